@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.RecomposerInfo
 
 import android.app.PendingIntent
 import android.content.ContentResolver

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
 
 import kotlin.jvm.functions.Function1;
 

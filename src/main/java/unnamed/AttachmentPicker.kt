@@ -1,4 +1,5 @@
 package unnamed
+import com.google.firebase.inject.Provider
 
 import android.app.Activity
 import android.content.Context

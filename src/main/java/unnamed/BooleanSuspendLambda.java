@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class BooleanSuspendLambda extends CoroutineJob implements DeferredJob2 {
     @Override // unnamed.DeferredJob2

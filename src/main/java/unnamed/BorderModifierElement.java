@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class BorderModifierElement extends AbstractStateHolder {
     public final float width;

@@ -1,4 +1,6 @@
 package unnamed;
+import okio.Segment;
+import okio.SegmentPool;
 
 import java.io.Closeable;
 import java.util.Arrays;

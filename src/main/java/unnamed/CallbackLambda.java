@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class CallbackLambda implements SuspendFunction2 {
     public final SwitchWidget owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.dto.contact.Contact;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class CharSerializer implements DataSerializer {
     public static final CharSerializer instance = new CharSerializer();

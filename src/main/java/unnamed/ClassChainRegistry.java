@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.TypeAdapterFactory;
 
 public final class ClassChainRegistry implements ErrorHandler {
     public static final ClassChainRegistry INSTANCE = new ClassChainRegistry();

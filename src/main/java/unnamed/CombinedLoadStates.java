@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.LoadStates;
 
 /**
  * Value holder over five load states; mediator may be null.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.Unit;
 
 /**
  * Captures render arguments so the content can be invoked again later with the same values.

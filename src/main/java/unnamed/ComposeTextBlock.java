@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId is fixed by the constructor used: 0 by the first and 1 by the second. The Object fields

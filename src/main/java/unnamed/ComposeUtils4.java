@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composition locals built once in the static initializer. provideLocals binds the core ones to an

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ContentInvoker implements Callback2 {
     public final UiModifier modifier;

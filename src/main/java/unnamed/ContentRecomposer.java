@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one AvatarCallbacks.render call so that the call can be run again

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Each constant keeps its number in c; UNRECOGNIZED uses -1.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-mode renderer. The six-argument constructor's trailing int is ignored and only selects mode

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.components.ComponentFactory;
 
 import android.content.Context;
 

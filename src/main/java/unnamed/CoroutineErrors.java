@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.core.motion.parse.KeyParser;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 

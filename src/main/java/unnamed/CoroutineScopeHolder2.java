@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Immutable scope holder. getCoroutineContext returns the context given at construction.

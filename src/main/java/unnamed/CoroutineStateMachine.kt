@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.ui.platform.UriHandler
 
 
 import kotlin.jvm.functions.Function0 as ZeroArgFunction

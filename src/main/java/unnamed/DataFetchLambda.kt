@@ -1,4 +1,5 @@
 package unnamed
+import androidx.datastore.preferences.core.MutablePreferences
 
 class DataFetchLambda(
     val source: SettingsStore,

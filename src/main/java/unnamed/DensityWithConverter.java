@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Density whose sp conversions go through converter rather than a fixed multiply by fontScale.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.SnackbarKt;
 
 import java.util.Iterator;
 

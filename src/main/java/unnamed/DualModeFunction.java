@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda type serves two composables. The constructor fixes kind, which picks the call in

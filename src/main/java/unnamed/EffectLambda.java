@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import androidx.databinding.ObservableList;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.EnumValue;
 
 /**
  * Equality compares both values by identity and depends on order, so (A, B) differs from (B, A).

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.FieldType;
 
 import com.zoho.teaminbox.dto.constants.EEntityType;
 

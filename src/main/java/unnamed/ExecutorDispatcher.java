@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Delay;
 
 
 import kotlin.coroutines.CoroutineContext;

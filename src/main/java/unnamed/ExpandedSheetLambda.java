@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.SheetState;
 
 import java.util.WeakHashMap;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ObservableList;
 
 
 import kotlin.collections.EmptyList;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutInfo;
+import androidx.databinding.ObservableList;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Lazy;

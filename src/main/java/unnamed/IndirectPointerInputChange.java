@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.input.pointer.PointerId;
 
 /**
  * One pointer's current and previous sample. Only isConsumed and historical can change after

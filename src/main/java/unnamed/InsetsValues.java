@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class InsetsValues implements IntrinsicSizes {
     public final float top;

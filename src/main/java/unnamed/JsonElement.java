@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Encoding and decoding always go through JsonElementSerializer; Companion supplies the

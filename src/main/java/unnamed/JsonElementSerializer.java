@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * Singleton serializer for JsonElement. Both directions first go through the JSON-specific decoder

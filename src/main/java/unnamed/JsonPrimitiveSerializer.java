@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Serializer for JsonPrimitive values; JsonNull and JsonLiteral are written through their own serializers.

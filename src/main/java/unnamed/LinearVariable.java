@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.constraintlayout.core.LinearSystem;
 
 import java.util.Arrays;
 

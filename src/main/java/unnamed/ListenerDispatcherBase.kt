@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 abstract class ListenerDispatcherBase(
     @JvmField val scope: EventScope?,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class LongSerializer implements DataSerializer {
    public static final LongSerializer INSTANCE;

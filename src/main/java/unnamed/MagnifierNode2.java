@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.TypeConverter;
 
 import android.os.Build;
 

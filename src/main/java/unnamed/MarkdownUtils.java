@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.window.embedding.MatcherUtils;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.SequenceableLoader;
 
 /**
  * Period contract on top of SequenceableLoader. All positions passed and returned here are longs

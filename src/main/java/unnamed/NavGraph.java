@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphNavigator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,4 +1,7 @@
 package unnamed
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.focus.FocusTargetModifierNode
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

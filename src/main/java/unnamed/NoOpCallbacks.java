@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DrawModifierNode;
 
 /**
  * Empty callbacks, so subclasses override only the hooks they need.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.EnumValue;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 
 
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;

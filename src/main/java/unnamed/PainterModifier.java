@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.material3.DividerDefaults;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Draws a painter scaled by contentScale and placed by alignment. With sizeToIntrinsics and a

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 import android.os.Bundle
 import java.util.concurrent.CancellationException

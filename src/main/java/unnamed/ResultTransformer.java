@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.MediaItem;
 
 /**
  * Has one abstract method, so a lambda can implement it.

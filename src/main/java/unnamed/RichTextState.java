@@ -1,4 +1,5 @@
 package unnamed;
+import com.airbnb.lottie.parser.FloatParser;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 /**
  * Holds a registry and a parent context, and each getter returns its value as given.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.SelectionMode;
 
 /**
  * Drives text selection from pointer input. commit can put back the range captured at drag start,

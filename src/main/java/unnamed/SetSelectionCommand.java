@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.ByteOutput;
 
 public final class SetSelectionCommand implements TextEditCommand {
     public final int start;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.InputMode;
 
 public final class StateBinding extends AbstractStateHolder {
     public final TextEditor flow;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 public final class StateHolder13 extends BaseStateHolder implements CloneableMarker {
     @Override

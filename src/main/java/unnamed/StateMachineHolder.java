@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.material3.DrawerValue;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionContext;
 
 /**
  * Yields the state's current value each time transform runs.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontStyle;
 
 
 import kotlin.collections.IntIterator;

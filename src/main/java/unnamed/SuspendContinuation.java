@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Source;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

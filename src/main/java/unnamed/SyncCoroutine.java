@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import androidx.paging.HintReceiver;
 
 import java.util.Set;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.events.Subscriber;
 
 
 import androidx.compose.ui.graphics.Interval;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.core.text.util.LocalePreferences
 
 import android.content.Context
 import android.graphics.drawable.Drawable

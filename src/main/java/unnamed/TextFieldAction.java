@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * The variant picks one of ten actions on the state. Every value above 8 runs the optional

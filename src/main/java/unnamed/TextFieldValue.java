@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextRange;
 
 public final class TextFieldValue {
     public final MessageId text;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.TrackGroup;
 
 /**
  * Holds an immutable copy of the given track groups. The hash is cached after the first call.

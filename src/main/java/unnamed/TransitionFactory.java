@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TransitionFactory implements ButtonColors {
     public final AnimationSpec2 owner;

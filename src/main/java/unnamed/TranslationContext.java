@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.ComposeView;
 
 import android.content.ComponentName;
 import android.content.Context;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
 public final class VoiceMessage extends GeneratedMessageLite {
     private static final VoiceMessage zzb;

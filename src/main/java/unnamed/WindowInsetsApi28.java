@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.view.DisplayCutoutCompat;
 
 import android.view.DisplayCutout;
 import android.view.WindowInsets;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.work.OutOfQuotaPolicy
 
 import android.content.Context
 import android.net.Uri

@@ -1,4 +1,6 @@
 package unnamed;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import androidx.glance.unit.ColorProvider;
 
 import java.util.ArrayList;
 

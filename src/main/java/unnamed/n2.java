@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.core.ReadException;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
