@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.teaminbox.dto.constants.ActionType;
 
 public abstract class ActionTypeSwitchMapHolder {
     public static final int[] $SwitchMap$unnamed$ActionType;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.apptics.analytics.internal.event.EventTracker;
 
 
 import kotlin.collections.EmptyList;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.teaminbox.dto.Thread;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.teaminbox.dto.Thread;
 
 import com.zoho.teaminbox.dto.Discussion;
 

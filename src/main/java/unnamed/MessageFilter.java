@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.teaminbox.dto.constants.SortOrder;
 
 /**
  * Every field is a nullable reference, so each Boolean criterion has three states: true, false or

@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.teaminbox.dto.Theme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

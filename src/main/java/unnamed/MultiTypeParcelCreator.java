@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.teaminbox.dto.constants.SortOrder;
 
 
 import androidx.compose.runtime.GroupInfo;

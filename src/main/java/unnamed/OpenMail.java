@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.teaminbox.dto.Thread;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.teaminbox.mail360download.data.ProgressListener;
 
 
 import androidx.compose.animation.core.AnimationSpec;

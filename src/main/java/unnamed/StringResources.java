@@ -92,4 +92,80 @@ public final class StringResources {
     public static void updateCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer applier) { r(hash, composer, setter, applier); }
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer applier) { r(hash, composer, setter, applier); }
     public static void updateNode(int hash, Composer composer, Function2 setter, Composer applier) { r(hash, composer, setter, applier); }
+
+    // toString steps: the value and the closing text appended, and the text returned.
+    public static String appendAndBuild(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String close(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String closeTag(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String finish(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String finishAppend(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String finishString(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String finishWith(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String q(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Boolean a, String label, Boolean b, String nextLabel) {
+        return builder.append(a).append(label).append(b).append(nextLabel);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, int a, String label, int b, String nextLabel) {
+        return builder.append(a).append(label).append(b).append(nextLabel);
+    }
+
+    public static StringBuilder appendIntFields(StringBuilder builder, int a, String label, int b, String nextLabel) {
+        return appendFields(builder, a, label, b, nextLabel);
+    }
+
+    /** Appends the value, its following label, the flag and the label after it. */
+    public static StringBuilder appendPair(String value, String label, String nextLabel, StringBuilder builder, boolean flag) {
+        return builder.append(value).append(label).append(flag).append(nextLabel);
+    }
+
+    /** Appends one "?" per argument, comma-separated, then the closing text (SQL IN lists). */
+    public static String appendPlaceholders(String closing, StringBuilder builder, java.util.List arguments) {
+        int count = arguments.size();
+        for (int i = 0; i < count; i++) {
+            builder.append('?');
+            if (i < count - 1) {
+                builder.append(',');
+            }
+        }
+        return builder.append(closing).toString();
+    }
+
+    public static IllegalStateException exception(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Hash step in the callers' argument order (running hash, multiplier, field). */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** Hash step in the callers' argument order (field, running hash, multiplier). */
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.teaminbox.dto.constants.ActionType;
 
 import com.zoho.teaminbox.dto.constants.EEntityType;
 

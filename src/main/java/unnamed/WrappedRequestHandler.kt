@@ -1,4 +1,5 @@
 package unnamed
+import com.zoho.teaminbox.dto.constants.SortOrder
 
 class WrappedRequestHandler(private val upstream: QueryFlow, private val settings: SortOrder, private val key: String, private val name: String, private val value: String) : sr3 {
     // Collects the upstream flow through a collector that forwards to the given one.
