@@ -14,4 +14,18 @@ public final class BitMaskHelper {
     public static int f(int flags) {
         return updateChangedFlags(flags);
     }
+
+    // Further names the restarted composables call it by.
+    public static int adjust(int flags) { return updateChangedFlags(flags); }
+    public static int bitmask(int flags) { return updateChangedFlags(flags); }
+    public static int bitmaskOf(int flags) { return updateChangedFlags(flags); }
+    public static int changedFlags(int flags) { return updateChangedFlags(flags); }
+    public static int mask(int flags) { return updateChangedFlags(flags); }
+    public static int mergeChangedFlags(int flags) { return updateChangedFlags(flags); }
+    public static int normalize(int flags) { return updateChangedFlags(flags); }
+    public static int toBits(int flags) { return updateChangedFlags(flags); }
+    public static int toFlags(int flags) { return updateChangedFlags(flags); }
+    public static int update(int flags) { return updateChangedFlags(flags); }
+    public static int updateChangedBits(int flags) { return updateChangedFlags(flags); }
+    public static int updateFlags(int flags) { return updateChangedFlags(flags); }
 }

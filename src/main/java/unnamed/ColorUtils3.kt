@@ -27,4 +27,16 @@ object ColorUtils3 {
     /** [color] drawn over [background]. */
     @JvmStatic
     fun compositeOver(color: Long, background: Long): Long = Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** The components of [color] in its own colour space. */
+    @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
+    @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
+    @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+    @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+    @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+
+    /** [color] as Compose prints it, e.g. "Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1)". */
+    @JvmStatic fun colorToString(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun formatColor(color: Long): String = colorToString(color)
+    @JvmStatic fun h(color: Long): String = colorToString(color)
 }

@@ -125,4 +125,8 @@ public abstract class CommonUtils {
          return NavigationUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
       }
    }
+
+   public static boolean areEqual(Object first, Object second) {
+      return java.util.Objects.equals(first, second);
+   }
 }

@@ -193,4 +193,25 @@ public final class CoroutineErrors implements Encoder, Decoder, Mapper2, ParserF
     public CoroutineErrors(byte kind) {
         this.kind = kind;
     }
+
+    // Failed checks: each throws the exception its message describes.
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void l(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void failSizeMismatch(int length, int size) {
+        throw new IllegalArgumentException("Length too large: " + length + ", " + size);
+    }
 }

@@ -177,4 +177,19 @@ public final class HashUtils {
     public static String appendToString(StringBuilder builder, int value, char closing) {
         return appendIntClosing(builder, value, closing);
     }
+
+    /** A remembered int state: created with the initial value and stored in the composition. */
+    public static androidx.compose.runtime.MutableIntState createHolder(int value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    public static androidx.compose.runtime.MutableIntState createState(int value, androidx.compose.runtime.Composer composer) {
+        return createHolder(value, composer);
+    }
+
+    public static androidx.compose.runtime.MutableIntState rememberAnimatable(int value, androidx.compose.runtime.Composer composer) {
+        return createHolder(value, composer);
+    }
 }

@@ -35,4 +35,60 @@ object ListUtils {
         postfix = if (mask and 4 != 0 || postfix == null) "" else postfix,
         transform = if (mask and 32 != 0) null else transform,
     )
+
+    // More of CollectionsKt under the names the tree calls (the letters are the shrinker's names
+    // of collectionSizeOrDefault, listOf, firstOrNull, contains, sortedWith and take).
+    @JvmStatic fun e(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = e(items, default)
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = e(items, default)
+    @JvmStatic fun <T> l(vararg items: T): List<T> = items.asList()
+    @JvmStatic fun <T> asListOf(items: Array<T>): List<T> = items.asList()
+    @JvmStatic fun <T> listOfAll(items: Array<T>): List<T> = items.asList()
+    @JvmStatic fun <T> K(items: List<T>): T? = items.firstOrNull()
+    @JvmStatic fun <T> B(items: Iterable<T>, element: T): Boolean = items.contains(element)
+    @JvmStatic fun <T> c0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+    @JvmStatic fun <T> sortList(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+    @JvmStatic fun <T> d0(items: Iterable<T>, count: Int): List<T> = items.take(count)
+    @JvmStatic fun <T> addAll(target: MutableCollection<in T>, items: Iterable<T>): Boolean = target.addAll(items)
+    @JvmStatic fun <T> asIterable(items: Iterable<T>): Iterable<T> = items
+    @JvmStatic fun <T> chunked(items: Iterable<T>, size: Int): List<List<T>> = items.chunked(size)
+    @JvmStatic fun <T> combine(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+    @JvmStatic fun <T> concatLists(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+    @JvmStatic fun <T> merge(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+    @JvmStatic fun <T> union(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+    @JvmStatic fun <T> withItem(items: Collection<T>, element: T): List<T> = items + element
+    @JvmStatic fun <T> copyToSet(items: Iterable<T>): Set<T> = items.toSet()
+    @JvmStatic fun <T> toLinkedSet(items: Iterable<T>): LinkedHashSet<T> = items.toCollection(LinkedHashSet())
+    @JvmStatic fun <T> toMutableList(items: Collection<T>): MutableList<T> = items.toMutableList()
+    @JvmStatic fun <T> single(items: List<T>): T = items.single()
+    @JvmStatic fun <T> singleOf(items: List<T>): T = items.single()
+    @JvmStatic fun <T> singleOfIterable(items: Iterable<T>): T = items.single()
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic fun <T> join(
+        items: Iterable<T>,
+        separator: CharSequence?,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: ((T) -> CharSequence)?,
+        mask: Int,
+    ): String = joinToString(items, separator, prefix, postfix, transform, mask)
+
+    // The shrinker's letters for the other CollectionsKt functions the callers use, each as its
+    // call sites read it (index overflow, chunked, drop, first, getOrNull, last, plus, toList,
+    // toMutableSet, toSet, sorted, listOfNotNull).
+    @JvmStatic fun r(): Nothing = throwIndexOverflow()
+    @JvmStatic fun <T> A(items: Iterable<T>, size: Int): List<List<T>> = items.chunked(size)
+    @JvmStatic fun <T> D(items: Iterable<T>, count: Int): List<T> = items.drop(count)
+    @JvmStatic fun <T> H(items: Iterable<T>): T = items.first()
+    @JvmStatic fun <T> L(index: Int, items: List<T>): T? = items.getOrNull(index)
+    @JvmStatic fun <T> R(items: List<T>): T = items.last()
+    @JvmStatic fun <T> T(items: Iterable<T>, element: T): List<T> = items + element
+    @JvmStatic fun <T> U(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+    @JvmStatic fun <T> V(items: Collection<T>, element: T): List<T> = items + element
+    @JvmStatic fun <T> j0(items: Iterable<T>): List<T> = items.toList()
+    @JvmStatic fun <T> n0(items: Iterable<T>): MutableSet<T> = items.toMutableSet()
+    @JvmStatic fun <T> o0(items: Iterable<T>): Set<T> = items.toSet()
+    @JvmStatic fun <T : Comparable<T>> b0(items: Iterable<T>): List<T> = items.sorted()
+    @JvmStatic fun <T : Any> m(element: T?): List<T> = listOfNotNull(element)
 }

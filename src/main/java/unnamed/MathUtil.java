@@ -30,4 +30,27 @@ public final class MathUtil {
     public static int dpToPx(Context context, float dp) {
         return MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
+
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int round(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** A centring offset rounded to whole pixels. */
+    public static int centerOffset(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** The remainder that keeps the divisor's sign, so a value wraps into 0 until divisor. */
+    public static float floorMod(float value, float divisor) {
+        float remainder = value % divisor;
+        return remainder != 0.0f && (remainder < 0.0f) != (divisor < 0.0f) ? remainder + divisor : remainder;
+    }
+
+    public static int ceilDivide(int value, int divisor) {
+        return -Math.floorDiv(-value, divisor);
+    }
 }

@@ -34,4 +34,8 @@ public final class MutableStateFactory {
     public static MutableState f(Object value, Composer composer) { return (MutableState) rememberUpdatedState(value, composer); }
     public static MutableState rememberUpdated(Object value, Composer composer) { return f(value, composer); }
     public static MutableState rememberState(Object value, Composer composer) { return f(value, composer); }
+
+    public static MutableState stateOf(Object value) { return mutableStateOf(value); }
+
+    public static MutableIntState intStateOf(int value, Composer composer) { return HashUtils.createHolder(value, composer); }
 }

@@ -361,4 +361,39 @@ public abstract class RuntimeUtilsKt {
 			return cached;
 		}
 	}
+
+	// kotlin.collections' list builders under the names the callers use.
+	public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+		return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+	}
+
+	public static List singletonList(Object element) {
+		return java.util.Collections.singletonList(element);
+	}
+
+	public static List listOf(Object element) {
+		return java.util.Collections.singletonList(element);
+	}
+
+	public static List listOf(Object[] elements) {
+		return elements.length > 0 ? java.util.Arrays.asList(elements) : java.util.Collections.emptyList();
+	}
+
+	public static List listOfAll(Object[] elements) {
+		return listOf(elements);
+	}
+
+	public static List listOfValues(Object... elements) {
+		return listOf(elements);
+	}
+
+	public static List listOfNotNull(Object[] elements) {
+		ArrayList result = new ArrayList();
+		for (Object element : elements) {
+			if (element != null) {
+				result.add(element);
+			}
+		}
+		return result;
+	}
 }

@@ -62,4 +62,8 @@ public abstract class Utf8 {
     CoroutineErrors.throwUtf8LengthOverflow(i + 4294967296L);
     return 0;
   }
+
+  public static boolean areEqual(Object first, Object second) {
+    return java.util.Objects.equals(first, second);
+  }
 }

@@ -218,4 +218,24 @@ public final class VisibilityUtils {
     public static StringBuilder x(String label, String value, String nextLabel, StringBuilder builder, boolean flag) {
         return builder.append(flag).append(label).append(value).append(nextLabel);
     }
+
+    /**
+     * Sets a new layout node's compound key hash (Compose's SetCompositeKeyHash through the node
+     * updater): applied when inserting or when the remembered hash differs.
+     */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int key,
+            kotlin.jvm.functions.Function2 block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), Integer.valueOf(hash))) {
+            composer.updateRememberedValue(Integer.valueOf(hash));
+            composer.apply(Integer.valueOf(key), block);
+        }
+    }
+
+    public static void update(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 block) {
+        updateCompositeKeyHash(hash, composer, key, block);
+    }
+
+    public static void t(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 block) {
+        updateCompositeKeyHash(hash, composer, key, block);
+    }
 }
