@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.teaminbox.dto.Thread;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public final class ConversationPresenterLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ConversationListPresenter presenter = this.presenter;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Only exactly "DESC" sorts descending. Null or any other value sorts ascending.

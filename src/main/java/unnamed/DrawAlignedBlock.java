@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +27,7 @@ public final class DrawAlignedBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         int i = this.i;
         int i2 = this.offset;
         Placeable placeable = this.p;
