@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.gson.annotations.SerializedName
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
-import unnamed.CacheKeys
+import unnamed.ConstantsStore as CacheKeys
 import unnamed.DebugConfig
 import unnamed.HtmlTransformers
 import java.util.regex.Pattern

@@ -2,10 +2,9 @@ package com.zoho.teaminbox.dto
 
 import android.util.Log
 import com.zoho.teaminbox.TeamInbox
-import unnamed.appSettings
-import unnamed.limitLength
+import unnamed.StringUtils.limitLength
 
-internal data class CustomVariable(
+data class CustomVariable(
         var id: String,
         var placeHolderType: PlaceHolderType,
         var placeHolderText: String,
@@ -15,6 +14,24 @@ internal data class CustomVariable(
         var uniqueId: String,
         var groupedUniqueIds: MutableList<String> = mutableListOf(),
 ) {
+    /**
+     * As the compose content builds a variable from a placeholder element: its kind, its name
+     * (the text between the braces) and the value shown for it.
+     */
+    constructor(
+        id: String,
+        type: PlaceHolderType,
+        name: String,
+        htmlValue: String?,
+        uniqueId: String,
+        isUserNameType: Boolean = false,
+    ) : this(id = id, placeHolderType = type, placeHolderText = name, defaultValue = htmlValue, uniqueId = uniqueId) {
+        this.isUserNameType = isUserNameType
+    }
+
+    /** A "user." placeholder that the signing user's details fill (it has a value of its own). */
+    var isUserNameType: Boolean = false
+
     /**
      * Matches only the lowercase "user." prefix at the start of the text.
      */
@@ -33,7 +50,7 @@ internal data class CustomVariable(
         val message = "GroupedUniqueIds :: $groupedUniqueIds"
         if (message.isNotEmpty()) {
             // Debug logging only when enabled in the app settings; messages are cut to 2000 characters
-            if (TeamInbox.appSettings().isLoggingEnabled) {
+            if (TeamInbox.instance.isLoggingEnabled) {
                 Log.d("Customvariable", limitLength(2000, message))
             }
         }

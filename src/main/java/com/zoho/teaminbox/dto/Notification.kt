@@ -3,8 +3,9 @@ package com.zoho.teaminbox.dto
 import java.io.Serializable as JavaSerializable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.MailEntityType
+import unnamed.NotificationTypeResolver as MailEntityType
 import unnamed.NotificationTypeResolver
+import unnamed.ConversationEventType
 
 /**
  * ctime and nid have no defaults, so decoding fails when either is missing.
@@ -55,9 +56,9 @@ data class Notification(
      * number; otherwise null.
      */
     fun imMessageFocusId(): String? {
-        if (NotificationTypeResolver.fromValue(nt) !in setOf(
-                NotificationTypeResolver.NOTIFY_NEW_CONVERSATION,
-                NotificationTypeResolver.NOTIFY_REPLY_CONVERSATION,
+        if (NotificationTypeResolver.parseActionCode(nt) !in setOf(
+                ConversationEventType.NOTIFY_NEW_CONVERSATION,
+                ConversationEventType.NOTIFY_REPLY_CONVERSATION,
             )
         ) return null
         // et takes precedence over the conversation's entityType, which takes precedence over its

@@ -1,6 +1,9 @@
+@file:UseSerializers(OutGoingChannelSerializer::class)
+
 package com.zoho.teaminbox.dto
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * Count arrives as text defaulting to "0"; channels stay null when absent.

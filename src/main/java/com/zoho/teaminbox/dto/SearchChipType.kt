@@ -272,7 +272,7 @@ enum class SearchChipType {
         // followed by 0 as the second argument.
         override val category: ChipCategory
             get() = ChipCategory.DropdownChip(
-                valueResources = listOf(
+                options = listOf(
                     R.string.search_type_assignments_all_messages,
                     R.string.search_type_assignments_assigned,
                     R.string.search_type_assignments_unassigned
@@ -303,7 +303,7 @@ enum class SearchChipType {
         // argument, rebuilt on every read.
         override val category: ChipCategory
             get() = ChipCategory.DropdownChip(
-                valueResources = listOf(
+                options = listOf(
                     R.string.search_type_message_status_all_messages,
                     R.string.search_type_message_status_archived,
                     R.string.search_type_message_status_unarchived

@@ -4,7 +4,7 @@ import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ItemSource2
+import unnamed.ConversationTab as ItemSource2
 
 /**
  * Only channelId and contactId must be given; placeholders and attachments default to null, and

@@ -23,7 +23,7 @@ data class EntityType(
             // With no else branch, adding a ConversationTab entry stops this from compiling until
             // it is mapped here.
             value.entityId = when (value) {
-                ConversationTab.EMAIL_ENTITY -> {
+                ConversationTab.MAIL -> {
                     mailEntity?.toIntOrNull() ?: value.entityId
                 }
                 ConversationTab.TELEGRAM -> {
