@@ -3,7 +3,7 @@ package com.zoho.teaminbox.dto;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import unnamed.NotificationParcel;
 
@@ -130,7 +130,7 @@ public final class Outbox extends ComposeRequestBody implements Serializable {
     }
 
     // Bits of the mask select which arguments take their default value.
-    public Outbox(String str, String str2, String str3, String str4, String str5, Long l, List list, List list2, int i, int i2, ConstructorMarker constructorMarker) {
+    public Outbox(String str, String str2, String str3, String str4, String str5, Long l, List list, List list2, int i, int i2, DefaultConstructorMarker constructorMarker) {
         // Bit n defaults argument n. For example, 32 resets createdTime to null and 256 resets
         // requestId to 0.
         this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2, (i2 & 4) != 0 ? null : str3, (i2 & 8) != 0 ? null : str4, (i2 & 16) != 0 ? null : str5, (i2 & 32) != 0 ? null : l, (i2 & 64) != 0 ? null : list, (i2 & 128) != 0 ? null : list2, (i2 & 256) != 0 ? 0 : i);

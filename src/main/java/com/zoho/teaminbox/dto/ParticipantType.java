@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.dto;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two singleton kinds, Guest and Member, each reachable through INSTANCE. Subclasses are built
@@ -68,7 +68,7 @@ public abstract class ParticipantType {
     private ParticipantType() {
     }
 
-    public ParticipantType(ConstructorMarker constructorMarker) {
+    public ParticipantType(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

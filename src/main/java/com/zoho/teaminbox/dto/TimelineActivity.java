@@ -2,7 +2,7 @@ package com.zoho.teaminbox.dto;
 
 import java.util.List;
 
-import unnamed.wl2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TimelineActivity extends HeaderListItem {
     public static final int $stable = 8;
@@ -36,7 +36,7 @@ public final class TimelineActivity extends HeaderListItem {
         this.itemList = itemList;
     }
 
-    public TimelineActivity(boolean isExpanded, List itemList, int mask, wl2 marker) {
+    public TimelineActivity(boolean isExpanded, List itemList, int mask, DefaultConstructorMarker marker) {
         // Bit 1 forces isExpanded to true whatever is passed, and bit 2 forces itemList to null.
         // marker is ignored.
         this((mask & 1) != 0 ? true : isExpanded, (mask & 2) != 0 ? null : itemList);

@@ -36,7 +36,7 @@ data class Brands(
      */
     fun isImportable(): Boolean {
         return zohoSocialChannelDetails != null &&
-                !zohoSocialChannelDetails.isChannelAlreadyMappedInTeamInbox()
+                !zohoSocialChannelDetails.isChannelAlreadyMappedInTeamInbox
     }
 
     /**

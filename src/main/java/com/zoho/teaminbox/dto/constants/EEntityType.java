@@ -1,13 +1,11 @@
 package com.zoho.teaminbox.dto.constants;
 
 import unnamed.ConstantsStore;
-import unnamed.ItemSource2;
+import unnamed.ConversationTab;
 import kotlin.enums.EnumEntries;
-import unnamed.ds2;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.wl2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@ds2
 public enum EEntityType {
     MAIL_ENTITY,
     TELEGRAM,
@@ -39,32 +37,32 @@ public enum EEntityType {
     }
 
     /**
-     * Each constant maps to the ItemSource2 of the same name. A constant added without a case here
+     * Each constant maps to the ConversationTab of the same name. A constant added without a case here
      * gets null.
      */
-    public final ItemSource2 getGetNew() {
-        ItemSource2 itemSource = null;
+    public final ConversationTab getGetNew() {
+        ConversationTab itemSource = null;
         switch (this) {
             case MAIL_ENTITY:
-                itemSource = ItemSource2.MAIL;
+                itemSource = ConversationTab.MAIL;
                 break;
             case TELEGRAM:
-                itemSource = ItemSource2.TELEGRAM;
+                itemSource = ConversationTab.TELEGRAM;
                 break;
             case WHATSAPP:
-                itemSource = ItemSource2.WHATSAPP;
+                itemSource = ConversationTab.WHATSAPP;
                 break;
             case INSTAGRAM:
-                itemSource = ItemSource2.INSTAGRAM;
+                itemSource = ConversationTab.INSTAGRAM;
                 break;
             case FACEBOOK:
-                itemSource = ItemSource2.FACEBOOK;
+                itemSource = ConversationTab.FACEBOOK;
                 break;
             case DISCUSSION:
-                itemSource = ItemSource2.DISCUSSION;
+                itemSource = ConversationTab.DISCUSSION;
                 break;
             case TWILIO:
-                itemSource = ItemSource2.TWILIO;
+                itemSource = ConversationTab.TWILIO;
                 break;
         }
         return itemSource;
@@ -81,7 +79,7 @@ public enum EEntityType {
         /**
          * marker is ignored.
          */
-        public Companion(wl2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
