@@ -2,6 +2,8 @@ package com.zoho.teaminbox.data.local.conversation;
 
 import android.content.Context;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -11,13 +13,9 @@ import unnamed.AppContextProvider;
 import unnamed.BundleEntry;
 import unnamed.ConversationSyncParams;
 import unnamed.DispatchersHolder;
-import unnamed.FailureResult2;
 import unnamed.IoDispatcher;
 import unnamed.LoadLambda;
-import unnamed.Progress;
 import unnamed.ResultFetcher;
-import unnamed.WorkData;
-import unnamed.WorkDataBuilder;
 import unnamed.WorkspaceRepository;
 import unnamed.lo2;
 
@@ -34,64 +32,63 @@ public final class ConversationDetailDownloadWorkManager extends Worker {
     }
 
     @Override
-    public final Progress a() {
-        String soId = this.getInputData().b("SOID");
+    public final ListenableWorker.Result doWork() {
+        String soId = this.getInputData().getString("SOID");
         if (soId == null) {
             BundleEntry[] entries = {new BundleEntry("error", "No SO ID found")};
-            WorkDataBuilder builder = new WorkDataBuilder((byte) 0);
+            Data.Builder builder = new Data.Builder();
             BundleEntry entry = entries[0];
             String key = (String) entry.first;
-            // put takes the value first and the key second, so this stores the message under
-            // "error".
-            builder.put(entry.second, key);
-            WorkData build = builder.build();
-            return new FailureResult2(build);
+            // Stores the message under "error".
+            builder.put(key, entry.second);
+            Data build = builder.build();
+            return ListenableWorker.Result.failure(build);
         }
-        String teamId = this.getInputData().b("TEAM_ID");
+        String teamId = this.getInputData().getString("TEAM_ID");
         if (teamId == null) {
             BundleEntry[] entries = {new BundleEntry("error", "No Team Id found")};
-            WorkDataBuilder builder = new WorkDataBuilder((byte) 0);
+            Data.Builder builder = new Data.Builder();
             BundleEntry entry = entries[0];
             String key = (String) entry.first;
-            builder.put(entry.second, key);
-            WorkData build = builder.build();
-            return new FailureResult2(build);
+            builder.put(key, entry.second);
+            Data build = builder.build();
+            return ListenableWorker.Result.failure(build);
         }
-        String channelId = this.getInputData().b("CHANNEL_ID");
+        String channelId = this.getInputData().getString("CHANNEL_ID");
         if (channelId == null) {
             BundleEntry[] entries = {new BundleEntry("error", "No Channel Id found")};
-            WorkDataBuilder builder = new WorkDataBuilder((byte) 0);
+            Data.Builder builder = new Data.Builder();
             BundleEntry entry = entries[0];
             String key = (String) entry.first;
-            builder.put(entry.second, key);
-            WorkData build = builder.build();
-            return new FailureResult2(build);
+            builder.put(key, entry.second);
+            Data build = builder.build();
+            return ListenableWorker.Result.failure(build);
         }
-        String entityId = this.getInputData().b("ENTITY_ID");
+        String entityId = this.getInputData().getString("ENTITY_ID");
         if (entityId == null) {
             BundleEntry[] entries = {new BundleEntry("error", "No Entity Id found")};
-            WorkDataBuilder builder = new WorkDataBuilder((byte) 0);
+            Data.Builder builder = new Data.Builder();
             BundleEntry entry = entries[0];
             String key = (String) entry.first;
-            builder.put(entry.second, key);
-            WorkData build = builder.build();
-            return new FailureResult2(build);
+            builder.put(key, entry.second);
+            Data build = builder.build();
+            return ListenableWorker.Result.failure(build);
         }
-        String entityType = this.getInputData().b("ENTITY_TYPE");
+        String entityType = this.getInputData().getString("ENTITY_TYPE");
         if (entityType == null) {
             BundleEntry[] entries = {new BundleEntry("error", "No entity type found")};
-            WorkDataBuilder builder = new WorkDataBuilder((byte) 0);
+            Data.Builder builder = new Data.Builder();
             BundleEntry entry = entries[0];
             String key = (String) entry.first;
-            builder.put(entry.second, key);
-            WorkData build = builder.build();
-            return new FailureResult2(build);
+            builder.put(key, entry.second);
+            Data build = builder.build();
+            return ListenableWorker.Result.failure(build);
         }
         // Argument order must match the constructor: SO ID, team, channel, entity ID, entity type.
         ConversationSyncParams params = new ConversationSyncParams(soId, teamId, channelId, entityId, entityType);
         lo2 dispatcher = DispatchersHolder.defaultDispatcher;
         // Waits on the IO context until the load completes. Its result becomes this worker's
-        // result, and anything that is not a Progress throws ClassCastException.
-        return (Progress) ResultFetcher.runBlocking(IoDispatcher.context, new LoadLambda((byte) 8, null, params, this));
+        // result, and anything that is not a Result throws ClassCastException.
+        return (ListenableWorker.Result) ResultFetcher.runBlocking(IoDispatcher.context, new LoadLambda((byte) 8, null, params, this));
     }
 }
