@@ -81,7 +81,7 @@ public final class RectBoundsConstraint implements BoundsTransformer {
       } else if (shape instanceof DiffSpan) {
          // Index 1 clamps the left edge and index 2 the right edge. Any other index, or an edge
          // starting outside the target, rejects the move.
-         switch (ErrorFactory.toIndex(((DiffSpan) shape).endOffset)) {
+         switch (ExceptionUtil.resolveMode(((DiffSpan) shape).endOffset)) {
             case 1: {
                float targetRectLeft = targetRect.left;
                float rightBound = targetRect.right;

@@ -30,17 +30,17 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AccountRef;
 import unnamed.ActionClickListener;
-import unnamed.AppCompatDelegateRegistry;
-import unnamed.AppLog;
+import androidx.appcompat.app.AppCompatDelegate;
+import android.util.Log;
 import unnamed.LineOverlay;
 import unnamed.AudioPayload;
-import unnamed.BackCallbackRegistry;
-import unnamed.BaseActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import unnamed.NightModeHost;
 import unnamed.CallbackHolder;
 import unnamed.ChannelMasks;
 import unnamed.OvalOverlay;
 import unnamed.ComplexValue;
-import unnamed.ConcurrencyUtils;
+import com.zoho.quartz.ui.ApiCallHelper;
 import unnamed.ConfigurableHolder;
 import unnamed.ControlsState;
 import unnamed.CoroutineContextHolder;
@@ -49,7 +49,8 @@ import unnamed.DependencyProvider;
 import unnamed.DiffSpan;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.EditorClickListener;
-import unnamed.EditorSettings;
+import unnamed.QuartzClientProvider;
+import unnamed.UiMode;
 import unnamed.EffectOverlay;
 import unnamed.ErrorReporter;
 import unnamed.ExceptionUtil;
@@ -76,12 +77,12 @@ import unnamed.RectOverlay;
 import unnamed.RendererOverlayItem;
 import unnamed.DebounceTimer;
 import unnamed.SeekTask;
-import unnamed.StateEntry;
+import unnamed.EditorTimelineListener;
 import unnamed.StateHolder9;
 import unnamed.StoreHolder;
 import unnamed.TaggedHolder;
 import unnamed.TextPayload;
-import unnamed.ThemeHolder;
+import unnamed.PrefsProvider;
 import unnamed.ThemeMode;
 import unnamed.TimeRange;
 import unnamed.TimelineItem;
@@ -99,7 +100,7 @@ import unnamed.UndoManager;
 import unnamed.UndoStateListener;
 import unnamed.VideoEditorCallback;
 import unnamed.VideoPayload;
-import unnamed.ViewCompatHolder;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewInsetsListener;
 import unnamed.WindowInsetsHelper;
 
@@ -107,7 +108,7 @@ import unnamed.WindowInsetsHelper;
  * Hosts the video editor: a player preview with overlay widgets, timeline rows and toolbars. Its
  * views and timeline are bound in onCreate, and methods that use them throw until then.
  */
-public final class VideoEditorActivity extends BaseActivity {
+public final class VideoEditorActivity extends NightModeHost {
     public static final int NO_FLAGS;
     public final short shortDelayMs;
     public final short longDelayMs;
@@ -501,7 +502,7 @@ public final class VideoEditorActivity extends BaseActivity {
                     // Tracks of type 1 or 2 stay in the model; the logged message names them as
                     // the video and audio tracks.
                     if (type == 1 || type == 2) {
-                        AppLog.error("Video and audio tracks can not be removed from timeline");
+                        Log.e("VideoEditorActivity", "Video and audio tracks can not be removed from timeline");
                         return;
                     }
                     accountRef2.tracks.remove(track);
@@ -563,7 +564,7 @@ public final class VideoEditorActivity extends BaseActivity {
      */
     public final TrackStyle buildTrackStyle(TrackPayload tu) {
         Context context = this.activity;
-        int color = ThemeHolder.get(this).trackColor;
+        int color = PrefsProvider.getThemeColors(this).color;
         Integer iconRes = null;
         String label = null;
         float strokeWidth = 0.0f;
@@ -1133,19 +1134,19 @@ public final class VideoEditorActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdgeHelper.enable(this);
         super.onCreate(savedInstanceState);
-        AppCompatDelegateRegistry appCompatDelegateRegistry = getThemeDelegate();
-        ThemeMode themeMode = EditorSettings.INSTANCE.themeMode;
+        AppCompatDelegate appCompatDelegateRegistry = getDelegate();
+        UiMode themeMode = QuartzClientProvider.uiMode;
         // Maps the theme setting by enum ordinal, so reordering ThemeMode changes the mapping. An
         // unknown mode reports and returns before any layout is set.
         switch (themeMode.ordinal()) {
             case 0:
-                appCompatDelegateRegistry.setNightMode(1);
+                appCompatDelegateRegistry.setLocalNightMode(1);
                 break;
             case 1:
-                appCompatDelegateRegistry.setNightMode(2);
+                appCompatDelegateRegistry.setLocalNightMode(2);
                 break;
             case 2:
-                appCompatDelegateRegistry.setNightMode(-1);
+                appCompatDelegateRegistry.setLocalNightMode(-1);
                 break;
             default:
                 ErrorReporter.report();
@@ -1155,7 +1156,7 @@ public final class VideoEditorActivity extends BaseActivity {
         TypedDispatcher dispatcher = new TypedDispatcher((byte) 11);
         VideoEditorActivity scope = this.activity;
         this.taskQueue = new CoroutineContextHolder(scope, dispatcher, null);
-        if (ConcurrencyUtils.getScreenLayout(this) != 2) {
+        if (ApiCallHelper.getDeviceType(this) != 2) {
             setRequestedOrientation(1);
         }
         Intent intent = getIntent();
@@ -1167,7 +1168,7 @@ public final class VideoEditorActivity extends BaseActivity {
             return;
         }
         this.timeline = extra;
-        getBackCallbackRegistry().addCallback(this.undoStateListener);
+        getOnBackPressedDispatcher().addCallback(this, this.undoStateListener);
 
         activityContainer = (ViewGroup) findViewById(R.id.editor_activity_container);
         playPauseButton = (ImageView) findViewById(R.id.play_pause_button);
@@ -1196,8 +1197,7 @@ public final class VideoEditorActivity extends BaseActivity {
             throw null;
         }
         ViewInsetsListener insetsListener = new ViewInsetsListener((byte) 2, false);
-        WeakHashMap viewPropertyCache = ViewCompatHolder.viewPropertyCache;
-        WindowInsetsHelper.setOnApplyWindowInsetsListener(container, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(container, insetsListener);
         AspectRatioFrameLayout api28 = overlayContainer;
         if (api28 == null) {
             Intrinsics.throwUninitialized("overlayContainer");
@@ -1233,7 +1233,7 @@ public final class VideoEditorActivity extends BaseActivity {
             Intrinsics.throwUninitialized("editorToolbarContainer");
             throw null;
         }
-        BackCallbackRegistry backCallbacks = getBackCallbackRegistry();
+        OnBackPressedDispatcher backCallbacks = getOnBackPressedDispatcher();
         StoreHolder storeHolder = getStoreHolder();
         UndoManager undoRedoManager = this.undoRedoManager;
         CallbackHolder callbackHolder = new CallbackHolder(0);
@@ -1260,7 +1260,7 @@ public final class VideoEditorActivity extends BaseActivity {
         this.toolbarManager = callbackHolder;
 
         ImageView backButton = (ImageView) findViewById(R.id.back_button);
-        backButton.setImageTintList(ColorStateList.valueOf(ThemeHolder.get(this).accentColor));
+        backButton.setImageTintList(ColorStateList.valueOf(PrefsProvider.getThemeColors(this).accentColor));
         backButton.setOnClickListener(new EditorClickListener(this, (byte) 3));
 
         View doneButton = findViewById(R.id.done_button);
@@ -1268,7 +1268,7 @@ public final class VideoEditorActivity extends BaseActivity {
         // Tint by state: the accent color when enabled, the disabled color otherwise.
         // ColorStateList uses the first state set that matches.
         int[][] states = {{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
-        int[] colors = {ThemeHolder.get(this).accentColor,
+        int[] colors = {PrefsProvider.getThemeColors(this).accentColor,
                 scope.getColor(R.color.editor_action_icon_disabled_color)};
         doneIcon.setImageTintList(new ColorStateList(states, colors));
         saveButton = doneButton;
@@ -1306,13 +1306,13 @@ public final class VideoEditorActivity extends BaseActivity {
             Intrinsics.throwUninitialized("timelineEditorView");
             throw null;
         }
-        scrollListener.setTimelineScrollListener(new StateEntry(this));
+        scrollListener.setTimelineScrollListener(new EditorTimelineListener(this));
         TimelineEditorView timelineEditorView = this.timelineEditorView;
         if (timelineEditorView == null) {
             Intrinsics.throwUninitialized("timelineEditorView");
             throw null;
         }
-        timelineEditorView.setTimelineMediaItemSelectionListener(new TaggedHolder(this, (byte) 8));
+        timelineEditorView.setTimelineMediaItemSelectionListener(new EditorTimelineListener(this));
         OverlayEditorView selectionOverlay = overlayEditorView;
         if (selectionOverlay == null) {
             Intrinsics.throwUninitialized("overlayEditorView");
@@ -1543,7 +1543,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 Intrinsics.throwUninitialized("volumeControlButton");
                 throw null;
             }
-            ViewCompatHolder.setAccessibilityLabel(imageView, getString(R.string.qz_label_volume_off));
+            ViewCompat.setStateDescription(imageView, getString(R.string.qz_label_volume_off));
         } else {
             ImageView volumeControlButton3 = this.volumeControlButton;
             if (volumeControlButton3 == null) {
@@ -1556,7 +1556,7 @@ public final class VideoEditorActivity extends BaseActivity {
                 Intrinsics.throwUninitialized("volumeControlButton");
                 throw null;
             }
-            ViewCompatHolder.setAccessibilityLabel(imageView2, getString(R.string.qz_label_volume_on));
+            ViewCompat.setStateDescription(imageView2, getString(R.string.qz_label_volume_on));
         }
     }
 

@@ -27,9 +27,8 @@ import unnamed.ChannelScreens;
 import unnamed.ComposeUtils;
 import unnamed.DependencyProvider;
 import unnamed.DiffSpan;
-import unnamed.ErrorFactory;
+import unnamed.ExceptionUtil;
 import unnamed.GestureHelper;
-import unnamed.InitRunnable;
 import unnamed.ItemHost;
 import unnamed.OverlayShape;
 import unnamed.LazyStore;
@@ -39,7 +38,6 @@ import unnamed.MediaItemSelectionListener;
 import unnamed.RecordPresenter;
 import unnamed.RecordState;
 import unnamed.RectBoundsConstraint;
-import unnamed.StateEntry;
 import unnamed.TaggedHolder;
 import unnamed.TimelineContent;
 import unnamed.TimelineEntry;
@@ -57,7 +55,7 @@ import unnamed.TooltipPopup;
 import unnamed.TooltipStyle;
 import unnamed.TrimmableClip;
 import unnamed.TrimmableTimeFrame;
-import unnamed.gs4;
+import kotlin.ranges.RangesKt;
 
 public final class TimelineEditorView extends View implements TimelineOwner {
     public static final int UNSET_VALUE;
@@ -253,10 +251,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
 
                 MediaItemSelectionListener selectionListener = this.mediaItemSelectionListener;
                 if (selectionListener != null) {
-                    // The selection listener must be a TaggedHolder holding a VideoEditorActivity.
-                    // Any other implementation throws ClassCastException here.
-                    VideoEditorActivity activity = (VideoEditorActivity) ((TaggedHolder) selectionListener).e;
-                    activity.onTrackSelected(clickedItem);
+                    selectionListener.onTimelineItemSelected(clickedItem);
                 }
             } else if (oldSelection.dragMode != clickedItem.dragMode) {
                 this.invalidate();
@@ -267,8 +262,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
             if (oldSelection != null) {
                 MediaItemSelectionListener selectionListener = this.mediaItemSelectionListener;
                 if (selectionListener != null) {
-                    VideoEditorActivity activity = (VideoEditorActivity) ((TaggedHolder) selectionListener).e;
-                    activity.refreshToolbar();
+                    selectionListener.onTimelineSelectionCleared();
                 }
             }
         }
@@ -397,7 +391,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
                 tooltip.show(this);
                 // The runnable for this tooltip is posted after the same interval that throttles
                 // new tooltips.
-                postDelayed(new InitRunnable(tooltip, (byte) 12), toastInterval);
+                postDelayed(tooltip::dismiss, toastInterval);
 
                 lastToastTime = System.currentTimeMillis();
             }
@@ -436,7 +430,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
                 } else if (transform instanceof DiffSpan) {
                     // The range depends on the kind of the span's end offset. Any other kind gives
                     // a 0..0 range.
-                    switch (ErrorFactory.kindOf(((DiffSpan) transform).endOffset)) {
+                    switch (ExceptionUtil.resolveMode(((DiffSpan) transform).endOffset)) {
                         case 1:
                             leftBound = getMinAutoScrollX();
                             rightBound = getMaxScrollX();
@@ -547,14 +541,9 @@ public final class TimelineEditorView extends View implements TimelineOwner {
             this.scrollTo(targetX, targetY);
             if (scrollChanged && notifyListener && this.timelineScrollListener != null) {
                 // Scroll offset maps to a playback fraction: targetX 750 with contentWidth 3000
-                // gives 0.25. Seeking is skipped while the activity's pendingRestore is set.
+                // gives 0.25.
                 float ratio = (float) targetX / (float) this.contentWidth;
-                // The scroll listener must be a StateEntry holding a VideoEditorActivity. Any
-                // other implementation throws ClassCastException here.
-                final boolean activityIsBusy = ((VideoEditorActivity) ((StateEntry) this.timelineScrollListener).c).pendingRestore;
-                if (!activityIsBusy) {
-                    ((VideoEditorActivity) ((StateEntry) this.timelineScrollListener).c).seekToFraction(ratio);
-                }
+                this.timelineScrollListener.onTimelineScrolled(ratio);
             }
         }
 
@@ -576,7 +565,7 @@ public final class TimelineEditorView extends View implements TimelineOwner {
         final int minWidth = getMinScrollX();
         final int maxWidth = getMaxScrollX();
 
-        final int targetX = ComposeUtils.coerceInIntRange((int) fullWidth, new gs4(minWidth, maxWidth, 1));
+        final int targetX = RangesKt.coerceIn((int) fullWidth, minWidth, maxWidth);
         final int targetY = getScrollY();
 
         scrollAndNotify(targetX, targetY, delay, allowScroll);
@@ -674,8 +663,8 @@ public final class TimelineEditorView extends View implements TimelineOwner {
             final float progress = (float) totalOffset / scrollerImpl.durationHolder.c;
 
 
-            final ActionSource activeEntryHolder = scrollerImpl.entryHolder;
-            final ActionSource itemHolder = scrollerImpl.itemHolder;
+            final TimelineScrollerImpl.Slot activeEntryHolder = scrollerImpl.entryHolder;
+            final TimelineScrollerImpl.Slot itemHolder = scrollerImpl.itemHolder;
 
             final TimelineEntry activeEntry = (TimelineEntry) activeEntryHolder.c;
             if (activeEntry != null) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Which edge of a timeline item a resize handle (a DiffSpan) moves, read from the handle's
+ * endOffset (2 the left edge, 3 the right one): 1 the start edge, 2 the end edge, 0 neither.
+ */
+public final class ExceptionUtil {
+    private ExceptionUtil() {
+    }
+
+    public static int resolveMode(int endOffset) {
+        switch (endOffset) {
+            case 2:
+                return 1;
+            case 3:
+                return 2;
+            default:
+                return 0;
+        }
+    }
+}

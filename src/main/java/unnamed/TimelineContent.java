@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a timeline entry plays. */
+public interface TimelineContent {
+}
