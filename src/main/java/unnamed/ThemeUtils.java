@@ -305,4 +305,16 @@ public abstract class ThemeUtils {
     public static void applyThemeOverlay(int themeOverlayResId, android.content.Context context) {
         com.google.android.material.color.ThemeUtils.applyThemeOverlay(context, themeOverlayResId);
     }
+    /** The colour of a theme attribute as the view's theme resolves it, 0 when the theme has none. */
+    public static int getThemeColor(android.view.View view, int attr) {
+        return resolveColor(view.getContext(), attr, 0);
+    }
+
+    public static int getAttrColor(android.view.View view, int attr) {
+        return resolveColor(view.getContext(), attr, 0);
+    }
+
+    public static int getThemeColorOrDefault(Context context, int attr, int defaultColor) {
+        return resolveColor(context, attr, defaultColor);
+    }
 }

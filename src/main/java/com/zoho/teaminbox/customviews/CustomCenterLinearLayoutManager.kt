@@ -11,6 +11,8 @@ import com.zoho.apptics.logger.AppticsLogger
 import com.zoho.teaminbox.TeamInbox
 
 import unnamed.CenterSmoothScroller
+import unnamed.b
+import unnamed.isDebugMode
 import unnamed.LogUtils
 import unnamed.LoggerConfig
 
@@ -18,7 +20,7 @@ class CustomCenterLinearLayoutManager : LinearLayoutManager {
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
 
-    constructor(orientation: Int) : super(orientation)
+    constructor(context: Context?) : super(context)
 
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
         // A new scroller is created for each call, with the requested position as its target.

@@ -14,10 +14,11 @@ import com.zoho.apptics.logger.AppticsLogger
 import com.zoho.teaminbox.R
 import unnamed.BuildConfig
 import unnamed.DeviceUtils
-import unnamed.RoundedOutlineProvider
+import unnamed.CornerOutlineProvider as RoundedOutlineProvider
 import unnamed.cutOff
 import unnamed.getThemeColor
 import unnamed.teamInbox
+import unnamed.isDeveloperMode
 
 class CustomImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs) {
 

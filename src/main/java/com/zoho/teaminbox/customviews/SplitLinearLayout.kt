@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.LinearLayout
 import com.zoho.apptics.logger.AppticsLogger
 import com.zoho.teaminbox.R
+import unnamed.a
+import unnamed.b
 import unnamed.AppSettings
 import unnamed.DebugFlags
 import unnamed.DeviceUtils

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zoho.apptics.logger.AppticsLogger
 import com.zoho.teaminbox.R
+import unnamed.a
+import unnamed.b
 import unnamed.AppSettings
 import unnamed.DebugFlags
 import unnamed.DeviceUtils
