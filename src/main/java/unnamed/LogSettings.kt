@@ -9,12 +9,6 @@ object DebugFlags {
     @JvmStatic val isAppticsLogEnabled: Boolean get() = AppticsTracker.enabled
 }
 
-object DebugConfig {
-    @JvmStatic val enabled: Boolean get() = AppticsTracker.enabled
-    /** The app's debug-log switch, read anew on each call. */
-    @JvmStatic fun getInstance(): AppSettings = AppSettings.getInstance()
-}
-
 object RemoteLogConfig {
     @JvmStatic val enabled: Boolean get() = AppticsTracker.enabled
 }
