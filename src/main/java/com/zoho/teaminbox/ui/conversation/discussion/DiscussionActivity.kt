@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.core.analytics.AnalyticsEvent
-import app.core.auth.sdk.IAMOAuth2SDK
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import app.core.inbox.NotificationType
 import unnamed.BaseViewModelActivity as BaseActivity
 import unnamed.ActivityDiscussionsBinding as DiscussionBinding
@@ -57,7 +57,7 @@ import app.core.inbox.ui.conversation.profile.UserDetailDialog
 import app.core.inbox.utils.AttachmentHelper
 import app.core.inbox.utils.DialogHelper
 import app.core.inbox.utils.ServerUrls
-import app.core.inbox.widgets.FontHelper
+import unnamed.FontHelper
 import app.core.inbox.widgets.Mention
 import app.core.inbox.widgets.MentionsHandler
 import app.ext.text.utils.CommonUtils
