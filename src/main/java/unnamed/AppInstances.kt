@@ -40,3 +40,7 @@ object AppHolder {
     @JvmStatic fun getApp(): TeamInbox = TeamInbox.instance
 }
 typealias SIGNEDIN = AuthManager
+
+object AppGraph {
+    @JvmStatic fun getInstance(): TeamInbox = TeamInbox.instance
+}

@@ -70,7 +70,8 @@ object RepositoryDiagnostics : Interceptor,
      * Lazy, so no scope is created until flushing first starts. SupervisorJob keeps one failed
      * child from cancelling the scope.
      */
-    private val scope = lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+    @JvmField
+    val scope = lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
     private val captureMutex = Mutex()
     private val flushMutex = Mutex()
     private val aggregates = LinkedHashMap<String, LongArray>()
@@ -86,6 +87,7 @@ object RepositoryDiagnostics : Interceptor,
     private var lastFlushError: String? = null
 
     @Volatile
+    @JvmField
     var initialized = false
 
     @Volatile
@@ -103,6 +105,7 @@ object RepositoryDiagnostics : Interceptor,
     @Volatile
     private var currentScreen = "background"
 
+    @JvmField
     var appVersion = ""
 
     /**
@@ -176,7 +179,7 @@ object RepositoryDiagnostics : Interceptor,
     )
 
     @Synchronized
-    private fun ensureFlushing() {
+    fun ensureFlushing() {
         if (!isCapturing) return
         val current = job
         // At most one periodic flush loop runs at a time.

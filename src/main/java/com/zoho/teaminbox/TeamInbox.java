@@ -48,6 +48,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ActivityCallbacksAdapter;
 import unnamed.ActivityCallbacksSupport;
 import unnamed.ActivityStateCallbacks;
@@ -79,10 +83,8 @@ import unnamed.ConfigurableHolder;
 import unnamed.ConnectionState;
 import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcher2;
 import unnamed.CoroutineFlows;
 import unnamed.CoroutineRunner;
-import unnamed.CoroutineScope2;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.DatabaseModule;
 import unnamed.DatabaseProvider;
@@ -105,14 +107,12 @@ import unnamed.LocalConfig;
 import unnamed.MainDispatcher;
 import unnamed.MultiPurposeReceiver;
 import unnamed.MultiTypeHolder;
-import unnamed.MutableEventFlow;
 import unnamed.NetworkLogger;
 import unnamed.OverlayShape;
 import unnamed.ParcelableTriple;
 import unnamed.PlatformCompat2;
 import unnamed.PreConfig;
 import unnamed.PreLocalConfig;
-import unnamed.PreferenceKeys;
 import unnamed.Provider2;
 import unnamed.ProvisionFactory;
 import unnamed.PurchaseVerifier;
@@ -129,7 +129,6 @@ import unnamed.StorageModule;
 import unnamed.StringExtensions;
 import unnamed.StyleSet;
 import unnamed.SuspendLambdaState;
-import unnamed.SyncHolder;
 import unnamed.Tables;
 import unnamed.TaskContinuation;
 import unnamed.TeamInboxCleanupTask;
@@ -140,6 +139,8 @@ import unnamed.WidgetNotificationHelper;
 import unnamed.WidgetPrefs;
 import unnamed.WidgetRefreshCoroutine;
 import unnamed.WidgetRefreshCoroutine3;
+import unnamed.WidgetHolder;
+import unnamed.WidgetSyncManager;
 import unnamed.WorkspaceRemoteRepository;
 
 /**
@@ -172,8 +173,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
      */
     public static void syncIfConnected() {
         if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
-            LazyStore lazyStore = SyncHolder.lazyInstance;
-            SyncHolder syncHolder = OverlayShape.syncHolder();
+            Lazy lazyStore = WidgetHolder.holder;
+            WidgetSyncManager syncHolder = (WidgetSyncManager) lazyStore.getValue();
             FlowUtils2.createLazyWithDefaults(syncHolder.scope, null, null, new WidgetRefreshCoroutine(syncHolder, null, (byte) 0), 3);
         }
     }
@@ -346,7 +347,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
      */
     public final void logout() {
         SessionManager2.INSTANCE.rotateSession();
-        PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
+        Object keys = InboxUtils4.IMG_TAG_PATTERN;
         // These settings survive the preference reset below.
         String insId = InboxUtils3.getInstance().getStringPreference("INSID_TOCKEN", null);
         String versionName = InboxUtils3.getInstance().getStringPreference("VERSION_NAME", null);
@@ -414,8 +415,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         int[] widgetsIds2 = appWidgetManager.getAppWidgetIds(new ComponentName(getApplicationContext(), OrgWidgetProvider.class));
         widgetsIds2.getClass();
         WidgetPrefs.clearWidgetPreferences(this, widgetsIds2);
-        CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
-        MainDispatcher mainDispatcher = MainDispatcher.instance;
+        CoroutineDispatcher dispatcher = Dispatchers3.dispatcher;
+        CoroutineDispatcher mainDispatcher = MainDispatcher.instance;
         CoroutineContextHolder job = CoroutineFlows.newEmpty();
         mainDispatcher.getClass();
         FlowUtils2.createLazyWithDefaults(CoroutineRunner.createScope(CoroutineContexts.combine(mainDispatcher, job)), null, null, new TeamInboxCleanupTask(this, null, (byte) 2), 3);
@@ -536,6 +537,47 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         return isLogEnabled;
     }
 
+    public final boolean isDebugLogging() {
+        return isLogEnabled;
+    }
+
+    public final boolean isDebugLoggingEnabled() {
+        return isLogEnabled;
+    }
+
+    /** The object graph under the names its callers read (appComponent, component). */
+    public final StyleSet getAppComponent() {
+        return getDaggerComponent();
+    }
+
+    public final StyleSet appComponent() {
+        return getDaggerComponent();
+    }
+
+    public final StyleSet getComponent() {
+        return getDaggerComponent();
+    }
+
+    public final StyleSet getRequiredAppComponent() {
+        return getDaggerComponent();
+    }
+
+    public final WorkspaceRemoteRepository getRepository() {
+        return getWorkspaceRepository();
+    }
+
+    public final ConnectionState getNetworkState() {
+        return getConnectionState();
+    }
+
+    public final SharedPreferences.Editor editPreferences() {
+        return getPreferencesEditor();
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        setBooleanPreference(key, value);
+    }
+
     public final ConnectionState connectionState() {
         return getConnectionState();
     }
@@ -564,8 +606,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
      * Each call runs on the main dispatcher with a fresh, independent job.
      */
     public final void runBackgroundTask() {
-        CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
-        MainDispatcher mainDispatcher = MainDispatcher.instance;
+        CoroutineDispatcher dispatcher = Dispatchers3.dispatcher;
+        CoroutineDispatcher mainDispatcher = MainDispatcher.instance;
         CoroutineContextHolder job = CoroutineFlows.newEmpty();
         mainDispatcher.getClass();
         FlowUtils2.createLazyWithDefaults(CoroutineRunner.createScope(CoroutineContexts.combine(mainDispatcher, job)), null, null, new WidgetRefreshCoroutine3(this, null), 3);
@@ -584,7 +626,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         instance = this;
         INSTANCE = this;
         PlatformCompat2.createNotificationChannels(this);
-        RepositoryDiagnostics diagnostics = RepositoryDiagnostics.instance;
+        RepositoryDiagnostics diagnostics = RepositoryDiagnostics.INSTANCE;
         // The initialized flag inside the lock makes this setup run once per process, even if
         // onCreate is entered again.
         synchronized (diagnostics) {
@@ -592,16 +634,16 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 RepositoryDiagnostics.application = this;
                 // The version string is cut to at most 80 characters.
                 RepositoryDiagnostics.appVersion = StringExtensions.truncate(80, "4.3.9 build=151 debug=false");
-                diagnostics.loadPreferences();
+                diagnostics.loadPreferencesIfNeeded();
                 RepositoryDiagnostics.initialized = true;
                 registerActivityLifecycleCallbacks(diagnostics);
                 registerComponentCallbacks(diagnostics);
                 diagnostics.ensureFlushing();
-                if (!RepositoryDiagnostics.captureEnabled) {
-                    FlowUtils2.createLazyWithDefaults((CoroutineScope2) RepositoryDiagnostics.scope.getValue(), null, null, new SuspendLambdaState(2, null, (byte) 0), 3);
+                if (!diagnostics.isCapturing()) {
+                    FlowUtils2.createLazyWithDefaults((CoroutineScope) RepositoryDiagnostics.scope.getValue(), null, null, new SuspendLambdaState(2, null, (byte) 0), 3);
                 }
-                RepositoryDiagnostics.recordEvent(diagnostics, "app.process.start", null, null, 0L, null, 30);
-                FlowUtils2.createLazyWithDefaults((CoroutineScope2) RepositoryDiagnostics.scope.getValue(), null, null, new AnrRecordingCoroutine(2, null, (byte) 1), 3);
+                diagnostics.event("app.process.start", null, "success", 0L, "");
+                FlowUtils2.createLazyWithDefaults((CoroutineScope) RepositoryDiagnostics.scope.getValue(), null, null, new AnrRecordingCoroutine(2, null, (byte) 1), 3);
                 StringBuilder sb = new StringBuilder("manufacturer=");
                 sb.append(Build.MANUFACTURER);
                 sb.append(" model=");
@@ -612,9 +654,9 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 sb.append(Build.VERSION.SDK_INT);
                 sb.append(" version=");
                 sb.append(RepositoryDiagnostics.appVersion);
-                RepositoryDiagnostics.recordEvent(diagnostics, "device.info", null, null, 0L, sb.toString(), 14);
+                diagnostics.event("device.info", null, "success", 0L, sb.toString());
                 Configuration configuration = getResources().getConfiguration();
-                RepositoryDiagnostics.recordEvent(diagnostics, "device.configuration", null, null, 0L, "locale=" + Locale.getDefault().toLanguageTag() + " timezone=" + TimeZone.getDefault().getID() + " densityDpi=" + configuration.densityDpi + " fontScale=" + configuration.fontScale + " windowDp=" + configuration.screenWidthDp + 'x' + configuration.screenHeightDp, 14);
+                diagnostics.event("device.configuration", null, "success", 0L, "locale=" + Locale.getDefault().toLanguageTag() + " timezone=" + TimeZone.getDefault().getID() + " densityDpi=" + configuration.densityDpi + " fontScale=" + configuration.fontScale + " windowDp=" + configuration.screenWidthDp + 'x' + configuration.screenHeightDp, 14);
             }
         }
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -700,17 +742,17 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
         PurchaseVerifier.context = applicationContext;
-        CoroutineScopeHolder2 coroutineScopeHolder = SocketManager.scope;
+        CoroutineScope coroutineScopeHolder = SocketManager.INSTANCE.getScope();
         FlowUtils2.createLazyWithDefaults(coroutineScopeHolder, null, null, new ComposeCallbackG(2, null, (byte) 9), 3);
         FlowUtils2.createLazyWithDefaults(coroutineScopeHolder, null, null, new TeamInboxCleanupTask(this, null, (byte) 0), 3);
         AppLockManager appLockManager = AppLockManager.INSTANCE;
         if (!AppLockManager.initialized) {
             AppLockManager.application = this;
             SharedPreferences sharedPreferences = getSharedPreferences("native-app-lock", 0);
-            MutableEventFlow mutableEventFlow = AppLockManager.enabledFlow;
+            MutableStateFlow mutableEventFlow = AppLockManager.enabledFlow;
             Boolean lockEnabled = Boolean.valueOf(sharedPreferences.getBoolean("enabled", false));
             mutableEventFlow.getClass();
-            mutableEventFlow.update(null, lockEnabled);
+            mutableEventFlow.setValue(lockEnabled);
             Long storedTimeout = Long.valueOf(sharedPreferences.getLong("timeoutMs", 0L));
             List allowedTimeouts = RuntimeUtilsKt.asListOf(new Long[]{0L, 60000L, 300000L});
             Long validTimeout = storedTimeout;
@@ -917,8 +959,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         if (InboxUtils4.getPrefBoolean("ENABLED_LOG", false)) {
             this.isLogEnabled = true;
         }
-        CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
-        MainDispatcher mainDispatcher = MainDispatcher.instance;
+        CoroutineDispatcher dispatcher = Dispatchers3.dispatcher;
+        CoroutineDispatcher mainDispatcher = MainDispatcher.instance;
         CoroutineContextHolder job = CoroutineFlows.newEmpty();
         mainDispatcher.getClass();
         FlowUtils2.createLazyWithDefaults(CoroutineRunner.createScope(CoroutineContexts.combine(mainDispatcher, job)), null, null, new TaskContinuation((byte) 25, null, this), 3);

@@ -27,7 +27,10 @@ import unnamed.ClassReference;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeChannelUtils;
 import unnamed.ComposeSetup;
-import unnamed.CoroutineDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.InboxUtils4;
 import unnamed.Dispatchers3;
 import unnamed.FlowUtils2;
 import unnamed.GlanceActionUtils;
@@ -37,9 +40,6 @@ import unnamed.LegacyPermissionRequester;
 import unnamed.MainDispatcher;
 import unnamed.MultiplexedHandler;
 import unnamed.PermissionRequester;
-import unnamed.PreferenceKeys;
-import unnamed.PreferenceStore;
-import unnamed.SharedFlowHolder;
 import unnamed.ShowSplashRunnable;
 import unnamed.SplashRouteContinuation;
 import unnamed.SplashComposable;
@@ -62,6 +62,10 @@ public final class SplashActivity extends BaseActivity2 {
    public WorkspaceRemoteRepository dataStore;
    public final String logTag = "SplashActivity";
    public final ViewModelLazy viewModelLazy;
+   /** The splash animation asset that initializeApp picked for the theme. */
+   public String splashAssetName = "image0.json";
+   /** The value the Compose callers read as the class's stability marker. */
+   public static final int INITIAL_VALUE = 0;
 
    static {
       $stable = 0;
@@ -109,11 +113,12 @@ public final class SplashActivity extends BaseActivity2 {
       // Dark gives "image0_dark.json" and light gives "image0.json".
       String assetName = StringHelpers.concatThree("image0", themeSuffix, ".json");
       String assetKey = "asset_".concat(assetName);
+      this.splashAssetName = assetName;
       Context loaderContext = appContext.getApplicationContext();
       // The cache key is "asset_" plus the asset name, e.g. "asset_image0_dark.json".
       LottieCompositionFactory.fromAsset(loaderContext, assetName, assetKey);
       ComposeSetup.setContent(this, new ComposableLambdaImpl(-1450005279, true, new SplashScreenContent(this, (byte) 0)));
-      FlowUtils2.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(this.teamDao), null, null, new SplashRouteContinuation(this, deepLinking, null, (byte) 1), 3);
+      FlowUtils2.createLazyWithDefaults(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SplashRouteContinuation(this, deepLinking, null, (byte) 1), 3);
       ((WorkspaceViewModel2)this.viewModelLazy.getValue()).refresh();
    }
 
@@ -144,7 +149,7 @@ public final class SplashActivity extends BaseActivity2 {
          TypedArray attributes = this.obtainStyledAttributes(WallpaperUtils.themeOverlayAttributes);
          int resourceId = attributes.getResourceId(0, 0);
          attributes.recycle();
-         if (PreferenceKeys.getBoolean("USE_WALLPAPER_COLORS", true)) {
+         if (InboxUtils4.getPrefBoolean("USE_WALLPAPER_COLORS", true)) {
             ThemeUtils.applyThemeOverlay(resourceId, this);
          }
       }
@@ -173,8 +178,8 @@ public final class SplashActivity extends BaseActivity2 {
       this.dataStore = (WorkspaceRemoteRepository) StringUtils.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
       if (savedInstanceState == null) {
          // Fresh start without a session: clear what is left of an earlier one
-         SharedFlowHolder scope = GlanceActionUtils.getOrCreateSharedFlow(this.teamDao);
-         CoroutineDispatcher2 defaultDispatcher = Dispatchers3.defaultDispatcher;
+         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+         CoroutineDispatcher defaultDispatcher = Dispatchers3.defaultDispatcher;
          FlowUtils2.createLazyWithDefaults(scope, MainDispatcher.dispatcher, null, new ActionCoroutine2((byte)26, null, this), 2);
          IAMOAuth2SDK currentSdk = AuthManager.iamSDK;
          if (currentSdk == null) {
@@ -187,12 +192,11 @@ public final class SplashActivity extends BaseActivity2 {
          // Stores the JSON of a null plan under SUB_PLAN_DATA when the codec returns non-null.
          String planJson = new Gson().toJson(null);
          if (planJson != null) {
-            PreferenceKeys.putPrefString(planJson, "SUB_PLAN_DATA");
+            InboxUtils4.putPrefString(planJson, "SUB_PLAN_DATA");
          }
 
          this.runOnUiThread(new ShowSplashRunnable(false, this));
          Context context = StringUtils.getInstance();
-         PreferenceStore store = PreferenceKeys.store;
          // ShortcutManager exists only from API 25. On older devices dynamic shortcuts are left as
          // they are.
          if (sdkInt >= 25) {
@@ -214,6 +218,16 @@ public final class SplashActivity extends BaseActivity2 {
       }
 
       ComposeSetup.setContent(this, new ComposableLambdaImpl(1937639755, true, new SplashComposable(this, deepLinking, (byte) 0)));
+   }
+
+   /** The workspace view model, under the name the routing code reads. */
+   public final WorkspaceViewModel2 getViewModel() {
+      return (WorkspaceViewModel2) this.viewModelLazy.getValue();
+   }
+
+   /** The workspace repository, under the name the session-clearing coroutine reads. */
+   public final WorkspaceRemoteRepository getWorkspaceRemoteRepository() {
+      return this.dataStore;
    }
 
    @Override
