@@ -151,6 +151,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public SharedPreferences preferences;
     public boolean isFreeformSupported;
     public boolean isLogEnabled;
+    /** When set, pushes sent as local tests (data debug=local_notification) are skipped. */
+    public boolean ignoreLocalNotifications;
     public StyleSet teamInboxDaggerComponent;
     public WorkspaceRemoteRepository workspaceRemoteRepository;
     public BindingFactory mail360DownloadComponent;

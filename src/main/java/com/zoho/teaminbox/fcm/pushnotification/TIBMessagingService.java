@@ -31,13 +31,14 @@ import unnamed.MainDispatcher;
 import unnamed.RuntimeChecks;
 import unnamed.StringUtils;
 import unnamed.TeamInboxNotifier;
-import unnamed.ValuePair2;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.WidgetUtils;
 import unnamed.WorkspaceRemoteRepository;
 
 public final class TIBMessagingService extends FirebaseMessagingService {
    public final CoroutineContextHolder job = CoroutineFlows.newEmpty();
-   public final CoroutineScopeHolder2 scope;
+   public final CoroutineScope scope;
    public WorkspaceRemoteRepository workspaceRemoteRepository;
 
    public TIBMessagingService() {
@@ -53,7 +54,7 @@ public final class TIBMessagingService extends FirebaseMessagingService {
    public final void onMessageReceived(RemoteMessage remoteMessage) {
       remoteMessage.getData().isEmpty();
       Map data = remoteMessage.getData();
-      CoroutineScopeHolder2 ioScope = this.scope;
+      CoroutineScope ioScope = this.scope;
       if (!data.isEmpty()) {
          if (data.get("debug") != null && RuntimeChecks.areEqual(data.get("debug"), "local_notification")) {
             if (InboxUtils3.getInstance().ignoreLocalNotifications) {
@@ -64,7 +65,7 @@ public final class TIBMessagingService extends FirebaseMessagingService {
             try {
                String addInfo = (String)data.get("addInfo");
                String summary = "received keys=" + CollectionUtils.joinToString(data.keySet()) + " addInfo=" + addInfo;
-               if (summary.length() != 0 && WidgetUtils.isLoggingEnabled()) {
+               if (summary.length() != 0 && WidgetUtils.isDebugEnabled()) {
                   Log.d("TIBPush", StringUtils.take(2000, summary));
                }
 
@@ -76,20 +77,20 @@ public final class TIBMessagingService extends FirebaseMessagingService {
 
                   Notification notification = (Notification)new Gson().fromJson(addInfo, new TypeToken<Notification>() {
                   });
-                  WidgetUtils.log("TIBPush", "parsed nt=" + (notification != null ? notification.getNt() : null) + " nid=" + (notification != null ? notification.getNid() : null) + " ctime=" + (notification != null ? notification.getCtime() : null) + " soid=" + (notification != null ? notification.getSoid() : null));
+                  WidgetUtils.logDebug("TIBPush", "parsed nt=" + (notification != null ? notification.getNt() : null) + " nid=" + (notification != null ? notification.getNid() : null) + " ctime=" + (notification != null ? notification.getCtime() : null) + " soid=" + (notification != null ? notification.getSoid() : null));
                   IAMOAuth2SDK.Companion accountsSdk = IAMOAuth2SDK.a;
                   if (accountsSdk.a(InboxUtils3.getInstance()).m()) {
                      if (notification != null) {
                         TeamInboxNotifier.handlePush(notification, addInfo, ioScope);
                      }
                   } else {
-                     WidgetUtils.log("TIBPush", "skipped: not signed in");
+                     WidgetUtils.logDebug("TIBPush", "skipped: not signed in");
                   }
 
                   AppticsTracker.addEventWithProperties(
                           ZAEvents.PushNotification.e, new HashMap(
                                   ImmutableMaps.linkedMapOf(
-                                          new ValuePair2(
+                                          new Pair(
                                                   "NotificationId", notification.getNid() + "-" + notification.getCtime()
                                           )
                                   )
@@ -117,7 +118,7 @@ public final class TIBMessagingService extends FirebaseMessagingService {
    @Override
    public final void onCreate() {
       super.onCreate();
-      this.workspaceRemoteRepository = (WorkspaceRemoteRepository)InboxUtils3.getInstance().getDependencies().workspaceRemoteRepositoryProvider.get();
+      this.workspaceRemoteRepository = (WorkspaceRemoteRepository)InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
       Handler mainHandler = new Handler();
       TeamInboxNotifier.repository = this.workspaceRemoteRepository;
       TeamInboxNotifier.mainHandler = mainHandler;
