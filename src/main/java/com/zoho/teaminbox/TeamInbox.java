@@ -49,7 +49,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.Lazy;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ActivityCallbacksAdapter;
@@ -83,6 +82,7 @@ import unnamed.ConfigurableHolder;
 import unnamed.ConnectionState;
 import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineContexts;
+import unnamed.CoroutineDispatcher2;
 import unnamed.CoroutineFlows;
 import unnamed.CoroutineRunner;
 import unnamed.CoroutineScopeHolder2;
@@ -417,8 +417,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         int[] widgetsIds2 = appWidgetManager.getAppWidgetIds(new ComponentName(getApplicationContext(), OrgWidgetProvider.class));
         widgetsIds2.getClass();
         WidgetPrefs.clearWidgetPreferences(this, widgetsIds2);
-        CoroutineDispatcher dispatcher = Dispatchers3.dispatcher;
-        CoroutineDispatcher mainDispatcher = MainDispatcher.instance;
+        CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
+        MainDispatcher mainDispatcher = MainDispatcher.instance;
         CoroutineContextHolder job = CoroutineFlows.newEmpty();
         mainDispatcher.getClass();
         FlowUtils2.createLazyWithDefaults(CoroutineRunner.createScope(CoroutineContexts.combine(mainDispatcher, job)), null, null, new TeamInboxCleanupTask(this, null, (byte) 2), 3);
@@ -608,8 +608,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
      * Each call runs on the main dispatcher with a fresh, independent job.
      */
     public final void runBackgroundTask() {
-        CoroutineDispatcher dispatcher = Dispatchers3.dispatcher;
-        CoroutineDispatcher mainDispatcher = MainDispatcher.instance;
+        CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
+        MainDispatcher mainDispatcher = MainDispatcher.instance;
         CoroutineContextHolder job = CoroutineFlows.newEmpty();
         mainDispatcher.getClass();
         FlowUtils2.createLazyWithDefaults(CoroutineRunner.createScope(CoroutineContexts.combine(mainDispatcher, job)), null, null, new WidgetRefreshCoroutine3(this, null), 3);
@@ -961,8 +961,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         if (InboxUtils4.getPrefBoolean("ENABLED_LOG", false)) {
             this.isLogEnabled = true;
         }
-        CoroutineDispatcher dispatcher = Dispatchers3.dispatcher;
-        CoroutineDispatcher mainDispatcher = MainDispatcher.instance;
+        CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
+        MainDispatcher mainDispatcher = MainDispatcher.instance;
         CoroutineContextHolder job = CoroutineFlows.newEmpty();
         mainDispatcher.getClass();
         FlowUtils2.createLazyWithDefaults(CoroutineRunner.createScope(CoroutineContexts.combine(mainDispatcher, job)), null, null, new TaskContinuation((byte) 25, null, this), 3);

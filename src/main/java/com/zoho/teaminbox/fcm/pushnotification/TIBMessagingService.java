@@ -32,13 +32,12 @@ import unnamed.RuntimeChecks;
 import unnamed.StringUtils;
 import unnamed.TeamInboxNotifier;
 import kotlin.Pair;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.WidgetUtils;
 import unnamed.WorkspaceRemoteRepository;
 
 public final class TIBMessagingService extends FirebaseMessagingService {
    public final CoroutineContextHolder job = CoroutineFlows.newEmpty();
-   public final CoroutineScope scope;
+   public final CoroutineScopeHolder2 scope;
    public WorkspaceRemoteRepository workspaceRemoteRepository;
 
    public TIBMessagingService() {
@@ -54,7 +53,7 @@ public final class TIBMessagingService extends FirebaseMessagingService {
    public final void onMessageReceived(RemoteMessage remoteMessage) {
       remoteMessage.getData().isEmpty();
       Map data = remoteMessage.getData();
-      CoroutineScope ioScope = this.scope;
+      CoroutineScopeHolder2 ioScope = this.scope;
       if (!data.isEmpty()) {
          if (data.get("debug") != null && RuntimeChecks.areEqual(data.get("debug"), "local_notification")) {
             if (InboxUtils3.getInstance().ignoreLocalNotifications) {

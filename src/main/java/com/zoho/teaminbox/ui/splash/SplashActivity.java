@@ -27,7 +27,7 @@ import unnamed.ClassReference;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeChannelUtils;
 import unnamed.ComposeSetup;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.CoroutineDispatcher2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.InboxUtils4;
@@ -179,7 +179,7 @@ public final class SplashActivity extends BaseActivity2 {
       if (savedInstanceState == null) {
          // Fresh start without a session: clear what is left of an earlier one
          LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-         CoroutineDispatcher defaultDispatcher = Dispatchers3.defaultDispatcher;
+         CoroutineDispatcher2 defaultDispatcher = Dispatchers3.defaultDispatcher;
          FlowUtils2.createLazyWithDefaults(scope, MainDispatcher.dispatcher, null, new ActionCoroutine2((byte)26, null, this), 2);
          IAMOAuth2SDK currentSdk = AuthManager.iamSDK;
          if (currentSdk == null) {
