@@ -25,6 +25,8 @@ import androidx.work.WorkManager;
 import com.zoho.accounts.zohoaccounts.EnvironmentType;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
+import com.google.android.material.color.DynamicColors;
+import com.google.android.material.color.DynamicColorsOptions;
 import com.zoho.apptics.DebugLogger;
 import com.zoho.apptics.common.Apptics;
 import com.zoho.apptics.common.AppticsSettings;
@@ -51,8 +53,6 @@ import java.util.TimeZone;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ActivityCallbacksAdapter;
-import unnamed.ActivityCallbacksSupport;
 import unnamed.ActivityStateCallbacks;
 import unnamed.AnimationUtils2;
 import unnamed.AnrRecordingCoroutine;
@@ -618,12 +618,12 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     @Override
     public final void onCreate() {
         super.onCreate();
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder();
+        DynamicColorsOptions.Builder multiTypeHolder = new DynamicColorsOptions.Builder();
         NetworkLogger networkLogger = new NetworkLogger((byte) 20);
-        multiTypeHolder.delegate = networkLogger;
-        KeyedValueHolder keyedValueHolder = new KeyedValueHolder(multiTypeHolder);
-        int[] callbackStates = ActivityCallbacksSupport.states;
-        registerActivityLifecycleCallbacks(new ActivityCallbacksAdapter(keyedValueHolder));
+        multiTypeHolder.setPrecondition((activity, theme) -> networkLogger.isMet(activity));
+        DynamicColorsOptions keyedValueHolder = multiTypeHolder.build();
+        // Wallpaper (dynamic) colours for every activity, while the USE_WALLPAPER_COLORS setting is on.
+        DynamicColors.applyToActivitiesIfAvailable(this, keyedValueHolder);
         registerActivityLifecycleCallbacks(new ActivityStateCallbacks((byte) 1));
         instance = this;
         INSTANCE = this;

@@ -106,7 +106,6 @@ import unnamed.HomeActivityAction;
 import unnamed.HomeActivityCallback;
 import unnamed.HomeActivityCallback2;
 import unnamed.HomeHost;
-import unnamed.HomeKeyListener;
 import unnamed.HomeScaffold;
 import unnamed.HomeViewModel;
 import unnamed.IdleCleanupHandler;
@@ -166,7 +165,7 @@ import unnamed.ZeroArgFunction;
  * users sheet. It routes launch, notification and deep link intents, and restarts the app through
  * SplashActivity when the workspace changes.
  */
-public final class HomeActivity extends BaseActivity implements HomeKeyListener, HomeHost {
+public final class HomeActivity extends BaseActivity implements View.OnKeyListener, HomeHost {
 
     // Key of the last handled push notification, used to skip duplicate deliveries.
     public static String lastNotificationKey;
