@@ -29,7 +29,7 @@ public final class OrgActionBroadcastReceiver extends BroadcastReceiver {
          if (StringUtils.getInstance().isLogEnabled) {
             // Logged only when isLogEnabled is set, with the message passed through truncate using
             // 2000.
-            Log.d("OrgActionBroadcastReceiver", InboxUtils3.truncate(2000, message));
+            Log.d("OrgActionBroadcastReceiver", StringUtils.truncate(2000, message));
          }
       }
 

@@ -120,7 +120,7 @@ import unnamed.LifecycleScope;
 import unnamed.ListUtils;
 import unnamed.LogText;
 import unnamed.MapBuilders;
-import unnamed.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
 import unnamed.NavigationLocal;
@@ -1013,7 +1013,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     }
                 }
                 CoroutineLauncher.launch(LifecycleScope.of(lifecycle), BackgroundDispatcher.instance, null, new StartupTask(2, null, (byte) 0), 2);
-                MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                 ResponseTemplateEditorKt.collectWithLifecycle(new FeatureGate(selectedItem, (byte) 6), this, new HomeActivityCallback(this, (byte) 10));
                 CoroutineLauncher.launch(LifecycleScope.of(lifecycle), null, null, new ComposeCallbackF(this, null, (byte) 1), 3);
                 CoroutineLauncher.launch(LifecycleScope.of(lifecycle), null, null, new ComposeCallbackF(this, null, (byte) 2), 3);
@@ -1183,7 +1183,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         getSidebarViewModel();
         getSidebarViewModel().clearSelection();
         if (obj != null) {
-            MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+            MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
             // Sets the selection only while it is null, so a selection made meanwhile is kept.
             selectedItem.compareAndSet(null, obj);
         }
@@ -1312,7 +1312,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null,
                     false, 1879048182, null);
         }
-        MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+        MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
         selectedItem.compareAndSet(null, obj);
         Intent intent12 = getIntent();
         if (intent12 != null) {
@@ -1405,7 +1405,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             String listAction = "CHANNEL";
             switch (lhsKind) {
                 case "TEAM_LIST": {
-                    MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                    MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                     Team team = new Team(lhsFolder, null, null, null, null, null, null, null, null, null, null,
                             null, 4094, null);
                     selectedItem.compareAndSet(null, team);
@@ -1417,7 +1417,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     return;
                 }
                 case "assigned": {
-                    MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                    MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                     WorkspaceUser workspaceUser = new WorkspaceUser(lhsFolder, "", "", "", "");
                     selectedItem.compareAndSet(null, workspaceUser);
                     String userName = InboxUtils3.getInstance().getPrefString("USER_NAME", null);
@@ -1430,7 +1430,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     return;
                 }
                 case "tags": {
-                    MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                    MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                     Tag tag = new Tag("", lhsFolder, "", null, null, false, false, null, null, false, 1016, null);
                     selectedItem.compareAndSet(null, tag);
                     String tagName = InboxUtils3.getInstance().getPrefString("TAG_NAME", null);
@@ -1453,7 +1453,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 case "CHANNEL": {
                     // LHS_FOLDER holds "<channel id>:<team id>[:personal]".
                     List parts = StringUtils.split(lhsFolder, new String[]{":"});
-                    MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                    MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                     InboxDetail inboxDetail = new InboxDetail((String) parts.get(0), null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, null, false, 2147483646, null);
@@ -1467,7 +1467,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     // A personal inbox switches both the list action and CURRENT_LHS_TYPE to "2".
                     if (parts.contains("personal")) {
                         bundle.putString("CURRENT_LHS_TYPE", "2");
-                        MutableEventFlow selectedItem2 = ((HomeViewModel) getViewModel()).selectedItem;
+                        MutableStateFlow selectedItem2 = ((HomeViewModel) getViewModel()).selectedItem;
                         InboxDetail inboxDetail2 = new InboxDetail((String) parts.get(0), null, null, "2", null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, true, null, false, 1879048182, null);
@@ -1489,7 +1489,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 case "ASSIGNED":
                 case "discussions":
                 case "DRAFTS": {
-                    MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                    MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                     SubView subView = new SubView(null, null, null, null, lhsFolder, null, null, null, null, null, null, null,
                             null, null, null, null, 65519, null);
                     selectedItem.compareAndSet(null, subView);
@@ -1712,7 +1712,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         if (sdk.m()) {
             TraceLogger.trace(TraceLogger.shared, "socket.connect.request", null, null, 0L, null, 30);
             SocketManager socketManager = SocketManager.INSTANCE;
-            MutableEventFlow connectRequested = SocketManager.connectRequested;
+            MutableStateFlow connectRequested = SocketManager.connectRequested;
             connectRequested.compareAndSet(null, Boolean.TRUE);
         }
         String wsName = InboxUtils3.getInstance().getPrefString("WS_NAME", null);

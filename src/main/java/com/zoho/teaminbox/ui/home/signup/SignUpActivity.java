@@ -49,7 +49,7 @@ import unnamed.ServerConfig;
 import unnamed.InboxUtils3;
 import unnamed.Sentinels;
 import unnamed.MailUrlsKt;
-import unnamed.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.v24;
 import unnamed.SheetUtils;
 import unnamed.InboxUtils4;
@@ -241,7 +241,7 @@ public final class SignUpActivity extends BaseActivity {
                 if (tokenScopeUrl != null) str3 = tokenScopeUrl;
             }
             FormCreationViewModel viewModel2 = (FormCreationViewModel) getViewModel();
-            MutableEventFlow mutableEventFlow = viewModel2.statusState;
+            MutableStateFlow mutableEventFlow = viewModel2.statusState;
             // Creation starts only from IDLE, so repeated taps while running or after a failure
             // never start a second run. The URL is stored before the status changes.
             if (mutableEventFlow.getValue() == OrgStatus.IDLE) {
@@ -291,9 +291,9 @@ public final class SignUpActivity extends BaseActivity {
         if (!viewModel.isLoading) {
             viewModel.isLoading = true;
             SocketClient socketClient = SocketClient.instance;
-            MutableEventFlow mutableEventFlow = SocketManager.socketActive;
+            MutableStateFlow mutableEventFlow = SocketManager.INSTANCE.getActiveState();
             Boolean bool = Boolean.TRUE;
-            mutableEventFlow.updateValue(null, bool);
+            mutableEventFlow.setValue(bool);
             socketClient.addListener(viewModel);
         }
         ContentViews.setContent(this, new ComposableLambdaImpl(363678915, true, new SignUpComposer(this, (byte) 0)));

@@ -24,7 +24,7 @@ import unnamed.Initializable;
 import unnamed.Intrinsics;
 import unnamed.JsonSerializer;
 import unnamed.ListUtils;
-import unnamed.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PreferenceKeys;
 import unnamed.SignatureComposables;
 import unnamed.StringUtils;
@@ -49,7 +49,7 @@ public final class AddTagsActivity extends BaseActivity {
         Initializable viewModel = (Initializable) this.getViewModel();
         Bundle extras = this.getIntent().getExtras();
         String baseline = viewModel.defaultColour;
-        MutableEventFlow _flow = viewModel.state;
+        MutableStateFlow _flow = viewModel.state;
         AnalyticsTracker sr = viewModel.savedState;
         // The flag keeps this block to one run per view model instance. A recreated activity that
         // gets the same view model skips it and keeps the existing state flow.

@@ -29,7 +29,8 @@ import unnamed.MutableStateFactory;
 import unnamed.NightModeHost;
 import unnamed.ObjectUtils;
 import unnamed.PreferenceKeys;
-import unnamed.SharedFlowHolder;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 import unnamed.StringExtensions;
 import unnamed.TeamInboxCoroutine;
 
@@ -50,7 +51,7 @@ public final class ContactDetailActivity extends NightModeHost {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SharedFlowHolder f = GlanceActionUtils.getScope(getLifecycle());
+        LifecycleCoroutineScope f = LifecycleKt.getCoroutineScope(getLifecycle());
         Serializable serializable = null;
         ContactDetailCollectLambda contactDetailCollectLambda = new ContactDetailCollectLambda(this, null, (byte) 1);
         // The collector starts before the action check, so it runs even when the activity finishes

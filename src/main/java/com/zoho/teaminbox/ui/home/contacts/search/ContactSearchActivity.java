@@ -41,7 +41,7 @@ import unnamed.LayoutStateHelper;
 import unnamed.LoadingState;
 import unnamed.LocalThemeKey;
 import unnamed.MultiActionFunction;
-import unnamed.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObjectUtils;
 import unnamed.ObserverNode;
 import unnamed.ParameterStoreFactory;
@@ -274,8 +274,8 @@ public final class ContactSearchActivity extends BaseActivity {
             // The team list is pushed only when present in the extras, so an existing list is not
             // cleared.
             if (teamList != null) {
-                MutableEventFlow mutableEventFlow = ip.teamList;
-                mutableEventFlow.updateState(null, teamList);
+                MutableStateFlow mutableEventFlow = ip.teamList;
+                mutableEventFlow.setValue(teamList);
             }
         }
         ContactSearchContentLambda it = new ContactSearchContentLambda(this, (byte) 0);
