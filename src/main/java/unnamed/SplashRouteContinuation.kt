@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.first
 
 suspend fun routeFromSplash(activity: SplashActivity, loginSuccess: Boolean) {
     activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        // Waits until the UI state emits true. The block reruns on each return to STARTED until
-        // finish ends it.
-        activity.viewModel.uiState.first { it }
+        // Waits until the workspace load has ended. The block reruns on each return to STARTED
+        // until finish ends it.
+        activity.viewModel.uiState.first { it.status != ContentState.LOADING }
         val launchIntent = activity.intent
         // A deep link needs both the flag and either data or an ACTION extra. Otherwise Home
         // opens.

@@ -107,7 +107,10 @@ class WorkspaceViewModel2 : CloseableStore() {
         totalItems.set(0)
         setStatus(ContentState.LOADING)
         pending = viewModelScope.launch {
-            resolveWorkspaceSoid()
+            val soid = resolveWorkspaceSoid()
+            // The load ends with the workspace chosen (CONTENT), with none to choose (EMPTY), or
+            // with the list not fetched (ERROR); the splash routes on any of them.
+            setStatus(if (soid == null) ContentState.ERROR else if (soid.isEmpty()) ContentState.EMPTY else ContentState.CONTENT)
         }
     }
 
