@@ -220,8 +220,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         preferences.getClass();
         ComposeChannelUtils.applyNightMode(preferences.getInt("NIGHT_MODE_TYPE", 2), null);
         boolean appticsEnabled = AppticsTracker.enabled;
-        AppticsSettings.a.getClass();
-        AppticsModule.f.getClass();
+        AppticsSettings.instance.getClass();
+        AppticsModule.companion.getClass();
         AppticsModule.s = R.style.AppticsLightTheme;
         SharedPreferences preferences2 = InboxUtils3.getInstance().preferences;
         preferences2.getClass();
@@ -850,22 +850,22 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         Apptics.a.getClass();
         Apptics.b(this);
         AppticsTracker.enabled = true;
-        AppticsSettings.a.getClass();
-        AppticsModule.Companion appticsModule = AppticsModule.f;
+        AppticsSettings.instance.getClass();
+        AppticsModule.Companion appticsModule = AppticsModule.companion;
         appticsModule.getClass();
-        AppticsModule.r = locale;
+        AppticsModule.customLocale = locale;
         appticsModule.getClass();
         AppticsModule.t = true;
         AppticsFeedback.a.getClass();
         if (AppticsFeedback.l) {
             AppticsFeedback.d(true);
-            AppticsFeedbackGraph.a.getClass();
-            IZAShakeFeedbackManager shakeManager = (IZAShakeFeedbackManager) AppticsFeedbackGraph.d.getValue();
-            shakeManager.a();
+            AppticsFeedbackGraph.instance.getClass();
+            IZAShakeFeedbackManager shakeManager = (IZAShakeFeedbackManager) AppticsFeedbackGraph.shakeFeedbackManager.getValue();
+            shakeManager.registerSensor();
         }
         IZAFeedbackModule feedbackModule = AppticsFeedback.b;
-        feedbackModule.l().edit().putBoolean("anonymousAlertPopup", true).apply();
-        DebugLogger.a(DebugLogger.a, "AppticsFeedback - Updated isAnonymousAlertEnabled: " + feedbackModule.l().getBoolean("anonymousAlertPopup", true));
+        feedbackModule.getPreferences().edit().putBoolean("anonymousAlertPopup", true).apply();
+        DebugLogger.a(DebugLogger.a, "AppticsFeedback - Updated isAnonymousAlertEnabled: " + feedbackModule.getPreferences().getBoolean("anonymousAlertPopup", true));
         AppticsTracker.identifyUser();
         SharedPreferences preferences = InboxUtils3.getInstance().preferences;
         preferences.getClass();
