@@ -982,7 +982,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     AppticsTracker.startSession();
                     if (AppticsFeedback.l) {
                         AppticsFeedback.d(true);
-                        ((IZAShakeFeedbackManager) AppticsFeedbackGraph.d.getValue()).a();
+                        ((IZAShakeFeedbackManager) AppticsFeedbackGraph.shakeFeedbackManager.getValue()).registerSensor();
                     }
                     handleLinkIntent();
                     CoroutineLauncher.launch(LifecycleScope.of(lifecycle), BackgroundDispatcher.instance, null, new StartupTask(2, null, (byte) 1), 2);
