@@ -20,6 +20,8 @@ import com.zoho.apptics.appupdates.AppticsAppUpdateAlertData;
 import com.zoho.apptics.appupdates.AppticsInAppUpdates;
 import com.zoho.teaminbox.ui.home.HomeActivity;
 import com.zoho.teaminbox.ui.splash.SplashActivity;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +39,7 @@ import okhttp3.internal.dns.RealDnsCache;
  * One class serving many callback interfaces. What first and second hold depends on which method
  * is called and, for several methods, on mode.
  */
-public final class MultiplexedHandler implements CompletionListener, Decoder, ConsumerCallback, ActionCallback5, TrackInfoFactory, ListenerBinder, Enableable, DnsQuery.Factory, CriticalSection, ResultCallback5, ResultTask, CompleterResolver {
+public final class MultiplexedHandler implements CompletionListener, Decoder, ConsumerCallback, ActionCallback5, TrackInfoFactory, ListenerBinder, Enableable, DnsQuery.Factory, CriticalSection, ResultCallback5, ResultTask, CompleterResolver, SplashScreen.OnExitAnimationListener {
     public final byte mode;
     public final Object first;
     public final Object second;
@@ -192,14 +194,15 @@ public final class MultiplexedHandler implements CompletionListener, Decoder, Co
         return Unit.INSTANCE;
     }
 
-    public final void showSplashAnimation(StateEntry stateEntry) {
+    @Override
+    public final void onSplashScreenExit(SplashScreenViewProvider stateEntry) {
         Bundle savedState = (Bundle) this.first;
         SplashActivity splashActivity = (SplashActivity) this.second;
         int initialValue = SplashActivity.INITIAL_VALUE;
-        PendingRequest2 pendingRequest = (PendingRequest2) stateEntry.value;
+        SplashScreenViewProvider pendingRequest = stateEntry;
         // With saved state present, the request is dismissed at once and no fade runs.
         if (savedState != null) {
-            pendingRequest.dismiss();
+            pendingRequest.remove();
             return;
         }
         // Fades the view's alpha from 1 to 0, and the listener receives the animation's end.

@@ -3,15 +3,17 @@ package unnamed;
 import android.animation.Animator;
 import android.util.Log;
 
+import androidx.core.splashscreen.SplashScreenViewProvider;
+
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.ui.splash.SplashActivity;
 
 public final class SplashAnimationListener implements Animator.AnimatorListener {
 
     public final SplashActivity activity;
-    public final StateEntry callback;
+    public final SplashScreenViewProvider callback;
 
-    public SplashAnimationListener(final SplashActivity activity, final StateEntry callback) {
+    public SplashAnimationListener(final SplashActivity activity, final SplashScreenViewProvider callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -29,10 +31,10 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
         TeamInbox app = TeamInbox.instance;
         // The debug line is written only when debug logging is on, and it is cut to 2000
         // characters.
-        if (AppContextHolder.app().debugLogsEnabled) {
-            Log.d(tag, LogUtils.truncate(2000, "Inside doOnEnd ::"));
+        if (app.getDebugLogsEnabled()) {
+            Log.d(tag, StringUtils.truncate(2000, "Inside doOnEnd ::"));
         }
-        ((SplashNavigator) callback.value).proceed();
+        callback.remove();
     }
 
     @Override
