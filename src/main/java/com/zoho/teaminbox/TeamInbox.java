@@ -510,6 +510,15 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         return componentFactory.build();
     }
 
+    /** The string preference under the names the screens read it by (getPrefString, getString with a key). */
+    public final String getPrefString(String key, String defaultString) {
+        return getStringPreference(key, defaultString);
+    }
+
+    public final String getString(String key, String defaultString) {
+        return getStringPreference(key, defaultString);
+    }
+
     /** The string preference under the name most screens read it by. */
     public final String getPreference(String key, String defaultString) {
         return getStringPreference(key, defaultString);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import com.zoho.teaminbox.dto.Notification
 
 class BitmapLoadedCallback(
-    private val list: ArrayList<HashMap<String?, Any?>>,
+    private val list: ArrayList<HashMap<String, Any>>,
     private val index: Int,
     private val senderName: String?,
     private val messageText: CharSequence?,
