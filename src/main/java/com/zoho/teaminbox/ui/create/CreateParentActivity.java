@@ -16,7 +16,7 @@ import unnamed.BaseActivity2;
 import unnamed.ChannelNavigator;
 import unnamed.ChannelSetupViewModel;
 import unnamed.ChannelViewModel;
-import unnamed.ChannelsItem;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ClassReference;
 import unnamed.Composer2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -33,7 +33,7 @@ import unnamed.FlowUtils2;
 import unnamed.Intrinsics;
 import unnamed.JsonMap;
 import unnamed.MainDispatcher;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.StringUtils;
 import unnamed.TeamSetupCoroutine;
@@ -44,26 +44,26 @@ import unnamed.ViewModelSource;
  * "creation.*" keys in onSaveInstanceState and restored in onCreate.
  */
 public final class CreateParentActivity extends BaseActivity2 implements ChannelNavigator,  Composer2 {
-    public final MutableState2 flagState;
+    public final MutableState flagState;
     public Intent pendingIntent;
-    public final MutableState2 stepState;
+    public final MutableState stepState;
     /**
      * Bumped on every step change, so posting the same token twice still yields a new id.
      */
     public final AnimatableHolder stepIdCounter;
     public ChannelViewModel emailController;
-    public final MutableState2 emailStepState;
-    public final MutableState2 emailArgsState;
+    public final MutableState emailStepState;
+    public final MutableState emailArgsState;
     public final AnimatableHolder emailIdCounter;
-    public final MutableState2 prerequisiteState;
+    public final MutableState prerequisiteState;
     public ChannelSetupViewModel googleController;
-    public final ChannelsItem creationState;
+    public final ViewModelLazy creationState;
 
     public CreateParentActivity() {
         ViewModelSource store = new ViewModelSource(this, (byte) 0);
         ViewModelSource factory = new ViewModelSource(this, (byte) 1);
         ViewModelSource extras = new ViewModelSource(this, (byte) 2);
-        this.creationState = new ChannelsItem(ClassReference.forClass(CreationViewModel.class), factory, store, extras);
+        this.creationState = new ViewModelLazy(ClassReference.toKClass(CreationViewModel.class), factory, store, extras);
         this.flagState = MutableStateFactory.create(Boolean.FALSE);
         this.stepState = MutableStateFactory.create("");
         this.stepIdCounter = new AnimatableHolder(0);

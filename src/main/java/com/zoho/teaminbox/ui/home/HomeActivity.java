@@ -71,9 +71,9 @@ import unnamed.BoundMethodReference;
 import unnamed.BundleUtils;
 import unnamed.Cancellable;
 import unnamed.ChannelRegistry;
-import unnamed.ChannelsItem;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Checks;
-import unnamed.ClassLookup;
+import unnamed.ClassReference;
 import unnamed.ClassRegistry2;
 import unnamed.ClearDraftAction;
 import unnamed.ComposableLambda11;
@@ -121,7 +121,7 @@ import unnamed.ListUtils;
 import unnamed.LogText;
 import unnamed.MapBuilders;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.NavigationLocal;
 import unnamed.NavigationUtils;
@@ -201,32 +201,32 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
     public final ActivityLauncher composeLauncher;
     public final ActivityLauncher settingsLauncher;
     public final ActivityLauncher fallbackLauncher;
-    public final MutableState2 tabIndex;
+    public final MutableState tabIndex;
 
     public final String logTag = "HomeActivity";
-    public final ChannelsItem sidebarViewModelLazy = new ChannelsItem(ClassLookup.of(SidebarViewModel.class), new ViewModelOwnerFactory(this, (byte) 1), new ViewModelOwnerFactory(this, (byte) 0), new ViewModelOwnerFactory(this, (byte) 2));
-    public final ChannelsItem contactTeamViewModelLazy = new ChannelsItem(ClassLookup.of(ContactTeamViewModel.class), new ViewModelOwnerFactory(this, (byte) 4), new ViewModelOwnerFactory(this, (byte) 3), new ViewModelOwnerFactory(this, (byte) 5));
-    public final MutableState2 drawerOpen = MutableStateFactory.create(Boolean.FALSE);
-    public final MutableState2 contactsDestination = MutableStateFactory.create(Boolean.FALSE);
-    public final MutableState2 contactsTabPending = MutableStateFactory.create(Boolean.FALSE);
-    public final MutableState2 contactsSearchActive = MutableStateFactory.create(Boolean.FALSE);
-    public final MutableState2 contactTitle = MutableStateFactory.create("");
-    public final MutableState2 workspaceName = MutableStateFactory.create("");
-    public final MutableState2 scrollOffset = MutableStateFactory.create(Float.valueOf(0.0f));
+    public final ViewModelLazy sidebarViewModelLazy = new ViewModelLazy(ClassReference.toKClass(SidebarViewModel.class), new ViewModelOwnerFactory(this, (byte) 1), new ViewModelOwnerFactory(this, (byte) 0), new ViewModelOwnerFactory(this, (byte) 2));
+    public final ViewModelLazy contactTeamViewModelLazy = new ViewModelLazy(ClassReference.toKClass(ContactTeamViewModel.class), new ViewModelOwnerFactory(this, (byte) 4), new ViewModelOwnerFactory(this, (byte) 3), new ViewModelOwnerFactory(this, (byte) 5));
+    public final MutableState drawerOpen = MutableStateFactory.create(Boolean.FALSE);
+    public final MutableState contactsDestination = MutableStateFactory.create(Boolean.FALSE);
+    public final MutableState contactsTabPending = MutableStateFactory.create(Boolean.FALSE);
+    public final MutableState contactsSearchActive = MutableStateFactory.create(Boolean.FALSE);
+    public final MutableState contactTitle = MutableStateFactory.create("");
+    public final MutableState workspaceName = MutableStateFactory.create("");
+    public final MutableState scrollOffset = MutableStateFactory.create(Float.valueOf(0.0f));
     /**
      * Arguments of the shown conversation. Null means none is open, which lets handleWorkspaceList
      * restore the last LHS selection.
      */
-    public final MutableState2 conversationArgs = MutableStateFactory.create(null);
+    public final MutableState conversationArgs = MutableStateFactory.create(null);
     /**
      * Replaced on every openConversation, so each opening gets its own identity even when the
      * arguments are equal.
      */
-    public final MutableState2 conversationKey = MutableStateFactory.create("");
+    public final MutableState conversationKey = MutableStateFactory.create("");
     /**
      * A non-null list shows the workspace users sheet.
      */
-    public final MutableState2 workspaceUsers = MutableStateFactory.create(null);
+    public final MutableState workspaceUsers = MutableStateFactory.create(null);
 
     public HomeActivity() {
         // Result launchers must be registered before the activity starts, which is why they are
@@ -294,7 +294,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         this.returnFolderArgs = null;
         this.returnFolderSelection = null;
         this.conversationKey.setValue(UUID.randomUUID().toString());
-        MutableState2 mutableState2 = this.conversationArgs;
+        MutableState mutableState2 = this.conversationArgs;
         // The arguments are copied, so later changes to the caller's bundle do not reach the
         // stored state.
         Bundle bundle = new Bundle(arguments);
@@ -337,7 +337,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      * activity finishes unless the snapshot step throws first.
      */
     public final void switchWorkspace(String targetSoid, Bundle notificationArguments) {
-        MutableState2 mutableState2 = ChannelRegistry.stateFlowB;
+        MutableState mutableState2 = ChannelRegistry.stateFlowB;
         SessionManager2.INSTANCE.rotateSession();
         SnapshotHandle current = SnapshotAccess.currentSnapshot();
         WritableSnapshot writableSnapshot;
@@ -909,7 +909,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 // Restores the state written by onSaveInstanceState, so the keys must match those
                 // written there. A missing conversation key gets a new random one.
                 this.conversationArgs.setValue(savedInstanceState != null ? savedInstanceState.getBundle("home_conversation_arguments") : null);
-                MutableState2 mutableState2 = this.conversationKey;
+                MutableState mutableState2 = this.conversationKey;
                 String string = savedInstanceState != null ? savedInstanceState.getString("home_conversation_key") : null;
                 if (string == null) {
                     string = UUID.randomUUID().toString();

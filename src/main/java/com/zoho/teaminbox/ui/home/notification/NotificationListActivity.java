@@ -32,7 +32,7 @@ import unnamed.LambdaMemo;
 import unnamed.LazyStore;
 import unnamed.ListPaneLambda;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.NavigationLocal;
 import unnamed.NetworkCheck;
@@ -71,7 +71,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
     public static final Set TEAM_CHANNEL_EVENT_TYPES;
     public NetworkCheck detailPane;
     public ActionHolder contentState;
-    public final MutableState2 searchQuery = MutableStateFactory.create("");
+    public final MutableState searchQuery = MutableStateFactory.create("");
     public final LazyStore viewModelLazy2;
 
     public NotificationListActivity() {

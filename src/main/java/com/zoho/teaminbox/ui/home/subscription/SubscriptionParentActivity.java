@@ -8,7 +8,7 @@ import android.view.Window;
 import unnamed.ActionCoroutine2;
 import unnamed.ActivityStoreProvider;
 import unnamed.ChannelSender;
-import unnamed.ChannelsItem;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ClassReference;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeSetup;
@@ -32,7 +32,7 @@ import unnamed.WorkspaceUsersViewModel;
 public final class SubscriptionParentActivity extends NightModeHost {
    public static final int $stable;
    public ChannelSender channelSender;
-   public final ChannelsItem viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    static {
       $stable = 0;
@@ -42,7 +42,7 @@ public final class SubscriptionParentActivity extends NightModeHost {
       ActivityStoreProvider storeProvider = new ActivityStoreProvider(this, (byte) 0);
       // The three ActivityStoreProvider arguments differ only by their byte selector. Selector 0
       // goes third, between selectors 1 and 2, so keep this argument order.
-      this.viewModelLazy = new ChannelsItem(ClassReference.toKClass(WorkspaceUsersViewModel.class), new ActivityStoreProvider(this, (byte) 1), storeProvider, new ActivityStoreProvider(this, (byte) 2));
+      this.viewModelLazy = new ViewModelLazy(ClassReference.toKClass(WorkspaceUsersViewModel.class), new ActivityStoreProvider(this, (byte) 1), storeProvider, new ActivityStoreProvider(this, (byte) 2));
    }
 
    public final WorkspaceUsersViewModel getViewModel() {

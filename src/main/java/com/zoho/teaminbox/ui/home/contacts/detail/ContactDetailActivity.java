@@ -9,7 +9,7 @@ import com.zoho.teaminbox.dto.routes.TeamRoute;
 
 import java.io.Serializable;
 
-import unnamed.ChannelsItem;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeHostView;
 import unnamed.CompositionStrategies;
@@ -23,8 +23,8 @@ import unnamed.FlowUtils2;
 import unnamed.GlanceActionUtils;
 import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
-import unnamed.KClassFactory;
-import unnamed.MutableState2;
+import unnamed.ClassReference;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.NightModeHost;
 import unnamed.ObjectUtils;
@@ -39,13 +39,13 @@ import unnamed.TeamInboxCoroutine;
  */
 public final class ContactDetailActivity extends NightModeHost {
     public static final int $stable = 0;
-    public final ChannelsItem viewModel$delegate;
-    public final MutableState2 state;
+    public final ViewModelLazy viewModel$delegate;
+    public final MutableState state;
 
     public ContactDetailActivity() {
         ContactDetailProducer factoryProducer = new ContactDetailProducer(this, (byte) 0);
-        this.viewModel$delegate = new ChannelsItem(KClassFactory.classOf(ContactTeamViewModel.class), new ContactDetailProducer(this, (byte) 1), factoryProducer, new ContactDetailProducer(this, (byte) 2));
-        this.state = MutableStateFactory.mutableStateOf(null);
+        this.viewModel$delegate = new ViewModelLazy(ClassReference.toKClass(ContactTeamViewModel.class), new ContactDetailProducer(this, (byte) 1), factoryProducer, new ContactDetailProducer(this, (byte) 2));
+        this.state = MutableStateFactory.create(null);
     }
 
     @Override
