@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionBundles;
 import unnamed.ActivityLauncher;
-import unnamed.ActivityLifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.AdaptiveLayoutState;
 import unnamed.AppDatabase2;
 import unnamed.AppticsTracker;
@@ -93,7 +93,7 @@ import unnamed.ConversationListItems;
 import unnamed.ConversationListPresenter;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineTask2;
 import unnamed.DebugLog;
 import unnamed.DeepLinkActions;
@@ -744,7 +744,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     // background dispatcher. Otherwise the extras are emitted unchanged on
                     // notificationRoute.
                     if ((bundled != null ? bundled.getConversation() : null) != null) {
-                        CoroutineScopeHolder scope = ViewModelScopes.of(homeViewModel2);
+                        CoroutineScope scope = ViewModelScopes.of(homeViewModel2);
                         TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
                         CoroutineLauncher.launch(scope, BackgroundDispatcher.instance, null, new NotificationLoadTask((byte) 4, null, extras, homeViewModel2), 2);
                     } else {
@@ -967,7 +967,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 getWindow().getDecorView().post(new ClearDraftAction(this, (byte) 26));
                 // Registered here, before the activity starts, as result launchers must be.
                 this.notificationLauncher = (ActivityLauncher) registerForActivityResult(new ContractFactory((byte) 4), new HomeActivityCallback2(this, (byte) 3));
-                ActivityLifecycle lifecycle = this.activityLifecycle;
+                Lifecycle lifecycle = getLifecycle();
                 if (savedInstanceState == null) {
                     // Stores ASSIGNED as the LHS type when none has been stored yet.
                     if (InboxUtils3.getInstance().getPrefString("LHS_TYPE", null) == null) {
@@ -1652,7 +1652,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             if (job != null) {
                 job.cancel(null);
             }
-            this.sendJob = CoroutineLauncher.launch(LifecycleScope.of(this.activityLifecycle), null, null, new CoroutineTask2((byte) 19, null, this, soid), 3);
+            this.sendJob = CoroutineLauncher.launch(LifecycleScope.of(getLifecycle()), null, null, new CoroutineTask2((byte) 19, null, this, soid), 3);
         }
         // True when the launch intent asks for a folder, so the last LHS selection is not restored.
         boolean opensFolderFromAction;

@@ -178,7 +178,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                     // The flow is cached in the view model's scope and stored with its workspace
                     // id. Later compositions for the same workspace then reuse it instead of
                     // starting a new pager.
-                    pagedFlow = FlowCaching.cacheIn(source, ViewModelScopes.get(service));
+                    pagedFlow = FlowCaching.cacheIn(source, ViewModelScopes.of(service));
                     service.pagingCache = new KeyedFlow(workspaceId, pagedFlow);
                 }
                 remembered = pagedFlow;

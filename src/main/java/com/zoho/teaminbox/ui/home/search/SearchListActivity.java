@@ -33,7 +33,8 @@ import unnamed.ConversationArgs;
 import unnamed.ConversationHandler;
 import unnamed.ConversationListener;
 import unnamed.ConversationMenuAction;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle;
 import unnamed.DismissAction;
 import unnamed.DispatcherRegistry;
 import unnamed.FlowUtils2;
@@ -101,7 +102,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         // An empty selection, or a handler that disallows actions, does nothing. Otherwise the
         // task runs in the view model's scope and calls searchAgain when done.
         if (!conversations.isEmpty() && handler.isActionAllowed()) {
-            FlowUtils2.createLazyWithDefaults(ViewModelScopes.get(handler), null, null,
+            FlowUtils2.createLazyWithDefaults(ViewModelScopes.of(handler), null, null,
                     new BulkActionTask(handler, action, primary, conversations, selectedSnooze, secondary, selectedTag,
                             searchAgain, null), 3);
         }
@@ -263,7 +264,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
             // runs on the IO dispatcher.
             NewSearchFilter filter = new NewSearchFilter(handler.workspaceId, String.valueOf(System.currentTimeMillis()), null,
                     new ArrayList(filters), 4, null);
-            CoroutineScopeHolder scope = ViewModelScopes.get(handler);
+            CoroutineScope scope = ViewModelScopes.of(handler);
             TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
             FlowUtils2.createLazyWithDefaults(scope, IoDispatcher.INSTANCE, null,
                     new ViewModelTask((byte) 11, null, handler, filter), 2);
@@ -312,10 +313,10 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         if (bundle == null) {
             handleConversationRoute(getIntent().getExtras());
         }
-        LifecycleScope scope = this.lifecycleScope;
-        FlowUtils2.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(scope), null, null,
+        Lifecycle scope = getLifecycle();
+        FlowUtils2.createLazyWithDefaults(LifecycleScope.of(scope), null, null,
                 new SearchListCoroutine(this, null, (byte) 0), 3);
-        FlowUtils2.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(scope), null, null,
+        FlowUtils2.createLazyWithDefaults(LifecycleScope.of(scope), null, null,
                 new SearchListCoroutine(this, null, (byte) 1), 3);
         SearchCallback callback = new SearchCallback(this, (byte) 24);
         BackPressedRegistry.register(getOnBackPressedDispatcher(), this, callback);
