@@ -83,9 +83,9 @@ import unnamed.ComposeCallbackC;
 import unnamed.ComposeCallbackF;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeIntents;
-import unnamed.ComposeSentinel;
+import unnamed.Sentinels;
 import unnamed.ComposeSpinner;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import unnamed.ComposeStrings;
 import unnamed.ContactTeamViewModel;
 import unnamed.ContractFactory;
@@ -99,7 +99,7 @@ import unnamed.DebugLog;
 import unnamed.DeepLinkActions;
 import unnamed.DispatcherProvider;
 import unnamed.DispatchingCodec;
-import unnamed.EmptyMarker;
+import unnamed.Sentinels;
 import unnamed.FallbackProvider;
 import unnamed.FeatureGate;
 import unnamed.HomeActivityAction;
@@ -151,7 +151,7 @@ import unnamed.ThemeUtils;
 import unnamed.TitleLoadTask;
 import unnamed.TraceLogger;
 import unnamed.TrackedList;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.ValuePair2;
 import unnamed.ViewMode;
 import unnamed.ViewModelOwnerFactory;
@@ -436,7 +436,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      * loading spinner while loading is true. It reads several MutableState2 fields, so changes to
      * them recompose it.
      */
-    public final void HomeContent(int changed, UiComposer composer) {
+    public final void HomeContent(int changed, Composer composer) {
         composer.startRestartGroup(-56411959);
         // Bits 1–2 describe this: 4 when the instance changed since the last composition, 2 when
         // it did not. They are merged into the caller's changed bits.
@@ -444,9 +444,9 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         // (dirty & 3) != 2 is true when the receiver is new or changed. Otherwise, unless bit 0
         // forces a run, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ComposeState viewState = RuleInputKt.collectStateWithLifecycle(getSidebarViewModel().viewState, composer, 0);
-            ComposeState unreadCount = RuleInputKt.collectStateWithLifecycle(((HomeViewModel) getViewModel()).totalUnreadCount, composer, 0);
-            ComposeState loading = RuleInputKt.collectStateWithLifecycle(((HomeViewModel) getViewModel()).loading, composer, 0);
+            State viewState = RuleInputKt.collectStateWithLifecycle(getSidebarViewModel().viewState, composer, 0);
+            State unreadCount = RuleInputKt.collectStateWithLifecycle(((HomeViewModel) getViewModel()).totalUnreadCount, composer, 0);
+            State loading = RuleInputKt.collectStateWithLifecycle(((HomeViewModel) getViewModel()).loading, composer, 0);
             ViewMode viewMode = ((AdaptiveLayoutState) NavigationLocal.current(this).layoutState).getViewMode();
             // Outside the contacts tab a wide layout shows the detail pane next to the list.
             boolean detailPaneShown = !isContactsTab() && (viewMode == ViewMode.DETAIL || viewMode == ViewMode.EXPANDED);
@@ -454,7 +454,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             boolean drawerVisible = isDrawerOpen();
             boolean changed1 = composer.changedInstance(this);
             Object onDrawerChange = composer.rememberedValue();
-            ComposeSentinel empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // Each callback is rebuilt only on first composition or when this instance changed, so
             // the scaffold gets the same lambda across recompositions.
             if (changed1 || onDrawerChange == empty) {
@@ -563,7 +563,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      * Shows the workspace users sheet. The selection list is copied from users only on first
      * composition in this group, so later changes to users do not reset it.
      */
-    public final void WorkspaceUsers(List users, UiComposer composer, int changed) {
+    public final void WorkspaceUsers(List users, Composer composer, int changed) {
         composer.startRestartGroup(-1206000205);
         int dirty = (composer.changed(users) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
         // 0x13 masks bit 0, the users bits and the receiver bits. A value of 18 means users
@@ -571,7 +571,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] objArr = new Object[0];
             Object remembered = composer.rememberedValue();
-            ComposeSentinel empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (remembered == empty) {
                 remembered = new FallbackProvider((byte) 2);
                 composer.updateRememberedValue(remembered);
@@ -691,7 +691,6 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         LinkedHashMap properties = MapBuilders.linkedMapOf(pairs);
         AppticsTracker.trackWithProperties(str3, new HashMap<>(properties));
         String notificationSoid = notification != null ? notification.getSoid() : null;
-        EmptyMarker emptyMarker = InboxUtils4.marker;
         TeamInbox teamInbox = TeamInbox.instance;
         // Matches the active soid, so the notification is routed here; a null soid on both sides
         // also counts as a match. Any other soid goes to the else branch.
@@ -820,7 +819,6 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     String string = extras.getString("LINK_MY_INBOX_FOLDER");
                     if (string != null) {
                         Map map = ConversationListPresenter.actionLabels;
-                        EmptyMarker emptyMarker = InboxUtils4.marker;
                         TeamInbox teamInbox = TeamInbox.instance;
                         String soid = InboxUtils3.getInstance().getPrefString("soid", null);
                         openConversation(ActionBundles.folderBundle(string, soid == null ? "" : soid, getIntent().getExtras()));
@@ -957,7 +955,6 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     ((HomeViewModel) getViewModel()).tabPreferences.putPreference(bool, "CONTACT_TAB_SELECTION");
                     this.sidebarContacts = null;
                 }
-                EmptyMarker emptyMarker = InboxUtils4.marker;
                 TeamInbox teamInbox = TeamInbox.instance;
                 String wsName = InboxUtils3.getInstance().getPrefString("WS_NAME", null);
                 this.workspaceName.setValue(wsName != null ? wsName : "");
@@ -1093,7 +1090,6 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         String stringExtra = intent.getStringExtra("SOID");
         // A blank SOID, or one equal to the active soid, counts as absent.
         if (stringExtra != null && !StringUtils.isBlank(stringExtra)) {
-            EmptyMarker emptyMarker = InboxUtils4.marker;
             TeamInbox teamInbox = TeamInbox.instance;
             if (stringExtra.equals(InboxUtils3.getInstance().getPrefString("soid", null))) {
                 stringExtra = null;
@@ -1321,7 +1317,6 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             // active soid ("" when none is stored).
             if (extras12 != null && extras12.containsKey("TAG")) {
                 Map map2 = ConversationListPresenter.actionLabels;
-                EmptyMarker emptyMarker2 = InboxUtils4.marker;
                 TeamInbox teamInbox2 = TeamInbox.instance;
                 String soid = InboxUtils3.getInstance().getPrefString("soid", null);
                 if (soid == null) {
@@ -1363,7 +1358,6 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             }
         }
         Map map4 = ConversationListPresenter.actionLabels;
-        EmptyMarker emptyMarker3 = InboxUtils4.marker;
         TeamInbox teamInbox3 = TeamInbox.instance;
         String e2 = InboxUtils3.getInstance().getPrefString("soid", null);
         String soid2 = e2 == null ? "" : e2;
@@ -1381,7 +1375,6 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         getSidebarViewModel().clearSelection();
         TeamInbox teamInbox = TeamInbox.instance;
         String lhsSoId = InboxUtils3.getInstance().getPrefString("LHS_SO_ID", null);
-        EmptyMarker emptyMarker = InboxUtils4.marker;
         boolean sameWorkspace = Checks.areEqual(lhsSoId, InboxUtils3.getInstance().getPrefString("soid", null));
         if (sameWorkspace) {
             String lhsType = InboxUtils3.getInstance().getPrefString("LHS_TYPE", null);
@@ -1618,7 +1611,6 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         setDrawerOpen(false);
         Map map = ConversationListPresenter.actionLabels;
         Bundle bundle = new Bundle();
-        EmptyMarker emptyMarker = InboxUtils4.marker;
         TeamInbox teamInbox = TeamInbox.instance;
         bundle.putString("SOID", InboxUtils3.getInstance().getPrefString("soid", null));
         bundle.putString("ACTION", "USER_LIST");
@@ -1637,7 +1629,6 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      */
     public final void handleWorkspaceList(List list) {
         list.size();
-        EmptyMarker emptyMarker = InboxUtils4.marker;
         TeamInbox teamInbox = TeamInbox.instance;
         TeamInbox inbox = InboxUtils3.getInstance();
         WorkspaceUser user = null;
@@ -1893,7 +1884,6 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             getSidebarViewModel();
             getSidebarViewModel().clearSelection();
             Map map = ConversationListPresenter.actionLabels;
-            EmptyMarker emptyMarker = InboxUtils4.marker;
             TeamInbox teamInbox = TeamInbox.instance;
             String soid = InboxUtils3.getInstance().getPrefString("soid", null);
             openWithReturnFolder(ActionBundles.folderBundle(action, soid == null ? "" : soid, extras));

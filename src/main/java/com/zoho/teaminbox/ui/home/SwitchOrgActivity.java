@@ -25,20 +25,20 @@ import unnamed.ConversationListItems;
 import unnamed.ConversationSheets;
 import unnamed.DividerComposables;
 import unnamed.EmailUtils;
-import unnamed.EmptyMarker;
+import unnamed.Sentinels;
 import unnamed.FlowUtils2;
 import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
 import unnamed.ObserverNode;
 import unnamed.PreferenceKeys;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import unnamed.SelectionAction;
 import unnamed.Sentinels;
 import unnamed.SerializerLookup;
 import unnamed.SwitchOrgContentLambda;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.WorkspaceViewModel4;
-import unnamed.WritableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -52,18 +52,18 @@ public final class SwitchOrgActivity extends BaseActivity {
         return WorkspaceViewModel4.class;
     }
 
-    public final void Content(int i, UiComposer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(-1675132249);
         // Bit 4 marks this activity instance as changed and bit 2 as unchanged; both are ORed into
         // the caller's mask.
         int i1 = (composer.changed(this) ? 4 : 2) | i;
         // The second argument is false only when the low two bits of the mask are exactly 2.
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            ReadableState orgList = CollectAsState.collectStateWithLifecycle(((WorkspaceViewModel4) getViewModel()).workspaceList, composer, 0);
-            WritableState message = CollectAsState.collectStateWithLifecycle(((WorkspaceViewModel4) getViewModel()).messageState, composer, 0);
-            ReadableState actionResult = CollectAsState.collectStateWithLifecycle(((WorkspaceViewModel4) getViewModel()).actionState, composer, 0);
+            State orgList = CollectAsState.collectStateWithLifecycle(((WorkspaceViewModel4) getViewModel()).workspaceList, composer, 0);
+            State message = CollectAsState.collectStateWithLifecycle(((WorkspaceViewModel4) getViewModel()).messageState, composer, 0);
+            State actionResult = CollectAsState.collectStateWithLifecycle(((WorkspaceViewModel4) getViewModel()).actionState, composer, 0);
             Object pullEffect = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // The executor is created on first composition and reused from the remembered slot
             // after that.
             ActionExecutor actionExecutor = (ActionExecutor) (pullEffect == empty ? EmailUtils.rememberActionExecutor(composer) : pullEffect);

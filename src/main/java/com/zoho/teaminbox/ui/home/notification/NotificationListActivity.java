@@ -20,7 +20,7 @@ import unnamed.CoroutineFlows;
 import unnamed.DataFlow;
 import unnamed.DeferredFactory;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
+import unnamed.Sentinels;
 import unnamed.EmptySourceLambda;
 import unnamed.FetcherAdapter;
 import unnamed.Flow2;
@@ -132,7 +132,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
             String value = (String) searchQuery.getValue();
             boolean valueChanged = composer.f(value);
             Object remembered = composer.R();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // The paged flow is rebuilt only when the query value changes or the slot still holds
             // the EMPTY sentinel. Otherwise the stored flow is reused across recompositions.
             if (valueChanged || remembered == empty) {

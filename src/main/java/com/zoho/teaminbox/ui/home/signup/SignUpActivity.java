@@ -19,7 +19,7 @@ import unnamed.BaseActivity;
 import unnamed.ComposeHelpers;
 import unnamed.SuspendFunction2;
 import unnamed.BoxWidget;
-import unnamed.EmptyMarker;
+import unnamed.Sentinels;
 import unnamed.FlowUtils2;
 import unnamed.ContentViews;
 import unnamed.ActionExecutor;
@@ -91,7 +91,7 @@ public final class SignUpActivity extends BaseActivity {
             Object[] objArr = new Object[0];
             boolean forceRefresh = composer.f(collectStateWithLifecycle);
             Object nextSlot = composer.R();
-            EmptyMarker obj = Sentinels.EMPTY;
+            Object obj = Sentinels.EMPTY;
             if (forceRefresh || nextSlot == obj) {
                 nextSlot = new StateSetterAction(collectStateWithLifecycle, (byte) 15);
                 composer.q0(nextSlot);

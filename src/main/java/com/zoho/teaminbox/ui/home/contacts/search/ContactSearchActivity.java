@@ -33,7 +33,7 @@ import unnamed.DisposableHandle2;
 import unnamed.DraftPopupRenderer;
 import unnamed.EmailUtils;
 import unnamed.EmptyListHolder;
-import unnamed.EmptyMarker;
+import unnamed.Sentinels;
 import unnamed.ErrorState;
 import unnamed.FocusLambda;
 import unnamed.KotlinUnit;
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObjectUtils;
 import unnamed.ObserverNode;
 import unnamed.ParameterStoreFactory;
-import unnamed.ReadableState;
+import androidx.compose.runtime.State;
 import unnamed.RetryConfig;
 import unnamed.RetryLambda;
 import unnamed.SearchResultsLambda;
@@ -63,8 +63,8 @@ import unnamed.SuspendFunction2;
 import unnamed.TaskDispatcher2;
 import unnamed.TeamRoleViewModel;
 import unnamed.ThemeHolder;
-import unnamed.UiComposer;
-import unnamed.WritableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import unnamed.ZeroArgFunction;
 import unnamed.ZeroInsets;
 
@@ -85,12 +85,12 @@ public final class ContactSearchActivity extends BaseActivity {
         return TeamRoleViewModel.class;
     }
 
-    public final void Content(int i, UiComposer composer) {
+    public final void Content(int i, Composer composer) {
         composer.startRestartGroup(1998492092);
         int i1 = i | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
             Object pullEffect = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             ActionExecutor actionExecutor = (ActionExecutor) (pullEffect == empty ? EmailUtils.rememberActionExecutor(composer) : pullEffect);
             SerializerLookup.bindActionExecutor(getViewModel(), actionExecutor, composer, 56);
             Object[] objArr = new Object[0];
@@ -102,8 +102,8 @@ public final class ContactSearchActivity extends BaseActivity {
             }
             // Initial query value comes from SearchStateInitializer. The initializer is rebuilt
             // only when the activity instance changes.
-            WritableState searchQuery = (WritableState) SheetUtils.rememberWithDefault(objArr, (ZeroArgFunction) pullEffect2, composer, 0);
-            ReadableState teamList = CollectAsState.collectStateWithLifecycle(((TeamRoleViewModel) getViewModel()).teamList, composer, 0);
+            MutableState searchQuery = (MutableState) SheetUtils.rememberWithDefault(objArr, (ZeroArgFunction) pullEffect2, composer, 0);
+            State teamList = CollectAsState.collectStateWithLifecycle(((TeamRoleViewModel) getViewModel()).teamList, composer, 0);
             Object[] objArr2 = new Object[0];
             boolean f2 = composer.changedInstance(this);
             Object pullEffect3 = composer.rememberedValue();
@@ -111,7 +111,7 @@ public final class ContactSearchActivity extends BaseActivity {
                 pullEffect3 = new SearchStateInitializer(this, (byte) 1);
                 composer.updateRememberedValue(pullEffect3);
             }
-            ReadableState selectedTeamId = (WritableState) SheetUtils.rememberWithDefault(objArr2, (ZeroArgFunction) pullEffect3, composer, 0);
+            State selectedTeamId = (MutableState) SheetUtils.rememberWithDefault(objArr2, (ZeroArgFunction) pullEffect3, composer, 0);
             Object[] objArr3 = new Object[0];
             Object pullEffect4 = composer.rememberedValue();
             if (pullEffect4 == empty) {
@@ -120,7 +120,7 @@ public final class ContactSearchActivity extends BaseActivity {
                 pullEffect4 = new ClickCallbackWrapper((byte) 21);
                 composer.updateRememberedValue(pullEffect4);
             }
-            WritableState shouldShowPicker = (WritableState) SheetUtils.rememberWithDefault(objArr3, (ZeroArgFunction) pullEffect4, composer, 48);
+            MutableState shouldShowPicker = (MutableState) SheetUtils.rememberWithDefault(objArr3, (ZeroArgFunction) pullEffect4, composer, 48);
             ActionHolder layoutState = LayoutStateHelper.collectPagingItems(((TeamRoleViewModel) getViewModel()).contactsPager, composer);
             // The load-state callback is rebuilt when either the activity or the paging items
             // change.
