@@ -112,7 +112,7 @@ import unnamed.IdleCleanupHandler;
 import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
 import com.google.gson.Gson;
-import unnamed.JsonSerializer;
+import kotlinx.serialization.json.Json;
 import unnamed.KeyEventUtil;
 import unnamed.LegacyPermissionRequester;
 import unnamed.LhsScreenState;
@@ -1331,7 +1331,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     // A TAG that fails to decode is treated as no tag instead of failing the open.
                     if (tagJson != null) {
                         try {
-                            JsonSerializer jsonSerializer = JsonSerializer.DEFAULT;
+                            Json jsonSerializer = Json.Default;
                             decoded = jsonSerializer.decodeFromString(SerializerLookup.nullable(Tag.Companion.serializer()), tagJson);
                         } catch (Exception e) {
                             decoded = null;
@@ -1434,7 +1434,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     String firstPart = (String) parts.get(0);
                     String secondPart = (String) parts.get(1);
                     Tag tag2 = new Tag(secondPart, lhsFolder, firstPart, null, null, false, false, null, null, false, 1016, null);
-                    JsonSerializer jsonSerializer = JsonSerializer.DEFAULT;
+                    Json jsonSerializer = Json.Default;
                     bundle.putString("TAG", jsonSerializer.encodeToString(Tag.Companion.serializer(), tag2));
                     bundle.putString("CURRENT_LHS_TYPE", "tags_".concat(lhsFolder));
                     Map map = ConversationListPresenter.actionLabels;
@@ -1738,7 +1738,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                             Object decoded;
                             if (searchJson != null) {
                                 try {
-                                    JsonSerializer jsonSerializer = JsonSerializer.DEFAULT;
+                                    Json jsonSerializer = Json.Default;
                                     decoded = jsonSerializer.decodeFromString(SavedSearch.Companion.serializer(), searchJson);
                                 } catch (Exception e) {
                                     decoded = null;
@@ -1765,7 +1765,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                                 bundle.putSerializable("CONVERSATION", route);
                             }
                         }
-                        JsonSerializer jsonSerializer = JsonSerializer.DEFAULT;
+                        Json jsonSerializer = Json.Default;
                         bundle.putString("SAVEDSEARCH", jsonSerializer.encodeToString(SerializerLookup.nullable(SavedSearch.Companion.serializer()), search));
                         openSearch(null, bundle);
                         return;
