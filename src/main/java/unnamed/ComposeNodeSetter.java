@@ -69,6 +69,7 @@ public final class ComposeNodeSetter {
     public static void sync(Composer composer) { f(composer); }
     public static void syncCompositeKey(Composer composer) { f(composer); }
     public static void syncKeyHash(Composer composer) { f(composer); }
+    public static void applyHash(Composer composer) { f(composer); }
     public static void update(Composer composer) { f(composer); }
     public static void updateCompositeKeyHash(Composer composer) { f(composer); }
     public static void updateKeyHash(Composer composer) { f(composer); }

@@ -1,0 +1,142 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.flow.StateFlow
+
+/*
+ * The Compose runtime and ui names that the hand-expanded Kotlin composables of this package use (names a renaming
+ * gave to Compose's own types and to R8's outlines of them), each handing on to the real library.
+ */
+
+typealias ComposerRuntime = Composer
+typealias UiComposer = Composer
+typealias ModifierChain = Modifier
+typealias Modifier4 = Modifier
+typealias MutableValueState = MutableState<Any?>
+typealias ScreenDensity = Density
+typealias FocusController = FocusManager
+typealias KeyboardControl = SoftwareKeyboardController
+typealias RestartableLambda = ComposableLambda
+typealias SizeModifiers = PaddingModifiers
+typealias PainterResources = IconPainter2
+typealias NodeUpdater = ComposeNodeSetter
+typealias Updaters = ComposeNodeSetter
+
+/** A composable lambda of the given group key (`composableLambdaInstance`). */
+fun RestartableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+/** Runs [block] as a composable in [composer]'s current group, for the callers that hold the composer themselves. */
+@Suppress("UNCHECKED_CAST")
+fun <R> callComposable(composer: Composer, block: @Composable () -> R): R = (block as (Composer, Int) -> R)(composer, 0)
+
+/** The node updates of a layout node (Compose's `Updater.set` and the key-hash init). */
+object UiSupport {
+    @JvmStatic
+    fun updateProperty(setter: Function2<*, *, *>, composer: Composer, value: Any?) = ComposeNodeSetter.set(setter, composer, value)
+
+    @JvmStatic
+    fun updateKeyHash(composer: Composer) = ComposeNodeSetter.f(composer)
+
+    @JvmStatic
+    fun cornerPercent(percent: Int): CornerSize = CornerSize(percent)
+}
+
+/** A modifier with its composed parts resolved in the composer (`Composer.materialize`). */
+object ModifierMaterializer {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}
+
+/** The empty modifier. */
+object EmptyModifierChain {
+    @JvmField val INSTANCE: Modifier = Modifier
+}
+
+/** The composer's empty slot value (`Composer.Empty`) under the names the composables read it by. */
+object RememberMarkers {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+object ComposerConstants {
+    @JvmField val EMPTY: Any = Composer.Empty
+    @JvmField val Empty: Any = Composer.Empty
+}
+
+object ComposerDefaults {
+    @JvmField val EMPTY: Any = Composer.Empty
+    @JvmField val empty: Any = Composer.Empty
+}
+
+/** The Android composition locals: the context and the configuration. */
+object AndroidLocals {
+    @JvmField val LOCAL_CONTEXT = LocalContext
+    @JvmField val localContext = LocalContext
+    @JvmField val context = LocalContext
+    @JvmField val LOCAL_CONFIGURATION = LocalConfiguration
+}
+
+/** The ui composition locals: density, focus and the software keyboard. */
+object UiLocals {
+    @JvmField val LOCAL_DENSITY = LocalDensity
+    @JvmField val LOCAL_FOCUS = LocalFocusManager
+    @JvmField val localFocus = LocalFocusManager
+    @JvmField val LOCAL_KEYBOARD = LocalSoftwareKeyboardController
+}
+
+/** A state flow read as state in composition (`collectAsState`). */
+object ComposeStates {
+    @JvmStatic
+    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> =
+        callComposable(composer) { flow.collectAsState() }
+}
+
+/** Flows read as state, with the composer and change flags first as the callers pass them. */
+object FlowStates {
+    @JvmStatic
+    fun <T> collect(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> = ComposeStates.collectAsState(flow, composer, changed)
+
+    @JvmStatic
+    fun <T> collect(flow: StateFlow<T>, composer: Composer, changed: Int, defaults: Int): State<T> =
+        ComposeStates.collectAsState(flow, composer, changed)
+}
+
+/** A background of a packed colour in a shape. */
+object BackgroundModifiers {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(modifier, color, shape)
+}
+
+/** The rectangle shape. */
+object RectangleShapes {
+    @JvmField val RECTANGLE: Shape = RectangleShape
+}
+
+/** The restart block of a scope, set by the composables as they end their restart group. */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.block: Function2<*, *, *>
+    get() = throw UnsupportedOperationException("the restart block of a scope is only set")
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
+
+/** The content phases of a list source, and the reply window of a chat, under the names the composables use. */
+typealias LoadStatus = ContentState
+typealias ReplyStatus = ReplyWindowStatus

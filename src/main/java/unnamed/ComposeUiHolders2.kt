@@ -1,0 +1,263 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/*
+ * Compose's material3, foundation and text calls as the hand-expanded Kotlin composables of this package make them:
+ * with the composer, change flags and the mask of defaulted arguments passed in, colours and text units as packed
+ * longs (0 meaning "unspecified").
+ */
+
+typealias Spacers = DividerRenderer
+typealias Saveables = SaveableState
+
+/** A colour packed as a long (`Color.value`); 0 leaves it unspecified. */
+internal fun colorOf(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
+
+/** A text unit packed as a long (its type in the upper word, as [Dimens] packs it); 0 leaves it unspecified. */
+internal fun textUnitOf(packed: Long): TextUnit = when (packed and 0xFF_0000_0000L) {
+    0x1_0000_0000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+    0x2_0000_0000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+    else -> TextUnit.Unspecified
+}
+
+/** Text units in sp, packed. */
+object TextUnits {
+    @JvmStatic
+    fun sp(value: Int): Long = Dimens.sp(value)
+
+    @JvmStatic
+    fun spFromDouble(value: Double): Long = Dimens.f(value.toFloat(), 0x1_0000_0000L)
+}
+
+/** The font weights of the app's text. */
+object FontWeights {
+    @JvmField val NORMAL = FontWeight.Normal
+    @JvmField val BOLDER = FontWeight.Bold
+    @JvmField val HEADING = FontWeight.SemiBold
+}
+
+/** A copy of a text style with the colour, size, weight and letter spacing whose bits in [mask] are clear. */
+object StyleSpec {
+    @JvmStatic
+    fun copyStyle(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: Int, lineHeight: Long, unused: Any?, mask: Int,
+    ): TextStyle = style.copy(
+        color = if (mask and 1 == 0) colorOf(color) else style.color,
+        fontSize = if (mask and 2 == 0) textUnitOf(fontSize) else style.fontSize,
+        fontWeight = if (mask and 4 == 0) fontWeight else style.fontWeight,
+        fontStyle = if (mask and 8 == 0) fontStyle else style.fontStyle,
+        letterSpacing = if (mask and 0x80 == 0) textUnitOf(letterSpacing) else style.letterSpacing,
+        textDecoration = if (mask and 0x1000 == 0) textDecoration else style.textDecoration,
+        lineHeight = if (mask and 0x20000 == 0) textUnitOf(lineHeight) else style.lineHeight,
+    )
+}
+
+/** material3's `Text`; unspecified values (0) fall back to the style's. */
+object Texts {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = callComposable(composer) {
+        Text(
+            text = text, modifier = modifier ?: Modifier, color = colorOf(color), fontSize = textUnitOf(fontSize),
+            fontStyle = fontStyle, fontWeight = fontWeight, letterSpacing = textUnitOf(letterSpacing),
+            textDecoration = textDecoration, lineHeight = textUnitOf(lineHeight),
+            overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            softWrap = softWrap || maxLines <= 0, maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+            minLines = if (minLines <= 0) 1 else minLines, style = style,
+        )
+    }
+}
+
+/** material3's `Icon` of a painter, tinted with a packed colour. */
+object IconView {
+    @JvmStatic
+    fun draw(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer) { Icon(painter, contentDescription, modifier ?: Modifier, colorOf(tint)) }
+}
+
+/** material3's `IconButton` around a composable content; bit 2 of [defaults] leaves it enabled. */
+object IconButtons {
+    @JvmStatic
+    fun button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        IconButton({ onClick.invoke() }, modifier ?: Modifier, defaults and 4 != 0 || enabled) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        }
+    }
+
+    @JvmStatic
+    fun iconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = button(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+}
+
+/** material3's indeterminate circular progress indicator of the given stroke width. */
+object ProgressIndicators {
+    @JvmStatic
+    fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Int, gap: Float, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer) {
+            if (color == 0L) CircularProgressIndicator(modifier ?: Modifier, strokeWidth = strokeWidth.dp)
+            else CircularProgressIndicator(modifier ?: Modifier, colorOf(color), strokeWidth.dp)
+        }
+}
+
+/** The role of a clickable element by its number in `Role`. */
+fun SemanticRole(value: Int): Role = when (value) {
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    6 -> Role.DropdownList
+    else -> Role.Button
+}
+
+/** foundation's `clickable` and `combinedClickable`, the bits of [defaults] marking the arguments left out. */
+object ClickModifiers {
+    @JvmStatic
+    fun click(modifier: Modifier, enabled: Boolean, label: String?, role: Role?, onClick: Function0<*>, defaults: Int): Modifier =
+        modifier.clickable(
+            defaults and 1 != 0 || enabled, if (defaults and 2 != 0) null else label, if (defaults and 4 != 0) null else role,
+        ) { onClick.invoke() }
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Role?, onClick: Function0<*>, defaults: Int): Modifier =
+        click(modifier, enabled, label, role, onClick, defaults)
+
+    @JvmStatic
+    fun combinedClick(modifier: Modifier, enabled: Boolean, role: Role?, onLongClick: Function0<*>?, onClick: Function0<*>, defaults: Int): Modifier {
+        val longClick = if (defaults and 0x10 != 0) null else onLongClick
+        return modifier.combinedClickable(
+            enabled = defaults and 1 != 0 || enabled,
+            role = if (defaults and 4 != 0) null else role,
+            onLongClick = longClick?.let { { it.invoke(); Unit } },
+        ) { onClick.invoke() }
+    }
+}
+
+/** A callback with the layout coordinates of the element once it is placed. */
+object PositionModifiers {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun onPositioned(modifier: Modifier, callback: Function1<*, *>): Modifier =
+        modifier.onGloballyPositioned { (callback as Function1<LayoutCoordinates, Any?>).invoke(it) }
+}
+
+/** Pointer input handled by a suspending block, restarted when [key] changes. */
+object GestureModifiers {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun onSecondaryAction(modifier: Modifier, key: Any?, block: Any): Modifier =
+        modifier.pointerInput(key) { (block as suspend PointerInputScope.() -> Unit).invoke(this) }
+}
+
+/** Padding for the system bars. */
+object InsetModifiers {
+    @JvmStatic
+    fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
+}
+
+/** A float animated towards its target (`animateFloatAsState`); bit 1 of [defaults] leaves the spring spec. */
+object FloatAnimations {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun animateFloat(target: Float, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
+        callComposable(composer) {
+            animateFloatAsState(target, if (defaults and 2 != 0 || spec == null) spring() else spec as AnimationSpec<Float>, label = label)
+        }
+
+    @JvmStatic
+    fun animate(target: Float, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
+        animateFloat(target, spec, label, composer, changed, defaults)
+
+    @JvmStatic
+    fun animateAsState(target: Float, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
+        animateFloat(target, spec, label, composer, changed, defaults)
+}
+
+/** A remembered lazy list state at the first item. */
+object ListStates {
+    @JvmStatic
+    fun remember(firstIndex: Int, defaults: Int, composer: Composer): LazyListState =
+        callComposable(composer) { rememberLazyListState(if (defaults and 1 != 0) 0 else firstIndex) }
+
+    @JvmStatic
+    fun rememberListState(firstIndex: Int, defaults: Int, composer: Composer): LazyListState = remember(firstIndex, defaults, composer)
+}
+
+/** A value kept across recreation (`rememberSaveable`). */
+object SaveableStates {
+    @JvmStatic
+    fun remember(inputs: Array<Any?>, init: Function0<*>, composer: Composer, changed: Int): Any? =
+        SaveableState.rememberSaveable(inputs, init, composer, changed)
+}
+
+/** A state flow holding [value]. */
+object StateValues {
+    @JvmStatic
+    fun <T> of(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
+
+/** The first [count] characters of [text]. */
+object TextLimits {
+    @JvmStatic
+    fun take(count: Int, text: String): String = text.take(count)
+}
+
+/** The exceptions of argument and index checks. */
+object ThrowHelper {
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun indexOutOfBounds(message: String): Nothing = throw IndexOutOfBoundsException(message)
+}
+
+/** A string builder started with the given parts. */
+object StringBuilders {
+    @JvmStatic
+    fun of(vararg parts: Any?): StringBuilder = StringBuilder().apply { parts.forEach { append(it) } }
+
+    @JvmStatic
+    fun start(vararg parts: Any?): StringBuilder = of(*parts)
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.RoomDatabase
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.data.model.Team
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+
+/*
+ * The restart blocks of the composables of TeamInboxComposables.kt: each calls its composable again with the arguments it was
+ * created with, in the composer it is handed, with the caller's change flags and bit 0 set (a forced run).
+ */
+
+@Suppress("UNCHECKED_CAST")
+class SwitchRowRestart private constructor(private val args: Array<Any?>, private val kind: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) : this(arrayOf(a0, a1, a2, a3, a4), -1)
+
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        settingSwitchRow(args[0] as String, args[1] as Boolean, args[2] as UiModifier, args[3] as ZeroArgFunction, composer, (args[4] as Int) or 1)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+class TeamNameDialogRestart private constructor(private val args: Array<Any?>, private val kind: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, kind: Byte) : this(arrayOf(a0, a1, a2, a3, a4, a5), kind.toInt())
+
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        teamNameDialog(args[0] as SaveSearchSheetState, args[1] as Boolean, args[2] as Function1<Any?, Any?>, args[3] as ZeroArgFunction, args[4] as ZeroArgFunction, composer, (args[5] as Int) or 1)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+class TeamSelectionRestart private constructor(private val args: Array<Any?>, private val kind: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    constructor(a0: Any?, a1: Any?, a2: Any?, kind: Byte) : this(arrayOf(a0, a1, a2), kind.toInt())
+
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        teamSelectionSection(args[0] as SaveSearchSheetState, args[1] as Function1<Any?, Any?>, composer, (args[2] as Int) or 1)
+    }
+}
