@@ -1,9 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -32,7 +33,6 @@ typealias ComposerRuntime = Composer
 typealias UiComposer = Composer
 typealias ModifierChain = Modifier
 typealias Modifier4 = Modifier
-typealias MutableValueState = MutableState<Any?>
 typealias ScreenDensity = Density
 typealias FocusController = FocusManager
 typealias KeyboardControl = SoftwareKeyboardController
@@ -140,3 +140,7 @@ var ScopeUpdateScope.block: Function2<*, *, *>
 /** The content phases of a list source, and the reply window of a chat, under the names the composables use. */
 typealias LoadStatus = ContentState
 typealias ReplyStatus = ReplyWindowStatus
+
+/** `shouldExecute` and the end of a group as the composables call them (the change bits first; node or group). */
+fun Composer.shouldExecute(changed: Int, dirty: Boolean): Boolean = shouldExecute(dirty, changed)
+fun Composer.endReplaceGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

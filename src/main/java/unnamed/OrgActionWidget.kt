@@ -35,6 +35,8 @@ import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import androidx.glance.layout.size
 import androidx.glance.state.GlanceStateDefinition
+import androidx.glance.state.PreferencesGlanceStateDefinition as WidgetStorage
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 import androidx.glance.text.Text
 import androidx.glance.unit.ColorProvider
 import com.zoho.teaminbox.R

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.zoho.teaminbox.ui.compose.ComposeActivity
+
+/** The compose (new mail, reply, forward, draft) screen of [activity]: the root of its content lambdas. */
+@Composable
+fun ComposeScreen(activity: ComposeActivity) {
+    ComposeScreenContent(activity, 0.toByte()).invoke(currentComposer, 0)
+}
