@@ -45,7 +45,7 @@ internal class HeatmapManagerImpl(
     private val inMemMutex = KeyedMutex()
     private val syncMutex = KeyedMutex()
     private val lastAttemptTime = AtomicLong(0)
-    private val dispatcher = MainDispatcher
+    private val dispatcher = MainDispatcher.INSTANCE
 
     init {
         userManager.addUserSwitchListener(object: UserSwitchListener {
