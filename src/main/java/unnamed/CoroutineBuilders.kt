@@ -16,7 +16,11 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 // kotlinx.coroutines' builders, scopes and delays under the holder names that the app's suspend lambdas call, in the
 // forms they call them: a lambda object as the block (a SuspendLambda or a Function2 of scope and continuation), a
@@ -58,6 +62,33 @@ object CoroutineBuilders {
 }
 
 typealias Coroutines = CoroutineBuilders
+typealias CoroutineLaunch = CoroutineBuilders
+
+/** withContext with the continuation first, as these callers pass it. */
+object ContextRunner {
+    @JvmStatic
+    fun run(continuation: Any?, context: CoroutineContext, block: Any?): Any? =
+        CoroutineBuilders.withContext(context, block, continuation)
+
+    @JvmStatic
+    fun withContext(continuation: Any?, context: CoroutineContext, block: Any?): Any? =
+        CoroutineBuilders.withContext(context, block, continuation)
+}
+
+/** withTimeoutOrNull: the block's result, or null once the time is up. */
+object Timeouts {
+    @JvmStatic
+    fun withTimeoutOrNull(millis: Long, block: Any?, continuation: Any?): Any? =
+        suspending(continuation) { withTimeoutOrNull(millis, block(block)) }
+}
+
+/** Flow's emitAll: sends every value of a flow to a collector. */
+object FlowCollectors {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun emitAll(collector: FlowCollector<*>, flow: Flow<*>, continuation: Any?): Any? =
+        suspending(continuation) { (collector as FlowCollector<Any?>).emitAll(flow as Flow<Any?>) }
+}
 
 /** Scopes: coroutineScope, a view model's scope, CoroutineScope(context), isActive and cancel. */
 object Scopes {

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
+import unnamed.ContinuationHandle as Continuation
 
 import com.zoho.teaminbox.TeamInbox
 
@@ -46,7 +46,7 @@ class NotificationCountCoroutine : SuspendLambda, BinaryFunction {
      * Stages 0 to 3 are copied as they are. Any other stage goes through the constructor that
      * fixes 4, so the copy always has a stage from 0 to 4.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         val stage = this.stage
         val viewModel = this.viewModel
         val notificationKey = this.notificationKey

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
+import unnamed.ContinuationHandle as Continuation
 
 import com.zoho.teaminbox.data.remote.NotificationApi
 
@@ -24,7 +24,7 @@ class NotificationReadHandler(@JvmField val owner: NotificationApi,
     /**
      * Any kind other than 0 is copied as 1.
      */
-    override fun create(completion: Continuation<Any?>): Continuation<*> {
+    override fun create(completion: Continuation): Continuation {
         val kind = this.kind
         val notification = this.notification
         val owner = this.owner

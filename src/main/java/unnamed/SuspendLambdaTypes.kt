@@ -16,3 +16,5 @@ typealias LifecycleState = androidx.lifecycle.Lifecycle.State
 typealias LifecycleStage = androidx.lifecycle.Lifecycle.State
 typealias Scope = kotlinx.coroutines.CoroutineScope
 typealias FlowEmitter = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias LockHandle = kotlinx.coroutines.sync.Mutex
+typealias JobHandle = kotlinx.coroutines.Job
