@@ -60,5 +60,13 @@ abstract class SuspendLambda(override val arity: Int, completion: Continuation<*
     override fun toString(): String = "Continuation at " + javaClass.name
 }
 
+/** create for the callers that hold the completion as Continuation<*> or as a nullable one (the member takes Continuation<Any?>). */
+@Suppress("UNCHECKED_CAST")
+fun SuspendLambda.create(value: Any?, completion: Continuation<*>?): Continuation<*> =
+    create(value, completion as Continuation<Any?>)
+
+@Suppress("UNCHECKED_CAST")
+fun SuspendLambda.create(completion: Continuation<*>?): Continuation<*> = create(completion as Continuation<Any?>)
+
 typealias SuspendLambdaBase = SuspendLambda
 typealias BaseSuspendLambda = SuspendLambda
