@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-mode renderer. The six-argument constructor's trailing int is ignored and only selects mode
@@ -34,7 +35,7 @@ public final class ContentSlot implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerArg;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +64,7 @@ public final class DerivedSnapshotState extends FlagHolder implements BooleanSta
                     ((ApplyObserver) items[i]).onStart(this);
                 }
                 NoopResult noop = NoopResult.INSTANCE;
-                KotlinUnit outcome;
+                kotlin.Unit outcome;
                 try {
                     SnapshotHost dependencies = record.dependencies;
                     ThreadLocalValue store = DerivedSnapshotStateKt.store;

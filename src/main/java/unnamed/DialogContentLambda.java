@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.zoho.teaminbox.R;
 
@@ -25,7 +28,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         ComposableContent content = this.state;
         ModifierChain modifier = this.modifier;
         Composer composer = (Composer) p0;
