@@ -18,3 +18,6 @@ typealias Scope = kotlinx.coroutines.CoroutineScope
 typealias FlowEmitter = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias LockHandle = kotlinx.coroutines.sync.Mutex
 typealias JobHandle = kotlinx.coroutines.Job
+typealias MessageSeverity = Severity
+typealias MessageLevel = Severity
+typealias ObservedValue = androidx.compose.runtime.State<Any?>
