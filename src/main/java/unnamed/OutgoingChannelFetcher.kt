@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendLambda as l89
+
 import com.zoho.teaminbox.data.remote.service.ChannelsApiService
 import com.zoho.teaminbox.dto.OutGoingChannel
 import com.zoho.teaminbox.dto.OutGoingChannelData
@@ -37,14 +39,14 @@ class OutgoingChannelFetcher(
                 // Label 1 is the personal request and label 2 the organisation request. On resume,
                 // both only cast the result to `TIBResponse`.
                 label = 1
-                result = api.getOrgPersonalOutgoingChannel("v1", orgId, this)
+                result = callSuspend(this) { api.getOrgPersonalOutgoingChannel("v1", orgId) }
                 if (result === suspended) {
                     return suspended
                 }
                 response = result as TIBResponse<*>
             } else {
                 label = 2
-                result = api.getOrgOutgoingChannel("v1", orgId, this)
+                result = callSuspend(this) { api.getOrgOutgoingChannel("v1", orgId) }
                 if (result === suspended) {
                     return suspended
                 }

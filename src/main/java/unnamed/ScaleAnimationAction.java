@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ public final class ScaleAnimationAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         byte type = this.type;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         float scale = this.scale;
         ProgressFlow animator = this.animator;
         switch(type) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * The variant picks one of ten actions on the state. Every value above 8 runs the optional
@@ -16,7 +17,7 @@ public final class TextFieldAction implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Repository repository = this.state;
         switch (this.variant) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.zoho.teaminbox.dto.Thread;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +37,7 @@ public final class ThreadErrorUpdater extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body on a fresh copy and always returns Unit, whatever invokeSuspend returns.
         ThreadErrorUpdater threadErrorUpdater = (ThreadErrorUpdater) create((CoroutineScope) scope, (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         threadErrorUpdater.invokeSuspend(unit);
         return unit;
     }
