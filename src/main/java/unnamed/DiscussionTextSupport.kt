@@ -1,8 +1,6 @@
 package unnamed
 
 import com.zoho.teaminbox.customviews.DiscussionEditText
-import org.jsoup.Jsoup
-import org.jsoup.nodes.Document
 
 /** How DiscussionEditText pastes an HTML clip: as it is (SHORTCODE) or as plain Unicode text. */
 enum class PasteMode { SHORTCODE, UNICODE }
@@ -10,11 +8,6 @@ enum class PasteMode { SHORTCODE, UNICODE }
 /** Told of each text change of a DiscussionEditText, with the trimmed message and its length. */
 fun interface OnTextChangedListener {
     fun onTextChanged(view: DiscussionEditText, text: CharSequence, message: String, length: Int)
-}
-
-/** Parses pasted HTML. */
-object HtmlParser {
-    @JvmStatic fun parse(html: String): Document = Jsoup.parse(html)
 }
 
 /** Turns numeric character references left in a text (&#x1F600; or &#128512;) into their characters. */

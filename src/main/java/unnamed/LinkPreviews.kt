@@ -42,6 +42,10 @@ typealias HtmlDocument = Document
 object HtmlParser {
     @JvmStatic
     fun parse(html: String, baseUri: String): Document = Jsoup.parse(html, baseUri)
+
+    /** Parses pasted HTML, as the discussion field's paste does. */
+    @JvmStatic
+    fun parse(html: String): Document = Jsoup.parse(html)
 }
 
 object HtmlSelector {
