@@ -14,7 +14,9 @@ class AppSettings private constructor(private val app: TeamInbox) {
     @JvmField val loggingEnabled: Boolean = app.isLogEnabled
     @JvmField val debugMode: Boolean = app.isLogEnabled
     @JvmField val isLogEnabled: Boolean = app.isLogEnabled
+    @JvmField val isDebugLogEnabled: Boolean = app.isLogEnabled
     @JvmField val sharedPreferences: SharedPreferences? = app.preferences
+    val preferences: SharedPreferences get() = app.preferences
 
     fun getString(key: String, defaultValue: String?): String? = app.getStringPreference(key, defaultValue)
 

@@ -38,6 +38,7 @@ import unnamed.RecipientSuggestionAdapter
 import unnamed.RecipientType
 import unnamed.TagIcons
 import unnamed.TeamInboxProvider
+import unnamed.workspaceApiProvider
 import unnamed.styleable
 
 class FlowLayout @JvmOverloads constructor(
@@ -79,7 +80,7 @@ class FlowLayout @JvmOverloads constructor(
 
     init {
         val a =
-            context.obtainStyledAttributes(attrs, com.zoho.teaminbox.customviews.compose.FlowLayout, DEFAULT_VALUE, DEFAULT_VALUE)
+            context.obtainStyledAttributes(attrs, styleable.FlowLayout, DEFAULT_VALUE, DEFAULT_VALUE)
         workspaceApi = TeamInboxProvider.getApp().requiredAppComponent.workspaceApiProvider.get()
         try {
             val index = a.getInt(0, -1)

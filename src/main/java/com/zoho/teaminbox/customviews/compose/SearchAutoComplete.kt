@@ -12,9 +12,10 @@ import android.view.inputmethod.InputConnection
 import com.zoho.apptics.logger.AppticsLogger
 import com.zoho.teaminbox.R
 
-import unnamed.AppConfig
+import unnamed.AppSettings as AppConfig
 import unnamed.Communicator
 import unnamed.DebugFlags
+import unnamed.a
 import unnamed.SearchInputConnection
 import unnamed.SearchTextWatcher
 import unnamed.Styleables
@@ -22,7 +23,7 @@ import unnamed.StringCipher
 import unnamed.TypefaceUtils
 import unnamed.qv
 
-internal class SearchAutoComplete @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
+class SearchAutoComplete @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     qv(context, attrs) {
         
     internal var communicator: Communicator? = null
