@@ -11,6 +11,8 @@ public final class ChannelRegistry {
     public static final MutableState2 stateFlowB = StateFactory.mutableStateOf(null);
     public static final MutableState2 stateFlowC = StateFactory.mutableStateOf(null);
     public static final ConcurrentHashMap entries = new ConcurrentHashMap();
+    /** The compose screen's message payloads by key; the same map the screen reads as GlobalStore.pendingPayloads. */
+    public static final java.util.Map<String, byte[]> payloads = GlobalStore.pendingPayloads;
     /**
      * Single calls are synchronized, but iterating still needs a lock on the map itself.
      */
