@@ -37,7 +37,7 @@ class SelectionListAdapter(private val kind: Int) : RecyclerView.Adapter<Selecti
     var listener: Any? = null
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById<TextView>(R.id.selection_item_name)
+        val name: TextView = view.findViewById<TextView>(R.id.selection_item_name)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
