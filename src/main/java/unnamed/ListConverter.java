@@ -12,34 +12,34 @@ import android.view.WindowInsetsController;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToArrayListString$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToAtMentionList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToAttTmpObjList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToChannelOutgoingDetails$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToChannelUserAccessList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToChannelsLiteList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToConversation$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToFromAddrData$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToInboxDetailList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToIncomingDetails$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToIncomingSettings$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToIntList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToInvList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToLongList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToNewAttList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToNotifiBy$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToNotifiByList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToOutgoingDetails$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToRole$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToSlaDataList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToStringList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToStringMap$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToStringToStringListMap$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToTagList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToTeamContactSettings$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToUploadDetailList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToUploadedAttachmentList$$inlined$fromJson$1;
-import com.zoho.teaminbox.data.local.db.converters.TIBRoomTypeConverter$jsonToWorkspaceUser$$inlined$fromJson$1;
+import com.zoho.teaminbox.data.local.db.converters.ArrayListStringTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.AtMentionListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.AttTmpObjListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.ChannelOutgoingDetailsTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.ChannelUserAccessListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.ChannelsLiteListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.ConversationTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.FromAddrDataTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.InboxDetailListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.IncomingDetailsTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.IncomingSettingsTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.IntListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.InvListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.LongListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.NewAttListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.NotifiByTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.NotifiByListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.OutgoingDetailsTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.RoleTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.SlaDataListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.StringListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.StringMapTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.StringToStringListMapTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.TagListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.TeamContactSettingsTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.UploadDetailListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.UploadedAttachmentListTypeToken;
+import com.zoho.teaminbox.data.local.db.converters.WorkspaceUserTypeToken;
 import com.zoho.teaminbox.data.model.TeamContactSettings;
 import com.zoho.teaminbox.dto.ChannelOutgoingDetails;
 import com.zoho.teaminbox.dto.Conversation;
@@ -91,7 +91,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToStringList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new StringListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -108,7 +108,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object map = null;
         if (value != null) {
             try {
-                map = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToStringMap$$inlined$fromJson$1().type);
+                map = ((JsonCodec) this.target).fromJson(value, new StringMapTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(Map.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -121,7 +121,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object map = null;
         if (value != null) {
             try {
-                map = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToStringToStringListMap$$inlined$fromJson$1().type);
+                map = ((JsonCodec) this.target).fromJson(value, new StringToStringListMapTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(Map.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -134,7 +134,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToTagList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new TagListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -151,7 +151,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object teamContactSettings = null;
         if (value != null) {
             try {
-                teamContactSettings = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToTeamContactSettings$$inlined$fromJson$1().type);
+                teamContactSettings = ((JsonCodec) this.target).fromJson(value, new TeamContactSettingsTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(TeamContactSettings.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -164,7 +164,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToUploadDetailList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new UploadDetailListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -177,7 +177,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToUploadedAttachmentList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new UploadedAttachmentListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -190,7 +190,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object workspaceUser = null;
         if (value != null) {
             try {
-                workspaceUser = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToWorkspaceUser$$inlined$fromJson$1().type);
+                workspaceUser = ((JsonCodec) this.target).fromJson(value, new WorkspaceUserTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(WorkspaceUser.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -378,7 +378,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object arrayList = null;
         if (value != null) {
             try {
-                arrayList = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToArrayListString$$inlined$fromJson$1().type);
+                arrayList = ((JsonCodec) this.target).fromJson(value, new ArrayListStringTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(ArrayList.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -391,7 +391,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToAtMentionList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new AtMentionListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -404,7 +404,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToAttTmpObjList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new AttTmpObjListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -417,7 +417,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object channelOutgoingDetails = null;
         if (value != null) {
             try {
-                channelOutgoingDetails = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToChannelOutgoingDetails$$inlined$fromJson$1().type);
+                channelOutgoingDetails = ((JsonCodec) this.target).fromJson(value, new ChannelOutgoingDetailsTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(ChannelOutgoingDetails.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -430,7 +430,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToChannelUserAccessList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new ChannelUserAccessListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -443,7 +443,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToChannelsLiteList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new ChannelsLiteListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -482,7 +482,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object conversation = null;
         if (value != null) {
             try {
-                conversation = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToConversation$$inlined$fromJson$1().type);
+                conversation = ((JsonCodec) this.target).fromJson(value, new ConversationTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(Conversation.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -495,7 +495,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object fromAddrData = null;
         if (value != null) {
             try {
-                fromAddrData = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToFromAddrData$$inlined$fromJson$1().type);
+                fromAddrData = ((JsonCodec) this.target).fromJson(value, new FromAddrDataTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(FromAddrData.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -513,7 +513,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToInboxDetailList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new InboxDetailListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -526,7 +526,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object incomingDetails = null;
         if (value != null) {
             try {
-                incomingDetails = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToIncomingDetails$$inlined$fromJson$1().type);
+                incomingDetails = ((JsonCodec) this.target).fromJson(value, new IncomingDetailsTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(IncomingDetails.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -539,7 +539,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object incomingSettings = null;
         if (value != null) {
             try {
-                incomingSettings = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToIncomingSettings$$inlined$fromJson$1().type);
+                incomingSettings = ((JsonCodec) this.target).fromJson(value, new IncomingSettingsTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(IncomingSettings.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -552,7 +552,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToIntList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new IntListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -565,7 +565,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToInvList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new InvListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -589,7 +589,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToLongList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new LongListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -602,7 +602,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToNewAttList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new NewAttListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -615,7 +615,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object notifiBy = null;
         if (value != null) {
             try {
-                notifiBy = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToNotifiBy$$inlined$fromJson$1().type);
+                notifiBy = ((JsonCodec) this.target).fromJson(value, new NotifiByTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(NotifiBy.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -628,7 +628,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToNotifiByList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new NotifiByListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -641,7 +641,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object outgoingDetails = null;
         if (value != null) {
             try {
-                outgoingDetails = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToOutgoingDetails$$inlined$fromJson$1().type);
+                outgoingDetails = ((JsonCodec) this.target).fromJson(value, new OutgoingDetailsTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(OutgoingDetails.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -654,7 +654,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object role = null;
         if (value != null) {
             try {
-                role = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToRole$$inlined$fromJson$1().type);
+                role = ((JsonCodec) this.target).fromJson(value, new RoleTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(Role.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -667,7 +667,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TIBRoomTypeConverter$jsonToSlaDataList$$inlined$fromJson$1().type);
+                list = ((JsonCodec) this.target).fromJson(value, new SlaDataListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
