@@ -8,7 +8,6 @@ fun WorkspaceRemoteRepository.bulkContactsLoader(): BulkContactsLoader = getBulk
 fun WorkspaceRemoteRepository.channelRepository(): ChannelRepository = channelRepository
 fun WorkspaceRemoteRepository.fileDownloader(): FileDownloader = getFileDownloader()
 fun WorkspaceRemoteRepository.inboxRepository(): InboxRepository = inboxRepository
-fun WorkspaceRemoteRepository.inboxSettingsRepository(): InboxSettingsRepository = getInboxSettingsRepository()
 fun WorkspaceRemoteRepository.signatureRepository(): SignatureRepository = getSignatureRepository()
 fun WorkspaceRemoteRepository.syncRepository(): SyncRepository = getSyncRepository()
 fun WorkspaceRemoteRepository.tagRepository(): TagRepository = getTagRepository()
