@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.apptics.analytics.internal.event.EventTracker;
 
 
 import kotlin.collections.EmptyList;
@@ -65,7 +66,7 @@ public final class ComposeActivityObserver implements Function1 {
         Pair valuePair2 = null;
         String str2 = null;
         Object found = null;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         ComposeActivity composeActivity = this.activity;
         switch (this.type) {
             case 0:

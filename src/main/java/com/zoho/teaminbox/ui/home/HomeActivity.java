@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionBundles;
 import unnamed.ActivityLauncher;
-import unnamed.ActivityLifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.AdaptiveLayoutState;
 import unnamed.AppDatabase2;
 import unnamed.AppticsTracker;
@@ -71,9 +71,9 @@ import unnamed.BoundMethodReference;
 import unnamed.BundleUtils;
 import unnamed.Cancellable;
 import unnamed.ChannelRegistry;
-import unnamed.ChannelsItem;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.Checks;
-import unnamed.ClassLookup;
+import unnamed.ClassReference;
 import unnamed.ClassRegistry2;
 import unnamed.ClearDraftAction;
 import unnamed.ComposableLambda11;
@@ -83,9 +83,9 @@ import unnamed.ComposeCallbackC;
 import unnamed.ComposeCallbackF;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeIntents;
-import unnamed.ComposeSentinel;
+import unnamed.Sentinels;
 import unnamed.ComposeSpinner;
-import unnamed.ComposeState;
+import androidx.compose.runtime.State;
 import unnamed.ComposeStrings;
 import unnamed.ContactTeamViewModel;
 import unnamed.ContractFactory;
@@ -93,27 +93,26 @@ import unnamed.ConversationListItems;
 import unnamed.ConversationListPresenter;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineTask2;
 import unnamed.DebugLog;
 import unnamed.DeepLinkActions;
 import unnamed.DispatcherProvider;
 import unnamed.DispatchingCodec;
-import unnamed.EmptyMarker;
+import unnamed.Sentinels;
 import unnamed.FallbackProvider;
 import unnamed.FeatureGate;
 import unnamed.HomeActivityAction;
 import unnamed.HomeActivityCallback;
 import unnamed.HomeActivityCallback2;
 import unnamed.HomeHost;
-import unnamed.HomeKeyListener;
 import unnamed.HomeScaffold;
 import unnamed.HomeViewModel;
 import unnamed.IdleCleanupHandler;
 import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
 import com.google.gson.Gson;
-import unnamed.JsonSerializer;
+import kotlinx.serialization.json.Json;
 import unnamed.KeyEventUtil;
 import unnamed.LegacyPermissionRequester;
 import unnamed.LhsScreenState;
@@ -121,8 +120,8 @@ import unnamed.LifecycleScope;
 import unnamed.ListUtils;
 import unnamed.LogText;
 import unnamed.MapBuilders;
-import unnamed.MutableEventFlow;
-import unnamed.MutableState2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.NavigationLocal;
 import unnamed.NavigationUtils;
@@ -152,7 +151,7 @@ import unnamed.ThemeUtils;
 import unnamed.TitleLoadTask;
 import unnamed.TraceLogger;
 import unnamed.TrackedList;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.ValuePair2;
 import unnamed.ViewMode;
 import unnamed.ViewModelOwnerFactory;
@@ -166,7 +165,7 @@ import unnamed.ZeroArgFunction;
  * users sheet. It routes launch, notification and deep link intents, and restarts the app through
  * SplashActivity when the workspace changes.
  */
-public final class HomeActivity extends BaseActivity implements HomeKeyListener, HomeHost {
+public final class HomeActivity extends BaseActivity implements View.OnKeyListener, HomeHost {
 
     // Key of the last handled push notification, used to skip duplicate deliveries.
     public static String lastNotificationKey;
@@ -202,32 +201,32 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
     public final ActivityLauncher composeLauncher;
     public final ActivityLauncher settingsLauncher;
     public final ActivityLauncher fallbackLauncher;
-    public final MutableState2 tabIndex;
+    public final MutableState tabIndex;
 
     public final String logTag = "HomeActivity";
-    public final ChannelsItem sidebarViewModelLazy = new ChannelsItem(ClassLookup.of(SidebarViewModel.class), new ViewModelOwnerFactory(this, (byte) 1), new ViewModelOwnerFactory(this, (byte) 0), new ViewModelOwnerFactory(this, (byte) 2));
-    public final ChannelsItem contactTeamViewModelLazy = new ChannelsItem(ClassLookup.of(ContactTeamViewModel.class), new ViewModelOwnerFactory(this, (byte) 4), new ViewModelOwnerFactory(this, (byte) 3), new ViewModelOwnerFactory(this, (byte) 5));
-    public final MutableState2 drawerOpen = MutableStateFactory.create(Boolean.FALSE);
-    public final MutableState2 contactsDestination = MutableStateFactory.create(Boolean.FALSE);
-    public final MutableState2 contactsTabPending = MutableStateFactory.create(Boolean.FALSE);
-    public final MutableState2 contactsSearchActive = MutableStateFactory.create(Boolean.FALSE);
-    public final MutableState2 contactTitle = MutableStateFactory.create("");
-    public final MutableState2 workspaceName = MutableStateFactory.create("");
-    public final MutableState2 scrollOffset = MutableStateFactory.create(Float.valueOf(0.0f));
+    public final ViewModelLazy sidebarViewModelLazy = new ViewModelLazy(ClassReference.toKClass(SidebarViewModel.class), new ViewModelOwnerFactory(this, (byte) 1), new ViewModelOwnerFactory(this, (byte) 0), new ViewModelOwnerFactory(this, (byte) 2));
+    public final ViewModelLazy contactTeamViewModelLazy = new ViewModelLazy(ClassReference.toKClass(ContactTeamViewModel.class), new ViewModelOwnerFactory(this, (byte) 4), new ViewModelOwnerFactory(this, (byte) 3), new ViewModelOwnerFactory(this, (byte) 5));
+    public final MutableState drawerOpen = MutableStateFactory.create(Boolean.FALSE);
+    public final MutableState contactsDestination = MutableStateFactory.create(Boolean.FALSE);
+    public final MutableState contactsTabPending = MutableStateFactory.create(Boolean.FALSE);
+    public final MutableState contactsSearchActive = MutableStateFactory.create(Boolean.FALSE);
+    public final MutableState contactTitle = MutableStateFactory.create("");
+    public final MutableState workspaceName = MutableStateFactory.create("");
+    public final MutableState scrollOffset = MutableStateFactory.create(Float.valueOf(0.0f));
     /**
      * Arguments of the shown conversation. Null means none is open, which lets handleWorkspaceList
      * restore the last LHS selection.
      */
-    public final MutableState2 conversationArgs = MutableStateFactory.create(null);
+    public final MutableState conversationArgs = MutableStateFactory.create(null);
     /**
      * Replaced on every openConversation, so each opening gets its own identity even when the
      * arguments are equal.
      */
-    public final MutableState2 conversationKey = MutableStateFactory.create("");
+    public final MutableState conversationKey = MutableStateFactory.create("");
     /**
      * A non-null list shows the workspace users sheet.
      */
-    public final MutableState2 workspaceUsers = MutableStateFactory.create(null);
+    public final MutableState workspaceUsers = MutableStateFactory.create(null);
 
     public HomeActivity() {
         // Result launchers must be registered before the activity starts, which is why they are
@@ -295,7 +294,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
         this.returnFolderArgs = null;
         this.returnFolderSelection = null;
         this.conversationKey.setValue(UUID.randomUUID().toString());
-        MutableState2 mutableState2 = this.conversationArgs;
+        MutableState mutableState2 = this.conversationArgs;
         // The arguments are copied, so later changes to the caller's bundle do not reach the
         // stored state.
         Bundle bundle = new Bundle(arguments);
@@ -338,7 +337,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
      * activity finishes unless the snapshot step throws first.
      */
     public final void switchWorkspace(String targetSoid, Bundle notificationArguments) {
-        MutableState2 mutableState2 = ChannelRegistry.stateFlowB;
+        MutableState mutableState2 = ChannelRegistry.stateFlowB;
         SessionManager2.INSTANCE.rotateSession();
         SnapshotHandle current = SnapshotAccess.currentSnapshot();
         WritableSnapshot writableSnapshot;
@@ -437,7 +436,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
      * loading spinner while loading is true. It reads several MutableState2 fields, so changes to
      * them recompose it.
      */
-    public final void HomeContent(int changed, UiComposer composer) {
+    public final void HomeContent(int changed, Composer composer) {
         composer.startRestartGroup(-56411959);
         // Bits 1–2 describe this: 4 when the instance changed since the last composition, 2 when
         // it did not. They are merged into the caller's changed bits.
@@ -445,9 +444,9 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
         // (dirty & 3) != 2 is true when the receiver is new or changed. Otherwise, unless bit 0
         // forces a run, skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ComposeState viewState = RuleInputKt.collectStateWithLifecycle(getSidebarViewModel().viewState, composer, 0);
-            ComposeState unreadCount = RuleInputKt.collectStateWithLifecycle(((HomeViewModel) getViewModel()).totalUnreadCount, composer, 0);
-            ComposeState loading = RuleInputKt.collectStateWithLifecycle(((HomeViewModel) getViewModel()).loading, composer, 0);
+            State viewState = RuleInputKt.collectStateWithLifecycle(getSidebarViewModel().viewState, composer, 0);
+            State unreadCount = RuleInputKt.collectStateWithLifecycle(((HomeViewModel) getViewModel()).totalUnreadCount, composer, 0);
+            State loading = RuleInputKt.collectStateWithLifecycle(((HomeViewModel) getViewModel()).loading, composer, 0);
             ViewMode viewMode = ((AdaptiveLayoutState) NavigationLocal.current(this).layoutState).getViewMode();
             // Outside the contacts tab a wide layout shows the detail pane next to the list.
             boolean detailPaneShown = !isContactsTab() && (viewMode == ViewMode.DETAIL || viewMode == ViewMode.EXPANDED);
@@ -455,7 +454,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
             boolean drawerVisible = isDrawerOpen();
             boolean changed1 = composer.changedInstance(this);
             Object onDrawerChange = composer.rememberedValue();
-            ComposeSentinel empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             // Each callback is rebuilt only on first composition or when this instance changed, so
             // the scaffold gets the same lambda across recompositions.
             if (changed1 || onDrawerChange == empty) {
@@ -564,7 +563,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
      * Shows the workspace users sheet. The selection list is copied from users only on first
      * composition in this group, so later changes to users do not reset it.
      */
-    public final void WorkspaceUsers(List users, UiComposer composer, int changed) {
+    public final void WorkspaceUsers(List users, Composer composer, int changed) {
         composer.startRestartGroup(-1206000205);
         int dirty = (composer.changed(users) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
         // 0x13 masks bit 0, the users bits and the receiver bits. A value of 18 means users
@@ -572,7 +571,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] objArr = new Object[0];
             Object remembered = composer.rememberedValue();
-            ComposeSentinel empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (remembered == empty) {
                 remembered = new FallbackProvider((byte) 2);
                 composer.updateRememberedValue(remembered);
@@ -692,7 +691,6 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
         LinkedHashMap properties = MapBuilders.linkedMapOf(pairs);
         AppticsTracker.trackWithProperties(str3, new HashMap<>(properties));
         String notificationSoid = notification != null ? notification.getSoid() : null;
-        EmptyMarker emptyMarker = InboxUtils4.marker;
         TeamInbox teamInbox = TeamInbox.instance;
         // Matches the active soid, so the notification is routed here; a null soid on both sides
         // also counts as a match. Any other soid goes to the else branch.
@@ -745,7 +743,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                     // background dispatcher. Otherwise the extras are emitted unchanged on
                     // notificationRoute.
                     if ((bundled != null ? bundled.getConversation() : null) != null) {
-                        CoroutineScopeHolder scope = ViewModelScopes.of(homeViewModel2);
+                        CoroutineScope scope = ViewModelScopes.of(homeViewModel2);
                         TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
                         CoroutineLauncher.launch(scope, BackgroundDispatcher.instance, null, new NotificationLoadTask((byte) 4, null, extras, homeViewModel2), 2);
                     } else {
@@ -821,7 +819,6 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                     String string = extras.getString("LINK_MY_INBOX_FOLDER");
                     if (string != null) {
                         Map map = ConversationListPresenter.actionLabels;
-                        EmptyMarker emptyMarker = InboxUtils4.marker;
                         TeamInbox teamInbox = TeamInbox.instance;
                         String soid = InboxUtils3.getInstance().getPrefString("soid", null);
                         openConversation(ActionBundles.folderBundle(string, soid == null ? "" : soid, getIntent().getExtras()));
@@ -910,7 +907,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                 // Restores the state written by onSaveInstanceState, so the keys must match those
                 // written there. A missing conversation key gets a new random one.
                 this.conversationArgs.setValue(savedInstanceState != null ? savedInstanceState.getBundle("home_conversation_arguments") : null);
-                MutableState2 mutableState2 = this.conversationKey;
+                MutableState mutableState2 = this.conversationKey;
                 String string = savedInstanceState != null ? savedInstanceState.getString("home_conversation_key") : null;
                 if (string == null) {
                     string = UUID.randomUUID().toString();
@@ -958,7 +955,6 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                     ((HomeViewModel) getViewModel()).tabPreferences.putPreference(bool, "CONTACT_TAB_SELECTION");
                     this.sidebarContacts = null;
                 }
-                EmptyMarker emptyMarker = InboxUtils4.marker;
                 TeamInbox teamInbox = TeamInbox.instance;
                 String wsName = InboxUtils3.getInstance().getPrefString("WS_NAME", null);
                 this.workspaceName.setValue(wsName != null ? wsName : "");
@@ -968,7 +964,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                 getWindow().getDecorView().post(new ClearDraftAction(this, (byte) 26));
                 // Registered here, before the activity starts, as result launchers must be.
                 this.notificationLauncher = (ActivityLauncher) registerForActivityResult(new ContractFactory((byte) 4), new HomeActivityCallback2(this, (byte) 3));
-                ActivityLifecycle lifecycle = this.activityLifecycle;
+                Lifecycle lifecycle = getLifecycle();
                 if (savedInstanceState == null) {
                     // Stores ASSIGNED as the LHS type when none has been stored yet.
                     if (InboxUtils3.getInstance().getPrefString("LHS_TYPE", null) == null) {
@@ -983,7 +979,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                     AppticsTracker.startSession();
                     if (AppticsFeedback.l) {
                         AppticsFeedback.d(true);
-                        ((IZAShakeFeedbackManager) AppticsFeedbackGraph.d.getValue()).a();
+                        ((IZAShakeFeedbackManager) AppticsFeedbackGraph.shakeFeedbackManager.getValue()).registerSensor();
                     }
                     handleLinkIntent();
                     CoroutineLauncher.launch(LifecycleScope.of(lifecycle), BackgroundDispatcher.instance, null, new StartupTask(2, null, (byte) 1), 2);
@@ -1014,7 +1010,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                     }
                 }
                 CoroutineLauncher.launch(LifecycleScope.of(lifecycle), BackgroundDispatcher.instance, null, new StartupTask(2, null, (byte) 0), 2);
-                MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                 ResponseTemplateEditorKt.collectWithLifecycle(new FeatureGate(selectedItem, (byte) 6), this, new HomeActivityCallback(this, (byte) 10));
                 CoroutineLauncher.launch(LifecycleScope.of(lifecycle), null, null, new ComposeCallbackF(this, null, (byte) 1), 3);
                 CoroutineLauncher.launch(LifecycleScope.of(lifecycle), null, null, new ComposeCallbackF(this, null, (byte) 2), 3);
@@ -1094,7 +1090,6 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
         String stringExtra = intent.getStringExtra("SOID");
         // A blank SOID, or one equal to the active soid, counts as absent.
         if (stringExtra != null && !StringUtils.isBlank(stringExtra)) {
-            EmptyMarker emptyMarker = InboxUtils4.marker;
             TeamInbox teamInbox = TeamInbox.instance;
             if (stringExtra.equals(InboxUtils3.getInstance().getPrefString("soid", null))) {
                 stringExtra = null;
@@ -1184,7 +1179,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
         getSidebarViewModel();
         getSidebarViewModel().clearSelection();
         if (obj != null) {
-            MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+            MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
             // Sets the selection only while it is null, so a selection made meanwhile is kept.
             selectedItem.compareAndSet(null, obj);
         }
@@ -1313,7 +1308,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, true, null,
                     false, 1879048182, null);
         }
-        MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+        MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
         selectedItem.compareAndSet(null, obj);
         Intent intent12 = getIntent();
         if (intent12 != null) {
@@ -1322,7 +1317,6 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
             // active soid ("" when none is stored).
             if (extras12 != null && extras12.containsKey("TAG")) {
                 Map map2 = ConversationListPresenter.actionLabels;
-                EmptyMarker emptyMarker2 = InboxUtils4.marker;
                 TeamInbox teamInbox2 = TeamInbox.instance;
                 String soid = InboxUtils3.getInstance().getPrefString("soid", null);
                 if (soid == null) {
@@ -1337,7 +1331,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                     // A TAG that fails to decode is treated as no tag instead of failing the open.
                     if (tagJson != null) {
                         try {
-                            JsonSerializer jsonSerializer = JsonSerializer.DEFAULT;
+                            Json jsonSerializer = Json.Default;
                             decoded = jsonSerializer.decodeFromString(SerializerLookup.nullable(Tag.Companion.serializer()), tagJson);
                         } catch (Exception e) {
                             decoded = null;
@@ -1364,7 +1358,6 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
             }
         }
         Map map4 = ConversationListPresenter.actionLabels;
-        EmptyMarker emptyMarker3 = InboxUtils4.marker;
         TeamInbox teamInbox3 = TeamInbox.instance;
         String e2 = InboxUtils3.getInstance().getPrefString("soid", null);
         String soid2 = e2 == null ? "" : e2;
@@ -1382,7 +1375,6 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
         getSidebarViewModel().clearSelection();
         TeamInbox teamInbox = TeamInbox.instance;
         String lhsSoId = InboxUtils3.getInstance().getPrefString("LHS_SO_ID", null);
-        EmptyMarker emptyMarker = InboxUtils4.marker;
         boolean sameWorkspace = Checks.areEqual(lhsSoId, InboxUtils3.getInstance().getPrefString("soid", null));
         if (sameWorkspace) {
             String lhsType = InboxUtils3.getInstance().getPrefString("LHS_TYPE", null);
@@ -1406,7 +1398,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
             String listAction = "CHANNEL";
             switch (lhsKind) {
                 case "TEAM_LIST": {
-                    MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                    MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                     Team team = new Team(lhsFolder, null, null, null, null, null, null, null, null, null, null,
                             null, 4094, null);
                     selectedItem.compareAndSet(null, team);
@@ -1418,7 +1410,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                     return;
                 }
                 case "assigned": {
-                    MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                    MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                     WorkspaceUser workspaceUser = new WorkspaceUser(lhsFolder, "", "", "", "");
                     selectedItem.compareAndSet(null, workspaceUser);
                     String userName = InboxUtils3.getInstance().getPrefString("USER_NAME", null);
@@ -1431,7 +1423,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                     return;
                 }
                 case "tags": {
-                    MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                    MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                     Tag tag = new Tag("", lhsFolder, "", null, null, false, false, null, null, false, 1016, null);
                     selectedItem.compareAndSet(null, tag);
                     String tagName = InboxUtils3.getInstance().getPrefString("TAG_NAME", null);
@@ -1442,7 +1434,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                     String firstPart = (String) parts.get(0);
                     String secondPart = (String) parts.get(1);
                     Tag tag2 = new Tag(secondPart, lhsFolder, firstPart, null, null, false, false, null, null, false, 1016, null);
-                    JsonSerializer jsonSerializer = JsonSerializer.DEFAULT;
+                    Json jsonSerializer = Json.Default;
                     bundle.putString("TAG", jsonSerializer.encodeToString(Tag.Companion.serializer(), tag2));
                     bundle.putString("CURRENT_LHS_TYPE", "tags_".concat(lhsFolder));
                     Map map = ConversationListPresenter.actionLabels;
@@ -1454,7 +1446,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                 case "CHANNEL": {
                     // LHS_FOLDER holds "<channel id>:<team id>[:personal]".
                     List parts = StringUtils.split(lhsFolder, new String[]{":"});
-                    MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                    MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                     InboxDetail inboxDetail = new InboxDetail((String) parts.get(0), null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, null, false, 2147483646, null);
@@ -1468,7 +1460,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                     // A personal inbox switches both the list action and CURRENT_LHS_TYPE to "2".
                     if (parts.contains("personal")) {
                         bundle.putString("CURRENT_LHS_TYPE", "2");
-                        MutableEventFlow selectedItem2 = ((HomeViewModel) getViewModel()).selectedItem;
+                        MutableStateFlow selectedItem2 = ((HomeViewModel) getViewModel()).selectedItem;
                         InboxDetail inboxDetail2 = new InboxDetail((String) parts.get(0), null, null, "2", null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, true, null, false, 1879048182, null);
@@ -1490,7 +1482,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                 case "ASSIGNED":
                 case "discussions":
                 case "DRAFTS": {
-                    MutableEventFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
+                    MutableStateFlow selectedItem = ((HomeViewModel) getViewModel()).selectedItem;
                     SubView subView = new SubView(null, null, null, null, lhsFolder, null, null, null, null, null, null, null,
                             null, null, null, null, 65519, null);
                     selectedItem.compareAndSet(null, subView);
@@ -1619,7 +1611,6 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
         setDrawerOpen(false);
         Map map = ConversationListPresenter.actionLabels;
         Bundle bundle = new Bundle();
-        EmptyMarker emptyMarker = InboxUtils4.marker;
         TeamInbox teamInbox = TeamInbox.instance;
         bundle.putString("SOID", InboxUtils3.getInstance().getPrefString("soid", null));
         bundle.putString("ACTION", "USER_LIST");
@@ -1638,7 +1629,6 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
      */
     public final void handleWorkspaceList(List list) {
         list.size();
-        EmptyMarker emptyMarker = InboxUtils4.marker;
         TeamInbox teamInbox = TeamInbox.instance;
         TeamInbox inbox = InboxUtils3.getInstance();
         WorkspaceUser user = null;
@@ -1653,7 +1643,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
             if (job != null) {
                 job.cancel(null);
             }
-            this.sendJob = CoroutineLauncher.launch(LifecycleScope.of(this.activityLifecycle), null, null, new CoroutineTask2((byte) 19, null, this, soid), 3);
+            this.sendJob = CoroutineLauncher.launch(LifecycleScope.of(getLifecycle()), null, null, new CoroutineTask2((byte) 19, null, this, soid), 3);
         }
         // True when the launch intent asks for a folder, so the last LHS selection is not restored.
         boolean opensFolderFromAction;
@@ -1713,7 +1703,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
         if (sdk.m()) {
             TraceLogger.trace(TraceLogger.shared, "socket.connect.request", null, null, 0L, null, 30);
             SocketManager socketManager = SocketManager.INSTANCE;
-            MutableEventFlow connectRequested = SocketManager.connectRequested;
+            MutableStateFlow connectRequested = SocketManager.connectRequested;
             connectRequested.compareAndSet(null, Boolean.TRUE);
         }
         String wsName = InboxUtils3.getInstance().getPrefString("WS_NAME", null);
@@ -1748,7 +1738,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                             Object decoded;
                             if (searchJson != null) {
                                 try {
-                                    JsonSerializer jsonSerializer = JsonSerializer.DEFAULT;
+                                    Json jsonSerializer = Json.Default;
                                     decoded = jsonSerializer.decodeFromString(SavedSearch.Companion.serializer(), searchJson);
                                 } catch (Exception e) {
                                     decoded = null;
@@ -1775,7 +1765,7 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
                                 bundle.putSerializable("CONVERSATION", route);
                             }
                         }
-                        JsonSerializer jsonSerializer = JsonSerializer.DEFAULT;
+                        Json jsonSerializer = Json.Default;
                         bundle.putString("SAVEDSEARCH", jsonSerializer.encodeToString(SerializerLookup.nullable(SavedSearch.Companion.serializer()), search));
                         openSearch(null, bundle);
                         return;
@@ -1894,7 +1884,6 @@ public final class HomeActivity extends BaseActivity implements HomeKeyListener,
             getSidebarViewModel();
             getSidebarViewModel().clearSelection();
             Map map = ConversationListPresenter.actionLabels;
-            EmptyMarker emptyMarker = InboxUtils4.marker;
             TeamInbox teamInbox = TeamInbox.instance;
             String soid = InboxUtils3.getInstance().getPrefString("soid", null);
             openWithReturnFolder(ActionBundles.folderBundle(action, soid == null ? "" : soid, extras));

@@ -20,7 +20,7 @@ import unnamed.CoroutineFlows;
 import unnamed.DataFlow;
 import unnamed.DeferredFactory;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
+import unnamed.Sentinels;
 import unnamed.EmptySourceLambda;
 import unnamed.FetcherAdapter;
 import unnamed.Flow2;
@@ -32,7 +32,7 @@ import unnamed.LambdaMemo;
 import unnamed.LazyStore;
 import unnamed.ListPaneLambda;
 import unnamed.ModifierCompanion;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.NavigationLocal;
 import unnamed.NetworkCheck;
@@ -71,7 +71,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
     public static final Set TEAM_CHANNEL_EVENT_TYPES;
     public NetworkCheck detailPane;
     public ActionHolder contentState;
-    public final MutableState2 searchQuery = MutableStateFactory.create("");
+    public final MutableState searchQuery = MutableStateFactory.create("");
     public final LazyStore viewModelLazy2;
 
     public NotificationListActivity() {
@@ -132,7 +132,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
             String value = (String) searchQuery.getValue();
             boolean valueChanged = composer.f(value);
             Object remembered = composer.R();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // The paged flow is rebuilt only when the query value changes or the slot still holds
             // the EMPTY sentinel. Otherwise the stored flow is reused across recompositions.
             if (valueChanged || remembered == empty) {
@@ -178,7 +178,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                     // The flow is cached in the view model's scope and stored with its workspace
                     // id. Later compositions for the same workspace then reuse it instead of
                     // starting a new pager.
-                    pagedFlow = FlowCaching.cacheIn(source, ViewModelScopes.get(service));
+                    pagedFlow = FlowCaching.cacheIn(source, ViewModelScopes.of(service));
                     service.pagingCache = new KeyedFlow(workspaceId, pagedFlow);
                 }
                 remembered = pagedFlow;
