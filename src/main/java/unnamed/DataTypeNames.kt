@@ -9,3 +9,6 @@ typealias ViewModelContext = SavedStateHandle
 typealias SavedStateHolder = SavedStateHandle
 typealias SavedStateStore = SavedStateHandle
 typealias d58 = SavedStateHandle
+typealias RefreshType = androidx.paging.LoadType
+typealias LoadKind = androidx.paging.LoadType
+typealias PageLoadMode = androidx.paging.LoadType

@@ -15,6 +15,7 @@ fun interface OnTextChangedListener {
 /** Parses pasted HTML. */
 object HtmlParser {
     @JvmStatic fun parse(html: String): Document = Jsoup.parse(html)
+    @JvmStatic fun parse(html: String, baseUri: String): Document = Jsoup.parse(html, baseUri)
 }
 
 /** Turns numeric character references left in a text (&#x1F600; or &#128512;) into their characters. */

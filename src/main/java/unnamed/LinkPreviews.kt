@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.Interceptor
-import org.jsoup.Jsoup
 import org.jsoup.internal.StringUtil
 import org.jsoup.nodes.CDataNode
 import org.jsoup.nodes.Comment
@@ -38,11 +37,6 @@ object HttpInterceptors {
 // jsoup's parser, selector, traversal and builder pool under the names the app calls them by.
 
 typealias HtmlDocument = Document
-
-object HtmlParser {
-    @JvmStatic
-    fun parse(html: String, baseUri: String): Document = Jsoup.parse(html, baseUri)
-}
 
 object HtmlSelector {
     @JvmStatic
