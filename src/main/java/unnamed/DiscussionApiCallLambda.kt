@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.JsonObject as JsonBody
+
 /**
  * Calls one of the discussion endpoints, selected by [kind], and maps the status.
  */

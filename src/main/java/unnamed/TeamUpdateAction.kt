@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject as JsonBody
 import com.zoho.teaminbox.dto.AddUserPayload
 import com.zoho.teaminbox.dto.MemberX
 import com.zoho.teaminbox.dto.TeamUpdateRequest
