@@ -11,7 +11,3 @@ object TeamInboxContext {
     @JvmStatic fun get(): TeamInbox = TeamInbox.instance
 }
 
-/** Whether the device is online, as the app's connectivity receiver last saw it, under the name some callers ask it by. */
-typealias NetworkState = ConnectionState
-
-fun TeamInbox.networkState(): ConnectionState = connectionState()
