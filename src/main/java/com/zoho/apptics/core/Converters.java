@@ -2,7 +2,7 @@ package com.zoho.apptics.core;
 
 import java.util.ArrayList;
 
-import unnamed.RuntimeUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ClassRegistry2;
 
 public final class Converters
@@ -15,7 +15,7 @@ public final class Converters
             int nextIndex = index + 1;
             // The index goes negative only after int overflow, past Integer.MAX_VALUE items.
             if (index < 0) {
-                RuntimeUtilsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String value = item;

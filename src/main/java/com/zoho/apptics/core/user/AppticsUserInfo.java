@@ -1,7 +1,6 @@
 package com.zoho.apptics.core.user;
 
 import unnamed.HashUtils;
-import unnamed.ErrorFactory;
 import unnamed.VisibilityUtils;
 import unnamed.eu4;
 
@@ -60,7 +59,7 @@ public final class AppticsUserInfo {
     @Override
     public String toString() {
         boolean isCurrent = this.isCurrent;
-        return ErrorFactory.appendBoolean(")", HashUtils.concatToBuilder("AppticsUserInfo(userId=", this.userId, ", appVersionId=", this.appVersionId, ", isCurrent="), isCurrent);
+        return HashUtils.concatToBuilder("AppticsUserInfo(userId=", this.userId, ", appVersionId=", this.appVersionId, ", isCurrent=").append(isCurrent).append(")").toString();
     }
 
     @Override
