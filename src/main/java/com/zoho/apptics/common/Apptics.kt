@@ -1,5 +1,8 @@
 package com.zoho.apptics.common
 
+import com.zoho.apptics.core.dc.getCurrentDC
+import com.zoho.apptics.core.dc.setDC
+import com.zoho.apptics.core.dc.setDefaultDC
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.di.AppticsCoreGraph
@@ -79,9 +82,9 @@ object Apptics {
         val dcName = AppticsCoreGraph.corePreference.getString("dc_name", null)
 
         if (!dcName.isNullOrEmpty()) {
-            AppticsCoreGraph.dcProcessorController.setDC(dcName)
+            AppticsCoreGraph.getDcProcessorController().setDC(dcName)
         } else {
-            AppticsCoreGraph.dcProcessorController.setDefaultDC()
+            AppticsCoreGraph.getDcProcessorController().setDefaultDC()
         }
 
         // The lock and flag make registration run once, even across threads or repeated init
@@ -103,7 +106,7 @@ object Apptics {
         if (earlyCapture) {
             val baseDC = AppticsCoreGraph.corePreference.getString("base_dc", null)
             // The data center changed since the last run: reset before the modules start.
-            if (baseDC == null || !baseDC.equals(AppticsCoreGraph.dcProcessorController.getCurrentDC())) {
+            if (baseDC == null || !baseDC.equals(AppticsCoreGraph.getDcProcessorController().getCurrentDC())) {
                 val earlyCapture = EarlyActivityCapture(application)
                 // init returns before this coroutine runs, so modules in this branch initialize
                 // later, on the main thread.

@@ -1,5 +1,7 @@
 package com.zoho.apptics.core
 
+import com.zoho.apptics.core.dc.getSecret
+import com.zoho.apptics.core.dc.getPublicKey
 import android.app.ActivityManager
 import android.app.UiModeManager
 import android.content.Context
@@ -112,7 +114,7 @@ internal fun createCompressedJwt(context: Context, jwtPayload: String, keyName: 
 @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
 internal fun hmacSha256(context: Context, message: String, keyName: String): ByteArray  {
     val mac = Mac.getInstance("HmacSHA256")
-    val secretKey = AppticsCoreGraph.dcProcessorController.getSecret(keyName)
+    val secretKey = AppticsCoreGraph.getDcProcessorController().getSecret(keyName)
     val keySpec = SecretKeySpec(secretKey.toByteArray(), "HmacSHA256")
     mac.init(keySpec)
     return mac.doFinal(message.toByteArray())
@@ -174,7 +176,7 @@ internal fun getDeviceType(context: Context): DeviceType {
 }
 
 internal fun generateJwt(context: Context, jwtPayload: String, keyName: String): String {
-    val secretKey = AppticsCoreGraph.dcProcessorController.getSecret(keyName).toByteArray(StandardCharsets.UTF_8)
+    val secretKey = AppticsCoreGraph.getDcProcessorController().getSecret(keyName).toByteArray(StandardCharsets.UTF_8)
     // Keys.hmacShaKeyFor rejects keys shorter than 256 bits, so the secret needs at least 32 UTF-8
     // bytes.
     val signKey: SecretKey = Keys.hmacShaKeyFor(secretKey)
@@ -217,7 +219,7 @@ internal fun Context.rsaDecrypt(input: String, keyName: String): String? {
     try {
         val cipher = Cipher.getInstance("RSA/ECB/OAEPPadding")
         val kf = KeyFactory.getInstance("RSA")
-        val keySpecX509 = X509EncodedKeySpec(Base64.decode(AppticsCoreGraph.dcProcessorController.getPublicKey(keyName), 0))
+        val keySpecX509 = X509EncodedKeySpec(Base64.decode(AppticsCoreGraph.getDcProcessorController().getPublicKey(keyName), 0))
         cipher.init(Cipher.DECRYPT_MODE, kf.generatePublic(keySpecX509));
         // On API 26 the input is decoded with default Base64 flags, elsewhere as URL-safe. Any
         // failure is logged and gives null.
@@ -232,7 +234,7 @@ internal fun Context.rsaEncrypt(plainData : String, keyName: String) : String {
     val plainByteArray =  plainData.toByteArray(StandardCharsets.UTF_8)
     val cipher = Cipher.getInstance("RSA/ECB/OAEPPadding")
     val kf = KeyFactory.getInstance("RSA")
-    val keySpecX509 = X509EncodedKeySpec(Base64.decode(AppticsCoreGraph.dcProcessorController.getPublicKey(keyName), 0))
+    val keySpecX509 = X509EncodedKeySpec(Base64.decode(AppticsCoreGraph.getDcProcessorController().getPublicKey(keyName), 0))
     cipher.init(Cipher.ENCRYPT_MODE, kf.generatePublic(keySpecX509));
     val finalResponse = cipher.doFinal(plainByteArray)
     return Base64.encodeToString(finalResponse, Base64.URL_SAFE or Base64.NO_WRAP)

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.moduleupdates
 
+import com.zoho.apptics.core.dc.getCurrentDc
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build

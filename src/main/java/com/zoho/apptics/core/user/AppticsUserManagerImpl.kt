@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.user
 
+import com.zoho.apptics.core.dc.getCurrentDataCenter
 import android.content.Context
 import androidx.room.withTransaction
 import com.zoho.apptics.DebugLogger
@@ -107,7 +108,7 @@ internal class AppticsUserManagerImpl(
 
                 if (userInfo == null) {
                     // Unknown user: store it as the new current user
-                    val info = AppticsUserInfo(userId, dcProcessorController.getDataCenterFor(null), true)
+                    val info = AppticsUserInfo(userId, dcProcessorController.getAppVersionId(null), true)
                     info.orgId = ""
                     // Replaces the constructor's data center with the one used for the lookup
                     // above, so later lookups find this row.

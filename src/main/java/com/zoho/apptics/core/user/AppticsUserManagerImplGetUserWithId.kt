@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.user
 
+import com.zoho.apptics.core.dc.getCurrentDc
 import com.zoho.apptics.core.AppticsDB
 
 /**
