@@ -53,15 +53,15 @@ object Apptics {
             val instance =
                 clazz.getDeclaredField("INSTANCE").get(null) as AppticsModule
 
-            instance.appticsLifeCycleListener?.let {
+            instance.appLifeCycleListener?.let {
                 if (!AppticsModule.lifecycleListeners.contains(it)) AppticsModule.lifecycleListeners.add(it)
             }
 
-            instance.appticsActivityLifeCycleListener?.let {
+            instance.activityLifeCycleListener?.let {
                 if (!AppticsModule.crashListeners.contains(it)) AppticsModule.crashListeners.add(it)
             }
 
-            instance.appticsFragmentLifeCycleListener?.let {
+            instance.fragmentLifeCycleListener?.let {
                 if (!AppticsModule.networkListeners.contains(it)) AppticsModule.networkListeners.add(it)
             }
 
@@ -79,7 +79,7 @@ object Apptics {
 
         // A stored non-empty name selects that data center; null or empty falls back to the
         // default.
-        val dcName = AppticsCoreGraph.corePreference.getString("dc_name", null)
+        val dcName = AppticsCoreGraph.getCorePreference().getString("dc_name", null)
 
         if (!dcName.isNullOrEmpty()) {
             AppticsCoreGraph.getDcProcessorController().setDC(dcName)
@@ -97,14 +97,14 @@ object Apptics {
             }
         }
 
-        val dispatcher = AppticsCoreGraph.lifeCycleDispatcher
+        val dispatcher = AppticsCoreGraph.getLifeCycleDispatcher()
         if (dispatcher.processChecker.isTargetProcess(getProcessName(dispatcher.context)) && dispatcher.isEnabled) {
             dispatcher.startListeningApptisLifeCycle()
         }
         // With earlyCapture set and no stored base data center, or one different from the current
         // one, initialization goes through initCapture. Otherwise modules initialize at once.
         if (earlyCapture) {
-            val baseDC = AppticsCoreGraph.corePreference.getString("base_dc", null)
+            val baseDC = AppticsCoreGraph.getCorePreference().getString("base_dc", null)
             // The data center changed since the last run: reset before the modules start.
             if (baseDC == null || !baseDC.equals(AppticsCoreGraph.getDcProcessorController().getCurrentDC())) {
                 val earlyCapture = EarlyActivityCapture(application)
@@ -141,7 +141,7 @@ object Apptics {
         }
 
         AppticsModule.activeModules.forEach {
-            it.initialize(activity = activity, isManualInitialzation = earlyCaptureBlock.isResumed)
+            it.initialize(activity, earlyCaptureBlock.isResumed)
         }
         AppticsCoreGraph.moduleUpdates.fetchModuleUpdates(false)
 
@@ -167,13 +167,13 @@ object Apptics {
             val jobs = mutableListOf<Deferred<*>>()
             AppticsModule.activeModules.forEach {
                 // Work is queued only for active modules.
-                if (it.id == AppticsModule.Modules.ANALYTICS) jobs.add(async {
+                if (it.module == AppticsModule.Modules.ANALYTICS) jobs.add(async {
                     AppticsCoreGraph.analyticsManager.fetchEngagements()
                 })
-                if (it.id == AppticsModule.Modules.LOGGER) jobs.add(async {
+                if (it.module == AppticsModule.Modules.LOGGER) jobs.add(async {
                     AppticsCoreGraph.logsManager.sendLogs()
                 })
-                if (it.id == AppticsModule.Modules.CRASH_TRACKER) jobs.add(async {
+                if (it.module == AppticsModule.Modules.CRASH_TRACKER) jobs.add(async {
                     AppticsCoreGraph.crashManager.sendCrashes()
                     AppticsCoreGraph.crashManager.sendAnrs()
                 })

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.zoho.teaminbox.TeamInbox;
+import android.app.Application;
 
 import java.lang.ref.WeakReference;
 
@@ -14,14 +14,14 @@ import java.lang.ref.WeakReference;
  */
 final class EarlyActivityCapture implements Application.ActivityLifecycleCallbacks {
 
-    public final TeamInbox application;
+    public final Application application;
     /**
      * Held weakly so a finished activity can still be garbage collected.
      */
     public WeakReference<Activity> currentActivity = null;
     public boolean isResumed = false;
 
-    public EarlyActivityCapture(TeamInbox application) {
+    public EarlyActivityCapture(Application application) {
         this.application = application;
         // Registers itself on construction, so callbacks begin as soon as the object exists.
         application.registerActivityLifecycleCallbacks(this);

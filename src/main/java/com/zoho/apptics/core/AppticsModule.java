@@ -298,6 +298,11 @@ public abstract class AppticsModule {
      * Sets up the shared core on the first call from any module, then runs this module's
      * setupModule on every call. Calling it twice for one module runs setupModule twice.
      */
+    /** Starts the module with no activity at hand. */
+    public final void initialize() {
+        initialize(null, false);
+    }
+
     public final void initialize(final Activity callerActivity, final boolean isEngagement) {
         // The shared core is set up only once, whichever module comes first.
         if (!initialized.getAndSet(true)) {

@@ -459,4 +459,23 @@ class LifeCycleDispatcher(
             finalizeSession(orphaned = false)
         }
     }
+
+    /** Tells the app's own process (named like its package) from a service's separate process. */
+    class ProcessChecker(private val context: Context) {
+        fun isTargetProcess(processName: String?): Boolean = processName == null || processName == context.packageName
+    }
+
+    internal val processChecker = ProcessChecker(context)
+
+    /** Lifecycle tracking runs only while the SDK is enabled. */
+    internal val isEnabled: Boolean get() = AppticsModule.isEnabled
+
+    private var listening = false
+
+    /** Registers the activity lifecycle callbacks with the application, once. */
+    fun startListeningApptisLifeCycle() {
+        if (listening) return
+        listening = true
+        (context.applicationContext as Application).registerActivityLifecycleCallbacks(LifecycleCallbacks())
+    }
 }
