@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.engage
 
+import com.zoho.apptics.core.safeDbCall
 import android.content.Context
 import android.content.SharedPreferences
 import com.zoho.apptics.DebugLogger
