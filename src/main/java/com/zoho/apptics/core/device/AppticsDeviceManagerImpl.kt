@@ -123,7 +123,7 @@ internal class AppticsDeviceManagerImpl(
                     prefs.edit().putString("randomId", it).apply()
                 }
 
-        return AppticsDeviceInfo(
+        return newDeviceInfo(
             disabledDeviceId = randomId,
             deviceModel = getDeviceName(),
             deviceType = getDeviceType(context).deviceType,
