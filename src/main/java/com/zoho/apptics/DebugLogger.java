@@ -55,6 +55,10 @@ public final class DebugLogger {
         logDebug(debugLogger, str);
     }
 
+    public static void log(String str, Throwable th) {
+        logError(str, th);
+    }
+
     public static void a(DebugLogger debugLogger, String str) {
         logDebug(debugLogger, str);
     }

@@ -201,9 +201,9 @@ internal class SdkConfigManagerImpl(
         ) {
             val zaqData =
                 ZAQData(
-                    workspaceName = addrtracker.workspace,
-                    deptName = addrtracker.department,
-                    transformUrl = addrtracker.domain,
+                    addrtracker.workspace,
+                    addrtracker.department,
+                    addrtracker.domain,
                 )
             flagPrefs.edit {
                 putString("zaqData", JSONObject().apply {

@@ -275,7 +275,7 @@ internal class HeatmapManagerImpl(
 
                 return@requestAuthToken baseHttpService.execute(
                     AppticsRequest.Builder(
-                        path = "/sdk/v1/${dcProcessorController.getPortalId(dc)}/${dcProcessorController.getProjectId(dc)}/heatmap/add"
+                        "/sdk/v1/${dcProcessorController.getPortalId(dc)}/${dcProcessorController.getProjectId(dc)}/heatmap/add"
                     ).apply {
                         headers = hashMapOf(
                             "Authorization" to "Bearer $authkey",

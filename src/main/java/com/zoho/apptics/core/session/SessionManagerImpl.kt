@@ -132,10 +132,10 @@ internal class SessionManagerImpl(
 
         val batteryLevelIn = preferences.getInt("openSessionBatteryIn", -1)
         orphanedSession = OrphanedSession(
-            startTime = storedOpenStart,
-            endTime = finalEndTime,
-            batteryLevelIn = batteryLevelIn,
-            pausedAt = storedPausedAt
+            storedOpenStart,
+            finalEndTime,
+            batteryLevelIn,
+            storedPausedAt
         )
         // Removing the keys stops the same orphan from being recovered again on a later call.
         clearOpenSessionPrefs()
@@ -190,7 +190,7 @@ internal class SessionManagerImpl(
         }
         // If we're in the background, the session is closed.
         val closed = !inForeground
-        return SessionReference(sessionStartTime = sessionStartTime, isClosed = closed)
+        return SessionReference(sessionStartTime, closed)
     }
 
     override fun setInBackground(foreground: Boolean) {
@@ -233,12 +233,12 @@ internal class SessionManagerImpl(
         // With no orphan, or for times before its start, the result is the previous session, and
         // it is always closed.
         if (orphaned == null || time < orphaned.startTime) {
-            return SessionReference(sessionStartTime = lastSessionStartTime, isClosed = true)
+            return SessionReference(lastSessionStartTime, true)
         }
         // pausedAt of 0 means the orphan never went to the background, so every time from its
         // start on counts as open.
         val closed = orphaned.pausedAt != 0L && time >= orphaned.pausedAt
-        return SessionReference(sessionStartTime = orphaned.startTime, isClosed = closed)
+        return SessionReference(orphaned.startTime, closed)
     }
 
     /** Removes all `openSession*` keys from SharedPreferences in one edit transaction. */
