@@ -2,8 +2,8 @@ package com.zoho.teaminbox.dto;
 
 import java.util.List;
 
-import unnamed.EmptyList;
-import unnamed.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ComponentBodiesKt {
     /**
@@ -13,7 +13,7 @@ public final class ComponentBodiesKt {
     public static final boolean attachmentsEditable(ResponseTemplate template) {
         List<NewAtt> attachments = template.getAttachments();
         if (attachments == null) {
-            attachments = (List) EmptyList.INSTANCE;
+            attachments = CollectionsKt.emptyList();
         }
         List<NewAtt> attachments2 = attachments;
         if (attachments2.isEmpty()) {

@@ -7,9 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ImmutableMaps;
-import unnamed.RuntimeUtilsKt;
-import unnamed.ValuePair2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 public final class LhsSettingEntityKt {
     // Groups entity ids by LHS item type.
@@ -24,7 +24,7 @@ public final class LhsSettingEntityKt {
         }
         Iterable iterable = (List) arrayList2;
         // Capacity hint only. 10 is used when the size cannot be read from the iterable.
-        ArrayList arrayList3 = new ArrayList(RuntimeUtilsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             arrayList3.add(((LhsSettingEntity) item).getId());
         }
@@ -35,7 +35,7 @@ public final class LhsSettingEntityKt {
             }
         }
         Iterable iterable2 = (List) arrayList4;
-        ArrayList arrayList5 = new ArrayList(RuntimeUtilsKt.collectionSizeOrDefault(iterable2, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (Object item2 : iterable2) {
             arrayList5.add(((LhsSettingEntity) item2).getId());
         }
@@ -46,7 +46,7 @@ public final class LhsSettingEntityKt {
             }
         }
         Iterable iterable3 = (List) arrayList6;
-        ArrayList arrayList7 = new ArrayList(RuntimeUtilsKt.collectionSizeOrDefault(iterable3, 10));
+        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         for (Object item3 : iterable3) {
             arrayList7.add(((LhsSettingEntity) item3).getId());
         }
@@ -57,7 +57,7 @@ public final class LhsSettingEntityKt {
             }
         }
         Iterable iterable4 = (List) arrayList8;
-        ArrayList arrayList9 = new ArrayList(RuntimeUtilsKt.collectionSizeOrDefault(iterable4, 10));
+        ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
         for (Object item4 : iterable4) {
             arrayList9.add(((LhsSettingEntity) item4).getId());
         }
@@ -68,19 +68,19 @@ public final class LhsSettingEntityKt {
             }
         }
         Iterable iterable5 = (List) arrayList10;
-        ArrayList arrayList11 = new ArrayList(RuntimeUtilsKt.collectionSizeOrDefault(iterable5, 10));
+        ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
         Iterator it = iterable5.iterator();
         while (it.hasNext()) {
             arrayList11.add(((LhsSettingEntity) it.next()).getId());
         }
         // All five type keys are always present. An empty input list gives five keys, each mapped
         // to an empty list.
-        Map<Integer, List<String>> mapOf = ImmutableMaps.mapOf(new ValuePair2[] {
-                new ValuePair2(LhsItemType.TEAM.getType(), arrayList3),
-                new ValuePair2(LhsItemType.CHANNEL.getType(), arrayList5),
-                new ValuePair2(LhsItemType.TAG.getType(), arrayList7),
-                new ValuePair2(LhsItemType.ASSIGNED_INDIVIDUAL_MEMBER.getType(), arrayList9),
-                new ValuePair2(LhsItemType.SAVED_SEARCH.getType(), arrayList11)});
+        Map<Integer, List<String>> mapOf = MapsKt.mapOf(new Pair[] {
+                new Pair(LhsItemType.TEAM.getType(), arrayList3),
+                new Pair(LhsItemType.CHANNEL.getType(), arrayList5),
+                new Pair(LhsItemType.TAG.getType(), arrayList7),
+                new Pair(LhsItemType.ASSIGNED_INDIVIDUAL_MEMBER.getType(), arrayList9),
+                new Pair(LhsItemType.SAVED_SEARCH.getType(), arrayList11)});
         return mapOf;
     }
 }

@@ -3,7 +3,7 @@ package com.zoho.teaminbox.dto;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.RuntimeUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LhsViewDataKt {
     /**
@@ -21,7 +21,7 @@ public final class LhsViewDataKt {
         boolean booleanValue = expand != null ? expand.booleanValue() : true;
         // getSubViews() is iterated directly, so it must not be null.
         Iterable subViews = subView.getSubViews();
-        ArrayList arrayList = new ArrayList(RuntimeUtilsKt.collectionSizeOrDefault(subViews, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subViews, 10));
         Iterator it = subViews.iterator();
         while (it.hasNext()) {
             arrayList.add(toDisplayPreferenceUpdateNode((SubView) it.next()));

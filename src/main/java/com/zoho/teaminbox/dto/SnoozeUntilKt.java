@@ -1,15 +1,20 @@
 package com.zoho.teaminbox.dto;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
-import unnamed.AppDispatcher;
-import unnamed.AppDispatchers2;
-import unnamed.VisibilityUtils;
 import unnamed.eu4;
 import unnamed.y29;
 
 public final class SnoozeUntilKt {
+
+    /** The time in millis as the pattern writes it, in the device's language. */
+    private static String formatTime(long timeMillis, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
+    }
 
     /**
      * Returns the next occurrence of the given weekday, formatted as text. With a CUSTOM time type
@@ -41,8 +46,7 @@ public final class SnoozeUntilKt {
             // days.
             snoozeDay.add(Calendar.DAY_OF_WEEK, 7 - (snoozeDay.get(Calendar.DAY_OF_WEEK) - day));
         }
-        AppDispatcher dispatcher = AppDispatchers2.dispatcher;
-        return VisibilityUtils.formatTime(snoozeDay.getTimeInMillis(), "EEE, MMM dd, hh:mm aaa");
+        return formatTime(snoozeDay.getTimeInMillis(), "EEE, MMM dd, hh:mm aaa");
     }
 
     /**
@@ -97,8 +101,7 @@ public final class SnoozeUntilKt {
                     break;
             }
         }
-        AppDispatcher dispatcher = AppDispatchers2.dispatcher;
-        return VisibilityUtils.formatTime(customSnoozeCal.getTimeInMillis(), "EEE, MMM dd, hh:mm aaa");
+        return formatTime(customSnoozeCal.getTimeInMillis(), "EEE, MMM dd, hh:mm aaa");
     }
 
     private static final String parsedSnoozeTime(Snooze snooze) {
@@ -132,9 +135,8 @@ public final class SnoozeUntilKt {
                     if (dateToday.getTimeInMillis() <= Calendar.getInstance().getTimeInMillis()) {
                         return null;
                     }
-                    AppDispatcher dispatcher = AppDispatchers2.dispatcher;
                     // Today's time is shown without a date.
-                    return VisibilityUtils.formatTime(dateToday.getTimeInMillis(), "hh:mm aaa");
+                    return formatTime(dateToday.getTimeInMillis(), "hh:mm aaa");
                 case "FRIDAY":
                     return getDayTypeString(snooze, Calendar.FRIDAY);
                 case "THURSDAY":

@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.remote
 
-import kotlinx.serialization.SerialName
+import com.google.gson.annotations.SerializedName as SerialName
 
 data class Brands(
     @SerialName(value = "is_teaminbox_brand")
