@@ -2,23 +2,22 @@ package com.zoho.teaminbox.dto;
 
 import java.util.List;
 
-import unnamed.ColorPrimitive;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.FailureResult3;
-import unnamed.InboxStates;
-import unnamed.JsonBuilder;
-import unnamed.JsonSerializer;
-import unnamed.KotlinUnit;
-import unnamed.SerializerList;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.Unit;
 
 public final class SearchChipJson {
     public static final int $stable = 0;
     public static final SearchChipJson INSTANCE = new SearchChipJson();
-    private static final JsonSerializer json = InboxStates.createPrinter(new ColorPrimitive((byte) 2));
+    private static final Json json = JsonKt.Json(Json.Default, SearchChipJson::configureJson);
 
     private SearchChipJson() {
     }
 
-    public static KotlinUnit configureJson(JsonBuilder builder) {
+    public static Unit configureJson(JsonBuilder builder) {
         return json$lambda$0(builder);
     }
 
@@ -26,11 +25,11 @@ public final class SearchChipJson {
      * Lenient parsing ignores unknown keys, so input with extra fields still decodes. Default
      * values are left out when encoding.
      */
-    private static final KotlinUnit json$lambda$0(JsonBuilder JsonCodec) {
-        JsonCodec.isLenient = true;
-        JsonCodec.ignoreUnknownKeys = true;
-        JsonCodec.encodeDefaults = false;
-        return KotlinUnit.INSTANCE;
+    private static final Unit json$lambda$0(JsonBuilder JsonCodec) {
+        JsonCodec.setLenient(true);
+        JsonCodec.setIgnoreUnknownKeys(true);
+        JsonCodec.setEncodeDefaults(false);
+        return Unit.INSTANCE;
     }
 
     // Returns null when the string cannot be decoded.
@@ -38,8 +37,8 @@ public final class SearchChipJson {
         Object createFailure;
         // Any Throwable is caught, so every decode failure gives null instead of an exception.
         try {
-            JsonSerializer $This$decodeFromString$iv = json;
-            createFailure = (List) $This$decodeFromString$iv.decodeFromString(new SerializerList(SearchChipData.Companion.serializer(), (byte) 0), encodedString);
+            Json $This$decodeFromString$iv = json;
+            createFailure = (List) $This$decodeFromString$iv.decodeFromString(BuiltinSerializersKt.ListSerializer(SearchChipData.Companion.serializer()), encodedString);
         } catch (Throwable th) {
             createFailure = new FailureResult3(th);
         }
@@ -50,7 +49,7 @@ public final class SearchChipJson {
      * Unlike decode, failures here are not caught and propagate to the caller.
      */
     public final String encode(List<SearchChipData> chips) {
-        JsonSerializer $This$encodeToString$iv = json;
-        return $This$encodeToString$iv.encodeToString(new SerializerList(SearchChipData.Companion.serializer(), (byte) 0), chips);
+        Json $This$encodeToString$iv = json;
+        return $This$encodeToString$iv.encodeToString(BuiltinSerializersKt.ListSerializer(SearchChipData.Companion.serializer()), chips);
     }
 }

@@ -21,16 +21,15 @@ import unnamed.GlanceMapper;
 import unnamed.InboxStates;
 import unnamed.InboxUtils3;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.JsonConfigBuilder;
-import unnamed.JsonSerializer;
-import unnamed.KotlinUnit;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.Unit;
 import unnamed.MailUrlsKt;
 import unnamed.RepositoryDiagnostics;
 import unnamed.RequestInterceptor;
-import unnamed.SerializationConverterFactory;
-import unnamed.StringFormatSerializer;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 import unnamed.StringUtils;
-import unnamed.TextConcat;
 import unnamed.UserAgentInterceptor;
 
 /**
@@ -41,7 +40,7 @@ public final class NotificationApiClient {
     public static final int $stable = 8;
     private Retrofit retrofit;
 
-    private final JsonSerializer json = InboxStates.createPrinter(new GlanceMapper((byte) 3));
+    private final Json json = JsonKt.Json(Json.Default, NotificationApiClient::configureJson);
 
     // Entry point for the HTTP logger lambda.
     public static void logMessage(String message) {
@@ -49,7 +48,7 @@ public final class NotificationApiClient {
     }
 
     // Entry point for the JSON configuration lambda.
-    public static KotlinUnit configureJson(JsonConfigBuilder builder) {
+    public static Unit configureJson(JsonBuilder builder) {
         return json$lambda$0(builder);
     }
 
@@ -93,7 +92,7 @@ public final class NotificationApiClient {
             // way "/zm/" is appended, so a base B becomes "B/zm/". Retrofit requires the trailing
             // slash.
             if (!iamSdk.m()) {
-                baseUrl = TextConcat.concat(urlProvider.getBaseUrl(), "/zm/");
+                baseUrl = urlProvider.getBaseUrl() + "/zm/";
             } else {
                 String defaultUrl = urlProvider.getBaseUrl();
                 IAMOAuth2SDK sdk = AuthManager.iamSDK;
@@ -102,12 +101,12 @@ public final class NotificationApiClient {
                     throw null;
                 }
                 String accountUrl = sdk.z(defaultUrl);
-                baseUrl = TextConcat.concat(accountUrl == null ? urlProvider.getBaseUrl() : accountUrl, "/zm/");
+                baseUrl = (accountUrl == null ? urlProvider.getBaseUrl() : accountUrl) + "/zm/";
             }
             return this.retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .addConverterFactory(new SerializationConverterFactory(MediaType.Companion.get("application/json"),
-                            new StringFormatSerializer(json)))
+                    .addConverterFactory(KotlinSerializationConverterFactory.create(json,
+                            MediaType.Companion.get("application/json")))
                     .client(okHttpClient.addInterceptor(new AppticsApiTrackingInterceptor()).build())
                     .build();
         }
@@ -123,7 +122,7 @@ public final class NotificationApiClient {
             return;
         }
         TeamInbox app = TeamInbox.instance;
-        if (InboxUtils3.getApp().debugEnabled) {
+        if (app.isLoggingEnabled()) {
             Log.d("Retrofit", StringUtils.truncate(2000, message));
         }
     }
@@ -132,10 +131,10 @@ public final class NotificationApiClient {
      * Response fields the models do not declare are skipped instead of failing decoding. Lenient
      * mode relaxes strict JSON syntax.
      */
-    private static final KotlinUnit json$lambda$0(JsonConfigBuilder builder) {
-        builder.ignoreUnknownKeys = true;
-        builder.isLenient = true;
-        return KotlinUnit.INSTANCE;
+    private static final Unit json$lambda$0(JsonBuilder builder) {
+        builder.setIgnoreUnknownKeys(true);
+        builder.setLenient(true);
+        return Unit.INSTANCE;
     }
 
     /**
