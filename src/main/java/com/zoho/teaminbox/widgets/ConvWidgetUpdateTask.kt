@@ -3,7 +3,7 @@ package com.zoho.teaminbox.widgets
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import kotlinx.coroutines.launch
+import unnamed.CoroutineBuilders
 import unnamed.WidgetHolder
 import unnamed.WidgetRefreshCoroutine
 
@@ -14,7 +14,7 @@ import unnamed.WidgetRefreshCoroutine
 class ConvWidgetUpdateTask(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val holder = WidgetHolder.holder.value
-        holder.scope.launch(block = WidgetRefreshCoroutine(holder, null, 0)).join()
+        CoroutineBuilders.launch(holder.scope, block = WidgetRefreshCoroutine(holder, null, 0)).join()
         return Result.success()
     }
 }

@@ -4,29 +4,36 @@ import android.content.Context
 import com.zoho.teaminbox.TeamInbox
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ActionCallback
-import unnamed.AppWidgetId
+import androidx.glance.appwidget.action.ActionCallback
+import androidx.glance.GlanceId
 import unnamed.ConnectionState
 import unnamed.ConversationListWidget
 import unnamed.InboxUtils3
 import unnamed.RetryPolicy
-import unnamed.TeamComposables
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.glance.action.ActionParameters
+import unnamed.CoroutineBuilders
+import androidx.glance.appwidget.state.updateAppWidgetState
 import unnamed.WidgetHolder
 import unnamed.WidgetRefreshCoroutine
 
-class RefreshListAction : ActionCallback{override suspend fun onAction(p:Context,a:AppWidgetId){val t=ConversationListWidget()
+class RefreshListAction : ActionCallback{override suspend fun onAction(p:Context,a:GlanceId,parameters:ActionParameters){val t=ConversationListWidget()
 val i=TeamInbox.instance
 // the last argument picks which widget state update is applied
-if(InboxUtils3.getInstance().connectionState!=ConnectionState.CONNECTED){TeamComposables.refreshAppWidget(p,a,RetryPolicy(2,null,21))
-t.updateWidget(p,a)
+if(InboxUtils3.getInstance().connectionState!=ConnectionState.CONNECTED){updateAppWidgetState(p,a,widgetState(RetryPolicy(2,null,21)))
+t.update(p,a)
 // Offline, the widget is redrawn twice, two seconds apart, and no list refresh is started.
 delay(2000L)
-TeamComposables.refreshAppWidget(p,a,RetryPolicy(2,null,22))
-t.updateWidget(p,a)
+updateAppWidgetState(p,a,widgetState(RetryPolicy(2,null,22)))
+t.update(p,a)
 return}
-TeamComposables.refreshAppWidget(p,a,RetryPolicy(2,null,23))
-t.updateWidget(p,a)
+updateAppWidgetState(p,a,widgetState(RetryPolicy(2,null,23)))
+t.update(p,a)
 val r=WidgetHolder.holder.value
 // Only a connected device reaches here; the refresh coroutine runs on the shared holder's scope
 // instead of inside this callback.
-r.scope.launch(block=WidgetRefreshCoroutine(r,null,0))}}
+CoroutineBuilders.launch(r.scope,block=WidgetRefreshCoroutine(r,null,0))}}
+
+/** A widget-state update lambda of the app (a suspend lambda over the widget's preferences). */
+@Suppress("UNCHECKED_CAST")
+private fun widgetState(update: Any): suspend (MutablePreferences) -> Unit = update as suspend (MutablePreferences) -> Unit
