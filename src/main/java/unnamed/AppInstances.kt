@@ -44,3 +44,11 @@ typealias SIGNEDIN = AuthManager
 object AppGraph {
     @JvmStatic fun getInstance(): TeamInbox = TeamInbox.instance
 }
+
+object NetworkMonitor {
+    @JvmStatic fun getInstance(): TeamInbox = TeamInbox.instance
+}
+
+object ConnectivityTracker {
+    @JvmStatic fun getInstance(): TeamInbox = TeamInbox.instance
+}

@@ -581,6 +581,14 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         return getConnectionState();
     }
 
+    public final ConnectionState getState() {
+        return getConnectionState();
+    }
+
+    public final ConnectionState getCurrentState() {
+        return getConnectionState();
+    }
+
     public final SharedPreferences.Editor editPreferences() {
         return getPreferencesEditor();
     }
