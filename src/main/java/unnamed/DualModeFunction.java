@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /**
  * One lambda type serves two composables. The constructor fixes kind, which picks the call in
@@ -36,7 +37,7 @@ public final class DualModeFunction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object flagsInt) {
         byte k = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         byte f = this.flags;
         Object t = this.target;
 

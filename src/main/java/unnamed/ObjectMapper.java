@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.EnumValue;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 
 
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
@@ -44,7 +47,7 @@ public final class ObjectMapper implements Function1 {
     @Override
     public final Object invoke(Object t) {
         byte kind = this.kind;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Float f = null;
         Integer end = null;
         TextUnit textUnit = null;
