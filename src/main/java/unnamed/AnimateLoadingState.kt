@@ -1,6 +1,4 @@
 package unnamed
-import androidx.compose.material3.carousel.CarouselState
-import okio.Source
 
 import kotlinx.coroutines.delay
 import kotlin.coroutines.resumeWithException

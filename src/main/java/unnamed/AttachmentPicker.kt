@@ -1,5 +1,4 @@
 package unnamed
-import com.google.firebase.inject.Provider
 
 import android.app.Activity
 import android.content.Context

@@ -1,7 +1,5 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
-import org.jsoup.parser.HtmlTreeBuilder;
-import okio.Segment;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Each constant keeps its number in c; UNRECOGNIZED uses -1.

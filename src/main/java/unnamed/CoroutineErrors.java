@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.constraintlayout.core.motion.parse.KeyParser;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 

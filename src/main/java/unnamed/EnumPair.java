@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.datastore.preferences.protobuf.EnumValue;
 
 /**
  * Equality compares both values by identity and depends on order, so (A, B) differs from (B, A).

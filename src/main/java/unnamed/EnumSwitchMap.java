@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.datastore.preferences.protobuf.FieldType;
 
 import com.zoho.teaminbox.dto.constants.EEntityType;
 

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.layout.LayoutInfo;
 import androidx.databinding.ObservableList;
 
 import androidx.compose.runtime.MutableState;

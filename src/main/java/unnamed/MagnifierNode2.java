@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.room.TypeConverter;
 
 import android.os.Build;
 

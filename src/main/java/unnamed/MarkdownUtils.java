@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.window.embedding.MatcherUtils;
 
 import java.util.Iterator;
 import java.util.List;

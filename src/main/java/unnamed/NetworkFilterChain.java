@@ -1,6 +1,4 @@
 package unnamed;
-import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
-import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
 
 import android.net.ConnectivityManager;
 import android.os.Build;

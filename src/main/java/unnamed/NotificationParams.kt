@@ -1,7 +1,5 @@
 package unnamed
 import androidx.appcompat.widget.MenuItemHoverListener
-import okio.Options
-import kotlinx.coroutines.Waiter
 
 import android.content.ClipDescription
 import android.content.Context

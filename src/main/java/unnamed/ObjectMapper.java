@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.datastore.preferences.protobuf.EnumValue;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 

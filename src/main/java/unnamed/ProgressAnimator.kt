@@ -1,5 +1,4 @@
 package unnamed
-import androidx.work.WorkRequest
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,5 @@
 package unnamed
 import androidx.compose.animation.core.Easing
-import androidx.media3.common.audio.SpeedProvider
 
 
 import kotlin.jvm.functions.Function0 as ZeroArgFunction

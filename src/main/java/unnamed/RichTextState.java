@@ -1,5 +1,4 @@
 package unnamed;
-import com.airbnb.lottie.parser.FloatParser;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.datastore.preferences.protobuf.ByteOutput;
 
 public final class SetSelectionCommand implements TextEditCommand {
     public final int start;

@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.animation.core.AnimationSpec;
-import androidx.room.TypeConverter;
 
 /**
  * The current value lives in valueState and starts at start. rangeState runs between start and end

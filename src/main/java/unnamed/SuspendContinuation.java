@@ -1,5 +1,4 @@
 package unnamed;
-import okio.Source;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,5 +1,4 @@
 package unnamed;
-import com.google.firebase.events.Subscriber;
 
 
 import androidx.compose.ui.graphics.Interval;

@@ -1,5 +1,4 @@
 package unnamed
-import androidx.core.text.util.LocalePreferences
 
 import android.content.Context
 import android.graphics.drawable.Drawable

@@ -1,6 +1,4 @@
 package unnamed;
-import com.airbnb.lottie.model.animatable.AnimatableValue;
-import androidx.glance.unit.ColorProvider;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An operand of a rule condition. */
+public interface ConditionOperand {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request to show pages of a conversation list. */
+public interface PageTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key made of two values. */
+public interface PairKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A resource to load (a raw resource). */
+public interface ResourceSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action on a thread of a conversation (show its original message). */
+public interface ThreadDetails {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that carries a timestamp. */
+public interface TimestampSource {
+}
