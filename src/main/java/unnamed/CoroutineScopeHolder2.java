@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Immutable scope holder. getCoroutineContext returns the context given at construction.
  */
