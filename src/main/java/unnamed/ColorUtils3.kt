@@ -39,4 +39,10 @@ object ColorUtils3 {
     @JvmStatic fun colorToString(color: Long): String = Color(color.toULong()).toString()
     @JvmStatic fun formatColor(color: Long): String = colorToString(color)
     @JvmStatic fun h(color: Long): String = colorToString(color)
+
+    /** The four components of [color] in its colour space (red, green, blue, alpha). */
+    @JvmStatic fun component1(color: Long): Float = Color(color.toULong()).red
+    @JvmStatic fun component2(color: Long): Float = Color(color.toULong()).green
+    @JvmStatic fun component3(color: Long): Float = Color(color.toULong()).blue
+    @JvmStatic fun component4(color: Long): Float = Color(color.toULong()).alpha
 }

@@ -192,4 +192,8 @@ public final class HashUtils {
     public static androidx.compose.runtime.MutableIntState rememberAnimatable(int value, androidx.compose.runtime.Composer composer) {
         return createHolder(value, composer);
     }
+
+    public static int hashObject(int hash, int multiplier, java.util.List value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -91,4 +91,6 @@ object ListUtils {
     @JvmStatic fun <T> o0(items: Iterable<T>): Set<T> = items.toSet()
     @JvmStatic fun <T : Comparable<T>> b0(items: Iterable<T>): List<T> = items.sorted()
     @JvmStatic fun <T : Any> m(element: T?): List<T> = listOfNotNull(element)
+
+    @JvmStatic fun <T> flatten(items: Iterable<Iterable<T>>): List<T> = items.flatten()
 }

@@ -168,4 +168,8 @@ public final class StringResources {
     public static int mixHash(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    public static String appendSuffix(String text, String a, String b) {
+        return text + a + b;
+    }
 }
