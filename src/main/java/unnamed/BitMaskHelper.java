@@ -11,6 +11,10 @@ public final class BitMaskHelper {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int f(int flags) {
         return updateChangedFlags(flags);
     }

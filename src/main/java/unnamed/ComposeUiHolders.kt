@@ -144,3 +144,28 @@ typealias ReplyStatus = ReplyWindowStatus
 /** `shouldExecute` and the end of a group as the composables call them (the change bits first; node or group). */
 fun Composer.shouldExecute(changed: Int, dirty: Boolean): Boolean = shouldExecute(dirty, changed)
 fun Composer.endReplaceGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** The empty modifier and the unit value read as the JVM's singleton fields. */
+val Modifier.Companion.INSTANCE: Modifier get() = Modifier
+val Modifier.Companion.instance: Modifier get() = Modifier
+val Unit.INSTANCE: Unit get() = Unit
+
+/** Pointer input's change, event and event scope. */
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
+typealias PointerEventData = androidx.compose.ui.input.pointer.PointerEvent
+typealias PointerScope = androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+/** The row layout's measure policy, and the default arrangements of rows and columns. */
+typealias RowLayouts = RowLayout
+
+object LayoutDefaults {
+    @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+}
+
+/** The application, for the callers that read it through this name. */
+typealias InboxApp = AppContext
+
+/** A layout node's setters and constructor (held by [StrategyCatalog]) under the names the composables read them by. */
+typealias NodeSetters = StrategyCatalog
+typealias NodeFactories = StrategyCatalog

@@ -15,15 +15,34 @@ import com.zoho.teaminbox.dto.ResponseTemplate
 
 /*
  * The restart blocks of the composables of ConversationDetailUi.kt: each calls its composable again with the arguments it was
- * created with, in the composer it is handed, with the caller's change flags and bit 0 set (a forced run).
+ * created with, in the composer it is handed, with the caller's change flags,
+ * bit 0 set (a forced run), as Compose's restart blocks pass them.
  */
+
+@Suppress("UNCHECKED_CAST")
+class ActionSlotRestart private constructor(private val args: Array<Any?>, private val kind: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?) : this(arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8), -1)
+
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        ConversationDetailUi.actionSlot(args[0] as Int, args[1] as BarAction, args[2] as Long, args[3] as Modifier?, args[4] as SlotVisibility?, args[5] as Boolean, args[6] as (Any?) -> Any?, composer, BitMaskHelper.updateChangedFlags((args[7] as Int) or 1), args[8] as Int)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+class BarSlotRestart private constructor(private val args: Array<Any?>, private val kind: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, kind: Int) : this(arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8), kind)
+
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        ConversationDetailUi.barSlot(args[0] as Int, args[1] as String, args[2] as Long, args[3] as Modifier?, args[4] as SlotVisibility?, args[5] as Boolean, args[6] as (Any?) -> Any?, composer, BitMaskHelper.updateChangedFlags((args[7] as Int) or 1), args[8] as Int)
+    }
+}
 
 @Suppress("UNCHECKED_CAST")
 class BottomBarRestart private constructor(private val args: Array<Any?>, private val kind: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, kind: Int) : this(arrayOf(a0, a1, a2, a3, a4, a5), kind)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        ConversationDetailUi.bottomBar(args[0] as DetailBarState, args[1] as Boolean, args[2] as Boolean, args[3] as DetailBarHandler, args[4] as Modifier?, composer, (args[5] as Int) or 1)
+        ConversationDetailUi.bottomBar(args[0] as DetailBarState, args[1] as Boolean, args[2] as Boolean, args[3] as DetailBarHandler, args[4] as Modifier?, composer, BitMaskHelper.updateChangedFlags((args[5] as Int) or 1))
     }
 }
 
@@ -32,7 +51,7 @@ class DeleteSlotRestart private constructor(private val args: Array<Any?>, priva
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?) : this(arrayOf(a0, a1, a2, a3), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        ConversationDetailUi.deleteSlot(args[0] as DetailBarState, args[1] as Long, args[2] as DetailBarHandler, composer, (args[3] as Int) or 1)
+        ConversationDetailUi.deleteSlot(args[0] as DetailBarState, args[1] as Long, args[2] as DetailBarHandler, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
     }
 }
 
@@ -42,9 +61,9 @@ class SecondaryBarRestart private constructor(private val args: Array<Any?>, pri
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
-            0 -> ConversationDetailUi.trashActionRow(args[0] as DetailBarState, args[1] as DetailBarHandler, args[2] as Modifier, composer, (args[3] as Int) or 1)
-            1 -> ConversationDetailUi.secondaryBar(args[0] as DetailBarState, args[1] as DetailBarHandler, args[2] as Modifier, composer, (args[3] as Int) or 1)
-            2 -> ConversationDetailUi.secondaryBar(args[0] as DetailBarState, args[1] as DetailBarHandler, args[2] as Modifier, composer, (args[3] as Int) or 1)
+            0 -> ConversationDetailUi.trashActionRow(args[0] as DetailBarState, args[1] as DetailBarHandler, args[2] as Modifier, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
+            1 -> ConversationDetailUi.secondaryBar(args[0] as DetailBarState, args[1] as DetailBarHandler, args[2] as Modifier, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
+            2 -> ConversationDetailUi.secondaryBar(args[0] as DetailBarState, args[1] as DetailBarHandler, args[2] as Modifier, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
             else -> throw IllegalStateException("restart block of an unknown kind: $kind")
         }
     }
@@ -55,6 +74,6 @@ class SnoozeChipRestart private constructor(private val args: Array<Any?>, priva
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) : this(arrayOf(a0, a1, a2, a3, a4), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        ConversationDetailUi.snoozeChip(args[0] as DetailBarState, args[1] as Long, args[2] as DetailBarHandler, args[3] as Boolean, composer, (args[4] as Int) or 1)
+        ConversationDetailUi.snoozeChip(args[0] as DetailBarState, args[1] as Long, args[2] as DetailBarHandler, args[3] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
     }
 }

@@ -14,7 +14,8 @@ import java.util.Locale
 
 /*
  * The restart blocks of the composables of LhsMenuComposables.kt: each calls its composable again with the arguments it was
- * created with, in the composer it is handed, with the caller's change flags and bit 0 set (a forced run).
+ * created with, in the composer it is handed, with the caller's change flags,
+ * bit 0 set (a forced run), as Compose's restart blocks pass them.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -22,7 +23,7 @@ class AllTeamsIconRestart private constructor(private val args: Array<Any?>, pri
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?) : this(arrayOf(a0, a1, a2, a3), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        AllTeamsIcon(args[0] as Float, args[1] as Long, args[2] as ModifierChain, composer, (args[3] as Int) or 1)
+        AllTeamsIcon(args[0] as Float, args[1] as Long, args[2] as ModifierChain, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
     }
 }
 
@@ -31,7 +32,7 @@ class ChevronRestart private constructor(private val args: Array<Any?>, private 
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) : this(arrayOf(a0, a1, a2, a3, a4), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        ExpandChevron(args[0] as Boolean, args[1] as Long, args[2] as Action0?, composer, (args[3] as Int) or 1, args[4] as Int)
+        ExpandChevron(args[0] as Boolean, args[1] as Long, args[2] as Action0?, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1), args[4] as Int)
     }
 }
 
@@ -40,7 +41,7 @@ class CountBadgeRestart private constructor(private val args: Array<Any?>, priva
     constructor(a0: Any?, a1: Any?, kind: Byte) : this(arrayOf(a0, a1), kind.toInt())
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        CountBadge(args[0] as Int?, composer, (args[1] as Int) or 1)
+        CountBadge(args[0] as Int?, composer, BitMaskHelper.updateChangedFlags((args[1] as Int) or 1))
     }
 }
 
@@ -49,7 +50,7 @@ class DefaultFolderMenuRestart private constructor(private val args: Array<Any?>
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) : this(arrayOf(a0, a1, a2, a3, a4), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        DefaultFolderLhsMenu(args[0] as String, args[1] as Int, args[2] as Action0, args[3] as Function1<*, *>, composer, (args[4] as Int) or 1)
+        DefaultFolderLhsMenu(args[0] as String, args[1] as Int, args[2] as Action0, args[3] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
     }
 }
 
@@ -58,7 +59,7 @@ class DividerRestart private constructor(private val args: Array<Any?>, private 
     constructor(a0: Any?, a1: Any?, a2: Any?) : this(arrayOf(a0, a1, a2), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        ItemDivider(args[0] as Float, composer, (args[1] as Int) or 1, args[2] as Int)
+        ItemDivider(args[0] as Float, composer, BitMaskHelper.updateChangedFlags((args[1] as Int) or 1), args[2] as Int)
     }
 }
 
@@ -68,8 +69,8 @@ class HeaderRowRestart private constructor(private val args: Array<Any?>, privat
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
-            0 -> SectionHeaderRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Function1<*, *>, composer, (args[4] as Int) or 1)
-            1 -> PersonalInboxParentRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Function1<*, *>, composer, (args[4] as Int) or 1)
+            0 -> SectionHeaderRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
+            1 -> PersonalInboxParentRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
             else -> throw IllegalStateException("restart block of an unknown kind: $kind")
         }
     }
@@ -80,7 +81,7 @@ class ItemContainerRestart private constructor(private val args: Array<Any?>, pr
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?) : this(arrayOf(a0, a1, a2, a3), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsItemContainer(args[0] as Boolean, args[1] as ModifierChain, args[2] as ComposableBlock, composer, (args[3] as Int) or 1)
+        LhsItemContainer(args[0] as Boolean, args[1] as ModifierChain, args[2] as ComposableBlock, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
     }
 }
 
@@ -89,7 +90,7 @@ class ItemLabelRestart private constructor(private val args: Array<Any?>, privat
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, kind: Byte) : this(arrayOf(a0, a1, a2, a3), kind.toInt())
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        ItemLabel(args[0] as String?, args[1] as Boolean, args[2] as ModifierChain, composer, (args[3] as Int) or 1)
+        ItemLabel(args[0] as String?, args[1] as Boolean, args[2] as ModifierChain, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
     }
 }
 
@@ -98,7 +99,7 @@ class LhsItemRestart private constructor(private val args: Array<Any?>, private 
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, a14: Any?) : this(arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsItem(args[0] as LhsRow, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as Boolean, args[6] as Boolean, args[7] as Boolean, args[8] as ReorderItemScope, args[9] as Action3, args[10] as Action2, args[11] as Action2, args[12] as Action2, args[13] as Action2, composer, (args[14] as Int) or 1)
+        LhsItem(args[0] as LhsRow, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as Boolean, args[6] as Boolean, args[7] as Boolean, args[8] as ReorderItemScope, args[9] as Action3, args[10] as Action2, args[11] as Action2, args[12] as Action2, args[13] as Action2, composer, BitMaskHelper.updateChangedFlags((args[14] as Int) or 1))
     }
 }
 
@@ -107,7 +108,7 @@ class LhsListRestart private constructor(private val args: Array<Any?>, private 
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, kind: Byte) : this(arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13), kind.toInt())
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsList(args[0] as LhsUiState, args[1] as Action3, args[2] as Action2, args[3] as Action2, args[4] as Action2, args[5] as Action2, args[6] as Action2, args[7] as ModifierChain, args[8] as Function1<*, *>, args[9] as ListScrollState, args[10] as Boolean, composer, (args[11] as Int) or 1, args[12] as Int, args[13] as Int)
+        LhsList(args[0] as LhsUiState, args[1] as Action3, args[2] as Action2, args[3] as Action2, args[4] as Action2, args[5] as Action2, args[6] as Action2, args[7] as ModifierChain, args[8] as Function1<*, *>, args[9] as ListScrollState, args[10] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[11] as Int) or 1), args[12] as Int, args[13] as Int)
     }
 }
 
@@ -116,7 +117,7 @@ class LhsMenuRestart private constructor(private val args: Array<Any?>, private 
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?) : this(arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsMenu(args[0] as LhsViewModel, args[1] as LhsNavigator?, args[2] as ModifierChain, args[3] as Action0, args[4] as Boolean, args[5] as Boolean, args[6] as Boolean, args[7] as Boolean, args[8] as Action2?, composer, (args[9] as Int) or 1, args[10] as Int)
+        LhsMenu(args[0] as LhsViewModel, args[1] as LhsNavigator?, args[2] as ModifierChain, args[3] as Action0, args[4] as Boolean, args[5] as Boolean, args[6] as Boolean, args[7] as Boolean, args[8] as Action2?, composer, BitMaskHelper.updateChangedFlags((args[9] as Int) or 1), args[10] as Int)
     }
 }
 
@@ -125,7 +126,7 @@ class LhsSourceStatusRestart private constructor(private val args: Array<Any?>, 
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, kind: Byte) : this(arrayOf(a0, a1, a2, a3, a4), kind.toInt())
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsSourceStatus(args[0] as LhsSourceState, args[1] as Function1<*, *>, args[2] as Boolean, composer, (args[3] as Int) or 1, args[4] as Int)
+        LhsSourceStatus(args[0] as LhsSourceState, args[1] as Function1<*, *>, args[2] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1), args[4] as Int)
     }
 }
 
@@ -134,7 +135,7 @@ class ReorderHandleRestart private constructor(private val args: Array<Any?>, pr
     constructor(a0: Any?, a1: Any?) : this(arrayOf(a0, a1), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        ReorderHandle(args[0] as ReorderItemScope, composer, (args[1] as Int) or 1)
+        ReorderHandle(args[0] as ReorderItemScope, composer, BitMaskHelper.updateChangedFlags((args[1] as Int) or 1))
     }
 }
 
@@ -144,13 +145,13 @@ class SubViewRowRestart private constructor(private val args: Array<Any?>, priva
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
-            0 -> AssignedMemberRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, (args[9] as Int) or 1)
-            1 -> PersonalInboxRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, (args[9] as Int) or 1)
-            2 -> ChannelRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, (args[9] as Int) or 1)
-            3 -> ChannelRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, (args[9] as Int) or 1)
-            4 -> TagRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, (args[9] as Int) or 1)
-            5 -> SavedSearchRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, (args[9] as Int) or 1)
-            6 -> DefaultFolderRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, (args[9] as Int) or 1)
+            0 -> AssignedMemberRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[9] as Int) or 1))
+            1 -> PersonalInboxRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[9] as Int) or 1))
+            2 -> ChannelRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[9] as Int) or 1))
+            3 -> ChannelRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[9] as Int) or 1))
+            4 -> TagRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[9] as Int) or 1))
+            5 -> SavedSearchRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[9] as Int) or 1))
+            6 -> DefaultFolderRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as ReorderItemScope, args[6] as Action0, args[7] as Function1<*, *>, args[8] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[9] as Int) or 1))
             else -> throw IllegalStateException("restart block of an unknown kind: $kind")
         }
     }
@@ -161,7 +162,7 @@ class TeamAvatarRestart private constructor(private val args: Array<Any?>, priva
     constructor(a0: Any?, a1: Any?, a2: Any?) : this(arrayOf(a0, a1, a2), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        TeamAvatar(args[0] as Team?, args[1] as Boolean, composer, (args[2] as Int) or 1)
+        TeamAvatar(args[0] as Team?, args[1] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[2] as Int) or 1))
     }
 }
 
@@ -170,6 +171,6 @@ class TeamRowRestart private constructor(private val args: Array<Any?>, private 
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?) : this(arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        TeamRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as Boolean, args[6] as ReorderItemScope, args[7] as Action0, args[8] as Function1<*, *>, args[9] as Function1<*, *>, args[10] as Function1<*, *>, composer, (args[11] as Int) or 1)
+        TeamRow(args[0] as SubView, args[1] as Boolean, args[2] as Boolean, args[3] as Boolean, args[4] as Boolean, args[5] as Boolean, args[6] as ReorderItemScope, args[7] as Action0, args[8] as Function1<*, *>, args[9] as Function1<*, *>, args[10] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[11] as Int) or 1))
     }
 }

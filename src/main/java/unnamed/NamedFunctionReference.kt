@@ -51,3 +51,5 @@ typealias PresenterFunctionRef = NamedFunctionReference
 typealias BoundFunctionReference = NamedFunctionReference
 typealias MemberReference0 = NamedFunctionReference
 typealias MemberReference1 = NamedFunctionReference
+typealias FunctionRef = NamedFunctionReference
+typealias BoundFunctionRef = NamedFunctionReference

@@ -14,12 +14,17 @@ public final class StrategyCatalog {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final Function0 i0 = CONSTRUCTOR;
+    public static final Function0 LAYOUT_NODE = CONSTRUCTOR;
+    public static final Function0 LAYOUT = CONSTRUCTOR;
+    public static final Function0 uiNode = CONSTRUCTOR;
+    public static final Function0 layoutConstructor = CONSTRUCTOR;
     public static final Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
 
     public static final Function2 TWENTY_SECOND = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 p = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SECOND = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 modifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 MODIFIER_SETTER = ComposeUiNode.Companion.getSetModifier();
@@ -66,6 +71,7 @@ public final class StrategyCatalog {
     public static final Function2 FIRST = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 FIFTEENTH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 KEY_HASH = SET_KEY_HASH;
     public static final Function2 SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

@@ -9,7 +9,8 @@ import kotlin.coroutines.coroutineContext
 
 /*
  * The restart blocks of the composables of TeamInboxComposables.kt: each calls its composable again with the arguments it was
- * created with, in the composer it is handed, with the caller's change flags and bit 0 set (a forced run).
+ * created with, in the composer it is handed, with the caller's change flags,
+ * bit 0 set (a forced run), as Compose's restart blocks pass them.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -17,7 +18,7 @@ class SwitchRowRestart private constructor(private val args: Array<Any?>, privat
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) : this(arrayOf(a0, a1, a2, a3, a4), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        settingSwitchRow(args[0] as String, args[1] as Boolean, args[2] as UiModifier, args[3] as ZeroArgFunction, composer, (args[4] as Int) or 1)
+        settingSwitchRow(args[0] as String, args[1] as Boolean, args[2] as UiModifier, args[3] as ZeroArgFunction, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
     }
 }
 
@@ -26,7 +27,7 @@ class TeamNameDialogRestart private constructor(private val args: Array<Any?>, p
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, kind: Byte) : this(arrayOf(a0, a1, a2, a3, a4, a5), kind.toInt())
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        teamNameDialog(args[0] as SaveSearchSheetState, args[1] as Boolean, args[2] as Function1<Any?, Any?>, args[3] as ZeroArgFunction, args[4] as ZeroArgFunction, composer, (args[5] as Int) or 1)
+        teamNameDialog(args[0] as SaveSearchSheetState, args[1] as Boolean, args[2] as Function1<Any?, Any?>, args[3] as ZeroArgFunction, args[4] as ZeroArgFunction, composer, BitMaskHelper.updateChangedFlags((args[5] as Int) or 1))
     }
 }
 
@@ -35,6 +36,6 @@ class TeamSelectionRestart private constructor(private val args: Array<Any?>, pr
     constructor(a0: Any?, a1: Any?, a2: Any?, kind: Byte) : this(arrayOf(a0, a1, a2), kind.toInt())
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        teamSelectionSection(args[0] as SaveSearchSheetState, args[1] as Function1<Any?, Any?>, composer, (args[2] as Int) or 1)
+        teamSelectionSection(args[0] as SaveSearchSheetState, args[1] as Function1<Any?, Any?>, composer, BitMaskHelper.updateChangedFlags((args[2] as Int) or 1))
     }
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.zoho.teaminbox.dto.ChannelDetails;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of a composable: it calls the composable again with the arguments it was created with, in the
+ * composer it is handed, with the caller's change flags, bit 0 set (a forced run), as Compose's restart blocks pass them.
+ */
+public final class ChannelSectionRestart implements Function2<Composer, Integer, Unit> {
+    private final Object[] args;
+    private final int kind;
+
+    public ChannelSectionRestart(Object a0, Object a1, Object a2, byte kind) {
+        this.args = new Object[] {a0, a1, a2};
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        switch (kind) {
+            case 0: ChannelDetailsScreenKt.ChannelTypeSection((ChannelDetails) args[0], (String) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
+            case 1: ChannelDetailsScreenKt.DemoChannelSection((ChannelDetails) args[0], (String) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
+            case 2: ChannelDetailsScreenKt.InstagramSection((ChannelDetails) args[0], (String) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
+            case 3: ChannelDetailsScreenKt.GenericChannelSection((ChannelDetails) args[0], (String) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
+            case 4: ChannelDetailsScreenKt.FacebookSection((ChannelDetails) args[0], (String) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
+            case 5: ChannelDetailsScreenKt.TelegramSection((ChannelDetails) args[0], (String) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
+            case 6: ChannelDetailsScreenKt.SharedMailboxSection((ChannelDetails) args[0], (String) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
+            case 7: ChannelDetailsScreenKt.WhatsappSection((ChannelDetails) args[0], (String) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
+            case 8: ChannelDetailsScreenKt.ChannelHeader((ChannelDetails) args[0], (String) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
+            default: throw new IllegalStateException("restart block of an unknown kind: " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.zoho.teaminbox.dto.InboxDetail;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of a composable: it calls the composable again with the arguments it was created with, in the
+ * composer it is handed, with the caller's change flags, bit 0 set (a forced run), as Compose's restart blocks pass them.
+ */
+public final class InboxComposed2 implements Function2<Composer, Integer, Unit> {
+    private final Object[] args;
+    private final int kind;
+
+    public InboxComposed2(Object a0, Object a1, Object a2, Object a3, byte kind) {
+        this.args = new Object[] {a0, a1, a2, a3};
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        switch (kind) {
+            case 27: InboxComposables6.deleteInboxDialog((Map) args[0], (Function1) args[1], (Function0) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1)); break;
+            case 28: InboxComposables6.editInbox((TeamInfoViewModel) args[0], (InboxDetail) args[1], (Function0) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1)); break;
+            default: throw new IllegalStateException("restart block of an unknown kind: " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

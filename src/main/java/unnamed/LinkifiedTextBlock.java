@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of a composable: it calls the composable again with the arguments it was created with, in the
+ * composer it is handed, with the caller's change flags, bit 0 set (a forced run), as Compose's restart blocks pass them.
+ */
+public final class LinkifiedTextBlock implements Function2<Composer, Integer, Unit> {
+    private final Object[] args;
+    private final int kind;
+
+    public LinkifiedTextBlock(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13) {
+        this.args = new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13};
+        this.kind = -1;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        Offsets.LinkifiedText((bo) args[0], (Modifier) args[1], (List) args[2], (androidx.compose.ui.text.TextStyle) args[3], (Long) args[4], (Integer) args[5], (Function1) args[6], (Function0) args[7], (Function1) args[8], (Map) args[9], (Long) args[10], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[11]) | 1), (Integer) args[12], (Integer) args[13]);
+        return Unit.INSTANCE;
+    }
+}

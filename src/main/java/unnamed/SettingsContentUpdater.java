@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of a composable: it calls the composable again with the arguments it was created with, in the
+ * composer it is handed, with the caller's change flags, bit 0 set (a forced run), as Compose's restart blocks pass them.
+ */
+public final class SettingsContentUpdater implements Function2<Composer, Integer, Unit> {
+    private final Object[] args;
+    private final int kind;
+
+    public SettingsContentUpdater(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, byte kind) {
+        this.args = new Object[] {a0, a1, a2, a3, a4, a5, a6, a7, a8};
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        SettingsComposables.SettingsContent((SettingsNavigator) args[0], (ConversationSettingsViewModel) args[1], (NotificationSettingsViewModel) args[2], (WorkspaceBillingViewModel) args[3], (TeamInfoViewModel) args[4], (WorkspaceViewModel) args[5], (DataStoreOwner) args[6], (SettingsParentActivity) args[7], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[8]) | 1));
+        return Unit.INSTANCE;
+    }
+}
