@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -139,7 +142,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
      * Copies the needed slots into a new instance with stateId 0. Kinds 1, 11, 21 and 23 put value
      * in thirdArg; 2, 7 and 18 put it in secondArg; 9 puts it in firstArg; the rest ignore it.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>Handle): ContinuationHandle {
         val extra = extraArg
         when (kind.toInt()) {
             0 -> return TeamInboxTask(secondArg, thirdArg, extra, completion, 0)
@@ -458,7 +461,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
                         secondArg = collector
                         firstArg = holder
                         stateId = 1
-                        if (collector.emit(null, this) === suspended) return suspended
+                        if (callSuspend(this) { collector.emit(null) } === suspended) return suspended
                     }
                     1 -> {
                         holder = firstArg as ObjectHolder
@@ -985,7 +988,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
                 firstArg = null
                 secondArg = null
                 stateId = 2
-                if (collector.emit(event, this) !== suspended) return done
+                if (callSuspend(this) { collector.emit(event) } !== suspended) return done
                 return suspended
             }
             12 -> {
@@ -1473,7 +1476,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
             secondArg = job
             firstArg = cursor
             stateId = 2
-            if (collector.emit(item, this) === suspended) return suspended
+            if (callSuspend(this) { collector.emit(item) } === suspended) return suspended
             secondArg = job
             firstArg = cursor
             stateId = 1
@@ -1654,7 +1657,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
                         // The second task is kept in firstArg so state 2 can await it.
                         firstArg = usersFlow
                         stateId = 2
-                        value = users.await(this)
+                        value = callSuspend(this) { users.await() }
                         if (value === suspended) return suspended
                         step = 2
                     }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class WorkspaceUsersRepository(
-    private val workspaceApi: WorkspaceApi,
-    private val database: InvitedUserDao,
+    val workspaceApi: WorkspaceApi,
+    val database: InvitedUserDao,
     private val workspaceDataSource: TeamRepository,
     private val teamDataSource: InboxRepository3,
     private val store: LazyStore<WorkspaceUserUpdater>,

@@ -25,6 +25,8 @@ import androidx.work.WorkManager;
 import com.zoho.accounts.zohoaccounts.EnvironmentType;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
+import com.google.android.material.color.DynamicColors;
+import com.google.android.material.color.DynamicColorsOptions;
 import com.zoho.apptics.DebugLogger;
 import com.zoho.apptics.common.Apptics;
 import com.zoho.apptics.common.AppticsSettings;
@@ -48,8 +50,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.ActivityCallbacksAdapter;
-import unnamed.ActivityCallbacksSupport;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ActivityStateCallbacks;
 import unnamed.AnimationUtils2;
 import unnamed.AnrRecordingCoroutine;
@@ -82,7 +85,6 @@ import unnamed.CoroutineContexts;
 import unnamed.CoroutineDispatcher2;
 import unnamed.CoroutineFlows;
 import unnamed.CoroutineRunner;
-import unnamed.CoroutineScope2;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.DatabaseModule;
 import unnamed.DatabaseProvider;
@@ -105,14 +107,12 @@ import unnamed.LocalConfig;
 import unnamed.MainDispatcher;
 import unnamed.MultiPurposeReceiver;
 import unnamed.MultiTypeHolder;
-import unnamed.MutableEventFlow;
 import unnamed.NetworkLogger;
 import unnamed.OverlayShape;
 import unnamed.ParcelableTriple;
 import unnamed.PlatformCompat2;
 import unnamed.PreConfig;
 import unnamed.PreLocalConfig;
-import unnamed.PreferenceKeys;
 import unnamed.Provider2;
 import unnamed.ProvisionFactory;
 import unnamed.PurchaseVerifier;
@@ -129,7 +129,6 @@ import unnamed.StorageModule;
 import unnamed.StringExtensions;
 import unnamed.StyleSet;
 import unnamed.SuspendLambdaState;
-import unnamed.SyncHolder;
 import unnamed.Tables;
 import unnamed.TaskContinuation;
 import unnamed.TeamInboxCleanupTask;
@@ -140,6 +139,8 @@ import unnamed.WidgetNotificationHelper;
 import unnamed.WidgetPrefs;
 import unnamed.WidgetRefreshCoroutine;
 import unnamed.WidgetRefreshCoroutine3;
+import unnamed.WidgetHolder;
+import unnamed.WidgetSyncManager;
 import unnamed.WorkspaceRemoteRepository;
 
 /**
@@ -150,6 +151,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public SharedPreferences preferences;
     public boolean isFreeformSupported;
     public boolean isLogEnabled;
+    /** When set, pushes sent as local tests (data debug=local_notification) are skipped. */
+    public boolean ignoreLocalNotifications;
     public StyleSet teamInboxDaggerComponent;
     public WorkspaceRemoteRepository workspaceRemoteRepository;
     public BindingFactory mail360DownloadComponent;
@@ -172,8 +175,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
      */
     public static void syncIfConnected() {
         if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
-            LazyStore lazyStore = SyncHolder.lazyInstance;
-            SyncHolder syncHolder = OverlayShape.syncHolder();
+            Lazy lazyStore = WidgetHolder.holder;
+            WidgetSyncManager syncHolder = (WidgetSyncManager) lazyStore.getValue();
             FlowUtils2.createLazyWithDefaults(syncHolder.scope, null, null, new WidgetRefreshCoroutine(syncHolder, null, (byte) 0), 3);
         }
     }
@@ -217,8 +220,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         preferences.getClass();
         ComposeChannelUtils.applyNightMode(preferences.getInt("NIGHT_MODE_TYPE", 2), null);
         boolean appticsEnabled = AppticsTracker.enabled;
-        AppticsSettings.a.getClass();
-        AppticsModule.f.getClass();
+        AppticsSettings.instance.getClass();
+        AppticsModule.companion.getClass();
         AppticsModule.s = R.style.AppticsLightTheme;
         SharedPreferences preferences2 = InboxUtils3.getInstance().preferences;
         preferences2.getClass();
@@ -346,7 +349,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
      */
     public final void logout() {
         SessionManager2.INSTANCE.rotateSession();
-        PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
+        Object keys = InboxUtils4.IMG_TAG_PATTERN;
         // These settings survive the preference reset below.
         String insId = InboxUtils3.getInstance().getStringPreference("INSID_TOCKEN", null);
         String versionName = InboxUtils3.getInstance().getStringPreference("VERSION_NAME", null);
@@ -507,6 +510,15 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         return componentFactory.build();
     }
 
+    /** The string preference under the names the screens read it by (getPrefString, getString with a key). */
+    public final String getPrefString(String key, String defaultString) {
+        return getStringPreference(key, defaultString);
+    }
+
+    public final String getString(String key, String defaultString) {
+        return getStringPreference(key, defaultString);
+    }
+
     /** The string preference under the name most screens read it by. */
     public final String getPreference(String key, String defaultString) {
         return getStringPreference(key, defaultString);
@@ -534,6 +546,47 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
 
     public final boolean getDebugLogsEnabled() {
         return isLogEnabled;
+    }
+
+    public final boolean isDebugLogging() {
+        return isLogEnabled;
+    }
+
+    public final boolean isDebugLoggingEnabled() {
+        return isLogEnabled;
+    }
+
+    /** The object graph under the names its callers read (appComponent, component). */
+    public final StyleSet getAppComponent() {
+        return getDaggerComponent();
+    }
+
+    public final StyleSet appComponent() {
+        return getDaggerComponent();
+    }
+
+    public final StyleSet getComponent() {
+        return getDaggerComponent();
+    }
+
+    public final StyleSet getRequiredAppComponent() {
+        return getDaggerComponent();
+    }
+
+    public final WorkspaceRemoteRepository getRepository() {
+        return getWorkspaceRepository();
+    }
+
+    public final ConnectionState getNetworkState() {
+        return getConnectionState();
+    }
+
+    public final SharedPreferences.Editor editPreferences() {
+        return getPreferencesEditor();
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        setBooleanPreference(key, value);
     }
 
     public final ConnectionState connectionState() {
@@ -574,17 +627,17 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     @Override
     public final void onCreate() {
         super.onCreate();
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder();
+        DynamicColorsOptions.Builder multiTypeHolder = new DynamicColorsOptions.Builder();
         NetworkLogger networkLogger = new NetworkLogger((byte) 20);
-        multiTypeHolder.delegate = networkLogger;
-        KeyedValueHolder keyedValueHolder = new KeyedValueHolder(multiTypeHolder);
-        int[] callbackStates = ActivityCallbacksSupport.states;
-        registerActivityLifecycleCallbacks(new ActivityCallbacksAdapter(keyedValueHolder));
+        multiTypeHolder.setPrecondition((activity, theme) -> networkLogger.isMet(activity));
+        DynamicColorsOptions keyedValueHolder = multiTypeHolder.build();
+        // Wallpaper (dynamic) colours for every activity, while the USE_WALLPAPER_COLORS setting is on.
+        DynamicColors.applyToActivitiesIfAvailable(this, keyedValueHolder);
         registerActivityLifecycleCallbacks(new ActivityStateCallbacks((byte) 1));
         instance = this;
         INSTANCE = this;
         PlatformCompat2.createNotificationChannels(this);
-        RepositoryDiagnostics diagnostics = RepositoryDiagnostics.instance;
+        RepositoryDiagnostics diagnostics = RepositoryDiagnostics.INSTANCE;
         // The initialized flag inside the lock makes this setup run once per process, even if
         // onCreate is entered again.
         synchronized (diagnostics) {
@@ -592,16 +645,16 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 RepositoryDiagnostics.application = this;
                 // The version string is cut to at most 80 characters.
                 RepositoryDiagnostics.appVersion = StringExtensions.truncate(80, "4.3.9 build=151 debug=false");
-                diagnostics.loadPreferences();
+                diagnostics.loadPreferencesIfNeeded();
                 RepositoryDiagnostics.initialized = true;
                 registerActivityLifecycleCallbacks(diagnostics);
                 registerComponentCallbacks(diagnostics);
                 diagnostics.ensureFlushing();
-                if (!RepositoryDiagnostics.captureEnabled) {
-                    FlowUtils2.createLazyWithDefaults((CoroutineScope2) RepositoryDiagnostics.scope.getValue(), null, null, new SuspendLambdaState(2, null, (byte) 0), 3);
+                if (!diagnostics.isCapturing()) {
+                    FlowUtils2.createLazyWithDefaults((CoroutineScope) RepositoryDiagnostics.scope.getValue(), null, null, new SuspendLambdaState(2, null, (byte) 0), 3);
                 }
-                RepositoryDiagnostics.recordEvent(diagnostics, "app.process.start", null, null, 0L, null, 30);
-                FlowUtils2.createLazyWithDefaults((CoroutineScope2) RepositoryDiagnostics.scope.getValue(), null, null, new AnrRecordingCoroutine(2, null, (byte) 1), 3);
+                diagnostics.event("app.process.start", null, "success", 0L, "");
+                FlowUtils2.createLazyWithDefaults((CoroutineScope) RepositoryDiagnostics.scope.getValue(), null, null, new AnrRecordingCoroutine(2, null, (byte) 1), 3);
                 StringBuilder sb = new StringBuilder("manufacturer=");
                 sb.append(Build.MANUFACTURER);
                 sb.append(" model=");
@@ -612,9 +665,9 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 sb.append(Build.VERSION.SDK_INT);
                 sb.append(" version=");
                 sb.append(RepositoryDiagnostics.appVersion);
-                RepositoryDiagnostics.recordEvent(diagnostics, "device.info", null, null, 0L, sb.toString(), 14);
+                diagnostics.event("device.info", null, "success", 0L, sb.toString());
                 Configuration configuration = getResources().getConfiguration();
-                RepositoryDiagnostics.recordEvent(diagnostics, "device.configuration", null, null, 0L, "locale=" + Locale.getDefault().toLanguageTag() + " timezone=" + TimeZone.getDefault().getID() + " densityDpi=" + configuration.densityDpi + " fontScale=" + configuration.fontScale + " windowDp=" + configuration.screenWidthDp + 'x' + configuration.screenHeightDp, 14);
+                diagnostics.event("device.configuration", null, "success", 0L, "locale=" + Locale.getDefault().toLanguageTag() + " timezone=" + TimeZone.getDefault().getID() + " densityDpi=" + configuration.densityDpi + " fontScale=" + configuration.fontScale + " windowDp=" + configuration.screenWidthDp + 'x' + configuration.screenHeightDp, 14);
             }
         }
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -700,17 +753,17 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
         PurchaseVerifier.context = applicationContext;
-        CoroutineScopeHolder2 coroutineScopeHolder = SocketManager.scope;
+        CoroutineScope coroutineScopeHolder = SocketManager.INSTANCE.getScope();
         FlowUtils2.createLazyWithDefaults(coroutineScopeHolder, null, null, new ComposeCallbackG(2, null, (byte) 9), 3);
         FlowUtils2.createLazyWithDefaults(coroutineScopeHolder, null, null, new TeamInboxCleanupTask(this, null, (byte) 0), 3);
         AppLockManager appLockManager = AppLockManager.INSTANCE;
         if (!AppLockManager.initialized) {
             AppLockManager.application = this;
             SharedPreferences sharedPreferences = getSharedPreferences("native-app-lock", 0);
-            MutableEventFlow mutableEventFlow = AppLockManager.enabledFlow;
+            MutableStateFlow mutableEventFlow = AppLockManager.enabledFlow;
             Boolean lockEnabled = Boolean.valueOf(sharedPreferences.getBoolean("enabled", false));
             mutableEventFlow.getClass();
-            mutableEventFlow.update(null, lockEnabled);
+            mutableEventFlow.setValue(lockEnabled);
             Long storedTimeout = Long.valueOf(sharedPreferences.getLong("timeoutMs", 0L));
             List allowedTimeouts = RuntimeUtilsKt.asListOf(new Long[]{0L, 60000L, 300000L});
             Long validTimeout = storedTimeout;
@@ -806,22 +859,22 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         Apptics.a.getClass();
         Apptics.b(this);
         AppticsTracker.enabled = true;
-        AppticsSettings.a.getClass();
-        AppticsModule.Companion appticsModule = AppticsModule.f;
+        AppticsSettings.instance.getClass();
+        AppticsModule.Companion appticsModule = AppticsModule.companion;
         appticsModule.getClass();
-        AppticsModule.r = locale;
+        AppticsModule.customLocale = locale;
         appticsModule.getClass();
         AppticsModule.t = true;
         AppticsFeedback.a.getClass();
         if (AppticsFeedback.l) {
             AppticsFeedback.d(true);
-            AppticsFeedbackGraph.a.getClass();
-            IZAShakeFeedbackManager shakeManager = (IZAShakeFeedbackManager) AppticsFeedbackGraph.d.getValue();
-            shakeManager.a();
+            AppticsFeedbackGraph.instance.getClass();
+            IZAShakeFeedbackManager shakeManager = (IZAShakeFeedbackManager) AppticsFeedbackGraph.shakeFeedbackManager.getValue();
+            shakeManager.registerSensor();
         }
         IZAFeedbackModule feedbackModule = AppticsFeedback.b;
-        feedbackModule.l().edit().putBoolean("anonymousAlertPopup", true).apply();
-        DebugLogger.a(DebugLogger.a, "AppticsFeedback - Updated isAnonymousAlertEnabled: " + feedbackModule.l().getBoolean("anonymousAlertPopup", true));
+        feedbackModule.getPreferences().edit().putBoolean("anonymousAlertPopup", true).apply();
+        DebugLogger.a(DebugLogger.a, "AppticsFeedback - Updated isAnonymousAlertEnabled: " + feedbackModule.getPreferences().getBoolean("anonymousAlertPopup", true));
         AppticsTracker.identifyUser();
         SharedPreferences preferences = InboxUtils3.getInstance().preferences;
         preferences.getClass();
