@@ -31,5 +31,4 @@ public final class BitMaskHelper {
     public static int toFlags(int flags) { return updateChangedFlags(flags); }
     public static int update(int flags) { return updateChangedFlags(flags); }
     public static int updateChangedBits(int flags) { return updateChangedFlags(flags); }
-    public static int updateFlags(int flags) { return updateChangedFlags(flags); }
 }
