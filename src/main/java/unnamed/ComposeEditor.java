@@ -37,8 +37,10 @@ public final class ComposeEditor extends WebView {
 
     public final Handler mainHandler;
     public EditorContentState editorContentState;
-    public EditorStateCallback stateCallback;
-    public EditorContentCallback contentCallback;
+    public EditorStateListener stateCallback;
+    public EditorContentListener contentCallback;
+    /** The toolbar whose buttons act on this editor; set by attach. */
+    public EditorToolbarState toolbarState;
     public EditorActionModeCallback actionModeCallback;
     public final String tag = ComposeEditor.class.getSimpleName();
     public String htmlContextText;
@@ -172,7 +174,7 @@ public final class ComposeEditor extends WebView {
      * per instance and cached, so theme colours are read only on the first build. A later change
      * to theme attributes does not show until the cached string is cleared.
      */
-    public final void loadComposeHtml(Window window, EditorStateCallback stateCallback, EditorContentCallback contentCallback) {
+    public final void loadComposeHtml(Window window, EditorStateListener stateCallback, EditorContentListener contentCallback) {
         setVisibility(VISIBLE);
         this.contentCallback = contentCallback;
         this.stateCallback = stateCallback;
@@ -599,7 +601,7 @@ public final class ComposeEditor extends WebView {
     }
 
 
-    public final void setContentCallback(EditorContentCallback contentCallback) {
+    public final void setContentCallback(EditorContentListener contentCallback) {
         this.contentCallback = contentCallback;
     }
 
@@ -676,7 +678,7 @@ public final class ComposeEditor extends WebView {
     }
 
 
-    public final void setStateCallback(EditorStateCallback stateCallback) {
+    public final void setStateCallback(EditorStateListener stateCallback) {
         this.stateCallback = stateCallback;
     }
 
@@ -709,5 +711,39 @@ public final class ComposeEditor extends WebView {
         // declared. The RuntimeException return type lets callers write `throw sneakyThrow(e)` so
         // the compiler accepts the method body.
         throw (T) thrown;
+    }
+    /**
+     * Binds the editor to its toolbar and to the screen that hears its state and content (one
+     * object implementing both listeners), then loads the editor page.
+     */
+    public final void attach(Window window, EditorToolbarState toolbarState, Object listener) {
+        this.toolbarState = toolbarState;
+        loadComposeHtml(window, (EditorStateListener) listener, (EditorContentListener) listener);
+    }
+
+    /** Replaces the editor's content with the given HTML. */
+    public final void setHtml(String html) {
+        setHtmlContent(html, false);
+    }
+
+    /**
+     * Puts a response template's content into the editor; the template's placeholders stay in the
+     * text for the user to fill.
+     */
+    public final void insertTemplate(com.zoho.teaminbox.dto.ResponseTemplate template) {
+        String content = template.getContent();
+        if (content != null) {
+            setHtmlContent(content, false);
+        }
+    }
+
+    /** Opens the formatting panel for the selection. */
+    public final void showFormatToolbar() {
+        setFormatPanelOpen(true);
+    }
+
+    /** Drops the formatting of the selected text. */
+    public final void clearSelectionFormatting() {
+        evaluateJavascript("clearFormatting()", null);
     }
 }

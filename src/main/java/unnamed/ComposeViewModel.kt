@@ -1,0 +1,543 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.data.local.db.WorkspaceDatabase
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.AttTmpObj
+import com.zoho.teaminbox.dto.ComposeMailContent
+import com.zoho.teaminbox.dto.ComposeRequestBody
+import com.zoho.teaminbox.dto.CustomVariable
+import com.zoho.teaminbox.dto.DraftDeleteRequest
+import com.zoho.teaminbox.dto.InboxDetail
+import com.zoho.teaminbox.dto.OutGoingChannel
+import com.zoho.teaminbox.dto.Outbox
+import com.zoho.teaminbox.dto.ResponseTemplate
+import com.zoho.teaminbox.dto.RoleDetail
+import com.zoho.teaminbox.dto.Signature
+import com.zoho.teaminbox.dto.Tdetails
+import com.zoho.teaminbox.dto.WorkspaceUser
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The compose screen's state: the ids of the conversation being answered (or the draft being
+ * edited), the recipient form, the editors' content, attachments and the send, save and discard
+ * of the mail through the workspace API. ComposeActivity reads and drives it; the recipient chips
+ * mark it edited.
+ */
+class ComposeViewModel : ViewModel() {
+
+    val logTag = "ComposeViewModel"
+
+    /** The recipient form (To, Cc, Bcc, subject, sender and inbox). */
+    val form = RecipientInputViewModel()
+
+    /** Values kept while the activity is recreated, such as the discussion's arguments. */
+    val savedState = StateStore()
+
+    /** The body, signature and quoted reply as the editors last reported them. */
+    var mailContent = ComposeMailContent()
+
+    @JvmField var soid: String? = null
+    @JvmField var teamId: String? = null
+    @JvmField var channelId: String? = null
+    @JvmField var entityId: String? = null
+    @JvmField var draftId: String? = null
+    @JvmField var accountId: String? = null
+    @JvmField var sortTeamId: String? = null
+    var conversationId: String? = null
+    var messageId: String? = null
+    /** The message id the screen was opened with; a mode switch goes back to it. */
+    var originalMessageId: String? = null
+    var userId: String? = null
+
+    var soId: String?
+        get() = soid
+        set(value) {
+            soid = value
+        }
+
+    /** COMPOSE, TDETAILS (reply), FORWARD, DRAFT_ITEM or EDIT_AS_NEW. */
+    var listCategory: String? = null
+
+    /** The action the screen was opened for, as the recipient chips read it. */
+    val composeAction: String?
+        get() = listCategory
+
+    var isForward = false
+    var isDraftMode = false
+    /** REPLY, REPLY_ALL or FORWARD once the user switched the mode; null before. */
+    var composerMode: String? = null
+    var tdetails: Tdetails? = null
+    var tdetailsLoaded = false
+
+    /** Set by every change of the mail; leaving an edited mail offers to save it. */
+    var isEdited = false
+
+    var hasChanges: Boolean
+        get() = isEdited
+        set(value) {
+            isEdited = value
+        }
+
+    var isDiscussionOpen = false
+    var isVariablesSheetOpen = false
+    var autosavePending = false
+    var sendAndArchive = false
+    @JvmField var shareDialogOpen = false
+    @JvmField var suggestionsVisible = false
+    @JvmField var suggestionsPending = false
+
+    val customVariables: MutableList<CustomVariable> = ArrayList()
+    /** Per quoted (true) or plain (false) mode: the message id and the To/Cc addresses. */
+    val modeMessages = HashMap<Boolean, String?>()
+    val modeAddresses = HashMap<Boolean, Pair<String?, String?>>()
+    var composeInboxes: ArrayList<InboxDetail> = ArrayList()
+    var currentWorkspaceUser: WorkspaceUser? = null
+    var contacts: StateFlow<*>? = null
+
+    val toAddresses = MutableStateFlow<String?>(null)
+    val ccAddresses = MutableStateFlow<String?>(null)
+    val bccAddresses = MutableStateFlow<String?>(null)
+    val subject = MutableStateFlow<String?>(null)
+    val body = MutableStateFlow<String?>(null)
+    val bodyDraft = MutableStateFlow<String?>(null)
+    val replyContent = MutableStateFlow<String?>(null)
+    val contentChanged = MutableStateFlow(false)
+    val signature = MutableLiveData<Signature?>()
+    val signatures = MutableStateFlow<List<Signature>?>(null)
+    val selectedTemplate = MutableStateFlow<ResponseTemplate?>(null)
+    val responseTemplates = MutableStateFlow<List<ResponseTemplate>?>(null)
+    val draftOwner = MutableStateFlow<WorkspaceUser?>(null)
+    val roleDetails = MutableStateFlow<List<RoleDetail>?>(null)
+    val inboxDetails = MutableStateFlow<List<InboxDetail>?>(null)
+    val outgoingChannels = MutableStateFlow<List<OutGoingChannel>?>(null)
+    val selectedChannel = MutableStateFlow<OutGoingChannel?>(null)
+    val workspaceUserChanges = MutableStateFlow<WorkspaceUser?>(null)
+    val sharedUsers = MutableStateFlow<List<WorkspaceUser>?>(null)
+    val shareTarget = MutableStateFlow<Any?>(null)
+    val shareState = MutableStateFlow<Any?>(null)
+    val newAttachments = MutableStateFlow<List<Uri>>(emptyList())
+    val attachmentPaths = MutableStateFlow<List<String>?>(null)
+    val inlineImages = MutableStateFlow<List<String>?>(null)
+    val loadingState = MutableStateFlow<Boolean?>(false)
+    val sendCompleted = MutableStateFlow<Boolean?>(false)
+
+    val toastMessages = MutableSharedFlow<String?>(extraBufferCapacity = 8)
+    val attachmentErrors = MutableSharedFlow<String?>(extraBufferCapacity = 8)
+    val sendFailures = MutableSharedFlow<String?>(extraBufferCapacity = 8)
+    val uploadErrors = MutableSharedFlow<String?>(extraBufferCapacity = 8)
+    val navigationEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
+
+    /** The way a discard was asked for ("close", ""); the screen then drops the draft. */
+    val discardEvent = MutableLiveData<String?>()
+    val closeEvent = MutableLiveData<Unit>()
+    val draftSavedEvent = MutableLiveData<Unit>()
+
+    private val sending = MutableStateFlow(false)
+    private var sendAfterCapture = false
+    private var active = true
+    private var dialogVisible = false
+    private var saveRequested = false
+    private var sharing = false
+    /** The addresses of To, Cc and Bcc (index 0, 1, 2) as last pushed from the form. */
+    private val recipients = arrayOf<List<String>>(emptyList(), emptyList(), emptyList())
+
+    fun database(): WorkspaceDatabase = TeamInbox.instance.getRepository().getWorkspaceDatabase()
+
+    private fun api(): WorkspaceApi = TeamInbox.instance.getRepository().getWorkspaceApi()
+
+    /**
+     * Reads the launch extras and, for a reply, forward or draft, the conversation details: ids,
+     * mode flags and the draft's addresses, subject and content.
+     */
+    fun initialize(extras: Bundle?, details: Tdetails?) {
+        if (extras != null) {
+            soid = extras.getString("SOID") ?: soid
+            teamId = extras.getString("TEAM_ID") ?: teamId
+            channelId = extras.getString("CHANNEL_ID") ?: channelId
+            entityId = extras.getString("ENTITY_ID") ?: entityId
+            accountId = extras.getString("ACCOUNT_ID") ?: accountId
+            draftId = extras.getString("DRAFT_ID") ?: draftId
+            conversationId = extras.getString("CONVERSATION_ID") ?: entityId ?: conversationId
+            messageId = extras.getString("MESSAGE_ID") ?: messageId
+            listCategory = extras.getString("LIST_CATEGORY") ?: listCategory ?: "COMPOSE"
+        }
+        if (originalMessageId == null) originalMessageId = messageId
+        userId = TeamInbox.instance.let { com.zoho.accounts.zohoaccounts.IAMOAuth2SDK.getInstance(it).getCurrentUser()?.zuid }
+        isForward = listCategory == "FORWARD" || listCategory == "EDIT_AS_NEW"
+        isDraftMode = listCategory == "DRAFT_ITEM"
+        if (details != null) applyTdetails(details)
+    }
+
+    private fun applyTdetails(details: Tdetails) {
+        tdetails = details
+        tdetailsLoaded = true
+        if (isDraftMode) {
+            if (draftId == null) draftId = details.id
+            toAddresses.value = details.to
+            ccAddresses.value = details.cc
+            bccAddresses.value = details.bcc
+            subject.value = details.subject
+            mailContent = ComposeMailContent.fromHtmlContent(details.content)
+            body.value = mailContent.content
+            bodyDraft.value = mailContent.content
+        }
+        draftOwner.value = details.sharedUsersList?.firstOrNull { it.zuid == details.owner }
+        sharedUsers.value = details.sharedUsersList
+    }
+
+    /** Fetches the conversation details the screen was opened for; null when that fails. */
+    suspend fun loadTdetails(extras: Bundle?): Tdetails? {
+        val soid = extras?.getString("SOID") ?: soid
+        val teamId = extras?.getString("TEAM_ID") ?: teamId
+        val channelId = extras?.getString("CHANNEL_ID") ?: channelId
+        val entityId = extras?.getString("ENTITY_ID") ?: entityId
+        val messageId = extras?.getString("MESSAGE_ID") ?: messageId
+        val details = if (soid != null && teamId != null && channelId != null && entityId != null && messageId != null) {
+            try {
+                api().getSelectedTdetails("v1", soid, teamId, channelId, entityId, messageId, "1").conversation
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                toastMessages.tryEmit(e.message)
+                null
+            }
+        } else null
+        tdetailsLoaded = true
+        return details
+    }
+
+    fun isSending(): Boolean = sending.value
+
+    fun setSending(value: Boolean) {
+        sending.value = value
+    }
+
+    fun isBusy(): Boolean = sending.value || loadingState.value == true
+
+    fun isUnchanged(): Boolean = !isEdited
+
+    fun showLoading() {
+        loadingState.value = true
+    }
+
+    private fun hideLoading() {
+        loadingState.value = false
+    }
+
+    fun showToast(message: String?) {
+        toastMessages.tryEmit(message)
+    }
+
+    fun setActive(value: Boolean) {
+        active = value
+    }
+
+    fun setDialogVisible(value: Boolean) {
+        dialogVisible = value
+    }
+
+    fun setSaveRequested(value: Boolean) {
+        saveRequested = value
+    }
+
+    fun setSharing(value: Boolean) {
+        sharing = value
+    }
+
+    fun emitNavigation(target: String) {
+        navigationEvents.tryEmit(target)
+    }
+
+    fun setSendAfterCapture(value: Boolean) {
+        sendAfterCapture = value
+    }
+
+    fun onBodyChanged(html: String) {
+        if (html != body.value) contentChanged.value = true
+    }
+
+    fun onReplyContentChanged(html: String) {
+        if (html != replyContent.value) contentChanged.value = true
+        replyContent.value = html
+    }
+
+    fun onSignatureChanged(html: String) {
+        if (html != signature.value?.content) contentChanged.value = true
+    }
+
+    fun appendToBody(text: String) {
+        body.value = (body.value ?: "") + "<p>$text</p>"
+        isEdited = true
+    }
+
+    fun updateRecipients(index: Int, addresses: String?) {
+        recipients[index] = splitAddresses(addresses)
+    }
+
+    /** Every custom variable must have a value before the mail is sent. */
+    fun hasUnfilledVariables(): Boolean = customVariables.any { !it.isReplaced }
+
+    fun hasServerDraft(): Boolean = !draftId.isNullOrEmpty()
+
+    fun addAttachments(uris: ArrayList<Uri>?) {
+        if (uris.isNullOrEmpty()) return
+        newAttachments.value = newAttachments.value + uris
+    }
+
+    suspend fun insertInlineImage(data: String) {
+        inlineImages.value = (inlineImages.value ?: emptyList()) + data
+    }
+
+    /** Picks the sending address of the current channel, or the first one, once they are loaded. */
+    fun applyOutgoingChannels(channels: List<OutGoingChannel>?) {
+        if (channels.isNullOrEmpty()) return
+        val current = selectedChannel.value
+        if (current != null && channels.any { it.id == current.id }) return
+        val inboxChannel = composeInboxes.firstOrNull { it.channelId == channelId }?.config?.sourceMail
+        selectedChannel.value = channels.firstOrNull { it.source == inboxChannel } ?: channels.first()
+    }
+
+    /** A mode switch needs the message that is answered. */
+    fun canSwitchMode(): Boolean = tdetails != null && originalMessageId != null
+
+    /**
+     * The To and Cc a reply mode would use: a reply goes to the reply-to (else the sender), a
+     * reply-all adds the other To addresses and keeps the Cc, a forward starts empty.
+     */
+    fun recipientsForMode(mode: String): Pair<List<String>, List<String>> {
+        val details = tdetails ?: return Pair(emptyList(), emptyList())
+        val sender = splitAddresses(details.replyTo ?: details.from)
+        return when (mode) {
+            "FORWARD" -> Pair(emptyList(), emptyList())
+            "REPLY_ALL" -> Pair(
+                (sender + splitAddresses(details.to)).distinctBy { it.lowercase() },
+                splitAddresses(details.cc)
+            )
+            else -> Pair(sender, emptyList())
+        }
+    }
+
+    fun switchMode(mode: String, recipients: Pair<List<String>, List<String>>, fromAddress: String?, channelId: String?) {
+        composerMode = mode
+        isForward = mode == "FORWARD"
+        listCategory = if (isForward) "FORWARD" else "TDETAILS"
+        messageId = originalMessageId
+        toAddresses.value = recipients.first.joinToString(",")
+        ccAddresses.value = recipients.second.joinToString(",")
+        if (channelId != null) this.channelId = channelId
+        if (fromAddress != null) {
+            outgoingChannels.value?.firstOrNull { it.source == fromAddress }?.let { selectedChannel.value = it }
+        }
+        isEdited = true
+    }
+
+    /** Sends a new mail (or a forward) and closes the screen when the server took it. */
+    suspend fun sendNewMail(detail: InboxDetail?, request: ComposeRequestBody) {
+        send { api().sendNewMail("v1", soid!!, detail?.teamId ?: teamId!!, detail?.channelId ?: channelId!!, request) }
+    }
+
+    /** Sends a mail that has a server draft; the draft id travels in the request. */
+    suspend fun sendDraft(detail: InboxDetail?, request: ComposeRequestBody) {
+        request.dId = draftId
+        send { api().sendNewMail("v1", soid!!, detail?.teamId ?: teamId!!, detail?.channelId ?: channelId!!, request) }
+    }
+
+    suspend fun sendReply(detail: InboxDetail?, request: ComposeRequestBody) {
+        send {
+            api().sendReplyMail("v1", soid!!, detail?.teamId ?: teamId!!, detail?.channelId ?: channelId!!, conversationId!!, request)
+        }
+    }
+
+    private suspend fun send(call: suspend () -> Any?) {
+        try {
+            withContext(Dispatchers.IO) { call() }
+            isEdited = false
+            autosavePending = false
+            sendCompleted.value = true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            sendFailures.emit(e.message ?: e.toString())
+        } finally {
+            setSending(false)
+            hideLoading()
+        }
+    }
+
+    /** Queues a mail for the outbox, which sends it once the network is back. */
+    suspend fun saveToOutbox(outbox: Outbox) {
+        TeamInbox.instance.getRepository().outboxDao.insert(outbox)
+        isEdited = false
+        autosavePending = false
+        sendCompleted.value = true
+        setSending(false)
+        hideLoading()
+    }
+
+    /**
+     * Saves the mail as a server draft: a new draft for a new mail, a reply draft on the
+     * conversation otherwise. The ids of the saved draft are kept for the next save and send.
+     */
+    fun saveDraft(
+        to: String?, cc: String?, bcc: String?, subject: String?, text: String?,
+        channel: OutGoingChannel?, detail: InboxDetail?, share: Boolean
+    ) {
+        val request = ComposeRequestBody()
+        request.toAddress = to
+        request.ccAddress = cc
+        request.bccAddress = bcc
+        request.subject = subject
+        request.text = text
+        request.fromAddress = channel?.source ?: detail?.config?.sourceMail
+        request.dId = draftId
+        val team = detail?.teamId ?: teamId
+        val channelOf = detail?.channelId ?: channelId
+        val org = soid
+        if (org == null || team == null || channelOf == null) return
+        viewModelScope.launch {
+            try {
+                val conversation = conversationId
+                val response = withContext(Dispatchers.IO) {
+                    if (conversation == null || listCategory == "COMPOSE") {
+                        api().sendDraft("v1", org, team, channelOf, request)
+                    } else {
+                        api().sendReplyDraft("v1", org, team, channelOf, conversation, request)
+                    }
+                }
+                response.DraftResponse?.let { saved ->
+                    draftId = saved.draftId
+                    conversationId = saved.entityId
+                    entityId = saved.entityId
+                }
+                teamId = team
+                channelId = channelOf
+                isEdited = false
+                autosavePending = false
+                if (share) shareDialogOpen = true
+                draftSavedEvent.value = Unit
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                toastMessages.emit(e.message ?: e.toString())
+            }
+        }
+    }
+
+    fun saveDraft(share: Boolean) {
+        saveDraft(
+            toAddresses.value, ccAddresses.value, bccAddresses.value, subject.value,
+            mailContent.getContentText(), selectedChannel.value, null, share
+        )
+    }
+
+    /** Deletes the server draft, then closes the screen. */
+    fun discardDraft(detail: InboxDetail?, @Suppress("UNUSED_PARAMETER") via: String) {
+        val org = soid
+        val team = detail?.teamId ?: teamId
+        val channelOf = detail?.channelId ?: channelId
+        val conversation = conversationId ?: entityId
+        val draft = draftId
+        if (org == null || team == null || channelOf == null || conversation == null || draft == null) {
+            closeEvent.value = Unit
+            return
+        }
+        showLoading()
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    api().deleteDraft("v1", org, team, channelOf, conversation, draft, DraftDeleteRequest())
+                }
+                draftId = null
+                isEdited = false
+                closeEvent.value = Unit
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                toastMessages.emit(e.message ?: e.toString())
+            } finally {
+                hideLoading()
+            }
+        }
+    }
+
+    /** Fetches the draft again after it was edited elsewhere (for example in the discussion). */
+    suspend fun reloadDraft() {
+        val org = soid
+        val team = teamId
+        val channelOf = channelId
+        val conversation = conversationId
+        val draft = draftId
+        try {
+            if (org != null && team != null && channelOf != null && conversation != null && draft != null) {
+                val details = withContext(Dispatchers.IO) {
+                    api().getSelectedTdetails("v1", org, team, channelOf, conversation, draft, "1").conversation
+                }
+                if (details != null) {
+                    val wasDraft = isDraftMode
+                    isDraftMode = true
+                    applyTdetails(details)
+                    isDraftMode = wasDraft
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            toastMessages.emit(e.message ?: e.toString())
+        } finally {
+            hideLoading()
+        }
+    }
+
+    /** Saves with the chosen sender; reason tells why the send turned into a save. */
+    fun submit(sender: Any?, reason: String) {
+        if (sender is OutGoingChannel) selectedChannel.value = sender
+        saveRequested = true
+    }
+
+    private fun splitAddresses(text: String?): List<String> =
+        text?.split(',', ';')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList()
+
+    companion object {
+        /**
+         * The attachments of the answered conversation, one entry per path, with the name, store
+         * and size at the same index.
+         */
+        @JvmStatic
+        fun buildAttachmentTemplate(paths: List<String>?, names: List<String>?, stores: List<String>?, sizes: List<Int>?): List<AttTmpObj>? {
+            if (paths.isNullOrEmpty()) return null
+            return paths.mapIndexed { index, path ->
+                AttTmpObj(names?.getOrNull(index), stores?.getOrNull(index), path, sizes?.getOrNull(index)?.toString())
+            }
+        }
+
+        /** The newly picked files, as the JSON list of their URIs; null when there are none. */
+        @JvmStatic
+        fun buildNewAttachments(uris: List<Uri>?): String? {
+            if (uris.isNullOrEmpty()) return null
+            return Gson().toJson(uris.map { it.toString() })
+        }
+
+        /**
+         * The inbox's automatic Cc, when one is set and the mail is new or a reply (not a draft
+         * or a forward).
+         */
+        @JvmStatic
+        fun defaultCcAddress(detail: InboxDetail?, channel: OutGoingChannel?, apply: Boolean): String? {
+            if (!apply || channel == null) return null
+            return detail?.config?.autoCc?.trim()?.takeIf { it.isNotEmpty() }
+        }
+    }
+}
