@@ -13,7 +13,7 @@ import unnamed.ListView
 import unnamed.ListingControl
 import unnamed.ListingControlType
 import unnamed.TeamViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.SavedStateViewModelFactory as ViewModelFactory
 import unnamed.ZohoTIBaseTheme
 
 /**

@@ -22,7 +22,7 @@ import unnamed.ListingControlType
 import unnamed.ListingState
 import unnamed.TagListItems
 import unnamed.TeamViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.SavedStateViewModelFactory as ViewModelFactory
 import unnamed.ZohoTIBaseTheme
 import unnamed.canCreateTags
 import unnamed.canDeleteTags

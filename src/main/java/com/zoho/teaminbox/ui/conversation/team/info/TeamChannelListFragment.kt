@@ -11,7 +11,7 @@ import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
 import unnamed.TeamChannels
 import unnamed.TeamViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.SavedStateViewModelFactory as ViewModelFactory
 import unnamed.ZohoTIBaseTheme
 
 /**
