@@ -1,15 +1,46 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
 /**
- * Values a screen keeps across its own recreation, held by its view model (which outlives the
- * activity). put takes the value first and the key second, as its callers pass them.
+ * A view model's saved state: values kept across the screen's recreation (and, through the
+ * handle, process death). put takes the value first and the key second, as its callers pass them.
  */
-class StateStore {
-    private val values = HashMap<String, Any?>()
+class StateStore(private val handle: SavedStateHandle = SavedStateHandle()) {
 
     fun put(value: Any?, key: String) {
-        values[key] = value
+        handle[key] = value
     }
 
-    fun get(key: String): Any? = values[key]
+    fun putPreference(value: Any?, key: String) = put(value, key)
+
+    fun get(key: String): Any? = handle.get<Any?>(key)
+
+    /** The saved value under key as it changes, starting from initial when none is saved. */
+    fun <T> stateFlow(key: String, initial: T): StateFlow<T> = handle.getStateFlow(key, initial)
+}
+
+/** A state a screen reads through its stateFlow field. */
+class StateFlowHolder<T>(@JvmField val stateFlow: StateFlow<T>)
+
+/** A writable state a screen reads through its stateFlow field. */
+class MutableStateFlowHolder<T>(initial: T) {
+    @JvmField
+    val stateFlow = MutableStateFlow(initial)
+}
+
+/**
+ * One-off events of a view model: emit hands a value to the collectors (buffered, so a screen that
+ * is briefly stopped gets it when it collects again).
+ */
+class EventFlow<T> private constructor(private val events: MutableSharedFlow<T>) : Flow<T> by events {
+    constructor() : this(MutableSharedFlow<T>(replay = 0, extraBufferCapacity = 16))
+
+    fun emit(value: T) {
+        events.tryEmit(value)
+    }
 }
