@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.zoho.teaminbox.TeamInbox
@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
  * of the mail through the workspace API. ComposeActivity reads and drives it; the recipient chips
  * mark it edited.
  */
-class ComposeViewModel : ViewModel() {
+class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandle) {
 
     val logTag = "ComposeViewModel"
 
@@ -44,7 +44,7 @@ class ComposeViewModel : ViewModel() {
     val form = RecipientInputViewModel()
 
     /** Values kept while the activity is recreated, such as the discussion's arguments. */
-    val savedState = StateStore()
+    val savedState = StateStore(stateHandle)
 
     /** The body, signature and quoted reply as the editors last reported them. */
     var mailContent = ComposeMailContent()
@@ -231,10 +231,12 @@ class ComposeViewModel : ViewModel() {
 
     fun showLoading() {
         loadingState.value = true
+        showProgressBar()
     }
 
-    private fun hideLoading() {
+    private fun endLoading() {
         loadingState.value = false
+        dismissProgressBar()
     }
 
     fun showToast(message: String?) {
@@ -373,7 +375,7 @@ class ComposeViewModel : ViewModel() {
             sendFailures.emit(e.message ?: e.toString())
         } finally {
             setSending(false)
-            hideLoading()
+            endLoading()
         }
     }
 
@@ -384,7 +386,7 @@ class ComposeViewModel : ViewModel() {
         autosavePending = false
         sendCompleted.value = true
         setSending(false)
-        hideLoading()
+        endLoading()
     }
 
     /**
@@ -468,7 +470,7 @@ class ComposeViewModel : ViewModel() {
             } catch (e: Exception) {
                 toastMessages.emit(e.message ?: e.toString())
             } finally {
-                hideLoading()
+                endLoading()
             }
         }
     }
@@ -497,7 +499,7 @@ class ComposeViewModel : ViewModel() {
         } catch (e: Exception) {
             toastMessages.emit(e.message ?: e.toString())
         } finally {
-            hideLoading()
+            endLoading()
         }
     }
 

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import unnamed.OrgUserDetailViewModel
+import unnamed.AppTheme
 
 class OrgUserDetailFragment : Fragment() {
     private val viewModel: OrgUserDetailViewModel by viewModels<OrgUserDetailViewModel>()

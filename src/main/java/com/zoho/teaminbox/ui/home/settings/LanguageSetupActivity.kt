@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.ui.Modifier
 
 import unnamed.LanguageActivity
+import unnamed.AppTheme
 
 class LanguageSetupActivity : LanguageActivity() {
 
