@@ -98,6 +98,12 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     @JvmField var shareDialogOpen = false
     @JvmField var suggestionsVisible = false
     @JvmField var suggestionsPending = false
+    /** Set once a custom variable's value was edited in the variables sheet. */
+    var customVariableEdited = false
+    /** The mail content as the variables sheet last rewrote it. */
+    var currentMailContent: ComposeMailContent? = null
+    /** Set once the draft's collaborators were changed. */
+    var collaboratorsChanged = false
 
     val customVariables: MutableList<CustomVariable> = ArrayList()
     /** Per quoted (true) or plain (false) mode: the message id and the To/Cc addresses. */
@@ -119,6 +125,11 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     val signatures = MutableStateFlow<List<Signature>?>(null)
     val selectedTemplate = MutableStateFlow<ResponseTemplate?>(null)
     val responseTemplates = MutableStateFlow<List<ResponseTemplate>?>(null)
+    /** The template picker's list: the team's response templates. */
+    val templates: StateFlow<List<ResponseTemplate>?> get() = responseTemplates
+    /** Set when loading the templates or signatures failed, so their pickers offer a retry. */
+    val templateRetryable = MutableStateFlow(false)
+    val signatureRetryable = MutableStateFlow(false)
     val draftOwner = MutableStateFlow<WorkspaceUser?>(null)
     val roleDetails = MutableStateFlow<List<RoleDetail>?>(null)
     val inboxDetails = MutableStateFlow<List<InboxDetail>?>(null)
@@ -179,6 +190,34 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
         isForward = listCategory == "FORWARD" || listCategory == "EDIT_AS_NEW"
         isDraftMode = listCategory == "DRAFT_ITEM"
         if (details != null) applyTdetails(details)
+        loadComposeData()
+    }
+
+    /**
+     * Loads what the form offers: the team's inboxes, the workspace's sending addresses, and the
+     * team's response templates and signatures. A failed load leaves its list empty (null).
+     */
+    private fun loadComposeData() {
+        val org = soid ?: return
+        val team = teamId
+        viewModelScope.launch {
+            suspend fun <T> load(call: suspend () -> com.zoho.teaminbox.dto.TIBResponse<T>): T? = try {
+                val response = call()
+                if (response.isSuccess) response.data else null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            outgoingChannels.value = load { api().getOrgOutgoingChannel("v1", org) }?.outgoing_channels
+            if (team != null) {
+                inboxDetails.value = load { api().getTeamChannels("v1", org, team) }
+                responseTemplates.value = load { api().getTeamTemplates(org, team) }
+                templateRetryable.value = responseTemplates.value == null
+                signatures.value = load { api().getTeamSignatures("v1", org, team) }
+                signatureRetryable.value = signatures.value == null
+            }
+        }
     }
 
     private fun applyTdetails(details: Tdetails) {
@@ -293,6 +332,12 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     fun hasUnfilledVariables(): Boolean = customVariables.any { !it.isReplaced }
 
     fun hasServerDraft(): Boolean = !draftId.isNullOrEmpty()
+
+    /** Discarding is offered for a saved draft or an edited mail. */
+    fun canDiscard(): Boolean = hasServerDraft() || isEdited
+
+    /** The variables sheet is offered while the mail has custom variables. */
+    fun customVariablesEnabled(): Boolean = customVariables.isNotEmpty()
 
     fun addAttachments(uris: ArrayList<Uri>?) {
         if (uris.isNullOrEmpty()) return
