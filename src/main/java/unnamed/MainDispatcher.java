@@ -1,65 +1,38 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * kotlinx.coroutines' main-thread dispatcher (Dispatchers.Main) under the names the callers use: each field is the
- * one main dispatcher, which hands blocks on to Dispatchers.getMain(); immediate is its immediate form.
+ * kotlinx.coroutines' IO dispatcher (Dispatchers.IO) under the names the callers use: the network calls and database
+ * work run in it, and an executor dispatcher hands its rejected tasks to it, as kotlinx does with Dispatchers.IO.
+ * Each field is the one dispatcher, which hands blocks on to Dispatchers.getIO().
  */
-public final class MainDispatcher extends MainCoroutineDispatcher {
+public final class MainDispatcher extends CoroutineDispatcher {
     public static final MainDispatcher INSTANCE = new MainDispatcher();
     public static final MainDispatcher instance = INSTANCE;
     public static final MainDispatcher dispatcher = INSTANCE;
     public static final MainDispatcher shared = INSTANCE;
     public static final MainDispatcher main = INSTANCE;
     public static final MainDispatcher l = INSTANCE;
-    public static final MainCoroutineDispatcher immediate = new MainDispatcher.Immediate();
+    public static final MainDispatcher immediate = INSTANCE;
 
     private MainDispatcher() {
     }
 
     @Override
-    public MainCoroutineDispatcher getImmediate() {
-        return immediate;
-    }
-
-    @Override
     public boolean isDispatchNeeded(CoroutineContext context) {
-        return Dispatchers.getMain().isDispatchNeeded(context);
+        return Dispatchers.getIO().isDispatchNeeded(context);
     }
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
-        Dispatchers.getMain().dispatch(context, block);
+        Dispatchers.getIO().dispatch(context, block);
     }
 
     @Override
     public String toString() {
-        return "Dispatchers.Main";
-    }
-
-    /** Runs a block at once when the caller is already on the main thread (Dispatchers.Main.immediate). */
-    private static final class Immediate extends MainCoroutineDispatcher {
-        @Override
-        public MainCoroutineDispatcher getImmediate() {
-            return this;
-        }
-
-        @Override
-        public boolean isDispatchNeeded(CoroutineContext context) {
-            return Dispatchers.getMain().getImmediate().isDispatchNeeded(context);
-        }
-
-        @Override
-        public void dispatch(CoroutineContext context, Runnable block) {
-            Dispatchers.getMain().getImmediate().dispatch(context, block);
-        }
-
-        @Override
-        public String toString() {
-            return "Dispatchers.Main.immediate";
-        }
+        return "Dispatchers.IO";
     }
 }
