@@ -7,15 +7,18 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 
 /**
- * Whether the app shows its dark theme: the NIGHT_MODE_TYPE setting 0 forces dark, 3 forces light
- * and any other value (2 by default) follows the system.
+ * Whether the app shows its dark theme: the NIGHT_MODE_TYPE setting (in the app's preferences,
+ * named after its package) 0 forces dark, 3 forces light and any other value (2 by default)
+ * follows the system.
  */
 @Composable
 fun isAppInDarkTheme(): Boolean {
     val systemDark = isSystemInDarkTheme()
-    return when (InboxUtils4.getPrefInt(2, "NIGHT_MODE_TYPE")) {
+    val context = LocalContext.current
+    return when (context.getSharedPreferences(context.packageName, 0).getInt("NIGHT_MODE_TYPE", 2)) {
         0 -> true
         3 -> false
         else -> systemDark
