@@ -42,6 +42,19 @@ public final class RecipientInputViewModel {
     public final MutableState tabIndex;
     public final MutableState pendingResult;
     public final MutableState validation;
+    /*
+     * The compose screen's form state beside the recipients: the reply mode, whether the variables
+     * sheet is open, whether the quoted reply is editable or expanded, whether every editor has
+     * loaded (the form is ready only then), the caret offset and the draft's collaborators.
+     */
+    public final MutableState messageMode = MutableStateFactory.e(null);
+    public final MutableState variablesSheetOpen = MutableStateFactory.e(Boolean.FALSE);
+    public final MutableState replyEditable = MutableStateFactory.e(Boolean.FALSE);
+    public final MutableState quoteExpanded = MutableStateFactory.e(Boolean.FALSE);
+    public final MutableState editorsLoaded = MutableStateFactory.e(Boolean.FALSE);
+    public final MutableState caretOffset = MutableStateFactory.e(Integer.valueOf(0));
+    public final MutableState sharedUsers = MutableStateFactory.e(null);
+    public final MutableState sharedUsersCount = MutableStateFactory.e(Integer.valueOf(0));
 
     public RecipientInputViewModel() {
         vd3 emptyList = vd3.c;
@@ -208,11 +221,11 @@ public final class RecipientInputViewModel {
     }
 
     public final void setShowBcc(boolean z) {
-        this.showCcError.setValue(Boolean.valueOf(z));
+        this.showBcc.setValue(Boolean.valueOf(z));
     }
 
     public final void setShowCc(boolean z) {
-        this.showBcc.setValue(Boolean.valueOf(z));
+        this.showCc.setValue(Boolean.valueOf(z));
     }
 
     public final void setSubject(String str) {
