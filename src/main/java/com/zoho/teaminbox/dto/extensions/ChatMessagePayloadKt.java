@@ -5,35 +5,35 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.ElementList;
-import unnamed.EmptyCollections;
-import unnamed.JsonBody;
-import unnamed.StringUtils;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.JsonArray;
+import java.util.Collections;
+import com.google.gson.JsonObject;
+import kotlin.text.StringsKt;
 import unnamed.TextAnnotation;
 
 public final class ChatMessagePayloadKt {
-   public static final List<String> addChatMentionPayload(JsonBody payload, List<TextAnnotation> annotations) {
+   public static final List<String> addChatMentionPayload(JsonObject payload, List<TextAnnotation> annotations) {
       if (annotations.isEmpty()) {
-         return EmptyCollections.EMPTY_LIST;
+         return Collections.emptyList();
       } else {
-         ElementList mentions = new ElementList();
-         ElementList offsets = new ElementList();
+         JsonArray mentions = new JsonArray();
+         JsonArray offsets = new JsonArray();
 
          for (TextAnnotation annotation : annotations) {
-            JsonBody mentionObject = new JsonBody();
-            mentionObject.addString("id", annotation.id);
-            mentionObject.addNumber("type", 1);
+            JsonObject mentionObject = new JsonObject();
+            mentionObject.addProperty("id", annotation.id);
+            mentionObject.addProperty("type", 1);
             mentions.add(mentionObject);
-            JsonBody offsetObject = new JsonBody();
-            offsetObject.addNumber("start", annotation.start);
-            offsetObject.addNumber("end", annotation.start + annotation.length);
-            offsetObject.addString("text", annotation.id);
+            JsonObject offsetObject = new JsonObject();
+            offsetObject.addProperty("start", annotation.start);
+            offsetObject.addProperty("end", annotation.start + annotation.length);
+            offsetObject.addProperty("text", annotation.id);
             offsets.add(offsetObject);
          }
 
-         payload.properties.put("mentions", mentions);
-         payload.properties.put("offset_json", offsets);
+         payload.add("mentions", mentions);
+         payload.add("offset_json", offsets);
          ArrayList<String> mentionIds = new ArrayList<>();
          Iterator<TextAnnotation> iterator = annotations.iterator();
 
@@ -45,13 +45,13 @@ public final class ChatMessagePayloadKt {
          }
 
          // distinct ids, first occurrence order
-         return CollectionUtils.toList(CollectionUtils.toSet(mentionIds));
+         return CollectionsKt.toList(CollectionsKt.toSet(mentionIds));
       }
    }
 
    public static final String legacyChatMentionHtml(String text, List<TextAnnotation> annotations) {
       // replaced from the end so earlier offsets stay valid
-      Iterator iterator = CollectionUtils.sortedWith(annotations, new Comparator<TextAnnotation>() {
+      Iterator iterator = CollectionsKt.sortedWith(annotations, new Comparator<TextAnnotation>() {
          @Override
          public final int compare(TextAnnotation a, TextAnnotation b) {
             return Integer.valueOf(b.start).compareTo(a.start);
@@ -65,7 +65,7 @@ public final class ChatMessagePayloadKt {
          int end = annotation.length + start;
          if (start >= 0 && end <= text.length() && end > annotation.start) {
             String mentionText = text.substring(annotation.start, end);
-            messageHtml = StringUtils.replaceRange(messageHtml, annotation.start, end, "<span class=\"zms_mention\" data-zid=\"" + escapeAttribute(annotation.id) + "\">" + mentionText + "</span>").toString();
+            messageHtml = StringsKt.replaceRange(messageHtml, annotation.start, end, "<span class=\"zms_mention\" data-zid=\"" + escapeAttribute(annotation.id) + "\">" + mentionText + "</span>").toString();
          }
       }
 
@@ -105,6 +105,6 @@ public final class ChatMessagePayloadKt {
    }
 
    public static final String withAttachmentCaption(String text, boolean hasAttachment) {
-      return hasAttachment && StringUtils.isBlank(text) ? "\u00A0" : text;
+      return hasAttachment && StringsKt.isBlank(text) ? "\u00A0" : text;
    }
 }
