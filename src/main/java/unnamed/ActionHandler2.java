@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +19,7 @@ public final class ActionHandler2 implements Function1 {
 
    public final Object invoke(Object obj) {
       byte kind = this.kind;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       GraphicsLayerImpl layer;
       boolean enabled;
       switch(kind) {

@@ -25,7 +25,7 @@ import com.zoho.teaminbox.dto.TeamWithDetails
 import com.zoho.teaminbox.dto.subscription.PlanSetupPayload
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +64,7 @@ class InboxTaskContinuation(
      * Kind 4 goes through its own constructor, so `target` and `flag` start as null and false
      * there, since that branch reuses them as resume state.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> =
         (if (kind.toInt() == 4) {
             InboxTaskContinuation(argument as CreateInboxViewModel, completion as Continuation<Any?>)
         } else {
@@ -83,7 +83,7 @@ class InboxTaskContinuation(
      * failure passed in, sets `started`, and calls the suspending function. If that call suspends,
      * the coroutine re-enters here later and `result` holds the callee's value or exception.
      */
-    public override fun invokeSuspend(result: Result<Any?>): Any? = when (kind.toInt()) {
+    public override fun invokeSuspend(result: Any?): Any? = when (kind.toInt()) {
         0 -> {
             val store = target as WorkspaceStore
             // This rethrow sits outside the try, so a failure delivered before the fetch starts is
@@ -123,11 +123,11 @@ class InboxTaskContinuation(
                     val animatable = target as Animatable<Float, AnimationVector1D>
                     started = true
                     if (
-                        animatable.animateTo(
+                        callSuspend(this) { animatable.animateTo(
                             1.0f,
-                            spring(0.6f, 1500.0f),
-                            this
-                        ) === COROUTINE_SUSPENDED
+                            spring(0.6f, 1500.0f)
+                            )
+                        } === COROUTINE_SUSPENDED
                     ) return COROUTINE_SUSPENDED
                 }
             }
@@ -227,7 +227,7 @@ class InboxTaskContinuation(
                         target = viewModel
                         started = personal
                         flag = true
-                        val loaded = withContext(Dispatchers.IO, BackgroundTask(15, null, viewModel), this)
+                        val loaded = CoroutineBuilders.withContext(Dispatchers.IO, BackgroundTask(15, null, viewModel), this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         loaded
                     }
@@ -351,7 +351,7 @@ class InboxTaskContinuation(
                 val block = qu0(database, flag, argument as Array<String>, null)
                 started = true
                 if (
-                    connectionManager.connectionPool.useConnection(false, block, this) === COROUTINE_SUSPENDED
+                    callSuspend(this) { connectionManager.connectionPool.useConnection(false, block) } === COROUTINE_SUSPENDED
                 ) return COROUTINE_SUSPENDED
             }
             Unit
@@ -393,7 +393,7 @@ class InboxTaskContinuation(
                 val targetValue = if (flag.not()) 0.8f else 1.0f
                 val spec = argument as AnimationSpec<Float>
                 started = true
-                if (animatable.animateTo(targetValue, spec, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (callSuspend(this) { animatable.animateTo(targetValue, spec) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             Unit
         }
@@ -409,7 +409,7 @@ class InboxTaskContinuation(
                     started = true
                     // A snapshot flow never completes by itself, so this collect keeps running
                     // until the scope is cancelled.
-                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (callSuspend(this) { flow.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
             Unit

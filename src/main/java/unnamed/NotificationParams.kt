@@ -1,4 +1,5 @@
 package unnamed
+import androidx.appcompat.widget.MenuItemHoverListener
 
 import android.content.ClipDescription
 import android.content.Context

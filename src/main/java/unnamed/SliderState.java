@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * The current value lives in valueState and starts at start. rangeState runs between start and end

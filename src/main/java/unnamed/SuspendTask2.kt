@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SuspendLambda as l89
+import kotlin.coroutines.Continuation
+
 import android.content.SharedPreferences
 import kotlin.jvm.functions.Function1
 import okhttp3.HttpUrl
@@ -19,7 +22,7 @@ class SuspendTask2(
      * Builds a fresh instance with the same kind and payload for a new completion. A payload of
      * the wrong type for its kind throws ClassCastException here, before any work starts.
      */
-    override fun create(completion: ts1?): ts1 {
+    override fun create(completion: Continuation<Any?>): ts1 {
         return when (kind.toInt()) {
             0 -> SuspendTask2(0.toByte(), completion, payload as om8?)
             1 -> SuspendTask2(1.toByte(), completion, payload as SuspendBlock?)
@@ -113,7 +116,7 @@ class SuspendTask2(
                     started = true
                     val cls = p.classifier
                     if (cls != null) {
-                        val outcome = (cls as TextClassifierWrapper).warmUpAsync(query, cursor, this)
+                        val outcome = callSuspend(this) { (cls as TextClassifierWrapper).warmUpAsync(query, cursor) }
                         // COROUTINE_SUSPENDED is passed up so the caller resumes later. Any other
                         // outcome is discarded in favour of mga.a.
                         if (outcome === s52.COROUTINE_SUSPENDED) return outcome
@@ -144,7 +147,7 @@ class SuspendTask2(
             9 -> {
                 val ctx = payload as HttpUrl
                 started = true
-                return LinkPreviewExtractor.fetchPreview(ctx, this)
+                return callSuspend(this) { LinkPreviewExtractor.fetchPreview(ctx) }
             }
             else -> {
                 val i = payload as SyncRepository

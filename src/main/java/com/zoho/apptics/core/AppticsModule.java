@@ -51,15 +51,15 @@ public abstract class AppticsModule {
     public static final Companion companion = new Companion(0);
     private SharedPreferences preferences;
     public static boolean isSdkStarted;
-    public static final LinkedHashSet activeModules;
+    public static final LinkedHashSet<AppticsModule> activeModules;
     public final Lazy engagementManager = LazyKt.lazy(AppticsModule$engagementManager$2.INSTANCE);
     public final Lazy anrManager = LazyKt.lazy(AppticsModule$anrManager$2.INSTANCE);
     public final Lazy exceptionManager = LazyKt.lazy(AppticsModule$exceptionManager$2.INSTANCE);
     public final Lazy feedbackManager = LazyKt.lazy(AppticsModule$feedbackManager$2.INSTANCE);
     public static final AtomicBoolean initialized;
-    public static final ArrayList lifecycleListeners;
-    public static final ArrayList crashListeners;
-    public static final ArrayList networkListeners;
+    public static final ArrayList<AppLifeCycleListener> lifecycleListeners;
+    public static final ArrayList<ActivityLifeCycleListener> crashListeners;
+    public static final ArrayList<FragmentLifeCycleListener> networkListeners;
     public static final boolean isEnabled;
     public static Locale customLocale;
     public static int networkType;
@@ -298,6 +298,11 @@ public abstract class AppticsModule {
      * Sets up the shared core on the first call from any module, then runs this module's
      * setupModule on every call. Calling it twice for one module runs setupModule twice.
      */
+    /** Starts the module with no activity at hand. */
+    public final void initialize() {
+        initialize(null, false);
+    }
+
     public final void initialize(final Activity callerActivity, final boolean isEngagement) {
         // The shared core is set up only once, whichever module comes first.
         if (!initialized.getAndSet(true)) {

@@ -201,9 +201,9 @@ internal class SdkConfigManagerImpl(
         ) {
             val zaqData =
                 ZAQData(
-                    workspaceName = addrtracker.workspace,
-                    deptName = addrtracker.department,
-                    transformUrl = addrtracker.domain,
+                    addrtracker.workspace,
+                    addrtracker.department,
+                    addrtracker.domain,
                 )
             flagPrefs.edit {
                 putString("zaqData", JSONObject().apply {
@@ -291,7 +291,7 @@ internal class SdkConfigManagerImpl(
             }.build()
             // A single attempt; a failure here falls through to the user/anonymous fallback or to
             // backoff.
-            network.execute(apiRequest, retryOnce = false)
+            network.execute(apiRequest, useShortTimeout = false)
         }
     } catch (t: Throwable) {
         DebugLogger.logError("SdkConfig - request failed", t)

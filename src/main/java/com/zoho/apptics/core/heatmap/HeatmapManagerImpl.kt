@@ -45,7 +45,7 @@ internal class HeatmapManagerImpl(
     private val inMemMutex = KeyedMutex()
     private val syncMutex = KeyedMutex()
     private val lastAttemptTime = AtomicLong(0)
-    private val dispatcher = MainDispatcher
+    private val dispatcher = MainDispatcher.INSTANCE
 
     init {
         userManager.addUserSwitchListener(object: UserSwitchListener {
@@ -275,7 +275,7 @@ internal class HeatmapManagerImpl(
 
                 return@requestAuthToken baseHttpService.execute(
                     AppticsRequest.Builder(
-                        path = "/sdk/v1/${dcProcessorController.getPortalId(dc)}/${dcProcessorController.getProjectId(dc)}/heatmap/add"
+                        "/sdk/v1/${dcProcessorController.getPortalId(dc)}/${dcProcessorController.getProjectId(dc)}/heatmap/add"
                     ).apply {
                         headers = hashMapOf(
                             "Authorization" to "Bearer $authkey",

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.user
 
+import com.zoho.apptics.core.dc.getCurrentDataCenter
 import android.content.Context
 import androidx.room.withTransaction
 import com.zoho.apptics.DebugLogger
@@ -17,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.u76
+import kotlinx.coroutines.sync.Mutex
 
 internal class AppticsUserManagerImpl(
     private val context: Context,
@@ -28,7 +29,7 @@ internal class AppticsUserManagerImpl(
     internal val dcProcessorController: DCProcessorController,
 ) : AppticsUserManager {
 
-    private val userLock = u76()
+    internal val userLock = Mutex()
     internal val currentRowId = AtomicInteger(-1)
     private val switchListeners = mutableListOf<UserSwitchListener>()
     internal var moduleUpdates: AppticsModuleUpdates? = null
@@ -107,7 +108,7 @@ internal class AppticsUserManagerImpl(
 
                 if (userInfo == null) {
                     // Unknown user: store it as the new current user
-                    val info = AppticsUserInfo(userId, dcProcessorController.getDataCenterFor(null), true)
+                    val info = AppticsUserInfo(userId, dcProcessorController.getAppVersionId(null), true)
                     info.orgId = ""
                     // Replaces the constructor's data center with the one used for the lookup
                     // above, so later lookups find this row.
