@@ -53,7 +53,7 @@ public final class BottomSheetLambda implements b24 {
     @Override 
     public final Object invoke(Object arg1, Object arg2) {
         byte v = this.variant;
-        mga unit = mga.a;
+        kotlin.Unit unit = mga.a;
         Object cs = this.colorScheme;
         Object ss = this.sheetState;
         Object sc = this.scope;

@@ -34,7 +34,7 @@ public final class ChooserSetupAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        mga kotlinUnit = mga.a;
+        kotlin.Unit kotlinUnit = mga.a;
         Object obj2 = this.labelOrWeights;
         long j = this.timeMillis;
         boolean z = this.enabled;

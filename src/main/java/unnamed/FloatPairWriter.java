@@ -18,7 +18,7 @@ public final class FloatPairWriter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         byte currentMode = this.mode;
-        mga unit = mga.a;
+        kotlin.Unit unit = mga.a;
         int[] buffer = this.output;
         q25 input = (q25) value;
         switch (currentMode) {

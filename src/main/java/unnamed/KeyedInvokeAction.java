@@ -43,7 +43,7 @@ public final class KeyedInvokeAction implements b24 {
     public final Object invoke(Object o1, Object o2) {
         int changed;
         byte op = this.opcode;
-        mga u = mga.a;
+        kotlin.Unit u = mga.a;
         int f = this.flags;
         ActionBase cb = this.callback;
         Object s = this.second;

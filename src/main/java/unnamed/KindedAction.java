@@ -20,7 +20,7 @@ public final class KindedAction implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        mga unit = mga.a;
+        kotlin.Unit unit = mga.a;
         Object argument = this.argument;
         Function1 action = this.action;
         switch (kind) {

@@ -44,7 +44,7 @@ public final class ScreenContentLambda4 implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        mga unit = mga.a;
+        kotlin.Unit unit = mga.a;
         u85 scope = (u85) item;
         es4 range = this.listState;
 

@@ -26,7 +26,7 @@ public final class StateResetCallback implements b24 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        mga unit = mga.a;
+        kotlin.Unit unit = mga.a;
         e76 errorState = this.errorState;
         e76 loadingState = this.loadingState;
         kotlinx.coroutines.CoroutineScope scope = this.scope;

@@ -32,7 +32,7 @@ public final class ThresholdCheckLambda extends l89 implements b24 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mga unit = mga.a;
+        kotlin.Unit unit = mga.a;
         int intValue = ((Number) obj).intValue();
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (this.variant) {

@@ -30,7 +30,7 @@ public final class ToggleStateContinuation extends l89 implements b24 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        mga kotlinUnit = mga.a;
+        kotlin.Unit kotlinUnit = mga.a;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (b) {
@@ -46,7 +46,7 @@ public final class ToggleStateContinuation extends l89 implements b24 {
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.mode;
-        mga kotlinUnit = mga.a;
+        kotlin.Unit kotlinUnit = mga.a;
         e76 mutableState = this.toggleState;
         switch (b) {
             case 0:

@@ -31,7 +31,7 @@ public final class ValueChangeAction implements Function1 {
                 it = (ProgressFlow) value;
                 this.target.updateValue(((Number)it.getValue()).floatValue());
                 this.callback.onChange.invoke();
-                mga unit = mga.a;
+                kotlin.Unit unit = mga.a;
                 return unit;
             }
         }
