@@ -21,7 +21,7 @@ public final class ActionButtonRestartLambda implements Function2<Composer, Inte
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        InboxItemComposables.SearchActionButton((Function0) args[0], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
+        InboxItemComposables.SearchActionButton((Function0) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[0]) | 1));
         return Unit.INSTANCE;
     }
 }

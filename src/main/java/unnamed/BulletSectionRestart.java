@@ -21,7 +21,7 @@ public final class BulletSectionRestart implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ComposeEditorHelpers.BulletAndNumberingSection((String) args[0], (List) args[1], (ColorPickCallback) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
+        ComposeEditorHelpers.BulletAndNumberingSection((String) args[2], (List) args[3], (ColorPickCallback) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[0]) | 1));
         return Unit.INSTANCE;
     }
 }

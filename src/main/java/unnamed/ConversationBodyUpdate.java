@@ -23,7 +23,7 @@ public final class ConversationBodyUpdate implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ChatUiComponents2.drawConversationBody((ListItemData) args[0], (Long) args[1], (Long) args[2], (Function0) args[3], (Function0) args[4], (Function1) args[5], (Function1) args[6], (Function2) args[7], (String) args[8], (Boolean) args[9], (Function0) args[10], (Boolean) args[11], (Function1) args[12], (Function1) args[13], (Boolean) args[14], (ComposableLambdaImpl) args[15], (ComposableLambdaImpl) args[16], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[17]) | 1), (Integer) args[18], (Integer) args[19]);
+        ChatUiComponents2.drawConversationBody((ListItemData) args[0], (Long) args[1], (Long) args[2], (Function0) args[3], (Function0) args[4], (Function1) args[5], (Function1) args[6], (Function2) args[7], (String) args[8], (Boolean) args[9], (Function0) args[10], (Boolean) args[11], (Function1) args[12], (Function1) args[13], (Boolean) args[14], (ComposableLambdaImpl) args[15], (ComposableLambdaImpl) args[16], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[17]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[18]), (Integer) args[19]);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class DoLambda implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        InboxStates.TextStateMessage((FieldStateHolder) args[0], (Function0) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1), (Integer) args[3]);
+        InboxStates.TextStateMessage((FieldStateHolder) args[1], (Function0) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[0]) | 1), (Integer) args[3]);
         return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ class LhsListRestart private constructor(private val args: Array<Any?>, private 
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, a6: Any?, a7: Any?, a8: Any?, a9: Any?, a10: Any?, a11: Any?, a12: Any?, a13: Any?, kind: Byte) : this(arrayOf(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13), kind.toInt())
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsList(args[0] as LhsUiState, args[1] as Action3, args[2] as Action2, args[3] as Action2, args[4] as Action2, args[5] as Action2, args[6] as Action2, args[7] as ModifierChain, args[8] as Function1<*, *>, args[9] as ListScrollState, args[10] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[11] as Int) or 1), args[12] as Int, args[13] as Int)
+        LhsList(args[0] as LhsUiState, args[1] as Action3, args[2] as Action2, args[3] as Action2, args[4] as Action2, args[5] as Action2, args[6] as Action2, args[7] as ModifierChain, args[8] as Function1<*, *>, args[9] as ListScrollState, args[10] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[11] as Int) or 1), BitMaskHelper.updateChangedFlags(args[12] as Int), args[13] as Int)
     }
 }
 

@@ -21,7 +21,7 @@ public final class SuggestionsRestartLambda implements Function2<Composer, Integ
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        InboxItemComposables.SearchSuggestions((ComposableInboxState) args[0], (Function0) args[1], (Boolean) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
+        InboxItemComposables.SearchSuggestions((ComposableInboxState) args[0], (Function0) args[2], (Boolean) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1));
         return Unit.INSTANCE;
     }
 }

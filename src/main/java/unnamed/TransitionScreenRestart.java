@@ -27,7 +27,7 @@ public final class TransitionScreenRestart implements Function2<Composer, Intege
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        AnimationUtils2.showTransitionScreen((Context) args[0], (String) args[1], (List) args[2], (Function1) args[3], (Function1) args[4], (ComposableLambdaImpl) args[5], (Function1) args[6], (Function1) args[7], (Function1) args[8], (String) args[9], (String) args[10], (Serializable) args[11], (Function1) args[12], (Function0) args[13], (String) args[14], (Boolean) args[15], (Function0) args[16], (ComposableLambdaImpl) args[17], (ComposableLambdaImpl) args[18], (Boolean) args[19], (Boolean) args[20], (String) args[21], (Function0) args[22], (Config) args[23], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[24]) | 1), (Integer) args[25], (Integer) args[26], (Integer) args[27]);
+        AnimationUtils2.showTransitionScreen((Context) args[0], (String) args[1], (List) args[2], (Function1) args[3], (Function1) args[4], (ComposableLambdaImpl) args[5], (Function1) args[6], (Function1) args[7], (Function1) args[8], (String) args[9], (String) args[10], (Serializable) args[11], (Function1) args[12], (Function0) args[13], (String) args[14], (Boolean) args[15], (Function0) args[16], (ComposableLambdaImpl) args[17], (ComposableLambdaImpl) args[18], (Boolean) args[19], (Boolean) args[20], (String) args[21], (Function0) args[22], (Config) args[23], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[24]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[25]), RecomposeScopeImplKt.updateChangedFlags((Integer) args[26]), (Integer) args[27]);
         return Unit.INSTANCE;
     }
 }
