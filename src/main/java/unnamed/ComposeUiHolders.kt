@@ -148,6 +148,7 @@ fun Composer.endReplaceGroup(isNode: Boolean) = if (isNode) endNode() else endRe
 /** The empty modifier and the unit value read as the JVM's singleton fields. */
 val Modifier.Companion.INSTANCE: Modifier get() = Modifier
 val Modifier.Companion.instance: Modifier get() = Modifier
+val Modifier.Companion.EMPTY: Modifier get() = Modifier
 val Unit.INSTANCE: Unit get() = Unit
 
 /** Pointer input's change, event and event scope. */

@@ -32,6 +32,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.input.pointer.changedToUp
 
 /*
  * Compose's material3, foundation and text calls as the hand-expanded Kotlin composables of this package make them:
@@ -260,4 +264,70 @@ object StringBuilders {
 
     @JvmStatic
     fun start(vararg parts: Any?): StringBuilder = of(*parts)
+}
+
+typealias Sizes = PaddingModifiers
+typealias ResourceStrings = StringResources
+
+/** Padding by its four sides in dp, and padding values of them. */
+object Paddings {
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        PaddingHelper.padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+}
+
+/** Whether a pointer went down or up in this event. */
+object PointerChecks {
+    @JvmStatic
+    fun changedToDown(change: androidx.compose.ui.input.pointer.PointerInputChange): Boolean = change.changedToDown()
+
+    @JvmStatic
+    fun changedToUp(change: androidx.compose.ui.input.pointer.PointerInputChange): Boolean = change.changedToUp()
+}
+
+/** A state of the value in the snapshot system. */
+object SnapshotStates {
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): androidx.compose.runtime.MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+}
+
+/** Read-only views of the view models' state and event flows. */
+object FlowExtensions {
+    @JvmStatic
+    fun <T> readOnly(flow: MutableStateFlow<T>): kotlinx.coroutines.flow.StateFlow<T> = flow.asStateFlow()
+
+    @JvmStatic
+    fun <T> readOnlyShared(flow: kotlinx.coroutines.flow.MutableSharedFlow<T>): kotlinx.coroutines.flow.SharedFlow<T> = flow.asSharedFlow()
+}
+
+/** The first element of a list, which must not be empty; the first or null; a set of the elements. */
+object Lists {
+    @JvmStatic
+    fun <T> first(list: List<T>): T = list.first()
+}
+
+object ListOps {
+    @JvmStatic
+    fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
+
+    @JvmStatic
+    fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
+}
+
+/** Text checks and replacements. */
+object TextChecks {
+    @JvmStatic
+    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+}
+
+object TextOps {
+    @JvmStatic
+    fun contains(text: String, other: String, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    @JvmStatic
+    fun replace(text: String, old: String, new: String): String = text.replace(old, new)
 }
