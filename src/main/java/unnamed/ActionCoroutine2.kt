@@ -3,7 +3,7 @@ package unnamed
 import unnamed.SuspendLambda as l89
 import kotlin.jvm.functions.Function2 as b24
 
-import com.zoho.teaminbox.webservice.syncservice.SyncService
+import unnamed.SyncRepository as SyncService
 
 import android.content.Intent
 import android.graphics.Bitmap

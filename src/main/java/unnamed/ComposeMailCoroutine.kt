@@ -11,7 +11,7 @@ import com.zoho.teaminbox.dto.InboxDetail
 import com.zoho.teaminbox.dto.SaveDraftResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambda
 
 // Runs one save-draft or send request, chosen by variant, and applies its result to the view model.
 class ComposeMailCoroutine(
@@ -21,7 +21,7 @@ class ComposeMailCoroutine(
     continuation: Continuation<Any?>?,
     private val variant: Byte,
 ) : SuspendLambda(2, continuation), SuspendFunction2<CoroutineScope2, Continuation<Unit>, Any?> {
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> {
         val requestBody = this.body
         // The copy keeps viewModel, detail, body and variant and only swaps the completion.
         return ComposeMailCoroutine(viewModel, detail,requestBody,completion as Continuation<Any?>,variant) as Continuation<Unit>

@@ -46,7 +46,7 @@ class RoutedSuspendLambda(
      * casts fix which target and payload types each kind accepts; a mismatch throws
      * ClassCastException here. Every kind outside 0..28 is treated as 29.
      */
-    override fun create(completion: Continuation<*>): Continuation<Any?> = when (kind.toInt()) {
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> = when (kind.toInt()) {
         0 -> RoutedSuspendLambda(0, completion as Continuation<Any?>, target as ViewModel2, payload as ComposableFunction)
         1 -> RoutedSuspendLambda(1, completion as Continuation<Any?>, target as ActionContext, payload as Message3)
         2 -> RoutedSuspendLambda(2, completion as Continuation<Any?>, target as WorkspaceViewModel2, payload as ChannelHolder2)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** R8 name of kotlinx.coroutines.BuildersKt: f is launch (a set bit of mask takes the default context or start), j is runBlocking. */
+/** R8 name of kotlinx.coroutines.BuildersKt: f is launch (a set bit of mask takes the default context or start), j is runBlocking, and with a continuation as third argument withContext. */
 public final class cyb {
     private cyb() {
     }
@@ -20,5 +21,9 @@ public final class cyb {
 
     public static Object j(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
+    }
+
+    public static Object j(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 }
