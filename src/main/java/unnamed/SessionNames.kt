@@ -10,3 +10,4 @@ typealias IamSdkHolder = AuthManager
 object TeamInboxContext {
     @JvmStatic fun get(): TeamInbox = TeamInbox.instance
 }
+

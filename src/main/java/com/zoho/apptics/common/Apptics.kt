@@ -1,5 +1,8 @@
 package com.zoho.apptics.common
 
+import com.zoho.apptics.core.dc.getCurrentDC
+import com.zoho.apptics.core.dc.setDC
+import com.zoho.apptics.core.dc.setDefaultDC
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.di.AppticsCoreGraph
@@ -50,15 +53,15 @@ object Apptics {
             val instance =
                 clazz.getDeclaredField("INSTANCE").get(null) as AppticsModule
 
-            instance.appticsLifeCycleListener?.let {
+            instance.appLifeCycleListener?.let {
                 if (!AppticsModule.lifecycleListeners.contains(it)) AppticsModule.lifecycleListeners.add(it)
             }
 
-            instance.appticsActivityLifeCycleListener?.let {
+            instance.activityLifeCycleListener?.let {
                 if (!AppticsModule.crashListeners.contains(it)) AppticsModule.crashListeners.add(it)
             }
 
-            instance.appticsFragmentLifeCycleListener?.let {
+            instance.fragmentLifeCycleListener?.let {
                 if (!AppticsModule.networkListeners.contains(it)) AppticsModule.networkListeners.add(it)
             }
 
@@ -76,12 +79,12 @@ object Apptics {
 
         // A stored non-empty name selects that data center; null or empty falls back to the
         // default.
-        val dcName = AppticsCoreGraph.corePreference.getString("dc_name", null)
+        val dcName = AppticsCoreGraph.getCorePreference().getString("dc_name", null)
 
         if (!dcName.isNullOrEmpty()) {
-            AppticsCoreGraph.dcProcessorController.setDC(dcName)
+            AppticsCoreGraph.getDcProcessorController().setDC(dcName)
         } else {
-            AppticsCoreGraph.dcProcessorController.setDefaultDC()
+            AppticsCoreGraph.getDcProcessorController().setDefaultDC()
         }
 
         // The lock and flag make registration run once, even across threads or repeated init
@@ -94,16 +97,16 @@ object Apptics {
             }
         }
 
-        val dispatcher = AppticsCoreGraph.lifeCycleDispatcher
+        val dispatcher = AppticsCoreGraph.getLifeCycleDispatcher()
         if (dispatcher.processChecker.isTargetProcess(getProcessName(dispatcher.context)) && dispatcher.isEnabled) {
             dispatcher.startListeningApptisLifeCycle()
         }
         // With earlyCapture set and no stored base data center, or one different from the current
         // one, initialization goes through initCapture. Otherwise modules initialize at once.
         if (earlyCapture) {
-            val baseDC = AppticsCoreGraph.corePreference.getString("base_dc", null)
+            val baseDC = AppticsCoreGraph.getCorePreference().getString("base_dc", null)
             // The data center changed since the last run: reset before the modules start.
-            if (baseDC == null || !baseDC.equals(AppticsCoreGraph.dcProcessorController.getCurrentDC())) {
+            if (baseDC == null || !baseDC.equals(AppticsCoreGraph.getDcProcessorController().getCurrentDC())) {
                 val earlyCapture = EarlyActivityCapture(application)
                 // init returns before this coroutine runs, so modules in this branch initialize
                 // later, on the main thread.
@@ -138,7 +141,7 @@ object Apptics {
         }
 
         AppticsModule.activeModules.forEach {
-            it.initialize(activity = activity, isManualInitialzation = earlyCaptureBlock.isResumed)
+            it.initialize(activity, earlyCaptureBlock.isResumed)
         }
         AppticsCoreGraph.moduleUpdates.fetchModuleUpdates(false)
 
@@ -164,13 +167,13 @@ object Apptics {
             val jobs = mutableListOf<Deferred<*>>()
             AppticsModule.activeModules.forEach {
                 // Work is queued only for active modules.
-                if (it.id == AppticsModule.Modules.ANALYTICS) jobs.add(async {
+                if (it.module == AppticsModule.Modules.ANALYTICS) jobs.add(async {
                     AppticsCoreGraph.analyticsManager.fetchEngagements()
                 })
-                if (it.id == AppticsModule.Modules.LOGGER) jobs.add(async {
+                if (it.module == AppticsModule.Modules.LOGGER) jobs.add(async {
                     AppticsCoreGraph.logsManager.sendLogs()
                 })
-                if (it.id == AppticsModule.Modules.CRASH_TRACKER) jobs.add(async {
+                if (it.module == AppticsModule.Modules.CRASH_TRACKER) jobs.add(async {
                     AppticsCoreGraph.crashManager.sendCrashes()
                     AppticsCoreGraph.crashManager.sendAnrs()
                 })
