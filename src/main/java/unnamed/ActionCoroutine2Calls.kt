@@ -31,3 +31,35 @@ val NotificationSettingsViewModel.mobilePreference: kotlinx.coroutines.flow.Muta
 fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.n(value: T) {
     this.value = value
 }
+
+/** Kinds 12 and 23: the settings endpoints go through the repository's WorkspaceApi (which holds SettingsApiService). */
+fun WorkspaceRemoteRepository.settingsApi(): com.zoho.teaminbox.data.remote.service.SettingsApiService = getWorkspaceApi()
+
+/** The workspace settings call, as an ApiResult (a failed call becomes a failure), with the continuation as last argument. */
+object SettingsApi {
+    @JvmStatic
+    fun fetch(api: com.zoho.teaminbox.data.remote.service.SettingsApiService, continuation: Any?): Any? =
+        callSuspend(continuation) { safeApiCall(api) { api.getWorkspaceSettings() } }
+}
+
+/** The Java getter names that kind 12 calls on these Kotlin DTOs. */
+fun com.zoho.teaminbox.dto.Settings.getNotificationPreferences() = notificationPreferences
+
+fun com.zoho.teaminbox.dto.NotificationPreference.getSupportedTypeName() = supportedTypeName
+
+/** Kind 13 (workspace switcher): the workspace list endpoint, through the repository's WorkspaceApi. */
+fun WorkspaceRemoteRepository.workspacesApi(): com.zoho.teaminbox.data.remote.service.WorkspaceApi = getWorkspaceApi()
+
+/** The workspace list call (version v1), as an ApiResult (a failed call becomes a failure), with the continuation last. */
+object WorkspacesApi {
+    @JvmStatic
+    fun fetch(api: com.zoho.teaminbox.data.remote.service.WorkspaceApi, continuation: Any?): Any? =
+        callSuspend(continuation) { safeApiCall(api) { api.getWorkspaceListSuspend("v1") } }
+}
+
+/** The Java accessor names that kind 13 calls on the Kotlin Workspace DTO. */
+fun com.zoho.teaminbox.dto.Workspace.getSoid(): String = soid
+
+fun com.zoho.teaminbox.dto.Workspace.setCurrent(current: Boolean) {
+    isCurrent = current
+}

@@ -20,7 +20,7 @@ class ComposeMailCoroutine(
     private val body: ComposeRequestBody,
     continuation: Continuation<Any?>?,
     private val variant: Byte,
-) : SuspendLambda(2, continuation), SuspendFunction2<CoroutineScope2, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation), Function2<CoroutineScope2, Continuation<Unit>, Any?> {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> {
         val requestBody = this.body
         // The copy keeps viewModel, detail, body and variant and only swaps the completion.
@@ -43,7 +43,7 @@ class ComposeMailCoroutine(
      * the when. Returns COROUTINE_SUSPENDED while waiting, Unit once a Success2, ErrorResult2 or
      * EmptyResult has been handled, and null after reporting an unrecognised result.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
         val composeNewMailResponseSuspendMethodRef: Any?
         var unit: Any? = Unit

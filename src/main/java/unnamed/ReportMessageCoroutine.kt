@@ -8,7 +8,7 @@ import unnamed.Severity as MessageSeverity
 import kotlin.jvm.functions.Function2 as b24
 import kotlinx.coroutines.CoroutineScope as r52
 class ReportMessageCoroutine(
-  @JvmField val logger: Notifier,
+  @JvmField val logger: ActionExecutor,
   @JvmField val message: String,
   completion: ts1?,
   @JvmField val label: Byte

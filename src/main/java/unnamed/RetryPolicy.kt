@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.runtime.Recomposer.State as ShutDownState
+import androidx.datastore.preferences.core.MutablePreferences
 
 import kotlin.jvm.functions.Function2 as SuspendFunction2
 
