@@ -35,6 +35,23 @@ object ApiCallHelper {
     suspend fun <R> safeApiCall(repository: BaseApiRepository, apiCall: suspend () -> R): ApiResult<R> =
         run(repository, apiCall, { it })
 
+    /**
+     * The bulk actions' call from Java: the request, its answer mapped and handed to the store step,
+     * run with the caller's continuation. The three unused slots and the mask are the Java call form.
+     */
+    @JvmStatic
+    fun executeWithRetry(
+        repository: BaseApiRepository,
+        request: Any,
+        transform: Any?,
+        saveLocal: Any?,
+        unused1: Any?,
+        unused2: Any?,
+        unused3: Any?,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+        mask: Int,
+    ): Any? = runSuspending(continuation) { repository.callApi(request, transform, saveLocal) }
+
     private fun envelopeFailure(repository: BaseApiRepository, response: Any?): ApiResult.Failure? = when (response) {
         is TIBResponse<*> -> ResponseMapper.fromResponse(response) as? ApiResult.Failure
         is TIBEmptyResponse -> ResponseMapper.fromEmptyResponse(response) as? ApiResult.Failure

@@ -32,7 +32,7 @@ class SettingsRepositoryImpl(
     private val dispatcherProvider: DispatcherProvider
 ) : BaseRepository(), SettingsRepository {
 
-    private val logTag = SettingsRepositoryImpl::class.java.simpleName
+    override val logTag = SettingsRepositoryImpl::class.java.simpleName
     private val json = Json {
         // Unknown keys are ignored, so extra fields in stored or server JSON do not fail decoding.
         ignoreUnknownKeys = true
