@@ -217,3 +217,51 @@ suspend fun BaseApiRepository.executeRequest(
  */
 fun <T> runSuspending(continuation: Continuation<T>, block: suspend () -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * [fetchResource] in the typed form the team calls use: the server's data, the stored copy, how
+ * it is stored and mapped, and whether a stored copy still asks for a refresh.
+ */
+suspend fun <T> BaseApiRepository.fetchWithCache(
+    key: String,
+    forceRefresh: Boolean,
+    fetch: suspend () -> T,
+    readLocal: suspend () -> T?,
+    saveLocal: suspend (T) -> Any?,
+    transform: suspend (T) -> T,
+    needsRefresh: suspend (T) -> Boolean,
+): ApiResult<T> {
+    @Suppress("UNCHECKED_CAST")
+    return fetchKeyed(key, forceRefresh, fetch, readLocal, saveLocal, transform, needsRefresh) as ApiResult<T>
+}
+
+/**
+ * A typed write: the request, its data mapped by [transform] and stored by [saveLocal]; on
+ * success the keys it made stale (and the one [keyOf] names) are dropped.
+ */
+suspend fun <T, R> BaseApiRepository.mutate(
+    request: suspend () -> T,
+    transform: suspend (T) -> R,
+    saveLocal: suspend (R) -> Any?,
+    keyOf: (() -> String)? = null,
+    invalidateKeys: List<String> = emptyList(),
+): ApiResult<R> {
+    @Suppress("UNCHECKED_CAST")
+    return callApi(request, transform, saveLocal, invalidateKeys + listOfNotNull(keyOf?.invoke())) as ApiResult<R>
+}
+
+/** A typed write of one keyed entry: on success the entry's key and the given keys are dropped. */
+suspend fun <T> BaseApiRepository.mutateKeyed(
+    key: String,
+    request: suspend () -> T,
+    saveLocal: suspend (T) -> Any?,
+    invalidateKeys: List<String> = emptyList(),
+): ApiResult<T> {
+    @Suppress("UNCHECKED_CAST")
+    return callApi(request, null, saveLocal, listOf(key) + invalidateKeys) as ApiResult<T>
+}
+
+/** Logs and records a failure of a step that follows a write; cancellation is rethrown. */
+fun BaseApiRepository.handleError(stage: String, key: String?, error: Exception) {
+    RepositorySupport.completeWithError("${logTag()}.$stage", key, error)
+}
