@@ -13,7 +13,7 @@ import unnamed.ConversationDetailOpenDelegate;
 import unnamed.EmptyList;
 import unnamed.LazyStore;
 import unnamed.ObserverRegistry2;
-import unnamed.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 import unnamed.SwitchedThunk;
 
 public final class ConversationDetailDatabase_Impl extends ConversationDetailDatabase {
