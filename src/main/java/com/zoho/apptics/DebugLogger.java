@@ -55,8 +55,11 @@ public final class DebugLogger {
         logDebug(debugLogger, str);
     }
 
-    public static void log(String str, Throwable th) {
-        logError(str, th);
+    public static void logDebug(String str, Throwable th) {
+        AppticsCoreGraph.instance.getClass();
+        if (AppticsCoreGraph.getDcProcessorController().isEnabled()) {
+            Log.d("Apptics Debug", str, th);
+        }
     }
 
     public static void a(DebugLogger debugLogger, String str) {

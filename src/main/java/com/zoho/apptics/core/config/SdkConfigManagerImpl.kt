@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.config
 
+import com.zoho.apptics.core.device.updatePushToken
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.dc
 
+import com.zoho.apptics.core.device.clearDeviceInfo
 import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
 import com.zoho.apptics.DebugLogger

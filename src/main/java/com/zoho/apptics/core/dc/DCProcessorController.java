@@ -35,6 +35,11 @@ public interface DCProcessorController {
 
     boolean getShowLogs();
 
+    /** Whether the SDK's debug log is on: the show-logs setting of the selected data centre. */
+    default boolean isEnabled() {
+        return getShowLogs();
+    }
+
     String getRsaKey(String url);
 
     String getAppVersionId(String url);

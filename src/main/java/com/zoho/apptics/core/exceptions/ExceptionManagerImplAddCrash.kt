@@ -1,5 +1,7 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.apptics.core.device.clearDeviceInfo
+import com.zoho.apptics.core.device.updatePushToken
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.safeDbCall

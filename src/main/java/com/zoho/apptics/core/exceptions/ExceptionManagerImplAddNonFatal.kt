@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.apptics.core.device.updatePushToken
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.safeDbCall
 import kotlinx.coroutines.sync.withLock

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.feedback
 
+import com.zoho.apptics.core.device.updatePushToken
 import android.content.Context
 import androidx.work.ListenableWorker
 import com.zoho.apptics.DebugLogger

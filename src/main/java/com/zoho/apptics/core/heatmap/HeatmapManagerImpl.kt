@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.heatmap
 
+import com.zoho.apptics.core.device.updatePushToken
 import android.content.Context
 import android.content.SharedPreferences
 import com.zoho.apptics.DebugLogger

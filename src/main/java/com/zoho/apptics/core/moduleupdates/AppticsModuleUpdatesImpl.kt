@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.moduleupdates
 
+import com.zoho.apptics.core.device.updatePushToken
 import com.zoho.apptics.core.dc.getCurrentDc
 import android.content.Context
 import android.content.SharedPreferences
