@@ -208,8 +208,8 @@ class ResetAppticsImpl(
             val device = deviceDao().findDeviceByUuid(dcKey)
             if (device == null) return@dbWrapper null
 
-            val mapId = device.mapId
-            val apid = device.apid
+            val mapId = device.appticsMapId
+            val apid = device.appticsApid
 
             // An all-empty row would give ":", which differs from any real identity. Returning
             // null makes the caller store an identity without purging.

@@ -100,7 +100,7 @@ internal class AppticsDeviceTrackingStateImpl(
                         it.deviceDao.getFirstDevice()
                     } ?: return@withContext
                     val delay = deviceInfo.syncAttempts
-                    val response = AppticsCoreGraph.authProtocol.requestAuthToken(delay, -1){ network, authToken, deviceInfo, _ ->
+                    val response = AppticsCoreGraph.getAuthProtocol().requestAuthToken(delay, -1){ network, authToken, deviceInfo, _ ->
 
                         val deviceId = deviceInfo.deviceId
                         val apId = deviceInfo.appticsApid

@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import java.util.List;
 
 /**
  * JwtDao over the AppticsJwtInfo table. The privileged app ids are stored as one comma-separated
@@ -70,6 +71,18 @@ public final class JwtDao_Impl implements JwtDao {
         } finally {
             __db.endTransaction();
         }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.getOpenHelper().getWritableDatabase().delete("AppticsJwtInfo", null, null);
+    }
+
+    @Override
+    public void deleteByDeviceIds(List<String> deviceIds) {
+        if (deviceIds.isEmpty()) return;
+        String marks = String.join(",", java.util.Collections.nCopies(deviceIds.size(), "?"));
+        __db.getOpenHelper().getWritableDatabase().delete("AppticsJwtInfo", "deviceid IN (" + marks + ")", deviceIds.toArray());
     }
 
     private static ContentValues values(AppticsJwtInfo info) {

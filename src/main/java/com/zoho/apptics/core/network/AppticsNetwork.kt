@@ -6,4 +6,7 @@ package com.zoho.apptics.core.network
  */
 interface AppticsNetwork {
     suspend fun execute(request: AppticsRequest, useShortTimeout: Boolean): AppticsResponse
+
+    /** The same as execute, under the name some callers use. */
+    suspend fun send(request: AppticsRequest, useShortTimeout: Boolean): AppticsResponse = execute(request, useShortTimeout)
 }
