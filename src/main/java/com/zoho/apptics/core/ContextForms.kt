@@ -17,4 +17,4 @@ internal fun Context.getBatteryLevel(): Int = getBatteryLevel(this)
 
 internal fun Context.generateJwt(jwtPayload: String, keyName: String): String = generateJwt(this, jwtPayload, keyName)
 
-internal fun Context.createCompressedJwt(jwtPayload: String, keyName: String): String = createCompressedJwt(this, jwtPayload, keyName)
+internal fun Context.createCompressedJwt(jwtPayload: String, keyName: String?): String = createCompressedJwt(this, jwtPayload, keyName)

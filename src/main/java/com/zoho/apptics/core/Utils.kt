@@ -78,7 +78,7 @@ internal fun getBatteryLevel(context: Context): Int {
 }
 
 @Throws(IOException::class, InvalidKeyException::class, NoSuchAlgorithmException::class)
-internal fun createCompressedJwt(context: Context, jwtPayload: String, keyName: String): String {
+internal fun createCompressedJwt(context: Context, jwtPayload: String, keyName: String?): String {
     val byteArrayOutputStream = ByteArrayOutputStream()
     // Claims are gzipped before encoding, so the token body is not plain base64url JSON. finish()
     // writes the gzip trailer before the bytes are read.
@@ -112,7 +112,7 @@ internal fun createCompressedJwt(context: Context, jwtPayload: String, keyName: 
 }
 
 @Throws(InvalidKeyException::class, NoSuchAlgorithmException::class)
-internal fun hmacSha256(context: Context, message: String, keyName: String): ByteArray  {
+internal fun hmacSha256(context: Context, message: String, keyName: String?): ByteArray  {
     val mac = Mac.getInstance("HmacSHA256")
     val secretKey = AppticsCoreGraph.getDcProcessorController().getSecret(keyName)
     val keySpec = SecretKeySpec(secretKey.toByteArray(), "HmacSHA256")

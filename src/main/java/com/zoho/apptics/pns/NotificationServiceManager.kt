@@ -9,6 +9,7 @@ import com.zoho.apptics.core.dc.DCProcessorController
 import com.zoho.apptics.core.device.AppticsDeviceManager
 import com.zoho.apptics.core.device.AppticsDeviceTrackingStateImpl
 import com.zoho.apptics.core.device.AppticsTrackingStateChangeListener
+import com.zoho.apptics.core.device.updatePushToken
 import com.zoho.apptics.core.isNetworkConnected
 import com.zoho.apptics.core.network.AppticsAuthProtocol
 import com.zoho.apptics.core.network.AppticsRequest
@@ -113,7 +114,7 @@ internal class NotificationServiceManager(
         }
     }
 
-    fun onStateChange() {
+    override fun onStateChange() {
         loadStatus()?.run {
             CoroutineScope(Dispatchers.IO).launch {
                 checkAndRegister(notificationId)

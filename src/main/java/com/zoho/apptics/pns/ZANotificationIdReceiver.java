@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 public interface ZANotificationIdReceiver {
 
-    void clearNotificationId();
+    void registerWithServer();
 
     /**
      * Suspending call whose result is delivered through $completion.
      */
-    Object onNotificationReceived(Continuation $completion);
+    Object syncStats(Continuation $completion);
 
 }
