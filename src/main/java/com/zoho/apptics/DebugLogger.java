@@ -62,6 +62,10 @@ public final class DebugLogger {
         }
     }
 
+    public static void log(String str) {
+        logDebug(INSTANCE, str);
+    }
+
     public static void a(DebugLogger debugLogger, String str) {
         logDebug(debugLogger, str);
     }

@@ -142,7 +142,7 @@ object AppticsLogger {
         }
 
         return AppticsLog(
-            level = level, tag = tag, logMessage = logMessage, timeStampInMillis = timeStamp
+            logLevel = level, logTag = tag, logMessage = logMessage, logTime = timeStamp
 
         ).apply {
             this.fileName = fileName

@@ -6,7 +6,7 @@ package com.zoho.apptics.logger
  *
  * @property code Represents a log level with a corresponding code value.
  */
-internal enum class LogLevel(val code : Int){
+enum class LogLevel(val code : Int){
     /**
      * Codes do not follow declaration order: VERBOSE is 1 and DEBUG is 2.
      */
