@@ -56,8 +56,8 @@ class HomeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandle) 
 
     @JvmField var features: Features? = null
 
-    var organizationId: String? = TeamInbox.instance.getPreference("soid", null)
-        private set
+    /** The organisation (soid) whose data the screen shows. */
+    private var organizationId: String? = TeamInbox.instance.getPreference("soid", null)
 
     fun getRepository(): WorkspaceRemoteRepository = TeamInbox.instance.getRepository()
 
