@@ -87,6 +87,7 @@ import unnamed.isFieldValid
 import unnamed.isReady
 import unnamed.mode
 import unnamed.modeState
+import unnamed.placeHolders
 import unnamed.quoteExpandedState
 import unnamed.replyEditableState
 import unnamed.selectedChannel
