@@ -346,6 +346,7 @@ class ActionCoroutine2 : l89, b24<Any?, Any?, Any?> {
                                 null
                             )
                         }
+                        viewModel.workspaceList.value = workspaces
                         viewModel.hideProgress()
                     }
                     is ApiError -> {
