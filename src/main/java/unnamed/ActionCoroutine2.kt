@@ -1,6 +1,9 @@
 package unnamed
 
-import com.zoho.teaminbox.webservice.syncservice.SyncService
+import unnamed.SuspendLambda as l89
+import kotlin.jvm.functions.Function2 as b24
+
+import unnamed.SyncRepository as SyncService
 
 import android.content.Intent
 import android.graphics.Bitmap

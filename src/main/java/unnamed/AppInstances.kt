@@ -40,3 +40,15 @@ object AppHolder {
     @JvmStatic fun getApp(): TeamInbox = TeamInbox.instance
 }
 typealias SIGNEDIN = AuthManager
+
+object AppGraph {
+    @JvmStatic fun getInstance(): TeamInbox = TeamInbox.instance
+}
+
+object NetworkMonitor {
+    @JvmStatic fun getInstance(): TeamInbox = TeamInbox.instance
+}
+
+object ConnectivityTracker {
+    @JvmStatic fun getInstance(): TeamInbox = TeamInbox.instance
+}

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.runtime.Recomposer.State as ShutDownState
+import androidx.datastore.preferences.core.MutablePreferences
+
+import kotlin.jvm.functions.Function2 as SuspendFunction2
 
 import android.os.Build
 import android.util.Log
@@ -19,7 +26,7 @@ class RetryPolicy(arity: Int, completion: Continuation<Any?>?, val switchId: Byt
      */
     var value: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> {
         when (switchId.toInt()) {
             0 -> {
                 // Each case builds a fresh instance with the same switchId and the same argument.

@@ -10,12 +10,12 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class SignatureRepository(
-    private val workspaceApi: WorkspaceApi,
+    val workspaceApi: WorkspaceApi,
     deps: SignatureDeps,
     private val dataHolder: WorkspaceRepository,
-    private val localDataSource: LocalDataSource,
+    val localDataSource: LocalDataSource,
     private val inboxStore: InboxStore,
-    private val teamRepository: TeamRepository,
+    val teamRepository: TeamRepository,
     private val repositoryConfig: RepositoryConfig
 ) : BaseApiRepository() {
     val TAG = SignatureRepository::class.java.simpleName
