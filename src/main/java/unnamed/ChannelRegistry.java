@@ -19,7 +19,7 @@ public final class ChannelRegistry {
     public static final Map cache = Collections.synchronizedMap(new CacheMap());
 
     // Cancels the running job before starting a new one
-    public static void launchJob(CoroutineScopeHolder2 coroutineScopeHolder2, ZeroArgFunction zeroArgFunction) {
+    public static void launch(kotlinx.coroutines.CoroutineScope coroutineScopeHolder2, kotlin.jvm.functions.Function0 zeroArgFunction) {
         CancellableJob coroutineJob = currentJob;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);

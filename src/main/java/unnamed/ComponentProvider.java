@@ -2,5 +2,5 @@ package unnamed;
 
 /** An application that makes the app's image loader (the application class implements it). */
 public interface ComponentProvider {
-    ImageComponent createNetworkComponent();
+    coil.ImageLoader createNetworkComponent();
 }

@@ -22,6 +22,12 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
 import androidx.work.WorkManager;
 
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
+
 import com.zoho.accounts.zohoaccounts.EnvironmentType;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
@@ -67,14 +73,11 @@ import unnamed.AuxiliaryModule;
 import unnamed.BackgroundScope;
 import unnamed.BindingFactory;
 import unnamed.BuildEnvironment;
-import unnamed.CallbackHolder2;
 import unnamed.ChannelRegistry;
 import unnamed.ColorInts;
 import unnamed.ColorSchemeTokens;
 import unnamed.ColorSet;
 import unnamed.CommonAlignmentHolder;
-import unnamed.ComponentFactory;
-import unnamed.ComponentLists;
 import unnamed.ComponentProvider;
 import unnamed.ComposeCallbackG;
 import unnamed.ComposeChannelUtils;
@@ -95,13 +98,11 @@ import unnamed.DownloadConfig;
 import unnamed.FeatureCheckFactory;
 import unnamed.FeedbackLogLifecycle;
 import unnamed.FlowUtils2;
-import unnamed.ImageComponent;
 import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
 import unnamed.KeyedValueHolder;
 import unnamed.LateInit;
 import unnamed.LazyStore;
-import unnamed.LegacyFeatureCheckFactory;
 import unnamed.LiveConfig;
 import unnamed.LocalConfig;
 import unnamed.MainDispatcher;
@@ -147,7 +148,7 @@ import unnamed.WorkspaceRemoteRepository;
  * The Application entry point. It owns the app preferences, the object graph, and the process-wide
  * setup of diagnostics, IAM, app lock, analytics, theme, locale and preference migrations.
  */
-public final class TeamInbox extends Application implements Mail360DownloadComponentProvider, ComponentProvider {
+public final class TeamInbox extends Application implements Mail360DownloadComponentProvider, ComponentProvider, ImageLoaderFactory {
     public SharedPreferences preferences;
     public boolean isFreeformSupported;
     public boolean isLogEnabled;
@@ -492,22 +493,20 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     }
 
     /**
-     * Only the last list gets an entry. API 28 and above use FeatureCheckFactory, and older
-     * versions use the legacy factory.
+     * Only a decoder is added. API 28 and above use ImageDecoderDecoder, and older
+     * versions use GifDecoder.
      */
-    public final ImageComponent createNetworkComponent() {
-        ComponentFactory componentFactory = new ComponentFactory(this);
-        CallbackHolder2 callbackHolder2 = new CallbackHolder2((byte) 13);
-        LazyStore lazyStore = new LazyStore(callbackHolder2);
-        componentFactory.store = lazyStore;
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
-        ArrayList arrayList4 = new ArrayList();
-        ArrayList arrayList5 = new ArrayList();
-        arrayList5.add(Build.VERSION.SDK_INT >= 28 ? new FeatureCheckFactory() : new LegacyFeatureCheckFactory());
-        componentFactory.registry = new ComponentLists(SpacerComposables.copyAsUnmodifiableList(arrayList), SpacerComposables.copyAsUnmodifiableList(arrayList2), SpacerComposables.copyAsUnmodifiableList(arrayList3), SpacerComposables.copyAsUnmodifiableList(arrayList4), SpacerComposables.copyAsUnmodifiableList(arrayList5));
+    public final ImageLoader createNetworkComponent() {
+        ImageLoader.Builder componentFactory = new ImageLoader.Builder(this);
+        ComponentRegistry.Builder registry = new ComponentRegistry.Builder();
+        registry.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
+        componentFactory.components(registry.build());
         return componentFactory.build();
+    }
+
+    @Override
+    public final ImageLoader newImageLoader() {
+        return createNetworkComponent();
     }
 
     /** The string preference under the names the screens read it by (getPrefString, getString with a key). */
