@@ -23,7 +23,7 @@ object AuthManager {
     /** Whether [iamSDK] may be read, as some callers ask it. */
     val isSdkReady: Boolean get() = initialized
 
-    fun configureIam(context: ContextWrapper, nameRes: Int) {
+    @JvmStatic fun configureIam(context: ContextWrapper, nameRes: Int) {
         with(IAMConfig.v) {
             l = true
             m = true
@@ -41,6 +41,9 @@ object AuthManager {
 
     val currentUser: UserData?
         get() = if (initialized) iamSDK.d() else null
+
+    /** [currentUser] as the application's start calls it from Java. */
+    @JvmStatic fun currentUser(): UserData? = currentUser
 
     suspend fun enhanceTokenIfRequired() {
         // Does nothing when not initialized or when there is no current user.
@@ -80,7 +83,7 @@ object AuthManager {
      * Builds one login model per ZIAMDC.h entry, all sharing the same signup URL and dark-mode
      * params.
      */
-    fun buildLoginModels(): ArrayList<ZIAMLoginModel> {
+    @JvmStatic fun buildLoginModels(): ArrayList<ZIAMLoginModel> {
         val params = getDarkModeParams()
         val defaultBaseUrl = DomainRegistry.current.baseUrl()
         val signupUrl = AppPrefStore.getInstance().getString("soid", null).let { soid ->

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlinx.coroutines.Job;
+
 public final class ChannelRegistry {
-    public static CoroutineJob currentJob;
+    public static Job currentJob;
     public static final ChannelRegistry INSTANCE = new ChannelRegistry();
-    public static final MutableState2 stateFlowA = StateFactory.mutableStateOf(null);
-    public static final MutableState2 stateFlowB = StateFactory.mutableStateOf(null);
-    public static final MutableState2 stateFlowC = StateFactory.mutableStateOf(null);
+    public static final MutableState stateFlowA = StateFactory.mutableStateOf(null);
+    public static final MutableState stateFlowB = StateFactory.mutableStateOf(null);
+    public static final MutableState stateFlowC = StateFactory.mutableStateOf(null);
     public static final ConcurrentHashMap entries = new ConcurrentHashMap();
     /** The compose screen's message payloads by key; the same map the screen reads as GlobalStore.pendingPayloads. */
     public static final java.util.Map<String, byte[]> payloads = GlobalStore.pendingPayloads;
@@ -20,7 +24,7 @@ public final class ChannelRegistry {
 
     // Cancels the running job before starting a new one
     public static void launch(kotlinx.coroutines.CoroutineScope coroutineScopeHolder2, kotlin.jvm.functions.Function0 zeroArgFunction) {
-        CancellableJob coroutineJob = currentJob;
+        Job coroutineJob = currentJob;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }

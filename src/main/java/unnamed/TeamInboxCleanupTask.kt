@@ -1,12 +1,19 @@
 package unnamed
 
 import com.zoho.teaminbox.TeamInbox
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs one of three app-level jobs chosen by [mode]: collecting account state, clearing stored data, or resetting list widgets. */
 class TeamInboxCleanupTask(
     private val inbox: TeamInbox,
     private val mode: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the application launches it in: a coroutine block (the continuation is unused). */
+    constructor(inbox: TeamInbox, completion: Continuation<*>?, mode: Byte) : this(inbox, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Only 0 and 1 are named; every other mode value, negatives included, resets the widgets.

@@ -6,10 +6,20 @@ import android.content.Intent
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.widgets.OrgActionsWidgetConfigure
 import com.zoho.teaminbox.widgets.OrgWidgetProvider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WidgetRefreshCoroutine3 {
+class WidgetRefreshCoroutine3() : suspend (CoroutineScope) -> Unit {
+    private lateinit var app: TeamInbox
+
+    /** The form the application launches (runBackgroundTask): refreshes every org widget of [app]. */
+    constructor(app: TeamInbox, completion: Continuation<*>?) : this() {
+        this.app = app
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = updateAllWidgets(app)
 
     // Runs the contact fetch block on the IO dispatcher
     suspend fun refreshContacts(

@@ -187,7 +187,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
      */
     public static UserData getCurrentUserData() {
         if (AuthManager.initialized) {
-            IAMOAuth2SDK sdk = AuthManager.sdk;
+            IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if (sdk != null) {
                 return sdk.d();
             }
@@ -382,13 +382,13 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         // environment after logout no longer matches the one after a cold start.
         if (AuthManager.initialized) {
             ServerConfig serverConfig = ServerConfig.current;
-            IAMOAuth2SDK environmentSdk = AuthManager.sdk;
+            IAMOAuth2SDK environmentSdk = AuthManager.iamSDK;
             if (environmentSdk == null) {
                 LateInit.throwUninitialized("iamSDK");
                 throw null;
             }
             environmentSdk.x(AuthManager.buildLoginModels(), serverConfig.isLocal() ? EnvironmentType.LOCAL : EnvironmentType.LIVE);
-            IAMOAuth2SDK clientSdk = AuthManager.sdk;
+            IAMOAuth2SDK clientSdk = AuthManager.iamSDK;
             if (clientSdk == null) {
                 LateInit.throwUninitialized("iamSDK");
                 throw null;
@@ -398,7 +398,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
             serverConfig.isLocal();
             Context context = InboxUtils3.getInstance();
             clientSdk.j(clientId, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(), clientDomain);
-            IAMOAuth2SDK uriSdk = AuthManager.sdk;
+            IAMOAuth2SDK uriSdk = AuthManager.iamSDK;
             if (uriSdk == null) {
                 LateInit.throwUninitialized("iamSDK");
                 throw null;
@@ -606,7 +606,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
 
     /** True once the sign-in SDK is set up and has a signed-in user. */
     public final boolean isSignedIn() {
-        IAMOAuth2SDK sdk = AuthManager.initialized ? AuthManager.sdk : null;
+        IAMOAuth2SDK sdk = AuthManager.initialized ? AuthManager.iamSDK : null;
         return sdk != null && sdk.m();
     }
 
@@ -717,16 +717,16 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         if (!AuthManager.initialized) {
             ServerConfig serverConfig = ServerConfig.current;
             IAMOAuth2SDK createdSdk = IAMOAuth2SDK.a.a(inbox);
-            AuthManager.sdk = createdSdk;
+            AuthManager.iamSDK = createdSdk;
             createdSdk.x(AuthManager.buildLoginModels(), serverConfig.isLocal() ? EnvironmentType.LOCAL : EnvironmentType.LIVE);
-            IAMOAuth2SDK clientSdk = AuthManager.sdk;
+            IAMOAuth2SDK clientSdk = AuthManager.iamSDK;
             if (clientSdk != null) {
                 String clientId = serverConfig.getClientId();
                 String clientDomain = serverConfig.getClientDomain();
                 serverConfig.isLocal();
                 Context context = InboxUtils3.getInstance();
                 clientSdk.j(clientId, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString(), clientDomain);
-                IAMOAuth2SDK uriSdk = AuthManager.sdk;
+                IAMOAuth2SDK uriSdk = AuthManager.iamSDK;
                 if (uriSdk != null) {
                     Uri parse = Uri.parse(ServerConfig.current.getClientDomain());
                     parse.getClass();
@@ -735,7 +735,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                     // initialized is only set once every configuration step above has run. A throw
                     // before this point leaves it false, so the next call tries the setup again.
                     AuthManager.initialized = true;
-                    IAMOAuth2SDK configuredSdk = AuthManager.sdk;
+                    IAMOAuth2SDK configuredSdk = AuthManager.iamSDK;
                     if (configuredSdk == null) {
                         LateInit.throwUninitialized("iamSDK");
                         throw null;
@@ -749,7 +749,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 throw null;
             }
         } else {
-            IAMOAuth2SDK existingSdk = AuthManager.sdk;
+            IAMOAuth2SDK existingSdk = AuthManager.iamSDK;
             if (existingSdk == null) {
                 LateInit.throwUninitialized("iamSDK");
                 throw null;
@@ -836,7 +836,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
                 if (!AuthManager.initialized) {
                     currentUserData = null;
                 } else {
-                    IAMOAuth2SDK userSdk = AuthManager.sdk;
+                    IAMOAuth2SDK userSdk = AuthManager.iamSDK;
                     if (userSdk == null) {
                         LateInit.throwUninitialized("iamSDK");
                         throw null;
@@ -990,7 +990,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
      */
     @Override
     public final void onTerminate() {
-        IAMOAuth2SDK iamSdk = AuthManager.sdk;
+        IAMOAuth2SDK iamSdk = AuthManager.iamSDK;
         if (iamSdk != null) {
             if (iamSdk.m()) {
                 SocketClient.instance.getClass();

@@ -49,7 +49,6 @@ import unnamed.StringUtils;
 import unnamed.ThemeUtils;
 import unnamed.WallpaperUtils;
 import unnamed.WorkspaceRemoteRepository;
-import unnamed.WorkspaceSyncManager;
 import unnamed.WorkspaceViewModel2;
 import unnamed.WorkspaceViewModelOwner;
 
@@ -82,7 +81,7 @@ public final class SplashActivity extends BaseActivity2 {
     */
    public final void initializeApp(boolean deepLinking) {
       TeamInbox app = TeamInbox.instance;
-      ((WorkspaceSyncManager) StringUtils.getInstance().getWorkspaceRepository().syncManager.getValue()).startSyncInProgress = false;
+      StringUtils.getInstance().getWorkspaceRepository().getSyncRepository().setStopped(false);
       Context applicationContext = this.getApplicationContext();
       ComposeChannelUtils.schedulePushRegistration(applicationContext);
       Context appContext = this.getApplicationContext();
