@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
 public final class ContactQuery implements Function1 {
     public final byte queryType;
     public final String argument;
-    public final ContactConverters converters;
+    public final ContactDao converters;
 
-    public ContactQuery(String argument, ContactConverters converters, byte queryType) {
+    public ContactQuery(String argument, ContactDao converters, byte queryType) {
         this.queryType = queryType;
         this.argument = argument;
         this.converters = converters;
@@ -31,7 +31,7 @@ public final class ContactQuery implements Function1 {
     public final Object invoke(Object db) {
         try {
             byte queryType = this.queryType;
-            ContactConverters converters = this.converters;
+            ContactDao converters = this.converters;
             String argument = this.argument;
             switch (queryType) {
                 case 0: {

@@ -126,7 +126,7 @@ public final class DatabaseTask implements Function1 {
                 return new ea0(lifecycleOwner, lifecycleEventObserver, (byte) 12);
             case 4:
                 String outboxSoId = (String) this.captured;
-                OutboxConverters outboxConverters = (OutboxConverters) this.extra;
+                OutboxDao outboxConverters = (OutboxDao) this.extra;
                 SQLiteConnection sqlDatabase3 = (SQLiteConnection) obj;
                 // The select order fixes the numeric column indexes 0 to 33 read below. Adding,
                 // removing or moving a column means shifting every later index. text is cut to its

@@ -76,7 +76,7 @@ public final class EntityInserter extends EntityInsertAdapter {
      */
     private final void bindOutbox(SQLiteStatement statement, Object value) {
         Outbox outbox = (Outbox) value;
-        OutboxConverters converters = (OutboxConverters) this.converter;
+        OutboxDao converters = (OutboxDao) this.converter;
         // Dereferences statement so that a null statement throws NullPointerException before any
         // column is bound. The same call opens each branch below.
         statement.getClass();
@@ -1133,7 +1133,7 @@ public final class EntityInserter extends EntityInsertAdapter {
                     // socialHandleIds is a map, serialized to text by the ContactConverters list
                     // converter. A null result is stored as NULL.
                     Map<String, String> socialHandleIds = contact.getSocialHandleIds();
-                    String socialHandleIdsJson = ((ContactConverters) converter).listConverter.serialize(socialHandleIds);
+                    String socialHandleIdsJson = ((ContactDao) converter).listConverter.serialize(socialHandleIds);
                     if (socialHandleIdsJson == null) {
                         statement.bindNull(8);
                     } else {

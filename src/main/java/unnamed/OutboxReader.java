@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OutboxReader implements Function1 {
     public final /* synthetic */ byte $r8$classId;
-    public final OutboxConverters holder;
+    public final OutboxDao holder;
 
-    public OutboxReader(OutboxConverters outboxConverters, byte b) {
+    public OutboxReader(OutboxDao outboxConverters, byte b) {
         this.$r8$classId = b;
         this.holder = outboxConverters;
     }

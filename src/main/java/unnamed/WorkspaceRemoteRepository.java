@@ -50,7 +50,9 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     public final FeatureStore featureStore;
     public final FeatureWriter featureWriter;
     public final DatabaseHelper databaseHelper;
-    public final OutboxConverters outboxConverters;
+    public final OutboxDao outboxConverters;
+    /** The outbox DAO, under the name the compose and outbox code reads. */
+    public final OutboxDao outboxDao;
     public final DatabaseTransactionRunner databaseTransactionRunner;
     public final RoleRepository roleRepository;
     public final PreferenceStore preferenceStore;
@@ -132,7 +134,8 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
         this.featureStore = (FeatureStore) component.featureStoreProvider.get();
         this.featureWriter = (FeatureWriter) component.featureWriterProvider.get();
         this.databaseHelper = (DatabaseHelper) component.databaseHelperProvider.get();
-        this.outboxConverters = (OutboxConverters) component.outboxConvertersProvider.get();
+        this.outboxConverters = (OutboxDao) component.outboxConvertersProvider.get();
+        this.outboxDao = this.outboxConverters;
         this.databaseTransactionRunner = (DatabaseTransactionRunner) component.databaseTransactionRunnerProvider.get();
         this.roleRepository = (RoleRepository) component.roleRepositoryProvider.get();
         this.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();

@@ -11,7 +11,7 @@ import unnamed.LauncherInvoker;
 import unnamed.LazyValue;
 import unnamed.OpenDelegate;
 import unnamed.OpenDelegateImpl;
-import unnamed.PendingActionDao;
+import unnamed.OutboxDao;
 import unnamed.SyncJobState;
 import unnamed.jr7;
 import unnamed.vd3;
@@ -51,7 +51,7 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
   public final Map getRequiredTypeConverterClasses() {
     final Map _typeConvertersMap = new LinkedHashMap<>();
     // The map's single entry is keyed by the PendingActionDao class.
-    _typeConvertersMap.put(jr7.a(PendingActionDao.class), vd3.c);
+    _typeConvertersMap.put(jr7.a(OutboxDao.class), vd3.c);
     return _typeConvertersMap;
   }
 
@@ -70,8 +70,8 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
   }
 
   @Override
-  public final PendingActionDao pendingActionDao() {
+  public final OutboxDao pendingActionDao() {
     // The cast is only checked at run time, so the factory must produce a PendingActionDao.
-    return (PendingActionDao) _pendingActionDao.getValue();
+    return (OutboxDao) _pendingActionDao.getValue();
   }
 }

@@ -7,7 +7,7 @@ import unnamed.CacheRefresher;
 import unnamed.ChannelCache;
 import unnamed.ChannelLoader;
 import unnamed.ChannelStore;
-import unnamed.ContactConverters;
+import unnamed.ContactDao;
 import unnamed.ContextStore;
 import unnamed.ConverterStore;
 import unnamed.DataRepository;
@@ -93,7 +93,12 @@ public abstract class WorkspaceDatabase extends RoomDatabase {
 
    public abstract ThreadHelper threadHelper();
 
-   public abstract ContactConverters contactConverters();
+   public abstract ContactDao contactConverters();
+
+   /** The Contact table's DAO, under the name the contact screens use. */
+   public ContactDao contactDao() {
+      return contactConverters();
+   }
 
    public abstract TemplateOrderRepository templateOrderRepository();
 

@@ -29,7 +29,7 @@ import unnamed.m99;
 import unnamed.ChannelStore;
 import unnamed.ChannelConfig;
 import unnamed.FeatureWriter;
-import unnamed.ContactConverters;
+import unnamed.ContactDao;
 import unnamed.DatabaseHolder4;
 import unnamed.TemplateRepository;
 import unnamed.ListManager;
@@ -292,8 +292,8 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
     }
 
     @Override
-    public final ContactConverters contactConverters() {
-        return (ContactConverters) contactConvertersLazy.getValue();
+    public final ContactDao contactConverters() {
+        return (ContactDao) contactConvertersLazy.getValue();
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
         _converters.put(jr7.a(DatabaseHolder2.class), vd3.c);
         _converters.put(jr7.a(ChannelStore.class), vd3.c);
         _converters.put(jr7.a(DatabaseHolder4.class), vd3.c);
-        _converters.put(jr7.a(ContactConverters.class), vd3.c);
+        _converters.put(jr7.a(ContactDao.class), vd3.c);
         _converters.put(jr7.a(SignatureDeps.class), vd3.c);
         _converters.put(jr7.a(LocalDataSource.class), vd3.c);
         _converters.put(jr7.a(InboxStore.class), vd3.c);
