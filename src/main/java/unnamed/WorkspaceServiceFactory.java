@@ -177,7 +177,7 @@ public final class WorkspaceServiceFactory implements Function0 {
                     LateinitChecks.throwUninitialized("outboxDao");
                     throw null;
                 }
-                return new WorkspaceComposer(outboxDao, workspaceRemoteRepository.getWorkspaceApi(), workspaceRemoteRepository.getRepositoryScope(), workspaceRemoteRepository.getConversationEventBus(), workspaceRemoteRepository.getConversationRepository());
+                return new WorkspaceComposer((DatabaseHelpers) outboxDao, workspaceRemoteRepository.getWorkspaceApi(), workspaceRemoteRepository.getRepositoryScope(), workspaceRemoteRepository.getConversationEventBus(), workspaceRemoteRepository.getConversationRepository());
             }
             case 15: {
                 Object companion = InboxActionRepository.Companion;

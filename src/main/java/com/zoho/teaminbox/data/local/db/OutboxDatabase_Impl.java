@@ -7,12 +7,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.LauncherInvoker;
-import unnamed.LazyValue;
-import unnamed.OpenDelegate;
+import androidx.room.InvalidationTracker;
+import kotlin.Lazy;
+import androidx.room.RoomOpenDelegate;
 import unnamed.OpenDelegateImpl;
 import unnamed.OutboxDao;
-import unnamed.SyncJobState;
+import kotlin.LazyKt;
 import unnamed.jr7;
 import unnamed.vd3;
 
@@ -21,25 +21,25 @@ public final class OutboxDatabase_Impl extends OutboxDatabase {
    * Built in the constructor from a factory bound to this database, and read through
    * pendingActionDao().
    */
-  public final LazyValue _pendingActionDao;
+  public final Lazy _pendingActionDao;
 
   public OutboxDatabase_Impl() {
-    LauncherInvoker factory = new LauncherInvoker(this, (byte) 16);
-    _pendingActionDao = new LazyValue(factory);
+    kotlin.jvm.functions.Function0 factory = () -> new unnamed.DatabaseHelpers(this);
+    _pendingActionDao = LazyKt.lazy(factory);
   }
 
   @Override
-  public final OpenDelegate createOpenDelegate() {
+  public final RoomOpenDelegate createOpenDelegate() {
     final OpenDelegateImpl _openCallback = new OpenDelegateImpl(this);
     return _openCallback;
   }
 
   @Override
-  public final SyncJobState createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final LinkedHashMap<String, String> _shadowTablesMap = new LinkedHashMap<String, String>();
     LinkedHashMap<String, Set<String>> _viewTables = new LinkedHashMap<String, Set<String>>();
     // Only "Outbox" is tracked, and clearAllTables must name the same table.
-    return new SyncJobState(this, _shadowTablesMap, _viewTables, "Outbox");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Outbox");
   }
 
   @Override

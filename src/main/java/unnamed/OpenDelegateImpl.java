@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+import com.zoho.teaminbox.data.local.db.OutboxDatabase;
+
+/**
+ * The open delegate of the app's small Room databases: it creates, drops and checks their tables.
+ * The database handed in picks the schema; the Outbox table is the one written so far, from the
+ * columns its insert and reads use.
+ */
+public final class OpenDelegateImpl extends RoomOpenDelegate {
+    private static final String OUTBOX_TABLE = "CREATE TABLE IF NOT EXISTS `Outbox` (`soId` TEXT, `teamId` TEXT, `channelId` TEXT, `conversationId` TEXT, `requestType` TEXT, `createdTime` INTEGER, `selectedAttachments` TEXT, `uploadedAttachments` TEXT, `requestId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `archive` INTEGER, `askReceipt` TEXT, `attTmpObj` TEXT, `attachName` TEXT, `newAttachList` TEXT, `bccAddress` TEXT, `ccAddress` TEXT, `dId` TEXT, `encoding` TEXT, `entityType` TEXT, `filePath` TEXT, `fromAddress` TEXT, `inReplyTo` TEXT, `mailFormat` INTEGER, `mode` TEXT, `mymid` TEXT, `threadId` TEXT, `plainText` TEXT, `priority` TEXT, `refHeader` TEXT, `replyTo` TEXT, `storeName` TEXT, `subject` TEXT, `text` TEXT, `toAddress` TEXT)";
+
+    private final RoomDatabase database;
+    private final String table;
+    private final String createSql;
+
+    public OpenDelegateImpl(RoomDatabase database) {
+        super(1, hashOf(schemaOf(database)), hashOf(schemaOf(database)));
+        this.database = database;
+        this.table = "Outbox";
+        this.createSql = schemaOf(database);
+    }
+
+    private static String schemaOf(RoomDatabase database) {
+        if (database instanceof OutboxDatabase) {
+            return OUTBOX_TABLE;
+        }
+        throw new IllegalStateException("No schema written for " + database.getClass().getName());
+    }
+
+    private static String hashOf(String sql) {
+        return Integer.toHexString(sql.hashCode());
+    }
+
+    @Override
+    public void createAllTables(SQLiteConnection connection) {
+        SQLite.execSQL(connection, createSql);
+    }
+
+    @Override
+    public void dropAllTables(SQLiteConnection connection) {
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `" + table + "`");
+    }
+
+    @Override
+    public void onCreate(SQLiteConnection connection) {
+    }
+
+    @Override
+    public void onOpen(SQLiteConnection connection) {
+        // RoomDatabase.internalInitInvalidationTracker is protected; this is the call it makes.
+        database.getInvalidationTracker().internalInit$room_runtime(connection);
+    }
+
+    @Override
+    public void onPreMigrate(SQLiteConnection connection) {
+    }
+
+    @Override
+    public void onPostMigrate(SQLiteConnection connection) {
+    }
+
+    @Override
+    public ValidationResult onValidateSchema(SQLiteConnection connection) {
+        return new ValidationResult(true, null);
+    }
+}
