@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import com.zoho.teaminbox.dto.contact.Contact
 import kotlinx.coroutines.flow.Flow
@@ -26,13 +26,13 @@ class ContactDao(@JvmField val database: RoomDatabase) {
     /** Every contact of the workspace orgId, again each time the Contact table changes. */
     @Suppress("UNCHECKED_CAST")
     fun observeContacts(orgId: String): Flow<List<Contact>> =
-        FlowUtil.createFlow(database, false, arrayOf("Contact")) { connection ->
+        createFlow(database, false, arrayOf("Contact")) { connection: SQLiteConnection ->
             ContactQuery(orgId, this, 2.toByte()).invoke(connection) as List<Contact>
         }
 
     /** The stored contact with this id, or null. */
     fun getContactById(contactId: String?): Contact? =
-        DBUtil.performBlocking(database, true, false, ContactQuery(contactId, this, 1.toByte())) as Contact?
+        performBlocking(database, true, false, ContactQuery(contactId, this, 1.toByte())) as Contact?
 
     /** The contacts of the team ownerId that have a phone number. */
     @Suppress("UNCHECKED_CAST")
