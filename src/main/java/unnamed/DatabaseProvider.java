@@ -41,7 +41,7 @@ public final class DatabaseProvider implements Provider2 {
             case 2: {
                 WidgetsDatabase database = (WidgetsDatabase) this.delegate.get();
                 database.getClass();
-                WidgetDao dao = database.widgetDao();
+                ConversationRepository3 dao = database.widgetDao();
                 // A null DAO from the database fails here instead of reaching callers.
                 TextInputUtils.requireNonNull(dao);
                 return dao;

@@ -6,14 +6,17 @@ import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 import com.zoho.teaminbox.data.local.db.OutboxDatabase;
+import com.zoho.teaminbox.data.local.db.WidgetsDatabase;
 
 /**
  * The open delegate of the app's small Room databases: it creates, drops and checks their tables.
- * The database handed in picks the schema; the Outbox table is the one written so far, from the
- * columns its insert and reads use.
+ * The database handed in picks the schema; the Outbox and Conversation (widgets) tables are the ones
+ * written so far, from the columns their inserts and reads use.
  */
 public final class OpenDelegateImpl extends RoomOpenDelegate {
     private static final String OUTBOX_TABLE = "CREATE TABLE IF NOT EXISTS `Outbox` (`soId` TEXT, `teamId` TEXT, `channelId` TEXT, `conversationId` TEXT, `requestType` TEXT, `createdTime` INTEGER, `selectedAttachments` TEXT, `uploadedAttachments` TEXT, `requestId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `archive` INTEGER, `askReceipt` TEXT, `attTmpObj` TEXT, `attachName` TEXT, `newAttachList` TEXT, `bccAddress` TEXT, `ccAddress` TEXT, `dId` TEXT, `encoding` TEXT, `entityType` TEXT, `filePath` TEXT, `fromAddress` TEXT, `inReplyTo` TEXT, `mailFormat` INTEGER, `mode` TEXT, `mymid` TEXT, `threadId` TEXT, `plainText` TEXT, `priority` TEXT, `refHeader` TEXT, `replyTo` TEXT, `storeName` TEXT, `subject` TEXT, `text` TEXT, `toAddress` TEXT)";
+
+    private static final String CONVERSATION_TABLE = "CREATE TABLE IF NOT EXISTS `Conversation` (`entityId` TEXT NOT NULL, `teamId` TEXT, `channelId` TEXT, `threadId` TEXT, `listType` TEXT, `listCategory` TEXT, `type` TEXT, `channelName` TEXT, `createdTime` TEXT, `contactId` TEXT, `drafted` INTEGER, `following` INTEGER, `from` TEXT, `hasAttch` INTEGER, `linkedIds` TEXT, `archived` INTEGER, `read` INTEGER, `flagged` INTEGER, `snoozed` INTEGER, `trashed` INTEGER, `sender` TEXT, `subject` TEXT, `comments` INTEGER, `summary` TEXT, `threadCount` INTEGER, `time` TEXT, `tags` TEXT, `tagsList` TEXT, `handles` TEXT, `updatedTime` TEXT, `assignee` TEXT, `assigndUser` TEXT, `workspaceId` TEXT, `indexInResponse` INTEGER, `prevAssignee` TEXT, `entityType` TEXT, `name` TEXT, `by` TEXT, `commentType` TEXT, `comment` TEXT, `seqId` TEXT, `isSelected` INTEGER, `isNewConversation` INTEGER, `isLastItem` INTEGER, `newChannelId` TEXT, `slaDataList` TEXT, PRIMARY KEY(`entityId`))";
 
     private final RoomDatabase database;
     private final String table;
@@ -22,13 +25,16 @@ public final class OpenDelegateImpl extends RoomOpenDelegate {
     public OpenDelegateImpl(RoomDatabase database) {
         super(1, hashOf(schemaOf(database)), hashOf(schemaOf(database)));
         this.database = database;
-        this.table = "Outbox";
+        this.table = database instanceof WidgetsDatabase ? "Conversation" : "Outbox";
         this.createSql = schemaOf(database);
     }
 
     private static String schemaOf(RoomDatabase database) {
         if (database instanceof OutboxDatabase) {
             return OUTBOX_TABLE;
+        }
+        if (database instanceof WidgetsDatabase) {
+            return CONVERSATION_TABLE;
         }
         throw new IllegalStateException("No schema written for " + database.getClass().getName());
     }

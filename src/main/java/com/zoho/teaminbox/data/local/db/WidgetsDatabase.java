@@ -2,11 +2,11 @@ package com.zoho.teaminbox.data.local.db;
 
 import androidx.room.RoomDatabase;
 
-import unnamed.WidgetDao;
+import unnamed.ConversationRepository3;
 
 /**
  * Room database for the Conversation table, exposing its widget DAO.
  */
 public abstract class WidgetsDatabase extends RoomDatabase {
-   public abstract WidgetDao widgetDao();
+   public abstract ConversationRepository3 widgetDao();
 }

@@ -7,12 +7,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ConversationTaskDispatcher;
-import unnamed.LazyValue;
-import unnamed.OpenDelegate;
+import androidx.room.InvalidationTracker;
+import kotlin.Lazy;
+import androidx.room.RoomOpenDelegate;
 import unnamed.OpenDelegateImpl;
-import unnamed.SyncJobState;
-import unnamed.WidgetDao;
+import kotlin.LazyKt;
+import unnamed.ConversationRepository3;
 import unnamed.jr7;
 import unnamed.vd3;
 
@@ -20,25 +20,25 @@ public final class WidgetsDatabase_Impl extends WidgetsDatabase {
   /**
    * Built in the constructor from a factory bound to this database, and read through widgetDao().
    */
-  public final LazyValue _widgetDao;
+  public final Lazy _widgetDao;
 
   public WidgetsDatabase_Impl() {
-    ConversationTaskDispatcher factory = new ConversationTaskDispatcher(this, (byte) 16);
-    _widgetDao = new LazyValue(factory);
+    kotlin.jvm.functions.Function0 factory = () -> new ConversationRepository3(this);
+    _widgetDao = LazyKt.lazy(factory);
   }
 
   @Override
-  public final OpenDelegate createOpenDelegate() {
+  public final RoomOpenDelegate createOpenDelegate() {
     final OpenDelegateImpl _openCallback = new OpenDelegateImpl(this);
     return _openCallback;
   }
 
   @Override
-  public final SyncJobState createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final LinkedHashMap<String, String> _shadowTablesMap = new LinkedHashMap<String, String>();
     LinkedHashMap<String, Set<String>> _viewTables = new LinkedHashMap<String, Set<String>>();
     // Only "Conversation" is tracked, and clearAllTables must name the same table.
-    return new SyncJobState(this, _shadowTablesMap, _viewTables, "Conversation");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Conversation");
   }
 
   @Override
@@ -50,7 +50,7 @@ public final class WidgetsDatabase_Impl extends WidgetsDatabase {
   public final Map getRequiredTypeConverterClasses() {
     final Map _typeConvertersMap = new LinkedHashMap<>();
     // The map's single entry is keyed by the WidgetDao class.
-    _typeConvertersMap.put(jr7.a(WidgetDao.class), vd3.c);
+    _typeConvertersMap.put(jr7.a(ConversationRepository3.class), vd3.c);
     return _typeConvertersMap;
   }
 
@@ -69,8 +69,8 @@ public final class WidgetsDatabase_Impl extends WidgetsDatabase {
   }
 
   @Override
-  public final WidgetDao widgetDao() {
+  public final ConversationRepository3 widgetDao() {
     // The cast is only checked at run time, so the factory must produce a WidgetDao.
-    return (WidgetDao) _widgetDao.getValue();
+    return (ConversationRepository3) _widgetDao.getValue();
   }
 }
