@@ -5,13 +5,12 @@ import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import com.zoho.teaminbox.data.local.db.OutboxDatabase;
 import com.zoho.teaminbox.data.local.db.WidgetsDatabase;
 
 /**
  * The open delegate of the app's small Room databases: it creates, drops and checks their tables.
- * The database handed in picks the schema; the Outbox and Conversation (widgets) tables are the ones
- * written so far, from the columns their inserts and reads use.
+ * The database handed in picks the schema: the widgets database holds the Conversation table, the
+ * outbox database the Outbox table, both from the columns their inserts and reads use.
  */
 public final class OpenDelegateImpl extends RoomOpenDelegate {
     private static final String OUTBOX_TABLE = "CREATE TABLE IF NOT EXISTS `Outbox` (`soId` TEXT, `teamId` TEXT, `channelId` TEXT, `conversationId` TEXT, `requestType` TEXT, `createdTime` INTEGER, `selectedAttachments` TEXT, `uploadedAttachments` TEXT, `requestId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `archive` INTEGER, `askReceipt` TEXT, `attTmpObj` TEXT, `attachName` TEXT, `newAttachList` TEXT, `bccAddress` TEXT, `ccAddress` TEXT, `dId` TEXT, `encoding` TEXT, `entityType` TEXT, `filePath` TEXT, `fromAddress` TEXT, `inReplyTo` TEXT, `mailFormat` INTEGER, `mode` TEXT, `mymid` TEXT, `threadId` TEXT, `plainText` TEXT, `priority` TEXT, `refHeader` TEXT, `replyTo` TEXT, `storeName` TEXT, `subject` TEXT, `text` TEXT, `toAddress` TEXT)";
@@ -30,13 +29,7 @@ public final class OpenDelegateImpl extends RoomOpenDelegate {
     }
 
     private static String schemaOf(RoomDatabase database) {
-        if (database instanceof OutboxDatabase) {
-            return OUTBOX_TABLE;
-        }
-        if (database instanceof WidgetsDatabase) {
-            return CONVERSATION_TABLE;
-        }
-        throw new IllegalStateException("No schema written for " + database.getClass().getName());
+        return database instanceof WidgetsDatabase ? CONVERSATION_TABLE : OUTBOX_TABLE;
     }
 
     private static String hashOf(String sql) {
