@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two suspend actions chosen by mode. Mode 0 runs a database action for key on
- * the contact store's db. Any other mode returns contactStore.getByKey(key).
+ * the contact store's db. Any other mode returns contactStore.getContactById(key).
  */
 public final class DeferredActionLambda extends SuspendLambda implements Function1 {
     public final byte mode;
@@ -66,7 +66,7 @@ public final class DeferredActionLambda extends SuspendLambda implements Functio
                 return mga.a;
             default:
                 bbb.n(obj);
-                return contactSyncRepository.contactStore.getByKey(str);
+                return contactSyncRepository.contactStore.getContactById(str);
         }
     }
 }

@@ -192,7 +192,7 @@ public final class TeamRoleStateCollector extends SuspendLambda implements Funct
             }
             case 1: {
                 bbb.n(result);
-                Contact contact = ((ContactSyncRepository) L$0).contactStore.findContact((String) firstArg);
+                Contact contact = ((ContactSyncRepository) L$0).contactStore.getContactById((String) firstArg);
                 if (contact == null) {
                     // When the store has no contact for this id, a fresh one is built that carries
                     // only the id. The payload is merged into it, then the result is scoped to the
