@@ -16,7 +16,7 @@ class ContactDao(@JvmField val database: RoomDatabase) {
     @JvmField val db: RoomDatabase = database
 
     /** Turns the socialHandleIds map to and from text; the row readers use all three names. */
-    @JvmField val listConverter = SocialHandleConverter()
+    @JvmField val listConverter = ListConverter(0.toByte())
     @JvmField val mapper = listConverter
     @JvmField val converters = listConverter
 

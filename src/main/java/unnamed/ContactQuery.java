@@ -73,7 +73,7 @@ public final class ContactQuery implements Function1 {
                             String socialHandleIdsText = statement.isNull(socialHandleIdsIndex) ? null : statement.getText(socialHandleIdsIndex);
                             // A null socialHandleIds column is passed to parseMap as null, not
                             // skipped.
-                            Map socialHandleIds = converters.mapper.parseMap(socialHandleIdsText);
+                            Map socialHandleIds = converters.mapper.jsonToStringMap(socialHandleIdsText);
                             String teamId = statement.isNull(teamIdIndex) ? null : statement.getText(teamIdIndex);
                             String workspaceId = statement.isNull(workspaceIdIndex) ? null : statement.getText(workspaceIdIndex);
                             // The stored 64-bit value is narrowed to int, so values outside the
@@ -119,7 +119,7 @@ public final class ContactQuery implements Function1 {
                                 statement.isNull(nameIndex) ? null : statement.getText(nameIndex),
                                 statement.isNull(facebookIndex) ? null : statement.getText(facebookIndex),
                                 statement.isNull(instagramIndex) ? null : statement.getText(instagramIndex),
-                                converters.mapper.parseMap(statement.isNull(socialHandleIdsIndex) ? null : statement.getText(socialHandleIdsIndex)),
+                                converters.mapper.jsonToStringMap(statement.isNull(socialHandleIdsIndex) ? null : statement.getText(socialHandleIdsIndex)),
                                 statement.isNull(teamIdIndex) ? null : statement.getText(teamIdIndex),
                                 statement.isNull(workspaceIdIndex) ? null : statement.getText(workspaceIdIndex),
                                 (int) statement.getLong(indexInResponseIndex),
@@ -158,7 +158,7 @@ public final class ContactQuery implements Function1 {
                             String facebookProfileUrl = statement.isNull(facebookIndex) ? null : statement.getText(facebookIndex);
                             String instagramProfileUrl = statement.isNull(instagramIndex) ? null : statement.getText(instagramIndex);
                             String socialHandleIdsText = statement.isNull(socialHandleIdsIndex) ? null : statement.getText(socialHandleIdsIndex);
-                            Map socialHandleIds = converters.mapper.parseMap(socialHandleIdsText);
+                            Map socialHandleIds = converters.mapper.jsonToStringMap(socialHandleIdsText);
                             String teamId = statement.isNull(teamIdIndex) ? null : statement.getText(teamIdIndex);
                             String workspaceId = statement.isNull(workspaceIdIndex) ? null : statement.getText(workspaceIdIndex);
                             int indexInResponse = (int) statement.getLong(indexInResponseIndex);

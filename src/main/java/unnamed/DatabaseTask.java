@@ -146,8 +146,8 @@ public final class DatabaseTask implements Function1 {
                         Long createdTime = outboxStatement.isNull(5) ? null : Long.valueOf(outboxStatement.getLong(5));
                         String selectedAttachments = outboxStatement.isNull(6) ? null : outboxStatement.getText(6);
                         ListConverter outboxListConverter = outboxConverters.listConverter;
-                        List parseUploadDetailList = outboxListConverter.parseUploadDetailList(selectedAttachments);
-                        List parseUploadedAttachmentList = outboxListConverter.parseUploadedAttachmentList(outboxStatement.isNull(7) ? null : outboxStatement.getText(7));
+                        List parseUploadDetailList = outboxListConverter.jsonToUploadDetailList(selectedAttachments);
+                        List parseUploadedAttachmentList = outboxListConverter.jsonToUploadedAttachmentList(outboxStatement.isNull(7) ? null : outboxStatement.getText(7));
                         // requestId, column 8, is read with getLong and cast to int without a null
                         // check.
                         ComposeRequestBody composeRequestBody = new Outbox(rowSoId, teamId, channelId, conversationId, requestType, createdTime, parseUploadDetailList, parseUploadedAttachmentList, (int) outboxStatement.getLong(8));
@@ -156,7 +156,7 @@ public final class DatabaseTask implements Function1 {
                         Number archive = outboxStatement.isNull(9) ? null : Integer.valueOf((int) outboxStatement.getLong(9));
                         composeRequestBody.setArchive(archive == null ? null : Boolean.valueOf(archive.intValue() != 0));
                         composeRequestBody.setAskReceipt(outboxStatement.isNull(10) ? null : outboxStatement.getText(10));
-                        composeRequestBody.setAttTmpObj(outboxListConverter.parseAttachmentTmpList(outboxStatement.isNull(11) ? null : outboxStatement.getText(11)));
+                        composeRequestBody.setAttTmpObj(outboxListConverter.jsonToAttTmpObjList(outboxStatement.isNull(11) ? null : outboxStatement.getText(11)));
                         composeRequestBody.setAttachName(outboxStatement.isNull(12) ? null : outboxStatement.getText(12));
                         composeRequestBody.setNewAttachList(outboxStatement.isNull(13) ? null : outboxStatement.getText(13));
                         composeRequestBody.setBccAddress(outboxStatement.isNull(14) ? null : outboxStatement.getText(14));

@@ -280,6 +280,11 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         return jsonString;
     }
 
+    /** toJson under the name the Room insert adapters call. */
+    public final String serialize(Object obj) {
+        return toJson(obj);
+    }
+
     /**
      * Returns the cached result for the client's id and computes and caches it on a miss. -1 in
      * the cache marks a miss, so it is never served as a cached answer.

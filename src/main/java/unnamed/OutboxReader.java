@@ -49,8 +49,8 @@ public final class OutboxReader implements Function1 {
                         ListConverter listConverter = this.holder.converter;
                         // The three list columns are handed to listConverter as raw strings, or as
                         // null when the column is NULL.
-                        List parseUploadDetailList = listConverter.parseUploadDetailList(string2);
-                        List parseUploadedAttachmentList = listConverter.parseUploadedAttachmentList(prepare.isNull(7) ? null : prepare.getText(7));
+                        List parseUploadDetailList = listConverter.jsonToUploadDetailList(string2);
+                        List parseUploadedAttachmentList = listConverter.jsonToUploadedAttachmentList(prepare.isNull(7) ? null : prepare.getText(7));
                         // requestId (index 8) has no null check and is narrowed from long to int.
                         // A value above 2147483647 wraps, so 2147483648 becomes -2147483648.
                         ComposeRequestBody outbox = new Outbox(str, str2, str3, str4, str5, valueOf2, parseUploadDetailList, parseUploadedAttachmentList, (int) prepare.getLong(8));
@@ -60,7 +60,7 @@ public final class OutboxReader implements Function1 {
                         Integer valueOf3 = prepare.isNull(9) ? null : Integer.valueOf((int) prepare.getLong(9));
                         outbox.setArchive(valueOf3 == null ? null : Boolean.valueOf(valueOf3.intValue() != 0));
                         outbox.setAskReceipt(prepare.isNull(10) ? null : prepare.getText(10));
-                        outbox.setAttTmpObj(listConverter.parseAttachmentTmpList(prepare.isNull(11) ? null : prepare.getText(11)));
+                        outbox.setAttTmpObj(listConverter.jsonToAttTmpObjList(prepare.isNull(11) ? null : prepare.getText(11)));
                         outbox.setAttachName(prepare.isNull(12) ? null : prepare.getText(12));
                         outbox.setNewAttachList(prepare.isNull(13) ? null : prepare.getText(13));
                         outbox.setBccAddress(prepare.isNull(14) ? null : prepare.getText(14));
@@ -145,9 +145,9 @@ public final class OutboxReader implements Function1 {
                         Long valueOf6 = prepare2.isNull(columnIndexOrThrow6) ? null : Long.valueOf(prepare2.getLong(columnIndexOrThrow6));
                         String string19 = prepare2.isNull(columnIndexOrThrow7) ? null : prepare2.getText(columnIndexOrThrow7);
                         ListConverter listConverter = this.holder.converter;
-                        List parseUploadDetailList2 = listConverter.parseUploadDetailList(string19);
+                        List parseUploadDetailList2 = listConverter.jsonToUploadDetailList(string19);
                         String string20 = prepare2.isNull(columnIndexOrThrow8) ? null : prepare2.getText(columnIndexOrThrow8);
-                        List parseUploadedAttachmentList2 = listConverter.parseUploadedAttachmentList(string20);
+                        List parseUploadedAttachmentList2 = listConverter.jsonToUploadedAttachmentList(string20);
                         // requestId is read without a null check and narrowed to int, as in case
                         // 0.
                         ComposeRequestBody outbox2 = new Outbox(string14, string15, string16, string17, string18, valueOf6, parseUploadDetailList2, parseUploadedAttachmentList2, (int) prepare2.getLong(columnIndexOrThrow9));
@@ -158,7 +158,7 @@ public final class OutboxReader implements Function1 {
                         outbox2.setArchive(valueOf8);
                         outbox2.setAskReceipt(prepare2.isNull(columnIndexOrThrow11) ? null : prepare2.getText(columnIndexOrThrow11));
                         String string21 = prepare2.isNull(columnIndexOrThrow12) ? null : prepare2.getText(columnIndexOrThrow12);
-                        outbox2.setAttTmpObj(listConverter.parseAttachmentTmpList(string21));
+                        outbox2.setAttTmpObj(listConverter.jsonToAttTmpObjList(string21));
                         outbox2.setAttachName(prepare2.isNull(columnIndexOrThrow13) ? null : prepare2.getText(columnIndexOrThrow13));
                         outbox2.setNewAttachList(prepare2.isNull(columnIndexOrThrow14) ? null : prepare2.getText(columnIndexOrThrow14));
                         outbox2.setBccAddress(prepare2.isNull(columnIndexOrThrow15) ? null : prepare2.getText(columnIndexOrThrow15));

@@ -298,7 +298,7 @@ public final class RetryLambda implements Function1 {
                         String facebookProfileUrl = statement.isNull(facebookProfileUrlIndex) ? null : statement.getText(facebookProfileUrlIndex);
                         String instagramProfileUrl = statement.isNull(instagramProfileUrlIndex) ? null : statement.getText(instagramProfileUrlIndex);
                         String socialHandleJson = statement.isNull(socialHandleIdsIndex) ? null : statement.getText(socialHandleIdsIndex);
-                        Map socialHandleIds = dao.converters.toSocialHandleMap(socialHandleJson);
+                        Map socialHandleIds = dao.converters.jsonToStringMap(socialHandleJson);
                         String teamId = statement.isNull(teamIdIndex) ? null : statement.getText(teamIdIndex);
                         String workspaceId = statement.isNull(workspaceIdIndex) ? null : statement.getText(workspaceIdIndex);
                         int indexInResponse = (int) statement.getLong(indexInResponseIndex);
