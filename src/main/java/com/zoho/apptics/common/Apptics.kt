@@ -129,7 +129,7 @@ object Apptics {
         AppticsCoreGraph.resetApptics.resetUserAsync()
 
         AppticsCoreGraph.visitorTracking.reset()
-        AppticsCoreGraph.analyticsManager.clearEngagementData()
+        AppticsCoreGraph.getEngagementManager().clearEngagementData()
 
         // Once unregistered, lifecycle callbacks no longer change currentActivity while modules
         // initialize.
@@ -143,20 +143,20 @@ object Apptics {
         AppticsModule.activeModules.forEach {
             it.initialize(activity, earlyCaptureBlock.isResumed)
         }
-        AppticsCoreGraph.moduleUpdates.fetchModuleUpdates(false)
+        AppticsCoreGraph.getModuleUpdates().fetchModuleUpdates(false)
 
     }
 
     fun releaseNetworkHold() {
         CoroutineScope(Dispatchers.IO).launch {
-            AppticsCoreGraph.moduleUpdates.fetchModuleUpdates(false)
-            AppticsCoreGraph.syncManager.sync()
+            AppticsCoreGraph.getModuleUpdates().fetchModuleUpdates(false)
+            (AppticsCoreGraph.syncManager.value as com.zoho.apptics.core.sync.SyncManager).sync()
         }
     }
 
     fun persistInMemData() {
         CoroutineScope(Dispatchers.IO).launch {
-            AppticsCoreGraph.analyticsManager.persistEngagements(null)
+            AppticsCoreGraph.getEngagementManager().processInMemEngagements(null)
         }
     }
 
@@ -168,18 +168,18 @@ object Apptics {
             AppticsModule.activeModules.forEach {
                 // Work is queued only for active modules.
                 if (it.module == AppticsModule.Modules.ANALYTICS) jobs.add(async {
-                    AppticsCoreGraph.analyticsManager.fetchEngagements()
+                    AppticsCoreGraph.getEngagementManager().syncEngagements(false)
                 })
                 if (it.module == AppticsModule.Modules.LOGGER) jobs.add(async {
-                    AppticsCoreGraph.logsManager.sendLogs()
+                    AppticsCoreGraph.getRemoteLogsManager().syncLogs()
                 })
                 if (it.module == AppticsModule.Modules.CRASH_TRACKER) jobs.add(async {
-                    AppticsCoreGraph.crashManager.sendCrashes()
-                    AppticsCoreGraph.crashManager.sendAnrs()
+                    (AppticsCoreGraph.appticsExceptionManager.value as com.zoho.apptics.core.exceptions.ExceptionManager).syncCrash()
+                    (AppticsCoreGraph.appticsExceptionManager.value as com.zoho.apptics.core.exceptions.ExceptionManager).syncNonFatal()
                 })
             }
             jobs.add(async {
-                AppticsCoreGraph.deviceTracker.syncDeviceTrackingState()
+                AppticsCoreGraph.getDeviceTrackingState().syncDeviceTrackingState()
             })
 
             jobs.forEach {

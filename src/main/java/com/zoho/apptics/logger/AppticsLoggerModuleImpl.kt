@@ -4,20 +4,20 @@ import com.zoho.apptics.core.AppticsModule
 
 internal object AppticsLoggerModuleImpl : AppticsModule(), AppticsLoggerModule {
 
-    override val module: Modules
-        get() = Modules.LOGGER
+    override fun getModule(): Modules =
+        Modules.LOGGER
 
-    override fun onStart() {
+    override fun setupModule() {
 
     }
 
-    override val unusedI: Nothing?
-        get() = null
-    override val unusedJ: Nothing?
-        get() = null
+    override fun getActivityLifeCycleListener(): Nothing? =
+        null
+    override fun getAppLifeCycleListener(): Nothing? =
+        null
 
-    override val unusedK: Nothing?
-        get() = null
+    override fun getFragmentLifeCycleListener(): Nothing? =
+        null
 
     /**
      * There is no backing field: both reading and writing go through remoteLogsManagerLazy.value,

@@ -21,19 +21,19 @@ object RemoteConfigModuleImpl : AppticsModule(), RemoteConfigModule {
     suspend fun coldFetchConfigs(): JSONObject? {
         // Runs the core graph lookup on Dispatchers.Default, off the caller's thread.
         return withContext(Dispatchers.Default) {
-            val moduleType = L()
-            AppticsCoreGraph.g().c(moduleType)
+            val moduleType = module
+            AppticsCoreGraph.getModuleUpdates().updateModuleStatus(moduleType)
         }
     }
 
-    override fun L(): Modules {
+    override fun getModule(): Modules {
         return Modules.REMOTE_CONFIG
     }
 
-    override fun P() {}
-    override fun I(): Nothing? = null
-    override fun J(): Nothing? = null
-    override fun K(): Nothing? = null
+    override fun setupModule() {}
+    override fun getActivityLifeCycleListener(): Nothing? = null
+    override fun getAppLifeCycleListener(): Nothing? = null
+    override fun getFragmentLifeCycleListener(): Nothing? = null
     override fun setConfigStore(configStore: ConfigStore?) {
         this.configStore = configStore
     }
@@ -44,7 +44,7 @@ object RemoteConfigModuleImpl : AppticsModule(), RemoteConfigModule {
      */
     override suspend fun hotFetchConfigs(): JSONObject? {
         return withContext(Dispatchers.Default) {
-            val data = AppticsCoreGraph.g().e()
+            val data = AppticsCoreGraph.getModuleUpdates().getModuleUpdatesStateFlow()
             // Adding and removing the observer both happen on Dispatchers.Main, so they always run
             // on one thread.
             withContext(Dispatchers.Main) {
@@ -76,6 +76,6 @@ object RemoteConfigModuleImpl : AppticsModule(), RemoteConfigModule {
     }
 
     override fun getSharedPreferences(): SharedPreferences {
-        return M()
+        return preferences
     }
 }

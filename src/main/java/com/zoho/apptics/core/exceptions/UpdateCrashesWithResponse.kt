@@ -8,7 +8,7 @@ import java.util.ArrayList
 
 internal suspend fun AppticsDB.updateCrashesWithResponse(
     response: AppticsResponse,
-    crashes: ArrayList<Long>,
+    crashes: ArrayList<Int>,
     manager: ExceptionManagerImpl
 ) {
     val crashDao = crashDao

@@ -8,7 +8,7 @@ import java.util.ArrayList
 
 internal suspend fun AppticsDB.updateNonFatalsWithResponse(
     response: AppticsResponse,
-    nonFatals: ArrayList<Long>,
+    nonFatals: ArrayList<Int>,
     manager: ExceptionManagerImpl
 ) {
     val nonFatalDao = nonFatalDao

@@ -4,7 +4,7 @@ import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.AppticsDB
 import java.util.ArrayList
 
-suspend fun AppticsDB.updatePreviousTimestamp(type: ExceptionManagerImpl.ExceptionType, rows: ArrayList<Long>, timestamp:Long) {
+internal suspend fun AppticsDB.updatePreviousTimestamp(type: ExceptionManagerImpl.ExceptionType, rows: ArrayList<Int>, timestamp:Long) {
     // Only CRASH and NONFATAL rows are written; any other type returns before the log line.
     when(type){
         ExceptionManagerImpl.ExceptionType.CRASH -> {
