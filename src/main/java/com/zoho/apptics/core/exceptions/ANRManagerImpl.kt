@@ -26,7 +26,7 @@ import org.json.JSONObject
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicLong
 
-class ANRManagerImpl constructor(
+internal class ANRManagerImpl constructor(
     private val context: Context,
     private val dbWrapper: AppticsDBWrapper,
     private val dcProcessorController: DCProcessorController,

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Adds Non Fatal info into database.
  * @param json the non fatal stack trace in the form of json.
  */
-internal suspend fun ExceptionManagerImpl.addNonFatal(info: LiveIntState, json: JSONObject) {
+internal suspend fun ExceptionManagerImpl.addNonFatal(info: Long, json: JSONObject) {
     // Insert and rotation both run under syncLock, so they never interleave with other holders of
     // it.
     syncLock.withLock {
@@ -30,10 +30,10 @@ internal suspend fun ExceptionManagerImpl.addNonFatal(info: LiveIntState, json: 
         // Statuses 4 and 6 store -1 instead of the session counter.
         val statId = if (status != 4 && status != 6) userStatId else -1
 
-        val nonFatalStats = NonFatalStats(deviceStatId, info.value, statId)
+        val nonFatalStats = NonFatalStats(deviceStatId, info, statId)
         json.toString().let {
             nonFatalStats.stackTrace = it
-            nonFatalStats.firstTimestamp = info.value
+            nonFatalStats.firstTimestamp = info
             DebugLogger.logDebug("AppticsCrashTracker - Non Fatal Stats: $it")
             it
         }
@@ -47,6 +47,6 @@ internal suspend fun ExceptionManagerImpl.addNonFatal(info: LiveIntState, json: 
             liveSyncProvider()?.requestSync("a non-fatal")
         }
         // Runs even if the insert failed, still inside the lock.
-        rotateNonFatals(info.value)
+        rotateNonFatals(info)
     }
 }

@@ -1,6 +1,7 @@
 package com.zoho.apptics.core.exceptions
 
 import com.zoho.apptics.core.AppticsDB
+import com.zoho.apptics.core.LiveSyncScheduler
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.apptics.core.network.AppticsResponse
 import com.zoho.apptics.core.safeDbCall
@@ -140,3 +141,29 @@ internal suspend fun sendExceptions(
 internal suspend fun NonFatalDao.deleteNonFatalsByIds(rowIds: List<Long>) = deleteByRowIds(rowIds.map { it.toInt() })
 
 internal suspend fun CrashDao.deleteCrashesByIds(rowIds: List<Long>) = deleteCrashStats(rowIds.map { it.toInt() })
+
+internal suspend fun NonFatalDao.insertNonFatalStats(nonFatalStats: NonFatalStats) = insertNonFatal(nonFatalStats)
+
+/** The live sync scheduler, or null before the core graph is set up. */
+internal val liveSyncProvider: () -> LiveSyncScheduler?
+    get() = LiveSyncProvider
+
+// The ANR table's calls under the names ANRManagerImpl uses.
+internal suspend fun ANRDao.deleteANRStats(rowIds: ArrayList<Int>): List<ANRStats> = getANRsByIds(rowIds)
+
+internal suspend fun ANRDao.deleteANRsByIds(stats: List<ANRStats>) = updateANRs(stats)
+
+/** Stamps the attempt time on the rows (UPDATE lastAttemptTimestamp). */
+internal suspend fun ANRDao.markANRsAsSent(rowIds: ArrayList<Int>, timestamp: Long) = updateANRsSentAt(rowIds, timestamp)
+
+/** Clears the rows that were sent. */
+internal suspend fun ANRDao.getANRsToSend(rowIds: ArrayList<Int>) = deleteANRsByIds(rowIds as List<Int>)
+
+internal suspend fun ANRDao.getOldestANR(): ANRGroups? = getANRGroups().firstOrNull()
+
+internal suspend fun ANRDao.getANRCount(deviceRowId: Int, userRowId: Int, rowId: Int, firstAttemptTimestamp: Long): ANRStats? =
+    getNextANRInGroup(deviceRowId, userRowId, rowId, firstAttemptTimestamp)
+
+internal suspend fun ANRDao.deleteAllANRs() = deleteExhaustedANRs()
+
+internal suspend fun ANRDao.getAllANRs() = deleteSyncFailedANRs()

@@ -6,6 +6,6 @@ import com.zoho.apptics.core.di.AppticsCoreGraph
 internal object LiveSyncProvider: () -> LiveSyncScheduler? {
     override fun invoke(): LiveSyncScheduler? {
         // Returns null until AppticsCoreGraph is initialized, so callers must handle no scheduler.
-        return if (AppticsCoreGraph.isInitialized()) AppticsCoreGraph.liveSyncScheduler else null
+        return if (AppticsCoreGraph.isInitialized()) AppticsCoreGraph.liveSyncScheduler.value as LiveSyncScheduler else null
     }
 }
