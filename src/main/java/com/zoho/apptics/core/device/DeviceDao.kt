@@ -41,7 +41,7 @@ interface DeviceDao {
     /** The anonymous ids of these rows. */
     suspend fun updateDevices(idsToUpdate: List<Int>): List<String>
 
-    suspend fun insertOrUpdate(device: AppticsDeviceInfo): Long = insertDevice(device)
+    suspend fun insertOrUpdate(device: AppticsDeviceInfo): Int = insertDevice(device).toInt()
 
     suspend fun deleteRows(rowIds: List<Int>) = getDevicesByIds(rowIds)
 

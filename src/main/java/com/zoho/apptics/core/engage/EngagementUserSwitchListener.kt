@@ -7,7 +7,7 @@ import com.zoho.apptics.core.user.UserSwitchListener
  * A [UserSwitchListener] that triggers the processing of any in-memory engagement
  * data when a user switch occurs.
  */
-class EngagementUserSwitchListener(
+internal class EngagementUserSwitchListener(
     private val engagementManager: AppticsEngagementManagerImpl
 ) : UserSwitchListener {
 

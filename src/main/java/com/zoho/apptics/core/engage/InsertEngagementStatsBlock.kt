@@ -1,5 +1,8 @@
 package com.zoho.apptics.core.engage
 
+import com.zoho.apptics.core.session.startTime
+import com.zoho.apptics.core.user.getCurrentUserIfAvailable
+import com.zoho.apptics.core.user.sessionCounter
 import com.zoho.apptics.core.device.updatePushToken
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.AppticsModule
@@ -67,7 +70,7 @@ private class InsertEngagementStatsBlock(
                 }
                 foundTime
             }
-            ?: AppticsModule.sessionReference.startTime
+            ?: AppticsModule.getSessionReference().startTime
 
         engagementStats.durationMillis = sessionStartTime
 

@@ -10,5 +10,5 @@ private object LiveSyncSchedulerProvider : () -> LiveSyncScheduler? {
      * of reading liveSyncScheduler.
      */
     override fun invoke(): LiveSyncScheduler? =
-        if (AppticsCoreGraph.isInitialized) AppticsCoreGraph.liveSyncScheduler else null
+        if (AppticsCoreGraph.isInitialized()) AppticsCoreGraph.liveSyncScheduler.value as LiveSyncScheduler else null
 }

@@ -15,6 +15,7 @@ import com.zoho.apptics.core.network.AppticsResponse
 import com.zoho.apptics.core.safeDbCall
 import com.zoho.apptics.core.session.SessionStatus
 import com.zoho.apptics.core.user.AppticsUserManager
+import com.zoho.apptics.core.user.sessionCounter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -16,6 +16,7 @@ import com.zoho.apptics.core.network.AppticsAuthProtocol
 import com.zoho.apptics.core.network.AppticsRequest
 import com.zoho.apptics.core.network.AppticsResponse
 import com.zoho.apptics.core.session.SessionStatus
+import com.zoho.apptics.core.session.startTime
 import com.zoho.apptics.core.user.AppticsUserManager
 import com.zoho.apptics.core.user.UserSwitchListener
 import java.util.concurrent.atomic.AtomicLong

@@ -18,6 +18,19 @@ class HeatmapStats(@JvmField var deviceRowId: Int, @JvmField var userRowId: Int)
         get() = statsJson
         set(value) { statsJson = value }
 
+    /** The retry bookkeeping under the names the manager uses. */
+    var syncAttempt: Int
+        get() = retryCount
+        set(value) { retryCount = value }
+
+    var firstAttemptTime: Long
+        get() = firstAttemptTimestamp
+        set(value) { firstAttemptTimestamp = value }
+
+    var lastAttemptTime: Long
+        get() = lastAttemptTimestamp
+        set(value) { lastAttemptTimestamp = value }
+
     override fun toString(): String =
         "HeatmapStats(rowId=$rowId, deviceRowId=$deviceRowId, userRowId=$userRowId, sessionStartTime=$sessionStartTime)"
 }
