@@ -25,8 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.dq
-import unnamed.dzb
+import androidx.fragment.app.FragmentActivity as dq
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks as dzb
 
 /**
  * Class responsible for managing lifecycle callbacks dispatching events to registered listeners.
@@ -176,7 +176,7 @@ class LifeCycleDispatcher(
         sessionManager.clearOrphanedSession()
         AppticsModule.lastActivityTime = 0L
         // An orphaned session passes 0, and a normal end passes null.
-        engagementManager.syncEngagements(if (orphaned) 0 else null)
+        engagementManager.processInMemEngagements(if (orphaned) 0 else null)
         heatmapManager.flushHeatmaps()
         AppticsModule.scheduleStatsSync()
     }
@@ -197,15 +197,15 @@ class LifeCycleDispatcher(
             // below.
             try {
                 val callbacks = object : dzb() {
-                    override fun h(fm: FragmentManager, fragment: Fragment) {
+                    override fun onFragmentStarted(fm: FragmentManager, fragment: Fragment) {
                         dispatchFragmentEvent(FragmentLifeCycleEvents.ON_START, fragment)
                     }
 
-                    override fun f(fm: FragmentManager, fragment: Fragment) {
+                    override fun onFragmentStopped(fm: FragmentManager, fragment: Fragment) {
                         dispatchFragmentEvent(FragmentLifeCycleEvents.ON_STOP, fragment)
                     }
                 }
-                (activity as dq).P()
+                (activity as dq).supportFragmentManager
                     .registerFragmentLifecycleCallbacks(callbacks, true)
             } catch (e: Exception) {
                 DebugLogger.logError(
@@ -233,7 +233,7 @@ class LifeCycleDispatcher(
                                 DebugLogger.logDebug(
                                     "LifeCycleDispatcher - Activity never resumed during grace; grace timer re-armed."
                                 )
-                                scheduleFinalization(Apptics.maxQueueSize)
+                                scheduleFinalization(Apptics.maxQueueSize.toLong())
                             }
                         } else {
                             mainScope.launch {
@@ -293,13 +293,13 @@ class LifeCycleDispatcher(
                 debugView.stop()
                 sessionManager.setInBackground(false)
                 sessionManager.setTrackingEnabled(true)
-                engagementManager.flushEngagements()
+                engagementManager.flush()
                 heatmapManager.flushHeatmaps()
                 AppticsModule.scheduleStatsSync()
                 // Records the pause time. A return within grace resets it to zero.
                 AppticsModule.lastActivityTime = System.currentTimeMillis()
 
-                val graceMs = Apptics.maxQueueSize
+                val graceMs = Apptics.maxQueueSize.toLong()
                 // A positive value opens a grace window that a later resume can still join.
                 // Otherwise the session ends right away.
                 if (graceMs > 0) {

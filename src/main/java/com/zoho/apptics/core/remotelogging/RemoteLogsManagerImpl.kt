@@ -9,6 +9,7 @@ import com.zoho.apptics.core.dc.DCProcessorController
 import com.zoho.apptics.core.device.AppticsDeviceManager
 import com.zoho.apptics.core.device.AppticsDeviceTrackingStateImpl
 import com.zoho.apptics.core.network.AppticsAuthProtocol
+import com.zoho.apptics.core.network.requestAuthToken
 import com.zoho.apptics.core.network.AppticsRequest
 import com.zoho.apptics.core.network.AppticsResponse
 import com.zoho.apptics.core.user.AppticsUserManager
