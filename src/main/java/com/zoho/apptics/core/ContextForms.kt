@@ -11,6 +11,8 @@ internal fun isNetworkConnected(context: Context): Boolean = context.isNetworkCo
 
 internal fun rsaEncrypt(context: Context, plainData: String, keyName: String): String = context.rsaEncrypt(plainData, keyName)
 
+internal fun rsaDecrypt(context: Context, input: String, keyName: String): String? = context.rsaDecrypt(input, keyName)
+
 internal fun Context.getAppVersion(): String = getAppVersion(this)
 
 internal fun Context.getBatteryLevel(): Int = getBatteryLevel(this)

@@ -33,7 +33,7 @@ class AppticsJwtManagerImpl(
                 // token is returned, and nothing is fetched.
                 if (checkExpiry) return@withLock null
 
-                return@withLock freshTokenGenerator.fetchToken(deviceId = appId)?.takeIf { it.isNotEmpty() }
+                return@withLock freshTokenGenerator.fetchToken(appKey = appId)?.takeIf { it.isNotEmpty() }
             }
 
             val now = System.currentTimeMillis()
