@@ -230,7 +230,7 @@ internal class AppticsEngagementManagerImpl(
         val timeElapsed = Math.abs(tempPrefs.getLong("lastEngagementSyncedTime", 0L) - System.currentTimeMillis())
 
         // No flush within half the live interval since the last sync.
-        if (timeElapsed in 1..AppticsModule.liveInterval / 2) {
+        if (timeElapsed in 1..AppticsModule.maxBatchSize / 2) {
             DebugLogger.logDebug("Engagement data cannot be flushed within the flush throttle (half the live interval).")
             return
         }
@@ -257,7 +257,7 @@ internal class AppticsEngagementManagerImpl(
             DebugLogger.logDebug("Usage tracking has been disabled, engagement will not be tracked.")
             return
         }
-        if (AppticsCoreGraph.isInitialized()) AppticsCoreGraph.getSessionManager().setTrackingStatusDirty(false)
+        if (AppticsCoreGraph.isInitialized()) AppticsCoreGraph.getDeviceTrackingState().setTrackingStatusDirty(false)
 
         // Server config key for each AppticsEngagementType ordinal; the first type is always tracked.
         val configKey: Int? = when (engagement.type().ordinal) {

@@ -10,6 +10,10 @@ import com.zoho.apptics.core.device.AppticsDeviceManager
 import com.zoho.apptics.core.device.AppticsDeviceTrackingStateImpl
 import com.zoho.apptics.core.network.AppticsAuthProtocol
 import com.zoho.apptics.core.network.requestAuthToken
+import com.zoho.apptics.core.network.setBaseUrl
+import com.zoho.apptics.core.network.setBody
+import com.zoho.apptics.core.network.setHeaders
+import com.zoho.apptics.core.network.setQueryParams
 import com.zoho.apptics.core.network.AppticsRequest
 import com.zoho.apptics.core.network.AppticsResponse
 import com.zoho.apptics.core.user.AppticsUserManager
