@@ -74,8 +74,8 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                     // cached callback each one picks up on the next recomposition.
                     var remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
-                        remembered = ZeroArgReference(0, activity, ComposeActivity::class.java, "handleComposerBack",
-                            "handleComposerBack()V", 0, 16.toByte())
+                        remembered = ZeroArgReference(0, activity, ComposeActivity::class.java, "handleBackNavigation",
+                            "handleBackNavigation()V", 0, 16.toByte())
                         composer.updateRememberedValue(remembered)
                     }
                     val onBack = remembered as NoArgFunction
@@ -122,8 +122,8 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
-                        remembered = OneArgReference(1, activity, ComposeActivity::class.java, "requestMessageMode",
-                            "requestMessageMode(Ljava/lang/String;)V", 0, 9.toByte())
+                        remembered = OneArgReference(1, activity, ComposeActivity::class.java, "confirmModeSwitch",
+                            "confirmModeSwitch(Ljava/lang/String;)V", 0, 9.toByte())
                         composer.updateRememberedValue(remembered)
                     }
                     val onMessageMode = remembered as Function1<Any?, Any?>
@@ -174,7 +174,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                     val onRequestEditAccess = remembered as NoArgFunction
                     // The discussion arguments may be null while the discussion is hidden.
                     val discussionArgs = activity.discussionArgs.value as Bundle?
-                    val discussionVisible = activity.discussionVisible.value as Boolean
+                    val discussionVisible = activity.discussionOpen.value as Boolean
                     changed = composer.changedInstance(activity)
                     remembered = composer.rememberedValue()
                     if (changed || remembered === empty) {
@@ -364,8 +364,8 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         changed = composer.changedInstance(activity)
                         remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
-                            remembered = OneArgReference(1, activity, ComposeActivity::class.java, "onSignatureItemClick",
-                                "onSignatureItemClick(Lcom/zoho/teaminbox/dto/Signature;)V", 0, 5.toByte())
+                            remembered = OneArgReference(1, activity, ComposeActivity::class.java, "applySignature",
+                                "applySignature(Lcom/zoho/teaminbox/dto/Signature;)V", 0, 5.toByte())
                             composer.updateRememberedValue(remembered)
                         }
                         val onSignatureClick = remembered as Function1<Any?, Any?>

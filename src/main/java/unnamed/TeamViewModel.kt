@@ -106,12 +106,14 @@ class TeamViewModel(handle: SavedStateHandle) : ViewModel() {
                 } else {
                     getTagFailReason = reason
                     tagFetchFailed?.value = true
+                    info.value = ListingState.Error(reason)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 getTagFailReason = e.message
                 tagFetchFailed?.value = true
+                info.value = ListingState.Error(e.message)
             }
         }
     }

@@ -15,6 +15,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent as setComposeContent
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
@@ -66,6 +67,7 @@ import unnamed.JsonResultCallback
 import unnamed.KeyEvents
 import unnamed.MailTextUtils
 import unnamed.NetworkState
+import unnamed.networkState
 import unnamed.NotificationListener
 import unnamed.OutboxAttachment
 import unnamed.PlanGate
@@ -262,7 +264,7 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
                         // Everyone else needs the compose permission on the channel
                         val rolePermissions = role?.rolePermissions ?: continue
                         val composePermission =
-                            ConstantsStore.constants()?.teamConstants?.channelPermissions?.compose
+                            ConstantsStore.getCurrentConstants()?.teamConstants?.channelPermissions?.compose
                         if (composePermission !in rolePermissions) continue
                     }
                 }
@@ -561,7 +563,7 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
     }
 
     fun shareDraft() {
-        val planGate = PlanGate.instance
+        val planGate = PlanGate.variantEight
         if (planGate.isAllowed(planGate.subPlanData()?.modulesInfo?.shareDraft)) {
             // A draft already shared with users opens the share dialog instead of saving again.
             if (form().sharedUsersCountState.value > 0) {
@@ -657,7 +659,7 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
 
     fun showTemplatePicker() {
         if (form().isReady()) {
-            val planGate = PlanGate.instance
+            val planGate = PlanGate.variantEight
             if (planGate.isAllowed(planGate.subPlanData()?.modulesInfo?.responseTemplate)) {
                 val templates = (viewModel as ComposeViewModel).responseTemplates.value
                 if (!templates.isNullOrEmpty()) {
@@ -1408,6 +1410,17 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
         )
     }
 
+    /** Closes the discussion panel; the close button of the panel calls this. */
+    fun hideDiscussion() {
+        discussionOpen.value = false
+        (viewModel as ComposeViewModel).isDiscussionOpen = false
+    }
+
+    /** Opens the signature sheet; picking an item there ends in applySignature. */
+    fun showSignaturePicker() {
+        signatureSheetOpen.value = true
+    }
+
     fun markEdited() {
         // Ignored before the form is ready.
         if (form().isReady()) {
@@ -1473,7 +1486,7 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
                                 vm.signature.value?.content = vm.mailContent.signature ?: ""
                                 vm.signature.value = vm.signature.value
                             } else {
-                                vm.signature.value = Signature("", null, null, vm.mailContent.signature)
+                                vm.signature.value = Signature("", "", null, vm.mailContent.signature)
                             }
                         }
                     }
