@@ -1416,6 +1416,24 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
         (viewModel as ComposeViewModel).isDiscussionOpen = false
     }
 
+    /** The From picker: the chosen channel goes to the form and the view model. */
+    fun selectSender(channel: OutGoingChannel?) {
+        form().outgoingChannel.value = channel
+        (viewModel as ComposeViewModel).selectedChannel.value = channel
+        markEdited()
+    }
+
+    /** The inbox picker: the chosen inbox goes to the form. */
+    fun selectInbox(detail: InboxDetail?) {
+        form().inboxDetail.value = detail
+        markEdited()
+    }
+
+    /** The discard button asks before the draft is dropped. */
+    fun requestDiscard() {
+        showDiscardAlert(getString(R.string.form_discard_changes_message))
+    }
+
     /** Opens the signature sheet; picking an item there ends in applySignature. */
     fun showSignaturePicker() {
         signatureSheetOpen.value = true
