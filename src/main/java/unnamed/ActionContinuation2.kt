@@ -159,7 +159,7 @@ class ActionContinuation2(
 
                     // A failed fetch keeps earlier settings and flags them unavailable only when
                     // none were ever loaded.
-                    if (settings is Success2) {
+                    if (settings is Success2<*>) {
                         viewModel.orgSettings.value = settings.data as OrgSettings?
                     }
                     else if (viewModel.orgSettings.value == null) {
@@ -206,7 +206,7 @@ class ActionContinuation2(
                 // The handler runs only on success; errors are posted, and an empty result does
                 // nothing.
                 return when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         handler.invoke()
                         Unit
                     }

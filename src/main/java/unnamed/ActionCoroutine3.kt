@@ -180,8 +180,8 @@ class ActionCoroutine3(
 
         val obj = bulkListApi.schedule(requestContext, m, token, orgId, scheduledTime, bulkListTemplate, messageId)
         // On ApiLoading the progress indicator is left as it is.
-        when (val res = obj as ApiResult) {
-            is ApiSuccess -> {
+        when (val res = obj as ApiResult<*>) {
+            is ApiSuccess<*> -> {
                 viewModel.hideProgress()
                 val rString = AppInstance.get().getString(R.string.bulk_list_scheduled)
                 UiMessages.show(viewModel, rString)
@@ -190,7 +190,7 @@ class ActionCoroutine3(
                 viewModel.hideProgress()
                 viewModel.showError(res.error)
             }
-            is ApiLoading -> Unit
+            is ApiLoading<*> -> Unit
         }
         return Unit
     }
@@ -206,8 +206,8 @@ class ActionCoroutine3(
         val messageId = arg6 as String?
 
         val obj = bulkListApi.schedule(requestContext, m, token, orgId, scheduledTime, bulkListTemplate, messageId)
-        when (val res = obj as ApiResult) {
-            is ApiSuccess -> {
+        when (val res = obj as ApiResult<*>) {
+            is ApiSuccess<*> -> {
                 viewModel.hideProgress()
                 val rString = AppInstance.get().getString(R.string.bulk_list_scheduled)
                 UiMessages.show(viewModel, rString)
@@ -216,7 +216,7 @@ class ActionCoroutine3(
                 viewModel.hideProgress()
                 viewModel.showError(res.error)
             }
-            is ApiLoading -> Unit
+            is ApiLoading<*> -> Unit
         }
         return Unit
     }

@@ -48,9 +48,9 @@ internal class ApiCallCoroutine(
             )
             // The payload is dropped; only the outcome is passed on.
             when (val result = caller.processResult(inner)) {
-                is ApiSuccess -> ApiSuccess(Unit)
+                is ApiSuccess<*> -> ApiSuccess(Unit)
                 is ApiFailure -> result
-                is ApiLoading -> ApiLoading(if (result.data != null) Unit else null)
+                is ApiLoading<*> -> ApiLoading(if (result.data != null) Unit else null)
             }
         }
         2 -> {

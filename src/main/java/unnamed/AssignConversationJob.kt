@@ -48,7 +48,7 @@ class AssignConversationJob(
                     NotificationActionHandler.showMessage(context, R.string.myinbox_item_assigned_to_me)
                 }
                 is ApiFailure -> NotificationActionHandler.showMessage(context, R.string.notification_assign_failed)
-                is ApiLoading -> {}
+                is ApiLoading<*> -> {}
                 else -> throw NoWhenBranchMatchedException()
             }
         } finally {

@@ -49,7 +49,7 @@ internal class BulkConversationActionJob(
                 // Tag removal needs no "soid" and reports through its own toast instead of
                 // onBulkResult, so a failure offers no retry.
                 when (val removeResult = removeApi.deleteTags(threadId, threadIds)) {
-                    is Success -> {
+                    is Success<*> -> {
                         presenter.dismissProgressBar()
                         presenter.emitToast(AppContextProvider.getInstance().getString(R.string.conversation_tags_cleared))
                     }
@@ -57,7 +57,7 @@ internal class BulkConversationActionJob(
                         presenter.dismissProgressBar()
                         presenter.showError(removeResult.errorMessage)
                     }
-                    is Loading -> Unit
+                    is Loading<*> -> Unit
                 }
             }
             4 -> {

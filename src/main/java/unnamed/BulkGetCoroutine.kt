@@ -242,7 +242,7 @@ private inline fun <T> traceStage(
             // nothing was thrown.
             val status = when (result) {
                 is ApiError -> "error:${result.code}"
-                is ApiLoading -> "loading"
+                is ApiLoading<*> -> "loading"
                 else -> "success"
             }
             RepositoryDiagnostics.recordEvent(

@@ -22,7 +22,7 @@ internal class BulkGetRunner(
     private val hasNext: Boolean,
     private val hasPrevious: Boolean,
     private val remoteFetcher: Mapper,
-    private val request: Success,
+    private val request: Success<*>,
     private val localStore: LocalStore,
 ) {
 
@@ -65,7 +65,7 @@ internal class BulkGetRunner(
             val mappedStatus =
                 when (mapped) {
                     is Failure -> "error:${mapped.code}"
-                    is Loading -> "loading"
+                    is Loading<*> -> "loading"
                     else -> "success"
                 }
             EventLogger.instance.recordEvent(

@@ -85,7 +85,7 @@ class ContactSaveCoroutine(val viewModel: ContactEditorViewModel, val formState:
                             result.message
                         SaveFailed(Throwable(message))
                     }
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         viewModel.savedContact = ResultUtils.dataOf(result) as Contact
                         SaveSucceeded
                     }

@@ -49,8 +49,8 @@ class ContactsRemoteMediator(
             mode,
             startCursor = key,
         )) {
-            is Loading -> MediatorResult.Success(endOfPaginationReached = false)
-            is Success -> {
+            is Loading<*> -> MediatorResult.Success(endOfPaginationReached = false)
+            is Success<*> -> {
                 // Stored before returning so the next APPEND resumes here. A null cursor marks the
                 // end.
                 nextKey = result.value.nextCursor

@@ -371,7 +371,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         when (result) {
             is ApiSuccess<*> -> Unit
             is ApiError -> AppAnalytics.logError(-10, result.error)
-            is ApiLoading -> Unit
+            is ApiLoading<*> -> Unit
         }
     }
 

@@ -327,7 +327,7 @@ class ConversationListRepository(
         )
         // Only a successful refresh leaves a page state behind for loadConversations to pick up.
         val result = loader.refresh()
-        if (result is Success) {
+        if (result is Success<*>) {
             ConversationPageCache.states["${query.workspaceId}|${query.filterId}|${query.category}"] =
                 loader.state as PageState
         }
@@ -356,9 +356,9 @@ class ConversationListRepository(
         // A failure without data counts as an empty list
         if (usersResult is Failure && usersResult.isNoContent) usersResult = Success(emptyList())
         val users = when (usersResult) {
-            is Success -> usersResult.value
+            is Success<*> -> usersResult.value
             is Failure -> return usersResult
-            is Loading -> return Loading(null)
+            is Loading<*> -> return Loading(null)
         }
 
         var tagsResult = teamSource.fetchTeamTags(workspaceId, false)

@@ -120,7 +120,7 @@ class ConversationSyncManager(val accountId: String?) {
                     null
                 )
             val detailResponse = when (threadsResult) {
-                is SuccessResult -> threadsResult.data as ConversationDetailResponse
+                is SuccessResult<*> -> threadsResult.data as ConversationDetailResponse
                 is ErrorResult2 -> throw IOException(threadsResult.message)
                 is EmptyResult -> return false
             }

@@ -37,7 +37,7 @@ class CreateSandboxChannelSuspendLambda(
                 CreateWhatsappSandboxChannelPayload(portalId, channelId, teamId, CreateChannelWhatsappSandboxPayload(title = title, teamIds = channelInput.selectedTeamIds().toList())))
             )
             when (channelCreationResult) {
-                is SuccessResult -> {
+                is SuccessResult<*> -> {
                     val channelDetails = channelCreationResult.data as ChannelDetails
                     // The per-soid sandbox access flag is cleared only after the channel was
                     // created.

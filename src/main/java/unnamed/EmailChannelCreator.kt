@@ -20,7 +20,7 @@ class EmailChannelCreator(
                 NewChannel.Email(channelPayload)
             ))
             {
-                is Success2 ->
+                is Success2<*> ->
                 {
                     val data = result.data
                     // A success with an empty channelId is treated as a failure and shows the

@@ -25,7 +25,7 @@ internal class FeaturesLoader(
                 when (result) {
                     is EmptyResult -> {  }
                     is ErrorResult2 -> {  }
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val features = result.data as Features
                         // Reloads only if the sidebar still shows this soid.
                         if (viewModel.sidebarState.value == soid) {

@@ -28,9 +28,9 @@ suspend fun InboxRepository.bulkEntireView(
     // The result carries no payload: errors pass through unchanged, and loading keeps only whether
     // data existed.
     return when (val result = handleResponse(response)) {
-        is ApiSuccess -> ApiSuccess(Unit)
+        is ApiSuccess<*> -> ApiSuccess(Unit)
         is ApiError -> result
-        is ApiLoading -> ApiLoading(if (result.data != null) Unit else null)
+        is ApiLoading<*> -> ApiLoading(if (result.data != null) Unit else null)
     }
 }
 suspend fun FileDownloader.downloadSecureFile(

@@ -399,7 +399,7 @@ class FontLoadAction : suspend (Any?) -> Any? {
         // Success and API errors both just stop loading; only network errors get separate
         // handling.
         when (teamApi.fetchTeams(soid)) {
-            is ApiSuccess -> viewModel.stopLoading()
+            is ApiSuccess<*> -> viewModel.stopLoading()
             is ApiError -> viewModel.stopLoading()
             is ApiNetworkError -> viewModel.showNetworkError()
         }

@@ -243,7 +243,7 @@ class ImChatViewModel(params: d58) :
             return
         }
         val result = workspaceRemoteRepository.featureApi().fetchFeatures(soid)
-        val features = (result as? ApiSuccess)?.data as Features?
+        val features = (result as? ApiSuccess<*>)?.data as Features?
         whatsappTemplateEnabled.value = features?.tiWhatsappTemplate == true
     }
 

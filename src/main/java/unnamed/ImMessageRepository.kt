@@ -82,10 +82,10 @@ class ImMessageRepository(
         // The mapped response is dropped so callers get ApiResult<Unit>; a Failure passes through
         // unchanged.
         return when (result) {
-            is Success -> Success(Unit)
+            is Success<*> -> Success(Unit)
             is Failure -> result
             // only whether data was present is passed on
-            is Loading -> Loading(result.data?.let { Unit })
+            is Loading<*> -> Loading(result.data?.let { Unit })
         }
     }
 
@@ -167,10 +167,10 @@ class ImMessageRepository(
             }
         )
         return when (result) {
-            is Success -> Success(Unit)
+            is Success<*> -> Success(Unit)
             is Failure -> result
             // only whether data was present is passed on
-            is Loading -> Loading(result.data?.let { Unit })
+            is Loading<*> -> Loading(result.data?.let { Unit })
         }
     }
 }

@@ -41,7 +41,7 @@ class InboxSyncCoroutine2(private val kind: Byte, private val owner: Any?, priva
                 val teamUsersResponse = owner.getWorkspaceRepository().teamRepository().teamUsers(owner.workspaceId, argument.teamId)
                 // Failure and Unavailable are both ignored, so the UI is only updated on success.
                 when (teamUsersResponse) {
-                    is Success -> {
+                    is Success<*> -> {
                         val users = teamUsersResponse.data as List<*>
                         owner.viewModelScope.launch { owner.showTeamUsers(users) }
                     }

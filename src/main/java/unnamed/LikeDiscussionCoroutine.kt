@@ -33,7 +33,7 @@ class LikeDiscussionCoroutine(
                 viewModel.secondaryId ?: "", viewModel.tertiaryId ?: "", messageId,
                 threadId, likeState, userId)
         ) {
-            is Success2 -> {
+            is Success2<*> -> {
                 successAction.invoke(likeState)
             }
             is ErrorResult2 -> {

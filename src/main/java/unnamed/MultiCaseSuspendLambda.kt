@@ -309,7 +309,7 @@ class MultiCaseSuspendLambda(
                     // Any result type other than Success or Failure throws here. That exception is
                     // caught below and shown as the generic failure.
                     when (val setupResult = outcome as WidgetSetupResult) {
-                        is Success -> stateStore.put(true, "widget.completed")
+                        is Success<*> -> stateStore.put(true, "widget.completed")
                         is Failure -> errorMessage.replace(null, WidgetAccountViewModel.describeError(setupResult.error))
                         else -> throw NoWhenBranchMatchedException()
                     }

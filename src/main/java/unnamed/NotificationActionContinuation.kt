@@ -43,7 +43,7 @@ suspend fun NotificationActionContinuation(
                 // A null result means appComponent or the repository was missing. It shows the
                 // same message as a failure.
                 when (apiResult) {
-                    is Success -> {
+                    is Success<*> -> {
                         if (DebugSettings.getInstance().isLogEnabled) {
                             Log.d("NotificationReceiver-fetchConversationDetails", FavouriteDef.truncate(2000, "success"))
                         }
@@ -70,7 +70,7 @@ suspend fun NotificationActionContinuation(
                 // flag is sent as the snooze time, and actionId as the request's conversationId.
                 val apiResult = bean?.apiCallHelper(ConversationActionRequest(bean, organizationId, inboxId, duration, conversationId, "snooze", UpdateActionRequest(conversationId = actionId, snoozeTime = flag), null, 3))
                 when (apiResult) {
-                    is Success -> {
+                    is Success<*> -> {
                         // Here data must be a String and is passed where variant 0 passes flag.
                         ConversationRefresh.dismiss(scope, data as String, mds)
                         TeamInboxNotifier.showMessage(receiverContext, R.string.notification_snoozed)

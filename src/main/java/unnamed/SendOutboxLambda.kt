@@ -35,7 +35,7 @@ class SendOutboxLambda(
                 // throws here.
                 val result = repo.apiCall(NewMailCall(repo, soid, teamId, channelId, outbox!!, null, 1)) ?: return
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         // The state is set to ok before the cleanup is launched, so it does not
                         // wait for the cleanup to finish.
                         composeInteractor.updateSendState("ok", null)
@@ -72,7 +72,7 @@ class SendOutboxLambda(
                 val result =
                     repo.apiCall(ReplyMailCall(repo, soid, teamId, channelId, conversationId, outbox!!, null, 2)) ?: return
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         composeInteractor.updateSendState("ok", null)
                         (composeInteractor.scope as CoroutineScope).launch(block = SendOutboxLambda(composeInteractor, 2))
                     }

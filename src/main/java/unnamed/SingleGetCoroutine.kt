@@ -7,9 +7,9 @@ import retrofit2.HttpException
 internal class SingleGetCoroutine(
     private val cacheKey: String,
     private val repositorySupport: RepositorySupport,
-    private val remoteToLocalMapper: suspend (RoomResponseWrapperDTO?) -> Success2?,
-    private val source: Success2,
-    private val insertToLocal: suspend (Success2?) -> RoomResponseWrapperDTO?,
+    private val remoteToLocalMapper: suspend (RoomResponseWrapperDTO?) -> Success2<*>?,
+    private val source: Success2<*>,
+    private val insertToLocal: suspend (Success2<*>?) -> RoomResponseWrapperDTO?,
     private val launchConfig: LocalAppConfig,
     private val cachedResult: CachedResult
 ) {

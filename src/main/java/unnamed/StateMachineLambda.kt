@@ -241,13 +241,13 @@ class StateMachineLambda(
             }
 
             21 -> {
-                if (value is Success) {
+                if (value is Success<*>) {
                     next.suspendInvoke(value)
                 }
             }
 
             22 -> {
-                val loadState = (value as Success).data
+                val loadState = (value as Success<*>).data
                 next.suspendInvoke(loadState)
             }
 

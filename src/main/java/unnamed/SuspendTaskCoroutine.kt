@@ -553,11 +553,11 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                         return suspended
                     }
                 }
-                val result = response as ApiResult
+                val result = response as ApiResult<*>
                 val onSuccess = third as Action0
                 val onError = fourth as ErrorCallback
                 // ApiLoading ends without calling either callback.
-                if (result is ApiSuccess) {
+                if (result is ApiSuccess<*>) {
                     onSuccess.invoke()
                     return unit
                 }
@@ -565,7 +565,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                     onError.invoke(result.message)
                     return unit
                 }
-                if (result is ApiLoading) {
+                if (result is ApiLoading<*>) {
                     return unit
                 }
                 WhenErrors.noBranchMatched()
@@ -673,8 +673,8 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                         return suspended
                     }
                 }
-                val result = response as ApiResult
-                if (result is ApiSuccess) {
+                val result = response as ApiResult<*>
+                if (result is ApiSuccess<*>) {
                     val detail = result.data as IntegDetailResponse
                     val tag = viewModel.logTag
                     val message = "onSuccess :: $detail"
@@ -709,7 +709,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                     viewModel.showError(error)
                     return unit
                 }
-                if (result is ApiLoading) {
+                if (result is ApiLoading<*>) {
                     return unit
                 }
                 WhenErrors.noBranchMatched()
@@ -740,10 +740,10 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                                 return suspended
                             }
                         }
-                        val result = response as ApiResult
+                        val result = response as ApiResult<*>
                         // A newer request replaces this one; its result is then ignored.
                         if (viewModel.activeRequest == token) {
-                            if (result is ApiSuccess) {
+                            if (result is ApiSuccess<*>) {
                                 viewModel.successFlow.updateState(null, true)
                             } else if (result is ApiError) {
                                 val message = result.message
@@ -752,7 +752,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                                     if (TextHelpers.isBlank(message)) MemberAssignViewModel.defaultErrorMessage() else message,
                                     errorType
                                 )
-                            } else if (result !is ApiLoading) {
+                            } else if (result !is ApiLoading<*>) {
                                 throw NoBranchMatchedException()
                             }
                         }
@@ -865,8 +865,8 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                         return suspended
                     }
                 }
-                val result = response as ApiResult
-                if (result is ApiSuccess) {
+                val result = response as ApiResult<*>
+                if (result is ApiSuccess<*>) {
                     viewModel.hideLoading()
                     val message = AppInstance.get().getString(R.string.conversation_tag_removed)
                     ViewModelMessages.show(viewModel, message)
@@ -877,7 +877,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                     viewModel.showError(result.message)
                     return unit
                 }
-                if (result is ApiLoading) {
+                if (result is ApiLoading<*>) {
                     return unit
                 }
                 WhenErrors.noBranchMatched()
@@ -902,11 +902,11 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                         return suspended
                     }
                 }
-                val result = response as ApiResult
+                val result = response as ApiResult<*>
                 // A response is applied only while the scope is active and its key is still the
                 // active one; a stale response is dropped.
                 if (ScopeChecks.isActive(scope) && viewModel.uiState.activeKey == key) {
-                    if (result is ApiSuccess) {
+                    if (result is ApiSuccess<*>) {
                         val saved = result.data as LhsViewData?
                         val savedCopy = LhsViewDataCopies.deepCopy(saved ?: data)
                         viewModel.savedViewData = savedCopy
@@ -1039,8 +1039,8 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                         return suspended
                     }
                 }
-                val result = response as ApiResult
-                if (result is ApiSuccess) {
+                val result = response as ApiResult<*>
+                if (result is ApiSuccess<*>) {
                     (third as SignatureViewModel).setCreateMode(false)
                     callback.invoke(true, null)
                     return unit
@@ -1051,7 +1051,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                     return unit
                 }
                 // ApiLoading is reported as a failure without a message.
-                if (result is ApiLoading) {
+                if (result is ApiLoading<*>) {
                     callback.invoke(false, null)
                     return unit
                 }
@@ -1074,13 +1074,13 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                         return suspended
                     }
                 }
-                val result = response as ApiResult
+                val result = response as ApiResult<*>
                 // A result for a signature that is no longer current is dropped without calling
                 // the callback.
                 if (!viewModel.isCurrent(third as String)) {
                     return unit
                 }
-                if (result is ApiSuccess) {
+                if (result is ApiSuccess<*>) {
                     viewModel.setEditMode(false)
                     callback.invoke(true, null)
                     return unit
@@ -1089,7 +1089,7 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
                     callback.invoke(false, if (!result.silent) result.message else null)
                     return unit
                 }
-                if (result is ApiLoading) {
+                if (result is ApiLoading<*>) {
                     callback.invoke(false, null)
                     return unit
                 }

@@ -684,9 +684,9 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
                             response = actions.submit(workspaceId, teamId, channelId, conversationId, payload, attachments, this)
                             if (response === suspended) return suspended
                         }
-                        val outcome = response as ApiResult
+                        val outcome = response as ApiResult<*>
                         val onSuccess = extra as SuccessCallback
-                        if (outcome is ApiSuccess) {
+                        if (outcome is ApiSuccess<*>) {
                             stateId = 2
                             onSuccess.invoke(this)
                         } else if (outcome is ApiError) {
@@ -902,8 +902,8 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
                     }
                 }
                 // A null response ends the body without tracking or notifying anyone.
-                val outcome = response as ApiResult? ?: return done
-                if (outcome !is ApiSuccess) {
+                val outcome = response as ApiResult<*>? ?: return done
+                if (outcome !is ApiSuccess<*>) {
                     if (outcome is ApiError) {
                         val code = outcome.code
                         // An error is tracked with its code and reported to the listener, and the
@@ -1266,10 +1266,10 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
                     )
                     if (response === suspended) return suspended
                 }
-                val outcome = response as ApiResult
+                val outcome = response as ApiResult<*>
                 // On success the settings are refreshed, listeners are told, and the deletion is
                 // posted, all before the toast.
-                if (outcome is ApiSuccess) {
+                if (outcome is ApiSuccess<*>) {
                     viewModel.refresh()
                     viewModel.changes.offer(done)
                     EventBus.post(InboxDeleted.INSTANCE)
@@ -1426,9 +1426,9 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
             Errors.failState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        val outcome = response as ApiResult
+        val outcome = response as ApiResult<*>
         val callback = extraArg as ResultCallback
-        if (outcome is ApiSuccess) {
+        if (outcome is ApiSuccess<*>) {
             callback.invoke(true, null)
         } else if (outcome is ApiError) {
             callback.invoke(false, outcome.message)
@@ -1561,8 +1561,8 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
             Errors.failState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        val outcome = response as ApiResult
-        if (outcome is ApiSuccess) {
+        val outcome = response as ApiResult<*>
+        if (outcome is ApiSuccess<*>) {
             EventBus.post(TeamMembersChanged.INSTANCE)
             // The follow-up is launched in the view model scope and not awaited, so this body
             // returns right after.

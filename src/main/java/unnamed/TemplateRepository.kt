@@ -110,7 +110,7 @@ class TemplateRepository(
         val result = ApiCallHelper.execute(this, ApiCallWrapper(1.toByte(), null, action))
         // The channel refresh with the "team" key runs only after success, and its result is
         // ignored. The original result is returned either way.
-        if (result is Success) {
+        if (result is Success<*>) {
             fetchChannelTemplatesRemote(orgId, "team", teamId, true)
         }
         return result
@@ -189,7 +189,7 @@ class TemplateRepository(
         val result = RequestRunner.run(TemplateRequestTask(this, orgId, request, null, 0.toByte()))
 
         // On success with alternate tag "4", run the follow-up task
-        if (result is Success && alternateScopeTag == "4") {
+        if (result is Success<*> && alternateScopeTag == "4") {
             withContext(MainDispatcher.instance, RetryLambda(this, orgId, scopeTag, null, 12.toByte()))
         }
 
@@ -211,7 +211,7 @@ class TemplateRepository(
         )
 
         // On success with alternate tag "4", run the follow-up task
-        if (result is Success && alternateScopeTag == "4") {
+        if (result is Success<*> && alternateScopeTag == "4") {
             withContext(MainDispatcher.instance, RetryLambda(this, orgId, scopeTag, null, 12.toByte()))
         }
 

@@ -82,7 +82,7 @@ object ThreadActionCoroutine {
         // in a later job is only seen after every earlier job has finished.
         for (job in jobs) {
             when (val result = job.await()) {
-                is ApiSuccess -> uploaded.add(result.data)
+                is ApiSuccess<*> -> uploaded.add(result.data)
                 is ApiError -> {
                     // The remaining uploads are cancelled before returning, so none keep running
                     // after a failure.
@@ -148,7 +148,7 @@ object ThreadActionCoroutine {
         val uploaded = try {
             val repository = viewModel.repositories().attachmentRepository()
             when (val result = repository.uploadAttachment(viewModel.entityId, filePath)) {
-                is ApiSuccess -> result.data as UploadedAttachment
+                is ApiSuccess<*> -> result.data as UploadedAttachment
                 is ApiError -> {
                     viewModel.hideProgress()
                     viewModel.showError(result.message)
@@ -225,7 +225,7 @@ object ThreadActionCoroutine {
         // dropped so it cannot overwrite the newer state.
         if (scope.isActive && viewModel.state.workspaceId == workspaceId) {
             val updated = when (result) {
-                is ApiSuccess -> {
+                is ApiSuccess<*> -> {
                     val data = result.data
                     current.copy(
                         state = if (data != null && (data !is Collection<*> || data.isNotEmpty())) {

@@ -203,7 +203,7 @@ class WidgetUpdater(
         )
         if (result is Failure) {
             return result
-        } else if (result is Success) {
+        } else if (result is Success<*>) {
             // The save result's future is awaited before the request id is returned as the success
             // value.
             val future = (result.value as ItemWrapper).future

@@ -11,7 +11,7 @@ class WorkspaceCompletionCoroutine(
         val result = viewModel.getWorkspaceRemoteRepository().teamInbox.validateAccount(viewModel.count, viewModel.accountId, workspace)
         // Only a Success result tracks the event and emits. Any other result is returned with no
         // side effects.
-        if (result is Success) {
+        if (result is Success<*>) {
             AppticsTracker.trackEvent(ZAEvents.Widgets.c)
             viewModel.widgetEvents.emit(true, "widget.completed")
         }

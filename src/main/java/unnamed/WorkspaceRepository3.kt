@@ -88,7 +88,7 @@ class WorkspaceRepository3(
             { getWorkspace(soid, true) },
             listOf("single-workspace-list"),
         )
-        if (result is Success) {
+        if (result is Success<*>) {
             return WorkspaceActivated
         }
         if (actionRequired) {

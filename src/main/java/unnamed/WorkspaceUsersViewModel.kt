@@ -161,7 +161,7 @@ class WorkspaceUsersViewModel : ViewModelScopeProvider() {
     suspend fun updateWorkspaceUser(user: WorkspaceUser): TIBResponse<Unit> {
         val result = workspaceRemoteRepository.users().updateUser(user)
         return when (result) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 EventBus.post(WorkspaceUserUpdated)
                 TIBResponse(Unit, null, Status(200, "success"))
             }

@@ -59,7 +59,7 @@ class WorkspaceViewModel2 : CloseableStore() {
         val result = repository.conversationRepository
             .fetchAssignments(AssignmentQuery(workspaceSoid, "ASSIGNED", spaceId, "DESC"))
         // Only Success2 counts here; unlike isDone, a handled error is reported as failure.
-        return result is Success2
+        return result is Success2<*>
     }
 
     private suspend fun loadCurrentUser(wsid: String) {
@@ -77,7 +77,7 @@ class WorkspaceViewModel2 : CloseableStore() {
         val result = repository.workspaceRepository().fetchWorkspaces()
         // Null means the fetch failed. An empty list still gives a non-null result after the saved
         // soid is overwritten.
-        if (result !is Success2) return null
+        if (result !is Success2<*>) return null
 
         val workspaces = result.data
         if (workspaces.isEmpty()) {
