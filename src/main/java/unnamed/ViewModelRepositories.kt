@@ -9,6 +9,8 @@ import com.zoho.teaminbox.TeamInbox
 fun ViewModel.repositories(): WorkspaceRemoteRepository =
     TeamInbox.getInstance().appComponent().workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
 
+/** The same graph, for the callers that read it as a property. */
+val ViewModel.repositories: WorkspaceRemoteRepository get() = repositories()
+
 // Repositories it holds, under the call names the coroutines use.
-fun WorkspaceRemoteRepository.conversationRepository(): ConversationRepository = getConversationRepository()
 fun WorkspaceRemoteRepository.workspaceUserRepository(): WorkspaceUsersRepository = getWorkspaceUsersRepository()
