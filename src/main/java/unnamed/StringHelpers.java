@@ -199,10 +199,6 @@ public abstract class StringHelpers {
         return (x * y / z) + general;
     }
 
-    /** Does nothing: marks where API 31 code begins. */
-    public static void noOp() {
-    }
-
     /** The text with every oldValue replaced by newValue. */
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
