@@ -126,9 +126,9 @@ object Apptics {
 
     private suspend fun initCapture(earlyCaptureBlock: EarlyActivityCapture) {
 
-        AppticsCoreGraph.resetApptics.resetUserAsync()
+        (AppticsCoreGraph.resetManager.value as com.zoho.apptics.core.ResetApptics).resetIfDCSwitched()
 
-        AppticsCoreGraph.visitorTracking.reset()
+        (AppticsCoreGraph.resetManager.value as com.zoho.apptics.core.ResetApptics).resetForDCSwitch()
         AppticsCoreGraph.getEngagementManager().clearEngagementData()
 
         // Once unregistered, lifecycle callbacks no longer change currentActivity while modules

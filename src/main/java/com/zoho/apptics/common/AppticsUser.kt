@@ -1,5 +1,6 @@
 package com.zoho.apptics.common
 
+import com.zoho.apptics.core.user.setUserProperty
 import com.zoho.apptics.core.dc.getDCTypeForDCUrl
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.di.AppticsCoreGraph

@@ -17,6 +17,15 @@ import unnamed.StringExtKt;
 public final class SdkConfig {
     public static final Companion Companion = new Companion(0);
 
+    /** The Kotlin callers read the config through the class itself. */
+    public static SdkConfig fromJson(JSONObject jsonObject, long now) {
+        return Companion.fromJson(jsonObject, now);
+    }
+
+    public static LinkedHashMap<Integer, Boolean> parseModuleStatus(JSONObject jsonObject) {
+        return Companion.parseModuleStatus(jsonObject);
+    }
+
     public final long fetchedAt;
     public final long nextCheckAfter;
     public final LinkedHashMap<Integer, Boolean> moduleStatus;

@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.config
 
+import com.zoho.apptics.core.network.requestAuthToken
 import com.zoho.apptics.core.device.updatePushToken
 import android.content.Context
 import android.content.SharedPreferences
@@ -215,7 +216,7 @@ internal class SdkConfigManagerImpl(
             }
             // trySend does not suspend. If the channel can't take the event, it is dropped, but
             // zaqData above has already been stored.
-            serverTrackingFlagApplier.eventBus.eventChannel.trySend(
+            serverTrackingFlagApplier.eventBus.eventChannel.tryEmit(
                 ScreenRecordingEventBus.ZAQEvents.InitScreenRecording(zaqData),
             )
         } else {

@@ -25,7 +25,7 @@ public final class ServerTrackingFlagApplier {
             if (string != null) {
                 ZAQData fromJson = ZAQData.Companion.fromJson(string);
                 if (fromJson != null) {
-                    this.eventBus.eventChannel.send(new ScreenRecordingEventBus.ZAQEvents.InitScreenRecording(fromJson));
+                    this.eventBus.eventChannel.tryEmit(new ScreenRecordingEventBus.ZAQEvents.InitScreenRecording(fromJson));
                 }
             }
         } catch (Throwable ignored) {

@@ -1,5 +1,8 @@
 package com.zoho.apptics.core.dc
 
+import com.zoho.apptics.core.resetAll
+import com.zoho.apptics.core.session.endSession
+import com.zoho.apptics.core.session.setSessionStarted
 import com.zoho.apptics.core.device.clearDeviceInfo
 import android.content.SharedPreferences
 import androidx.annotation.VisibleForTesting
@@ -62,7 +65,7 @@ class AppticsDCSwitcherImpl(
         lifeCycleDispatcher.pendingJob = null
         lifeCycleDispatcher.isInForeground = false
         lifeCycleDispatcher.isStarted = false
-        AppticsModule.lastBackgroundTime = 0L
+        AppticsModule.lastActivityTime = 0L
         if (dispatcherSessionManager.endSession(getBatteryLevel(lifeCycleDispatcher.context)) &&
             lifeCycleDispatcher.dispatchOnSessionEnd
         ) {
@@ -78,7 +81,7 @@ class AppticsDCSwitcherImpl(
      * Invoked after a DC switch commits successfully; refreshes module updates.
      */
     val onDcSwitched: suspend () -> Unit = {
-        AppticsCoreGraph.getModuleUpdates().fetchModuleUpdates(ignoreDC = true)
+        AppticsCoreGraph.getModuleUpdates().fetchModuleUpdates(true)
     }
 
     override suspend fun swapToDefaultDCForLogout(): Boolean {
@@ -125,12 +128,12 @@ class AppticsDCSwitcherImpl(
         // the state before the switch.
         val wasInSession = sessionManager.isSessionActive()
         withContext(dispatcher) {
-            for (lifecycleListener in AppticsModule.activeLifecycleListeners) {
+            for (lifecycleListener in AppticsModule.lifecycleListeners) {
                 lifecycleListener.onAppLifeCycleChange(AppLifeCycleEvents.ON_STOP)
             }
             sessionManager.clearOrphanedSession()
         }
-        engagementManager.getEngagementStats(null)
+        engagementManager.processInMemEngagements(null)
         heatmapManager.syncStats()
         return wasInSession
     }
@@ -140,7 +143,7 @@ class AppticsDCSwitcherImpl(
         if (wasInSession) {
             val newSessionId = AppticsModule.activeActivityCount
             sessionManager.saveSession(newSessionId, timeStamp)
-            for (lifecycleListener in AppticsModule.activeLifecycleListeners) {
+            for (lifecycleListener in AppticsModule.lifecycleListeners) {
                 lifecycleListener.onAppLifeCycleChange(AppLifeCycleEvents.ON_START)
             }
         } else {
@@ -254,6 +257,8 @@ class AppticsDCSwitcherImpl(
             return DCSwitchResult.SWITCHED
         }
     }
+
+    override suspend fun switchDc(): Boolean = performDCSwitch() == DCSwitchResult.SWITCHED
 
     @VisibleForTesting
     internal suspend fun performDCSwitch(): DCSwitchResult {

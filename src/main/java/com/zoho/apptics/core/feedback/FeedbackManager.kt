@@ -15,7 +15,7 @@ interface FeedbackManager {
         email: String,
         logBuilder: StringBuilder,
         diagnosticsBuilder: StringBuilder,
-        attachments: ArrayList<FeedbackAttachments>
+        attachments: ArrayList<String>
     )
     /**
      * The returned status decides the service's final notification; anything other than SUCCESS or

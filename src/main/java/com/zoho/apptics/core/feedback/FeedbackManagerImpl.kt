@@ -1,5 +1,8 @@
 package com.zoho.apptics.core.feedback
 
+import com.zoho.apptics.core.network.isSuccess
+import com.zoho.apptics.core.network.response
+import com.zoho.apptics.core.user.registerUser
 import com.zoho.apptics.core.device.updatePushToken
 import android.content.Context
 import androidx.work.ListenableWorker
@@ -24,8 +27,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import org.json.JSONArray
 
-class FeedbackManagerImpl(
+internal class FeedbackManagerImpl(
     internal val context: Context,
     internal val dbWrapper: AppticsDBWrapper,
     internal val dcProcessorController: DCProcessorController,
@@ -199,7 +203,7 @@ class FeedbackManagerImpl(
         val response = authProtocol.requestAuthToken(
             deviceId = feedbackEntity.deviceInfoId,
             accessLevel = feedbackEntity.accessLevel
-        ) { sendFeedbackRequest(feedbackEntity) }
+        ) { network, token, deviceInfo, userInfo -> sendFeedbackRequest(feedbackEntity, network, token, deviceInfo, userInfo) }
         
         // Zero means failure. That covers both an unsuccessful response and a response without
         // "feedid", since optLong then returns 0.
@@ -287,13 +291,13 @@ class FeedbackManagerImpl(
         }
     }
 
-    override suspend fun fetchPendingFeedback(): ZAPResult? {
+    override suspend fun fetchPendingFeedback(): JSONArray {
         return withContext(ioContext){
             getPendingFeedbacks()
         }
     }
 
-    private suspend fun sendAttachment(
+    internal suspend fun sendAttachment(
         feedbackEntity: FeedbackEntity,
         attachment: AttachmentEntity
     ): AppticsResponse {
@@ -305,13 +309,13 @@ class FeedbackManagerImpl(
                 authProtocol.requestAuthToken(
                     deviceId = feedbackEntity.deviceInfoId,
                     accessLevel = feedbackEntity.accessLevel
-                ) { uploadFile(file, feedbackEntity) }
+                ) { network, token, deviceInfo, _ -> uploadFile(file, feedbackEntity, network, token, deviceInfo) }
             }
 
             else -> authProtocol.requestAuthToken(
                 deviceId = feedbackEntity.deviceInfoId,
                 accessLevel = feedbackEntity.accessLevel
-            ) { uploadAttachment(attachment, feedbackEntity) }
+            ) { network, token, deviceInfo, _ -> uploadAttachment(attachment, feedbackEntity, network, token, deviceInfo) }
         }
     }
 

@@ -1,11 +1,12 @@
 package com.zoho.apptics.core.feedback
 
+import com.zoho.apptics.core.execute
 import com.zoho.apptics.core.AppticsDB
 import com.zoho.apptics.core.safeDbCall
 import org.json.JSONArray
 import org.json.JSONObject
 
-private suspend fun FeedbackManagerImpl.getPendingFeedbacks(): JSONArray  {
+internal suspend fun FeedbackManagerImpl.getPendingFeedbacks(): JSONArray  {
     val query : suspend AppticsDB.() -> JSONArray = {
         JSONArray().apply {
             feedbackDao.getAll().forEach { feedback: com.zoho.apptics.core.feedback.FeedbackEntity ->
@@ -30,6 +31,6 @@ private suspend fun FeedbackManagerImpl.getPendingFeedbacks(): JSONArray  {
         }
     }
     // A failed database call gives an empty array instead of null.
-    val pendingFeedbacks: JSONArray = safeDbCall(dbWrapper, query) ?: JSONArray()
+    val pendingFeedbacks: JSONArray = dbWrapper.execute(query) ?: JSONArray()
     return pendingFeedbacks
 }

@@ -13,7 +13,7 @@ interface IZAFeedbackManager {
 
     fun deleteFeedback(feedbackId: Int)
 
-    suspend fun fetchPendingFeedback(): ZAPResult?
+    suspend fun fetchPendingFeedback(): org.json.JSONArray
 
     fun initialize(context: Context)
 }

@@ -6,7 +6,7 @@ import com.zoho.apptics.core.network.AppticsNetwork
 import com.zoho.apptics.core.network.AppticsRequest.AppticsMultiPartFormData
 import java.io.File
 
-private suspend fun FeedbackManagerImpl.sendAttachmentEntity(
+internal suspend fun FeedbackManagerImpl.sendAttachmentEntity(
     attachmentEntity: AttachmentEntity,
     feedback: FeedbackEntity,
     network: AppticsNetwork,

@@ -6,7 +6,7 @@ import com.zoho.apptics.core.network.AppticsNetwork
 import com.zoho.apptics.core.network.AppticsRequest.AppticsMultiPartFormData
 import java.io.File
 
-private suspend fun FeedbackManagerImpl.sendAttachmentFile(file: File,feedback: FeedbackEntity,network: AppticsNetwork,token : String, deviceInfo: AppticsDeviceInfo): Any?{
+internal suspend fun FeedbackManagerImpl.sendAttachmentFile(file: File,feedback: FeedbackEntity,network: AppticsNetwork,token : String, deviceInfo: AppticsDeviceInfo): Any?{
         val customDc = deviceInfo.dc
         // Every file sent here goes under the attachment field as an image, whatever its actual
         // content.

@@ -1,5 +1,8 @@
 package com.zoho.apptics.core.feedback
 
+import com.zoho.apptics.core.network.isSuccess
+import com.zoho.apptics.core.network.responseJson
+import com.zoho.apptics.core.network.withCredentials
 import com.zoho.apptics.DebugLogger
 
 /**
@@ -9,12 +12,12 @@ import com.zoho.apptics.DebugLogger
  */
 internal suspend fun sendFeedbackInstantlyWithoutRetry(
     feedbackManager: FeedbackManagerImpl,
-    feedbackType: String, feedback: String,
-    id: String, additionalInfo: String,
-    feedbackInfo: StringBuilder,
-    type: StringBuilder,
-    attachments: ArrayList<AttachmentEntity?>
-): Any {
+    feedbackType: String, id: String,
+    feedback: String?, additionalInfo: String?,
+    feedbackInfo: StringBuilder?,
+    type: StringBuilder?,
+    attachments: ArrayList<String>
+): ZAPResult {
     val feedbackEntity = feedbackManager.buildFeedbackEntity(feedbackType, feedback, id, additionalInfo)
         ?: return UnknownFailure()
     val feedbackAttachments = feedbackManager.buildAttachments(-1, feedbackInfo, type, attachments)

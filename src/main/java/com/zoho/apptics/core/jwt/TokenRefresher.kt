@@ -1,5 +1,9 @@
 package com.zoho.apptics.core.jwt
 
+import com.zoho.apptics.core.resetUser
+import com.zoho.apptics.core.resetUserById
+import com.zoho.apptics.core.user.getUserByEmail
+import com.zoho.apptics.core.user.getUserByUserId
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64

@@ -125,6 +125,28 @@ class LifeCycleDispatcher(
     private var finalizationJob: Job? = null
     private var startNotified = false
 
+    /* The session state that the DC switcher resets when it switches while no session runs. */
+    internal var pendingJob: Job?
+        get() = finalizationJob
+        set(value) { finalizationJob = value }
+
+    internal var isInForeground: Boolean
+        get() = !paused
+        set(value) { paused = !value }
+
+    internal var isStarted: Boolean
+        get() = started
+        set(value) { started = value }
+
+    /** A session end goes to the modules only when its start did. */
+    internal val dispatchOnSessionEnd: Boolean
+        get() = startNotified
+
+    internal fun dispatchSessionEnd() {
+        startNotified = false
+        dispatchAppEvent(AppLifeCycleEvents.ON_STOP)
+    }
+
     /**
      * Runs 5000 ms after arming. If no activity has started or resumed and the saved session start
      * time is unchanged, the session is ended as orphaned. Comparing the start time keeps a newer

@@ -100,7 +100,7 @@ internal class AppticsModuleUpdatesImpl(
                 // it does not cancel the sibling fetch. coroutineScope returns only when both are
                 // done.
                 launch {
-                    runCatching { sdkConfigManager.sync(forceRefresh) }
+                    runCatching { sdkConfigManager.fetchIfDue(forceRefresh) }
                         .onFailure { DebugLogger.logError("AppticsModuleUpdates - config fetch failed", it) }
                 }
                 fetchUpdates(forceRefresh)
@@ -301,7 +301,7 @@ internal class AppticsModuleUpdatesImpl(
                 remoteConfigFlow.postValue(null)
                 crossPromotionFlow.postValue(null)
                 // Fall back to the stored tracking flags.
-                trackingFlagApplier.applyStoredTrackingFlags()
+                trackingFlagApplier.applyStoredZaqData()
             }
         }
         // Set after failures too, so only the first failed attempt ever publishes nulls.

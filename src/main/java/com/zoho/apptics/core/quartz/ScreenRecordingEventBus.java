@@ -2,12 +2,14 @@ package com.zoho.apptics.core.quartz;
 
 import android.os.Bundle;
 
-import com.zoho.apptics.feedback.ui.IZAFeedbackActivity;
+import android.app.Activity;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import unnamed.ErrorFactory;
-import unnamed.EventChannel;
 import unnamed.VisibilityUtils;
-import unnamed.uy2;
 
 /**
  * Event bus for screen recording events.
@@ -173,16 +175,16 @@ public final class ScreenRecordingEventBus {
     /**
      * Created once per bus instance; every event of this bus passes through this one channel.
      */
-    public final EventChannel eventChannel = uy2.c(1,0, null, 6);
+    public final MutableSharedFlow<ZAQEvents> eventChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     /**
      * Same object as eventChannel, not a copy, so anything sent on one is seen through the other.
      */
-    public final EventChannel eventFlow = eventChannel;
+    public final MutableSharedFlow<ZAQEvents> eventFlow = eventChannel;
 
     /**
      * Starts null and is never set in this class; check for null before use.
      */
-    public IZAFeedbackActivity feedbackActivity;
+    public Activity feedbackActivity;
 
 }

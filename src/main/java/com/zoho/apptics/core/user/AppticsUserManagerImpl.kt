@@ -36,7 +36,7 @@ internal class AppticsUserManagerImpl(
 
     override suspend fun getCurrentUser(): AppticsUserInfo? {
         return withContext(Dispatchers.IO) {
-            safeDbCall(dbWrapper) { db -> db.userDao().getCurrentUser() }
+            safeDbCall(dbWrapper) { db -> db.userDao().getAllUsers() }
         }
     }
 
