@@ -16,11 +16,10 @@ public abstract class ArityFunction implements ArityHolder, Serializable {
     }
 
     /**
-     * Text comes from the shared lambda renderer.
+     * Text comes from Kotlin's lambda renderer.
      */
     @Override
     public final String toString() {
-        LambdaRenderers.factory.getClass();
-        return LambdaRendering.render(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

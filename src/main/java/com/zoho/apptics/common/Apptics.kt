@@ -19,7 +19,22 @@ object Apptics {
 
     private val lock = Any()
     private var modulesRegistered: Boolean = false
-    var earlyCapture: Boolean = false
+    /*
+     * The app's compiled start calls the SDK by its short names: Apptics.a is this object,
+     * Apptics.b the early-capture flag it sets before Apptics.b(application), which is init.
+     */
+    @JvmField
+    val a: Apptics = this
+
+    @JvmField
+    var b: Boolean = false
+
+    var earlyCapture: Boolean
+        get() = b
+        set(value) { b = value }
+
+    @JvmStatic
+    fun b(application: Application) = init(application)
 
     /**
      * Registers every known AppticsModule implementation by looking up its singleton

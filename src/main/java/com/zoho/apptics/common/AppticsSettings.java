@@ -9,6 +9,25 @@ import com.zoho.apptics.core.di.AppticsCoreGraph;
 public final class AppticsSettings {
     public static final AppticsSettings instance = new AppticsSettings();
 
+    /*
+     * The short names the app's compiled calls use: a is the instance, a() reads and c(state) sets
+     * the tracking state, b(light) tells the SDK's screens whether the app's theme is light, so
+     * that they draw dark status-bar icons.
+     */
+    public static final AppticsSettings a = instance;
+
+    public static AppticsTrackingState a() {
+        return getTrackingState();
+    }
+
+    public static void b(boolean isLightTheme) {
+        AppticsModule.u = isLightTheme;
+    }
+
+    public static void c(AppticsTrackingState trackingState) {
+        setTrackingState(trackingState);
+    }
+
     private AppticsSettings() {
     }
 

@@ -12,6 +12,16 @@ import org.json.JSONObject
 
 object AppticsUser {
 
+    /* The short names the app's compiled calls use: a is this object, c removes and d sets the user. */
+    @JvmField
+    val a: AppticsUser = this
+
+    @JvmStatic
+    fun c() = removeCurrentUser()
+
+    @JvmStatic
+    fun d(userId: String, userProperties: AppticsUserProperty?) = setUser(userId, userProperties)
+
     /**
      * Represents customizable user properties used to enrich Apptics user data.
      *

@@ -19,6 +19,7 @@ import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener;
 import com.zoho.apptics.core.lifecycle.LifeCycleDispatcher;
 import com.zoho.apptics.core.lifecycle.LifeCycleDispatcher$init$2;
 import com.zoho.apptics.core.quartz.ScreenRecordingEventBus;
+import com.zoho.apptics.core.remotelogging.RemoteLogsManager;
 import com.zoho.apptics.core.session.SessionReference;
 
 import java.lang.ref.Reference;
@@ -30,17 +31,15 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.Constraints;
-import unnamed.ExistingWorkPolicy;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import unnamed.KeyedMutex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.ListUtils;
-import unnamed.NetworkPolicyHolder;
-import unnamed.NetworkState;
-import unnamed.OneTimeWorkRequest;
-import unnamed.PushWorkBuilder;
-import unnamed.WorkManagerHolder;
 
 /**
  * Base for each SDK module. Two instances are equal when getModule() matches, so activeModules, a
@@ -56,6 +55,8 @@ public abstract class AppticsModule {
     public final Lazy anrManager = LazyKt.lazy(AppticsModule$anrManager$2.INSTANCE);
     public final Lazy exceptionManager = LazyKt.lazy(AppticsModule$exceptionManager$2.INSTANCE);
     public final Lazy feedbackManager = LazyKt.lazy(AppticsModule$feedbackManager$2.INSTANCE);
+    /** The remote logs manager, which the logger module writes and flushes its logs through. */
+    public final Lazy<RemoteLogsManager> remoteLogsManagerLazy;
     public static final AtomicBoolean initialized;
     public static final ArrayList<AppLifeCycleListener> lifecycleListeners;
     public static final ArrayList<ActivityLifeCycleListener> crashListeners;
@@ -72,6 +73,15 @@ public abstract class AppticsModule {
     public static final short maxBatchSize;
     public static int activeActivityCount;
     public static long lastActivityTime;
+    /*
+     * The SDK screens' look, under the names the app's compiled calls set: s the theme resource
+     * (0 for the SDK's own theme), t whether dynamic colours apply on top of it, u whether the
+     * theme is light (dark status-bar icons). f is the companion.
+     */
+    public static int s;
+    public static boolean t;
+    public static boolean u;
+    public static final Companion f = companion;
 
     public static final class Companion {
         public Companion(int i) {
@@ -204,31 +214,27 @@ public abstract class AppticsModule {
         }
 
         /**
-         * Enqueues one StatsSyncWorker run that needs a connected network, starts after 60 minutes
-         * and retries with a 5-minute backoff.
+         * Enqueues one StatsSyncWorker run that needs a connected network and a battery that is not
+         * low, starts after 60 minutes and retries with a 5-minute backoff.
          */
         public static void scheduleStatsSync() {
             try {
-                LinkedHashSet constraintTags = new LinkedHashSet<>();
-                NetworkState networkState = NetworkState.CONNECTED;
-                NetworkPolicyHolder networkPolicyHolder = new NetworkPolicyHolder(null);
-                Set tagSet = ListUtils.toSet(constraintTags);
+                Constraints constraints = new Constraints.Builder()
+                        .setRequiredNetworkType(NetworkType.CONNECTED)
+                        .setRequiresBatteryNotLow(true).build();
 
-                Constraints constraints = new Constraints(networkPolicyHolder, networkState,
-                        false, false, true, false, -1L, -1L, tagSet);
-
-                PushWorkBuilder builder = new PushWorkBuilder(StatsSyncWorker.class);
-                builder.workSpec.constraints = constraints;
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(StatsSyncWorker.class);
+                builder.setConstraints(constraints);
                 TimeUnit unit = TimeUnit.MINUTES;
-                builder.setBackoffCriteria(5L, unit);
+                builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 5L, unit);
                 builder.setInitialDelay(60L, unit);
-                builder.tags.add("AppticsStatsSync");
+                builder.addTag("AppticsStatsSync");
 
                 OneTimeWorkRequest syncWork = builder.build();
 
                 // The unique name with REPLACE drops any pending request, so each call restarts
                 // the 60-minute delay. Calls made more often than that keep postponing the sync.
-                WorkManagerHolder.getInstance(AppticsCoreGraph.getAppContext())
+                WorkManager.getInstance(AppticsCoreGraph.getAppContext())
                         .enqueueUniqueWork("AppticsStatsSync", ExistingWorkPolicy.REPLACE, syncWork);
             } catch (IllegalStateException e) {
                 // An IllegalStateException from building or enqueuing the work is only logged.
@@ -254,9 +260,9 @@ public abstract class AppticsModule {
     }
 
     public AppticsModule() {
-        // Created only for their side effects; the results are not kept.
+        // The notification id receiver is created only for its side effect; the result is not kept.
         LazyKt.lazy(AppticsModule$notificationIdReceiver$2.INSTANCE);
-        LazyKt.lazy(AppticsModule$remoteLogsManager$2.INSTANCE);
+        remoteLogsManagerLazy = LazyKt.lazy(AppticsModule$remoteLogsManager$2.INSTANCE);
     }
 
     // The SDK's Kotlin code calls these on AppticsModule itself.
@@ -277,6 +283,16 @@ public abstract class AppticsModule {
             return (Activity) activityReference.get();
         }
         return null;
+    }
+
+    /** The start time of the current session, 0 before one is recorded. */
+    public final long getSessionStartTime() {
+        return getSessionReference().sessionStartTime;
+    }
+
+    /** Logs also go to the console while the SDK's debug mode is on. */
+    public final boolean isConsoleLoggingEnabled() {
+        return isDebugEnabled;
     }
 
     public final SharedPreferences getPreferences() {

@@ -23,8 +23,8 @@ internal class LiveSyncScheduler(
     private val canLiveSync: () -> Boolean = {
         AppticsModule.isTrackingEnabled &&
                 !AppticsModule.isAnalyticsEnabled &&
-                AppticsCoreGraph.isInitialized &&
-                AppticsCoreGraph.lifeCycleDispatcher.isForeground &&
+                AppticsCoreGraph.isInitialized() &&
+                AppticsCoreGraph.getLifeCycleDispatcher().isForeground() &&
                 isNetworkConnected(context)
     }
 

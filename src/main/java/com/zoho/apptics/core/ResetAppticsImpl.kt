@@ -245,7 +245,7 @@ class ResetAppticsImpl(
                 prefixesToPurge.addAll(tokens)
 
                 // 2. Feedback attachments
-                val feedbackRowIds = feedbackDao().updateAll(deviceIds)
+                val feedbackRowIds = feedbackDao().updateAll(ArrayList(deviceIds))
                 if (feedbackRowIds.isNotEmpty()) {
                     filesToDelete.addAll(attachmentDao().getFileUrisByFeedbackRowIds(feedbackRowIds))
                     attachmentDao().deleteByFeedbackRowIds(feedbackRowIds)
@@ -254,7 +254,7 @@ class ResetAppticsImpl(
                 // 3. Analytics / Monitoring / Push stats / Feedbacks
                 engagementDao().deleteEngagements(deviceIds)
                 crashDao().deleteCrashes(deviceIds)
-                nonFatalDao().deleteNonFatals(deviceIds)
+                nonFatalDao().deleteByDeviceRowIds(deviceIds)
                 anrDao().deleteANRs(deviceIds)
                 pnStatsDao().deleteByDeviceRowIds(deviceIds)
                 feedbackDao().deleteByIds(deviceIds)

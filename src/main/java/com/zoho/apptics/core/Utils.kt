@@ -254,6 +254,7 @@ internal suspend fun <R> AppticsDBWrapper.safeDbCall(block: suspend AppticsDB.(A
     }
 }
 
+@JvmName("safeDbCallOn")
 internal suspend fun <R> safeDbCall(dbWrapper: AppticsDBWrapper, block: suspend AppticsDB.(AppticsDB) -> R?): R? =
     dbWrapper.safeDbCall(block)
 

@@ -24,8 +24,8 @@ internal object AppticsLoggerModuleImpl : AppticsModule(), AppticsLoggerModule {
      * which holds the enabled state.
      */
     override var isRemoteEnabled: Boolean
-        get() = remoteLogsManagerLazy.value.isEnabled()
-        set(value) = remoteLogsManagerLazy.value.setEnabled(value)
+        get() = remoteLogsManagerLazy.value.isEnabled
+        set(value) { remoteLogsManagerLazy.value.isEnabled = value }
 
     override val sessionId: Long
         get() = sessionStartTime

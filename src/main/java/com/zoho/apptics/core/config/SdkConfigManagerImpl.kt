@@ -1,6 +1,5 @@
 package com.zoho.apptics.core.config
 
-import com.zoho.apptics.core.network.requestAuthToken
 import com.zoho.apptics.core.device.updatePushToken
 import android.content.Context
 import android.content.SharedPreferences
@@ -253,7 +252,7 @@ internal class SdkConfigManagerImpl(
         user: AppticsUserInfo?,
     ) = try {
         authProtocol.requestAuthToken(
-            syncAttempts = syncAttempts,
+            deviceId = syncAttempts,
             accessLevel = user?.accessLevel ?: -1,
         ) { network, token, deviceInfo, userInfo ->
             val dc = dcProcessorController

@@ -129,7 +129,7 @@ class AppticsDCSwitcherImpl(
         val wasInSession = sessionManager.isSessionActive()
         withContext(dispatcher) {
             for (lifecycleListener in AppticsModule.lifecycleListeners) {
-                lifecycleListener.onAppLifeCycleChange(AppLifeCycleEvents.ON_STOP)
+                lifecycleListener.onLifeCycleEvent(AppLifeCycleEvents.ON_STOP)
             }
             sessionManager.clearOrphanedSession()
         }
@@ -144,7 +144,7 @@ class AppticsDCSwitcherImpl(
             val newSessionId = AppticsModule.activeActivityCount
             sessionManager.saveSession(newSessionId, timeStamp)
             for (lifecycleListener in AppticsModule.lifecycleListeners) {
-                lifecycleListener.onAppLifeCycleChange(AppLifeCycleEvents.ON_START)
+                lifecycleListener.onLifeCycleEvent(AppLifeCycleEvents.ON_START)
             }
         } else {
             // With no active session before the switch, lifecycle state is reset instead of

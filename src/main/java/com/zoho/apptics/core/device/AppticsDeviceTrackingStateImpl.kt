@@ -82,6 +82,11 @@ internal class AppticsDeviceTrackingStateImpl(
         }
     }
 
+    /** The stored consent status, as AppticsSettings reads and sets it. */
+    fun getState(): Int = getDeviceTrackingStatus()
+
+    fun setState(state: Int) = setDeviceTrackingStatus(state)
+
     internal fun setTrackingStatusDirty(flag: Boolean){
         sharedPref.edit().putBoolean("isTrackingStatusDirty", flag).apply()
     }

@@ -14,6 +14,7 @@ import com.zoho.apptics.core.network.AppticsAuthProtocol;
 import com.zoho.apptics.core.quartz.ScreenRecordingEventBus;
 import com.zoho.apptics.core.remotelogging.RemoteLogsManager;
 import com.zoho.apptics.core.session.SessionManager;
+import com.zoho.apptics.core.sync.SyncManager;
 import com.zoho.apptics.core.user.AppticsUserManager;
 
 import unnamed.Intrinsics;
@@ -28,6 +29,8 @@ import kotlin.LazyKt;
 public final class AppticsCoreGraph {
 
     public static final AppticsCoreGraph INSTANCE = new AppticsCoreGraph();
+    /** The same graph under the name the SDK's decompiled Java callers use. */
+    public static final AppticsCoreGraph instance = INSTANCE;
     public static final Lazy featureFlag = LazyKt.lazy(AppticsCoreGraph$featureFlag$2.INSTANCE);
     public static final Lazy appticsMigration = LazyKt.lazy(AppticsCoreGraph$appticsMigration$2.INSTANCE);
     public static final Lazy appticsNetwork = LazyKt.lazy(AppticsCoreGraph$appticsNetwork$2.INSTANCE);
@@ -65,7 +68,7 @@ public final class AppticsCoreGraph {
     public static final Lazy serverTrackingFlagApplier = LazyKt.lazy(AppticsCoreGraph$serverTrackingFlagApplier$2.INSTANCE);
     public static final Lazy sdkConfigManager = LazyKt.lazy(AppticsCoreGraph$sdkConfigManager$2.INSTANCE);
     public static final Lazy appticsModuleUpdates = LazyKt.lazy(AppticsCoreGraph$appticsModuleUpdates$2.INSTANCE);
-    public static final Lazy syncManager = LazyKt.lazy(AppticsCoreGraph$syncManager$2.INSTANCE);
+    public static final Lazy<SyncManager> syncManager = LazyKt.lazy(AppticsCoreGraph$syncManager$2.INSTANCE);
     public static final Lazy sessionManager = LazyKt.lazy(AppticsCoreGraph$sessionManager$2.INSTANCE);
     public static final Lazy appticsLifeCycleDispatcher = LazyKt.lazy(AppticsCoreGraph$appticsLifeCycleDispatcher$2.INSTANCE);
     public static final Lazy tokenGenerator = LazyKt.lazy(AppticsCoreGraph$tokenGenerator$2.INSTANCE);

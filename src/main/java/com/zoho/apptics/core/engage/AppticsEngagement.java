@@ -12,6 +12,11 @@ public interface AppticsEngagement {
     public AppticsEngagementType type();
     public int size();
 
+    /** The session status the engagement is sent under; 1 unless the engagement says otherwise. */
+    default int sessionStatus() {
+        return 1;
+    }
+
     public final static class DefaultImpls{
     }
 

@@ -296,7 +296,7 @@ internal class AppticsEngagementManagerImpl(
 
     override suspend fun syncEngagements(syncFetchOnly: Boolean) {
         withContext(dispatcher) {
-            val rowIds = dbWrapper.execute { engagementDao().getEngagementRowIds() }
+            val rowIds = dbWrapper.execute { engagementDao().getEngagementRowIds() } ?: emptyList()
             for (rowId in rowIds) {
                 // Each row's retry count is raised before sending, so an attempt counts even when
                 // the request fails.
@@ -457,8 +457,8 @@ internal class AppticsEngagementManagerImpl(
                     requestJson.remove("rateus")
                 }
             }
-            authProtocol.requestAuthToken(deviceRowId, userRowId) { network ->
-                network.sendEngagements(requestJson, rowId, sessionStatus)
+            authProtocol.requestAuthToken(deviceRowId, userRowId) { network, token, deviceInfo, userInfo ->
+                fetchAppticsResponse(network, token, deviceInfo, userInfo, requestJson, rowId, sessionStatus)
             }
         }.getOrNull() ?: AppticsResponse.failure()
 
@@ -520,7 +520,7 @@ internal class AppticsEngagementManagerImpl(
             calendar.add(Calendar.DAY_OF_MONTH, -7)
             safeDbCall(dbWrapper) { db ->
                 db.engagementDao.deleteEngagementsBefore(calendar.timeInMillis)//Delete engagements older than a week
-                db.engagementDao.deleteEngagementsByDevice(maxRetryCount)
+                db.engagementDao.deleteEngagementsByDevice(maxRetryCount.toInt())
                 db.engagementDao.getEngagements()
             }
             var attemptCount = 0
@@ -550,7 +550,7 @@ internal class AppticsEngagementManagerImpl(
                 }
                 unsentEngagementStats = safeDbCall(dbWrapper){ db ->
                     val stats = unsentEngagementStats ?: return@safeDbCall null
-                    db.engagementDao.getEngagementCount(stats.sessionCount)
+                    db.engagementDao.getAllEngagementStats()?.takeIf { it.sessionCount != stats.sessionCount }
                 }
             }
         } finally {

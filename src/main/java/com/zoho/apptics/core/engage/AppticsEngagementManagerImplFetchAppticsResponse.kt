@@ -9,7 +9,7 @@ import com.zoho.apptics.core.network.AppticsResponse
 import com.zoho.apptics.core.user.AppticsUserInfo
 import org.json.JSONObject
 
-private suspend fun AppticsEngagementManagerImpl.fetchAppticsResponse(
+internal suspend fun AppticsEngagementManagerImpl.fetchAppticsResponse(
   appticsNetwork: AppticsNetwork,
   oAuthToken: String,
   deviceInfo: AppticsDeviceInfo,

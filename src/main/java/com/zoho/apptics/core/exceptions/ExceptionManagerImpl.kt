@@ -1,5 +1,6 @@
 package com.zoho.apptics.core.exceptions
 
+import com.zoho.apptics.core.session.isResumed
 import android.content.Context
 import android.content.SharedPreferences
 import com.zoho.apptics.DebugLogger

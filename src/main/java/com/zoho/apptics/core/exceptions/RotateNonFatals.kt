@@ -11,13 +11,13 @@ import com.zoho.apptics.core.safeDbCall
 internal suspend fun ExceptionManagerImpl.rotateNonFatals(now: Long) {
     dbWrapper.safeDbCall { db ->
         val nonFatalDao = db.getNonFatalDao()
-        val previousCrashes = nonFatalDao.deleteNonFatalsBefore(now)
+        val previousCrashes = nonFatalDao.getRowIdsForSession(now)
 
         // subList(0, size - 3) leaves out the last three entries; with exactly three rows it is
         // empty.
         if (previousCrashes.size >= 3) {
             val crashesToKeep = previousCrashes.subList(0, previousCrashes.size - 3)
-            db.getNonFatalDao().getNonFatalsToSend(crashesToKeep)
+            db.getNonFatalDao().deleteByRowIds(crashesToKeep)
         }
     }
 }

@@ -35,7 +35,7 @@ internal suspend fun FeedbackManagerImpl.sendFeedbackRequest(
     val mapId = appticsDeviceInfo.appticsMapId
     val appId = appticsDeviceInfo.appticsApid
     // The guestmam header is sent only for a non-empty value, RSA-encrypted for this data centre.
-    val guestMAM = feedbackEntity.guestMam.takeIf { it.isNotEmpty() }?.let { context.rsaEncrypt(it, dc) }
+    val guestMAM = feedbackEntity.guestMam?.takeIf { it.isNotEmpty() }?.let { context.rsaEncrypt(it, dc) }
     // Exactly one of deviceid (push token, when userInfo is present) or anondeviceid (device id,
     // otherwise) goes into the query.
     val isAnd = userInfo != null

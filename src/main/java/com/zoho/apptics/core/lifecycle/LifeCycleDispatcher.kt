@@ -204,7 +204,7 @@ class LifeCycleDispatcher(
     }
 
     /** True while the app is actually visible to the user. */
-    private fun isForeground(): Boolean = started && !inGrace
+    internal fun isForeground(): Boolean = started && !inGrace
 
     inner class LifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 

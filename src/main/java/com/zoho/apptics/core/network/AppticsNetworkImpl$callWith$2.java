@@ -23,14 +23,14 @@ import java.util.Map;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.IoUtils;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
-import unnamed.SavedSearchView;
+import kotlin.io.ByteStreamsKt;
 import unnamed.SuspendFunction2;
 import unnamed.SuspendLambda;
 
@@ -52,7 +52,7 @@ final class AppticsNetworkImpl$callWith$2 extends SuspendLambda implements Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppticsNetworkImpl$callWith$2) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AppticsNetworkImpl$callWith$2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override
@@ -164,7 +164,7 @@ final class AppticsNetworkImpl$callWith$2 extends SuspendLambda implements Suspe
                         FileInputStream fileInputStream = new FileInputStream(multipart.file);
                         byte[] fileBytes;
                         try {
-                            fileBytes = SavedSearchView.readBytes(fileInputStream);
+                            fileBytes = ByteStreamsKt.readBytes(fileInputStream);
                         } finally {
                             fileInputStream.close();
                         }
@@ -192,11 +192,11 @@ final class AppticsNetworkImpl$callWith$2 extends SuspendLambda implements Suspe
                 if (responseCode == 200) {
                     InputStream inputStream = connection.getInputStream();
                     inputStream.getClass();
-                    responseBody = new String(SavedSearchView.readBytes(inputStream), Charsets.UTF_8);
+                    responseBody = new String(ByteStreamsKt.readBytes(inputStream), Charsets.UTF_8);
                 } else {
                     InputStream errorStream = connection.getErrorStream();
                     errorStream.getClass();
-                    responseBody = new String(SavedSearchView.readBytes(errorStream), Charsets.UTF_8);
+                    responseBody = new String(ByteStreamsKt.readBytes(errorStream), Charsets.UTF_8);
                 }
                 DebugLogger responseLogger = DebugLogger.INSTANCE;
                 DebugLogger.logDebug(responseLogger, "response code - " + responseCode);

@@ -20,9 +20,3 @@ internal suspend fun AppticsAuthProtocol.withCredentials(
     block: suspend (network: AppticsNetwork, token: String, deviceInfo: com.zoho.apptics.core.device.AppticsDeviceInfo, userInfo: com.zoho.apptics.core.user.AppticsUserInfo?) -> AppticsResponse
 ): AppticsResponse = requestAuthToken(deviceId = deviceRowId, accessLevel = userRowId, block = block)
 
-/** requestAuthToken as the SDK config fetch names it: the device record's row id comes as syncAttempts. */
-internal suspend fun AppticsAuthProtocol.requestAuthToken(
-    syncAttempts: Int,
-    accessLevel: Int,
-    block: suspend (network: AppticsNetwork, token: String, deviceInfo: com.zoho.apptics.core.device.AppticsDeviceInfo, userInfo: com.zoho.apptics.core.user.AppticsUserInfo?) -> AppticsResponse
-): AppticsResponse = requestAuthToken(deviceId = syncAttempts, accessLevel = accessLevel, block = block)

@@ -257,6 +257,27 @@ internal class RemoteLogsManagerImpl(
     }
 
     /**
+     * Appends the entry to this device and user's current log file, which syncLogs later renames
+     * and uploads: the file holds a JSON array without its closing bracket. Nothing is stored
+     * while logging is off or before the device has its row.
+     */
+    override suspend fun sendLog(logString: String) {
+        if (!isEnabled) return
+        val deviceRowId = deviceManager.getDeviceInfoId()
+        if (deviceRowId == -1) return
+        val userRowId = userManager.getSessionCounter().get()
+        val name = if (userRowId == -1) "$deviceRowId-current.txt" else "$deviceRowId-$userRowId-current.txt"
+        withContext(Dispatchers.IO) {
+            fileLock.withLock {
+                val file = File(logsDirectory, name)
+                file.appendText(if (file.exists() && file.length() > 0) ",$logString" else "[$logString")
+            }
+        }
+    }
+
+    override suspend fun flushLogs() = syncLogs()
+
+    /**
      * Deletes all subdirectories, then the oldest files until regular files total under 1,000,000
      * bytes. The loop stops if the directory cannot be listed.
      */
