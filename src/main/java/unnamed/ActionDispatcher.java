@@ -224,7 +224,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     AuthErrorHandler errorHandler = new AuthErrorHandler(onboarding, (byte) 1);
                     // The same animation map is passed for both animation arguments.
                     Map map = AnimationUtils2.getTransitionAnimations();
-                    IAMOAuth2SDK iAmSDk = AuthManager.sdk;
+                    IAMOAuth2SDK iAmSDk = AuthManager.iamSDK;
                     // configureIam runs first; if the SDK is still unset afterwards, this throws
                     // instead of continuing.
                     if (iAmSDk != null) {
@@ -245,7 +245,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     AuthSuccessHandler successHandler2 = new AuthSuccessHandler(onboarding2, (byte) 0);
                     AuthErrorHandler errorHandler2 = new AuthErrorHandler(onboarding2, (byte) 0);
                     Map map2 = AnimationUtils2.getTransitionAnimations();
-                    IAMOAuth2SDK iAmSDk2 = AuthManager.sdk;
+                    IAMOAuth2SDK iAmSDk2 = AuthManager.iamSDK;
                     if (iAmSDk2 != null) {
                         iAmSDk2.r(new AuthTokenCallback(successHandler2, errorHandler2, (byte) 2), splashActivity2, map2, map2);
                         break;

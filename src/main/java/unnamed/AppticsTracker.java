@@ -63,7 +63,7 @@ public final class AppticsTracker {
 
         UserData iamUser = null;
         if (AuthManager.initialized) {
-            IAMOAuth2SDK iamSdk = AuthManager.iamSdk;
+            IAMOAuth2SDK iamSdk = AuthManager.iamSDK;
             if (iamSdk == null) {
                 // A null SDK after initialization throws here instead of reporting no user.
                 Checks.throwUninitialized("iamSDK");

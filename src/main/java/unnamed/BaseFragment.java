@@ -220,7 +220,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         }
         clearErrorState();
         if (AuthManager.initialized) {
-            IAMOAuth2SDK sdk = AuthManager.sdk;
+            IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if (sdk == null) {
                 // Throws, so the following throw is never reached.
                 Intrinsics.throwUninitializedProperty("iamSDK");

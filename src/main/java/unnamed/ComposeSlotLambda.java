@@ -225,7 +225,7 @@ public final class ComposeSlotLambda implements Function2 {
                         if (!AuthManager.initialized) {
                             currentUser = null;
                         } else {
-                            IAMOAuth2SDK sdk = AuthManager.sdk;
+                            IAMOAuth2SDK sdk = AuthManager.iamSDK;
                             // Being initialized without an SDK instance does not fall back to an
                             // empty name. throwUninitialized reports the missing "iamSDK" instead.
                             if (sdk == null) {

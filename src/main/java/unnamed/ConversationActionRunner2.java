@@ -228,7 +228,7 @@ public final class ConversationActionRunner2 implements Function0 {
                         if (!AuthManager.initialized) {
                             userData = null;
                         } else {
-                            IAMOAuth2SDK iamSdk = AuthManager.sdk;
+                            IAMOAuth2SDK iamSdk = AuthManager.iamSDK;
                             if (iamSdk == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                                 throw null;

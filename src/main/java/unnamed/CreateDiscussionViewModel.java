@@ -57,7 +57,7 @@ public final class CreateDiscussionViewModel extends BaseViewModel {
         if (!AuthManager.initialized) {
             currentUser = null;
         } else {
-            IAMOAuth2SDK sdk = AuthManager.sdk;
+            IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if (sdk == null) {
                 RuntimeChecks.throwUninitialized("iamSDK");
                 throw null;
@@ -113,7 +113,7 @@ public final class CreateDiscussionViewModel extends BaseViewModel {
                 if (!AuthManager.initialized) {
                     currentUser = null;
                 } else {
-                    IAMOAuth2SDK sdk = AuthManager.sdk;
+                    IAMOAuth2SDK sdk = AuthManager.iamSDK;
                     if (sdk == null) {
                         RuntimeChecks.throwUninitialized("iamSDK");
                         throw null;

@@ -63,7 +63,7 @@ public final class CreateInboxViewModel extends CloseableStore {
         if (resolvedAccountEmail == null) {
             UserData currentUser = null;
             if (AuthManager.initialized) {
-                IAMOAuth2SDK sdk = AuthManager.sdk;
+                IAMOAuth2SDK sdk = AuthManager.iamSDK;
                 if (sdk == null) {
                     RuntimeHelpers.throwUninitialized("iamSDK");
                     throw null;
@@ -272,7 +272,7 @@ public final class CreateInboxViewModel extends CloseableStore {
                 StringUtils.isBlank(this.accountEmail)) return false;
         UserData currentUser = null;
         if (AuthManager.initialized) {
-            IAMOAuth2SDK sdk = AuthManager.sdk;
+            IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if (sdk == null) {
                 RuntimeHelpers.throwUninitialized("iamSDK");
                 throw null;

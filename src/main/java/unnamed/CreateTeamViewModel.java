@@ -41,7 +41,7 @@ public final class CreateTeamViewModel extends CloseableStore {
             if (!AuthManager.initialized) {
                 currentUser = null;
             } else {
-                IAMOAuth2SDK sdk = AuthManager.iamSdk;
+                IAMOAuth2SDK sdk = AuthManager.iamSDK;
                 if (sdk == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                     throw null;
@@ -155,7 +155,7 @@ public final class CreateTeamViewModel extends CloseableStore {
                 if (!AuthManager.initialized) {
                     currentUser = null;
                 } else {
-                    IAMOAuth2SDK sdk = AuthManager.iamSdk;
+                    IAMOAuth2SDK sdk = AuthManager.iamSDK;
                     if (sdk == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                         throw null;

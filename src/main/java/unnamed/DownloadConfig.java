@@ -23,7 +23,7 @@ public final class DownloadConfig {
             ServerConfig config = ServerConfig.current;
             url = config.isLocal() ? config.getBase() : DEFAULT_DOWNLOAD_URL;
         }
-        IAMOAuth2SDK sdk = AuthManager.initialized ? AuthManager.sdk : null;
+        IAMOAuth2SDK sdk = AuthManager.initialized ? AuthManager.iamSDK : null;
         if (sdk != null && sdk.m()) {
             String mapped = sdk.z(url);
             if (mapped != null) {

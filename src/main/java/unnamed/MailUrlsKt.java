@@ -42,18 +42,18 @@ public abstract class MailUrlsKt {
 
    /**
     * When sdk.m() holds, the URL is passed through sdk.z, and a null result keeps the default. An
-    * unset AuthManager.sdk ends in an exception.
+    * unset AuthManager.iamSDK ends in an exception.
     */
    public static String getDownloadUrl() {
       String url = "https://download.mail.example";
       UrlProvider.INSTANCE.getClass();
-      IAMOAuth2SDK sdk = AuthManager.sdk;
+      IAMOAuth2SDK sdk = AuthManager.iamSDK;
       if (sdk == null) {
          Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
          throw null;
       } else {
          if (sdk.m()) {
-            sdk = AuthManager.sdk;
+            sdk = AuthManager.iamSDK;
             String defaultUrl = "https://download.mail.example";
             if (sdk != null) {
                String scoped = sdk.z(defaultUrl);
@@ -91,7 +91,7 @@ public abstract class MailUrlsKt {
 
       key.append(suffix);
       String url = InboxUtils4.getPrefStringOrDefault(key.toString(), defaultUrl);
-      IAMOAuth2SDK sdk = AuthManager.sdk;
+      IAMOAuth2SDK sdk = AuthManager.iamSDK;
       if (sdk == null) {
          Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
          throw null;
@@ -101,7 +101,7 @@ public abstract class MailUrlsKt {
          if (sdk.m()) {
             String baseUrl = provider.getBaseUrl();
             baseUrl.getClass();
-            sdk = AuthManager.sdk;
+            sdk = AuthManager.iamSDK;
             if (sdk != null) {
                baseUrl = sdk.z(baseUrl);
                if (baseUrl != null) {
@@ -121,7 +121,7 @@ public abstract class MailUrlsKt {
 
    public static String getServiceUrl() {
       String serviceUrl = UrlProvider.INSTANCE.getServiceRootUrl();
-      IAMOAuth2SDK sdk = AuthManager.sdk;
+      IAMOAuth2SDK sdk = AuthManager.iamSDK;
       if (sdk == null) {
          Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
          throw null;
@@ -129,7 +129,7 @@ public abstract class MailUrlsKt {
          String result;
          if (sdk.m()) {
             serviceUrl.getClass();
-            sdk = AuthManager.sdk;
+            sdk = AuthManager.iamSDK;
             if (sdk != null) {
                String scoped = sdk.z(serviceUrl);
                String chosen = serviceUrl;

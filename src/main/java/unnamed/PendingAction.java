@@ -483,7 +483,7 @@ public final class PendingAction implements ZeroArgFunction {
                if (!AuthManager.initialized) {
                   user = null;
                } else {
-                  IAMOAuth2SDK sdk = AuthManager.sdk;
+                  IAMOAuth2SDK sdk = AuthManager.iamSDK;
                   if (sdk == null) {
                      eu4.m("iamSDK");
                      throw null;

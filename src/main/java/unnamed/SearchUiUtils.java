@@ -76,7 +76,7 @@ public abstract class SearchUiUtils {
                 if (!initialized) {
                     data = null;
                 } else {
-                    IAMOAuth2SDK sdk = AuthManager.sdk;
+                    IAMOAuth2SDK sdk = AuthManager.iamSDK;
                     if (sdk != null) {
                         data = sdk.d();
                     } else {

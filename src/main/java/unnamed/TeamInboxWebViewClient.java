@@ -74,7 +74,7 @@ public final class TeamInboxWebViewClient extends WebViewClient {
     public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
         if (this.interceptAuthRequests) {
             String iamUrl = MailUrlsKt.getIamUrl();
-            IAMOAuth2SDK iamSdk = AuthManager.sdk;
+            IAMOAuth2SDK iamSdk = AuthManager.iamSDK;
             // The IAM SDK must be initialised before interception is enabled; otherwise this
             // throws.
             if (iamSdk == null) {

@@ -135,7 +135,7 @@ public abstract class TeamRoleUtils {
             userData = null;
         }
         else {
-            IAMOAuth2SDK sdk = AuthManager.sdk;
+            IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if(sdk == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                 // If eu4.m returns, throw null raises NullPointerException, so this path never

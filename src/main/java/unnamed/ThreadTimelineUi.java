@@ -156,7 +156,7 @@ public abstract class ThreadTimelineUi {
             if (!AuthManager.initialized) {
                 userData = null;
             } else {
-                IAMOAuth2SDK sdk = AuthManager.iamSdk;
+                IAMOAuth2SDK sdk = AuthManager.iamSDK;
                 if (sdk == null) {
                     Checks.uninitialized("iamSDK");
                     throw null;

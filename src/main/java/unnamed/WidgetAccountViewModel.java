@@ -43,7 +43,7 @@ public final class WidgetAccountViewModel extends BaseViewModel {
          if (!AuthManager.initialized) {
             user = null;
          } else {
-            IAMOAuth2SDK sdk = AuthManager.sdk;
+            IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if (sdk == null) {
                RuntimeUtils.m("iamSDK");
                throw null;

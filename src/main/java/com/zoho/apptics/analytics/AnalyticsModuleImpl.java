@@ -20,7 +20,7 @@ import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener;
 import com.zoho.apptics.core.session.OrphanedSession;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.KotlinUnit;
 
 /**
@@ -51,13 +51,13 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
     @Override
     public final SharedPreferences getSharedPreferences() {
 
-        return getPreferences2();
+        return getPreferences();
     }
 
     @Override
     public final Object syncEngagements(Continuation<? super kotlin.Unit> continuation) {
 
-        Object fetchEngagements = ((EngagementManager) engagementManager.getValue()).fetchEngagements(continuation);
+        Object fetchEngagements = ((EngagementManager) engagementManager.getValue()).syncEngagements(false, continuation);
 
         // The suspend marker is passed back so the caller resumes later. Any other result is
         // replaced with KotlinUnit, so fetched values are not returned.
@@ -69,7 +69,7 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
 
         appticsEngagement.getClass();
 
-        ((EngagementManager) engagementManager.getValue()).addEngagement(appticsEngagement);
+        ((EngagementManager) engagementManager.getValue()).processEngagement(appticsEngagement);
     }
 
     @Override
@@ -85,6 +85,13 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
     public final Modules getModule() {
 
         return Modules.ANALYTICS;
+    }
+
+    /** Sets up the SDK's core before the first screen or event is recorded, if no module did. */
+    public final void ensureInitialized() {
+        if (!AppticsModule.initialized.get()) {
+            initialize();
+        }
     }
 
     public final int getVersionCode() {
@@ -171,7 +178,7 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
                 session.endTime = j2;
 
                 // Checked before saveLastOpened(j) below records this start.
-                session.isFirstSession = sessionTracker.isNewDay(j);
+                session.isFirstSession = sessionTracker.isFirstSessionOfDay(j);
 
                 AppticsCoreGraph.instance.getClass();
 
@@ -192,7 +199,7 @@ public final class AnalyticsModuleImpl extends AppticsModule implements Analytic
 
                 AppticsAnalytics.analyticsModule.trackEngagement(session);
 
-                sessionTracker.saveLastOpened(j);
+                sessionTracker.updateLastOpened(j);
             }
         }
     }

@@ -16,8 +16,7 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.StringExtKt;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Entry point for custom events. A copy-on-write list lets listeners be added or removed while an
@@ -40,13 +39,13 @@ public final class AppticsEvents {
 
         str.getClass();
 
-        boolean contains = StringUtils.contains(str, "-", false);
+        boolean contains = StringsKt.contains(str, "-", false);
 
         JSONObject processEngagementJson = null;
 
         if (contains) {
 
-            List split = StringUtils.split(str, new String[]{"-"});
+            List split = StringsKt.split(str, new String[]{"-"}, false, 0);
 
             // "a-b-c" splits into 3 parts and is rejected here.
             if (split.size() != 2) {
@@ -69,7 +68,7 @@ public final class AppticsEvents {
 
             // The "ap_" prefix is reserved in any case, e.g. "AP_search-cart" is rejected.
             // DefinedEvent names all use it.
-            if (StringExtKt.startsWithOptionalIgnoreCase(str2, "ap_", true) || StringExtKt.startsWithOptionalIgnoreCase(str3, "ap_", true)) {
+            if (StringsKt.startsWith(str2, "ap_", true) || StringsKt.startsWith(str3, "ap_", true)) {
 
                 DebugLogger.INSTANCE.getClass();
 
@@ -151,7 +150,7 @@ public final class AppticsEvents {
 
             event.isBackground = sessionReference.isBackground;
 
-            String currentScreen = eventTracker.screenTracker.currentScreen;
+            String currentScreen = eventTracker.screenTracker.currentScreenName;
 
             currentScreen.getClass();
 

@@ -1,6 +1,6 @@
 package com.zoho.apptics.analytics;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class AppticsHeatmap {
 

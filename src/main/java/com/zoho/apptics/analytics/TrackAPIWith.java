@@ -5,12 +5,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import unnamed.TrackingMarker;
+import java.lang.annotation.Documented;
 
 /**
  * Runtime retention on methods, so the marker can be read by reflection while the app runs.
  */
-@TrackingMarker
+@Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
 public @interface TrackAPIWith {

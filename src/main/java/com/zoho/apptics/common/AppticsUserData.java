@@ -26,7 +26,7 @@ public final class AppticsUserData {
         // userId set, the result is userId.hashCode() * 29791 (31 cubed).
         int result = userId.hashCode() * 31;
         result = (result + (orgId == null ? 0 : orgId.hashCode())) * 31;
-        result = (result + (userProperty == null ? 0 : userProperty.properties.hashCode())) * 31;
+        result = (result + (userProperty == null ? 0 : userProperty.getProperties().hashCode())) * 31;
         return result + (userDCType != null ? userDCType.hashCode() : 0);
     }
 

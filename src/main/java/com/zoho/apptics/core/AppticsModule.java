@@ -17,7 +17,6 @@ import com.zoho.apptics.core.lifecycle.ActivityLifeCycleListener;
 import com.zoho.apptics.core.lifecycle.AppLifeCycleListener;
 import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener;
 import com.zoho.apptics.core.lifecycle.LifeCycleDispatcher;
-import com.zoho.apptics.core.lifecycle.LifeCycleDispatcher$init$2;
 import com.zoho.apptics.core.quartz.ScreenRecordingEventBus;
 import com.zoho.apptics.core.remotelogging.RemoteLogsManager;
 import com.zoho.apptics.core.session.SessionReference;
@@ -166,6 +165,20 @@ public abstract class AppticsModule {
             return "Unknown";
         }
 
+        /** The mobile carrier's name, which the analytics records as the service provider. */
+        public static String getServiceProvider() {
+            return UtilsKt.getCarrierName(AppticsCoreGraph.getAppContext());
+        }
+
+        /** The start time of the current session, 0 before one is recorded. */
+        public static long getSessionStartTime() {
+            return getSessionReference().sessionStartTime;
+        }
+
+        public static int getBatteryLevel() {
+            return UtilsKt.getBatteryLevel(AppticsCoreGraph.getAppContext());
+        }
+
         public static String getDeviceModel() {
             return UtilsKt.getDeviceModel(AppticsCoreGraph.getAppContext());
         }
@@ -174,7 +187,7 @@ public abstract class AppticsModule {
             // Before the core graph is initialized the session manager is not touched and DEFAULT
             // is returned.
             if (AppticsCoreGraph.isInitialized()) {
-                return AppticsCoreGraph.getSessionManager().getSessionReference();
+                return AppticsCoreGraph.getSessionManager().getCurrentSession();
             }
             return SessionReference.DEFAULT;
         }
@@ -183,7 +196,7 @@ public abstract class AppticsModule {
             // Before initialization every module is treated as enabled, so early checks never
             // block a feature.
             if (AppticsCoreGraph.isInitialized()) {
-                return ((SdkConfigManager) AppticsCoreGraph.sdkConfigManager.getValue()).isEnabled(moduleId);
+                return ((SdkConfigManager) AppticsCoreGraph.sdkConfigManager.getValue()).isModuleEnabled(moduleId);
             }
             return true;
         }
@@ -191,7 +204,7 @@ public abstract class AppticsModule {
         public static long getLastSyncTime() {
             // Returns 0 before the core is initialized.
             if (AppticsCoreGraph.isInitialized()) {
-                return AppticsCoreGraph.getSessionManager().getLastSyncTime();
+                return AppticsCoreGraph.getCorePreference().getLong("lastEngagementSyncedTime", 0L);
             }
             return 0L;
         }
@@ -262,7 +275,7 @@ public abstract class AppticsModule {
     public AppticsModule() {
         // The notification id receiver is created only for its side effect; the result is not kept.
         LazyKt.lazy(AppticsModule$notificationIdReceiver$2.INSTANCE);
-        remoteLogsManagerLazy = LazyKt.lazy(AppticsModule$remoteLogsManager$2.INSTANCE);
+        remoteLogsManagerLazy = (Lazy) LazyKt.lazy(AppticsModule$remoteLogsManager$2.INSTANCE);
     }
 
     // The SDK's Kotlin code calls these on AppticsModule itself.
@@ -278,7 +291,7 @@ public abstract class AppticsModule {
 
     public static Activity getCurrentActivity() {
         // currentActivity may be unset or already cleared, so callers can get null.
-        Reference activityReference = AppticsCoreGraph.getLifeCycleDispatcher().currentActivity;
+        Reference activityReference = AppticsCoreGraph.getLifeCycleDispatcher().getCurrentActivityReference();
         if (activityReference != null) {
             return (Activity) activityReference.get();
         }
@@ -328,34 +341,24 @@ public abstract class AppticsModule {
             AppticsCoreGraph.getUserManager().init();
             AppticsUncaughtExceptionHandler uncaughtHandler = (AppticsUncaughtExceptionHandler) AppticsCoreGraph.uncaughtExceptionHandler.getValue();
             CrashListener crashListener = (CrashListener) AppticsCoreGraph.crashListener.getValue();
-            uncaughtHandler.listeners.add(crashListener);
-            AppticsCoreGraph.getSessionManager().init();
+            uncaughtHandler.getCallbacks().add(crashListener);
             LifeCycleDispatcher dispatcher = AppticsCoreGraph.getLifeCycleDispatcher();
-            dispatcher.initialized = true;
-            // The caller's activity is reported by hand because callbacks registered below only
+            // The caller's activity is reported by hand because callbacks registered here only
             // see later lifecycle events.
-            if (callerActivity != null) {
-                if (isEngagement)
-                    dispatcher.handleResume(callerActivity);
-                else
-                    dispatcher.onActivityEntered(callerActivity);
-            }
-            if (!dispatcher.started)
-                dispatcher.start();
-            ((Application) dispatcher.context).registerActivityLifecycleCallbacks(new LifeCycleDispatcher$init$2(dispatcher));
+            dispatcher.attachCallerActivity(callerActivity, isEngagement);
             // Network values must be read before the tracking status below, which is derived from
             // them.
-            networkType = AppticsCoreGraph.getDcProcessorController().getNetworkType();
-            networkState = AppticsCoreGraph.getDcProcessorController().getNetworkState();
+            networkType = AppticsCoreGraph.getDcProcessorController().getAnonymityType();
+            networkState = AppticsCoreGraph.getDcProcessorController().getDefaultState();
             AppticsDeviceTrackingStateImpl deviceTracking = AppticsCoreGraph.getDeviceTrackingState();
             // -2 means no tracking status has been stored yet.
-            if (deviceTracking.getDeviceTrackingStatus() == -2) {
+            if (deviceTracking.getState() == -2) {
                 // Type 1 with state 0 gives 1, type 1 with any other state gives 4, and any other
                 // type gives -1.
-                deviceTracking.setDeviceTrackingStatus(networkType == 1
+                deviceTracking.setState(networkType == 1
                         ? (networkState != 0 ? 4 : 1) : -1);
             }
-            AppticsCoreGraph.getEngagementManager().start();
+            AppticsCoreGraph.getEngagementManager().recoverInMemSnapshot();
         }
         // Runs even when the core was already set up, so each module still gets its own setup.
         setupModule();

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class LiveSyncScheduler(
+internal class LiveSyncScheduler @JvmOverloads constructor(
     private val context: Context,
     private val scope: CoroutineDispatcher = Dispatchers.IO,
     private val clock: () -> Long = { System.currentTimeMillis() },

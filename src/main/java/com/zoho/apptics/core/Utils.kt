@@ -270,3 +270,9 @@ internal fun Context.isNetworkConnected(): Boolean {
         return false
     }
 }
+
+/** The screen's density in dots per inch. */
+internal fun getDeviceDpi(context: Context): Int = context.resources.displayMetrics.densityDpi
+
+/** The device's model, as getDeviceName gives it; the Java callers pass their context. */
+internal fun getDeviceModel(context: Context): String = getDeviceName()

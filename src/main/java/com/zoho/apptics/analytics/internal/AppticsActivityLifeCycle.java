@@ -51,19 +51,19 @@ public final class AppticsActivityLifeCycle implements ActivityLifeCycleListener
                         // Screens are keyed by class name, so a second start of the same activity
                         // class replaces the screen that is still open.
                         screenTracker.screensByName.put(classCanonicalName, ScreenTracker.createScreen(currentTimeMillis, classCanonicalName));
-                        screenTracker.currentScreen = classCanonicalName;
+                        screenTracker.currentScreenName = classCanonicalName;
                     }
                 }
                 case 1 ->  {
                     String classCanonicalName = activity.getClass().getCanonicalName();
                     if (classCanonicalName != null) {
-                        screenTracker.endScreenByName(classCanonicalName);
+                        screenTracker.endScreen(classCanonicalName);
                     }
                 }
             }
         }
 
-        if (AppticsHeatmap.isEnabled) {
+        if (AppticsHeatmap.enabled) {
             switch (event.ordinal()) {
                 case 0 ->  {
                     // The heatmap tracker may be null when built without one, and then only screen

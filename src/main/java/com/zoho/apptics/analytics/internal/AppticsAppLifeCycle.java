@@ -47,7 +47,7 @@ public final class AppticsAppLifeCycle implements AppLifeCycleListener {
                         if (sessionStartTime != 0L) {
                             Session currentSession = sessionTracker.currentSession;
                             if (currentSession == null || currentSession.startTime != sessionStartTime) {
-                                sessionTracker.currentSession = SessionTracker.createSession(AppticsModule.Companion.getContext(), sessionStartTime);
+                                sessionTracker.currentSession = SessionTracker.createSession(AppticsModule.activeActivityCount, sessionStartTime);
                             }
                         }
                     }
@@ -63,8 +63,8 @@ public final class AppticsAppLifeCycle implements AppLifeCycleListener {
                         Session currentSession = sessionTracker.currentSession;
                         if (currentSession != null) {
                             // Clears the paused state and marks the session's state as -1.
-                            currentSession.lastPausedTime = 0L;
-                            currentSession.state = -1;
+                            currentSession.endTime = 0L;
+                            currentSession.batteryOut = -1;
                         }
                         // The stored pending session is removed so it cannot be picked up again
                         // later. apply() writes to disk asynchronously.

@@ -36,8 +36,8 @@ public final class AppticsFragmentLifeCycle implements FragmentLifeCycleListener
                     long startTime = System.currentTimeMillis();
                     // Two fragments started in the same millisecond share a key, and the later one
                     // replaces the earlier.
-                    screenTracker.screensByStartTime.put(startTime, ScreenTracker.createScreen(startTime, classCanonicalName));
-                    screenTracker.currentScreen = classCanonicalName;
+                    screenTracker.screensById.put(startTime, ScreenTracker.createScreen(startTime, classCanonicalName));
+                    screenTracker.currentScreenName = classCanonicalName;
                     // Only the latest start time per class is kept. If two instances of one class
                     // are open, stopping either one ends the newest screen.
                     fragmentStartTimes.put(classCanonicalName, startTime);
@@ -49,7 +49,7 @@ public final class AppticsFragmentLifeCycle implements FragmentLifeCycleListener
                     Long startTime = (Long)fragmentStartTimes.get(classCanonicalName);
                     // A stop with no recorded start for this class is ignored.
                     if (startTime != null){
-                        screenTracker.endScreenById(startTime);
+                        screenTracker.endScreen(startTime);
                     }
                 }
             }

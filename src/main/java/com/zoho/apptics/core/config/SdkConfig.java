@@ -8,7 +8,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import unnamed.Equality;
-import unnamed.StringExtKt;
+import kotlin.text.StringsKt;
 
 /**
  * Server-sent SDK configuration. toJson writes the same keys fromJson reads, so a stored instance
@@ -168,7 +168,7 @@ public final class SdkConfig {
                 Iterator<String> keys = trackingStatus.keys();
                 while (keys.hasNext()) {
                     String next = keys.next();
-                    Integer intOrNull = StringExtKt.toIntOrNull(next);
+                    Integer intOrNull = StringsKt.toIntOrNull(next);
                     if (intOrNull != null) {
                         JSONObject moduleJson = trackingStatus.optJSONObject(next);
                         if (moduleJson != null) {

@@ -7,7 +7,7 @@ import com.zoho.apptics.core.AppticsResourceProcessor;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.ConversationQueries2;
+import kotlin.LazyKt;
 import unnamed.Equality;
 import kotlin.Lazy;
 
@@ -18,7 +18,7 @@ import kotlin.Lazy;
  */
 public final class DCProcessorControllerImpl implements DCProcessorController {
     public final Object lock = new Object();
-    public final Lazy registry = ConversationQueries2.createLazy(DCProcessorControllerImpl$registry$2.INSTANCE);
+    public final Lazy registry = LazyKt.lazy(DCProcessorControllerImpl$registry$2.INSTANCE);
     public AppticsDataProcessor processor;
 
     /**

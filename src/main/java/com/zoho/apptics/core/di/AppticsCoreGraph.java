@@ -81,6 +81,12 @@ public final class AppticsCoreGraph {
     public static final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
     public static final Lazy appticsUncaughtExceptionHandler = LazyKt.lazy(AppticsCoreGraph$appticsUncaughtExceptionHandler$2.INSTANCE);
     public static final Lazy crashListener = LazyKt.lazy(AppticsCoreGraph$crashListener$2.INSTANCE);
+    /* The same stores under the names AppticsModule's own lazies read them by. */
+    public static final Lazy notificationIdReceiver = appticsPushManager;
+    public static final Lazy exceptionManager = appticsExceptionManager;
+    public static final Lazy anrManager = appticsANRManager;
+    public static final Lazy feedbackManager = appticsFeedbackManager;
+    public static final Lazy uncaughtExceptionHandler = appticsUncaughtExceptionHandler;
 
     private AppticsCoreGraph() {
     }
@@ -88,6 +94,15 @@ public final class AppticsCoreGraph {
     /**
      * Reports only whether appContext is set. It does not build or check any store.
      */
+    /** The app context and the core preferences under the names the analytics classes read. */
+    public static Context getContext() {
+        return getAppContext();
+    }
+
+    public static SharedPreferences getPreferences() {
+        return getCorePreference();
+    }
+
     public static boolean isInitialized() {
         return appContext != null;
     }

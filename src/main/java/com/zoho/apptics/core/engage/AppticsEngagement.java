@@ -8,13 +8,16 @@ public interface AppticsEngagement {
      */
     JSONObject toJson();
 
-    public int getEngagementId();
+    /** The session status the engagement was recorded in (2 in the background, else 1). */
+    public default int getEngagementId() {
+        return 1;
+    }
     public AppticsEngagementType type();
     public int size();
 
-    /** The session status the engagement is sent under; 1 unless the engagement says otherwise. */
+    /** The session status the engagement is sent under: its recorded status unless it says otherwise. */
     default int sessionStatus() {
-        return 1;
+        return getEngagementId();
     }
 
     public final static class DefaultImpls{

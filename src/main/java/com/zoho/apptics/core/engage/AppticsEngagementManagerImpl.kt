@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Pattern
 
-internal class AppticsEngagementManagerImpl(
+internal class AppticsEngagementManagerImpl @JvmOverloads constructor(
     internal val context: Context,
     internal val dbWrapper: AppticsDBWrapper,
     private val authProtocol: AppticsAuthProtocol,

@@ -494,6 +494,22 @@ class LifeCycleDispatcher(
 
     private var listening = false
 
+    /** The activity on top, while it lives. */
+    val currentActivityReference: WeakReference<Activity>?
+        get() = currentActivity
+
+    /**
+     * Takes in the activity that was already showing when the SDK's core started (resumed, or only
+     * entering), then registers the callbacks for the later ones.
+     */
+    fun attachCallerActivity(callerActivity: Activity?, isResumed: Boolean) {
+        if (callerActivity != null) {
+            val callbacks = LifecycleCallbacks()
+            if (isResumed) callbacks.onActivityResumed(callerActivity) else callbacks.onActivityStarted(callerActivity)
+        }
+        startListeningApptisLifeCycle()
+    }
+
     /** Registers the activity lifecycle callbacks with the application, once. */
     fun startListeningApptisLifeCycle() {
         if (listening) return

@@ -1,8 +1,8 @@
 package com.zoho.apptics.core.migration;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.SuspendFunction2;
@@ -30,7 +30,7 @@ final class AppticsMigrationImpl$delete$2 extends SuspendLambda implements Suspe
 	public final Object invoke(Object obj, Object obj2)
 	{
 		// invoke builds a fresh instance on every call, so no state carries over between runs.
-		return ((AppticsMigrationImpl$delete$2)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+		return ((AppticsMigrationImpl$delete$2)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(KotlinUnit.INSTANCE);
 	}
 
 	@Override

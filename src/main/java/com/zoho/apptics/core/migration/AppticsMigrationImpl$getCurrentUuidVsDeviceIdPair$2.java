@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.KotlinUnit;
 import unnamed.ResultKt;
 import unnamed.SuspendFunction2;
 import unnamed.SuspendLambda;
-import unnamed.ValuePair2;
+import kotlin.Pair;
 
 @DebugMetadata(c = "com.zoho.apptics.core.migration.AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2", f = "AppticsMigrationImpl.kt", l = {}, m = "invokeSuspend")
 final class AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2 extends SuspendLambda implements SuspendFunction2
@@ -33,7 +33,7 @@ final class AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2 extends SuspendL
 	@Override
 	public final Object invoke(Object obj, Object obj2)
 	{
-		return ((AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+		return ((AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(KotlinUnit.INSTANCE);
 	}
 
 	@Override
@@ -70,7 +70,7 @@ final class AppticsMigrationImpl$getCurrentUuidVsDeviceIdPair$2 extends SuspendL
 				return null;
 			}
 			// Pair order is (udid, jp_id).
-			ValuePair2 valuePair2 = new ValuePair2(string, string2);
+			Pair valuePair2 = new Pair(string, string2);
 			cursor.close();
 			return valuePair2;
 		}

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.DebugMetadata;
-import unnamed.InviteState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Triple;
 import unnamed.IoUtils;
 import unnamed.KotlinUnit;
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ final class AppticsMigrationImpl$getUserIdAndTrackingState$2 extends SuspendLamb
 	@Override
 	public final Object invoke(Object obj, Object obj2)
 	{
-		return ((AppticsMigrationImpl$getUserIdAndTrackingState$2)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+		return ((AppticsMigrationImpl$getUserIdAndTrackingState$2)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(KotlinUnit.INSTANCE);
 	}
 
 	@Override
@@ -57,7 +57,7 @@ final class AppticsMigrationImpl$getUserIdAndTrackingState$2 extends SuspendLamb
 		if (rawQuery != null)
 		{
 			boolean hasRow;
-			InviteState inviteState = null;
+			Triple inviteState = null;
 			try
 			{
 				hasRow = rawQuery.moveToFirst();
@@ -111,7 +111,7 @@ final class AppticsMigrationImpl$getUserIdAndTrackingState$2 extends SuspendLamb
 						{
 							i = 1;
 						}
-						inviteState = new InviteState(string, string2, new Integer(i));
+						inviteState = new Triple(string, string2, new Integer(i));
 					}
 				}
 			}
@@ -160,6 +160,6 @@ final class AppticsMigrationImpl$getUserIdAndTrackingState$2 extends SuspendLamb
 		{
 			i = 4;
 		}
-		return new InviteState(null, null, new Integer(i));
+		return new Triple(null, null, new Integer(i));
 	}
 }

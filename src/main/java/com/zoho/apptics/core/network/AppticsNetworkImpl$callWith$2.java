@@ -225,7 +225,7 @@ final class AppticsNetworkImpl$callWith$2 extends SuspendLambda implements Suspe
                 AppticsModule.companion.getClass();
                 AppticsCoreGraph.instance.getClass();
                 // The full stack trace goes to Logcat only when the controller reports debug mode.
-                if (AppticsCoreGraph.getDcProcessorController().isDebugEnabled()) {
+                if (AppticsCoreGraph.getDcProcessorController().isEnabled()) {
                     Log.d("Apptics Debug", null, e);
                 }
                 if (connection != null) {

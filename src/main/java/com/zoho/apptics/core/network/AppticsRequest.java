@@ -11,7 +11,7 @@ import java.util.Set;
 
 import unnamed.HashUtils;
 import unnamed.Intrinsics;
-import unnamed.RuntimeUtilsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ClassRegistry2;
 import unnamed.VisibilityUtils;
 
@@ -123,7 +123,7 @@ public final class AppticsRequest {
                         // index only goes negative after int overflow past Integer.MAX_VALUE
                         // entries.
                         if (index < 0) {
-                            RuntimeUtilsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Map.Entry entry = (Map.Entry) item;

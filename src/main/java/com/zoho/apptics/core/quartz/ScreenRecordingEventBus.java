@@ -8,7 +8,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import unnamed.ErrorFactory;
 import unnamed.VisibilityUtils;
 
 /**
@@ -102,12 +101,12 @@ public final class ScreenRecordingEventBus {
 
             @Override
             public int hashCode() {
-                return ErrorFactory.ordinalHash(this.recordingErrorCode);
+                return Integer.hashCode(this.recordingErrorCode);
             }
 
             @Override
             public String toString() {
-                return "RecodingError(recordingErrorCode=" + VisibilityUtils.recordingErrorName(this.recordingErrorCode) + ")";
+                return "RecodingError(recordingErrorCode=" + this.recordingErrorCode + ")";
             }
         }
 

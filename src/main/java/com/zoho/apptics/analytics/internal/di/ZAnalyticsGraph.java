@@ -1,6 +1,7 @@
 package com.zoho.apptics.analytics.internal.di;
 
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
+import com.zoho.apptics.analytics.internal.session.SessionTracker;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,6 +47,10 @@ public final class ZAnalyticsGraph {
      * Typed accessor for screenTracker. The cast throws ClassCastException if that store ever
      * yields something other than a ScreenTracker.
      */
+    public static SessionTracker getSessionTracker() {
+        return (SessionTracker) sessionTracker.getValue();
+    }
+
     public static ScreenTracker getScreenTracker() {
         return (ScreenTracker) screenTracker.getValue();
     }

@@ -22,10 +22,9 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.gy;
+import kotlin.collections.ArrayDeque;
 import unnamed.mga;
-import unnamed.r81;
-import unnamed.v81;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps an activity's window callback and records a GestureStart per pointer id when a pointer
@@ -42,7 +41,7 @@ public final class HeatmapTracker {
     public final Function1<String, Boolean> isTrackableScreen;
     public final Function1<HeatmapDataPoint, ?> dataPointListener;
     public VelocityTracker velocityTracker;
-    public final gy recentClicks;
+    public final ArrayDeque<RecentClick> recentClicks;
     public WeakReference<Activity> activityRef;
 
     static {
@@ -55,7 +54,7 @@ public final class HeatmapTracker {
         // Every screen is trackable while heatmaps are enabled.
         this.isTrackableScreen = screen -> AppticsHeatmap.enabled;
         this.dataPointListener = dataPointListener;
-        this.recentClicks = new gy();
+        this.recentClicks = new ArrayDeque<>();
     }
 
     /**
@@ -158,7 +157,7 @@ public final class HeatmapTracker {
                 recentClicks.addLast(new RecentClick(x, y, now));
             }
             // Keep only the clicks of the last second.
-            v81.w(recentClicks, (Function1<RecentClick, Boolean>) recentClick -> now - recentClick.time > 1000L);
+            CollectionsKt.removeAll(recentClicks, (Function1<RecentClick, Boolean>) recentClick -> now - recentClick.time > 1000L);
 
             // Matches within tapRadius on each axis, which makes a square, not a circle. The
             // current tap is itself counted, so the third tap on one spot within a second is
@@ -173,7 +172,7 @@ public final class HeatmapTracker {
                         sameSpotCount++;
                         // Count overflow guard.
                         if (sameSpotCount < 0) {
-                            r81.q();
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                 }
@@ -197,7 +196,7 @@ public final class HeatmapTracker {
             heatmapDataPoint.gestureType = gestureType;
             // Session activity is read at emit time. Session id, start battery, network and edge
             // come from the gesture start.
-            heatmapDataPoint.isSessionActive = AppticsModule.Companion.getSessionState().isActive ? 1 : 0;
+            heatmapDataPoint.isSessionActive = AppticsModule.Companion.getSessionReference().isActive() ? 1 : 0;
             heatmapDataPoint.screenWidth = screenWidth;
             heatmapDataPoint.duration = (int) durationMs;
             heatmapDataPoint.serviceProvider = start.serviceProvider;
@@ -272,7 +271,7 @@ public final class HeatmapTracker {
                             event.getEventTime(),
                             AppticsModule.Companion.getBatteryLevel(),
                             AppticsModule.Companion.getNetworkStatus(),
-                            AppticsModule.Companion.getEdge(),
+                            AppticsModule.Companion.getNetworkGeneration(),
                             AppticsModule.Companion.getServiceProvider(),
                             reference.sessionStartTime,
                             reference.isBackground));
@@ -298,7 +297,7 @@ public final class HeatmapTracker {
                             event.getEventTime(),
                             AppticsModule.Companion.getBatteryLevel(),
                             AppticsModule.Companion.getNetworkStatus(),
-                            AppticsModule.Companion.getEdge(),
+                            AppticsModule.Companion.getNetworkGeneration(),
                             AppticsModule.Companion.getServiceProvider(),
                             reference.sessionStartTime,
                             reference.isBackground));

@@ -1,6 +1,7 @@
 package com.zoho.apptics.analytics.internal.screen;
 
 import com.zoho.apptics.DebugLogger;
+import com.zoho.apptics.analytics.internal.di.ZAnalyticsGraph;
 import com.zoho.apptics.analytics.AppticsAnalytics;
 import com.zoho.apptics.core.AppticsModule;
 import com.zoho.apptics.core.session.SessionReference;
@@ -30,7 +31,7 @@ public final class ScreenTracker {
                 return false;
             }
             screen.sessionStartTime = sessionReference.sessionStartTime;
-            screen.isFirstSession = sessionReference.isFirstSession;
+            screen.isFirstSession = ZAnalyticsGraph.getSessionTracker().isFirstSessionOfDay(sessionReference.sessionStartTime);
         }
         screen.endTime = endTime;
         AppticsAnalytics.module.ensureInitialized();
@@ -48,7 +49,7 @@ public final class ScreenTracker {
         SessionReference sessionReference = AppticsModule.Companion.getSessionReference();
         if (sessionReference.isActive()) {
             screen.sessionStartTime = sessionReference.sessionStartTime;
-            screen.isFirstSession = sessionReference.isFirstSession;
+            screen.isFirstSession = ZAnalyticsGraph.getSessionTracker().isFirstSessionOfDay(sessionReference.sessionStartTime);
         }
         AppticsAnalytics.module.ensureInitialized();
         screen.serviceProvider = AppticsModule.Companion.getServiceProvider();

@@ -77,7 +77,7 @@ public final class SessionTracker {
             if (sessionStart == 0L) {
                 session = null;
             } else {
-                session = createSession(AppticsModule.sessionStartBattery, sessionStart);
+                session = createSession(AppticsModule.activeActivityCount, sessionStart);
             }
         }
         if (session != null) {
@@ -85,7 +85,7 @@ public final class SessionTracker {
             // A session already paused keeps the end time, battery and first-session flag from its
             // last pause.
             if (session.endTime == 0L) {
-                long sessionEnd = AppticsModule.sessionEndTime;
+                long sessionEnd = AppticsModule.lastActivityTime;
                 // The module's recorded end time is preferred over the current time.
                 session.endTime = sessionEnd != 0L ? sessionEnd : System.currentTimeMillis();
                 session.batteryOut = AppticsModule.Companion.getBatteryLevel();
@@ -133,14 +133,14 @@ public final class SessionTracker {
             if (sessionStart == 0L) {
                 session = null;
             } else {
-                session = createSession(AppticsModule.sessionStartBattery, sessionStart);
+                session = createSession(AppticsModule.activeActivityCount, sessionStart);
             }
             if (session == null) {
                 return;
             }
             this.currentSession = session;
         }
-        long sessionEnd = AppticsModule.sessionEndTime;
+        long sessionEnd = AppticsModule.lastActivityTime;
         session.endTime = sessionEnd != 0L ? sessionEnd : System.currentTimeMillis();
         session.batteryOut = AppticsModule.Companion.getBatteryLevel();
         session.isFirstSession = isFirstSessionOfDay(session.startTime);

@@ -215,14 +215,14 @@ public final class SignUpActivity extends BaseActivity {
             CoroutineDispatcher2 dispatcher = InboxUtils4.dispatcher;
             String soid = InboxUtils3.getInstance().getPrefString("soid", null);
             String configuredUrl = InboxUtils4.getConfigValue("BASE_URL".concat(soid == null ? "" : soid), rawValAsPerEnv);
-            IAMOAuth2SDK sdk = AuthManager.sdk;
+            IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if (sdk == null) {
                 eu4.m("iamSDK");
                 throw null;
             }
             // configuredUrl is only used inside this branch; otherwise the plain base URL is kept.
             if (sdk.m()) {
-                IAMOAuth2SDK currentSdk = AuthManager.sdk;
+                IAMOAuth2SDK currentSdk = AuthManager.iamSDK;
                 if (currentSdk == null) {
                     eu4.m("iamSDK");
                     throw null;

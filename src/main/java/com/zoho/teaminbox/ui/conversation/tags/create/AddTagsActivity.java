@@ -147,7 +147,7 @@ public final class AddTagsActivity extends BaseActivity {
                     currentUser = null;
                 }
                 else {
-                    IAMOAuth2SDK iamSDK = AuthManager.sdk;
+                    IAMOAuth2SDK iamSDK = AuthManager.iamSDK;
                     // Auth reports initialized but has no SDK, which throws rather than treating
                     // the user as absent.
                     if (iamSDK == null) {
@@ -187,7 +187,7 @@ public final class AddTagsActivity extends BaseActivity {
                     curUser = null;
                 }
                 else {
-                    IAMOAuth2SDK curIAMSDK = AuthManager.sdk;
+                    IAMOAuth2SDK curIAMSDK = AuthManager.iamSDK;
                     if (curIAMSDK == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                         throw null;

@@ -56,7 +56,7 @@ public final class CommonWebViewActivity extends BaseActivity {
             if (!AuthManager.initialized) {
                 userData = null;
             } else {
-                IAMOAuth2SDK iamoAuth2SDK = AuthManager.sdk;
+                IAMOAuth2SDK iamoAuth2SDK = AuthManager.iamSDK;
                 if (iamoAuth2SDK == null) {
                     eu4.m("iamSDK");
                     // throw null raises a NullPointerException, which the catch below turns into a
