@@ -20,7 +20,6 @@ import com.zoho.accounts.zohoaccounts.networking.NetworkingUtil;
 
 import okhttp3.Request;
 import okhttp3.Response;
-import unnamed.ActionClickListener;
 import unnamed.ImageLoadCallback;
 import unnamed.ImageLoadError;
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,7 +67,7 @@ public final class ProfileCropActivity extends AppCompatActivity {
             }
         };
         loadImage(imageUrl, imageLoadCallback);
-        sendBtn.setOnClickListener(new ActionClickListener(cropUi,this,(byte) 6));
+        sendBtn.setOnClickListener(v -> { setResult(RESULT_OK, getIntent()); finish(); });
         cancelBtn.setOnClickListener(v -> {
             setResult(RESULT_CANCELED, getIntent());
             finish();

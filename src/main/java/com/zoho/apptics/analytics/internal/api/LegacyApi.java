@@ -34,7 +34,7 @@ public final class LegacyApi implements AppticsEngagement {
     @Override
     public final int getEngagementId() {
         // The engagement id is always 1.
-        SessionStatus.Companion.getClass();
+        SessionStatus.instance.getClass();
         return 1;
     }
 

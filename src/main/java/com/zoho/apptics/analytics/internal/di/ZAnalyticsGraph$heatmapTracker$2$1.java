@@ -39,7 +39,7 @@ final class ZAnalyticsGraph$heatmapTracker$2$1 extends ArityFunction implements 
             // from the point.
             object.put("network_bandwidth", 0);
             object.put("session_start_time", point.sessionId);
-            object.put("screen", point.screenName);
+            object.put("screen", point.screen);
             object.put("screen_height", point.screenHeight);
             object.put("triggered_type", point.elementType);
             object.put("network_status", point.networkStatus);

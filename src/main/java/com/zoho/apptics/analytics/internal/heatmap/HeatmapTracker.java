@@ -231,11 +231,11 @@ public final class HeatmapTracker {
         Window.Callback original = activity.getWindow().getCallback();
         if (!(original instanceof HeatmapWindowCallback)) {
             activity.getWindow().setCallback(new HeatmapWindowCallback(Objects.requireNonNull(original),
-                    event -> dispatchTouchEvent(activity, event)));
+                    event -> dispatchTouchEvent(activity, (MotionEvent) event)));
         }
     }
 
-    private mga dispatchTouchEvent(Activity activity, MotionEvent event) {
+    private kotlin.Unit dispatchTouchEvent(Activity activity, MotionEvent event) {
         String screen;
         // For MOVE this is index 0. Only DOWN and UP variants rely on it.
         int actionIndex = event.getActionIndex();
