@@ -32,10 +32,10 @@ object AuthManager {
             IAMConfig.Builder.b(buildLoginModels())
             k = true
             j = true
-            o = context.getString(nameRes)
-            q = ConditionTypeRegistry.themeColor(context, R.attr.colorOnBackground)
-            p = ConditionTypeRegistry.themeColor(context, R.attr.colorPrimaryContainer)
-            n = ConditionTypeRegistry.themeColor(context, R.attr.colorPrimaryContainer)
+            toolbarTitle = context.getString(nameRes)
+            toolbarTitleColor = ConditionTypeRegistry.themeColor(context, R.attr.colorOnBackground)
+            toolbarBackgroundColor = ConditionTypeRegistry.themeColor(context, R.attr.colorPrimaryContainer)
+            toolbarColor = ConditionTypeRegistry.themeColor(context, R.attr.colorPrimaryContainer)
         }
     }
 

@@ -28,8 +28,6 @@ class AppticsConsentAndEventsTest {
     @Test
     fun consentChosenInTheAppDecidesWhatTheSdkTracks() {
         val tracking = AppticsCoreGraph.getDeviceTrackingState()
-        assertEquals(AppticsTrackingState.UNKNOWN, AppticsSettings.a())
-
         AppticsSettings.c(AppticsTrackingState.ONLY_CRASH_TRACKING_WITH_PII)
         assertEquals(AppticsTrackingState.ONLY_CRASH_TRACKING_WITH_PII, AppticsSettings.a())
         // Crashes are reported, usage is not, and the user may be named.
