@@ -398,8 +398,10 @@ internal class AppticsEngagementManagerImpl @JvmOverloads constructor(
             return
         }
         withContext(dispatcher) {
+            // The device's row is stored by the core's start; the batch waits for it.
+            deviceManager.getDeviceInfo()
             dbWrapper.execute {
-                engagementDao().insertEngagement(jsonObject.toString(), trackingStatus, engagementStatus)
+                engagementDao().insertEngagement(deviceManager.getDeviceInfoId(), userManager.getSessionCounter().get(), jsonObject.toString(), trackingStatus, engagementStatus)
             }
         }
     }

@@ -41,6 +41,9 @@ interface EngagementDao {
     /** Stores one batch of engagements (its JSON) with the tracking and session statuses it was made under. */
     suspend fun insertEngagement(engagementData: String, trackingStatus: Int?, engagementStatus: Int?): Long
 
+    /** The same, for the device and user rows the engagements were recorded on, which the sync authenticates with. */
+    suspend fun insertEngagement(deviceRowId: Int, userRowId: Int, engagementData: String, trackingStatus: Int?, engagementStatus: Int?): Long
+
     suspend fun getEngagementRowIds(): List<Int>
 
     suspend fun getEngagementStats(rowId: Int): EngagementStats?

@@ -172,6 +172,12 @@ public final class EngagementDao_Impl implements EngagementDao {
     }
 
     @Override
+    public Object insertEngagement(int deviceRowId, int userRowId, String engagementData, Integer trackingStatus, Integer engagementStatus, Continuation continuation) {
+        return write("INSERT INTO EngagementStats (deviceRowId, userRowId, engagementData, trackingStatus, engagementStatus, firstAttemptTimestamp) "
+                + "VALUES (?,?,?,?,?,?)", new Object[]{deviceRowId, userRowId, engagementData, trackingStatus, engagementStatus, System.currentTimeMillis()}, true, continuation);
+    }
+
+    @Override
     public Object getEngagementRowIds(Continuation continuation) {
         return CoroutinesRoom.execute(__db, false, (Callable<Object>) () -> {
             try (Cursor c = __db.query("SELECT rowId FROM EngagementStats ORDER BY rowId", new Object[0])) {
