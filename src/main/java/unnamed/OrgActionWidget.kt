@@ -37,6 +37,7 @@ import androidx.glance.layout.size
 import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition as WidgetStorage
 import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.text.Text
 import androidx.glance.unit.ColorProvider
 import com.zoho.teaminbox.R
@@ -47,7 +48,7 @@ import com.zoho.teaminbox.R
  */
 class OrgActionWidget : GlanceAppWidget() {
     private companion object {
-        val appWidgetIdKey = PreferenceKey<String>("app_widget_id")
+        val appWidgetIdKey = stringPreferencesKey("app_widget_id")
 
         var LOG_TAG = "TeamInbox"
     }
