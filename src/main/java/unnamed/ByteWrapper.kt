@@ -16,7 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.text.font.FontWeight as rx3
-import kotlin.jvm.functions.Function2 as b24
+import unnamed.Action2 as b24
 import unnamed.BoxLayout as mj0
 import unnamed.ColorFactory as ColorUtils
 import unnamed.ColorFactory as k1c

@@ -14,8 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Unit
-import kotlin.jvm.functions.Function0 as m14
-import kotlin.jvm.functions.Function2 as b24
+import unnamed.Action0 as m14
+import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68

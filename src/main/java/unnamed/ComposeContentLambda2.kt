@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy as BoxLayout2
 import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
 import kotlin.Unit as UnitValue
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import unnamed.Action2 as TwoArgFunction
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import unnamed.Alignments as ColorTokens
 import unnamed.BoxFactory as ColumnPolicies

@@ -10,9 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import kotlin.coroutines.Continuation as Continuation4
-import kotlin.jvm.functions.Function0 as ClickHandler
+import unnamed.Action0 as ClickHandler
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2 as SuspendFunction2
+import unnamed.Action2 as SuspendFunction2
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.PaddingHelper as Paddings
 import java.util.ArrayList

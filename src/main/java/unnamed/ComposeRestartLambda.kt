@@ -12,9 +12,9 @@ import androidx.compose.runtime.State as s09
 import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier as b36
 import kotlin.Unit as mga
-import kotlin.jvm.functions.Function0 as m14
+import unnamed.Action0 as m14
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2 as b24
+import unnamed.Action2 as b24
 import unnamed.ComposableTextFieldComposables as uu9
 import android.app.KeyguardManager
 import android.content.Context

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
-import kotlin.jvm.functions.Function0 as ClickHandler
+import unnamed.Action0 as ClickHandler
 import unnamed.ComposeNodeSetter as NodeUpdater
 import unnamed.PaddingModifiers as SizeModifiers
 import unnamed.StrategyCatalog as NodeSetters

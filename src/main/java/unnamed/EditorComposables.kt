@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.text.TextStyle as zv9
 import androidx.compose.ui.unit.LayoutDirection as r25
-import kotlin.jvm.functions.Function0 as m14
-import kotlin.jvm.functions.Function2 as b24
+import unnamed.Action0 as m14
+import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68

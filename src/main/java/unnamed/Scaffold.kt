@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Modifier.Companion as y26
 import androidx.compose.ui.unit.LayoutDirection as r25
 import kotlin.Unit
-import kotlin.jvm.functions.Function0 as ZeroArgFunction
+import unnamed.Action0 as ZeroArgFunction
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2 as b24
+import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
 import unnamed.Backgrounds as d68

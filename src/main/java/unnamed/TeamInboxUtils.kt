@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer as v24
 import androidx.compose.ui.Modifier as b36
 import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Unit
-import kotlin.jvm.functions.Function0 as m14
-import kotlin.jvm.functions.Function2 as b24
+import unnamed.Action0 as m14
+import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.BoxLayout as mj0
 import unnamed.ComposeNodeSetter as xab
