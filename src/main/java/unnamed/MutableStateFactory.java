@@ -17,7 +17,9 @@ public final class MutableStateFactory {
     }
 
     public static MutableState e(Object value) { return mutableStateOf(value); }
-    public static MutableState create(Object value) { return mutableStateOf(value); }
+    /** Typed, as the Kotlin view models name the value type ({@code create<List<Any>>(emptyList())}). */
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> create(T value) { return (MutableState<T>) mutableStateOf(value); }
     public static MutableState createMutable(Object value) { return mutableStateOf(value); }
     public static MutableState createState(Object value) { return mutableStateOf(value); }
     public static MutableState newState(Object value) { return mutableStateOf(value); }
