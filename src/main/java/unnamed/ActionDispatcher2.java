@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
 import android.content.IntentSender;
 
 import com.zoho.accounts.zohoaccounts.DCSwitchBottomSheet;

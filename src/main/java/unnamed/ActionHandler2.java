@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
 
 import kotlin.jvm.functions.Function1;
@@ -24,12 +26,12 @@ public final class ActionHandler2 implements Function1 {
       boolean enabled;
       switch(kind) {
       case 0:
-         FlowHolder holder = (FlowHolder)obj;
+         SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver)obj;
          holder.getClass();
          clipIfTooWide.setEnabled(holder, this.enabled);
          return unit;
       case 1:
-         holder = (FlowHolder)obj;
+         holder = (SemanticsPropertyReceiver)obj;
          holder.getClass();
          clipIfTooWide.setEnabled(holder, this.enabled);
          return unit;
@@ -45,7 +47,7 @@ public final class ActionHandler2 implements Function1 {
          layer.setShadowElevation(90.0F);
          return unit;
       case 3:
-         holder = (FlowHolder)obj;
+         holder = (SemanticsPropertyReceiver)obj;
          holder.getClass();
          clipIfTooWide.setEnabled(holder, this.enabled);
          return unit;
@@ -60,13 +62,13 @@ public final class ActionHandler2 implements Function1 {
 
          return unit;
       case 5:
-         holder = (FlowHolder)obj;
+         holder = (SemanticsPropertyReceiver)obj;
          holder.getClass();
          clipIfTooWide.setEnabled(holder, this.enabled);
          return unit;
       // Clears the holder only when disabled.
       case 6:
-         holder = (FlowHolder)obj;
+         holder = (SemanticsPropertyReceiver)obj;
          holder.getClass();
          enabled = this.enabled;
          if (!enabled) {
@@ -86,7 +88,7 @@ public final class ActionHandler2 implements Function1 {
          layer.setAlpha(1.0F);
          return unit;
       default:
-         holder = (FlowHolder)obj;
+         holder = (SemanticsPropertyReceiver)obj;
          clipIfTooWide.setEnabled(holder, this.enabled);
          return unit;
       }

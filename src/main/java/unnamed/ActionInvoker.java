@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.zoho.teaminbox.ui.create.CreateParentActivity;
@@ -21,7 +25,7 @@ public final class ActionInvoker implements Function0 {
     /**
      * Type 0. toggleableState is not stored.
      */
-    public ActionInvoker(TextEditor editor, ComposeStateHolder stateHolder, Repository sendModel, ClickListener iAttachmentListener, MailConfig node, ComposeEditorState toggleableState, Density2 density2, boolean flag) {
+    public ActionInvoker(TextEditor editor, ComposeStateHolder stateHolder, Repository sendModel, ClickListener iAttachmentListener, MailConfig node, ComposeEditorState toggleableState, Density density2, boolean flag) {
         this.type = (byte) 0;
         this.target = editor;
         this.arg1 = stateHolder;
@@ -82,7 +86,7 @@ public final class ActionInvoker implements Function0 {
                 Repository repository = (Repository) this.arg2;
                 ClickListener listener = (ClickListener) this.arg3;
                 MailConfig mailConfig = (MailConfig) this.arg4;
-                Density2 density = (Density2) this.arg5;
+                Density density = (Density) this.arg5;
                 textEditor.stateHolder = stateHolder;
                 boolean z = this.flag;
                 // When disabling (flag false), the current session's pending task is cancelled and

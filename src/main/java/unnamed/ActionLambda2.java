@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.ComposedModifierKt;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.selection.SelectionMode;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -119,7 +123,7 @@ public final class ActionRunner2 implements ClickHandler {
                 ClickHandler handler = (ClickHandler) this.target;
                 Function1 callback = (Function1) this.item;
                 ArrayList selection = (ArrayList) this.selection;
-                s09 state = (e76) this.extra;
+                s09 state = (MutableState) this.extra;
 
                 // The handler runs first. The callback then gets only the selected ids that are
                 // also in the state set, in selection order.
@@ -147,7 +151,7 @@ public final class ActionRunner2 implements ClickHandler {
             }
             case 3: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
-                e76 state = (e76) this.item;
+                MutableState state = (MutableState) this.item;
                 ActionExecutor executor = (ActionExecutor) this.selection;
                 String email = (String) this.extra;
 
@@ -162,7 +166,7 @@ public final class ActionRunner2 implements ClickHandler {
                 SelectionMode mode = (SelectionMode) this.target;
                 Function1 callback = (Function1) this.item;
                 String id = ((PickerOption) this.selection).id;
-                e76 state = (e76) this.extra;
+                MutableState state = (MutableState) this.extra;
 
                 // Single mode reports the one id at once. Other modes replace the stored list with
                 // q81.T or q81.V of it, chosen by whether the id is already present.

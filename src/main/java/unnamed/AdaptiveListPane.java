@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.text.TextAutoSize;
 import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -118,7 +122,7 @@ public final class AdaptiveListPane implements ComposableFunction {
                 HingeState hingeState = (HingeState) this.viewModel;
                 ComposableLambdaImpl firstPaneContent = (ComposableLambdaImpl) this.dataSource;
                 PaneScaffoldState paneState = (PaneScaffoldState) this.extraOne;
-                Density2 density2 = (Density2) this.extraTwo;
+                Density density2 = (Density) this.extraTwo;
                 Function0 zeroArgFunction = (Function0) this.onSelect;
                 ComposableLambdaImpl secondPaneContent = (ComposableLambdaImpl) this.title;
                 ConstraintsBoxScope boxScope = (ConstraintsBoxScope) obj;
@@ -338,7 +342,7 @@ public final class AdaptiveListPane implements ComposableFunction {
         this.extraTwo = mutableState3;
     }
 
-    public AdaptiveListPane(HingeState hingeState, ComposableLambdaImpl composableLambda7, boolean expanded, Function2 suspendFunction2, boolean dualPane, PaneScaffoldState paneState, Density2 density2, Function0 zeroArgFunction, boolean detail, MutableState mutableState, boolean backButton, ComposableLambdaImpl secondPaneContent) {
+    public AdaptiveListPane(HingeState hingeState, ComposableLambdaImpl composableLambda7, boolean expanded, Function2 suspendFunction2, boolean dualPane, PaneScaffoldState paneState, Density density2, Function0 zeroArgFunction, boolean detail, MutableState mutableState, boolean backButton, ComposableLambdaImpl secondPaneContent) {
         this.stateIndex = (byte) 2;
         this.viewModel = hingeState;
         this.dataSource = composableLambda7;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -230,7 +232,7 @@ public final class AppHelpers implements ArrangementStrategy, ServiceHook, Layou
     }
 
     @Override
-    public final void arrange(Density2 density2, int i, int[] iArr, LayoutDir layoutDir, int[] iArr2) {
+    public final void arrange(Density density2, int i, int[] iArr, LayoutDir layoutDir, int[] iArr2) {
         // Any direction other than Ltr passes true.
         if (layoutDir == LayoutDir.Ltr) {
             LayoutUtils.arrangeSpaceEvenly(i, iArr, iArr2, false);
@@ -301,7 +303,7 @@ public final class AppHelpers implements ArrangementStrategy, ServiceHook, Layou
     }
 
     @Override
-    public final void arrangeFixed(Density2 density2, int i, int[] iArr, int[] iArr2) {
+    public final void arrangeFixed(Density density2, int i, int[] iArr, int[] iArr2) {
         // Fixed arrangement always passes false, the same value arrange passes for Ltr.
         LayoutUtils.arrangeSpaceEvenly(i, iArr, iArr2, false);
     }

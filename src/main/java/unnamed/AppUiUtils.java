@@ -270,7 +270,7 @@ public abstract class AppUiUtils {
                 }
             }
             String stringResource2 = AppHelpers2.stringResource(messageRes, composer);
-            Modifier paddedModifier = Modifier2.padding(companion, 12.0F, 8.0F);
+            Modifier paddedModifier = Modifier.padding(companion, 12.0F, 8.0F);
             Severity2 severity = status.getSeverity();
             // The action slot is dropped whenever there is no action, even though its lambda was
             // already remembered.

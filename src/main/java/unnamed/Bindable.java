@@ -1,11 +1,15 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.layout.LayoutElement;
 /**
  * By default an element is not dismissible, is editable and is not selectable; implementers
  * override what differs.
  */
 public interface Bindable extends LayoutElement {
-    void bind(FlowHolder bindingContext);
+    void bind(SemanticsPropertyReceiver bindingContext);
 
     default boolean isDismissible() {
         return false;

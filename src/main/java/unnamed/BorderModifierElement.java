@@ -1,4 +1,8 @@
 package unnamed;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
@@ -18,7 +22,7 @@ public final class BorderModifierElement extends AbstractStateHolder {
      * applyState.
      */
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         Brush brush = this.brush;
         ButtonColors shape = this.shape;
         float width = this.width;
@@ -30,7 +34,7 @@ public final class BorderModifierElement extends AbstractStateHolder {
      * also invalidates the layout node.
      */
     @Override
-    public final void applyState(ModifierNode node) {
+    public final void applyState(Modifier.Node node) {
         PainterModifierNode sh = (PainterModifierNode) node;
         float borderWidth = sh.borderWidth;
         float width = this.width;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -26,10 +29,10 @@ public final class ByteSwitchFunction implements Function1 {
                 // True for a null state or any status other than 2.
                 return Boolean.valueOf(!(it != null && it.status == 2));
             case 1:
-                FlowHolder holder = (FlowHolder) p1;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) p1;
                 return KotlinUnit.INSTANCE;
             case 2:
-                FlowHolder holder2 = (FlowHolder) p1;
+                SemanticsPropertyReceiver holder2 = (SemanticsPropertyReceiver) p1;
                 return KotlinUnit.INSTANCE;
             case 3:
                 // The sign is flipped before truncating division, so 10 gives -3 and -10 gives 3.
@@ -60,7 +63,7 @@ public final class ByteSwitchFunction implements Function1 {
             case 9:
                 return Boolean.TRUE;
             case 10:
-                FocusTarget scrollRequester = (FocusTarget) p1;
+                FocusTargetNode scrollRequester = (FocusTargetNode) p1;
                 return Boolean.TRUE;
             case 11:
                 // Kinds 11 and 15 behave identically.
@@ -81,7 +84,7 @@ public final class ByteSwitchFunction implements Function1 {
             case 15:
                 return ColorUtils2.hasFlagSet((LayoutEntry) p1);
             case 16:
-                FlowHolder holder3 = (FlowHolder) p1;
+                SemanticsPropertyReceiver holder3 = (SemanticsPropertyReceiver) p1;
                 PropertyDelegate[] propertyDelegateArr = FieldHolder.delegates;
                 // Kind 16 stores KEY_Z and kind 18 stores KEY_Y, each with Unit as the value.
                 holder3.put(TranslationKey.KEY_Z, KotlinUnit.INSTANCE);
@@ -90,7 +93,7 @@ public final class ByteSwitchFunction implements Function1 {
                 ((Long) p1).longValue();
                 return KotlinUnit.INSTANCE;
             case 18:
-                FlowHolder holder4 = (FlowHolder) p1;
+                SemanticsPropertyReceiver holder4 = (SemanticsPropertyReceiver) p1;
                 PropertyDelegate[] propertyDelegateArr2 = FieldHolder.delegates;
                 holder4.put(TranslationKey.KEY_Y, KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
@@ -113,7 +116,7 @@ public final class ByteSwitchFunction implements Function1 {
                 viewCanvasHost.getHandler().post(new ClearDraftAction(viewCanvasHost.action, (byte) 6));
                 return KotlinUnit.INSTANCE;
             case 24:
-                FlowHolder holder5 = (FlowHolder) p1;
+                SemanticsPropertyReceiver holder5 = (SemanticsPropertyReceiver) p1;
                 return KotlinUnit.INSTANCE;
             case 25:
                 MeasureContext measureContext2 = (MeasureContext) p1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.IntStack;
+import androidx.compose.animation.TransitionData;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

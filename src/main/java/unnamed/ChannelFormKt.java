@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.focus.FocusTargetNode;
 import com.zoho.teaminbox.dto.Portal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -199,14 +201,14 @@ public abstract class ChannelFormKt {
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Object factory = composer.rememberedValue();
       if (factory == Sentinels.emptyMarker) {
-        FocusTarget companionTarget = FocusTarget.defaultTarget;
+        FocusTargetNode companionTarget = FocusTargetNode.defaultTarget;
         factory = FocusTargetFactory.instance;
         composer.updateRememberedValue(factory);
       }
 
-      FocusTarget detailsFocus = new FocusTarget();
-      FocusTarget typeFocus = new FocusTarget();
-      FocusTarget emailFocus = new FocusTarget();
+      FocusTargetNode detailsFocus = new FocusTargetNode();
+      FocusTargetNode typeFocus = new FocusTargetNode();
+      FocusTargetNode emailFocus = new FocusTargetNode();
       // Only flow-backed state launches this effect, with the flow's current value passed as its
       // key.
       if (builder instanceof FlowChannelState) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -17,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class ChatComposables {
     public static final Object emptyMarker = new Object();
 
-    public static final void ChatSheetContent(FloatRect rect, boolean expanded, ArrayList firstList, ArrayList secondList, ZeroArgFunction onDismiss, float offset, ComposableLambda7 content, Composer composer, int changed) {
+    public static final void ChatSheetContent(FloatRect rect, boolean expanded, ArrayList firstList, ArrayList secondList, ZeroArgFunction onDismiss, float offset, ComposableLambdaImpl content, Composer composer, int changed) {
         // rect and onDismiss must be non-null; getClass() throws NullPointerException otherwise.
         rect.getClass();
         onDismiss.getClass();
@@ -143,7 +152,7 @@ public abstract class ChatComposables {
                 composer.updateRememberedValue(saved11);
             }
             ComposeHelpers.rememberScope1((SuspendFunction2) saved11, composer, canSubmitBoxed);
-            ComposableLambda7 layoutContent = ConversationListItems.rememberLambdaState(
+            ComposableLambdaImpl layoutContent = ConversationListItems.rememberLambdaState(
                 1427507763,
                 new ChatSheetBody(progress, branchAction, userState, durationState, secondList, firstList, rect, expanded, firstState, secondState, offset, content, dismissCallback), composer);
             ComposeUtils3.hostComposeView(branchAction, new ContentPadding2(false, false, false, false, 4071), layoutContent, composer, 0x00000180 | 48);
@@ -210,7 +219,7 @@ public abstract class ChatComposables {
                 composer.updateRememberedValue(saved);
             }
             dateText = (String) saved;
-            ComposableLambda7 headerContent = ConversationListItems.rememberLambdaState(
+            ComposableLambdaImpl headerContent = ConversationListItems.rememberLambdaState(
                 1398028777,
                 new ComposeContentLambda8(content, dateText, (byte) 6), composer);
             // (flags >> 3) & 0xE moves onClick's slot into the first slot position for surface.
@@ -226,14 +235,14 @@ public abstract class ChatComposables {
         }
     }
 
-    public static final void LoadingSpinner(Modifier2 modifier, int changed, SpinnerVariant variant, Composer composer, int changed2) {
+    public static final void LoadingSpinner(Modifier modifier, int changed, SpinnerVariant variant, Composer composer, int changed2) {
         composer.startGroup(-762990717);
         // 0x36 presets fixed bits in the first two slots, so only variant is ever compared.
         int flags = changed2 | 0x36;
         if ((changed2 & 0x180) == 0) {
             flags |= composer.changed(variant.ordinal()) ? 256 : 128;
         }
-        Modifier2 modifierArg = modifier;
+        Modifier modifierArg = modifier;
         if (composer.shouldExecute(flags & 1, (flags & 0x00000093) != 0x00000092)) {
             Object saved = composer.rememberedValue();
             if (saved == Sentinels.emptyMarker) {
@@ -249,7 +258,7 @@ public abstract class ChatComposables {
             ShapeSpec spec = UserSelectionComposables.tweenSpec(220, 0, null, 6);
             changed = 2;
             EnterTransition transition = ScaleSpecFactory.fadeInSpec(spec, 0.0f, 2).plus(ScaleSpecFactory.exitTransition(UserSelectionComposables.tweenSpec(260, 0, null, 6), 14));
-            ComposableLambda7 content = ConversationListItems.rememberLambdaState(724947371, new ComposableLambdaImpl(variant, (byte) 3), composer);
+            ComposableLambdaImpl content = ConversationListItems.rememberLambdaState(724947371, new ComposableLambdaImpl(variant, (byte) 3), composer);
             ModifierCompanion companion = ModifierCompanion.companion;
             modifierArg = companion;
             ContinuationIntercepts.animatedVisibility(spinnerState, companion, transition, null, null, content, composer, 0x00030180 | ((flags << 3) & 0x00000070));
@@ -262,7 +271,7 @@ public abstract class ChatComposables {
         }
     }
 
-    public static final void MessageGroupList(Modifier2 modifier, ArrayList segments, boolean showDividers, DefaultInsets insets, Composer composer, int changed, int defaultsFlags) {
+    public static final void MessageGroupList(Modifier modifier, ArrayList segments, boolean showDividers, DefaultInsets insets, Composer composer, int changed, int defaultsFlags) {
         PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
         PreviewContentLambda setHashCode = StrategyCatalog.TWENTY_FIFTH;
         PreviewContentLambda setCompositionContext = StrategyCatalog.TWENTY_THIRD;
@@ -312,7 +321,7 @@ public abstract class ChatComposables {
             }
             composer.endDefaults();
             String title = StringResources.stringResource(R.string.chat_loading_messages, composer);
-            Modifier2 paddedModifier = PaddingHelper.applyPadding(PaddingModifiers.weight(modifier, 1.0f), insetsArg);
+            Modifier paddedModifier = PaddingHelper.applyPadding(PaddingModifiers.weight(modifier, 1.0f), insetsArg);
             // The click lambda captures the localized title and is rebuilt only when that string
             // changes.
             boolean titleChanged = composer.changed(title);
@@ -321,11 +330,11 @@ public abstract class ChatComposables {
                 saved11 = new DaoOperation(title, (byte) 14);
                 composer.updateRememberedValue(saved11);
             }
-            Modifier2 clickableModifier = ClickableModifier.clickable(paddedModifier, true, (Function1) saved11);
+            Modifier clickableModifier = ClickableModifier.clickable(paddedModifier, true, (Function1) saved11);
             CompositionLocalMap localMap = BoxFactory.create(new ButtonStyle(10.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
-            Modifier2 nodeModifier = AnimationSpecFactory.materializeModifier(composer, clickableModifier);
+            Modifier nodeModifier = AnimationSpecFactory.materializeModifier(composer, clickableModifier);
             DefaultsHolder3.defaults.getClass();
             // A node is created when inserting and reused otherwise. The four setters follow, so
             // either way the node gets its locals, context, key hash and modifier before children
@@ -344,11 +353,11 @@ public abstract class ChatComposables {
             // segments is cast to ArrayList<SpinnerSegment>; any other element type fails here
             // with ClassCastException.
             for (SpinnerSegment seg : (ArrayList<SpinnerSegment>) segments) {
-                Modifier2 segModifier = PaddingModifiers.weight(modifierArg, 1.0f);
+                Modifier segModifier = PaddingModifiers.weight(modifierArg, 1.0f);
                 BoxLayout2 segBoxLayout = CompositionDefaults.rememberModifier(seg.alignEnd ? LayoutUtils.cornerShapeEnd : LayoutUtils.cornerShapeStart, CommonAlignmentHolder.EndSpacing, composer, 48);
                 int segHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext segContext = composer.currentCompositionContext();
-                Modifier2 segNodeModifier = AnimationSpecFactory.materializeModifier(composer, segModifier);
+                Modifier segNodeModifier = AnimationSpecFactory.materializeModifier(composer, segModifier);
                 DefaultsHolder3.defaults.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -365,7 +374,7 @@ public abstract class ChatComposables {
                 // keeps a distinct group.
                 if (!seg.alignEnd && showDividers) {
                     composer.startReplaceableGroup(-268690647);
-                    Modifier2 avatar = composable(PaddingModifiers.size(modifierArg, 28.0f), Alignment2.startCenter);
+                    Modifier avatar = composable(PaddingModifiers.size(modifierArg, 28.0f), Alignment2.startCenter);
                     ComposeDefaults2.ProvideDefaults(avatar, composer, 0);
                     DividerRenderer.divider(composer, PaddingModifiers.padding(modifierArg, 8.0f));
                     composer.endGroup(false);
@@ -375,7 +384,7 @@ public abstract class ChatComposables {
                 }
                 // The bubble takes the segment's width fraction as its weight and the segment's
                 // height. The corner shape above is picked by alignEnd.
-                Modifier2 bubble = composable(PaddingModifiers.height(PaddingModifiers.weight(modifierArg, seg.widthFraction), seg.height), Alignment2.spacedAlignment(10.0f));
+                Modifier bubble = composable(PaddingModifiers.height(PaddingModifiers.weight(modifierArg, seg.widthFraction), seg.height), Alignment2.spacedAlignment(10.0f));
                 ComposeDefaults2.ProvideDefaults(bubble, composer, 0);
                 // This closes the segment's node; the two endGroup calls after the loop close the
                 // loop group and then the outer node.
@@ -407,7 +416,7 @@ public abstract class ChatComposables {
             CompositionLocalMap localMap = BoxFactory.create(new ButtonStyle(4.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionContext = composer.currentCompositionContext();
-            Modifier2 nodeModifier = AnimationSpecFactory.materializeModifier(composer, ModifierCompanion.companion);
+            Modifier nodeModifier = AnimationSpecFactory.materializeModifier(composer, ModifierCompanion.companion);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -521,9 +530,9 @@ public abstract class ChatComposables {
                 composer.updateRememberedValue(saved6);
             }
             ZeroArgFunction dialogDismiss = (ZeroArgFunction) saved6;
-            ComposableLambda7 toolbarContent = ConversationListItems.rememberLambdaState(
+            ComposableLambdaImpl toolbarContent = ConversationListItems.rememberLambdaState(
                 -778674136, new ComposableLambdaImpl(spec, (byte) 20), composer);
-            ComposableLambda7 sheetContent = ConversationListItems.rememberLambdaState(
+            ComposableLambdaImpl sheetContent = ConversationListItems.rememberLambdaState(
                 894018286, new ComposeBlock(spec, onDismiss, executor, onSubmit, (byte) 21), composer);
             BoxWidget.toolbar(dialogTitle, R.drawable.ic_arrow_back_24dp,
                 onSave, canSubmit, dialogDismiss, false, null, 0L, false, executor, saveLabel,
@@ -538,7 +547,7 @@ public abstract class ChatComposables {
         }
     }
 
-    public static Modifier2 composable(Modifier2 modifier, Alignment3 alignment) {
+    public static Modifier composable(Modifier modifier, Alignment3 alignment) {
         ScaleParams defaults = CharClassConstants.DEFAULT_SCALE;
         long zero = Interpolator2.packFloats(0.0f, 0.0f, 0.0f, 0.0f, defaults);
         long zero2 = Interpolator2.packFloats(0.0f, 0.0f, 0.0f, 0.0f, defaults);

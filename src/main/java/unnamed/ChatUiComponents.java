@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.animation.core.RepeatableSpec;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;

@@ -1,13 +1,18 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 public abstract class ChipComponents {
-   public static final LocalKey BadgeStyle;
+   public static final ProvidableCompositionLocal BadgeStyle;
 
    static {
       CompositionLocalDefaults lazyDefaults = new CompositionLocalDefaults((byte)15);
       ConversationQueries2.createFetcher(ThreadSafetyMode.SYNCHRONIZED, lazyDefaults);
       CompositionLocalDefaults styleDefaults = new CompositionLocalDefaults((byte)16);
-      BadgeStyle = new LocalKey(styleDefaults, (byte)1);
+      BadgeStyle = new ProvidableCompositionLocal(styleDefaults, (byte)1);
    }
 
    /**
@@ -15,7 +20,7 @@ public abstract class ChipComponents {
     * typography 1024/2048, content 8192/16384. A slot is computed only when the caller left it
     * clear.
     */
-   public static final void Badge(NightModeColors colors, ColorSchemeTokens tokens, TypeScale typography, ComposableLambda7 content, Composer composer, int changed) {
+   public static final void Badge(NightModeColors colors, ColorSchemeTokens tokens, TypeScale typography, ComposableLambdaImpl content, Composer composer, int changed) {
       DefaultScheme scheme = DefaultScheme.a;
       composer.i0(904511636);
       int dirty;
@@ -84,7 +89,7 @@ public abstract class ChipComponents {
     * Bit 2 of defaults means tokens is taken from the BadgeStyle theme. Slots here are colors 6,
     * tokens 48, typography 384, content 3072.
     */
-   public static final void BadgeWithDefaults(NightModeColors colors, ColorSchemeTokens tokens, TypeScale typography, ComposableLambda7 content, Composer composer, int changed, int defaults) {
+   public static final void BadgeWithDefaults(NightModeColors colors, ColorSchemeTokens tokens, TypeScale typography, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
       composer.i0(-449719819);
       int dirty;
       if ((changed & 6) == 0) {
@@ -109,7 +114,7 @@ public abstract class ChipComponents {
       // 1170 is 2+16+128+1024, the lower value of every slot.
       if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
          composer.b0();
-         LocalKey style = ChipComponents.BadgeStyle;
+         ProvidableCompositionLocal style = ChipComponents.BadgeStyle;
          if ((changed & 1) != 0 && !composer.B()) {
             composer.Z();
             dirty = (defaults & 2) != 0 ? dirty & -113 : dirty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.ClickableElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
@@ -15,20 +23,20 @@ public final class CollapsibleRowContent implements TwoArgFunction {
     public final boolean disabled;
     public final boolean enabled;
     public final float iconSize;
-    public final ComposableLambda7 detailSlot;
+    public final ComposableLambdaImpl detailSlot;
     public final FloatValueState arrowRotation;
     public final ComposableFunction3 onClick;
     public final ZeroArgFunction shape;
     public final boolean showArrow;
-    public final ComposableLambda7 headerSlot;
+    public final ComposableLambdaImpl headerSlot;
     public final ComposableFunction3 trailing;
     public final Object item;
     public final boolean expanded;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int maxLines;
     public final String title;
 
-    public CollapsibleRowContent(UiModifier modifier, int count, int maxLines, boolean expanded, boolean enabled, ZeroArgFunction shape, boolean disabled, ComposableFunction3 trailing, boolean showArrow, boolean arrowUp, ComposableLambda7 headerSlot, Object item, String title, FloatValueState arrowRotation, float iconSize, ComposableFunction3 onClick, ComposableLambda7 detailSlot) {
+    public CollapsibleRowContent(Modifier modifier, int count, int maxLines, boolean expanded, boolean enabled, ZeroArgFunction shape, boolean disabled, ComposableFunction3 trailing, boolean showArrow, boolean arrowUp, ComposableLambdaImpl headerSlot, Object item, String title, FloatValueState arrowRotation, float iconSize, ComposableFunction3 onClick, ComposableLambdaImpl detailSlot) {
         this.modifier = modifier;
         this.count = count;
         this.maxLines = maxLines;
@@ -50,7 +58,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The body runs unless the low two bits of the flags equal 2 and the composer allows
         // skipping. In the skip case, skipToGroupEnd keeps the previous output.
@@ -74,7 +82,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             // Closes whichever group the branch above opened.
             composer.endGroup(false);
             int count = this.count;
-            UiModifier listItemPadding = SignatureComposables.listItemPadding(count, this.maxLines, background, this.modifier);
+            Modifier listItemPadding = SignatureComposables.listItemPadding(count, this.maxLines, background, this.modifier);
             // The semantics lambda is rebuilt only when expanded changes, or on first composition
             // when nothing is remembered yet.
             boolean changed = composer.changed(expanded);
@@ -83,13 +91,13 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                 rememberedValue = new BooleanSemantics((byte) 5, expanded);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier clickable = SemanticsModifier.semantics(listItemPadding, false, (Function1) rememberedValue);
+            Modifier clickable = SemanticsModifier.semantics(listItemPadding, false, (Function1) rememberedValue);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = CommonAlignmentHolder.StartOffset;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier materialized = Layout2.materialize(composer, clickable);
+            Modifier materialized = Layout2.materialize(composer, clickable);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -101,14 +109,14 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalValues = NodeSetters.setLocalValues;
+            Function2 setLocalValues = NodeSetters.setLocalValues;
             ComposeNodeSetter.set(setLocalValues, composer, currentCompositionLocalScope);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compoundKeyHash));
             ComposeNodeSetter.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Both branches open a group, so the group structure stays balanced whether or not the
             // spacer is emitted.
@@ -120,14 +128,14 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             }
             composer.endGroup(false);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier f = PaddingModifiers.fillWidth(companion, 1.0f);
+            Modifier f = PaddingModifiers.fillWidth(companion, 1.0f);
             ErrorState2 errorState = new ErrorState2(0);
-            UiModifier rowModifier = PaddingHelper.padding(ClickableModifier.composeWithLabel(f, this.enabled, null, errorState, this.shape, 10), 20.0f, 12.0f, 16.0f, 12.0f);
+            Modifier rowModifier = PaddingHelper.padding(ClickableModifier.composeWithLabel(f, this.enabled, null, errorState, this.shape, 10), 20.0f, 12.0f, 16.0f, 12.0f);
             VerticalAlignment centerVertically = CommonAlignmentHolder.CenterVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            UiModifier materialized2 = Layout2.materialize(composer, rowModifier);
+            Modifier materialized2 = Layout2.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -144,7 +152,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             ColumnMeasurePolicy columnPolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
             int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalValues currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            UiModifier materialized3 = Layout2.materialize(composer, weight);
+            Modifier materialized3 = Layout2.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -163,7 +171,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             boolean z3 = !disabled && !StringUtils.isBlank(str);
             EnterAnimation fadeIn = ScaleSpecFactory.fadeIn(null, 0.0f, 3);
             ExitAnimation fadeOut = ScaleSpecFactory.fadeOut(null, 0.0f, 3);
-            ComposableLambda7 titleContent = ComposableLambdas.rememberLambda(-826258202, new StringContentLambda(str, (byte) 22), composer);
+            ComposableLambdaImpl titleContent = ComposableLambdas.rememberLambda(-826258202, new StringContentLambda(str, (byte) 22), composer);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             ContinuationIntercepts.animatedVisibility(columnScope, z3, null, fadeIn, fadeOut, null, titleContent, composer, 1600518, 18);
             // Closes the header column node.
@@ -173,11 +181,11 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             // content and showArrow is set.
             if (composableFunction3 != null) {
                 composer.startReplaceableGroup(-707082458);
-                UiModifier l = PaddingHelper.paddingOf(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier l = PaddingHelper.paddingOf(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                 LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(CommonAlignmentHolder.TopStartBias, false);
                 int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalValues currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
-                UiModifier materialized4 = Layout2.materialize(composer, l);
+                Modifier materialized4 = Layout2.materialize(composer, l);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

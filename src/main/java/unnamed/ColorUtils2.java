@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -388,7 +390,7 @@ public abstract class ColorUtils2 {
 
                 composer.startReplaceGroup(1165885407);
 
-                Density2 density = (Density2) composer.consume(CompositionLocals.density);
+                Density density = (Density) composer.consume(CompositionLocals.density);
 
                 boolean invalid = (($dirty & 0x1c00) == 0x800) | composer.changed(density);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.IntState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

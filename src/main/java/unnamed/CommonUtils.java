@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.text.Spannable;
 
 import java.util.concurrent.CancellationException;
@@ -7,8 +9,8 @@ import java.util.regex.Pattern;
 
 public abstract class CommonUtils {
    public static CachedState cachedState;
-   public static final ComposableLambda7 stringCodec = new ComposableLambda7(1993786226, false, new PreviewContentLambda((byte) 11));
-   public static final ComposableLambda7 bytesCodec = new ComposableLambda7(-390119525, false, new PreviewContentLambda((byte) 12));
+   public static final ComposableLambdaImpl stringCodec = new ComposableLambdaImpl(1993786226, false, new PreviewContentLambda((byte) 11));
+   public static final ComposableLambdaImpl bytesCodec = new ComposableLambdaImpl(-390119525, false, new PreviewContentLambda((byte) 12));
 
    /**
     * CancellationException has no (message, cause) constructor, so the cause is attached with

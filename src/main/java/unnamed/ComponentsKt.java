@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Updater;
 import android.graphics.Typeface;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -46,7 +58,7 @@ public abstract class ComponentsKt {
      * has a 3-bit slot in `changed`/`flags`: bits 1-3 for mod, 4-6 for label and 7-9 for bold. A
      * slot holds 4 when composer.changed reports a change and 2 when it does not.
      */
-    public static final void Label(Modifier2 mod, String label, boolean bold, Composer composer, int changed, int defaults) {
+    public static final void Label(Modifier mod, String label, boolean bold, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2054780507);
         int noModifier = defaults & 1;
         int flags;
@@ -74,7 +86,7 @@ public abstract class ComponentsKt {
             if (noModifier != 0) {
                 mod = ModifierCompanion.instance;
             }
-            Modifier2 modifier = mod;
+            Modifier modifier = mod;
             bold = noBold != 0 ? false : bold;
             // The 0x38e mask keeps the mod and bold slots but clears the label slot. Indicator
             // receives a color derived from the label, so it must compare that value itself.
@@ -90,7 +102,7 @@ public abstract class ComponentsKt {
         updater.updateScope = new LabelScope(mod, label, bold, changed, defaults);
     }
 
-    public static final void Indicator(Modifier2 mod, long color, boolean bold, Composer composer, int changed) {
+    public static final void Indicator(Modifier mod, long color, boolean bold, Composer composer, int changed) {
         composer.startRestartGroup(1442372425);
         int flags;
         if ((changed & 0xe) == 0) {
@@ -129,7 +141,7 @@ public abstract class ComponentsKt {
             long borderColor = bold ? -4294967296L
                     : ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).theme.textColor;
             composer.endGroup(false);
-            Modifier2 modifier = PaddingModifiers.padding(BorderModifiers.border(mod, 2.0F, borderColor, alignment), 20.0F);
+            Modifier modifier = PaddingModifiers.padding(BorderModifiers.border(mod, 2.0F, borderColor, alignment), 20.0F);
             // The handler is rebuilt only when the color changes or the slot is still empty.
             // Otherwise the same instance is reused across recompositions.
             boolean colorChanged = composer.changed(new ColorUtils3(color));
@@ -193,14 +205,14 @@ public abstract class ComponentsKt {
     }
 
     public static final void SettingsRow(int changed, ZeroArgFunction onAction, ZeroArgFunction onClick, Composer composer,
-            Modifier2 modifier, MutableState state, EditorState editor, boolean editing, boolean selected) {
+            Modifier modifier, MutableState state, EditorState editor, boolean editing, boolean selected) {
         composer.startRestartGroup(-112294014);
-        Modifier2 paddedModifier = PaddingHelper.paddingPair(modifier, 5.0F, 0.0F, 2);
+        Modifier paddedModifier = PaddingHelper.paddingPair(modifier, 5.0F, 0.0F, 2);
         VerticalAlignment alignment = LayoutUtils.centerVertically;
         RowMeasurePolicy policy = RowLayout.measurePolicy(CommonAlignmentHolder.StartSpacing, alignment, composer, 48);
         int hashCode = Long.hashCode(composer.compositeKey);
         CompositionLocalMap locals = composer.currentCompositionLocalScope();
-        Modifier2 layoutModifier = AnimationSpecFactory.startLayout(composer, paddedModifier);
+        Modifier layoutModifier = AnimationSpecFactory.startLayout(composer, paddedModifier);
         composer.startReusableNode();
         // A new layout node is created on first insertion. On later compositions the existing node
         // is reused and only its properties are updated.
@@ -211,7 +223,7 @@ public abstract class ComponentsKt {
         }
         ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
         ComposeNodeSetter.set(StrategyCatalog.setCompositionLocals, composer, locals);
-        NodeSetter setHash = StrategyCatalog.setCompositeKeyHash;
+        Function2 setHash = StrategyCatalog.setCompositeKeyHash;
         // The key hash is written only on insertion or when the remembered value differs. This
         // avoids touching the node on every pass.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
@@ -242,7 +254,7 @@ public abstract class ComponentsKt {
         if (!(0.5F > 0.0)) {
             RequireUtils.check("invalid weight; must be greater than zero");
         }
-        Modifier2 headerModifier = PaddingHelper.paddingAll(
+        Modifier headerModifier = PaddingHelper.paddingAll(
                 PaddingModifiers.weight(PaddingModifiers.sizeIn(
                         new FillWidth(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, editing), 132.0F, 0.0F, 2), 1.0F),
                 0.0F, 0.0F, 10.0F, 0.0F, 11);
@@ -261,10 +273,10 @@ public abstract class ComponentsKt {
         if (!(0.5F > 0.0)) {
             RequireUtils.check("invalid weight; must be greater than zero");
         }
-        Modifier2 sectionModifier = PaddingModifiers.weight(PaddingModifiers.height(PaddingHelper.paddingAll(
+        Modifier sectionModifier = PaddingModifiers.weight(PaddingModifiers.height(PaddingHelper.paddingAll(
                 new FillWidth(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, editing), 3.0F, 0.0F, 0.0F, 0.0F, 14),
                 84.0F), 1.0F);
-        ComposableLambda7 content = Composables.rememberArrowState(composer, -1642960806,
+        ComposableLambdaImpl content = Composables.rememberArrowState(composer, -1642960806,
                 new ToolbarEditorLambda(changed, onAction, editor, selected));
         boolean sectionClickChanged = composer.changed(onClick);
         Object rememberedClick = composer.rememberedValue();
@@ -283,8 +295,8 @@ public abstract class ComponentsKt {
         updater.updateScope = new SettingsRowUpdate(modifier, editor, editing, state, selected, onAction, onClick, changed);
     }
 
-    public static final void Section(Modifier2 modifier, EditorState editor, boolean editing, MutableState state,
-            ComposableLambda7 content, ZeroArgFunction onClick, Composer composer, int changed) {
+    public static final void Section(Modifier modifier, EditorState editor, boolean editing, MutableState state,
+            ComposableLambdaImpl content, ZeroArgFunction onClick, Composer composer, int changed) {
         composer.startRestartGroup(652779802);
         String fontSize = ((ToolbarState) state.getValue()).fontSize;
         // The two branches use different replace-group keys. Toggling `editing` therefore discards
@@ -319,8 +331,8 @@ public abstract class ComponentsKt {
      * bits 16-18. `defaults` bit 4 means the modifier was omitted, and bit 16 means the offset was
      * omitted.
      */
-    public static final void Dropdown(boolean show, ZeroArgFunction onDismiss, Modifier2 modifier, MutableStateFactory1 offset,
-            ComposableLambda7 content, Composer composer, int changed, int defaults) {
+    public static final void Dropdown(boolean show, ZeroArgFunction onDismiss, Modifier modifier, MutableStateFactory1 offset,
+            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1821620521);
         int flags;
         if ((changed & 0xe) == 0) {
@@ -332,7 +344,7 @@ public abstract class ComponentsKt {
             flags |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int noModifier = defaults & 4;
-        Modifier2 mod;
+        Modifier mod;
         if (noModifier != 0) {
             flags |= 0x180;
             mod = modifier;
@@ -412,7 +424,7 @@ public abstract class ComponentsKt {
                     composer.updateRememberedValue(rememberedOrigin);
                 }
                 MutableState originState = (MutableState) rememberedOrigin;
-                Density2 density = (Density2) composer.consume(CompositionLocals.density);
+                Density density = (Density) composer.consume(CompositionLocals.density);
                 boolean originChanged = composer.changed(originState);
                 Object rememberedUpdater = composer.rememberedValue();
                 if (originChanged || rememberedUpdater == empty) {
@@ -435,7 +447,7 @@ public abstract class ComponentsKt {
         updater.updateScope = new ComposableInvoker4(show, onDismiss, mod, offsetValue, content, changed, defaults);
     }
 
-    public static final void TitledContent(Modifier2 mod, String title, Function1 onChange, Composer composer, int changed,
+    public static final void TitledContent(Modifier mod, String title, Function1 onChange, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1836551424);
         int noModifier = defaults & 1;
@@ -463,7 +475,7 @@ public abstract class ComponentsKt {
             RowMeasurePolicy policy = RowLayout.measurePolicy(CommonAlignmentHolder.CenterSpacing, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKey);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier2 layoutModifier = AnimationSpecFactory.startLayout(composer, mod);
+            Modifier layoutModifier = AnimationSpecFactory.startLayout(composer, mod);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.constructor);
@@ -472,7 +484,7 @@ public abstract class ComponentsKt {
             }
             ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
             ComposeNodeSetter.set(StrategyCatalog.setCompositionLocals, composer, locals);
-            NodeSetter setHash = StrategyCatalog.setCompositeKeyHash;
+            Function2 setHash = StrategyCatalog.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 VisibilityUtils.updateNode(hashCode, composer, hashCode, setHash);
             }
@@ -484,7 +496,7 @@ public abstract class ComponentsKt {
             EditorComposables.ActionButton(onChange, composer, allFlags >> 6 & 0xe);
             composer.endGroup(true);
         }
-        Modifier2 modifier = mod;
+        Modifier modifier = mod;
         Updater updater = composer.endRestartGroup();
         if (updater == null) {
             return;
@@ -492,7 +504,7 @@ public abstract class ComponentsKt {
         updater.updateScope = new TitledContentScope(modifier, title, onChange, changed, defaults);
     }
 
-    public static final void NoFillIcon(int changed, int defaults, Composer composer, Modifier2 mod) {
+    public static final void NoFillIcon(int changed, int defaults, Composer composer, Modifier mod) {
         composer.startRestartGroup(293281886);
         int noModifier = defaults & 1;
         int flags;
@@ -503,7 +515,7 @@ public abstract class ComponentsKt {
         } else {
             flags = changed;
         }
-        Modifier2 modifier;
+        Modifier modifier;
         // With only the modifier slot in play, mask 0xb equal to 2 means it is unchanged.
         if ((flags & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();

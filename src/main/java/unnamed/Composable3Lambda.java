@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;

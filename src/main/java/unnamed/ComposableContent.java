@@ -1,4 +1,9 @@
 package unnamed;
+
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.EmptyMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -17,11 +22,11 @@ import java.util.List;
  */
 public final class ComposableContent implements SuspendFunction2 {
     public final byte kind;
-    public final ComposableLambda7 first;
-    public final ComposableLambda7 second;
-    public final ComposableLambda7 third;
+    public final ComposableLambdaImpl first;
+    public final ComposableLambdaImpl second;
+    public final ComposableLambdaImpl third;
 
-    public ComposableContent(ComposableLambda7 composableLambda7, ComposableLambda7 composableLambda72, ComposableLambda7 composableLambda73, byte b) {
+    public ComposableContent(ComposableLambdaImpl composableLambda7, ComposableLambdaImpl composableLambda72, ComposableLambdaImpl composableLambda73, byte b) {
         this.kind = b;
         this.first = composableLambda7;
         this.second = composableLambda72;
@@ -33,11 +38,11 @@ public final class ComposableContent implements SuspendFunction2 {
         byte b = this.kind;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         EmptyMarker emptyMarker = Sentinels.emptyMarker;
-        ComposableLambda7 composableLambda7 = this.third;
-        ComposableLambda7 composableLambda72 = this.second;
+        ComposableLambdaImpl composableLambda7 = this.third;
+        ComposableLambdaImpl composableLambda72 = this.second;
         UnitValue unit = UnitValue.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ComposableLambda7 composableLambda73 = this.first;
+        ComposableLambdaImpl composableLambda73 = this.first;
         int i = 0;
         switch (b) {
             case 0:
@@ -52,7 +57,7 @@ public final class ComposableContent implements SuspendFunction2 {
                 ColumnMeasurePolicy columnMeasurePolicy = BoxFactory.columnMeasurePolicy(ArrangeHelpers.top, Alignments.start, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionContextL = composer.currentLocalMap();
-                Modifier2 modifierJ = AnimationSpecFactory.materialize(composer, modifierCompanion);
+                Modifier modifierJ = AnimationSpecFactory.materialize(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 // The same node sequence is used three times: start, create or reuse, set measure
                 // policy, locals and key hash, init, then modifier. Each start is closed by one
@@ -77,12 +82,12 @@ public final class ComposableContent implements SuspendFunction2 {
                 boolean z = composer.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl;
                 ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
                 // Weight 1 lets the first box take the column's remaining height.
-                Modifier2 modifierB = modifierFactory.weight(modifierCompanion, 1.0f, false);
+                Modifier modifierB = modifierFactory.weight(modifierCompanion, 1.0f, false);
                 Alignment topStart = Alignments.topStart;
                 MeasurePolicy measurePolicyC = ComposeDefaults2.boxMeasurePolicy(topStart, false);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionContextL2 = composer.currentLocalMap();
-                Modifier2 modifierJ2 = AnimationSpecFactory.materialize(composer, modifierB);
+                Modifier modifierJ2 = AnimationSpecFactory.materialize(composer, modifierB);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -97,12 +102,12 @@ public final class ComposableContent implements SuspendFunction2 {
                 // below.
                 composableLambda73.render(modifierFactory, composer, 6);
                 composer.end(true);
-                Modifier2 modifierA = modifierFactory.align(modifierCompanion, Alignments.overlay);
-                Modifier2 modifierG = PaddingHelper.padding(modifierA, PaddingFactoryHolder.DEFAULT);
+                Modifier modifierA = modifierFactory.align(modifierCompanion, Alignments.overlay);
+                Modifier modifierG = PaddingHelper.padding(modifierA, PaddingFactoryHolder.DEFAULT);
                 MeasurePolicy measurePolicyC2 = ComposeDefaults2.boxMeasurePolicy(topStart, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionContextL3 = composer.currentLocalMap();
-                Modifier2 modifierJ3 = AnimationSpecFactory.materialize(composer, modifierG);
+                Modifier modifierJ3 = AnimationSpecFactory.materialize(composer, modifierG);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -135,7 +140,7 @@ public final class ComposableContent implements SuspendFunction2 {
                     composer2.updateRememberedValue(objRememberedValue0);
                 }
                 TabState tabState = (TabState) objRememberedValue0;
-                Modifier2 modifierF = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier modifierF = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 // first and second may be null and are then left out. The lambda built from third
                 // is always present.
                 List listOfNotNull = RuntimeUtilsKt.listOfNotNull(new SuspendFunction2[]{composableLambda73, composableLambda72, ConversationListItems.composableLambda(-1333331860, new ComposeLambda7(composableLambda7, tabState, (byte) 23), composer2)});
@@ -145,7 +150,7 @@ public final class ComposableContent implements SuspendFunction2 {
                     composer2.updateRememberedValue(objRememberedValue);
                 }
                 MeasureSource measureSource = (MeasureSource) objRememberedValue;
-                ComposableLambda7 combinedContent = ContentHelpers.combine(listOfNotNull);
+                ComposableLambdaImpl combinedContent = ContentHelpers.combine(listOfNotNull);
                 Object objRememberedValue2 = composer2.rememberedValue();
                 if (objRememberedValue2 == emptyMarker) {
                     objRememberedValue2 = new MultiMeasurePolicy(measureSource);
@@ -154,7 +159,7 @@ public final class ComposableContent implements SuspendFunction2 {
                 MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue2;
                 int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
                 CompositionContext compositionContextL4 = composer2.currentLocalMap();
-                Modifier2 modifierJ4 = AnimationSpecFactory.materialize(composer2, modifierF);
+                Modifier modifierJ4 = AnimationSpecFactory.materialize(composer2, modifierF);
                 ComposeUiNode.Companion.getClass();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -176,8 +181,8 @@ public final class ComposableContent implements SuspendFunction2 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                Modifier2 modifierF2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                ComposableLambda7 composableLambda74 = this.first;
+                Modifier modifierF2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                ComposableLambdaImpl composableLambda74 = this.first;
                 // Uses | rather than || so all three changed() calls run every time. The cached
                 // instance is rebuilt when any lambda differs.
                 boolean zF = composer3.changed(composableLambda74) | composer3.changed(composableLambda72) | composer3.changed(composableLambda7);

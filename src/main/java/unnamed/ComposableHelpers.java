@@ -1,4 +1,9 @@
 package unnamed;
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -18,7 +23,7 @@ public abstract class ComposableHelpers {
      * content 3072. A zero slot means the caller left it open. The composer is then asked, and the
      * higher bit (changed) or the lower bit (same) is recorded.
      */
-    public static final void ActionRow(ClickHandler onClick, Modifier2 modifier, DefaultInsets properties, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void ActionRow(ClickHandler onClick, Modifier modifier, DefaultInsets properties, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -59,9 +64,9 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 usedModifier = modifier;
+        Modifier usedModifier = modifier;
         DefaultInsets usedProperties = properties;
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart reruns with the original changed and defaults.
             scope.action = new ActionRowCapture(onClick, usedModifier, usedProperties, content, changed, defaults, (byte) 0);
@@ -72,7 +77,7 @@ public abstract class ComposableHelpers {
      * Ten slots fill changed up to bit 29. accentColor, dividerColor, a constant 0 and properties
      * go in changed1.
      */
-    public static final void ExpandableSection(ClickHandler onClick, ComposableLambda title, Modifier2 modifier, ComposableLambda leading, ComposableLambda headline, ComposableLambda supporting, ComposableLambda trailing, ButtonColors colors, long containerColor, long contentColor, long accentColor, long dividerColor, DefaultInsets properties, Composer composer, int changed, int changed1) {
+    public static final void ExpandableSection(ClickHandler onClick, ComposableLambda title, Modifier modifier, ComposableLambda leading, ComposableLambda headline, ComposableLambda supporting, ComposableLambda trailing, ButtonColors colors, long containerColor, long contentColor, long accentColor, long dividerColor, DefaultInsets properties, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-867616355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -130,13 +135,13 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new ExpandableSectionCapture(onClick, title, modifier, leading, headline, supporting, trailing, colors, containerColor, contentColor, accentColor, dividerColor, properties, changed, changed1);
         }
     }
 
-    public static final void IconButtonContent(ComposableLambda content, Modifier2 modifier, ComposableLambda leading, ComposableLambda headline, ComposableLambda trailing, ButtonColors colors, long containerColor, long accentColor, long primaryColor, long secondaryColor, long tertiaryColor, Composer composer, int changed) {
+    public static final void IconButtonContent(ComposableLambda content, Modifier modifier, ComposableLambda leading, ComposableLambda headline, ComposableLambda trailing, ButtonColors colors, long containerColor, long accentColor, long primaryColor, long secondaryColor, long tertiaryColor, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
         // The caller's bits are only ORed in. Every slot except modifier is recomputed here, and
         // modifier is marked fixed.
@@ -144,14 +149,14 @@ public abstract class ComposableHelpers {
                 | (composer.changed(colors) ? 131072 : 65536) | (composer.changedLong(containerColor) ? 1048576 : 524288) | (composer.changedFloat(0.0f) ? 8388608 : 4194304)
                 | (composer.changedLong(accentColor) ? 67108864 : 33554432) | (composer.changedLong(primaryColor) ? 536870912 : 268435456);
         int dirty1 = (composer.changedLong(secondaryColor) ? 4 : 2) | (composer.changedLong(tertiaryColor) ? 32 : 16);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 18 is the "same" bit of both color slots in dirty1.
         if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
             ComposableLambda body = ComposableLambda2.rememberLambdaState(-652798794, new AccountHeaderContent(leading, headline, trailing, primaryColor, secondaryColor, tertiaryColor, accentColor, content), composer);
             int shifted = dirty >> 12;
             // When executing, the card always gets the empty modifier, and that is the value the
             // restart captures.
-            Modifier2 defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier defaultModifier = ModifierCompanion.INSTANCE;
             // Shifting dirty right by 12 moves colors to 16/32 and containerColor to 128/256, the
             // card's second and third slots.
             CardRenderer.render(defaultModifier, colors, containerColor, 0L, 0.0f, 0.0f, null, body, composer, 12582918 | (shifted & 112) | (shifted & 896) | ((dirty >> 9) & 57344), 104);
@@ -160,7 +165,7 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new ButtonContentCapture(content, usedModifier, leading, headline, trailing, colors, containerColor, accentColor, primaryColor, secondaryColor, tertiaryColor, changed);
         }
@@ -188,7 +193,7 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new MirroredIconCapture((byte) 0, size, changed, content);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -102,7 +106,7 @@ public final class ComposableLambda3 implements Function2 {
                     // title, label the label text, textStyle and validator hold callbacks, and
                     // layoutInfo holds the StateHolder.
                     List entries = (List) this.content;
-                    DisposableHandle2 handle = (DisposableHandle2) this.state;
+                    DisposableHandle handle = (DisposableHandle) this.state;
                     String title = (String) this.colors;
                     Function1 onChange = (Function1) this.onValueChange;
                     Function1 onStart = (Function1) this.startIcon;
@@ -143,7 +147,7 @@ public final class ComposableLambda3 implements Function2 {
      * Parameter order differs from the other constructor: enabled comes before state. Arguments
      * are not interchangeable between the two layouts.
      */
-    public ComposableLambda3(List content, boolean enabled, DisposableHandle2 state, String colors, Function1 onValueChange,
+    public ComposableLambda3(List content, boolean enabled, DisposableHandle state, String colors, Function1 onValueChange,
             Function1 startIcon, Function0 endIcon, Function0 trailingIcon, String label, Function1 textStyle,
             boolean active, Function1 validator, QuadInvoker colorsOverride, Function1 focusHandler, Function1 onClickHandler,
             List itemList, StateHolder layoutInfo) {

@@ -1,4 +1,8 @@
 package unnamed;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.Unit;
@@ -9,7 +13,7 @@ import kotlin.Unit;
 public final class ComposableLambda4 implements SuspendFunction2 {
     public final boolean enabled;
     public final ClickHandler onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final CoroutineContextHolder2 contextHolder;
     public final TextFieldState textFieldState;
     public final ButtonColors colors;
@@ -19,7 +23,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
     public final int changed;
     public final short defaults;
 
-    public ComposableLambda4(boolean z, ClickHandler clickHandler, Modifier2 modifier2, CoroutineContextHolder2 coroutineContextHolder2, TextFieldState textFieldState, ButtonColors buttonColors, long j, float f, ComposableLambda composableLambda, int i, int i2) {
+    public ComposableLambda4(boolean z, ClickHandler clickHandler, Modifier modifier2, CoroutineContextHolder2 coroutineContextHolder2, TextFieldState textFieldState, ButtonColors buttonColors, long j, float f, ComposableLambda composableLambda, int i, int i2) {
         this.enabled = z;
         this.onClick = clickHandler;
         this.modifier = modifier2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.ComposedModifierKt;
@@ -156,7 +159,7 @@ public final class ComposableLambda8 implements Function2 {
             composer = (Composer) obj1;
             changed = (Integer) obj2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ImageVectorBuilder builder;
+               ImageVector.Builder builder;
                // The clear icon is built on first use and kept in a static field, so later
                // compositions reuse the same ImageVector.
                ImageVector icon = ClearIconHolder.cachedIcon;
@@ -164,7 +167,7 @@ public final class ComposableLambda8 implements Function2 {
                if (icon == null) {
                   // The default size and the viewport are both 24 by 24, so path coordinates map
                   // one to one onto the icon's size.
-                  builder = new ImageVectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  builder = new ImageVector.Builder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
                   SolidColorBrush brush = new SolidColorBrush(-72057594037927936L);
                   PathBuilder path = new PathBuilder((byte) 1);
@@ -183,7 +186,7 @@ public final class ComposableLambda8 implements Function2 {
                   path.lineTo(19.0F, 17.59F);
                   path.lineTo(13.41F, 12.0F);
                   path.close();
-                  ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                  ImageVector.Builder.addPath(builder, path.nodes, brush);
                   ImageVector built = builder.build();
                   icon = built;
                   // The cache is written only after the build finishes, so a partly built icon is

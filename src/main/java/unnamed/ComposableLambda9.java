@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * Holds four composable bodies. mode is fixed by the constructor used, and the meaning of first,
  * second and packedValue depends on it.
@@ -33,7 +35,7 @@ public final class ComposableLambda9 implements SuspendFunction2 {
         Object first = this.first;
         switch (mode) {
             case 0: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 CallbackTarget target = (CallbackTarget) second;
                 ComposerState composer = (ComposerState) o;
                 int flags = (Integer) o1;
@@ -47,11 +49,11 @@ public final class ComposableLambda9 implements SuspendFunction2 {
                         // the width and height unpacked from packedValue.
                         composer.startGroup(3458246);
                         LayoutArrangement arrangement = enabled ? ArrangementPresets.ALTERNATE : ArrangementPresets.PRIMARY;
-                        Modifier2 sized = SizeModifiers.sizeIn(modifier, PackedSize.width(packedValue), PackedSize.height(packedValue), 0.0F, 0.0F, 12);
+                        Modifier sized = SizeModifiers.sizeIn(modifier, PackedSize.width(packedValue), PackedSize.height(packedValue), 0.0F, 0.0F, 12);
                         LayoutPolicy policy = LayoutPolicies.create(arrangement, AlignmentPresets.DEFAULT, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier2 materialized = ModifierSupport.materialize(composer, sized);
+                        Modifier materialized = ModifierSupport.materialize(composer, sized);
                         DefaultsHolder3.defaults.getClass();
                         composer.startNode();
                         // On first composition a new node is created, and on recomposition the
@@ -101,7 +103,7 @@ public final class ComposableLambda9 implements SuspendFunction2 {
             }
             case 1: {
                 ZeroArgFunction onClick = (ZeroArgFunction) second;
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ComposerState composer = (ComposerState) o;
                 // o1 is ignored in this mode, and the changed flags come from
                 // ChangeFlags.update(1).
@@ -125,7 +127,7 @@ public final class ComposableLambda9 implements SuspendFunction2 {
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
                     // Bottom padding is 4 only when label is null. With a label it is 0.
                     float bottom = label != null ? 0.0F : 4.0F;
-                    Modifier2 padded = PaddingModifiers.padding(BaseModifier.INSTANCE, 0.0F, 4.0F, 0.0F, bottom, 5);
+                    Modifier padded = PaddingModifiers.padding(BaseModifier.INSTANCE, 0.0F, 4.0F, 0.0F, bottom, 5);
                     TextAppearance style = ((ThemeValues) composer.read(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
                     // packedValue is the text color here. Alpha is 1 when enabled and 0.38 when
                     // disabled.
@@ -143,7 +145,7 @@ public final class ComposableLambda9 implements SuspendFunction2 {
      * Mode 0 is the toggle. A packedValue equal to the unspecified constant skips the sized
      * layout.
      */
-    public ComposableLambda9(long packedValue, boolean enabled, Modifier2 first, CallbackTarget second) {
+    public ComposableLambda9(long packedValue, boolean enabled, Modifier first, CallbackTarget second) {
         this.mode = (byte) 0;
         this.packedValue = packedValue;
         this.enabled = enabled;
@@ -165,7 +167,7 @@ public final class ComposableLambda9 implements SuspendFunction2 {
     /**
      * changed is not stored, and invoke recomputes it.
      */
-    public ComposableLambda9(boolean enabled, ZeroArgFunction second, Modifier2 first, long packedValue, int changed) {
+    public ComposableLambda9(boolean enabled, ZeroArgFunction second, Modifier first, long packedValue, int changed) {
         this.mode = (byte) 1;
         this.enabled = enabled;
         this.second = second;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -524,7 +528,7 @@ public final class ComposableLambdaFactory implements Function3 {
                         // null, and then stored there. Later calls with checked true reuse the
                         // stored vector.
                         if (icon == null) {
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             // Opaque black fill
                             SolidColorBrush brush = new SolidColorBrush(-72057594037927936L);
                             // These first path steps match those of the unchecked icon step for
@@ -544,7 +548,7 @@ public final class ComposableLambdaFactory implements Function3 {
                             path.lineTo(19.0f, 8.0f);
                             path.relativeLineTo(-9.0f, 9.0f);
                             path.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, brush);
+                            ImageVector.Builder.addPath(imageVectorBuilder, path.nodes, brush);
                             icon = imageVectorBuilder.build();
                             FilledIconHolder.checkCircle = icon;
                         }
@@ -554,7 +558,7 @@ public final class ComposableLambdaFactory implements Function3 {
                         // OutlinedIconHolder. The chained assignment at the end both stores the
                         // vector and hands it to icon.
                         if (icon == null) {
-                            ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             // Opaque black fill
                             SolidColorBrush brush2 = new SolidColorBrush(-72057594037927936L);
                             PathBuilder path2 = HashUtils.startPath(12.0f, 2.0f);
@@ -569,7 +573,7 @@ public final class ComposableLambdaFactory implements Function3 {
                             path2.arcTo(8.0f, 3.58f, 8.0f, 8.0f);
                             path2.arcTo(-3.58f, 8.0f, -8.0f, 8.0f);
                             path2.close();
-                            ImageVectorBuilder.addPath(imageVectorBuilder2, path2.nodes, brush2);
+                            ImageVector.Builder.addPath(imageVectorBuilder2, path2.nodes, brush2);
                             icon = OutlinedIconHolder.radioButtonUnchecked = imageVectorBuilder2.build();
                         }
                     }

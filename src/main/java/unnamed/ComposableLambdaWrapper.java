@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.graphics.painter.ColorPainter;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
@@ -200,7 +209,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The incoming flags are ignored and a fixed value is passed on. 1 | 1 is just 1; the
         // cases using 1 | 384 pass 385.
-        ViewComposables.bindView((View)this.first, (Density2)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
+        ViewComposables.bindView((View)this.first, (Density)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
         return u;
       case 1:
         ((Number) obj2).intValue();

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.animation.BoundsTransform;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -47,7 +49,7 @@ public final class ComposeContent implements ComposableFunction {
     public final Function1 onEvent;
     public final List recipients;
     public final String subject;
-    public final DisposableHandle2 style;
+    public final DisposableHandle style;
     public final Function0 onClose;
     public final State selectedIndex;
     public final MutableState pendingState;
@@ -80,7 +82,7 @@ public final class ComposeContent implements ComposableFunction {
 
     public ComposeContent(ArrayList items, boolean enabled, RecipientInputViewModel composeState, boolean isTablet,
             Bundle savedState, Function1 onClick, boolean showHeader, Function1 onEvent, List recipients,
-            String subject, DisposableHandle2 style, Function0 onClose, State selectedIndex,
+            String subject, DisposableHandle style, Function0 onClose, State selectedIndex,
             MutableState pendingState, ComposeViewModel scope, MutableState inlineState,
             boolean hasSignature, Function0 onSend, Function1 onAttach, Function0 onRemove,
             Function0 onSelect, Function0 onRetry, Function0 onCancel, Function0 onToggle,

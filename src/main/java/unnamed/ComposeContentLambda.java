@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.zoho.teaminbox.dto.Signature;
@@ -39,7 +45,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
      * Variant 3 takes the panel scope, the view model, the locked state, and the data forwarded to
      * the list content.
      */
-    public ComposeContentLambda(ModifierFactory modifierFactory, MessageViewModel messageViewModel, MutableValueState mutableState, HashMap map, List list, int flags, AnimatableHolder animatableHolder, ActionExecutor actionExecutor) {
+    public ComposeContentLambda(ModifierFactory modifierFactory, MessageViewModel messageViewModel, MutableValueState mutableState, HashMap map, List list, int flags, MutableIntState animatableHolder, ActionExecutor actionExecutor) {
         this.variant = 3;
         this.contentA = modifierFactory;
         this.modifierArg = messageViewModel;
@@ -57,43 +63,43 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         switch (variant) {
             case 0: {
                 ValueCell valueCell = (ValueCell) contentA;
-                Modifier2 modifier = (Modifier2) modifierArg;
+                Modifier modifier = (Modifier) modifierArg;
                 Function1 firstCallback = (Function1) callbackA;
                 Alignment6 alignment = (Alignment6) argX;
                 Function1 secondCallback = (Function1) callbackB;
                 Function1 thirdCallback = (Function1) callbackC;
-                ComposableLambda7 content = (ComposableLambda7) contentB;
-                UiComposer composer = (UiComposer) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) contentB;
+                Composer composer = (Composer) composerArg;
                 // Bit 0 is set on the flags before they are passed on; variants 1 and 4 do the
                 // same.
                 ChannelComposables.AnimatedContentImpl(valueCell, modifier, firstCallback, alignment, secondCallback, thirdCallback, content, composer, RecomposeFlags.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) modifierArg;
-                ComposableLambda7 firstContent = (ComposableLambda7) contentB;
-                ComposableLambda7 secondContent = (ComposableLambda7) contentA;
-                ComposableLambda7 thirdContent = (ComposableLambda7) callbackA;
+                Modifier modifier = (Modifier) modifierArg;
+                ComposableLambdaImpl firstContent = (ComposableLambdaImpl) contentB;
+                ComposableLambdaImpl secondContent = (ComposableLambdaImpl) contentA;
+                ComposableLambdaImpl thirdContent = (ComposableLambdaImpl) callbackA;
                 Highlight highlight = (Highlight) callbackB;
                 TextStyle2 textStyle = (TextStyle2) callbackC;
-                ComposableLambda7 fourthContent = (ComposableLambda7) argX;
-                UiComposer composer = (UiComposer) composerArg;
+                ComposableLambdaImpl fourthContent = (ComposableLambdaImpl) argX;
+                Composer composer = (Composer) composerArg;
                 BannerView.render(modifier, firstContent, secondContent, thirdContent, highlight, textStyle, fourthContent, composer, RecomposeFlags.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
             case 2: {
-                NodeSetter setModifier = UiNodeSetters.setModifier;
-                NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-                NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-                NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                Function2 setModifier = UiNodeSetters.setModifier;
+                Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                Function2 setLocalMap = UiNodeSetters.setLocalMap;
+                Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                 Iterable contacts = (List) contentA;
                 MutableValueState messageState = (MutableValueState) modifierArg;
                 ValueState loadingState = (MutableValueState) callbackA;
                 RecipientInputViewModel viewModel = (RecipientInputViewModel) callbackB;
                 ZeroArgFunction action = (ZeroArgFunction) callbackC;
-                AnimatableHolder selectedIndex = (AnimatableHolder) argX;
-                AnimatableHolder actionHolder = (AnimatableHolder) contentB;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableIntState selectedIndex = (MutableIntState) argX;
+                MutableIntState actionHolder = (MutableIntState) contentB;
+                Composer composer = (Composer) composerArg;
                 // changedArg must be an Integer in variants 2 and 3.
                 int changed = (Integer) changedArg;
                 HorizontalAlignment start = CommonAlignmentHolder.StartOffset;
@@ -105,7 +111,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocals();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 columnModifier = AnimationSpecFactory.materialize(composer, modifierCompanion);
+                    Modifier columnModifier = AnimationSpecFactory.materialize(composer, modifierCompanion);
                     // A node is created while inserting and reused otherwise. The four setters
                     // then run in the same order for every node.
                     composer.startReusableNode();
@@ -150,14 +156,14 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             throw null;
                         }
                         Contact contact = (Contact) next;
-                        Modifier2 fullWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier fullWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         Object semanticsBlock = composer.rememberedValue();
                         // The semantics block is created once and reused on later passes.
                         if (semanticsBlock == empty) {
                             semanticsBlock = new ImgTagFilter((byte) 29);
                             composer.updateRememberedValue(semanticsBlock);
                         }
-                        Modifier2 withSemantics = ComposeWidgets.semantics(fullWidth, (Function1) semanticsBlock);
+                        Modifier withSemantics = ComposeWidgets.semantics(fullWidth, (Function1) semanticsBlock);
                         // The selected contact gets a highlighted background
                         long background;
                         if (index == selectedIndex.getIntValue()) {
@@ -171,7 +177,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             composer.endGroup(false);
                             background = 0L;
                         }
-                        Modifier2 withBackground = CommonComposables.background(withSemantics, background, Shapes.RECTANGLE);
+                        Modifier withBackground = CommonComposables.background(withSemantics, background, Shapes.RECTANGLE);
                         SemanticRole role = new SemanticRole(0);
                         boolean changedViewModel = composer.changed(viewModel);
                         int flags = this.changedFlags;
@@ -184,12 +190,12 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(onClick);
                         }
                         // The clickable row gets 12 of padding on all sides.
-                        Modifier2 rowModifier = PaddingHelper.padding(ClickableModifier.clickable(withBackground, false, null, role, (ZeroArgFunction) onClick, 11), 12.0F);
+                        Modifier rowModifier = PaddingHelper.padding(ClickableModifier.clickable(withBackground, false, null, role, (ZeroArgFunction) onClick, 11), 12.0F);
                         VerticalAlignment centerVertically = CommonAlignmentHolder.CenterVertically;
                         BoxLayout2 rowPolicy = InboxStates.measurePolicy(LayoutUtils.cornerShapeStart, centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocals = composer.currentLocals();
-                        Modifier2 rowMaterialized = AnimationSpecFactory.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = AnimationSpecFactory.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -207,11 +213,11 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             avatarName = contact.getEmailId();
                         }
                         AvatarViews.avatar(avatarName, PaddingModifiers.size(modifierCompanion, 32.0F), 0, composer, 48, 12);
-                        Modifier2 textModifier = PaddingHelper.paddingWithDefaults(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier textModifier = PaddingHelper.paddingWithDefaults(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnLayoutPolicy textPolicy = BoxFactory.measurePolicy(top, start, composer, 0);
                         int textHashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap textLocals = composer.currentLocals();
-                        Modifier2 textMaterialized = AnimationSpecFactory.materialize(composer, textModifier);
+                        Modifier textMaterialized = AnimationSpecFactory.materialize(composer, textModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -283,9 +289,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 ValueState lockedState = (MutableValueState) callbackA;
                 HashMap map = (HashMap) callbackB;
                 List list = (List) callbackC;
-                AnimatableHolder holder = (AnimatableHolder) argX;
+                MutableIntState holder = (MutableIntState) argX;
                 ActionExecutor executor = (ActionExecutor) contentB;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Uses the same run-or-skip test as variant 2.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -308,7 +314,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 Function1 callback = (Function1) callbackA;
                 ZeroArgFunction action = (ZeroArgFunction) argX;
                 ConfigurableHolder holder = (ConfigurableHolder) contentB;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 SignatureComposables.signatureContent(context, text, list, signature, callback, action, holder, composer, RecomposeFlags.updateChangedFlags(changedFlags | 1));
                 return unit;
             }
@@ -319,7 +325,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
      * Variant 1 puts the first content in contentB and the second in contentA, matching the order
      * in which case 1 reads them.
      */
-    public ComposeContentLambda(Modifier2 modifier, ComposableLambda7 firstContent, ComposableLambda7 secondContent, ComposableLambda7 thirdContent, Highlight highlight, TextStyle2 textStyle, ComposableLambda7 fourthContent, int flags) {
+    public ComposeContentLambda(Modifier modifier, ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, Highlight highlight, TextStyle2 textStyle, ComposableLambdaImpl fourthContent, int flags) {
         this.variant = 1;
         this.modifierArg = modifier;
         this.contentB = firstContent;
@@ -331,7 +337,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         this.changedFlags = flags;
     }
 
-    public ComposeContentLambda(ValueCell valueCell, Modifier2 modifier, Function1 firstCallback, Alignment6 alignment, Function1 secondCallback, Function1 thirdCallback, ComposableLambda7 content, int flags) {
+    public ComposeContentLambda(ValueCell valueCell, Modifier modifier, Function1 firstCallback, Alignment6 alignment, Function1 secondCallback, Function1 thirdCallback, ComposableLambdaImpl content, int flags) {
         this.variant = 0;
         this.contentA = valueCell;
         this.modifierArg = modifier;
@@ -359,7 +365,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
      * Variant 2 takes the contacts, the message and loading states, the selected-index holder and
      * the holder passed to the delete action.
      */
-    public ComposeContentLambda(List list, MutableValueState messageState, MutableValueState loadingState, RecipientInputViewModel viewModel, int flags, ZeroArgFunction action, AnimatableHolder selectedIndex, AnimatableHolder actionHolder) {
+    public ComposeContentLambda(List list, MutableValueState messageState, MutableValueState loadingState, RecipientInputViewModel viewModel, int flags, ZeroArgFunction action, MutableIntState selectedIndex, MutableIntState actionHolder) {
         this.variant = 2;
         this.contentA = list;
         this.modifierArg = messageState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.material3.CardColors;
+import androidx.paging.LoadState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.zoho.teaminbox.dto.ChannelDetail;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -434,7 +437,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     if (imageVector == null) {
                         // The viewport is 24 by 24, so all path coordinates below lie between 0
                         // and 24.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         SolidColorBrush solidColor = new SolidColorBrush(-72057594037927936L);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         pathBuilder.moveTo(11.0f, 18.0f);
@@ -467,7 +470,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         pathBuilder.close();
                         // The path nodes are added with the solid brush before build; a path added
                         // after build would not appear in the cached vector.
-                        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        ImageVector.Builder.addPath$default(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         imageVector = imageVectorBuilder.build();
                         ScreenUtils.helpIcon = imageVector;
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -15,7 +17,7 @@ public abstract class ComposeDefaults2 {
     public static final HashMapSlot defaultsDisabled = buildDefaults(false);
     public static final FallbackPolicy DEFAULT_CONFIG = FallbackPolicy.EMPTY;
 
-    public static final void ProvideDefaults(final Modifier2 modifier2, Composer composer, final int i) {
+    public static final void ProvideDefaults(final Modifier modifier2, Composer composer, final int i) {
         int i2;
         ObserverNode last;
         composer.startRestartGroup(-211209833);
@@ -29,7 +31,7 @@ public abstract class ComposeDefaults2 {
         // The value 2 in the low two bits means unchanged; any other value makes the body run.
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Modifier2 materialized = AnimationSpecFactory.materialize(composer, modifier2);
+            Modifier materialized = AnimationSpecFactory.materialize(composer, modifier2);
             CompositionContext localMap = composer.currentLocalMap();
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.LongState;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -50,7 +54,7 @@ public abstract class ComposeHelpers3 {
 
     static {
         LocalSpec localSpec = new LocalSpec((byte) 4);
-        isCompactLocal = new LocalKey(localSpec, (byte) 1);
+        isCompactLocal = new ProvidableCompositionLocal(localSpec, (byte) 1);
         maxDialogWidth = 480.0f;
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import android.os.Bundle;
 
 import com.zoho.teaminbox.TeamInbox;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.text.LinkInteractionListener;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

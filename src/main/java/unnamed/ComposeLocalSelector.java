@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.MeasureScope;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -142,7 +148,7 @@ public final class ComposeLocalSelector implements Function1 {
                     CompositionContext compositionContext = (CompositionContext) value;
                     // Kinds 16 to 20 read the local through ProviderHolder2.handler, while kinds
                     // 21 and up use CompositionLocals.rootLocal.
-                    LocalKey key = ProviderHolder2.handler;
+                    ProvidableCompositionLocal key = ProviderHolder2.handler;
                     compositionContext.getClass();
                     View view = (AndroidComposeView) ContinuationIntercepts.readLocal(compositionContext, key);
                     if (view != null) {
@@ -160,7 +166,7 @@ public final class ComposeLocalSelector implements Function1 {
             case 17:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = ProviderHolder2.handler;
+                    ProvidableCompositionLocal key = ProviderHolder2.handler;
                     compositionContext.getClass();
                     AndroidComposeView androidView = (AndroidComposeView) ContinuationIntercepts.readLocal(compositionContext, key);
                     // Both the view and its ComposeViewContext must be present. If either is null,
@@ -177,7 +183,7 @@ public final class ComposeLocalSelector implements Function1 {
             case 18:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = ProviderHolder2.handler;
+                    ProvidableCompositionLocal key = ProviderHolder2.handler;
                     compositionContext.getClass();
                     AndroidComposeView androidView = (AndroidComposeView) ContinuationIntercepts.readLocal(compositionContext, key);
                     if (androidView != null) {
@@ -192,7 +198,7 @@ public final class ComposeLocalSelector implements Function1 {
             case 19:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = ProviderHolder2.handler;
+                    ProvidableCompositionLocal key = ProviderHolder2.handler;
                     compositionContext.getClass();
                     AndroidComposeView androidView = (AndroidComposeView) ContinuationIntercepts.readLocal(compositionContext, key);
                     if (androidView == null) {
@@ -204,7 +210,7 @@ public final class ComposeLocalSelector implements Function1 {
             case 20:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = ProviderHolder2.handler;
+                    ProvidableCompositionLocal key = ProviderHolder2.handler;
                     compositionContext.getClass();
                     AndroidComposeView androidView = (AndroidComposeView) ContinuationIntercepts.readLocal(compositionContext, key);
                     // A missing view is not an error here, unlike kinds 16 to 19: the result is
@@ -214,7 +220,7 @@ public final class ComposeLocalSelector implements Function1 {
             case 21:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = CompositionLocals.rootLocal;
+                    ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
                     // The value read here is not null-checked. If nothing is provided, null passes
                     // the casts and the getter call throws NullPointerException. The same holds
@@ -224,56 +230,56 @@ public final class ComposeLocalSelector implements Function1 {
             case 22:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = CompositionLocals.rootLocal;
+                    ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
                     return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getLayoutDirection_2();
                 }
             case 23:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = CompositionLocals.rootLocal;
+                    ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
                     return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getLocaleList();
                 }
             case 24:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = CompositionLocals.rootLocal;
+                    ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
                     return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getTextToolbar();
                 }
             case 25:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = CompositionLocals.rootLocal;
+                    ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
                     return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getViewConfiguration();
                 }
             case 26:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = CompositionLocals.rootLocal;
+                    ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
                     return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getWindowInfo();
                 }
             case 27:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = CompositionLocals.rootLocal;
+                    ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
                     return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getTaskDispatchers();
                 }
             case 28:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = CompositionLocals.rootLocal;
+                    ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
                     return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getAutofillTree();
                 }
             default:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
-                    LocalKey key = CompositionLocals.rootLocal;
+                    ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
                     return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getClipboardManager();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
@@ -386,7 +388,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // a 24 by 24 viewport.
                     VectorIcon icon = MultiSelectBarUi.sharedState;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         // opaque black
                         SolidFill fill = new SolidFill(-72057594037927936L);
                         // Nodes are added in drawing order, and relative nodes are offsets from
@@ -401,7 +403,7 @@ public final class ComposeSlotLambda implements Function2 {
                         nodes.add(new RelativeCurveToNode(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
                         nodes.add(new RelativeCurveToNode(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
                         nodes.add(CloseNode.INSTANCE);
-                        ImageVectorBuilder.addPath(builder, nodes, fill);
+                        ImageVector.Builder.addPath(builder, nodes, fill);
                         icon = builder.build();
                         MultiSelectBarUi.sharedState = icon;
                     }
@@ -417,7 +419,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VectorIcon icon = EditIconHolder.icon;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         // opaque black
                         SolidFill fill = new SolidFill(-72057594037927936L);
                         // This uses the same build-once caching as the reply icon. The path has
@@ -439,7 +441,7 @@ public final class ComposeSlotLambda implements Function2 {
                         path.lineToRelative(3.75f, 3.75f);
                         path.lineToRelative(1.83f, -1.83f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        ImageVector.Builder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
                         EditIconHolder.icon = icon;
                     }
@@ -468,7 +470,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // ends at (16.59, 15.41).
                     VectorIcon icon = SplashScreenKt.sharedDispatcher;
                     if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         // opaque black
                         SolidFill fill = new SolidFill(-72057594037927936L);
                         ArrayList nodes = new ArrayList<>(32);
@@ -479,7 +481,7 @@ public final class ComposeSlotLambda implements Function2 {
                         nodes.add(new RelativeLineToNode(4.59f, 4.58f));
                         nodes.add(new LineToNode(18.0f, 14.0f));
                         nodes.add(CloseNode.INSTANCE);
-                        ImageVectorBuilder.addPath(builder, nodes, fill);
+                        ImageVector.Builder.addPath(builder, nodes, fill);
                         icon = builder.build();
                         SplashScreenKt.sharedDispatcher = icon;
                     }

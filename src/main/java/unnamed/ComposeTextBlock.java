@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -20,7 +23,7 @@ public final class ComposeTextBlock implements SuspendFunction2 {
     public final String title;
     public final boolean wrap;
 
-    public ComposeTextBlock(String title, Modifier2 style, boolean bold, boolean italic, ZeroArgFunction alignment, boolean wrap, String icon, Highlight highlight, int i) {
+    public ComposeTextBlock(String title, Modifier style, boolean bold, boolean italic, ZeroArgFunction alignment, boolean wrap, String icon, Highlight highlight, int i) {
         this.classId = (byte) 0;
         this.title = title;
         this.style = style;
@@ -42,12 +45,12 @@ public final class ComposeTextBlock implements SuspendFunction2 {
         switch (b) {
             case 0:
                 ((Integer) obj2).intValue();
-                BannerView.show(this.title, (Modifier2) obj4, this.bold, this.italic, this.alignment, this.wrap, (String) obj5, (Highlight) obj3, (Composer) obj, BitMaskHelper.updateChangedFlags(1));
+                BannerView.show(this.title, (Modifier) obj4, this.bold, this.italic, this.alignment, this.wrap, (String) obj5, (Highlight) obj3, (Composer) obj, BitMaskHelper.updateChangedFlags(1));
                 return kotlinUnit;
             default:
                 ActionExecutor actionExecutor = (ActionExecutor) obj5;
-                ComposableLambda7 composableLambda7 = (ComposableLambda7) obj4;
-                ComposableLambda7 composableLambda72 = (ComposableLambda7) obj3;
+                ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) obj4;
+                ComposableLambdaImpl composableLambda72 = (ComposableLambdaImpl) obj3;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The content runs unless the low two bits of the flags equal 2. Otherwise the
@@ -61,7 +64,7 @@ public final class ComposeTextBlock implements SuspendFunction2 {
         }
     }
 
-    public ComposeTextBlock(boolean bold, boolean italic, ZeroArgFunction alignment, ActionExecutor icon, boolean wrap, ComposableLambda7 style, String title, ComposableLambda7 highlight) {
+    public ComposeTextBlock(boolean bold, boolean italic, ZeroArgFunction alignment, ActionExecutor icon, boolean wrap, ComposableLambdaImpl style, String title, ComposableLambdaImpl highlight) {
         this.classId = (byte) 1;
         this.bold = bold;
         this.italic = italic;

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import android.os.BadParcelableException;
 import android.os.Build;
 import android.os.Bundle;
@@ -25,7 +32,7 @@ public abstract class ComposeUtils {
      * Renders one contact row: avatar, name, and the first usable detail beneath it. The primary
      * colour is the background only while the row is selected.
      */
-    public static final void ContactItem(Contact contact, boolean selected, ZeroArgFunction onClick, v24 composer, int changed) {
+    public static final void ContactItem(Contact contact, boolean selected, ZeroArgFunction onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.i0(-787226917);
         int flags;
@@ -108,15 +115,15 @@ public abstract class ComposeUtils {
             }
             // The inner column below repeats this same setter sequence with its own policy, locals
             // and hash.
-            NodeSetter setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
+            Function2 setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = StrategyCatalog.TWENTY_THIRD;
+            Function2 setLocalMap = StrategyCatalog.TWENTY_THIRD;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            NodeSetter setHash = StrategyCatalog.TWENTY_FIFTH;
+            Function2 setHash = StrategyCatalog.TWENTY_FIFTH;
             ComposeNodeSetter.set(setHash, composer, hashKey);
             ComposeNodeSetter.end(composer);
-            NodeSetter setModifier = StrategyCatalog.TWENTY_SECOND;
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             String name = contact.getName();
             // A null name falls back to the detail for the avatar text. When both are null, null
@@ -164,7 +171,7 @@ public abstract class ComposeUtils {
      * Derives a ContentState from the refresh load state and the item count, then shows that
      * content inside SwitchComponent.Switch.
      */
-    public static final void StateContent(ActionHolder holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, ZeroArgFunction onRetry, v24 composer, int changed) {
+    public static final void StateContent(ActionHolder holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, ZeroArgFunction onRetry, Composer composer, int changed) {
         onSearchChange.getClass();
         onHistoryDelete.getClass();
         composer.i0(-1242533585);
@@ -235,7 +242,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void PagedContent(ActionHolder holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, v24 composer, int changed) {
+    public static final void PagedContent(ActionHolder holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, Composer composer, int changed) {
         composer.i0(555602942);
         int flags;
         if ((changed & 6) == 0) {
@@ -259,7 +266,7 @@ public abstract class ComposeUtils {
             SentinelValue empty = Sentinels.emptyMarker;
             // The int state starting at 0 is created only when nothing is stored yet; later passes
             // reuse it.
-            AnimatableHolder flag = (AnimatableHolder) (state == empty ? StateFactories.intState(0, composer) : state);
+            MutableIntState flag = (MutableIntState) (state == empty ? StateFactories.intState(0, composer) : state);
             Integer startIndex = config.getStartIndex();
             Integer endIndex = config.getEndIndex();
             // The effect handler is rebuilt when config compares different or onHistoryDelete is
@@ -309,7 +316,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void HeaderColumn(b36 modifier, SuspendFunction2 content, v24 composer, int changed, int scopeMask) {
+    public static final void HeaderColumn(b36 modifier, SuspendFunction2 content, Composer composer, int changed, int scopeMask) {
         composer.i0(-1298353104);
         // Bit 0 of scopeMask means modifier was omitted. Its slot is then forced to 6 so it is
         // never compared, and ModifierCompanion.INSTANCE is used in its place.
@@ -348,7 +355,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void LayoutContent(NodeProvider provider, b36 modifier, SuspendFunction2 content, v24 composer, int changed) {
+    public static final void LayoutContent(NodeProvider provider, b36 modifier, SuspendFunction2 content, Composer composer, int changed) {
         composer.i0(-511989831);
         int flags;
         if ((changed & 6) == 0) {

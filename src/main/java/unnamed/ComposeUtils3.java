@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -12,20 +16,20 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils3 {
-	public static final ComposableLambda7 menuLambda =
-		new ComposableLambda7(916830079, false, new MenuItemRenderer((byte) 12));
-	public static final ComposableLambda7 placeholderLambda =
-		new ComposableLambda7(-722572532, false, new ComposableLambdaFactory2((byte) 17));
+	public static final ComposableLambdaImpl menuLambda =
+		new ComposableLambdaImpl(916830079, false, new MenuItemRenderer((byte) 12));
+	public static final ComposableLambdaImpl placeholderLambda =
+		new ComposableLambdaImpl(-722572532, false, new ComposableLambdaFactory2((byte) 17));
 
 	static {
-		new ComposableLambda7(217076210, false, new ComposableLambdaFactory2((byte) 18));
+		new ComposableLambdaImpl(217076210, false, new ComposableLambdaFactory2((byte) 18));
 	}
 
     /**
      * Hosts content in a separate view with its own composition. The view is rebuilt when the
      * Android view, density or params.mode changes.
      */
-    public static final void hostComposeView(ZeroArgFunction content, ContentPadding2 params, ComposableLambda7 overlay, Composer2 composer, int changed) {
+    public static final void hostComposeView(ZeroArgFunction content, ContentPadding2 params, ComposableLambdaImpl overlay, Composer2 composer, int changed) {
     	composer.startRestartGroup(826668973);
     	int dirty = changed;
     	// Each parameter has a three-bit slot in changed: content at bits 1-3, params at 4-6,
@@ -46,7 +50,7 @@ public abstract class ComposeUtils3 {
     		composer.skipToGroupEnd();
     	} else {
 			View view = (View) composer.consume(ContextKey2.LOCAL_VIEW);
-			Density2 density = (Density2) composer.consume(CompositionLocals.LOCAL_DENSITY);
+			Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
 			LayoutDirection2 direction = (LayoutDirection2) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
 			CompositionParent parent = ComponentsKt.rememberLayoutState(composer);
 			StateHolder currentOverlay = MutableStateFactory.rememberUpdated(overlay, composer);
@@ -65,7 +69,7 @@ public abstract class ComposeUtils3 {
 			// rebuild it.
 			if (inputsChanged || rememberedView == Sentinels.EMPTY) {
 				HostedComposeView createdView = new HostedComposeView(content, params, view, direction, density, id);
-				ComposableLambda7 hostContent = new ComposableLambda7(-1338939603, true, new ComposeSwitchLambda(currentOverlay, (byte) 0));
+				ComposableLambdaImpl hostContent = new ComposableLambdaImpl(-1338939603, true, new ComposeSwitchLambda(currentOverlay, (byte) 0));
 				ComposeHostLayout composeHostLayout = createdView.layout;
 				// The parent context and content are set before createComposition, so the new
 				// composition starts under the caller's composition.
@@ -109,7 +113,7 @@ public abstract class ComposeUtils3 {
 	/**
 	 * Emits one layout node with the default measure policy and runs content inside it.
 	 */
-	public static final void setupNodeContent(Modifier2 modifier, SuspendFunction2 content, Composer2 composer, int changed) {
+	public static final void setupNodeContent(Modifier modifier, SuspendFunction2 content, Composer2 composer, int changed) {
 		composer.startRestartGroup(1090521195);
 		// Modifier uses bits 1-3 (4 changed, 2 same) and content bits 4-6 (32, 16). Both are
 		// always compared, on top of the caller's flags.
@@ -126,7 +130,7 @@ public abstract class ComposeUtils3 {
 			LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
 			int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalValues localValues = composer.currentLocalMap();
-			Modifier2 materialized = AnimationSpecFactory.materializeModifier(composer, modifier);
+			Modifier materialized = AnimationSpecFactory.materializeModifier(composer, modifier);
 			DefaultsHolder3.COMPANION.getClass();
             // Reduces to content's own slot moved down to bits 1-3. For example, 32 (changed)
             // yields 4 at the call below, and 16 (same) yields 2.
@@ -159,7 +163,7 @@ public abstract class ComposeUtils3 {
 	 * ProvideDefaults. A set bit in defaultMask replaces the matching argument with the default
 	 * assigned below.
 	 */
-	public static final void drawPainterWithBounds(SpeedSpec spec, ZeroArgFunction factory, Modifier2 modifier, boolean contentDescription, boolean alignment, boolean contentScale, boolean autoPlay, boolean colorFilter, boolean transformScale, boolean executeAutomatically, Map imageRequest, boolean isMeta, Composer2 composer, int changed, int changed1, int defaultMask) {
+	public static final void drawPainterWithBounds(SpeedSpec spec, ZeroArgFunction factory, Modifier modifier, boolean contentDescription, boolean alignment, boolean contentScale, boolean autoPlay, boolean colorFilter, boolean transformScale, boolean executeAutomatically, Map imageRequest, boolean isMeta, Composer2 composer, int changed, int changed1, int defaultMask) {
 		factory.getClass();
 		composer.startRestartGroup(382909894);
 		if ((defaultMask & 8) != 0) {
@@ -250,7 +254,7 @@ public abstract class ComposeUtils3 {
 	/**
 	 * Bit 4 of index defaults colorFilter to true. Bit 64 defaults alignment to 1.
 	 */
-	public static final void drawPainterDefault(SpeedSpec params, Modifier2 modifier, boolean colorFilter, int alignment, Composer2 composer, int changed, int index) {
+	public static final void drawPainterDefault(SpeedSpec params, Modifier modifier, boolean colorFilter, int alignment, Composer2 composer, int changed, int index) {
 		composer.startRestartGroup(1331239405);
 		boolean contentScale = colorFilter;
 		if ((index & 4) != 0) {

@@ -50,7 +50,7 @@ public abstract class ComposeUtils4 {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         SolidColor fill = new SolidColor(-72057594037927936L);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(19.0f, 9.0f);
@@ -76,7 +76,7 @@ public abstract class ComposeUtils4 {
         path.verticalLineTo(2.0f);
         path.lineTo(5.0f, 20.0f);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
         return _downloadIcon = builder.build();
     }
 

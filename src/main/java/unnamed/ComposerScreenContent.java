@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -25,13 +27,13 @@ public final class ComposerScreenContent implements Function2 {
     public final Function1 onInboxSelected;
     public final List items;
     public final String key;
-    public final DisposableHandle2 scrollConnection;
+    public final DisposableHandle scrollConnection;
     public final Function0 onDismiss;
     public final State fromChannelsState;
     public final MutableState inboxChannelsState;
     public final ComposeViewModel composeViewModel;
     public final MutableState recipientsState;
-    public ComposerScreenContent(RecipientInputViewModel viewModel, Function1 onFromSelected, boolean showInboxSection, Function1 onInboxSelected, List items, String key, DisposableHandle2 scrollConnection, Function0 onDismiss, State fromChannelsState, MutableState inboxChannelsState, ComposeViewModel composeViewModel, MutableState recipientsState) {
+    public ComposerScreenContent(RecipientInputViewModel viewModel, Function1 onFromSelected, boolean showInboxSection, Function1 onInboxSelected, List items, String key, DisposableHandle scrollConnection, Function0 onDismiss, State fromChannelsState, MutableState inboxChannelsState, ComposeViewModel composeViewModel, MutableState recipientsState) {
         this.viewModel = viewModel;
         this.onFromSelected = onFromSelected;
         this.showInboxSection = showInboxSection;
@@ -152,7 +154,7 @@ public final class ComposerScreenContent implements Function2 {
             }
 
             Iterator fieldIterator = visibleFields.iterator();
-            DisposableHandle2 scrollConnection;
+            DisposableHandle scrollConnection;
             Function0 onDismiss;
             // scrollConnection and onDismiss are read on every pass, including the last, because
             // the subject field below uses them after the loop ends.

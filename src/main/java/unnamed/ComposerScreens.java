@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -71,7 +81,7 @@ public abstract class ComposerScreens {
                 // receives the resolved value.
                 resolvedCaption = null;
             }
-            Modifier2 modifier = PaddingFactory.symmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+            Modifier modifier = PaddingFactory.symmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     8.0F, 6.0F);
             StaticLocal themeKey = LocalThemeKey.theme;
             // The theme is read twice through the same local: once for the shape and once for the
@@ -87,7 +97,7 @@ public abstract class ComposerScreens {
         }
         // A null scope means nothing can trigger recomposition of this group, so no restart block
         // is registered.
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RenderBadgeBlock(name, email, index, avatarState, isSelected, onSelect, resolvedCaption,
                     changed, defaults);
@@ -169,7 +179,7 @@ public abstract class ComposerScreens {
             int hashCode = Long.hashCode(composer.compositionKey);
             LocalScopeMap localMap = composer.currentCompositionLocalScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = ModifierMaterializer.materialize(composer, companion);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, companion);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -181,17 +191,17 @@ public abstract class ComposerScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
-            Modifier2 rowSize = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 55.0F, 0.0F, 2);
+            Modifier rowSize = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 55.0F, 0.0F, 2);
             UiRole role = new UiRole(0);
             Object rememberedToggle = composer.rememberedValue();
             // The click toggle is remembered once and closes over the same expanded state, so its
@@ -200,13 +210,13 @@ public abstract class ComposerScreens {
                 rememberedToggle = new ExpandToggle(expanded, (byte) 13);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Modifier2 rowModifier = PaddingFactory.symmetricDefault(ClickableModifiers.clickableDefault(rowSize, isEnabled,
+            Modifier rowModifier = PaddingFactory.symmetricDefault(ClickableModifiers.clickableDefault(rowSize, isEnabled,
                     null, role, (ZeroArgFunction) rememberedToggle, 10), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compositionKey);
             LocalScopeMap rowLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -217,7 +227,7 @@ public abstract class ComposerScreens {
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             ComposeHelpers.updateKeyHash(rowHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materializedRow);
-            Modifier2 labelModifier = SizeModifiers.width(companion, 64.0F);
+            Modifier labelModifier = SizeModifiers.width(companion, 64.0F);
             StaticLocal themeKey = LocalThemeKey.theme;
             TextStyle2 labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             // dirtyAll & 0xe forwards label's slot as the first argument's slot. 0x30 sets both
@@ -300,7 +310,7 @@ public abstract class ComposerScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RenderDropdownBlock(label, selectedEmail, isEnabled, emailOptions, getEmailId,
                     getDisplayName, resolvedLabel, createAvatarState, changed, defaults);
@@ -353,7 +363,7 @@ public abstract class ComposerScreens {
             Function1 onDispose = (Function1) rememberedDispose;
             OkHttpClient client = ComposeEditor.httpClient;
             EffectHelper.disposableEffect3(editor, visibleKey, editableKey, onDispose, composer);
-            Density2 density = (Density2) composer.consume(CompositionLocals.density);
+            Density density = (Density) composer.consume(CompositionLocals.density);
             WeakHashMap insetsCache = InsetsHolder.cache;
             int imeBottom = InsetsHolders.current(composer).ime.getInsets().bottom;
             int navigationBottom = InsetsHolders.current(composer).navigationBars.getInsets().bottom;
@@ -394,7 +404,7 @@ public abstract class ComposerScreens {
                 composer.updateRememberedValue(rememberedVisibility);
             }
             EffectHelper.launchedEffect2(editor, visibilityKey, (SuspendFunction2) rememberedVisibility, composer);
-            Modifier2 requesterModifier = RequesterModifiers.requester(
+            Modifier requesterModifier = RequesterModifiers.requester(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), requester);
             // The editor takes the document height (at least 1) while visible and collapses otherwise.
             float height;
@@ -406,7 +416,7 @@ public abstract class ComposerScreens {
             } else {
                 height = 0.0F;
             }
-            Modifier2 modifier = SizeModifiers.height(requesterModifier, height);
+            Modifier modifier = SizeModifiers.height(requesterModifier, height);
             // The factory and reset callbacks depend only on the editor and are rebuilt only for a
             // new editor instance.
             int factoryInvalid = editorBits != 4 && !composer.changedInstance(editor) ? 0 : 1;
@@ -436,7 +446,7 @@ public abstract class ComposerScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EditorBlock(editor, isEditable, isVisible, changed);
         }
@@ -728,7 +738,7 @@ public abstract class ComposerScreens {
                 composer.endGroup(false);
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fieldModifier = PaddingFactory.symmetric(companion, 16.0F, 4.0F);
+            Modifier fieldModifier = PaddingFactory.symmetric(companion, 16.0F, 4.0F);
             // The callbacks below depend on viewModel, index and the count callback. They are
             // rebuilt only when one of those slots reports a change, which keeps their identity
             // stable otherwise.
@@ -823,7 +833,7 @@ public abstract class ComposerScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RenderRecipientBlock(index, viewModel, contactHistory, composeViewModel,
                     onRecipientCountChanged, onBccRemoved, changed);
@@ -1019,7 +1029,7 @@ public abstract class ComposerScreens {
                     ? ComposeHelpers.rememberFocusHandle(composer) : rememberedValue);
             String subjectLabel = StringResources.string(R.string.common_label_subject, composer);
             boolean locked = composeViewModel.isLocked();
-            Density2 density = (Density2) composer.consume(CompositionLocals.density);
+            Density density = (Density) composer.consume(CompositionLocals.density);
             WeakHashMap insetsCache = InsetsHolder.cache;
             int systemBarsBottom = InsetsHolders.current(composer).systemBars.getInsets().bottom;
             int navigationBottom = InsetsHolders.current(composer).navigationBars.getInsets().bottom;
@@ -1148,7 +1158,7 @@ public abstract class ComposerScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposerScreenBlock(composeViewModel, viewModel, contactHistory, richTextEditors,
                     onRecipientCountChanged, onBccRemoved, onSubjectChanged, onHashtagSearchChanged, onHashtagSelected,
@@ -1360,7 +1370,7 @@ public abstract class ComposerScreens {
             resolvedArchive = archiveSelected;
             resolvedSaveHandled = onSaveHandled;
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TopBarBlock(title, isDraft, hasRecipients, replyType, onDismiss, onSendToDrive,
                     onShortcutPressed, onOpenSignatureSelector, onShowSaving, resolvedOnSend, menuEnabled,

@@ -1,9 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 public abstract class CompositionDefaults {
     public static final BoxLayout2 DEFAULT_MODIFIER = new BoxLayout2(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing);
 
-    public static final BoxLayout2 rememberModifier(Brush2 cornerShape, Alignment5 alignment, v24 composer, int i) {
+    public static final BoxLayout2 rememberModifier(Brush2 cornerShape, Alignment5 alignment, Composer composer, int i) {
         // The default pair reuses DEFAULT_MODIFIER, so no new BoxLayout2 is built.
         if (eu4.c(cornerShape, LayoutUtils.cornerShapeStart) && eu4.c(alignment, CommonAlignmentHolder.StartSpacing)) {
             composer.g0(-1073830487);

@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -41,7 +50,7 @@ public final class CompositionLambda
         {
         default:
         {
-            Modifier2 modifier = (Modifier2)receiver;
+            Modifier modifier = (Modifier)receiver;
             Composer composer = (Composer)composerArg;
             ((Integer)changedFlags).getClass();
             modifier.getClass();
@@ -53,7 +62,7 @@ public final class CompositionLambda
             InsetsHolder endInsets = ThemeColors.colorsOf(composer).endInsets;
             CombinedIntrinsics combined = new CombinedIntrinsics(startInsets, endInsets);
             IntrinsicSizes insets = combined;
-            Density2 density = (Density2)composer.consume(CompositionLocals.localDensity);
+            Density density = (Density)composer.consume(CompositionLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocals.localLayoutDirection);
             View view = (View)composer.consume(ContextKey2.androidView);
             // The non-short-circuit | makes every changed call run on every pass, even after one
@@ -249,7 +258,7 @@ public final class CompositionLambda
                 actionValue = new TemplateActionLambda(view, location, sizeState, anchorState, consumedState, (byte)22);
                 composer.updateRememberedValue(actionValue);
             }
-            Modifier2 transformed = ActionBundles.transform(modifier, (Function1)actionValue);
+            Modifier transformed = ActionBundles.transform(modifier, (Function1)actionValue);
             boolean wrapChanged = composer.changed(derivedState);
             Object wrapValue = composer.rememberedValue();
             if(wrapChanged || wrapValue == empty)
@@ -257,7 +266,7 @@ public final class CompositionLambda
                 wrapValue = new ComposableLambdaImpl(derivedState, (byte)14);
                 composer.updateRememberedValue(wrapValue);
             }
-            Modifier2 wrapped = ChannelFactories.wrapFlow(transformed, (ComposableFunction3)wrapValue);
+            Modifier wrapped = ChannelFactories.wrapFlow(transformed, (ComposableFunction3)wrapValue);
             // Closes the group opened at the start of this branch.
             composer.endReplaceableGroup(false);
             return wrapped;
@@ -277,7 +286,7 @@ public final class CompositionLambda
             {
                 // Shown in decimal, e.g. 5 becomes "5".
                 String s = String.valueOf(value);
-                LocalKey localkey = ChipComponents.badgeStyle;
+                ProvidableCompositionLocal localkey = ChipComponents.badgeStyle;
                 TextStyle2 textStyle = ((ThemeHolder)composer.consume(localkey)).typography.body;
                 long color;
                 if(flag)

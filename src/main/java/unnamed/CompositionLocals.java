@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,14 +20,14 @@ public abstract class CompositionLocals {
     public static final ModeAdapter focusOwner;
     public static final ModeAdapter graphicsContext;
     public static final ModeAdapter hapticFeedback;
-    public static final LocalKey hapticLocal;
+    public static final ProvidableCompositionLocal hapticLocal;
     public static final ModeAdapter inputModeManager;
     public static final ModeAdapter layoutDirection;
     public static final ModeAdapter localeList;
-    public static final LocalKey overscroll;
+    public static final ProvidableCompositionLocal overscroll;
     public static final ModeAdapter pointerIcon;
     public static final ModeAdapter scrollState;
-    public static final LocalKey rootLocal;
+    public static final ProvidableCompositionLocal rootLocal;
     public static final ModeAdapter softwareKeyboard;
     public static final ModeAdapter textInputService;
     public static final ModeAdapter textToolbar;
@@ -32,7 +35,7 @@ public abstract class CompositionLocals {
     public static final ModeAdapter windowInfo;
 
     static {
-        rootLocal = new LocalKey(new DefaultProviderLambda((byte) 11), (byte) 1);
+        rootLocal = new ProvidableCompositionLocal(new DefaultProviderLambda((byte) 11), (byte) 1);
         scrollState = new ModeAdapter(new LocalGetter((byte) 7), (byte) 1);
         new ModeAdapter(new LocalGetter((byte) 8), (byte) 1);
         new ModeAdapter(new ComposeLocalSelector((byte) 28), (byte) 1);
@@ -58,12 +61,12 @@ public abstract class CompositionLocals {
         new ModeAdapter(new ComposeLocalSelector((byte) 27), (byte) 1);
         pointerIcon = new ModeAdapter(new CursorExtractor((byte) 6), (byte) 1);
         textToolbar = new ModeAdapter(new LocalGetter((byte) 12), (byte) 1);
-        hapticLocal = new LocalKey(new CompositionLocalDefaults((byte) 15), (byte) 0);
+        hapticLocal = new ProvidableCompositionLocal(new CompositionLocalDefaults((byte) 15), (byte) 0);
         dragAndDrop = new ModeAdapter(new LocalGetter((byte) 13), (byte) 1);
-        overscroll = new LocalKey(new OverscrollDefaults((byte) 25), (byte) 1);
+        overscroll = new ProvidableCompositionLocal(new OverscrollDefaults((byte) 25), (byte) 1);
     }
 
-    public static final void provideLocals(final ComposeViewHolder composeViewHolder, final ComposableLambda7 function2, final Composer composer, final int i) {
+    public static final void provideLocals(final ComposeViewHolder composeViewHolder, final ComposableLambdaImpl function2, final Composer composer, final int i) {
         composer.startRestartGroup(915119540);
         // Bit 0x4 means the holder changed and 0x2 means it did not. Bits 0x20 and 0x10 do the
         // same for the content lambda. For example, holder unchanged, content changed and i = 0

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 /**
  * Composable body: an outer box holds a scroll-padded inner box with the content. Below it come a
  * toolbar when state is enabled and avatar is non-null, then a divider.
@@ -7,14 +10,14 @@ package unnamed;
 public final class ContactCardContent implements ComposableFunction3 {
 
     public final RecipientInputViewModel state;
-    public final ComposableLambda7 content;
+    public final ComposableLambdaImpl content;
     public final ScrollStateHolder shape;
     public final float spacing;
     public final RichTextState avatar;
     public final float iconSize;
 
     public ContactCardContent(float spacing, ScrollStateHolder shape, RecipientInputViewModel state,
-                       RichTextState avatar, ComposableLambda7 content, float iconSize) {
+                       RichTextState avatar, ComposableLambdaImpl content, float iconSize) {
         this.spacing = spacing;
         this.shape = shape;
         this.state = state;
@@ -39,7 +42,7 @@ public final class ContactCardContent implements ComposableFunction3 {
             int compKey = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap scope = composer.currentLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modList = AnimationSpecFactory.materialize(composer, companion);
+            Modifier modList = AnimationSpecFactory.materialize(composer, companion);
             DefaultsHolder3.defaults.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -61,11 +64,11 @@ public final class ContactCardContent implements ComposableFunction3 {
             NodeUpdater setModifier = StrategyCatalog.TWENTY_SECOND;
             ComposeNodeSetter.set(setModifier, composer, modList);
 
-            Modifier2 scrollMod = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.withPadding(companion, 0.0f, this.spacing, 1), this.shape, true);
+            Modifier scrollMod = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.withPadding(companion, 0.0f, this.spacing, 1), this.shape, true);
             Theme bgBox = BoxFactory.rememberBox(startArrangement, center, composer, 0);
             int innerHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap innerScope = composer.currentLocalMap();
-            Modifier2 innerMod = AnimationSpecFactory.materialize(composer, scrollMod);
+            Modifier innerMod = AnimationSpecFactory.materialize(composer, scrollMod);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

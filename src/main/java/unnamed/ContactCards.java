@@ -1,5 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.internal.ContextScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import android.content.Context;
 
 import com.zoho.teaminbox.R;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -31,9 +33,9 @@ public final class ContactSignatureContent implements QuadInvoker {
     public final Context context;
     public final List contacts;
     public final String teamId;
-    public final DisposableHandle2 onPickContact;
+    public final DisposableHandle onPickContact;
 
-    public ContactSignatureContent(RecipientInputViewModel state, ComposeViewModel viewModel, int currentIndex, Function0 onItemClicked, CoroutineScope scope, Cleanup router, Context context, List contacts, String teamId, DisposableHandle2 onPickContact) {
+    public ContactSignatureContent(RecipientInputViewModel state, ComposeViewModel viewModel, int currentIndex, Function0 onItemClicked, CoroutineScope scope, Cleanup router, Context context, List contacts, String teamId, DisposableHandle onPickContact) {
         this.state = state;
         this.viewModel = viewModel;
         this.currentIndex = currentIndex;

@@ -1,18 +1,21 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class ContentInvoker implements Callback2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Brush2 colors;
     public final NestedScrollConsumer typography;
     public final Alignment5 shapes;
     public final int maxLines;
     public final int minLines;
-    public final ComposableLambda7 styleOverride;
+    public final ComposableLambdaImpl styleOverride;
     public final int changed;
     public final byte defaults;
 
-    public ContentInvoker(UiModifier modifier, Brush2 colors, NestedScrollConsumer typography, Alignment5 shapes, int maxLines, int minLines, ComposableLambda7 styleOverride, int changed, int defaults) {
+    public ContentInvoker(Modifier modifier, Brush2 colors, NestedScrollConsumer typography, Alignment5 shapes, int maxLines, int minLines, ComposableLambdaImpl styleOverride, int changed, int defaults) {
         this.modifier = modifier;
         this.colors = colors;
         this.typography = typography;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * captured values to BannerView.content.
  */
 public final class ContentLambda11 implements Function2 {
-    public ContentLambda11(DateCalendar density, long currentTimestamp, RangeBounds intRange, Modifier modifier, Highlight highlight, Function0 contentFunction1, Function0 contentFunction2, DisposableHandle2 disposable, Function1 timeSelector, DisplayOptions dataWrapper) {
+    public ContentLambda11(DateCalendar density, long currentTimestamp, RangeBounds intRange, Modifier modifier, Highlight highlight, Function0 contentFunction1, Function0 contentFunction2, DisposableHandle disposable, Function1 timeSelector, DisplayOptions dataWrapper) {
         this.variant = (byte) 0;
         this.density = density;
         this.offset = currentTimestamp;
@@ -27,7 +29,7 @@ public final class ContentLambda11 implements Function2 {
         this.lazyState = dataWrapper;
     }
 
-    public ContentLambda11(Modifier modifier, long offset, Function1 onSelect, DisplayOptions lazyState, DateCalendar density, RangeBounds listState, Highlight spacing, DisposableHandle2 shape, Function0 leadingContent, Function0 trailingContent, int flags) {
+    public ContentLambda11(Modifier modifier, long offset, Function1 onSelect, DisplayOptions lazyState, DateCalendar density, RangeBounds listState, Highlight spacing, DisposableHandle shape, Function0 leadingContent, Function0 trailingContent, int flags) {
         this.variant = (byte) 1;
         this.modifier = modifier;
         this.offset = offset;
@@ -49,7 +51,7 @@ public final class ContentLambda11 implements Function2 {
     public final RangeBounds listState;
     public final Modifier modifier;
     public final Highlight spacing;
-    public final DisposableHandle2 shape;
+    public final DisposableHandle shape;
     public final Function0 leadingContent;
     public final Function0 trailingContent;
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputModifier;
 import com.zoho.teaminbox.R;
 
 /**
@@ -8,12 +19,12 @@ import com.zoho.teaminbox.R;
  */
 public final class ContentLambda5 implements SuspendFunction2 {
     public final byte index;
-    public final ComposableLambda7 content;
+    public final ComposableLambdaImpl content;
 
     /**
      * Stores the content lambda and the body selector; neither field changes after construction.
      */
-    public ContentLambda5(ComposableLambda7 put, byte i) {
+    public ContentLambda5(ComposableLambdaImpl put, byte i) {
         this.index = i;
         this.content = put;
     }
@@ -221,7 +232,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     Modifier modifier4 = PaddingModifiers.fillFraction(ModifierCompanion.DEFAULT, 1.0F);
                     // The theme local is read twice, once for the clip shape and once for the
                     // surface color.
-                    LocalKey localKey = ThemeLocals.KEY;
+                    ProvidableCompositionLocal localKey = ThemeLocals.KEY;
                     Modifier applyScroll = TextViewCompatUtils.applyScrollModifier(
                             PaddingHelper.padding(
                                     HomeScaffold.background(
@@ -498,7 +509,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
                     // The theme local is read twice, once for the card shape and once for the card
                     // color.
-                    LocalKey key = ThemeLocals.KEY;
+                    ProvidableCompositionLocal key = ThemeLocals.KEY;
                     Alignment3 cardShape = ((ThemeHolder) composer.consume(key)).shapes.cardShape;
                     long cardColor = ((ThemeHolder) composer.consume(key)).colors.cardColor;
                     // The card body is another instance of this class with index 23, so it runs
@@ -614,7 +625,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
      * The marker argument is ignored, so this builds the same object as the two-argument
      * constructor.
      */
-    public ContentLambda5(ComposableLambda7 put, int marker, byte i) {
+    public ContentLambda5(ComposableLambdaImpl put, int marker, byte i) {
         this.index = i;
         this.content = put;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,16 +10,16 @@ import kotlin.Unit;
  * later with the same values.
  */
 public final class ContentRecomposer implements Component0Key {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Brush2 fillColor;
     public final NestedScrollConsumer fillAlpha;
     public final Alignment5 alignment;
     public final int min;
     public final EmptyMarker padding;
-    public final ComposableLambda7 actions;
+    public final ComposableLambdaImpl actions;
     public final int changedFlags;
 
-    public ContentRecomposer(Modifier2 modifier, Brush2 fillColor, NestedScrollConsumer fillAlpha, Alignment5 alignment, int min, EmptyMarker padding, ComposableLambda7 actions, int changedFlags) {
+    public ContentRecomposer(Modifier modifier, Brush2 fillColor, NestedScrollConsumer fillAlpha, Alignment5 alignment, int min, EmptyMarker padding, ComposableLambdaImpl actions, int changedFlags) {
         this.modifier = modifier;
         this.fillColor = fillColor;
         this.fillAlpha = fillAlpha;

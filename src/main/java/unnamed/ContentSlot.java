@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,13 +9,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentSlot implements SuspendFunction2 {
     public final byte mode;
-    public final ComposableLambda7 foreground;
-    public final ComposableLambda7 background;
+    public final ComposableLambdaImpl foreground;
+    public final ComposableLambdaImpl background;
     public final TextStyle2 textStyle;
     public final long tStart;
     public final long tEnd;
 
-    public ContentSlot(ComposableLambda7 foreground, ComposableLambda7 background,
+    public ContentSlot(ComposableLambdaImpl foreground, ComposableLambdaImpl background,
                                       TextStyle2 textStyle, long tStart, long tEnd, int unused) {
         this.mode = 1;
         this.foreground = foreground;
@@ -23,7 +25,7 @@ public final class ContentSlot implements SuspendFunction2 {
         this.tEnd = tEnd;
     }
 
-    public ContentSlot(ComposableLambda7 foreground, ComposableLambda7 background,
+    public ContentSlot(ComposableLambdaImpl foreground, ComposableLambdaImpl background,
                        TextStyle2 textStyle, long tStart, long tEnd) {
         this.mode = 0;
         this.foreground = foreground;

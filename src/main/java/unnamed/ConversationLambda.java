@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,19 +11,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConversationPanelState {
 
-    public final DisposableHandle2 viewScope;
+    public final DisposableHandle viewScope;
     public final boolean enabled;
-    public final e76 visibleState;
+    public final MutableState visibleState;
     public final String title;
     public final String subtitle;
     public final String hint;
     public final Cleanup colors;
-    public final e76 focusState;
+    public final MutableState focusState;
     public final Function1 onSelect;
 
-    public ConversationPanelState(DisposableHandle2 viewScope, boolean enabled, e76 visibleState,
+    public ConversationPanelState(DisposableHandle viewScope, boolean enabled, MutableState visibleState,
                                   String title, String subtitle, String hint, Cleanup colors,
-                                  e76 focusState, Function1 onSelect) {
+                                  MutableState focusState, Function1 onSelect) {
         this.viewScope = viewScope;
         this.enabled = enabled;
         this.visibleState = visibleState;
@@ -31,31 +35,31 @@ public final class ConversationPanelState {
         this.onSelect = onSelect;
     }
 
-    public final Modifier2 createModifier() {
-        DisposableHandle2 handle = this.viewScope;
+    public final Modifier createModifier() {
+        DisposableHandle handle = this.viewScope;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
         // DismissAction is bound to focusState, the same state later handed to the selection
         // handler.
-        Modifier2 base = WorkspaceMembersComposables.withScope(companion, handle)
+        Modifier base = WorkspaceMembersComposables.withScope(companion, handle)
                 .chain(new DelegateNodeElement(
                         new DismissAction(this.focusState, (byte) 26)
                 ));
 
         boolean flag = this.enabled;
-        e76 state = this.focusState;
+        MutableState state = this.focusState;
         Function1 onSelect = this.onSelect;
 
         // A single handler is shared by the pointer input key, gesture callback, item renderer and
         // click action, so all four act on one selection state.
         SelectionHandler log = new SelectionHandler(state, onSelect, flag);
-        Modifier2 input = PointerInputModifiers.pointerInputWithKey(
+        Modifier input = PointerInputModifiers.pointerInputWithKey(
                 companion,
                 log,
                 new GestureCallback(log, (byte) 2)
         );
 
-        Modifier2 interactive = ModifierExtensions.attach(input, new ListItemRenderer2(
+        Modifier interactive = ModifierExtensions.attach(input, new ListItemRenderer2(
                 log,
                 flag,
                 this.visibleState

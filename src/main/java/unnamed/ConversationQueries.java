@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -670,7 +672,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare15.close();
                 }
             case 19:
-                FlowHolder onPointerEvent = (FlowHolder) obj;
+                SemanticsPropertyReceiver onPointerEvent = (SemanticsPropertyReceiver) obj;
                 // The handle information is replaced on every call. value is passed as the
                 // FeedEvent's second argument, together with the Cursor handle and the Middle
                 // anchor.

@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -20,20 +31,20 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ConversationSheets {
-  public static final ComposableLambda7 lambda1;
-  public static final ComposableLambda7 lambda2;
-  public static final ComposableLambda7 lambda3;
-  public static final ComposableLambda7 lambda4;
-  public static final ComposableLambda7 lambda5;
+  public static final ComposableLambdaImpl lambda1;
+  public static final ComposableLambdaImpl lambda2;
+  public static final ComposableLambdaImpl lambda3;
+  public static final ComposableLambdaImpl lambda4;
+  public static final ComposableLambdaImpl lambda5;
   public static final ColorTokens lock;
   public static ImageVector languageIcon;
 
   static {
-    lambda1 = new ComposableLambda7(-812323974, false, new LambdaBody((byte) 5));
-    lambda2 = new ComposableLambda7(-1574392137, false, new DebugPanelContent((byte) 14));
-    lambda3 = new ComposableLambda7(103816492, false, new DebugPanelContent((byte) 15));
-    lambda4 = new ComposableLambda7(942021224, false, new DebugPanelContent((byte) 16));
-    lambda5 = new ComposableLambda7(-1725473309, false, new DebugPanelContent((byte) 17));
+    lambda1 = new ComposableLambdaImpl(-812323974, false, new LambdaBody((byte) 5));
+    lambda2 = new ComposableLambdaImpl(-1574392137, false, new DebugPanelContent((byte) 14));
+    lambda3 = new ComposableLambdaImpl(103816492, false, new DebugPanelContent((byte) 15));
+    lambda4 = new ComposableLambdaImpl(942021224, false, new DebugPanelContent((byte) 16));
+    lambda5 = new ComposableLambdaImpl(-1725473309, false, new DebugPanelContent((byte) 17));
     // lock is the monitor getViewModelScope synchronizes on.
     lock = new ColorTokens((byte) 23);
   }
@@ -117,7 +128,7 @@ public abstract class ConversationSheets {
     }
     // The arguments and the caller's original changed flags go to the scope's block for a later
     // restart.
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new DispatchLambda4(allInboxes, onSelect, onBack, changed, (byte) 9);
     }
@@ -144,7 +155,7 @@ public abstract class ConversationSheets {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new VisibilityUtilsHolder(text, onClick, changed, (byte) 3);
     }
@@ -210,7 +221,7 @@ public abstract class ConversationSheets {
       // reuse it.
       ImageVector editCalendar = ResponseMapper.editCalendar;
       if (editCalendar == null) {
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EditCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.EditCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidFill fill = new SolidFill(-72057594037927936L);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(5.0F, 10.0F);
@@ -257,14 +268,14 @@ public abstract class ConversationSheets {
         path.verticalLineToRelative(-2.12F);
         path.lineTo(19.3F, 15.58F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
         editCalendar = builder.build();
         ResponseMapper.editCalendar = editCalendar;
       }
       IconVectorPainter editCalendarPainter = VectorPainters.rememberVectorPainter(editCalendar, composer);
       ImageVector alarmOff = ComposeContainer.alarmOff;
       if (alarmOff == null) {
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AlarmOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.AlarmOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidFill fill = new SolidFill(-72057594037927936L);
         PathBuilder path = PathStarts.startPath(10.04F, 6.29F);
         path.curveTo(10.66F, 6.11F, 11.32F, 6.0F, 12.0F, 6.0F);
@@ -306,7 +317,7 @@ public abstract class ConversationSheets {
         path.lineToRelative(-1.28F, -1.54F);
         path.lineToRelative(-0.6F, 0.5F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
         alarmOff = builder.build();
         ComposeContainer.alarmOff = alarmOff;
       }
@@ -382,7 +393,7 @@ public abstract class ConversationSheets {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new LambdaBody2(snoozes, onSelect, onBack, sheetColor, until, unsnooze, changed, defaults, (byte) 4);
     }
@@ -393,7 +404,7 @@ public abstract class ConversationSheets {
    * clickable only when onClick is non-null. Bit 4 of defaults means modifier was omitted, and
    * Modifier.INSTANCE is used instead.
    */
-  public static final void showTagChip(ListItemModel item, Function1 onClick, Modifier2 modifier, Composer composer, int changed, int defaults) {
+  public static final void showTagChip(ListItemModel item, Function1 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(613703011);
     // item is always compared, even when the caller already filled its slot.
     int dirty = (composer.changed(item) ? 4 : 2) | changed;
@@ -401,7 +412,7 @@ public abstract class ConversationSheets {
       dirty |= composer.changedInstance(onClick) ? 32 : 16;
     }
     int modifierDefault = defaults & 4;
-    Modifier2 chipModifier;
+    Modifier chipModifier;
     if (modifierDefault != 0) {
       dirty |= 0x180;
       chipModifier = modifier;
@@ -443,10 +454,10 @@ public abstract class ConversationSheets {
         rememberedResize = new StateHolder8(size, (byte) 29);
         composer.updateRememberedValue(rememberedResize);
       }
-      Modifier2 measured = ActionBundles.transform(chipModifier, (Function1) rememberedResize);
+      Modifier measured = ActionBundles.transform(chipModifier, (Function1) rememberedResize);
       RoundShape shape = ShapeFactory.CIRCLE;
-      Modifier2 bordered = ModifierUtils.withBorder(ComposableLayoutComposables.clip(measured, shape), 1.0F, ColorValue.withAlpha(0.6F, color), shape);
-      Modifier2 clickModifier;
+      Modifier bordered = ModifierUtils.withBorder(ComposableLayoutComposables.clip(measured, shape), 1.0F, ColorValue.withAlpha(0.6F, color), shape);
+      Modifier clickModifier;
       if (onClick != null) {
         composer.startReplaceGroup(1358088564);
         ErrorState2 role = new ErrorState2(0);
@@ -466,12 +477,12 @@ public abstract class ConversationSheets {
       }
       // The padding comes after the border and click area in the chain, so it sits inside the
       // outline.
-      Modifier2 padded = PaddingFactory.paddingSymmetric(bordered.then(clickModifier), 8.0F, 3.0F);
+      Modifier padded = PaddingFactory.paddingSymmetric(bordered.then(clickModifier), 8.0F, 3.0F);
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(4.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
       int keyHash = Long.hashCode(composer.compoundKey);
       LocalMap localMap = composer.currentLocalMap();
-      Modifier2 materialized = Layout2.materialize(composer, padded);
+      Modifier materialized = Layout2.materialize(composer, padded);
       // On first composition a new layout node is created; on recomposition the existing one is
       // reused. Its measure policy, locals, key and modifier are then set before any children.
       composer.startReusableNode();
@@ -497,7 +508,7 @@ public abstract class ConversationSheets {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new TagChipAction((byte) 0, changed, defaults, onClick, item, chipModifier);
     }
@@ -552,7 +563,7 @@ public abstract class ConversationSheets {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new TagMenuAction(color, canRename, canManage, viewTags, onRename, onManageTags, onRemoveTags, onDismiss, changed);
     }
@@ -562,12 +573,12 @@ public abstract class ConversationSheets {
    * Nothing is drawn for an empty list. The modifier slot is forced to 0x180, so modifier never
    * counts as changed.
    */
-  public static final void showTagList(List tags, SuspendFunction2 content, Modifier2 modifier, Composer composer, int changed) {
+  public static final void showTagList(List tags, SuspendFunction2 content, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(-648491220);
     int dirty = (composer.changed(tags) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | 0x180;
-    RecomposeScope2 scope;
+    ScopeUpdateScope scope;
     ForEachBlock block;
-    Modifier2 usedModifier;
+    Modifier usedModifier;
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       boolean empty = tags.isEmpty();
       Modifier base = Modifier.INSTANCE;
@@ -609,12 +620,12 @@ public abstract class ConversationSheets {
     // (2).
     if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
       Modifier base = Modifier.INSTANCE;
-      Modifier2 rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F, 0.0F, 2);
+      Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F, 0.0F, 2);
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
       int keyHash = Long.hashCode(composer.compoundKey);
       LocalMap localMap = composer.currentLocalMap();
-      Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+      Modifier materialized = Layout2.materialize(composer, rowModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -629,7 +640,7 @@ public abstract class ConversationSheets {
       AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
       ImageVector addIcon = AddIconHolder.addIcon;
       if (addIcon == null) {
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidFill fill = new SolidFill(-72057594037927936L);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(19.0F, 13.0F);
@@ -646,22 +657,22 @@ public abstract class ConversationSheets {
         path.horizontalLineToRelative(6.0F);
         path.verticalLineToRelative(2.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
         addIcon = builder.build();
         AddIconHolder.addIcon = addIcon;
       }
-      Modifier2 iconModifier = Border.size(base, 20.0F);
+      Modifier iconModifier = Border.size(base, 20.0F);
       ThemeLocalKey themeKey = LocalThemeKey.theme;
       IconComposables.iconVector(addIcon, null, iconModifier, ((ThemeHolder) composer.consume(themeKey)).colors.accent, composer, 432, 0);
       String label = StringResources.stringResource(R.string.add_tag_label_create_tag, composer);
-      Modifier2 labelModifier = PaddingFactory.paddingOnly(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+      Modifier labelModifier = PaddingFactory.paddingOnly(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
       TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
       ListSettingsComposables.showText(label, labelModifier, ((ThemeHolder) composer.consume(themeKey)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
       composer.endGroup(true);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new CreateTagAction(onClick, changed, (byte) 0);
     }
@@ -671,7 +682,7 @@ public abstract class ConversationSheets {
    * Draws a row of 10-unit colour dots, followed by a count when there are more than six tags.
    * Nothing is drawn for an empty list.
    */
-  public static final void showTagAvatars(int changed, Composer composer, Modifier2 modifier, List tags) {
+  public static final void showTagAvatars(int changed, Composer composer, Modifier modifier, List tags) {
     Iterable allTags = tags;
     composer.startRestartGroup(-296447190);
     int dirty = (composer.changed(tags) ? 4 : 2) | changed;
@@ -682,7 +693,7 @@ public abstract class ConversationSheets {
       if (tags.isEmpty()) {
         // As in showTagList, the restart group is closed before the early return for an empty
         // list.
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
           scope.block = new TagAvatarsAction(tags, modifier, changed, (byte) 0);
           return;
@@ -695,7 +706,7 @@ public abstract class ConversationSheets {
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(3.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
       int keyHash = Long.hashCode(composer.compoundKey);
       LocalMap localMap = composer.currentLocalMap();
-      Modifier2 materialized = Layout2.materialize(composer, modifier);
+      Modifier materialized = Layout2.materialize(composer, modifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -710,7 +721,7 @@ public abstract class ConversationSheets {
       AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
       composer.startReplaceGroup(-120842669);
       for (ListItemModel tag : (Iterable<ListItemModel>) shownTags) {
-        Modifier2 dotModifier = ComposableLayoutComposables.clip(Border.size(Modifier.INSTANCE, 10.0F), ShapeFactory.CIRCLE);
+        Modifier dotModifier = ComposableLayoutComposables.clip(Border.size(Modifier.INSTANCE, 10.0F), ShapeFactory.CIRCLE);
         ColorValue tagColor = tag.color;
         long color;
         // A tag without a colour is drawn in the theme's placeholder colour.
@@ -743,7 +754,7 @@ public abstract class ConversationSheets {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new TagAvatarsAction(tags, modifier, changed, (byte) 1);
     }
@@ -875,7 +886,7 @@ public abstract class ConversationSheets {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new PickerAction(allTags, selectedIds, autoSuggestedIds, onToggle, onClose, createTag, sheetTitle, changed, defaults);
     }
@@ -905,12 +916,12 @@ public abstract class ConversationSheets {
     // 1170 is 0x492, the unchanged flag of all four slots.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       Modifier base = Modifier.INSTANCE;
-      Modifier2 rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), !loading, null, new ErrorState2(1), onClick, 10), 20.0F, 0.0F, 2);
+      Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), !loading, null, new ErrorState2(1), onClick, 10), 20.0F, 0.0F, 2);
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
       int keyHash = Long.hashCode(composer.compoundKey);
       LocalMap localMap = composer.currentLocalMap();
-      Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+      Modifier materialized = Layout2.materialize(composer, rowModifier);
       composer.startReusableNode();
       boolean inserting = composer.inserting;
       NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -919,18 +930,18 @@ public abstract class ConversationSheets {
       } else {
         composer.useNode();
       }
-      NodeSetter setPolicy = AnalyticsKeys.TWENTY_FOURTH;
+      Function2 setPolicy = AnalyticsKeys.TWENTY_FOURTH;
       AnalyticsLogger.set(setPolicy, composer, rowPolicy);
-      NodeSetter setLocalMap = AnalyticsKeys.TWENTY_THIRD;
+      Function2 setLocalMap = AnalyticsKeys.TWENTY_THIRD;
       AnalyticsLogger.set(setLocalMap, composer, localMap);
       Integer boxedKey = keyHash;
-      NodeSetter setKey = AnalyticsKeys.TWENTY_FIFTH;
+      Function2 setKey = AnalyticsKeys.TWENTY_FIFTH;
       AnalyticsLogger.set(setKey, composer, boxedKey);
       AnalyticsLogger.applyDefaults(composer);
-      NodeSetter setModifier = AnalyticsKeys.TWENTY_SECOND;
+      Function2 setModifier = AnalyticsKeys.TWENTY_SECOND;
       AnalyticsLogger.set(setModifier, composer, materialized);
       IconPainter tagIcon = IconPainter2.painterResource(item.personal ? R.drawable.ic_personal_tag : R.drawable.ic_tags_list, 0, composer);
-      Modifier2 iconModifier = Border.size(base, 20.0F);
+      Modifier iconModifier = Border.size(base, 20.0F);
       ColorValue tagColor = item.color;
       long color;
       if (tagColor == null) {
@@ -945,11 +956,11 @@ public abstract class ConversationSheets {
       IconComposables.iconPainter(tagIcon, null, iconModifier, color, composer, 440, 0);
       ListSettingsComposables.showText(item.name, PaddingFactory.paddingWithDefaults(new LayoutWeight(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
           ((ThemeHolder) composer.consume(LocalThemeKey.theme)).typography.body, composer, 0, 24960, 110588);
-      Modifier2 trailingModifier = Border.size(base, 48.0F);
+      Modifier trailingModifier = Border.size(base, 48.0F);
       BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ColorTokens.center, false);
       int boxKeyHash = Long.hashCode(composer.compoundKey);
       LocalMap boxLocalMap = composer.currentLocalMap();
-      Modifier2 boxMaterialized = Layout2.materialize(composer, trailingModifier);
+      Modifier boxMaterialized = Layout2.materialize(composer, trailingModifier);
       // The trailing box is a second layout node inside the row, with its own create-or-reuse
       // step.
       composer.startReusableNode();
@@ -979,7 +990,7 @@ public abstract class ConversationSheets {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new TagRowAction(item, selected, loading, onClick, changed);
     }
@@ -1014,7 +1025,7 @@ public abstract class ConversationSheets {
     if (icon != null) {
       return icon;
     }
-    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+    ImageVector.Builder builder = new ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
     SolidFill fill = new SolidFill(-72057594037927936L);
     PathBuilder path = PathStarts.startPath(11.99F, 2.0F);
     path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -1076,7 +1087,7 @@ public abstract class ConversationSheets {
     path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
     path.horizontalLineToRelative(-3.38F);
     path.close();
-    ImageVectorBuilder.addPath(builder, path.nodes, fill);
+    ImageVector.Builder.addPath(builder, path.nodes, fill);
     return ConversationSheets.languageIcon = builder.build();
   }
 

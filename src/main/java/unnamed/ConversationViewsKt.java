@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.material3.carousel.CarouselItemScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -940,13 +944,13 @@ public abstract class ConversationViewsKt {
      * target that cannot take focus is replaced by its own focusable children, so the result holds
      * only targets that can take focus.
      */
-    public static final void collectFocusableChildren(FocusTarget focusTarget, ElementArray result) {
+    public static final void collectFocusableChildren(FocusTargetNode focusTarget, ElementArray result) {
         if (!focusTarget.node.isAttached) {
             IllegalStateReporter.report("visitChildren called on an unattached node");
         }
-        ElementArray stack = new ElementArray(0, new ModifierNode[16]);
-        ModifierNode node = focusTarget.node;
-        ModifierNode child = node.child;
+        ElementArray stack = new ElementArray(0, new Modifier.Node[16]);
+        Modifier.Node node = focusTarget.node;
+        Modifier.Node child = node.child;
         if (child == null) {
             NodeUtils.pushChildren(stack, node);
         } else {
@@ -958,7 +962,7 @@ public abstract class ConversationViewsKt {
                 return;
             }
             size--;
-            ModifierNode current = (ModifierNode) stack.removeAt(size);
+            Modifier.Node current = (Modifier.Node) stack.removeAt(size);
             if ((current.aggregateChildKindSet & 0x400) == 0) {
                 NodeUtils.pushChildren(stack, current);
                 continue;
@@ -967,8 +971,8 @@ public abstract class ConversationViewsKt {
                 if ((current.kindSet & 0x400) != 0) {
                     ElementArray branches = null;
                     while (current != null) {
-                        if (current instanceof FocusTarget) {
-                            FocusTarget target = (FocusTarget) current;
+                        if (current instanceof FocusTargetNode) {
+                            FocusTargetNode target = (FocusTargetNode) current;
                             // Targets that are detached, or whose coordinator is detached, are
                             // left out together with everything below them.
                             if (target.isAttached && !NodeUtils.requireCoordinator(target).isDetached) {
@@ -982,7 +986,7 @@ public abstract class ConversationViewsKt {
                             // The first matching delegate is followed in place. Any further
                             // matching delegates, plus the one already chosen, go on the branches
                             // stack, which is popped once the current chain ends.
-                            ModifierNode delegate = ((MultiChildNode) current).children;
+                            Modifier.Node delegate = ((MultiChildNode) current).children;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -990,7 +994,7 @@ public abstract class ConversationViewsKt {
                                         current = delegate;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ElementArray(0, new ModifierNode[16]);
+                                            branches = new ElementArray(0, new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             branches.add(current);
@@ -1165,8 +1169,8 @@ public abstract class ConversationViewsKt {
         return ListUtils.buildSet(actions);
     }
 
-    public static final FocusTarget findBestCandidate(ElementArray candidates, FloatRect focusedRect, int direction) {
-        FocusTarget best = null;
+    public static final FocusTargetNode findBestCandidate(ElementArray candidates, FloatRect focusedRect, int direction) {
+        FocusTargetNode best = null;
         FloatRect bestRect;
         // Start from a rect just outside the focused one, on the side opposite to the search direction.
         if (direction == 3) {
@@ -1187,7 +1191,7 @@ public abstract class ConversationViewsKt {
         Object[] elements = candidates.elements;
         int size = candidates.size;
         for (int index = 0; index < size; index++) {
-            FocusTarget candidate = (FocusTarget) elements[index];
+            FocusTargetNode candidate = (FocusTargetNode) elements[index];
             // Candidates that FocusUtils reports as unfocusable are skipped and never become the
             // best, even when they are closer.
             if (FocusUtils.canBeFocused(candidate)) {
@@ -1201,14 +1205,14 @@ public abstract class ConversationViewsKt {
         return best;
     }
 
-    public static final boolean searchFocusWithin(FocusTarget focusTarget, int direction, Function1 onFound) {
-        ElementArray children = new ElementArray(0, new FocusTarget[16]);
+    public static final boolean searchFocusWithin(FocusTargetNode focusTarget, int direction, Function1 onFound) {
+        ElementArray children = new ElementArray(0, new FocusTargetNode[16]);
         collectFocusableChildren(focusTarget, children);
         int size = children.size;
         // With zero or one focusable child, no geometry is used. The single child is handed to
         // onFound, and no child means false.
         if (size <= 1) {
-            FocusTarget only = (FocusTarget) (size == 0 ? null : children.elements[0]);
+            FocusTargetNode only = (FocusTargetNode) (size == 0 ? null : children.elements[0]);
             if (only != null) {
                 return (Boolean) onFound.invoke(only);
             }
@@ -1236,7 +1240,7 @@ public abstract class ConversationViewsKt {
                 float top;
                 start = new FloatRect(left = focusedRect.left, top = focusedRect.top, left, top);
             }
-            FocusTarget best = findBestCandidate(children, start, direction);
+            FocusTargetNode best = findBestCandidate(children, start, direction);
             if (best != null) {
                 return (Boolean) onFound.invoke(best);
             }
@@ -1244,14 +1248,14 @@ public abstract class ConversationViewsKt {
         return false;
     }
 
-    public static final boolean searchOutsideOwner(int direction, MultiActionLambda onFound, FocusTarget focusTarget,
+    public static final boolean searchOutsideOwner(int direction, MultiActionLambda onFound, FocusTargetNode focusTarget,
             FloatRect focusedRect) {
         if (searchInFocusables(direction, onFound, focusTarget, focusedRect)) {
             return true;
         }
         // The owner must be an OwnerView with a FocusOwner2, otherwise the casts throw
         // ClassCastException.
-        FocusTarget activeTarget = ((FocusOwner2) ((OwnerView) NodeUtils.requireOwner(focusTarget)).getFocusOwner())
+        FocusTargetNode activeTarget = ((FocusOwner2) ((OwnerView) NodeUtils.requireOwner(focusTarget)).getFocusOwner())
                 .getActiveFocusTarget();
         Boolean found = (Boolean) FocusSearcher.search(focusTarget, direction,
                 new FocusSearchCallback(activeTarget, focusTarget, focusedRect, direction, onFound, (byte) 1));
@@ -1363,15 +1367,15 @@ public abstract class ConversationViewsKt {
         return minorAxis * minorAxis + 13L * majorAxis * majorAxis;
     }
 
-    public static final boolean searchInFocusables(int direction, MultiActionLambda onFound, FocusTarget focusTarget,
+    public static final boolean searchInFocusables(int direction, MultiActionLambda onFound, FocusTargetNode focusTarget,
             FloatRect focusedRect) {
-        ElementArray focusables = new ElementArray(0, new FocusTarget[16]);
+        ElementArray focusables = new ElementArray(0, new FocusTargetNode[16]);
         if (!focusTarget.node.isAttached) {
             IllegalStateReporter.report("visitChildren called on an unattached node");
         }
-        ElementArray stack = new ElementArray(0, new ModifierNode[16]);
-        ModifierNode node = focusTarget.node;
-        ModifierNode child = node.child;
+        ElementArray stack = new ElementArray(0, new Modifier.Node[16]);
+        Modifier.Node node = focusTarget.node;
+        Modifier.Node child = node.child;
         if (child == null) {
             NodeUtils.pushChildren(stack, node);
         } else {
@@ -1383,7 +1387,7 @@ public abstract class ConversationViewsKt {
                 break;
             }
             size--;
-            ModifierNode current = (ModifierNode) stack.removeAt(size);
+            Modifier.Node current = (Modifier.Node) stack.removeAt(size);
             if ((current.aggregateChildKindSet & 0x400) == 0) {
                 NodeUtils.pushChildren(stack, current);
                 continue;
@@ -1395,13 +1399,13 @@ public abstract class ConversationViewsKt {
                         // Unlike collectFocusableChildren, every attached target is kept here,
                         // whether or not it can take focus. The loop below decides whether to
                         // enter it.
-                        if (current instanceof FocusTarget) {
-                            ModifierNode target = (FocusTarget) current;
+                        if (current instanceof FocusTargetNode) {
+                            Modifier.Node target = (FocusTargetNode) current;
                             if (target.isAttached) {
                                 focusables.add(target);
                             }
                         } else if ((current.kindSet & 0x400) != 0 && current instanceof MultiChildNode) {
-                            ModifierNode delegate = ((MultiChildNode) current).children;
+                            Modifier.Node delegate = ((MultiChildNode) current).children;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 0x400) != 0) {
@@ -1409,7 +1413,7 @@ public abstract class ConversationViewsKt {
                                         current = delegate;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ElementArray(0, new ModifierNode[16]);
+                                            branches = new ElementArray(0, new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             branches.add(current);
@@ -1433,7 +1437,7 @@ public abstract class ConversationViewsKt {
         // It is removed only if that search fails, so the next best is tried. The loop ends when
         // no candidate lies in the direction.
         while (focusables.size != 0) {
-            FocusTarget best = findBestCandidate(focusables, focusedRect, direction);
+            FocusTargetNode best = findBestCandidate(focusables, focusedRect, direction);
             if (best == null) {
                 break;
             }
@@ -1448,14 +1452,14 @@ public abstract class ConversationViewsKt {
         return false;
     }
 
-    public static final Boolean searchFromState(int direction, MultiActionLambda onFound, FocusTarget focusTarget,
+    public static final Boolean searchFromState(int direction, MultiActionLambda onFound, FocusTargetNode focusTarget,
             FloatRect focusedRect) {
         // A null result means an error was reported. Boolean.FALSE means nothing was found, so
         // callers must tell the two apart.
         int ordinal = focusTarget.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget activeChild = FocusUtils.activeChild(focusTarget);
+                FocusTargetNode activeChild = FocusUtils.activeChild(focusTarget);
                 if (activeChild != null) {
                     int childOrdinal = activeChild.getFocusState().ordinal();
                     if (childOrdinal != 0) {
@@ -1474,7 +1478,7 @@ public abstract class ConversationViewsKt {
                                     CoroutineErrors.reportError("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
-                                FocusTarget activeNode = FocusUtils.findActiveFocusNode(activeChild);
+                                FocusTargetNode activeNode = FocusUtils.findActiveFocusNode(activeChild);
                                 if (activeNode == null) {
                                     CoroutineErrors.reportError("ActiveParent must have a focusedChild");
                                     return null;

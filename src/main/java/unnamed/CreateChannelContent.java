@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlin.Unit;

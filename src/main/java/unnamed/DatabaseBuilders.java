@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.content.Context;

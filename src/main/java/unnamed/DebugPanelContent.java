@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.AlignmentLines;
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +32,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
         int i2;
         d47 placeableA;
         int iD;
-        v24 composer;
+        Composer composer;
         switch (this.variant) {
             case 0:
                 MeasureScope3 MeasureScope3 = (MeasureScope3) arg1;
@@ -61,7 +67,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return measureScope3.placeLayoutWithLines(i5, iD, Alignment4.empty, new AlignmentLines((byte) 17), new PlacementCallback(placeableA, (byte) 4));
             case 3:
                 ModifierTransform ModifierTransform = (ModifierTransform) arg1;
-                v24 composer2 = (v24) arg2;
+                Composer composer2 = (Composer) arg2;
                 int flags2 = (Integer) arg3;
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 0 and 17 give true. Z runs only when W returns
@@ -72,7 +78,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 4:
                 ModifierTransform ModifierTransform2 = (ModifierTransform) arg1;
-                v24 composer3 = (v24) arg2;
+                Composer composer3 = (Composer) arg2;
                 int flags3 = (Integer) arg3;
                 if (!composer3.W(flags3 & 1, (flags3 & 17) != 16)) {
                     composer3.Z();
@@ -80,7 +86,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 5:
                 ModifierTransform modifierTransform = (ModifierTransform) arg1;
-                v24 composer4 = (v24) arg2;
+                Composer composer4 = (Composer) arg2;
                 int flags4 = (Integer) arg3;
                 // getClass() throws NullPointerException on a null arg1, so a null receiver fails
                 // here before any text call.
@@ -96,7 +102,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 6:
                 ComposeRecomposeScope composeRecomposeScope = (ComposeRecomposeScope) arg1;
-                v24 composer5 = (v24) arg2;
+                Composer composer5 = (Composer) arg2;
                 int flags5 = (Integer) arg3;
                 composeRecomposeScope.getClass();
                 if (composer5.W(flags5 & 1, (flags5 & 17) != 16)) {
@@ -109,7 +115,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 7:
                 ComposeRecomposeScope composeRecomposeScope2 = (ComposeRecomposeScope) arg1;
-                v24 composer6 = (v24) arg2;
+                Composer composer6 = (Composer) arg2;
                 int flags6 = (Integer) arg3;
                 composeRecomposeScope2.getClass();
                 if (composer6.W(flags6 & 1, (flags6 & 17) != 16)) {
@@ -120,7 +126,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 8:
                 ModifierTransform ModifierTransform3 = (ModifierTransform) arg1;
-                v24 composer7 = (v24) arg2;
+                Composer composer7 = (Composer) arg2;
                 int flags7 = (Integer) arg3;
                 ModifierTransform3.getClass();
                 if (composer7.W(flags7 & 1, (flags7 & 17) != 16)) {
@@ -131,7 +137,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 9:
                 ModifierTransform ModifierTransform4 = (ModifierTransform) arg1;
-                v24 composer8 = (v24) arg2;
+                Composer composer8 = (Composer) arg2;
                 int flags8 = (Integer) arg3;
                 ModifierTransform4.getClass();
                 if (composer8.W(flags8 & 1, (flags8 & 17) != 16)) {
@@ -142,7 +148,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 10:
                 ComposeRecomposeScope composeRecomposeScope3 = (ComposeRecomposeScope) arg1;
-                v24 composer9 = (v24) arg2;
+                Composer composer9 = (Composer) arg2;
                 int flags9 = (Integer) arg3;
                 composeRecomposeScope3.getClass();
                 if (composer9.W(flags9 & 1, (flags9 & 17) != 16)) {
@@ -173,7 +179,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 11:
                 ModifierTransform ModifierTransform5 = (ModifierTransform) arg1;
-                v24 composer10 = (v24) arg2;
+                Composer composer10 = (Composer) arg2;
                 int flags10 = (Integer) arg3;
                 ModifierTransform5.getClass();
                 if (composer10.W(flags10 & 1, (flags10 & 17) != 16)) {
@@ -184,7 +190,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 12:
                 ModifierTransform ModifierTransform6 = (ModifierTransform) arg1;
-                v24 composer11 = (v24) arg2;
+                Composer composer11 = (Composer) arg2;
                 int flags11 = (Integer) arg3;
                 ModifierTransform6.getClass();
                 if (composer11.W(flags11 & 1, (flags11 & 17) != 16)) {
@@ -195,7 +201,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 13:
                 ComposeRecomposeScope composeRecomposeScope4 = (ComposeRecomposeScope) arg1;
-                v24 composer12 = (v24) arg2;
+                Composer composer12 = (Composer) arg2;
                 int flags12 = (Integer) arg3;
                 composeRecomposeScope4.getClass();
                 if (composer12.W(flags12 & 1, (flags12 & 17) != 16)) {
@@ -208,7 +214,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 14:
                 ModifierTransform ModifierTransform7 = (ModifierTransform) arg1;
-                v24 composer13 = (v24) arg2;
+                Composer composer13 = (Composer) arg2;
                 int flags13 = (Integer) arg3;
                 ModifierTransform7.getClass();
                 if (composer13.W(flags13 & 1, (flags13 & 17) != 16)) {
@@ -220,7 +226,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 15:
                 ModifierTransform ModifierTransform8 = (ModifierTransform) arg1;
-                v24 composer14 = (v24) arg2;
+                Composer composer14 = (Composer) arg2;
                 int flags14 = (Integer) arg3;
                 ModifierTransform8.getClass();
                 if (composer14.W(flags14 & 1, (flags14 & 17) != 16)) {
@@ -231,7 +237,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 16:
                 ModifierTransform ModifierTransform9 = (ModifierTransform) arg1;
-                v24 composer15 = (v24) arg2;
+                Composer composer15 = (Composer) arg2;
                 int flags15 = (Integer) arg3;
                 ModifierTransform9.getClass();
                 if (composer15.W(flags15 & 1, (flags15 & 17) != 16)) {
@@ -242,7 +248,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 17:
                 ModifierTransform ModifierTransform10 = (ModifierTransform) arg1;
-                v24 composer16 = (v24) arg2;
+                Composer composer16 = (Composer) arg2;
                 int flags16 = (Integer) arg3;
                 ModifierTransform10.getClass();
                 if (composer16.W(flags16 & 1, (flags16 & 17) != 16)) {
@@ -253,7 +259,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 18:
                 SuspendFunction2 composableLambdaImpl = (SuspendFunction2) arg1;
-                v24 composer17 = (v24) arg2;
+                Composer composer17 = (Composer) arg2;
                 i = (Integer) arg3;
                 // Bit 2 or bit 1 is merged in only when neither is already set. With arg3 of 0, i
                 // becomes 4 if h returns true and 2 otherwise. An incoming value that already has
@@ -272,7 +278,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 19:
                 SuspendFunction2 composableLambdaImpl2 = (SuspendFunction2) arg1;
-                v24 composer18 = (v24) arg2;
+                Composer composer18 = (Composer) arg2;
                 i2 = (Integer) arg3;
                 if ((i2 & 6) == 0) {
                     i2 |= composer18.h(composableLambdaImpl2) ? 4 : 2;
@@ -285,7 +291,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 20:
                 boolean zBooleanValue = (Boolean) arg1;
-                v24 composer19 = (v24) arg2;
+                Composer composer19 = (Composer) arg2;
                 int iIntValue = (Integer) arg3;
                 if ((iIntValue & 6) == 0) {
                     // This uses the same bit rule as cases 18 and 19, with g applied to the
@@ -295,8 +301,8 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 if (composer19.W(iIntValue & 1, (iIntValue & 19) != 18)) {
                     if (zBooleanValue) {
                         composer19.g0(1412170493);
-                        long j14 = ((ColorUtils3) composer19.j(LocalKey.color)).value;
-                        Modifier2 modifier2P = PaddingModifiers.sized(ModifierCompanion.base, 18.0f);
+                        long j14 = ((ColorUtils3) composer19.j(ProvidableCompositionLocal.color)).value;
+                        Modifier modifier2P = PaddingModifiers.sized(ModifierCompanion.base, 18.0f);
                         // A new ConversationQueries is built and stored with q0 only when e
                         // returns true for the colour or the slot holds Sentinels.emptyMarker.
                         // Otherwise the object already in objR is passed on.
@@ -324,7 +330,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 21:
                 ChannelsListItem ChannelsListItem = (ChannelsListItem) arg1;
-                v24 composer20 = (v24) arg2;
+                Composer composer20 = (Composer) arg2;
                 int flags20 = (Integer) arg3;
                 ChannelsListItem.getClass();
                 // ChannelsListItem is only null-checked through getClass(); beyond W and Z,
@@ -335,7 +341,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 22:
                 ChannelsListItem ChannelsListItem2 = (ChannelsListItem) arg1;
-                v24 composer21 = (v24) arg2;
+                Composer composer21 = (Composer) arg2;
                 int flags21 = (Integer) arg3;
                 ChannelsListItem2.getClass();
                 if (!composer21.W(flags21 & 1, (flags21 & 17) != 16)) {
@@ -344,7 +350,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 23:
                 ModifierTransform ModifierTransform11 = (ModifierTransform) arg1;
-                v24 composer22 = (v24) arg2;
+                Composer composer22 = (Composer) arg2;
                 int flags22 = (Integer) arg3;
                 ModifierTransform11.getClass();
                 if (composer22.W(flags22 & 1, (flags22 & 17) != 16)) {
@@ -355,7 +361,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 24:
                 ComposeRecomposeScope composeRecomposeScope5 = (ComposeRecomposeScope) arg1;
-                v24 composer23 = (v24) arg2;
+                Composer composer23 = (Composer) arg2;
                 int flags23 = (Integer) arg3;
                 composeRecomposeScope5.getClass();
                 if (composer23.W(flags23 & 1, (flags23 & 17) != 16)) {
@@ -367,7 +373,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 25:
                 ChannelsListItem ChannelsListItem3 = (ChannelsListItem) arg1;
-                v24 composer24 = (v24) arg2;
+                Composer composer24 = (Composer) arg2;
                 int flags24 = (Integer) arg3;
                 ChannelsListItem3.getClass();
                 if (!composer24.W(flags24 & 1, (flags24 & 17) != 16)) {
@@ -376,7 +382,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 26:
                 ModifierTransform ModifierTransform12 = (ModifierTransform) arg1;
-                v24 composer25 = (v24) arg2;
+                Composer composer25 = (Composer) arg2;
                 int flags25 = (Integer) arg3;
                 ModifierTransform12.getClass();
                 if (composer25.W(flags25 & 1, (flags25 & 17) != 16)) {
@@ -387,7 +393,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 27:
                 ModifierTransform ModifierTransform13 = (ModifierTransform) arg1;
-                v24 composer26 = (v24) arg2;
+                Composer composer26 = (Composer) arg2;
                 int flags26 = (Integer) arg3;
                 ModifierTransform13.getClass();
                 if (composer26.W(flags26 & 1, (flags26 & 17) != 16)) {
@@ -398,7 +404,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 return KotlinUnit.INSTANCE;
             case 28:
                 ModifierTransform ModifierTransform14 = (ModifierTransform) arg1;
-                v24 composer27 = (v24) arg2;
+                Composer composer27 = (Composer) arg2;
                 int flags27 = (Integer) arg3;
                 ModifierTransform14.getClass();
                 if (composer27.W(flags27 & 1, (flags27 & 17) != 16)) {
@@ -411,7 +417,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
             // and only null-checks arg1 before W and Z.
             default:
                 ModifierTransform ModifierTransform15 = (ModifierTransform) arg1;
-                v24 composer28 = (v24) arg2;
+                Composer composer28 = (Composer) arg2;
                 int flags28 = (Integer) arg3;
                 ModifierTransform15.getClass();
                 if (!composer28.W(flags28 & 1, (flags28 & 17) != 16)) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -23,7 +28,7 @@ public abstract class DiscussionInfoScreen {
     * Composes the discussion info screen: top bar, read, invitees and unread sections, and
     * optionally the edit sheet. onNavigateUp and onEvent must be non-null.
     */
-   public static final void DiscussionInfoContent(Bundle bundle, boolean showContent, boolean applyInsets, ZeroArgFunction onNavigateUp, TopBarScrollBehavior scrollBehavior, Function1 onEvent, UiComposer composer, int changed) {
+   public static final void DiscussionInfoContent(Bundle bundle, boolean showContent, boolean applyInsets, ZeroArgFunction onNavigateUp, TopBarScrollBehavior scrollBehavior, Function1 onEvent, Composer composer, int changed) {
       onNavigateUp.getClass();
       onEvent.getClass();
       composer.startRestartGroup(1934044719);
@@ -42,7 +47,7 @@ public abstract class DiscussionInfoScreen {
          // Without a discussion nothing is drawn. The restart scope is still registered, so a
          // later recomposition with a new bundle can try again.
          if (info == null) {
-            RecomposeScope2 scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                scope.action = new DiscussionInfoRecompose(bundle, showContent, applyInsets, onNavigateUp, scrollBehavior, onEvent, changed, (byte) 0);
                return;
@@ -111,11 +116,11 @@ public abstract class DiscussionInfoScreen {
          ValueState editorShown;
          if (showContent) {
             composer.startReplaceGroup(140993335);
-            Modifier2 columnModifier = InsetModifiers.systemBarsPadding(0, 3, ScreenScaffold.insetsPadding(BackgroundModifiers.background(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, BasicShapes.RECTANGLE), applyInsets, composer));
+            Modifier columnModifier = InsetModifiers.systemBarsPadding(0, 3, ScreenScaffold.insetsPadding(BackgroundModifiers.background(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, BasicShapes.RECTANGLE), applyInsets, composer));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.FACTORY.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -130,7 +135,7 @@ public abstract class DiscussionInfoScreen {
             NodeUpdater.syncNode(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String title = ResourceText.stringResource(R.string.discussion_title, composer);
-            ComposableLambda7 actions = ComposableLambda2.rememberLambdaState(1594160780, new TopBarActions(canEdit, editorKeyState, editorOpen, (byte) 7), composer);
+            ComposableLambdaImpl actions = ComposableLambda2.rememberLambdaState(1594160780, new TopBarActions(canEdit, editorKeyState, editorOpen, (byte) 7), composer);
             // editorShown is set in both branches, so the editor check below runs whether or not
             // the main content is shown.
             editorShown = editorOpen;
@@ -148,7 +153,7 @@ public abstract class DiscussionInfoScreen {
             List<Participants> unreadUsers = info.getUnreadUsers();
             sections[2] = new ValuePair2(unreadTitle, unreadUsers);
             List sectionList = RuntimeUtilsKt.listOf(sections);
-            Modifier2 listModifier = PaddingModifiers.fillMaxHeight(new FillWidth(1.0F, true), 1.0F);
+            Modifier listModifier = PaddingModifiers.fillMaxHeight(new FillWidth(1.0F, true), 1.0F);
             boolean listChanged = composer.changedInstance(info) | composer.changed(sectionList) | composer.changedInstance(expandedSection);
             Object listContent = composer.rememberedValue();
             // The list content is rebuilt when the discussion, the section list or the
@@ -223,7 +228,7 @@ public abstract class DiscussionInfoScreen {
          composer.skipToGroupEnd();
       }
       // The restart is registered with the original changed flags, not the computed dirty value.
-      RecomposeScope2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.action = new DiscussionInfoRecompose(bundle, showContent, applyInsets, onNavigateUp, scrollBehavior, onEvent, changed, (byte) 1);
       }

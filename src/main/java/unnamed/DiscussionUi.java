@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.NodeCoordinator;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -17,18 +25,18 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class DiscussionUi {
 
-  public static final ComposableLambda7 surfaceStyle = new ComposableLambda7(-2139693482, false, new ContentLambdas((byte) 25));
-  public static final ComposableLambda7 labelStyle = new ComposableLambda7(-12348164, false, new ContentLambdas((byte) 26));
-  public static final ComposableLambda7 bodyStyle = new ComposableLambda7(-1518342107, false, new ContentLambdas((byte) 27));
-  public static final ComposableLambda7 titleStyle = new ComposableLambda7(-1525722428, false, new ContentLambdas((byte) 28));
-  public static final ComposableLambda7 captionStyle = new ComposableLambda7(-1561040966, false, new ContentLambdas((byte) 29));
-  public static final ComposableLambda7 chipStyle = new ComposableLambda7(-341458998, false, new SlotLambdas((byte) 10));
-  public static final ComposableLambda7 tintStyle = new ComposableLambda7(815090231, false, new PartLambdas((byte) 0));
-  public static final ComposableLambda7 borderStyle = new ComposableLambda7(-1775253559, false, new PartLambdas((byte) 1));
-  public static final ComposableLambda7 trailingStyle = new ComposableLambda7(816641037, false, new SlotLambdas((byte) 11));
+  public static final ComposableLambdaImpl surfaceStyle = new ComposableLambdaImpl(-2139693482, false, new ContentLambdas((byte) 25));
+  public static final ComposableLambdaImpl labelStyle = new ComposableLambdaImpl(-12348164, false, new ContentLambdas((byte) 26));
+  public static final ComposableLambdaImpl bodyStyle = new ComposableLambdaImpl(-1518342107, false, new ContentLambdas((byte) 27));
+  public static final ComposableLambdaImpl titleStyle = new ComposableLambdaImpl(-1525722428, false, new ContentLambdas((byte) 28));
+  public static final ComposableLambdaImpl captionStyle = new ComposableLambdaImpl(-1561040966, false, new ContentLambdas((byte) 29));
+  public static final ComposableLambdaImpl chipStyle = new ComposableLambdaImpl(-341458998, false, new SlotLambdas((byte) 10));
+  public static final ComposableLambdaImpl tintStyle = new ComposableLambdaImpl(815090231, false, new PartLambdas((byte) 0));
+  public static final ComposableLambdaImpl borderStyle = new ComposableLambdaImpl(-1775253559, false, new PartLambdas((byte) 1));
+  public static final ComposableLambdaImpl trailingStyle = new ComposableLambdaImpl(816641037, false, new SlotLambdas((byte) 11));
 
   /** Composable that shows a popup for the given state. */
-  public static final void AnchoredPopup(PopupState popupState, Modifier2 modifier, long offset, Composer composer, int $changed, int $default) {
+  public static final void AnchoredPopup(PopupState popupState, Modifier modifier, long offset, Composer composer, int $changed, int $default) {
     // Each parameter takes three bits of $dirty. The value 4 means changed and 2 means unchanged:
     // popupState is 0xe, modifier is 0x70 and offset is 0x380.
     composer.startRestartGroup(1776202187);
@@ -58,14 +66,14 @@ public abstract class DiscussionUi {
         rememberedValue = new PopupSemantics(popupState, (byte) 7);
         composer.updateRememberedValue(rememberedValue);
       }
-      Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
+      Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
       PopupHost.render(popupState, PopupAlignments.DEFAULT,
           ConversationListItems.rememberLambdaState(-1653527038, new PopupContent(offset, semanticsModifier, (byte) 0), composer),
           composer, stateBits | 0x1b0);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 updateScope = composer.endRestartGroup();
+    ScopeUpdateScope updateScope = composer.endRestartGroup();
     // The restart block captures the original arguments so that a recomposition repeats this exact
     // call.
     if (updateScope != null)
@@ -73,7 +81,7 @@ public abstract class DiscussionUi {
   }
 
   /** Composable that draws a fixed-size indicator shape in the theme color. */
-  public static final void ShapeIndicator(int $changed, int $default, Composer composer, Modifier2 modifier) {
+  public static final void ShapeIndicator(int $changed, int $default, Composer composer, Modifier modifier) {
     composer.startRestartGroup(694251107);
     int modifierDefault = $default & 1;
     int $dirty;
@@ -88,13 +96,13 @@ public abstract class DiscussionUi {
         modifier = ModifierCompanion.INSTANCE;
       }
       // The indicator has a fixed size whatever modifier is passed in.
-      Modifier2 sized = SizeModifiers.size(modifier, 20.710678F, 25.0F);
+      Modifier sized = SizeModifiers.size(modifier, 20.710678F, 25.0F);
       long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).color;
       Spacers.spacer(composer, DrawModifiers.drawBehind(sized, new IndicatorPainter((byte) 0, color)));
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 updateScope = composer.endRestartGroup();
+    ScopeUpdateScope updateScope = composer.endRestartGroup();
     if (updateScope != null)
       updateScope.updateBlock = new IndicatorRestart(modifier, $changed, $default, (byte) 0);
   }
@@ -102,7 +110,7 @@ public abstract class DiscussionUi {
   // ---- Content composition ----
 
   /** Composable wrapper for discussion content rendering. */
-  public static final void DiscussionContent(Modifier2 modifier, ComposableLambda7 contentPadding, Composer composer, int $changed) {
+  public static final void DiscussionContent(Modifier modifier, ComposableLambdaImpl contentPadding, Composer composer, int $changed) {
     int $dirty;
     composer.startRestartGroup(1949207773);
     $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
@@ -124,7 +132,7 @@ public abstract class DiscussionUi {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 updateScope = composer.endRestartGroup();
+    ScopeUpdateScope updateScope = composer.endRestartGroup();
     if (updateScope != null)
       updateScope.updateBlock = new DialogContentLambda(modifier, contentPadding, $changed, (byte) 2);
   }
@@ -132,7 +140,7 @@ public abstract class DiscussionUi {
   /**
    * Renders the discussion body content with selection, gesture and clipboard handling.
    */
-  public static final void DiscussionBody(Modifier2 modifier, ContentDescriptor contentDescriptor, ComposableLambda7 contentPadding, Composer composer, int $changed) {
+  public static final void DiscussionBody(Modifier modifier, ContentDescriptor contentDescriptor, ComposableLambdaImpl contentPadding, Composer composer, int $changed) {
     // contentPadding uses the 3072 slot, and 64 in the descriptor slot switches its check to
     // changedInstance.
     composer.startRestartGroup(-1922770793);
@@ -216,9 +224,9 @@ public abstract class DiscussionUi {
       ActionWrapper gestureHandler = new ActionWrapper(builders, stateManager, (byte) 5);
 
       // Build modifier with gesture handling (pointer input, nested scroll, layout)
-      Modifier2 base = ModifierCompanion.INSTANCE;
+      Modifier base = ModifierCompanion.INSTANCE;
       kotlin.Unit unit = KotlinUnit.INSTANCE;
-      Modifier2 modifier3 = InboxComposables2.withLayoutCallback(
+      Modifier modifier3 = InboxComposables2.withLayoutCallback(
           WorkspaceMembersComposables.withNestedScroll(
               ActionBundles.transform(
                   PointerInputModifiers.pointerInputWithKey(base, unit, gestureHandler),
@@ -226,7 +234,7 @@ public abstract class DiscussionUi {
               builders.config),
           new ContentCallback(builders, (byte) 5)).then(ViewStateSaver.INSTANCE);
       ContentCallback selectionHandler = new ContentCallback(builders, (byte) 6);
-      Modifier2 modifier7 = LayoutModifiers.withLayout(
+      Modifier modifier7 = LayoutModifiers.withLayout(
           PointerInputModifiers.pointerInputWithKey(
               modifier3, 8675309,
               new SemanticsAction(selectionHandler, (byte) 2)),
@@ -234,7 +242,7 @@ public abstract class DiscussionUi {
           .then(PointerInputModifiers.pointerInputWithKey(base, unit, new StateAction(builders, (byte) 5)));
 
       // Add magnifier modifier while a non-empty selection exists
-      Modifier2 magnifierModifier = base;
+      Modifier magnifierModifier = base;
       // The magnifier is added only when an item is selected, the selection's start and end
       // differ, and the platform supports it.
       if (builders.getSelectedItem() != null && builders.hasSelection()) {
@@ -276,7 +284,7 @@ public abstract class DiscussionUi {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 updateScope = composer.endRestartGroup();
+    ScopeUpdateScope updateScope = composer.endRestartGroup();
     if (updateScope != null)
       updateScope.updateBlock = new DispatchLambda4(modifier, contentDescriptor, contentPadding, $changed, (byte) 28);
   }

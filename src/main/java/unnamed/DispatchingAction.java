@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.material3.DatePickerState;
+import androidx.paging.PagingSource;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -217,13 +222,13 @@ public final class DispatchingAction implements Function0 {
                     ((FileUploadPreviewActivity) target).previewItems = (ArrayList) argument;
                     return unit;
                 case 12:
-                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusAwareView) argument, LocalKey.INSTANCE);
+                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusAwareView) argument, ProvidableCompositionLocal.INSTANCE);
                     return unit;
                 case 13:
-                    ((ActionSource) target).value = ((FocusTarget) argument).currentValue();
+                    ((ActionSource) target).value = ((FocusTargetNode) argument).currentValue();
                     return unit;
                 case 14:
-                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusNode) argument, LocalKey.INSTANCE);
+                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusNode) argument, ProvidableCompositionLocal.INSTANCE);
                     return unit;
                 case 15:
                     Composer composer = (Composer) target;

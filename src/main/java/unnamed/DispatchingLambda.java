@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 import com.zoho.teaminbox.data.remote.DiscussionRepository;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -715,12 +717,12 @@ public final class DispatchingLambda implements Function1 {
                     DrawScopeExtensions drawScopeExtensions = (DrawScopeExtensions) firstValue;
                     Function1 function12 = (Function1) secondValue;
                     DrawScopeExtensions drawScopeExtensions2 = (DrawScopeExtensions) obj;
-                    Density2 density = drawScopeExtensions2.getDrawContext().getDensity();
+                    Density density = drawScopeExtensions2.getDrawContext().getDensity();
                     LayoutDirectionValue layoutDirection = drawScopeExtensions2.getDrawContext().getLayoutDirection();
                     CanvasScope canvas = drawScopeExtensions2.getDrawContext().getCanvas();
                     long size = drawScopeExtensions2.getDrawContext().getSize();
                     FloatStateHolder floatStateHolder = (FloatStateHolder) drawScopeExtensions2.getDrawContext().floatState;
-                    Density2 previousDensity = drawScopeExtensions.getDrawContext().getDensity();
+                    Density previousDensity = drawScopeExtensions.getDrawContext().getDensity();
                     LayoutDirectionValue previousLayoutDirection = drawScopeExtensions.getDrawContext().getLayoutDirection();
                     CanvasScope previousCanvas = drawScopeExtensions.getDrawContext().getCanvas();
                     long previousSize = drawScopeExtensions.getDrawContext().getSize();

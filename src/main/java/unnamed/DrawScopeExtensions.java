@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The static *Defaults helpers take a trailing mask. Each set bit makes that parameter take its
  * default instead of the value passed.
  */
-public interface DrawScopeExtensions extends Density2 {
+public interface DrawScopeExtensions extends Density {
     static void drawImageFiltered(LayoutDrawScope layoutDrawScope, ImageSource image, TintFilter filter) {
         CanvasScope canvasScope = layoutDrawScope.drawScope;
         canvasScope.drawParams.canvas.drawImage(image, canvasScope.configurePaint(null, DefaultStroke.INSTANCE, 1.0F, filter, 3, 1));

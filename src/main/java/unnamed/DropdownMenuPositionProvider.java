@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.SnackbarKt;
 
@@ -9,10 +11,10 @@ import java.util.Iterator;
  * is reported through $onPositionCalculated.
  */
 public final class DropdownMenuPositionProvider implements BoundsAdjuster {
-    public final Density2 $density;
+    public final Density $density;
     public final SuspendFunction2 $onPositionCalculated;
 
-    public DropdownMenuPositionProvider(Density2 density, SuspendFunction2 onPositionCalculated) {
+    public DropdownMenuPositionProvider(Density density, SuspendFunction2 onPositionCalculated) {
         this.$density = density;
         this.$onPositionCalculated = onPositionCalculated;
     }
@@ -21,7 +23,7 @@ public final class DropdownMenuPositionProvider implements BoundsAdjuster {
     public final long calculatePosition(long windowSize, long popupSize, LayoutConstraints anchorBounds, LayoutDirection layoutDirection) {
         anchorBounds.getClass();
         layoutDirection.getClass();
-        Density2 density = this.$density;
+        Density density = this.$density;
         // 40 is a density-converted minimum gap between the popup and the window's top and bottom
         // edges.
         int minPadding = density.toPx(40.0f);
@@ -105,7 +107,7 @@ public final class DropdownMenuPositionProvider implements BoundsAdjuster {
     @Override
     public final String toString() {
         String str = SizeConverter.formatOffset(0L);
-        Density2 density = this.$density;
+        Density density = this.$density;
         SuspendFunction2 suspendFunction = this.$onPositionCalculated;
         StringBuilder sb = new StringBuilder("RTEDropdownMenuPositionProvider(contentOffset=");
         sb.append(str);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -94,7 +96,7 @@ public final class DuplicateSearchContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    Density2 density = (Density2) composer2.consume(DensityLocal.density);
+                    Density density = (Density) composer2.consume(DensityLocal.density);
                     Object remembered = composer2.rememberedValue();
                     // If the slot is empty, a new int state starting at 0 is used.
                     IntStateHolder intState = (IntStateHolder) (remembered == emptyMarker ? IntStates.create(0, composer2) : remembered);

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -284,7 +292,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
     }
 
     @Override
-    public final int passThrough(int i, Density2 density2) {
+    public final int passThrough(int i, Density density2) {
         return i;
     }
 
@@ -307,7 +315,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
     }
 
     @Override
-    public final void arrange(Density2 density2, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+    public final void arrange(Density density2, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         if (layoutDirection == LayoutDirection.Ltr) {
             LayoutUtils.arrangeStart(i, iArr, iArr2, false);
         } else {
@@ -340,10 +348,10 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
         throw (T) th;
     }
 
-    public final void drawDragHandle(float f, float f2, int i, long j, Composer composer, Modifier2 modifier2, Alignment3 alignment3) {
+    public final void drawDragHandle(float f, float f2, int i, long j, Composer composer, Modifier modifier2, Alignment3 alignment3) {
         composer.startRestartGroup(-1364277227);
         int i2 = i | 0x2496;
-        Modifier2 modifier;
+        Modifier modifier;
         Alignment3 alignment32;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             composer.startDefaults();
@@ -361,7 +369,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
             composer.endDefaults();
             String strC = StringLookup.get(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             int i4 = StringKeys.DEFAULT;
-            Modifier2 paddedModifier = PaddingFactory.padding(modifier, 0.0f, 22.0f, 1);
+            Modifier paddedModifier = PaddingFactory.padding(modifier, 0.0f, 22.0f, 1);
             boolean zF = composer.changed(strC);
             Object objR = composer.rememberedValue();
             if (zF || objR == Sentinels.emptyMarker) {
@@ -374,7 +382,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
             modifier = modifier2;
             alignment32 = alignment3;
         }
-        RecomposeScope2 recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.action = new DragHandleRecomposer(this, modifier, f, f2, alignment32, j, i);
         }
@@ -396,7 +404,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
     }
 
     @Override
-    public final void arrangeStart(Density2 density2, int i, int[] iArr, int[] iArr2) {
+    public final void arrangeStart(Density density2, int i, int[] iArr, int[] iArr2) {
         LayoutUtils.arrangeStart(i, iArr, iArr2, false);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.SheetState;
 
@@ -45,7 +47,7 @@ public final class ExpandedSheetLambda implements ComposableFunction {
             // expands or collapses.
             float animatedInset = ((Dimension) IconFactory.animate(topInset, null, null, composer, 0, 14).getValue()).value;
             InsetsValues safeDrawing = new InsetsValues(animatedInset);
-            Modifier2 modifier = Border.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = Border.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             ClickHandler onSelect = this.onSelect;
             boolean selectChanged = composer.changed(onSelect);
             kotlinx.coroutines.CoroutineScope scope = this.textStyleProvider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import android.os.Bundle;
 import android.text.Spanned;
 
@@ -19,7 +22,7 @@ public abstract class ExtensionsWidgetUtils {
     public static final long[] EMPTY_LONGS = new long[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
 
-    public static final void ExtensionsScreen(Bundle bundle, List messages, FieldStateHolder sheetState, boolean enabled, ZeroArgFunction invoker, ZeroArgFunction onDismiss, Function1 guide, UiComposer composer, int integer) {
+    public static final void ExtensionsScreen(Bundle bundle, List messages, FieldStateHolder sheetState, boolean enabled, ZeroArgFunction invoker, ZeroArgFunction onDismiss, Function1 guide, Composer composer, int integer) {
         composer.startRestartGroup(-1314164153);
         // Each parameter takes two flag bits, with the higher meaning changed and the lower
         // unchanged: bundle 4/2, messages 32/16, sheetState 256/128, enabled 2048/1024, invoker
@@ -31,11 +34,11 @@ public abstract class ExtensionsWidgetUtils {
         // 599186 is the sum of every unchanged bit. Masking with 599187 matches it only when all
         // parameters are unchanged and bit 1 is clear, which is the one case that may skip.
         if (composer.shouldExecute(iH & 1, (iH & 599187) != 599186)) {
-            UiModifier modifierG = ModifierUtils.applyWindowPadding(0, 3, UserSelectionComposables.applyInsets(InboxStates.background(PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, BackgroundShapes.DEFAULT), enabled, composer));
+            Modifier modifierG = ModifierUtils.applyWindowPadding(0, 3, UserSelectionComposables.applyInsets(InboxStates.background(PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, BackgroundShapes.DEFAULT), enabled, composer));
             LayoutPolicy measurePolicyResolveOrDefault = BoxLayoutPolicies.resolveOrDefault(CommonAlignmentHolder.BoxDefault, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap compositionContextL = composer.currentLocalMap();
-            UiModifier modifierApplyInteraction = AnimationSpecFactory.materialize(composer, modifierG);
+            Modifier modifierApplyInteraction = AnimationSpecFactory.materialize(composer, modifierG);
             NodeDefaults.defaults.getClass();
             // Outer box node; a full-width column node is nested inside it.
             composer.startNode();
@@ -49,11 +52,11 @@ public abstract class ExtensionsWidgetUtils {
             ComposeNodeSetter.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.reconcile(composer);
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifierApplyInteraction);
-            UiModifier modifierD = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifierD = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             BoxComposables boxComposablesA = BoxFactory.columnPolicy(LayoutUtils.Top, CommonAlignmentHolder.StartOffset, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap compositionContextL2 = composer.currentLocalMap();
-            UiModifier modifierApplyInteraction2 = AnimationSpecFactory.materialize(composer, modifierD);
+            Modifier modifierApplyInteraction2 = AnimationSpecFactory.materialize(composer, modifierD);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.nodeConstructor);
@@ -128,7 +131,7 @@ public abstract class ExtensionsWidgetUtils {
         }
     }
 
-    public static final void ExtensionsRoute(Bundle bundle, boolean isDisabled, boolean expanded, Function1 onWidgetSelected, ZeroArgFunction onBack, UiComposer composer, int i) {
+    public static final void ExtensionsRoute(Bundle bundle, boolean isDisabled, boolean expanded, Function1 onWidgetSelected, ZeroArgFunction onBack, Composer composer, int i) {
         // getClass throws NullPointerException if either callback is null.
         onWidgetSelected.getClass();
         onBack.getClass();
@@ -189,7 +192,7 @@ public abstract class ExtensionsWidgetUtils {
         }
     }
 
-    public static final void WidgetAppContent(WidgetData widgetData, ZeroArgFunction onAction, UiComposer composer, int i) {
+    public static final void WidgetAppContent(WidgetData widgetData, ZeroArgFunction onAction, Composer composer, int i) {
         composer.startRestartGroup(-494031900);
         int iH;
         // Bit 8 selects instance comparison for widgetData; otherwise equality is used.

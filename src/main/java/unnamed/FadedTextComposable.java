@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class FadedTextComposable implements FiveArgFunction {
@@ -12,9 +15,9 @@ public final class FadedTextComposable implements FiveArgFunction {
    @Override
    public final Object compute(Object textArg, Object modifierArg, Object onLongClickArg, Object composerArg, Object changedArg) {
       String text = (String)textArg;
-      Modifier2 modifier = (Modifier2)modifierArg;
+      Modifier modifier = (Modifier)modifierArg;
       ZeroArgFunction onLongClick = (ZeroArgFunction)onLongClickArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       int dirty;
       // Each parameter has a three-bit slot. When the caller left it 0, the composer checks it: 4,

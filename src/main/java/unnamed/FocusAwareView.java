@@ -1,13 +1,15 @@
 package unnamed;
 
+
+import androidx.compose.ui.focus.FocusTargetNode;
 public final class FocusAwareView extends LayoutNodeBase2 implements FocusEventObserver, FocusDirectionListener {
     public PinnableItem focusCallbackJob;
-    public final FocusTarget focusNode;
+    public final FocusTargetNode focusNode;
 
     public FocusAwareView() {
         // The focus target is attached in the constructor, so state changes reach
         // onFocusStateChange from the start.
-        FocusTarget focusTarget = new FocusTarget(0, new ConversationActionInvoker(2, this, FocusAwareView.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 6), 9);
+        FocusTargetNode focusTarget = new FocusTargetNode(0, new ConversationActionInvoker(2, this, FocusAwareView.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 6), 9);
         attachChild(focusTarget);
         this.focusNode = focusTarget;
     }

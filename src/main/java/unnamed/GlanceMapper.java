@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.unit.Density;
+import androidx.glance.unit.ColorProvider;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.MeasureScope;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -411,7 +417,7 @@ public final class GlanceMapper implements Function1 {
                     ModeAdapter modeAdapter = ContextKey2.KEY;
                     composition.getClass();
                     Context context = (Context) ContinuationIntercepts.getLocal(composition, modeAdapter);
-                    Density2 density = (Density2) ContinuationIntercepts.getLocal(composition, CompositionLocals.density);
+                    Density density = (Density) ContinuationIntercepts.getLocal(composition, CompositionLocals.density);
                     BackgroundHolder background = (BackgroundHolder) ContinuationIntercepts.getLocal(composition, BackgroundKey.KEY);
                     // Returns null when no background local is provided.
                     return background != null ? new SessionInfo(context, density, background.value) : result;

@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public abstract class IconComposables {
 	
-	public static final Modifier2 DefaultIconSize = PaddingModifiers.size(ModifierCompanion.EMPTY, 24.0f);
+	public static final Modifier DefaultIconSize = PaddingModifiers.size(ModifierCompanion.EMPTY, 24.0f);
 	
-	public static final void icon(VectorImage imageVector, String description, Modifier2 modifier, long tint, UiComposer composer, int changed, int defaultsChanged) {
+	public static final void icon(VectorImage imageVector, String description, Modifier modifier, long tint, Composer composer, int changed, int defaultsChanged) {
 		composer.startRestartGroup(-126890956);
 		int changed2 = (composer.changed(imageVector) ? 4 : 2) | changed;
 		if ((changed & 0x30) == 0) {
@@ -23,7 +26,7 @@ public abstract class IconComposables {
 		} else {
 			changed2 |= 0x400;
 		}
-		Modifier2 modifier2;
+		Modifier modifier2;
 		if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 0x492)) {
 			composer.startDefaults();
 			if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
@@ -55,7 +58,7 @@ public abstract class IconComposables {
 		}
 	}
 	
-	public static final void painterIcon(FilterDescriptor painter, String description, Modifier2 modifier, long tint, UiComposer composer, int changed, int defaultsChanged) {
+	public static final void painterIcon(FilterDescriptor painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaultsChanged) {
 		composer.startRestartGroup(-2142239481);
 		int changed2;
 		if ((changed & 0b110) == 0) {
@@ -67,7 +70,7 @@ public abstract class IconComposables {
 			changed2 |= composer.changed(description) ? 32 : 16;
 		}
 		int defaultsChanged2 = defaultsChanged & 4;
-		Modifier2 modifier2 = modifier;
+		Modifier modifier2 = modifier;
 		if (defaultsChanged2 != 0) {
 			changed2 |= 0x180;
 		} else if ((changed & 0x180) == 0) {
@@ -82,7 +85,7 @@ public abstract class IconComposables {
 		}
 		if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 0x492)) {
 			composer.startDefaults();
-			Modifier2 empty = ModifierCompanion.EMPTY;
+			Modifier empty = ModifierCompanion.EMPTY;
 			if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
 				if (defaultsChanged2 != 0) {
 					modifier2 = empty;
@@ -116,7 +119,7 @@ public abstract class IconComposables {
 			}
 			
 			TintFilter filter = (TintFilter) o;
-			Modifier2 semanticsModifier;
+			Modifier semanticsModifier;
 			if (description != null) {
 				composer.startReplaceGroup(-537002883);
 				int n = (changed2 & 0b1110000) == 32 ? 1 : 0;
@@ -134,7 +137,7 @@ public abstract class IconComposables {
 			}
 			
 			long size = painter.intrinsicSize();
-			Modifier2 sizeModifier = empty;
+			Modifier sizeModifier = empty;
 			
 			// Fall back to the default size when the painter has no usable intrinsic size
 			if (Offset2f.matches(size, 9205357640488583168L)) {
@@ -146,9 +149,9 @@ public abstract class IconComposables {
 				}
 			}
 			
-			Modifier2 m2 = modifier2.then(sizeModifier);
-			Modifier2 m3 = IoUtils.paint(m2, painter, null, Defaults2.INT_CONVERTER, 0.0f, filter, 22);
-			Modifier2 m4 = m3.then(semanticsModifier);
+			Modifier m2 = modifier2.then(sizeModifier);
+			Modifier m3 = IoUtils.paint(m2, painter, null, Defaults2.INT_CONVERTER, 0.0f, filter, 22);
+			Modifier m4 = m3.then(semanticsModifier);
 			
 			ComposeDefaults2.ProvideDefaults(m4, composer, 0);
 		} else {

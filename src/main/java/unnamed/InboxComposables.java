@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.material3.carousel.CarouselState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.IntState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -906,7 +912,7 @@ public abstract class InboxComposables6 {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.GroupAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.GroupAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         // Opaque black fill
         SolidColorBrush plusFill = new SolidColorBrush(-72057594037927936L);
         // Plus sign: from (22, 9) the relative steps trace a cross spanning x 18..24 and y 7..13.
@@ -925,7 +931,7 @@ public abstract class InboxComposables6 {
         plus.lineToRelative(2.0F, 0.0F);
         plus.lineToRelative(0.0F, -2.0F);
         plus.close();
-        ImageVectorBuilder.addPath(builder, plus.nodes, plusFill);
+        ImageVector.Builder.addPath(builder, plus.nodes, plusFill);
         SolidColorBrush headFill = new SolidColorBrush(-72057594037927936L);
         // Outer circle of radius 4 around (8, 8), followed by an inner circle of radius 2 as a
         // second subpath. The inner circle is the inner edge of the outline.
@@ -941,7 +947,7 @@ public abstract class InboxComposables6 {
         head.reflectiveCurveTo(6.0F, 9.1F, 6.0F, 8.0F);
         head.reflectiveCurveTo(6.9F, 6.0F, 8.0F, 6.0F);
         head.close();
-        ImageVectorBuilder.addPath(builder, head.nodes, headFill);
+        ImageVector.Builder.addPath(builder, head.nodes, headFill);
         SolidColorBrush bodyFill = new SolidColorBrush(-72057594037927936L);
         // Shoulders run from (8, 13) down to a base 16 wide (x 0..16) that ends at y 20. A second
         // subpath between x 2 and 14, from y 17.01 to 18, forms the inside of the outline.
@@ -959,7 +965,7 @@ public abstract class InboxComposables6 {
         body.reflectiveCurveToRelative(5.8F, 1.29F, 6.0F, 2.0F);
         body.verticalLineTo(18.0F);
         body.close();
-        ImageVectorBuilder.addPath(builder, body.nodes, bodyFill);
+        ImageVector.Builder.addPath(builder, body.nodes, bodyFill);
         SolidColorBrush secondHeadFill = new SolidColorBrush(-72057594037927936L);
         // The second, partly hidden person is written as explicit nodes. Its head runs from
         // (12.51, 4.05) to (12.51, 11.95), and both of its paths share one CloseNode instance.
@@ -971,7 +977,7 @@ public abstract class InboxComposables6 {
         secondHead.add(new ReflectiveCurveNode(14.47F, 4.3F, 12.51F, 4.05F));
         CloseNode close = CloseNode.INSTANCE;
         secondHead.add(close);
-        ImageVectorBuilder.addPath(builder, secondHead, secondHeadFill);
+        ImageVector.Builder.addPath(builder, secondHead, secondHeadFill);
         SolidColorBrush secondBodyFill = new SolidColorBrush(-72057594037927936L);
         ArrayList secondBody = new ArrayList<>(32);
         secondBody.add(new MoveToNode(16.53F, 13.83F));
@@ -981,7 +987,7 @@ public abstract class InboxComposables6 {
         secondBody.add(new RelativeVerticalNode(-3.0F));
         secondBody.add(new CurveToNode(20.0F, 15.55F, 18.41F, 14.49F, 16.53F, 13.83F));
         secondBody.add(close);
-        ImageVectorBuilder.addPath(builder, secondBody, secondBodyFill);
+        ImageVector.Builder.addPath(builder, secondBody, secondBodyFill);
         return InboxComposables6.groupAddIcon = builder.build();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;

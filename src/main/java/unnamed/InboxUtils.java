@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Constraints;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.gestures.Orientation;
 import com.zoho.teaminbox.TeamInbox;
 
 import androidx.compose.runtime.Composer;

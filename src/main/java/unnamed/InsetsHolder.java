@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 public final class InsetsHolder implements IntrinsicSizes {
     public final short code;
     public final String label;
@@ -15,22 +17,22 @@ public final class InsetsHolder implements IntrinsicSizes {
     }
 
     @Override
-    public final int minIntrinsicWidth(Density2 density) {
+    public final int minIntrinsicWidth(Density density) {
         return values().b;
     }
 
     @Override
-    public final int maxIntrinsicWidth(Density2 density, r25 layoutDirection) {
+    public final int maxIntrinsicWidth(Density density, r25 layoutDirection) {
         return values().c;
     }
 
     @Override
-    public final int minIntrinsicHeight(Density2 density) {
+    public final int minIntrinsicHeight(Density density) {
         return values().d;
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density2 density, r25 layoutDirection) {
+    public final int maxIntrinsicHeight(Density density, r25 layoutDirection) {
         return values().a;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class InsetsValues implements IntrinsicSizes {
@@ -10,22 +12,22 @@ public final class InsetsValues implements IntrinsicSizes {
     }
 
     @Override
-    public final int minIntrinsicWidth(Density2 density) {
+    public final int minIntrinsicWidth(Density density) {
         return density.roundToPx(this.top);
     }
 
     @Override
-    public final int maxIntrinsicWidth(Density2 density, LayoutDirection layoutDirection) {
+    public final int maxIntrinsicWidth(Density density, LayoutDirection layoutDirection) {
         return density.roundToPx(0.0f);
     }
 
     @Override
-    public final int minIntrinsicHeight(Density2 density) {
+    public final int minIntrinsicHeight(Density density) {
         return density.roundToPx(0.0f);
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density2 density, LayoutDirection layoutDirection) {
+    public final int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         return density.roundToPx(0.0f);
     }
 

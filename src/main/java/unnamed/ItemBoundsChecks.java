@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function1;
@@ -24,13 +28,13 @@ public abstract class ItemBoundsChecks {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Width is applied before clickable and padding after it, so the padding sits inside
             // the 112-wide clickable area.
-            UiModifier itemModifier = Paddings.padding(Clickables.clickable(Sizes.width(base, 112.0F), false, null, null, onClick, 15), 4.0F, 8.0F);
+            Modifier itemModifier = Paddings.padding(Clickables.clickable(Sizes.width(base, 112.0F), false, null, null, onClick, 15), 4.0F, 8.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children are spaced 8 apart and centered horizontally.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 16)), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.getCurrentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
             UiNode.companion.getClass();
             // This node is closed by end(true) after the label; the circle's node opened below
             // closes before the label, so the pairs must stay nested.
@@ -53,15 +57,15 @@ public abstract class ItemBoundsChecks {
             NodeUpdater.finishKeyHash(composer);
             CallbackLambda setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier circleSize = Sizes.size(base, 48.0F);
+            Modifier circleSize = Sizes.size(base, 48.0F);
             CompositionLocalKey localTheme = MaterialThemes.localThemeValues;
             // A 48-size circle in iconBackground holds the 24-size icon, centered by the box
             // policy.
-            UiModifier circle = Backgrounds.background(circleSize, ((ThemeValues) composer.consume(localTheme)).colors.iconBackground, RoundShapes.circle);
+            Modifier circle = Backgrounds.background(circleSize, ((ThemeValues) composer.consume(localTheme)).colors.iconBackground, RoundShapes.circle);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap circleLocalMap = composer.getCurrentLocalMap();
-            UiModifier circleMaterialized = ModifierMaterializer.materialize(composer, circle);
+            Modifier circleMaterialized = ModifierMaterializer.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

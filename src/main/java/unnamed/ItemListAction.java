@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,7 +30,7 @@ public final class ItemListAction implements Function1 {
                 // pair matches the same list type.
                 ArrayIndexFunction key2 = new ArrayIndexFunction(this.items, (byte) 1);
                 ItemsRenderer content2 = new ItemsRenderer(this.items, this.renderer, (byte) 1);
-                LazyColumn.n(size, null, key2, new ComposableLambda7(-1781742563, true, content2));
+                LazyColumn.n(size, null, key2, new ComposableLambdaImpl(-1781742563, true, content2));
                 return KotlinUnit.INSTANCE;
             default:
                 LazyScope LazyColumn2 = (LazyScope) p1;
@@ -36,7 +38,7 @@ public final class ItemListAction implements Function1 {
                 int size2 = this.items.length;
                 ArrayIndexFunction key1 = new ArrayIndexFunction(this.items, (byte) 0);
                 ItemsRenderer content1 = new ItemsRenderer(this.items, this.renderer, (byte) 0);
-                LazyColumn2.items(size2, null, key1, new ComposableLambda7(1179065086, true, content1));
+                LazyColumn2.items(size2, null, key1, new ComposableLambdaImpl(1179065086, true, content1));
                 return KotlinUnit.INSTANCE;
         }
 

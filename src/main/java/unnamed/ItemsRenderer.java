@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +16,7 @@ public final class ItemsRenderer implements UiFunction2 {
     public final List items;
     public final int index;
     public final Function1 callback;
-    public final UiModifier state;
+    public final Modifier state;
     public final boolean enabled;
     public final long timeoutMillis;
     // Default-argument mask passed through to the rendered composable
@@ -22,7 +25,7 @@ public final class ItemsRenderer implements UiFunction2 {
     /**
      * defaultFlags is narrowed to a byte, so only its low 8 bits reach PagerIndicatorRow.
      */
-    public ItemsRenderer(List items, int index, Function1 callback, UiModifier state, boolean enabled, long timeoutMillis, int changedFlags, int defaultFlags, byte classId) {
+    public ItemsRenderer(List items, int index, Function1 callback, Modifier state, boolean enabled, long timeoutMillis, int changedFlags, int defaultFlags, byte classId) {
         this.classId = classId;
         this.items = items;
         this.index = index;
@@ -39,7 +42,7 @@ public final class ItemsRenderer implements UiFunction2 {
         kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (classId) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The changed mask is recomputed on each invoke from 1 rather than taken from the
                 // constructor.
                 int updatedFlags = MetricsKeys.updateChangedFlags(1);
@@ -47,7 +50,7 @@ public final class ItemsRenderer implements UiFunction2 {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int updatedFlags = MetricsKeys.updateChangedFlags(1);
                 WorkspaceMembersComposables.PagerIndicatorRow(this.items, this.index, this.callback, this.state, this.enabled, this.timeoutMillis, composer, updatedFlags, this.flags);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
@@ -874,7 +876,7 @@ public final class KeyedValueHolder implements SurfaceLayer, ResponseProvider, L
                     }
                     j++;
                 }
-                Density2 dpState = ((TableInsertState) viewModel.uiState.getValue()).density;
+                Density dpState = ((TableInsertState) viewModel.uiState.getValue()).density;
                 // A fling below 400dp snaps to the nearer candidate, with ties going forward. A
                 // faster fling picks the forward candidate for positive distance and the backward
                 // one otherwise.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -73,7 +75,7 @@ public abstract class LayoutAndIconUtils {
             return imageVector;
         }
         // Uses a 24x24 viewport and draws three filled paths.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ReportOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.ReportOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         SolidColorFill fill = new SolidColorFill(-72057594037927936L);
         PathBuilder firstPath = new PathBuilder((byte) 1);
         firstPath.moveTo(9.1f, 5.0f);
@@ -89,7 +91,7 @@ public abstract class LayoutAndIconUtils {
         firstPath.lineToRelative(-0.8f, 0.8f);
         firstPath.lineToRelative(1.41f, 1.42f);
         firstPath.close();
-        ImageVectorBuilder.addPath(builder, firstPath.nodes, fill);
+        ImageVector.Builder.addPath(builder, firstPath.nodes, fill);
         SolidColorFill dotFill = new SolidColorFill(-72057594037927936L);
         // The dot is two half-circle arcs of radius 1 starting at (12, 16).
         ArrayList dotNodes = new ArrayList(32);
@@ -97,7 +99,7 @@ public abstract class LayoutAndIconUtils {
         dotNodes.add(new PathRelativeLineTo(-1.0f, 0.0f));
         dotNodes.add(new PathArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
         dotNodes.add(new PathArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
-        ImageVectorBuilder.addPath(builder, dotNodes, dotFill);
+        ImageVector.Builder.addPath(builder, dotNodes, dotFill);
         SolidColorFill secondFill = new SolidColorFill(-72057594037927936L);
         PathBuilder secondPath = new PathBuilder((byte) 1);
         secondPath.moveTo(13.0f, 9.33f);
@@ -125,7 +127,7 @@ public abstract class LayoutAndIconUtils {
         secondPath.lineToRelative(9.9f, 9.9f);
         secondPath.lineTo(14.9f, 19.0f);
         secondPath.close();
-        ImageVectorBuilder.addPath(builder, secondPath.nodes, secondFill);
+        ImageVector.Builder.addPath(builder, secondPath.nodes, secondFill);
         ImageVector icon = builder.build();
         reportOffIconCache = icon;
         return icon;
@@ -146,7 +148,7 @@ public abstract class LayoutAndIconUtils {
     /**
      * The placed-callback node is appended after the existing chain.
      */
-    public static final Modifier2 withOnPlaced(Modifier2 modifier, Function1 function) {
+    public static final Modifier withOnPlaced(Modifier modifier, Function1 function) {
         OnPlacedModifierNode onPlacedModifierNode = new OnPlacedModifierNode(function);
         return modifier.then(onPlacedModifierNode);
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -308,7 +315,7 @@ public abstract class LayoutUtils {
         if (contentCopyIcon != null) {
             return contentCopyIcon;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         SolidColorBrush solidColorBrush = new SolidColorBrush(-72057594037927936L);
         PathBuilder pathBuilder = new PathBuilder((byte) 1);
         pathBuilder.moveTo(16.0f, 1.0f);
@@ -336,7 +343,7 @@ public abstract class LayoutUtils {
         pathBuilder.horizontalLineToRelative(11.0f);
         pathBuilder.verticalLineToRelative(14.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColorBrush);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColorBrush);
         return LayoutUtils.contentCopyIcon = imageVectorBuilder.build();
     }
 
@@ -386,7 +393,7 @@ public abstract class LayoutUtils {
 
     public static ScrollBoundsClamp rememberSpacing(Composer composer) {
         SpacingSpec defaults = SpacingDefaults.DEFAULT;
-        int spacingPx = ((Density2) composer.consume(CompositionLocalsKt.LOCAL_DENSITY)).roundToPx(4.0F);
+        int spacingPx = ((Density) composer.consume(CompositionLocalsKt.LOCAL_DENSITY)).roundToPx(4.0F);
         long windowSize = ((DefaultWindowInfo) composer.consume(CompositionLocalsKt.LOCAL_WINDOW_INFO)).packedSize();
         // The remembered clamp is rebuilt when the 4 dp spacing in pixels or the window size
         // changes.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LeaseHandle extends ModifierNode {
+
+import androidx.compose.ui.Modifier;
+public final class LeaseHandle extends Modifier.Node {
     public Releaser lease;
 
     public LeaseHandle(Releaser releaser) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 
@@ -18,13 +22,13 @@ public final class ListCounter implements Function1 {
     public final Function0 header;
     public final Function0 footer;
     public final int count;
-    public final DisposableHandle2 layout;
+    public final DisposableHandle layout;
     public final int index;
     public final Function1 builder;
     public final PickerState state;
     public final Highlight scope;
 
-    public ListCounter(IntProgression source, DateCalendar owner, Function0 header, Function0 footer, int count, DisposableHandle2 layout, int index, Function1 builder, PickerState state, Highlight scope) {
+    public ListCounter(IntProgression source, DateCalendar owner, Function0 header, Function0 footer, int count, DisposableHandle layout, int index, Function1 builder, PickerState state, Highlight scope) {
         this.source = source;
         this.owner = owner;
         this.header = header;

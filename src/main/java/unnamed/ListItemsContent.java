@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -39,16 +47,16 @@ public final class ListItemsContent implements SuspendFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         SizeMode maxSize = SizeMode.Max;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Modifier2 weighted = IntrinsicModifiers.width(companion, maxSize);
+                        Modifier weighted = IntrinsicModifiers.width(companion, maxSize);
                         // The column takes its maximum intrinsic width, clamped to 180..280.
-                        Modifier2 constrained = Sizes.sizeRange(weighted, 180.0f, 280.0f);
-                        Modifier2 scrolledList = Paddings.symmetricWithDefaults(constrained, 0.0f, 6.0f, 1);
+                        Modifier constrained = Sizes.sizeRange(weighted, 180.0f, 280.0f);
+                        Modifier scrolledList = Paddings.symmetricWithDefaults(constrained, 0.0f, 6.0f, 1);
                         ColumnPolicy columnLayout = ColumnPolicies.create(Arrangements.top, Alignments.startHorizontally, composer, 0);
 
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
 
                         LocalMap compositionScope = composer.currentLocalMap();
-                        Modifier2 scrolledList2 = ComposeSupport.materialize(composer, scrolledList);
+                        Modifier scrolledList2 = ComposeSupport.materialize(composer, scrolledList);
                         ComposeUiNode.COMPANION.getClass();
                         // When inserting, a new node is created; otherwise the existing one is
                         // reused. The setters below must run after this and before any children
@@ -73,7 +81,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                         int itemIndex = 0;
                         for (Object next : items) {
                             int idx = itemIndex + 1;
-                            ComposableLambda7 content = null;
+                            ComposableLambdaImpl content = null;
                             // itemIndex goes negative only after int overflow, which throws
                             // instead of producing a wrong index.
                             if (itemIndex < 0) {
@@ -88,7 +96,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                             if (selected && itemIndex > 0) {
                                 composer.startGroup(953294193);
                                 ModifierCompanion divider = ModifierCompanion.INSTANCE;
-                                Modifier2 padded = Paddings.symmetric(divider, 16.0f, 6.0f);
+                                Modifier padded = Paddings.symmetric(divider, 16.0f, 6.0f);
                                 Dividers.horizontal(padded, 0.0f, Colors.withAlpha(0.5f, ((AppTheme) composer.consume(ThemeLocals.current)).colors.divider), composer, 6, 2);
                                 composer.endGroup(false);
                             } else {
@@ -102,7 +110,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                                 composer.startGroup(-512234913);
                             } else {
                                 composer.startGroup(-512234912);
-                                ComposableLambda7 composableLambda = ComposableLambda2.remember(-405570647, new IconLambda(icon, (byte) 0), composer);
+                                ComposableLambdaImpl composableLambda = ComposableLambda2.remember(-405570647, new IconLambda(icon, (byte) 0), composer);
                                 content = composableLambda;
                             }
                             composer.endGroup(false);
@@ -116,7 +124,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                             // closed by the single endGroup after the if.
                             if (selected) {
                                 composer.startGroup(953316023);
-                                LocalKey style = ThemeLocals.current;
+                                ProvidableCompositionLocal style = ThemeLocals.current;
                                 neutralStart = ((AppTheme) composer.consume(style)).colors.accent;
 
                                 composer.endGroup(false);
@@ -125,7 +133,7 @@ public final class ListItemsContent implements SuspendFunction2 {
 
                             } else {
                                 composer.startGroup(953317211);
-                                LocalKey style = ThemeLocals.current;
+                                ProvidableCompositionLocal style = ThemeLocals.current;
                                 neutralStart = ((AppTheme) composer.consume(style)).colors.container;
 
                                 composer.endGroup(false);
@@ -138,11 +146,11 @@ public final class ListItemsContent implements SuspendFunction2 {
                             ContentPadding bubblePadding = Paddings.valuesWithDefaults(12.0f, 2);
                             // Built on the bare companion, so each chip gets its own padding
                             // rather than inheriting the column's.
-                            Modifier2 padded2 = Paddings.symmetric(companion, 8.0f, 2.0f);
-                            Modifier2 clipped = Clips.clip(padded2, ((AppTheme) composer.consume(ThemeLocals.current)).shapes.medium);
+                            Modifier padded2 = Paddings.symmetric(companion, 8.0f, 2.0f);
+                            Modifier clipped = Clips.clip(padded2, ((AppTheme) composer.consume(ThemeLocals.current)).shapes.medium);
                             // Chips are at least 48 tall.
-                            Modifier2 shaped = Sizes.minSizeWithDefaults(clipped, 48.0f, 0.0f, 2);
-                            ComposableLambda7 labelContent = ComposableLambda2.remember(-269248190, new DisplayTextLambda(item, (byte) 0), composer);
+                            Modifier shaped = Sizes.minSizeWithDefaults(clipped, 48.0f, 0.0f, 2);
+                            ComposableLambdaImpl labelContent = ComposableLambda2.remember(-269248190, new DisplayTextLambda(item, (byte) 0), composer);
                             // The non-short-circuit | makes both changed() calls run every time,
                             // so each records its value. The handler is rebuilt only when the
                             // callback or the item changes, or when the slot is still empty.
@@ -169,21 +177,21 @@ public final class ListItemsContent implements SuspendFunction2 {
             // group.
             default:
                 {
-                    NodeSetter p = AnalyticsKeys.setModifier;
-                    NodeSetter w = AnalyticsKeys.setKeyHash;
-                    NodeSetter r = AnalyticsKeys.setLocalMap;
-                    NodeSetter u = AnalyticsKeys.setMeasurePolicy;
+                    Function2 p = AnalyticsKeys.setModifier;
+                    Function2 w = AnalyticsKeys.setKeyHash;
+                    Function2 r = AnalyticsKeys.setLocalMap;
+                    Function2 u = AnalyticsKeys.setMeasurePolicy;
                     Composer composer = (Composer) p1;
                     int i = (Integer) p2;
                     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Modifier2 padded = Paddings.symmetric(companion, 4.0f, 4.0f);
+                        Modifier padded = Paddings.symmetric(companion, 4.0f, 4.0f);
                         ModifierPair rowLayout = IconsPainter.create(Arrangements.start, Alignments.topVertically, composer, 0);
 
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
 
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 painterState = ComposeSupport.materialize(composer, padded);
+                        Modifier painterState = ComposeSupport.materialize(composer, padded);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -200,7 +208,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                             MenuItem chipItem = (MenuItem) item;
                             IconImage iconImage = chipItem.icon;
                             if (iconImage != null) {
-                                LocalKey textStyle;
+                                ProvidableCompositionLocal textStyle;
                                 long iconTint;
                                 // Tint precedence: emphasized wins over selected, and selected
                                 // wins over the default secondaryContent.
@@ -224,9 +232,9 @@ public final class ListItemsContent implements SuspendFunction2 {
                                     composer.endGroup(false);
                                 }
                                 // Tiles measure 56..64 and are never smaller than 56.
-                                Modifier2 sized = Sizes.sizeRange(companion, 56.0f, 64.0f);
-                                Modifier2 square = Sizes.minSizeWithDefaults(sized, 56.0f, 0.0f, 2);
-                                Modifier2 clipped = Clips.clip(square, ((AppTheme) composer.consume(textStyle)).shapes.large);
+                                Modifier sized = Sizes.sizeRange(companion, 56.0f, 64.0f);
+                                Modifier square = Sizes.minSizeWithDefaults(sized, 56.0f, 0.0f, 2);
+                                Modifier clipped = Clips.clip(square, ((AppTheme) composer.consume(textStyle)).shapes.large);
                                 SemanticRole role = new SemanticRole(0);
 
                                 boolean onClickChanged = composer.changed(onItemClick) | composer.changed(chipItem);
@@ -238,15 +246,15 @@ public final class ListItemsContent implements SuspendFunction2 {
                                 ClickHandler clickHandler = (ClickHandler) onClickHandler;
                                 // The click handler is attached after clipping, so the clickable
                                 // area follows the large shape.
-                                Modifier2 clickable = Clickables.clickable(clipped, false, null, role, clickHandler, 11);
-                                Modifier2 hoverTarget = Paddings.symmetric(clickable, 4.0f, 6.0f);
+                                Modifier clickable = Clickables.clickable(clipped, false, null, role, clickHandler, 11);
+                                Modifier hoverTarget = Paddings.symmetric(clickable, 4.0f, 6.0f);
                                 HorizontalAlign centerHorizontal = Alignments.centerHorizontally;
                                 ColumnPolicy columnLayout = ColumnPolicies.create(Arrangements.center, centerHorizontal, composer, 54);
 
                                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
 
                                 LocalMap chipLocalMap = composer.currentLocalMap();
-                                Modifier2 innerText = ComposeSupport.materialize(composer, hoverTarget);
+                                Modifier innerText = ComposeSupport.materialize(composer, hoverTarget);
                                 ComposeUiNode.COMPANION.getClass();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -258,7 +266,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                                 NodeUpdater.set(r, composer, chipLocalMap);
                                 NodeKeyHash.update(chipKeyHash, composer, w, composer);
                                 NodeUpdater.set(p, composer, innerText);
-                                Modifier2 metrics = Sizes.size(companion, 22.0f);
+                                Modifier metrics = Sizes.size(companion, 22.0f);
                                 IconRenderer.icon(iconImage, null, metrics, iconTint, composer, 440, 0);
 
                                 TextRenderer.text(chipItem.label, Paddings.sidesWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), iconTint, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(textStyle)).typography.labelSmall, composer, 48, 24960, 110584);

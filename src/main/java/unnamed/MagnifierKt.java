@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,7 @@ public abstract class MagnifierKt {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static Modifier2 createMagnifier(Function1 function1, Function1 function12, ViewDragHandler overflowHandler) {
+    public static Modifier createMagnifier(Function1 function1, Function1 function12, ViewDragHandler overflowHandler) {
         // Below API 28 the callbacks and overflowHandler are never used.
         if (isMagnifierSupported()) {
             return new ko5(function1, function12, overflowHandler);

@@ -1,11 +1,14 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MagnifierNode extends ModifierNode implements LayoutAwareNode, DrawAwareNode, Bindable, ObserverNode {
+public final class MagnifierNode extends Modifier.Node implements LayoutAwareNode, DrawAwareNode, Bindable, ObserverNode {
     public float zoom;
 
     public DerivedSnapshotState lazyCenter;
@@ -81,7 +84,7 @@ public final class MagnifierNode extends ModifierNode implements LayoutAwareNode
     }
 
     @Override
-    public final void bind(FlowHolder consumer) {
+    public final void bind(SemanticsPropertyReceiver consumer) {
         consumer.set(MagnifierKt.MagnifierPositionInRootKey, new OffsetSupplier(this, (byte) 1));
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import android.os.Build;
 
 public final class MagnifierNode2 extends NoOpCallbacks implements NodeMarker {
@@ -20,7 +24,7 @@ public final class MagnifierNode2 extends NoOpCallbacks implements NodeMarker {
     }
 
     @Override
-    public final void bind(FlowHolder drawScope) {
+    public final void bind(SemanticsPropertyReceiver drawScope) {
         this.magnifier.bind(drawScope);
     }
 

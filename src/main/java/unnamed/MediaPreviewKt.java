@@ -1,5 +1,15 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.focus.FocusListener;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -35,7 +45,7 @@ public abstract class MediaPreviewKt {
      * "position / duration" label. Every playback state is keyed on uri, so passing a different
      * uri starts from a fresh, unprepared player.
      */
-    public static final void MediaPreview(Uri uri, boolean loading, Modifier2 modifier, ZeroArgFunction onClick, boolean compact, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void MediaPreview(Uri uri, boolean loading, Modifier modifier, ZeroArgFunction onClick, boolean compact, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(630547847);
         // Each parameter owns a three-bit slot in dirty: uri 2/4, loading 16/32, modifier 128/256,
         // onClick 1024/2048, compact 8192/16384, where the lower value means unchanged and the
@@ -47,7 +57,7 @@ public abstract class MediaPreviewKt {
         // defaultFlags bits 4, 8 and 16 mark modifier, onClick and compact as omitted by the
         // caller; an omitted parameter gets both bits of its slot and is not compared.
         int modifierDefault = defaultFlags & 4;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             currentModifier = modifier;
@@ -149,10 +159,10 @@ public abstract class MediaPreviewKt {
             Object rememberedValue7 = composer.rememberedValue();
             // Duration and position are in milliseconds and start at 0 for each uri; formatTime
             // and the slider both read them as milliseconds.
-            AnimatableHolder durationState = (AnimatableHolder) (!invalid7 && rememberedValue7 != emptyMarker ? rememberedValue7 : HashUtils.rememberAnimatableInt(0, composer));
+            MutableIntState durationState = (MutableIntState) (!invalid7 && rememberedValue7 != emptyMarker ? rememberedValue7 : HashUtils.rememberAnimatableInt(0, composer));
             boolean invalid8 = composer.changed(uri);
             Object rememberedValue8 = composer.rememberedValue();
-            AnimatableHolder positionState = (AnimatableHolder) (invalid8 || rememberedValue8 == emptyMarker ? HashUtils.rememberAnimatableInt(0, composer) : rememberedValue8);
+            MutableIntState positionState = (MutableIntState) (invalid8 || rememberedValue8 == emptyMarker ? HashUtils.rememberAnimatableInt(0, composer) : rememberedValue8);
             boolean invalid9 = composer.changed(uri);
             Object rememberedValue9 = composer.rememberedValue();
             if (invalid9 || rememberedValue9 == emptyMarker) {
@@ -200,8 +210,8 @@ public abstract class MediaPreviewKt {
             // and seeking states, so it is recreated whenever either of them changes.
             ComposeHelpers.rememberScope2(bool, mediaPlayer, (SuspendFunction2) rememberedValue13, composer);
             // Compact mode sets the first dimension to 0 and keeps the second at 480.
-            Modifier2 offset = PaddingModifiers.offset(currentModifier, compact ? 0.0f : 220.0f, 480.0f);
-            Modifier2 weight = PaddingModifiers.weight(offset, 1.0f);
+            Modifier offset = PaddingModifiers.offset(currentModifier, compact ? 0.0f : 220.0f, 480.0f);
+            Modifier weight = PaddingModifiers.weight(offset, 1.0f);
             // Passed as the key of the pointer input, so the handler is replaced when a dismiss
             // action appears or disappears.
             Boolean dismissible = dismiss != null;
@@ -211,14 +221,14 @@ public abstract class MediaPreviewKt {
                 rememberedValue14 = new PointerClickHandler(dismiss, dismissState, (byte) 0);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            Modifier2 pointerInputWithKey = PointerInputModifiers.pointerInputWithKey(weight, dismissible, (PointerInputEventHandler) rememberedValue14);
+            Modifier pointerInputWithKey = PointerInputModifiers.pointerInputWithKey(weight, dismissible, (PointerInputEventHandler) rememberedValue14);
             boolean invalid15 = composer.changed(dismiss) | composer.changed(dismissState);
             Object rememberedValue15 = composer.rememberedValue();
             if (invalid15 || rememberedValue15 == emptyMarker) {
                 rememberedValue15 = new ClickFunction(dismiss, dismissState, (byte) 0);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            Modifier2 clickable = ClickableModifier.clickable(pointerInputWithKey, false, (Function1) rememberedValue15);
+            Modifier clickable = ClickableModifier.clickable(pointerInputWithKey, false, (Function1) rememberedValue15);
             // Precedence gives dismiss != null || (currentOnClick != null && uri != null): a
             // dismiss action alone enables the click, otherwise both onClick and uri are needed.
             boolean clickEnabled = dismiss != null || currentOnClick != null && uri != null;
@@ -230,12 +240,12 @@ public abstract class MediaPreviewKt {
                 rememberedValue16 = new PlaybackToggle(uri, currentOnClick, audioManager, focusListener, playerState, playingState, (byte) 3);
                 composer.updateRememberedValue(rememberedValue16);
             }
-            Modifier2 padding = PaddingHelper.padding(ClickModifiers.composeWithLabel(clickable, clickEnabled, null, null, (ZeroArgFunction) rememberedValue16, 14), compact ? 0.0f : 12.0f);
+            Modifier padding = PaddingHelper.padding(ClickModifiers.composeWithLabel(clickable, clickEnabled, null, null, (ZeroArgFunction) rememberedValue16, 14), compact ? 0.0f : 12.0f);
             Alignment5 alignment5 = CommonAlignmentHolder.CenterSpacing;
             BoxLayout2 rememberModifier = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 createLayout = AnimationSpecFactory.createLayout(composer, padding);
+            Modifier createLayout = AnimationSpecFactory.createLayout(composer, padding);
             DefaultsHolder3.defaults.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -253,7 +263,7 @@ public abstract class MediaPreviewKt {
             if (!loading && !((Boolean) preparingState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(380640793);
                 boolean hasUri = uri != null;
-                Modifier2 buttonSize = PaddingModifiers.size(companion, 48.0f);
+                Modifier buttonSize = PaddingModifiers.size(companion, 48.0f);
                 boolean invalid17 = composer.changed(errorState) | composer.changed(playingState) | composer.changed(playerState) | composer.changedInstance(audioManager) | composer.changedInstance(focusListener) | composer.changed(preparedState) | composer.changed(preparingState) | composer.changedInstance(uri)
                         | composer.changedInstance(applicationContext) | composer.changed(durationState) | composer.changed(positionState);
                 Object rememberedValue17 = composer.rememberedValue();
@@ -269,11 +279,11 @@ public abstract class MediaPreviewKt {
                 ProgressIndicator.show(PaddingModifiers.size(companion, 40.0f), 0L, 2.0f, 0, 0.0f, composer, 390, 58);
                 composer.endGroup(false);
             }
-            Modifier2 boxModifier = PaddingModifiers.height(new FillWidth(1.0f, true), 64.0f);
+            Modifier boxModifier = PaddingModifiers.height(new FillWidth(1.0f, true), 64.0f);
             MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionContext currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier2 createLayout2 = AnimationSpecFactory.createLayout(composer, boxModifier);
+            Modifier createLayout2 = AnimationSpecFactory.createLayout(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.Constructor);
@@ -287,12 +297,12 @@ public abstract class MediaPreviewKt {
             // Progress is 0 until the duration is known, which avoids dividing by zero; for
             // example position 30000 with duration 120000 gives 0.25.
             float fraction = durationState.getIntValue() > 0 ? ((float) positionState.getIntValue()) / durationState.getIntValue() : 0.0f;
-            Modifier2 paddingHV = PaddingHelper.paddingHV(PaddingModifiers.height(PaddingModifiers.weight(companion, 1.0f), 28.0f), 8.0f, 0.0f, 2);
+            Modifier paddingHV = PaddingHelper.paddingHV(PaddingModifiers.height(PaddingModifiers.weight(companion, 1.0f), 28.0f), 8.0f, 0.0f, 2);
             WaveformBars(WAVEFORM_HEIGHTS, fraction, paddingHV, composer, 384);
             if (dismiss != null) {
                 // With a dismiss action the waveform itself is dragged to seek
                 composer.startReplaceableGroup(-405081785);
-                Modifier2 height = PaddingModifiers.height(PaddingModifiers.weight(companion, 1.0f), 48.0f);
+                Modifier height = PaddingModifiers.height(PaddingModifiers.weight(companion, 1.0f), 48.0f);
                 Boolean prepared = (Boolean) preparedState.getValue();
                 prepared.getClass();
                 // Keys for the drag input: a new uri, a change in prepared, or a new duration
@@ -305,7 +315,7 @@ public abstract class MediaPreviewKt {
                     composer.updateRememberedValue(rememberedValue17);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue17;
-                Modifier2 draggable = height.then(new PointerInputNodeFactory(null, null, keys, handler, 3));
+                Modifier draggable = height.then(new PointerInputNodeFactory(null, null, keys, handler, 3));
                 boolean invalid18 = composer.changed(positionState) | composer.changed(durationState) | composer.changed(preparedState) | composer.changed(playerState);
                 Object rememberedValue18 = composer.rememberedValue();
                 if (invalid18 || rememberedValue18 == emptyMarker) {
@@ -335,7 +345,7 @@ public abstract class MediaPreviewKt {
                 int l = durationState.getIntValue();
                 int rangeEnd = l < 1 ? 1 : l;
                 FloatRange floatRange = new FloatRange(0.0f, rangeEnd);
-                Modifier2 height2 = PaddingModifiers.height(PaddingModifiers.weight(companion, 1.0f), 48.0f);
+                Modifier height2 = PaddingModifiers.height(PaddingModifiers.weight(companion, 1.0f), 48.0f);
                 boolean invalid19 = composer.changed(seekingState) | composer.changed(positionState);
                 Object rememberedValue19 = composer.rememberedValue();
                 if (invalid19 || rememberedValue19 == emptyMarker) {
@@ -461,7 +471,7 @@ public abstract class MediaPreviewKt {
      * Draws the bars with levels read as fractions of the height; bars before progress use the
      * primary color, and the rest use onSurface at 35% alpha.
      */
-    public static final void WaveformBars(List levels, float progress, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void WaveformBars(List levels, float progress, Modifier modifier, Composer composer, int changedFlags) {
         levels.getClass();
         composer.startRestartGroup(-1955428985);
         int dirty = (composer.changed(levels) ? 4 : 2) | changedFlags;
@@ -471,7 +481,7 @@ public abstract class MediaPreviewKt {
         // 146 is the "unchanged" bit of the levels, progress and modifier slots; modifier is never
         // compared here and relies on the caller's flags.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            LocalKey key = LocalThemeKey.key;
+            ProvidableCompositionLocal key = LocalThemeKey.key;
             long barColor = ((ThemeHolder) composer.consume(key)).colors.primary;
             long trackColor = ColorUtils3.withAlpha(0.35f, ((ThemeHolder) composer.consume(key)).colors.onSurface);
             // The drawer is rebuilt when levels or progress changes, as reported in bits 4 and 32,

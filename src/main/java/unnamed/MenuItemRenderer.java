@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,7 +49,7 @@ public final class MenuItemRenderer implements Function2 {
                     if (imageVector == null) {
                         // All four size values are 24, so the path coordinates below lie in a 0 to
                         // 24 space; for example, the first point is at 5, 20.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColorBrush solidColorBrush = new SolidColorBrush(-72057594037927936L);
                         vk1 pathBuilder = new vk1((byte) 1);
                         pathBuilder.i(5.0f, 20.0f);
@@ -65,7 +67,7 @@ public final class MenuItemRenderer implements Function2 {
                         pathBuilder.h(7.0f, 7.0f);
                         pathBuilder.g(19.0f, 9.0f);
                         pathBuilder.b();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, solidColorBrush);
+                        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.a, solidColorBrush);
                         lm4 downloadIcon = imageVectorBuilder.build();
                         DownloadIconCache.cachedIcon = downloadIcon;
                         imageVector = downloadIcon;
@@ -175,7 +177,7 @@ public final class MenuItemRenderer implements Function2 {
                     // the first kind 12 call and reused after that.
                     lm4 imageVector2 = ShareIconCache.cachedIcon;
                     if (imageVector2 == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColorBrush solidColorBrush2 = new SolidColorBrush(-72057594037927936L);
                         vk1 pathBuilder2 = HashUtils.startPath(18.0f, 16.08f);
                         pathBuilder2.d(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
@@ -219,7 +221,7 @@ public final class MenuItemRenderer implements Function2 {
                         pathBuilder2.b();
                         // All subpaths above share one path and one brush, so the whole icon takes
                         // a single fill color.
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.a, solidColorBrush2);
+                        ImageVector.Builder.addPath(imageVectorBuilder2, pathBuilder2.a, solidColorBrush2);
                         lm4 shareIcon = imageVectorBuilder2.build();
                         ShareIconCache.cachedIcon = shareIcon;
                         imageVector2 = shareIcon;

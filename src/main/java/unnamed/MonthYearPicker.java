@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.DisposableHandle;
 import com.zoho.teaminbox.R;
 
 import java.util.Arrays;
@@ -16,7 +19,7 @@ public final class MonthYearPicker implements QuadInvoker {
     public final ClickHandler onPrevYear;
     public final ClickHandler onNextYear;
     public final int selectedYear;
-    public final DisposableHandle2 colors;
+    public final DisposableHandle colors;
     public final int todayYear;
     public final Function1 onYearSelected;
     public final YearFormatter yearFormatter;
@@ -28,7 +31,7 @@ public final class MonthYearPicker implements QuadInvoker {
             ClickHandler onPrevYear,
             ClickHandler onNextYear,
             int selectedYear,
-            DisposableHandle2 colors,
+            DisposableHandle colors,
             int todayYear,
             Function1 onYearSelected,
             YearFormatter yearFormatter,
@@ -62,8 +65,8 @@ public final class MonthYearPicker implements QuadInvoker {
         if (composerHandle.shouldExecute(flags & 1, (flags & 145) != 144)) {
             int year = yearIndex + this.yearRange.first;
             String yearText = DateFormatting.formatYear(year, this.calendar.locale, 7);
-            Modifier2 base = ModifierCompanion.modifier;
-            Modifier2 sized = PaddingModifiers.size(base, 72.0F, 36.0F);
+            Modifier base = ModifierCompanion.modifier;
+            Modifier sized = PaddingModifiers.size(base, 72.0F, 36.0F);
             ClickHandler onPrev = this.onPrevYear;
             boolean prevChanged = composerHandle.changed(onPrev);
             ClickHandler onNext = this.onNextYear;
@@ -77,10 +80,10 @@ public final class MonthYearPicker implements QuadInvoker {
                 composerHandle.updateRememberedValue(semantics);
             }
 
-            Modifier2 withSemantics = ModifierUtils.background(sized, (Function1) semantics);
+            Modifier withSemantics = ModifierUtils.background(sized, (Function1) semantics);
             int selected = this.selectedYear;
             // Only the selected year gets the border.
-            Modifier2 itemModifier = withSemantics.then(year == selected ? SelectionModifiers.border(base, this.colors) : base);
+            Modifier itemModifier = withSemantics.then(year == selected ? SelectionModifiers.border(base, this.colors) : base);
             boolean isSelected = year == selected;
             boolean isCurrent = year == this.todayYear;
             Function1 onSelect = this.onYearSelected;

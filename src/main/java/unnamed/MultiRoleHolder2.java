@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.input.EditCommand;
 import android.animation.Animator;
 import android.content.Context;
 import android.database.SQLException;

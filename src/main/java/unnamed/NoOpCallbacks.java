@@ -1,4 +1,8 @@
 package unnamed;
+
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import androidx.compose.ui.node.DrawModifierNode;
 
 /**
@@ -16,6 +20,6 @@ public abstract class NoOpCallbacks extends MultiChildNode implements LayoutChan
     public void onApplyWindowInsets(final TextEditor textEditor, final Repository repository, final TextLayoutState textLayoutState, final boolean z) {
     }
 
-    public void bind(FlowHolder boundStore) {
+    public void bind(SemanticsPropertyReceiver boundStore) {
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutElement;
 /**
  * Resolves its child layout from key through factory. Equality and hash use both fields.
  */
@@ -13,7 +17,7 @@ final class NodeElement extends AbstractStateHolder {
     }
 
     @Override // unnamed.AbstractStateHolder
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         LayoutElement layoutElement = this.factory.resolve(this.key);
         DelegatingElementNode elementNode = new DelegatingElementNode();
         elementNode.child = layoutElement;
@@ -22,7 +26,7 @@ final class NodeElement extends AbstractStateHolder {
     }
 
     @Override // unnamed.AbstractStateHolder
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         DelegatingElementNode elementNode = (DelegatingElementNode) modifierNode;
         LayoutElement layoutElement = this.factory.resolve(this.key);
         elementNode.detachChild(elementNode.child);

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 final class NodeFactory extends AbstractStateHolder {
    public final SeekableSource source;
    public final NestedFlingDispatcher dispatcher;
@@ -10,7 +12,7 @@ final class NodeFactory extends AbstractStateHolder {
    }
 
    @Override
-   public final ModifierNode createState() {
+   public final Modifier.Node createState() {
       return new NestedScrollDelegateNode(this.source, this.dispatcher);
    }
 
@@ -19,7 +21,7 @@ final class NodeFactory extends AbstractStateHolder {
     * one when that is null. The old dispatcher is cleared only if it still points at this node.
     */
    @Override
-   public final void applyState(ModifierNode node) {
+   public final void applyState(Modifier.Node node) {
       NestedScrollDelegateNode scrollNode = (NestedScrollDelegateNode)node;
       scrollNode.source = this.source;
       NestedFlingDispatcher current = scrollNode.dispatcher;

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
@@ -361,7 +366,7 @@ public abstract class NotificationComposables {
         // 1170 is 2+16+128+1024, meaning all four arguments are unchanged.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer.startReplaceGroup(-485754360);
-            Density2 density = (Density2) $composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) $composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean densityChanged = $composer.changed(density);
             // The threshold function depends on screen density, so it is rebuilt when the density
             // changes.

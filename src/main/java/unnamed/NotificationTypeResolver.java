@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.SpreadBuilder;
 import com.zoho.teaminbox.dto.constants.SortOrder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -46,7 +49,7 @@ public final class OutboxAction implements Function1 {
                     return parameter;
                 }
                 case 3: {
-                    return ((FocusTarget) arg).select(parameter);
+                    return ((FocusTargetNode) arg).select(parameter);
                 }
                 case 4: {
                     return ((Integer) arg).intValue() * parameter;
@@ -106,7 +109,7 @@ public final class OutboxAction implements Function1 {
                     return Integer.valueOf(parameter);
                 }
                 default: {
-                    FlowHolder holder = (FlowHolder) arg;
+                    SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) arg;
                     float updatedValue;
                     // Case 10 and every other unlisted case both store argument + 1 as a float.
                     if (descriptor == 10) {

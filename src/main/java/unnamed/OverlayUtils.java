@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +19,7 @@ public abstract class OverlayUtils
     * Bits from composer.f and composer.h are ORed with n and masked with 0x13; for example 2 | 16
     * with bit 0 of n clear gives 0x12, and only then is composer.E consulted.
     */
-   public static final void drawMenuContent(final IconPainter menuTrigger, final MenuContent menuContent, v24 composer, final int n) {
+   public static final void drawMenuContent(final IconPainter menuTrigger, final MenuContent menuContent, Composer composer, final int n) {
       composer.i0(-525156579);
       if ((((composer.f(menuTrigger) ? 4 : 2) | n | (composer.h(menuContent) ? 32 : 16)) & 0x13) == 0x12 && composer.E()) {
          composer.Z();
@@ -56,7 +61,7 @@ public abstract class OverlayUtils
          composer.q(false);
       }
       // When u returns a scope, its block captures the same three arguments.
-      final RecomposeScope2 u = composer.u();
+      final ScopeUpdateScope u = composer.u();
       if (u != null) {
          u.block = new ComposeContentLambda2(menuTrigger, menuContent, n, (byte)15);
       }
@@ -148,7 +153,7 @@ public abstract class OverlayUtils
       return fromBits < -paddingX | fromBits > (int)(size >> 32) + paddingX | fromBits2 < -paddingY | fromBits2 > (int)(size & 0xFFFFFFFFL) + paddingY;
    }
 
-   public static final Modifier2 addInteraction(final Modifier2 modifier2, final SeekableSource seekableSource, final NestedFlingDispatcher nestedFlingDispatcher) {
+   public static final Modifier addInteraction(final Modifier modifier2, final SeekableSource seekableSource, final NestedFlingDispatcher nestedFlingDispatcher) {
       return modifier2.chain(new NodeFactory(seekableSource, nestedFlingDispatcher));
    }
 
@@ -208,7 +213,7 @@ public abstract class OverlayUtils
             }
          }
          final OverlayContent obj = new OverlayContent(stateHolder16, (byte)0);
-         ownerView.setContent(new ComposableLambda7(375595185, true, obj));
+         ownerView.setContent(new ComposableLambdaImpl(375595185, true, obj));
          // -1 is MATCH_PARENT in both directions.
          viewGroup.addView(ownerView, new ViewGroup.LayoutParams(-1, -1));
          // The tag is set only after the view is added, so a call that returned early leaves no

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.layout.Placeable;
@@ -6,7 +8,7 @@ import androidx.compose.ui.layout.Placeable;
 /**
  * Pads the child by paddingValues, with start and end resolved for the current layout direction.
  */
-public final class PaddingModifier extends ModifierNode implements LayoutModifierNode {
+public final class PaddingModifier extends Modifier.Node implements LayoutModifierNode {
    public ChannelRef paddingValues;
 
    @Override

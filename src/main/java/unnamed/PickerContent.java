@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -89,7 +91,7 @@ public final class PickerContent implements Function2 {
         // Content is emitted only when this check passes. Otherwise composer.Z() is called and
         // nothing is drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Density2 density = (Density2) composer.consume(CompositionLocals.density);
+            Density density = (Density) composer.consume(CompositionLocals.density);
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;
             // A new height state, starting at 0, is created only when the slot holds the sentinel.

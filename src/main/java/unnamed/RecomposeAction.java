@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -9,10 +11,10 @@ public final class RecomposeAction implements SuspendFunction2 {
     public final byte kind;
     public final Repository repository;
     public final boolean flag;
-    public final ComposableLambda7 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public RecomposeAction(Repository repository, boolean z, ComposableLambda7 composableLambda7, int i, byte b) {
+    public RecomposeAction(Repository repository, boolean z, ComposableLambdaImpl composableLambda7, int i, byte b) {
         this.kind = b;
         this.repository = repository;
         this.flag = z;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.material3.ButtonColors;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import androidx.compose.material3.SnackbarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.saveable.SaveableHolder;
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RenderLambda implements SuspendFunction2 {
     public final ParsedChatMessage modifier;
-    public final Modifier2 style;
+    public final Modifier style;
     public final ColorScheme colors;
     public final TypefaceSet shape;
     public final boolean enabled;
@@ -26,7 +28,7 @@ public final class RenderLambda implements SuspendFunction2 {
     public final int bitmask;
     public final short tag;
 
-    public RenderLambda(ParsedChatMessage modifier, Modifier2 style, ColorScheme colors, TypefaceSet shape, boolean enabled, PaddingValues interactionSource, int flags, Integer tint, long timeoutMs, ZeroArgFunction onClick, ZeroArgFunction onLongClick, Function1 onValueChange, Function1 onDismiss, int bitmask, int tag) {
+    public RenderLambda(ParsedChatMessage modifier, Modifier style, ColorScheme colors, TypefaceSet shape, boolean enabled, PaddingValues interactionSource, int flags, Integer tint, long timeoutMs, ZeroArgFunction onClick, ZeroArgFunction onLongClick, Function1 onValueChange, Function1 onDismiss, int bitmask, int tag) {
         this.modifier = modifier;
         this.style = style;
         this.colors = colors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -36,9 +38,9 @@ public final class RowContentFunction implements Function2 {
     public final CoroutineScope scope;
     public final Function1 callback;
     public final yj6 offsetMapping;
-    public final Density2 density;
+    public final Density density;
 
-    public RowContentFunction(ComposableLambdaImpl content, androidx.compose.ui.text.TextStyle style, SelectionState3 state, int kind, int maxLines, boolean singleLine, boolean enabled, SplitState splitState, st9 textValue, Mapper2 mapper, Modifier modifier, Modifier labelModifier, Modifier prefixModifier, Modifier suffixModifier, MutableInteractionSource releaser, SlotSpec slotSpec, boolean showDivider, boolean showIcon, ContentSpec spec, CoroutineScope scope, Function1 callback, yj6 offsetMapping, Density2 density) {
+    public RowContentFunction(ComposableLambdaImpl content, androidx.compose.ui.text.TextStyle style, SelectionState3 state, int kind, int maxLines, boolean singleLine, boolean enabled, SplitState splitState, st9 textValue, Mapper2 mapper, Modifier modifier, Modifier labelModifier, Modifier prefixModifier, Modifier suffixModifier, MutableInteractionSource releaser, SlotSpec slotSpec, boolean showDivider, boolean showIcon, ContentSpec spec, CoroutineScope scope, Function1 callback, yj6 offsetMapping, Density density) {
         this.content = content;
         this.style = style;
         this.state = state;

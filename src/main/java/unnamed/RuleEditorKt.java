@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.material3.SheetState;
 import com.zoho.teaminbox.dto.constants.ActionType;
 import com.zoho.teaminbox.dto.constants.ConditionType;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -572,7 +572,7 @@ public abstract class RuleInputKt {
      * nodes are appended to the end of the chain, so earlier registrations stay first. The new
      * node is returned.
      */
-    public static final RectNode registerBoundsChild(ModifierNode modifierNode, Function1 callback) {
+    public static final RectNode registerBoundsChild(Modifier.Node modifierNode, Function1 callback) {
         NodeFactory nodeFactoryResolveNode = NodeLookup.resolveNode(modifierNode);
         int nn = nodeFactoryResolveNode.nodeId;
         pp7 boundsManager = ((hf) ComposeViewLookup.findOwner(nodeFactoryResolveNode)).getRectManager();

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ArrayList;
@@ -127,7 +130,7 @@ public abstract class RuntimeUtilsKt {
 			$composer.skipToGroupEnd();
 		}
 
-		RecomposeScope2 recomposeScope = $composer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
 		// The restart lambda captures the original $changed, not $dirty.
 		if (recomposeScope != null) {
 			recomposeScope.updateScope = new BackHandlerUpdater(enabled, onBack, $changed, (byte) 3);
@@ -347,7 +350,7 @@ public abstract class RuntimeUtilsKt {
 		if (cached != null) {
 			return cached;
 		} else {
-			ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+			ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 			SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
 			ArrayList pathNodes = new ArrayList(32);
 			// Triangle: move to (7,10), then line by (5,5) to (12,15), then by (5,-5) to (17,10),
@@ -356,7 +359,7 @@ public abstract class RuntimeUtilsKt {
 			pathNodes.add(new RelativeLineTo(5.0F, 5.0F));
 			pathNodes.add(new RelativeLineTo(5.0F, -5.0F));
 			pathNodes.add(PathNodes.CLOSE_PATH);
-			ImageVectorBuilder.addPath(builder, pathNodes, fill);
+			ImageVector.Builder.addPath(builder, pathNodes, fill);
 			arrowDropDownIcon = cached = builder.build();
 			return cached;
 		}

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.material3.carousel.CarouselState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;

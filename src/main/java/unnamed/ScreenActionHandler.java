@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -199,7 +201,7 @@ public final class ScreenActionHandler implements Function1 {
          case 6: {
             Map map = (Map) this.first;
             Initializable initializable = (Initializable) this.second;
-            DisposableHandle2 disposableHandle = (DisposableHandle2) this.third;
+            DisposableHandle disposableHandle = (DisposableHandle) this.third;
             MutableInteractionSource releaser = (MutableInteractionSource) this.sixth;
             MutableInteractionSource releaser2 = (MutableInteractionSource) this.seventh;
             State tagState = (State) this.fourth;
@@ -279,7 +281,7 @@ public final class ScreenActionHandler implements Function1 {
     * Sets kind 6. The releasers go in sixth and seventh, and the tag and name states in fourth and
     * fifth.
     */
-   public ScreenActionHandler(Map map, Initializable initializable, DisposableHandle2 disposableHandle, MutableInteractionSource releaser, MutableInteractionSource releaser2, State tagState, State nameState) {
+   public ScreenActionHandler(Map map, Initializable initializable, DisposableHandle disposableHandle, MutableInteractionSource releaser, MutableInteractionSource releaser2, State tagState, State nameState) {
       this.kind = 6;
       this.first = map;
       this.second = initializable;

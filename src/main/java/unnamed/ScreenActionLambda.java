@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 /**
  * Three no-argument actions share this class. The constructor that was used sets kind, which picks
  * the branch in invoke; target, valueA and valueB are cast differently in each branch.
@@ -21,8 +24,8 @@ public final class ScreenActionLambda extends n24 implements ZeroArgFunction {
         this.valueB = result2;
     }
 
-    public ScreenActionLambda(ZeroArgFunction onSubmit, e76 selectedTags,
-                              e76 availableTags) {
+    public ScreenActionLambda(ZeroArgFunction onSubmit, MutableState selectedTags,
+                              MutableState availableTags) {
         super(0, ToolbarUi.class, "requestClose",
                 "TagEditorScreen$requestClose(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -32,7 +35,7 @@ public final class ScreenActionLambda extends n24 implements ZeroArgFunction {
         this.valueB = availableTags;
     }
 
-    public ScreenActionLambda(DiscussionState result, e76 result2, AnimatableHolder result3) {
+    public ScreenActionLambda(DiscussionState result, MutableState result2, MutableIntState result3) {
         super(0, ToolbarUi.class, "closeEditor",
                 "DiscussionInfoScreen$closeEditor(Landroidx/compose/runtime/saveable/SaveableStateHolder;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V",
                 0);
@@ -62,8 +65,8 @@ public final class ScreenActionLambda extends n24 implements ZeroArgFunction {
 
             case 1:
                 DiscussionState discussionState = (DiscussionState) obj3;
-                e76 mutableState = (e76) obj2;
-                AnimatableHolder animatableHolder = (AnimatableHolder) obj;
+                MutableState mutableState = (MutableState) obj2;
+                MutableIntState animatableHolder = (MutableIntState) obj;
 
                 // The boolean state is set to false before clear receives the current int value.
                 mutableState.setValue(Boolean.FALSE);
@@ -72,8 +75,8 @@ public final class ScreenActionLambda extends n24 implements ZeroArgFunction {
 
             default:
                 ZeroArgFunction zeroArgFunction = (ZeroArgFunction) obj3;
-                e76 mutableState2 = (e76) obj2;
-                e76 mutableState3 = (e76) obj;
+                MutableState mutableState2 = (MutableState) obj2;
+                MutableState mutableState3 = (MutableState) obj;
 
                 TagEditorHelper.onSubmit(
                         zeroArgFunction,

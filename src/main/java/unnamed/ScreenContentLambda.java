@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +43,7 @@ public final class ScreenContentLambda implements Function2 {
      */
     public ScreenContentLambda(hk2 state, Modifier modifier, DateRangeFormatter formatter,
                                Highlight highlight, ComposableLambdaImpl content, ComposableLambdaImpl navContent,
-                               boolean showBanner, DisposableHandle2 tooltipState, int unused) {
+                               boolean showBanner, DisposableHandle tooltipState, int unused) {
         this.kind = 0;
         this.first = state;
         this.second = modifier;
@@ -114,7 +116,7 @@ public final class ScreenContentLambda implements Function2 {
                 Highlight highlight = (Highlight) obj7;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) obj6;
                 ComposableLambdaImpl navContent = (ComposableLambdaImpl) obj5;
-                DisposableHandle2 tooltipState = (DisposableHandle2) obj4;
+                DisposableHandle tooltipState = (DisposableHandle) obj4;
                 Composer bannerComposer = (Composer) composer;
                 // This branch never checks changed and always renders, passing a fixed 1 to
                 // updateFlags.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -57,11 +61,11 @@ public final class ScreenContentLambda6 implements Function3 {
 	}
 
 	public ScreenContentLambda6(ActionHandler2 sheetState, FormState availableAccounts,
-                                 DisposableHandle2 selectedAccount, DisposableHandle2 selectedFolder,
+                                 DisposableHandle selectedAccount, DisposableHandle selectedFolder,
                                  boolean onConfirm,
                                  FocusOwner onDismiss,
-                                 DisposableHandle2 odd,
-                                 DisposableHandle2 stateStorage) {
+                                 DisposableHandle odd,
+                                 DisposableHandle stateStorage) {
 		this.kind = 4;
 		this.first = sheetState;
 		this.second = availableAccounts;
@@ -549,11 +553,11 @@ public final class ScreenContentLambda6 implements Function3 {
 		default: {
 			ActionHandler2 sheetState = (ActionHandler2) first;
 			FormState availableAccounts = (FormState) second;
-			DisposableHandle2 getOptionLabel = (DisposableHandle2) third;
-			DisposableHandle2 selectedFolder = (DisposableHandle2) fourth;
+			DisposableHandle getOptionLabel = (DisposableHandle) third;
+			DisposableHandle selectedFolder = (DisposableHandle) fourth;
 			FocusOwner retryLambda = (FocusOwner) fifth;
-			DisposableHandle2 clearSearchLambda = (DisposableHandle2) sixth;
-			DisposableHandle2 odd = (DisposableHandle2) seventh;
+			DisposableHandle clearSearchLambda = (DisposableHandle) sixth;
+			DisposableHandle odd = (DisposableHandle) seventh;
 			// p3 is never read and no skip check is made, so this body runs on every invocation.
 			IntVector adaptiveSize = (IntVector) p1;
 			Composer composer = (Composer) p2;

@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -37,7 +48,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
 
     private final Object renderRetryError(Object p1, Object p2, Object p3) {
         ObservableState mutableState = (MutableState) this.primary;
-        AnimatableHolder holder = (AnimatableHolder) this.secondary;
+        MutableIntState holder = (MutableIntState) this.secondary;
         ComposeRecomposeScope scope = (ComposeRecomposeScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
@@ -50,11 +61,11 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             // branch has its own group key, so a state switch replaces one layout with the other.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-745649452);
-                Modifier2 modifier = PaddingHelper.paddingWithDefaults(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+                Modifier modifier = PaddingHelper.paddingWithDefaults(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                 ColumnLayoutPolicy columnPolicy = ColumnFactory.createColumnPolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                 int iHashCode = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localValues = composer.getLocalValueMap();
-                Modifier2 modifierMaterialize = AnimationSpecFactory.materialize(composer, modifier);
+                Modifier modifierMaterialize = AnimationSpecFactory.materialize(composer, modifier);
                 FallbackProvider constructor = NodeFactory.NODE_CONSTRUCTOR;
                 DefaultsHolder3.defaults.getClass();
                 // When inserting, a new layout node is built from the constructor, and on later
@@ -106,7 +117,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             String strStringResource = AppHelpers2.stringResource(R.string.telegram_auth_token, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.fraction(modifierCompanion, 1.0f);
+            Modifier modifier = PaddingModifiers.fraction(modifierCompanion, 1.0f);
             String title = spec.getTitle();
             // Both field callbacks are keyed on function1 alone. The kind bytes 15 and 16 tell the
             // two BoundLambda instances apart.
@@ -121,7 +132,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             VisualTransformations noTransformation = VisualTransformations.NONE;
             TextFieldComposable.textField(title, function12, strStringResource, modifier, null, 0L, 0, noTransformation, null, null, false, false, null, null, false, true, null, composer, 12585984, 1572864, 196464);
             String strStringResource2 = AppHelpers2.stringResource(R.string.telegram_greeting_message, composer);
-            Modifier2 modifier1 = PaddingModifiers.fraction(modifierCompanion, 1.0f);
+            Modifier modifier1 = PaddingModifiers.fraction(modifierCompanion, 1.0f);
             String label = spec.getLabel();
             boolean zChanged2 = composer.changed(function1);
             Object object2 = composer.rememberedValue();
@@ -137,7 +148,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
     }
 
     private final Object renderStateContent(Object p1, Object p2, Object p3) {
-        ComposableLambda7 content = (ComposableLambda7) this.primary;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.primary;
         ContentArgument argument = (ContentArgument) this.secondary;
         PlayerController controller = (PlayerController) p1;
         Composer composer = (Composer) p2;
@@ -161,13 +172,13 @@ public final class ScreenLambda2 implements ComposableFunction3 {
 
     private final Object renderActionRow(Object p1, Object p2, Object p3) {
         ModMap[] mapArr = (ModMap[]) this.primary;
-        ComposableLambda7 content = (ComposableLambda7) this.secondary;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.secondary;
         ModifierFactory scope = (ModifierFactory) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier2 modifier = PaddingHelper.paddingLtrb(ModifierCompanion.INSTANCE, 24.0f, 0.0f, 24.0f, 16.0f);
+            Modifier modifier = PaddingHelper.paddingLtrb(ModifierCompanion.INSTANCE, 24.0f, 0.0f, 24.0f, 16.0f);
             // changedInstance compares the array by identity, so a new array with equal contents
             // still rebuilds the lambda.
             boolean zChangedInstance = composer.changedInstance(mapArr) | composer.changed(content);
@@ -184,7 +195,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
     }
 
     private final Object renderClickableItem(Object p1, Object p2, Object p3) {
-        ComposableLambda7 content = (ComposableLambda7) this.primary;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.primary;
         MutableState mutableState = (MutableState) this.secondary;
         ModifierFactory scope = (ModifierFactory) p1;
         Composer composer = (Composer) p2;
@@ -318,12 +329,12 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 int intValue3 = (Integer) p3;
                 recomposeScope.getClass();
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    Modifier2 modifierMaterialize = PaddingHelper.paddingLtrb(PaddingModifiers.fraction(companion, 1.0f), 16.0f, 16.0f, 12.0f, 8.0f);
+                    Modifier modifierMaterialize = PaddingHelper.paddingLtrb(PaddingModifiers.fraction(companion, 1.0f), 16.0f, 16.0f, 12.0f, 8.0f);
                     Alignment5 alignment = CommonAlignmentHolder.CenterSpacing;
                     BoxLayout2 rowPolicy = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer2, 48);
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
                     LocalValueMap localValues = composer2.getLocalValueMap();
-                    Modifier2 modifierMaterialize2 = AnimationSpecFactory.materialize(composer2, modifierMaterialize);
+                    Modifier modifierMaterialize2 = AnimationSpecFactory.materialize(composer2, modifierMaterialize);
                     DefaultsHolder3.defaults.getClass();
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -339,7 +350,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     VacantView.set(StrategyCatalog.TWENTY_SECOND, composer2, modifierMaterialize2);
                     String strStringResource = AppHelpers2.stringResource(R.string.search_filters, composer2);
                     FillWidth fillWidth = new FillWidth(1.0f, true);
-                    LocalKey localKey = ChipComponents.BadgeStyle;
+                    ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
                     long j = ((ThemeHolder) composer2.consume(localKey)).colors.title;
                     long j2 = SearchComposablesKt.RecentSearchTextSize;
                     FontWeight medium = FontWeight.MEDIUM;
@@ -367,7 +378,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 3:
                 ZeroArgFunction valueProvider = (ZeroArgFunction) primaryValue;
                 Function1 modifierFactory = (Function1) secondaryValue;
-                Modifier2 inputModifier = (Modifier2) p1;
+                Modifier inputModifier = (Modifier) p1;
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer3.startReplaceGroup(759876635);
@@ -409,7 +420,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 }
                 // modifierFactory receives a reader of the animatable, which is rebuilt only when
                 // the animatable instance changes.
-                Modifier2 resultModifier = (Modifier2) modifierFactory.invoke((ZeroArgFunction) object5);
+                Modifier resultModifier = (Modifier) modifierFactory.invoke((ZeroArgFunction) object5);
                 // Closes the replace group opened above before the modifier is returned.
                 composer3.endGroup(false);
                 return resultModifier;
@@ -468,7 +479,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     // Draws one toolbar entry per LabelKind.ENTRIES value, in that order. Each
                     // click lambda is keyed on the callback and the kind's ordinal.
                     for (LabelKind labelKind : (Iterable<LabelKind>) LabelKind.ENTRIES) {
-                        ComposableLambda7 labelContent = ComposableLambda2.remember(453406917, new FieldLabelLambda(labelKind, (byte) 1), composer6);
+                        ComposableLambdaImpl labelContent = ComposableLambda2.remember(453406917, new FieldLabelLambda(labelKind, (byte) 1), composer6);
                         boolean zChanged4 = composer6.changed(function13) | composer6.changed(labelKind.ordinal());
                         Object object6 = composer6.rememberedValue();
                         if (zChanged4 || object6 == emptyMarker) {
@@ -527,7 +538,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 int intValue9 = (Integer) p3;
                 scope8.getClass();
                 if (composer7.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
-                    Modifier2 modifier5 = PaddingHelper.paddingSymmetric(companion, 5.0f, 2.0f);
+                    Modifier modifier5 = PaddingHelper.paddingSymmetric(companion, 5.0f, 2.0f);
                     // Builds the display name from the option value, so "DARK_BLUE" becomes "dark
                     // blue" and then "Dark blue". Locale.ROOT keeps the case mapping independent
                     // of the device language.
@@ -580,7 +591,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 }
                 break;
             case 9:
-                Modifier2 baseModifier = (Modifier2) primaryValue;
+                Modifier baseModifier = (Modifier) primaryValue;
                 ZeroArgFunction onGetStarted = (ZeroArgFunction) secondaryValue;
                 ScreenMetrics metrics = (ScreenMetrics) p1;
                 Composer composer8 = (Composer) p2;
@@ -617,13 +628,13 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     // The card layout is used only when the width is at least 1080dp and greater
                     // than the height.
                     int wideLayout = (ComparableValue.compare(metrics.getWidthDp(), 1080.0f) < 0 || ComparableValue.compare(metrics.getWidthDp(), metrics.getHeightDp()) <= 0) ? 0 : 1;
-                    Modifier2 backgroundModifier = PaddingHelper.paddingWithDefaults(PaddingModifiers.fractionSize(IoUtils.applyPainter(IoUtils.applyPainter(InboxStates.withBackground(baseModifier, LocalContextHolder.currentColors(composer8).surface, ShapeDefaults.RECTANGLE), IconPainter2.painterResource(darkMode ? R.drawable.subscription_result_bg_dark : R.drawable.subscription_result_bg_light, 0, composer8), null, Defaults2.INT_CONVERTER, 0.0f, null, 54), IconPainter2.painterResource(starsDrawable, 0, composer8), null, Defaults2.BOOL_CONVERTER, 0.0f, null, 54), 1.0f), 50.0f, 0.0f, 2);
+                    Modifier backgroundModifier = PaddingHelper.paddingWithDefaults(PaddingModifiers.fractionSize(IoUtils.applyPainter(IoUtils.applyPainter(InboxStates.withBackground(baseModifier, LocalContextHolder.currentColors(composer8).surface, ShapeDefaults.RECTANGLE), IconPainter2.painterResource(darkMode ? R.drawable.subscription_result_bg_dark : R.drawable.subscription_result_bg_light, 0, composer8), null, Defaults2.INT_CONVERTER, 0.0f, null, 54), IconPainter2.painterResource(starsDrawable, 0, composer8), null, Defaults2.BOOL_CONVERTER, 0.0f, null, 54), 1.0f), 50.0f, 0.0f, 2);
                     CrossAxisAlignment centerAlignment = CommonAlignmentHolder.DefaultSpacing;
                     EnumParser arrangement = LayoutUtils.defaultSpacing;
                     ColumnLayoutPolicy outerPolicy = ColumnFactory.createColumnPolicy(arrangement, centerAlignment, composer8, 54);
                     int iHashCode2 = Long.hashCode(composer8.compositeKeyHash);
                     LocalValueMap localValues2 = composer8.getLocalValueMap();
-                    Modifier2 modifierMaterialize3 = AnimationSpecFactory.materialize(composer8, backgroundModifier);
+                    Modifier modifierMaterialize3 = AnimationSpecFactory.materialize(composer8, backgroundModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer8.startNode();
                     if (composer8.inserting) {
@@ -644,11 +655,11 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     // Wide screens get a card at half the width and three quarters of the height,
                     // tinted with surfaceTint at 50% alpha, with 8dp corners and 24dp padding.
                     // Otherwise the inner column gets no extra modifier.
-                    Modifier2 cardModifier = wideLayout != 0 ? PaddingHelper.paddingAll(InboxStates.withBackground(PaddingModifiers.fractionHeight(PaddingModifiers.fraction(companion, 0.5f), 0.75f), Color2.withAlpha(0.5f, LocalContextHolder.currentColors(composer8).surfaceTint), Alignment2.roundedCorner(8.0f)), 24.0f) : companion;
+                    Modifier cardModifier = wideLayout != 0 ? PaddingHelper.paddingAll(InboxStates.withBackground(PaddingModifiers.fractionHeight(PaddingModifiers.fraction(companion, 0.5f), 0.75f), Color2.withAlpha(0.5f, LocalContextHolder.currentColors(composer8).surfaceTint), Alignment2.roundedCorner(8.0f)), 24.0f) : companion;
                     ColumnLayoutPolicy innerPolicy = ColumnFactory.createColumnPolicy(arrangement, centerAlignment, composer8, 54);
                     int iHashCode3 = Long.hashCode(composer8.compositeKeyHash);
                     LocalValueMap localValues3 = composer8.getLocalValueMap();
-                    Modifier2 modifierMaterialize4 = AnimationSpecFactory.materialize(composer8, cardModifier);
+                    Modifier modifierMaterialize4 = AnimationSpecFactory.materialize(composer8, cardModifier);
                     composer8.startNode();
                     if (composer8.inserting) {
                         composer8.createNode(nodeConstructor);
@@ -750,7 +761,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         composer10.endGroup(false);
                         FilterDescriptor icon = menuItem.icon;
                         boolean disabled = menuItem.disabled;
-                        ComposableLambda7 iconContent;
+                        ComposableLambdaImpl iconContent;
                         if (icon == null) {
                             composer10.startReplaceGroup(-1184454090);
                             composer10.endGroup(false);
@@ -761,7 +772,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                             composer10.endGroup(false);
                         }
                         String trailingText = menuItem.trailingText;
-                        ComposableLambda7 trailingContent;
+                        ComposableLambdaImpl trailingContent;
                         if (trailingText == null) {
                             composer10.startReplaceGroup(-1184318837);
                             composer10.endGroup(false);
@@ -805,8 +816,8 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         }
                         StateSpec itemColors = ItemColorDefaults.createStateSpec(textColor, iconColor, composer10);
                         DefaultInsets contentPadding = PaddingHelper.paddingValues(12.0f, 2);
-                        Modifier2 itemModifier = PaddingModifiers.sizeDp(ClipModifiers.clip(PaddingHelper.paddingSymmetric(companion, 8.0f, 2.0f), LocalContextHolder.currentSpacing(composer10).medium), 48.0f, 0.0f, 2);
-                        ComposableLambda7 titleContent = ComposableLambda2.remember(1538754038, new MenuItemLabelLambda(menuItem, (byte) 1), composer10);
+                        Modifier itemModifier = PaddingModifiers.sizeDp(ClipModifiers.clip(PaddingHelper.paddingSymmetric(companion, 8.0f, 2.0f), LocalContextHolder.currentSpacing(composer10).medium), 48.0f, 0.0f, 2);
+                        ComposableLambdaImpl titleContent = ComposableLambda2.remember(1538754038, new MenuItemLabelLambda(menuItem, (byte) 1), composer10);
                         boolean zChanged6 = composer10.changed(menuAction) | composer10.changed(menuItem);
                         Object object8 = composer10.rememberedValue();
                         if (zChanged6 || object8 == emptyMarker) {
@@ -861,7 +872,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 16:
                 ZoomRecognizer zoomRecognizer = (ZoomRecognizer) primaryValue;
                 GestureTarget gestureTarget = (GestureTarget) secondaryValue;
-                Modifier2 inputModifier2 = (Modifier2) p1;
+                Modifier inputModifier2 = (Modifier) p1;
                 Composer composer13 = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer13.startReplaceGroup(-102778667);
@@ -899,7 +910,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 }
                 // Pointer input is also keyed on gestureTarget, so a new target restarts the
                 // handler.
-                Modifier2 pointerModifier = PointerInputModifiers.pointerInputWithKey(companion, gestureTarget, (PointerInputEventHandler) object12);
+                Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(companion, gestureTarget, (PointerInputEventHandler) object12);
                 composer13.endGroup(false);
                 return pointerModifier;
             case 17:
@@ -926,7 +937,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         BoxLayout2 rowPolicy2 = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer14, 0);
                         int iHashCode4 = Long.hashCode(composer14.compositeKeyHash);
                         LocalValueMap localValues4 = composer14.getLocalValueMap();
-                        Modifier2 modifierMaterialize5 = AnimationSpecFactory.materialize(composer14, companion);
+                        Modifier modifierMaterialize5 = AnimationSpecFactory.materialize(composer14, companion);
                         FallbackProvider constructor2 = NodeFactory.NODE_CONSTRUCTOR;
                         DefaultsHolder3.defaults.getClass();
                         composer14.startNode();
@@ -946,7 +957,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         String strStringResource5 = AppHelpers2.stringResource(R.string.whatsapp_sandbox_remove_number, composer14);
                         long j6 = ((ThemeHolder) composer14.consume(ChipComponents.BadgeStyle)).colors.subtitle;
                         ColorStateValue unusedMarker = ColorStateRef.NONE;
-                        Modifier2 iconModifier = PaddingModifiers.size(BaseModifier.INSTANCE, 16.0f);
+                        Modifier iconModifier = PaddingModifiers.size(BaseModifier.INSTANCE, 16.0f);
                         ClickRole clickRole = new ClickRole(0);
                         // The remove callback captures the number, so it is keyed on the number as
                         // well as on onRemove.

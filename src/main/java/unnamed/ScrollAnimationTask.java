@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.android.TextLayout;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -438,7 +442,7 @@ public final class ScrollAnimationTask implements Function1 {
                         String label = (String) first;
                         CoroutineScope scope = (CoroutineScope) second;
                         StateController controller = (StateController) third;
-                        FlowHolder holder = (FlowHolder) o;
+                        SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) o;
                         ActionCallback3 callback = new ActionCallback3(scope, controller, (byte) 0);
                         PropertyDelegate[] delegates = FieldHolder.delegates;
                         holder.register(ActionKeys.DEFAULT, new ActionEntry(label, callback));
@@ -999,7 +1003,7 @@ public final class ScrollAnimationTask implements Function1 {
         this.third = third;
     }
 
-    public ScrollAnimationTask(FlowHolder holder, MutableIntState first, MutableState second, MutableIntState third) {
+    public ScrollAnimationTask(SemanticsPropertyReceiver holder, MutableIntState first, MutableState second, MutableIntState third) {
         kind = 5;
         this.first = first;
         this.second = second;

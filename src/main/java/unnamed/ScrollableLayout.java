@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -85,7 +87,7 @@ public abstract class ScrollableLayout {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Dividers.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline, composer, 48, 1);
+            Dividers.drawDivider(null, 1.0f, ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline, composer, 48, 1);
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
@@ -108,7 +110,7 @@ public abstract class ScrollableLayout {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.width(PaddingModifiers.height(modifierCompanion, 28.0f), 111.0f), CornerShapes.percent(10));
-            LocalValue theme = LocalKey.THEME;
+            LocalValue theme = ProvidableCompositionLocal.THEME;
             Modifier withBorder = Backgrounds.background(ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(theme)).colors.outline, CornerShapes.percent(10)), ((ThemeHolder) composer.consume(theme)).colors.fieldBackground, Shapes.RECTANGLE);
             MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
             int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -219,7 +221,7 @@ public abstract class ScrollableLayout {
         } else {
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.height(Modifier.Companion, 28.0f), CornerShapes.percent(10));
             RoundedShape shape = CornerShapes.percent(10);
-            Modifier withBorder = ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline, shape);
+            Modifier withBorder = ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline, shape);
             MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
             int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentContext = composer.buildContext();
@@ -471,7 +473,7 @@ public abstract class ScrollableLayout {
             composer.startReplaceableGroup(-749699084);
             long containerColor;
             if (checked) {
-                containerColor = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.accent;
+                containerColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.accent;
             } else {
                 containerColor = 0L;
             }
@@ -479,10 +481,10 @@ public abstract class ScrollableLayout {
             long contentColor;
             if (checked) {
                 composer.startReplaceableGroup(-749698955);
-                contentColor = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.onAccent;
+                contentColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.onAccent;
             } else {
                 composer.startReplaceableGroup(-749698914);
-                contentColor = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.content;
+                contentColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.content;
             }
             composer.endReplaceGroup();
             Object interactionSource = composer.rememberedValue();
@@ -553,7 +555,7 @@ public abstract class ScrollableLayout {
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, foldModifiers);
             TextStyleSpec baseStyle = TextStyles.currentTextStyle(composer);
-            LocalValue theme = LocalKey.THEME;
+            LocalValue theme = ProvidableCompositionLocal.THEME;
             DividerRow.text(title, null,
                     TextStyleSpec.copy(baseStyle, ((ThemeHolder) composer.consume(theme)).colors.content, ((ThemeHolder) composer.consume(theme)).typography.body.style.fontSize, null, fontFamily, 0L, null, 0, 0L, null, 16777180), composer,
                     dirty >> 3 & 14, 2);
@@ -682,7 +684,7 @@ public abstract class ScrollableLayout {
             }
             composer.endDefaults();
             Modifier sized = PaddingModifiers.size(modifier, 40.0f, 40.0f);
-            LocalValue theme = LocalKey.THEME;
+            LocalValue theme = ProvidableCompositionLocal.THEME;
             long contentColor = ((ThemeHolder) composer.consume(theme)).colors.content;
             IconUtils.filledIconButton(onClick, sized, false, shape2, ButtonColorDefaults.iconButtonColors(((ThemeHolder) composer.consume(theme)).colors.buttonSurface, contentColor, composer),
                     ComposableLambdas.restartable(composer, -1076433001, new IconWithDescription(iconRes, dirtyFinal, content2)), composer,
@@ -728,7 +730,7 @@ public abstract class ScrollableLayout {
             composer.endDefaults();
             Modifier sized = PaddingModifiers.size(modifier2, 40.0f, 48.0f);
             RoundedShape shape = CornerShapes.percent(10);
-            LocalValue theme = LocalKey.THEME;
+            LocalValue theme = ProvidableCompositionLocal.THEME;
             long contentColor = ((ThemeHolder) composer.consume(theme)).colors.content;
             IconUtils.filledIconButton(onClick, sized, false, shape, ButtonColorDefaults.iconButtonColors(((ThemeHolder) composer.consume(theme)).colors.buttonSurface, contentColor, composer),
                     ComposableLambdas.restartable(composer, -1260703427, new ActionRowLambda(iconRes, dirtyFinal, selected, onToggle, state2, content)), composer,
@@ -765,7 +767,7 @@ public abstract class ScrollableLayout {
             composer.skipToGroupEnd();
         } else {
             Modifier sized = PaddingModifiers.size(modifier, 48.0f, 50.0f);
-            LocalValue theme = LocalKey.THEME;
+            LocalValue theme = ProvidableCompositionLocal.THEME;
             long checkedColor = ((ThemeHolder) composer.consume(theme)).colors.accent;
             ColorSpaceSpec colorSpace = ColorSpaces.DEFAULT_SPACE;
             long contentColor = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
@@ -880,14 +882,14 @@ public abstract class ScrollableLayout {
             // after the if.
             if (checked) {
                 composer.startReplaceableGroup(-1867848409);
-                LocalValue theme = LocalKey.THEME;
+                LocalValue theme = ProvidableCompositionLocal.THEME;
                 containerColor = ((ThemeHolder) composer.consume(theme)).colors.accent;
                 composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1867848299);
                 contentColor = ((ThemeHolder) composer.consume(theme)).colors.buttonSurface;
             } else {
                 composer.startReplaceableGroup(-1867848370);
-                LocalValue theme = LocalKey.THEME;
+                LocalValue theme = ProvidableCompositionLocal.THEME;
                 containerColor = ((ThemeHolder) composer.consume(theme)).colors.unselectedSurface;
                 composer.endReplaceGroup();
                 composer.startReplaceableGroup(-1867848257);
@@ -958,7 +960,7 @@ public abstract class ScrollableLayout {
                 modifier2 = modifier;
             } else {
                 if ((defaults & 1) != 0) {
-                    color = ((ThemeHolder) composer.consume(LocalKey.THEME)).colors.outline;
+                    color = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline;
                     dirty &= -15;
                 }
                 if (modifierDefault != 0) {
@@ -1094,7 +1096,7 @@ public abstract class ScrollableLayout {
                     NodeContext coordinator = (NodeContext) layoutNode2.nodes.innerCoordinator;
                     bounds = CoordinatorUtils.findRootCoordinates(coordinator).localBoundingBoxOf(coordinator, false);
                 } else {
-                    ModifierNode modifierNode = ((ModifierNode) outer).node;
+                    Modifier.Node modifierNode = ((Modifier.Node) outer).node;
                     Object clickAction = config.map.get(ActionKeys.ON_CLICK);
                     bounds = ActionMapFactory.boundsOf(modifierNode, (clickAction == null ? null : clickAction) != null, false);
                 }
@@ -1228,7 +1230,7 @@ public abstract class ScrollableLayout {
                                 NodeContext nodeContext = (NodeContext) layoutNode2.nodes.innerCoordinator;
                                 floatRect = CoordinatorUtils.findRootCoordinates(nodeContext).localBoundingBoxOf(nodeContext, false);
                             } else {
-                                ModifierNode modifierNode = ((ModifierNode) outer).node;
+                                Modifier.Node modifierNode = ((Modifier.Node) outer).node;
                                 Object clickAction = config.map.get(ActionKeys.ON_CLICK);
                                 floatRect = ActionMapFactory.boundsOf(modifierNode, (clickAction != null ? clickAction : null) != null, false);
                             }
@@ -1353,14 +1355,14 @@ public abstract class ScrollableLayout {
                         group++;
                     }
                 }
-                ModifierNode head = (ModifierNode) node.node.nodes.head;
+                Modifier.Node head = (Modifier.Node) node.node.nodes.head;
                 int hasSemantics = head.aggregateChildKindSet & 8;
-                ModifierNode found = null;
+                Modifier.Node found = null;
                 if (hasSemantics != 0) {
                     search:
                     for (; head != null; head = head.child) {
                         if ((head.kindSet & 8) != 0) {
-                            ModifierNode current = head;
+                            Modifier.Node current = head;
                             NodeStack stack = null;
                             while (current != null) {
                                 if (current instanceof Bindable) {
@@ -1368,7 +1370,7 @@ public abstract class ScrollableLayout {
                                     break search;
                                 }
                                 if ((current.kindSet & 8) != 0 && current instanceof MultiChildNode) {
-                                    ModifierNode delegate = ((MultiChildNode) current).delegate;
+                                    Modifier.Node delegate = ((MultiChildNode) current).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 8) != 0) {
@@ -1376,7 +1378,7 @@ public abstract class ScrollableLayout {
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeStack(0, new ModifierNode[16]);
+                                                    stack = new NodeStack(0, new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     stack.add(current);
@@ -1400,7 +1402,7 @@ public abstract class ScrollableLayout {
                 }
                 Bindable outer = (Bindable) found;
                 if (outer != null) {
-                    for (ModifierNode child = ((ModifierNode) outer).node; child != null && (child.aggregateChildKindSet & 8) != 0; child = child.child) {
+                    for (Modifier.Node child = ((Modifier.Node) outer).node; child != null && (child.aggregateChildKindSet & 8) != 0; child = child.child) {
                     }
                 }
                 return false;

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * Semantics node that publishes scroll actions, axis range and scroll state.
  */
-public final class ScrollableNode extends ModifierNode implements Bindable {
+public final class ScrollableNode extends Modifier.Node implements Bindable {
     public NodeDensity layoutDirection;
     public FontResolver scrollState;
     public ScrollOrientation orientation;
@@ -40,7 +43,7 @@ public final class ScrollableNode extends ModifierNode implements Bindable {
     }
 
     @Override
-    public void bind(FlowHolder properties) {
+    public void bind(SemanticsPropertyReceiver properties) {
         FieldHolder.initProperties(properties);
         properties.set(TranslationKey.SCROLL, this.scrollForwardAction);
         // A vertical orientation uses the AXIS key. Any other orientation goes through setRange.

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
@@ -582,7 +586,7 @@ public abstract class SearchChipUi {
      * Column of search results. The effect tied to the search state is rebuilt when presenter
      * changes or the remembered search state differs.
      */
-    public static final void renderSearchResults(List results, Integer highlightedPosition, boolean enabled, Presenter presenter, DisposableHandle2 disposableHandle, ChipSearchState chipSearchState, Modifier modifier, Composer composer, int changed) {
+    public static final void renderSearchResults(List results, Integer highlightedPosition, boolean enabled, Presenter presenter, DisposableHandle disposableHandle, ChipSearchState chipSearchState, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1789444470);
         int dirty = changed | (composer.changed(results) ? 4 : 2) | (composer.changed(highlightedPosition) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changed(presenter) ? 2048 : 1024)
                 | (composer.changed(chipSearchState) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);

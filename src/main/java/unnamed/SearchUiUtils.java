@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.compose.runtime.ProvidedValue;
 import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.foundation.text.selection.SelectionMode;
 
 /**
@@ -45,7 +47,7 @@ public final class SelectionController implements SelectionCallbacks {
             SelectionState3 layout = state.layout;
             if (layout != null && layout.result() != null) {
                 // The existing handle is disposed before the anchor moves.
-                DisposableHandle2 it = state.handle;
+                DisposableHandle it = state.handle;
                 if (it != null) {
                     it.dispose();
                 }
@@ -86,7 +88,7 @@ public final class SelectionController implements SelectionCallbacks {
         // Unlike the other entry points, this one does not require non-empty text.
         if (var10000 != null && var10000.result() != null && var4.hasFocus()) {
             var4.pendingOffset = -1;
-            DisposableHandle2 var5 = var4.handle;
+            DisposableHandle var5 = var4.handle;
             if (var5 != null) {
                 var5.dispose();
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.graphics.colorspace.ColorModel;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -21,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsCardContent implements ComposableFunction {
     public final List items;
     public final boolean showAddButton;
-    public final FocusTarget focusTarget;
+    public final FocusTargetNode focusTarget;
     public final String label;
     public final Function1 changeListener;
     public final Function1 eventHandler;
@@ -37,7 +41,7 @@ public final class SettingsCardContent implements ComposableFunction {
     public final List extraItems;
     public final MutableState fieldState;
 
-    public SettingsCardContent(List items, boolean showAddButton, FocusTarget focusTarget, String label, Function1 changeListener, Function1 eventHandler, Function0 onNext, Function0 onDone, String text, Function1 onTextChange,
+    public SettingsCardContent(List items, boolean showAddButton, FocusTargetNode focusTarget, String label, Function1 changeListener, Function1 eventHandler, Function0 onNext, Function0 onDone, String text, Function1 onTextChange,
             boolean enabled, Function1 itemLabel, QuadInvoker itemMenu, Function1 onItemSelected, Function1 onItemAction, List extraItems, MutableState fieldState) {
         this.items = items;
         this.showAddButton = showAddButton;
@@ -188,7 +192,7 @@ public final class SettingsCardContent implements ComposableFunction {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            FocusTarget focusTarget = this.focusTarget;
+            FocusTargetNode focusTarget = this.focusTarget;
             // The add button appears only when showAddButton is set. Its content receives both
             // extraItems and items.
             if (this.showAddButton) {

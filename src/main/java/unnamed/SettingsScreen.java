@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -12,7 +20,7 @@ import com.zoho.teaminbox.R;
 public final class SettingsScreen implements ComposableFunction3 {
     public final Activity activity;
     public final ZeroArgFunction onBack;
-    public final AnimatableHolder navController;
+    public final MutableIntState navController;
     public final MutableState themeState;
     public final MutableState readingState;
     public final Context context;
@@ -31,14 +39,14 @@ public final class SettingsScreen implements ComposableFunction3 {
     public final String appTitleB;
     public final MutableState appOptionsB;
     public final MutableState appOptionsC;
-    public final AnimatableHolder navigator;
+    public final MutableIntState navigator;
     public final MutableState appOptionsD;
     public final String clearAllTitle;
     public final MutableState clearAllOptions;
     public final MutableState clearAllOptionsB;
     public final MutableState clearAllAction;
 
-    public SettingsScreen(Activity activity, ZeroArgFunction onBack, AnimatableHolder navController, MutableState themeState, MutableState readingState, Context context, ZeroArgFunction onReadingClick, String themeTitle, String readingTitle, String replyingTitle, MutableState readingOptions, MutableState replyingOptions, MutableState generalOptions, MutableState appOptions, ConversationSettingsViewModel themeRecord, MutableState clearAllState, String appTitle, MutableState appOptionsA, String appTitleB, MutableState appOptionsB, MutableState appOptionsC, AnimatableHolder navigator, MutableState appOptionsD, String clearAllTitle, MutableState clearAllOptions, MutableState clearAllOptionsB, MutableState clearAllAction) {
+    public SettingsScreen(Activity activity, ZeroArgFunction onBack, MutableIntState navController, MutableState themeState, MutableState readingState, Context context, ZeroArgFunction onReadingClick, String themeTitle, String readingTitle, String replyingTitle, MutableState readingOptions, MutableState replyingOptions, MutableState generalOptions, MutableState appOptions, ConversationSettingsViewModel themeRecord, MutableState clearAllState, String appTitle, MutableState appOptionsA, String appTitleB, MutableState appOptionsB, MutableState appOptionsC, MutableIntState navigator, MutableState appOptionsD, String clearAllTitle, MutableState clearAllOptions, MutableState clearAllOptionsB, MutableState clearAllAction) {
         this.activity = activity;
         this.onBack = onBack;
         this.navController = navController;
@@ -81,13 +89,13 @@ public final class SettingsScreen implements ComposableFunction3 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Weight 1.0 makes the column take the space its siblings leave. The scroll modifier
             // is applied on top of that.
-            Modifier2 weighted = PaddingModifiers.weight(companion, 1.0f);
-            Modifier2 scrolled = TextViewCompatUtils.applyScrollModifier(weighted, TextViewCompatUtils.rememberScrollState(composer), true);
+            Modifier weighted = PaddingModifiers.weight(companion, 1.0f);
+            Modifier scrolled = TextViewCompatUtils.applyScrollModifier(weighted, TextViewCompatUtils.rememberScrollState(composer), true);
             CompositionLocalMap localMap = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
             // The hash of this composition key is stored on the node set up below.
             int compositeHashCode = Long.hashCode(composer.compositionKey);
             CompositionContext context = composer.getCompositionContext();
-            Modifier2 chained = AnimationSpecFactory.chainModifier(composer, scrolled);
+            Modifier chained = AnimationSpecFactory.chainModifier(composer, scrolled);
             DefaultsHolder3.defaults.getClass();
             // startGroup must be paired with the endGroup(true) at the end of this branch. Any
             // exit between them would leave the composer unbalanced.

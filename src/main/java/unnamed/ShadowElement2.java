@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 public final class ShadowElement2 extends AbstractStateHolder {
     public final float elevation;
     public final ak8 shape;
@@ -14,12 +16,12 @@ public final class ShadowElement2 extends AbstractStateHolder {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         return new yg0(new SelectionAction(this, (byte) 0));
     }
 
     @Override
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         yg0 node = (yg0) modifierNode;
         SelectionAction block = new SelectionAction(this, (byte) 0);
         node.block = block;

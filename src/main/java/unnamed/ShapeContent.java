@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 public final class ShapeContent implements SuspendFunction2 {
 
     public final float width;
@@ -12,7 +14,7 @@ public final class ShapeContent implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object composerArg, Object changed) {
-        v24 composer = (v24) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changed).intValue();
         // Bit 0 of changed, and whether the low two bits equal 2, go to W. A false result means Z
         // runs instead of drawing the sized content.

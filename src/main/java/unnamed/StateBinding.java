@@ -1,4 +1,8 @@
 package unnamed;
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import androidx.compose.ui.input.InputMode;
 
 public final class StateBinding extends AbstractStateHolder {
@@ -18,13 +22,13 @@ public final class StateBinding extends AbstractStateHolder {
     }
 
     @Override
-    public final ModifierNode createState() {
+    public final Modifier.Node createState() {
         // A new node gets all five fields. applyState later refreshes an existing node in place.
         return new BoundStateNode(this.stateHolder, this.flow, this.params, this.paused, this.mode);
     }
 
     @Override
-    public final void applyState(ModifierNode modifierNode) {
+    public final void applyState(Modifier.Node modifierNode) {
         BoundStateNode binding = (BoundStateNode) modifierNode;
         TextLayoutState oldHolder = binding.stateHolder;
         TextLayoutState newHolder = this.stateHolder;

@@ -37,7 +37,7 @@ public abstract class StateHolder11 {
         this.cb = function1;
 
         this.label = MutableStateFactory.create(null);
-        this.index = new AnimatableHolder(0);
+        this.index = new MutableIntState(0);
 
         MutableState value = MutableStateFactory.create(null);
         this.query = value;

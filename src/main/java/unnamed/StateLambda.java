@@ -1,5 +1,18 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.ui.graphics.layer.GraphicsLayerImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.PropertyReference;
+import androidx.compose.ui.graphics.TransformOrigin;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -90,7 +103,7 @@ public final class StateLambda implements Function1 {
             case 1: {
                 String text = (String) secondary;
                 MutableState atSuggestionSelectedFlag = (MutableState) primary;
-                FlowHolder updateSearch = (FlowHolder) arg;
+                SemanticsPropertyReceiver updateSearch = (SemanticsPropertyReceiver) arg;
                 FlowHolderOps.setRole(updateSearch, 0);
                 FlowHolderOps.setContentDescription(updateSearch, text);
                 // When flag is false the node is disabled and gets no click action.
@@ -207,7 +220,7 @@ public final class StateLambda implements Function1 {
             case 8: {
                 MessageViewModel messageViewModel = (MessageViewModel) primary;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) secondary;
-                FlowHolder createAction = (FlowHolder) arg;
+                SemanticsPropertyReceiver createAction = (SemanticsPropertyReceiver) arg;
                 // flag selects the vertical paging actions; otherwise the horizontal ones are set.
                 if (flag) {
                     ScopeLambda pageUp = new ScopeLambda(messageViewModel, coroutineScope, (byte) 3);
@@ -227,7 +240,7 @@ public final class StateLambda implements Function1 {
             case 9: {
                 // Placed at the origin; the final argument is the animated value, raised by 5 when
                 // flag is set.
-                AnimatableHolder animatableHolder = (AnimatableHolder) primary;
+                MutableIntState animatableHolder = (MutableIntState) primary;
                 Placeable placeable = (Placeable) secondary;
                 ((MeasureScope) arg).place(placeable, 0, 0, ((Number) animatableHolder.getValue()).floatValue() + (flag ? 5.0f : 0.0f));
                 return kotlinUnit;
@@ -235,7 +248,7 @@ public final class StateLambda implements Function1 {
             case 10: {
                 String content = (String) secondary;
                 ActiveRequest activeRequest = (ActiveRequest) primary;
-                FlowHolder updateRequest = (FlowHolder) arg;
+                SemanticsPropertyReceiver updateRequest = (SemanticsPropertyReceiver) arg;
                 // The live region is set only with flag; the dismiss action and pane title are
                 // always set.
                 if (flag) {
@@ -249,7 +262,7 @@ public final class StateLambda implements Function1 {
             }
             case 11: {
                 Context context = (Context) primary;
-                AnimatableHolder fontSize = (AnimatableHolder) secondary;
+                MutableIntState fontSize = (MutableIntState) secondary;
                 // With flag, preferences are neither read nor observed and a no-op listener is
                 // returned.
                 if (flag) {
@@ -288,14 +301,14 @@ public final class StateLambda implements Function1 {
                 Function1 onLogLongPress = (Function1) secondary;
                 LazyListScope lazyColumn = (LazyListScope) arg;
                 // A single header item comes before the log entries.
-                LazyListScope.item(lazyColumn, null, new ComposableLambda7(1536477738, true, new DebugLogPanel(log, (byte) 9)), 3);
+                LazyListScope.item(lazyColumn, null, new ComposableLambdaImpl(1536477738, true, new DebugLogPanel(log, (byte) 9)), 3);
                 // Count, key and rows all come from this one snapshot of the log, so they agree
                 // with each other.
                 List entries = (List) log.getValue();
                 int size = entries.size();
                 IndexedListGetter key = new IndexedListGetter(entries, (byte) 22);
                 ListItemsLambda itemsIndexed = new ListItemsLambda(entries, log, flag, onLogLongPress);
-                lazyColumn.items(size, null, key, new ComposableLambda7(2039820996, true, itemsIndexed));
+                lazyColumn.items(size, null, key, new ComposableLambdaImpl(2039820996, true, itemsIndexed));
                 return kotlinUnit;
             }
             case 14: {
@@ -348,7 +361,7 @@ public final class StateLambda implements Function1 {
             case 16: {
                 Function1 setHeight = (Function1) primary;
                 BooleanState2 largeIconState = (BooleanState2) secondary;
-                FlowHolder updateToggle2 = (FlowHolder) arg;
+                SemanticsPropertyReceiver updateToggle2 = (SemanticsPropertyReceiver) arg;
                 FlowHolderOps.onClick(updateToggle2, new ToggleCallback(setHeight, flag, (byte) 7));
                 // Selection mirrors largeIconState as read when this runs.
                 FlowHolderOps.setSelected(updateToggle2, (Boolean) largeIconState.getValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
 /**
  * Callback taking a Boolean and a String. It always clears loadingState. On dismissal it clears
  * errorState; otherwise it launches an ExecutorTask in scope. The two kinds differ only in the
@@ -8,12 +10,12 @@ package unnamed;
 public final class StateResetCallback implements b24 {
     public final byte kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final e76 loadingState;
-    public final e76 errorState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final ActionExecutor repository;
     public final String key;
 
-    public StateResetCallback(kotlinx.coroutines.CoroutineScope scope, e76 loadingState, e76 errorState, ActionExecutor repository, String key,
+    public StateResetCallback(kotlinx.coroutines.CoroutineScope scope, MutableState loadingState, MutableState errorState, ActionExecutor repository, String key,
             byte kind) {
         this.kind = kind;
         this.scope = scope;
@@ -27,8 +29,8 @@ public final class StateResetCallback implements b24 {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         kotlin.Unit unit = mga.a;
-        e76 errorState = this.errorState;
-        e76 loadingState = this.loadingState;
+        MutableState errorState = this.errorState;
+        MutableState loadingState = this.loadingState;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         // first must be a non-null Boolean, or unboxing throws. A null second passes the String
         // cast.

@@ -12,7 +12,7 @@ public abstract class StatusColorsKt {
 
     static {
         MapperHolder badgeStyle = new MapperHolder((byte) 11);
-        LocalStatusColors = new LocalKey(badgeStyle, (byte) 1);
+        LocalStatusColors = new ProvidableCompositionLocal(badgeStyle, (byte) 1);
     }
 
     /**

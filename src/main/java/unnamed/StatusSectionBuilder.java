@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableIntState;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StatusSectionBuilder implements Function1 {
 
-    public final DisposableHandle2 teamsProvider;
+    public final DisposableHandle teamsProvider;
     public final MutableInteractionSource teamsState;
     public final boolean isPreview;
     public final boolean isReadOnly;
@@ -24,12 +26,12 @@ public final class StatusSectionBuilder implements Function1 {
     public final boolean showFields;
     public final MutableState formState;
     public final CreateInboxViewModel state;
-    public final DisposableHandle2 fieldsProvider;
+    public final DisposableHandle fieldsProvider;
     public final MutableInteractionSource fieldsState;
     public final MutableIntState fieldsModel;
     public final TeamEditorSnapshot model;
 
-    public StatusSectionBuilder(boolean showStatus, CreateInboxViewModel state, boolean isPreview, boolean isReadOnly, boolean isLoading, TeamEditorSnapshot model, boolean showFields, boolean isAdmin, MutableState formState, DisposableHandle2 teamsProvider, MutableInteractionSource teamsState, DisposableHandle2 fieldsProvider, MutableInteractionSource fieldsState, MutableIntState fieldsModel) {
+    public StatusSectionBuilder(boolean showStatus, CreateInboxViewModel state, boolean isPreview, boolean isReadOnly, boolean isLoading, TeamEditorSnapshot model, boolean showFields, boolean isAdmin, MutableState formState, DisposableHandle teamsProvider, MutableInteractionSource teamsState, DisposableHandle fieldsProvider, MutableInteractionSource fieldsState, MutableIntState fieldsModel) {
         this.showStatus = showStatus;
         this.state = state;
         this.isPreview = isPreview;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -187,7 +191,7 @@ public final class StringContentComposable implements Function2 {
                     // later compositions reuse it.
                     ImageVector imageVector = ImageKt.cached;
                     if (imageVector == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColor solidColor = new SolidColor(-72057594037927936L);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         // The outline traces an X in the 24 by 24 viewport. Its arms reach out to
@@ -207,7 +211,7 @@ public final class StringContentComposable implements Function2 {
                         pathBuilder.lineTo(13.41f, 12.0f);
                         pathBuilder.lineTo(19.0f, 6.41f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         ImageVector build = imageVectorBuilder.build();
                         ImageKt.cached = build;
                         imageVector = build;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.zoho.teaminbox.R;
 
 /**
@@ -65,7 +71,7 @@ public final class SubtitleBadgeContent implements SuspendFunction2 {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(830395369);
-                            ComposableLambda7 content = ComposableLambda2.remember(-487080451, new BadgeLabelLambda(label, badgeInfo, (byte) 3), composer);
+                            ComposableLambdaImpl content = ComposableLambda2.remember(-487080451, new BadgeLabelLambda(label, badgeInfo, (byte) 3), composer);
                             ComposableLambda2.withContent(badgeInfo.badgeState, content, composer, 48);
                             composer.endGroup(false);
                         }
@@ -90,7 +96,7 @@ public final class SubtitleBadgeContent implements SuspendFunction2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
 
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 badgeScope = ComposeSupport.materialize(composer, ModifierCompanion.INSTANCE);
+                        Modifier badgeScope = ComposeSupport.materialize(composer, ModifierCompanion.INSTANCE);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -106,7 +112,7 @@ public final class SubtitleBadgeContent implements SuspendFunction2 {
                         NodeUpdater.set(AnalyticsKeys.setModifier, composer, badgeScope);
                         // Decimal text, so replyCount 12 is shown as "12".
                         String numReplies = String.valueOf(badgeInfo.replyCount);
-                        LocalKey primaryBadgeStyle = ThemeLocals.current;
+                        ProvidableCompositionLocal primaryBadgeStyle = ThemeLocals.current;
                         TextRenderer.text(numReplies, null, ((AppTheme) composer.consume(primaryBadgeStyle)).colors.content, Dimens.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         IconRenderer.icon(ResourcePainters.painter(R.drawable.ic_list_discussion, 6, composer), null, null, ((AppTheme) composer.consume(primaryBadgeStyle)).colors.content, composer, 56, 4);
                         // endGroup(true) closes the row node first, then the outer group for this

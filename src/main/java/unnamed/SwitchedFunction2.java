@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -38,7 +40,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
         // through to the default alignment branch.
         switch (this.kind) {
             case 0: {
-                ((BubblePopup) this.receiver).setContent(ChangedFlags.update(1), (UiComposer) obj);
+                ((BubblePopup) this.receiver).setContent(ChangedFlags.update(1), (Composer) obj);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -166,7 +168,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 3: {
                 SavedSearch savedSearch = (SavedSearch) this.receiver;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // The low two bits of the int argument decide whether the body runs. When it does
                 // not, the group is skipped.
@@ -180,7 +182,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ((ButtonContent) this.receiver).render(ChangedFlags.update(7), (UiComposer) obj);
+                ((ButtonContent) this.receiver).render(ChangedFlags.update(7), (Composer) obj);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -268,7 +270,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 9: {
                 BottomSheetAction bottomSheetAction = (BottomSheetAction) this.receiver;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     boolean z;
@@ -351,7 +353,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 11: {
                 ActiveRequest activeRequest = (ActiveRequest) this.receiver;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     ContextMenuItem.text((String) activeRequest.header.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
@@ -393,7 +395,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 }
             }
             case 13: {
-                Preconditions2.draw((IconPainter) this.receiver, (UiComposer) obj, ChangedFlags.update(1));
+                Preconditions2.draw((IconPainter) this.receiver, (Composer) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -430,7 +432,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 16: {
                 Contact contact = (Contact) this.receiver;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     String name = contact.getName();
@@ -443,7 +445,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 17: {
                 InboxDetail inboxDetail = (InboxDetail) this.receiver;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     String channelName;
@@ -463,7 +465,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 18: {
                 BundleStore bundleStore = (BundleStore) this.receiver;
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     ModalSheet.show((ZeroArgFunction) bundleStore.onClick, null, false, null, null, Preconditions2.defaultContent, composer6, 1572864, 62);
@@ -502,7 +504,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 21: {
                 PanelContent task = (PanelContent) this.receiver;
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 task.render(ChangedFlags.update(9), composer7);
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,23 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.animation.TransitionData;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -115,8 +133,8 @@ public final class SwitchingFunction1 implements Function1 {
                 // the height left free in the visible window around them.
                 HostView hostView = (HostView) first;
                 MutableState mutableState = (MutableState) second;
-                AnimatableHolder widthHolder = (AnimatableHolder) third;
-                AnimatableHolder heightHolder = (AnimatableHolder) fourth;
+                MutableIntState widthHolder = (MutableIntState) third;
+                MutableIntState heightHolder = (MutableIntState) fourth;
                 PointTransform coordinates = (PointTransform) arg;
                 mutableState.setValue(coordinates);
                 // The packed size keeps width in the upper 32 bits, so the shift extracts it. For
@@ -168,11 +186,11 @@ public final class SwitchingFunction1 implements Function1 {
                 int size = list.size();
                 int count = this.intArg;
                 ConversationItemsBlock conversationItemsBlock = new ConversationItemsBlock(list, conversationListWidget, count, modifier4, list, context);
-                ComposableLambda7 composableLambda7 = new ComposableLambda7(-1708107944, true, conversationItemsBlock);
+                ComposableLambdaImpl composableLambda7 = new ComposableLambdaImpl(-1708107944, true, conversationItemsBlock);
                 for (; i < size; i++) {
                     list.get(i);
                     ItemIndexBlock itemIndexBlock = new ItemIndexBlock(composableLambda7, i, (byte) 1);
-                    ComposableLambda7 composableLambda72 = new ComposableLambda7(499182208, true, itemIndexBlock);
+                    ComposableLambdaImpl composableLambda72 = new ComposableLambdaImpl(499182208, true, itemIndexBlock);
                     // Every entry gets the same Long.MIN_VALUE value.
                     itemsBuilder.items.add(new BundleEntry(lValueOf, composableLambda72));
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlinx.coroutines.DisposableHandle;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.InboxDetail;
 
@@ -30,7 +35,7 @@ public abstract class TagEditorHelper {
    * the same instance across recompositions.
    */
   public static final void TagEditorSheet(final Initializable tagEditorViewModel, final ZeroArgFunction onDismiss,
-      final SuspendFunction2 onAction, v24 $composer, final int $changed) {
+      final SuspendFunction2 onAction, Composer $composer, final int $changed) {
     tagEditorViewModel.getClass();
     onDismiss.getClass();
     onAction.getClass();
@@ -43,7 +48,7 @@ public abstract class TagEditorHelper {
     // ($dirty & 147) != 146 is true when bit 0 is set or any of the three parameters lacks its
     // unchanged bit.
     if ($composer.W($dirty & 1, ($dirty & 147) != 146)) {
-      e76 uiState$delegate =
+      MutableState uiState$delegate =
           RuleInputKt.collectStateWithLifecycle(tagEditorViewModel.uiStateFlow, $composer, 0);
 
       Object sheetActionsNotifier = $com.zoho.teaminbox.R();
@@ -57,7 +62,7 @@ public abstract class TagEditorHelper {
         $composer.q0(discardDialogInitializer);
       }
       // With an empty key array, nothing here forces the flag to be recreated on recomposition.
-      e76 showDiscardDialog = (e76) RememberFactory
+      MutableState showDiscardDialog = (MutableState) RememberFactory
           .rememberWithDefault(new Object[0], (ZeroArgFunction) discardDialogInitializer, $composer, 48);
 
       Object deleteAlertInitializer = $com.zoho.teaminbox.R();
@@ -65,7 +70,7 @@ public abstract class TagEditorHelper {
         deleteAlertInitializer = new CallbackHolder2((byte) 2);
         $composer.q0(deleteAlertInitializer);
       }
-      e76 showDeleteAlert = (e76) RememberFactory
+      MutableState showDeleteAlert = (MutableState) RememberFactory
           .rememberWithDefault(new Object[0], (ZeroArgFunction) deleteAlertInitializer, $composer, 48);
 
       Object errorAlertInitializer = $com.zoho.teaminbox.R();
@@ -73,11 +78,11 @@ public abstract class TagEditorHelper {
         errorAlertInitializer = new CallbackHolder2((byte) 3);
         $composer.q0(errorAlertInitializer);
       }
-      e76 errorAlertMsg = (e76) RememberFactory
+      MutableState errorAlertMsg = (MutableState) RememberFactory
           .rememberWithDefault(new Object[0], (ZeroArgFunction) errorAlertInitializer, $composer, 48);
 
       Object nameFocusRequester = $com.zoho.teaminbox.R();
-      DisposableHandle2 nameFocusRequester2 = (DisposableHandle2) (nameFocusRequester == Sentinels.emptyMarker
+      DisposableHandle nameFocusRequester2 = (DisposableHandle) (nameFocusRequester == Sentinels.emptyMarker
           ? StringResources.newDisposableHandle($composer)
           : nameFocusRequester);
       Object nameTextFieldInteractionSource = $com.zoho.teaminbox.R();
@@ -198,7 +203,7 @@ public abstract class TagEditorHelper {
         $composer.q0(it6);
       }
       ZeroArgFunction onClose = (ZeroArgFunction) it6;
-      ComposableLambda7 content = z9b.u(1243207615, new ExpandableDetailRecompose(uiState$delegate, onDismiss,
+      ComposableLambdaImpl content = z9b.u(1243207615, new ExpandableDetailRecompose(uiState$delegate, onDismiss,
           showDiscardDialog, focusManager, tagEditorViewModel, showDeleteAlert, (byte) 16), $composer);
 
       boolean changed7 = $composer.f(uiState$delegate) | $composer.f(showDiscardDialog);
@@ -311,7 +316,7 @@ public abstract class TagEditorHelper {
    * creation or a context error closes at once, even with edits. Otherwise the discard prompt
    * appears only when hasChanges() is true.
    */
-  public static final void handleDismiss(ZeroArgFunction onSubmit, e76 uiState$delegate, e76 showDiscardDialog) {
+  public static final void handleDismiss(ZeroArgFunction onSubmit, MutableState uiState$delegate, MutableState showDiscardDialog) {
     if (!((TagEditorState) uiState$delegate.getValue()).operation.inProgress) {
       if (((TagEditorState) uiState$delegate.getValue()).result == null) {
         if (((TagEditorState) uiState$delegate.getValue()).unconfirmedCreation
@@ -348,7 +353,7 @@ public abstract class TagEditorHelper {
    * as it stands at that point.
    */
   public static LongQuad chipColors(long chipColor, long chipContentColor, long selectedChipIconColor,
-      v24 $composer, int changed, int defaultMask) {
+      Composer $composer, int changed, int defaultMask) {
     if ((defaultMask & 2) != 0) {
       chipContentColor = ja1.b(chipColor, $composer);
     }
@@ -539,7 +544,7 @@ public abstract class TagEditorHelper {
    * is matched case-insensitively; when absent it is added last with the custom label. Example:
    * colours [c1, c2], names [n1] and current c3 give {c1=n1, c2=custom, c3=custom}.
    */
-  public static final Map tagColours(String currentTagColor, v24 $composer) {
+  public static final Map tagColours(String currentTagColor, Composer $composer) {
     String[] colors = AppHelpers2.stringArrayResource(R.array.tag_color, $composer);
     String[] colorNames = AppHelpers2.stringArrayResource(R.array.tag_editor_colour_names, $composer);
     String customColourName = AppHelpers2.stringResource(R.string.tag_editor_custom_colour, $composer);
@@ -599,25 +604,25 @@ public abstract class TagEditorHelper {
   public static final void tagEditorItems(u85 u, TagEditorState
       currentState, Map tagColoursMap, String searchQuery, Function1
       onInboxSearch, Function1 compositionMonitor, Function1
-      onInboxSelection, Function1 onInboxClear, SuspendFunction2 onInboxAction, DisposableHandle2 nameFocusRequester,
+      onInboxSelection, Function1 onInboxClear, SuspendFunction2 onInboxAction, DisposableHandle nameFocusRequester,
       Releaser nameFieldSource, Releaser accessFieldSource) {
     boolean unconfirmedCreation = currentState.unconfirmedCreation;
     boolean loading = currentState.loading;
     List<InboxDetail> availableInboxes = currentState.inboxes;
     if (unconfirmedCreation || currentState.contextError) {
         RecoveryItemContent recoveryItemContent = new RecoveryItemContent(currentState, (byte) 18);
-        u85.m(u, "recovery", new ComposableLambda7(1599248848, true, recoveryItemContent), 2);
+        u85.m(u, "recovery", new ComposableLambdaImpl(1599248848, true, recoveryItemContent), 2);
     }
     ComposeBlock composeBlock = new ComposeBlock(currentState, nameFocusRequester, nameFieldSource, compositionMonitor, (byte) 19);
-    u85.m(u, "name", new ComposableLambda7(1076112395, true, composeBlock), 2);
+    u85.m(u, "name", new ComposableLambdaImpl(1076112395, true, composeBlock), 2);
     ComposeContentLambda5 composeContentLambda5 = new ComposeContentLambda5(tagColoursMap, currentState, onInboxSelection, (byte) 28);
-    u85.m(u, "colours", new ComposableLambda7(700451444, true, composeContentLambda5), 2);
+    u85.m(u, "colours", new ComposableLambdaImpl(700451444, true, composeContentLambda5), 2);
     if (loading) {
         u85.m(u, "loading", FlowBuilders.loadingItem, 2);
     }
     if (!currentState.personal) {
         ComposeContentLambda5 composeContentLambda52 = new ComposeContentLambda5(currentState, accessFieldSource, onInboxClear, (byte) 29);
-        u85.m(u, "access", new ComposableLambda7(787381848, true, composeContentLambda52), 2);
+        u85.m(u, "access", new ComposableLambdaImpl(787381848, true, composeContentLambda52), 2);
         // The empty-inboxes row waits until loading has finished.
         if (!loading && availableInboxes.isEmpty()) {
             u85.m(u, "noInboxes", FlowBuilders.noInboxesItem, 2);
@@ -625,7 +630,7 @@ public abstract class TagEditorHelper {
         // Search is offered whenever there are inboxes, even with a blank query.
         if (!availableInboxes.isEmpty()) {
             ScreenLambda2 screenLambda2 = new ScreenLambda2(searchQuery, onInboxSearch, (byte) 13);
-            u85.m(u, "search", new ComposableLambda7(-2077263802, true, screenLambda2), 2);
+            u85.m(u, "search", new ComposableLambdaImpl(-2077263802, true, screenLambda2), 2);
         }
         List destination = new ArrayList<>();
         // Matching is case-insensitive against the trimmed query; a null channel name is matched
@@ -648,7 +653,7 @@ public abstract class TagEditorHelper {
         IndexedItemLambda keyLambda = new IndexedItemLambda(keySelector, destination);
         IndexedItemLambda contentTypeLambda = new IndexedItemLambda(destination, (byte) 3);
         InboxRowContent inboxRowContent = new InboxRowContent(destination, currentState, onInboxAction, destination);
-        u.n(size, keyLambda, contentTypeLambda, new ComposableLambda7(2039820996, true, inboxRowContent));
+        u.n(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(2039820996, true, inboxRowContent));
     }
   }
 }

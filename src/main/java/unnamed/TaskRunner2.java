@@ -1,5 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotTable;
 import com.zoho.teaminbox.dto.Condition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.ranges.IntProgression;
+import androidx.compose.ui.graphics.PathSegment;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.Composer;

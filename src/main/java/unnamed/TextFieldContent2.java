@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -67,7 +69,7 @@ public final class TextFieldContent2 implements ComposableFunction3 {
                 handler = remembered;
             }
             MessageId messageId2 = this.modifier;
-            Modifier2 pointerInputWithKeys = PointerInputModifiers.pointerInputWithKeys(ModifierCompanion.INSTANCE, messageId2, this.keys, (PointerInputEventHandler) handler);
+            Modifier pointerInputWithKeys = PointerInputModifiers.pointerInputWithKeys(ModifierCompanion.INSTANCE, messageId2, this.keys, (PointerInputEventHandler) handler);
             boolean dragChanged = composer.f(this.onDrag);
             // Slots are read by position, so these two remember blocks must keep their order and
             // must both always run.

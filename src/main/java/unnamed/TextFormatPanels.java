@@ -1,5 +1,22 @@
 package unnamed;
 
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 import com.zoho.teaminbox.R;
 
 import java.util.ArrayList;
@@ -138,15 +155,15 @@ public abstract class TextFormatPanels {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP;
+            Function2 setLocals = ComposeUiNodeSetters.SET_COMPOSITION_LOCAL_MAP;
             Updater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, composer, columnHashValue);
             Updater.applyCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, columnMaterialized);
             // Header row: back button and title
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
@@ -276,7 +293,7 @@ public abstract class TextFormatPanels {
             // Built on first use and stored in a static field. Every row after that reuses the
             // same vector.
             if (chevron == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor fill = new SolidColor(-72057594037927936L);
                 ArrayList path = new ArrayList<>(32);
                 // Coordinates are in the 24×24 viewport given to the builder.
@@ -287,7 +304,7 @@ public abstract class TextFormatPanels {
                 path.add(new LineTo(10.0F, 18.0F));
                 path.add(new RelativeLineTo(6.0F, -6.0F));
                 path.add(ClosePath.INSTANCE);
-                ImageVectorBuilder.addPath(builder, path, fill);
+                ImageVector.Builder.addPath(builder, path, fill);
                 chevron = builder.build();
                 ChevronIcon.cached = chevron;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
 import android.icu.text.DateFormat;
 import android.icu.text.DisplayContext;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class TextFormatUtils {
     public static final char[] HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
-    public static final void DrawDivider(final ConversationItems containerItem, final Modifier2 modifier, CompositionRecorder composer, final int $dirty) {
+    public static final void DrawDivider(final ConversationItems containerItem, final Modifier modifier, CompositionRecorder composer, final int $dirty) {
         containerItem.getClass();
         composer.startRestartGroup(1668181944);
         // 4 marks containerItem as changed and 2 as unchanged. Bits the caller passed in $dirty

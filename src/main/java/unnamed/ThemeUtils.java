@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.WindowInfoImpl;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
@@ -31,7 +35,7 @@ public abstract class ThemeUtils {
      * content. i carries change flags from the caller. z is replaced by the system dark-theme
      * value unless bit 1 of i is set and the defaults are still valid.
      */
-    public static final void ProvideThemeContent(int i, ContentLambda content, UiComposer composer, boolean z) {
+    public static final void ProvideThemeContent(int i, ContentLambda content, Composer composer, boolean z) {
         composer.startRestartGroup(-554038251);
         // Bit 2 is always forced on. That makes the second argument below false only when bit 16
         // is set and bit 1 is clear; for example, i = 16 gives dirty = 18.
@@ -259,7 +263,7 @@ public abstract class ThemeUtils {
     /**
      * Resolves color attribute i to a packed color, remembered per context, configuration and i.
      */
-    public static final long fallbackThemeColor(int i, int i2, UiComposer composer) {
+    public static final long fallbackThemeColor(int i, int i2, Composer composer) {
         Context context = (Context) composer.consume(ContextKey2.CONTEXT);
         Configuration configuration = (Configuration) composer.consume(ContextKey2.CONFIGURATION);
         // i2 carries change flags for i. If (i2 & 6) == 4, i counts as changed. If (i2 & 0xe) is 0

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.ScaleFactor;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Discussion;
 import com.zoho.teaminbox.dto.TimelineActivity;
@@ -30,15 +36,15 @@ public final class ThreadListContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier fillWidth = SizeModifiers.fillWidth(companion, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillWidth(companion, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(CommonAlignmentHolder.TopStartBias, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues currentCompositionLocalContext = composer.getCurrentCompositionLocalContext();
-            UiModifier materializeModifier = AnimationSpecFactory.materializeModifier(composer, fillWidth);
+            Modifier materializeModifier = AnimationSpecFactory.materializeModifier(composer, fillWidth);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -48,23 +54,23 @@ public final class ThreadListContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalValues = NodeSetters.setCompositionLocalMap;
+            Function2 setLocalValues = NodeSetters.setCompositionLocalMap;
             ComposeNodeSetter.set(setLocalValues, composer, currentCompositionLocalContext);
             Integer keyHash = currentCompositeKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, keyHash);
             ComposeNodeSetter.applyPending(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materializeModifier);
             CompositionLocalKey badgeStyle = ChipComponents.BadgeStyle;
             ConversationComposables.SectionDivider(((ThemeHolder) composer.consume(badgeStyle)).color.stroke, 0.0F, composer, 6);
-            UiModifier fillFraction = SizeModifiers.fillWidth(companion, 1.0F);
+            Modifier fillFraction = SizeModifiers.fillWidth(companion, 1.0F);
             ColumnPolicy columnPolicy = ThemeProvider.create(LayoutUtils.RoundedCornerShape, CommonAlignmentHolder.StartOffset, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalValues currentCompositionLocalContext2 = composer.getCurrentCompositionLocalContext();
-            UiModifier materializeModifier2 = AnimationSpecFactory.materializeModifier(composer, fillFraction);
+            Modifier materializeModifier2 = AnimationSpecFactory.materializeModifier(composer, fillFraction);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0);
@@ -80,7 +86,7 @@ public final class ThreadListContent implements SuspendFunction2 {
             boolean expanded = this.expanded;
             if (size > 1) {
                 composer.startReplaceableGroup(-1746362181);
-                UiModifier fillFraction2 = SizeModifiers.fillWidth(companion, 1.0F);
+                Modifier fillFraction2 = SizeModifiers.fillWidth(companion, 1.0F);
                 ErrorState2 errorState2 = new ErrorState2(0);
                 Function1 onToggle = this.onToggle;
                 boolean changed = composer.changedInstance(onToggle) | composer.changed(expanded);
@@ -90,13 +96,13 @@ public final class ThreadListContent implements SuspendFunction2 {
                     rememberedValue = new BooleanToggleAction(onToggle, expanded, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                UiModifier paddedRow = PaddingHelper.padding(SizeModifiers.heightIn(ClickableModifier.composeWithLabel(fillFraction2, false, null, errorState2, (ZeroArgFunction) rememberedValue, 11), 48.0F, 0.0F, 2), 22.5F, 0.0F, 12.0F,
+                Modifier paddedRow = PaddingHelper.padding(SizeModifiers.heightIn(ClickableModifier.composeWithLabel(fillFraction2, false, null, errorState2, (ZeroArgFunction) rememberedValue, 11), 48.0F, 0.0F, 2), 22.5F, 0.0F, 12.0F,
                         0.0F, 10);
                 Alignment5 alignment5 = CommonAlignmentHolder.CenterSpacing;
                 BoxLayout2 rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(8.0F, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalValues currentCompositionLocalContext3 = composer.getCurrentCompositionLocalContext();
-                UiModifier materializeModifier3 = AnimationSpecFactory.materializeModifier(composer, paddedRow);
+                Modifier materializeModifier3 = AnimationSpecFactory.materializeModifier(composer, paddedRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(function0);
@@ -107,7 +113,7 @@ public final class ThreadListContent implements SuspendFunction2 {
                 ComposeNodeSetter.set(setLocalValues, composer, currentCompositionLocalContext3);
                 StringResources.setKeyHash(currentCompositeKeyHash3, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materializeModifier3);
-                UiModifier badgeSize = SizeModifiers.size(companion, 24.0F);
+                Modifier badgeSize = SizeModifiers.size(companion, 24.0F);
                 Alignment2 shape = ShapeDefaults.DEFAULT;
                 LambdaHolder content = ConversationListItems.rememberLambdaState(266952770, new ThreadsLambda(threads, (byte) 2), composer);
                 long color = this.color;
@@ -125,7 +131,7 @@ public final class ThreadListContent implements SuspendFunction2 {
                 ContextMenuItem.text(title, new FillWidth(1.0F, false), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(badgeStyle)).typography.bodyStyle,
                         composer, 0, 0, 0x1FFF8);
                 ScaleFactor scaleFactor = IconPainter2.load(R.drawable.ic_down_arrow_white, 6, composer);
-                UiModifier arrowSize = SizeModifiers.size(companion, 24.0F);
+                Modifier arrowSize = SizeModifiers.size(companion, 24.0F);
                 boolean changedExpanded = composer.changed(expanded);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedExpanded || rememberedValue2 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.android.LayoutHelper;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;

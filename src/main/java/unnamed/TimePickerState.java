@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableIntState;
 public final class TimePickerState implements TimePickerModel {
     public final boolean is24HourMode;
     public final MutableState2 periodState;
-    public final AnimatableHolder hourInput;
-    public final AnimatableHolder minuteInput;
-    public final AnimatableHolder hourDisplay;
-    public final AnimatableHolder minuteDisplay;
+    public final MutableIntState hourInput;
+    public final MutableIntState minuteInput;
+    public final MutableIntState hourDisplay;
+    public final MutableIntState minuteDisplay;
 
     /**
      * The hour must be in 0..23 and the minute in 0..59. Anything else is reported and
@@ -23,10 +25,10 @@ public final class TimePickerState implements TimePickerModel {
         }
         this.is24HourMode = is24Hour;
         this.periodState = MutableStateFactory.mutableStateOf(new HourMinuteMode(initialMode));
-        hourInput = new AnimatableHolder(initialHour);
-        minuteInput = new AnimatableHolder(initialMinute);
-        hourDisplay = new AnimatableHolder(initialHour);
-        minuteDisplay = new AnimatableHolder(initialMinute);
+        hourInput = new MutableIntState(initialHour);
+        minuteInput = new MutableIntState(initialMinute);
+        hourDisplay = new MutableIntState(initialHour);
+        minuteDisplay = new MutableIntState(initialMinute);
     }
 
     /**

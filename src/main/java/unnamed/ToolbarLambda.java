@@ -1,11 +1,15 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 /**
  * Restart lambda that re-runs toolbarContent with the captured arguments and changed flags.
  */
 public final class ToolbarLambda implements SuspendFunction2 {
     public final ToolbarTokens tokens;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ButtonColors shape;
     public final long containerColor;
     public final long contentColor;
@@ -14,7 +18,7 @@ public final class ToolbarLambda implements SuspendFunction2 {
     public final long selectedColor;
     public final int changed;
 
-    public ToolbarLambda(ToolbarTokens toolbarTokens, Modifier2 modifier, ButtonColors buttonColors, long j, long j2, long j3, long j4, long j5, int i) {
+    public ToolbarLambda(ToolbarTokens toolbarTokens, Modifier modifier, ButtonColors buttonColors, long j, long j2, long j3, long j4, long j5, int i) {
         this.tokens = toolbarTokens;
         this.modifier = modifier;
         this.shape = buttonColors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,7 +25,7 @@ public abstract class ToolbarUi {
      * When z is false, shows alignment as a dropdown whose open state lives in composition. When z
      * is true, shows a 54-high AlignmentRow instead.
      */
-    public static final void AlignmentControl(Modifier2 modifier2, boolean z, EditorState editorState, MutableValue mutableValue, GroupComposer composer, int i) {
+    public static final void AlignmentControl(Modifier modifier2, boolean z, EditorState editorState, MutableValue mutableValue, GroupComposer composer, int i) {
         modifier2.getClass();
         editorState.getClass();
         composer.startRestartGroup(-1968000862);
@@ -79,7 +81,7 @@ public abstract class ToolbarUi {
      * A row of four alignment toggles. If bit 2 of i2 is set, z is defaulted to false. z picks 2
      * or 0 spacing and is passed to each weight call.
      */
-    public static final void AlignmentRow(Modifier2 modifier2, boolean z, EditorState editorState, MutableValue mutableValue, GroupComposer composer, int i, int i2) {
+    public static final void AlignmentRow(Modifier modifier2, boolean z, EditorState editorState, MutableValue mutableValue, GroupComposer composer, int i, int i2) {
         editorState.getClass();
         composer.startRestartGroup(-173449440);
         if ((i2 & 2) != 0) {
@@ -89,7 +91,7 @@ public abstract class ToolbarUi {
         // The key hash is stored on the node as an int, so the long is folded with Long.hashCode.
         int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContextRef compositionContext = composer.getCompositionContext();
-        Modifier2 layoutModifier = Layout2.layoutModifier(composer, modifier2);
+        Modifier layoutModifier = Layout2.layoutModifier(composer, modifier2);
         ColorScheme3.defaults.getClass();
         // On the first composition a new layout node is created; later passes reuse it. The
         // endGroup(true) below closes this node group.
@@ -127,7 +129,7 @@ public abstract class ToolbarUi {
      * Each parameter takes a 3-bit slot in the changed flags, starting at bit 1. The value 4, 32,
      * 256 or 2048 marks a changed argument. The value 2, 16, 128 or 1024 marks an unchanged one.
      */
-    public static final void ToolbarIconButton(Modifier2 modifier2, int i, boolean z, Function1 function1, GroupComposer composer, int i2) {
+    public static final void ToolbarIconButton(Modifier modifier2, int i, boolean z, Function1 function1, GroupComposer composer, int i2) {
         composer.startRestartGroup(-285981212);
         int i3 = (composer.changed(modifier2) ? 4 : 2) | i2 | (composer.changed(i) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         // Skips only when all four arguments report unchanged while the composer is skipping. For
@@ -153,7 +155,7 @@ public abstract class ToolbarUi {
      * Renders one control per formatting type, chosen by ordinal. Ordinals above 16 render an
      * empty group.
      */
-    public static final void ToolbarOptionPanel(FormattingType formattingType, Modifier2 modifier2, boolean z, EditorState editorState, MutableValue mutableState, MutableValue mutableState2, Function1 function1, GroupComposer composer, int i) {
+    public static final void ToolbarOptionPanel(FormattingType formattingType, Modifier modifier2, boolean z, EditorState editorState, MutableValue mutableState, MutableValue mutableState2, Function1 function1, GroupComposer composer, int i) {
         formattingType.getClass();
         modifier2.getClass();
         editorState.getClass();
@@ -381,7 +383,7 @@ public abstract class ToolbarUi {
      * Bit 8 of i2 means z2 was not supplied and defaults to true. Colors default to the theme's
      * cached toolbarColors, and the modifier defaults to EmptyModifier.
      */
-    public static final void ColorToggle(boolean z, ZeroArgFunction zeroArgFunction, Modifier2 modifier2, boolean z2, ToolbarColors toolbarColors, GroupComposer composer, int i, int i2) {
+    public static final void ColorToggle(boolean z, ZeroArgFunction zeroArgFunction, Modifier modifier2, boolean z2, ToolbarColors toolbarColors, GroupComposer composer, int i, int i2) {
         composer.startRestartGroup(408580840);
         int i3;
         if ((i & 6) == 0) {
@@ -404,7 +406,7 @@ public abstract class ToolbarUi {
         int i5 = ((i & 0x6000) == 0 ? i4 | 0x2000 : i4) | 0x30000;
         boolean enabled = true;
         ToolbarColors colors;
-        Modifier2 modifier;
+        Modifier modifier;
         // The body is skipped only when all six slots report unchanged (0x12493 & i5 == 74898) and
         // the composer allows skipping.
         if (composer.shouldExecute(i5 & 1, (0x12493 & i5) != 74898)) {
@@ -468,7 +470,7 @@ public abstract class ToolbarUi {
      * Draws a 20-size canvas with padding 2, centered inside modifier2. The color and the size f
      * are animated. It is toggleable only when a callback is given.
      */
-    public static final void TintedIcon(boolean z, ZeroArgFunction zeroArgFunction, Modifier2 modifier2, boolean z2, long j, float f, GroupComposer composer, int i) {
+    public static final void TintedIcon(boolean z, ZeroArgFunction zeroArgFunction, Modifier modifier2, boolean z2, long j, float f, GroupComposer composer, int i) {
         composer.startRestartGroup(-1062082816);
         int i2;
         if ((i & 6) == 0) {
@@ -509,7 +511,7 @@ public abstract class ToolbarUi {
                 colorState = StateFactory.rememberUpdated(new ColorUtils3(j), composer);
                 composer.endGroup(false);
             }
-            Modifier2 clickModifier;
+            Modifier clickModifier;
             // With a null callback, no toggleable modifier is attached, so the icon cannot be
             // clicked.
             if (zeroArgFunction != null) {
@@ -518,7 +520,7 @@ public abstract class ToolbarUi {
             } else {
                 clickModifier = EmptyModifier.INSTANCE;
             }
-            Modifier2 canvasModifier = SizeModifiers.size(PaddingFactory.padding(SizeModifiers.wrapContentSize(modifier2.then(clickModifier), CommonAlignmentHolder.CENTER, 2), 2.0F), 20.0F);
+            Modifier canvasModifier = SizeModifiers.size(PaddingFactory.padding(SizeModifiers.wrapContentSize(modifier2.then(clickModifier), CommonAlignmentHolder.CENTER, 2), 2.0F), 20.0F);
             // The draw lambda is rebuilt whenever either the color state or the size state changes
             // identity.
             boolean changed = composer.changed(colorState) | composer.changed(animatedSize);
@@ -541,7 +543,7 @@ public abstract class ToolbarUi {
      * Bit 1 of i replaces shapeSpec with a default spring of stiffness 400. Clipping to bounds
      * hides content outside the animated size.
      */
-    public static Modifier2 withScrollState(Modifier2 modifier2, ShapeSpec shapeSpec, int i) {
+    public static Modifier withScrollState(Modifier modifier2, ShapeSpec shapeSpec, int i) {
         // 4294967297L is 0x1_00000001, which packs the int 1 into both halves.
         AnimationSpecBase spec = (i & 1) != 0 ? UserSelectionComposables.springSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1) : shapeSpec;
         return ClipModifiers.clipToBounds(modifier2).then(new SizeAnimationElement(spec));

@@ -1,4 +1,8 @@
 package unnamed;
+
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TransitionFactory implements ButtonColors {
@@ -9,7 +13,7 @@ public final class TransitionFactory implements ButtonColors {
     }
 
     @Override
-    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density2 density) {
+    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         return new ContentDelegate(this.owner);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueHolderImpl extends ModifierNode implements ProducedValueSource {
+
+import androidx.compose.ui.Modifier;
+public final class ValueHolderImpl extends Modifier.Node implements ProducedValueSource {
     public static final TypedDispatcher DEFAULT_VALUE = new TypedDispatcher((byte)17);
     public final ValueProvider source;
 

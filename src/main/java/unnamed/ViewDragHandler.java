@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.ui.unit.Density;
 import android.view.View;
 
 public interface ViewDragHandler {
     DragAnimation createDragAnimation(View targetView, boolean revealing, long durationMs,
                                       float fraction, float parallaxFraction, boolean isDragging,
-                                      Density2 density, float dimAmount);
+                                      Density density, float dimAmount);
 
     boolean isEnabled();
 }

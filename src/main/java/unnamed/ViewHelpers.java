@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.FunctionReference;
 import com.zoho.teaminbox.ui.home.settings.minimal.BackNavigation;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -78,7 +82,7 @@ public abstract class ViewHelpers {
                 composer.updateRememberedValue(backCallback);
             }
             BackNavigation.handleBackNavigation(formatPanelOpen, (Function0) backCallback, composer, 0, 0);
-            Density2 dpToPx = (Density2) composer.consume(CompositionLocals.density);
+            Density dpToPx = (Density) composer.consume(CompositionLocals.density);
 
             MeasurePolicy boxScopeInstance = BoxFactory.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
             Integer hashCodeValue = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
 public final class ViewStateSaver extends AbstractStateHolder {
 
     /**
@@ -11,14 +14,14 @@ public final class ViewStateSaver extends AbstractStateHolder {
     private ViewStateSaver() {}
 
     @Override
-    public final ModifierNode createState() {
-        return new FocusTarget(0, null, 15);
+    public final Modifier.Node createState() {
+        return new FocusTargetNode(0, null, 15);
     }
 
     @Override
-    public final void applyState(ModifierNode node) {
+    public final void applyState(Modifier.Node node) {
         // Only casts the node; anything that is not a FocusTarget throws ClassCastException.
-        FocusTarget target = (FocusTarget) node;
+        FocusTargetNode target = (FocusTargetNode) node;
     }
 
     @Override

@@ -1,5 +1,18 @@
 package unnamed;
 
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.glance.EmittableImage;
+import androidx.glance.text.EmittableText;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.animation.core.TransitionState;
 import android.view.View;
 
 import com.zoho.teaminbox.R;

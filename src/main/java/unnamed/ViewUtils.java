@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.text.TextLayoutResult;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Matrix;
@@ -15,14 +24,14 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ViewUtils {
-    public static final ComposableLambda7 composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
     public static ImageVector icon;
 
     static {
         MenuItemRenderer lambda = new MenuItemRenderer((byte)20);
-        composableLambda = new ComposableLambda7(-687970256, false, lambda);
+        composableLambda = new ComposableLambdaImpl(-687970256, false, lambda);
         MenuItemRenderer lambda2 = new MenuItemRenderer((byte)21);
-        new ComposableLambda7(-1223591614, false, lambda2);
+        new ComposableLambdaImpl(-1223591614, false, lambda2);
     }
 
     /**

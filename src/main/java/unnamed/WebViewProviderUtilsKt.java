@@ -1,5 +1,11 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -27,7 +33,7 @@ public abstract class WebViewProviderUtilsKt {
      * color, 8192 contentPadding.
      */
     public static final void ThemedDatePicker(
-            ZeroArgFunction onClick, ComposableBlock leadingIcon, UiModifier modifier,
+            ZeroArgFunction onClick, ComposableBlock leadingIcon, Modifier modifier,
             ComposableBlock title, ComposableBlock subtitle, ComposableBlock bottom,
             ComposableBlock shape, ButtonColors colors, long color,
             long secondaryColor, long startCornerSize, long endCornerSize,
@@ -46,7 +52,7 @@ public abstract class WebViewProviderUtilsKt {
             $dirty |= $composer.changed(leadingIcon) ? 32 : 16;
         }
         int modifierDefault = $changed1 & 4;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted parameter gets both slot bits (384 = 128 | 256).
             $dirty |= 384;

@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.focus.FocusTargetNode;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.paging.DataSource;
+import androidx.compose.foundation.gestures.Orientation;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -165,7 +172,7 @@ public final class WorkerTaskRunner implements ZeroArgFunction {
                     return KotlinUnit.INSTANCE;
                 }
                 case 18:
-                    ((FocusTarget) this.target).onRequestFocus();
+                    ((FocusTargetNode) this.target).onRequestFocus();
                     return KotlinUnit.INSTANCE;
                 case 19:
                     DatabaseConfig databaseConfig = (DatabaseConfig) this.target;
@@ -311,7 +318,7 @@ public final class WorkerTaskRunner implements ZeroArgFunction {
     /**
      * Always task 15. Only the action is kept; the handle and cleanup are not stored.
      */
-    public WorkerTaskRunner(DisposableHandle2 disposableHandle2, Action action, Cleanup cleanup) {
+    public WorkerTaskRunner(DisposableHandle disposableHandle2, Action action, Cleanup cleanup) {
         this.taskType = (byte) 15;
         this.target = action;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.glance.unit.ColorProvider;
 import java.util.ArrayList;
 
 /**

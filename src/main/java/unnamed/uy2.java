@@ -1,5 +1,12 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.Placeholder;
 import android.content.res.Configuration;
 
 import java.lang.reflect.Method;
@@ -73,7 +80,7 @@ public abstract class uy2 {
    /**
     * value and onValueChange must be non-null; getClass throws NullPointerException on null.
     */
-   public static final void PaneScaffoldContent(st9 value, Function1 onValueChange, Modifier2 modifier, boolean enabled, TextStyle2 textStyle, ComposableLambda7 label, ComposableLambda7 placeholder, boolean isError, DispatchingCodec transformation, PaneShapeDefaults shapeDefaults, PaneColorDefaults colorDefaults, boolean singleLine, int maxLines, CollectorFlow interactions, ak8 shape, PaneSpacing spacing, v24 composer, int changed, int changed1) {
+   public static final void PaneScaffoldContent(st9 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle2 textStyle, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, boolean isError, DispatchingCodec transformation, PaneShapeDefaults shapeDefaults, PaneColorDefaults colorDefaults, boolean singleLine, int maxLines, CollectorFlow interactions, ak8 shape, PaneSpacing spacing, Composer composer, int changed, int changed1) {
       value.getClass();
       onValueChange.getClass();
       composer.i0(-1250013765);
@@ -131,8 +138,8 @@ public abstract class uy2 {
 
          composer.r();
          // Enforces a minimum size of 280 by 56.
-         Modifier2 sizedModifier = ModifierSizes.withMinSize(modifier, 280.0F, 56.0F);
-         LocalKey themeKey = ChipComponents.BadgeStyle;
+         Modifier sizedModifier = ModifierSizes.withMinSize(modifier, 280.0F, 56.0F);
+         ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
          // The theme's text color is merged into the resolved style.
          TextStyle2 mergedStyle = TextStyle2.merge(resolvedStyle, ((ThemeHolder)composer.j(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
          long cursorColor;
@@ -146,7 +153,7 @@ public abstract class uy2 {
 
          composer.q(false);
          SolidColorBrush cursorBrush = new SolidColorBrush(cursorColor);
-         ComposableLambda7 cursor = jf1.a;
+         ComposableLambdaImpl cursor = jf1.a;
          // Shifting by 9 lines the second change mask up with textField's parameter positions.
          int shifted = maskedDirty1 << 9;
          NotificationComposables.textField(value, onValueChange, sizedModifier, enabled, mergedStyle, resolvedShapeDefaults, resolvedColorDefaults, singleLine, maxLines, 0, resolvedTransformation, null, resolvedInteractions, cursorBrush, cursor, composer, maskedDirty & 0xfc7e | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, maskedDirty1 >> 3 & 0x70 | 0x30000 | maskedDirty1 >> 12 & 0x1c00, 5120);
@@ -162,7 +169,7 @@ public abstract class uy2 {
    }
 
    // 0 when the screen is wider than tall, otherwise 1.
-   public static final int orientationOf(v24 composer) {
+   public static final int orientationOf(Composer composer) {
       Configuration configuration = (Configuration)composer.j(ContextKey2.LocalConfiguration);
       if (configuration.screenHeightDp < configuration.screenWidthDp) {
          return 0;
