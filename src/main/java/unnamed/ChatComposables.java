@@ -30,7 +30,7 @@ public abstract class ChatComposables {
         // rect and onDismiss must be non-null; getClass() throws NullPointerException otherwise.
         rect.getClass();
         onDismiss.getClass();
-        composer.startGroup(1679641770);
+        composer.startReplaceGroup(1679641770);
         // Each parameter owns a 3-bit slot in flags. 4, 32, 256, 2048 and 16384 mean the composer
         // saw a new value; 2, 16, 128, 1024 and 8192 mean unchanged. offset and content are not
         // compared here, so their bits come only from changed.
@@ -39,7 +39,7 @@ public abstract class ChatComposables {
             | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         // The mask keeps bit 0 and the "unchanged" bit of each slot. The second argument is false
         // only when every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x00092493) != 0x00092492)) {
+        if (composer.shouldExecute((flags & 0x00092493) != 0x00092492, flags & 1)) {
             // Each rememberedValue/updateRememberedValue pair reads and writes the next slot of
             // this group. The remember blocks must therefore run in the same order on every
             // composition; reordering them or making one conditional hands stored values to the
@@ -194,7 +194,7 @@ public abstract class ChatComposables {
      */
     public static final void DateHeader(long millis, ZeroArgFunction onClick, SuspendFunction2 content, Composer composer, int changed) {
         onClick.getClass();
-        composer.startGroup(-1420499705);
+        composer.startReplaceGroup(-1420499705);
         int flags = changed;
         if ((changed & 6) == 0) {
             flags |= composer.changed(millis) ? 4 : 2;
@@ -205,7 +205,7 @@ public abstract class ChatComposables {
         if ((changed & 384) == 0) {
             flags |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Context context = (Context) composer.consume(ContextKey2.localContext);
             // (flags & 14) == 4 means millis changed. Only then, or on first composition, does
             // formatDateTime run again; otherwise the remembered string is reused.
@@ -236,14 +236,14 @@ public abstract class ChatComposables {
     }
 
     public static final void LoadingSpinner(Modifier modifier, int changed, SpinnerVariant variant, Composer composer, int changed2) {
-        composer.startGroup(-762990717);
+        composer.startReplaceGroup(-762990717);
         // 0x36 presets fixed bits in the first two slots, so only variant is ever compared.
         int flags = changed2 | 0x36;
         if ((changed2 & 0x180) == 0) {
             flags |= composer.changed(variant.ordinal()) ? 256 : 128;
         }
         Modifier modifierArg = modifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x00000093) != 0x00000092)) {
+        if (composer.shouldExecute((flags & 0x00000093) != 0x00000092, flags & 1)) {
             Object saved = composer.rememberedValue();
             if (saved == Sentinels.emptyMarker) {
                 // Visibility starts false and is set true before being stored, so
@@ -276,7 +276,7 @@ public abstract class ChatComposables {
         PreviewContentLambda setHashCode = StrategyCatalog.TWENTY_FIFTH;
         PreviewContentLambda setCompositionContext = StrategyCatalog.TWENTY_THIRD;
         PreviewContentLambda setCompositionLocals = StrategyCatalog.TWENTY_FOURTH;
-        composer.startGroup(1595623184);
+        composer.startReplaceGroup(1595623184);
         int flags;
         // defaultsFlags bit 1 means modifier takes its default; bit 2 means segments does. A
         // defaulted slot is marked without comparing.
@@ -298,7 +298,7 @@ public abstract class ChatComposables {
         // Sets fixed bits in the showDividers and insets slots, so neither is compared.
         flags |= 0x000000D80;
         DefaultInsets insetsArg = insets;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             composer.startDefaults();
             ModifierCompanion modifierArg = ModifierCompanion.companion;
             // Defaults resolve between startDefaults and endDefaults. When bit 0 of changed is set
@@ -332,7 +332,7 @@ public abstract class ChatComposables {
             }
             Modifier clickableModifier = ClickableModifier.clickable(paddedModifier, true, (Function1) saved11);
             CompositionLocalMap localMap = BoxFactory.create(new ButtonStyle(10.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionContext = composer.currentCompositionContext();
             Modifier nodeModifier = AnimationSpecFactory.materializeModifier(composer, clickableModifier);
             DefaultsHolder3.defaults.getClass();
@@ -340,7 +340,7 @@ public abstract class ChatComposables {
             // either way the node gets its locals, context, key hash and modifier before children
             // are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
@@ -355,12 +355,12 @@ public abstract class ChatComposables {
             for (SpinnerSegment seg : (ArrayList<SpinnerSegment>) segments) {
                 Modifier segModifier = PaddingModifiers.weight(modifierArg, 1.0f);
                 BoxLayout2 segBoxLayout = CompositionDefaults.rememberModifier(seg.alignEnd ? LayoutUtils.cornerShapeEnd : LayoutUtils.cornerShapeStart, CommonAlignmentHolder.EndSpacing, composer, 48);
-                int segHashCode = Long.hashCode(composer.compoundKeyHash);
+                int segHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext segContext = composer.currentCompositionContext();
                 Modifier segNodeModifier = AnimationSpecFactory.materializeModifier(composer, segModifier);
                 DefaultsHolder3.defaults.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactory.nodeConstructor);
                 } else {
                     composer.useNode();
@@ -377,10 +377,10 @@ public abstract class ChatComposables {
                     Modifier avatar = composable(PaddingModifiers.size(modifierArg, 28.0f), Alignment2.startCenter);
                     ComposeDefaults2.ProvideDefaults(avatar, composer, 0);
                     DividerRenderer.divider(composer, PaddingModifiers.padding(modifierArg, 8.0f));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-268560912);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The bubble takes the segment's width fraction as its weight and the segment's
                 // height. The corner shape above is picked by alignEnd.
@@ -388,10 +388,10 @@ public abstract class ChatComposables {
                 ComposeDefaults2.ProvideDefaults(bubble, composer, 0);
                 // This closes the segment's node; the two endGroup calls after the loop close the
                 // loop group and then the outer node.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -407,19 +407,19 @@ public abstract class ChatComposables {
      * same node.
      */
     public static final void SectionHeader(String title, SuspendFunction2 content, Composer composer, int changed) {
-        composer.startGroup(609819500);
+        composer.startReplaceGroup(609819500);
         int flags = changed | (composer.changed(title) ? 4 : 2);
         if ((changed & 48) == 0) {
             flags |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             CompositionLocalMap localMap = BoxFactory.create(new ButtonStyle(4.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionContext = composer.currentCompositionContext();
             Modifier nodeModifier = AnimationSpecFactory.materializeModifier(composer, ModifierCompanion.companion);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
@@ -435,7 +435,7 @@ public abstract class ChatComposables {
             // (flags >> 3) & 0xE moves content's slot down to the first slot position the lambda
             // expects.
             content.invoke(composer, (flags >> 3) & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -451,10 +451,10 @@ public abstract class ChatComposables {
         onSubmit.getClass();
         onCancel.getClass();
         onDismiss.getClass();
-        composer.startGroup(1425230967);
+        composer.startReplaceGroup(1425230967);
         int flags = changed | (composer.changedInstance(spec) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16)
             | (composer.changedInstance(onCancel) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x00000493) != 0x00000492)) {
+        if (composer.shouldExecute((flags & 0x00000493) != 0x00000492, flags & 1)) {
             Object saved0 = composer.rememberedValue();
             EmptyMarker marker = Sentinels.emptyMarker;
             if (saved0 == marker) {
@@ -506,7 +506,7 @@ public abstract class ChatComposables {
             } else {
                 composer.startReplaceableGroup(-990373013);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String dialogTitle = StringResources.stringResource(spec.getStyle().personal ? R.string.title_create_personal_channel : R.string.title_create_shared_channel, composer);
             // Submission needs a valid style and a title of at least one character. Whitespace
             // counts here, unlike the isBlank test behind hasInput.

@@ -22,10 +22,10 @@ public abstract class ChipComponents {
     */
    public static final void Badge(NightModeColors colors, ColorSchemeTokens tokens, TypeScale typography, ComposableLambdaImpl content, Composer composer, int changed) {
       DefaultScheme scheme = DefaultScheme.a;
-      composer.i0(904511636);
+      composer.startRestartGroup(904511636);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(colors) ? 4 : 2) | changed;
+         dirty = (composer.changed(colors) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -35,36 +35,36 @@ public abstract class ChipComponents {
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.f(tokens) ? 256 : 128;
+         dirty |= composer.changed(tokens) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composer.f(typography) ? 2048 : 1024;
+         dirty |= composer.changed(typography) ? 2048 : 1024;
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= composer.h(content) ? 16384 : 8192;
+         dirty |= composer.changedInstance(content) ? 16384 : 8192;
       }
 
       // 9362 is the sum of each slot's lower value (2+16+128+1024+8192). The comparison is false
       // only when every slot holds that value and bit 0 is clear.
-      if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {
-         composer.b0();
-         if ((changed & 1) != 0 && !composer.B()) {
-            composer.Z();
+      if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          }
 
-         composer.r();
+         composer.endDefaults();
          ThemeHolder theme = new ThemeHolder(colors, typography, tokens);
          RippleSpec ripple = RippleFactory.a(false, 0.0F, 0L, null, 255);
          long primary = colors.a;
-         boolean primaryChanged = composer.e(primary);
+         boolean primaryChanged = composer.changed(primary);
          Object remembered = com.zoho.teaminbox.R();
          // The selection colors are rebuilt only when primary changes or nothing is remembered
          // yet, and are stored for later passes.
          if (primaryChanged || remembered == Sentinels.emptyMarker) {
             remembered = new SelectionColors(primary, ColorUtils3.b(0.4F, primary));
-            composer.q0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          ProvidedLocal[] provided = new ProvidedLocal[3];
@@ -74,10 +74,10 @@ public abstract class ChipComponents {
          provided[2] = SelectionColorLocals.a.a(selectionColors);
          ChannelComposables.e(provided, ComposableLambdas.u(-1750539308, new ThemeContent(typography, content, (byte)0), composer), composer, 48);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
       }
 
-      ObserverNode scope = composer.u();
+      ObserverNode scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original changed, not dirty.
          scope.action = new ComposeLambda1(colors, tokens, typography, content, changed);
@@ -90,37 +90,37 @@ public abstract class ChipComponents {
     * tokens 48, typography 384, content 3072.
     */
    public static final void BadgeWithDefaults(NightModeColors colors, ColorSchemeTokens tokens, TypeScale typography, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-      composer.i0(-449719819);
+      composer.startRestartGroup(-449719819);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(colors) ? 4 : 2) | changed;
+         dirty = (composer.changed(colors) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= (defaults & 2) == 0 && composer.f(tokens) ? 32 : 16;
+         dirty |= (defaults & 2) == 0 && composer.changed(tokens) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.f(typography) ? 256 : 128;
+         dirty |= composer.changed(typography) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composer.h(content) ? 2048 : 1024;
+         dirty |= composer.changedInstance(content) ? 2048 : 1024;
       }
 
       ColorSchemeTokens resolvedTokens;
       // 1170 is 2+16+128+1024, the lower value of every slot.
-      if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
-         composer.b0();
+      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+         composer.startDefaults();
          ProvidableCompositionLocal style = ChipComponents.BadgeStyle;
-         if ((changed & 1) != 0 && !composer.B()) {
-            composer.Z();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             dirty = (defaults & 2) != 0 ? dirty & -113 : dirty;
             resolvedTokens = tokens;
          } else if ((defaults & 2) != 0) {
-            resolvedTokens = ((ThemeHolder)composer.j(style)).c;
+            resolvedTokens = ((ThemeHolder)composer.consume(style)).c;
             // -113 is ~112, clearing the tokens slot bits 16, 32 and 64 once the value comes from
             // the theme.
             dirty &= -113;
@@ -128,19 +128,19 @@ public abstract class ChipComponents {
             resolvedTokens = tokens;
          }
 
-         composer.r();
-         ((ThemeHolder)composer.j(style)).getClass();
+         composer.endDefaults();
+         ((ThemeHolder)composer.consume(style)).getClass();
          DefaultScheme scheme = DefaultScheme.a;
          // Shifting by 3 moves tokens 48 to 384, typography 384 to 3072 and content 3072 to 24576,
          // matching Badge's slots. Badge's scheme slot is left clear, so Badge computes it.
          int shifted = dirty << 3;
          Badge(colors, resolvedTokens, typography, content, composer, dirty & 14 | shifted & 896 | shifted & 7168 | shifted & 57344);
       } else {
-         composer.Z();
+         composer.skipToGroupEnd();
          resolvedTokens = tokens;
       }
 
-      ObserverNode scope = composer.u();
+      ObserverNode scope = composer.endRestartGroup();
       if (scope != null) {
          // Restarts with resolvedTokens and the original changed and defaults.
          scope.action = new ComposeLambdaAdapter(colors, resolvedTokens, typography, content, changed, defaults, (byte)5);

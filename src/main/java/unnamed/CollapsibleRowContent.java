@@ -62,7 +62,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
         int intValue = (Integer) obj2;
         // The body runs unless the low two bits of the flags equal 2 and the composer allows
         // skipping. In the skip case, skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean expanded = this.expanded;
             long background;
             // themeKey is assigned in both branches because the arrow branch reads the icon tint
@@ -80,7 +80,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                 background = ((ThemeHolder) composer.consume(themeKey)).colors.background;
             }
             // Closes whichever group the branch above opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int count = this.count;
             Modifier listItemPadding = SignatureComposables.listItemPadding(count, this.maxLines, background, this.modifier);
             // The semantics lambda is rebuilt only when expanded changes, or on first composition
@@ -95,12 +95,12 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = CommonAlignmentHolder.StartOffset;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Layout2.materialize(composer, clickable);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactory.nodeConstructor;
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the setters below update it in place.
@@ -126,18 +126,18 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             } else {
                 composer.startReplaceableGroup(853863146);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier f = PaddingModifiers.fillWidth(companion, 1.0f);
             ErrorState2 errorState = new ErrorState2(0);
             Modifier rowModifier = PaddingHelper.padding(ClickableModifier.composeWithLabel(f, this.enabled, null, errorState, this.shape, 10), 20.0f, 12.0f, 16.0f, 12.0f);
             VerticalAlignment centerVertically = CommonAlignmentHolder.CenterVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Layout2.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -150,11 +150,11 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             // trailing content or arrow to the end of the row.
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0f, true);
             ColumnMeasurePolicy columnPolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
-            int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = Layout2.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -175,7 +175,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             ContinuationIntercepts.animatedVisibility(columnScope, z3, null, fadeIn, fadeOut, null, titleContent, composer, 1600518, 18);
             // Closes the header column node.
-            composer.endGroup(true);
+            composer.endNode();
             ComposableFunction3 composableFunction3 = this.trailing;
             // Trailing content takes precedence. The arrow is drawn only when there is no trailing
             // content and showArrow is set.
@@ -183,11 +183,11 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                 composer.startReplaceableGroup(-707082458);
                 Modifier l = PaddingHelper.paddingOf(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                 LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(CommonAlignmentHolder.TopStartBias, false);
-                int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalValues currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
+                int compoundKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalValues currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Layout2.materialize(composer, l);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -197,8 +197,8 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                 NodeHashes.setKeyHash(compoundKeyHash4, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized4);
                 composableFunction3.invoke(item, composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (this.showArrow) {
                 composer.startReplaceableGroup(-444621322);
                 boolean z4 = this.arrowUp;
@@ -209,14 +209,14 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                 IconComposables.painterIcon(c, null,
                         SignUpFormKt.rotate(PaddingModifiers.size(PaddingHelper.paddingOf(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f),
                         z4 ? 0.0f : ((Number) this.arrowRotation.getValue()).floatValue()), tint, composer, 56, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same as in the other two branches.
                 composer.startReplaceableGroup(-444259986);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
             EasingCurve easing = ChevronTint.easing;
             // The detail section is visible while disabled is true. It enters with a 350 ms expand
             // plus a 200 ms fade delayed by 90 ms. It exits with a 350 ms shrink plus a 90 ms
@@ -225,7 +225,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                     ScaleSpecFactory.shrinkOut(UserSelectionComposables.tweenSpec(350, 0, easing, 2), null, 14).plus(ScaleSpecFactory.fadeOut(UserSelectionComposables.tweenSpec(90, 0, null, 6), 0.0f, 2)), null,
                     ComposableLambdas.rememberLambda(-1837347712, new DetailContentLambda(this.iconSize, this.onClick, this.detailSlot, item), composer), composer, 1600518, 18);
             // Closes the outer column node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -80,7 +80,7 @@ public abstract class ComponentsKt {
         }
         // Skipping is allowed only if every slot reads "unchanged": 2 + 16 + 128 = 146 under the
         // 0x2db mask.
-        if ((flags & 0x2db) == 146 && composer.isSkipping()) {
+        if ((flags & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (noModifier != 0) {
@@ -114,7 +114,7 @@ public abstract class ComponentsKt {
             flags |= composer.changed(color) ? 32 : 16;
         }
         if ((((changed & 0x380) == 0 ? flags | (composer.changed(bold) ? 256 : 128) : flags) & 0x2db) == 146
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(62019959);
@@ -123,7 +123,7 @@ public abstract class ComponentsKt {
             if (LongResult.equal(color, 0L)) {
                 // No color selected: show the "no fill" icon instead of a swatch
                 NoFillIcon(6, 0, composer, PaddingModifiers.padding(ModifierCompanion.instance, 20.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Updater updater = composer.endRestartGroup();
                 if (updater != null) {
                     // The same lambda class is used with tag 0 here and tag 1 at the normal exit,
@@ -133,14 +133,14 @@ public abstract class ComponentsKt {
                 }
                 return;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Alignment alignment = Alignment2.defaultAlignment;
             composer.startReplaceGroup(62020215);
             // When bold, the border uses a fixed color constant. Otherwise it follows the theme
             // text color from BadgeStyle.
             long borderColor = bold ? -4294967296L
                     : ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).theme.textColor;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier modifier = PaddingModifiers.padding(BorderModifiers.border(mod, 2.0F, borderColor, alignment), 20.0F);
             // The handler is rebuilt only when the color changes or the slot is still empty.
             // Otherwise the same instance is reused across recompositions.
@@ -164,7 +164,7 @@ public abstract class ComponentsKt {
         // The 0x30 forces the second slot to read as unchanged. The skip test then depends only on
         // `text`: 2 + 16 = 18 under mask 0x5b.
         int flags = (composer.changed(text) ? 4 : 2) | changed | 0x30;
-        if ((flags & 0x5b) == 18 && composer.isSkipping()) {
+        if ((flags & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-816050332);
@@ -172,7 +172,7 @@ public abstract class ComponentsKt {
             // moves text's slot (bits 1-3) into Label's label slot (bits 4-6), so a changed text
             // gives 4 << 3 = 32.
             Label(null, text, false, composer, flags << 3 & 0x70, 5);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         Updater updater = composer.endRestartGroup();
         if (updater == null) {
@@ -184,7 +184,7 @@ public abstract class ComponentsKt {
     public static final void Toolbar(Function1 onToolbarAction, Composer composer, int changed) {
         composer.startRestartGroup(-1810210721);
         // With a single parameter, mask 0xb equal to 2 means the callback instance is unchanged.
-        if ((((composer.changedInstance(onToolbarAction) ? 4 : 2) | changed) & 0xb) == 2 && composer.isSkipping()) {
+        if ((((composer.changedInstance(onToolbarAction) ? 4 : 2) | changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean actionChanged = composer.changed(onToolbarAction);
@@ -210,13 +210,13 @@ public abstract class ComponentsKt {
         Modifier paddedModifier = PaddingHelper.paddingPair(modifier, 5.0F, 0.0F, 2);
         VerticalAlignment alignment = LayoutUtils.centerVertically;
         RowMeasurePolicy policy = RowLayout.measurePolicy(CommonAlignmentHolder.StartSpacing, alignment, composer, 48);
-        int hashCode = Long.hashCode(composer.compositeKey);
-        CompositionLocalMap locals = composer.currentCompositionLocalScope();
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier layoutModifier = AnimationSpecFactory.startLayout(composer, paddedModifier);
         composer.startReusableNode();
         // A new layout node is created on first insertion. On later compositions the existing node
         // is reused and only its properties are updated.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactory.constructor);
         } else {
             composer.useNode();
@@ -226,7 +226,7 @@ public abstract class ComponentsKt {
         Function2 setHash = StrategyCatalog.setCompositeKeyHash;
         // The key hash is written only on insertion or when the remembered value differs. This
         // avoids touching the node on every pass.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             VisibilityUtils.updateNode(hashCode, composer, hashCode, setHash);
         }
         ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, layoutModifier);
@@ -287,7 +287,7 @@ public abstract class ComponentsKt {
         Section(sectionModifier, editor, editing, state, content, (ZeroArgFunction) rememberedClick, composer,
                 changed & 0x380 | 0x6040 | changed & 0x1c00);
         // `true` closes the node group opened by startReusableNode.
-        composer.endGroup(true);
+        composer.endNode();
         Updater updater = composer.endRestartGroup();
         if (updater == null) {
             return;
@@ -304,7 +304,7 @@ public abstract class ComponentsKt {
         if (editing) {
             composer.startReplaceGroup(1005330856);
             TitledContent(modifier, fontSize, new TextLambda(editor, fontSize, (byte) 2), composer, changed & 0xe, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1005331749);
             boolean clickChanged = composer.changed(onClick);
@@ -317,7 +317,7 @@ public abstract class ComponentsKt {
             EditorComposables.AddRemoveRow(changed & 0xe | 0xc30,
                     Composables.rememberArrowState(composer, 373789180, new ListLambda(content, changed, state)), composer,
                     modifier, onChange, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         Updater updater = composer.endRestartGroup();
         if (updater == null) {
@@ -379,7 +379,7 @@ public abstract class ComponentsKt {
             allFlags |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, which is every slot reporting "unchanged".
-        if ((0x5b6db & allFlags) == 74898 && composer.isSkipping()) {
+        if ((0x5b6db & allFlags) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -464,7 +464,7 @@ public abstract class ComponentsKt {
         }
         // Uses changedInstance, so any new lambda instance counts as a change, even an equal one.
         int allFlags = (changed & 0x380) == 0 ? flags | (composer.changedInstance(onChange) ? 256 : 128) : flags;
-        if ((allFlags & 0x2db) == 146 && composer.isSkipping()) {
+        if ((allFlags & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.instance;
@@ -473,11 +473,11 @@ public abstract class ComponentsKt {
             }
             VerticalAlignment alignment = LayoutUtils.centerVertically;
             RowMeasurePolicy policy = RowLayout.measurePolicy(CommonAlignmentHolder.CenterSpacing, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier = AnimationSpecFactory.startLayout(composer, mod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.constructor);
             } else {
                 composer.useNode();
@@ -485,7 +485,7 @@ public abstract class ComponentsKt {
             ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
             ComposeNodeSetter.set(StrategyCatalog.setCompositionLocals, composer, locals);
             Function2 setHash = StrategyCatalog.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 VisibilityUtils.updateNode(hashCode, composer, hashCode, setHash);
             }
             ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, layoutModifier);
@@ -494,7 +494,7 @@ public abstract class ComponentsKt {
             // `allFlags >> 6 & 0xe` moves onChange's slot (bits 7-9) into ActionButton's first
             // slot.
             EditorComposables.ActionButton(onChange, composer, allFlags >> 6 & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
         }
         Modifier modifier = mod;
         Updater updater = composer.endRestartGroup();
@@ -517,7 +517,7 @@ public abstract class ComponentsKt {
         }
         Modifier modifier;
         // With only the modifier slot in play, mask 0xb equal to 2 means it is unchanged.
-        if ((flags & 0xb) == 2 && composer.isSkipping()) {
+        if ((flags & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier = mod;
         } else {
@@ -593,11 +593,11 @@ public abstract class ComponentsKt {
     public static final int compositeKeyHash(Composer composer) {
         // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low halves. This
         // is the same hash the layout functions store on their nodes.
-        return Long.hashCode(composer.compositeKey);
+        return Long.hashCode(composer.getCompositeKeyHashCode());
     }
 
     public static final long compositeKey(Composer composer) {
-        return composer.compositeKey;
+        return composer.getCompositeKeyHashCode();
     }
 
     public static final void throwInvalidApplier() {
@@ -682,7 +682,7 @@ public abstract class ComponentsKt {
      */
     public static final LayoutRoot rememberLayoutState(Composer composer) {
         composer.startGroupWithData(206, ComposerKt.key);
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             // The slot node is recorded only on insertion.
             IndexTracker.recordNode(composer.slotNode);
         }
@@ -695,17 +695,17 @@ public abstract class ComponentsKt {
             holder = null;
         }
         if (holder == null) {
-            holder = new SimpleAdapterImpl(new ComposeRootHolder(new LayoutRoot(composer, composer.compositeKey,
+            holder = new SimpleAdapterImpl(new ComposeRootHolder(new LayoutRoot(composer, composer.getCompositeKeyHashCode(),
                     composer.parentContext, composer.compositionData, composer.root.slotTable)), -1);
             composer.recordSlot(holder);
         }
         RootReference reference = holder.getAdapter();
         LayoutRoot layoutRoot = ((ComposeRootHolder) reference).root;
-        CompositionLocalMap locals = composer.currentCompositionLocalScope();
-        long key = composer.compositeKey;
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        long key = composer.getCompositeKeyHashCode();
         layoutRoot.locals.setValue(locals);
         layoutRoot.compositeKey = key;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return layoutRoot;
     }
 

@@ -50,20 +50,20 @@ public final class ComposableContent implements SuspendFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 forces a run. Otherwise, low bits of exactly 2 mean nothing changed and
                 // the group is skipped; 0, 1 and 3 always run.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 ColumnMeasurePolicy columnMeasurePolicy = BoxFactory.columnMeasurePolicy(ArrangeHelpers.top, Alignments.start, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext compositionContextL = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext compositionContextL = composer.getCurrentCompositionLocalMap();
                 Modifier modifierJ = AnimationSpecFactory.materialize(composer, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 // The same node sequence is used three times: start, create or reuse, set measure
                 // policy, locals and key hash, init, then modifier. Each start is closed by one
                 // composer.end(true).
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -85,11 +85,11 @@ public final class ComposableContent implements SuspendFunction2 {
                 Modifier modifierB = modifierFactory.weight(modifierCompanion, 1.0f, false);
                 Alignment topStart = Alignments.topStart;
                 MeasurePolicy measurePolicyC = ComposeDefaults2.boxMeasurePolicy(topStart, false);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext compositionContextL2 = composer.currentLocalMap();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext compositionContextL2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierJ2 = AnimationSpecFactory.materialize(composer, modifierB);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -101,15 +101,15 @@ public final class ComposableContent implements SuspendFunction2 {
                 // first is drawn inside the weighted box; second and third go to the overlay box
                 // below.
                 composableLambda73.render(modifierFactory, composer, 6);
-                composer.end(true);
+                composer.endNode();
                 Modifier modifierA = modifierFactory.align(modifierCompanion, Alignments.overlay);
                 Modifier modifierG = PaddingHelper.padding(modifierA, PaddingFactoryHolder.DEFAULT);
                 MeasurePolicy measurePolicyC2 = ComposeDefaults2.boxMeasurePolicy(topStart, false);
-                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext compositionContextL3 = composer.currentLocalMap();
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext compositionContextL3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierJ3 = AnimationSpecFactory.materialize(composer, modifierG);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -119,14 +119,14 @@ public final class ComposableContent implements SuspendFunction2 {
                 NodeHelpers.setKeyHash(hashCode3, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, modifierJ3);
                 Dimens.provide(ThemeColors.get(25, composer), ThemeTypography.get(9, composer), ConversationListItems.composableLambda(-1103927529, new OverlayContent(density, composableLambda72, z, composableLambda7, (byte) 0), composer), composer, 384);
-                composer.end(true);
+                composer.endNode();
                 // Closes the outer column node opened first.
-                composer.end(true);
+                composer.endNode();
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -157,12 +157,12 @@ public final class ComposableContent implements SuspendFunction2 {
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
                 MeasurePolicy measurePolicy = (MeasurePolicy) objRememberedValue2;
-                int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
-                CompositionContext compositionContextL4 = composer2.currentLocalMap();
+                int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionContext compositionContextL4 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierJ4 = AnimationSpecFactory.materialize(composer2, modifierF);
                 ComposeUiNode.Companion.getClass();
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -177,7 +177,7 @@ public final class ComposableContent implements SuspendFunction2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     return unit;
                 }

@@ -49,7 +49,7 @@ public abstract class ComposableHelpers {
         }
         // 1170 is 2|16|128|1024, the "same" bit of every slot. Skipping needs all four slots the
         // same and bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Defaults are substituted only when executing. When skipped, the arguments reach the
             // restart capture unchanged.
             if (defaultModifier != 0) {
@@ -107,27 +107,27 @@ public abstract class ComposableHelpers {
             dirty |= composer.changed(colors) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 67108864 : 33554432;
+            dirty |= composer.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 536870912 : 268435456;
+            dirty |= composer.changed(contentColor) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedLong(accentColor) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(accentColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= composer.changedLong(dividerColor) ? 32 : 16;
+            dirty1 |= composer.changed(dividerColor) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= composer.changedFloat(0.0f) ? 256 : 128;
+            dirty1 |= composer.changed(0.0f) ? 256 : 128;
         }
         int dirty2 = (changed1 & 3072) == 0 ? dirty1 | (composer.changed(properties) ? 2048 : 1024) : dirty1;
         // 306783378 is the "same" bit of all ten slots in changed, and 1170 does the same for the
         // four slots in changed1.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170, dirty & 1)) {
             // modifier moves from 128/256 to 16/32, and properties moves from changed1's 1024/2048
             // to 128/256, matching ActionRow's parameter order. defaults is 0, so both arguments
             // are always used as given.
@@ -146,12 +146,12 @@ public abstract class ComposableHelpers {
         // The caller's bits are only ORed in. Every slot except modifier is recomputed here, and
         // modifier is marked fixed.
         int dirty = changed | 48 | (composer.changedInstance(leading) ? 256 : 128) | (composer.changedInstance(headline) ? 2048 : 1024) | (composer.changedInstance(trailing) ? 16384 : 8192)
-                | (composer.changed(colors) ? 131072 : 65536) | (composer.changedLong(containerColor) ? 1048576 : 524288) | (composer.changedFloat(0.0f) ? 8388608 : 4194304)
-                | (composer.changedLong(accentColor) ? 67108864 : 33554432) | (composer.changedLong(primaryColor) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedLong(secondaryColor) ? 4 : 2) | (composer.changedLong(tertiaryColor) ? 32 : 16);
+                | (composer.changed(colors) ? 131072 : 65536) | (composer.changed(containerColor) ? 1048576 : 524288) | (composer.changed(0.0f) ? 8388608 : 4194304)
+                | (composer.changed(accentColor) ? 67108864 : 33554432) | (composer.changed(primaryColor) ? 536870912 : 268435456);
+        int dirty1 = (composer.changed(secondaryColor) ? 4 : 2) | (composer.changed(tertiaryColor) ? 32 : 16);
         Modifier usedModifier;
         // 18 is the "same" bit of both color slots in dirty1.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             ComposableLambda body = ComposableLambda2.rememberLambdaState(-652798794, new AccountHeaderContent(leading, headline, trailing, primaryColor, secondaryColor, tertiaryColor, accentColor, content), composer);
             int shifted = dirty >> 12;
             // When executing, the card always gets the empty modifier, and that is the value the
@@ -173,8 +173,8 @@ public abstract class ComposableHelpers {
 
     public static final void MirroredIcon(float size, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-917637668);
-        int dirty = (composer.changedFloat(8.0f) ? 4 : 2) | changed | (composer.changedFloat(size) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = (composer.changed(8.0f) ? 4 : 2) | changed | (composer.changed(size) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             CompositionLocals directionLocal = CompositionLocalKeys.layoutDirection;
             LayoutDirection direction = (LayoutDirection) composer.consume(directionLocal);
             // Ordinal 0 is provided as Rtl and 1 as Ltr, so the content sees the opposite

@@ -106,16 +106,16 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 VerticalArrangement top = LayoutUtils.paddingStart;
                 // The low two bits of changed, with bit 0 passed separately, decide whether the
                 // body runs or the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnLayoutPolicy columnPolicy = BoxFactory.measurePolicy(top, start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = AnimationSpecFactory.materialize(composer, modifierCompanion);
                     // A node is created while inserting and reused otherwise. The four setters
                     // then run in the same order for every node.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor constructor = UiLayoutNode.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(constructor);
@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     } else {
                         composer.startReplaceGroup(1173425999);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-516334867);
                     // Rows are emitted in list order, and index is the position compared with the
                     // selected index.
@@ -171,10 +171,10 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             // Only the row whose index equals selectedIndex gets the theme's
                             // selection color; other rows pass 0L.
                             background = ((ThemeHolder) composer.consume(LocalThemeKey.LOCAL)).colors.selectionBackground;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1636500581);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             background = 0L;
                         }
                         Modifier withBackground = CommonComposables.background(withSemantics, background, Shapes.RECTANGLE);
@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         int flags = this.changedFlags;
                         // The click action is rebuilt when the view model, flags, action or
                         // contact changes, or when nothing is remembered yet.
-                        boolean invalid = changedViewModel | composer.changedInt(flags) | composer.changed(action) | composer.changedInstance(contact);
+                        boolean invalid = changedViewModel | composer.changed(flags) | composer.changed(action) | composer.changedInstance(contact);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ContactClickAction(contact, viewModel, flags, action, (byte) 3);
@@ -193,11 +193,11 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         Modifier rowModifier = PaddingHelper.padding(ClickableModifier.clickable(withBackground, false, null, role, (ZeroArgFunction) onClick, 11), 12.0F);
                         VerticalAlignment centerVertically = CommonAlignmentHolder.CenterVertically;
                         BoxLayout2 rowPolicy = InboxStates.measurePolicy(LayoutUtils.cornerShapeStart, centerVertically, composer, 48);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocals = composer.currentLocals();
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = AnimationSpecFactory.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -215,11 +215,11 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         AvatarViews.avatar(avatarName, PaddingModifiers.size(modifierCompanion, 32.0F), 0, composer, 48, 12);
                         Modifier textModifier = PaddingHelper.paddingWithDefaults(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnLayoutPolicy textPolicy = BoxFactory.measurePolicy(top, start, composer, 0);
-                        int textHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap textLocals = composer.currentLocals();
+                        int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = AnimationSpecFactory.materialize(composer, textModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -253,14 +253,14 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         } else {
                             composer.startReplaceGroup(-350516926);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // These two endings close the text column and the row node opened for this
                         // contact.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The button appears only while messageState holds a non-null string.
                     if ((String) messageState.getValue() != null) {
                         composer.startReplaceGroup(-516300006);
@@ -275,9 +275,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     } else {
                         composer.startReplaceGroup(1174667983);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the outer column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Uses the same run-or-skip test as variant 2.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The panel fills the width with weight 1 in the given scope and receives the
                     // negation of lockedState.
                     InboxComposablesKt.AnimatedPanel(messageViewModel, ModifierFactory.weight(scope, PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F), null, null, 1, 12.0F, null, null,

@@ -29,15 +29,15 @@ public abstract class ComposeDefaults2 {
             i2 = i;
         }
         // The value 2 in the low two bits means unchanged; any other value makes the body run.
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Modifier materialized = AnimationSpecFactory.materialize(composer, modifier2);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node at this
             // slot is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.DEFAULT);
             } else {
                 composer.useNode();

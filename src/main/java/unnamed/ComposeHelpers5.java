@@ -47,7 +47,7 @@ public abstract class ComposeHelpers5 {
         }
         // Skips only when bit 0 is clear and both slots read unchanged (2 and 16); for example
         // 0x12 & 0x13 == 18.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (enabledDefault != 0) {
                 // An omitted enabled defaults to true.
                 enabled = true;
@@ -63,7 +63,7 @@ public abstract class ComposeHelpers5 {
             } else {
                 composer.startReplaceableGroup(535271790);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (consume == null) {
                 // With neither owner available there is nothing to register the callback with, so
                 // composition stops here.
@@ -95,7 +95,7 @@ public abstract class ComposeHelpers5 {
                 composer.updateRememberedValue(rememberedValue);
             }
             DisposableOwner disposableOwner2 = (DisposableOwner) rememberedValue;
-            long groupId = composer.compositeKeyHash;
+            long groupId = composer.getCompositeKeyHashCode();
             // Keyed on the dispatcher pair and the composite key hash, so another call site or
             // owner gets a fresh callback.
             boolean handlerChanged = composer.changed(disposableOwner2) | composer.changed(groupId);
@@ -139,7 +139,7 @@ public abstract class ComposeHelpers5 {
                 composer.updateRememberedValue(retry);
             }
             ComposeHelpers.rememberLambda2(disposableOwner2, backCallback, (Function1) retry, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -158,18 +158,18 @@ public abstract class ComposeHelpers5 {
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(editorContent) ? 32 : 16) | (composer.changedInstance(editorCallback) ? 256 : 128);
         // 0x93 selects bit 0 and the low bit of each slot; 146 (0x92) means all three are
         // unchanged, the only case that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnMeasurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext compositionContext = composer.getCompositionContext();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContext = composer.buildContext();
             Modifier materialized = AnimationSpecFactory.materialize(composer, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.constructor);
             } else {
                 composer.useNode();
@@ -190,7 +190,7 @@ public abstract class ComposeHelpers5 {
             // state's flags move from bits 1-2 to bits 4-5 through shifted & 0x70.
             InboxStates.TextStateMessage(state, null, composer, 0x46 | shifted & 0x70, 2);
             // true closes the node opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -209,7 +209,7 @@ public abstract class ComposeHelpers5 {
         composer.startRestartGroup(274022020);
         int dirty = (composer.changedInstance(bundle) ? 4 : 2) | changed;
         // Skips only when bit 0 is clear and the bundle slot reads 2 (unchanged).
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Serializable selection = bundle.getSerializable("selected_widget");
             WidgetData widget;
             // A missing entry or a value of another type counts as no widget; each part of the key
@@ -263,7 +263,7 @@ public abstract class ComposeHelpers5 {
             // widget.
             composer.startMovableGroup(1342171705, rememberPresenter.key);
             OutlinedIconCache.provideContent(rememberPresenter, ComposableLambda2.rememberLambdaState(1441284002, new ContentLambda4(extWidgetState, (byte) 9), composer), composer, 56);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -55,7 +55,7 @@ public final class ComposeTextBlock implements SuspendFunction2 {
                 int iIntValue = (Integer) obj2;
                 // The content runs unless the low two bits of the flags equal 2. Otherwise the
                 // group is skipped and the previous output is kept.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     JavaUpdater.render(ModifierUtils.applyPadding(0, 3, PaddingModifiers.paddingAll(ModifierCompanion.instance, 1.0f)), CommonAlignmentHolder.CenterBias, ConversationListItems.rememberLambdaState(2018162870, new AnimatedPanelContent(this.bold, this.italic, this.alignment, actionExecutor, this.wrap, composableLambda7, this.title, composableLambda72, (byte) 1), composer), composer, 3120, 4);
                 } else {
                     composer.skipCurrentGroup();

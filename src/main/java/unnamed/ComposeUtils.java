@@ -34,7 +34,7 @@ public abstract class ComposeUtils {
      */
     public static final void ContactItem(Contact contact, boolean selected, ZeroArgFunction onClick, Composer composer, int changed) {
         onClick.getClass();
-        composer.i0(-787226917);
+        composer.startRestartGroup(-787226917);
         int flags;
         // Each parameter owns a 3-bit slot in changed and flags: contact uses bits 1-3, selected
         // 4-6 and onClick 7-9. An empty slot means the caller gave no answer, so the value is
@@ -46,14 +46,14 @@ public abstract class ComposeUtils {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.g(selected) ? 32 : 16;
+            flags |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(onClick) ? 256 : 128;
+            flags |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 0x93 keeps bit 0 plus the same-bit of every slot. 146 = 2 + 16 + 128, so the second
         // argument is false only when all three parameters are reported unchanged.
-        if (composer.W(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // First non-blank contact detail is shown below the name
             Iterator iterator = CollectionHelpers.listOf(new String[]{contact.getEmailId(), contact.getMobile(),
                     contact.getFacebookProfileUrl(), contact.getInstagramProfileUrl()}).iterator();
@@ -78,12 +78,12 @@ public abstract class ComposeUtils {
                     LocalContextHolder.getSurfaces(composer).background);
             long background;
             if (selected) {
-                composer.g0(-610796851);
+                composer.startReplaceGroup(-610796851);
                 background = LocalContextHolder.getColors(composer).primary;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-610795386);
-                composer.q(false);
+                composer.startReplaceGroup(-610795386);
+                composer.endReplaceGroup();
                 background = 0L;
             }
             b36 withBackground = BackgroundModifiers.background(rowModifier, background, BasicShapes.rectangle);
@@ -91,27 +91,27 @@ public abstract class ComposeUtils {
             // is stored yet, a new wrapper replaces the remembered one so an old callback is not
             // kept.
             int clickChanged = (flags & 0x380) == 256 ? 1 : 0;
-            Object clickHandler = composer.R();
+            Object clickHandler = composer.rememberedValue();
             if (clickChanged != 0 || clickHandler == Sentinels.emptyMarker) {
                 clickHandler = new StringResources(onClick, (byte) 5);
-                composer.q0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             b36 clickable = PaddingFactory.paddingSymmetric(
                     ClickableModifier.composeWithLabel(withBackground, false, null, null, (ZeroArgFunction) clickHandler, 15),
                     8.0F, 12.0F);
             Alignment6 vertical = CommonAlignmentHolder.CenterSpacing;
             RowMeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(Arrangements.start, vertical, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            x27 localMap = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            x27 localMap = composer.getCurrentCompositionLocalMap();
             b36 materialized = AnimationSpecFactory.materialize(composer, clickable);
             DefaultsHolder3.defaults.getClass();
-            composer.k0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             // The inner column below repeats this same setter sequence with its own policy, locals
             // and hash.
@@ -133,14 +133,14 @@ public abstract class ComposeUtils {
             DividerRenderer.spacer(composer, PaddingModifiers.requiredWidth(companion, 12.0F));
             ItemContent weight = new ItemContent(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, CommonAlignmentHolder.StartAlignment, composer, 0);
-            int columnHashCode = Long.hashCode(composer.U);
-            x27 columnLocalMap = composer.l();
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            x27 columnLocalMap = composer.getCurrentCompositionLocalMap();
             b36 columnModifier = AnimationSpecFactory.materialize(composer, weight);
-            composer.k0();
-            if (composer.T) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, columnLocalMap);
@@ -154,14 +154,14 @@ public abstract class ComposeUtils {
             String subtitle = detail == null ? "" : detail;
             TextStyle2 captionStyle = LocalContextHolder.getTypography(composer).caption;
             TextComponents.render(subtitle, null, LocalContextHolder.getColors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // The stored lambda captures the original changed value rather than flags, so a re-run
         // redoes the comparisons.
-        WriteThrough scope = composer.u();
+        WriteThrough scope = composer.endRestartGroup();
         if (scope != null) {
             scope.markPosition = new LayoutContentUpdater(contact, selected, onClick, changed, (byte) 1);
         }
@@ -174,7 +174,7 @@ public abstract class ComposeUtils {
     public static final void StateContent(ActionHolder holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, ZeroArgFunction onRetry, Composer composer, int changed) {
         onSearchChange.getClass();
         onHistoryDelete.getClass();
-        composer.i0(-1242533585);
+        composer.startRestartGroup(-1242533585);
         int flags;
         if ((changed & 6) == 0) {
             flags = (((changed & 8) == 0 ? composer.f(holder) : composer.h(holder)) ? 4 : 2) | changed;
@@ -182,21 +182,21 @@ public abstract class ComposeUtils {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.f(searchQuery) ? 32 : 16;
+            flags |= composer.changed(searchQuery) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(onSearchChange) ? 256 : 128;
+            flags |= composer.changedInstance(onSearchChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(onHistoryDelete) ? 2048 : 1024;
+            flags |= composer.changedInstance(onHistoryDelete) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.h(onRetry) ? 16384 : 8192;
+            flags |= composer.changedInstance(onRetry) ? 16384 : 8192;
         }
         int one = 1;
         // 0x2493 is 0x2492 plus bit 0. 9362 = 2 + 16 + 128 + 1024 + 8192, the same-code of all
         // five slots.
-        if (composer.W(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // Refreshing counts only while items are already shown. With zero items the same
             // loading state becomes LOADING instead.
             boolean isRefreshing = holder.getLoadStates().refresh instanceof LoadingState && holder.getCount() > 0;
@@ -212,10 +212,10 @@ public abstract class ComposeUtils {
             // holder's slot is 4, or when bit 8 is set and h reports a change for holder.
             int shouldUpdate = ((0xe000 & flags) == 16384 ? 1 : 0)
                     | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.h(holder)) ? 0 : one);
-            Object onRefresh = composer.R();
+            Object onRefresh = composer.rememberedValue();
             if (shouldUpdate != 0 || onRefresh == Sentinels.emptyMarker) {
                 onRefresh = new ActionDispatcher5(onRetry, holder, (byte) 0);
-                composer.q0(onRefresh);
+                composer.updateRememberedValue(onRefresh);
             }
             SwitchComponent.Switch(
                     isRefreshing,
@@ -234,16 +234,16 @@ public abstract class ComposeUtils {
                     composer,
                     100663296);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        WriteThrough scope = composer.u();
+        WriteThrough scope = composer.endRestartGroup();
         if (scope != null) {
             scope.markPosition = new StateContentRestarter(holder, searchQuery, onSearchChange, onHistoryDelete, onRetry, changed, (byte) 2);
         }
     }
 
     public static final void PagedContent(ActionHolder holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, Composer composer, int changed) {
-        composer.i0(555602942);
+        composer.startRestartGroup(555602942);
         int flags;
         if ((changed & 6) == 0) {
             flags = (((changed & 8) == 0 ? composer.f(holder) : composer.h(holder)) ? 4 : 2) | changed;
@@ -251,18 +251,18 @@ public abstract class ComposeUtils {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.f(searchQuery) ? 32 : 16;
+            flags |= composer.changed(searchQuery) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(onSearchChange) ? 256 : 128;
+            flags |= composer.changedInstance(onSearchChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.h(onHistoryDelete) ? 2048 : 1024;
+            flags |= composer.changedInstance(onHistoryDelete) ? 2048 : 1024;
         }
         int one = 1;
-        if (composer.W(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Versioned config = VersionState.create(0, 3, composer);
-            Object state = composer.R();
+            Object state = composer.rememberedValue();
             SentinelValue empty = Sentinels.emptyMarker;
             // The int state starting at 0 is created only when nothing is stored yet; later passes
             // reuse it.
@@ -272,7 +272,7 @@ public abstract class ComposeUtils {
             // The effect handler is rebuilt when config compares different or onHistoryDelete is
             // reported changed (2048 in its slot).
             boolean changeCond = composer.f(config) | (flags & 0x1c00) == 2048;
-            Object val = composer.R();
+            Object val = composer.rememberedValue();
             Versioned listState;
             Object handler;
             if (!changeCond && val != empty) {
@@ -280,7 +280,7 @@ public abstract class ComposeUtils {
                 handler = val;
             } else {
                 handler = new ConversationSocketHandler(listState = config, flag, onHistoryDelete, null, (byte) 7);
-                composer.q0(handler);
+                composer.updateRememberedValue(handler);
             }
             // startIndex and endIndex are read once here and passed as the effect's keys.
             ComposeHelpers.launchedEffect(startIndex, endIndex, (SuspendFunction2) handler, composer);
@@ -291,10 +291,10 @@ public abstract class ComposeUtils {
             int shouldUpdate = ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.h(holder)) ? 0 : 1)
                     | ((flags & 0x70) == 32 ? 1 : 0)
                     | ((flags & 0x380) != 256 ? 0 : one);
-            Object content = composer.R();
+            Object content = composer.rememberedValue();
             if (shouldUpdate != 0 || content == empty) {
                 content = new PagedListContent(holder, onSearchChange, searchQuery, (byte) 12);
-                composer.q0(content);
+                composer.updateRememberedValue(content);
             }
             WhatsAppTemplateUiKt.TemplateButtonRow(
                     fill,
@@ -308,16 +308,16 @@ public abstract class ComposeUtils {
                     0,
                     1016);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        WriteThrough scope = composer.u();
+        WriteThrough scope = composer.endRestartGroup();
         if (scope != null) {
             scope.markPosition = new RenderFnHandle((byte) 1, changed, holder, searchQuery, onSearchChange, onHistoryDelete);
         }
     }
 
     public static final void HeaderColumn(b36 modifier, SuspendFunction2 content, Composer composer, int changed, int scopeMask) {
-        composer.i0(-1298353104);
+        composer.startRestartGroup(-1298353104);
         // Bit 0 of scopeMask means modifier was omitted. Its slot is then forced to 6 so it is
         // never compared, and ModifierCompanion.INSTANCE is used in its place.
         int useDefaultModifier = scopeMask & 1;
@@ -330,33 +330,33 @@ public abstract class ComposeUtils {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.h(content) ? 32 : 16;
+            flags |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.W(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (useDefaultModifier != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
             // The provider is created once and never replaced afterwards.
-            Object provider = composer.R();
+            Object provider = composer.rememberedValue();
             if (provider == Sentinels.emptyMarker) {
                 provider = new NodeProvider(CommonAlignmentHolder.TYPE_ALIGNMENT_FIVE);
-                composer.q0(provider);
+                composer.updateRememberedValue(provider);
             }
             // Shifting left by 3 moves modifier and content from slots 1-2 into LayoutContent's
             // slots 2-3, whose slot 1 belongs to provider. The mask 0x3f0 drops everything else;
             // for example, 0x12 becomes 0x90.
             LayoutContent((NodeProvider) provider, modifier, content, composer, flags << 3 & 0x3f0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        WriteThrough scope = composer.u();
+        WriteThrough scope = composer.endRestartGroup();
         if (scope != null) {
             scope.markPosition = new LayoutContentUpdater(modifier, content, changed, scopeMask);
         }
     }
 
     public static final void LayoutContent(NodeProvider provider, b36 modifier, SuspendFunction2 content, Composer composer, int changed) {
-        composer.i0(-511989831);
+        composer.startRestartGroup(-511989831);
         int flags;
         if ((changed & 6) == 0) {
             flags = (composer.h(provider) ? 4 : 2) | changed;
@@ -367,18 +367,18 @@ public abstract class ComposeUtils {
             flags |= composer.f(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.h(content) ? 256 : 128;
+            flags |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.W(flags & 1, (flags & 0x93) != 146)) {
-            int hashCode = Long.hashCode(composer.U);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ParentComposition parent = ComponentsKt.rememberLayoutState(composer);
             b36 materialized = AnimationSpecFactory.materialize(composer, modifier);
-            x27 localMap = composer.l();
-            composer.k0();
-            if (composer.T) {
+            x27 localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.k(NodeFactory.CONSTRUCTOR);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             // The provider's own setters run first, then locals, end, modifier and hash key.
             ComposeNodeSetter.set(provider.setModifierBlock, composer, provider);
@@ -390,28 +390,28 @@ public abstract class ComposeUtils {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
             Integer hashKey = hashCode;
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, hashKey);
-            composer.q(true);
+            composer.endNode();
             // Refresh the layout only when not inserting a new node
-            if (!composer.E()) {
-                composer.g0(-1259245908);
+            if (!composer.getSkipping()) {
+                composer.startReplaceGroup(-1259245908);
                 // The refresh callback is rebuilt only when h reports provider as changed or
                 // nothing is stored yet.
                 boolean providerChanged = composer.h(provider);
-                Object rememberedValue = composer.R();
+                Object rememberedValue = composer.rememberedValue();
                 if (providerChanged || rememberedValue == Sentinels.emptyMarker) {
                     rememberedValue = new DispatchCallable(provider, (byte) 25);
-                    composer.q0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 ComposeHelpers.refreshLayout((ZeroArgFunction) rememberedValue, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(-1259187287);
-                composer.q(false);
+                composer.startReplaceGroup(-1259187287);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        WriteThrough scope = composer.u();
+        WriteThrough scope = composer.endRestartGroup();
         if (scope != null) {
             scope.markPosition = new LayoutNodeRestarter(provider, modifier, content, changed, (byte) 0);
         }

@@ -54,11 +54,11 @@ public abstract class ComposerScreens {
         // Each parameter owns three bits above bit 0. For slot n, "same" is 2 << 3n and "changed"
         // is 4 << 3n, so name uses 2/4, email 16/32 and index 128/256.
         int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(email) ? 32 : 16)
-                | (composer.changedInt(index) ? 256 : 128);
+                | (composer.changed(index) ? 256 : 128);
         // avatarState's slot (0xc00) is asked of the composer only when the caller left it empty.
         // isSelected and onSelect are always checked again.
         int dirtyWithCallbacks = ((changed & 0xc00) == 0 ? dirty | (composer.changed(avatarState) ? 2048 : 1024) : dirty)
-                | (composer.changedBoolean(isSelected) ? 16384 : 8192)
+                | (composer.changed(isSelected) ? 16384 : 8192)
                 | (composer.changedInstance(onSelect) ? 131072 : 65536);
         int captionDefault = defaults & 0x40;
         int dirtyAll;
@@ -75,7 +75,7 @@ public abstract class ComposerScreens {
         // The body is skipped only when bit 0 is clear and every slot has its "same" bit set.
         // 0x92493 masks bit 0 plus the seven "same" bits, and 599186 (0x92492) is that mask
         // without bit 0. Adding a parameter means widening both numbers.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (captionDefault != 0) {
                 // The default is applied only inside the executed body. The restart block below
                 // receives the resolved value.
@@ -124,7 +124,7 @@ public abstract class ComposerScreens {
             dirty |= composer.changed(selectedEmail) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isEnabled) ? 256 : 128;
+            dirty |= composer.changed(isEnabled) ? 256 : 128;
         }
         int dirtyWithOptions = ((changed & 0xc00) == 0 ? dirty | (composer.changed(emailOptions) ? 2048 : 1024) : dirty)
                 | (composer.changedInstance(getDisplayName) ? 131072 : 65536);
@@ -147,7 +147,7 @@ public abstract class ComposerScreens {
         }
         // 0x492493 masks bit 0 and the "same" bits of eight slots. 4793490 (0x492492) is the value
         // when nothing changed and no recomposition is forced.
-        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             composer.startDefaults();
             // With bit 0 of changed set and defaults still valid, default expressions are skipped
             // and the passed selectedLabel is kept.
@@ -177,12 +177,12 @@ public abstract class ComposerScreens {
             MutableValue expanded = (MutableValue) rememberedValue;
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compositionKey);
-            LocalScopeMap localMap = composer.currentCompositionLocalScope();
+            LocalScopeMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier boxModifier = ModifierMaterializer.materialize(composer, companion);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             // The node is created while the composer is inserting and reused otherwise. The
             // setters that follow give it its policy, locals, key hash and modifier.
@@ -215,10 +215,10 @@ public abstract class ComposerScreens {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compositionKey);
-            LocalScopeMap rowLocalMap = composer.currentCompositionLocalScope();
+            LocalScopeMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -251,13 +251,13 @@ public abstract class ComposerScreens {
             } while (!EqualityUtils.areEqual(getEmailId.invoke(selected), selectedEmail));
             if (selected == null) {
                 composer.startReplaceGroup(-1206286603);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1206286602);
                 // dirtyAll >> 15 & 0x70 moves selectedLabel's slot (0x380000) down into the 0x70
                 // slot that follows the single argument.
                 selectedText = (String) resolvedLabel.invoke(selected, composer, dirtyAll >> 15 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             StaticLocal valueThemeKey = LocalThemeKey.theme;
@@ -272,7 +272,7 @@ public abstract class ComposerScreens {
                 composer.startReplaceGroup(-1008737308);
                 valueColor = ((ThemeHolder) composer.consume(valueThemeKey)).colors.hintText;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // dirtyAll >> 3 & 0xe moves selectedEmail's slot (0x70) into the first slot, 0xe.
             TextComposables.text(selectedEmail, weight, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0,
                     valueStyle, composer, dirtyAll >> 3 & 0xe, 24576, 114680);
@@ -288,8 +288,8 @@ public abstract class ComposerScreens {
                 showMenu = false;
                 composer.startReplaceGroup(-1205931001);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The menu opens only while expanded and enabled, so disabling the field hides an open
             // menu without resetting expanded.
             if ((Boolean) expanded.getValue() && isEnabled) {
@@ -305,7 +305,7 @@ public abstract class ComposerScreens {
                     ComposableLambdas.rememberLambda(-600299492, new ContentLambda(emailOptions, getDisplayName,
                             createAvatarState, getEmailId, resolvedLabel, expanded), composer),
                     composer, 432, 2040);
-            composer.endGroup(true);
+            composer.endNode();
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
         } else {
             composer.skipToGroupEnd();
@@ -324,11 +324,11 @@ public abstract class ComposerScreens {
             Composer composer, int changed) {
         editor.getClass();
         composer.startRestartGroup(1195395685);
-        int dirty = (composer.changedInstance(editor) ? 4 : 2) | changed | (composer.changedBoolean(isEditable) ? 32 : 16)
-                | (composer.changedBoolean(isVisible) ? 256 : 128);
+        int dirty = (composer.changedInstance(editor) ? 4 : 2) | changed | (composer.changed(isEditable) ? 32 : 16)
+                | (composer.changed(isVisible) ? 256 : 128);
         // 0x93 masks bit 0 and the "same" bits of the three slots. 146 (0x92) means none of them
         // changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = Sentinels.EMPTY;
             if (rememberedValue == empty) {
@@ -372,7 +372,7 @@ public abstract class ComposerScreens {
             // The insets coroutine is keyed on the IME bottom inset and visibility. It is also
             // rebuilt when the navigation-bar inset or the editor changes, because it captures
             // both.
-            boolean insetsInvalid = visibleBits == 256 | composer.changedInt(navigationBottom)
+            boolean insetsInvalid = visibleBits == 256 | composer.changed(navigationBottom)
                     | (editorBits == 4 || composer.changedInstance(editor));
             Object rememberedInsets = composer.rememberedValue();
             if (insetsInvalid || rememberedInsets == empty) {
@@ -458,11 +458,11 @@ public abstract class ComposerScreens {
         composer.startRestartGroup(1879023315);
         // Slots follow parameter order: index 2/4, viewModel 16/32, contactHistory 128/256,
         // composeViewModel 1024/2048, onRecipientCountChanged 8192/16384.
-        int dirty = changed | (composer.changedInt(index) ? 4 : 2) | (composer.changed(viewModel) ? 32 : 16)
+        int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(viewModel) ? 32 : 16)
                 | (composer.changed(contactHistory) ? 256 : 128)
                 | (composer.changedInstance(composeViewModel) ? 2048 : 1024)
                 | (composer.changedInstance(onRecipientCountChanged) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = Sentinels.EMPTY;
             FocusHandle focusHandle = (FocusHandle) (rememberedValue == empty
@@ -607,7 +607,7 @@ public abstract class ComposerScreens {
             Integer refreshKey = searchRefresh.intValue();
             // The search coroutine is keyed on query, teamId, visibility and refresh count. It is
             // rebuilt whenever one of the states it was built with is replaced.
-            boolean searchChanged = composer.changedBoolean(showSuggestions) | composer.changed(teamId)
+            boolean searchChanged = composer.changed(showSuggestions) | composer.changed(teamId)
                     | composer.changed(loading);
             int composeBits = dirty & 0x1c00;
             boolean searchInvalid = searchChanged | (composeBits == 2048 || composer.changedInstance(composeViewModel))
@@ -690,7 +690,7 @@ public abstract class ComposerScreens {
             Boolean otherKey = hasOtherSuggestions;
             // The validation coroutine is keyed on query, enabled state and hasOtherSuggestions.
             // It is rebuilt when viewModel, index or onRecipientCountChanged change.
-            boolean validationChanged = viewModelBits == 32 | composer.changedBoolean(hasOtherSuggestions)
+            boolean validationChanged = viewModelBits == 32 | composer.changed(hasOtherSuggestions)
                     | composer.changed(query);
             int callbackBits = dirty & 0xe000;
             boolean validationInvalid = validationChanged | indexBits == 4 | callbackBits == 16384;
@@ -723,7 +723,7 @@ public abstract class ComposerScreens {
                         composer, false);
             } else {
                 composer.startReplaceGroup(1679674282);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 errorText = null;
             }
             // The trailing control appears only on the To field, and only while Cc or Bcc is still
@@ -732,10 +732,10 @@ public abstract class ComposerScreens {
                 composer.startReplaceGroup(1855439555);
                 trailing = ComposableLambdas.rememberLambda(-1752168164, new ChannelRecipientLambda(viewModel, (byte) 20),
                         composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1684412074);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fieldModifier = PaddingFactory.symmetric(companion, 16.0F, 4.0F);
@@ -824,10 +824,10 @@ public abstract class ComposerScreens {
                                 loading, viewModel, index, onRecipientCountChanged, highlightedIndex, searchRefresh),
                                 composer),
                         composer, 12607494, 110);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1685949551);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
         } else {
@@ -931,12 +931,12 @@ public abstract class ComposerScreens {
                 | (composer.changedInstance(onScheduleSkipped) ? 8388608 : 4194304)
                 | (composer.changedInstance(onRichTextHtmlUpdated) ? 67108864 : 33554432)
                 | (composer.changedInstance(onFocusedIndexUpdated) ? 536870912 : 268435456);
-        int dirtyTail = (composer.changedInstance(bundle) ? 4 : 2) | (composer.changedBoolean(isExpanded) ? 32 : 16)
+        int dirtyTail = (composer.changedInstance(bundle) ? 4 : 2) | (composer.changed(isExpanded) ? 32 : 16)
                 | (composer.changedInstance(onEmailManualMappingRequested) ? 256 : 128);
         // 0x12492493 masks bit 0 and ten "same" bits, and 306783378 (0x12492492) is the
         // all-unchanged value. The body runs if any of the three masks shows a change.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirtyExtra & 0x12492493) != 306783378 || (dirtyTail & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirtyExtra & 0x12492493) != 306783378 || (dirtyTail & 0x93) != 146, dirty & 1)) {
             String composeType = composeViewModel.composeType;
             // Screen name used for tracking, derived from the compose type.
             String screenName;
@@ -1076,17 +1076,17 @@ public abstract class ComposerScreens {
                     UserData currentUser = IAMOAuth2SDKImpl.l;
                     ownedByOther = !EqualityUtils.areEqual(currentUser != null ? currentUser.w : null,
                             composeViewModel.draftOwnerId);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(410497837);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ownedByOther = false;
                 }
                 canEditDraft = !ownedByOther;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(410437325);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 canEditDraft = false;
             }
             Object rememberedKeyboard = composer.rememberedValue();
@@ -1101,8 +1101,8 @@ public abstract class ComposerScreens {
             int editorsBits = dirty & 0x1c00;
             // The insets coroutine is keyed on both bottom insets and IME visibility. It is also
             // rebuilt when the editor list changes.
-            boolean insetsInvalid = editorsBits == 2048 | composer.changedInt(navigationBottom)
-                    | composer.changedInt(systemBarsBottom) | composer.changedBoolean(imeHidden);
+            boolean insetsInvalid = editorsBits == 2048 | composer.changed(navigationBottom)
+                    | composer.changed(systemBarsBottom) | composer.changed(imeHidden);
             Object rememberedInsets = composer.rememberedValue();
             if (insetsInvalid || rememberedInsets == empty) {
                 rememberedInsets = new RichTextLambda(richTextEditors, navigationBottom, systemBarsBottom, imeHidden, null);
@@ -1113,7 +1113,7 @@ public abstract class ComposerScreens {
             // This effect restarts only when navigation-bar visibility flips. The callback is
             // rebuilt on every inset change but runs only on a restart.
             Boolean navigationVisible = navigationBottom > 0;
-            boolean keyboardInvalid = composer.changedInt(navigationBottom)
+            boolean keyboardInvalid = composer.changed(navigationBottom)
                     | ((dirty & 0xe) == 4 || composer.changedInstance(composeViewModel));
             Object rememberedKeyboardEffect = composer.rememberedValue();
             if (keyboardInvalid || rememberedKeyboardEffect == empty) {
@@ -1187,13 +1187,13 @@ public abstract class ComposerScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(isDraft) ? 32 : 16;
+            dirty |= composer.changed(isDraft) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(hasRecipients) ? 256 : 128;
+            dirty |= composer.changed(hasRecipients) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(replyType) ? 2048 : 1024;
+            dirty |= composer.changed(replyType) ? 2048 : 1024;
         }
         // unchangedBit is the "same" value of slot 4 in dirty2, used for onSaveHandled.
         int unchangedBit = 8192;
@@ -1228,7 +1228,7 @@ public abstract class ComposerScreens {
             // 6 sets both bits of slot 0 in dirty2, marking a defaulted menuEnabled as
             // unchangeable.
             menuBits = 6;
-        } else if (composer.changedBoolean(menuEnabled)) {
+        } else if (composer.changed(menuEnabled)) {
             menuBits = 4;
         } else {
             menuBits = 2;
@@ -1252,7 +1252,7 @@ public abstract class ComposerScreens {
         if (archiveDefault != 0) {
             archiveBits = modeBits | 0xc00;
         } else {
-            archiveBits = modeBits | (composer.changedBoolean(archiveSelected) ? 2048 : 1024);
+            archiveBits = modeBits | (composer.changed(archiveSelected) ? 2048 : 1024);
         }
         int saveDefault = defaults & 0x4000;
         int dirty2;
@@ -1268,8 +1268,8 @@ public abstract class ComposerScreens {
         ZeroArgFunction resolvedSwitchUser;
         // dirty holds the first ten parameters and dirty2 the last five. 0x2493 and 9362 (0x2492)
         // are the five-slot mask and its all-unchanged value.
-        if (composer.shouldExecute(dirtyWithSend & 1,
-                (dirtyWithSend & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute(
+                (dirtyWithSend & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirtyWithSend & 1)) {
             EmptyMarker empty = Sentinels.EMPTY;
             // Defaulted callbacks are remembered once, so their identity stays stable across
             // recompositions.
@@ -1345,14 +1345,14 @@ public abstract class ComposerScreens {
             // Without a reply mode there is no reply action at all.
             if (resolvedReplyMode == null) {
                 composer.startReplaceGroup(-503430186);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 replyAction = null;
             } else {
                 composer.startReplaceGroup(-1678805899);
                 SaveAction saveAction = new SaveAction(resolvedArchive, archiveState, replyLabel, resolvedReplyMode,
                         resolvedSaveHandled);
                 replyAction = ComposableLambdas.rememberLambda(-1603212632, saveAction, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TopBars.topBar(title, null, null, 0.0F,
                     ComposableLambdas.rememberLambda(-1316041634, new ClickAction2(onDismiss, (byte) 12), composer),

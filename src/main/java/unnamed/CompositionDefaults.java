@@ -8,15 +8,15 @@ public abstract class CompositionDefaults {
     public static final BoxLayout2 rememberModifier(Brush2 cornerShape, Alignment5 alignment, Composer composer, int i) {
         // The default pair reuses DEFAULT_MODIFIER, so no new BoxLayout2 is built.
         if (eu4.c(cornerShape, LayoutUtils.cornerShapeStart) && eu4.c(alignment, CommonAlignmentHolder.StartSpacing)) {
-            composer.g0(-1073830487);
-            composer.q(false);
+            composer.startReplaceGroup(-1073830487);
+            composer.endReplaceGroup();
             return DEFAULT_MODIFIER;
         }
-        composer.g0(-1073779616);
+        composer.startReplaceGroup(-1073779616);
         // Non-short-circuit | so both parameters are checked for changes
         boolean z = ((((i & 14) ^ 6) > 4 && composer.f(cornerShape)) || (i & 6) == 4)
                 | ((((i & 112) ^ 48) > 32 && composer.f(alignment)) || (i & 48) == 32);
-        Object nextSlot = composer.R();
+        Object nextSlot = composer.rememberedValue();
         // A new BoxLayout2 is built only when a parameter changed or the slot is empty; otherwise
         // the stored one is reused.
         if (z || nextSlot == Sentinels.emptyMarker) {
@@ -25,7 +25,7 @@ public abstract class CompositionDefaults {
             nextSlot = boxLayout2;
         }
         BoxLayout2 boxLayout22 = (BoxLayout2) nextSlot;
-        composer.q(false);
+        composer.endReplaceGroup();
         return boxLayout22;
     }
 }

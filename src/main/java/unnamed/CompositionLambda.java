@@ -279,7 +279,7 @@ public final class CompositionLambda
             int flags = ((Integer)changedFlags).intValue();
             item.getClass();
             // When the composer reports nothing to execute, the body is skipped to the group end.
-            if(!composer.shouldExecute(flags & 1, (flags & 0x11) != 16))
+            if(!composer.shouldExecute((flags & 0x11) != 16, flags & 1))
             {
                 composer.skipToGroupEnd();
             } else

@@ -102,7 +102,7 @@ public abstract class CompositionLocals {
 
             // Only the content lambda's change bits (0x70) are passed to the child call.
             ChannelComposables.ProvideStates(himSharingAppModeContainerArray, function2, composer, dirty & 0x70);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -46,7 +46,7 @@ public abstract class ContactCards {
     }
     // 146 is 2|16|128, all three parameters unchanged. With bit 0 included the mask is 147, so
     // equality means the body may be skipped.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+    if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
       Context context = (Context) $composer.consume(ContextKey2.localContext);
       Contact contact = draft.contact;
       String mobile;
@@ -106,13 +106,13 @@ public abstract class ContactCards {
       Modifier cardModifier = Paddings.padding(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 24.0F, 16.0F);
       HorizontalAlignment center = Alignments.CENTER_HORIZONTALLY;
       ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, center, $composer, 48);
-      int keyHash = Long.hashCode($composer.compoundKeyHash);
-      CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+      int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifiers.materialize($composer, cardModifier);
       // The column node is created on first composition and reused afterwards. Its measure policy,
       // locals, key hash and modifier are then set on that node.
       $composer.startReusableNode();
-      boolean inserting = $composer.inserting;
+      boolean inserting = $composer.getInserting();
       NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
       if (inserting) {
         $composer.createNode(constructor);
@@ -140,10 +140,10 @@ public abstract class ContactCards {
         String status = StringResources.stringResource(hasFailed ? R.string.error_message_tryagain : R.string.im_customer_not_saved, $composer);
         TextStyle captionStyle = LocalContextHolder.typography($composer).caption;
         ComposableTextFieldComposables.text(status, null, LocalContextHolder.colors($composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 131066);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(503822109);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       }
       Team team = draft.team;
       String teamName;
@@ -154,17 +154,17 @@ public abstract class ContactCards {
       }
       if (teamName == null) {
         $composer.startReplaceGroup(503854906);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(503854907);
         TextStyle subtitleStyle = LocalContextHolder.typography($composer).subtitle;
         ComposableTextFieldComposables.text(teamName, null, LocalContextHolder.colors($composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, 0, 0, 131066);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       }
       EmptyValue empty = Composers.EMPTY;
       if (phone == null) {
         $composer.startReplaceGroup(504080803);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(504080804);
         Spacers.spacer($composer, Sizes.height(modifierCompanion, 12.0F));
@@ -172,11 +172,11 @@ public abstract class ContactCards {
         // Call and secondary phone buttons sit in a row with 8 dp between them, centred
         // vertically.
         RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 16)), Alignments.CENTER_VERTICALLY, $composer, 6);
-        int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-        CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
+        int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize($composer, modifierCompanion);
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
           $composer.createNode(constructor);
         } else {
           $composer.useNode();
@@ -203,8 +203,8 @@ public abstract class ContactCards {
         Buttons.iconButton((ZeroArgFunction) phoneAction, null, false, null, null, null, ContactDetailsContent.PHONE_SECONDARY_ICON, $composer, 805306368, 510);
         // The first endGroup closes the row node, the second closes the phone replace group. The
         // order must mirror the opens.
-        $composer.endGroup(true);
-        $composer.endGroup(false);
+        $composer.endNode();
+        $composer.endReplaceGroup();
       }
       String email;
       // email is null when there is no contact or its address is null or blank. Draft data is not
@@ -214,7 +214,7 @@ public abstract class ContactCards {
       }
       if (email == null) {
         $composer.startReplaceGroup(504688589);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(504688590);
         ComposableTextFieldComposables.text(email, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, LocalContextHolder.typography($composer).bodySecondary, $composer, 0, 0, 131070);
@@ -225,7 +225,7 @@ public abstract class ContactCards {
           $composer.updateRememberedValue(emailAction);
         }
         Buttons.iconButton((ZeroArgFunction) emailAction, null, false, null, null, null, ContactDetailsContent.EMAIL_ICON, $composer, 805306368, 510);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       }
       Spacers.spacer($composer, Sizes.height(modifierCompanion, 16.0F));
       // Priority of the bottom slot: spinner while loading, then the contact button, then the
@@ -234,24 +234,24 @@ public abstract class ContactCards {
       if (loading) {
         $composer.startReplaceGroup(-1092086168);
         ProgressIndicators.circularProgress(Sizes.size(modifierCompanion, 24.0F), 0L, 2.0F, 0, 0.0F, $composer, 390, 58);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else if (contact != null) {
         $composer.startReplaceGroup(-1092082980);
         // Shifts onContactClick's change bits (bits 7-9) into the first-parameter slot the button
         // expects.
         Buttons.secondaryButton(onContactClick, null, false, null, null, null, null, ContactDetailsContent.CONTACT_BUTTON_CONTENT, $composer, $dirty >> 6 & 14 | 0x30000000, 510);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else if (mobile != null && !hasFailed) {
         $composer.startReplaceGroup(-1092078466);
         // Shifts onPhoneClick's change bits (bits 4-6) into the first-parameter slot.
         Buttons.primaryButton(onPhoneClick, null, false, null, null, null, null, null, ContactDetailsContent.PHONE_BUTTON_CONTENT, $composer, $dirty >> 3 & 14 | 0x30000000, 510);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(505401373);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
       }
       Spacers.spacer($composer, Sizes.height(modifierCompanion, 8.0F));
-      $composer.endGroup(true);
+      $composer.endNode();
     } else {
       $composer.skipToGroupEnd();
     }

@@ -50,7 +50,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 // intVal 6 gives 6 & 3 = 2 and so false, while 7 gives 3 and so true. When
                 // shouldExecute declines, the else branch skips to the group end instead of
                 // rendering.
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Insets go on the base modifier first, and the alignment modifier is chained
                     // after them.
                     Modifier withInsets = PaddingHelper.applyInsets(ModifierCompanion.DEFAULT, ComposableHelpers.defaultInsets);
@@ -59,10 +59,10 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     MeasurePolicy policy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
                     // Folds the 64-bit key hash to an int by XOR of its high and low halves. For
                     // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-                    final int intValue1 = Long.hashCode(composer.compoundKeyHash);
+                    final int intValue1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     // Captured, like the key hash and the materialized modifier, before startNode
                     // opens the node.
-                    CompositionContext compositionContext = composer.getCompositionContext();
+                    CompositionContext compositionContext = composer.buildContext();
                     Modifier modifier3 = AnimationSpecFactory.materialize(composer, withInsets);
                     // getClass() throws NullPointerException when defaults is null, so a missing
                     // value fails here rather than later.
@@ -70,7 +70,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     composer.startNode();
                     // A node is created only while inserting and is otherwise reused; exactly one
                     // of createNode and useNode runs.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -90,7 +90,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 1:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // The weight is fixed at 1, so the check passes and the cap leaves it at 1.
                     // The negated comparison would also reject NaN.
                     float weight = 1;
@@ -107,12 +107,12 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     final Alignment topStart = CommonAlignmentHolder.StartOffset;
                     withInsets = withInsets.then(new AlignmentModifier(topStart));
                     MeasurePolicy policy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                    final int intValue1 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCompositionContext();
+                    final int intValue1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext compositionContext = composer.buildContext();
                     Modifier modifier3 = AnimationSpecFactory.materialize(composer, withInsets);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -128,16 +128,16 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 2:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // This branch builds a row policy instead of a box policy and adds no sizing
                     // modifier.
                     RowPolicy policy = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeEnd, CommonAlignmentHolder.CenterSpacing, composer, 54);
-                    final int intValue = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext2 = composer.getCompositionContext();
+                    final int intValue = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext compositionContext2 = composer.buildContext();
                     Modifier modifier3 = AnimationSpecFactory.materialize(composer, ModifierCompanion.DEFAULT);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -151,7 +151,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     // renderContent.
                     content.invoke(RowScopeHolder.INSTANCE, composer, 6);
                     // Closes the node opened by startNode, only after the content has run.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -159,18 +159,18 @@ public final class ContentLambda5 implements SuspendFunction2 {
             case 3:
                 // The condition is inverted compared with most branches, but the skip and render
                 // paths behave the same.
-                if (!composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (!composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 3 and 4 have the same body: start padding, start alignment and flags
                     // 0.
                     final CompositionLocalMap boxFactory = BoxFactory.create(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-                    final int intValue1 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCompositionContext();
+                    final int intValue1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext compositionContext = composer.buildContext();
                     Modifier modifier3 = AnimationSpecFactory.materialize(composer, ModifierCompanion.DEFAULT);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -183,19 +183,19 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     // The content gets the scope object directly, and endGroup(true) then closes
                     // the node.
                     content.invoke(ModifierFactory.INSTANCE, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 break;
             case 4:
                 // Same body as case 3.
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     final CompositionLocalMap boxFactory = BoxFactory.create(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-                    final int intValue1 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCompositionContext();
+                    final int intValue1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext compositionContext = composer.buildContext();
                     Modifier modifier3 = AnimationSpecFactory.materialize(composer, ModifierCompanion.DEFAULT);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -206,7 +206,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     Updater.commit(composer);
                     Updater.set(StrategyCatalog.TWENTY_SECOND, composer, modifier3);
                     content.invoke(ModifierFactory.INSTANCE, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +216,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 ChannelDetailsScreenKt.ChannelBox(content, composer, BitMaskHelper.updateChangedFlags(7));
                 break;
             case 6:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Content is called with no scope and flags 0.
                     content
                             .invoke(composer, 0);
@@ -225,7 +225,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 7:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Applied in this order: fill fraction 1, clip to the theme shape, max width
                     // 780, surface background, padding, then scroll. Reordering changes which step
                     // sees which.
@@ -246,12 +246,12 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     // The style built here carries 16, where case 28 builds the same kind of style
                     // with 12.
                     final CompositionLocalMap boxFactory = BoxFactory.create(new ButtonStyle(16.0F, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
-                    final int composer3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCompositionContext();
+                    final int composer3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext compositionContext = composer.buildContext();
                     Modifier materialize0 = AnimationSpecFactory.materialize(composer, applyScroll);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -271,16 +271,16 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 SwitchComponent.render(content, composer, BitMaskHelper.updateChangedFlags(7));
                 break;
             case 9:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Bottom-start alignment with the default modifier; the node sequence matches
                     // case 0.
                     final MeasurePolicy boxMeasurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.BottomStartBias, false);
-                    final int intValue1 = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionContext compositionContext = composer.getCompositionContext();
+                    final int intValue1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext compositionContext = composer.buildContext();
                     Modifier modifier3 = AnimationSpecFactory.materialize(composer, ModifierCompanion.DEFAULT);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -296,7 +296,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 10:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // A weight must be positive; it is capped at Float.MAX_VALUE.
                     float n14 = 1;
                     if (!(n14 > 0.0)) {
@@ -306,12 +306,12 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     // alignment follows.
                     final FillWidth obj = new FillWidth(n14 > Float.MAX_VALUE ? Float.MAX_VALUE : n14, true);
                     final MeasurePolicy policy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                    final int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionContext compositionContext = composer.getCompositionContext();
+                    final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext compositionContext = composer.buildContext();
                     Modifier materialized = AnimationSpecFactory.materialize(composer, obj);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -327,16 +327,16 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 11:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Fixed 56 by 56 size with centered content.
                     Modifier modifier16 = PaddingModifiers.sized(ModifierCompanion.DEFAULT, 56.0F, 56.0F);
                     MeasurePolicy boxMeasurePolicy2 = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-                    final int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext3 = composer.getCompositionContext();
+                    final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext compositionContext3 = composer.buildContext();
                     Modifier withMat = AnimationSpecFactory.materialize(composer, modifier16);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -352,7 +352,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 12:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // The content receives the LazyScope instance with flags 6.
                     content
                             .invoke(LazyScope.INSTANCE, composer, 6);
@@ -365,18 +365,18 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 TextFormatPanels.contentSection(content, composer, BitMaskHelper.updateChangedFlags(7));
                 break;
             case 14:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Both floats are packed into one long and read back out; here width and
                     // height are each 40.
                     final long n3 = SizeFactory.create(40.0F, 40.0F);
                     Modifier align = PaddingModifiers.sizeOf(ModifierCompanion.DEFAULT, SizeExtractor.width(n3), SizeExtractor.height(n3));
                     final MeasurePolicy policy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-                    final int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCompositionContext();
+                    final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext compositionContext = composer.buildContext();
                     Modifier withMat2 = AnimationSpecFactory.materialize(composer, align);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -392,17 +392,17 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 15:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Same body as case 14.
                     final long n33 = SizeFactory.create(40.0F, 40.0F);
                     Modifier align = PaddingModifiers.sizeOf(ModifierCompanion.DEFAULT, SizeExtractor.width(n33), SizeExtractor.height(n33));
                     final MeasurePolicy policy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-                    final int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCompositionContext();
+                    final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext compositionContext = composer.buildContext();
                     Modifier withMat2 = AnimationSpecFactory.materialize(composer, align);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -422,7 +422,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 ProvideSearchLocals.provide(content, composer, BitMaskHelper.updateChangedFlags(7));
                 break;
             case 17:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Passes flags 6, where cases 6 and 23 pass 0.
                     content
                             .invoke(composer, 6);
@@ -435,16 +435,16 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 ComposerSlot.render(content, composer, BitMaskHelper.updateChangedFlags(7));
                 break;
             case 19:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Cases 19 and 20 share the same padding, policy and node sequence.
                     Modifier withInsets = PaddingModifiers.paddingWithOffset(ModifierCompanion.DEFAULT, 24.0F, 0.0F, 2);
                     final MeasurePolicy boxMeasurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                    final int intValue1 = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionContext compositionContext = composer.getCompositionContext();
+                    final int intValue1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext compositionContext = composer.buildContext();
                     Modifier modifier3 = AnimationSpecFactory.materialize(composer, withInsets);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -460,15 +460,15 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 20:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     final Modifier withInsets = PaddingModifiers.paddingWithOffset(ModifierCompanion.DEFAULT, 24.0F, 0.0F, 2);
                     final MeasurePolicy boxMeasurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                    final int intValue1 = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionContext compositionContext = composer.getCompositionContext();
+                    final int intValue1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext compositionContext = composer.buildContext();
                     Modifier modifier3 = AnimationSpecFactory.materialize(composer, withInsets);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -484,7 +484,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 21:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // The content is wrapped in a remembered ContentLambdaOne with index 8 and
                     // shown in a surface whose two size modifiers both use 185.
                     Shape.Surface(ExtensionsWidgetUtils.paint(ViewHelpers.withHorizontalInset(ViewHelpers.withPadding(Modifier3.DEFAULT, 185.0F), 185.0F), new PointerInputModifier(R.drawable.widget_ploygon)), 1, 1, ConversationListItems.rememberLambdaState(-959160412, new ContentLambdaOne(content, (byte) 8), composer), composer, 3072, 0);
@@ -497,7 +497,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 ContentSlot.render(content, composer, BitMaskHelper.updateChangedFlags(7));
                 break;
             case 23:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Reached from case 24, which wraps this class with index 23.
                     content
                             .invoke(composer, 0);
@@ -506,7 +506,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 24:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // The theme local is read twice, once for the card shape and once for the card
                     // color.
                     ProvidableCompositionLocal key = ThemeLocals.KEY;
@@ -522,17 +522,17 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 25:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // 32 padding on every side, with centered content.
                     final Modifier padding = PaddingModifiers.padding(ModifierCompanion.DEFAULT, 32.0F);
                     final MeasurePolicy policy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-                    final int n = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionContext compositionContext = composer.getCompositionContext();
+                    final int n = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext compositionContext = composer.buildContext();
                     final Modifier modifier = AnimationSpecFactory.materialize(composer, padding);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -549,17 +549,17 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 26:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Fills the full width with top-start alignment.
                     final Modifier fillMaxWidth = PaddingModifiers.fillWidth(ModifierCompanion.DEFAULT, 1.0F);
                     final MeasurePolicy policy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                    final int n = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionContext compositionContext = composer.getCompositionContext();
+                    final int n = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionContext compositionContext = composer.buildContext();
                     final Modifier modifier = AnimationSpecFactory.materialize(composer, fillMaxWidth);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -576,7 +576,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 break;
             case 27:
-                if (composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     // Same as case 17: the content is invoked with flags 6.
                     content
                             .invoke(composer, 6);
@@ -586,7 +586,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 break;
             case 28:
                 // The skip path comes first, as in case 3.
-                if (!composer.shouldExecute(intVal & 1, (intVal & 3) != 2)) {
+                if (!composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = PaddingHelper.paddingAll(ModifierCompanion.DEFAULT, 16.0F);
@@ -594,12 +594,12 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     // 12 here against 16 in case 7; the rest follows case 3's path with flags 6.
                     ButtonStyle buttonStyle = new ButtonStyle(padding1, true, new ErrorReporter((byte) 16));
                     final CompositionLocalMap boxFactory = BoxFactory.create(buttonStyle, CommonAlignmentHolder.StartOffset, composer, 6);
-                    final int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContext = composer.getCompositionContext();
+                    final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext compositionContext = composer.buildContext();
                     Modifier modifier3 = AnimationSpecFactory.materialize(composer, modifier);
                     DefaultsHolder3.defaults.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.INSTANCE);
                     } else {
                         composer.useNode();
@@ -610,7 +610,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     Updater.commit(composer);
                     Updater.set(StrategyCatalog.TWENTY_SECOND, composer, modifier3);
                     content.invoke(ModifierFactory.INSTANCE, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 break;
 

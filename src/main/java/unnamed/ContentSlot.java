@@ -44,15 +44,15 @@ public final class ContentSlot implements SuspendFunction2 {
                 int changed = (Integer) changedArg;
                 // Mode 0 can skip when the caller reports no change, and wraps rendering in two
                 // groups.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.startGroup(-168956728);
-                    composer.startGroup(-942207887);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.startReplaceGroup(-168956728);
+                    composer.startReplaceGroup(-942207887);
                     // Here background is passed first and foreground second, the reverse of mode
                     // 1.
                     TextBlockRenderer.render(this.background, this.foreground, this.textStyle, this.tStart,
                             this.tEnd, composer, 0);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

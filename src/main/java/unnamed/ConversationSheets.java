@@ -70,7 +70,7 @@ public abstract class ConversationSheets {
     // 0x93 selects bit 0 plus bits 1, 4 and 7. 146 (0x92) is the sum of the unchanged flags 2, 16
     // and 128 of the three slots, so the body is skipped only when all three are unchanged and bit
     // 0 is clear.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       String searchLabel = StringResources.stringResource(R.string.common_menu_search, composer);
       Object rememberedSearch = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -113,7 +113,7 @@ public abstract class ConversationSheets {
       Function1 onSearchTextChange = (Function1) filtered.onSearchTextChange;
       // The content lambda is rebuilt when the filtered items, the filter result, the team flag or
       // onSelect (slot value 32) changed.
-      boolean invalid = composer.changedInstance(items) | composer.changedInstance(filtered) | composer.changedBoolean(multipleTeams) | (dirty & 0x70) == 32;
+      boolean invalid = composer.changedInstance(items) | composer.changedInstance(filtered) | composer.changed(multipleTeams) | (dirty & 0x70) == 32;
       Object rememberedContent = composer.rememberedValue();
       if (invalid || rememberedContent == empty) {
         MoveToInboxLambda content = new MoveToInboxLambda(items, filtered, multipleTeams, onSelect, (byte) 1);
@@ -148,7 +148,7 @@ public abstract class ConversationSheets {
     int dirty = (changed & 0x30) == 0 ? dirtyFlags | (composer.changedInstance(onClick) ? 32 : 16) : dirtyFlags;
     // 18 is 0x12, the unchanged flags of the two slots. The body is skipped only when both are
     // unchanged and bit 0 is clear.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       ListSettingsComposables.showText(text, PaddingFactory.paddingSymmetric(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(Modifier.INSTANCE, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F,
           14.0F), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(LocalThemeKey.theme)).typography.body, composer, dirty & 0xe,
           24960, 110588);
@@ -208,7 +208,7 @@ public abstract class ConversationSheets {
     }
     // 74898 is 0x12492, the unchanged flag of all six slots. The body runs if any parameter
     // changed or bit 0 is set.
-    if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
       // Defaults are only applied here, after the skip test has already counted the omitted slots
       // as unchanged.
       if (untilDefault != 0) {
@@ -344,7 +344,7 @@ public abstract class ConversationSheets {
           }
           ClickHandler onClick = (ClickHandler) remembered;
           builder.add(new BottomSheetItem(label, editCalendarPainter, null, false, false, showDivider, onClick, 60));
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           continue;
         }
         composer.startReplaceGroup(-1355336314);
@@ -353,7 +353,7 @@ public abstract class ConversationSheets {
         // so the group structure matches either way.
         if (untilText == null) {
           composer.startReplaceGroup(-1355336315);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(-1355336314);
           String name = snooze.getName();
@@ -366,11 +366,11 @@ public abstract class ConversationSheets {
           }
           ClickHandler onClick = (ClickHandler) remembered;
           builder.add(new BottomSheetItem(label, null, untilText, false, false, false, onClick, 122));
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       // The unsnooze entry is added last, and only when a handler was given.
       if (unsnooze != null) {
         composer.startReplaceGroup(-612027702);
@@ -379,13 +379,13 @@ public abstract class ConversationSheets {
         // subtitle.
         String unsnoozeSubtitle = until != null ? EmailUtils.concatPlain(snoozedTill, " ", until) : null;
         builder.add(new BottomSheetItem(unsnoozeLabel, alarmOffPainter, unsnoozeSubtitle, false, false, false, unsnooze, 120));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1792789688);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       ItemListBuilder items = RuntimeUtilsKt.build(builder);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       String sheetTitle = StringResources.stringResource(R.string.conversation_detail_snooze_title_snoozetill, composer);
       // The title is passed only when no sheetColor is given. dirty >> 3 & 0x3f0 shifts the onBack
       // and sheetColor slots down one slot, to their positions in showItemList.
@@ -422,7 +422,7 @@ public abstract class ConversationSheets {
     } else {
       chipModifier = modifier;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       Modifier base = Modifier.INSTANCE;
       if (modifierDefault != 0) {
         chipModifier = base;
@@ -434,10 +434,10 @@ public abstract class ConversationSheets {
       if (tagColor == null) {
         composer.startReplaceGroup(1358078611);
         color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.secondaryText;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1358077402);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         color = tagColor.value;
       }
       // The measured size lives in remembered state, so it survives recomposition. It is handed to
@@ -469,10 +469,10 @@ public abstract class ConversationSheets {
           composer.updateRememberedValue(rememberedClick);
         }
         clickModifier = ClickableModifier.composeWithLabel(base, false, null, role, (ClickHandler) rememberedClick, 11);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1358090283);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         clickModifier = base;
       }
       // The padding comes after the border and click area in the chain, so it sits inside the
@@ -480,13 +480,13 @@ public abstract class ConversationSheets {
       Modifier padded = PaddingFactory.paddingSymmetric(bordered.then(clickModifier), 8.0F, 3.0F);
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(4.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
-      int keyHash = Long.hashCode(composer.compoundKey);
-      LocalMap localMap = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = Layout2.materialize(composer, padded);
       // On first composition a new layout node is created; on recomposition the existing one is
       // reused. Its measure policy, locals, key and modifier are then set before any children.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -504,7 +504,7 @@ public abstract class ConversationSheets {
       ListSettingsComposables.showText(name, null, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(themeKey)).typography.caption,
           composer, 0, 24960, 110586);
       // true closes the node opened by startReusableNode.
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -522,15 +522,15 @@ public abstract class ConversationSheets {
     composer.startRestartGroup(1841587973);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+      dirty = (composer.changed(color) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedBoolean(canRename) ? 32 : 16;
+      dirty |= composer.changed(canRename) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedBoolean(canManage) ? 256 : 128;
+      dirty |= composer.changed(canManage) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(viewTags) ? 2048 : 1024;
@@ -548,7 +548,7 @@ public abstract class ConversationSheets {
       dirty |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
     }
     // 4793490 is 0x492492, the unchanged flag of all eight slots.
-    if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+    if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
       BottomSheetItem viewItem = new BottomSheetItem(StringResources.stringResource(R.string.view_conversation_tags, composer), null, null, false, false, false, viewTags, 126);
       BottomSheetItem renameItem = new BottomSheetItem(StringResources.stringResource(R.string.edit_tag_title, composer), null, null, false, false, false, onRename, 126);
       BottomSheetItem renameEntry = !canRename ? null : renameItem;
@@ -579,7 +579,7 @@ public abstract class ConversationSheets {
     ScopeUpdateScope scope;
     ForEachBlock block;
     Modifier usedModifier;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       boolean empty = tags.isEmpty();
       Modifier base = Modifier.INSTANCE;
       if (empty) {
@@ -618,16 +618,16 @@ public abstract class ConversationSheets {
     }
     // A single slot: the body is skipped only when bit 0 is clear and onClick reported unchanged
     // (2).
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       Modifier base = Modifier.INSTANCE;
       Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F, 0.0F, 2);
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKey);
-      LocalMap localMap = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = Layout2.materialize(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -668,7 +668,7 @@ public abstract class ConversationSheets {
       Modifier labelModifier = PaddingFactory.paddingOnly(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
       TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
       ListSettingsComposables.showText(label, labelModifier, ((ThemeHolder) composer.consume(themeKey)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -689,7 +689,7 @@ public abstract class ConversationSheets {
     if ((changed & 0x30) == 0) {
       dirty |= composer.changed(modifier) ? 32 : 16;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       if (tags.isEmpty()) {
         // As in showTagList, the restart group is closed before the early return for an empty
         // list.
@@ -704,11 +704,11 @@ public abstract class ConversationSheets {
       Iterable shownTags = tags.size() > 6 ? ListUtils.take(tags, 3) : allTags;
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(3.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
-      int keyHash = Long.hashCode(composer.compoundKey);
-      LocalMap localMap = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = Layout2.materialize(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -728,15 +728,15 @@ public abstract class ConversationSheets {
         if (tagColor == null) {
           composer.startReplaceGroup(1792948184);
           color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.placeholder;
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(1792946975);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           color = tagColor.value;
         }
         BoxLayouts.box(BackgroundModifiers.background(dotModifier, color, ShapeDefaults.RECTANGLE), composer, 0);
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       if (tags.size() > 6) {
         composer.startReplaceGroup(549024638);
         // The count is the size minus the three dots shown. Example: 9 tags give three dots and a
@@ -745,12 +745,12 @@ public abstract class ConversationSheets {
         ThemeLocalKey themeKey = LocalThemeKey.theme;
         TextStyle countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
         ListSettingsComposables.showText(moreCount, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(549207228);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
@@ -815,7 +815,7 @@ public abstract class ConversationSheets {
       sheetTitle = title;
     }
     boolean unchanged = false;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+    if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
       composer.startDefaults();
       // On a restart with valid defaults, the defaults code is skipped and the values passed in
       // are kept.
@@ -905,25 +905,25 @@ public abstract class ConversationSheets {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedBoolean(selected) ? 32 : 16;
+      dirty |= composer.changed(selected) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedBoolean(loading) ? 256 : 128;
+      dirty |= composer.changed(loading) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
     }
     // 1170 is 0x492, the unchanged flag of all four slots.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Modifier base = Modifier.INSTANCE;
       Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), !loading, null, new ErrorState2(1), onClick, 10), 20.0F, 0.0F, 2);
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKey);
-      LocalMap localMap = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = Layout2.materialize(composer, rowModifier);
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       NodeFactory factory = NodeFactories.CONSTRUCTOR;
       if (inserting) {
         composer.createNode(factory);
@@ -947,10 +947,10 @@ public abstract class ConversationSheets {
       if (tagColor == null) {
         composer.startReplaceGroup(133371899);
         color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.secondaryText;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(133370690);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         color = tagColor.value;
       }
       IconComposables.iconPainter(tagIcon, null, iconModifier, color, composer, 440, 0);
@@ -958,13 +958,13 @@ public abstract class ConversationSheets {
           ((ThemeHolder) composer.consume(LocalThemeKey.theme)).typography.body, composer, 0, 24960, 110588);
       Modifier trailingModifier = Border.size(base, 48.0F);
       BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ColorTokens.center, false);
-      int boxKeyHash = Long.hashCode(composer.compoundKey);
-      LocalMap boxLocalMap = composer.currentLocalMap();
+      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier boxMaterialized = Layout2.materialize(composer, trailingModifier);
       // The trailing box is a second layout node inside the row, with its own create-or-reuse
       // step.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -977,16 +977,16 @@ public abstract class ConversationSheets {
       if (loading) {
         composer.startReplaceGroup(-1257549228);
         LoadingIndicatorComposablesKt.progressIndicator(Border.size(base, 20.0F), 0L, 2.0F, 0, 0.0F, composer, 390, 58);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1257546524);
         // dirty >> 3 & 0xe moves selected's slot into the toggle's first parameter slot.
         ToggleSwitch.toggle(selected, null, null, false, null, composer, dirty >> 3 & 0xe | 0x30, 60);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(true);
+      composer.endNode();
       // Two node ends: the inner box first, then the row.
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }

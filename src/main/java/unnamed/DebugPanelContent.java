@@ -72,16 +72,16 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 0 and 17 give true. Z runs only when W returns
                 // false, and this body emits nothing else.
-                if (!composer2.W(flags2 & 1, (flags2 & 17) != 16)) {
-                    composer2.Z();
+                if (!composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 4:
                 ModifierTransform ModifierTransform2 = (ModifierTransform) arg1;
                 Composer composer3 = (Composer) arg2;
                 int flags3 = (Integer) arg3;
-                if (!composer3.W(flags3 & 1, (flags3 & 17) != 16)) {
-                    composer3.Z();
+                if (!composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
+                    composer3.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 5:
@@ -91,13 +91,13 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 // getClass() throws NullPointerException on a null arg1, so a null receiver fails
                 // here before any text call.
                 modifierTransform.getClass();
-                if (composer4.W(flags4 & 1, (flags4 & 17) != 16)) {
+                if (composer4.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
                     // Literal strings are passed with 6 before the trailing 0 and mask. Strings
                     // from stringResource or computed at runtime are passed with 0. Keep that
                     // pairing when swapping a literal for a resource lookup.
                     ContextMenuItem.text("Open", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 6:
@@ -105,12 +105,12 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer5 = (Composer) arg2;
                 int flags5 = (Integer) arg3;
                 composeRecomposeScope.getClass();
-                if (composer5.W(flags5 & 1, (flags5 & 17) != 16)) {
+                if (composer5.shouldExecute((flags5 & 17) != 16, flags5 & 1)) {
                     // Passing a text style in the fourteenth argument goes with mask 131070
                     // instead of 262142. The two masks differ only in bit 17.
-                    ContextMenuItem.text("Metric groups capped at 512; additional events remain in the log.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer5.j(ThemeLocals.theme)).textStyles.small, composer5, 6, 0, 131070);
+                    ContextMenuItem.text("Metric groups capped at 512; additional events remain in the log.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer5.consume(ThemeLocals.theme)).textStyles.small, composer5, 6, 0, 131070);
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 7:
@@ -118,10 +118,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer6 = (Composer) arg2;
                 int flags6 = (Integer) arg3;
                 composeRecomposeScope2.getClass();
-                if (composer6.W(flags6 & 1, (flags6 & 17) != 16)) {
+                if (composer6.shouldExecute((flags6 & 17) != 16, flags6 & 1)) {
                     ContextMenuItem.text("No events for this filter yet.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
-                    composer6.Z();
+                    composer6.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 8:
@@ -129,10 +129,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer7 = (Composer) arg2;
                 int flags7 = (Integer) arg3;
                 ModifierTransform3.getClass();
-                if (composer7.W(flags7 & 1, (flags7 & 17) != 16)) {
+                if (composer7.shouldExecute((flags7 & 17) != 16, flags7 & 1)) {
                     ContextMenuItem.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
-                    composer7.Z();
+                    composer7.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 9:
@@ -140,10 +140,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer8 = (Composer) arg2;
                 int flags8 = (Integer) arg3;
                 ModifierTransform4.getClass();
-                if (composer8.W(flags8 & 1, (flags8 & 17) != 16)) {
+                if (composer8.shouldExecute((flags8 & 17) != 16, flags8 & 1)) {
                     ContextMenuItem.text("Close", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
-                    composer8.Z();
+                    composer8.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 10:
@@ -151,7 +151,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer9 = (Composer) arg2;
                 int flags9 = (Integer) arg3;
                 composeRecomposeScope3.getClass();
-                if (composer9.W(flags9 & 1, (flags9 & 17) != 16)) {
+                if (composer9.shouldExecute((flags9 & 17) != 16, flags9 & 1)) {
                     // isEnabled() and lowMemory are read on each pass of this body, so the message
                     // follows whatever they hold at that moment.
                     RepositoryDiagnostics repositoryDiagnostics = RepositoryDiagnostics.instance;
@@ -163,18 +163,18 @@ public final class DebugPanelContent implements ComposableFunction3 {
                     if (RepositoryDiagnostics.lowMemory) {
                         // Each branch opens with its own g0 key and closes with q(false). Keep one
                         // q(false) for each g0, and keep the two keys distinct from each other.
-                        composer.g0(617250506);
+                        composer.startReplaceGroup(617250506);
                         ContextMenuItem.text("Detailed capture reduced because of memory pressure. Basic logging continues.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(themeKey)).textStyles.small, composer, 6, 0, 131070);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.g0(1955020473);
-                        composer.q(false);
+                        composer.startReplaceGroup(1955020473);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // composer is assigned in both branches so the shared local is set on every
                     // path.
                     composer = composer9;
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 11:
@@ -182,10 +182,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer10 = (Composer) arg2;
                 int flags10 = (Integer) arg3;
                 ModifierTransform5.getClass();
-                if (composer10.W(flags10 & 1, (flags10 & 17) != 16)) {
+                if (composer10.shouldExecute((flags10 & 17) != 16, flags10 & 1)) {
                     ContextMenuItem.text("Saved log", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
-                    composer10.Z();
+                    composer10.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 12:
@@ -193,10 +193,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer11 = (Composer) arg2;
                 int flags11 = (Integer) arg3;
                 ModifierTransform6.getClass();
-                if (composer11.W(flags11 & 1, (flags11 & 17) != 16)) {
+                if (composer11.shouldExecute((flags11 & 17) != 16, flags11 & 1)) {
                     ContextMenuItem.text("Reset counters", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
-                    composer11.Z();
+                    composer11.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 13:
@@ -204,12 +204,12 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer12 = (Composer) arg2;
                 int flags12 = (Integer) arg3;
                 composeRecomposeScope4.getClass();
-                if (composer12.W(flags12 & 1, (flags12 & 17) != 16)) {
+                if (composer12.shouldExecute((flags12 & 17) != 16, flags12 & 1)) {
                     // All spinner arguments are left at their defaults: null, 0.0f, 0L, with mask
                     // 7.
                     MatrixUtils.spinner(null, 0.0f, 0L, composer12, 0, 7);
                 } else {
-                    composer12.Z();
+                    composer12.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 14:
@@ -217,11 +217,11 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer13 = (Composer) arg2;
                 int flags13 = (Integer) arg3;
                 ModifierTransform7.getClass();
-                if (composer13.W(flags13 & 1, (flags13 & 17) != 16)) {
+                if (composer13.shouldExecute((flags13 & 17) != 16, flags13 & 1)) {
                     // Cases 14 and 17 render the same resource string.
                     ContextMenuItem.text(AppHelpers2.stringResource(R.string.native_app_lock_open_security, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
-                    composer13.Z();
+                    composer13.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 15:
@@ -229,10 +229,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer14 = (Composer) arg2;
                 int flags14 = (Integer) arg3;
                 ModifierTransform8.getClass();
-                if (composer14.W(flags14 & 1, (flags14 & 17) != 16)) {
+                if (composer14.shouldExecute((flags14 & 17) != 16, flags14 & 1)) {
                     ContextMenuItem.text(AppHelpers2.stringResource(R.string.native_app_lock_close, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
-                    composer14.Z();
+                    composer14.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 16:
@@ -240,10 +240,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer15 = (Composer) arg2;
                 int flags15 = (Integer) arg3;
                 ModifierTransform9.getClass();
-                if (composer15.W(flags15 & 1, (flags15 & 17) != 16)) {
+                if (composer15.shouldExecute((flags15 & 17) != 16, flags15 & 1)) {
                     ContextMenuItem.text(AppHelpers2.stringResource(R.string.native_app_lock_unlock, composer15), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
-                    composer15.Z();
+                    composer15.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 17:
@@ -251,10 +251,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer16 = (Composer) arg2;
                 int flags16 = (Integer) arg3;
                 ModifierTransform10.getClass();
-                if (composer16.W(flags16 & 1, (flags16 & 17) != 16)) {
+                if (composer16.shouldExecute((flags16 & 17) != 16, flags16 & 1)) {
                     ContextMenuItem.text(AppHelpers2.stringResource(R.string.native_app_lock_open_security, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
-                    composer16.Z();
+                    composer16.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 18:
@@ -265,15 +265,15 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 // becomes 4 if h returns true and 2 otherwise. An incoming value that already has
                 // bit 1 or bit 2 is kept as given.
                 if ((i & 6) == 0) {
-                    i |= composer17.h(composableLambdaImpl) ? 4 : 2;
+                    i |= composer17.changedInstance(composableLambdaImpl) ? 4 : 2;
                 }
                 // (i & 19) != 18 is false only when bits 1 and 4 are set and bit 0 is clear, for
                 // example 18. Starting from 0 with h true, i is 4, 4 & 19 is 0, and the body runs.
-                if (composer17.W(i & 1, (i & 19) != 18)) {
+                if (composer17.shouldExecute((i & 19) != 18, i & 1)) {
                     // i & 14 forwards only bits 1 to 3, so bit 0 and bit 4 never reach the lambda.
                     composableLambdaImpl.invoke(composer17, i & 14);
                 } else {
-                    composer17.Z();
+                    composer17.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 19:
@@ -281,12 +281,12 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer18 = (Composer) arg2;
                 i2 = (Integer) arg3;
                 if ((i2 & 6) == 0) {
-                    i2 |= composer18.h(composableLambdaImpl2) ? 4 : 2;
+                    i2 |= composer18.changedInstance(composableLambdaImpl2) ? 4 : 2;
                 }
-                if (composer18.W(i2 & 1, (i2 & 19) != 18)) {
+                if (composer18.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     composableLambdaImpl2.invoke(composer18, i2 & 14);
                 } else {
-                    composer18.Z();
+                    composer18.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 20:
@@ -296,36 +296,36 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 if ((iIntValue & 6) == 0) {
                     // This uses the same bit rule as cases 18 and 19, with g applied to the
                     // boolean instead of h applied to the lambda.
-                    iIntValue |= composer19.g(zBooleanValue) ? 4 : 2;
+                    iIntValue |= composer19.changed(zBooleanValue) ? 4 : 2;
                 }
-                if (composer19.W(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer19.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     if (zBooleanValue) {
-                        composer19.g0(1412170493);
+                        composer19.startReplaceGroup(1412170493);
                         long j14 = ((ColorUtils3) composer19.j(ProvidableCompositionLocal.color)).value;
                         Modifier modifier2P = PaddingModifiers.sized(ModifierCompanion.base, 18.0f);
                         // A new ConversationQueries is built and stored with q0 only when e
                         // returns true for the colour or the slot holds Sentinels.emptyMarker.
                         // Otherwise the object already in objR is passed on.
-                        boolean zE = composer19.e(j14);
+                        boolean zE = composer19.changed(j14);
                         Object objR = com.zoho.teaminbox.R();
                         if (zE || objR == Sentinels.emptyMarker) {
                             objR = new ConversationQueries((byte) 3, j14);
-                            composer19.q0(objR);
+                            composer19.updateRememberedValue(objR);
                         }
                         // The draw call gets an 18.0f sized modifier and the colour captured in
                         // objR.
                         SwitchRenderer.draw(modifier2P, (Function1) objR, composer19, 6);
-                        composer19.q(false);
+                        composer19.endReplaceGroup();
                     } else {
-                        composer19.g0(-1894088218);
+                        composer19.startReplaceGroup(-1894088218);
                         // When the boolean is false, the voice mic drawable is shown instead. Its
                         // g0 key differs from the true branch, and each branch closes with
                         // q(false).
                         IconComposables.painterIcon(IconPainter2.load(R.drawable.ic_voice_mic, 6, composer19), null, null, 0L, composer19, 56, 12);
-                        composer19.q(false);
+                        composer19.endReplaceGroup();
                     }
                 } else {
-                    composer19.Z();
+                    composer19.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 21:
@@ -335,8 +335,8 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 ChannelsListItem.getClass();
                 // ChannelsListItem is only null-checked through getClass(); beyond W and Z,
                 // nothing is drawn.
-                if (!composer20.W(flags20 & 1, (flags20 & 17) != 16)) {
-                    composer20.Z();
+                if (!composer20.shouldExecute((flags20 & 17) != 16, flags20 & 1)) {
+                    composer20.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 22:
@@ -344,8 +344,8 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer21 = (Composer) arg2;
                 int flags21 = (Integer) arg3;
                 ChannelsListItem2.getClass();
-                if (!composer21.W(flags21 & 1, (flags21 & 17) != 16)) {
-                    composer21.Z();
+                if (!composer21.shouldExecute((flags21 & 17) != 16, flags21 & 1)) {
+                    composer21.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 23:
@@ -353,10 +353,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer22 = (Composer) arg2;
                 int flags22 = (Integer) arg3;
                 ModifierTransform11.getClass();
-                if (composer22.W(flags22 & 1, (flags22 & 17) != 16)) {
+                if (composer22.shouldExecute((flags22 & 17) != 16, flags22 & 1)) {
                     ContextMenuItem.text(AppHelpers2.stringResource(R.string.common_alertdialog_cancel, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
-                    composer22.Z();
+                    composer22.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 24:
@@ -364,11 +364,11 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer23 = (Composer) arg2;
                 int flags23 = (Integer) arg3;
                 composeRecomposeScope5.getClass();
-                if (composer23.W(flags23 & 1, (flags23 & 17) != 16)) {
+                if (composer23.shouldExecute((flags23 & 17) != 16, flags23 & 1)) {
                     // FadeOut receives 90.0f with the other arguments at their defaults.
                     SpacerComposables.FadeOut(90.0f, null, 0.0f, composer23, 6);
                 } else {
-                    composer23.Z();
+                    composer23.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 25:
@@ -376,8 +376,8 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer24 = (Composer) arg2;
                 int flags24 = (Integer) arg3;
                 ChannelsListItem3.getClass();
-                if (!composer24.W(flags24 & 1, (flags24 & 17) != 16)) {
-                    composer24.Z();
+                if (!composer24.shouldExecute((flags24 & 17) != 16, flags24 & 1)) {
+                    composer24.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 26:
@@ -385,10 +385,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer25 = (Composer) arg2;
                 int flags25 = (Integer) arg3;
                 ModifierTransform12.getClass();
-                if (composer25.W(flags25 & 1, (flags25 & 17) != 16)) {
+                if (composer25.shouldExecute((flags25 & 17) != 16, flags25 & 1)) {
                     ContextMenuItem.text(AppHelpers2.stringResource(R.string.common_label_retry, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
-                    composer25.Z();
+                    composer25.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 27:
@@ -396,10 +396,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer26 = (Composer) arg2;
                 int flags26 = (Integer) arg3;
                 ModifierTransform13.getClass();
-                if (composer26.W(flags26 & 1, (flags26 & 17) != 16)) {
+                if (composer26.shouldExecute((flags26 & 17) != 16, flags26 & 1)) {
                     ContextMenuItem.text(AppHelpers2.stringResource(R.string.template_text_colorpicker_moreColors, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
-                    composer26.Z();
+                    composer26.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             case 28:
@@ -407,10 +407,10 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer27 = (Composer) arg2;
                 int flags27 = (Integer) arg3;
                 ModifierTransform14.getClass();
-                if (composer27.W(flags27 & 1, (flags27 & 17) != 16)) {
+                if (composer27.shouldExecute((flags27 & 17) != 16, flags27 & 1)) {
                     ContextMenuItem.text(AppHelpers2.stringResource(R.string.template_text_colorpicker_apply, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
-                    composer27.Z();
+                    composer27.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
             // Any variant not listed, including 29 and above and every negative byte, lands here
@@ -420,8 +420,8 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 Composer composer28 = (Composer) arg2;
                 int flags28 = (Integer) arg3;
                 ModifierTransform15.getClass();
-                if (!composer28.W(flags28 & 1, (flags28 & 17) != 16)) {
-                    composer28.Z();
+                if (!composer28.shouldExecute((flags28 & 17) != 16, flags28 & 1)) {
+                    composer28.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
         }

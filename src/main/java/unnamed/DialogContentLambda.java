@@ -38,7 +38,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
                 int intValue = num;
                 // The body runs only when bit 0 is set or the low two bits are not 2. Otherwise
                 // skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String dialogLabel = StringResources.stringResource(R.string.m3c_dialog, composer);
                     // Width is held between 280 and 560, and the minimum height passed is 0.
                     ModifierChain sizedModifier = PaddingModifiers.sizeIn(modifier, 280.0f, 0.0f, 560.0f, 10);
@@ -53,15 +53,15 @@ public final class DialogContentLambda implements SuspendFunction2 {
                     }
                     ModifierChain semanticModifier = sizedModifier.combine(ClickableModifier.withSemantics(ModifierRoot.EMPTY, false, (Function1) cached));
                     MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, true);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext companion = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionContext companion = composer.getCurrentCompositionLocalMap();
                     ModifierChain materializedModifier = Layout2.materializeModifier(composer, semanticModifier);
                     ColorScheme3.defaults.getClass();
                     // When inserting, a new node is created; otherwise the existing node is
                     // reused. Its policy, locals, key hash and modifier must be set before the
                     // content renders.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactory.CREATE);
                     } else {
                         composer.useNode();

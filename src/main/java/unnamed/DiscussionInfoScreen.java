@@ -39,7 +39,7 @@ public abstract class DiscussionInfoScreen {
             | (composer.changedInstance(scrollBehavior) ? 16384 : 8192) | (composer.changed(onEvent) ? 131072 : 65536);
       // 74898 is the sum of the six unchanged bits (2+16+128+1024+8192+65536). The second argument
       // is false only when every parameter reports unchanged.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // From API 33 the bundle is read through the helper. Older versions read the
          // "discussion_info" key directly.
          DiscussionInfo info = (DiscussionInfo) (Build.VERSION.SDK_INT >= 33 ? BundleHelper.getSerializable(bundle)
@@ -118,12 +118,12 @@ public abstract class DiscussionInfoScreen {
             composer.startReplaceGroup(140993335);
             Modifier columnModifier = InsetModifiers.systemBarsPadding(0, 3, ScreenScaffold.insetsPadding(BackgroundModifiers.background(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, BasicShapes.RECTANGLE), applyInsets, composer));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.FACTORY.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                composer.useNode();
@@ -165,12 +165,12 @@ public abstract class DiscussionInfoScreen {
             LazyListComposables.LazyList(listModifier, listState, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 0, 0, 1020);
             // The first endGroup closes the column node, and the second closes the replace group
             // opened above.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             editorShown = editorOpen;
             composer.startReplaceGroup(144402963);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          if ((Boolean) editorShown.getValue()) {
             composer.startReplaceGroup(144456934);
@@ -214,15 +214,15 @@ public abstract class DiscussionInfoScreen {
             if (showContent) {
                composer.startReplaceGroup(-1103697217);
                renderer.renderContent(editorKeyState.getKey(), ComposableLambda2.rememberLambdaState(1706419395, new ComposableLambda6(editorOwner, viewModel, info, editorShown, renderer, editorKeyState, onEvent, (byte) 2), composer), composer, 48);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(145570547);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(145576499);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public abstract class DiscussionUi {
     int $dirty = (composer.changed(popupState) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16)
         | (($default & 4) == 0 && composer.changed(offset) ? 256 : 128);
     // The body is skipped only when no tracked parameter changed and bit 0 does not force the run.
-    if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+    if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
       composer.startDefaults();
       if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
@@ -91,7 +91,7 @@ public abstract class DiscussionUi {
     } else {
       $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
     }
-    if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+    if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
       if (modifierDefault != 0) {
         modifier = ModifierCompanion.INSTANCE;
       }
@@ -114,7 +114,7 @@ public abstract class DiscussionUi {
     int $dirty;
     composer.startRestartGroup(1949207773);
     $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
-    if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+    if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
       Object[] noInputs = new Object[0];
       PendingRequest2 saver = ContentDescriptor.SAVER;
       Object init = composer.rememberedValue();
@@ -157,7 +157,7 @@ public abstract class DiscussionUi {
     if (($changed & 3072) == 0) {
       $dirty |= composer.changedInstance(contentPadding) ? 2048 : 1024;
     }
-    if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+    if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
       // Setup block manager and builder
       Object[] arrayOfObject2 = new Object[0];
       Object rememberedValue = composer.rememberedValue();

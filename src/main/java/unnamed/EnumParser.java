@@ -353,7 +353,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
         int i2 = i | 0x2496;
         Modifier modifier;
         Alignment3 alignment32;
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();

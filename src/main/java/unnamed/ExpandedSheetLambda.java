@@ -28,20 +28,20 @@ public final class ExpandedSheetLambda implements ComposableFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Bit 4 alone means the argument is unchanged, so the body is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             SheetState sheetState = this.sheetState;
             float topInset;
             // The top inset applies only while fully expanded, and every other position uses 0.
             // Each branch has its own replace group.
             if (sheetState.currentValue() != SheetPosition.Expanded) {
                 composer.startReplaceGroup(-900144288);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 topInset = 0.0f;
             } else {
                 composer.startReplaceGroup(-900142029);
                 WeakHashMap cache = ColorCacheHolder.instances;
                 topInset = ThreadTimelineUi.paddingFor(ThemeColors.of(composer).topInsets, composer).top();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Animating the inset lets the content move smoothly instead of jumping when the sheet
             // expands or collapses.

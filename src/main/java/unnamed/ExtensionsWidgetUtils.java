@@ -28,21 +28,21 @@ public abstract class ExtensionsWidgetUtils {
         // unchanged: bundle 4/2, messages 32/16, sheetState 256/128, enabled 2048/1024, invoker
         // 16384/8192, onDismiss 131072/65536, guide 1048576/524288.
         int iH = integer | (composer.changedInstance(bundle) ? 4 : 2) | (composer.changed(messages) ? 32 : 16)
-                | (composer.changedInstance(sheetState) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
+                | (composer.changedInstance(sheetState) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(invoker) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536)
                 | (composer.changedInstance(guide) ? 1048576 : 524288);
         // 599186 is the sum of every unchanged bit. Masking with 599187 matches it only when all
         // parameters are unchanged and bit 1 is clear, which is the one case that may skip.
-        if (composer.shouldExecute(iH & 1, (iH & 599187) != 599186)) {
+        if (composer.shouldExecute((iH & 599187) != 599186, iH & 1)) {
             Modifier modifierG = ModifierUtils.applyWindowPadding(0, 3, UserSelectionComposables.applyInsets(InboxStates.background(PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, BackgroundShapes.DEFAULT), enabled, composer));
             LayoutPolicy measurePolicyResolveOrDefault = BoxLayoutPolicies.resolveOrDefault(CommonAlignmentHolder.BoxDefault, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compositionContextL = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap compositionContextL = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyInteraction = AnimationSpecFactory.materialize(composer, modifierG);
             NodeDefaults.defaults.getClass();
             // Outer box node; a full-width column node is nested inside it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
@@ -54,11 +54,11 @@ public abstract class ExtensionsWidgetUtils {
             ComposeNodeSetter.set(NodeSetters.SET_MODIFIER, composer, modifierApplyInteraction);
             Modifier modifierD = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             BoxComposables boxComposablesA = BoxFactory.columnPolicy(LayoutUtils.Top, CommonAlignmentHolder.StartOffset, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap compositionContextL2 = composer.currentLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap compositionContextL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyInteraction2 = AnimationSpecFactory.materialize(composer, modifierD);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
@@ -77,7 +77,7 @@ public abstract class ExtensionsWidgetUtils {
                 appName = ComposeInline.stringResourceInGroup(composer, -1092224005, R.string.conversation_extensions, composer, false);
             } else {
                 composer.startReplaceGroup(-1092227446);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String str = appName;
             // Shifting by 3 moves flags one parameter slot down; 7168 then keeps invoker's bits,
@@ -106,20 +106,20 @@ public abstract class ExtensionsWidgetUtils {
                 composer.startMovableGroup(-1092213996, appId + ":" + serviceId + ":" + version);
                 // iH & 14 passes bundle's own change bits.
                 WidgetComposables.showSelectedWidget(bundle, composer, iH & 14);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(501235252);
                 // (iH >> 12) & 112 moves onDismiss's bits from 131072/65536 to 32/16.
                 SwitchComponent.render(false, onDismiss, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, false, 0.0f,
                         ConversationListItems.rememberLambda(-1870161461, new WidgetListContent((byte) 0, messages, guide), composer), composer, ((iH >> 12) & 112) | 100663686);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // The shifts move sheetState's bits to 32/16 and onDismiss's bits to 256/128.
             InboxStates.SheetHost(sheetState, onDismiss, composer, 70 | (i2 & 112) | ((iH >> 9) & 896), 0);
             // Closes the outer box opened above the column.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -136,12 +136,12 @@ public abstract class ExtensionsWidgetUtils {
         onWidgetSelected.getClass();
         onBack.getClass();
         composer.startRestartGroup(-2116575913);
-        int iH = i | (composer.changedInstance(bundle) ? 4 : 2) | (composer.changedBoolean(isDisabled) ? 32 : 16)
-                | (composer.changedBoolean(expanded) ? 256 : 128) | (composer.changedInstance(onWidgetSelected) ? 2048 : 1024)
+        int iH = i | (composer.changedInstance(bundle) ? 4 : 2) | (composer.changed(isDisabled) ? 32 : 16)
+                | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onWidgetSelected) ? 2048 : 1024)
                 | (composer.changedInstance(onBack) ? 16384 : 8192);
         // 9362 is the sum of every unchanged bit plus nothing else; any change, or bit 1 set,
         // forces the body to run.
-        if (composer.shouldExecute(iH & 1, (iH & 9363) != 9362)) {
+        if (composer.shouldExecute((iH & 9363) != 9362, iH & 1)) {
             // (iH & 112) passes isDisabled's change bits.
             InboxKey inboxKeyH = OutlinedIconCache.rememberEntry((iH & 112) | 6, 0, composer, "extensions", isDisabled);
             boolean zF = composer.changed(inboxKeyH);
@@ -182,7 +182,7 @@ public abstract class ExtensionsWidgetUtils {
             // The latest onWidgetSelected is used without rebuilding the content lambda.
             UpdatedState singleEvent = MutableStateFactory.rememberUpdated(onWidgetSelected, composer);
             OutlinedIconCache.Host(inboxKeyH, ConversationListItems.rememberLambda(1382983285, new ExtensionsRouteContent(boundExtras, viewModel, singleEvent, isDisabled, expanded, onBack), composer), composer, 56);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -206,7 +206,7 @@ public abstract class ExtensionsWidgetUtils {
         }
         // 18 means widgetData and onAction are unchanged and bit 1 is clear; only then may the
         // body skip.
-        if (composer.shouldExecute(iH & 1, (iH & 19) != 18)) {
+        if (composer.shouldExecute((iH & 19) != 18, iH & 1)) {
             ListItemComponent.render(ConversationListItems.rememberLambda(-1755352122, new WidgetRowContent(widgetData, (byte) 0), composer), ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, onAction, 15), null, null, ConversationListItems.rememberLambda(-1723086270, new WidgetRowContent(widgetData, (byte) 1), composer), ItemDefaults.DEFAULT, ThemeStyles.itemColors(((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, composer), composer, 221190, 396);
         } else {
             composer.skipToGroupEnd();

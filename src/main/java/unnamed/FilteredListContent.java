@@ -77,7 +77,7 @@ public final class FilteredListContent implements ComposableFunction3 {
             changed |= composer.changed(constraintsScope) ? 4 : 2;
         }
         // Skips unless bit 0 is set or the masked bits differ from 18.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Ordinal 0 is wide only when the max width is at least 600, so 600 is wide and 599 is
             // narrow. Ordinal 1 is always narrow and 2 is always wide. Any other value reaches
             // unreachable and returns null.
@@ -97,7 +97,7 @@ public final class FilteredListContent implements ComposableFunction3 {
             Function1 keySelector = this.keySelector;
             // Non-short-circuit | makes every changed() check run on every pass, keeping the
             // remembered-slot sequence the same each time.
-            boolean keyChanged = composer.changed(keySelector) | composer.changedBoolean(wide);
+            boolean keyChanged = composer.changed(keySelector) | composer.changed(wide);
             MutableState query = this.query;
             boolean queryChanged = keyChanged | composer.changed(query);
             Function1 onSelect = this.onSelect;
@@ -123,12 +123,12 @@ public final class FilteredListContent implements ComposableFunction3 {
                 composer.startReplaceGroup(1510560495);
                 ModifierChain rowModifier = PaddingModifiers.fillMaxWidth(root, 1.0f);
                 BoxLayout2 rowLayout = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext companion = composer.currentLocals();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext companion = composer.getCurrentCompositionLocalMap();
                 ModifierChain materializedModifier = Layout2.materializeModifier(composer, rowModifier);
                 ColorScheme3.defaults.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactory.CREATE);
                 } else {
                     composer.useNode();
@@ -169,12 +169,12 @@ public final class FilteredListContent implements ComposableFunction3 {
                 ComposeHelpers.expandableDetailSection(selected, keySelector, detailContent, footer, label, detailModifier, composer, 0);
                 // Closes the node group and then the replace group opened above. Both must match
                 // their start calls.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1510558563);
                 rememberedPane.invokeContent(PaddingModifiers.fillMaxSize(root, 1.0f), Boolean.TRUE, composer, 438);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

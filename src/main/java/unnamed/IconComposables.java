@@ -21,13 +21,13 @@ public abstract class IconComposables {
 		} else if ((changed & 0x180) == 0) {
 			changed2 |= composer.changed(modifier) ? 0x100 : 0x80;
 		}
-		if ((defaultsChanged & 8) == 0 && composer.changedLong(tint)) {
+		if ((defaultsChanged & 8) == 0 && composer.changed(tint)) {
 			changed2 |= 0x800;
 		} else {
 			changed2 |= 0x400;
 		}
 		Modifier modifier2;
-		if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 0x492)) {
+		if (composer.shouldExecute((changed2 & 0x493) != 0x492, changed2 & 1)) {
 			composer.startDefaults();
 			if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
 				if (defaultsChanged2 != 0) {
@@ -77,13 +77,13 @@ public abstract class IconComposables {
 			changed2 |= composer.changed(modifier) ? 0x100 : 0x80;
 		}
 		if ((changed & 0xc00) == 0) {
-			if ((defaultsChanged & 8) == 0 && composer.changedLong(tint)) {
+			if ((defaultsChanged & 8) == 0 && composer.changed(tint)) {
 				changed2 |= 0x800;
 			} else {
 				changed2 |= 0x400;
 			}
 		}
-		if (composer.shouldExecute(changed2 & 1, (changed2 & 0x493) != 0x492)) {
+		if (composer.shouldExecute((changed2 & 0x493) != 0x492, changed2 & 1)) {
 			composer.startDefaults();
 			Modifier empty = ModifierCompanion.EMPTY;
 			if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
@@ -102,7 +102,7 @@ public abstract class IconComposables {
 			}
 			
 			composer.endDefaults();
-			boolean invalid = ((changed2 & 0x1c00) ^ 0xc00) > 2048 && composer.changedLong(tint) || (changed2 & 0xc00) == 2048;
+			boolean invalid = ((changed2 & 0x1c00) ^ 0xc00) > 2048 && composer.changed(tint) || (changed2 & 0xc00) == 2048;
 			Object o = composer.rememberedValue();
 			Object o2 = EmptyMarker.EMPTY;
 			
@@ -129,10 +129,10 @@ public abstract class IconComposables {
 					composer.updateRememberedValue(o3);
 				}
 				semanticsModifier = ClickableModifier.modify(empty, false, (Function1) o3);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-536844101);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				semanticsModifier = empty;
 			}
 			

@@ -24,7 +24,7 @@ public abstract class ItemBoundsChecks {
     public static final void ActionItem(ActionOption option, OnClick onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1095345815);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Width is applied before clickable and padding after it, so the padding sits inside
             // the 112-wide clickable area.
@@ -32,14 +32,14 @@ public abstract class ItemBoundsChecks {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children are spaced 8 apart and centered horizontally.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 16)), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
             UiNode.companion.getClass();
             // This node is closed by end(true) after the label; the circle's node opened below
             // closes before the label, so the pairs must stay nested.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodes.factory;
             // The first composition creates the node; later ones reuse the existing one.
             if (inserting) {
@@ -63,11 +63,11 @@ public abstract class ItemBoundsChecks {
             // policy.
             Modifier circle = Backgrounds.background(circleSize, ((ThemeValues) composer.consume(localTheme)).colors.iconBackground, RoundShapes.circle);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int circleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap circleLocalMap = composer.getCurrentLocalMap();
             Modifier circleMaterialized = ModifierMaterializer.materialize(composer, circle);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -79,12 +79,12 @@ public abstract class ItemBoundsChecks {
             IconImage icon = option.getIcon();
             long tint = ((ThemeValues) composer.consume(localTheme)).colors.iconTint;
             IconComposable.render(icon, null, Sizes.size(base, 24.0F), tint, composer, 432, 0);
-            composer.end(true);
+            composer.endNode();
             String label = StringResources.get(option.getLabel(), composer);
             TextStyleSpec labelStyle = ((ThemeValues) composer.consume(localTheme)).typography.labelStyle;
             TextComposable.render(label, null, ((ThemeValues) composer.consume(localTheme)).colors.labelColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, labelStyle, composer, 0, 24576,
                     113658);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

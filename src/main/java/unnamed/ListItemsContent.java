@@ -44,7 +44,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                     // The body is skipped through skipToGroupEnd only when shouldExecute refuses.
                     // Its second argument is false exactly when the low two bits of changed equal
                     // 2.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SizeMode maxSize = SizeMode.Max;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier weighted = IntrinsicModifiers.width(companion, maxSize);
@@ -53,16 +53,16 @@ public final class ListItemsContent implements SuspendFunction2 {
                         Modifier scrolledList = Paddings.symmetricWithDefaults(constrained, 0.0f, 6.0f, 1);
                         ColumnPolicy columnLayout = ColumnPolicies.create(Arrangements.top, Alignments.startHorizontally, composer, 0);
 
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                        LocalMap compositionScope = composer.currentLocalMap();
+                        LocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                         Modifier scrolledList2 = ComposeSupport.materialize(composer, scrolledList);
                         ComposeUiNode.COMPANION.getClass();
                         // When inserting, a new node is created; otherwise the existing one is
                         // reused. The setters below must run after this and before any children
                         // are emitted.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(current);
                         } else {
                             composer.useNode();
@@ -77,7 +77,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                         NodeUpdater.set(AnalyticsKeys.setModifier, composer, scrolledList2);
                         // This group wraps the whole item loop. It is closed at the loop's end,
                         // and then endGroup(true) closes the column node.
-                        composer.startGroup(617608221);
+                        composer.startReplaceGroup(617608221);
                         int itemIndex = 0;
                         for (Object next : items) {
                             int idx = itemIndex + 1;
@@ -94,26 +94,26 @@ public final class ListItemsContent implements SuspendFunction2 {
                             // branches open and close a group, with distinct keys, so the group
                             // structure is the same whether or not a divider is drawn.
                             if (selected && itemIndex > 0) {
-                                composer.startGroup(953294193);
+                                composer.startReplaceGroup(953294193);
                                 ModifierCompanion divider = ModifierCompanion.INSTANCE;
                                 Modifier padded = Paddings.symmetric(divider, 16.0f, 6.0f);
                                 Dividers.horizontal(padded, 0.0f, Colors.withAlpha(0.5f, ((AppTheme) composer.consume(ThemeLocals.current)).colors.divider), composer, 6, 2);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-512436784);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-512436784);
+                                composer.endReplaceGroup();
                             }
                             IconImage icon = item.icon;
                             // Distinct group keys separate items with and without an icon. With no
                             // icon, content stays null and the chip has no leading icon.
                             if (icon == null) {
-                                composer.startGroup(-512234913);
+                                composer.startReplaceGroup(-512234913);
                             } else {
-                                composer.startGroup(-512234912);
+                                composer.startReplaceGroup(-512234912);
                                 ComposableLambdaImpl composableLambda = ComposableLambda2.remember(-405570647, new IconLambda(icon, (byte) 0), composer);
                                 content = composableLambda;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ChipShape itemRole = ChipDefaults.shape;
 
                             long neutralStart;
@@ -123,25 +123,25 @@ public final class ListItemsContent implements SuspendFunction2 {
                             // and secondaryContent. The second group opened in each branch is
                             // closed by the single endGroup after the if.
                             if (selected) {
-                                composer.startGroup(953316023);
+                                composer.startReplaceGroup(953316023);
                                 ProvidableCompositionLocal style = ThemeLocals.current;
                                 neutralStart = ((AppTheme) composer.consume(style)).colors.accent;
 
-                                composer.endGroup(false);
-                                composer.startGroup(953320791);
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(953320791);
                                 bubbleColor = ((AppTheme) composer.consume(style)).colors.accent;
 
                             } else {
-                                composer.startGroup(953317211);
+                                composer.startReplaceGroup(953317211);
                                 ProvidableCompositionLocal style = ThemeLocals.current;
                                 neutralStart = ((AppTheme) composer.consume(style)).colors.container;
 
-                                composer.endGroup(false);
-                                composer.startGroup(953321986);
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(953321986);
                                 bubbleColor = ((AppTheme) composer.consume(style)).colors.secondaryContent;
 
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ChipColors chipColors = ChipDefaults.colors(neutralStart, bubbleColor, composer);
                             ContentPadding bubblePadding = Paddings.valuesWithDefaults(12.0f, 2);
                             // Built on the bare companion, so each chip gets its own padding
@@ -166,8 +166,8 @@ public final class ListItemsContent implements SuspendFunction2 {
                             Chips.chip(labelContent, clickHandler, shaped, content, null, false, chipColors, bubblePadding, composer, i12Mod, i12Flags);
                             itemIndex = idx;
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -183,18 +183,18 @@ public final class ListItemsContent implements SuspendFunction2 {
                     Function2 u = AnalyticsKeys.setMeasurePolicy;
                     Composer composer = (Composer) p1;
                     int i = (Integer) p2;
-                    if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier padded = Paddings.symmetric(companion, 4.0f, 4.0f);
                         ModifierPair rowLayout = IconsPainter.create(Arrangements.start, Alignments.topVertically, composer, 0);
 
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                        LocalMap localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier painterState = ComposeSupport.materialize(composer, padded);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(current);
                         } else {
                             composer.useNode();
@@ -203,7 +203,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                         NodeUpdater.set(r, composer, localMap);
                         NodeKeyHash.update(keyHash, composer, w, composer);
                         NodeUpdater.set(p, composer, painterState);
-                        composer.startGroup(-980408796);
+                        composer.startReplaceGroup(-980408796);
                         for (Object item : items) {
                             MenuItem chipItem = (MenuItem) item;
                             IconImage iconImage = chipItem.icon;
@@ -213,23 +213,23 @@ public final class ListItemsContent implements SuspendFunction2 {
                                 // Tint precedence: emphasized wins over selected, and selected
                                 // wins over the default secondaryContent.
                                 if (chipItem.emphasized) {
-                                    composer.startGroup(622537942);
+                                    composer.startReplaceGroup(622537942);
                                     textStyle = ThemeLocals.current;
                                     iconTint = ((AppTheme) composer.consume(textStyle)).colors.content;
 
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (chipItem.selected) {
-                                    composer.startGroup(622540628);
+                                    composer.startReplaceGroup(622540628);
                                     textStyle = ThemeLocals.current;
                                     iconTint = ((AppTheme) composer.consume(textStyle)).colors.accent;
 
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(622542815);
+                                    composer.startReplaceGroup(622542815);
                                     textStyle = ThemeLocals.current;
                                     iconTint = ((AppTheme) composer.consume(textStyle)).colors.secondaryContent;
 
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 // Tiles measure 56..64 and are never smaller than 56.
                                 Modifier sized = Sizes.sizeRange(companion, 56.0f, 64.0f);
@@ -251,13 +251,13 @@ public final class ListItemsContent implements SuspendFunction2 {
                                 HorizontalAlign centerHorizontal = Alignments.centerHorizontally;
                                 ColumnPolicy columnLayout = ColumnPolicies.create(Arrangements.center, centerHorizontal, composer, 54);
 
-                                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                                LocalMap chipLocalMap = composer.currentLocalMap();
+                                LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier innerText = ComposeSupport.materialize(composer, hoverTarget);
                                 ComposeUiNode.COMPANION.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(current);
                                 } else {
                                     composer.useNode();
@@ -272,11 +272,11 @@ public final class ListItemsContent implements SuspendFunction2 {
                                 TextRenderer.text(chipItem.label, Paddings.sidesWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), iconTint, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTheme) composer.consume(textStyle)).typography.labelSmall, composer, 48, 24960, 110584);
                                 // Closes the tile's column node opened above; the label is its
                                 // last child.
-                                composer.endGroup(true);
+                                composer.endNode();
                             }
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -86,7 +86,7 @@ public abstract class MediaPreviewKt {
         ZeroArgFunction currentOnClick;
         // 9362 is the "unchanged" bit of all five slots; the body is skipped only when every
         // parameter reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
             ModifierCompanion companion = ModifierCompanion.companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
@@ -243,12 +243,12 @@ public abstract class MediaPreviewKt {
             Modifier padding = PaddingHelper.padding(ClickModifiers.composeWithLabel(clickable, clickEnabled, null, null, (ZeroArgFunction) rememberedValue16, 14), compact ? 0.0f : 12.0f);
             Alignment5 alignment5 = CommonAlignmentHolder.CenterSpacing;
             BoxLayout2 rememberModifier = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier createLayout = AnimationSpecFactory.createLayout(composer, padding);
             DefaultsHolder3.defaults.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -273,19 +273,19 @@ public abstract class MediaPreviewKt {
                     composer.updateRememberedValue(rememberedValue17);
                 }
                 ModalSheet.show((ZeroArgFunction) rememberedValue17, buttonSize, hasUri, null, null, ConversationListItems.rememberLambdaState(-1286301883, new ComposeSwitchLambda(playingState, (byte) 2), composer), composer, 1572912, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1951937006);
                 ProgressIndicator.show(PaddingModifiers.size(companion, 40.0f), 0L, 2.0f, 0, 0.0f, composer, 390, 58);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier boxModifier = PaddingModifiers.height(new FillWidth(1.0f, true), 64.0f);
             MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier createLayout2 = AnimationSpecFactory.createLayout(composer, boxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -323,7 +323,7 @@ public abstract class MediaPreviewKt {
                     composer.updateRememberedValue(rememberedValue18);
                 }
                 ComposeDefaults2.ProvideDefaults(ClickableModifier.clickable(draggable, false, (Function1) rememberedValue18), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-403541674);
                 float position = positionState.getIntValue();
@@ -360,14 +360,14 @@ public abstract class MediaPreviewKt {
                     composer.updateRememberedValue(rememberedValue20);
                 }
                 SliderComponents.Slider(coerceInFloat, onSeek, height2, sliderEnabled, floatRange, (ZeroArgFunction) rememberedValue20, sliderColors, null, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String timeLabel;
             if (((Boolean) errorState.getValue()).booleanValue()) {
                 timeLabel = StringResources.stringResource(composer, 1511040323, R.string.media_preview_audio_error, composer, false);
             } else {
                 composer.startReplaceableGroup(1511042626);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Both times go through formatTime; for example 65000 and 200000 produce "1:05 /
                 // 3:20".
                 timeLabel = CenterDragHandler.concatThree(formatTime(positionState.getIntValue()), " / ", formatTime(durationState.getIntValue()));
@@ -380,13 +380,13 @@ public abstract class MediaPreviewKt {
                 composer.startReplaceableGroup(1511047393);
                 textColor = LocalContextHolder.colors(composer).onSurface;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextStyle2 bodySmall = LocalContextHolder.typography(composer).bodySmall;
             ComposableTextFieldComposables.TextField(timeLabel, DefaultFilterProvider.INSTANCE.applyFilter(companion, CommonAlignmentHolder.BottomCenterBias), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
             // Closes the waveform box node, then the outer row node, in the reverse order of the
             // two startNode calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentOnClick = givenOnClick;
@@ -480,7 +480,7 @@ public abstract class MediaPreviewKt {
         }
         // 146 is the "unchanged" bit of the levels, progress and modifier slots; modifier is never
         // compared here and relies on the caller's flags.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ProvidableCompositionLocal key = LocalThemeKey.key;
             long barColor = ((ThemeHolder) composer.consume(key)).colors.primary;
             long trackColor = ColorUtils3.withAlpha(0.35f, ((ThemeHolder) composer.consume(key)).colors.onSurface);

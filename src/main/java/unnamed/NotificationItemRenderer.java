@@ -53,7 +53,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
         // When the caller supplied no change info for the index, the composer is asked and the
         // flags record 32 if the index changed or 16 if not.
         if ((changed & 48) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
 
         int i = 0;

@@ -20,48 +20,48 @@ public abstract class OverlayUtils
     * with bit 0 of n clear gives 0x12, and only then is composer.E consulted.
     */
    public static final void drawMenuContent(final IconPainter menuTrigger, final MenuContent menuContent, Composer composer, final int n) {
-      composer.i0(-525156579);
-      if ((((composer.f(menuTrigger) ? 4 : 2) | n | (composer.h(menuContent) ? 32 : 16)) & 0x13) == 0x12 && composer.E()) {
-         composer.Z();
+      composer.startRestartGroup(-525156579);
+      if ((((composer.changed(menuTrigger) ? 4 : 2) | n | (composer.changedInstance(menuContent) ? 32 : 16)) & 0x13) == 0x12 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.b0();
-         if ((n & 0x1) != 0x0 && !composer.B()) {
-            composer.Z();
+         composer.startDefaults();
+         if ((n & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          }
-         composer.r();
+         composer.endDefaults();
          Object foundMenuTrace = com.zoho.teaminbox.R();
          // When the slot holds uj1.a, FunctionRefs.menuNodeFactory takes its place and is handed
          // to q0.
          if (foundMenuTrace == uj1.a) {
             foundMenuTrace = FunctionRefs.menuNodeFactory;
-            composer.q0(foundMenuTrace);
+            composer.updateRememberedValue(foundMenuTrace);
          }
          final ZeroArgFunction menuTrace = (ZeroArgFunction)foundMenuTrace;
-         composer.h0(-1115894518);
-         composer.h0(1886828752);
+         composer.startReplaceableGroup(-1115894518);
+         composer.startReplaceableGroup(1886828752);
          // Emitting the node needs a NodeApplier; with any other applier this method ends in an
          // exception.
          if (!(composer.a instanceof NodeApplier)) {
             ComponentsKt.throwInvalidApplier();
             throw null;
          }
-         composer.e0();
+         composer.endMovableGroup();
          // With T set, a node is built through menuTrace; otherwise t0 runs instead.
-         if (composer.T) {
+         if (composer.getInserting()) {
             composer.k(new NodeFactoryLambda(menuTrace, (byte)0));
          }
          else {
-            composer.t0();
+            composer.useNode();
          }
          // Each argument gets its own update kind, 21 for the trigger and 22 for the content.
          AnalyticsLogger.update(new ViewUpdateLambda((byte)21), composer, menuTrigger);
          AnalyticsLogger.update(new ViewUpdateLambda((byte)22), composer, menuContent);
-         composer.q(true);
-         composer.q(false);
-         composer.q(false);
+         composer.endNode();
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
       }
       // When u returns a scope, its block captures the same three arguments.
-      final ScopeUpdateScope u = composer.u();
+      final ScopeUpdateScope u = composer.endRestartGroup();
       if (u != null) {
          u.block = new ComposeContentLambda2(menuTrigger, menuContent, n, (byte)15);
       }

@@ -29,17 +29,17 @@ public final class SavedStateUtils {
      * corrupts the composer's group structure.
      */
     public static final IconPainter applyKeyedAction(IconPainter iconPainter, ZeroArgFunction zeroArgFunction, Composer composer) {
-        composer.startGroup(-752811653);
-        composer.startGroup(-242680581);
-        composer.startGroup(-1287793883);
+        composer.startReplaceGroup(-752811653);
+        composer.startReplaceGroup(-242680581);
+        composer.startReplaceGroup(-1287793883);
         // The key is the compound key hash as a decimal string. It depends on the position in the
         // composition, not on the lambda.
-        String key = String.valueOf(Long.hashCode(composer.compoundKeyHash));
-        composer.endGroup(false);
+        String key = String.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+        composer.endReplaceGroup();
         LambdaAction lambdaAction = new LambdaAction(key, zeroArgFunction);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         IconPainter result = iconPainter.then(new ActionElement(lambdaAction));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -56,15 +56,15 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         // Bits 0 and 4 of the changed mask decide whether the body runs. Under the mask 0x11, only
         // the value 16 (bit 4 set, bit 0 clear) lets shouldExecute skip, and skipToGroupEnd then
         // keeps the previous pass's output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // true shows the retry message and button, and false shows the loading indicator. Each
             // branch has its own group key, so a state switch replaces one layout with the other.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-745649452);
                 Modifier modifier = PaddingHelper.paddingWithDefaults(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                 ColumnLayoutPolicy columnPolicy = ColumnFactory.createColumnPolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-                int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localValues = composer.getLocalValueMap();
+                int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = AnimationSpecFactory.materialize(composer, modifier);
                 FallbackProvider constructor = NodeFactory.NODE_CONSTRUCTOR;
                 DefaultsHolder3.defaults.getClass();
@@ -72,7 +72,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 // passes the existing node is reused. The setters below then write the column
                 // policy, local values, key hash and materialized modifier into it.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -94,12 +94,12 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 InboxComposables3.ThemedCardWithActions((ZeroArgFunction) object, null, false, null, null, null, PreferencesNullHolder.NOOP, composer, 805306374, 510);
                 // The first endGroup(true) closes the column node, and the second closes the
                 // replace group opened for the error branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-745640315);
                 InboxStates.LoadingIndicator(null, false, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String strStringResource = AppHelpers2.stringResource(R.string.telegram_auth_token, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = PaddingModifiers.fraction(modifierCompanion, 1.0f);
@@ -160,7 +160,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         }
         // 0x13 adds p1's status bits to the test. Exactly 18 means p1 was reported unchanged with
         // bit 0 clear, the only case in which the body may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // Moves p1's status from bits 1 to 3 into bits 4 to 6, where content reads its second
             // parameter. For example, changed (4) becomes 32.
             content.invoke(argument, controller, composer, (intValue << 3) & 112);
@@ -177,7 +177,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier modifier = PaddingHelper.paddingLtrb(ModifierCompanion.INSTANCE, 24.0f, 0.0f, 24.0f, 16.0f);
             // changedInstance compares the array by identity, so a new array with equal contents
             // still rebuilds the lambda.
@@ -204,7 +204,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // StateAction is remembered with no key, so it keeps the mutableState captured in the
             // first composition.
             Object object = composer.rememberedValue();
@@ -228,7 +228,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             IconComposables.ChannelsItem(0, 0, composer, AppHelpers2.stringResource(headerState.labelRes, composer), (String) labelProvider.invoke(headerState, composer, 0));
         } else {
             composer.skipToGroupEnd();
@@ -305,7 +305,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     // Otherwise changed performs an equality check.
                     intValue2 |= ((intValue2 & 8) == 0 ? composer.changed(rules) : composer.changedInstance(rules)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     boolean zBooleanValue = ((Boolean) function1.invoke(rules)).booleanValue();
                     // The toggle callback is rebuilt when onToggle changes or when rules is known
                     // to have changed. That is known either from the caller's status 4 or, under
@@ -328,16 +328,16 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer2 = (Composer) p2;
                 int intValue3 = (Integer) p3;
                 recomposeScope.getClass();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     Modifier modifierMaterialize = PaddingHelper.paddingLtrb(PaddingModifiers.fraction(companion, 1.0f), 16.0f, 16.0f, 12.0f, 8.0f);
                     Alignment5 alignment = CommonAlignmentHolder.CenterSpacing;
                     BoxLayout2 rowPolicy = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer2, 48);
-                    int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap localValues = composer2.getLocalValueMap();
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValueMap localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = AnimationSpecFactory.materialize(composer2, modifierMaterialize);
                     DefaultsHolder3.defaults.getClass();
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -369,7 +369,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     ContextMenuItem.TextField(strStringResource2, PaddingHelper.paddingAll(ClickableModifier.composeWithClick(companion, false, null, null, (ZeroArgFunction) clickHandler, 15), 4.0f), ((ThemeHolder) composer2.consume(localKey)).colors.onSurface, j2, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262056);
                     // Closes the header row before the divider, so the divider is drawn below the
                     // row rather than inside it.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     DividerRenderer.divider(PaddingHelper.paddingWithDefaults(companion, 0.0f, 2.0f, 1), Dimens.dimen(R.dimen.divider_size, composer2), ((ThemeHolder) composer2.consume(localKey)).colors.divider, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 // the animatable instance changes.
                 Modifier resultModifier = (Modifier) modifierFactory.invoke((ZeroArgFunction) object5);
                 // Closes the replace group opened above before the modifier is returned.
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 return resultModifier;
             case 4:
                 SectionMeta meta = (SectionMeta) primaryValue;
@@ -431,7 +431,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer4 = (Composer) p2;
                 int intValue4 = (Integer) p3;
                 layoutScope.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     String sharedContentFooter = DetailComposables.sharedContentFooter(meta.section, detailItem.content, composer4);
                     DetailComposables.sectionLabel(48, composer4, PaddingHelper.paddingLtrbWithDefaults(ModifierCompanion.INSTANCE, 4.0f, 12.0f, 0.0f, 4.0f, 4), sharedContentFooter);
                 } else {
@@ -447,7 +447,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer5.changed(zBooleanValue3) ? 4 : 2;
                 }
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     // The icon depends only on p1: true shows the back arrow, and false shows the
                     // split icon.
                     FilterDescriptor painter = IconPainter2.painterResource(zBooleanValue3 ? R.drawable.ic_back_arrow_24dp : R.drawable.ic_vertical_split_24, 0, composer5);
@@ -475,7 +475,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer6 = (Composer) p2;
                 int intValue6 = (Integer) p3;
                 scope6.getClass();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
                     // Draws one toolbar entry per LabelKind.ENTRIES value, in that order. Each
                     // click lambda is keyed on the callback and the kind's ordinal.
                     for (LabelKind labelKind : (Iterable<LabelKind>) LabelKind.ENTRIES) {
@@ -537,7 +537,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer7 = (Composer) p2;
                 int intValue9 = (Integer) p3;
                 scope8.getClass();
-                if (composer7.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
+                if (composer7.shouldExecute((intValue9 & 0x11) != 16, intValue9 & 1)) {
                     Modifier modifier5 = PaddingHelper.paddingSymmetric(companion, 5.0f, 2.0f);
                     // Builds the display name from the option value, so "DARK_BLUE" becomes "dark
                     // blue" and then "Dark blue". Locale.ROOT keeps the case mapping independent
@@ -600,7 +600,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= composer8.changed(metrics) ? 4 : 2;
                 }
-                if (composer8.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
+                if (composer8.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     TeamInbox instance = TeamInbox.instance;
                     SharedPreferences preferences = InboxUtils3.getInstance().preferences;
                     preferences.getClass();
@@ -632,12 +632,12 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     CrossAxisAlignment centerAlignment = CommonAlignmentHolder.DefaultSpacing;
                     EnumParser arrangement = LayoutUtils.defaultSpacing;
                     ColumnLayoutPolicy outerPolicy = ColumnFactory.createColumnPolicy(arrangement, centerAlignment, composer8, 54);
-                    int iHashCode2 = Long.hashCode(composer8.compositeKeyHash);
-                    LocalValueMap localValues2 = composer8.getLocalValueMap();
+                    int iHashCode2 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    LocalValueMap localValues2 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = AnimationSpecFactory.materialize(composer8, backgroundModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeConstructor);
                     } else {
                         composer8.useNode();
@@ -657,11 +657,11 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     // Otherwise the inner column gets no extra modifier.
                     Modifier cardModifier = wideLayout != 0 ? PaddingHelper.paddingAll(InboxStates.withBackground(PaddingModifiers.fractionHeight(PaddingModifiers.fraction(companion, 0.5f), 0.75f), Color2.withAlpha(0.5f, LocalContextHolder.currentColors(composer8).surfaceTint), Alignment2.roundedCorner(8.0f)), 24.0f) : companion;
                     ColumnLayoutPolicy innerPolicy = ColumnFactory.createColumnPolicy(arrangement, centerAlignment, composer8, 54);
-                    int iHashCode3 = Long.hashCode(composer8.compositeKeyHash);
-                    LocalValueMap localValues3 = composer8.getLocalValueMap();
+                    int iHashCode3 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    LocalValueMap localValues3 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize4 = AnimationSpecFactory.materialize(composer8, cardModifier);
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeConstructor);
                     } else {
                         composer8.useNode();
@@ -683,8 +683,8 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     Spacers.spacer(composer8, PaddingModifiers.height(companion, 50.0f));
                     ResultFetcher.button(AppHelpers2.stringResource(R.string.get_started_label, composer8), onGetStarted, PaddingModifiers.width(companion, 240.0f), false, null, null, LocalContextHolder.currentColors(composer8).action, composer8, 384, 56);
                     // Closes the inner card column first, then the outer background column.
-                    composer8.endGroup(true);
-                    composer8.endGroup(true);
+                    composer8.endNode();
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -696,7 +696,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer9 = (Composer) p2;
                 int intValue11 = (Integer) p3;
                 rowScope.getClass();
-                if (composer9.shouldExecute(intValue11 & 1, (intValue11 & 0x11) != 16)) {
+                if (composer9.shouldExecute((intValue11 & 0x11) != 16, intValue11 & 1)) {
                     String strStringResource4 = AppHelpers2.stringResource(R.string.subscription_plan_comparison, composer9);
                     boolean zChanged5 = composer9.changed(function14) | composer9.changed(planState);
                     Object object7 = composer9.rememberedValue();
@@ -716,7 +716,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer10 = (Composer) p2;
                 int intValue12 = (Integer) p3;
                 scope11.getClass();
-                if (composer10.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16)) {
+                if (composer10.shouldExecute((intValue12 & 0x11) != 16, intValue12 & 1)) {
                     Iterator it2 = list2.iterator();
                     int index = 0;
                     while (it2.hasNext()) {
@@ -758,29 +758,29 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         // "divider" or "no divider". This single endGroup closes whichever one was
                         // taken, and the distinct keys make a switch replace the slot contents
                         // rather than reuse them.
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                         FilterDescriptor icon = menuItem.icon;
                         boolean disabled = menuItem.disabled;
                         ComposableLambdaImpl iconContent;
                         if (icon == null) {
                             composer10.startReplaceGroup(-1184454090);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                             iconContent = null;
                         } else {
                             composer10.startReplaceGroup(-1184454089);
                             iconContent = ComposableLambda2.remember(2098379964, new ComposeIconLambda(icon, (byte) 1), composer10);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         }
                         String trailingText = menuItem.trailingText;
                         ComposableLambdaImpl trailingContent;
                         if (trailingText == null) {
                             composer10.startReplaceGroup(-1184318837);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                             trailingContent = null;
                         } else {
                             composer10.startReplaceGroup(-1184318836);
                             trailingContent = ComposableLambda2.remember(892095121, new StringContentComposable(trailingText, (byte) 10), composer10);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         }
                         StateHolder defaultTextStyle = ItemColorDefaults.defaultTextStyle;
                         boolean selected = menuItem.selected;
@@ -790,29 +790,29 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         if (disabled) {
                             composer10.startReplaceGroup(-693622846);
                             textColor = LocalContextHolder.currentColors(composer10).disabled;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else if (selected) {
                             composer10.startReplaceGroup(-693620956);
                             textColor = LocalContextHolder.currentColors(composer10).primary;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else {
                             composer10.startReplaceGroup(-693619354);
                             textColor = LocalContextHolder.currentColors(composer10).content;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         }
                         long iconColor;
                         if (disabled) {
                             composer10.startReplaceGroup(-693616062);
                             iconColor = LocalContextHolder.currentColors(composer10).disabled;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else if (selected) {
                             composer10.startReplaceGroup(-693614172);
                             iconColor = LocalContextHolder.currentColors(composer10).primary;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else {
                             composer10.startReplaceGroup(-693612563);
                             iconColor = LocalContextHolder.currentColors(composer10).secondaryContent;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         }
                         StateSpec itemColors = ItemColorDefaults.createStateSpec(textColor, iconColor, composer10);
                         DefaultInsets contentPadding = PaddingHelper.paddingValues(12.0f, 2);
@@ -838,12 +838,12 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer11 = (Composer) p2;
                 int intValue13 = (Integer) p3;
                 scope12.getClass();
-                if (composer11.shouldExecute(intValue13 & 1, (intValue13 & 0x11) != 16)) {
+                if (composer11.shouldExecute((intValue13 & 0x11) != 16, intValue13 & 1)) {
                     // A blank query shows the message passed in. Once text is entered, an empty
                     // result shows the no-results string instead.
                     if (StringUtils.isBlank((String) queryHolder.query)) {
                         composer11.startReplaceGroup(-712117217);
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                     } else {
                         message = StringResources.stringResourceInGroup(composer11, -712116680, R.string.mark_as_duplicate_no_search_results_found, composer11, false);
                     }
@@ -859,7 +859,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer12 = (Composer) p2;
                 int intValue14 = (Integer) p3;
                 scope13.getClass();
-                if (composer12.shouldExecute(intValue14 & 1, (intValue14 & 0x11) != 16)) {
+                if (composer12.shouldExecute((intValue14 & 0x11) != 16, intValue14 & 1)) {
                     TextFieldComposable.textFieldWithHint(query, onQueryChange, AppHelpers2.stringResource(R.string.search_hint_enter_inbox_name, composer12), PaddingHelper.paddingSymmetric(companion, 16.0f, 8.0f), composer12, 3072, 0);
                 } else {
                     composer12.skipToGroupEnd();
@@ -911,7 +911,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 // Pointer input is also keyed on gestureTarget, so a new target restarts the
                 // handler.
                 Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(companion, gestureTarget, (PointerInputEventHandler) object12);
-                composer13.endGroup(false);
+                composer13.endReplaceGroup();
                 return pointerModifier;
             case 17:
                 return renderStateContent(p1, p2, p3);
@@ -928,20 +928,20 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer14 = (Composer) p2;
                 int intValue15 = (Integer) p3;
                 setScope.getClass();
-                if (composer14.shouldExecute(intValue15 & 1, (intValue15 & 0x11) != 16)) {
+                if (composer14.shouldExecute((intValue15 & 0x11) != 16, intValue15 & 1)) {
                     // Draws one row per number, in the set's iteration order. Each row's node is
                     // closed with endGroup(true) before the next row starts.
                     Iterator it3 = set.iterator();
                     while (it3.hasNext()) {
                         String number = (String) it3.next();
                         BoxLayout2 rowPolicy2 = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer14, 0);
-                        int iHashCode4 = Long.hashCode(composer14.compositeKeyHash);
-                        LocalValueMap localValues4 = composer14.getLocalValueMap();
+                        int iHashCode4 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                        LocalValueMap localValues4 = composer14.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize5 = AnimationSpecFactory.materialize(composer14, companion);
                         FallbackProvider constructor2 = NodeFactory.NODE_CONSTRUCTOR;
                         DefaultsHolder3.defaults.getClass();
                         composer14.startNode();
-                        if (composer14.inserting) {
+                        if (composer14.getInserting()) {
                             composer14.createNode(constructor2);
                         } else {
                             composer14.useNode();
@@ -968,7 +968,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                             composer14.updateRememberedValue(object13);
                         }
                         IconRenderer.icon(closeIcon, strStringResource5, ClickableModifier.composeWithClick(iconModifier, false, null, clickRole, (ZeroArgFunction) object13, 11), j6, composer14, 8, 0);
-                        composer14.endGroup(true);
+                        composer14.endNode();
                     }
                 } else {
                     composer14.skipToGroupEnd();

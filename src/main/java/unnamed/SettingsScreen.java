@@ -94,15 +94,15 @@ public final class SettingsScreen implements ComposableFunction3 {
             CompositionLocalMap localMap = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
             // The hash of this composition key is stored on the node set up below.
             int compositeHashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.getCompositionContext();
+            CompositionContext context = composer.buildContext();
             Modifier chained = AnimationSpecFactory.chainModifier(composer, scrolled);
             DefaultsHolder3.defaults.getClass();
             // startGroup must be paired with the endGroup(true) at the end of this branch. Any
             // exit between them would leave the composer unbalanced.
-            composer.startGroup();
+            composer.startReplaceGroup();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -133,7 +133,7 @@ public final class SettingsScreen implements ComposableFunction3 {
             }
             // The button is given padding of 16 by 16.
             WorkspaceMembersComposables.IconLabel(null, clearLabel, (ZeroArgFunction) clearButtonScope, PaddingHelper.padding(companion, 16.0f, 16.0f), false, false, composer, 3462, 48);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

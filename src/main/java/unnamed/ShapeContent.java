@@ -18,10 +18,10 @@ public final class ShapeContent implements SuspendFunction2 {
         int intValue = ((Integer) changed).intValue();
         // Bit 0 of changed, and whether the low two bits equal 2, go to W. A false result means Z
         // runs instead of drawing the sized content.
-        if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComposeDefaults2.ProvideDefaults(PaddingModifiers.size(ModifierCompanion.DEFAULT, this.width, this.height), composer, 0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

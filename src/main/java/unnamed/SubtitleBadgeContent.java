@@ -62,18 +62,18 @@ public final class SubtitleBadgeContent implements SuspendFunction2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String label = badgeInfo.label;
                         // A null label still opens and closes an empty group, keeping the group
                         // layout stable between recompositions.
                         if (label == null) {
-                            composer.startGroup(830395368);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(830395368);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(830395369);
+                            composer.startReplaceGroup(830395369);
                             ComposableLambdaImpl content = ComposableLambda2.remember(-487080451, new BadgeLabelLambda(label, badgeInfo, (byte) 3), composer);
                             ComposableLambda2.withContent(badgeInfo.badgeState, content, composer, 48);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -83,23 +83,23 @@ public final class SubtitleBadgeContent implements SuspendFunction2 {
             default:
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The reply row appears only for a count above 0. Zero or a negative count
                     // gives an empty group with its own key.
                     if (badgeInfo.replyCount > 0) {
-                        composer.startGroup(-206181871);
+                        composer.startReplaceGroup(-206181871);
                         VerticalAlign centerAlign = Alignments.centerVertically;
                         // 4 units of spacing separate the count text from the discussion icon.
                         SpacedArrangement spacing = new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 16));
                         ModifierPair rowLayout = IconsPainter.create(spacing, centerAlign, composer, 54);
 
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                        LocalMap localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier badgeScope = ComposeSupport.materialize(composer, ModifierCompanion.INSTANCE);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutAction.nodeFactory);
                         } else {
                             composer.useNode();
@@ -117,11 +117,11 @@ public final class SubtitleBadgeContent implements SuspendFunction2 {
                         IconRenderer.icon(ResourcePainters.painter(R.drawable.ic_list_discussion, 6, composer), null, null, ((AppTheme) composer.consume(primaryBadgeStyle)).colors.content, composer, 56, 4);
                         // endGroup(true) closes the row node first, then the outer group for this
                         // branch is closed.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-205825340);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-205825340);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

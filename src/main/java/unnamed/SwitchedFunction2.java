@@ -172,7 +172,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // The low two bits of the int argument decide whether the body runs. When it does
                 // not, the group is skipped.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // A null savedSearch shows the save icon and save label. Any non-null value
                     // shows the more icon and more label.
                     IconComposables.painterIcon(IconPainter2.painterFor(savedSearch == null ? R.drawable.ic_save_search : R.drawable.ic_more, 0, composer), AppHelpers2.stringResource(savedSearch == null ? R.string.saved_search_dialog_save : R.string.common_menu_more, composer), null, ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).colors.tint, composer, 8, 4);
@@ -272,7 +272,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 BottomSheetAction bottomSheetAction = (BottomSheetAction) this.receiver;
                 Composer composer2 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     boolean z;
                     // The icon is mirrored only for EXPAND in a left-to-right layout. BACK and any
                     // other action keep z false.
@@ -283,12 +283,12 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                         } else {
                             z = false;
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // This branch opens and closes an empty group so both paths leave the same
                         // group structure.
                         composer2.startReplaceableGroup(-1369896155);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         z = false;
                     }
                     // -1 flips the icon horizontally and 1 leaves it as drawn. The change animates
@@ -355,7 +355,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 ActiveRequest activeRequest = (ActiveRequest) this.receiver;
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ContextMenuItem.text((String) activeRequest.header.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -434,7 +434,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 Contact contact = (Contact) this.receiver;
                 Composer composer4 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     String name = contact.getName();
                     // A null name falls back to the email id.
                     NameLabels.label(name == null ? contact.getEmailId() : name, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 32.0f), 0, composer4, 48, 12);
@@ -447,7 +447,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 InboxDetail inboxDetail = (InboxDetail) this.receiver;
                 Composer composer5 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     String channelName;
                     String channelName2 = inboxDetail.getChannelName();
                     if (channelName2 == null) {
@@ -467,7 +467,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 BundleStore bundleStore = (BundleStore) this.receiver;
                 Composer composer6 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ModalSheet.show((ZeroArgFunction) bundleStore.onClick, null, false, null, null, Preconditions2.defaultContent, composer6, 1572864, 62);
                 } else {
                     composer6.skipToGroupEnd();

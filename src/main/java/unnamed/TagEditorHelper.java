@@ -39,15 +39,15 @@ public abstract class TagEditorHelper {
     tagEditorViewModel.getClass();
     onDismiss.getClass();
     onAction.getClass();
-    $composer.i0(-858751674);
+    $composer.startRestartGroup(-858751674);
     // Each parameter gets its own bit group in $dirty. 4, 32 and 256 mark the view model,
     // onDismiss and onAction as changed; 2, 16 and 128 mark them as unchanged.
     int $dirty = $changed | ($composer.h(tagEditorViewModel) ? 4 : 2)
-        | ($composer.h(onDismiss) ? 32 : 16)
-        | ($composer.h(onAction) ? 256 : 128);
+        | ($composer.changedInstance(onDismiss) ? 32 : 16)
+        | ($composer.changedInstance(onAction) ? 256 : 128);
     // ($dirty & 147) != 146 is true when bit 0 is set or any of the three parameters lacks its
     // unchanged bit.
-    if ($composer.W($dirty & 1, ($dirty & 147) != 146)) {
+    if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
       MutableState uiState$delegate =
           RuleInputKt.collectStateWithLifecycle(tagEditorViewModel.uiStateFlow, $composer, 0);
 
@@ -59,7 +59,7 @@ public abstract class TagEditorHelper {
       Object discardDialogInitializer = $com.zoho.teaminbox.R();
       if (discardDialogInitializer == Sentinels.emptyMarker) {
         discardDialogInitializer = new CallbackHolder2((byte) 1);
-        $composer.q0(discardDialogInitializer);
+        $composer.updateRememberedValue(discardDialogInitializer);
       }
       // With an empty key array, nothing here forces the flag to be recreated on recomposition.
       MutableState showDiscardDialog = (MutableState) RememberFactory
@@ -68,7 +68,7 @@ public abstract class TagEditorHelper {
       Object deleteAlertInitializer = $com.zoho.teaminbox.R();
       if (deleteAlertInitializer == Sentinels.emptyMarker) {
         deleteAlertInitializer = new CallbackHolder2((byte) 2);
-        $composer.q0(deleteAlertInitializer);
+        $composer.updateRememberedValue(deleteAlertInitializer);
       }
       MutableState showDeleteAlert = (MutableState) RememberFactory
           .rememberWithDefault(new Object[0], (ZeroArgFunction) deleteAlertInitializer, $composer, 48);
@@ -76,7 +76,7 @@ public abstract class TagEditorHelper {
       Object errorAlertInitializer = $com.zoho.teaminbox.R();
       if (errorAlertInitializer == Sentinels.emptyMarker) {
         errorAlertInitializer = new CallbackHolder2((byte) 3);
-        $composer.q0(errorAlertInitializer);
+        $composer.updateRememberedValue(errorAlertInitializer);
       }
       MutableState errorAlertMsg = (MutableState) RememberFactory
           .rememberWithDefault(new Object[0], (ZeroArgFunction) errorAlertInitializer, $composer, 48);
@@ -88,38 +88,38 @@ public abstract class TagEditorHelper {
       Object nameTextFieldInteractionSource = $com.zoho.teaminbox.R();
       if (nameTextFieldInteractionSource == Sentinels.emptyMarker) {
         nameTextFieldInteractionSource = new Releaser();
-        $composer.q0(nameTextFieldInteractionSource);
+        $composer.updateRememberedValue(nameTextFieldInteractionSource);
       }
       Releaser nameTextFieldInteractionSource2 = (Releaser) nameTextFieldInteractionSource;
       Object descriptionTextFieldInteractionSource = $com.zoho.teaminbox.R();
       if (descriptionTextFieldInteractionSource == Sentinels.emptyMarker) {
         descriptionTextFieldInteractionSource = new Releaser();
-        $composer.q0(descriptionTextFieldInteractionSource);
+        $composer.updateRememberedValue(descriptionTextFieldInteractionSource);
       }
       Releaser descriptionTextFieldInteractionSource2 = (Releaser) descriptionTextFieldInteractionSource;
-      mu3 focusManager = (mu3) $composer.j(CompositionLocals.focusOwner);
+      mu3 focusManager = (mu3) $composer.consume(CompositionLocals.focusOwner);
       Map tagColoursMap = tagColours(((TagEditorState) uiState$delegate.getValue()).colour, $composer);
 
       // ($dirty & 112) == 32 means onDismiss was marked changed. The back handler is rebuilt when
       // onDismiss, the state delegate or the dialog flag changes.
       boolean changed =
-          $composer.f(uiState$delegate) | ($dirty & 112) == 32 | $composer.f(showDiscardDialog);
+          $composer.changed(uiState$delegate) | ($dirty & 112) == 32 | $composer.changed(showDiscardDialog);
       Object it = $com.zoho.teaminbox.R();
       if (changed || it == Sentinels.emptyMarker) {
         it = new DeferredProvider(onDismiss, uiState$delegate, showDiscardDialog);
-        $composer.q0(it);
+        $composer.updateRememberedValue(it);
       }
       ComposeHelpers5.handleBackNavigation(false, (ZeroArgFunction) it, $composer, 0, 1);
 
       Integer num = ((TagEditorState) uiState$delegate.getValue()).focusRequest;
-      boolean changed2 = $composer.f(uiState$delegate)
+      boolean changed2 = $composer.changed(uiState$delegate)
           | $composer.h(nameTextFieldInteractionSource2)
           | $composer.h(descriptionTextFieldInteractionSource2);
       Object it2 = $com.zoho.teaminbox.R();
       if (changed2 || it2 == Sentinels.emptyMarker) {
         it2 = new TeamInboxTask(nameFocusRequester2, nameTextFieldInteractionSource2,
             descriptionTextFieldInteractionSource2, uiState$delegate, null, (byte) 19);
-        $composer.q0(it2);
+        $composer.updateRememberedValue(it2);
       }
       // Keyed on focusRequest, so this effect runs again each time that value changes, including
       // to or from null.
@@ -136,8 +136,8 @@ public abstract class TagEditorHelper {
       } else if (i == 3) {
         bodyText = StringResources.groupedString($composer, -626579247, R.string.tag_editor_deleted, $composer, false);
       } else {
-        $composer.g0(2050938135);
-        $composer.q(false);
+        $composer.startReplaceGroup(2050938135);
+        $composer.endReplaceGroup();
         bodyText = null;
       }
 
@@ -146,16 +146,16 @@ public abstract class TagEditorHelper {
       int viewModelDirty = $dirty & 14;
       // Keys for the result effect are the result ordinal (-1 when null), the focus owner, the
       // body text, the view model and onAction. The onAction key is ($dirty & 896) == 256.
-      boolean changed3 = $composer.d(result == null ? -1 : result.ordinal())
+      boolean changed3 = $composer.changed(result == null ? -1 : result.ordinal())
           | $composer.h(focusManager)
-          | $composer.f(bodyText)
+          | $composer.changed(bodyText)
           | (viewModelDirty == 4 || $composer.h(tagEditorViewModel))
           | ($dirty & 896) == 256;
       Object it3 = $com.zoho.teaminbox.R();
       if (changed3 || it3 == Sentinels.emptyMarker) {
         it3 = new ActionCoroutine3(result, focusManager, bodyText, tagEditorViewModel, sheetActionsNotifier2,
             onAction, null, (byte) 8);
-        $composer.q0(it3);
+        $composer.updateRememberedValue(it3);
       }
       // Keyed on result, so the result effect runs once per distinct result rather than on every
       // recomposition.
@@ -179,7 +179,7 @@ public abstract class TagEditorHelper {
       if (changed5 || it5 == Sentinels.emptyMarker) {
         ActionDispatcher propertyReference2 = new ActionDispatcher(0, tagEditorViewModel, Initializable.class,
             "retry", "retry$app()V", 0, (byte) 26);
-        $composer.q0(propertyReference2);
+        $composer.updateRememberedValue(propertyReference2);
         it5 = propertyReference2;
       }
       SerializerLookup.showFeedback(feedback, sheetActionsNotifier2, consumeFeedback, retryLabel,
@@ -196,29 +196,29 @@ public abstract class TagEditorHelper {
       boolean enableCTA = !((TagEditorState) uiState$delegate.getValue()).operation.inProgress
           && ((TagEditorState) uiState$delegate.getValue()).result == null;
       boolean changed6 =
-          $composer.f(uiState$delegate) | ($dirty & 112) == 32 | $composer.f(showDiscardDialog);
+          $composer.changed(uiState$delegate) | ($dirty & 112) == 32 | $composer.changed(showDiscardDialog);
       Object it6 = $com.zoho.teaminbox.R();
       if (changed6 || it6 == Sentinels.emptyMarker) {
         it6 = new ScreenActionLambda(onDismiss, uiState$delegate, showDiscardDialog);
-        $composer.q0(it6);
+        $composer.updateRememberedValue(it6);
       }
       ZeroArgFunction onClose = (ZeroArgFunction) it6;
       ComposableLambdaImpl content = z9b.u(1243207615, new ExpandableDetailRecompose(uiState$delegate, onDismiss,
           showDiscardDialog, focusManager, tagEditorViewModel, showDeleteAlert, (byte) 16), $composer);
 
-      boolean changed7 = $composer.f(uiState$delegate) | $composer.f(showDiscardDialog);
+      boolean changed7 = $composer.changed(uiState$delegate) | $composer.changed(showDiscardDialog);
       Object it7 = $com.zoho.teaminbox.R();
       if (changed7 || it7 == Sentinels.emptyMarker) {
         it7 = new CallbackAction(uiState$delegate, showDiscardDialog);
-        $composer.q0(it7);
+        $composer.updateRememberedValue(it7);
       }
       ZeroArgFunction onSecondaryAction = (ZeroArgFunction) it7;
 
       // The action handler captures the colour map, so it is rebuilt whenever tagColours returns a
       // different map.
-      boolean changed8 = $composer.f(uiState$delegate)
-          | $composer.h(tagColoursMap)
-          | $composer.f(errorAlertMsg)
+      boolean changed8 = $composer.changed(uiState$delegate)
+          | $composer.changedInstance(tagColoursMap)
+          | $composer.changed(errorAlertMsg)
           | (viewModelDirty == 4 || $composer.h(tagEditorViewModel))
           | $composer.h(nameTextFieldInteractionSource2)
           | $composer.h(descriptionTextFieldInteractionSource2);
@@ -226,7 +226,7 @@ public abstract class TagEditorHelper {
       if (changed8 || it8 == Sentinels.emptyMarker) {
         ScreenActionHandler handler = new ScreenActionHandler(tagColoursMap, tagEditorViewModel, nameFocusRequester2,
             nameTextFieldInteractionSource2, descriptionTextFieldInteractionSource2, uiState$delegate, errorAlertMsg);
-        $composer.q0(handler);
+        $composer.updateRememberedValue(handler);
         it8 = handler;
       }
 
@@ -252,29 +252,29 @@ public abstract class TagEditorHelper {
       // The discard dialog confirms with onDismiss itself. $dirty >> 3 & 14 moves onDismiss's
       // change bits into the first-parameter position.
       if ((Boolean) showDiscardDialog.getValue()) {
-        $composer.g0(-626508217);
-        boolean changed9 = $composer.f(showDiscardDialog);
+        $composer.startReplaceGroup(-626508217);
+        boolean changed9 = $composer.changed(showDiscardDialog);
         Object it9 = $com.zoho.teaminbox.R();
         if (changed9 || it9 == Sentinels.emptyMarker) {
           it9 = new StateSetterAction2(showDiscardDialog, (byte) 20);
-          $composer.q0(it9);
+          $composer.updateRememberedValue(it9);
         }
         SerializerLookup.DiscardChangesDialog(onDismiss, (ZeroArgFunction) it9, R.string.tag_editor_discard_message,
             $composer, $dirty >> 3 & 14 | 384, 0);
       } else {
-        $composer.g0(2053205724);
+        $composer.startReplaceGroup(2053205724);
       }
-      $composer.q(false);
+      $composer.endReplaceGroup();
 
       if ((Boolean) showDeleteAlert.getValue()) {
-        $composer.g0(-626503213);
+        $composer.startReplaceGroup(-626503213);
         String deleteTagAlertMessage = AppHelpers2.stringResource(R.string.common_delete_alert_message, $composer);
         String deleteLabel = AppHelpers2.stringResource(R.string.common_menu_delete, $composer);
         boolean changed10 = viewModelDirty == 4 || $composer.h(tagEditorViewModel);
         Object it10 = $com.zoho.teaminbox.R();
         if (changed10 || it10 == Sentinels.emptyMarker) {
           it10 = new DispatchCallable(tagEditorViewModel, (byte) 28);
-          $composer.q0(it10);
+          $composer.updateRememberedValue(it10);
         }
         TibAlertAction deleteAction = new TibAlertAction(deleteLabel, true, (ZeroArgFunction) it10);
         String cancelLabel = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, $composer);
@@ -282,30 +282,30 @@ public abstract class TagEditorHelper {
         Object it11 = $com.zoho.teaminbox.R();
         if (it11 == Sentinels.emptyMarker) {
           it11 = new CallbackHolder2((byte) 4);
-          $composer.q0(it11);
+          $composer.updateRememberedValue(it11);
         }
         TibAlertAction cancelAction = new TibAlertAction(cancelLabel, false, (ZeroArgFunction) it11);
         TibAlertConfig alertConfig = new TibAlertConfig(deleteTagAlertMessage, deleteAction, null, cancelAction,
             null, 468);
-        boolean changed11 = $composer.f(showDeleteAlert);
+        boolean changed11 = $composer.changed(showDeleteAlert);
         Object it12 = $com.zoho.teaminbox.R();
         if (changed11 || it12 == Sentinels.emptyMarker) {
           it12 = new StateSetterAction2(showDeleteAlert, (byte) 18);
-          $composer.q0(it12);
+          $composer.updateRememberedValue(it12);
         }
         RuleInputKt.RuleItemRow(alertConfig, (ZeroArgFunction) it12, null, $composer, 0, 4);
-        $composer.q(false);
+        $composer.endReplaceGroup();
       } else {
-        $composer.g0(2053618396);
-        $composer.q(false);
+        $composer.startReplaceGroup(2053618396);
+        $composer.endReplaceGroup();
       }
     } else {
-      $composer.Z();
+      $composer.skipToGroupEnd();
     }
 
     // When a scope is returned, a ComposableRestart holding the original arguments and $changed is
     // stored on it.
-    vo7 scope = $composer.u();
+    vo7 scope = $composer.endRestartGroup();
     if (scope != null) {
       scope.d = new ComposableRestart(tagEditorViewModel, onDismiss, onAction, $changed, (byte) 26);
     }
@@ -552,10 +552,10 @@ public abstract class TagEditorHelper {
     List colorNameList = ArrayOf.asList(colorNames);
 
     boolean changed =
-        $composer.f(colorList) |
-            $composer.f(colorNameList) |
-            $composer.f(currentTagColor) |
-            $composer.f(customColourName);
+        $composer.changed(colorList) |
+            $composer.changed(colorNameList) |
+            $composer.changed(currentTagColor) |
+            $composer.changed(customColourName);
     Object rememberedValue = $com.zoho.teaminbox.R();
     if (changed || rememberedValue == Sentinels.emptyMarker) {
       ArrayList destination = new ArrayList<>(colors.length);
@@ -591,7 +591,7 @@ public abstract class TagEditorHelper {
         }
         rememberedValue = withCurrentColour;
       }
-      $composer.q0(rememberedValue);
+      $composer.updateRememberedValue(rememberedValue);
     }
     return (Map) rememberedValue;
   }

@@ -49,39 +49,39 @@ public final class TextFieldContent2 implements ComposableFunction3 {
         // The caller gave no change bits for the content, so compute them here: 4 if it differs
         // from the last composition, 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.h(suspendFunction2) ? 4 : 2;
+            intValue |= composer.changedInstance(suspendFunction2) ? 4 : 2;
         }
-        if (composer.W(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             MutableState rememberUpdatedState = CacheWithComparable.rememberUpdatedState(suspendFunction2, composer);
             // The pointer handler is recreated whenever any of its inputs changed
-            boolean handlerInputsChanged = composer.f(this.onPointerDown) | composer.f(this.onDrag) | composer.f(this.offsetState)
-                    | composer.f(this.onLongPress) | composer.h(this.keys) | composer.f(rememberUpdatedState);
+            boolean handlerInputsChanged = composer.changed(this.onPointerDown) | composer.changed(this.onDrag) | composer.changed(this.offsetState)
+                    | composer.changed(this.onLongPress) | composer.changedInstance(this.keys) | composer.changed(rememberUpdatedState);
 
             Object handler;
             MessageId messageId = this.offsetState;
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             // EMPTY means the slot was never written, so a handler is built and stored even when
             // no input changed.
             if (handlerInputsChanged || remembered == Sentinels.EMPTY) {
                 handler = new KeyedPointerHandler(this.onPointerDown, messageId, this.keys, this.onDrag, this.onLongPress, rememberUpdatedState);
-                composer.q0((PointerInputEventHandler) handler);
+                composer.updateRememberedValue((PointerInputEventHandler) handler);
             } else {
                 handler = remembered;
             }
             MessageId messageId2 = this.modifier;
             Modifier pointerInputWithKeys = PointerInputModifiers.pointerInputWithKeys(ModifierCompanion.INSTANCE, messageId2, this.keys, (PointerInputEventHandler) handler);
-            boolean dragChanged = composer.f(this.onDrag);
+            boolean dragChanged = composer.changed(this.onDrag);
             // Slots are read by position, so these two remember blocks must keep their order and
             // must both always run.
-            Object onTextLayout = composer.R();
+            Object onTextLayout = composer.rememberedValue();
             // Only onDrag feeds this callback, so only a change to it rebuilds the callback.
             if (dragChanged || onTextLayout == Sentinels.EMPTY) {
                 onTextLayout = new StateHolder8(this.onDrag, (byte) 11);
-                composer.q0((Function1) onTextLayout);
+                composer.updateRememberedValue((Function1) onTextLayout);
             }
             ContextMenuItem.textField(messageId2, pointerInputWithKeys, this.backgroundColor, 0L, 0L, null, 0L, 2, false, this.maxLines, 0, this.labelMap, (Function1) onTextLayout, this.style, composer, 0, 384, 45048);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return KotlinUnit.INSTANCE;
     }

@@ -81,7 +81,7 @@ public abstract class TextFormatPanels {
         Modifier restartModifier;
         // 74898 is 0x12492, the "unchanged" mark in every masked slot. The body is skipped only
         // when all checked arguments are unchanged and bit 0 (forced run) is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // With no inputs, the saved page flag never resets from argument changes. Being
             // saveable, it survives activity recreation.
             Object[] inputs = new Object[0];
@@ -136,17 +136,17 @@ public abstract class TextFormatPanels {
                 | (composer.changedInstance(onBack) ? 256 : 128);
         // 0x93 covers bit 0 plus the slots of the three arguments. 146 (0x92) means all three are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0);
             // The key hash is read before the node starts, so the node records the position it is
             // composed at.
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Layout2.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             // On first composition a new LayoutNode is created. Later passes reuse the one already
             // in the slot table, and the setters then update it.
@@ -169,11 +169,11 @@ public abstract class TextFormatPanels {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier headerModifier = PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 4.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Layout2.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -186,11 +186,11 @@ public abstract class TextFormatPanels {
             Modifier backModifier = ClickableKt.clickable(
                     ClipKt.clip(PaddingModifiers.size(companion, 40.0F), Alignment2.circleShape), false, null, new Role(0), onBack, 11);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Layout2.materializeModifier(composer, backModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -203,13 +203,13 @@ public abstract class TextFormatPanels {
             CompositionLocal localTheme = ThemeKt.LOCAL_THEME;
             IconKt.icon(backIcon, null, null, ((ThemeHolder) composer.consume(localTheme)).colors.content, composer, 48, 4);
             // Closes the back-button box. The title text that follows belongs to the row.
-            composer.end(true);
+            composer.endNode();
             String title = StringResources.stringResource(R.string.font_family, composer);
             TextStyle titleStyle = ((ThemeHolder) composer.consume(localTheme)).typography.body;
             long titleColor = ((ThemeHolder) composer.consume(localTheme)).colors.content;
             TextKt.text(title, PaddingHelper.paddingEdges(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-            composer.end(true);
+            composer.endNode();
             Modifier listModifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             // The list content is rebuilt only when selectedFont (4 in slot 0) or onFontSelected
             // (32 in slot 1) is marked changed. A new onBack alone reuses the remembered lambda.
@@ -221,7 +221,7 @@ public abstract class TextFormatPanels {
             }
             LazyListKt.lazyColumn(listModifier, null, null, false, null, null, null, false, null, null, (Function1) listContent,
                     composer, 6, 0, 1022);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +236,7 @@ public abstract class TextFormatPanels {
         composer.startRestartGroup(-1948196325);
         int dirty = changed | (composer.changed(fontFamily) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A null fontFamily shows the localized default label. The empty replace group in the
             // other branch gives both branches a group, so the slot table keeps the same shape
             // either way.
@@ -244,7 +244,7 @@ public abstract class TextFormatPanels {
                 displayed = ComposeHelpers.groupStringResource(composer, 389075975, R.string.format_font_default, composer, false);
             } else {
                 composer.startReplaceGroup(389075634);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String label = StringResources.stringResource(R.string.font_family, composer);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
@@ -264,11 +264,11 @@ public abstract class TextFormatPanels {
             Modifier rowModifier = PaddingHelper.paddingSymmetricDefault(
                     SemanticsKt.semantics(clickableRow, false, (Function1) semantics), 12.0F, 0.0F, 2);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -309,7 +309,7 @@ public abstract class TextFormatPanels {
                 ChevronIcon.cached = chevron;
             }
             IconKt.icon(chevron, null, null, ((ThemeHolder) composer.consume(localTheme)).colors.secondaryContent, composer, 48, 4);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -323,7 +323,7 @@ public abstract class TextFormatPanels {
         composer.startRestartGroup(-83117625);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
         boolean hasSize = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A null fontSize falls back to 14 with hasSize false, so the content can tell "no
             // size set" apart from an explicit 14. Example: 18 gives size 18 with hasSize true.
             Integer fontSize = state.fontSize;
@@ -350,17 +350,17 @@ public abstract class TextFormatPanels {
         composer.startRestartGroup(2041195647);
         // Only the contents slot is checked. The body is skipped when it is marked unchanged and
         // not forced.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Children are spaced 8 apart, and the row is ROW_HEIGHT (44) tall.
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambdas((byte) 16));
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier rowModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ROW_HEIGHT);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -373,7 +373,7 @@ public abstract class TextFormatPanels {
             Updater.set(ComposeUiNodeSetters.SET_MODIFIER, composer, rowMaterialized);
             // Contents must run before end(true) so they become children of this row.
             contents.invoke(RowScopeImpl.INSTANCE, composer, 54);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -397,7 +397,7 @@ public abstract class TextFormatPanels {
             // The composer is consulted only when the caller passed no bits for the modifier slot.
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 // The default is applied only when the body runs. The restart lambda gets the
                 // unresolved modifier together with defaults, so a replay applies the default
@@ -439,7 +439,7 @@ public abstract class TextFormatPanels {
             dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean selected = (Boolean) action.isSelected.invoke(state);
             ActionIcon icon = FormatActionIcons.iconFor(action, state, composer);
             // The click lambda is rebuilt when onAction (2048) or action (32) is marked changed. A

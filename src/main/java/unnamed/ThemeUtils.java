@@ -40,7 +40,7 @@ public abstract class ThemeUtils {
         // Bit 2 is always forced on. That makes the second argument below false only when bit 16
         // is set and bit 1 is clear; for example, i = 16 gives dirty = 18.
         int dirty = i | 2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composer.startDefaults();
             // Bit 1 keeps the caller's z. Otherwise z is taken from the system dark-theme setting.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {

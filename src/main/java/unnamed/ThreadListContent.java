@@ -38,16 +38,16 @@ public final class ThreadListContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillWidth(companion, 1.0F);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(CommonAlignmentHolder.TopStartBias, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues currentCompositionLocalContext = composer.getCurrentCompositionLocalContext();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalContext = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = AnimationSpecFactory.materializeModifier(composer, fillWidth);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor function0 = CompositionDefaults.constructor;
             if (inserting) {
                 composer.createNode(function0);
@@ -68,11 +68,11 @@ public final class ThreadListContent implements SuspendFunction2 {
             ConversationComposables.SectionDivider(((ThemeHolder) composer.consume(badgeStyle)).color.stroke, 0.0F, composer, 6);
             Modifier fillFraction = SizeModifiers.fillWidth(companion, 1.0F);
             ColumnPolicy columnPolicy = ThemeProvider.create(LayoutUtils.RoundedCornerShape, CommonAlignmentHolder.StartOffset, composer, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalValues currentCompositionLocalContext2 = composer.getCurrentCompositionLocalContext();
+            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalContext2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = AnimationSpecFactory.materializeModifier(composer, fillFraction);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
@@ -100,11 +100,11 @@ public final class ThreadListContent implements SuspendFunction2 {
                         0.0F, 10);
                 Alignment5 alignment5 = CommonAlignmentHolder.CenterSpacing;
                 BoxLayout2 rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(8.0F, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
-                int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalValues currentCompositionLocalContext3 = composer.getCurrentCompositionLocalContext();
+                int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalValues currentCompositionLocalContext3 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier3 = AnimationSpecFactory.materializeModifier(composer, paddedRow);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(function0);
                 } else {
                     composer.useNode();
@@ -126,7 +126,7 @@ public final class ThreadListContent implements SuspendFunction2 {
                     title = StringResources.groupedString(composer, 1526088455, R.string.timeline_activity, composer, false);
                 } else {
                     composer.startReplaceableGroup(1526087122);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ContextMenuItem.text(title, new FillWidth(1.0F, false), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(badgeStyle)).typography.bodyStyle,
                         composer, 0, 0, 0x1FFF8);
@@ -139,15 +139,15 @@ public final class ThreadListContent implements SuspendFunction2 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 IconComposables.painterIcon(scaleFactor, null, SyntheticUi.applyInteraction(arrowSize, (Function1) rememberedValue2), color, composer, 56, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1744826906);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!expanded && threads.size() != 1) {
                 composer.startReplaceableGroup(-1744345786);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1744748445);
                 Iterator iterator = threads.iterator();
@@ -183,15 +183,15 @@ public final class ThreadListContent implements SuspendFunction2 {
                         composer.startReplaceableGroup(-1079055286);
                         ThreadTimelineUi.dateHeader(longValue, false, composer, 48, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     int stable = com.zoho.teaminbox.dto.Thread.$stable;
                     ThreadTimelineUi.threadItem(thread, this.onThreadClick, this.onThreadLongClick, composer, stable);
                     index = nextIndex;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public abstract class Utils {
         int i2 = (composer.changedInstance(contentBuilder2) ? 4 : 2) | i;
         // 19 is bit 0 plus both "unchanged" markers, so the result equals 18 only when nothing
         // changed and bit 0 is clear. Only then may the body be skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Only the first argument's change bits (mask 14) are forwarded, combined with the
             // constant 56.
             ViewUtils2.drawShape(contentBuilder2, composableLambda7, composer, i2 & 14 | 56);
@@ -38,7 +38,7 @@ public abstract class Utils {
     public static final void DrawBadge(BadgeModel badgeModel, ComposableLambda7 composableLambda7, Composer composer, int i) {
         composer.startRestartGroup(2080741862);
         int i2 = (composer.changedInstance(badgeModel) ? 4 : 2) | i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ViewUtils2.drawBadge(badgeModel, composableLambda7, composer, i2 & 14 | 56);
         } else {
             composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public abstract class Utils {
         }
         // 147 = 1|2|16|128. The result equals 146 only when all three arguments were reported
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ViewUtils2.drawToggle(repository, z, composableLambda7, composer, (i2 & 896) | 8 | (i2 & 14) | (i2 & 112));
         } else {
             composer.skipToGroupEnd();

@@ -156,7 +156,7 @@ public final class ViewUpdateLambda implements SuspendFunction2 {
         Composer composer = (Composer) p1;
         int i3 = (int) p2;
 
-        if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
           // Draws the back arrow with the back label as its content description.
           IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_back_arrow_24dp, 0, composer), AppHelpers2.stringResource(R.string.common_label_back, composer), null,   0L, composer, 8, 12);
         } else {
@@ -260,7 +260,7 @@ public final class ViewUpdateLambda implements SuspendFunction2 {
         int i15 = (int)p2;
 
         // The default kind emits nothing; it only decides whether to skip the group.
-        if (!composer4.shouldExecute(i15 & 1, (i15 & 3) != 2 ? true : bl)) {
+        if (!composer4.shouldExecute((i15 & 3) != 2 ? true : bl, i15 & 1)) {
           composer4.skipToGroupEnd();
         }
 

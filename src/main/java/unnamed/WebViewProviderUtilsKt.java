@@ -143,7 +143,7 @@ public abstract class WebViewProviderUtilsKt {
         // 306783378 is 0x12492492, the low bit of every slot. The body is skipped only when each
         // of those bits is set and bit 0 is clear. The $dirty1 test (0x493 against 1170) works the
         // same way.
-        if ($composer.shouldExecute($dirty & 1, (($dirty & 0x12492493) != 306783378) || ($dirty1 & 0x493) != 1170)) {
+        if ($composer.shouldExecute((($dirty & 0x12492493) != 306783378) || ($dirty1 & 0x493) != 1170, $dirty & 1)) {
             $composer.startDefaults();
             int $dirtyOut;
             int $dirty1Out;

@@ -83,11 +83,11 @@ public abstract class uy2 {
    public static final void PaneScaffoldContent(st9 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle2 textStyle, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, boolean isError, DispatchingCodec transformation, PaneShapeDefaults shapeDefaults, PaneColorDefaults colorDefaults, boolean singleLine, int maxLines, CollectorFlow interactions, ak8 shape, PaneSpacing spacing, Composer composer, int changed, int changed1) {
       value.getClass();
       onValueChange.getClass();
-      composer.i0(-1250013765);
+      composer.startRestartGroup(-1250013765);
       // Change flags of the arguments, combined with the caller's.
-      int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | 0x16c00;
-      int dirtyPart = ((changed1 & 0x70) == 0 ? changed1 | (composer.g(isError) ? 32 : 16) : changed1) | 0x6d80;
-      int dirty1 = ((changed1 & 0x70000) == 0 ? dirtyPart | (composer.g(singleLine) ? 131072 : 65536) : dirtyPart) | 0xd80000;
+      int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x16c00;
+      int dirtyPart = ((changed1 & 0x70) == 0 ? changed1 | (composer.changed(isError) ? 32 : 16) : changed1) | 0x6d80;
+      int dirty1 = ((changed1 & 0x70000) == 0 ? dirtyPart | (composer.changed(singleLine) ? 131072 : 65536) : dirtyPart) | 0xd80000;
       TextStyle2 resolvedStyle;
       DispatchingCodec resolvedTransformation;
       PaneShapeDefaults resolvedShapeDefaults;
@@ -96,8 +96,8 @@ public abstract class uy2 {
       ak8 resolvedShape;
       // When the masked change bits match these patterns and composer.E() holds, the body is
       // skipped and the passed values are reused as they are.
-      if ((0x5b6db & dirty) == 74898 && (0x16db6d1 & dirty1) == 4793488 && composer.E()) {
-         composer.Z();
+      if ((0x5b6db & dirty) == 74898 && (0x16db6d1 & dirty1) == 4793488 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          resolvedStyle = textStyle;
          resolvedTransformation = transformation;
          resolvedShapeDefaults = shapeDefaults;
@@ -105,13 +105,13 @@ public abstract class uy2 {
          resolvedInteractions = interactions;
          resolvedShape = shape;
       } else {
-         composer.b0();
+         composer.startDefaults();
          int maskedDirty;
          int maskedDirty1;
          // With bit 1 of changed set and composer.B() false, the passed values are kept and no
          // defaults are filled in.
-         if ((changed & 1) != 0 && !composer.B()) {
-            composer.Z();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             resolvedStyle = textStyle;
             resolvedTransformation = transformation;
             resolvedShapeDefaults = shapeDefaults;
@@ -126,7 +126,7 @@ public abstract class uy2 {
             resolvedTransformation = TypefaceAndPrefsSupport.DefaultVisualTransformation;
             resolvedShapeDefaults = PaneShapeDefaults.DefaultShape;
             resolvedColorDefaults = PaneColorDefaults.DefaultColors;
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             // The interactions object is created only when the slot is EMPTY; later passes reuse
             // the stored one.
             resolvedInteractions = (CollectorFlow)(remembered == SlotMarkers.EMPTY ? StringResources.rememberTextFieldState(composer) : remembered);
@@ -136,22 +136,22 @@ public abstract class uy2 {
             maxLines = Integer.MAX_VALUE;
          }
 
-         composer.r();
+         composer.endDefaults();
          // Enforces a minimum size of 280 by 56.
          Modifier sizedModifier = ModifierSizes.withMinSize(modifier, 280.0F, 56.0F);
          ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
          // The theme's text color is merged into the resolved style.
-         TextStyle2 mergedStyle = TextStyle2.merge(resolvedStyle, ((ThemeHolder)composer.j(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+         TextStyle2 mergedStyle = TextStyle2.merge(resolvedStyle, ((ThemeHolder)composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
          long cursorColor;
          if (isError) {
-            composer.h0(-880817833);
-            cursorColor = ((ThemeHolder)composer.j(themeKey)).colors.errorTextColor;
+            composer.startReplaceableGroup(-880817833);
+            cursorColor = ((ThemeHolder)composer.consume(themeKey)).colors.errorTextColor;
          } else {
-            composer.h0(-880817796);
-            cursorColor = ((ThemeHolder)composer.j(themeKey)).colors.primaryTextColor;
+            composer.startReplaceableGroup(-880817796);
+            cursorColor = ((ThemeHolder)composer.consume(themeKey)).colors.primaryTextColor;
          }
 
-         composer.q(false);
+         composer.endReplaceGroup();
          SolidColorBrush cursorBrush = new SolidColorBrush(cursorColor);
          ComposableLambdaImpl cursor = jf1.a;
          // Shifting by 9 lines the second change mask up with textField's parameter positions.
@@ -161,7 +161,7 @@ public abstract class uy2 {
 
       // The stored update captures the resolved values, not the raw arguments, together with the
       // original change flags.
-      vo7 scope = composer.u();
+      vo7 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new TextFieldUpdate(value, onValueChange, modifier, enabled, resolvedStyle, label, placeholder, isError, resolvedTransformation, resolvedShapeDefaults, resolvedColorDefaults, singleLine, maxLines, resolvedInteractions, resolvedShape, spacing, changed, changed1);
       }
