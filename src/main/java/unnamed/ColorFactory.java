@@ -15,8 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Compose colours made from their components (graphics' {@code ColorKt}), as packed longs, with the colour helpers
  * that R8 merged into the same class: alpha, luminance, ARGB, blending, and the box layout pieces.
  */
-public final class ColorFactory {
-    private ColorFactory() {
+public class ColorFactory {
+    protected ColorFactory() {
     }
 
     /** An opaque colour from 0-255 red, green and blue. */

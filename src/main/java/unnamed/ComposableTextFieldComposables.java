@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * arguments are material3's own and are handed on as they are. Java cannot name the function (its JVM name holds a
  * '-'), so it is looked up once by that name.
  */
-public final class ComposableTextFieldComposables {
+public class ComposableTextFieldComposables {
     private static final MethodHandle TEXT;
     private static final MethodHandle TEXT_ALIGN;
 
@@ -38,7 +38,7 @@ public final class ComposableTextFieldComposables {
         }
     }
 
-    private ComposableTextFieldComposables() {
+    protected ComposableTextFieldComposables() {
     }
 
     /** The boxed text alignment with Compose's value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */

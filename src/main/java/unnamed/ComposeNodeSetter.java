@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The node updates of a layout node (R8 outlines of Compose's {@code Updater}), called from the hand-expanded
  * composables: a setter applied when the node is new or the value changed, and the per-node init.
  */
-public final class ComposeNodeSetter {
-    private ComposeNodeSetter() {
+public class ComposeNodeSetter {
+    protected ComposeNodeSetter() {
     }
 
     /** {@code Updater.set}: applies the setter when the node is being inserted or the value differs from the last one. */

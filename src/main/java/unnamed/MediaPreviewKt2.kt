@@ -1,3 +1,4 @@
+@file:JvmName("MediaPreviewKt2")
 package unnamed
 
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:JvmName("InboxComposablesKt")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed

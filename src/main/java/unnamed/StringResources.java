@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * them: a string read inside its own replace group, the no-branch error of an exhausted {@code when}, a remembered
  * interaction source and the compound-key-hash update of a layout node.
  */
-public final class StringResources {
-    private StringResources() {
+public class StringResources {
+    protected StringResources() {
     }
 
     public static String stringResource(int id, Composer composer) {
