@@ -4,6 +4,7 @@ package unnamed
 
 
 
+import com.zoho.teaminbox.dto.WidgetData
 import unnamed.BitMaskHelper as Bits
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as MutableValue

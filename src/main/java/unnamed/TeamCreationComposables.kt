@@ -1,3 +1,4 @@
+@file:JvmName("TeamCreationComposables")
 package unnamed
 
 import android.widget.RemoteViews
