@@ -38,9 +38,6 @@ typealias FocusController = FocusManager
 typealias KeyboardControl = SoftwareKeyboardController
 typealias RestartableLambda = ComposableLambda
 typealias SizeModifiers = PaddingModifiers
-typealias PainterResources = IconPainter2
-typealias NodeUpdater = ComposeNodeSetter
-typealias Updaters = ComposeNodeSetter
 
 /** A composable lambda of the given group key (`composableLambdaInstance`). */
 fun RestartableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
@@ -157,7 +154,6 @@ typealias PointerEventData = androidx.compose.ui.input.pointer.PointerEvent
 typealias PointerScope = androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /** The row layout's measure policy, and the default arrangements of rows and columns. */
-typealias RowLayouts = RowLayout
 
 object LayoutDefaults {
     @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
@@ -168,5 +164,3 @@ object LayoutDefaults {
 typealias InboxApp = AppContext
 
 /** A layout node's setters and constructor (held by [StrategyCatalog]) under the names the composables read them by. */
-typealias NodeSetters = StrategyCatalog
-typealias NodeFactories = StrategyCatalog

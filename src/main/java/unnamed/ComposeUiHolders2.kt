@@ -43,7 +43,6 @@ import androidx.compose.ui.input.pointer.changedToUp
  * longs (0 meaning "unspecified").
  */
 
-typealias Spacers = DividerRenderer
 typealias Saveables = SaveableState
 
 /** A colour packed as a long (`Color.value`); 0 leaves it unspecified. */
@@ -267,7 +266,6 @@ object StringBuilders {
 }
 
 typealias Sizes = PaddingModifiers
-typealias ResourceStrings = StringResources
 
 /** Padding by its four sides in dp, and padding values of them. */
 object Paddings {

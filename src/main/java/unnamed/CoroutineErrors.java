@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
  * Implements several single-method interfaces. kind selects the branch taken by encodeWithMode and
  * parseResponse, and the other methods ignore it.
  */
-public final class CoroutineErrors implements Encoder, Decoder, Mapper2, ParserFactory, KeyParser {
+public class CoroutineErrors implements Encoder, Decoder, Mapper2, ParserFactory, KeyParser {
     public final byte kind;
 
     /**

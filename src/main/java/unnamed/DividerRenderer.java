@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /** Empty space of the modifier's size (foundation's {@code Spacer}). */
-public final class DividerRenderer {
-    private DividerRenderer() {
+public class DividerRenderer {
+    protected DividerRenderer() {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {

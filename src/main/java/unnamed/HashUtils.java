@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Steps of generated toString methods, folded into one holder by the shrinker.
  */
-public final class HashUtils {
-    private HashUtils() {
+public class HashUtils {
+    protected HashUtils() {
     }
 
     /** Appends the last (int) field and the closing character, and returns the text. */

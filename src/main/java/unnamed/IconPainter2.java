@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** Drawable resources read in composition as painters (Compose's {@code painterResource}). */
-public final class IconPainter2 {
-    private IconPainter2() {
+public class IconPainter2 {
+    protected IconPainter2() {
     }
 
     public static Painter painterResource(int id, int changed, Composer composer) {

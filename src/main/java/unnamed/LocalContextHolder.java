@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** Composable getters of the app theme's current values (read from zt5.a). */
-public final class LocalContextHolder {
+public class LocalContextHolder {
    public static final LocalContextHolder INSTANCE = new LocalContextHolder();
 
-   private LocalContextHolder() {
+   protected LocalContextHolder() {
    }
 
    private static ThemeHolder theme(Composer composer) {

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The measure policy of a row (foundation's {@code rowMeasurePolicy}) and the row itself. */
-public final class RowLayout {
-    private RowLayout() {
+public class RowLayout {
+    protected RowLayout() {
     }
 
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The layout-node setters of Compose ({@code ComposeUiNode.Companion}) under the names the composables read them by. */
-public final class StrategyCatalog {
-    private StrategyCatalog() {
+public class StrategyCatalog {
+    protected StrategyCatalog() {
     }
 
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;

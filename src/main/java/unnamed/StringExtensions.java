@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
  * Kotlin's string functions (kotlin.text) under the names the callers use: truncate and take keep
  * the first n characters (for log lines), isBlank, trim and split on string delimiters.
  */
-public final class StringExtensions {
-    private StringExtensions() {
+public class StringExtensions {
+    protected StringExtensions() {
     }
 
     public static String truncate(int n, String text) {

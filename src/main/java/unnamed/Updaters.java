@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The node updates of a layout node (Compose's {@code Updater} outlines) under the further name that some callers use for it; see {@link ComposeNodeSetter}.
+ */
+public final class Updaters extends ComposeNodeSetter {
+    private Updaters() {
+    }
+}
