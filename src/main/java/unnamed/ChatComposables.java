@@ -45,7 +45,7 @@ public abstract class ChatComposables {
             // composition; reordering them or making one conditional hands stored values to the
             // wrong readers.
             Object saved = composer.rememberedValue();
-            EmptyMarker marker = Sentinels.emptyMarker;
+            Object marker = Sentinels.emptyMarker;
             if (saved == marker) {
                 saved = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(saved);
@@ -456,7 +456,7 @@ public abstract class ChatComposables {
             | (composer.changedInstance(onCancel) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         if (composer.shouldExecute((flags & 0x00000493) != 0x00000492, flags & 1)) {
             Object saved0 = composer.rememberedValue();
-            EmptyMarker marker = Sentinels.emptyMarker;
+            Object marker = Sentinels.emptyMarker;
             if (saved0 == marker) {
                 saved0 = StringHelpers.createActionExecutor(composer);
             }

@@ -37,7 +37,7 @@ public final class ComposableContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         ComposableLambdaImpl composableLambda7 = this.third;
         ComposableLambdaImpl composableLambda72 = this.second;
         UnitValue unit = UnitValue.INSTANCE;

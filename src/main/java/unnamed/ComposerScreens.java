@@ -167,7 +167,7 @@ public abstract class ComposerScreens {
             // body must run in the same sequence on each composition. Reordering one, or making it
             // conditional, shifts the values the others receive.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // EMPTY appears only on the first composition of this slot. The expanded flag starts
             // false and then survives recompositions.
             if (rememberedValue == empty) {
@@ -330,7 +330,7 @@ public abstract class ComposerScreens {
         // changed.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new ViewRequester();
                 composer.updateRememberedValue(rememberedValue);
@@ -464,7 +464,7 @@ public abstract class ComposerScreens {
                 | (composer.changedInstance(onRecipientCountChanged) ? 16384 : 8192);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             FocusHandle focusHandle = (FocusHandle) (rememberedValue == empty
                     ? ComposeHelpers.rememberFocusHandle(composer) : rememberedValue);
             Object rememberedScope = composer.rememberedValue();
@@ -1024,7 +1024,7 @@ public abstract class ComposerScreens {
             // bits fall off the top.
             long backgroundColor = (long) color << 32;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             FocusHandle focusHandle = (FocusHandle) (rememberedValue == empty
                     ? ComposeHelpers.rememberFocusHandle(composer) : rememberedValue);
             String subjectLabel = StringResources.string(R.string.common_label_subject, composer);
@@ -1270,7 +1270,7 @@ public abstract class ComposerScreens {
         // are the five-slot mask and its all-unchanged value.
         if (composer.shouldExecute(
                 (dirtyWithSend & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirtyWithSend & 1)) {
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             // Defaulted callbacks are remembered once, so their identity stays stable across
             // recompositions.
             if (sendDefault != 0) {

@@ -71,7 +71,7 @@ public final class CompositionLambda
             boolean rootInsetsChanged = composer.changed(view) | 
                     composer.changed(flag);
             Object rootInsetsValue = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.Empty;
+            Object empty = Sentinels.Empty;
             if(rootInsetsChanged || rootInsetsValue == empty)
             {
                 // system-level inset types, plus the IME when requested

@@ -73,7 +73,7 @@ public abstract class ConversationSheets {
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       String searchLabel = StringResources.stringResource(R.string.common_menu_search, composer);
       Object rememberedSearch = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (rememberedSearch == empty) {
         rememberedSearch = new ListLambdas((byte) 1);
         composer.updateRememberedValue(rememberedSearch);
@@ -328,7 +328,7 @@ public abstract class ConversationSheets {
       composer.startReplaceGroup(-1434116798);
       for (Snooze snooze : (List<Snooze>) snoozes) {
         boolean fixedSnooze = snooze.isFixedSnooze();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (fixedSnooze) {
           composer.startReplaceGroup(-1844840065);
           String name = snooze.getName();
@@ -443,7 +443,7 @@ public abstract class ConversationSheets {
       // The measured size lives in remembered state, so it survives recomposition. It is handed to
       // the click handler together with onClick.
       Object rememberedSize = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (rememberedSize == empty) {
         rememberedSize = SnapshotStates.mutableStateOf(SizeValues.ZERO);
         composer.updateRememberedValue(rememberedSize);
@@ -838,7 +838,7 @@ public abstract class ConversationSheets {
       // changed; otherwise the remembered list is reused.
       int listChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(allTags)) ? 0 : 1;
       Object rememberedTags = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (listChanged != 0 || rememberedTags == empty) {
         // drop duplicate ids, keeping the first occurrence, then sort
         HashSet seenIds = new HashSet<>();

@@ -161,7 +161,7 @@ public abstract class DiscussionUi {
       // Setup block manager and builder
       Object[] arrayOfObject2 = new Object[0];
       Object rememberedValue = composer.rememberedValue();
-      EmptyMarker empty = Sentinels.emptyMarker;
+      Object empty = Sentinels.emptyMarker;
       if (rememberedValue == empty) {
         rememberedValue = new SessionNotifier((byte) 13);
         composer.updateRememberedValue(rememberedValue);

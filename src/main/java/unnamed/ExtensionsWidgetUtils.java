@@ -146,7 +146,7 @@ public abstract class ExtensionsWidgetUtils {
             InboxKey inboxKeyH = OutlinedIconCache.rememberEntry((iH & 112) | 6, 0, composer, "extensions", isDisabled);
             boolean zF = composer.changed(inboxKeyH);
             Object objR = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // The view model is looked up only when the entry changes or nothing is remembered.
             // Its key uses the "androidx.lifecycle.ViewModelProvider.DefaultKey:" prefix plus the
             // class name, so repeated lookups find the same instance.

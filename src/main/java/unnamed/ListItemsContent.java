@@ -32,7 +32,7 @@ public final class ListItemsContent implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
         kotlin.Unit unit = KotlinUnit.INSTANCE;
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         NodeFactory current = LayoutAction.nodeFactory;
         Function1 onItemClick = this.onItemClick;
         ArrayList items = this.items;

@@ -108,7 +108,7 @@ public abstract class MediaPreviewKt {
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(ThemeLocalsHolder.LocalLifecycleOwner);
             boolean invalid = composer.changed(applicationContext);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (invalid || rememberedValue == emptyMarker) {
                 Object systemService = applicationContext.getSystemService("audio");
                 // Throws if the platform returns no audio service, instead of failing later on

@@ -131,7 +131,7 @@ public abstract class NotificationComposables {
             final Context context = (Context) $composer.consume(ContextKey2.localContext);
             ScreenAnalytics.trackScreen("Notifications", $composer, 6);
             Object scopeValue = $composer.rememberedValue();
-            EmptyMarkerValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on the first composition and reused afterwards.
             if (scopeValue == empty) {
                 scopeValue = RecyclerStateKt.rememberScope($composer);
@@ -371,7 +371,7 @@ public abstract class NotificationComposables {
             // The threshold function depends on screen density, so it is rebuilt when the density
             // changes.
             Object threshold = $composer.rememberedValue();
-            EmptyMarkerValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (densityChanged || threshold == empty) {
                 threshold = new DensityThresholdLambda(density, (byte) 11);
                 $composer.updateRememberedValue(threshold);

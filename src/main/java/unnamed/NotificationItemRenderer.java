@@ -74,7 +74,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
             // The three remembered slots are read in a fixed order: text, select action, click
             // action. Reordering or dropping one shifts which cached value each read gets.
             Object cached = composer.rememberedValue();
-            EmptyMarker marker = Sentinels.emptyMarker;
+            Object marker = Sentinels.emptyMarker;
             // The text is rebuilt only when the notification, recipients or query change. A change
             // of context alone reuses the cached text.
             if (queryChanged || cached == marker) {

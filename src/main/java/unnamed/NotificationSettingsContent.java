@@ -55,7 +55,7 @@ public final class NotificationSettingsContent implements Function3 {
             String string = AppHelpers2.stringResource(R.string.assignee_listing, $composer);
             String string2 = AppHelpers2.stringResource(R.string.select_the_members_you_want_listed_under_the_assign_drop_down, $composer);
             Object onAssigneeClick = $composer.rememberedValue();
-            EmptyMarkerValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The assignee handler is checked only for emptiness, so it is built once; a different
             // assigneeState object would not replace it.
             if (onAssigneeClick == empty) {

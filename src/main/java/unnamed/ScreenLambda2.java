@@ -123,7 +123,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             // two BoundLambda instances apart.
             boolean zChanged = composer.changed(function1);
             Object object = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (zChanged || object == emptyMarker) {
                 object = new BoundLambda(function1, (byte) 15);
                 composer.updateRememberedValue(object);
@@ -246,7 +246,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         byte kind = this.kind;
         FallbackProvider nodeConstructor = NodeFactory.NODE_CONSTRUCTOR;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;

@@ -91,7 +91,7 @@ public final class ThreadListContent implements SuspendFunction2 {
                 Function1 onToggle = this.onToggle;
                 boolean changed = composer.changedInstance(onToggle) | composer.changed(expanded);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.Empty;
+                Object empty = ComposerDefaults.Empty;
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new BooleanToggleAction(onToggle, expanded, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);

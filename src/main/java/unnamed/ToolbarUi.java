@@ -34,7 +34,7 @@ public abstract class ToolbarUi {
             // On the first composition the slot is EMPTY, so a false state is created and stored.
             // Later passes reuse the same state, so open or closed survives recomposition.
             Object slot = composer.nextSlot();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (slot == empty) {
                 slot = StateFactory.newState(Boolean.FALSE);
                 composer.updateValue(slot);
@@ -166,7 +166,7 @@ public abstract class ToolbarUi {
         // pass.
         boolean changed = composer.changed(mutableState);
         Object slot = composer.nextSlot();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (changed || slot == empty) {
             slot = new StateLambda(mutableState, (byte) 9);
             composer.updateValue(slot);
