@@ -254,6 +254,7 @@ internal suspend fun <R> AppticsDBWrapper.safeDbCall(block: suspend AppticsDB.(A
     }
 }
 
+@JvmName("safeDbCallOn")
 internal suspend fun <R> safeDbCall(dbWrapper: AppticsDBWrapper, block: suspend AppticsDB.(AppticsDB) -> R?): R? =
     dbWrapper.safeDbCall(block)
 
@@ -269,3 +270,9 @@ internal fun Context.isNetworkConnected(): Boolean {
         return false
     }
 }
+
+/** The screen's density in dots per inch. */
+internal fun getDeviceDpi(context: Context): Int = context.resources.displayMetrics.densityDpi
+
+/** The device's model, as getDeviceName gives it; the Java callers pass their context. */
+internal fun getDeviceModel(context: Context): String = getDeviceName()

@@ -2,12 +2,13 @@ package com.zoho.apptics.core.quartz;
 
 import android.os.Bundle;
 
-import com.zoho.apptics.feedback.ui.IZAFeedbackActivity;
+import android.app.Activity;
 
-import unnamed.ErrorFactory;
-import unnamed.EventChannel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import unnamed.VisibilityUtils;
-import unnamed.uy2;
 
 /**
  * Event bus for screen recording events.
@@ -100,12 +101,12 @@ public final class ScreenRecordingEventBus {
 
             @Override
             public int hashCode() {
-                return ErrorFactory.ordinalHash(this.recordingErrorCode);
+                return Integer.hashCode(this.recordingErrorCode);
             }
 
             @Override
             public String toString() {
-                return "RecodingError(recordingErrorCode=" + VisibilityUtils.recordingErrorName(this.recordingErrorCode) + ")";
+                return "RecodingError(recordingErrorCode=" + this.recordingErrorCode + ")";
             }
         }
 
@@ -173,16 +174,16 @@ public final class ScreenRecordingEventBus {
     /**
      * Created once per bus instance; every event of this bus passes through this one channel.
      */
-    public final EventChannel eventChannel = uy2.c(1,0, null, 6);
+    public final MutableSharedFlow<ZAQEvents> eventChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     /**
      * Same object as eventChannel, not a copy, so anything sent on one is seen through the other.
      */
-    public final EventChannel eventFlow = eventChannel;
+    public final MutableSharedFlow<ZAQEvents> eventFlow = eventChannel;
 
     /**
      * Starts null and is never set in this class; check for null before use.
      */
-    public IZAFeedbackActivity feedbackActivity;
+    public Activity feedbackActivity;
 
 }
