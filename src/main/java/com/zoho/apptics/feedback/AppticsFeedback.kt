@@ -25,12 +25,12 @@ import unnamed.RecordingResult
 
 internal object AppticsFeedback {
 
-    internal val module: IZAFeedbackModule = AppticsFeedbackModuleImpl
+    @JvmField internal val module: IZAFeedbackModule = AppticsFeedbackModuleImpl
 
     /**
      * Retry cap kept as a Byte; the value is 3.
      */
-    internal val maxRetries = 3.toByte()
+    @JvmField internal val maxRetries = 3.toByte()
 
     /**
      * Stores the row id after adding it to the database
@@ -40,11 +40,11 @@ internal object AppticsFeedback {
     /**
      * The stored row id is handed to SendFeedbackWorker under this key in its input data.
      */
-    private val feedbackRowIdKey = "feedbackRowId"
+    internal const val feedbackRowIdKey = "feedbackRowId"
 
-    internal var shakeDetectionEnabled = false
+    @JvmField internal var shakeDetectionEnabled = false
 
-    internal val shakeThreshold = 1.5f
+    internal const val shakeThreshold = 1.5f
 
     /**
      * Callback for shake detection.
@@ -112,7 +112,7 @@ internal object AppticsFeedback {
     /**
      * Takes a screenshot of the given activity and saves it to the cache directory
      */
-    internal fun captureScreenshot(activity: Activity): File? {
+    @JvmStatic fun captureScreenshot(activity: Activity): File? {
         return runCatching {
             val metric: Pair<Int, Int> = run {
                 // From Android R the window bounds come from currentWindowMetrics; older releases
@@ -304,4 +304,39 @@ internal object AppticsFeedback {
         DebugLogger.logDebug("AppticsFeedback - Updated isShakeForFeedbackEnabled: ${module.preferences.getBoolean("dontShowShakePopUp", true)}")
     }
 
+
+    /** The object itself, as the app's start and the shake dialog's listener reach it from Java. */
+    @JvmField val a: AppticsFeedback = this
+
+    @JvmField val instance: AppticsFeedback = this
+
+    /** The module, as the app's start reads it. */
+    @JvmField val b: IZAFeedbackModule = module
+
+    /** Whether feedback is on, as the app's start reads it before turning on shake-to-feedback. */
+    @JvmField val l: Boolean = feedbackEnabled
+
+    /** Turns shake-to-feedback on or off (the app's start). */
+    @JvmStatic fun d(isEnable: Boolean) = setShakeForFeedbackEnabled(isEnable)
+
+    /** Opens the feedback screen from Java with the source and an optional recording (the shake dialog). */
+    @JvmStatic fun b(feedback: AppticsFeedback, activity: Activity, source: String, recordingResult: RecordingResult?, mask: Int) =
+        feedback.startFeedbackActivity(activity, source, recordingResult)
+
+    /** Anonymous feedback is allowed: the account list offers the anonymous entry. */
+    internal val anonymousFeedbackEnabled = true
+
+    /** Feedback from a mail id that the user chooses on the device is not offered. */
+    internal val mobilisteFeedbackEnabled = false
+
+    /** The row id of the feedback that the sending service and its notification act on. */
+    internal var feedbackId: Int
+        get() = feedbackRowId
+        set(value) { feedbackRowId = value }
+
+    /** The small icon of the sending service's notifications. */
+    internal val notificationIcon: Int = com.zoho.teaminbox.R.drawable.apptics_feedback_notification
+
+    /** Sends a stored feedback by its row id, for the sending service and its notification. */
+    internal val feedbackManager: StoredFeedbackSender by lazy { StoredFeedbackSender(module.feedbackManager) }
 }

@@ -32,7 +32,7 @@ internal object AppticsFeedbackModuleImpl : AppticsModule(), IZAFeedbackModule {
      */
     override fun getActivityLifeCycleListener(): ActivityLifeCycleListener? {
         return if (AppticsFeedback.feedbackEnabled) {
-            AppticsFeedbackGraph.feedbackLifeCycle
+            AppticsFeedbackGraph.feedbackLifeCycle.value as ActivityLifeCycleListener
         } else {
             null
         }
@@ -41,9 +41,7 @@ internal object AppticsFeedbackModuleImpl : AppticsModule(), IZAFeedbackModule {
     override fun getFragmentLifeCycleListener(): FragmentLifeCycleListener? = null
     override fun getModule(): Modules = Modules.IN_APP_FEEDBACK
 
-    override fun getPreferences(): SharedPreferences = getModulePreferences()
-
-    override fun getFeedbackManager(): IZAFeedbackManager = feedbackManagerLazy.value as IZAFeedbackManager
+    override fun getFeedbackManager(): IZAFeedbackManager = feedbackManager.value as IZAFeedbackManager
 
     override fun getContext(): Context = AppticsCoreGraph.getAppContext()
 
@@ -51,16 +49,16 @@ internal object AppticsFeedbackModuleImpl : AppticsModule(), IZAFeedbackModule {
 
     fun getRecordingEventBus(): ScreenRecordingEventBus = getScreenRecordingBus()
 
-    fun getShakeFeedbackManager(): IZAShakeFeedbackManager = AppticsFeedbackGraph.shakeFeedbackManager
+    fun getShakeFeedbackManager(): IZAShakeFeedbackManager = AppticsFeedbackGraph.shakeFeedbackManager.value as IZAShakeFeedbackManager
 
     override fun getDeviceMetaInfo(): IZADeviceMetaInfo {
         return IZADeviceMetaInfo(
             getDeviceOrientation(),
-            getNetworkStatus(),
-            getDeviceDpi(),
-            getNetworkGeneration(),
+            Companion.getNetworkStatus(),
+            Companion.getDeviceDpi(),
+            Companion.getNetworkGeneration(),
             getTotalMemory(AppticsCoreGraph.getAppContext()),
-            getSessionReference().startTime
+            getSessionReference().sessionStartTime
         )
     }
 

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Charsets;
 import unnamed.ProfileUtils;
 
 /**
@@ -59,7 +58,7 @@ public final class AppticsLogs {
                 // Once a log file is set, only its lines are returned and pendingLogs is ignored.
                 if (file != null) {
                     LogsListCollector collector = new LogsListCollector(list);
-                    Charset charset = Charsets.UTF_8;
+                    Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                     ProfileUtils.forEachLine(new BufferedReader(new InputStreamReader(new FileInputStream(file), charset)), collector);
                 } else {
                     for (String log : pendingLogs) {
@@ -79,5 +78,15 @@ public final class AppticsLogs {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The diagnostics, grouped under their keys, as the feedback text reads them. */
+    public static ArrayList<LogData> getMappedLogs() {
+        return getGroupedLogsList();
+    }
+
+    /** The log lines, as the feedback text reads them. */
+    public static ArrayList<LogData> getFileLogs() {
+        return getLogsList();
     }
 }

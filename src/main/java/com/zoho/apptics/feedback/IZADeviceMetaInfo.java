@@ -66,4 +66,24 @@ public final class IZADeviceMetaInfo {
                "sessionStartTime=" + this.sessionStartTime + ")";
     }
 
+    /** The screen's state, as the feedback screen reads it (isLandscape). */
+    public IZADeviceMetaInfo getScreenInfo() {
+        return this;
+    }
+
+    public boolean isLandscape() {
+        return this.orientation == DeviceOrientations.LANDSCAPE;
+    }
+
+    public int getBattery() {
+        return this.batteryLevel;
+    }
+
+    public String getEdge() {
+        return this.edgeStatus;
+    }
+
+    public String getRam() {
+        return this.totalRam;
+    }
 }

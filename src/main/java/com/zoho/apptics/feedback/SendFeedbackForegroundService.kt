@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * it for a success or retry notification based on status.
  */
 internal class SendFeedbackForegroundService : Service() {
-    val feedbackManager: FeedbackManager by lazy { AppticsFeedback.feedbackManager }
+    val feedbackManager by lazy { AppticsFeedback.feedbackManager }
     private val channelId: String = "apptics_feedback_channel"
 
     private var status: Status = Status.INTITAL

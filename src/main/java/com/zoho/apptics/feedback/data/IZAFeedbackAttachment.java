@@ -38,6 +38,11 @@ public abstract class IZAFeedbackAttachment {
         public final Bitmap imageThumb;
         public final Uri originalUri;
 
+        /** Reads a saved draft's attachment; see Companion.fromJson. */
+        public static ImageAttachment fromJson(String json) {
+            return Companion.fromJson(json);
+        }
+
         public ImageAttachment(Uri uri, String imageName, String imageSize, Bitmap imageThumb, Uri originalUri) {
             super(imageName, imageSize, imageThumb);
             this.uri = uri;

@@ -68,10 +68,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.ConfigurableHolder
-import unnamed.MaterialAlertDialogBuilder
-import unnamed.NavigationBarHelper
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.RecordingResult
-import unnamed.ThemeHelper
 
 /**
  * Feedback screen with a message box, an account spinner, up to 5 image or video attachments and
@@ -111,7 +109,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase))
+        super.attachBaseContext(LocaleContextWrapper.Companion.wrap(newBase))
     }
 
     /**
@@ -797,11 +795,11 @@ class IZAFeedbackActivity : AppCompatActivity() {
             }
             val fileUri = Uri.fromFile(file)
             return IZAFeedbackAttachment.ImageAttachment(
-                uri = fileUri,
-                name = fileName,
-                size = viewModel.formatSize(size),
-                thumbnail = thumbnail,
-                actualFileUri = uri
+                fileUri,
+                fileName,
+                viewModel.formatSize(size),
+                thumbnail,
+                uri
             )
         }
         throw IOException()
@@ -832,11 +830,11 @@ class IZAFeedbackActivity : AppCompatActivity() {
         val i = data.getIntExtra("attachmentPosition", -1)
         if (i == -1) {
             val newImageAttachment = IZAFeedbackAttachment.ImageAttachment(
-                uri = data.data as Uri,
-                name = data.getStringExtra("fileName")!!,
-                size = viewModel.formatSize(data.getLongExtra("fileSize", -1L).toString()),
-                thumbnail = thumbnail,
-                actualFileUri = data.data as Uri
+                data.data as Uri,
+                data.getStringExtra("fileName")!!,
+                viewModel.formatSize(data.getLongExtra("fileSize", -1L).toString()),
+                thumbnail,
+                data.data as Uri
             )
             viewModel.attachments.add(newImageAttachment)
             updateAttachmentsView(attachmentHeader, attachmentsList)

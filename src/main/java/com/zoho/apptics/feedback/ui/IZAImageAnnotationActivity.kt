@@ -30,7 +30,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.iterator
 import androidx.lifecycle.lifecycleScope
 
-import unnamed.MaterialAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.mlkit.vision.common.InputImage
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.common.AppticsSettings
@@ -49,9 +49,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-import unnamed.ThemeHelper
-import unnamed.ThemeSetter
-import unnamed.WindowCompatHelper
 
 /**
  * Screen for marking up one image before it is attached to feedback. It takes the image from the
@@ -551,7 +548,7 @@ class IZAImageAnnotationActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context makes resources resolve through LocaleContextWrapper before
         // any view is created.
-        val context = LocaleContextWrapper.wrap(newBase)
+        val context = LocaleContextWrapper.Companion.wrap(newBase)
         super.attachBaseContext(context)
     }
 
