@@ -177,7 +177,7 @@ internal object AppticsFeedback {
             DebugLogger.logDebug("AppticsFeedback - Include Diagnostics was enabled.")
             // Separator entries get "------" appended to their message line.
             diagnosticsPayload =
-                AppticsLogs.mappedLogs.fold(StringBuilder()) { builder, logData ->
+                AppticsLogs.getMappedLogs().fold(StringBuilder()) { builder, logData ->
                     builder.append("${logData.message}${if (logData.isSeparator) "------" else ""}\n")
                 }
         }
@@ -185,7 +185,7 @@ internal object AppticsFeedback {
         if (includeLogs) {
             DebugLogger.logDebug("AppticsFeedback - Include Logs was enabled.")
             logsPayload =
-                AppticsLogs.fileLogs.fold(StringBuilder()) { builder, logData ->
+                AppticsLogs.getFileLogs().fold(StringBuilder()) { builder, logData ->
                     builder.append("${logData.message}\n")
                 }
         }

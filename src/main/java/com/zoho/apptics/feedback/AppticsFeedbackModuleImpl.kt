@@ -49,6 +49,17 @@ internal object AppticsFeedbackModuleImpl : AppticsModule(), IZAFeedbackModule {
 
     fun getRecordingEventBus(): ScreenRecordingEventBus = getScreenRecordingBus()
 
+    /** Keeps the feedback screen that offered a screen recording, so the recording comes back to it. */
+    fun getActivityTracker(): ActivityTracker = ActivityTracker
+
+    object ActivityTracker {
+        var activity: com.zoho.apptics.feedback.ui.IZAFeedbackActivity?
+            get() = AppticsModule.getScreenRecordingBus().feedbackActivity
+            set(value) {
+                AppticsModule.getScreenRecordingBus().feedbackActivity = value
+            }
+    }
+
     fun getShakeFeedbackManager(): IZAShakeFeedbackManager = AppticsFeedbackGraph.shakeFeedbackManager.value as IZAShakeFeedbackManager
 
     override fun getDeviceMetaInfo(): IZADeviceMetaInfo {

@@ -17,7 +17,7 @@ import com.zoho.apptics.feedback.ui.IZAImageAnnotationActivity;
 
 import java.io.File;
 
-import unnamed.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogClickListener;
 import unnamed.FailureResult3;
 import unnamed.FeedbackOrSettingsClickListener;
@@ -91,7 +91,7 @@ public final class IZAShakeDetector implements SensorEventListener {
                                     return;
                                 }
                                 ContextWrapper wrappedContext = LocaleContextWrapper.Companion.wrap(activity);
-                                DialogBuilder dialogBuilder = new DialogBuilder(activity, 0);
+                                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, 0);
                                 dialogBuilder.setTitle(wrappedContext.getResources().getString(com.zoho.teaminbox.R.string.apptics_shake_alert_title));
                                 dialogBuilder.setPositiveButton(wrappedContext.getResources().getString(com.zoho.teaminbox.R.string.apptics_feedback_navbar_title_feedback),
                                         new FeedbackOrSettingsClickListener(activity, (byte) 0));

@@ -36,12 +36,9 @@ import unnamed.LineOverlay;
 import unnamed.AudioPayload;
 import androidx.activity.OnBackPressedDispatcher;
 import unnamed.NightModeHost;
-import unnamed.CallbackHolder;
 import unnamed.ChannelMasks;
 import unnamed.OvalOverlay;
-import unnamed.ComplexValue;
 import com.zoho.quartz.ui.ApiCallHelper;
-import unnamed.ConfigurableHolder;
 import unnamed.ControlsState;
 import unnamed.CoroutineContextHolder;
 import unnamed.DeferredAction;
@@ -54,7 +51,6 @@ import unnamed.UiMode;
 import unnamed.EffectOverlay;
 import unnamed.ErrorReporter;
 import unnamed.ExceptionUtil;
-import unnamed.FontCacheHolder;
 import unnamed.HistoryState;
 import unnamed.ImageCacheScope;
 import unnamed.InboxUtils;
@@ -65,7 +61,6 @@ import unnamed.LazyStore;
 import unnamed.LineShape;
 import unnamed.ListUtils;
 import unnamed.MediaTrackPayload;
-import unnamed.MultiTypeDelegate;
 import unnamed.OverlayData;
 import unnamed.OverlayItem;
 import unnamed.OverlayItemFactory;
@@ -95,7 +90,6 @@ import unnamed.TrackPayload;
 import unnamed.TrackStyle;
 import unnamed.TrackView;
 import unnamed.TrimmableTimeFrame;
-import unnamed.TypedDispatcher;
 import unnamed.UndoManager;
 import unnamed.UndoStateListener;
 import unnamed.VideoEditorCallback;
@@ -337,7 +331,7 @@ public final class VideoEditorActivity extends NightModeHost {
                     throw null;
                 }
                 // Posted to run on a later main-thread pass, after this add has finished.
-                view.post(new DeferredAction(this, timelineItemView, (byte) 9));
+                view.post(new EditorDeferredAction(this, timelineItemView, (byte) 9));
             }
         } else if (tu2 instanceof AudioPayload) {
             TimelineItemView trackView2 = createTrackView(this, timelineItem, buildTrackStyle(tu2));
@@ -405,7 +399,7 @@ public final class VideoEditorActivity extends NightModeHost {
         VideoEditorActivity context;
         TrackView mediaTrack = new TrackView(context = this.activity, config);
         mediaTrack.enabled = false;
-        mediaTrack.renderer = new FontCacheHolder(mediaTrack, new ComplexValue(context));
+        mediaTrack.renderer = new TrackRowRenderer(mediaTrack, context);
         return mediaTrack;
     }
 
@@ -1153,9 +1147,8 @@ public final class VideoEditorActivity extends NightModeHost {
                 return;
         }
         setContentView(R.layout.qz_video_editor_layout);
-        TypedDispatcher dispatcher = new TypedDispatcher((byte) 11);
         VideoEditorActivity scope = this.activity;
-        this.taskQueue = new CoroutineContextHolder(scope, dispatcher, null);
+        this.taskQueue = new CoroutineContextHolder(null);
         if (ApiCallHelper.getDeviceType(this) != 2) {
             setRequestedOrientation(1);
         }
@@ -1234,7 +1227,7 @@ public final class VideoEditorActivity extends NightModeHost {
             throw null;
         }
         OnBackPressedDispatcher backCallbacks = getOnBackPressedDispatcher();
-        StoreHolder storeHolder = getStoreHolder();
+        androidx.fragment.app.FragmentManager storeHolder = getSupportFragmentManager();
         UndoManager undoRedoManager = this.undoRedoManager;
         CallbackHolder callbackHolder = new CallbackHolder(0);
         callbackHolder.activity = this;
@@ -1318,7 +1311,7 @@ public final class VideoEditorActivity extends NightModeHost {
             Intrinsics.throwUninitialized("overlayEditorView");
             throw null;
         }
-        selectionOverlay.setSelectionListener(new MultiTypeDelegate(this, (byte) 16));
+        selectionOverlay.setSelectionListener(new OverlaySelectionListener(this));
         findViewById(R.id.player_container).setOnClickListener(new EditorClickListener(this, (byte) 10));
 
         View view7 = editorActionbarContainer;
@@ -1355,7 +1348,7 @@ public final class VideoEditorActivity extends NightModeHost {
         }
         // Posted so this deferred setup runs after onCreate returns, with every view and listener
         // above already in place.
-        adapter.post(new DeferredAction(this, extra, (byte) 10));
+        adapter.post(new EditorDeferredAction(this, extra, (byte) 10));
     }
 
     @Override
