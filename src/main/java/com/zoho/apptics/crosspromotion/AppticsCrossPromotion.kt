@@ -13,15 +13,15 @@ object AppticsCrossPromotion : AppticsModule() {
      */
     internal val crossPromoData: LiveData<AppticsCrossPromoData?> = AppticsCoreGraph.g().b()
 
-    private val engagementManager: EngagementManager = a.value
+    private val engagementManager: EngagementManager = (this as AppticsModule).engagementManager.value as EngagementManager
 
-    override fun F(): AppticsModule.Modules = AppticsModule.Modules.CROSS_PROMOTION
+    override fun getModule(): AppticsModule.Modules = AppticsModule.Modules.CROSS_PROMOTION
 
-    override fun C(): Nothing? = null
+    override fun getActivityLifeCycleListener(): Nothing? = null
 
-    override fun D(): Nothing? = null
+    override fun getAppLifeCycleListener(): Nothing? = null
 
-    override fun E(): Nothing? = null
+    override fun getFragmentLifeCycleListener(): Nothing? = null
 
-    override fun I() {}
+    override fun setupModule() {}
 }

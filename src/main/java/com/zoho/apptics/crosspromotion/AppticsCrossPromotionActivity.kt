@@ -12,18 +12,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.activity.enableEdgeToEdge
+import com.google.android.material.color.DynamicColors
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.apptics.core.AppticsModule
-import unnamed.ap9
-import unnamed.ih
-import unnamed.io4
-import unnamed.kn2
-import unnamed.wo9
-import unnamed.xo9
-import unnamed.ym2
-import unnamed.zo9
 
 internal class AppticsCrossPromotionActivity : AppCompatActivity() {
 
@@ -40,28 +35,20 @@ internal class AppticsCrossPromotionActivity : AppCompatActivity() {
         if (AppticsModule.q != DEFAULT_VALUE) {
             setTheme(AppticsModule.q)
             if (AppticsModule.r) {
-                ym2.b(this)
+                DynamicColors.applyToActivityIfAvailable(this)
             }
         } else {
             setTheme(R.style.AppticsCrossPromoStyle)
         }
-        kn2.b(this)
+        enableEdgeToEdge()
         setContentView(R.layout.activity_apptics_cross_promotion)
         val rootView = findViewById<View>(R.id.root_view)
         // The window draws edge to edge. The insets listener below pads the root view so content
         // clears the status and navigation bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        val insetsController = io4(rootView)
-        // The insets controller type is chosen by API level, and m(false) is applied to whichever
-        // one is picked.
-        when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> ap9(window, insetsController)
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> zo9(window, insetsController)
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> xo9(window, insetsController)
-            else -> wo9(window, insetsController)
-        }.m(false)
+        WindowInsetsControllerCompat(window, rootView).isAppearanceLightStatusBars = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ih.t(window)
+            window.isNavigationBarContrastEnforced = false
         }
         // Padding comes from the current insets each time they are dispatched, so it follows
         // rotation and bar changes.

@@ -9,11 +9,11 @@ import java.util.HashMap;
  * key stays findable.
  */
 public final class AndCriteria {
-    public final HashMap sessionCriteria;
+    public final HashMap<String, Integer> sessionCriteria;
 
-    public final HashMap screensCriteria;
+    public final HashMap<String, Integer> screensCriteria;
 
-    public final HashMap eventsCriteria;
+    public final HashMap<EventGroupInfo, Integer> eventsCriteria;
 
     public final boolean isScoreBased;
 
@@ -21,11 +21,11 @@ public final class AndCriteria {
 
     public final ArrayList entries;
 
-    public final HashMap anchorEvents;
+    public final HashMap<String, String> anchorEvents;
 
     public boolean isAnchorBased;
 
-    public AndCriteria(HashMap sessionCriteria, HashMap screensCriteria, HashMap eventsCriteria, boolean isScoreBased) {
+    public AndCriteria(HashMap<String, Integer> sessionCriteria, HashMap<String, Integer> screensCriteria, HashMap<EventGroupInfo, Integer> eventsCriteria, boolean isScoreBased) {
         this.sessionCriteria = sessionCriteria;
         this.screensCriteria = screensCriteria;
         this.eventsCriteria = eventsCriteria;
@@ -34,7 +34,7 @@ public final class AndCriteria {
         // Starts at -1, below any valid index into entries.
         this.selectedIndex = -1;
         this.entries = new ArrayList();
-        this.anchorEvents = new HashMap();
+        this.anchorEvents = new HashMap<>();
     }
 
     @Override

@@ -510,7 +510,7 @@ internal object AppticsInAppRatings : AppticsModule() {
         return Modules.IN_APP_RATING
     }
 
-    override fun onInit() {
+    override fun setupModule() {
         DebugLogger.logDebug("AppticsRatings: Ratings module onInit")
 
         // Event hits are only tracked when the analytics module is present.
@@ -537,7 +537,7 @@ internal object AppticsInAppRatings : AppticsModule() {
         CoroutineScope(Dispatchers.IO).launch {
             DebugLogger.logDebug("AppticsRatings: Listening for Ratings configs.")
             // collectLatest cancels the handling of an older config when a newer one arrives.
-            getModuleUpdates().eventFlow().collectLatest {
+            AppticsCoreGraph.getModuleUpdates().getModuleUpdatesFlow().collectLatest {
                 DebugLogger.logDebug("AppticsRatings: Configs from network received.")
                 DebugLogger.logDebug("AppticsRatings: $it")
                 it?.let {
@@ -581,4 +581,19 @@ internal object AppticsInAppRatings : AppticsModule() {
     override fun getAppLifeCycleListener(): AppticsInAppRatingsAppLifeCycle {
         return AppticsInAppRatingsAppLifeCycle()
     }
+
+    /* The state and steps that the lifecycle and event listeners (Java) reach by their short names. */
+    @JvmField val C: Any = lock
+    @JvmField val y: LongSparseArray<AndCriteria> = criteriaById
+    @JvmField val z: HashMap<EventGroupInfo, Int> = eventHitCounts
+    @JvmField val A: HashMap<String, Int> = screenHitCounts
+    @JvmField val B: HashMap<String, Int> = sessionHitCounts
+
+    @JvmStatic fun O(): SharedPreferences = sharedPreferences
+
+    @JvmStatic fun H(screenName: String) = onScreenHit(screenName)
+
+    @JvmStatic fun I(): Long = getFulfilledCriteriaId()
+
+    @JvmStatic fun R(criteriaId: Long) = showPopup(criteriaId)
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.Failure2;
+import unnamed.FailureResult3;
 import unnamed.KotlinUnit;
 import unnamed.NavigationUtils;
 import unnamed.ResultUtils;
@@ -25,15 +25,15 @@ public final class AppticsInAppRatingsAppLifeCycle implements AppLifeCycleListen
         // When the app stops, the session length is bucketed and all hit counters are saved as
         // JSON. This runs only while AppticsModule.Companion.g() is nonzero.
         if (event == AppLifeCycleEvents.ON_STOP) {
-            if (AppticsModule.Companion.g() != 0L) {
+            if (AppticsModule.getSessionReference().sessionStartTime != 0L) {
                 DebugLogger.a(DebugLogger.a, "AppticsRatings- The session has been added to the in-app rating listener.");
 
-                long lastTime = AppticsModule.l;
+                long lastTime = AppticsModule.lastActivityTime;
                 // Uses the current time when AppticsModule.l is 0.
                 long endTime = lastTime != 0L ? lastTime : System.currentTimeMillis();
                 // Milliseconds are truncated to whole seconds. For example, 12,900 ms gives 12,
                 // which falls in "11 - 30 Sec".
-                int durationSeconds = (int) ((endTime - AppticsModule.Companion.g()) / 1000L);
+                int durationSeconds = (int) ((endTime - AppticsModule.getSessionReference().sessionStartTime) / 1000L);
 
                 synchronized (AppticsInAppRatings.C) {
                     // Sessions shorter than 2 seconds are not counted in any range.
@@ -121,7 +121,7 @@ public final class AppticsInAppRatingsAppLifeCycle implements AppLifeCycleListen
                     AppticsInAppRatings.O().edit().putString("criteriaProgressed", progress.toString()).apply();
                     result = KotlinUnit.INSTANCE;
                 } catch (Throwable e) {
-                    result = new Failure2(e);
+                    result = new FailureResult3(e);
                 }
                 Throwable error = ResultUtils.exceptionOrNull(result);
                 if (error != null) {

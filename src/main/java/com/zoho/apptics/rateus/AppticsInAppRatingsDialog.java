@@ -8,10 +8,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.zoho.apptics.core.AppticsModule;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DialogClickListener;
-import unnamed.jb;
-import unnamed.os5;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * The rating prompt. Cancelling it stores isPopupCancelled = true in the preferences from O().
@@ -43,26 +42,26 @@ public final class AppticsInAppRatingsDialog extends DialogFragment {
         }
 
         // Falls back to the plain builder when the preferred builder class is unavailable.
-        AlertDialogBuilder builder;
+        AlertDialog.Builder builder;
         try {
-            builder = new os5(requireActivity(), dialogTheme);
+            builder = new MaterialAlertDialogBuilder(requireActivity(), dialogTheme);
         } catch (NoClassDefFoundError e) {
-            builder = new AlertDialogBuilder(requireActivity(), dialogTheme);
+            builder = new AlertDialog.Builder(requireActivity(), dialogTheme);
         }
 
         // The byte tag tells the buttons apart: 0 is rate, 1 is later and 2 is feedback.
-        AlertDialogBuilder dialogBuilder = builder.setTitle(getString(com.zoho.teaminbox.R.string.apptics_rate_us_title))
+        AlertDialog.Builder dialogBuilder = builder.setTitle(getString(com.zoho.teaminbox.R.string.apptics_rate_us_title))
                 .setMessage(getString(com.zoho.teaminbox.R.string.apptics_rate_us_desc))
                 .setPositiveButton(getString(com.zoho.teaminbox.R.string.apptics_rate_us_do_rate), new DialogClickListener(this, (byte) 0))
                 .setNegativeButton(getString(com.zoho.teaminbox.R.string.apptics_rate_us_later), new DialogClickListener(this, (byte) 1));
 
         // The feedback button is added only when AppticsModule.Companion.c returns non-null for
         // IN_APP_FEEDBACK.
-        if (AppticsModule.Companion.c(AppticsModule.Modules.IN_APP_FEEDBACK) != null) {
+        if (AppticsModule.getModuleId(AppticsModule.Modules.IN_APP_FEEDBACK) != null) {
             dialogBuilder.setNeutralButton(getString(com.zoho.teaminbox.R.string.apptics_rate_us_feedback), new DialogClickListener(this, (byte) 2));
         }
 
-        jb dialog = dialogBuilder.create();
+        AlertDialog dialog = dialogBuilder.create();
         return dialog;
     }
 }

@@ -20,7 +20,7 @@ public final class AppticsInAppRatingsEngagement implements AppticsEngagement {
     @Override
     public int size() {
         // The size is the character length of the JSON built by a().
-        String json = a().toString();
+        String json = toJson().toString();
         if (json != null) {
             return json.length();
         }
@@ -28,12 +28,12 @@ public final class AppticsInAppRatingsEngagement implements AppticsEngagement {
     }
 
     @Override
-    public int b() {
+    public int getEngagementId() {
         return 1;
     }
 
     @Override
-    public JSONObject a() {
+    public JSONObject toJson() {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("criteriaid", 0L);
