@@ -12,7 +12,14 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.color.DynamicColors;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,32 +33,9 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import unnamed.ArityFunction;
-import unnamed.ConverterHost;
-import unnamed.ErrorReporter;
-import unnamed.ExecutorHolder;
-import unnamed.ExtrasBundle;
-import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerApi35;
-import unnamed.InsetsControllerLegacy;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.NightModeHost;
-import unnamed.RecyclerViewAdapter;
-import unnamed.RecyclerViewHolder;
-import unnamed.ResultCallback4;
-import unnamed.SystemBarsHelper;
-import unnamed.ThemeApplier;
-import unnamed.TypeRef;
-import unnamed.TypeRefs;
-import unnamed.ViewClickListener;
-import unnamed.ViewCompatHolder;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelHelpersKt;
-import unnamed.ViewModelScope;
-import unnamed.ViewOwner;
-import unnamed.WindowFlagsController;
-import unnamed.WindowInsetsCompatHelper2;
-import unnamed.WindowStyler;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -72,33 +56,15 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
 
     public IZAFeedbackDiagnosticsActivity() {
         // Lazily obtains the view model from this activity's view model store
-        final class ViewModelInitializer extends ArityFunction implements ZeroArgFunction {
-            ViewModelInitializer() {
-                super(0);
-            }
+        final class ViewModelInitializer implements kotlin.jvm.functions.Function0<Object> {
 
             /**
-             * Looks up the model under the same key form as the default class-based provider, so
-             * lookups by class reach the same instance. Local and anonymous classes have no
-             * qualified name; that case is reported and yields null.
+             * The model comes from this activity's view model store, so the same instance is
+             * found again after a recreation.
              */
             @Override
             public final Object invoke() {
-                ViewOwner owner = IZAFeedbackDiagnosticsActivity.this;
-                ViewModelScope scope = owner.getViewModelStore();
-                ViewModelFactory2 factory = ViewModelHelpersKt.providerFactoryOf(owner);
-                ExtrasBundle extras = ViewModelHelpersKt.creationExtrasOf(owner);
-                ExecutorHolder provider = new ExecutorHolder(scope, factory, extras);
-                TypeRef key = TypeRefs.of(IZADiagnosticsViewmodel.class);
-                String name = key.getQualifiedName();
-                if (name != null) {
-                    return (IZADiagnosticsViewmodel) provider.get(key,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
-                } else {
-                    ErrorReporter.report(
-                            "Local and anonymous classes can not be ViewModels");
-                    return null;
-                }
+                return new ViewModelProvider(IZAFeedbackDiagnosticsActivity.this).get(IZADiagnosticsViewmodel.class);
             }
         }
         final ViewModelInitializer viewModelFactory = new ViewModelInitializer();
@@ -108,7 +74,6 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
     @Override
     public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
         overrideConfiguration.getClass();
-        AppticsModule.INSTANCE.getClass();
         if (AppticsModule.customLocale != null) {
             overrideConfiguration.locale = AppticsModule.customLocale;
         }
@@ -120,31 +85,28 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
         // Wraps the base context before super attaches it, so resources resolve with the locale
         // chosen by LocaleContextWrapper.
         newBase.getClass();
-        LocaleContextWrapper.INSTANCE.getClass();
         newBase = LocaleContextWrapper.Companion.wrap(newBase);
         super.attachBaseContext(newBase);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AppticsModule.INSTANCE.getClass();
         // A nonzero sessionCount is passed to setTheme as a style resource. It must come before
         // super.onCreate and setContentView so views inflate with that theme. Zero skips theming
         // and calls setEnabled(false).
         if (!(AppticsModule.sessionCount == 0)) {
             setTheme(AppticsModule.sessionCount);
 
-            if (AppticsModule.rtlExperienceEnabled) {
-                ThemeApplier.apply(this);
+            if (AppticsModule.isDebugEnabled) {
+                DynamicColors.applyToActivityIfAvailable(this);
             }
         } else {
-            AppticsSettings.INSTANCE.getClass();
             AppticsSettings.setEnabled(false);
         }
 
         super.onCreate(savedInstanceState);
 
-        SystemBarsHelper.enable(this);
+        EdgeToEdge.enable(this);
 
         setContentView(com.zoho.teaminbox.R.layout.activity_apptics_feedback_diagnostics);
         logsList = findViewById(com.zoho.teaminbox.R.id.diagnosisActivityListView);
@@ -156,42 +118,29 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
         toolbarBackAction = (ImageView) findViewById(com.zoho.teaminbox.R.id.toolbar_back_action);
 
         // Handle status bar icon colors
-        AppticsSettings.INSTANCE.getClass();
         Window window = getWindow();
-        ConverterHost view = new ConverterHost(container);
-
-        // Only the controller class changes with the API level; every branch passes
-        // crashTrackingEnabled as the light-status-bar flag.
-        int sdkInt = android.os.Build.VERSION.SDK_INT;
-        if (sdkInt >= 35) {
-            InsetsControllerApi35 controller = new InsetsControllerApi35(window, view);
-            controller.setLightStatusBars(AppticsModule.crashTrackingEnabled);
-        } else if (sdkInt >= 30) {
-            InsetsControllerApi30 controller = new InsetsControllerApi30(window, view);
-            controller.setLightStatusBars(AppticsModule.crashTrackingEnabled);
-        } else if (sdkInt >= 26) {
-            WindowFlagsController controller = new WindowFlagsController(window, view);
-            controller.setLightStatusBars(AppticsModule.crashTrackingEnabled);
-        } else {
-            InsetsControllerLegacy controller = new InsetsControllerLegacy(window, view);
-            controller.setLightStatusBars(AppticsModule.crashTrackingEnabled);
-        }
+        new WindowInsetsControllerCompat(window, container).setAppearanceLightStatusBars(AppticsModule.isCrashTrackingEnabled);
 
         // Applied only from API 29 onward.
         if (android.os.Build.VERSION.SDK_INT >= 29) {
-            WindowStyler.configure(this.getWindow());
+            getWindow().setNavigationBarContrastEnforced(false);
         }
 
         // Insets handling
-        ResultCallback4 listener = new ResultCallback4((byte) 10);
-        WeakHashMap viewMap = ViewCompatHolder.viewMap;
-        // The container and the toolbar each get their own insets listener.
-        WindowInsetsCompatHelper2.setWindowInsetsListener(container, listener);
-        listener = new ResultCallback4((byte) 11);
-        WindowInsetsCompatHelper2.setWindowInsetsListener(this.toolbar, listener);
+        // The container and the toolbar each get their own insets listener: the list keeps clear
+        // of the navigation bar, the toolbar of the status bar.
+        ViewCompat.setOnApplyWindowInsetsListener(container, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
+            v.setPadding(bars.left, 0, bars.right, bars.bottom);
+            return insets;
+        });
+        ViewCompat.setOnApplyWindowInsetsListener(this.toolbar, (v, insets) -> {
+            v.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, 0);
+            return insets;
+        });
 
         // Back action
-        this.toolbarBackAction.setOnClickListener(new ViewClickListener(this, (byte) 5));
+        this.toolbarBackAction.setOnClickListener(v -> onBackPressed());
 
         // A missing "isLogs" extra counts as true, showing system logs. The same extra also picks
         // the data source below, so both checks must use the same key and default.
@@ -203,31 +152,29 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
 
         setSupportActionBar(toolbar);
         // The title is shown in toolbarTitle instead, so the action bar's own title is hidden.
-        getSupportActionBar().hideTitle();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         ((IZADiagnosticsViewmodel) this.viewModel.getValue()).logs.clear();
         // The list is cleared just above before it is refilled. If the view model outlives
         // recreation, skipping the clear would append duplicate entries on every rotation.
         if (getIntent().getBooleanExtra("isLogs", true)) {
-            AppticsLogs.INSTANCE.getClass();
             AppticsLogs.getFileLogs().forEach(it -> {
                 ((IZADiagnosticsViewmodel) this.viewModel.getValue()).logs.add(it);
             });
         } else {
-            AppticsLogs.INSTANCE.getClass();
             AppticsLogs.getMappedLogs().forEach(it -> {
                 ((IZADiagnosticsViewmodel) this.viewModel.getValue())
                         .logs.add(it);
             });
         }
-        logsList.setLayoutManager(new LinearLayoutManager(1));
+        logsList.setLayoutManager(new LinearLayoutManager(this));
         logsList.setAdapter(new LogsAdapter());
     }
 
     /**
      * Holder for ordinary log lines, inflated from log_list_item.
      */
-    public final class LogsViewholder extends RecyclerViewHolder {
+    public final class LogsViewholder extends RecyclerView.ViewHolder {
         public final View itemView;
         public LogsViewholder(View view) {
             super(view);
@@ -238,7 +185,7 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
     /**
      * Holder for heading rows, inflated from log_list_heading_item.
      */
-    public final class LogsHeadingViewholder extends RecyclerViewHolder {
+    public final class LogsHeadingViewholder extends RecyclerView.ViewHolder {
         public final View itemView;
         public LogsHeadingViewholder(View view) {
             super(view);
@@ -250,7 +197,7 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
      * Keeps no copy of the data and reads the view model's list on every call, so positions index
      * straight into it.
      */
-    public final class LogsAdapter extends RecyclerViewAdapter {
+    public final class LogsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public final int getItemViewType(int position) {
             // Headers map to type 0 and other entries to type 1. onCreateViewHolder relies on this
@@ -260,8 +207,8 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
         }
 
         @Override
-        public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            RecyclerViewHolder holder;
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            RecyclerView.ViewHolder holder;
             if (viewType == 0) {
                 final View headingView = Objects.requireNonNull(LayoutInflater.from(IZAFeedbackDiagnosticsActivity.this
                 )
@@ -277,7 +224,7 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
         }
 
         @Override
-        public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // Both layouts must contain a TextView with id log. A null message throws
             // NullPointerException at the getClass() check.
             if (holder instanceof LogsViewholder) {
