@@ -16,4 +16,9 @@ public interface IZAFeedbackModule {
     Context getContext();
     IZADeviceMetaInfo getDeviceMetaInfo();
     Activity getActivity();
+
+    /** The application's context, as the shake manager's factory reads it. */
+    default Context getAppContext() {
+        return getContext();
+    }
 }

@@ -14,6 +14,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zoho.apptics.DebugLogger;
 import com.zoho.apptics.feedback.R;
@@ -23,16 +24,10 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ArityFunction;
 import unnamed.ErrorReporter;
 import unnamed.GestureHelper;
-import unnamed.KotlinClassRef;
-import unnamed.KotlinClasses;
 import unnamed.KotlinUnit;
-import unnamed.ModelStore;
-import unnamed.ModelStoreOwner;
 import unnamed.NavigationUtils;
 import unnamed.NightModeHost;
-import unnamed.ViewModelExtras;
 import unnamed.ViewModelHelpersKt;
-import unnamed.ViewModelResolver;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -50,21 +45,7 @@ public final class IZAImageAnnotation extends View {
         IZAImageAnnotationViewModelFactory factory = new IZAImageAnnotationViewModelFactory(new IZAImageAnnotationActionImpl());
         // The host context must be a NightModeHost. Any other context fails this cast while the
         // view is being built.
-        ModelStoreOwner owner = (NightModeHost) this.getContext();
-        ModelStore viewModelStore = owner.getViewModelStore();
-        ViewModelExtras extras = ViewModelHelpersKt.defaultExtras(owner);
-        ViewModelResolver provider = new ViewModelResolver(viewModelStore, factory, extras);
-        KotlinClassRef modelClass = KotlinClasses.of(IZAImageAnnotationViewModel.class);
-        String qualifiedName = modelClass.getQualifiedName();
-        if (qualifiedName == null) {
-            // raise always throws
-            ErrorReporter.raise("Local and anonymous classes can not be ViewModels");
-            throw null;
-        }
-        // The key uses the provider's default-key format, so every lookup for this class in the
-        // store returns the same instance.
-        this.viewModel = (IZAImageAnnotationViewModel) provider.get(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = new ViewModelProvider((NightModeHost) this.getContext(), factory).get(IZAImageAnnotationViewModel.class);
         Context context2 = this.getContext();
         context2.getClass();
         // The context must be an Activity. The metrics filled in here are passed on later when the
@@ -74,7 +55,7 @@ public final class IZAImageAnnotation extends View {
         IZAImageAnnotationViewModel model = this.viewModel;
         // The detector must exist before the first touch arrives. Taps go to
         // SmartMaskGestureListener.
-        model.gestureDetector = new GestureHelper(this.getContext(), (GestureDetector.OnGestureListener) (new SmartMaskGestureListener()));
+        model.gestureHelper = new GestureHelper(this.getContext(), (GestureDetector.OnGestureListener) (new SmartMaskGestureListener()));
         model = this.viewModel;
         model.updateTouchTolerance(this.getContext());
         model = this.viewModel;
@@ -212,5 +193,15 @@ public final class IZAImageAnnotation extends View {
             annotation.invalidate();
             return true;
         }
+    }
+
+    /** What draws and clears the annotations: the view model (the activity's clear and smart-mask buttons). */
+    public final IZAImageAnnotationViewModel getDrawingManager() {
+        return this.viewModel;
+    }
+
+    /** The screen metrics that the smart mask's boxes are laid out with. */
+    public final DisplayMetrics getSmartMaskConfig() {
+        return this.displayMetrics;
     }
 }

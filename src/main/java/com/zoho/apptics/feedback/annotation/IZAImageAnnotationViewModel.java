@@ -26,17 +26,17 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CloseableStore;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter;
 import unnamed.ZeroArgFunction;
 import unnamed.ListUtils;
 import unnamed.NavigationUtils;
-import unnamed.ObservableValue;
 import unnamed.ListAppender;
 import unnamed.GestureHelper;
 
 /* Holds the state and drawing logic of the image annotation view. */
-public final class IZAImageAnnotationViewModel extends CloseableStore {
+public final class IZAImageAnnotationViewModel extends ViewModel {
     private int portraitBitmapHeight;
     private int portraitBitmapWidth;
     private int landscapeBitmapWidth;
@@ -72,7 +72,7 @@ public final class IZAImageAnnotationViewModel extends CloseableStore {
     public final ArrayList storedShapes = new ArrayList();
     public final ArrayList displayPaths = new ArrayList();
     public final ArrayList displayShapes = new ArrayList();
-    private ObservableValue displayEnabled = new ObservableValue(true);
+    private MutableLiveData<Boolean> displayEnabled = new MutableLiveData<>(true);
     public final RectF targetRect = new RectF();
     public final RectF sourceRect = new RectF();
     /**
@@ -123,7 +123,7 @@ public final class IZAImageAnnotationViewModel extends CloseableStore {
      * Tool codes: 0 highlight arrow, 1 arrow crop, 2 freehand, 3 rectangle. Freehand is the
      * starting tool.
      */
-    private ObservableValue drawStyleState = new ObservableValue(2);
+    private MutableLiveData<Integer> drawStyleState = new MutableLiveData<>(2);
     /**
      * Maps a position in the portrait visible list to a position in the display list it came from.
      * Keys are never removed here, so keys at or above the current visible count keep values from
@@ -422,7 +422,7 @@ public final class IZAImageAnnotationViewModel extends CloseableStore {
         }
     }
 
-    public final ObservableValue getDrawStyleState() {
+    public final MutableLiveData<Integer> getDrawStyleState() {
         return this.drawStyleState;
     }
 
@@ -480,6 +480,14 @@ public final class IZAImageAnnotationViewModel extends CloseableStore {
                 DebugLogger.logError("AppticsFeedback:\n " + NavigationUtils.stackTraceToString(e), null);
             }
         }
+    }
+
+    /**
+     * Turns the smart mask (the boxes over text and faces) on or off: the shown lists are refilled
+     * from the stored ones when it is turned on.
+     */
+    public final void setSmartMaskEnabled(boolean enabled, DisplayMetrics displayMetrics) {
+        refreshForOrientation(enabled, displayMetrics);
     }
 
     public final boolean isDisplayEnabled() {

@@ -3,10 +3,10 @@ package com.zoho.apptics.feedback.annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
-import unnamed.CloseableStore;
-import unnamed.ViewModelFactory2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class IZAImageAnnotationViewModelFactory implements ViewModelFactory2 {
+public final class IZAImageAnnotationViewModelFactory implements ViewModelProvider.Factory {
     public final IZAImageAnnotationActionImpl actionImpl;
 
     public IZAImageAnnotationViewModelFactory(IZAImageAnnotationActionImpl actionImpl) {
@@ -14,7 +14,7 @@ public final class IZAImageAnnotationViewModelFactory implements ViewModelFactor
     }
 
     @Override
-    public final CloseableStore create(Class modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
             IZAImageAnnotationAction action;
             try {
@@ -34,7 +34,7 @@ public final class IZAImageAnnotationViewModelFactory implements ViewModelFactor
             Constructor ctor = modelClass.getConstructor(IZAImageAnnotationAction.class);
             Object instance = ctor.newInstance(action);
             instance.getClass();
-            return (CloseableStore) instance;
+            return modelClass.cast(instance);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
