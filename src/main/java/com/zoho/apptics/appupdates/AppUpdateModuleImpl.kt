@@ -11,27 +11,20 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.ApiVersionConstants
-import unnamed.ChangeObserver
-import unnamed.ContextInitializer
-import unnamed.KeyEventUtil
-import unnamed.ObservableData
-import unnamed.ResourceRegistry
-import unnamed.StateEntry
-import unnamed.UpdateConfig
-import unnamed.ValueProvider
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.zoho.apptics.core.engage.EngagementManager
 
 internal object AppUpdateModuleImpl: AppticsModule(), AppUpdateModule {
 
     private val updateManagerLazy = lazy {
-        val context = AppticsCoreGraph.appContext
-        // The update component is created once and shared process-wide.
-        val entry = synchronized(KeyEventUtil::class.java) {
-            KeyEventUtil.entry ?: StateEntry(
-                ContextInitializer(context.applicationContext ?: context, 2.toByte())
-            ).also { KeyEventUtil.entry = it }
-        }
-        (entry.provider as ValueProvider).get() as UpdateConfig
+        val context = AppticsCoreGraph.getAppContext()
+        // The update manager is created once and shared process-wide.
+        AppUpdateManagerFactory.create(context.applicationContext ?: context)
     }
 
     /**
@@ -43,32 +36,26 @@ internal object AppUpdateModuleImpl: AppticsModule(), AppUpdateModule {
 
     override var alertData: AppticsAppUpdateAlertData? = null
 
-    override val module: AppticsModule.Modules
-        get() = AppticsModule.Modules.IN_APP_UPDATE
+    override fun getModule(): AppticsModule.Modules = AppticsModule.Modules.IN_APP_UPDATE
 
     override fun setupModule() {}
 
-    override val activityLifeCycleListener: Nothing?
-        get() = null
+    override fun getActivityLifeCycleListener(): Nothing? = null
 
-    override val fragmentLifeCycleListener: Nothing?
-        get() = null
+    override fun getFragmentLifeCycleListener(): Nothing? = null
 
-    override val appLifeCycleListener: Nothing?
-        get() = null
+    override fun getAppLifeCycleListener(): Nothing? = null
 
 
-    override val appUpdateManager: ObservableData
-        get() {
-            return AppticsCoreGraph.moduleUpdates.updatesLiveData()
-        }
+    override val appUpdateManager: LiveData<JSONObject?>
+        get() = AppticsCoreGraph.getModuleUpdates().getModuleUpdatesStateFlow()
 
     override suspend fun fetchUpdateInfo(): JSONObject? {
         // Server config can switch the feature off; callers then get null rather than an error.
         if (!isInAppUpdateEnabled()) {
             return null
         }
-        return AppticsCoreGraph.moduleUpdates.fetchUpdates(module)
+        return AppticsCoreGraph.getModuleUpdates().updateModuleStatus(getModule())
     }
 
     override val sharedPreferences: SharedPreferences by sharedPreferencesLazy
@@ -77,7 +64,7 @@ internal object AppUpdateModuleImpl: AppticsModule(), AppUpdateModule {
         platformCode: String,
         stat: AppticsInAppUpdates.AppticsInAppUpdateStats
     ) {
-        val session = sessionReference
+        val session = getSessionReference()
         // Engagements carry the session's start time and id, so stats are dropped while no session
         // is active.
         if (!session.isActive()) {
@@ -89,11 +76,11 @@ internal object AppUpdateModuleImpl: AppticsModule(), AppUpdateModule {
             session.sessionStartTime,
             System.currentTimeMillis(),
             platformCode,
-            session.sessionId
+            alertData?.option == "3"
         )
-        updatesEngagements.networkStatus = AppticsModule.networkStatus
-        updatesEngagements.edge = AppticsModule.networkGeneration
-        engagementManager.value.addEngagement(updatesEngagements)
+        updatesEngagements.networkStatus = AppticsModule.Companion.getNetworkStatus()
+        updatesEngagements.edge = AppticsModule.Companion.getNetworkGeneration()
+        (engagementManager.value as EngagementManager).processEngagement(updatesEngagements)
     }
 
     /**
@@ -102,20 +89,20 @@ internal object AppUpdateModuleImpl: AppticsModule(), AppUpdateModule {
     override val versionCode: Int
         get() = Build.VERSION.SDK_INT
 
-    override val updateConfig: UpdateConfig
+    override val updateConfig: AppUpdateManager
         get() = updateManagerLazy.value
 
     override val appVersion: String?
         get() { return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                AppticsCoreGraph.appContext.packageManager.getInstallSourceInfo(AppticsCoreGraph.appContext.packageName)
+                AppticsCoreGraph.getAppContext().packageManager.getInstallSourceInfo(AppticsCoreGraph.getAppContext().packageName)
                         .installingPackageName
                 } else {
-                AppticsCoreGraph.appContext.packageManager.getInstallerPackageName(AppticsCoreGraph.appContext.packageName)
+                AppticsCoreGraph.getAppContext().packageManager.getInstallerPackageName(AppticsCoreGraph.getAppContext().packageName)
                 }
             }
 
     override val packageName2: String
-        get() = getAppVersion(AppticsCoreGraph.appContext)
+        get() = getAppVersion(AppticsCoreGraph.getAppContext())
 
     override suspend fun fetchLatestVersion(): AppticsAppUpdateAlertData? {
         if (!isInAppUpdateEnabled()) {
@@ -126,9 +113,9 @@ internal object AppUpdateModuleImpl: AppticsModule(), AppUpdateModule {
             // Suspends until the first value the observable delivers, then unregisters so a later
             // emission cannot resume the same continuation twice.
             suspendCancellableCoroutine<AppticsAppUpdateAlertData?> { continuation ->
-                val observer = object : ChangeObserver {
-                    override fun onChanged(data: Any?) {
-                        val response = data as JSONObject?
+                val observer = object : Observer<JSONObject?> {
+                    override fun onChanged(value: JSONObject?) {
+                        val response = value
                         if (response != null && response.optBoolean("hasupdate")) {
                             continuation.resume(AppticsInAppUpdates.parseAlertData(response))
                         } else {
@@ -137,7 +124,7 @@ internal object AppUpdateModuleImpl: AppticsModule(), AppUpdateModule {
                         liveData.removeObserver(this)
                     }
                 }
-                liveData.addObserver(observer)
+                liveData.observeForever(observer)
                 // Without this, a cancelled caller would leave its observer registered.
                 continuation.invokeOnCancellation { liveData.removeObserver(observer) }
             }
@@ -151,9 +138,9 @@ internal object AppUpdateModuleImpl: AppticsModule(), AppUpdateModule {
         val liveData = appUpdateManager
         return withContext(AppticsInAppUpdates.dispatcher) {
             suspendCancellableCoroutine<JSONObject?> { continuation ->
-                val observer = object : ChangeObserver {
-                    override fun onChanged(data: Any?) {
-                        val response = data as JSONObject?
+                val observer = object : Observer<JSONObject?> {
+                    override fun onChanged(value: JSONObject?) {
+                        val response = value
                         if (response != null) {
                             continuation.resume(response)
                         } else {
@@ -162,15 +149,15 @@ internal object AppUpdateModuleImpl: AppticsModule(), AppUpdateModule {
                         liveData.removeObserver(this)
                     }
                 }
-                liveData.addObserver(observer)
+                liveData.observeForever(observer)
                 continuation.invokeOnCancellation { liveData.removeObserver(observer) }
             }
         }
     }
 
-    override fun isUpdateAvailable(context: Context): Boolean {
+    override fun isUpdateAvailable(context: Context?): Boolean {
         // Only a result of 0 counts as available.
-        return ResourceRegistry.availability.checkApiAvailability(context, ApiVersionConstants.MIN_VERSION) == 0
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context ?: AppticsCoreGraph.getAppContext()) == ConnectionResult.SUCCESS
     }
 
     fun isInAppUpdateEnabled (): Boolean {

@@ -14,13 +14,13 @@ import androidx.fragment.app.DialogFragment;
 import com.zoho.apptics.DebugLogger;
 import com.zoho.teaminbox.R;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import unnamed.ArityFunction;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.MaterialAlertDialogBuilder;
-import unnamed.ThemedContextWrapper;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.view.ContextThemeWrapper;
 import unnamed.UpdateAlertClickListener;
 import unnamed.ZeroArgFunction;
 
@@ -30,7 +30,7 @@ import unnamed.ZeroArgFunction;
 public final class AppticsAppUpdateAlertFragment extends DialogFragment {
     public final Lazy updateData$delegate = LazyKt.lazy(new UpdateDataInitializer());
 
-    private final class UpdateDataInitializer extends LambdaBase implements ZeroArgFunction {
+    private final class UpdateDataInitializer extends ArityFunction implements ZeroArgFunction {
 
         UpdateDataInitializer() {
             super(0);
@@ -69,17 +69,17 @@ public final class AppticsAppUpdateAlertFragment extends DialogFragment {
             // Window.FEATURE_NO_TITLE
             window.requestFeature(1);
         }
-        AlertDialogBuilder materialAlertDialogBuilder;
+        AlertDialog.Builder materialAlertDialogBuilder;
         try {
             materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireContext(), R.style.AppticsInAppUpdatePopupTheme);
         } catch (NoClassDefFoundError e) {
             // Material components are missing, fall back to the plain builder.
             DebugLogger.logError("AppticsAppUpdate", e);
-            materialAlertDialogBuilder = new AlertDialogBuilder(requireContext(), R.style.AppticsInAppUpdatePopupTheme);
+            materialAlertDialogBuilder = new AlertDialog.Builder(requireContext(), R.style.AppticsInAppUpdatePopupTheme);
         }
         // Inflated with the same popup theme as the builder, so the layout's styled attributes
         // resolve consistently. The null parent leaves attaching to the builder.
-        View inflate = LayoutInflater.from(new ThemedContextWrapper(requireContext(), R.style.AppticsInAppUpdatePopupTheme)).inflate(R.layout.version_alert, null, false);
+        View inflate = LayoutInflater.from(new ContextThemeWrapper(requireContext(), R.style.AppticsInAppUpdatePopupTheme)).inflate(R.layout.version_alert, null, false);
         TextView textView = (TextView) inflate.findViewById(R.id.update);
         textView.setText(getUpdateData().updateNowText);
         TextView textView2 = (TextView) inflate.findViewById(R.id.ignore);

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
 import com.zoho.apptics.DebugLogger
 import com.zoho.teaminbox.ui.home.HomeActivity
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -18,10 +19,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.json.JSONObject
-import unnamed.AppUpdateListener
-import unnamed.HomeActivityCallback
-import unnamed.bkb
-import unnamed.fw
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 /**
  * Shared state lives in appUpdateModule's shared preferences; every check below reads or writes
@@ -35,13 +34,13 @@ internal object AppticsInAppUpdates {
 
 
     val onFlexibleUpdateDownloaded: () -> Unit = {
-        (appUpdateModule.updateConfig as bkb).a()
+        appUpdateModule.updateConfig.completeUpdate()
     }
 
     val installStateListener = InstallStateListener()
 
     suspend fun checkForUpdate() = withContext(defaultScope) {
-        appUpdateModule.requestUpdateCheck()
+        appUpdateModule.fetchUpdateInfo()
     }
 
     /**
@@ -127,10 +126,10 @@ internal object AppticsInAppUpdates {
         } else if (appticsAppUpdateAlertData.alertType == 2 && appticsAppUpdateAlertData.option == "3") {
 
             // Resolves with the update info only when an immediate update can be started
-            val result = suspendCancellableCoroutine<fw?> { coroutine ->
+            val result = suspendCancellableCoroutine<AppUpdateInfo?> { coroutine ->
                 try {
-                    (appUpdateModule.updateConfig as bkb).b()
-                        .a(ForceUpdateAvailabilityListener(coroutine))
+                    appUpdateModule.updateConfig.appUpdateInfo
+                        .addOnCompleteListener(ForceUpdateAvailabilityListener(coroutine))
                 } catch (e: Exception) {
                     // A throwing call resumes with null so the coroutine does not stay suspended.
                     coroutine.resume(null)
@@ -222,18 +221,18 @@ internal object AppticsInAppUpdates {
         } else -1
         val customStoreUrl = updateDetails?.optString("storeurl") ?: ""
         return AppticsAppUpdateAlertData(
-            updateId = updateId,
-            currentVersion = currentVersion,
-            featureTitle = featureTitle,
-            features = features,
-            remindMeLaterText = remindMeLaterText,
-            updateNowText = updateNowText,
-            neverAgainText = neverAgainText,
-            option = option,
-            reminderDays = remindDays,
-            forceInDays = forceDays,
-            alertType = alertType,
-            customStoreUrl = customStoreUrl
+            updateId,
+            currentVersion,
+            featureTitle,
+            features,
+            remindMeLaterText,
+            updateNowText,
+            neverAgainText,
+            option,
+            remindDays,
+            forceDays,
+            alertType,
+            customStoreUrl
         )
     }
 
@@ -320,11 +319,11 @@ internal object AppticsInAppUpdates {
     }
 
     fun startImmediateUpdate(activity: FragmentActivity) {
-        val appUpdateInfoTask = (appUpdateModule.updateConfig as bkb).b()
+        val appUpdateInfoTask = appUpdateModule.updateConfig.appUpdateInfo
         DebugLogger.logDebug("AppticsAppUpdate - Enter into Immediate update flow.")
 
-        appUpdateInfoTask.a(
-            AppUpdateListener(activity)
+        appUpdateInfoTask.addOnCompleteListener(
+            UpdateFlowStarter(activity, AppUpdateType.IMMEDIATE)
         )
     }
 
@@ -384,7 +383,7 @@ internal object AppticsInAppUpdates {
         DebugLogger.logDebug("AppticsAppUpdate - If the app version has been updated, reset preferences accordingly.")
     }
 
-    fun ignoreUpdate() {
+    @JvmStatic fun ignoreUpdate() {
         DebugLogger.logDebug("AppticsAppUpdate - The update marked is being ignored.")
         appUpdateModule.sharedPreferences.edit().putBoolean("isUpdateIgnored", true).apply()
     }
@@ -393,7 +392,7 @@ internal object AppticsInAppUpdates {
      * Stores today's date with day precision. It also increments the click count that
      * isReminderPending compares with forceInDays.
      */
-    fun recordRemindMeLater() {
+    @JvmStatic fun recordRemindMeLater() {
         val currentDateAndTime =
             SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
         val remindMeClicks = appUpdateModule.sharedPreferences.getInt("remindMeLaterClicks", 0)
@@ -422,7 +421,7 @@ internal object AppticsInAppUpdates {
 
     interface OnCompleteListener
 
-    fun sendStats(updateID: String, stats: AppticsInAppUpdateStats) {
+    @JvmStatic fun sendStats(updateID: String, stats: AppticsInAppUpdateStats) {
         appUpdateModule.recordUpdateStats(updateID, stats)
         DebugLogger.logDebug("AppticsAppUpdate - Send statistics: ${stats.value}")
     }
@@ -430,12 +429,12 @@ internal object AppticsInAppUpdates {
     fun startFlexibleUpdate(
         activity: HomeActivity?
     ) {
-        val appUpdateInfoTask = (appUpdateModule.updateConfig as bkb).b()
+        val appUpdateInfoTask = appUpdateModule.updateConfig.appUpdateInfo
         DebugLogger.logDebug("AppticsAppUpdate - Enter into Flexible update flow.")
 
-        appUpdateInfoTask.a(
-            HomeActivityCallback(
-                activity
+        appUpdateInfoTask.addOnCompleteListener(
+            UpdateFlowStarter(
+                activity, AppUpdateType.FLEXIBLE
             )
         )
     }
@@ -526,6 +525,25 @@ internal object AppticsInAppUpdates {
             DebugLogger.logError(message)
             onStoreRedirectionFailure()
             DebugLogger.logDebug("The callback invoked on store redirection has failed.")
+        }
+    }
+
+    /** Where the update checks wait for the module updates' LiveData: the main thread. */
+    internal val dispatcher: CoroutineDispatcher
+        get() = defaultScope
+
+    /** The alert data in an update check's response. */
+    fun parseAlertData(response: JSONObject): AppticsAppUpdateAlertData = response.parseAlertData()
+
+    /**
+     * The alert's update button: a Play update (alert type 2) runs Play's flow, immediate for a
+     * forced update (option "3") and flexible otherwise; any other alert opens the store.
+     */
+    @JvmStatic fun startUpdate(activity: FragmentActivity, data: AppticsAppUpdateAlertData) {
+        when {
+            data.alertType == 2 && data.option == "3" -> startImmediateUpdate(activity)
+            data.alertType == 2 -> startFlexibleUpdate(activity as? HomeActivity)
+            else -> openStore(activity, data)
         }
     }
 }

@@ -9,13 +9,12 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import unnamed.ActionClickListener;
-import unnamed.AlertDialog;
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.Intrinsics;
-import unnamed.LambdaBase;
+import unnamed.ArityFunction;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import unnamed.NativeAlertButtonListener;
 import unnamed.ZeroArgFunction;
 
@@ -25,7 +24,7 @@ import unnamed.ZeroArgFunction;
 public final class AppticsNativeAlertFragment extends DialogFragment {
     public final Lazy updateData$delegate = LazyKt.lazy(new UpdateDataInitializer());
 
-    private final class UpdateDataInitializer extends LambdaBase implements ZeroArgFunction {
+    private final class UpdateDataInitializer extends ArityFunction implements ZeroArgFunction {
 
         UpdateDataInitializer() {
             super(0);
@@ -54,15 +53,15 @@ public final class AppticsNativeAlertFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        AlertDialogBuilder materialAlertDialogBuilder;
+        AlertDialog.Builder materialAlertDialogBuilder;
         try {
             materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireActivity(), 0);
         } catch (NoClassDefFoundError unused) {
             // Material components are missing, fall back to the plain builder.
-            materialAlertDialogBuilder = new AlertDialogBuilder(requireActivity());
+            materialAlertDialogBuilder = new AlertDialog.Builder(requireActivity());
         }
         // The update button is always present.
-        AlertDialogBuilder builder = materialAlertDialogBuilder.setTitle(getUpdateData().featureTitle).setMessage(getUpdateData().features).setPositiveButton(getUpdateData().updateNowText, new NativeAlertButtonListener(this, (byte) 0));
+        AlertDialog.Builder builder = materialAlertDialogBuilder.setTitle(getUpdateData().featureTitle).setMessage(getUpdateData().features).setPositiveButton(getUpdateData().updateNowText, new NativeAlertButtonListener(this, (byte) 0));
         // Option "2" adds only remind-later. Option "1" adds remind-later and never-again. Option
         // "3" and any other value leave only update.
         if (Intrinsics.areEqual(getUpdateData().option, "2")) {

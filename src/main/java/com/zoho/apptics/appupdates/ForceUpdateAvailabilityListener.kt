@@ -3,23 +3,25 @@ package com.zoho.apptics.appupdates
 import com.google.android.gms.tasks.Task
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import unnamed.el6
-import unnamed.fw
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 internal class ForceUpdateAvailabilityListener<TResult>(
-    private val continuation: Continuation<fw?>
-) : el6<TResult> {
+    private val continuation: Continuation<AppUpdateInfo?>
+) : OnCompleteListener<TResult> {
 
     /**
      * Every path resumes the continuation exactly once, with null unless the result passes the
      * checks, so the caller never stays suspended.
      */
-    override fun v(task: Task<TResult>) {
-        if (task.g()) {
-            val info = task.e() as fw?
-            if (info != null && info.a == 2 && info.c != null) {
+    override fun onComplete(task: Task<TResult>) {
+        if (task.isSuccessful) {
+            val info = task.result as AppUpdateInfo?
+            if (info != null && info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 continuation.resume(
-                    task.e() as fw?
+                    info
                 )
             } else {
                 continuation.resume(null)

@@ -20,23 +20,23 @@ import com.zoho.apptics.appupdates.AppticsInAppUpdates.startFlexibleUpdate
 import com.zoho.apptics.appupdates.AppticsInAppUpdates.startImmediateUpdate
 import com.zoho.teaminbox.ui.home.HomeActivity
 import org.json.JSONObject
-import unnamed.MultiplexedHandler
-import unnamed.bkb
-import unnamed.ib
-import unnamed.os5
-import unnamed.qj6
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 /**
  * Handles one update-check result for the given HomeActivity. A null value falls back to the last
  * cached response.
  */
 internal class VersionAlertObserver(scope: String, private val activity: HomeActivity) :
-    qj6 {
+    Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         var result = value as JSONObject?
 
-        appUpdateModule.appUpdateManager.i(this)
+        appUpdateModule.appUpdateManager.removeObserver(this)
         val cachedResponse = getCachedResponse()
             if (cachedResponse != null && cachedResponse != result.toString()) {
                 resetReminderAndIgnore()
@@ -112,12 +112,12 @@ internal class VersionAlertObserver(scope: String, private val activity: HomeAct
                 fallbackIfPlayCoreUnavailable(appticsAppUpdateAlertData, activity)
 
                 // alertType 1 shows the in-app fragment, while alertType 2 with option "3" goes
-                // through MultiplexedHandler instead. Failures are logged, never thrown.
+                // first asks Play whether an immediate update can start. Failures are logged, never thrown.
                 if (appticsAppUpdateAlertData.alertType == 1 || (appticsAppUpdateAlertData.alertType == 2 && appticsAppUpdateAlertData.option == "3")) {
                     try {
                         if (appticsAppUpdateAlertData.alertType == 2 && appticsAppUpdateAlertData.option == "3") {
-                            (appUpdateModule.updateConfig as bkb).b()
-                                .a(MultiplexedHandler(activity, appticsAppUpdateAlertData))
+                            appUpdateModule.updateConfig.appUpdateInfo
+                                .addOnCompleteListener { task -> if (task.isSuccessful && task.result?.let { it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && it.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) } == true) showUpdateAlertFragment(appticsAppUpdateAlertData, activity) }
                         } else {
                             showUpdateAlertFragment(appticsAppUpdateAlertData, activity)
                         }
@@ -169,17 +169,17 @@ internal class VersionAlertObserver(scope: String, private val activity: HomeAct
                     return
                 } else {
                     // Falls back to the base builder when the preferred builder class is missing at runtime
-                    val dialogBuilder: ib = try {
-                        os5(activity, 0)
+                    val dialogBuilder: AlertDialog.Builder = try {
+                        MaterialAlertDialogBuilder(activity, 0)
                     } catch (e: NoClassDefFoundError) {
-                        ib(activity)
+                        AlertDialog.Builder(activity)
                     }
                     dialogBuilder.setTitle(appticsAppUpdateAlertData.featureTitle)
-                        .b(appticsAppUpdateAlertData.features).apply {
+                        .setMessage(appticsAppUpdateAlertData.features).apply {
                             // Only option "5" offers the update button. Its click sends
                             // UPDATE_CLICKED and dismisses the dialog.
                             if (appticsAppUpdateAlertData.option == "5") {
-                                e(
+                                setPositiveButton(
                                     appticsAppUpdateAlertData.updateNowText,
                                     DialogInterface.OnClickListener { dialog, which ->
                                         sendStats(
@@ -190,7 +190,7 @@ internal class VersionAlertObserver(scope: String, private val activity: HomeAct
                                     }
                                 )
                             } else {
-                                a()
+                                setCancelable(true)
                             }
                         }.create().apply {
                             // Only a cancel sets the flag. Dismissing through the update button

@@ -8,10 +8,8 @@ import androidx.work.WorkerParameters;
 import com.zoho.apptics.core.feedback.IZAFeedbackManager;
 
 import kotlin.coroutines.Continuation;
-import unnamed.InterceptingContinuation;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.WorkData;
 
 /**
  * Worker that passes one stored feedback row, chosen by its id in the input data, to the feedback
@@ -42,15 +40,14 @@ public final class SendFeedbackWorker extends CoroutineWorker {
     @Override
     public Object doWork(Continuation trackerManager) {
 
-        WorkData inputData = workerParams.b;
+        androidx.work.Data inputData = getInputData();
 
         AppticsFeedback.instance.getClass();
 
         // When the input data lacks the key, this returns -1, which is passed on unchanged.
         int feedbackId = inputData.getInt(AppticsFeedback.feedbackRowIdKey, -1);
 
-        // The continuation is cast to InterceptingContinuation. Any other continuation type throws
-        // ClassCastException here.
-        return ((IZAFeedbackManager) feedbackManager.getValue()).fetchFeedbackById(feedbackId, (InterceptingContinuation) trackerManager);
+        // The manager's suspend call takes over the worker's continuation.
+        return ((IZAFeedbackManager) feedbackManager.getValue()).fetchFeedbackById(feedbackId, trackerManager);
     }
 }

@@ -1,7 +1,6 @@
 package com.zoho.apptics.feedback.ui;
 
 import unnamed.HashUtils;
-import unnamed.StringConcat;
 
 /**
  * Device orientation / screen name / type / source record.
@@ -47,8 +46,6 @@ public final class DeviceMeta {
 
     @Override
     public final String toString() {
-        return StringConcat.appendAndBuild(
-                StringConcat.startBuilder("DeviceMeta(orientation=", orientation, ", screenName=", screenName, ", type="),
-                type, ", source=", source, ")");
+        return "DeviceMeta(orientation=" + orientation + ", screenName=" + screenName + ", type=" + type + ", source=" + source + ")";
     }
 }
