@@ -1,5 +1,7 @@
 package com.zoho.apptics.feedback.ui
 
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModel
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.apptics.feedback.AppticsFeedback
@@ -123,6 +125,26 @@ class AppticsFeedbackViewModel(feedbackAction: IZAFeedbackAction) : ViewModel() 
             includeLogs,
             includeDiagnostics,
             screenshots,
+        )
+        AppticsFeedback.module.getPreferences().edit().remove(DRAFT_KEY).apply()
+    }
+
+    /**
+     * Sends the feedback as the screen's send step gives it: the screen's details, the message, the
+     * account chosen in the spinner, the logs and diagnostics switches and the processed screen
+     * recording's link (null without one). onResult is told whether the feedback was stored for
+     * sending, or sent.
+     */
+    fun sendFeedback(
+        meta: DeviceMeta, feedback: String, accountSpinner: AppCompatSpinner, logsSwitch: SwitchCompat,
+        diagnosticsSwitch: SwitchCompat, quartzLink: String?, onResult: (Boolean) -> Unit
+    ) {
+        val account = accounts.getOrNull(accountSpinner.selectedItemPosition)
+        val email = if (account == null || account == anonymousLabel() || account == chooseAccountLabel()) "" else account
+        val screenshots = ArrayList(attachments.filterIsInstance<IZAFeedbackAttachment.ImageAttachment>().map { it.uri.toString() })
+        AppticsFeedback.formatAndEnqueue(
+            feedback, email, "", "", meta.orientation, meta.screenName, meta.type, meta.source,
+            logsSwitch.isChecked, diagnosticsSwitch.isChecked, screenshots, quartzLink, onResult
         )
         AppticsFeedback.module.getPreferences().edit().remove(DRAFT_KEY).apply()
     }

@@ -12,3 +12,7 @@ internal fun IZAFeedbackActivity.onDialogResult(success: Boolean, dialog: Dialog
         showDismissResult(success, dialog)
     }
 }
+
+/** The link of a processed screen recording, under the name the send step reads. */
+internal val IZAFeedbackActivity.QuartzResult.Success.pathToQuartzProcessedVideo: String
+    get() = feedbackLink
