@@ -539,7 +539,7 @@ class IZAImageAnnotationActivity : AppCompatActivity() {
     override fun applyOverrideConfiguration(overrideConfiguration: Configuration) {
         // When a custom locale is set, it replaces the locale in the override configuration. Null
         // leaves the configuration as it came in.
-        AppticsModule.getCustomLocale()?.let {
+        AppticsModule.customLocale?.let {
             overrideConfiguration.locale = it
         }
         super.applyOverrideConfiguration(overrideConfiguration)
