@@ -32,9 +32,9 @@ internal class AppticsCrossPromotionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A theme id of 0 means no custom theme was set, so the module's own style applies.
-        if (AppticsModule.q != DEFAULT_VALUE) {
-            setTheme(AppticsModule.q)
-            if (AppticsModule.r) {
+        if (AppticsModule.sessionCount != DEFAULT_VALUE) {
+            setTheme(AppticsModule.sessionCount)
+            if (AppticsModule.isDebugEnabled) {
                 DynamicColors.applyToActivityIfAvailable(this)
             }
         } else {
