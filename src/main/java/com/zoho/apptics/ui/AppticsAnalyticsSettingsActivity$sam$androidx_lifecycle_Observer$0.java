@@ -2,15 +2,12 @@ package com.zoho.apptics.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionBase;
-import unnamed.ChangeObserver;
-import unnamed.FunctionAdapter;
 
 /**
- * Wraps a Kotlin function as a change observer. Equality and hash code follow the wrapped
+ * Wraps a Kotlin function as a LiveData observer. Equality and hash code follow the wrapped
  * function, so two wrappers around one function count as the same observer.
  */
-final class AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0 implements ChangeObserver, FunctionAdapter {
+final class AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0 implements androidx.lifecycle.Observer<Object> {
     public final Function1 function;
 
     public AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(Function1 function) {
@@ -20,19 +17,11 @@ final class AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0 i
     @java.lang.Override()
     public final boolean equals(@org.jetbrains.annotations.Nullable()
     java.lang.Object that) {
-        // An object that is not both a ChangeObserver and a FunctionAdapter is never equal, even
-        // if it wraps the same function.
-        if (that instanceof ChangeObserver && that instanceof FunctionAdapter) {
-            ActionBase other = ((FunctionAdapter) that).getFunction();
-            return function.equals(other);
+        // Only another such wrapper can be equal, when it wraps the same function.
+        if (that instanceof AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0) {
+            return function.equals(((AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0) that).function);
         }
         return false;
-    }
-
-    @org.jetbrains.annotations.NotNull()
-    @java.lang.Override()
-    public final ActionBase getFunction() {
-        return function;
     }
 
     @java.lang.Override()

@@ -12,7 +12,15 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.color.DynamicColors;
 
 import com.zoho.apptics.common.AppticsSettings;
 import com.zoho.apptics.core.AppticsModule;
@@ -22,30 +30,11 @@ import java.util.WeakHashMap;
 
 import unnamed.ArityFunction;
 import unnamed.CheckedChangeListener;
-import unnamed.ClassKey;
-import unnamed.ClassReference;
-import unnamed.CreationExtras;
-import unnamed.DynamicThemeHelper;
-import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorReporter;
 import unnamed.Intrinsics;
-import unnamed.KeyboardController;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.ModelProvider;
-import unnamed.ModelStore;
 import unnamed.NightModeHost;
-import unnamed.ObservableValue;
-import unnamed.SupportBar;
-import unnamed.ViewClickListener;
-import unnamed.ViewCompatHolder;
-import unnamed.ViewModelHelpersKt;
-import unnamed.WindowControllerApi26;
-import unnamed.WindowControllerApi30;
-import unnamed.WindowControllerApi35;
-import unnamed.WindowControllerLegacy;
-import unnamed.WindowHelper;
-import unnamed.WindowInsetsCompatHelper2;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -168,8 +157,8 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
     android.content.res.Configuration configuration) {
         // The locale is replaced only when one is set; otherwise the configuration passes through
         // unchanged. It must be changed before super so the override carries it.
-        if (AppticsModule.r != null) {
-            configuration.locale = AppticsModule.r;
+        if (AppticsModule.customLocale != null) {
+            configuration.locale = AppticsModule.customLocale;
         }
         super.applyOverrideConfiguration(configuration);
     }
@@ -179,7 +168,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
     android.content.Context newBase) {
         // The base context is wrapped before anything uses it, so resources resolve through the
         // wrapped context.
-        super.attachBaseContext(LocaleContextWrapper.Companion.a(newBase));
+        super.attachBaseContext(LocaleContextWrapper.Companion.wrap(newBase));
     }
 
     @java.lang.Override()
@@ -191,84 +180,67 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
         if (themeId != 0) {
             setTheme(themeId);
             if (AppticsModule.t) {
-                DynamicThemeHelper.apply(this);
+                DynamicColors.applyToActivityIfAvailable(this);
             }
         } else {
             setTheme(com.zoho.teaminbox.R.style.AppticsSettingsTheme);
-            AppticsSettings.b(false);
+            AppticsSettings.setEnabled(false);
         }
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(this);
+        EdgeToEdge.enable(this);
         setContentView(com.zoho.teaminbox.R.layout.activity_apptics_analytics_settings);
         SettingViewModelFactory factory = new SettingViewModelFactory(settingAction);
-        ModelStore viewModelStore = getViewModelStore();
-        CreationExtras extras = ViewModelHelpersKt.defaultCreationExtras(this);
-        ModelProvider provider = new ModelProvider(viewModelStore, factory, extras);
-        ClassKey modelClass = ClassReference.of(SettingViewModel.class);
-        String className = modelClass.getQualifiedName();
-        // Local and anonymous classes have no qualified name. That case skips all setup and falls
-        // through to the failure below.
-        if (className != null) {
-            // This is the same key format as ViewModelProvider's default get(Class). The store
-            // therefore returns the instance kept across recreation instead of asking the factory
-            // for a new one.
-            viewModel = (SettingViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        viewModel = new ViewModelProvider(this, factory).get(SettingViewModel.class);
+        {
             Toolbar toolbar = (Toolbar) findViewById(com.zoho.teaminbox.R.id.toolbar);
             View backButton = (ImageView) findViewById(com.zoho.teaminbox.R.id.toolbar_back_action);
             View rootView = findViewById(com.zoho.teaminbox.R.id.root_view);
             Window window = getWindow();
-            KeyboardController keyboardController = new KeyboardController(rootView);
-            // The highest matching threshold wins. For example, API 33 takes the 30 branch and API
-            // 28 takes the 26 branch.
-            int sdkInt = Build.VERSION.SDK_INT;
-            // Window controller matching the running API level
-            (sdkInt >= 35 ? new WindowControllerApi35(window, keyboardController)
-                    : sdkInt >= 30 ? new WindowControllerApi30(window, keyboardController) : sdkInt >= 26 ? new WindowControllerApi26(window, keyboardController) : new WindowControllerLegacy(window, keyboardController))
-                    .setLightStatusBars(AppticsModule.u);
+            new WindowInsetsControllerCompat(window, rootView).setAppearanceLightStatusBars(AppticsModule.isCrashTrackingEnabled);
             if (Build.VERSION.SDK_INT >= 29) {
-                WindowHelper.configure(getWindow());
+                getWindow().setNavigationBarContrastEnforced(false);
             }
-            // The root view and the toolbar get separate inset listeners, told apart by the byte
-            // argument.
-            ErrorReporter rootInsetsListener = new ErrorReporter((byte) 14);
-            WeakHashMap viewMap = ViewCompatHolder.viewMap;
-            WindowInsetsCompatHelper2.setOnApplyWindowInsetsListener(rootView, rootInsetsListener);
-            WindowInsetsCompatHelper2.setOnApplyWindowInsetsListener(toolbar, new ErrorReporter((byte) 15));
-            backButton.setOnClickListener(new ViewClickListener(this, (byte) 0));
-            setSupportBar(toolbar);
-            SupportBar actionBar = getSupportBar();
-            actionBar.hideTitle();
+            // The root view and the toolbar get separate inset listeners: the content keeps clear
+            // of the navigation bar, the toolbar of the status bar.
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
+                v.setPadding(bars.left, 0, bars.right, bars.bottom);
+                return insets;
+            });
+            ViewCompat.setOnApplyWindowInsetsListener(toolbar, (v, insets) -> {
+                v.setPadding(0, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, 0, 0);
+                return insets;
+            });
+            backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             // Every observer uses this activity as its lifecycle owner, so updates stop once the
             // activity is destroyed.
-            ObservableValue crashGroupVisibility = getViewModel().r;
+            LiveData crashGroupVisibility = getViewModel().r;
             AppticsAnalyticsSettingsActivity$onCreate$4 onCrashGroupVisibility = new AppticsAnalyticsSettingsActivity$onCreate$4(this);
             crashGroupVisibility.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onCrashGroupVisibility));
-            ObservableValue userGroupVisibility = getViewModel().w;
+            LiveData userGroupVisibility = getViewModel().w;
             AppticsAnalyticsSettingsActivity$onCreate$5 onUserGroupVisibility = new AppticsAnalyticsSettingsActivity$onCreate$5(this);
             userGroupVisibility.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onUserGroupVisibility));
-            ObservableValue logsGroupVisibility = getViewModel().u;
+            LiveData logsGroupVisibility = getViewModel().u;
             AppticsAnalyticsSettingsActivity$onCreate$6 onLogsGroupVisibility = new AppticsAnalyticsSettingsActivity$onCreate$6(this);
             logsGroupVisibility.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onLogsGroupVisibility));
-            ObservableValue userIdChecked = getViewModel().m;
+            LiveData userIdChecked = getViewModel().m;
             AppticsAnalyticsSettingsActivity$onCreate$7 onUserIdChecked = new AppticsAnalyticsSettingsActivity$onCreate$7(this);
             userIdChecked.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onUserIdChecked));
-            ObservableValue crashTrackingChecked = getViewModel().e;
+            LiveData crashTrackingChecked = getViewModel().e;
             AppticsAnalyticsSettingsActivity$onCreate$8 onCrashTrackingChecked = new AppticsAnalyticsSettingsActivity$onCreate$8(this);
             crashTrackingChecked.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onCrashTrackingChecked));
-            ObservableValue usageTrackingChecked = getViewModel().l;
+            LiveData usageTrackingChecked = getViewModel().l;
             AppticsAnalyticsSettingsActivity$onCreate$9 onUsageTrackingChecked = new AppticsAnalyticsSettingsActivity$onCreate$9(this);
             usageTrackingChecked.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onUsageTrackingChecked));
-            ObservableValue logsChecked = getViewModel().p;
+            LiveData logsChecked = getViewModel().p;
             AppticsAnalyticsSettingsActivity$onCreate$10 onLogsChecked = new AppticsAnalyticsSettingsActivity$onCreate$10(this);
             logsChecked.observe(this, new AppticsAnalyticsSettingsActivity$sam$androidx_lifecycle_Observer$0(onLogsChecked));
             ((AppCompatCheckBox) userIdSwitch$delegate.getValue()).setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 0));
             ((SwitchCompat) crashTrackingSwitch$delegate.getValue()).setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 1));
             ((SwitchCompat) usageTrackingSwitch$delegate.getValue()).setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 2));
             ((SwitchCompat) logsSwitch$delegate.getValue()).setOnCheckedChangeListener(new CheckedChangeListener(this, (byte) 3));
-            return;
         }
-        // Reached only when the qualified name is null. viewModel stays unassigned, and later
-        // getViewModel calls throw.
-        ErrorReporter.fail("Local and anonymous classes can not be ViewModels");
     }
 }
