@@ -25,7 +25,7 @@ internal class QuartzAppLifecycle : AppLifeCycleListener {
                 // Restoration runs on the main thread, and each ON_START launches its own
                 // coroutine.
                 CoroutineScope(Dispatchers.Main).launch {
-                    QuartzModuleImpl.restorePendingSession()
+                    QuartzModuleImpl.restorePendingSessionIfAny()
                 }
             }
             else -> {}

@@ -31,7 +31,7 @@ import unnamed.checkForStoredData
  */
 internal object QuartzModuleImpl : AppticsModule() {
 
-    override val module = Modules.QUARTZ
+    override fun getModule() = Modules.QUARTZ
 
     override fun setupModule() {
         DebugLogger.logDebug("QuartzModuleImpl onInit - awaiting InitScreenRecording event")
@@ -56,7 +56,7 @@ internal object QuartzModuleImpl : AppticsModule() {
             val clientHelper = QuartzClientHelperImpl(transformUrl)
 
             // Path info is stored only once
-            val application = AppticsCoreGraph.appContext.applicationContext as Application
+            val application = AppticsCoreGraph.getAppContext().applicationContext as Application
             // The client helper and session info are also kept from the first call, so a later
             // different workspace or transformUrl would not replace them.
             if (QuartzSdk.appContext == null) {
@@ -86,7 +86,7 @@ internal object QuartzModuleImpl : AppticsModule() {
                     DebugLogger.logDebug("QuartzModuleImpl recording started")
                     // The tryEmit result is ignored, so an event the bus cannot take right away is
                     // dropped rather than waited for.
-                    screenRecordingBus.eventChannel.tryEmit(ZAQEvents.RecordingSessionStarted)
+                    screenRecordingBus.eventChannel.tryEmit(ZAQEvents.RecordingSessionStarted.INSTANCE)
                 }
 
                 override fun onRecordingFinished(result: RecordingResult) {
@@ -114,11 +114,10 @@ internal object QuartzModuleImpl : AppticsModule() {
     /**
      * Each read of this property builds a new QuartzAppLifecycle.
      */
-    override val appLifeCycleListener: AppLifeCycleListener
-        get() = QuartzAppLifecycle()
+    override fun getAppLifeCycleListener(): AppLifeCycleListener = QuartzAppLifecycle()
 
-    override val activityLifeCycleListener: ActivityLifeCycleListener? = null
-    override val fragmentLifeCycleListener: FragmentLifeCycleListener? = null
+    override fun getActivityLifeCycleListener(): ActivityLifeCycleListener? = null
+    override fun getFragmentLifeCycleListener(): FragmentLifeCycleListener? = null
 
     // --- Session restoration ---
 
@@ -130,7 +129,7 @@ internal object QuartzModuleImpl : AppticsModule() {
         // The stored-data check runs on IO. Any exception is logged and treated as no pending
         // session.
         val pendingResult = withContext(Dispatchers.IO) {
-            runCatching { checkForStoredData(AppticsCoreGraph.appContext) }
+            runCatching { checkForStoredData(AppticsCoreGraph.getAppContext()) }
                 .onFailure { throwable ->
                     DebugLogger.logError("QuartzModuleImpl Error restoring pending session", throwable)
                 }
