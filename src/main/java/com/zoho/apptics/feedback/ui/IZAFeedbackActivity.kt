@@ -67,7 +67,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.ConfigurableHolder
+import unnamed.MenuHelper
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.RecordingResult
 
@@ -82,7 +82,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
      * Built only when the SDK has started. When this is null, the attachment menu item opens the
      * image picker directly instead of showing the popup menu.
      */
-    val menuHelper: ConfigurableHolder? = if (AppticsModule.isSdkStarted) ConfigurableHolder(this, null) else null
+    val menuHelper: MenuHelper? = if (AppticsModule.isSdkStarted) MenuHelper(this) else null
     lateinit var viewModel: AppticsFeedbackViewModel
     lateinit var mailLayout: AppCompatSpinner
     lateinit var feedbackMessage: AppCompatEditText
