@@ -12,7 +12,7 @@ internal class UserEmailFetch(private val emailHolder: Ref.ObjectRef<String>) {
      */
     fun fetch(): AppticsUserData? {
         // Null when there is no current user info.
-        return AppticsUser.currentUserInfo?.run {
+        return AppticsUser.getCurrentUserInfo()?.run {
             val properties = userProperty?.properties
             if (properties != null && properties.containsKey("email_address")) {
                 // The key can exist with a null value, and toString() then stores the text "null".

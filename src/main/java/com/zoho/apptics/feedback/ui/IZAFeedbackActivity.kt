@@ -124,7 +124,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
                 setTheme(sessionCount)
                 if (AppticsModule.isDebugEnabled) ThemeHelper.applyDebugTheme(this)
             }
-            else -> AppticsSettings.isEnabled = false
+            else -> AppticsSettings.setEnabled(false)
         }
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
