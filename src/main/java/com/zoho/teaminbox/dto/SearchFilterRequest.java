@@ -1155,7 +1155,7 @@ public class SearchFilterRequest implements Serializable {
         // Built from TimeStamp.values(), so every constant present at run time is covered, under
         // the serial name given here.
         TimeStamp[] timeStampValues = TimeStamp.values();
-        return new EnumSerializer(timeStampValues, "com.zoho.teaminbox.dto.TimeStamp");
+        return new EnumSerializer("com.zoho.teaminbox.dto.TimeStamp", timeStampValues);
     }
 
     private static final KSerializer _childSerializers$_anonymous_$6() {

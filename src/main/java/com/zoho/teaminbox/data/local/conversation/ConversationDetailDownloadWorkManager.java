@@ -11,13 +11,12 @@ import com.zoho.teaminbox.TeamInbox;
 
 import unnamed.AppContextProvider;
 import unnamed.BundleEntry;
-import unnamed.ConversationSyncParams;
-import unnamed.DispatchersHolder;
-import unnamed.IoDispatcher;
-import unnamed.LoadLambda;
+import unnamed.ConversationParams;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.MultiCaseSuspendLambda;
 import unnamed.ResultFetcher;
 import unnamed.WorkspaceRepository;
-import unnamed.lo2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Background worker that checks five required string inputs and then runs a blocking load with
@@ -85,10 +84,10 @@ public final class ConversationDetailDownloadWorkManager extends Worker {
             return ListenableWorker.Result.failure(build);
         }
         // Argument order must match the constructor: SO ID, team, channel, entity ID, entity type.
-        ConversationSyncParams params = new ConversationSyncParams(soId, teamId, channelId, entityId, entityType);
-        lo2 dispatcher = DispatchersHolder.defaultDispatcher;
+        ConversationParams params = new ConversationParams(soId, teamId, channelId, entityId, entityType);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Waits on the IO context until the load completes. Its result becomes this worker's
         // result, and anything that is not a Result throws ClassCastException.
-        return (ListenableWorker.Result) ResultFetcher.runBlocking(IoDispatcher.context, new LoadLambda((byte) 8, null, params, this));
+        return (ListenableWorker.Result) ResultFetcher.runBlocking(Dispatchers.getIO(), new MultiCaseSuspendLambda((byte) 8, null, params, this));
     }
 }

@@ -17,6 +17,7 @@ import unnamed.DatabaseHolder4;
 import unnamed.DiscussionWriter2;
 import unnamed.FeatureWriter;
 import unnamed.InboxStore;
+import unnamed.InboxUserDao;
 import unnamed.InvitedUserDao;
 import unnamed.ListManager;
 import unnamed.LocalDataSource;
@@ -109,4 +110,31 @@ public abstract class WorkspaceDatabase extends RoomDatabase {
    public abstract CacheRefresher cacheRefresher();
 
    public abstract SavedSearchConverters savedSearchConverters();
+
+   public abstract InboxUserDao inboxUserDao();
+
+   // The DAOs under the getter names that the app's providers call.
+   public final CacheRefresher getCacheRefresher() {
+      return cacheRefresher();
+   }
+
+   public final RoomStateHolder getRoomStateHolder() {
+      return roomStateHolder();
+   }
+
+   public final DatabaseHolder4 getDatabaseHolder4() {
+      return databaseHolder4();
+   }
+
+   public final SearchFilterRepository getSearchFilterRepository() {
+      return searchFilterRepository();
+   }
+
+   public final InvitedUserDao getInvitedUserDao() {
+      return invitedUserDao();
+   }
+
+   public final ListManager getListManager() {
+      return listManager();
+   }
 }

@@ -23,26 +23,27 @@ import unnamed.NotificationConverters;
 import unnamed.jr7;
 import unnamed.DiscussionWriter2;
 import unnamed.LocalDataSource;
-import unnamed.DispatcherHolder2;
-import unnamed.CoroutineContext;
-import unnamed.m99;
+import unnamed.TemplateOrderRepository;
+import unnamed.InvitedUserDao;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.ChannelStore;
-import unnamed.ChannelConfig;
+import unnamed.ThreadHelper;
 import unnamed.FeatureWriter;
 import unnamed.ContactDao;
 import unnamed.DatabaseHolder4;
 import unnamed.TemplateRepository;
 import unnamed.ListManager;
-import unnamed.sz7;
+import androidx.room.RoomOpenDelegate;
 import unnamed.OrgSettingsConverters;
 import unnamed.ServiceFactory;
-import unnamed.TypeConverters;
+import unnamed.ContextStore;
 import unnamed.WorkspaceRepository4;
 import unnamed.TagConverters;
 import unnamed.DaoFactory;
 import unnamed.vd3;
-import unnamed.EnumParser;
-import unnamed.wu4;
+import unnamed.ConverterStore;
+import androidx.room.InvalidationTracker;
 import unnamed.InboxUserDao;
 import unnamed.CacheRefresher;
 import unnamed.MailRepository;
@@ -55,38 +56,39 @@ import unnamed.DatabaseHelper;
  */
 public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
 
-    public final m99 coroutineContextLazy;
-    public final m99 workspaceRepository4Lazy;
-    public final m99 dispatcherHolder2Lazy;
-    public final m99 databaseHelperLazy;
-    public final m99 channelLoaderLazy;
-    public final m99 databaseHolder2Lazy;
-    public final m99 channelStoreLazy;
-    public final m99 databaseHolder4Lazy;
-    public final m99 contactConvertersLazy;
-    public final m99 signatureDepsLazy;
-    public final m99 localDataSourceLazy;
-    public final m99 inboxStoreLazy;
-    public final m99 channelConfigLazy;
-    public final m99 notificationConvertersLazy;
-    public final m99 typeConvertersLazy;
-    public final m99 dataRepositoryLazy;
-    public final m99 templateRepositoryLazy;
-    public final m99 appConfigLazy;
-    public final m99 roleDetailConvertersLazy;
-    public final m99 inboxUserDaoLazy;
-    public final m99 searchFilterRepositoryLazy;
-    public final m99 featureWriterLazy;
-    public final m99 tagConvertersLazy;
-    public final m99 listManagerLazy;
-    public final m99 discussionWriter2Lazy;
-    public final m99 savedSearchConvertersLazy;
-    public final m99 roomStateHolderLazy;
-    public final m99 channelCacheLazy;
-    public final m99 mailRepositoryLazy;
-    public final m99 teamSettingsConvertersLazy;
-    public final m99 cacheRefresherLazy;
-    public final m99 orgSettingsConvertersLazy;
+    public final Lazy coroutineContextLazy;
+    public final Lazy workspaceRepository4Lazy;
+    public final Lazy dispatcherHolder2Lazy;
+    public final Lazy databaseHelperLazy;
+    public final Lazy channelLoaderLazy;
+    public final Lazy databaseHolder2Lazy;
+    public final Lazy channelStoreLazy;
+    public final Lazy databaseHolder4Lazy;
+    public final Lazy contactConvertersLazy;
+    public final Lazy signatureDepsLazy;
+    public final Lazy localDataSourceLazy;
+    public final Lazy inboxStoreLazy;
+    public final Lazy channelConfigLazy;
+    public final Lazy notificationConvertersLazy;
+    public final Lazy typeConvertersLazy;
+    public final Lazy dataRepositoryLazy;
+    public final Lazy templateRepositoryLazy;
+    public final Lazy appConfigLazy;
+    public final Lazy roleDetailConvertersLazy;
+    public final Lazy inboxUserDaoLazy;
+    public final Lazy searchFilterRepositoryLazy;
+    public final Lazy featureWriterLazy;
+    public final Lazy tagConvertersLazy;
+    public final Lazy listManagerLazy;
+    public final Lazy discussionWriter2Lazy;
+    public final Lazy savedSearchConvertersLazy;
+    public final Lazy roomStateHolderLazy;
+    public final Lazy channelCacheLazy;
+    public final Lazy mailRepositoryLazy;
+    public final Lazy teamSettingsConvertersLazy;
+    public final Lazy cacheRefresherLazy;
+    public final Lazy orgSettingsConvertersLazy;
+    public final Lazy converterStoreLazy;
 
     /**
      * The selector byte picks what a factory builds, so it only has meaning together with its
@@ -100,107 +102,107 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
         i = 0;
         // The DaoFactory selectors used below cover 0 to 29, each exactly once. A new DaoFactory
         // entry needs an unused selector.
-        coroutineContextLazy = new m99(new DaoFactory(this, (byte) i));
+        coroutineContextLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 1;
-        workspaceRepository4Lazy = new m99(new DaoFactory(this, (byte) i));
+        workspaceRepository4Lazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 12;
-        dispatcherHolder2Lazy = new m99(new DaoFactory(this, (byte) i));
+        dispatcherHolder2Lazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 16;
-        databaseHelperLazy = new m99(new DaoFactory(this, (byte) i));
+        databaseHelperLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 17;
-        channelLoaderLazy = new m99(new DaoFactory(this, (byte) i));
+        channelLoaderLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 18;
-        databaseHolder2Lazy = new m99(new DaoFactory(this, (byte) i));
+        databaseHolder2Lazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 19;
-        channelStoreLazy = new m99(new DaoFactory(this, (byte) i));
+        channelStoreLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 21;
-        databaseHolder4Lazy = new m99(new DaoFactory(this, (byte) i));
+        databaseHolder4Lazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 22;
-        contactConvertersLazy = new m99(new DaoFactory(this, (byte) i));
+        contactConvertersLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         // ServiceFactory has its own selector space. The 25 here is not the DaoFactory 25 used for
         // typeConvertersLazy.
         i = 25;
-        signatureDepsLazy = new m99(new ServiceFactory(this, (byte) i));
+        signatureDepsLazy = LazyKt.lazy(new ServiceFactory(this, (byte) i));
 
         i = 9;
-        localDataSourceLazy = new m99(new DaoFactory(this, (byte) i));
+        localDataSourceLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 20;
-        inboxStoreLazy = new m99(new DaoFactory(this, (byte) i));
+        inboxStoreLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 23;
-        channelConfigLazy = new m99(new DaoFactory(this, (byte) i));
+        channelConfigLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 24;
-        notificationConvertersLazy = new m99(new DaoFactory(this, (byte) i));
+        notificationConvertersLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 25;
-        typeConvertersLazy = new m99(new DaoFactory(this, (byte) i));
+        typeConvertersLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 26;
-        dataRepositoryLazy = new m99(new DaoFactory(this, (byte) i));
+        dataRepositoryLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 27;
-        templateRepositoryLazy = new m99(new DaoFactory(this, (byte) i));
+        templateRepositoryLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 28;
-        appConfigLazy = new m99(new DaoFactory(this, (byte) i));
+        appConfigLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 29;
-        roleDetailConvertersLazy = new m99(new DaoFactory(this, (byte) i));
+        roleDetailConvertersLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         // ServiceFactory 23, not the DaoFactory 23 used for channelConfigLazy.
         i = 23;
-        inboxUserDaoLazy = new m99(new ServiceFactory(this, (byte) i));
+        inboxUserDaoLazy = LazyKt.lazy(new ServiceFactory(this, (byte) i));
 
         i = 2;
-        searchFilterRepositoryLazy = new m99(new DaoFactory(this, (byte) i));
+        searchFilterRepositoryLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 3;
-        featureWriterLazy = new m99(new DaoFactory(this, (byte) i));
+        featureWriterLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
-        // Created but not kept in a field; no getter reads it.
+        // ServiceFactory 24 builds the converter store.
         i = 24;
-        new m99(new ServiceFactory(this, (byte) i));
+        converterStoreLazy = LazyKt.lazy(new ServiceFactory(this, (byte) i));
 
         i = 4;
-        tagConvertersLazy = new m99(new DaoFactory(this, (byte) i));
+        tagConvertersLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 5;
-        listManagerLazy = new m99(new DaoFactory(this, (byte) i));
+        listManagerLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 6;
-        discussionWriter2Lazy = new m99(new DaoFactory(this, (byte) i));
+        discussionWriter2Lazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 7;
-        savedSearchConvertersLazy = new m99(new DaoFactory(this, (byte) i));
+        savedSearchConvertersLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 8;
-        roomStateHolderLazy = new m99(new DaoFactory(this, (byte) i));
+        roomStateHolderLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 10;
-        channelCacheLazy = new m99(new DaoFactory(this, (byte) i));
+        channelCacheLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 11;
-        mailRepositoryLazy = new m99(new DaoFactory(this, (byte) i));
+        mailRepositoryLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 13;
-        teamSettingsConvertersLazy = new m99(new DaoFactory(this, (byte) i));
+        teamSettingsConvertersLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 14;
-        cacheRefresherLazy = new m99(new DaoFactory(this, (byte) i));
+        cacheRefresherLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
 
         i = 15;
-        orgSettingsConvertersLazy = new m99(new DaoFactory(this, (byte) i));
+        orgSettingsConvertersLazy = LazyKt.lazy(new DaoFactory(this, (byte) i));
     }
 
     @Override
@@ -236,18 +238,18 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
     }
 
     @Override
-    public final DispatcherHolder2 dispatcherHolder2() {
-        return (DispatcherHolder2) dispatcherHolder2Lazy.getValue();
+    public final TemplateOrderRepository templateOrderRepository() {
+        return (TemplateOrderRepository) dispatcherHolder2Lazy.getValue();
     }
 
     @Override
-    public final CoroutineContext coroutineContext() {
-        return (CoroutineContext) coroutineContextLazy.getValue();
+    public final InvitedUserDao invitedUserDao() {
+        return (InvitedUserDao) coroutineContextLazy.getValue();
     }
 
     @Override
-    public final ChannelConfig channelConfig() {
-        return (ChannelConfig) channelConfigLazy.getValue();
+    public final ThreadHelper threadHelper() {
+        return (ThreadHelper) channelConfigLazy.getValue();
     }
 
     @Override
@@ -267,17 +269,17 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
     }
 
     @Override
-    public final wu4 createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps stay empty because the schema declares no shadow tables and no views. Only the
         // plain tables named below are tracked.
         Map _shadowTablesMap = new LinkedHashMap<>();
         Map _viewTables = new LinkedHashMap<>();
         // This table list and its order match clearAllTables exactly, with 38 names in each.
-        return new wu4(this, _shadowTablesMap, _viewTables, "LocalAppConfig", "SingleCallTracker", "BulkCallTracker", "ResponseTemplateOrder", "Workspace", "WorkspaceUser", "FromAddress", "MyInboxFolder", "Team", "TeamUser", "InboxDetail", "Conversation", "Contact", "InvitedUser", "Signature", "SignatureOrder", "SignatureVsTeamVsInboxId", "ResponseTemplate", "Notification", "Discussion", "Role", "RoleDetail", "SearchFilter", "SubPlanData", "NewSearchFilter", "ChannelsLite", "ChannelDetails", "Features", "Tag", "Snooze", "SavedSearch", "Thread", "ConvThreadDisplayPreferences", "InboxUser", "Rules", "TeamSettings", "LhsSetting", "OrgSettings");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "LocalAppConfig", "SingleCallTracker", "BulkCallTracker", "ResponseTemplateOrder", "Workspace", "WorkspaceUser", "FromAddress", "MyInboxFolder", "Team", "TeamUser", "InboxDetail", "Conversation", "Contact", "InvitedUser", "Signature", "SignatureOrder", "SignatureVsTeamVsInboxId", "ResponseTemplate", "Notification", "Discussion", "Role", "RoleDetail", "SearchFilter", "SubPlanData", "NewSearchFilter", "ChannelsLite", "ChannelDetails", "Features", "Tag", "Snooze", "SavedSearch", "Thread", "ConvThreadDisplayPreferences", "InboxUser", "Rules", "TeamSettings", "LhsSetting", "OrgSettings");
     }
 
     @Override
-    public final sz7 createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new WorkspaceOpenDelegate(this);
     }
 
@@ -310,12 +312,12 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
 
     @Override
     public final Map getRequiredTypeConverterClasses() {
-        // LinkedHashMap keeps the entries in insertion order. There are 33 keys: the 32 accessor
-        // types plus EnumParser. Every key maps to the same value, vd3.c.
+        // LinkedHashMap keeps the entries in insertion order. There are 33 keys, one for each
+        // accessor's type. Every key maps to the same value, vd3.c.
         Map _converters = new LinkedHashMap<>();
-        _converters.put(jr7.a(CoroutineContext.class), vd3.c);
+        _converters.put(jr7.a(InvitedUserDao.class), vd3.c);
         _converters.put(jr7.a(WorkspaceRepository4.class), vd3.c);
-        _converters.put(jr7.a(DispatcherHolder2.class), vd3.c);
+        _converters.put(jr7.a(TemplateOrderRepository.class), vd3.c);
         _converters.put(jr7.a(DatabaseHelper.class), vd3.c);
         _converters.put(jr7.a(ChannelLoader.class), vd3.c);
         _converters.put(jr7.a(DatabaseHolder2.class), vd3.c);
@@ -325,9 +327,9 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
         _converters.put(jr7.a(SignatureDeps.class), vd3.c);
         _converters.put(jr7.a(LocalDataSource.class), vd3.c);
         _converters.put(jr7.a(InboxStore.class), vd3.c);
-        _converters.put(jr7.a(ChannelConfig.class), vd3.c);
+        _converters.put(jr7.a(ThreadHelper.class), vd3.c);
         _converters.put(jr7.a(NotificationConverters.class), vd3.c);
-        _converters.put(jr7.a(TypeConverters.class), vd3.c);
+        _converters.put(jr7.a(ContextStore.class), vd3.c);
         _converters.put(jr7.a(DataRepository.class), vd3.c);
         _converters.put(jr7.a(TemplateRepository.class), vd3.c);
         _converters.put(jr7.a(AppConfig.class), vd3.c);
@@ -335,7 +337,7 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
         _converters.put(jr7.a(InboxUserDao.class), vd3.c);
         _converters.put(jr7.a(SearchFilterRepository.class), vd3.c);
         _converters.put(jr7.a(FeatureWriter.class), vd3.c);
-        _converters.put(jr7.a(EnumParser.class), vd3.c);
+        _converters.put(jr7.a(ConverterStore.class), vd3.c);
         _converters.put(jr7.a(TagConverters.class), vd3.c);
         _converters.put(jr7.a(ListManager.class), vd3.c);
         _converters.put(jr7.a(DiscussionWriter2.class), vd3.c);
@@ -350,8 +352,8 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
     }
 
     @Override
-    public final TypeConverters typeConverters() {
-        return (TypeConverters) typeConvertersLazy.getValue();
+    public final ContextStore contextStore() {
+        return (ContextStore) typeConvertersLazy.getValue();
     }
 
     @Override
@@ -437,6 +439,11 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
     @Override
     public final InboxStore inboxStore() {
         return (InboxStore) inboxStoreLazy.getValue();
+    }
+
+    @Override
+    public final ConverterStore converterStore() {
+        return (ConverterStore) converterStoreLazy.getValue();
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.util.Set;
 import unnamed.ChatRepository;
 import unnamed.ClassReference;
 import unnamed.ConversationDetailOpenDelegate;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.LazyStore;
-import unnamed.ObserverRegistry2;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import unnamed.SwitchedThunk;
 
@@ -42,10 +42,10 @@ public final class ConversationDetailDatabase_Impl extends ConversationDetailDat
     }
 
     @Override // androidx.room.RoomDatabase
-    public final ObserverRegistry2 createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Only these eight tables are tracked for invalidation. Queries on any other table would
         // not be re-run after a change.
-        return new ObserverRegistry2(this, new LinkedHashMap(), new LinkedHashMap(), "ConversationRow", "SyncRow", "CommonRow", "RelationsRow", "MessageRow", "DetailRow", "BodyRow", "AttachmentRow");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "ConversationRow", "SyncRow", "CommonRow", "RelationsRow", "MessageRow", "DetailRow", "BodyRow", "AttachmentRow");
     }
 
     @Override // androidx.room.RoomDatabase

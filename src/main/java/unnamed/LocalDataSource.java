@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * The DAO of the Signature table (mail signatures).
+ * Built once by the database (WorkspaceDatabase_Impl) and bound to it.
+ */
+public final class LocalDataSource {
+    public final RoomDatabase database;
+    /** The database's type converter (lists and objects to and from JSON text). */
+    public final ListConverter listConverter = new ListConverter((byte) 5);
+
+    public LocalDataSource(RoomDatabase database) {
+        this.database = database;
+    }
+}

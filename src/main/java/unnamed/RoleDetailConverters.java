@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * The DAO of the RoleDetail table (the role a user holds on a team, inbox or channel).
+ * Built once by the database (WorkspaceDatabase_Impl) and bound to it.
+ */
+public final class RoleDetailConverters {
+    public final RoomDatabase database;
+    /** The database's type converter (lists and objects to and from JSON text). */
+    public final ListConverter listConverter = new ListConverter((byte) 5);
+    public final EntityInserter insertAdapter;
+
+    public RoleDetailConverters(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new EntityInserter(this, (byte) 7);
+    }
+}
