@@ -15,7 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
 import unnamed.AuthManager;
-import unnamed.BaseUrlProvider;
+import unnamed.UrlProvider;
 import unnamed.BundleDecoder;
 import unnamed.GlanceMapper;
 import unnamed.InboxStates;
@@ -77,8 +77,8 @@ public final class NotificationApiClient {
                 .addInterceptor(userAgentInterceptor);
         Retrofit retrofit = this.retrofit;
         if (retrofit == null) {
-            String urlValue = MailUrlsKt.urlValue;
-            BaseUrlProvider urlProvider = BaseUrlProvider.INSTANCE;
+            String urlValue = MailUrlsKt.rootUrl;
+            UrlProvider urlProvider = UrlProvider.INSTANCE;
             IAMOAuth2SDK iamSdk = AuthManager.iamSDK;
             // iamSDK must be set before the first build. If it is not, the helper throws, so the
             // next line is never reached.

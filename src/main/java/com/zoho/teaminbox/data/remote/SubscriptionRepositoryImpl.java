@@ -9,7 +9,7 @@ import com.zoho.teaminbox.dto.subscription.PlanSetupPayload;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.InboxUtils3;
+import unnamed.RecipientFieldKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class SubscriptionRepositoryImpl implements SubscriptionRepository 
      */
     public SubscriptionRepositoryImpl() {
         TeamInbox app = TeamInbox.instance;
-        SubscriptionRepositoryImpl_MembersInjector.injectWorkspaceApi(this, (WorkspaceApi) InboxUtils3.getApp().getAppComponent().workspaceApiProvider.get());
+        SubscriptionRepositoryImpl_MembersInjector.injectWorkspaceApi(this, (WorkspaceApi) RecipientFieldKt.getWorkspaceApiProvider(app.getAppComponent()).get());
     }
 
     @Override // com.zoho.teaminbox.data.remote.SubscriptionRepository
