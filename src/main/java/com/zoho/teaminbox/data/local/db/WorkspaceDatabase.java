@@ -2,10 +2,14 @@ package com.zoho.teaminbox.data.local.db;
 
 import androidx.room.RoomDatabase;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.AppConfig;
 import unnamed.CacheRefresher;
 import unnamed.ChannelCache;
 import unnamed.ChannelLoader;
+import unnamed.ChannelRepository;
 import unnamed.ChannelStore;
 import unnamed.ContactDao;
 import unnamed.ContextStore;
@@ -14,9 +18,11 @@ import unnamed.DataRepository;
 import unnamed.DatabaseHelper;
 import unnamed.DatabaseHolder2;
 import unnamed.DatabaseHolder4;
+import unnamed.DatabaseHolder5;
 import unnamed.DiscussionWriter2;
 import unnamed.FeatureWriter;
 import unnamed.InboxStore;
+import unnamed.InboxRepository;
 import unnamed.InboxUserDao;
 import unnamed.InvitedUserDao;
 import unnamed.ListManager;
@@ -25,6 +31,7 @@ import unnamed.MailRepository;
 import unnamed.NotificationConverters;
 import unnamed.OrgSettingsConverters;
 import unnamed.RoleDetailConverters;
+import unnamed.RoleRepository;
 import unnamed.RoomStateHolder;
 import unnamed.SavedSearchConverters;
 import unnamed.SearchFilterRepository;
@@ -136,5 +143,33 @@ public abstract class WorkspaceDatabase extends RoomDatabase {
 
    public final ListManager getListManager() {
       return listManager();
+   }
+
+   /** The inbox details DAO under the getter name that the providers call. */
+   public final ChannelStore getChannelStore() {
+      return channelStore();
+   }
+
+   // The DAO classes that the providers ask for by names of their own, each built once over this
+   // database, as the generated accessors build theirs.
+   private final Lazy channelRepositoryLazy = LazyKt.lazy(() -> new ChannelRepository(this));
+   private final Lazy databaseHolderLazy = LazyKt.lazy(() -> new DatabaseHolder5(this));
+   private final Lazy inboxRepositoryLazy = LazyKt.lazy(() -> new InboxRepository(this));
+   private final Lazy roleRepositoryLazy = LazyKt.lazy(() -> new RoleRepository(this));
+
+   public final ChannelRepository channelRepository() {
+      return (ChannelRepository) channelRepositoryLazy.getValue();
+   }
+
+   public final DatabaseHolder5 databaseHolder() {
+      return (DatabaseHolder5) databaseHolderLazy.getValue();
+   }
+
+   public final InboxRepository inboxRepository() {
+      return (InboxRepository) inboxRepositoryLazy.getValue();
+   }
+
+   public final RoleRepository getRoleRepository() {
+      return (RoleRepository) roleRepositoryLazy.getValue();
    }
 }
