@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertAdapter;
 
 import androidx.sqlite.SQLiteStatement;
@@ -310,14 +312,14 @@ public final class ChannelEntityInsertAdapter extends EntityInsertAdapter {
                 } else {
                     statement.bindText(14, workspaceId);
                 }
-                // Users, details and settings are encoded with a new JsonCodec each time rather
+                // Users, details and settings are encoded with a new Gson each time rather
                 // than with the repository converter. A null value skips encoding and binds NULL.
                 List<WorkspaceUser> users = entity3.getUsers();
                 String usersJson;
                 if (users == null) {
                     usersJson = null;
                 } else {
-                    usersJson = new JsonCodec().toJson(users);
+                    usersJson = new Gson().toJson(users);
                 }
                 if (usersJson == null) {
                     statement.bindNull(15);
@@ -335,7 +337,7 @@ public final class ChannelEntityInsertAdapter extends EntityInsertAdapter {
                 if (details == null) {
                     json2 = null;
                 } else {
-                    json2 = new JsonCodec().toJson(details);
+                    json2 = new Gson().toJson(details);
                 }
                 if (json2 == null) {
                     statement.bindNull(17);
@@ -377,7 +379,7 @@ public final class ChannelEntityInsertAdapter extends EntityInsertAdapter {
                 if (settings == null) {
                     settingsJson = null;
                 } else {
-                    settingsJson = new JsonCodec().toJson(settings);
+                    settingsJson = new Gson().toJson(settings);
                 }
                 if (settingsJson == null) {
                     statement.bindNull(23);

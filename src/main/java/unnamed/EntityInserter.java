@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityInsertAdapter;
 
 import androidx.sqlite.SQLiteStatement;
@@ -1363,7 +1365,7 @@ public final class EntityInserter extends EntityInsertAdapter {
             case 2:
                 {
                     // InboxDetail rows for kind 2. channelId must be non-null. users, details and
-                    // settings are each turned into JSON by a fresh GsonHelper, and only when
+                    // settings are each turned into JSON by a fresh Gson, and only when
                     // non-null. incomingChannel uses the list converter of ChannelStore instead.
                     InboxDetail detail = (InboxDetail) value;
                     ChannelStore channelStore = (ChannelStore) converter;
@@ -1452,9 +1454,9 @@ public final class EntityInserter extends EntityInsertAdapter {
                     if (users == null) {
                         usersJson = null;
                     } else {
-                        // GsonHelper runs only for a non-null list. A missing list is stored as
+                        // Gson runs only for a non-null list. A missing list is stored as
                         // NULL rather than as the JSON text null.
-                        usersJson = new GsonHelper().toJson(users);
+                        usersJson = new Gson().toJson(users);
                     }
                     if (usersJson == null) {
                         statement.bindNull(15);
@@ -1472,7 +1474,7 @@ public final class EntityInserter extends EntityInsertAdapter {
                     if (details == null) {
                         detailsJson = null;
                     } else {
-                        detailsJson = new GsonHelper().toJson(details);
+                        detailsJson = new Gson().toJson(details);
                     }
                     if (detailsJson == null) {
                         statement.bindNull(17);
@@ -1514,7 +1516,7 @@ public final class EntityInserter extends EntityInsertAdapter {
                     if (settings == null) {
                         settingsJson = null;
                     } else {
-                        settingsJson = new GsonHelper().toJson(settings);
+                        settingsJson = new Gson().toJson(settings);
                     }
                     if (settingsJson == null) {
                         statement.bindNull(23);
@@ -1953,7 +1955,7 @@ public final class EntityInserter extends EntityInsertAdapter {
             case 9:
                 {
                     // Rules rows for kind 9. actions and conditions are turned into JSON with
-                    // GsonHelper only when non-null. events uses the MailRepository list
+                    // Gson only when non-null. events uses the MailRepository list
                     // converter.
                     Rules rules = (Rules) value;
                     statement.getClass();
@@ -1963,7 +1965,7 @@ public final class EntityInserter extends EntityInsertAdapter {
                     if (actions == null) {
                         actionsJson = null;
                     } else {
-                        actionsJson = new GsonHelper().toJson(actions);
+                        actionsJson = new Gson().toJson(actions);
                     }
                     if (actionsJson == null) {
                         statement.bindNull(1);
@@ -1975,7 +1977,7 @@ public final class EntityInserter extends EntityInsertAdapter {
                     if (conditions == null) {
                         conditionsJson = null;
                     } else {
-                        conditionsJson = new GsonHelper().toJson(conditions);
+                        conditionsJson = new Gson().toJson(conditions);
                     }
                     if (conditionsJson == null) {
                         statement.bindNull(2);
@@ -2152,12 +2154,12 @@ public final class EntityInserter extends EntityInsertAdapter {
                     // the involvers column is bound.
                     enumMarker.getClass();
                     String involversJson;
-                    // involvers, threadData and status are each converted with a fresh GsonHelper,
+                    // involvers, threadData and status are each converted with a fresh Gson,
                     // and only when non-null. Otherwise their slots (15, 18 and 23) are NULL.
                     if (involvers == null) {
                         involversJson = null;
                     } else {
-                        involversJson = new GsonHelper().toJson(involvers);
+                        involversJson = new Gson().toJson(involvers);
                     }
                     if (involversJson == null) {
                         statement.bindNull(15);
@@ -2178,13 +2180,13 @@ public final class EntityInserter extends EntityInsertAdapter {
                     }
                     ThreadData threadData = thread.getThreadData();
                     // Throws NullPointerException if threadRepo.threadDataConverter is null.
-                    // threadData itself is converted with a fresh GsonHelper below.
+                    // threadData itself is converted with a fresh Gson below.
                     threadRepo.threadDataConverter.getClass();
                     String threadDataJson;
                     if (threadData == null) {
                         threadDataJson = null;
                     } else {
-                        threadDataJson = new GsonHelper().toJson(threadData);
+                        threadDataJson = new Gson().toJson(threadData);
                     }
                     if (threadDataJson == null) {
                         statement.bindNull(18);
@@ -2215,7 +2217,7 @@ public final class EntityInserter extends EntityInsertAdapter {
                     if (status == null) {
                         statusJson = null;
                     } else {
-                        statusJson = new GsonHelper().toJson(status);
+                        statusJson = new Gson().toJson(status);
                     }
                     if (statusJson == null) {
                         statement.bindNull(23);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import androidx.sqlite.SQLiteConnection;
 
 import android.content.Context;
@@ -67,7 +69,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
 
     /**
      * Only 13 builds the SparseIntArray used by resolveSlot. Every other value builds the
-     * JsonCodec used by the json converters and toJson.
+     * Gson used by the json converters and toJson.
      */
     public ListConverter(byte b) {
         switch (b) {
@@ -76,7 +78,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
                 this.target = new SparseIntArray();
                 return;
             default:
-                this.target = new JsonCodec();
+                this.target = new Gson();
         }
     }
 
@@ -91,7 +93,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new StringListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new StringListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -108,7 +110,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object map = null;
         if (value != null) {
             try {
-                map = ((JsonCodec) this.target).fromJson(value, new StringMapTypeToken().getType());
+                map = ((Gson) this.target).fromJson(value, new StringMapTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(Map.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -121,7 +123,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object map = null;
         if (value != null) {
             try {
-                map = ((JsonCodec) this.target).fromJson(value, new StringToStringListMapTypeToken().getType());
+                map = ((Gson) this.target).fromJson(value, new StringToStringListMapTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(Map.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -134,7 +136,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new TagListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new TagListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -151,7 +153,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object teamContactSettings = null;
         if (value != null) {
             try {
-                teamContactSettings = ((JsonCodec) this.target).fromJson(value, new TeamContactSettingsTypeToken().getType());
+                teamContactSettings = ((Gson) this.target).fromJson(value, new TeamContactSettingsTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(TeamContactSettings.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -164,7 +166,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new UploadDetailListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new UploadDetailListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -177,7 +179,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new UploadedAttachmentListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new UploadedAttachmentListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -190,7 +192,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object workspaceUser = null;
         if (value != null) {
             try {
-                workspaceUser = ((JsonCodec) this.target).fromJson(value, new WorkspaceUserTypeToken().getType());
+                workspaceUser = ((Gson) this.target).fromJson(value, new WorkspaceUserTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(WorkspaceUser.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -271,7 +273,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         String jsonString = null;
         if (obj != null) {
             try {
-                jsonString = ((JsonCodec) this.target).toJson(obj);
+                jsonString = ((Gson) this.target).toJson(obj);
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: toJson failed for ", TypeNames.of(obj.getClass()).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -383,7 +385,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object arrayList = null;
         if (value != null) {
             try {
-                arrayList = ((JsonCodec) this.target).fromJson(value, new ArrayListStringTypeToken().getType());
+                arrayList = ((Gson) this.target).fromJson(value, new ArrayListStringTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(ArrayList.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -396,7 +398,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new AtMentionListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new AtMentionListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -409,7 +411,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new AttTmpObjListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new AttTmpObjListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -422,7 +424,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object channelOutgoingDetails = null;
         if (value != null) {
             try {
-                channelOutgoingDetails = ((JsonCodec) this.target).fromJson(value, new ChannelOutgoingDetailsTypeToken().getType());
+                channelOutgoingDetails = ((Gson) this.target).fromJson(value, new ChannelOutgoingDetailsTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(ChannelOutgoingDetails.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -435,7 +437,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new ChannelUserAccessListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new ChannelUserAccessListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -448,7 +450,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new ChannelsLiteListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new ChannelsLiteListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -487,7 +489,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object conversation = null;
         if (value != null) {
             try {
-                conversation = ((JsonCodec) this.target).fromJson(value, new ConversationTypeToken().getType());
+                conversation = ((Gson) this.target).fromJson(value, new ConversationTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(Conversation.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -500,7 +502,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object fromAddrData = null;
         if (value != null) {
             try {
-                fromAddrData = ((JsonCodec) this.target).fromJson(value, new FromAddrDataTypeToken().getType());
+                fromAddrData = ((Gson) this.target).fromJson(value, new FromAddrDataTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(FromAddrData.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -518,7 +520,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new InboxDetailListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new InboxDetailListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -531,7 +533,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object incomingDetails = null;
         if (value != null) {
             try {
-                incomingDetails = ((JsonCodec) this.target).fromJson(value, new IncomingDetailsTypeToken().getType());
+                incomingDetails = ((Gson) this.target).fromJson(value, new IncomingDetailsTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(IncomingDetails.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -544,7 +546,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object incomingSettings = null;
         if (value != null) {
             try {
-                incomingSettings = ((JsonCodec) this.target).fromJson(value, new IncomingSettingsTypeToken().getType());
+                incomingSettings = ((Gson) this.target).fromJson(value, new IncomingSettingsTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(IncomingSettings.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -557,7 +559,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new IntListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new IntListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -570,7 +572,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new InvListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new InvListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -594,7 +596,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new LongListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new LongListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -607,7 +609,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new NewAttListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new NewAttListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -620,7 +622,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object notifiBy = null;
         if (value != null) {
             try {
-                notifiBy = ((JsonCodec) this.target).fromJson(value, new NotifiByTypeToken().getType());
+                notifiBy = ((Gson) this.target).fromJson(value, new NotifiByTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(NotifiBy.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -633,7 +635,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new NotifiByListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new NotifiByListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -646,7 +648,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object outgoingDetails = null;
         if (value != null) {
             try {
-                outgoingDetails = ((JsonCodec) this.target).fromJson(value, new OutgoingDetailsTypeToken().getType());
+                outgoingDetails = ((Gson) this.target).fromJson(value, new OutgoingDetailsTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(OutgoingDetails.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -659,7 +661,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object role = null;
         if (value != null) {
             try {
-                role = ((JsonCodec) this.target).fromJson(value, new RoleTypeToken().getType());
+                role = ((Gson) this.target).fromJson(value, new RoleTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(Role.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);
@@ -672,7 +674,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         Object list = null;
         if (value != null) {
             try {
-                list = ((JsonCodec) this.target).fromJson(value, new SlaDataListTypeToken().getType());
+                list = ((Gson) this.target).fromJson(value, new SlaDataListTypeToken().getType());
             } catch (Exception e) {
                 boolean trackerEnabled = AppticsTracker.enabled;
                 VisibilityUtils.log("TIBRoomTypeConverter: fromJson failed for ", TypeNames.of(List.class).getName(), ": ", NavigationUtils.stackTraceToString(e), -1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import androidx.sqlite.SQLiteStatement;
@@ -183,7 +185,7 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
             }
             case 1: {
                 InboxDetail detail = (InboxDetail) entityParam;
-                ConverterHolder converterHolder = (ConverterHolder) holder;
+                ChannelStore converterHolder = (ChannelStore) holder;
                 // channelId is the match key. It is bound here in the SET list and again as the
                 // WHERE value at parameter 42, so the matched row keeps its channel id.
                 statement.bindText(1, detail.getChannelId());
@@ -227,16 +229,16 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 if (workspaceId == null) statement.bindNull(14);
                 else statement.bindText(14, workspaceId);
                 List<WorkspaceUser> users = detail.getUsers();
-                // The list is encoded only when present, with a new JsonCodec for each non-null
+                // The list is encoded only when present, with a new Gson for each non-null
                 // value. A null list skips encoding and binds NULL.
-                String usersJson = users == null ? null : new JsonCodec().toJson(users);
+                String usersJson = users == null ? null : new Gson().toJson(users);
                 if (usersJson == null) statement.bindNull(15);
                 else statement.bindText(15, usersJson);
                 String description = detail.getDescription();
                 if (description == null) statement.bindNull(16);
                 else statement.bindText(16, description);
                 Details details = detail.getDetails();
-                String detailsJson = details == null ? null : new JsonCodec().toJson(details);
+                String detailsJson = details == null ? null : new Gson().toJson(details);
                 if (detailsJson == null) statement.bindNull(17);
                 else statement.bindText(17, detailsJson);
                 String role = detail.getRole();
@@ -255,7 +257,7 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 if (sourceAddressStatus == null) statement.bindNull(22);
                 else statement.bindText(22, sourceAddressStatus);
                 ChannelSettings settings = detail.getSettings();
-                String settingsJson = settings == null ? null : new JsonCodec().toJson(settings);
+                String settingsJson = settings == null ? null : new Gson().toJson(settings);
                 if (settingsJson == null) statement.bindNull(23);
                 else statement.bindText(23, settingsJson);
                 List<ChannelsLite> incomingChannel = detail.getIncomingChannel();
@@ -451,15 +453,15 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
             }
             case 3: {
                 Rules rules = (Rules) entityParam;
-                RulesDaoHolder daoHolder = (RulesDaoHolder) holder;
+                MailRepository daoHolder = (MailRepository) holder;
                 List<Action> actions = rules.getActions();
-                // Actions and conditions are encoded with a new JsonCodec only when non-null.
+                // Actions and conditions are encoded with a new Gson only when non-null.
                 // Events go through the holder's converter instead.
-                String actionsJson = actions == null ? null : new JsonCodec().toJson(actions);
+                String actionsJson = actions == null ? null : new Gson().toJson(actions);
                 if (actionsJson == null) statement.bindNull(1);
                 else statement.bindText(1, actionsJson);
                 List<Condition> conditions = rules.getConditions();
-                String conditionsJson = conditions == null ? null : new JsonCodec().toJson(conditions);
+                String conditionsJson = conditions == null ? null : new Gson().toJson(conditions);
                 if (conditionsJson == null) statement.bindNull(2);
                 else statement.bindText(2, conditionsJson);
                 String eventsJson = daoHolder.host.toJson(rules.getEvents());
@@ -493,7 +495,7 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 SearchFilterRequest request = search.getQuery();
                 // Each list-valued filter goes through the holder's converter. A null result binds
                 // NULL.
-                String assigneeJson = ((TimeStampConverter) holder).lock.toJson(request.getAssignee());
+                String assigneeJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getAssignee());
                 if (assigneeJson == null) statement.bindNull(6);
                 else statement.bindText(6, assigneeJson);
                 String attachContent = request.getAttachContent();
@@ -505,13 +507,13 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 String cc = request.getCc();
                 if (cc == null) statement.bindNull(9);
                 else statement.bindText(9, cc);
-                String channelJson = ((TimeStampConverter) holder).lock.toJson(request.getChannel());
+                String channelJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getChannel());
                 if (channelJson == null) statement.bindNull(10);
                 else statement.bindText(10, channelJson);
                 String comment = request.getComment();
                 if (comment == null) statement.bindNull(11);
                 else statement.bindText(11, comment);
-                String contactJson = ((TimeStampConverter) holder).lock.toJson(request.getContact());
+                String contactJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getContact());
                 if (contactJson == null) statement.bindNull(12);
                 else statement.bindText(12, contactJson);
                 String contains = request.getContains();
@@ -520,16 +522,16 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 String content = request.getContent();
                 if (content == null) statement.bindNull(14);
                 else statement.bindText(14, content);
-                String entityTypeJson = ((TimeStampConverter) holder).lock.toJson(request.getEntityType());
+                String entityTypeJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getEntityType());
                 if (entityTypeJson == null) statement.bindNull(15);
                 else statement.bindText(15, entityTypeJson);
-                String followersJson = ((TimeStampConverter) holder).lock.toJson(request.getFollowers());
+                String followersJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getFollowers());
                 if (followersJson == null) statement.bindNull(16);
                 else statement.bindText(16, followersJson);
                 String from = request.getFrom();
                 if (from == null) statement.bindNull(17);
                 else statement.bindText(17, from);
-                String imExternalIdJson = ((TimeStampConverter) holder).lock.toJson(request.getImExternalId());
+                String imExternalIdJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getImExternalId());
                 if (imExternalIdJson == null) statement.bindNull(18);
                 else statement.bindText(18, imExternalIdJson);
                 Boolean hasAttach = request.getHasAttach();
@@ -551,7 +553,7 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                         case CREATION_TIME: timeStampName = "CREATION_TIME"; break;
                         case UPDATED_TIME: timeStampName = "UPDATED_TIME"; break;
                         default:
-                            ErrorHelper.unreachable();
+                            ErrorReporter.unreachable();
                             return;
                     }
                     statement.bindText(20, timeStampName);
@@ -577,7 +579,7 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 }
                 if (includeSpamFlag == null) statement.bindNull(23);
                 else statement.bindLong(23, ((long) includeSpamFlag));
-                String inviteesJson = ((TimeStampConverter) holder).lock.toJson(request.getInvitees());
+                String inviteesJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getInvitees());
                 if (inviteesJson == null) statement.bindNull(24);
                 else statement.bindText(24, inviteesJson);
                 // getAssigned fills the isAssigned column.
@@ -596,7 +598,7 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 }
                 if (archivedFlag == null) statement.bindNull(26);
                 else statement.bindLong(26, ((long) archivedFlag));
-                String mentionsJson = ((TimeStampConverter) holder).lock.toJson(request.getMentions());
+                String mentionsJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getMentions());
                 if (mentionsJson == null) statement.bindNull(27);
                 else statement.bindText(27, mentionsJson);
                 Integer priority = request.getPriority();
@@ -608,7 +610,7 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 String receivedTimeTo = request.getReceivedTimeTo();
                 if (receivedTimeTo == null) statement.bindNull(30);
                 else statement.bindText(30, receivedTimeTo);
-                String sentByJson = ((TimeStampConverter) holder).lock.toJson(request.getSentBy());
+                String sentByJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getSentBy());
                 if (sentByJson == null) statement.bindNull(31);
                 else statement.bindText(31, sentByJson);
                 Integer sizeFrom = request.getSizeFrom();
@@ -620,10 +622,10 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 String subject = request.getSubject();
                 if (subject == null) statement.bindNull(34);
                 else statement.bindText(34, subject);
-                String tagsJson = ((TimeStampConverter) holder).lock.toJson(request.getTags());
+                String tagsJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getTags());
                 if (tagsJson == null) statement.bindNull(35);
                 else statement.bindText(35, tagsJson);
-                String teamJson = ((TimeStampConverter) holder).lock.toJson(request.getTeam());
+                String teamJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getTeam());
                 if (teamJson == null) statement.bindNull(36);
                 else statement.bindText(36, teamJson);
                 String to = request.getTo();
@@ -635,7 +637,7 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 }
                 if (flag == null) statement.bindNull(38);
                 else statement.bindLong(38, ((long) flag));
-                String statusJson = ((TimeStampConverter) holder).lock.toJson(request.getStatus());
+                String statusJson = ((SavedSearchConverters) holder).listConverter.toJson(request.getStatus());
                 if (statusJson == null) statement.bindNull(39);
                 else statement.bindText(39, statusJson);
                 // This is the WHERE key. It repeats the id bound at parameter 1, so the saved

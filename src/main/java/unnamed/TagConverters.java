@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 /**
- * A DAO of the workspace database (accessor tagConverters): the team tags.
+ * The DAO of the Tag table (the team and personal tags), accessor tagConverters.
  * Built once by the database (WorkspaceDatabase_Impl) and bound to it.
  */
 public final class TagConverters {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import androidx.sqlite.SQLiteStatement;
@@ -143,13 +145,13 @@ public final class ThreadUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 } else {
                     sqlStatement.bindText(14, fromStringList);
                 }
-                // involvers, threadData and status are each encoded with a fresh JsonCodec. A null
+                // involvers, threadData and status are each encoded with a fresh Gson. A null
                 // object skips encoding entirely, so the column gets SQL NULL and never JSON text.
                 List<Involver> involvers = thread.getInvolvers();
                 if (involvers == null) {
                     posterToJson = null;
                 } else {
-                    posterToJson = new JsonCodec().toJson(involvers);
+                    posterToJson = new Gson().toJson(involvers);
                 }
                 if (posterToJson == null) {
                     sqlStatement.bindNull(15);
@@ -172,7 +174,7 @@ public final class ThreadUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 if (threadData == null) {
                     convertToJson = null;
                 } else {
-                    convertToJson = new JsonCodec().toJson(threadData);
+                    convertToJson = new Gson().toJson(threadData);
                 }
                 if (convertToJson == null) {
                     sqlStatement.bindNull(18);
@@ -202,7 +204,7 @@ public final class ThreadUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 if (status == null) {
                     serialize16 = null;
                 } else {
-                    serialize16 = new JsonCodec().toJson(status);
+                    serialize16 = new Gson().toJson(status);
                 }
                 if (serialize16 == null) {
                     sqlStatement.bindNull(23);
@@ -436,7 +438,7 @@ public final class ThreadUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 if (involvers2 == null) {
                     serialize10 = null;
                 } else {
-                    serialize10 = new JsonCodec().toJson(involvers2);
+                    serialize10 = new Gson().toJson(involvers2);
                 }
                 if (serialize10 == null) {
                     sqlStatement.bindNull(15);
@@ -459,7 +461,7 @@ public final class ThreadUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 if (threadData2 == null) {
                     serialize9 = null;
                 } else {
-                    serialize9 = new JsonCodec().toJson(threadData2);
+                    serialize9 = new Gson().toJson(threadData2);
                 }
                 if (serialize9 == null) {
                     sqlStatement.bindNull(18);
@@ -489,7 +491,7 @@ public final class ThreadUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 if (status2 == null) {
                     serialize8 = null;
                 } else {
-                    serialize8 = new JsonCodec().toJson(status2);
+                    serialize8 = new Gson().toJson(status2);
                 }
                 if (serialize8 == null) {
                     sqlStatement.bindNull(23);
