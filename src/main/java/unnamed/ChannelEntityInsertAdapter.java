@@ -49,7 +49,7 @@ public final class ChannelEntityInsertAdapter extends EntityInsertAdapter {
             case 0: {
                 ChannelsLite entity = (ChannelsLite) obj;
                 // One converter reference serves both serialized fields of this row.
-                ConverterHost converterHost = this.repository.lock;
+                ListConverter converterHost = this.repository.lock;
                 String defaultInbox = entity.getDefault_inbox();
                 if (defaultInbox == null) {
                     statement.bindNull(1);

@@ -169,7 +169,7 @@ public final class ChannelQueryTask implements Function1 {
             SQLiteConnection sqlDb;
             final String channelId;
             final ChannelRepository channelRepo;
-            final ConverterHost _tmpLock;
+            final ListConverter _tmpLock;
             final String sql;
             // Kind 3 and every unlisted kind run the same ChannelDetails query and mapping. A
             // change to the ChannelDetails columns has to be made in both queryChannelDetails and

@@ -4,9 +4,9 @@ public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
     public final CaptureType type;
-    public final ConverterHost structure;
+    public final ListConverter structure;
 
-    public ContentCaptureEvent(int id, long time, CaptureType type, ConverterHost structWrapper) {
+    public ContentCaptureEvent(int id, long time, CaptureType type, ListConverter structWrapper) {
         this.id = id;
         this.timestamp = time;
         this.type = type;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import com.zoho.teaminbox.dto.Conversation;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * slaDataList. Adding, removing or moving a column means changing both branches of bind and both
  * query strings together, or values land in the wrong columns.
  */
-public final class ConversationInsertAdapter extends EntityInsertionAdapter {
+public final class ConversationInsertAdapter extends EntityInsertAdapter {
     /**
      * Chooses only the conflict behaviour. 0 gives INSERT OR REPLACE and any other value gives a
      * plain INSERT. bind writes the same values for every mode.
@@ -29,56 +29,56 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind (SupportSQLiteStatement sqlStatement, Object object) {
+    public final void bind (SQLiteStatement sqlStatement, Object object) {
         switch (mode){
             case 0:
                 Conversation conversation = (Conversation) object;
                 // entityId is the only text column bound without a null check, so callers must
                 // supply a non-null id. Every other string column can fall back to SQL NULL.
-                sqlStatement.bindString(1, conversation.getEntityId());
+                sqlStatement.bindText(1, conversation.getEntityId());
                 String teamId = conversation.getTeamId();
                 // Nullable strings all follow this pattern. null becomes SQL NULL rather than the
                 // text "null" or an empty string, so queries on these columns must test IS NULL.
                 if (teamId == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.bindString(2, teamId);
+                    sqlStatement.bindText(2, teamId);
                 }
                 String channelId = conversation.getChannelId();
                 if (channelId == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.bindString(3, channelId);
+                    sqlStatement.bindText(3, channelId);
                 }
                 String threadId = conversation.getThreadId();
                 if (threadId == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindString(4, threadId);
+                    sqlStatement.bindText(4, threadId);
                 }
                 String listType = conversation.getListType();
                 if (listType == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindString(5, listType);
+                    sqlStatement.bindText(5, listType);
                 }
                 String listCategory = conversation.getListCategory();
                 if (listCategory == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindString(6, listCategory);
+                    sqlStatement.bindText(6, listCategory);
                 }
                 String type = conversation.getType();
                 if (type == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindString(7, type);
+                    sqlStatement.bindText(7, type);
                 }
                 String channelName = conversation.getChannelName();
                 if (channelName == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindString(8, channelName);
+                    sqlStatement.bindText(8, channelName);
                 }
                 // Times are stored as the strings the getters return; nothing here parses or
                 // normalises them.
@@ -86,13 +86,13 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 if (createdTime == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindString(9, createdTime);
+                    sqlStatement.bindText(9, createdTime);
                 }
                 String contactId = conversation.getContactId();
                 if (contactId == null) {
                     sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.bindString(10, contactId);
+                    sqlStatement.bindText(10, contactId);
                 }
                 // Booleans are stored as integers, 1 for true and 0 for false. Readers must map
                 // them back the same way.
@@ -102,20 +102,20 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 if (from == null) {
                     sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.bindString(13, from);
+                    sqlStatement.bindText(13, from);
                 }
                 sqlStatement.bindLong(14, conversation.getHasAttch() ? 1L : 0L);
                 List<String> linkedIds = conversation.getLinkedIds();
                 // The converter host is fetched once and reused for every list and object column
                 // below, so all serialized columns share one format.
-                ConverterHost converterHost = this.converters.transactionLock;
+                ListConverter converterHost = this.converters.transactionLock;
                 // A whole list goes into a single text column. If serialize returns null, the
                 // column is stored as NULL rather than as an empty string.
                 String stringList = converterHost.serialize(linkedIds);
                 if (stringList == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.bindString(15, stringList);
+                    sqlStatement.bindText(15, stringList);
                 }
                 sqlStatement.bindLong(16, conversation.getArchived() ? 1L : 0L);
                 sqlStatement.bindLong(17, conversation.getRead() ? 1L : 0L);
@@ -126,13 +126,13 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 if (sender == null) {
                     sqlStatement.bindNull(21);
                 } else {
-                    sqlStatement.bindString(21, sender);
+                    sqlStatement.bindText(21, sender);
                 }
                 String subject = conversation.getSubject();
                 if (subject == null) {
                     sqlStatement.bindNull(22);
                 } else {
-                    sqlStatement.bindString(22, subject);
+                    sqlStatement.bindText(22, subject);
                 }
                 // Counts go through bindLong. An int getter widens to long without loss.
                 sqlStatement.bindLong(23, conversation.getComments());
@@ -140,45 +140,45 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 if (summary == null) {
                     sqlStatement.bindNull(24);
                 } else {
-                    sqlStatement.bindString(24, summary);
+                    sqlStatement.bindText(24, summary);
                 }
                 sqlStatement.bindLong(25, conversation.getThreadCount());
                 String time = conversation.getTime();
                 if (time == null) {
                     sqlStatement.bindNull(26);
                 } else {
-                    sqlStatement.bindString(26, time);
+                    sqlStatement.bindText(26, time);
                 }
                 // tags and tagsList are separate columns, each serialized on its own.
                 String stringList2 = converterHost.serialize(conversation.getTags());
                 if (stringList2 == null) {
                     sqlStatement.bindNull(27);
                 } else {
-                    sqlStatement.bindString(27, stringList2);
+                    sqlStatement.bindText(27, stringList2);
                 }
                 String stringList3 = converterHost.serialize(conversation.getTagsList());
                 if (stringList3 == null) {
                     sqlStatement.bindNull(28);
                 } else {
-                    sqlStatement.bindString(28, stringList3);
+                    sqlStatement.bindText(28, stringList3);
                 }
                 String handle = converterHost.serialize(conversation.getHandles());
                 if (handle == null) {
                     sqlStatement.bindNull(29);
                 } else {
-                    sqlStatement.bindString(29, handle);
+                    sqlStatement.bindText(29, handle);
                 }
                 String updatedTime = conversation.getUpdatedTime();
                 if (updatedTime == null) {
                     sqlStatement.bindNull(30);
                 } else {
-                    sqlStatement.bindString(30, updatedTime);
+                    sqlStatement.bindText(30, updatedTime);
                 }
                 String assignee = conversation.getAssignee();
                 if (assignee == null) {
                     sqlStatement.bindNull(31);
                 } else {
-                    sqlStatement.bindString(31, assignee);
+                    sqlStatement.bindText(31, assignee);
                 }
                 // The column is spelled `assigndUser` in both queries, matching the getter.
                 // Renaming it means changing the getter use, both queries and both branches.
@@ -186,13 +186,13 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 if (assigndUser == null) {
                     sqlStatement.bindNull(32);
                 } else {
-                    sqlStatement.bindString(32, assigndUser);
+                    sqlStatement.bindText(32, assigndUser);
                 }
                 String workSpaceId = conversation.getWorkspaceId();
                 if (workSpaceId == null) {
                     sqlStatement.bindNull(33);
                 } else {
-                    sqlStatement.bindString(33, workSpaceId);
+                    sqlStatement.bindText(33, workSpaceId);
                 }
                 // indexInResponse is bound as a plain integer with no null case, so it always has
                 // a value.
@@ -203,43 +203,43 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 if (prevAssigner == null) {
                     sqlStatement.bindNull(35);
                 } else {
-                    sqlStatement.bindString(35, prevAssigner);
+                    sqlStatement.bindText(35, prevAssigner);
                 }
                 String entityType = conversation.getEntityType();
                 if (entityType == null) {
                     sqlStatement.bindNull(36);
                 } else {
-                    sqlStatement.bindString(36, entityType);
+                    sqlStatement.bindText(36, entityType);
                 }
                 String conversationName = conversation.getName();
                 if (conversationName == null) {
                     sqlStatement.bindNull(37);
                 } else {
-                    sqlStatement.bindString(37, conversationName);
+                    sqlStatement.bindText(37, conversationName);
                 }
                 String by = conversation.getBy();
                 if (by == null) {
                     sqlStatement.bindNull(38);
                 } else {
-                    sqlStatement.bindString(38, by);
+                    sqlStatement.bindText(38, by);
                 }
                 String commentType = conversation.getCommentType();
                 if (commentType == null) {
                     sqlStatement.bindNull(39);
                 } else {
-                    sqlStatement.bindString(39, commentType);
+                    sqlStatement.bindText(39, commentType);
                 }
                 String comment = conversation.getComment();
                 if (comment == null) {
                     sqlStatement.bindNull(40);
                 } else {
-                    sqlStatement.bindString(40, comment);
+                    sqlStatement.bindText(40, comment);
                 }
                 String seqId = conversation.getSeqId();
                 if (seqId == null) {
                     sqlStatement.bindNull(41);
                 } else {
-                    sqlStatement.bindString(41, seqId);
+                    sqlStatement.bindText(41, seqId);
                 }
                 // isSelected, isNewConversation and isLastItem are stored as 1 or 0, like the
                 // other flags.
@@ -252,7 +252,7 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 if (newConversationId == null) {
                     sqlStatement.bindNull(45);
                 } else {
-                    sqlStatement.bindString(45, newConversationId);
+                    sqlStatement.bindText(45, newConversationId);
                 }
                 // slaDataList fills the last placeholder, 46. A column added after it needs a 47th
                 // ? in both queries and a bind here and in the default branch.
@@ -260,7 +260,7 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 if (slaDataList == null) {
                     sqlStatement.bindNull(46);
                 } else {
-                    sqlStatement.bindString(46, slaDataList);
+                    sqlStatement.bindText(46, slaDataList);
                 }
                 return;
 
@@ -269,60 +269,60 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 // createQuery differs, so any change here must mirror the branch above.
                 Conversation conversation1 = (Conversation) object;
                 // Same rule as mode 0: entityId must be non-null.
-                sqlStatement.bindString(1, conversation1.getEntityId());
+                sqlStatement.bindText(1, conversation1.getEntityId());
                 String teamId1 = conversation1.getTeamId();
                 if (teamId1 == null) {
                     sqlStatement.bindNull(2);
                 } else {
-                    sqlStatement.bindString(2, teamId1);
+                    sqlStatement.bindText(2, teamId1);
                 }
                 String channelId1 = conversation1.getChannelId();
                 if (channelId1 == null) {
                     sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.bindString(3, channelId1);
+                    sqlStatement.bindText(3, channelId1);
                 }
                 String threadId1 = conversation1.getThreadId();
                 if (threadId1 == null) {
                     sqlStatement.bindNull(4);
                 } else {
-                    sqlStatement.bindString(4, threadId1);
+                    sqlStatement.bindText(4, threadId1);
                 }
                 String listType1 = conversation1.getListType();
                 if (listType1 == null) {
                     sqlStatement.bindNull(5);
                 } else {
-                    sqlStatement.bindString(5, listType1);
+                    sqlStatement.bindText(5, listType1);
                 }
                 String listCategory1 = conversation1.getListCategory();
                 if (listCategory1 == null) {
                     sqlStatement.bindNull(6);
                 } else {
-                    sqlStatement.bindString(6, listCategory1);
+                    sqlStatement.bindText(6, listCategory1);
                 }
                 String type1 = conversation1.getType();
                 if (type1 == null) {
                     sqlStatement.bindNull(7);
                 } else {
-                    sqlStatement.bindString(7, type1);
+                    sqlStatement.bindText(7, type1);
                 }
                 String channelName1 = conversation1.getChannelName();
                 if (channelName1 == null) {
                     sqlStatement.bindNull(8);
                 } else {
-                    sqlStatement.bindString(8, channelName1);
+                    sqlStatement.bindText(8, channelName1);
                 }
                 String createdTime1 = conversation1.getCreatedTime();
                 if (createdTime1 == null) {
                     sqlStatement.bindNull(9);
                 } else {
-                    sqlStatement.bindString(9, createdTime1);
+                    sqlStatement.bindText(9, createdTime1);
                 }
                 String contactId1 = conversation1.getContactId();
                 if (contactId1 == null) {
                     sqlStatement.bindNull(10);
                 } else {
-                    sqlStatement.bindString(10, contactId1);
+                    sqlStatement.bindText(10, contactId1);
                 }
                 sqlStatement.bindLong(11, conversation1.getDrafted() ? 1L : 0L);
                 sqlStatement.bindLong(12, conversation1.getFollowing() ? 1L : 0L);
@@ -330,18 +330,18 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 if (from2 == null) {
                     sqlStatement.bindNull(13);
                 } else {
-                    sqlStatement.bindString(13, from2);
+                    sqlStatement.bindText(13, from2);
                 }
                 sqlStatement.bindLong(14, conversation1.getHasAttch() ? 1L : 0L);
                 List<String> linkedIds1 = conversation1.getLinkedIds();
                 // Fetched once for this branch and reused for every serialized column that
                 // follows.
-                ConverterHost converterHost1 = this.converters.transactionLock;
+                ListConverter converterHost1 = this.converters.transactionLock;
                 String stringList4 = converterHost1.serialize(linkedIds1);
                 if (stringList4 == null) {
                     sqlStatement.bindNull(15);
                 } else {
-                    sqlStatement.bindString(15, stringList4);
+                    sqlStatement.bindText(15, stringList4);
                 }
                 sqlStatement.bindLong(16, conversation1.getArchived() ? 1L : 0L);
                 sqlStatement.bindLong(17, conversation1.getRead() ? 1L : 0L);
@@ -352,112 +352,112 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 if (sender1 == null) {
                     sqlStatement.bindNull(21);
                 } else {
-                    sqlStatement.bindString(21, sender1);
+                    sqlStatement.bindText(21, sender1);
                 }
                 String subject1 = conversation1.getSubject();
                 if (subject1 == null) {
                     sqlStatement.bindNull(22);
                 } else {
-                    sqlStatement.bindString(22, subject1);
+                    sqlStatement.bindText(22, subject1);
                 }
                 sqlStatement.bindLong(23, conversation1.getComments());
                 String summary1 = conversation1.getSummary();
                 if (summary1 == null) {
                     sqlStatement.bindNull(24);
                 } else {
-                    sqlStatement.bindString(24, summary1);
+                    sqlStatement.bindText(24, summary1);
                 }
                 sqlStatement.bindLong(25, conversation1.getThreadCount());
                 String time1 = conversation1.getTime();
                 if (time1 == null) {
                     sqlStatement.bindNull(26);
                 } else {
-                    sqlStatement.bindString(26, time1);
+                    sqlStatement.bindText(26, time1);
                 }
                 String stringList5 = converterHost1.serialize(conversation1.getTags());
                 if (stringList5 == null) {
                     sqlStatement.bindNull(27);
                 } else {
-                    sqlStatement.bindString(27, stringList5);
+                    sqlStatement.bindText(27, stringList5);
                 }
                 String stringList6 = converterHost1.serialize(conversation1.getTagsList());
                 if (stringList6 == null) {
                     sqlStatement.bindNull(28);
                 } else {
-                    sqlStatement.bindString(28, stringList6);
+                    sqlStatement.bindText(28, stringList6);
                 }
                 String stringList7 = converterHost1.serialize(conversation1.getHandles());
                 if (stringList7 == null) {
                     sqlStatement.bindNull(29);
                 } else {
-                    sqlStatement.bindString(29, stringList7);
+                    sqlStatement.bindText(29, stringList7);
                 }
                 String updatedTime1 = conversation1.getUpdatedTime();
                 if (updatedTime1 == null) {
                     sqlStatement.bindNull(30);
                 } else {
-                    sqlStatement.bindString(30, updatedTime1);
+                    sqlStatement.bindText(30, updatedTime1);
                 }
                 String assignee1 = conversation1.getAssignee();
                 if (assignee1 == null) {
                     sqlStatement.bindNull(31);
                 } else {
-                    sqlStatement.bindString(31, assignee1);
+                    sqlStatement.bindText(31, assignee1);
                 }
                 String assigndUser3 = converterHost1.serialize(conversation1.getAssigndUser());
                 if (assigndUser3 == null) {
                     sqlStatement.bindNull(32);
                 } else {
-                    sqlStatement.bindString(32, assigndUser3);
+                    sqlStatement.bindText(32, assigndUser3);
                 }
                 String workSpaceId1 = conversation1.getWorkspaceId();
                 if (workSpaceId1 == null) {
                     sqlStatement.bindNull(33);
                 } else {
-                    sqlStatement.bindString(33, workSpaceId1);
+                    sqlStatement.bindText(33, workSpaceId1);
                 }
                 sqlStatement.bindLong(34, conversation1.getIndexInResponse());
                 String prevAssignee3 = converterHost1.serialize(conversation1.getPrevAssignee());
                 if (prevAssignee3 == null) {
                     sqlStatement.bindNull(35);
                 } else {
-                    sqlStatement.bindString(35, prevAssignee3);
+                    sqlStatement.bindText(35, prevAssignee3);
                 }
                 String entityType1 = conversation1.getEntityType();
                 if (entityType1 == null) {
                     sqlStatement.bindNull(36);
                 } else {
-                    sqlStatement.bindString(36, entityType1);
+                    sqlStatement.bindText(36, entityType1);
                 }
                 String conversationName2 = conversation1.getName();
                 if (conversationName2 == null) {
                     sqlStatement.bindNull(37);
                 } else {
-                    sqlStatement.bindString(37, conversationName2);
+                    sqlStatement.bindText(37, conversationName2);
                 }
                 String by1 = conversation1.getBy();
                 if (by1 == null) {
                     sqlStatement.bindNull(38);
                 } else {
-                    sqlStatement.bindString(38, by1);
+                    sqlStatement.bindText(38, by1);
                 }
                 String commentType1 = conversation1.getCommentType();
                 if (commentType1 == null) {
                     sqlStatement.bindNull(39);
                 } else {
-                    sqlStatement.bindString(39, commentType1);
+                    sqlStatement.bindText(39, commentType1);
                 }
                 String comment1 = conversation1.getComment();
                 if (comment1 == null) {
                     sqlStatement.bindNull(40);
                 } else {
-                    sqlStatement.bindString(40, comment1);
+                    sqlStatement.bindText(40, comment1);
                 }
                 String seqId1 = conversation1.getSeqId();
                 if (seqId1 == null) {
                     sqlStatement.bindNull(41);
                 } else {
-                    sqlStatement.bindString(41, seqId1);
+                    sqlStatement.bindText(41, seqId1);
                 }
                 sqlStatement.bindLong(42, conversation1.isSelected() ? 1L : 0L);
                 sqlStatement.bindLong(43, conversation1.isNewConversation() ? 1L : 0L);
@@ -466,13 +466,13 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter {
                 if (newConversationId1 == null) {
                     sqlStatement.bindNull(45);
                 } else {
-                    sqlStatement.bindString(45, newConversationId1);
+                    sqlStatement.bindText(45, newConversationId1);
                 }
                 String slaDataList1 = converterHost1.serialize(conversation1.getSlaDataList());
                 if (slaDataList1 == null) {
                     sqlStatement.bindNull(46);
                 } else {
-                    sqlStatement.bindString(46, slaDataList1);
+                    sqlStatement.bindText(46, slaDataList1);
                 }
                 return;
         }

@@ -5,7 +5,7 @@ import com.zoho.teaminbox.dto.Conversation
 
 class ConversationRepository3(val database: RoomDatabase) {
 
-    val transactionLock: DaoConverters = DaoConverters(5)
+    val transactionLock: ListConverter = ListConverter(5.toByte())
 
     val updateHandler: ConversationInsertAdapter = ConversationInsertAdapter(this, 0)
 

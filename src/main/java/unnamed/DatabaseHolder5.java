@@ -3,7 +3,7 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 public final class DatabaseHolder5 {
-    public final ConverterHost lock = new ConverterHost((byte) 5);
+    public final ListConverter lock = new ListConverter((byte) 5);
     public final RoomDatabase database;
     public final EntityInserter helper;
 

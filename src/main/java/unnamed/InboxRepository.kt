@@ -212,7 +212,7 @@ class InboxRepository(
             statement.close()
         }
     }
-    private val converters = ConverterHost(5)
+    private val converters = ListConverter(5.toByte())
     private val storeCallback = EntityInserter(this, 13)
 
     companion object {

@@ -115,7 +115,7 @@ public final class ResponseTemplateLoader implements Function1 {
                         // Each converter gets the raw column string, null included, and turns it
                         // into a typed list or object.
                         MultiTypeHolder holder = converters.templateMutex;
-                        ConverterHost conv = converters.orderMutex;
+                        ListConverter conv = converters.orderMutex;
                         List templateAccessList = holder.getTemplateAccessList(templateAccess);
                         String att = stmt.isNull(colAttachments) ? null : stmt.getText(colAttachments);
                         List parsedAtt = conv.parseNewAttList(att);
@@ -221,7 +221,7 @@ public final class ResponseTemplateLoader implements Function1 {
                         String accId2 = stmt2.isNull(colAccId2) ? null : stmt2.getText(colAccId2);
                         String templateAccess2 = stmt2.isNull(colTemplateAccess2) ? null : stmt2.getText(colTemplateAccess2);
                         MultiTypeHolder holder2 = converters.templateMutex;
-                        ConverterHost conv2 = converters.orderMutex;
+                        ListConverter conv2 = converters.orderMutex;
                         List templateAccessList2 = holder2.getTemplateAccessList(templateAccess2);
                         String att2 = stmt2.isNull(colAttachments2) ? null : stmt2.getText(colAttachments2);
                         List parsedAtt2 = conv2.parseNewAttList(att2);

@@ -489,7 +489,7 @@ public final class SwitchLambda implements Function1 {
                         String cid = stmt.isNull(cidIndex) ? null : stmt.getText(cidIndex);
                         String cat = stmt.isNull(catIndex) ? null : stmt.getText(catIndex);
                         String conversationText = stmt.isNull(conversationIndex) ? null : stmt.getText(conversationIndex);
-                        ConverterHost converterHost = databaseHolder.converters;
+                        ListConverter converterHost = databaseHolder.converters;
                         Conversation parseConversation = converterHost.parseConversation(conversationText);
                         String cname = stmt.isNull(cnameIndex) ? null : stmt.getText(cnameIndex);
                         String cstr = stmt.isNull(cstrIndex) ? null : stmt.getText(cstrIndex);

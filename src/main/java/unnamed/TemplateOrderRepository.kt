@@ -11,7 +11,7 @@ class TemplateOrderRepository(
     @field:JvmField val database: RoomDatabase
 ) {
   @JvmField val templateMutex = MultiTypeHolder(29)
-  @JvmField val orderMutex = ConverterHost(5)
+  @JvmField val orderMutex = ListConverter(5.toByte())
   @JvmField val transactionHelper = EntityInserter(this, 6)
   @JvmField val executor = EntryKeyMapper(19)
 

@@ -21,18 +21,18 @@ public final class WindowInsetsHelper {
      */
     public WindowInsetsHelper(WindowInsetsController windowInsetsController) {
         this.insetsController = (Build.VERSION.SDK_INT >= 35)
-                ? new InsetsControllerApi35(windowInsetsController, new ConverterHost(windowInsetsController))
-                : new InsetsControllerApi30(windowInsetsController, new ConverterHost(windowInsetsController));
+                ? new InsetsControllerApi35(windowInsetsController, new ListConverter(windowInsetsController))
+                : new InsetsControllerApi30(windowInsetsController, new ListConverter(windowInsetsController));
     }
 
 
     public WindowInsetsHelper(Window window, View view) {
         this.insetsController = (Build.VERSION.SDK_INT >= 35)
-                ? new InsetsControllerApi35(window, new ConverterHost(view))
+                ? new InsetsControllerApi35(window, new ListConverter(view))
                 : ((Build.VERSION.SDK_INT >= 30)
-                ? new InsetsControllerApi30(window, new ConverterHost(view))
+                ? new InsetsControllerApi30(window, new ListConverter(view))
                 : ((Build.VERSION.SDK_INT >= 26)
-                ? new InsetsControllerApi26(window, new ConverterHost(view))
-                : new InsetsControllerCompatBase(window, new ConverterHost(view))));
+                ? new InsetsControllerApi26(window, new ListConverter(view))
+                : new InsetsControllerCompatBase(window, new ListConverter(view))));
     }
 }

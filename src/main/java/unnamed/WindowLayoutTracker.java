@@ -35,7 +35,7 @@ public final class WindowLayoutTracker implements LayoutTracker
         this.listeners = new CopyOnWriteArrayList<ListenerEntry>();
         final LayoutComponent backend = this.extensionBackend;
         if (backend != null) {
-            backend.setLayoutCallback(new ConverterHost(this));
+            backend.setLayoutCallback(new ListConverter(this));
         }
     }
     
