@@ -73,14 +73,14 @@ public final class AppDependencyProvider implements Provider2 {
             }
             case 6: {
                 WorkspaceDatabase database = (WorkspaceDatabase) this.source.get();
-                TimeStampConverter obj = database.getTimeStampConverter();
+                SavedSearchConverters obj = database.getTimeStampConverter();
                 TextInputUtils.requireNonNull(obj);
 
                 return obj;
             }
             case 7: {
                 WorkspaceDatabase database = (WorkspaceDatabase) this.source.get();
-                AccountSession obj = database.getAccountSession();
+                TagConverters obj = database.getAccountSession();
                 TextInputUtils.requireNonNull(obj);
 
                 return obj;

@@ -84,7 +84,7 @@ public final class ServiceProvider implements Provider2 {
             }
             case 1: {
                 WorkspaceDatabase db = (WorkspaceDatabase) this.delegate.get();
-                ConverterHolder channelStore = db.getChannelStore();
+                ChannelStore channelStore = db.getChannelStore();
                 // A null channel store fails here rather than later in the caller.
                 ProvidedValues.requireNonNull(channelStore);
                 return channelStore;

@@ -150,6 +150,16 @@ public abstract class WorkspaceDatabase extends RoomDatabase {
       return channelStore();
    }
 
+   /** The saved searches DAO under the getter name that the providers call. */
+   public final SavedSearchConverters getTimeStampConverter() {
+      return savedSearchConverters();
+   }
+
+   /** The tags DAO under the getter name that the providers call. */
+   public final TagConverters getAccountSession() {
+      return tagConverters();
+   }
+
    // The DAO classes that the providers ask for by names of their own, each built once over this
    // database, as the generated accessors build theirs.
    private final Lazy channelRepositoryLazy = LazyKt.lazy(() -> new ChannelRepository(this));
