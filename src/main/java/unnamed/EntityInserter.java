@@ -122,7 +122,7 @@ public final class EntityInserter extends EntityInsertAdapter {
         }
         // A null serialization result is stored as NULL rather than as empty text. The same rule
         // applies to uploadedAttachments (slot 8) and attTmpObj (slot 12).
-        List<AttachmentItem> selectedAttachments = outbox.getSelectedAttachments();
+        List<OutboxAttachment> selectedAttachments = outbox.getSelectedAttachments();
         ListConverter listConverter = converters.listConverter;
         String selectedJson = listConverter.serialize(selectedAttachments);
         if (selectedJson == null) {

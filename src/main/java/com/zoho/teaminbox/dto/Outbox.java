@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
-import unnamed.NotificationParcel;
+import unnamed.OutboxAttachment;
 
 /**
  * Compose request body for a queued item. The two attachment lists are serialized under the names
@@ -22,7 +22,7 @@ public final class Outbox extends ComposeRequestBody implements Serializable {
      * format.
      */
     @SerializedName("selectAttachments")
-    private List<NotificationParcel> selectedAttachments;
+    private List<OutboxAttachment> selectedAttachments;
     private String soId;
     private String teamId;
     private int requestId;
@@ -57,7 +57,7 @@ public final class Outbox extends ComposeRequestBody implements Serializable {
         return this.requestType;
     }
 
-    public final List<NotificationParcel> getSelectedAttachments() {
+    public final List<OutboxAttachment> getSelectedAttachments() {
         return this.selectedAttachments;
     }
 
@@ -93,7 +93,7 @@ public final class Outbox extends ComposeRequestBody implements Serializable {
         this.requestType = str;
     }
 
-    public final void setSelectedAttachments(List<NotificationParcel> list) {
+    public final void setSelectedAttachments(List<OutboxAttachment> list) {
         this.selectedAttachments = list;
     }
 
@@ -113,7 +113,7 @@ public final class Outbox extends ComposeRequestBody implements Serializable {
      * Argument order is soId, teamId, channelId, conversationId, requestType, createdTime, then
      * the two lists and requestId. This differs from the field declaration order.
      */
-    public Outbox(String str, String str2, String str3, String str4, String str5, Long l, List<NotificationParcel> list, List<UploadedAttachment> uploadedAttachments, int i) {
+    public Outbox(String str, String str2, String str3, String str4, String str5, Long l, List<OutboxAttachment> list, List<UploadedAttachment> uploadedAttachments, int i) {
         // 17 + 8 = 25 nulls with mask 33554431 (2^25 - 1), so all 25 parent arguments take their
         // defaults and the nulls are ignored.
         super(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

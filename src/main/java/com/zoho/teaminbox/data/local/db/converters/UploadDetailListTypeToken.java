@@ -4,9 +4,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import unnamed.NotificationParcel;
+import unnamed.OutboxAttachment;
 
 /**
- * Elements are NotificationParcel objects, whatever this class name suggests.
+ * Elements are the outbox mail's attachments (OutboxAttachment).
  */
-public final class UploadDetailListTypeToken extends TypeToken<List<? extends NotificationParcel>> {}
+public final class UploadDetailListTypeToken extends TypeToken<List<? extends OutboxAttachment>> {}
