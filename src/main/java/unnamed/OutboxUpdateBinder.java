@@ -34,8 +34,8 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
      */
     public final byte kind;
     /**
-     * Its type depends on kind: OutGoingChannelStore for 0, ConverterHolder for 1, DatabaseHelpers
-     * for 2, RulesDaoHolder for 3, and TimeStampConverter for anything else. A holder of another
+     * Its type depends on kind: DiscussionWriter2 for 0, ChannelStore for 1, DatabaseHelpers for 2,
+     * MailRepository for 3, and SavedSearchConverters for anything else. A holder of another
      * type fails with ClassCastException when bind runs.
      */
     public final Object holder;
@@ -65,23 +65,23 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
         switch (kind) {
             case 0: {
                 OutGoingChannel channel = (OutGoingChannel) entityParam;
-                OutGoingChannelStore store = (OutGoingChannelStore) holder;
+                DiscussionWriter2 store = (DiscussionWriter2) holder;
                 String accessedByAll = channel.getAccessedByAll();
                 if (accessedByAll == null) statement.bindNull(1);
                 else statement.bindText(1, accessedByAll);
                 List<String> channels = channel.getChannels();
                 // List and object columns are stored as JSON text from the store's converter. A
                 // null result from toJson binds NULL.
-                String channelsJson = store.lock.toJson(channels);
+                String channelsJson = store.listConverter.toJson(channels);
                 if (channelsJson == null) statement.bindNull(2);
                 else statement.bindText(2, channelsJson);
-                String channelUserAccessJson = store.lock.toJson(channel.getChannelUserAccessNew());
+                String channelUserAccessJson = store.listConverter.toJson(channel.getChannelUserAccessNew());
                 if (channelUserAccessJson == null) statement.bindNull(3);
                 else statement.bindText(3, channelUserAccessJson);
                 String createdTime = channel.getCreatedTime();
                 if (createdTime == null) statement.bindNull(4);
                 else statement.bindText(4, createdTime);
-                String fromAddrDataJson = store.lock.toJson(channel.getFromAddrData());
+                String fromAddrDataJson = store.listConverter.toJson(channel.getFromAddrData());
                 if (fromAddrDataJson == null) statement.bindNull(5);
                 else statement.bindText(5, fromAddrDataJson);
                 String emailId = channel.getEmailId();
@@ -146,7 +146,7 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 // 1 and never NULL.
                 statement.bindLong(16, channel.isSharedAddr() ? 1 : 0);
                 statement.bindLong(17, channel.getHasAccessToInbox() ? 1 : 0);
-                String accessibleInboxesJson = store.lock.toJson(channel.getAccessibleInboxes());
+                String accessibleInboxesJson = store.listConverter.toJson(channel.getAccessibleInboxes());
                 if (accessibleInboxesJson == null) statement.bindNull(18);
                 else statement.bindText(18, accessibleInboxesJson);
                 String outgoingAccess = channel.getOutgoingAccess();
@@ -171,10 +171,10 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 String defaultSignatureId = channel.getDefaultSignatureId();
                 if (defaultSignatureId == null) statement.bindNull(24);
                 else statement.bindText(24, defaultSignatureId);
-                String allowedUsersJson = store.lock.toJson(channel.getAllowedUsers());
+                String allowedUsersJson = store.listConverter.toJson(channel.getAllowedUsers());
                 if (allowedUsersJson == null) statement.bindNull(25);
                 else statement.bindText(25, allowedUsersJson);
-                String notAllowedUsersJson = store.lock.toJson(channel.getNotAllowedUsers());
+                String notAllowedUsersJson = store.listConverter.toJson(channel.getNotAllowedUsers());
                 if (notAllowedUsersJson == null) statement.bindNull(26);
                 else statement.bindText(26, notAllowedUsersJson);
                 String mappedInboxId = channel.getMappedInboxId();
@@ -263,7 +263,7 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 List<ChannelsLite> incomingChannel = detail.getIncomingChannel();
                 // Unlike users, details and settings, this list goes to the holder's converter
                 // without a null check here. Only a null result from that converter maps to NULL.
-                String incomingChannelJson = converterHolder.host.toJson(incomingChannel);
+                String incomingChannelJson = converterHolder.listConverter.toJson(incomingChannel);
                 if (incomingChannelJson == null) statement.bindNull(24);
                 else statement.bindText(24, incomingChannelJson);
                 String count = detail.getCount();
@@ -464,7 +464,7 @@ public final class OutboxUpdateBinder extends EntityDeleteOrUpdateAdapter {
                 String conditionsJson = conditions == null ? null : new Gson().toJson(conditions);
                 if (conditionsJson == null) statement.bindNull(2);
                 else statement.bindText(2, conditionsJson);
-                String eventsJson = daoHolder.host.toJson(rules.getEvents());
+                String eventsJson = daoHolder.listConverter.toJson(rules.getEvents());
                 if (eventsJson == null) statement.bindNull(3);
                 else statement.bindText(3, eventsJson);
                 // The columns from matching through description are bound with no null branch, so

@@ -30,6 +30,7 @@ import unnamed.LocalDataSource;
 import unnamed.MailRepository;
 import unnamed.NotificationConverters;
 import unnamed.OrgSettingsConverters;
+import unnamed.OutGoingChannelStore;
 import unnamed.RoleDetailConverters;
 import unnamed.RoleRepository;
 import unnamed.RoomStateHolder;
@@ -148,6 +149,11 @@ public abstract class WorkspaceDatabase extends RoomDatabase {
    /** The inbox details DAO under the getter name that the providers call. */
    public final ChannelStore getChannelStore() {
       return channelStore();
+   }
+
+   /** The sender addresses DAO (FromAddress) under its interface, as the repositories hold it. */
+   public final OutGoingChannelStore outGoingChannelStore() {
+      return discussionWriter2();
    }
 
    /** The saved searches DAO under the getter name that the providers call. */
