@@ -3,6 +3,7 @@ package com.zoho.teaminbox.dto
 import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import com.google.gson.annotations.SerializedName as SerializedFieldName
 
 /**
@@ -10,7 +11,7 @@ import com.google.gson.annotations.SerializedName as SerializedFieldName
  * other text fields stay null.
  */
 @Serializable
-data class Workspace(
+data class Workspace @JvmOverloads constructor(
     @field:SerializedFieldName("soid")
     @JsonNames("soid", "so_id")
     var soid : String = "",
@@ -26,6 +27,9 @@ data class Workspace(
     var isCurrent : Boolean = false,
     @field:SerializedFieldName("owner")
     var owner : String? = null,
+    /** Set on the one stored workspace that the app works in (the local cache's pick); never sent. */
+    @Transient
+    var isSelectedForCache : Boolean = false,
 ) : java.io.Serializable{
 
 }
