@@ -1,6 +1,6 @@
 package com.zoho.teaminbox.data.model
 
-import com.zoho.teaminbox.util.NotificationTypeResolver
+import unnamed.NotificationTypeResolver
 import java.io.Serializable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable as KSerializable
