@@ -33,7 +33,7 @@ public final class AppDependencyProvider implements Provider2 {
             case 1: {
                 Context context = (Context) this.source.get();
                 // Changing this file name points the widgets database at a different file.
-                RoomDatabase.Builder builder2 = DatabaseBuilderKt.databaseBuilder(context, WidgetsDatabase.class, "WidgetsDb.db");
+                RoomBuilder builder2 = DatabaseBuilders.createDatabaseBuilder(context, WidgetsDatabase.class, "WidgetsDb.db");
 
                 builder2.allowMainThreadQueries = false;
                 // A schema change with no migration drops and recreates the widgets database,
