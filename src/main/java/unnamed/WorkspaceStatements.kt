@@ -8,7 +8,6 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.dto.Workspace
 import kotlinx.coroutines.flow.Flow
 
@@ -103,10 +102,6 @@ private fun readWorkspaces(connection: SQLiteConnection, sql: String, vararg arg
 fun WorkspaceRepository4.workspacesFlow(): Flow<List<Workspace>> =
     createFlow(db, false, arrayOf("Workspace")) { readWorkspaces(it, ALL_WORKSPACES) }
 
-/** The stored workspace [soid], again each time the Workspace table changes. */
-fun WorkspaceRepository4.workspaceFlow(soid: String): Flow<Workspace?> =
-    createFlow(db, false, arrayOf("Workspace")) { WorkspaceQuery2(soid, 10.toByte()).invoke(it) as Workspace? }
-
 /** The user's default workspace, again each time the Workspace table changes. */
 fun WorkspaceRepository4.defaultWorkspaceFlow(): Flow<Workspace?> =
     createFlow(db, false, arrayOf("Workspace")) { readWorkspaces(it, DEFAULT_WORKSPACE).firstOrNull() }
@@ -119,23 +114,9 @@ fun WorkspaceRepository4.currentWorkspaceFlow(): Flow<Workspace?> =
 suspend fun WorkspaceRepository4.workspaces(): List<Workspace> =
     executeOnDatabase(db, true, false) { readWorkspaces(it, ALL_WORKSPACES) }
 
-/** The stored workspace [soid], or null. */
-suspend fun WorkspaceRepository4.workspace(soid: String): Workspace? =
-    executeOnDatabase(db, true, false, WorkspaceQuery2(soid, 11.toByte())) as Workspace?
-
-/** Deletes the stored workspace [soid]. */
-suspend fun WorkspaceRepository4.deleteWorkspace(soid: String) {
-    executeOnDatabase(db, false, true, WorkspaceQuery2(soid, 8.toByte()))
-}
-
 /** Stores [workspace] fetched for [soid] (a null one, nothing came back, leaves the table as it is). */
 suspend fun WorkspaceRepository4.saveWorkspace(soid: String, workspace: Workspace?) {
     if (workspace == null) return
     if (workspace.soid.isEmpty()) workspace.soid = soid
     executeOnDatabase(db, false, true, WorkspaceInsertBlock(this, listOf(workspace), 5))
-}
-
-/** Replaces the stored workspaces with [workspaces]; the one the app works in stays picked. */
-suspend fun WorkspaceRepository4.replaceWorkspaces(workspaces: List<Workspace>) {
-    replaceWorkspaces(workspaces, TeamInbox.instance.getStringPreference("soid", null))
 }
