@@ -80,7 +80,7 @@ public final class DatabaseProvider implements Provider2 {
             case 7: {
                 WorkspaceDatabase database = (WorkspaceDatabase) this.delegate.get();
                 database.getClass();
-                WorkspaceDao dao = database.workspaceDao();
+                WorkspaceRepository4 dao = database.workspaceDao();
                 TextInputUtils.requireNonNull(dao);
                 return dao;
             }

@@ -156,6 +156,11 @@ public abstract class WorkspaceDatabase extends RoomDatabase {
       return discussionWriter2();
    }
 
+   /** The Workspace table's DAO under the name that the providers and repositories call it. */
+   public final WorkspaceRepository4 workspaceDao() {
+      return workspaceRepository4();
+   }
+
    /** The saved searches DAO under the getter name that the providers call. */
    public final SavedSearchConverters getTimeStampConverter() {
       return savedSearchConverters();
