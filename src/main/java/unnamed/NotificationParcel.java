@@ -14,6 +14,10 @@ public final class NotificationParcel implements Parcelable, Cloneable {
    public String packageName;
    public String sender;
    public String token;
+   /** The attachment's file extension, path and the time it was added, as the compose screen's outbox fills them. */
+   public String extension;
+   public String path;
+   public long addedTime;
 
    @Override
    public final int describeContents() {

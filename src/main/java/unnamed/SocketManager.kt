@@ -53,6 +53,8 @@ object SocketManager {
     val onCommand: SharedFlow<String> = commandFlow.asSharedFlow()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("SocketManager"))
     val activeState = MutableStateFlow(false)
+    /** Set to true (once, while it is null) by the home screen when a signed-in user may open the socket. */
+    @JvmField val connectRequested = MutableStateFlow<Boolean?>(null)
     val seq = AtomicLong()
     @JvmField val sequenceCounter: AtomicLong = seq
     /** The event frames, in order, for [SocketClient] to hand to the listeners. */

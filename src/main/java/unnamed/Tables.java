@@ -5,7 +5,7 @@ public abstract class Tables {
      * Both tables are built once, when the class is initialized. Each takes 48 longs, of which the
      * first 36 are set and the last 12 are zero, followed by 0 and 65520.
      */
-    public static final ia1 primaryTable =
+    public static final ColorSchemeTokens primaryTable =
             ja1.c(-20612548780883968L, -72014167623598080L, -71993057859338240L, -9884613828673536L, -71970839993516032L, -18641210331627520L,
                     -61028062187225088L, -54811320364564480L, -9884613828673536L, -4308990364221440L, -48413227842797568L, -38561414679363584L,
                     -1169884666920960L, -67251508453834752L, -8477311959564288L, -67251508453834752L, -8477311959564288L, -53121435417182208L,
@@ -17,7 +17,7 @@ public abstract class Tables {
      * This table goes through ja1.f rather than ja1.c but has the same shape. Entry order and
      * count must stay as they are.
      */
-    public static final ia1 secondaryTable =
+    public static final ColorSchemeTokens secondaryTable =
             ja1.f(-71970839993516032L, -4294967296L, -9884613828673536L, -72034160696360960L, -20612548780883968L, -48029425270259712L,
                     -4294967296L, -9884613828673536L, -67243695908323328L, -30076346008862720L, -4294967296L, -1169884666920960L, -57702078167908352L,
                     -1415075759915008L, -64990878187388928L, -1415075759915008L, -64990878187388928L, -9040231848214528L, -53121435417182208L,

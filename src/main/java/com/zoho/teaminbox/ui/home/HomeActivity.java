@@ -1600,7 +1600,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             name = getString(com.zoho.teaminbox.R.string.home_nav_contacts);
         }
         this.contactTitle.setValue(name);
-        ((HomeViewModel) getViewModel()).selectedItem.emit(team);
+        ((HomeViewModel) getViewModel()).selectedItem.tryEmit(team);
     }
 
     /**
@@ -1617,7 +1617,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         bundle.putSerializable("USER", user);
         bundle.putBoolean("IS_TEAM", false);
         openConversation(bundle);
-        ((HomeViewModel) getViewModel()).selectedItem.emit(user);
+        ((HomeViewModel) getViewModel()).selectedItem.tryEmit(user);
         boolean trackingEnabled = AppticsTracker.enabled;
         AppticsTracker.track(ZAEvents.MyInbox.b);
     }
