@@ -140,6 +140,28 @@ public final class AppticsTracker {
         }
     }
 
+    /** Tracks a named event, with properties when pairs are given (addEvent, addEventWithPairs). */
+    public static void trackEvent(String eventId, Pair... properties) {
+        if (properties.length == 0) {
+            addEvent(eventId);
+        } else {
+            addEventWithPairs(eventId, properties);
+        }
+    }
+
+    /** Tracks a named event without properties, under the names the screens call it by. */
+    public static void track(String eventId) {
+        addEvent(eventId);
+    }
+
+    public static void setEvent(String eventId) {
+        addEvent(eventId);
+    }
+
+    public static void a(String eventId) {
+        addEvent(eventId);
+    }
+
     /**
      * Tracks a named event without properties.
      *

@@ -133,7 +133,7 @@ public final class DeferredAction implements Runnable, Function0
      * Kind 3. text holds the entity type. message is stored in arg6 and the four ids in arg7 and
      * arg1 to arg3.
      */
-    public DeferredAction(String entityType, String message, String portalId, String userId, String teamId, String entityId, HolderScope scope, Function1 onResult) {
+    public DeferredAction(String entityType, String message, String portalId, String userId, String teamId, String entityId, CoroutineScope scope, Function1 onResult) {
         this.kind = 3;
         this.text = entityType;
         this.arg6 = message;
@@ -298,7 +298,7 @@ public final class DeferredAction implements Runnable, Function0
                 String userId = (String) this.arg1;
                 String teamId = (String) this.arg2;
                 String entityId = (String) this.arg3;
-                HolderScope scope = (HolderScope) this.arg4;
+                CoroutineScope scope = (CoroutineScope) this.arg4;
                 Function1 onResult = (Function1) this.arg5;
                 JsonBody payload = new JsonBody();
                 payload.put("entity_type", String.valueOf(this.text));

@@ -23,9 +23,11 @@ import kotlinx.coroutines.withContext
 import unnamed.AppticsTracker
 import unnamed.BaseActivity
 import unnamed.EmptyResult
-import unnamed.ErrorResult
+import unnamed.Failure as ErrorResult
 import unnamed.Success
 import unnamed.WorkspaceRemoteRepository
+import unnamed.isWorkspaceAvailable
+import unnamed.syncRepository
 import unnamed.DeepLinkKt.logDeepLink
 import unnamed.DeepLinkKt.normalizeFeature
 

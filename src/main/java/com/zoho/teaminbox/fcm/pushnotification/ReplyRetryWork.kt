@@ -13,7 +13,7 @@ import unnamed.CoroutineRunner
 import unnamed.DeferredAction
 import unnamed.EvalCallback
 import androidx.work.ListenableWorker.Result.Failure as FailureResult2
-import unnamed.MotherUtil
+import unnamed.AppHelpers2 as MotherUtil
 import unnamed.NotificationsHelper
 import unnamed.ReplyFailureRunnable
 import androidx.work.ListenableWorker.Result.Retry as RetryResult
