@@ -37,6 +37,19 @@ public abstract class ActionBundles {
         return bundle3;
     }
 
+    /** The home screen's names of these bundles: teamListBundle, actionBundle and tagActionBundle. */
+    public static Bundle teamBundle(Bundle bundle) {
+        return teamListBundle(bundle);
+    }
+
+    public static Bundle folderBundle(String action, String soid, Bundle bundle) {
+        return actionBundle(action, soid, bundle);
+    }
+
+    public static Bundle tagBundle(String action, String soid, Tag tag, Bundle bundle) {
+        return tagActionBundle(action, soid, tag, bundle);
+    }
+
     public static Bundle actionBundle(String str, String str2, Bundle bundle) {
         // Unlike teamListBundle, this writes into the caller's bundle and returns that same
         // instance.

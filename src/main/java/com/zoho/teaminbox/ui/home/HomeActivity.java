@@ -57,7 +57,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionBundles;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.Lifecycle;
 import unnamed.AdaptiveLayoutState;
 import unnamed.AppDatabase2;
@@ -127,7 +127,7 @@ import unnamed.NavigationLocal;
 import unnamed.NavigationUtils;
 import unnamed.NotificationLoadTask;
 import unnamed.NotificationTypes;
-import unnamed.ObserverNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.PermissionRequester;
 import unnamed.PurchaseAcknowledgeTask;
 import unnamed.ResponseTemplateEditorKt;
@@ -138,8 +138,8 @@ import unnamed.SerializerLookup;
 import unnamed.SessionManager2;
 import unnamed.SheetUtils;
 import unnamed.SidebarViewModel;
-import unnamed.SnapshotAccess;
-import unnamed.SnapshotHandle;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import unnamed.SocketManager;
 import unnamed.StartupTask;
 import unnamed.StartupTasks;
@@ -157,7 +157,7 @@ import unnamed.ViewMode;
 import unnamed.ViewModelOwnerFactory;
 import unnamed.ViewModelScopes;
 import unnamed.VisibilityState;
-import unnamed.WritableSnapshot;
+
 import unnamed.ZeroArgFunction;
 
 /**
@@ -197,10 +197,10 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
     /**
      * Registered in onCreate and set to null in onDestroy, so every caller checks for null.
      */
-    public ActivityLauncher notificationLauncher;
-    public final ActivityLauncher composeLauncher;
-    public final ActivityLauncher settingsLauncher;
-    public final ActivityLauncher fallbackLauncher;
+    public ActivityResultLauncher notificationLauncher;
+    public final ActivityResultLauncher composeLauncher;
+    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher fallbackLauncher;
     public final MutableState tabIndex;
 
     public final String logTag = "HomeActivity";
@@ -231,9 +231,9 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
     public HomeActivity() {
         // Result launchers must be registered before the activity starts, which is why they are
         // registered in the constructor.
-        this.composeLauncher = (ActivityLauncher) registerForActivityResult(new ContractFactory((byte) 4), new ResultCallback4((byte) 2));
-        this.settingsLauncher = (ActivityLauncher) registerForActivityResult(new ContractFactory((byte) 4), new HomeActivityCallback2(this, (byte) 1));
-        this.fallbackLauncher = (ActivityLauncher) registerForActivityResult(new ContractFactory((byte) 3), new HomeActivityCallback2(this, (byte) 2));
+        this.composeLauncher = (ActivityResultLauncher) registerForActivityResult(new ContractFactory((byte) 4), new ResultCallback4((byte) 2));
+        this.settingsLauncher = (ActivityResultLauncher) registerForActivityResult(new ContractFactory((byte) 4), new HomeActivityCallback2(this, (byte) 1));
+        this.fallbackLauncher = (ActivityResultLauncher) registerForActivityResult(new ContractFactory((byte) 3), new HomeActivityCallback2(this, (byte) 2));
         this.tabIndex = MutableStateFactory.create(null);
     }
 
@@ -339,10 +339,10 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
     public final void switchWorkspace(String targetSoid, Bundle notificationArguments) {
         MutableState mutableState2 = ChannelRegistry.stateFlowB;
         SessionManager2.INSTANCE.rotateSession();
-        SnapshotHandle current = SnapshotAccess.currentSnapshot();
-        WritableSnapshot writableSnapshot;
-        if (current instanceof WritableSnapshot) {
-            writableSnapshot = (WritableSnapshot) current;
+        Snapshot current = Snapshot.Companion.getCurrent();
+        MutableSnapshot writableSnapshot;
+        if (current instanceof MutableSnapshot) {
+            writableSnapshot = (MutableSnapshot) current;
         } else {
             writableSnapshot = null;
         }
@@ -350,15 +350,15 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         // applied together. If no writable snapshot is current, the method throws
         // IllegalStateException instead of switching.
         if (writableSnapshot != null) {
-            WritableSnapshot nested = writableSnapshot.takeNestedSnapshot(null, null);
+            MutableSnapshot nested = writableSnapshot.takeNestedMutableSnapshot(null, null);
             if (nested != null) {
                 try {
-                    SnapshotHandle previous = nested.makeCurrent();
+                    Snapshot previous = nested.makeCurrent();
                     try {
                         ChannelRegistry.stateFlowA.setValue(null);
                         mutableState2.setValue(null);
                     } finally {
-                        SnapshotHandle.restoreCurrent(previous);
+                        nested.restoreCurrent(previous);
                     }
                 } catch (Throwable th) {
                     try {
@@ -443,7 +443,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
         // (dirty & 3) != 2 is true when the receiver is new or changed. Otherwise, unless bit 0
         // forces a run, skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             State viewState = RuleInputKt.collectStateWithLifecycle(getSidebarViewModel().viewState, composer, 0);
             State unreadCount = RuleInputKt.collectStateWithLifecycle(((HomeViewModel) getViewModel()).totalUnreadCount, composer, 0);
             State loading = RuleInputKt.collectStateWithLifecycle(((HomeViewModel) getViewModel()).loading, composer, 0);
@@ -465,12 +465,12 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             boolean isEditEnabled = ((LhsScreenState) viewState.getValue()).isEditEnabled;
             String title;
             if (isContactsTab()) {
-                composer.startGroup(-1235770685);
+                composer.startReplaceGroup(-1235770685);
                 title = (String) this.contactTitle.getValue();
                 if (StringUtils.isBlank(title)) {
                     title = StringResources.get(com.zoho.teaminbox.R.string.home_nav_contacts, composer);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 title = ComposeStrings.groupedString(composer, 1622706348, com.zoho.teaminbox.R.string.search_title, composer, false);
             }
@@ -526,16 +526,16 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             // therefore discards the sheet's remembered state, and the sheet starts again from the
             // new list.
             if (list == null) {
-                composer.startGroup(-1231452076);
+                composer.startReplaceGroup(-1231452076);
             } else {
-                composer.startGroup(-1231452075);
+                composer.startReplaceGroup(-1231452075);
                 // (dirty << 3) & 112 moves the receiver bits from positions 1–2 to 4–5, which is
                 // where WorkspaceUsers expects the bits for this.
                 WorkspaceUsers(list, composer, (dirty << 3) & 112);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (((Boolean) loading.getValue()).booleanValue()) {
-                composer.startGroup(-1231385332);
+                composer.startReplaceGroup(-1231385332);
                 boolean changed7 = composer.changedInstance(this);
                 Object remembered7 = composer.rememberedValue();
                 if (changed7 || remembered7 == empty) {
@@ -543,19 +543,19 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     composer.updateRememberedValue(remembered7);
                 }
                 ComposeSpinner.show((ZeroArgFunction) remembered7, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1231065319);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1231065319);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The restart action recomposes only this function, with the same changed bits, when the
         // state it read changes.
-        ObserverNode u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
-            u.action = new ComposeCallbackC(this, changed);
+            u.updateScope(new ComposeCallbackC(this, changed));
         }
     }
 
@@ -568,7 +568,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         int dirty = (composer.changed(users) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
         // 0x13 masks bit 0, the users bits and the receiver bits. A value of 18 means users
         // unchanged (2), this unchanged (16) and no forced run. Any other value runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object[] objArr = new Object[0];
             Object remembered = composer.rememberedValue();
             Object empty = Sentinels.emptyMarker;
@@ -591,9 +591,9 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             // registered before returning. This keeps the group balanced and lets a later
             // visibility change recompose this function.
             if (!((Boolean) visible.getValue()).booleanValue()) {
-                ObserverNode hiddenScope = composer.endRestartGroup();
+                ScopeUpdateScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.action = new HomeActivityAction(this, users, changed, (byte) 0);
+                    hiddenScope.updateScope(new HomeActivityAction(this, users, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -602,9 +602,9 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode u2 = composer.endRestartGroup();
+        ScopeUpdateScope u2 = composer.endRestartGroup();
         if (u2 != null) {
-            u2.action = new HomeActivityAction(this, users, changed, (byte) 1);
+            u2.updateScope(new HomeActivityAction(this, users, changed, (byte) 1));
         }
     }
 
@@ -728,7 +728,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 // types show the notification list.
                 if (ordinal != 34 && ordinal != 35) {
                     Intent intent2 = new Intent(this, NotificationListActivity.class);
-                    ActivityLauncher activityLauncher = this.notificationLauncher;
+                    ActivityResultLauncher activityLauncher = this.notificationLauncher;
                     if (activityLauncher != null) {
                         activityLauncher.launch(intent2, null);
                     }
@@ -779,7 +779,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 activeSoid = "";
             }
             Intent intent3 = new Intent(this, NotificationListActivity.class);
-            ActivityLauncher activityLauncher2 = this.notificationLauncher;
+            ActivityResultLauncher activityLauncher2 = this.notificationLauncher;
             if (activityLauncher2 != null) {
                 activityLauncher2.launch(intent3, null);
             }
@@ -963,7 +963,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 addComposeContent(loadWorkspaceList, new ComposableLambdaImpl(606679947, true, content));
                 getWindow().getDecorView().post(new ClearDraftAction(this, (byte) 26));
                 // Registered here, before the activity starts, as result launchers must be.
-                this.notificationLauncher = (ActivityLauncher) registerForActivityResult(new ContractFactory((byte) 4), new HomeActivityCallback2(this, (byte) 3));
+                this.notificationLauncher = (ActivityResultLauncher) registerForActivityResult(new ContractFactory((byte) 4), new HomeActivityCallback2(this, (byte) 3));
                 Lifecycle lifecycle = getLifecycle();
                 if (savedInstanceState == null) {
                     // Stores ASSIGNED as the LHS type when none has been stored yet.
@@ -1819,7 +1819,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                                 if (notificationExtras != null) {
                                     notificationIntent.putExtras(notificationExtras);
                                 }
-                                ActivityLauncher launcher = this.notificationLauncher;
+                                ActivityResultLauncher launcher = this.notificationLauncher;
                                 if (launcher != null) {
                                     launcher.launch(notificationIntent, null);
                                     return;

@@ -14,7 +14,7 @@ import unnamed.ActionCoroutine;
 import unnamed.ActionExecutor;
 import unnamed.ActionExecutorLambda;
 import unnamed.ActionHolder;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppHelpers2;
 import unnamed.BaseActivity;
 import unnamed.CallableRef;
@@ -78,7 +78,7 @@ public final class ContactSearchActivity extends BaseActivity {
      * The launcher is registered at construction, before onCreate, as Android requires before the
      * activity starts.
      */
-    public final ActivityLauncher resultLauncher = (ActivityLauncher) registerForActivityResult(new ContractFactory((byte) 4), new TaskDispatcher2(this, (byte) 8));
+    public final ActivityResultLauncher resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ContractFactory((byte) 4), new TaskDispatcher2(this, (byte) 8));
 
     @Override
     public final Class getSignInClass() {
