@@ -152,6 +152,9 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public SharedPreferences preferences;
     public boolean isFreeformSupported;
     public boolean isLogEnabled;
+    /** isLogEnabled under the field names other callers read; set together with it. */
+    public boolean debugLogging;
+    public boolean loggingEnabled;
     /** When set, pushes sent as local tests (data debug=local_notification) are skipped. */
     public boolean ignoreLocalNotifications;
     public StyleSet teamInboxDaggerComponent;
@@ -976,6 +979,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         // Logging stays off unless ENABLED_LOG is true. The flag is never cleared here.
         if (InboxUtils4.getPrefBoolean("ENABLED_LOG", false)) {
             this.isLogEnabled = true;
+            this.debugLogging = true;
+            this.loggingEnabled = true;
         }
         CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
         MainDispatcher mainDispatcher = MainDispatcher.instance;
