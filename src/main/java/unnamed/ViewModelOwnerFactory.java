@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * 3 give the activity's default factory, 1 and 4 its ViewModelStore, 2 and 5 its default creation
  * extras (the home screen's sidebar view model takes 0 to 2, its contacts view model 3 to 5).
  */
-public final class ViewModelOwnerFactory implements Function0<Object> {
+public class ViewModelOwnerFactory implements Function0<Object> {
     public final ComponentActivity activity;
     public final byte kind;
 

@@ -29,7 +29,7 @@ import unnamed.Sentinels;
 import unnamed.FlowUtils2;
 import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
-import unnamed.ObserverNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.PreferenceKeys;
 import androidx.compose.runtime.State;
 import unnamed.SelectionAction;
@@ -58,7 +58,7 @@ public final class SwitchOrgActivity extends BaseActivity {
         // the caller's mask.
         int i1 = (composer.changed(this) ? 4 : 2) | i;
         // The second argument is false only when the low two bits of the mask are exactly 2.
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             State orgList = CollectAsState.collectStateWithLifecycle(((WorkspaceViewModel4) getViewModel()).workspaceList, composer, 0);
             State message = CollectAsState.collectStateWithLifecycle(((WorkspaceViewModel4) getViewModel()).messageState, composer, 0);
             State actionResult = CollectAsState.collectStateWithLifecycle(((WorkspaceViewModel4) getViewModel()).actionState, composer, 0);
@@ -111,10 +111,10 @@ public final class SwitchOrgActivity extends BaseActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope calls Content again with the caller's original mask i.
-            scope.action = new SwitchOrgContentLambda(this, i);
+            scope.updateScope(new SwitchOrgContentLambda(this, i));
         }
     }
 

@@ -7,22 +7,18 @@ import android.view.Window;
 
 import unnamed.ActionCoroutine2;
 import unnamed.ActivityStoreProvider;
-import unnamed.ChannelSender;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ClassReference;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeSetup;
-import unnamed.ComposeSpecs;
+import androidx.core.view.WindowCompat;
 import unnamed.ConditionTypeRegistry;
 import unnamed.FlowUtils2;
 import unnamed.GlanceActionUtils;
-import unnamed.InsetsController30;
-import unnamed.InsetsController35;
-import unnamed.InsetsControllerLegacy;
-import unnamed.ListConverter;
+import androidx.core.view.WindowInsetsControllerCompat;
 import unnamed.NightModeHost;
 import unnamed.SubscriptionScreenContent;
-import unnamed.WindowFlagsController;
 import unnamed.WorkspaceUsersViewModel;
 
 /**
@@ -31,7 +27,7 @@ import unnamed.WorkspaceUsersViewModel;
  */
 public final class SubscriptionParentActivity extends NightModeHost {
    public static final int $stable;
-   public ChannelSender channelSender;
+   public Job channelSender;
    public final ViewModelLazy viewModelLazy;
 
    static {
@@ -54,26 +50,14 @@ public final class SubscriptionParentActivity extends NightModeHost {
       super.onCreate(savedInstanceState);
       Window window = this.getWindow();
       View decorView = this.getWindow().getDecorView();
-      final ListConverter viewHelper = new ListConverter(decorView);
-      ComposeSpecs insetsController;
-      // Thresholds are checked from highest down, so each device gets the newest controller it
-      // qualifies for: 35+, 30 to 34, 26 to 29, and below 26.
-      if (Build.VERSION.SDK_INT >= 35) {
-         insetsController = new InsetsController35(window, viewHelper);
-      } else if (Build.VERSION.SDK_INT >= 30) {
-         insetsController = new InsetsController30(window, viewHelper);
-      } else if (Build.VERSION.SDK_INT >= 26) {
-         insetsController = new WindowFlagsController(window, viewHelper);
-      } else {
-         insetsController = new InsetsControllerLegacy(window, viewHelper);
-      }
+      WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, decorView);
 
       // Light system bar appearance outside of the dark theme
       boolean lightBars = ConditionTypeRegistry.isDarkTheme() ^ true;
       // Both bar settings take the negation of isDarkTheme, so in dark theme both receive false.
-      insetsController.setSelectable(lightBars);
+      insetsController.setAppearanceLightStatusBars(lightBars);
       lightBars = ConditionTypeRegistry.isDarkTheme() ^ true;
-      insetsController.setVisibilityHint(lightBars);
+      insetsController.setAppearanceLightNavigationBars(lightBars);
       ComposeSetup.setContent(this, new ComposableLambdaImpl(1464205760, true, new SubscriptionScreenContent(this, (byte) 0)));
       // The flow is launched only on a fresh start. After recreation savedInstanceState is
       // non-null, so it is not launched again.
