@@ -284,7 +284,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         // The flags combine the caller's bits with whether str changed. The body runs only when
         // shouldExecute allows it, and otherwise the previous output is kept.
         int i1 = (composer.changed(str) ? 4 : 2) | i;
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             long j = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.background;
             UiModifier f = Border.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F);
             CardRenderer.render(f, null, j, 0L, 0.0F, 0.0F, null,
@@ -310,7 +310,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         int i1 = i | (composer.changedInstance(this) ? 4 : 2);
         RecomposeScope2 scope;
         PreviewComposable restart;
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             List attachments = ((AttachmentComposerViewModel) getViewModel()).getAttachmentPaths();
             NewAtt t = ((AttachmentComposerViewModel) getViewModel()).getRemoteAttachment();
             String id = t != null ? t.getId() : null;

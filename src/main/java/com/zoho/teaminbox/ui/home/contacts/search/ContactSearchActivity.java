@@ -43,7 +43,7 @@ import unnamed.LocalThemeKey;
 import unnamed.MultiActionFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObjectUtils;
-import unnamed.ObserverNode;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ParameterStoreFactory;
 import androidx.compose.runtime.State;
 import unnamed.RetryConfig;
@@ -88,7 +88,7 @@ public final class ContactSearchActivity extends BaseActivity {
     public final void Content(int i, Composer composer) {
         composer.startRestartGroup(1998492092);
         int i1 = i | (composer.changedInstance(this) ? 4 : 2);
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             Object pullEffect = composer.rememberedValue();
             Object empty = Sentinels.EMPTY;
             ActionExecutor actionExecutor = (ActionExecutor) (pullEffect == empty ? EmailUtils.rememberActionExecutor(composer) : pullEffect);
@@ -226,17 +226,17 @@ public final class ContactSearchActivity extends BaseActivity {
                     composer.updateRememberedValue(pullEffect12);
                 }
                 DraftPopupRenderer.showTeamPicker(chooseYourTeam, list2, selectedTeamLabel, function12, function13, stringResource, function14, (ZeroArgFunction) pullEffect12, null, composer, 3072, 256);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(246102534);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ContactSearchContentLambda(this, i);
+            scope.updateScope(new ContactSearchContentLambda(this, i));
         }
     }
 
