@@ -1518,6 +1518,11 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 || extras.containsKey("CURRENT_LHS_TYPE") ? extras : null));
     }
 
+    /** The home top bar's search action: opens search with no query and no extras. */
+    public final void searchFromHome() {
+        openSearch(null, null);
+    }
+
     /**
      * Starts search, forwarding notificationArguments as extras and passing query only when it is
      * non-empty.
