@@ -155,6 +155,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     /** isLogEnabled under the field names other callers read; set together with it. */
     public boolean debugLogging;
     public boolean loggingEnabled;
+    public boolean debugEnabled;
     /** When set, pushes sent as local tests (data debug=local_notification) are skipped. */
     public boolean ignoreLocalNotifications;
     public StyleSet teamInboxDaggerComponent;
@@ -981,6 +982,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
             this.isLogEnabled = true;
             this.debugLogging = true;
             this.loggingEnabled = true;
+            this.debugEnabled = true;
         }
         CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
         MainDispatcher mainDispatcher = MainDispatcher.instance;

@@ -30,7 +30,7 @@ import unnamed.CoroutineFlows;
 import unnamed.CoroutineRunner;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.DispatchLambda4;
-import unnamed.DispatchersRegistry;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.FlowUtils2;
 import unnamed.ImmutableMaps;
 import unnamed.InboxActionCoroutine;
@@ -41,7 +41,7 @@ import unnamed.MultiActionLambda;
 import unnamed.NotificationAction2;
 import unnamed.NotificationActionContinuation;
 import unnamed.NotificationActionsTask;
-import unnamed.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import unnamed.NotificationReplyCallback;
 import unnamed.RuntimeChecks;
 import unnamed.StringExtKt;
@@ -51,7 +51,7 @@ import unnamed.TeamInboxNotifier;
 import unnamed.ValuePair2;
 
 public final class NotificationReceiver extends BroadcastReceiver {
-   public final CoroutineScopeHolder2 scope = CoroutineRunner.createScope(CoroutineContexts.plus(CoroutineFlows.newEmpty(), DispatchersRegistry.main.immediate));
+   public final CoroutineScopeHolder2 scope = CoroutineRunner.createScope(CoroutineContexts.plus(CoroutineFlows.newEmpty(), Dispatchers.getMain().getImmediate()));
 
    @Override
    public final void onReceive(Context context, Intent intent) {
@@ -87,7 +87,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             groupId = notificationExtras.getString("groupId");
          }
 
-         NotificationHelper notificationManager = new NotificationHelper(context);
+         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
          String clickedAction = intent.getAction();
          if (RuntimeChecks.areEqual(clickedAction, context.getString(R.string.mark_as_read))) {
             // the entity id doubles as the default notification id

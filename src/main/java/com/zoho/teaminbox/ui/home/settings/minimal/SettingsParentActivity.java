@@ -32,7 +32,6 @@ import unnamed.EqualityUtils;
 import unnamed.ErrorReporter;
 import unnamed.ExecutorHolder;
 import unnamed.ExtendedFabInfo;
-import unnamed.FeatureToggleViewHolder;
 import unnamed.HashUtils;
 import unnamed.InboxHolder;
 import unnamed.InboxUtils3;
@@ -50,10 +49,7 @@ import unnamed.SharedViewModel;
 import unnamed.StringUtils;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelHelpersKt;
-import unnamed.WindowFlagsController;
-import unnamed.WindowFlagsController30;
-import unnamed.WindowFlagsController35;
-import unnamed.WindowFlagsControllerLegacy;
+import androidx.core.view.WindowCompat;
 import unnamed.WorkspaceViewModel;
 import unnamed.WorkspaceViewModel3;
 
@@ -193,15 +189,8 @@ public final class SettingsParentActivity extends BaseActivity2 {
                         boolean isNightMode = (getResources().getConfiguration().uiMode & 48) == 32;
                         Window window = getWindow();
                         View decorView = getWindow().getDecorView();
-                        FeatureToggleViewHolder featureToggleViewHolder = new FeatureToggleViewHolder(decorView);
-                        // Picks the window flags controller for the running API level. Bars are
-                        // set light only outside night mode.
-                        int sdkInt = Build.VERSION.SDK_INT;
-                        (sdkInt >= 35 ? new WindowFlagsController35(window, featureToggleViewHolder)
-                                : sdkInt >= 30 ? new WindowFlagsController30(window, featureToggleViewHolder)
-                                : sdkInt >= 26 ? new WindowFlagsController(window, featureToggleViewHolder)
-                                : new WindowFlagsControllerLegacy(window, featureToggleViewHolder))
-                                .setLightBars(!isNightMode);
+                        // The status bar is set light only outside night mode.
+                        WindowCompat.getInsetsController(window, decorView).setAppearanceLightStatusBars(!isNightMode);
                         SettingsNavigator settingsViewModel = getSettingsViewModel();
                         Bundle extras = getIntent().getExtras();
                         String message = "onCreate: " + extras;
