@@ -69,7 +69,7 @@ import unnamed.BackgroundDispatcher;
 import unnamed.BaseActivity;
 import unnamed.BoundMethodReference;
 import unnamed.BundleUtils;
-import unnamed.Cancellable;
+import kotlinx.coroutines.Job;
 import unnamed.ChannelRegistry;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.Checks;
@@ -91,7 +91,7 @@ import unnamed.ContactTeamViewModel;
 import unnamed.ContractFactory;
 import unnamed.ConversationListItems;
 import unnamed.ConversationListPresenter;
-import unnamed.CoroutineJob;
+
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineTask2;
@@ -172,7 +172,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
     /**
      * Loads the users of currentSoid; it is cancelled and replaced when the stored soid changes.
      */
-    public CoroutineJob sendJob;
+    public Job sendJob;
     /**
      * Workspace whose users were last requested. It is compared with the stored soid so an
      * unchanged workspace is not reloaded.
@@ -1644,7 +1644,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         if (soid != null && !StringUtils.isBlank(soid) && !Checks.areEqual(this.currentSoid, soid)) {
             this.currentSoid = soid;
             this.workspaceUsers.setValue(null);
-            Cancellable job = this.sendJob;
+            Job job = this.sendJob;
             if (job != null) {
                 job.cancel(null);
             }
