@@ -5,20 +5,20 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.FunctionBase
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The base of the app's Kotlin suspend lambdas (also named SuspendLambdaBase and BaseSuspendLambda). The standard
- * library's SuspendLambda is internal, so Kotlin classes can't extend it; this keeps its contract. A subclass keeps
+ * library's SuspendLambda is internal, so Kotlin classes can't extend it; this keeps its contract. It names no
+ * function type itself (each subclass implements its own), so the Java lambdas may implement raw function types. A subclass keeps
  * its own label, its `create` makes a fresh copy bound to a completion and its `invoke` runs
  * `create(...).invokeSuspend(Unit)`, so kotlinx.coroutines starts it as a plain suspend function. When the body
  * suspends, a callee resumes this object: [resumeWith] runs [invokeSuspend] again on the dispatcher of the context and
  * hands the outcome on to the completion. The value given to [invokeSuspend] is the raw result, as
  * `ResultKt.throwOnFailure` reads it.
  */
-abstract class SuspendLambda(override val arity: Int, completion: Continuation<*>?) :
-    Continuation<Any?>, FunctionBase<Any?>, java.io.Serializable {
+abstract class SuspendLambda(val arity: Int, completion: Continuation<*>?) :
+    Continuation<Any?>, java.io.Serializable {
 
     @Suppress("UNCHECKED_CAST")
     val completion: Continuation<Any?>? = completion as Continuation<Any?>?
@@ -68,5 +68,12 @@ fun SuspendLambda.create(value: Any?, completion: Continuation<*>?): Continuatio
 @Suppress("UNCHECKED_CAST")
 fun SuspendLambda.create(completion: Continuation<*>?): Continuation<*> = create(completion as Continuation<Any?>)
 
-typealias SuspendLambdaBase = SuspendLambda
+/**
+ * The same base under the name the Java lambdas and some Kotlin ones extend (one class for kotlinc and javac): a Java
+ * subclass implements a raw function type (Function2) and overrides create and invokeSuspend.
+ */
+abstract class SuspendLambdaBase(arity: Int, completion: Continuation<*>?) : SuspendLambda(arity, completion) {
+    constructor(arity: Int) : this(arity, null)
+}
+
 typealias BaseSuspendLambda = SuspendLambda
