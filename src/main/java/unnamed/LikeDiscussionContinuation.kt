@@ -2,6 +2,7 @@ package unnamed
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.ApiStatusDto
+import com.google.gson.JsonObject as JsonPayload
 
 suspend fun DiscussionRemoteSource.likeDiscussion(
     handler: Boolean,
@@ -21,5 +22,5 @@ suspend fun DiscussionRemoteSource.likeDiscussion(
     // entityId is sent under the key comment_id.
     request.put("comment_id", entityId)
     request.put("entity_type", entityType)
-    return mapResponse(api.likeOrUnlike("v1", postId, workspaceId, userId, discussionType, action, request) as ApiStatusDto)
+    return mapResponse(api.likeOrUnlike("v1", postId, workspaceId, userId, discussionType!!, action, request) as ApiStatusDto)
 }

@@ -7,6 +7,6 @@ class SignatureUpdateLambda(private val pageStore: SignatureRepository, private 
      * Any non-zero variant, negative ones included, sends true.
      */
     override suspend fun invoke(list: List<*>) {
-        pageStore.updateSignatures(list, key, label, variant != 0.toByte())
+        pageStore.updateSignatures(list as List<com.zoho.teaminbox.dto.Signature>, key, label, variant != 0.toByte())
     }
 }

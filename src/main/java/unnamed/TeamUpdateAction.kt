@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.JsonObject as JsonBody
+import unnamed.ApiResult as Result
 import com.zoho.teaminbox.dto.AddUserPayload
 import com.zoho.teaminbox.dto.MemberX
 import com.zoho.teaminbox.dto.TeamUpdateRequest

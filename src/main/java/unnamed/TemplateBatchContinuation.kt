@@ -11,8 +11,8 @@ class TemplateBatchContinuation(
      */
     suspend operator fun invoke() {
         when (kind.toInt()) {
-            0 -> ThreadRepository.storeThreads(owner, key, items)
-            else -> ThreadRepository.deleteMissingThreads(owner, key, items)
+            0 -> owner.storeThreads(key, items as List<com.zoho.teaminbox.dto.Thread>)
+            else -> owner.deleteMissingThreads(key, items as List<com.zoho.teaminbox.dto.Thread>)
         }
     }
 }
