@@ -9,9 +9,18 @@ internal class BulkConversationAction(
     private val repository: InboxRepositoryImpl,
     private val teamId:String,
     private val conversationIds:List<String>
-    ) {
+    ) : suspend () -> Any? {
 
-    public suspend operator fun invoke(): Any? {
+    /** The form InboxRepository2 builds (the completion is unused: the block is started by its caller). */
+    constructor(
+        repository: InboxRepositoryImpl,
+        teamId: String,
+        conversationIds: List<String>,
+        completion: kotlin.coroutines.Continuation<*>?,
+        mode: Byte,
+    ) : this(mode.toInt(), repository, teamId, conversationIds)
+
+    override suspend operator fun invoke(): Any? {
         val api: MyConversationApiService = repository.api
         // Modes 0 to 8 pick a specific bulk call, and every other value, negatives included, falls
         // through to bulkUnassign.

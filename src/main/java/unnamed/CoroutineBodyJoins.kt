@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import okhttp3.MultipartBody
-import retrofit2.Response
-
 // Names that the suspend lambdas and coroutine bodies of unnamed/ call, joined to the classes that hold them.
 
 /** The API clients the bodies read by name: the screen-recording feedback client (built by DependencyProvider). */
@@ -12,14 +8,6 @@ object ApiClients {
     val feedbackApi: FeedbackApi
         get() = DependencyProvider.API_SERVICE.invoke() as FeedbackApi
 }
-
-/** FeedbackApi.uploadVideo (a Java suspend method, continuation last) as the Kotlin bodies call it. */
-suspend fun FeedbackApi.uploadVideo(
-    workspaceKey: String?,
-    departmentKey: String?,
-    recordingIdentifier: String?,
-    video: MultipartBody.Part,
-): Response<String> = suspendCoroutineUninterceptedOrReturn { uploadVideo(workspaceKey, departmentKey, recordingIdentifier, video, it) }
 
 /** A JSON body's put (the JSONObject form the bodies write) on Gson's JsonObject, the type the API takes. */
 fun com.google.gson.JsonObject.put(key: String, value: String?) = addProperty(key, value)
@@ -34,3 +22,17 @@ object MapSizing {
         else -> Int.MAX_VALUE
     }
 }
+
+/** The paging library's page event (androidx.paging.PageEvent, internal to that library): logged here only as text. */
+typealias PagingEvent = Any
+
+/** The repository of the bulk conversation actions under the name BulkConversationAction gives it. */
+typealias InboxRepositoryImpl = InboxRepository2
+
+/** The bulk actions' request bodies: one request per conversation of the list (BaseApiRepository.toActionRequests). */
+@Suppress("UNCHECKED_CAST")
+fun List<*>.toActionRequests(): List<com.zoho.teaminbox.dto.UpdateActionRequest> =
+    BaseApiRepository.toActionRequests(this as List<com.zoho.teaminbox.dto.Conversation>) as List<com.zoho.teaminbox.dto.UpdateActionRequest>
+
+/** The application, as the bodies call it through AppHolder. */
+fun AppHolder.app(): com.zoho.teaminbox.TeamInbox = com.zoho.teaminbox.TeamInbox.instance

@@ -134,7 +134,7 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
      * Builds a fresh instance of the same kind, carrying owner and input across with the casts
      * each body expects. A wrong type here throws ClassCastException.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>Handle): ContinuationHandle {
+    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
         val input = this.input
         return when (kind.toInt()) {
             0 -> SuspendingAction(0, completion, owner as RichEditorController, input as EditorCommand)

@@ -142,7 +142,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
      * Copies the needed slots into a new instance with stateId 0. Kinds 1, 11, 21 and 23 put value
      * in thirdArg; 2, 7 and 18 put it in secondArg; 9 puts it in firstArg; the rest ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>Handle): ContinuationHandle {
+    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
         val extra = extraArg
         when (kind.toInt()) {
             0 -> return TeamInboxTask(secondArg, thirdArg, extra, completion, 0)
