@@ -36,3 +36,10 @@ fun List<*>.toActionRequests(): List<com.zoho.teaminbox.dto.UpdateActionRequest>
 
 /** The application, as the bodies call it through AppHolder. */
 fun AppHolder.app(): com.zoho.teaminbox.TeamInbox = com.zoho.teaminbox.TeamInbox.instance
+
+/** The view models' messages (BaseViewModel's static calls) as the Kotlin bodies call them, on the view model. */
+fun BaseViewModel.showError(message: String?) = BaseViewModel.showError(this, message)
+
+fun BaseViewModel.showMessage(message: String?) = BaseViewModel.showMessage(this, message)
+
+fun BaseViewModel.emitToast(message: String?) = BaseViewModel.emitToast(this, message)

@@ -23,7 +23,7 @@ public final class DispatchTask2 implements SuspendingAction2 {
 
 
     @Override
-    public Object invoke(Object it, Continuation $completion) {
+    public Object suspendInvoke(Object it, Continuation $completion) {
         try {
             switch (kind) {
                 case 0: {
