@@ -350,4 +350,42 @@ class ChannelRepository2(
     suspend fun refreshTeam(
         param1: String
     ) = (channelStoreLazy.value as TeamRepository).refreshTeams(param1)
+
+    // The members of the Java half of this class (ChannelRepository2.java, merged here): the API
+    // and scope under the names its callers read, and the channel fetches that drop the cached
+    // channel entries once the server has answered.
+
+    val api: WorkspaceApi get() = primaryWorkspaceApi
+    val scope: CacheRepository get() = repositoryScope
+
+    /**
+     * With orgId "o1" and channelId "c9", the keys are "single-channel-details-o1-c9" and
+     * "single-workspace-channel-lite-o1". fetchChannelWith uses the same two keys.
+     */
+    suspend fun fetchChannel(orgId: String, channelId: String, isPersonal: Boolean): ApiResult<Any?> =
+        executeRequest(
+            { emailForwardingCall(isPersonal, this, orgId, channelId, 0) }, null, { _: Any? -> },
+            invalidateKeys = channelKeys(orgId, channelId)
+        )
+
+    /**
+     * This differs from fetchChannel only in the call variant and the store and fallback actions.
+     * The cache keys are the same.
+     */
+    suspend fun fetchChannelWith(orgId: String, channelId: String, isPersonal: Boolean): ApiResult<Any?> =
+        executeRequest(
+            { emailForwardingCall(isPersonal, this, orgId, channelId, 1) }, null, { _: Any? -> },
+            invalidateKeys = channelKeys(orgId, channelId)
+        )
+
+    suspend fun fetchOutgoingChannel(orgId: String, channelId: String, isPersonal: Boolean, email: String): ApiResult<Any?> =
+        executeRequest(
+            RuleApiLambda(email, isPersonal, this, orgId, channelId), null, { _: Any? -> },
+            // isPersonal is part of this key, for example "single-workspace-outgoing-o1-true", so personal
+            // and non-personal results are cached apart.
+            invalidateKeys = channelKeys(orgId, channelId) + ("single-workspace-outgoing-" + orgId + "-" + isPersonal)
+        )
+
+    private fun channelKeys(orgId: String, channelId: String): List<String> =
+        listOf("single-channel-details-" + orgId + "-" + channelId, "single-workspace-channel-lite-" + orgId)
 }

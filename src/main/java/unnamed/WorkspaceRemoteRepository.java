@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.data.local.db.WorkspaceDatabase;
 import com.zoho.teaminbox.data.remote.ConversationApis;
+import com.zoho.teaminbox.data.remote.ConversationRepository;
 import com.zoho.teaminbox.data.remote.DownloadApi;
 import com.zoho.teaminbox.data.remote.SubscriptionRepository;
 import com.zoho.teaminbox.data.remote.SubscriptionRepositoryImpl;
