@@ -19,7 +19,7 @@ class ChannelRepository2(
     private val channelStoreLazy: LazyStore<Any>,
     private val membershipManagerLazy: LazyStore<Any>,
     coroutineScope: CacheRepository
-) : BaseRepository() {
+) : BaseRepository(), InboxSettingsRepository {
 
     private val tag = ChannelRepository2::class.java.simpleName
 

@@ -19,7 +19,7 @@ class DiscussionRemoteSource(
     val api: WorkspaceApi,
     private val repository: DiscussionRepository,
     private val dispatcher: ConversationRepository,
-    override val scope: DispatcherProvider,
+    override val scope: CacheRepository,
 ) : BaseApiRepository() {
 
     override fun logTag(): String = DiscussionRemoteSource::class.java.simpleName

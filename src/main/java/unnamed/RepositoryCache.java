@@ -24,7 +24,7 @@ public final class RepositoryCache {
      */
     public static long revision;
     public static WorkspaceDatabase database;
-    public static CacheCallbacks callbacks;
+    public static WorkspaceTableObserver callbacks;
     public static final RepositoryCache INSTANCE = new RepositoryCache();
     public static final TypedLruCache cache;
 

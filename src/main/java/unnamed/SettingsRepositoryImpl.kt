@@ -29,8 +29,8 @@ class SettingsRepositoryImpl(
     private val settingsLocalSource: SettingsLocalSource,
     private val database: InboxDatabase,
     private val workspaceLocalSource: WorkspaceLocalSource,
-    private val dispatcherProvider: DispatcherProvider
-) : BaseRepository(), SettingsRepository {
+    private val dispatcherProvider: CacheRepository
+) : BaseRepository(), SettingsRepository, SettingsService {
 
     override val logTag = SettingsRepositoryImpl::class.java.simpleName
     private val json = Json {
@@ -39,7 +39,7 @@ class SettingsRepositoryImpl(
         isLenient = true
     }
 
-    override val repositoryScope: DispatcherProvider get() = dispatcherProvider
+    override val repositoryScope: CacheRepository get() = dispatcherProvider
 
     override val tag: String get() = logTag
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.dto.TagResponse
+
 import unnamed.ApiResult as Result
 
 import android.util.Log

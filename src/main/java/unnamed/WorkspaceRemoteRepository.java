@@ -11,6 +11,7 @@ import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.data.local.db.WorkspaceDatabase;
 import com.zoho.teaminbox.data.remote.ConversationApis;
 import com.zoho.teaminbox.data.remote.ConversationRepository;
+import com.zoho.teaminbox.data.remote.DiscussionRepository;
 import com.zoho.teaminbox.data.remote.DownloadApi;
 import com.zoho.teaminbox.data.remote.SubscriptionRepository;
 import com.zoho.teaminbox.data.remote.SubscriptionRepositoryImpl;
@@ -119,7 +120,7 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
      */
     public WorkspaceRemoteRepository() {
         TeamInbox inbox = TeamInbox.instance;
-        AppComponent component = AppGraph.getInstance().getComponent();
+        AppComponent component = new AppComponent(AppGraph.getInstance().getComponent());
         this.appConfigTrackerService = (CacheRepository) component.appConfigTrackerServiceProvider.get();
         this.conversationDetailStore = (ConversationDetailStore) component.conversationDetailStoreProvider.get();
         this.workspaceApi = (WorkspaceApi) component.workspaceApiProvider.get();
@@ -159,19 +160,19 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
         this.settingsStore = (SettingsStore) component.settingsStoreProvider.get();
         // This block must stay after the workspaceDatabase assignment, because
         // getWorkspaceDatabase reads that field and throws while it is null.
-        WorkspaceObserverRegistry registry = WorkspaceObserverRegistry.INSTANCE;
+        RepositoryCache registry = RepositoryCache.INSTANCE;
         WorkspaceDatabase database = getWorkspaceDatabase();
         // Register the table observer once per workspace database instance.
         synchronized (registry) {
             // The registry's static database and observer are read and replaced only under this
             // lock, so two constructors running at once cannot both register an observer.
-            RoomDatabase current = WorkspaceObserverRegistry.database;
+            RoomDatabase current = RepositoryCache.database;
             // Compared by identity. The same database instance keeps its existing observer, so
             // building more repositories adds no duplicate invalidation callbacks.
             if (current == database) {
-                WorkspaceObserverRegistry.log("event=observer outcome=reused");
+                RepositoryCache.logDebug("event=observer outcome=reused");
             } else {
-                WorkspaceTableObserver previous = WorkspaceObserverRegistry.observer;
+                WorkspaceTableObserver previous = RepositoryCache.callbacks;
                 // Before replacing the observer, detach it from the database it was registered on,
                 // or that database keeps notifying it. This is skipped when either is missing, as
                 // on the first construction.
@@ -182,22 +183,19 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
                     }
                 }
                 // Runs on every switch to a different database, including the first registration.
-                registry.reset("databaseChanged");
+                registry.clear("databaseChanged");
                 // Only changes to these five tables are watched by the new observer. A table left
                 // out here does not notify it.
                 String[] tables = {"WorkspaceUser", "MyInboxFolder", "TeamSettings", "Features", "LhsSetting"};
                 WorkspaceTableObserver observer = new WorkspaceTableObserver("Workspace", tables);
                 InvalidationTracker invalidationTracker = database.getInvalidationTracker();
-                // TrackerSyncTask runs, blocking the current thread, only when this call returns
-                // true.
-                if (invalidationTracker.a(observer)) {
-                    BlockingRunner.run(new TrackerSyncTask(invalidationTracker, null, (byte) 0));
-                }
+                // Room syncs its triggers, blocking the current thread, when the observer is new.
+                invalidationTracker.addObserver(observer);
                 // The database and observer are recorded only after registration, so the next
                 // constructor can compare against this database and detach this observer.
-                WorkspaceObserverRegistry.database = database;
-                WorkspaceObserverRegistry.observer = observer;
-                WorkspaceObserverRegistry.log("event=observer outcome=registered");
+                RepositoryCache.database = database;
+                RepositoryCache.callbacks = observer;
+                RepositoryCache.logDebug("event=observer outcome=registered");
             }
         }
         // The byte selects what the initializer builds. Each getter casts the result to a fixed
@@ -376,6 +374,12 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     @Override
     public final String logTag() {
         return this.tag;
+    }
+
+    /** The cache repository that the repositories it builds keep their keyed reads in. */
+    @Override
+    public final CacheRepository getRepositoryScope() {
+        return getAppConfigTrackerService();
     }
 
     public final FileDownloader getFileDownloader() {

@@ -13,7 +13,7 @@ class WorkspaceRepository3(
     private val workspaceDao: WorkspaceRepository4,
     private val database: DatabaseHolder5,
     private val cache: CacheRepository,
-) : BaseApiRepository() {
+) : BaseApiRepository(), WorkspaceStateRepository {
     private val parser by lazy { WorkspaceParser() }
     private val tag: String = WorkspaceRepository3::class.java.simpleName
 

@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.zoho.teaminbox.data.local.db.WorkspaceDatabase;
+import com.zoho.teaminbox.data.remote.DiscussionRepository;
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi;
+
+/**
+ * The app's object graph as WorkspaceRemoteRepository reads it: one provider for each store it
+ * takes. TeamInbox.initDaggerComponent builds the graph (StyleSet): the workspace database
+ * ("TeamInbox.db"), the conversation-detail store, the Retrofit services and the outbox DAO come
+ * from its providers; the other stores are the workspace database's DAOs, each built once over
+ * that database, as Room's generated database hands out its DAOs.
+ */
+public final class AppComponent {
+    public final Provider2 appConfigTrackerServiceProvider;
+    public final Provider2 conversationDetailStoreProvider;
+    public final Provider2 workspaceApiProvider;
+    public final Provider2 downloadApiProvider;
+    public final Provider2 conversationApisProvider;
+    public final Provider2 workspaceDatabaseProvider;
+    public final Provider2 threadRepositoryProvider;
+    public final Provider2 discussionRepositoryProvider;
+    public final Provider2 databaseHolderProvider;
+    public final Provider2 contactDaoProvider;
+    public final Provider2 featureWriterProvider;
+    public final Provider2 databaseHelperProvider;
+    public final Provider2 outboxConvertersProvider;
+    public final Provider2 databaseTransactionRunnerProvider;
+    public final Provider2 roleRepositoryProvider;
+    public final Provider2 searchFilterRepositoryProvider;
+    public final Provider2 signatureDepsProvider;
+    public final Provider2 localDataSourceProvider;
+    public final Provider2 templateOrderRepositoryProvider;
+    public final Provider2 tagConvertersProvider;
+    public final Provider2 listManagerProvider;
+    public final Provider2 orgSettingsConvertersProvider;
+    public final Provider2 inboxRepositoryProvider;
+    public final Provider2 channelRepositoryProvider;
+    public final Provider2 invitedUserDaoProvider;
+    public final Provider2 roomStateHolderProvider;
+    public final Provider2 cacheRefresherProvider;
+
+    public AppComponent(StyleSet graph) {
+        Provider2 database = graph.apiClientProvider;
+        this.workspaceDatabaseProvider = database;
+        this.conversationDetailStoreProvider = graph.apiService2Provider;
+        this.workspaceApiProvider = graph.databaseDao2Provider;
+        this.downloadApiProvider = graph.databaseDao3Provider;
+        this.conversationApisProvider = graph.databaseDao4Provider;
+        this.outboxConvertersProvider = graph.auxiliaryProvider;
+        // The repository trackers (LocalAppConfig, SingleCallTracker, BulkCallTracker) are tables
+        // of the workspace database.
+        this.appConfigTrackerServiceProvider = ScopedProvider.of(() -> new CacheRepository(db(database)));
+        this.threadRepositoryProvider = ScopedProvider.of(() -> new ThreadRepository(db(database)));
+        this.discussionRepositoryProvider = ScopedProvider.of(() -> new DiscussionRepository((WorkspaceApi) graph.databaseDao2Provider.get(), db(database)));
+        this.databaseHolderProvider = ScopedProvider.of(() -> new DatabaseHolder(db(database)));
+        this.databaseTransactionRunnerProvider = ScopedProvider.of(() -> new DatabaseTransactionRunner(db(database)));
+        this.roleRepositoryProvider = ScopedProvider.of(() -> new RoleRepository(db(database)));
+        this.inboxRepositoryProvider = ScopedProvider.of(() -> new InboxRepository(db(database)));
+        this.channelRepositoryProvider = ScopedProvider.of(() -> new ChannelRepository(db(database)));
+        this.contactDaoProvider = ScopedProvider.of(() -> db(database).contactDao());
+        this.featureWriterProvider = ScopedProvider.of(() -> db(database).featureWriter());
+        this.databaseHelperProvider = ScopedProvider.of(() -> db(database).databaseHelper());
+        this.searchFilterRepositoryProvider = ScopedProvider.of(() -> db(database).searchFilterRepository());
+        this.signatureDepsProvider = ScopedProvider.of(() -> db(database).signatureDeps());
+        this.localDataSourceProvider = ScopedProvider.of(() -> db(database).localDataSource());
+        this.templateOrderRepositoryProvider = ScopedProvider.of(() -> db(database).templateOrderRepository());
+        this.tagConvertersProvider = ScopedProvider.of(() -> db(database).tagConverters());
+        this.listManagerProvider = ScopedProvider.of(() -> db(database).listManager());
+        this.orgSettingsConvertersProvider = ScopedProvider.of(() -> db(database).orgSettingsConverters());
+        this.invitedUserDaoProvider = ScopedProvider.of(() -> db(database).invitedUserDao());
+        this.roomStateHolderProvider = ScopedProvider.of(() -> db(database).roomStateHolder());
+        this.cacheRefresherProvider = ScopedProvider.of(() -> db(database).cacheRefresher());
+    }
+
+    private static WorkspaceDatabase db(Provider2 database) {
+        return (WorkspaceDatabase) database.get();
+    }
+}
