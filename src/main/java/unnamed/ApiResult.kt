@@ -77,6 +77,7 @@ interface FailureFields {
     val silent: Boolean
     val error: String get() = message
     val errorMessage: String get() = message
+    val reason: String get() = message
     val errorCode: Int get() = code
 }
 

@@ -21,6 +21,10 @@ interface RepositorySupport {
             true
         }
 
+        /**
+         * Marks the stored copy of one key stale once the reads and writes of that key in
+         * progress are done, so the next keyed read asks the server again.
+         */
         suspend fun runLocked(
             repository: LockingRepository,
             key: String
@@ -28,7 +32,7 @@ interface RepositorySupport {
             withKeyLock(
                 repository,
                 key,
-                LockingRepositoryAction(repository, key, null, 1.toByte()) as suspend () -> Any?
+                { invalidateTrackers(repository, listOf(key)) }
             )
         }
 
@@ -67,11 +71,11 @@ interface RepositorySupport {
                 }
                 is ErrorResult2 -> {
                     val code = outcome.code
-                    RepositoryDiagnostics.instance.recordEvent(
+                    RepositoryDiagnostics.event(
                         "repository.$repo",
                         key,
                         "error:$code",
-                        extra = "source=$source"
+                        detail = "source=$source"
                     )
                     logRepository(repo, key, "$base outcome=failure code=$code reason=${outcome.reason}")
                 }
@@ -123,7 +127,7 @@ interface RepositorySupport {
             if (isCancelled) {
                 throw exception
             }
-            RepositoryDiagnostics.instance.recordEvent(
+            RepositoryDiagnostics.event(
                 "repository.$repo",
                 key,
                 "error:$exception"
@@ -141,7 +145,7 @@ interface RepositorySupport {
         ): T {
             // Recording is read once, so the wait and hold timings stay paired even if recording
             // changes during the call.
-            val recording = RepositoryDiagnostics.isRecording()
+            val recording = RepositoryDiagnostics.isRecording
             val traceStartNs = if (recording) {
                 SystemClock.elapsedRealtimeNanos()
             } else {
@@ -149,16 +153,16 @@ interface RepositorySupport {
             }
             // There is one mutex per key, created on first use: callers with the same key run one
             // at a time, while other keys do not wait.
-            val mutex = CacheHolder.cache.getOrPut(key) { KeyedMutex() }
+            val mutex = CacheHolder.cache.computeIfAbsent(key) { KeyedMutex() } as KeyedMutex
             mutex.lock()
             try {
                 var admittedAtNs = 0L
                 if (recording) {
                     admittedAtNs = SystemClock.elapsedRealtimeNanos()
-                    RepositoryDiagnostics.instance.recordEvent(
+                    RepositoryDiagnostics.event(
                         "lock.wait",
                         key,
-                        durationNs = admittedAtNs - traceStartNs
+                        durationNanos = admittedAtNs - traceStartNs
                     )
                 }
                 try {
@@ -166,10 +170,10 @@ interface RepositorySupport {
                 } finally {
                     if (recording) {
                         val now = SystemClock.elapsedRealtimeNanos()
-                        RepositoryDiagnostics.instance.recordEvent(
+                        RepositoryDiagnostics.event(
                             "lock.hold",
                             key,
-                            durationNs = now - admittedAtNs
+                            durationNanos = now - admittedAtNs
                         )
                     }
                 }
@@ -180,13 +184,16 @@ interface RepositorySupport {
             }
         }
 
+        /** [runLocked] under the name the permission reload calls it by. */
+        suspend fun withLock(support: RepositorySupport, key: String) = runLocked(support, key)
+
         suspend fun invalidateTrackers(
             source: RepositorySupport,
             key: List<String> = emptyList(),
             value: List<String> = emptyList()
         ) {
             // Cached entries for both lists are evicted before any tracker is written.
-            RepositoryCache.evictByKeys("trackerInvalidation", CollectionOps.merged(key, value))
+            RepositoryCache.INSTANCE.evictByKeys("trackerInvalidation", CollectionOps.merged(key, value))
             // Keys are deduplicated and processed in order, each in its own transaction.
             for (tracker in CollectionOps.orderedOf(CollectionOps.uniqueOf(key))) {
                 val repoScope = source.repositoryScope

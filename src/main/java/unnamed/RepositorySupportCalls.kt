@@ -1,21 +1,61 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
+// The helpers RepositorySupport's keyed lock, trackers and logs call.
+
+/** A repository whose keys are locked and whose trackers are marked stale (every RepositorySupport). */
+typealias LockingRepository = RepositorySupport
+
+/** Cache keys as they appear in logs and diagnostics: every run of digits (ids, hashes) becomes "#". */
+object DigitUtils {
+    private val digits = Regex("[0-9]+")
+
+    @JvmStatic
+    fun stripHashes(key: String): String = digits.replace(key, "#")
+}
+
+fun String.stripHashes(): String = DigitUtils.stripHashes(this)
+
+/** A log message cut to the length the log takes. */
+fun limitLength(maxLength: Int, message: String): String = LogText.truncate(maxLength, message)
+
+/** The list operations of the tracker invalidation: both key lists, and each key once, in order. */
+object CollectionOps {
+    @JvmStatic
+    fun <T> merged(first: List<T>, second: List<T>): List<T> = first + second
+
+    @JvmStatic
+    fun <T> uniqueOf(items: List<T>): Set<T> = LinkedHashSet(items)
+
+    @JvmStatic
+    fun <T> orderedOf(items: Set<T>): List<T> = items.toList()
+
+    @JvmStatic
+    fun <T> withoutDuplicates(items: List<T>): List<T> = items.distinct()
+}
+
+/** Stores a single-call tracker row (insert, or update of the row with the same call code). */
+class StoreAction(
+    private val scope: CacheRepository,
+    private val tracker: CachedResult,
+    private val code: Byte,
+) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        scope.cachedResultAdapter.upsert(connection, tracker)
+    }
+}
+
 /**
- * The helpers of [RepositorySupport]'s companion as the repositories call them: on the repository
- * itself (dataSource.logRepository(...), withKeyLock(key) { ... } inside the repository's own
- * extensions).
+ * Marks the tracker of one call code stale, so the next keyed read fetches again: code 6 a
+ * single-call tracker, code 5 a bulk-call tracker.
  */
-fun RepositorySupport.logRepository(repo: String, key: String?, message: String) =
-    RepositorySupport.logRepository(repo, key, message)
-
-fun RepositorySupport.logOutcome(repo: String, key: String?, outcome: Result2<*>, source: String) =
-    RepositorySupport.logOutcome(repo, key, outcome, source)
-
-fun RepositorySupport.completeWithError(repo: String, key: String?, exception: Exception): ErrorResult2 =
-    RepositorySupport.completeWithError(repo, key, exception)
-
-suspend fun <T> RepositorySupport.withKeyLock(key: String, block: suspend () -> T): T =
-    RepositorySupport.withKeyLock(this, key, block)
-
-suspend fun RepositorySupport.invalidateTrackers(key: List<String> = emptyList(), value: List<String> = emptyList()) =
-    RepositorySupport.invalidateTrackers(this, key, value)
+class TrackerAction(private val callCode: String, private val code: Byte) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        val table = if (code.toInt() == 6) "SingleCallTracker" else "BulkCallTracker"
+        connection.prepare("UPDATE `$table` SET `dirty` = 1 WHERE `callCode` = ?").use { statement ->
+            statement.bindText(1, callCode)
+            statement.step()
+        }
+    }
+}

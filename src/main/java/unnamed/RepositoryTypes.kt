@@ -18,6 +18,9 @@ typealias MembershipRepository = WorkspacePermissionsRepository
 
 typealias MembershipManager = WorkspacePermissionsRepository
 
+/** The repository whose API and role store the role definitions are loaded through. */
+typealias WorkspaceContext = WorkspacePermissionsRepository
+
 typealias InboxRepository3 = ChannelRepository2
 
 typealias InviteRepository = WorkspaceUsersRepository

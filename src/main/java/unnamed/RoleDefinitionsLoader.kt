@@ -2,6 +2,7 @@ package unnamed
 
 import com.zoho.teaminbox.dto.Role
 import com.zoho.teaminbox.dto.RolesDetails
+import kotlin.coroutines.Continuation
 
 /**
  * Role definitions come from the API; stored roles come from the local role table.
@@ -9,10 +10,23 @@ import com.zoho.teaminbox.dto.RolesDetails
 internal class RoleDefinitionsLoader(
     private val workspace: WorkspaceContext,
     private val workspaceId: String,
-) {
+) : suspend () -> Any? {
+    private var code = 0
+
+    /**
+     * The loader as the permissions repository's keyed read takes it: code 0 reads the stored
+     * roles, 1 loads them from the server.
+     */
+    constructor(workspace: WorkspaceContext, workspaceId: String, completion: Continuation<*>?, code: Int) :
+        this(workspace, workspaceId) {
+        this.code = code
+    }
+
+    override suspend fun invoke(): Any? = if (code == 0) loadStoredRoles() else loadRoles()
+
     suspend fun loadRoles(): ApiResult<List<Role>> {
         val response = workspace.workspaceApi.getAllRolesSuspend("v1", workspaceId)
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             // Any unsuccessful response becomes a Failure with code -1 and no payload.
             return ApiResult.Failure(-1, null, "Unable to load role definitions")
         }

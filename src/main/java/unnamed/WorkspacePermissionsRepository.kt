@@ -3,7 +3,7 @@ package unnamed
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 
 class WorkspacePermissionsRepository(
-    private val workspaceApi: WorkspaceApi,
+    val workspaceApi: WorkspaceApi,
     private val sessionStore: DatabaseTransactionRunner,
     private val roleDetailDao: RoleRepository,
     private val userStore: WorkspaceUsersRepository,
@@ -56,30 +56,30 @@ class WorkspacePermissionsRepository(
         // Keys follow scope. Without partnerId only the workspace users key is added, and inboxId
         // is ignored. With partnerId alone the team users, channels and inboxes keys are added.
         // With both, the inbox detail key replaces team users.
-        val scopeLocks = RuntimeUtilsKt.newBuilder<String>()
+        val scopeLocks = mutableListOf<String>()
         if (partnerId == null) {
             scopeLocks.add("single-workspace-users-$orgId")
         } else {
             if (inboxId == null) {
                 scopeLocks.add("single-team-users-$orgId-$partnerId")
-                scopeLocks.add(DetailComposables.teamChannelsCacheKey(orgId, partnerId))
-                scopeLocks.add(DetailComposables.teamInboxesCacheKey(orgId, partnerId))
+                scopeLocks.add(CacheKeys.teamChannelsKey(orgId, partnerId))
+                scopeLocks.add(CacheKeys.teamInboxesKey(orgId, partnerId))
             } else {
-                scopeLocks.add(DetailComposables.inboxDetailCacheKey(orgId, partnerId, inboxId))
-                scopeLocks.add(DetailComposables.teamChannelsCacheKey(orgId, partnerId))
-                scopeLocks.add(DetailComposables.teamInboxesCacheKey(orgId, partnerId))
+                scopeLocks.add(CacheKeys.channelKey(orgId, partnerId, inboxId))
+                scopeLocks.add(CacheKeys.teamChannelsKey(orgId, partnerId))
+                scopeLocks.add(CacheKeys.teamInboxesKey(orgId, partnerId))
             }
         }
         // A parent refresh also adds the settings key, and the team relations key only when no
         // inbox is given.
         if (shouldRefreshParent) {
-            scopeLocks.add(DetailComposables.settingsTeamsAndChannelsCacheKey(orgId))
+            scopeLocks.add(CacheKeys.teamsKey(orgId))
             if (inboxId == null) {
-                scopeLocks.add(DetailComposables.teamRelationsCacheKey(orgId))
+                scopeLocks.add(CacheKeys.workspaceTeamsKey(orgId))
             }
         }
         // Keys are processed in insertion order, all before the derivation below.
-        RuntimeUtilsKt.build(scopeLocks).forEach { key ->
+        scopeLocks.forEach { key ->
             RepositorySupport.withLock(this, key)
         }
         // Permission derivation runs only on a parent refresh, under a lock keyed by orgId.

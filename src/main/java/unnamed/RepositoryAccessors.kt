@@ -1,0 +1,30 @@
+package unnamed
+
+import com.zoho.teaminbox.data.remote.ConversationRepository
+import com.zoho.teaminbox.dto.ErrorStatus
+
+// The workspace's repositories under the call names the view models and their coroutines use on
+// repositories(): each hands out what WorkspaceRemoteRepository holds for that role (the others are
+// in WorkspaceRepositories.kt).
+
+/** The response templates are the template repository's. */
+fun WorkspaceRemoteRepository.responseTemplateRepository(): TemplateRepository = getTemplateRepository()
+
+fun WorkspaceRemoteRepository.conversationRepository(): ConversationRepository = getConversationRepository()
+
+/** The workspace users, which the repositories take as their user repository. */
+fun WorkspaceRemoteRepository.userRepository(): WorkspaceUsersRepository = getWorkspaceUsersRepository()
+
+/** The settings repository (SettingsRepositoryImpl). */
+fun WorkspaceRemoteRepository.settingsRepository(): SettingsService = getSettingsService()
+
+fun WorkspaceRemoteRepository.inboxSettingsRepository(): InboxSettingsRepository = getInboxSettingsRepository()
+
+/** The team table's queries (the team DAO that the graph hands in as inboxRepository). */
+fun WorkspaceRemoteRepository.teamDao(): InboxRepository = inboxRepository
+
+/** The features of the workspace are kept by its configuration repository. */
+fun WorkspaceRemoteRepository.featureRepository(): WorkspaceConfigurationRepository = getWorkspaceConfigurationRepository()
+
+/** An exception of a call as the server's error status (code and description). */
+fun WorkspaceRemoteRepository.parseError(error: Exception): ErrorStatus = toErrorStatus(error)
