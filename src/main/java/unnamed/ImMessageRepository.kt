@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.service.DiscussionsApiService
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.ImReadStatus
 import com.zoho.teaminbox.dto.Thread
@@ -18,6 +19,9 @@ class ImMessageRepository(
 ) : BaseRepository() {
 
     override val logTag: String = ImMessageRepository::class.java.simpleName
+
+    /** The discussion calls (likes, comment changes) go through the primary workspace API. */
+    val discussionsApi: DiscussionsApiService get() = checkNotNull(primaryWorkspaceApi)
 
     suspend fun storeImMessage(thread: Thread): ApiResult<Unit> {
         return try {

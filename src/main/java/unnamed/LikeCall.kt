@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.JsonObject as JsonBody
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 
-class LikeCall(private val like: Boolean, private val repository: ImMessageRepository, private val workspaceId: String?, private val discussionId: String?, private val userId: String?, private val targetId: String?, private val commentId: String?, private val entityType: String?) : suspend () -> Any? {
+class LikeCall(private val like: Boolean, private val repository: ImMessageRepository, private val workspaceId: String, private val discussionId: String, private val userId: String, private val targetId: String, private val commentId: String?, private val entityType: String?) : suspend () -> Any? {
 
   override suspend fun invoke(): Any? {
     // The like flag selects the action sent in the request.
