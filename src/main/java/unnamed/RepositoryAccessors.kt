@@ -23,6 +23,11 @@ fun WorkspaceRemoteRepository.inboxSettingsRepository(): InboxSettingsRepository
 /** The team table's queries (the team DAO that the graph hands in as inboxRepository). */
 fun WorkspaceRemoteRepository.teamDao(): InboxRepository = inboxRepository
 
+/** The team rules, under both names the coroutines use. */
+fun WorkspaceRemoteRepository.rulesRepository(): WorkspaceRulesRepository = getWorkspaceRulesRepository()
+
+fun WorkspaceRemoteRepository.ruleRepository(): WorkspaceRulesRepository = getWorkspaceRulesRepository()
+
 /** The features of the workspace are kept by its configuration repository. */
 fun WorkspaceRemoteRepository.featureRepository(): WorkspaceConfigurationRepository = getWorkspaceConfigurationRepository()
 

@@ -52,6 +52,7 @@ class RepositoryInitializer(
                 api, api, r.inboxRepository, r.workspaceUsersRepository, inboxes(),
                 lazy { r.workspacePermissionsRepository }, scope
             )
+            19 -> WorkspaceRulesRepository(api, r.workspaceDatabase, scope)
             20 -> DiscussionRemoteSource(api, r.discussionRepository, r.conversationRepository, scope)
             23 -> WorkspaceRepository3(api, r.workspaceDatabase.workspaceRepository4(), DatabaseHolder5(r.workspaceDatabase), scope)
             25 -> r.teamRepository
