@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Holds one ClientContext, fixed at construction and never reassigned.
- */
-final public class ContextHolder2 {
-        public final ClientContext client;
+import android.content.Context;
 
-        public ContextHolder2(ClientContext client){
-            this.client = client;
-        }
+public final class ContextHolder2 {
+    public final Context context;
+    public final LazyStore store;
+
+    public ContextHolder2(Context context) {
+        this.context = context;
+        // The store is filled lazily from a supplier that captures this holder.
+        ContextSupplier supplier = new ContextSupplier(this, (byte) 2);
+        this.store = new LazyStore(supplier);
     }
+}

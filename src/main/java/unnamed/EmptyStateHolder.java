@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds no state or behavior to BaseStateHolder.
+ * Stateless marker; use the shared INSTANCE so that identity checks hold.
  */
-public final class EmptyStateHolder extends BaseStateHolder {
+public final class EmptyStateHolder extends StateMarker {
+    public static final EmptyStateHolder INSTANCE = new EmptyStateHolder();
 }

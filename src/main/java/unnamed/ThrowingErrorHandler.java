@@ -8,6 +8,8 @@ public final class ThrowingErrorHandler implements ErrorHandler {
         INSTANCE = throwingErrorHandler;
         // Loading this class also registers the ConfigOption creator.
         ClassRegistry2.register(ClassRegistry2.entry(ConfigOption.class, new OptionCreator(1)));
+        Class<RecordType> type = RecordType.class;
+        BoringCryptoCheck.check(BoringCryptoCheck.register(RecordType.class, BoringCryptoCheck.wrap(BoringCryptoCheck.register(type, new TypeAdapterFactory(1)), 2)));
     }
 
     @Override // unnamed.ErrorHandler

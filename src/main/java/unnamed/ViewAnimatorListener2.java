@@ -9,11 +9,11 @@ import android.view.View;
  * The phase picks which views are hidden when the animation ends and which are shown when it
  * starts.
  */
-public final class ViewAnimatorListener extends AnimatorListenerAdapter {
+public final class ViewAnimatorListener2 extends AnimatorListenerAdapter {
     public final byte phase;
     public final AnimatedViewHost host;
 
-    public ViewAnimatorListener(AnimatedViewHost host, byte animatorListenerType) {
+    public ViewAnimatorListener2(AnimatedViewHost host, byte animatorListenerType) {
         super();
         this.phase = animatorListenerType;
         this.host = host;

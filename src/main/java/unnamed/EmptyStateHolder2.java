@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no state or behavior to BaseStateHolder.
+ */
+public final class EmptyStateHolder2 extends BaseStateHolder {
+}
