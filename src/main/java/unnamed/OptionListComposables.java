@@ -321,7 +321,7 @@ public abstract class OptionListComposables {
 				Configuration englishConfiguration = new Configuration(configuration);
 				englishConfiguration.setLocale(Locale.ENGLISH);
 				Context englishContext = context.createConfigurationContext(englishConfiguration);
-				ArrayList sections = MenuCatalog.sections;
+				ArrayList sections = SettingsMenu.MENU_ITEMS;
 				int capacity = ListUtils.e(sections, 10);
 				ArrayList entries = new ArrayList<>(capacity);
 				cachedEntries = entries;
@@ -361,7 +361,7 @@ public abstract class OptionListComposables {
 			boolean keysChanged = composer.changed(matchedKeys);
 			Object cachedSections = composer.rememberedValue();
 			if (keysChanged || cachedSections == empty) {
-				ArrayList sections = MenuCatalog.sections;
+				ArrayList sections = SettingsMenu.MENU_ITEMS;
 				int mapCapacity = yr5.i(ListUtils.e(sections, 10));
 				// The map is never sized below 16.
 				int size = mapCapacity < 16 ? 16 : mapCapacity;
