@@ -33,6 +33,8 @@ public abstract class FileCacheUtils {
    public static final Lazy cacheDirPath;
    public static final LruCache thumbnailCache;
    public static final Map lruMap;
+   /** The kind fixed for a picked file, by its uri; the picker writes it (AttachmentKindRegistry), the upload preview reads it. */
+   public static final Map<String, AttachmentKind> kindCache = new java.util.concurrent.ConcurrentHashMap<>();
 
    static {
       // Both paths are resolved lazily on the first getValue call.
