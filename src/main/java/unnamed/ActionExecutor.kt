@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarDuration as Duration2
+import unnamed.SnackbarRequest as MessageRequest
+
 /**
  * Hands a message request to the dispatcher and runs the request's action
  * when the result is ActionPerformed.
