@@ -33,7 +33,7 @@ import org.json.JSONException
  * Each constructor sets kind and a matching target, and every method casts target to the one type
  * it needs, so calling a method meant for another kind throws ClassCastException.
  */
-class NotificationParams : MenuPresenterCallback, ChangeObserver, MenuItemHoverListener, KeyLookup, ResultCallback,
+class NotificationParams : ChangeObserver, KeyLookup,
     StatusSource, PhotoLoadListener, DownloadListener {
 
     // Selects which of the merged behaviours this instance provides.
@@ -42,30 +42,6 @@ class NotificationParams : MenuPresenterCallback, ChangeObserver, MenuItemHoverL
 
     @JvmField
     var target: Any? = null
-
-    /**
-     * keysetName is required: a null name is reported through Failures.illegalArgument and then
-     * throws NullPointerException before target is set.
-     */
-    constructor(config: KeysetPrefsConfig) {
-        kind = 2
-        val context = config.context as Context
-        val keysetName = config.keysetName as String?
-        val prefFileName = config.prefFileName as String?
-        if (keysetName == null) {
-            Failures.illegalArgument("keysetName cannot be null")
-            throw NullPointerException()
-        }
-        val applicationContext = context.applicationContext
-        if (prefFileName == null) {
-            PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
-        } else {
-            applicationContext.getSharedPreferences(prefFileName, 0).edit()
-        }
-        // Only config.source is kept as target; the context and file name are used only during
-        // construction.
-        target = config.source as KeysetSource
-    }
 
     constructor(value: Any?, kind: Byte) {
         this.kind = kind
@@ -79,38 +55,6 @@ class NotificationParams : MenuPresenterCallback, ChangeObserver, MenuItemHoverL
 
     constructor(kind: Byte) {
         this.kind = kind
-    }
-
-    constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri) {
-        kind = 22
-        // API 25 and up wrap the values in PlatformContentInfo; older levels use ContentInfoHolder
-        // with kind byte 5.
-        if (Build.VERSION.SDK_INT >= 25) {
-            target = PlatformContentInfo(contentUri, description, linkUri)
-        } else {
-            target = ContentInfoHolder(contentUri, description, linkUri, 5.toByte())
-        }
-    }
-
-    constructor(encoded: String) {
-        kind = 13
-        val parcel = Parcel.obtain()
-        target = parcel
-        // Base64 flag 0 is the default alphabet with padding; invalid input makes decode throw
-        // IllegalArgumentException.
-        val bytes = Base64.decode(encoded, 0)
-        parcel.unmarshall(bytes, 0, bytes.size)
-        // Rewind after unmarshall, which leaves the position at the end of the data, so the read
-        // methods start at the first value.
-        parcel.setDataPosition(0)
-    }
-
-    constructor(buffer: ByteBuffer) {
-        kind = 27
-        this.target = buffer
-        // Sets big-endian order on the caller's buffer itself, so every later multi-byte read
-        // through it is big-endian.
-        buffer.order(ByteOrder.BIG_ENDIAN)
     }
 
     fun logAddPlanFailure(
@@ -147,163 +91,15 @@ class NotificationParams : MenuPresenterCallback, ChangeObserver, MenuItemHoverL
         )
     }
 
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
-        when (kind.toInt()) {
-            3 -> {
-                if (menu is SubMenuModel) {
-                    // Closing a submenu closes the whole tree from its parent's root menu before
-                    // the callback is told.
-                    menu.parentMenu.rootMenu().close(false)
-                }
-                val callback = (target as MenuPresenterBase).callback
-                if (callback != null) {
-                    callback.onCloseMenu(menu, allMenusAreClosing)
-                }
-                return
-            }
-            else -> {
-                val delegate = target as WindowDelegate
-                val rootMenu = menu.rootMenu()
-                val isSubMenu = rootMenu !== menu
-                // Panels are keyed by root menu, so a submenu is looked up through its root.
-                val lookupMenu = if (isSubMenu) rootMenu else menu
-                val panels = delegate.panels
-                val count = if (panels != null) panels.size else 0
-                var panel: PanelState? = null
-                var index = 0
-                while (index < count) {
-                    val candidate = panels!![index]
-                    if (candidate != null && candidate.menu === lookupMenu) {
-                        panel = candidate
-                        break
-                    }
-                    index++
-                }
-                if (panel != null) {
-                    // For a submenu the panel is closed after the panel-closed callback gets the
-                    // root menu, and closing always passes true.
-                    if (isSubMenu) {
-                        delegate.callOnPanelClosed(panel.featureId, panel, rootMenu)
-                        delegate.closePanel(panel, true)
-                    } else {
-                        delegate.closePanel(panel, allMenusAreClosing)
-                    }
-                }
-                return
-            }
-        }
-    }
-
-    override fun onItemHoverExit(menu: MenuModel, item: MenuItemModel) {
-        (target as CascadingPopup).hoverHandler.removeCallbacksAndMessages(menu)
-    }
-
     override fun awaitStatus(waiter: Waiter): Any? {
         val status = (target as StatusOwner).status
         return FlowCalls.firstOf(StatusMapper(status, 1.toByte()), waiter)
-    }
-
-    override fun onResult(result: Any?) {
-        val activityResult = result as ActivityResultData
-        val fragmentManager = target as androidx.fragment.app.p
-        // Results are matched to launches in first-in, first-out order, so each result takes the
-        // oldest pending launch.
-        val launched = fragmentManager.D.pollFirst() as LaunchedFragmentRecord?
-        if (launched == null) {
-            Log.w("FragmentManager", "No IntentSenders were started for $this")
-            return
-        }
-        val who = launched.who
-        val requestCode = launched.requestCode
-        val fragment = fragmentManager.c.c(who) as androidx.fragment.app.l?
-        if (fragment == null) {
-            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
-            return
-        }
-        fragment.onActivityResult(requestCode, activityResult.resultCode, activityResult.data)
     }
 
     override fun onChanged(change: ChangeEvent) {}
 
     override fun lookup(key: String): Any? {
         return (target as ValueStore).read(key, null)
-    }
-
-    override fun onItemHoverEnter(menu: MenuModel, item: MenuItemModel) {
-        val popup = target as CascadingPopup
-        val handler = popup.hoverHandler
-        // Any pending hover action is dropped, whichever menu posted it.
-        handler.removeCallbacksAndMessages(null)
-        val showingMenus = popup.showingMenus
-        val size = showingMenus.size
-        var index = 0
-        while (true) {
-            if (index >= size) {
-                index = -1
-                break
-            }
-            if (menu === (showingMenus[index] as ShowingMenu).menu) {
-                break
-            }
-            index++
-        }
-        // Hovering a menu that is not in showingMenus does nothing.
-        if (index == -1) {
-            return
-        }
-        index++
-        val nextMenu = if (index < showingMenus.size) showingMenus[index] as ShowingMenu else null
-        // Runs 200 ms later with the menu as token, so onItemHoverExit for that menu cancels it;
-        // nextMenu is null when the hovered menu is the last one shown.
-        handler.postAtTime(HoverRunnable(this, nextMenu, item, menu), menu, SystemClock.uptimeMillis() + 200L)
-    }
-
-    fun checkEmojiSupport(): ResultFuture {
-        val loader = EmojiLoader.get()
-        if (loader.getLoadState() == 1) {
-            val info = EditorInfo()
-            loader.updateEditorInfo(info)
-            val extras: BaseBundle? = info.extras
-            // When loading is done the answer comes at once from the metadata version extra;
-            // otherwise the future holds false until the listener resolves it.
-            if (!(extras != null && extras.containsKey("android.support.text.emoji.emojiCompat_metadataVersion"))) {
-                return CompletedFutures.FALSE
-            }
-            return BooleanFuture(true)
-        }
-        val pending = ResultFutures.withDefault(java.lang.Boolean.FALSE)
-        loader.registerInitCallback(EmojiInitListener(this, loader, pending))
-        return pending
-    }
-
-    override fun onOpenSubMenu(subMenu: MenuModel): Boolean {
-        when (kind.toInt()) {
-            3 -> {
-                val presenter = target as MenuPresenterBase
-                // The presenter's own menu is not forwarded and gives false; so does a submenu
-                // when there is no callback.
-                if (subMenu !== presenter.menu) {
-                    (subMenu as SubMenuModel).item
-                    val callback = presenter.callback
-                    if (callback != null) {
-                        return callback.onOpenSubMenu(subMenu)
-                    }
-                }
-                return false
-            }
-            else -> {
-                val delegate = target as WindowDelegate
-                // The window callback hears only about root menus, only with an action bar and
-                // only before destruction; true is returned in every case.
-                if (subMenu === subMenu.rootMenu() && delegate.hasActionBar) {
-                    val callback = delegate.window.callback
-                    if (callback != null && !delegate.destroyed) {
-                        callback.onMenuOpened(108, subMenu)
-                    }
-                }
-                return true
-            }
-        }
     }
 
     override fun onError(message: String, code: Int) {
@@ -429,16 +225,6 @@ class NotificationParams : MenuPresenterCallback, ChangeObserver, MenuItemHoverL
         )
         // The generic try-again text is used only when the server gives no error message.
         onResult(PlanSetupFailed(response.errorMessage ?: AppStrings.get(R.string.error_message_tryagain)))
-    }
-
-    fun skip(count: Int) {
-        if (count >= 0) {
-            val buffer = target as ByteBuffer
-            (buffer as Buffer).position(buffer.position() + count)
-            return
-        }
-        // Negative counts are rejected rather than moving backwards.
-        Checks.rejectArgument(Concat.numberAfter(count, "Cannot skip negative amount: "))
     }
 
     companion object {
