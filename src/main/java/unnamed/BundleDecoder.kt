@@ -14,38 +14,10 @@ import java.net.ProtocolException
 import java.security.GeneralSecurityException
 import java.util.Objects
 
-class BundleDecoder(@JvmField val type: Byte) : k9a, sh4, x14, HttpLoggingInterceptor.Logger, kk6 {
-
-    /**
-     * Type 7 serializes a q16 into bytes; every other type returns obj unchanged but cast to v7a?,
-     * so a wrong type throws ClassCastException.
-     */
-    override fun apply(obj: Any?): Any? {
-        when (type.toInt()) {
-            7 -> {
-                val message = obj as q16
-                val serializer = je7.a
-                val stream = ByteArrayOutputStream()
-                try {
-                    serializer.b(message, stream)
-                } catch (e: IOException) {
-                    // Write failures are ignored; whatever was written so far is returned.
-                }
-                return stream.toByteArray()
-            }
-
-            else -> return obj as v7a?
-        }
-    }
-
-    // Matches the ids "COMM" and "MLLT"; the last character is not required when the first argument is 2.
-    override fun e(prefixBit: Int, secondChar: Int, thirdChar: Int, fourthChar: Int, fifthChar: Int): Boolean {
-        return (secondChar == 67 && thirdChar == 79 && fourthChar == 77 && (fifthChar == 77 || prefixBit == 2)) ||
-               (secondChar == 77 && thirdChar == 76 && fourthChar == 76 && (fifthChar == 84 || prefixBit == 2))
-    }
+class BundleDecoder(@JvmField val type: Byte) : HttpLoggingInterceptor.Logger, kk6 {
 
     override fun log(message: String) {
-        NotificationApiClient.logDebug(message)
+        NotificationApiClient.logMessage(message)
     }
 
     /**
