@@ -22,7 +22,7 @@ import com.zoho.teaminbox.dto.Features;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class InboxListPresenter extends BasePresenter implements InboxListCallbacks {
+public final class InboxListPresenter extends BaseFragment implements InboxListCallbacks {
    public boolean hasLoaded;
    public final Lazy stateHolder;
    public int selectedPosition;
