@@ -2,6 +2,7 @@ package unnamed
 
 
 import kotlin.Pair as ValuePair2
+import androidx.work.WorkInfo.State as WorkState
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
