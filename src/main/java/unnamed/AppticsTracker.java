@@ -102,8 +102,8 @@ public final class AppticsTracker {
         properties.getClass();
         HashMap map = new HashMap<>(properties.length);
         for (Pair pair : properties) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value != null) {
                 map.put(key, StringUtils.take(64, value.toString()));
             }

@@ -336,7 +336,7 @@ public final class DownloadFileCache {
     /** Copy from URI to app attachment cache. Returns absolute path or "". */
     public static String copyToInternal(Uri uri) {
         // A URI with no display name returns "" without any copy.
-        String str = (String) FileCacheUtils.queryDisplayNameAndSize(uri).first;
+        String str = (String) FileCacheUtils.queryDisplayNameAndSize(uri).getFirst();
         String path = null;
         if (str != null) {
             // Sanitizing happens before the support check and before the name is used to build the
@@ -404,7 +404,7 @@ public final class DownloadFileCache {
 
     /** Legacy copy fallback. */
     public static String copyToInternalLegacy(Uri uri) {
-        String str = (String) FileCacheUtils.queryDisplayNameAndSize(uri).first;
+        String str = (String) FileCacheUtils.queryDisplayNameAndSize(uri).getFirst();
         String path = null;
         if (str != null) {
             String sanitizeFileName = AppHelpers2.sanitizeFileName(str);

@@ -244,8 +244,8 @@ public abstract class FileCacheUtils {
       if (Intrinsics.areEqual(uri.getScheme(), "content")) {
          String name;
          Pair metadata = queryDisplayNameAndSize(uri);
-         String displayName = (String)metadata.first;
-         Object size = metadata.second;
+         String displayName = (String)metadata.getFirst();
+         Object size = metadata.getSecond();
          boolean blank;
          // A blank display name falls back to the last path segment, then to "attachment".
          if (displayName != null && !StringUtils.isBlank(displayName)) {
