@@ -16,10 +16,11 @@ public abstract class ArityFunction implements ArityHolder, Serializable {
     }
 
     /**
-     * Text comes from Kotlin's lambda renderer.
+     * Text as Kotlin's lambda renderer gives it: the function type the lambda implements.
      */
     @Override
     public final String toString() {
-        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
+        String text = getClass().getGenericInterfaces().length > 0 ? getClass().getGenericInterfaces()[0].toString() : getClass().getName();
+        return text.startsWith("kotlin.jvm.functions.") ? text.substring("kotlin.jvm.functions.".length()) : text;
     }
 }
