@@ -1,5 +1,14 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -17,11 +26,11 @@ import kotlin.jvm.functions.Function1;
 public abstract class ChatComposables {
     public static final Object emptyMarker = new Object();
 
-    public static final void ChatSheetContent(FloatRect rect, boolean expanded, ArrayList firstList, ArrayList secondList, ZeroArgFunction onDismiss, float offset, ComposableLambda7 content, Composer composer, int changed) {
+    public static final void ChatSheetContent(FloatRect rect, boolean expanded, ArrayList firstList, ArrayList secondList, ZeroArgFunction onDismiss, float offset, ComposableLambdaImpl content, Composer composer, int changed) {
         // rect and onDismiss must be non-null; getClass() throws NullPointerException otherwise.
         rect.getClass();
         onDismiss.getClass();
-        composer.startGroup(1679641770);
+        composer.startReplaceGroup(1679641770);
         // Each parameter owns a 3-bit slot in flags. 4, 32, 256, 2048 and 16384 mean the composer
         // saw a new value; 2, 16, 128, 1024 and 8192 mean unchanged. offset and content are not
         // compared here, so their bits come only from changed.
@@ -30,13 +39,13 @@ public abstract class ChatComposables {
             | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         // The mask keeps bit 0 and the "unchanged" bit of each slot. The second argument is false
         // only when every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x00092493) != 0x00092492)) {
+        if (composer.shouldExecute((flags & 0x00092493) != 0x00092492, flags & 1)) {
             // Each rememberedValue/updateRememberedValue pair reads and writes the next slot of
             // this group. The remember blocks must therefore run in the same order on every
             // composition; reordering them or making one conditional hands stored values to the
             // wrong readers.
             Object saved = composer.rememberedValue();
-            EmptyMarker marker = Sentinels.emptyMarker;
+            Object marker = Sentinels.emptyMarker;
             if (saved == marker) {
                 saved = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(saved);
@@ -143,7 +152,7 @@ public abstract class ChatComposables {
                 composer.updateRememberedValue(saved11);
             }
             ComposeHelpers.rememberScope1((SuspendFunction2) saved11, composer, canSubmitBoxed);
-            ComposableLambda7 layoutContent = ConversationListItems.rememberLambdaState(
+            ComposableLambdaImpl layoutContent = ConversationListItems.rememberLambdaState(
                 1427507763,
                 new ChatSheetBody(progress, branchAction, userState, durationState, secondList, firstList, rect, expanded, firstState, secondState, offset, content, dismissCallback), composer);
             ComposeUtils3.hostComposeView(branchAction, new ContentPadding2(false, false, false, false, 4071), layoutContent, composer, 0x00000180 | 48);
@@ -185,7 +194,7 @@ public abstract class ChatComposables {
      */
     public static final void DateHeader(long millis, ZeroArgFunction onClick, SuspendFunction2 content, Composer composer, int changed) {
         onClick.getClass();
-        composer.startGroup(-1420499705);
+        composer.startReplaceGroup(-1420499705);
         int flags = changed;
         if ((changed & 6) == 0) {
             flags |= composer.changed(millis) ? 4 : 2;
@@ -196,7 +205,7 @@ public abstract class ChatComposables {
         if ((changed & 384) == 0) {
             flags |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Context context = (Context) composer.consume(ContextKey2.localContext);
             // (flags & 14) == 4 means millis changed. Only then, or on first composition, does
             // formatDateTime run again; otherwise the remembered string is reused.
@@ -210,7 +219,7 @@ public abstract class ChatComposables {
                 composer.updateRememberedValue(saved);
             }
             dateText = (String) saved;
-            ComposableLambda7 headerContent = ConversationListItems.rememberLambdaState(
+            ComposableLambdaImpl headerContent = ConversationListItems.rememberLambdaState(
                 1398028777,
                 new ComposeContentLambda8(content, dateText, (byte) 6), composer);
             // (flags >> 3) & 0xE moves onClick's slot into the first slot position for surface.
@@ -226,15 +235,15 @@ public abstract class ChatComposables {
         }
     }
 
-    public static final void LoadingSpinner(Modifier2 modifier, int changed, SpinnerVariant variant, Composer composer, int changed2) {
-        composer.startGroup(-762990717);
+    public static final void LoadingSpinner(Modifier modifier, int changed, SpinnerVariant variant, Composer composer, int changed2) {
+        composer.startReplaceGroup(-762990717);
         // 0x36 presets fixed bits in the first two slots, so only variant is ever compared.
         int flags = changed2 | 0x36;
         if ((changed2 & 0x180) == 0) {
             flags |= composer.changed(variant.ordinal()) ? 256 : 128;
         }
-        Modifier2 modifierArg = modifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x00000093) != 0x00000092)) {
+        Modifier modifierArg = modifier;
+        if (composer.shouldExecute((flags & 0x00000093) != 0x00000092, flags & 1)) {
             Object saved = composer.rememberedValue();
             if (saved == Sentinels.emptyMarker) {
                 // Visibility starts false and is set true before being stored, so
@@ -249,7 +258,7 @@ public abstract class ChatComposables {
             ShapeSpec spec = UserSelectionComposables.tweenSpec(220, 0, null, 6);
             changed = 2;
             EnterTransition transition = ScaleSpecFactory.fadeInSpec(spec, 0.0f, 2).plus(ScaleSpecFactory.exitTransition(UserSelectionComposables.tweenSpec(260, 0, null, 6), 14));
-            ComposableLambda7 content = ConversationListItems.rememberLambdaState(724947371, new ComposableLambdaImpl(variant, (byte) 3), composer);
+            ComposableLambdaImpl content = ConversationListItems.rememberLambdaState(724947371, new ComposableLambdaImpl(variant, (byte) 3), composer);
             ModifierCompanion companion = ModifierCompanion.companion;
             modifierArg = companion;
             ContinuationIntercepts.animatedVisibility(spinnerState, companion, transition, null, null, content, composer, 0x00030180 | ((flags << 3) & 0x00000070));
@@ -262,12 +271,12 @@ public abstract class ChatComposables {
         }
     }
 
-    public static final void MessageGroupList(Modifier2 modifier, ArrayList segments, boolean showDividers, DefaultInsets insets, Composer composer, int changed, int defaultsFlags) {
+    public static final void MessageGroupList(Modifier modifier, ArrayList segments, boolean showDividers, DefaultInsets insets, Composer composer, int changed, int defaultsFlags) {
         PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
         PreviewContentLambda setHashCode = StrategyCatalog.TWENTY_FIFTH;
         PreviewContentLambda setCompositionContext = StrategyCatalog.TWENTY_THIRD;
         PreviewContentLambda setCompositionLocals = StrategyCatalog.TWENTY_FOURTH;
-        composer.startGroup(1595623184);
+        composer.startReplaceGroup(1595623184);
         int flags;
         // defaultsFlags bit 1 means modifier takes its default; bit 2 means segments does. A
         // defaulted slot is marked without comparing.
@@ -289,7 +298,7 @@ public abstract class ChatComposables {
         // Sets fixed bits in the showDividers and insets slots, so neither is compared.
         flags |= 0x000000D80;
         DefaultInsets insetsArg = insets;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             composer.startDefaults();
             ModifierCompanion modifierArg = ModifierCompanion.companion;
             // Defaults resolve between startDefaults and endDefaults. When bit 0 of changed is set
@@ -312,7 +321,7 @@ public abstract class ChatComposables {
             }
             composer.endDefaults();
             String title = StringResources.stringResource(R.string.chat_loading_messages, composer);
-            Modifier2 paddedModifier = PaddingHelper.applyPadding(PaddingModifiers.weight(modifier, 1.0f), insetsArg);
+            Modifier paddedModifier = PaddingHelper.applyPadding(PaddingModifiers.weight(modifier, 1.0f), insetsArg);
             // The click lambda captures the localized title and is rebuilt only when that string
             // changes.
             boolean titleChanged = composer.changed(title);
@@ -321,17 +330,17 @@ public abstract class ChatComposables {
                 saved11 = new DaoOperation(title, (byte) 14);
                 composer.updateRememberedValue(saved11);
             }
-            Modifier2 clickableModifier = ClickableModifier.clickable(paddedModifier, true, (Function1) saved11);
+            Modifier clickableModifier = ClickableModifier.clickable(paddedModifier, true, (Function1) saved11);
             CompositionLocalMap localMap = BoxFactory.create(new ButtonStyle(10.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionContext = composer.currentCompositionContext();
-            Modifier2 nodeModifier = AnimationSpecFactory.materializeModifier(composer, clickableModifier);
+            Modifier nodeModifier = AnimationSpecFactory.materializeModifier(composer, clickableModifier);
             DefaultsHolder3.defaults.getClass();
             // A node is created when inserting and reused otherwise. The four setters follow, so
             // either way the node gets its locals, context, key hash and modifier before children
             // are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
@@ -344,14 +353,14 @@ public abstract class ChatComposables {
             // segments is cast to ArrayList<SpinnerSegment>; any other element type fails here
             // with ClassCastException.
             for (SpinnerSegment seg : (ArrayList<SpinnerSegment>) segments) {
-                Modifier2 segModifier = PaddingModifiers.weight(modifierArg, 1.0f);
+                Modifier segModifier = PaddingModifiers.weight(modifierArg, 1.0f);
                 BoxLayout2 segBoxLayout = CompositionDefaults.rememberModifier(seg.alignEnd ? LayoutUtils.cornerShapeEnd : LayoutUtils.cornerShapeStart, CommonAlignmentHolder.EndSpacing, composer, 48);
-                int segHashCode = Long.hashCode(composer.compoundKeyHash);
+                int segHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext segContext = composer.currentCompositionContext();
-                Modifier2 segNodeModifier = AnimationSpecFactory.materializeModifier(composer, segModifier);
+                Modifier segNodeModifier = AnimationSpecFactory.materializeModifier(composer, segModifier);
                 DefaultsHolder3.defaults.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactory.nodeConstructor);
                 } else {
                     composer.useNode();
@@ -365,24 +374,24 @@ public abstract class ChatComposables {
                 // keeps a distinct group.
                 if (!seg.alignEnd && showDividers) {
                     composer.startReplaceableGroup(-268690647);
-                    Modifier2 avatar = composable(PaddingModifiers.size(modifierArg, 28.0f), Alignment2.startCenter);
+                    Modifier avatar = composable(PaddingModifiers.size(modifierArg, 28.0f), Alignment2.startCenter);
                     ComposeDefaults2.ProvideDefaults(avatar, composer, 0);
                     DividerRenderer.divider(composer, PaddingModifiers.padding(modifierArg, 8.0f));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-268560912);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // The bubble takes the segment's width fraction as its weight and the segment's
                 // height. The corner shape above is picked by alignEnd.
-                Modifier2 bubble = composable(PaddingModifiers.height(PaddingModifiers.weight(modifierArg, seg.widthFraction), seg.height), Alignment2.spacedAlignment(10.0f));
+                Modifier bubble = composable(PaddingModifiers.height(PaddingModifiers.weight(modifierArg, seg.widthFraction), seg.height), Alignment2.spacedAlignment(10.0f));
                 ComposeDefaults2.ProvideDefaults(bubble, composer, 0);
                 // This closes the segment's node; the two endGroup calls after the loop close the
                 // loop group and then the outer node.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -398,19 +407,19 @@ public abstract class ChatComposables {
      * same node.
      */
     public static final void SectionHeader(String title, SuspendFunction2 content, Composer composer, int changed) {
-        composer.startGroup(609819500);
+        composer.startReplaceGroup(609819500);
         int flags = changed | (composer.changed(title) ? 4 : 2);
         if ((changed & 48) == 0) {
             flags |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             CompositionLocalMap localMap = BoxFactory.create(new ButtonStyle(4.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionContext = composer.currentCompositionContext();
-            Modifier2 nodeModifier = AnimationSpecFactory.materializeModifier(composer, ModifierCompanion.companion);
+            Modifier nodeModifier = AnimationSpecFactory.materializeModifier(composer, ModifierCompanion.companion);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.nodeConstructor);
             } else {
                 composer.useNode();
@@ -426,7 +435,7 @@ public abstract class ChatComposables {
             // (flags >> 3) & 0xE moves content's slot down to the first slot position the lambda
             // expects.
             content.invoke(composer, (flags >> 3) & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -442,12 +451,12 @@ public abstract class ChatComposables {
         onSubmit.getClass();
         onCancel.getClass();
         onDismiss.getClass();
-        composer.startGroup(1425230967);
+        composer.startReplaceGroup(1425230967);
         int flags = changed | (composer.changedInstance(spec) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16)
             | (composer.changedInstance(onCancel) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x00000493) != 0x00000492)) {
+        if (composer.shouldExecute((flags & 0x00000493) != 0x00000492, flags & 1)) {
             Object saved0 = composer.rememberedValue();
-            EmptyMarker marker = Sentinels.emptyMarker;
+            Object marker = Sentinels.emptyMarker;
             if (saved0 == marker) {
                 saved0 = StringHelpers.createActionExecutor(composer);
             }
@@ -497,7 +506,7 @@ public abstract class ChatComposables {
             } else {
                 composer.startReplaceableGroup(-990373013);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String dialogTitle = StringResources.stringResource(spec.getStyle().personal ? R.string.title_create_personal_channel : R.string.title_create_shared_channel, composer);
             // Submission needs a valid style and a title of at least one character. Whitespace
             // counts here, unlike the isBlank test behind hasInput.
@@ -521,9 +530,9 @@ public abstract class ChatComposables {
                 composer.updateRememberedValue(saved6);
             }
             ZeroArgFunction dialogDismiss = (ZeroArgFunction) saved6;
-            ComposableLambda7 toolbarContent = ConversationListItems.rememberLambdaState(
+            ComposableLambdaImpl toolbarContent = ConversationListItems.rememberLambdaState(
                 -778674136, new ComposableLambdaImpl(spec, (byte) 20), composer);
-            ComposableLambda7 sheetContent = ConversationListItems.rememberLambdaState(
+            ComposableLambdaImpl sheetContent = ConversationListItems.rememberLambdaState(
                 894018286, new ComposeBlock(spec, onDismiss, executor, onSubmit, (byte) 21), composer);
             BoxWidget.toolbar(dialogTitle, R.drawable.ic_arrow_back_24dp,
                 onSave, canSubmit, dialogDismiss, false, null, 0L, false, executor, saveLabel,
@@ -538,7 +547,7 @@ public abstract class ChatComposables {
         }
     }
 
-    public static Modifier2 composable(Modifier2 modifier, Alignment3 alignment) {
+    public static Modifier composable(Modifier modifier, Alignment3 alignment) {
         ScaleParams defaults = CharClassConstants.DEFAULT_SCALE;
         long zero = Interpolator2.packFloats(0.0f, 0.0f, 0.0f, 0.0f, defaults);
         long zero2 = Interpolator2.packFloats(0.0f, 0.0f, 0.0f, 0.0f, defaults);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,13 +9,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentSlot implements SuspendFunction2 {
     public final byte mode;
-    public final ComposableLambda7 foreground;
-    public final ComposableLambda7 background;
+    public final ComposableLambdaImpl foreground;
+    public final ComposableLambdaImpl background;
     public final TextStyle2 textStyle;
     public final long tStart;
     public final long tEnd;
 
-    public ContentSlot(ComposableLambda7 foreground, ComposableLambda7 background,
+    public ContentSlot(ComposableLambdaImpl foreground, ComposableLambdaImpl background,
                                       TextStyle2 textStyle, long tStart, long tEnd, int unused) {
         this.mode = 1;
         this.foreground = foreground;
@@ -23,7 +25,7 @@ public final class ContentSlot implements SuspendFunction2 {
         this.tEnd = tEnd;
     }
 
-    public ContentSlot(ComposableLambda7 foreground, ComposableLambda7 background,
+    public ContentSlot(ComposableLambdaImpl foreground, ComposableLambdaImpl background,
                        TextStyle2 textStyle, long tStart, long tEnd) {
         this.mode = 0;
         this.foreground = foreground;
@@ -42,15 +44,15 @@ public final class ContentSlot implements SuspendFunction2 {
                 int changed = (Integer) changedArg;
                 // Mode 0 can skip when the caller reports no change, and wraps rendering in two
                 // groups.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.startGroup(-168956728);
-                    composer.startGroup(-942207887);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.startReplaceGroup(-168956728);
+                    composer.startReplaceGroup(-942207887);
                     // Here background is passed first and foreground second, the reverse of mode
                     // 1.
                     TextBlockRenderer.render(this.background, this.foreground, this.textStyle, this.tStart,
                             this.tEnd, composer, 0);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

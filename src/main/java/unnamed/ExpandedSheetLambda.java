@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.SheetState;
 
@@ -26,26 +28,26 @@ public final class ExpandedSheetLambda implements ComposableFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Bit 4 alone means the argument is unchanged, so the body is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             SheetState sheetState = this.sheetState;
             float topInset;
             // The top inset applies only while fully expanded, and every other position uses 0.
             // Each branch has its own replace group.
             if (sheetState.currentValue() != SheetPosition.Expanded) {
                 composer.startReplaceGroup(-900144288);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 topInset = 0.0f;
             } else {
                 composer.startReplaceGroup(-900142029);
                 WeakHashMap cache = ColorCacheHolder.instances;
                 topInset = ThreadTimelineUi.paddingFor(ThemeColors.of(composer).topInsets, composer).top();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Animating the inset lets the content move smoothly instead of jumping when the sheet
             // expands or collapses.
             float animatedInset = ((Dimension) IconFactory.animate(topInset, null, null, composer, 0, 14).getValue()).value;
             InsetsValues safeDrawing = new InsetsValues(animatedInset);
-            Modifier2 modifier = Border.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier modifier = Border.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             ClickHandler onSelect = this.onSelect;
             boolean selectChanged = composer.changed(onSelect);
             kotlinx.coroutines.CoroutineScope scope = this.textStyleProvider;

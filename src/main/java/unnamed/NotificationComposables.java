@@ -1,5 +1,10 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
@@ -126,7 +131,7 @@ public abstract class NotificationComposables {
             final Context context = (Context) $composer.consume(ContextKey2.localContext);
             ScreenAnalytics.trackScreen("Notifications", $composer, 6);
             Object scopeValue = $composer.rememberedValue();
-            EmptyMarkerValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on the first composition and reused afterwards.
             if (scopeValue == empty) {
                 scopeValue = RecyclerStateKt.rememberScope($composer);
@@ -361,12 +366,12 @@ public abstract class NotificationComposables {
         // 1170 is 2+16+128+1024, meaning all four arguments are unchanged.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer.startReplaceGroup(-485754360);
-            Density2 density = (Density2) $composer.consume(CompositionLocals.LOCAL_DENSITY);
+            Density density = (Density) $composer.consume(CompositionLocals.LOCAL_DENSITY);
             boolean densityChanged = $composer.changed(density);
             // The threshold function depends on screen density, so it is rebuilt when the density
             // changes.
             Object threshold = $composer.rememberedValue();
-            EmptyMarkerValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (densityChanged || threshold == empty) {
                 threshold = new DensityThresholdLambda(density, (byte) 11);
                 $composer.updateRememberedValue(threshold);

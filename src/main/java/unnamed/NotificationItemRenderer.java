@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 import android.content.Context;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -47,7 +53,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
         // When the caller supplied no change info for the index, the composer is asked and the
         // flags record 32 if the index changed or 16 if not.
         if ((changed & 48) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
 
         int i = 0;
@@ -68,7 +74,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
             // The three remembered slots are read in a fixed order: text, select action, click
             // action. Reordering or dropping one shifts which cached value each read gets.
             Object cached = composer.rememberedValue();
-            EmptyMarker marker = Sentinels.emptyMarker;
+            Object marker = Sentinels.emptyMarker;
             // The text is rebuilt only when the notification, recipients or query change. A change
             // of context alone reuses the cached text.
             if (queryChanged || cached == marker) {

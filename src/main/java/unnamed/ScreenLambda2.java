@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -37,7 +48,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
 
     private final Object renderRetryError(Object p1, Object p2, Object p3) {
         ObservableState mutableState = (MutableState) this.primary;
-        AnimatableHolder holder = (AnimatableHolder) this.secondary;
+        MutableIntState holder = (MutableIntState) this.secondary;
         ComposeRecomposeScope scope = (ComposeRecomposeScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
@@ -45,23 +56,23 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         // Bits 0 and 4 of the changed mask decide whether the body runs. Under the mask 0x11, only
         // the value 16 (bit 4 set, bit 0 clear) lets shouldExecute skip, and skipToGroupEnd then
         // keeps the previous pass's output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // true shows the retry message and button, and false shows the loading indicator. Each
             // branch has its own group key, so a state switch replaces one layout with the other.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-745649452);
-                Modifier2 modifier = PaddingHelper.paddingWithDefaults(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+                Modifier modifier = PaddingHelper.paddingWithDefaults(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                 ColumnLayoutPolicy columnPolicy = ColumnFactory.createColumnPolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-                int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localValues = composer.getLocalValueMap();
-                Modifier2 modifierMaterialize = AnimationSpecFactory.materialize(composer, modifier);
+                int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize = AnimationSpecFactory.materialize(composer, modifier);
                 FallbackProvider constructor = NodeFactory.NODE_CONSTRUCTOR;
                 DefaultsHolder3.defaults.getClass();
                 // When inserting, a new layout node is built from the constructor, and on later
                 // passes the existing node is reused. The setters below then write the column
                 // policy, local values, key hash and materialized modifier into it.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -83,12 +94,12 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 InboxComposables3.ThemedCardWithActions((ZeroArgFunction) object, null, false, null, null, null, PreferencesNullHolder.NOOP, composer, 805306374, 510);
                 // The first endGroup(true) closes the column node, and the second closes the
                 // replace group opened for the error branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-745640315);
                 InboxStates.LoadingIndicator(null, false, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -103,16 +114,16 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String strStringResource = AppHelpers2.stringResource(R.string.telegram_auth_token, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.fraction(modifierCompanion, 1.0f);
+            Modifier modifier = PaddingModifiers.fraction(modifierCompanion, 1.0f);
             String title = spec.getTitle();
             // Both field callbacks are keyed on function1 alone. The kind bytes 15 and 16 tell the
             // two BoundLambda instances apart.
             boolean zChanged = composer.changed(function1);
             Object object = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (zChanged || object == emptyMarker) {
                 object = new BoundLambda(function1, (byte) 15);
                 composer.updateRememberedValue(object);
@@ -121,7 +132,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             VisualTransformations noTransformation = VisualTransformations.NONE;
             TextFieldComposable.textField(title, function12, strStringResource, modifier, null, 0L, 0, noTransformation, null, null, false, false, null, null, false, true, null, composer, 12585984, 1572864, 196464);
             String strStringResource2 = AppHelpers2.stringResource(R.string.telegram_greeting_message, composer);
-            Modifier2 modifier1 = PaddingModifiers.fraction(modifierCompanion, 1.0f);
+            Modifier modifier1 = PaddingModifiers.fraction(modifierCompanion, 1.0f);
             String label = spec.getLabel();
             boolean zChanged2 = composer.changed(function1);
             Object object2 = composer.rememberedValue();
@@ -137,7 +148,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
     }
 
     private final Object renderStateContent(Object p1, Object p2, Object p3) {
-        ComposableLambda7 content = (ComposableLambda7) this.primary;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.primary;
         ContentArgument argument = (ContentArgument) this.secondary;
         PlayerController controller = (PlayerController) p1;
         Composer composer = (Composer) p2;
@@ -149,7 +160,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         }
         // 0x13 adds p1's status bits to the test. Exactly 18 means p1 was reported unchanged with
         // bit 0 clear, the only case in which the body may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // Moves p1's status from bits 1 to 3 into bits 4 to 6, where content reads its second
             // parameter. For example, changed (4) becomes 32.
             content.invoke(argument, controller, composer, (intValue << 3) & 112);
@@ -161,13 +172,13 @@ public final class ScreenLambda2 implements ComposableFunction3 {
 
     private final Object renderActionRow(Object p1, Object p2, Object p3) {
         ModMap[] mapArr = (ModMap[]) this.primary;
-        ComposableLambda7 content = (ComposableLambda7) this.secondary;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.secondary;
         ModifierFactory scope = (ModifierFactory) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Modifier2 modifier = PaddingHelper.paddingLtrb(ModifierCompanion.INSTANCE, 24.0f, 0.0f, 24.0f, 16.0f);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier modifier = PaddingHelper.paddingLtrb(ModifierCompanion.INSTANCE, 24.0f, 0.0f, 24.0f, 16.0f);
             // changedInstance compares the array by identity, so a new array with equal contents
             // still rebuilds the lambda.
             boolean zChangedInstance = composer.changedInstance(mapArr) | composer.changed(content);
@@ -184,7 +195,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
     }
 
     private final Object renderClickableItem(Object p1, Object p2, Object p3) {
-        ComposableLambda7 content = (ComposableLambda7) this.primary;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.primary;
         MutableState mutableState = (MutableState) this.secondary;
         ModifierFactory scope = (ModifierFactory) p1;
         Composer composer = (Composer) p2;
@@ -193,7 +204,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // StateAction is remembered with no key, so it keeps the mutableState captured in the
             // first composition.
             Object object = composer.rememberedValue();
@@ -217,7 +228,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             IconComposables.ChannelsItem(0, 0, composer, AppHelpers2.stringResource(headerState.labelRes, composer), (String) labelProvider.invoke(headerState, composer, 0));
         } else {
             composer.skipToGroupEnd();
@@ -235,7 +246,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         byte kind = this.kind;
         FallbackProvider nodeConstructor = NodeFactory.NODE_CONSTRUCTOR;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
@@ -294,7 +305,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     // Otherwise changed performs an equality check.
                     intValue2 |= ((intValue2 & 8) == 0 ? composer.changed(rules) : composer.changedInstance(rules)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     boolean zBooleanValue = ((Boolean) function1.invoke(rules)).booleanValue();
                     // The toggle callback is rebuilt when onToggle changes or when rules is known
                     // to have changed. That is known either from the caller's status 4 or, under
@@ -317,16 +328,16 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer2 = (Composer) p2;
                 int intValue3 = (Integer) p3;
                 recomposeScope.getClass();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                    Modifier2 modifierMaterialize = PaddingHelper.paddingLtrb(PaddingModifiers.fraction(companion, 1.0f), 16.0f, 16.0f, 12.0f, 8.0f);
+                if (composer2.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
+                    Modifier modifierMaterialize = PaddingHelper.paddingLtrb(PaddingModifiers.fraction(companion, 1.0f), 16.0f, 16.0f, 12.0f, 8.0f);
                     Alignment5 alignment = CommonAlignmentHolder.CenterSpacing;
                     BoxLayout2 rowPolicy = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer2, 48);
-                    int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap localValues = composer2.getLocalValueMap();
-                    Modifier2 modifierMaterialize2 = AnimationSpecFactory.materialize(composer2, modifierMaterialize);
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValueMap localValues = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize2 = AnimationSpecFactory.materialize(composer2, modifierMaterialize);
                     DefaultsHolder3.defaults.getClass();
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
@@ -339,7 +350,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     VacantView.set(StrategyCatalog.TWENTY_SECOND, composer2, modifierMaterialize2);
                     String strStringResource = AppHelpers2.stringResource(R.string.search_filters, composer2);
                     FillWidth fillWidth = new FillWidth(1.0f, true);
-                    LocalKey localKey = ChipComponents.BadgeStyle;
+                    ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
                     long j = ((ThemeHolder) composer2.consume(localKey)).colors.title;
                     long j2 = SearchComposablesKt.RecentSearchTextSize;
                     FontWeight medium = FontWeight.MEDIUM;
@@ -358,7 +369,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     ContextMenuItem.TextField(strStringResource2, PaddingHelper.paddingAll(ClickableModifier.composeWithClick(companion, false, null, null, (ZeroArgFunction) clickHandler, 15), 4.0f), ((ThemeHolder) composer2.consume(localKey)).colors.onSurface, j2, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262056);
                     // Closes the header row before the divider, so the divider is drawn below the
                     // row rather than inside it.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     DividerRenderer.divider(PaddingHelper.paddingWithDefaults(companion, 0.0f, 2.0f, 1), Dimens.dimen(R.dimen.divider_size, composer2), ((ThemeHolder) composer2.consume(localKey)).colors.divider, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -367,7 +378,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 3:
                 ZeroArgFunction valueProvider = (ZeroArgFunction) primaryValue;
                 Function1 modifierFactory = (Function1) secondaryValue;
-                Modifier2 inputModifier = (Modifier2) p1;
+                Modifier inputModifier = (Modifier) p1;
                 Composer composer3 = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer3.startReplaceGroup(759876635);
@@ -409,9 +420,9 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 }
                 // modifierFactory receives a reader of the animatable, which is rebuilt only when
                 // the animatable instance changes.
-                Modifier2 resultModifier = (Modifier2) modifierFactory.invoke((ZeroArgFunction) object5);
+                Modifier resultModifier = (Modifier) modifierFactory.invoke((ZeroArgFunction) object5);
                 // Closes the replace group opened above before the modifier is returned.
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 return resultModifier;
             case 4:
                 SectionMeta meta = (SectionMeta) primaryValue;
@@ -420,7 +431,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer4 = (Composer) p2;
                 int intValue4 = (Integer) p3;
                 layoutScope.getClass();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     String sharedContentFooter = DetailComposables.sharedContentFooter(meta.section, detailItem.content, composer4);
                     DetailComposables.sectionLabel(48, composer4, PaddingHelper.paddingLtrbWithDefaults(ModifierCompanion.INSTANCE, 4.0f, 12.0f, 0.0f, 4.0f, 4), sharedContentFooter);
                 } else {
@@ -436,7 +447,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer5.changed(zBooleanValue3) ? 4 : 2;
                 }
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     // The icon depends only on p1: true shows the back arrow, and false shows the
                     // split icon.
                     FilterDescriptor painter = IconPainter2.painterResource(zBooleanValue3 ? R.drawable.ic_back_arrow_24dp : R.drawable.ic_vertical_split_24, 0, composer5);
@@ -464,11 +475,11 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer6 = (Composer) p2;
                 int intValue6 = (Integer) p3;
                 scope6.getClass();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
                     // Draws one toolbar entry per LabelKind.ENTRIES value, in that order. Each
                     // click lambda is keyed on the callback and the kind's ordinal.
                     for (LabelKind labelKind : (Iterable<LabelKind>) LabelKind.ENTRIES) {
-                        ComposableLambda7 labelContent = ComposableLambda2.remember(453406917, new FieldLabelLambda(labelKind, (byte) 1), composer6);
+                        ComposableLambdaImpl labelContent = ComposableLambda2.remember(453406917, new FieldLabelLambda(labelKind, (byte) 1), composer6);
                         boolean zChanged4 = composer6.changed(function13) | composer6.changed(labelKind.ordinal());
                         Object object6 = composer6.rememberedValue();
                         if (zChanged4 || object6 == emptyMarker) {
@@ -526,8 +537,8 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer7 = (Composer) p2;
                 int intValue9 = (Integer) p3;
                 scope8.getClass();
-                if (composer7.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16)) {
-                    Modifier2 modifier5 = PaddingHelper.paddingSymmetric(companion, 5.0f, 2.0f);
+                if (composer7.shouldExecute((intValue9 & 0x11) != 16, intValue9 & 1)) {
+                    Modifier modifier5 = PaddingHelper.paddingSymmetric(companion, 5.0f, 2.0f);
                     // Builds the display name from the option value, so "DARK_BLUE" becomes "dark
                     // blue" and then "Dark blue". Locale.ROOT keeps the case mapping independent
                     // of the device language.
@@ -580,7 +591,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 }
                 break;
             case 9:
-                Modifier2 baseModifier = (Modifier2) primaryValue;
+                Modifier baseModifier = (Modifier) primaryValue;
                 ZeroArgFunction onGetStarted = (ZeroArgFunction) secondaryValue;
                 ScreenMetrics metrics = (ScreenMetrics) p1;
                 Composer composer8 = (Composer) p2;
@@ -589,7 +600,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= composer8.changed(metrics) ? 4 : 2;
                 }
-                if (composer8.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
+                if (composer8.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
                     TeamInbox instance = TeamInbox.instance;
                     SharedPreferences preferences = InboxUtils3.getInstance().preferences;
                     preferences.getClass();
@@ -617,16 +628,16 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     // The card layout is used only when the width is at least 1080dp and greater
                     // than the height.
                     int wideLayout = (ComparableValue.compare(metrics.getWidthDp(), 1080.0f) < 0 || ComparableValue.compare(metrics.getWidthDp(), metrics.getHeightDp()) <= 0) ? 0 : 1;
-                    Modifier2 backgroundModifier = PaddingHelper.paddingWithDefaults(PaddingModifiers.fractionSize(IoUtils.applyPainter(IoUtils.applyPainter(InboxStates.withBackground(baseModifier, LocalContextHolder.currentColors(composer8).surface, ShapeDefaults.RECTANGLE), IconPainter2.painterResource(darkMode ? R.drawable.subscription_result_bg_dark : R.drawable.subscription_result_bg_light, 0, composer8), null, Defaults2.INT_CONVERTER, 0.0f, null, 54), IconPainter2.painterResource(starsDrawable, 0, composer8), null, Defaults2.BOOL_CONVERTER, 0.0f, null, 54), 1.0f), 50.0f, 0.0f, 2);
+                    Modifier backgroundModifier = PaddingHelper.paddingWithDefaults(PaddingModifiers.fractionSize(IoUtils.applyPainter(IoUtils.applyPainter(InboxStates.withBackground(baseModifier, LocalContextHolder.currentColors(composer8).surface, ShapeDefaults.RECTANGLE), IconPainter2.painterResource(darkMode ? R.drawable.subscription_result_bg_dark : R.drawable.subscription_result_bg_light, 0, composer8), null, Defaults2.INT_CONVERTER, 0.0f, null, 54), IconPainter2.painterResource(starsDrawable, 0, composer8), null, Defaults2.BOOL_CONVERTER, 0.0f, null, 54), 1.0f), 50.0f, 0.0f, 2);
                     CrossAxisAlignment centerAlignment = CommonAlignmentHolder.DefaultSpacing;
                     EnumParser arrangement = LayoutUtils.defaultSpacing;
                     ColumnLayoutPolicy outerPolicy = ColumnFactory.createColumnPolicy(arrangement, centerAlignment, composer8, 54);
-                    int iHashCode2 = Long.hashCode(composer8.compositeKeyHash);
-                    LocalValueMap localValues2 = composer8.getLocalValueMap();
-                    Modifier2 modifierMaterialize3 = AnimationSpecFactory.materialize(composer8, backgroundModifier);
+                    int iHashCode2 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    LocalValueMap localValues2 = composer8.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize3 = AnimationSpecFactory.materialize(composer8, backgroundModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeConstructor);
                     } else {
                         composer8.useNode();
@@ -644,13 +655,13 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     // Wide screens get a card at half the width and three quarters of the height,
                     // tinted with surfaceTint at 50% alpha, with 8dp corners and 24dp padding.
                     // Otherwise the inner column gets no extra modifier.
-                    Modifier2 cardModifier = wideLayout != 0 ? PaddingHelper.paddingAll(InboxStates.withBackground(PaddingModifiers.fractionHeight(PaddingModifiers.fraction(companion, 0.5f), 0.75f), Color2.withAlpha(0.5f, LocalContextHolder.currentColors(composer8).surfaceTint), Alignment2.roundedCorner(8.0f)), 24.0f) : companion;
+                    Modifier cardModifier = wideLayout != 0 ? PaddingHelper.paddingAll(InboxStates.withBackground(PaddingModifiers.fractionHeight(PaddingModifiers.fraction(companion, 0.5f), 0.75f), Color2.withAlpha(0.5f, LocalContextHolder.currentColors(composer8).surfaceTint), Alignment2.roundedCorner(8.0f)), 24.0f) : companion;
                     ColumnLayoutPolicy innerPolicy = ColumnFactory.createColumnPolicy(arrangement, centerAlignment, composer8, 54);
-                    int iHashCode3 = Long.hashCode(composer8.compositeKeyHash);
-                    LocalValueMap localValues3 = composer8.getLocalValueMap();
-                    Modifier2 modifierMaterialize4 = AnimationSpecFactory.materialize(composer8, cardModifier);
+                    int iHashCode3 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    LocalValueMap localValues3 = composer8.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize4 = AnimationSpecFactory.materialize(composer8, cardModifier);
                     composer8.startNode();
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(nodeConstructor);
                     } else {
                         composer8.useNode();
@@ -672,8 +683,8 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     Spacers.spacer(composer8, PaddingModifiers.height(companion, 50.0f));
                     ResultFetcher.button(AppHelpers2.stringResource(R.string.get_started_label, composer8), onGetStarted, PaddingModifiers.width(companion, 240.0f), false, null, null, LocalContextHolder.currentColors(composer8).action, composer8, 384, 56);
                     // Closes the inner card column first, then the outer background column.
-                    composer8.endGroup(true);
-                    composer8.endGroup(true);
+                    composer8.endNode();
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -685,7 +696,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer9 = (Composer) p2;
                 int intValue11 = (Integer) p3;
                 rowScope.getClass();
-                if (composer9.shouldExecute(intValue11 & 1, (intValue11 & 0x11) != 16)) {
+                if (composer9.shouldExecute((intValue11 & 0x11) != 16, intValue11 & 1)) {
                     String strStringResource4 = AppHelpers2.stringResource(R.string.subscription_plan_comparison, composer9);
                     boolean zChanged5 = composer9.changed(function14) | composer9.changed(planState);
                     Object object7 = composer9.rememberedValue();
@@ -705,7 +716,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer10 = (Composer) p2;
                 int intValue12 = (Integer) p3;
                 scope11.getClass();
-                if (composer10.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16)) {
+                if (composer10.shouldExecute((intValue12 & 0x11) != 16, intValue12 & 1)) {
                     Iterator it2 = list2.iterator();
                     int index = 0;
                     while (it2.hasNext()) {
@@ -747,29 +758,29 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         // "divider" or "no divider". This single endGroup closes whichever one was
                         // taken, and the distinct keys make a switch replace the slot contents
                         // rather than reuse them.
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                         FilterDescriptor icon = menuItem.icon;
                         boolean disabled = menuItem.disabled;
-                        ComposableLambda7 iconContent;
+                        ComposableLambdaImpl iconContent;
                         if (icon == null) {
                             composer10.startReplaceGroup(-1184454090);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                             iconContent = null;
                         } else {
                             composer10.startReplaceGroup(-1184454089);
                             iconContent = ComposableLambda2.remember(2098379964, new ComposeIconLambda(icon, (byte) 1), composer10);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         }
                         String trailingText = menuItem.trailingText;
-                        ComposableLambda7 trailingContent;
+                        ComposableLambdaImpl trailingContent;
                         if (trailingText == null) {
                             composer10.startReplaceGroup(-1184318837);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                             trailingContent = null;
                         } else {
                             composer10.startReplaceGroup(-1184318836);
                             trailingContent = ComposableLambda2.remember(892095121, new StringContentComposable(trailingText, (byte) 10), composer10);
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         }
                         StateHolder defaultTextStyle = ItemColorDefaults.defaultTextStyle;
                         boolean selected = menuItem.selected;
@@ -779,34 +790,34 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         if (disabled) {
                             composer10.startReplaceGroup(-693622846);
                             textColor = LocalContextHolder.currentColors(composer10).disabled;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else if (selected) {
                             composer10.startReplaceGroup(-693620956);
                             textColor = LocalContextHolder.currentColors(composer10).primary;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else {
                             composer10.startReplaceGroup(-693619354);
                             textColor = LocalContextHolder.currentColors(composer10).content;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         }
                         long iconColor;
                         if (disabled) {
                             composer10.startReplaceGroup(-693616062);
                             iconColor = LocalContextHolder.currentColors(composer10).disabled;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else if (selected) {
                             composer10.startReplaceGroup(-693614172);
                             iconColor = LocalContextHolder.currentColors(composer10).primary;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         } else {
                             composer10.startReplaceGroup(-693612563);
                             iconColor = LocalContextHolder.currentColors(composer10).secondaryContent;
-                            composer10.endGroup(false);
+                            composer10.endReplaceGroup();
                         }
                         StateSpec itemColors = ItemColorDefaults.createStateSpec(textColor, iconColor, composer10);
                         DefaultInsets contentPadding = PaddingHelper.paddingValues(12.0f, 2);
-                        Modifier2 itemModifier = PaddingModifiers.sizeDp(ClipModifiers.clip(PaddingHelper.paddingSymmetric(companion, 8.0f, 2.0f), LocalContextHolder.currentSpacing(composer10).medium), 48.0f, 0.0f, 2);
-                        ComposableLambda7 titleContent = ComposableLambda2.remember(1538754038, new MenuItemLabelLambda(menuItem, (byte) 1), composer10);
+                        Modifier itemModifier = PaddingModifiers.sizeDp(ClipModifiers.clip(PaddingHelper.paddingSymmetric(companion, 8.0f, 2.0f), LocalContextHolder.currentSpacing(composer10).medium), 48.0f, 0.0f, 2);
+                        ComposableLambdaImpl titleContent = ComposableLambda2.remember(1538754038, new MenuItemLabelLambda(menuItem, (byte) 1), composer10);
                         boolean zChanged6 = composer10.changed(menuAction) | composer10.changed(menuItem);
                         Object object8 = composer10.rememberedValue();
                         if (zChanged6 || object8 == emptyMarker) {
@@ -827,12 +838,12 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer11 = (Composer) p2;
                 int intValue13 = (Integer) p3;
                 scope12.getClass();
-                if (composer11.shouldExecute(intValue13 & 1, (intValue13 & 0x11) != 16)) {
+                if (composer11.shouldExecute((intValue13 & 0x11) != 16, intValue13 & 1)) {
                     // A blank query shows the message passed in. Once text is entered, an empty
                     // result shows the no-results string instead.
                     if (StringUtils.isBlank((String) queryHolder.query)) {
                         composer11.startReplaceGroup(-712117217);
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                     } else {
                         message = StringResources.stringResourceInGroup(composer11, -712116680, R.string.mark_as_duplicate_no_search_results_found, composer11, false);
                     }
@@ -848,7 +859,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer12 = (Composer) p2;
                 int intValue14 = (Integer) p3;
                 scope13.getClass();
-                if (composer12.shouldExecute(intValue14 & 1, (intValue14 & 0x11) != 16)) {
+                if (composer12.shouldExecute((intValue14 & 0x11) != 16, intValue14 & 1)) {
                     TextFieldComposable.textFieldWithHint(query, onQueryChange, AppHelpers2.stringResource(R.string.search_hint_enter_inbox_name, composer12), PaddingHelper.paddingSymmetric(companion, 16.0f, 8.0f), composer12, 3072, 0);
                 } else {
                     composer12.skipToGroupEnd();
@@ -861,7 +872,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 16:
                 ZoomRecognizer zoomRecognizer = (ZoomRecognizer) primaryValue;
                 GestureTarget gestureTarget = (GestureTarget) secondaryValue;
-                Modifier2 inputModifier2 = (Modifier2) p1;
+                Modifier inputModifier2 = (Modifier) p1;
                 Composer composer13 = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer13.startReplaceGroup(-102778667);
@@ -899,8 +910,8 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 }
                 // Pointer input is also keyed on gestureTarget, so a new target restarts the
                 // handler.
-                Modifier2 pointerModifier = PointerInputModifiers.pointerInputWithKey(companion, gestureTarget, (PointerInputEventHandler) object12);
-                composer13.endGroup(false);
+                Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(companion, gestureTarget, (PointerInputEventHandler) object12);
+                composer13.endReplaceGroup();
                 return pointerModifier;
             case 17:
                 return renderStateContent(p1, p2, p3);
@@ -917,20 +928,20 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Composer composer14 = (Composer) p2;
                 int intValue15 = (Integer) p3;
                 setScope.getClass();
-                if (composer14.shouldExecute(intValue15 & 1, (intValue15 & 0x11) != 16)) {
+                if (composer14.shouldExecute((intValue15 & 0x11) != 16, intValue15 & 1)) {
                     // Draws one row per number, in the set's iteration order. Each row's node is
                     // closed with endGroup(true) before the next row starts.
                     Iterator it3 = set.iterator();
                     while (it3.hasNext()) {
                         String number = (String) it3.next();
                         BoxLayout2 rowPolicy2 = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer14, 0);
-                        int iHashCode4 = Long.hashCode(composer14.compositeKeyHash);
-                        LocalValueMap localValues4 = composer14.getLocalValueMap();
-                        Modifier2 modifierMaterialize5 = AnimationSpecFactory.materialize(composer14, companion);
+                        int iHashCode4 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                        LocalValueMap localValues4 = composer14.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialize5 = AnimationSpecFactory.materialize(composer14, companion);
                         FallbackProvider constructor2 = NodeFactory.NODE_CONSTRUCTOR;
                         DefaultsHolder3.defaults.getClass();
                         composer14.startNode();
-                        if (composer14.inserting) {
+                        if (composer14.getInserting()) {
                             composer14.createNode(constructor2);
                         } else {
                             composer14.useNode();
@@ -946,7 +957,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         String strStringResource5 = AppHelpers2.stringResource(R.string.whatsapp_sandbox_remove_number, composer14);
                         long j6 = ((ThemeHolder) composer14.consume(ChipComponents.BadgeStyle)).colors.subtitle;
                         ColorStateValue unusedMarker = ColorStateRef.NONE;
-                        Modifier2 iconModifier = PaddingModifiers.size(BaseModifier.INSTANCE, 16.0f);
+                        Modifier iconModifier = PaddingModifiers.size(BaseModifier.INSTANCE, 16.0f);
                         ClickRole clickRole = new ClickRole(0);
                         // The remove callback captures the number, so it is keyed on the number as
                         // well as on onRemove.
@@ -957,7 +968,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                             composer14.updateRememberedValue(object13);
                         }
                         IconRenderer.icon(closeIcon, strStringResource5, ClickableModifier.composeWithClick(iconModifier, false, null, clickRole, (ZeroArgFunction) object13, 11), j6, composer14, 8, 0);
-                        composer14.endGroup(true);
+                        composer14.endNode();
                     }
                 } else {
                     composer14.skipToGroupEnd();
