@@ -7,10 +7,16 @@ import java.util.Map;
 /**
  * The app's registry of data-centre processors, which the DC controller creates by reflection. This
  * app ships one data centre, "default" (AppticsDC.DEFAULT), served by AppticsResourceProcessor, so
- * every value comes from that processor.
+ * every value comes from that processor; its base URL can be set with the teaminbox.apptics.url setting.
  */
 public final class AppticsResourceProcessorRegistry implements AppticsDataProcessorRegistry {
-    private final AppticsDataProcessor defaultProcessor = new AppticsResourceProcessor();
+    private final AppticsDataProcessor defaultProcessor = new AppticsResourceProcessor() {
+        /** A run on this machine points the SDK at its analytics stand-in with this setting. */
+        @Override
+        public String getAppticsBaseUrl() {
+            return System.getProperty("teaminbox.apptics.url", super.getAppticsBaseUrl());
+        }
+    };
     private final Map<String, AppticsDataProcessor> processors =
             Collections.singletonMap(AppticsDC.DEFAULT.getDC(), defaultProcessor);
 
