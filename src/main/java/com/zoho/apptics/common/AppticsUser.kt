@@ -52,9 +52,9 @@ object AppticsUser {
             // An empty org id is reported as null here.
             val orgId = if (userOrgId.isNotEmpty()) userOrgId else null
             var userProperties: AppticsUserProperty? = null
-            // Stored user properties are read back as a JSON string from accessToken; only entries
+            // Stored user properties are read back as a JSON string from userProperties; only entries
             // under its "data" object become properties.
-            user.accessToken?.let { jsonString ->
+            user.userProperties?.let { jsonString ->
                 val jsonObject = try {
                     JSONObject(jsonString)
                 } catch (e: Exception) {
@@ -73,8 +73,8 @@ object AppticsUser {
                     userProperties = AppticsUserProperty(propertiesMap)
                 }
             }
-            // The data-centre type is derived from the user's deviceName field.
-            val dcType = AppticsCoreGraph.getDcProcessorController().getDCTypeForDCUrl(user.deviceName)
+            // The data-centre type is derived from the user's data centre (its base URL).
+            val dcType = AppticsCoreGraph.getDcProcessorController().getDCTypeForDCUrl(user.dc)
             return@runBlocking AppticsUserData(userId, orgId, userProperties, dcType)
         }
     }

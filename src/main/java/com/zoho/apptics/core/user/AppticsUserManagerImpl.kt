@@ -114,7 +114,7 @@ internal class AppticsUserManagerImpl(
                     // above, so later lookups find this row.
                     info.dataCenter = dataCenter
                     if (property != null) {
-                        info.accessToken = mergeProperties(null, property)
+                        info.userProperties = mergeProperties(null, property)
                     }
                     val rowId = safeDbCall(dbWrapper) { db ->
                         db.withTransaction {
@@ -130,7 +130,7 @@ internal class AppticsUserManagerImpl(
                     }
                 } else if (userInfo.isCurrent) {
                     if (property != null) {
-                        userInfo.accessToken = mergeProperties(userInfo, property)
+                        userInfo.userProperties = mergeProperties(userInfo, property)
                     }
                     safeDbCall(dbWrapper) { db -> db.userDao().updateUser(userInfo) }
                     // This user is already current, so currentRowId is left unchanged.
@@ -138,7 +138,7 @@ internal class AppticsUserManagerImpl(
                 } else {
                     userInfo.isCurrent = true
                     if (property != null) {
-                        userInfo.accessToken = mergeProperties(userInfo, property)
+                        userInfo.userProperties = mergeProperties(userInfo, property)
                     }
                     safeDbCall(dbWrapper) { db -> db.userDao().updateUser(userInfo) }
                     currentRowId.set(userInfo.rowId)
@@ -191,10 +191,10 @@ internal class AppticsUserManagerImpl(
             info: AppticsUserInfo?,
             property: AppticsUser.AppticsUserProperty
         ): String {
-            // The user's accessToken column holds a JSON object with "data" (property values),
+            // The user's userProperties column holds a JSON object with "data" (property values),
             // "datatype" (a type name per key) and "updatedTime". A stored value that is not valid
             // JSON makes JSONObject throw here.
-            val json = info?.accessToken?.let { JSONObject(it) } ?: JSONObject()
+            val json = info?.userProperties?.let { JSONObject(it) } ?: JSONObject()
             val dataObj = json.optJSONObject("data") ?: JSONObject()
             val dataTypeObj = json.optJSONObject("datatype") ?: JSONObject()
             var hasChanges = false

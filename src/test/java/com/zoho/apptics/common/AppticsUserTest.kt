@@ -1,0 +1,38 @@
+package com.zoho.apptics.common
+
+import android.app.Application
+import com.zoho.apptics.core.AppticsDC
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The signed-in user the app names to the SDK (AppticsUser.d), and its removal at logout (AppticsUser.c). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppticsUserTest {
+
+    private fun <T> eventually(read: () -> T, done: (T) -> Boolean): T {
+        var value = read()
+        repeat(100) { if (!done(value)) { Thread.sleep(20); value = read() } }
+        return value
+    }
+
+    @Test
+    fun signedInUserIsKeptWithItsPropertiesUntilLogout() {
+        Apptics.b(RuntimeEnvironment.getApplication())
+
+        AppticsUser.d("ann@example.com", AppticsUser.AppticsUserProperty(mapOf("ZUID" to "42", "LOCALE" to "en")))
+        val user = eventually({ AppticsUser.getCurrentUserInfo() }) { it != null }!!
+        assertEquals("ann@example.com", user.userId)
+        // Properties and the data centre are read back from the stored user.
+        assertEquals(mapOf("ZUID" to "42", "LOCALE" to "en"), user.userProperty!!.properties)
+        assertEquals(AppticsDC.DEFAULT.getDC(), user.userDCType!!.getDC())
+
+        AppticsUser.c()
+        assertNull(eventually({ AppticsUser.getCurrentUserInfo() }) { it == null })
+    }
+}
