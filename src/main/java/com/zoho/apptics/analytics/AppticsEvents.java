@@ -28,6 +28,24 @@ public final class AppticsEvents {
 
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
+    /*
+     * The names the app's compiled calls use: a is the instance; a(event, properties) and
+     * logEvent(event, properties) track an "event-group" name with its properties (or none).
+     */
+    public static final AppticsEvents a = INSTANCE;
+
+    public static void a(String eventAndGroup, JSONObject properties) {
+        logEvent(eventAndGroup, properties);
+    }
+
+    public static void logEvent(String eventAndGroup, JSONObject properties) {
+        try {
+            trackCustomEvent(eventAndGroup, properties);
+        } catch (JSONException e) {
+            DebugLogger.logError("AppticsEvents", e);
+        }
+    }
+
     private AppticsEvents() {
     }
 

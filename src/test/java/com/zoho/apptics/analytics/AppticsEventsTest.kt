@@ -36,13 +36,14 @@ class AppticsEventsTest {
         AppticsCoreGraph.getLifeCycleDispatcher().attachCallerActivity(activity, false)
         assertTrue(AppticsModule.getSessionReference().isActive())
 
-        AppticsEvents.trackCustomEvent("checkout-cart", JSONObject().put("items", 2))
+        // As the app logs a sent mail ("sent-Compose").
+        AppticsEvents.a(ZAEvents.Compose.sent, JSONObject().put("items", 2))
         // "ap_" names are the SDK's own and are not tracked.
-        AppticsEvents.trackCustomEvent("ap_open-cart", null)
+        AppticsEvents.logEvent("ap_open-cart", null)
         AppticsCoreGraph.getEngagementManager().processInMemEngagements(null)
 
-        val batch = storedEngagements().single { it.engagementData.contains("\"checkout\"") }
-        assertTrue(batch.engagementData.contains("\"items\":2"))
+        val batch = storedEngagements().single { it.engagementData.contains("\"sent\"") }
+        assertTrue(batch.engagementData.contains("\"Compose\"") && batch.engagementData.contains("\"items\":2"))
         assertEquals(false, storedEngagements().any { it.engagementData.contains("ap_open") })
         // The batch belongs to this device's row, which its sync authenticates with.
         val devices = AppticsCoreGraph.getDeviceManager()

@@ -2,6 +2,7 @@ package com.zoho.apptics.common
 
 import android.app.Application
 import com.zoho.apptics.core.AppticsDC
+import com.zoho.apptics.core.di.AppticsCoreGraph
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -34,5 +35,7 @@ class AppticsUserTest {
 
         AppticsUser.c()
         assertNull(eventually({ AppticsUser.getCurrentUserInfo() }) { it == null })
+        // Stats and logs recorded after logout are no longer filed under the user's row.
+        assertEquals(-1, eventually({ AppticsCoreGraph.getUserManager().getSessionCounter().get() }) { it == -1 })
     }
 }

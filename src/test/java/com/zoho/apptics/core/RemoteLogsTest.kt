@@ -8,7 +8,7 @@ import com.zoho.apptics.core.di.AppticsCoreGraph
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,19 +28,22 @@ class RemoteLogsTest {
         val devices = AppticsCoreGraph.getDeviceManager()
         devices.getDeviceInfo()
         val logs = AppticsCoreGraph.getRemoteLogsManager()
-        val dir = File(AppticsCoreGraph.getAppContext().cacheDir, "apptics-logs")
-        val current = File(dir, "${devices.getDeviceInfoId()}-current.txt")
-        current.delete()
+        // The manager's own log folder (the graph is built once per test process, with the first
+        // application's cache folder).
+        val dir = logs.javaClass.getDeclaredField("logsDirectory").apply { isAccessible = true }.get(logs) as File
+        val deviceRowId = devices.getDeviceInfoId()
+        fun currentFiles() = dir.listFiles { f -> f.name.startsWith("$deviceRowId-") && f.name.endsWith("current.txt") }.orEmpty().toList()
+        currentFiles().forEach { it.delete() }
 
         logs.isEnabled = false
         logs.sendLog("""{"message":"dropped"}""")
-        assertFalse(current.exists())
+        assertTrue(currentFiles().isEmpty())
 
         logs.isEnabled = true
         logs.sendLog("""{"message":"first"}""")
         logs.sendLog("""{"message":"second"}""")
         // The sync closes the array before it parses and uploads the file.
-        val entries = JSONArray(current.readText() + "]")
+        val entries = JSONArray(currentFiles().single().readText() + "]")
         assertEquals(2, entries.length())
         assertEquals("second", entries.getJSONObject(1).getString("message"))
     }

@@ -172,6 +172,8 @@ internal class AppticsUserManagerImpl(
     override suspend fun removeUser(userId: String?, orgId: String?) {
         withContext(Dispatchers.IO) {
             safeDbCall(dbWrapper) { db -> db.userDao().deleteUser(userId, orgId) }
+            // With no current user left, later stats and logs go without a user row.
+            if (getCurrentUser() == null) currentRowId.set(-1)
         }
     }
 
