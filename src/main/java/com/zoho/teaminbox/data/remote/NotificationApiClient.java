@@ -73,7 +73,7 @@ public final class NotificationApiClient {
                 .addNetworkInterceptor(RepositoryDiagnostics.networkInterceptor)
                 .addInterceptor(new AppticsApiTrackingInterceptor())
                 .addNetworkInterceptor(interceptor)
-                .addInterceptor(new RequestInterceptor())
+                .addInterceptor(new HttpExceptionInterceptor())
                 .addInterceptor(userAgentInterceptor);
         Retrofit retrofit = this.retrofit;
         if (retrofit == null) {

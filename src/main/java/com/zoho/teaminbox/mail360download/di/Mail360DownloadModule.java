@@ -18,7 +18,7 @@ import okhttp3.Response;
 
 import retrofit2.Retrofit;
 
-import unnamed.CommonHeadersInterceptor;
+import com.zoho.teaminbox.data.remote.HttpExceptionInterceptor;
 import unnamed.UserAgentInterceptor;
 
 /**
@@ -80,7 +80,7 @@ public final class Mail360DownloadModule {
         return new OkHttpClient.Builder()
                 .addInterceptor(getCacheInterceptor())
                 .addInterceptor(oAuthTokenInterceptor)
-                .addInterceptor(new CommonHeadersInterceptor())
+                .addInterceptor(new HttpExceptionInterceptor())
                 .addNetworkInterceptor(new DownloadProgressInterceptor())
                 .cache(myCache)
                 .connectTimeout(30, TimeUnit.SECONDS)
