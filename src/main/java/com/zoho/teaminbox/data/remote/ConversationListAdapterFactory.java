@@ -22,7 +22,6 @@ import unnamed.AppticsTracker;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.RepositoryDiagnostics;
-import unnamed.Sdk;
 import unnamed.StringUtils;
 
 /**
@@ -72,7 +71,7 @@ public final class ConversationListAdapterFactory implements TypeAdapterFactory 
                         TeamInbox app = TeamInbox.instance;
                         // The logcat line appears only when SDK logging is on. The non-fatal and
                         // the diagnostic event are recorded either way.
-                        if (Sdk.getInstance().isLogEnabled) {
+                        if (app.loggingEnabled) {
                             Log.w("ConversationListAdapter", StringUtils.truncate(2000, "Dropped conversation with null entityId"));
                         }
                         RepositoryDiagnostics.recordEvent$default(RepositoryDiagnostics.INSTANCE, "app.log.warning", "ConversationListAdapter", "warning", 0L, "[log] App warning", 8);
