@@ -77,7 +77,7 @@ public final class DaoFactory implements Function0<Object> {
             case 26:
                 return new DataRepository(database);
             case 27:
-                return new TemplateRepository(database);
+                return new ThreadRepository(database);
             case 28:
                 return new AppConfig(database);
             default:

@@ -40,7 +40,7 @@ import unnamed.SignatureDeps;
 import unnamed.TagConverters;
 import unnamed.TeamSettingsConverters;
 import unnamed.TemplateOrderRepository;
-import unnamed.TemplateRepository;
+import unnamed.ThreadRepository;
 import unnamed.ThreadHelper;
 import unnamed.WorkspaceRepository4;
 
@@ -86,7 +86,7 @@ public abstract class WorkspaceDatabase extends RoomDatabase {
 
    public abstract RoleDetailConverters roleDetailConverters();
 
-   public abstract TemplateRepository templateRepository();
+   public abstract ThreadRepository templateRepository();
 
    public abstract WorkspaceRepository4 workspaceRepository4();
 

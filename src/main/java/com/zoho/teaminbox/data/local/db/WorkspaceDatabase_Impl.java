@@ -32,7 +32,7 @@ import unnamed.ThreadHelper;
 import unnamed.FeatureWriter;
 import unnamed.ContactDao;
 import unnamed.DatabaseHolder4;
-import unnamed.TemplateRepository;
+import unnamed.ThreadRepository;
 import unnamed.ListManager;
 import androidx.room.RoomOpenDelegate;
 import unnamed.OrgSettingsConverters;
@@ -228,8 +228,8 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
     }
 
     @Override
-    public final TemplateRepository templateRepository() {
-        return (TemplateRepository) templateRepositoryLazy.getValue();
+    public final ThreadRepository templateRepository() {
+        return (ThreadRepository) templateRepositoryLazy.getValue();
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class WorkspaceDatabase_Impl extends WorkspaceDatabase {
         _converters.put(jr7.a(NotificationConverters.class), vd3.c);
         _converters.put(jr7.a(ContextStore.class), vd3.c);
         _converters.put(jr7.a(DataRepository.class), vd3.c);
-        _converters.put(jr7.a(TemplateRepository.class), vd3.c);
+        _converters.put(jr7.a(ThreadRepository.class), vd3.c);
         _converters.put(jr7.a(AppConfig.class), vd3.c);
         _converters.put(jr7.a(RoleDetailConverters.class), vd3.c);
         _converters.put(jr7.a(InboxUserDao.class), vd3.c);
