@@ -17,6 +17,11 @@ object Breadcrumbs {
     @JvmStatic
     fun record(name: String, resource: String?, outcome: String, detail: String = "") =
         RepositoryDiagnostics.event(name, resource, outcome, detail = detail)
+
+    /** The same line, as the sign-in start logs its errors. */
+    @JvmStatic
+    fun log(name: String, resource: String?, outcome: String, message: String = "") =
+        RepositoryDiagnostics.event(name, resource, outcome, detail = message)
 }
 
 /** A log or breadcrumb text cut to the length it may take (LogText.truncate). */

@@ -11,6 +11,9 @@ import com.zoho.accounts.zohoaccounts.ZIAMLoginModel
 import com.zoho.teaminbox.R
 import unnamed.InboxUtils3 as AppPrefStore
 import unnamed.LogText.truncate as truncateLog
+import unnamed.Breadcrumbs as AnalyticsLogger
+import unnamed.InboxUtils4.getPrefStringOrDefault
+import unnamed.ServerConfig as DomainRegistry
 
 object AuthManager {
     /**

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class AuthTokenCallback extends IAMTokenCallback {
     private final byte type;
-    private final ActionBase action;
+    private final Object action;
     private final Function1 callback;
 
-    public AuthTokenCallback(ActionBase actionBase, Function1 function1, byte b) {
+    public AuthTokenCallback(Object actionBase, Function1 function1, byte b) {
         super();
         this.type = b;
         this.action = actionBase;
@@ -87,7 +87,7 @@ public final class AuthTokenCallback extends IAMTokenCallback {
     @Override // com.zoho.accounts.zohoaccounts.IAMTokenCallback
     public final void b(IAMToken iAMToken) {
         byte b = this.type;
-        ActionBase actionBase = this.action;
+        Object actionBase = this.action;
         switch (b) {
             case 0: {
                 if (iAMToken != null) {

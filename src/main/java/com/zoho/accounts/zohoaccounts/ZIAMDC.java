@@ -20,6 +20,8 @@ public final class ZIAMDC {
      * ALL holds the three predefined centres in the order GLOBAL, CHINA, UAE.
      */
     public static final ArrayList ALL = CollectionsKt.arrayListOf(new ZIAMDC[]{GLOBAL, CHINA, UAE});
+    /** The data centres under the name the app's start reads them by. */
+    public static final ArrayList<ZIAMDC> h = ALL;
     public final String url;
     /** The name that the app's code reads the url by. */
     public final String a;

@@ -1,0 +1,60 @@
+package unnamed
+
+import com.zoho.accounts.zohoaccounts.IAMConfig
+import com.zoho.teaminbox.TeamInbox
+
+/*
+ * The sign-in SDK's settings and the app's settings under the short names that the app's start
+ * (AuthManager) reads and writes them by.
+ */
+
+/** The sign-in screen shows its own toolbar (one of the four flags the start turns on; the SDK reads this one). */
+var IAMConfig.l: Boolean
+    get() = customToolbarEnabled
+    set(value) { customToolbarEnabled = value }
+
+/** The sign-in page offers to switch the data centre. */
+var IAMConfig.m: Boolean
+    get() = dcSwitchEnabled
+    set(value) { dcSwitchEnabled = value }
+
+/** The sign-in page also offers the secondary data centres. */
+var IAMConfig.k: Boolean
+    get() = showSecondaryDcLogin
+    set(value) { showSecondaryDcLogin = value }
+
+/** The SDK makes its follow-up calls after sign-in. */
+var IAMConfig.j: Boolean
+    get() = followUpCallsEnabled
+    set(value) { followUpCallsEnabled = value }
+
+/** The sign-in toolbar's title. */
+var IAMConfig.o: String
+    get() = toolbarTitle
+    set(value) { toolbarTitle = value }
+
+/** The sign-in toolbar's title colour. */
+var IAMConfig.q: Int
+    get() = toolbarTitleColor
+    set(value) { toolbarTitleColor = value }
+
+/** The sign-in toolbar's background colour. */
+var IAMConfig.p: Int
+    get() = toolbarBackgroundColor
+    set(value) { toolbarBackgroundColor = value }
+
+/** The colour of the browser tab the SDK opens for web sessions. */
+var IAMConfig.n: Int
+    get() = toolbarColor
+    set(value) { toolbarColor = value }
+
+/** Whether the app writes its debug log (TeamInbox.isLoggingEnabled). */
+val TeamInbox.loggingEnabled: Boolean
+    get() = isLoggingEnabled
+
+/** The base URL of the environment the app talks to. */
+fun ServerConfig.baseUrl(): String = base
+
+/** The parameters each sign-in page is opened with: whether it shows in the app's dark theme. */
+fun getDarkModeParams(): HashMap<String, String> =
+    hashMapOf("darkmode" to ConditionTypeRegistry.isDarkTheme().toString())
