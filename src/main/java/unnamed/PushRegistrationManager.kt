@@ -12,6 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.URLEncoder
+import unnamed.MailUrlsKt.rootUrl
 
 /**
  * Registers and unregisters this installation with the push notification service.
@@ -133,7 +134,7 @@ class PushRegistrationManager : PushRegistrar {
             "nfchannel" to "CNS",
             "insid" to (insId ?: ""),
             "apnsmode" to rootUrl,
-            "dinfo" to URLEncoder.encode(TeamInbox.appUserAgent, "UTF-8"),
+            "dinfo" to URLEncoder.encode(TeamInbox.appDeviceInfo, "UTF-8"),
             "sinfo" to Build.VERSION.RELEASE,
             "appgroup" to "TeamInbox",
             "scope" to "MailApps"

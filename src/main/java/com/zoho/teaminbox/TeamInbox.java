@@ -171,6 +171,17 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public static String androidVersion;
     public static String appDeviceInfo;
 
+    /** Records whether this installation is registered with the push service (PushRegistrationManager keeps it). */
+    public static void setPushAvailability(boolean available) {
+        instance.setBooleanPreference("PUSH_AVAILABLE", available);
+    }
+
+    /** Whether the last registration with the push service succeeded; false until one has. */
+    public static boolean isPushAvailable() {
+        SharedPreferences sharedPreferences = instance.preferences;
+        return sharedPreferences != null && sharedPreferences.getBoolean("PUSH_AVAILABLE", false);
+    }
+
     /**
      * Starts a sync only while a transport is present. When offline, nothing is queued.
      */
