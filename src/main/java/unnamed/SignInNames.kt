@@ -1,6 +1,8 @@
 package unnamed
 
 import com.zoho.accounts.zohoaccounts.IAMConfig
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
+import com.zoho.accounts.zohoaccounts.IAMTokenCallback
 import com.zoho.teaminbox.TeamInbox
 
 /*
@@ -58,3 +60,6 @@ fun ServerConfig.baseUrl(): String = base
 /** The parameters each sign-in page is opened with: whether it shows in the app's dark theme. */
 fun getDarkModeParams(): HashMap<String, String> =
     hashMapOf("darkmode" to ConditionTypeRegistry.isDarkTheme().toString())
+
+/** The signed-in user's access token, handed to the callback (the SDK's getTokenAsync). */
+fun IAMOAuth2SDK.f(callback: IAMTokenCallback) = getTokenAsync(callback)
