@@ -1,5 +1,9 @@
 package unnamed;
 
+
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function1;
@@ -20,22 +24,22 @@ public abstract class ItemBoundsChecks {
     public static final void ActionItem(ActionOption option, OnClick onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1095345815);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Width is applied before clickable and padding after it, so the padding sits inside
             // the 112-wide clickable area.
-            UiModifier itemModifier = Paddings.padding(Clickables.clickable(Sizes.width(base, 112.0F), false, null, null, onClick, 15), 4.0F, 8.0F);
+            Modifier itemModifier = Paddings.padding(Clickables.clickable(Sizes.width(base, 112.0F), false, null, null, onClick, 15), 4.0F, 8.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children are spaced 8 apart and centered horizontally.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 16)), centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
             UiNode.companion.getClass();
             // This node is closed by end(true) after the label; the circle's node opened below
             // closes before the label, so the pairs must stay nested.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodes.factory;
             // The first composition creates the node; later ones reuse the existing one.
             if (inserting) {
@@ -53,17 +57,17 @@ public abstract class ItemBoundsChecks {
             NodeUpdater.finishKeyHash(composer);
             CallbackLambda setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier circleSize = Sizes.size(base, 48.0F);
+            Modifier circleSize = Sizes.size(base, 48.0F);
             CompositionLocalKey localTheme = MaterialThemes.localThemeValues;
             // A 48-size circle in iconBackground holds the 24-size icon, centered by the box
             // policy.
-            UiModifier circle = Backgrounds.background(circleSize, ((ThemeValues) composer.consume(localTheme)).colors.iconBackground, RoundShapes.circle);
+            Modifier circle = Backgrounds.background(circleSize, ((ThemeValues) composer.consume(localTheme)).colors.iconBackground, RoundShapes.circle);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int circleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap circleLocalMap = composer.getCurrentLocalMap();
-            UiModifier circleMaterialized = ModifierMaterializer.materialize(composer, circle);
+            Modifier circleMaterialized = ModifierMaterializer.materialize(composer, circle);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -75,12 +79,12 @@ public abstract class ItemBoundsChecks {
             IconImage icon = option.getIcon();
             long tint = ((ThemeValues) composer.consume(localTheme)).colors.iconTint;
             IconComposable.render(icon, null, Sizes.size(base, 24.0F), tint, composer, 432, 0);
-            composer.end(true);
+            composer.endNode();
             String label = StringResources.get(option.getLabel(), composer);
             TextStyleSpec labelStyle = ((ThemeValues) composer.consume(localTheme)).typography.labelStyle;
             TextComposable.render(label, null, ((ThemeValues) composer.consume(localTheme)).colors.labelColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 2, 0, labelStyle, composer, 0, 24576,
                     113658);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

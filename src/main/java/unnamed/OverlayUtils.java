@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,49 +19,49 @@ public abstract class OverlayUtils
     * Bits from composer.f and composer.h are ORed with n and masked with 0x13; for example 2 | 16
     * with bit 0 of n clear gives 0x12, and only then is composer.E consulted.
     */
-   public static final void drawMenuContent(final IconPainter menuTrigger, final MenuContent menuContent, v24 composer, final int n) {
-      composer.i0(-525156579);
-      if ((((composer.f(menuTrigger) ? 4 : 2) | n | (composer.h(menuContent) ? 32 : 16)) & 0x13) == 0x12 && composer.E()) {
-         composer.Z();
+   public static final void drawMenuContent(final IconPainter menuTrigger, final MenuContent menuContent, Composer composer, final int n) {
+      composer.startRestartGroup(-525156579);
+      if ((((composer.changed(menuTrigger) ? 4 : 2) | n | (composer.changedInstance(menuContent) ? 32 : 16)) & 0x13) == 0x12 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.b0();
-         if ((n & 0x1) != 0x0 && !composer.B()) {
-            composer.Z();
+         composer.startDefaults();
+         if ((n & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          }
-         composer.r();
+         composer.endDefaults();
          Object foundMenuTrace = com.zoho.teaminbox.R();
          // When the slot holds uj1.a, FunctionRefs.menuNodeFactory takes its place and is handed
          // to q0.
          if (foundMenuTrace == uj1.a) {
             foundMenuTrace = FunctionRefs.menuNodeFactory;
-            composer.q0(foundMenuTrace);
+            composer.updateRememberedValue(foundMenuTrace);
          }
          final ZeroArgFunction menuTrace = (ZeroArgFunction)foundMenuTrace;
-         composer.h0(-1115894518);
-         composer.h0(1886828752);
+         composer.startReplaceableGroup(-1115894518);
+         composer.startReplaceableGroup(1886828752);
          // Emitting the node needs a NodeApplier; with any other applier this method ends in an
          // exception.
          if (!(composer.a instanceof NodeApplier)) {
             ComponentsKt.throwInvalidApplier();
             throw null;
          }
-         composer.e0();
+         composer.endMovableGroup();
          // With T set, a node is built through menuTrace; otherwise t0 runs instead.
-         if (composer.T) {
+         if (composer.getInserting()) {
             composer.k(new NodeFactoryLambda(menuTrace, (byte)0));
          }
          else {
-            composer.t0();
+            composer.useNode();
          }
          // Each argument gets its own update kind, 21 for the trigger and 22 for the content.
          AnalyticsLogger.update(new ViewUpdateLambda((byte)21), composer, menuTrigger);
          AnalyticsLogger.update(new ViewUpdateLambda((byte)22), composer, menuContent);
-         composer.q(true);
-         composer.q(false);
-         composer.q(false);
+         composer.endNode();
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
       }
       // When u returns a scope, its block captures the same three arguments.
-      final RecomposeScope2 u = composer.u();
+      final ScopeUpdateScope u = composer.endRestartGroup();
       if (u != null) {
          u.block = new ComposeContentLambda2(menuTrigger, menuContent, n, (byte)15);
       }
@@ -148,7 +153,7 @@ public abstract class OverlayUtils
       return fromBits < -paddingX | fromBits > (int)(size >> 32) + paddingX | fromBits2 < -paddingY | fromBits2 > (int)(size & 0xFFFFFFFFL) + paddingY;
    }
 
-   public static final Modifier2 addInteraction(final Modifier2 modifier2, final SeekableSource seekableSource, final NestedFlingDispatcher nestedFlingDispatcher) {
+   public static final Modifier addInteraction(final Modifier modifier2, final SeekableSource seekableSource, final NestedFlingDispatcher nestedFlingDispatcher) {
       return modifier2.chain(new NodeFactory(seekableSource, nestedFlingDispatcher));
    }
 
@@ -208,7 +213,7 @@ public abstract class OverlayUtils
             }
          }
          final OverlayContent obj = new OverlayContent(stateHolder16, (byte)0);
-         ownerView.setContent(new ComposableLambda7(375595185, true, obj));
+         ownerView.setContent(new ComposableLambdaImpl(375595185, true, obj));
          // -1 is MATCH_PARENT in both directions.
          viewGroup.addView(ownerView, new ViewGroup.LayoutParams(-1, -1));
          // The tag is set only after the view is added, so a call that returned early leaves no

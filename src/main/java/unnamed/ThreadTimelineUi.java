@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.android.LayoutHelper;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -156,7 +158,7 @@ public abstract class ThreadTimelineUi {
             if (!AuthManager.initialized) {
                 userData = null;
             } else {
-                IAMOAuth2SDK sdk = AuthManager.iamSdk;
+                IAMOAuth2SDK sdk = AuthManager.iamSDK;
                 if (sdk == null) {
                     Checks.uninitialized("iamSDK");
                     throw null;

@@ -125,6 +125,28 @@ class LifeCycleDispatcher(
     private var finalizationJob: Job? = null
     private var startNotified = false
 
+    /* The session state that the DC switcher resets when it switches while no session runs. */
+    internal var pendingJob: Job?
+        get() = finalizationJob
+        set(value) { finalizationJob = value }
+
+    internal var isInForeground: Boolean
+        get() = !paused
+        set(value) { paused = !value }
+
+    internal var isStarted: Boolean
+        get() = started
+        set(value) { started = value }
+
+    /** A session end goes to the modules only when its start did. */
+    internal val dispatchOnSessionEnd: Boolean
+        get() = startNotified
+
+    internal fun dispatchSessionEnd() {
+        startNotified = false
+        dispatchAppEvent(AppLifeCycleEvents.ON_STOP)
+    }
+
     /**
      * Runs 5000 ms after arming. If no activity has started or resumed and the saved session start
      * time is unchanged, the session is ended as orphaned. Comparing the start time keeps a newer
@@ -182,7 +204,7 @@ class LifeCycleDispatcher(
     }
 
     /** True while the app is actually visible to the user. */
-    private fun isForeground(): Boolean = started && !inGrace
+    internal fun isForeground(): Boolean = started && !inGrace
 
     inner class LifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
@@ -471,6 +493,22 @@ class LifeCycleDispatcher(
     internal val isEnabled: Boolean get() = AppticsModule.isEnabled
 
     private var listening = false
+
+    /** The activity on top, while it lives. */
+    val currentActivityReference: WeakReference<Activity>?
+        get() = currentActivity
+
+    /**
+     * Takes in the activity that was already showing when the SDK's core started (resumed, or only
+     * entering), then registers the callbacks for the later ones.
+     */
+    fun attachCallerActivity(callerActivity: Activity?, isResumed: Boolean) {
+        if (callerActivity != null) {
+            val callbacks = LifecycleCallbacks()
+            if (isResumed) callbacks.onActivityResumed(callerActivity) else callbacks.onActivityStarted(callerActivity)
+        }
+        startListeningApptisLifeCycle()
+    }
 
     /** Registers the activity lifecycle callbacks with the application, once. */
     fun startListeningApptisLifeCycle() {
