@@ -2,21 +2,21 @@ package unnamed
 
 import androidx.compose.ui.unit.Density
 
-class DensityGate(private val density: Density) : Density by density {
+class DensityGate(private val source: Density) : Density by source {
     private val signal = KeyedMutex()
     private var disposed = false
     private var stopped = false
 
     fun markDisposed() {
         disposed = true
-        if (signal.isLocked()) {
+        if (signal.isLocked) {
             signal.unlock(null)
         }
     }
 
     fun markStopped() {
         stopped = true
-        if (signal.isLocked()) {
+        if (signal.isLocked) {
             signal.unlock(null)
         }
     }
