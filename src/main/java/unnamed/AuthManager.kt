@@ -35,10 +35,10 @@ object AuthManager {
             IAMConfig.Builder.b(buildLoginModels())
             k = true
             j = true
-            toolbarTitle = context.getString(nameRes)
-            toolbarTitleColor = ConditionTypeRegistry.themeColor(context, R.attr.colorOnBackground)
-            toolbarBackgroundColor = ConditionTypeRegistry.themeColor(context, R.attr.colorPrimaryContainer)
-            toolbarColor = ConditionTypeRegistry.themeColor(context, R.attr.colorPrimaryContainer)
+            o = context.getString(nameRes)
+            q = ConditionTypeRegistry.themeColor(context, R.attr.colorOnBackground)
+            p = ConditionTypeRegistry.themeColor(context, R.attr.colorPrimaryContainer)
+            n = ConditionTypeRegistry.themeColor(context, R.attr.colorPrimaryContainer)
         }
     }
 

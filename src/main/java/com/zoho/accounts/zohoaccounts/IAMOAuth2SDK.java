@@ -161,10 +161,6 @@ public abstract class IAMOAuth2SDK {
         return isSignedIn();
     }
 
-    public final void f(IAMTokenCallback iamTokenCallback) {
-        getTokenAsync(iamTokenCallback);
-    }
-
     public final boolean isUserSignedIn() {
         return isSignedIn();
     }
