@@ -10,7 +10,8 @@ import com.zoho.apptics.common.AppticsTrackingState
  * The analytics settings screen's state, from the tracking consent: whether crashes (e) and usage
  * (l) are shared, whether they go with the user's identity (m), whether logs are shared (p), and
  * which groups show (r the crash group, w the identity group, u the logs group). The identity
- * choice shows only while something is shared. A change of a switch becomes the consent state that
+ * choice shows only while something is shared, and the logs (which are sent only while usage is
+ * tracked) only while usage is shared. A change of a switch becomes the consent state that
  * holds all three choices: 1 to 3 with the identity (usage and crash, usage, crash), 4 to 6
  * without, -1 for nothing.
  */
@@ -24,10 +25,8 @@ class SettingViewModel(private val action: SettingAction) : ViewModel() {
     @JvmField val u = MutableLiveData<Int>()
 
     init {
-        show(action.getTrackingState())
-        p.value = action.isLogsEnabled()
         r.value = View.VISIBLE
-        u.value = View.VISIBLE
+        show(action.getTrackingState())
     }
 
     fun onCrashTrackingChanged(enabled: Boolean) = change(enabled, l.value == true, m.value == true)
@@ -57,6 +56,8 @@ class SettingViewModel(private val action: SettingAction) : ViewModel() {
         l.value = usage
         m.value = value in 1..3
         w.value = if (crash || usage) View.VISIBLE else View.GONE
+        u.value = if (usage) View.VISIBLE else View.GONE
+        p.value = action.isLogsEnabled()
     }
 
     companion object {

@@ -61,16 +61,25 @@ class AppticsAnalyticsSettingsTest {
     }
 
     @Test
-    fun screenShowsTheStoredConsentAndLogSharing() {
-        AppticsSettings.setTrackingState(AppticsTrackingState.ONLY_CRASH_TRACKING_WITHOUT_PII)
+    fun screenShowsTheStoredConsentAndLogsFollowUsage() {
+        AppticsSettings.setTrackingState(AppticsTrackingState.ONLY_USAGE_TRACKING_WITHOUT_PII)
         AppticsCoreGraph.getRemoteLogsManager().isEnabled = true
         val screen = open()
-        assertTrue(screen.findViewById<SwitchCompat>(R.id.share_crash_switch).isChecked)
-        assertFalse(screen.findViewById<SwitchCompat>(R.id.share_stats_switch).isChecked)
+        val usage = screen.findViewById<SwitchCompat>(R.id.share_stats_switch)
+        val logs = screen.findViewById<SwitchCompat>(R.id.share_logs_switch)
+        val logsGroup = screen.findViewById<Group>(R.id.logs_group)
+        assertTrue(usage.isChecked)
+        assertFalse(screen.findViewById<SwitchCompat>(R.id.share_crash_switch).isChecked)
         assertFalse(screen.findViewById<AppCompatCheckBox>(R.id.share_email_switch).isChecked)
-        assertTrue(screen.findViewById<SwitchCompat>(R.id.share_logs_switch).isChecked)
+        assertTrue(logs.isChecked)
+        assertEquals(View.VISIBLE, logsGroup.visibility)
 
-        screen.findViewById<SwitchCompat>(R.id.share_logs_switch).isChecked = false
+        logs.isChecked = false
         assertFalse(AppticsCoreGraph.getRemoteLogsManager().isEnabled)
+
+        // Logs are sent only while usage is tracked, so their switch goes with it.
+        usage.isChecked = false
+        assertEquals(AppticsTrackingState.NO_TRACKING, AppticsSettings.getTrackingState())
+        assertEquals(View.GONE, logsGroup.visibility)
     }
 }
