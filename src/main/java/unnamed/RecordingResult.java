@@ -14,7 +14,17 @@ public final class RecordingResult implements Parcelable {
     /**
      * The creator must read back exactly the single string written by writeToParcel.
      */
-    public static final Parcelable.Creator<RecordingResult> CREATOR = new ParcelCreators((byte) 9);
+    public static final Parcelable.Creator<RecordingResult> CREATOR = new Parcelable.Creator<RecordingResult>() {
+        @Override
+        public RecordingResult createFromParcel(Parcel in) {
+            return new RecordingResult(in.readString());
+        }
+
+        @Override
+        public RecordingResult[] newArray(int size) {
+            return new RecordingResult[size];
+        }
+    };
     public final String filePath;
 
     public RecordingResult(String filePath) {
@@ -50,7 +60,7 @@ public final class RecordingResult implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringOutlines.appendAndClose(new StringBuilder("RecordingResult(filePath="), this.filePath, ')');
+        return "RecordingResult(filePath=" + this.filePath + ')';
     }
 
     @Override

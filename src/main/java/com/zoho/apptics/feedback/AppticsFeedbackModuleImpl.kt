@@ -54,7 +54,7 @@ internal object AppticsFeedbackModuleImpl : AppticsModule(), IZAFeedbackModule {
 
     object ActivityTracker {
         var activity: com.zoho.apptics.feedback.ui.IZAFeedbackActivity?
-            get() = AppticsModule.getScreenRecordingBus().feedbackActivity
+            get() = AppticsModule.getScreenRecordingBus().feedbackActivity as? com.zoho.apptics.feedback.ui.IZAFeedbackActivity
             set(value) {
                 AppticsModule.getScreenRecordingBus().feedbackActivity = value
             }

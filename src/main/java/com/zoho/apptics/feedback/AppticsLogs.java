@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ProfileUtils;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Static holder for log state, guarded by two locks: fileLock covers logFile and pendingLogs, and
@@ -59,7 +59,7 @@ public final class AppticsLogs {
                 if (file != null) {
                     LogsListCollector collector = new LogsListCollector(list);
                     Charset charset = java.nio.charset.StandardCharsets.UTF_8;
-                    ProfileUtils.forEachLine(new BufferedReader(new InputStreamReader(new FileInputStream(file), charset)), collector);
+                    TextStreamsKt.forEachLine(new BufferedReader(new InputStreamReader(new FileInputStream(file), charset)), collector);
                 } else {
                     for (String log : pendingLogs) {
                         list.add(new LogData(log, false));

@@ -22,7 +22,7 @@ import unnamed.DialogClickListener;
 import unnamed.FailureResult3;
 import unnamed.FeedbackOrSettingsClickListener;
 import unnamed.KotlinUnit;
-import unnamed.NavigationUtils;
+import kotlin.ExceptionsKt;
 import unnamed.ReportBugClickListener;
 import unnamed.ResultUtils;
 import unnamed.ShakeDialogCancelListener;
@@ -118,7 +118,7 @@ public final class IZAShakeDetector implements SensorEventListener {
                             }
                             Throwable th2 = ResultUtils.exceptionOrNull(result);
                             if (th2 != null) {
-                                DebugLogger.logError("AppticsFeedback: \n" + NavigationUtils.stackTraceToString(th2), null);
+                                DebugLogger.logError("AppticsFeedback: \n" + ExceptionsKt.stackTraceToString(th2), null);
                             }
                         }
                     }

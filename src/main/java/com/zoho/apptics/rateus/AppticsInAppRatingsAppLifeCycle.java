@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import unnamed.FailureResult3;
 import unnamed.KotlinUnit;
-import unnamed.NavigationUtils;
+import kotlin.ExceptionsKt;
 import unnamed.ResultUtils;
 
 public final class AppticsInAppRatingsAppLifeCycle implements AppLifeCycleListener {
@@ -125,7 +125,7 @@ public final class AppticsInAppRatingsAppLifeCycle implements AppLifeCycleListen
                 }
                 Throwable error = ResultUtils.exceptionOrNull(result);
                 if (error != null) {
-                    DebugLogger.b("AppticsRatings: \n ".concat(NavigationUtils.stackTraceToString(error)), null);
+                    DebugLogger.b("AppticsRatings: \n ".concat(ExceptionsKt.stackTraceToString(error)), null);
                 }
             }
         }

@@ -25,9 +25,8 @@ import unnamed.ArityFunction;
 import unnamed.ErrorReporter;
 import unnamed.GestureHelper;
 import unnamed.KotlinUnit;
-import unnamed.NavigationUtils;
+import kotlin.ExceptionsKt;
 import unnamed.NightModeHost;
-import unnamed.ViewModelHelpersKt;
 import unnamed.ZeroArgFunction;
 
 /**
@@ -123,7 +122,7 @@ public final class IZAImageAnnotation extends View {
             }
         } catch (Exception e) {
             DebugLogger logger = DebugLogger.INSTANCE;
-            String message = "AppticsFeedback:\n " + NavigationUtils.stackTraceToString(e);
+            String message = "AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e);
             logger.getClass();
             DebugLogger.logError(message, null);
         }

@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.ErrorReporter;
 import unnamed.ZeroArgFunction;
 import unnamed.ListUtils;
-import unnamed.NavigationUtils;
+import kotlin.ExceptionsKt;
 import unnamed.ListAppender;
 import unnamed.GestureHelper;
 
@@ -372,7 +372,7 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
             this.imageBitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor, this.outPadding, options);
             parcelFileDescriptor.close();
         } catch (Exception e) {
-            DebugLogger.logError("AppticsFeedback:\n " + NavigationUtils.stackTraceToString(e), null);
+            DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
         }
 
     }
@@ -477,7 +477,7 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
                 }
             } catch (Exception e) {
                 System.out.println("Error while inflating bitmap from TypedArray");
-                DebugLogger.logError("AppticsFeedback:\n " + NavigationUtils.stackTraceToString(e), null);
+                DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
             }
         }
     }
@@ -776,14 +776,14 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
                         Object pathIndex = this.portraitIndexMap.get(i);
                         this.displayPaths.remove(((Number) pathIndex).intValue());
                     } catch (Exception e) {
-                        DebugLogger.logError("AppticsFeedback:\n " + NavigationUtils.stackTraceToString(e), null);
+                        DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
                     }
 
                     try {
                         Object shapeIndex = this.landscapeIndexMap.get(i);
                         this.displayShapes.remove(((Number) shapeIndex).intValue());
                     } catch (Exception e) {
-                        DebugLogger.logError("AppticsFeedback:\n " + NavigationUtils.stackTraceToString(e), null);
+                        DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
                     }
                     break;
                 }
@@ -806,14 +806,14 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
                         Object shapeIndex = this.landscapeIndexMap.get(i);
                         this.displayShapes.remove(((Number) shapeIndex).intValue());
                     } catch (Exception e) {
-                        DebugLogger.logError("AppticsFeedback:\n " + NavigationUtils.stackTraceToString(e), null);
+                        DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
                     }
 
                     try {
                         Object pathIndex = this.portraitIndexMap.get(i);
                         this.displayPaths.remove(((Number) pathIndex).intValue());
                     } catch (Exception e) {
-                        DebugLogger.logError("AppticsFeedback:\n " + NavigationUtils.stackTraceToString(e), null);
+                        DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
                     }
                     break;
                 }
@@ -838,7 +838,7 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
                     try {
                         ListAppender.removeLast(this.portraitRectPoints);
                     } catch (Exception e) {
-                        DebugLogger.logError("AppticsFeedback:\n " + NavigationUtils.stackTraceToString(e), null);
+                        DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
                     }
                 } else {
                     ListAppender.removeLast(this.landscapeRectPoints);
@@ -846,7 +846,7 @@ public final class IZAImageAnnotationViewModel extends ViewModel {
                     try {
                         ListAppender.removeLast(this.landscapeRectPoints);
                     } catch (Exception e) {
-                        DebugLogger.logError("AppticsFeedback:\n " + NavigationUtils.stackTraceToString(e), null);
+                        DebugLogger.logError("AppticsFeedback:\n " + ExceptionsKt.stackTraceToString(e), null);
                     }
                 }
             } else if (tool == 2) {

@@ -2,7 +2,6 @@ package com.zoho.apptics.feedback.ui;
 
 import java.util.ArrayList;
 
-import unnamed.ValueHolder;
 
 public final class IZAFeedbackActionImpl implements IZAFeedbackAction {
 
@@ -33,7 +32,6 @@ public final class IZAFeedbackActionImpl implements IZAFeedbackAction {
     public IZAFeedbackActionImpl() {
         selectedIndex = -1;
         attachments = new ArrayList();
-        new ValueHolder(Integer.valueOf(0));
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.zoho.apptics.feedback.ui
 
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
-import unnamed.MediaUtils
 import unnamed.RecordingResult
 
 internal suspend fun IZAFeedbackActivity.loadVideoFrame(recording: RecordingResult): Bitmap? {
@@ -10,7 +9,7 @@ internal suspend fun IZAFeedbackActivity.loadVideoFrame(recording: RecordingResu
         // null.
         val path = recording.filePath!!
         return try {
-            val retriever: MediaMetadataRetriever = MediaUtils.createRetriever(this, path)
+            val retriever: MediaMetadataRetriever = MediaMetadataRetriever().apply { setDataSource(path) }
             // Reads the frame at time zero as the thumbnail. Any failure yields null, and the
             // attachment is added without an image.
             retriever.getFrameAtTime(0)
