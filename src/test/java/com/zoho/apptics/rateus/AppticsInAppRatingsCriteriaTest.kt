@@ -1,0 +1,73 @@
+package com.zoho.apptics.rateus
+
+import android.app.Application
+import com.zoho.apptics.core.di.AppticsCoreGraph
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** When the rating prompt's criteria are met: every target of a hit-based one, or the goal score of a score-based one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppticsInAppRatingsCriteriaTest {
+
+    @Before
+    fun graph() {
+        val app = RuntimeEnvironment.getApplication()
+        AppticsCoreGraph.appContext = app
+        // Installed from the Play Store, as the prompt requires.
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
+    }
+
+    @After
+    fun reset() {
+        AppticsInAppRatings.criteriaById.clear()
+        AppticsInAppRatings.screenHitCounts.clear()
+        AppticsInAppRatings.eventHitCounts.clear()
+        AppticsInAppRatings.sessionHitCounts.clear()
+    }
+
+    private fun screens(weightage: Int, vararg names: String) = JSONObject()
+        .put("weightage", weightage)
+        .put("screens", JSONArray(names.map { JSONObject().put("name", it) }))
+
+    private fun criterion(id: Long, vararg screenGroups: JSONObject) = JSONObject()
+        .put("criteriaid", id)
+        .put("anchorpoint", JSONObject())
+        .put("screenconf", JSONArray(screenGroups.toList()))
+
+    @Test
+    fun hitBasedCriterionNeedsEveryScreenTarget() {
+        AppticsInAppRatings.loadCriteria(JSONObject().put("criteria", JSONObject().put("hitbased",
+            JSONArray().put(criterion(7L, screens(2, "Home"), screens(1, "Settings"))))))
+
+        // Screen names match whatever their case.
+        AppticsInAppRatings.onScreenHit("home")
+        AppticsInAppRatings.onScreenHit("HOME")
+        assertEquals(0L, AppticsInAppRatings.getFulfilledCriteriaId())
+
+        AppticsInAppRatings.onScreenHit("Settings")
+        assertEquals(7L, AppticsInAppRatings.getFulfilledCriteriaId())
+    }
+
+    @Test
+    fun scoreBasedCriterionAddsHitsTimesWeightsUpToItsGoal() {
+        val scored = criterion(9L, screens(1, "Home"), screens(3, "Compose")).put("goalscore", 7)
+        AppticsInAppRatings.loadCriteria(JSONObject().put("criteria", JSONObject().put("scorebased", JSONArray().put(scored))))
+
+        // 1 x 1 + 1 x 3 = 4, short of 7; a second compose makes 7.
+        AppticsInAppRatings.onScreenHit("Home")
+        AppticsInAppRatings.onScreenHit("Compose")
+        assertEquals(0L, AppticsInAppRatings.getFulfilledCriteriaId())
+        AppticsInAppRatings.onScreenHit("Compose")
+        assertEquals(9L, AppticsInAppRatings.getFulfilledCriteriaId())
+    }
+}
