@@ -20,7 +20,7 @@ public final class CalendarDate implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         CalendarDate calendarDate = (CalendarDate) obj;
-        return eu4.e(this.utcTimeMillis, calendarDate.utcTimeMillis);
+        return Long.compare(this.utcTimeMillis, calendarDate.utcTimeMillis);
     }
 
     @Override
