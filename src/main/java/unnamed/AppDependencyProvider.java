@@ -33,7 +33,7 @@ public final class AppDependencyProvider implements Provider2 {
             case 1: {
                 Context context = (Context) this.source.get();
                 // Changing this file name points the widgets database at a different file.
-                RoomDatabase.Builder builder2 = DatabaseBuilderKt.databaseBuilder(context, WidgetsDatabase.class, "WidgetsDb.db");
+                RoomBuilder builder2 = DatabaseBuilders.createDatabaseBuilder(context, WidgetsDatabase.class, "WidgetsDb.db");
 
                 builder2.allowMainThreadQueries = false;
                 // A schema change with no migration drops and recreates the widgets database,
@@ -73,14 +73,14 @@ public final class AppDependencyProvider implements Provider2 {
             }
             case 6: {
                 WorkspaceDatabase database = (WorkspaceDatabase) this.source.get();
-                TimeStampConverter obj = database.getTimeStampConverter();
+                SavedSearchConverters obj = database.getTimeStampConverter();
                 TextInputUtils.requireNonNull(obj);
 
                 return obj;
             }
             case 7: {
                 WorkspaceDatabase database = (WorkspaceDatabase) this.source.get();
-                AccountSession obj = database.getAccountSession();
+                TagConverters obj = database.getAccountSession();
                 TextInputUtils.requireNonNull(obj);
 
                 return obj;

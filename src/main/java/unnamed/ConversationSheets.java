@@ -1,5 +1,16 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -20,20 +31,20 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ConversationSheets {
-  public static final ComposableLambda7 lambda1;
-  public static final ComposableLambda7 lambda2;
-  public static final ComposableLambda7 lambda3;
-  public static final ComposableLambda7 lambda4;
-  public static final ComposableLambda7 lambda5;
+  public static final ComposableLambdaImpl lambda1;
+  public static final ComposableLambdaImpl lambda2;
+  public static final ComposableLambdaImpl lambda3;
+  public static final ComposableLambdaImpl lambda4;
+  public static final ComposableLambdaImpl lambda5;
   public static final ColorTokens lock;
   public static ImageVector languageIcon;
 
   static {
-    lambda1 = new ComposableLambda7(-812323974, false, new LambdaBody((byte) 5));
-    lambda2 = new ComposableLambda7(-1574392137, false, new DebugPanelContent((byte) 14));
-    lambda3 = new ComposableLambda7(103816492, false, new DebugPanelContent((byte) 15));
-    lambda4 = new ComposableLambda7(942021224, false, new DebugPanelContent((byte) 16));
-    lambda5 = new ComposableLambda7(-1725473309, false, new DebugPanelContent((byte) 17));
+    lambda1 = new ComposableLambdaImpl(-812323974, false, new LambdaBody((byte) 5));
+    lambda2 = new ComposableLambdaImpl(-1574392137, false, new DebugPanelContent((byte) 14));
+    lambda3 = new ComposableLambdaImpl(103816492, false, new DebugPanelContent((byte) 15));
+    lambda4 = new ComposableLambdaImpl(942021224, false, new DebugPanelContent((byte) 16));
+    lambda5 = new ComposableLambdaImpl(-1725473309, false, new DebugPanelContent((byte) 17));
     // lock is the monitor getViewModelScope synchronizes on.
     lock = new ColorTokens((byte) 23);
   }
@@ -59,10 +70,10 @@ public abstract class ConversationSheets {
     // 0x93 selects bit 0 plus bits 1, 4 and 7. 146 (0x92) is the sum of the unchanged flags 2, 16
     // and 128 of the three slots, so the body is skipped only when all three are unchanged and bit
     // 0 is clear.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       String searchLabel = StringResources.stringResource(R.string.common_menu_search, composer);
       Object rememberedSearch = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (rememberedSearch == empty) {
         rememberedSearch = new ListLambdas((byte) 1);
         composer.updateRememberedValue(rememberedSearch);
@@ -102,7 +113,7 @@ public abstract class ConversationSheets {
       Function1 onSearchTextChange = (Function1) filtered.onSearchTextChange;
       // The content lambda is rebuilt when the filtered items, the filter result, the team flag or
       // onSelect (slot value 32) changed.
-      boolean invalid = composer.changedInstance(items) | composer.changedInstance(filtered) | composer.changedBoolean(multipleTeams) | (dirty & 0x70) == 32;
+      boolean invalid = composer.changedInstance(items) | composer.changedInstance(filtered) | composer.changed(multipleTeams) | (dirty & 0x70) == 32;
       Object rememberedContent = composer.rememberedValue();
       if (invalid || rememberedContent == empty) {
         MoveToInboxLambda content = new MoveToInboxLambda(items, filtered, multipleTeams, onSelect, (byte) 1);
@@ -117,7 +128,7 @@ public abstract class ConversationSheets {
     }
     // The arguments and the caller's original changed flags go to the scope's block for a later
     // restart.
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new DispatchLambda4(allInboxes, onSelect, onBack, changed, (byte) 9);
     }
@@ -137,14 +148,14 @@ public abstract class ConversationSheets {
     int dirty = (changed & 0x30) == 0 ? dirtyFlags | (composer.changedInstance(onClick) ? 32 : 16) : dirtyFlags;
     // 18 is 0x12, the unchanged flags of the two slots. The body is skipped only when both are
     // unchanged and bit 0 is clear.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       ListSettingsComposables.showText(text, PaddingFactory.paddingSymmetric(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(Modifier.INSTANCE, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F,
           14.0F), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(LocalThemeKey.theme)).typography.body, composer, dirty & 0xe,
           24960, 110588);
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new VisibilityUtilsHolder(text, onClick, changed, (byte) 3);
     }
@@ -197,7 +208,7 @@ public abstract class ConversationSheets {
     }
     // 74898 is 0x12492, the unchanged flag of all six slots. The body runs if any parameter
     // changed or bit 0 is set.
-    if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
       // Defaults are only applied here, after the skip test has already counted the omitted slots
       // as unchanged.
       if (untilDefault != 0) {
@@ -210,7 +221,7 @@ public abstract class ConversationSheets {
       // reuse it.
       ImageVector editCalendar = ResponseMapper.editCalendar;
       if (editCalendar == null) {
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EditCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.EditCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidFill fill = new SolidFill(-72057594037927936L);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(5.0F, 10.0F);
@@ -257,14 +268,14 @@ public abstract class ConversationSheets {
         path.verticalLineToRelative(-2.12F);
         path.lineTo(19.3F, 15.58F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
         editCalendar = builder.build();
         ResponseMapper.editCalendar = editCalendar;
       }
       IconVectorPainter editCalendarPainter = VectorPainters.rememberVectorPainter(editCalendar, composer);
       ImageVector alarmOff = ComposeContainer.alarmOff;
       if (alarmOff == null) {
-        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AlarmOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.AlarmOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidFill fill = new SolidFill(-72057594037927936L);
         PathBuilder path = PathStarts.startPath(10.04F, 6.29F);
         path.curveTo(10.66F, 6.11F, 11.32F, 6.0F, 12.0F, 6.0F);
@@ -306,7 +317,7 @@ public abstract class ConversationSheets {
         path.lineToRelative(-1.28F, -1.54F);
         path.lineToRelative(-0.6F, 0.5F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
         alarmOff = builder.build();
         ComposeContainer.alarmOff = alarmOff;
       }
@@ -317,7 +328,7 @@ public abstract class ConversationSheets {
       composer.startReplaceGroup(-1434116798);
       for (Snooze snooze : (List<Snooze>) snoozes) {
         boolean fixedSnooze = snooze.isFixedSnooze();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (fixedSnooze) {
           composer.startReplaceGroup(-1844840065);
           String name = snooze.getName();
@@ -333,7 +344,7 @@ public abstract class ConversationSheets {
           }
           ClickHandler onClick = (ClickHandler) remembered;
           builder.add(new BottomSheetItem(label, editCalendarPainter, null, false, false, showDivider, onClick, 60));
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           continue;
         }
         composer.startReplaceGroup(-1355336314);
@@ -342,7 +353,7 @@ public abstract class ConversationSheets {
         // so the group structure matches either way.
         if (untilText == null) {
           composer.startReplaceGroup(-1355336315);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(-1355336314);
           String name = snooze.getName();
@@ -355,11 +366,11 @@ public abstract class ConversationSheets {
           }
           ClickHandler onClick = (ClickHandler) remembered;
           builder.add(new BottomSheetItem(label, null, untilText, false, false, false, onClick, 122));
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       // The unsnooze entry is added last, and only when a handler was given.
       if (unsnooze != null) {
         composer.startReplaceGroup(-612027702);
@@ -368,13 +379,13 @@ public abstract class ConversationSheets {
         // subtitle.
         String unsnoozeSubtitle = until != null ? EmailUtils.concatPlain(snoozedTill, " ", until) : null;
         builder.add(new BottomSheetItem(unsnoozeLabel, alarmOffPainter, unsnoozeSubtitle, false, false, false, unsnooze, 120));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1792789688);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
       ItemListBuilder items = RuntimeUtilsKt.build(builder);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       String sheetTitle = StringResources.stringResource(R.string.conversation_detail_snooze_title_snoozetill, composer);
       // The title is passed only when no sheetColor is given. dirty >> 3 & 0x3f0 shifts the onBack
       // and sheetColor slots down one slot, to their positions in showItemList.
@@ -382,7 +393,7 @@ public abstract class ConversationSheets {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new LambdaBody2(snoozes, onSelect, onBack, sheetColor, until, unsnooze, changed, defaults, (byte) 4);
     }
@@ -393,7 +404,7 @@ public abstract class ConversationSheets {
    * clickable only when onClick is non-null. Bit 4 of defaults means modifier was omitted, and
    * Modifier.INSTANCE is used instead.
    */
-  public static final void showTagChip(ListItemModel item, Function1 onClick, Modifier2 modifier, Composer composer, int changed, int defaults) {
+  public static final void showTagChip(ListItemModel item, Function1 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(613703011);
     // item is always compared, even when the caller already filled its slot.
     int dirty = (composer.changed(item) ? 4 : 2) | changed;
@@ -401,7 +412,7 @@ public abstract class ConversationSheets {
       dirty |= composer.changedInstance(onClick) ? 32 : 16;
     }
     int modifierDefault = defaults & 4;
-    Modifier2 chipModifier;
+    Modifier chipModifier;
     if (modifierDefault != 0) {
       dirty |= 0x180;
       chipModifier = modifier;
@@ -411,7 +422,7 @@ public abstract class ConversationSheets {
     } else {
       chipModifier = modifier;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       Modifier base = Modifier.INSTANCE;
       if (modifierDefault != 0) {
         chipModifier = base;
@@ -423,16 +434,16 @@ public abstract class ConversationSheets {
       if (tagColor == null) {
         composer.startReplaceGroup(1358078611);
         color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.secondaryText;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1358077402);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         color = tagColor.value;
       }
       // The measured size lives in remembered state, so it survives recomposition. It is handed to
       // the click handler together with onClick.
       Object rememberedSize = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (rememberedSize == empty) {
         rememberedSize = SnapshotStates.mutableStateOf(SizeValues.ZERO);
         composer.updateRememberedValue(rememberedSize);
@@ -443,10 +454,10 @@ public abstract class ConversationSheets {
         rememberedResize = new StateHolder8(size, (byte) 29);
         composer.updateRememberedValue(rememberedResize);
       }
-      Modifier2 measured = ActionBundles.transform(chipModifier, (Function1) rememberedResize);
+      Modifier measured = ActionBundles.transform(chipModifier, (Function1) rememberedResize);
       RoundShape shape = ShapeFactory.CIRCLE;
-      Modifier2 bordered = ModifierUtils.withBorder(ComposableLayoutComposables.clip(measured, shape), 1.0F, ColorValue.withAlpha(0.6F, color), shape);
-      Modifier2 clickModifier;
+      Modifier bordered = ModifierUtils.withBorder(ComposableLayoutComposables.clip(measured, shape), 1.0F, ColorValue.withAlpha(0.6F, color), shape);
+      Modifier clickModifier;
       if (onClick != null) {
         composer.startReplaceGroup(1358088564);
         ErrorState2 role = new ErrorState2(0);
@@ -458,24 +469,24 @@ public abstract class ConversationSheets {
           composer.updateRememberedValue(rememberedClick);
         }
         clickModifier = ClickableModifier.composeWithLabel(base, false, null, role, (ClickHandler) rememberedClick, 11);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(1358090283);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         clickModifier = base;
       }
       // The padding comes after the border and click area in the chain, so it sits inside the
       // outline.
-      Modifier2 padded = PaddingFactory.paddingSymmetric(bordered.then(clickModifier), 8.0F, 3.0F);
+      Modifier padded = PaddingFactory.paddingSymmetric(bordered.then(clickModifier), 8.0F, 3.0F);
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(4.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
-      int keyHash = Long.hashCode(composer.compoundKey);
-      LocalMap localMap = composer.currentLocalMap();
-      Modifier2 materialized = Layout2.materialize(composer, padded);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = Layout2.materialize(composer, padded);
       // On first composition a new layout node is created; on recomposition the existing one is
       // reused. Its measure policy, locals, key and modifier are then set before any children.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -493,11 +504,11 @@ public abstract class ConversationSheets {
       ListSettingsComposables.showText(name, null, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(themeKey)).typography.caption,
           composer, 0, 24960, 110586);
       // true closes the node opened by startReusableNode.
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new TagChipAction((byte) 0, changed, defaults, onClick, item, chipModifier);
     }
@@ -511,15 +522,15 @@ public abstract class ConversationSheets {
     composer.startRestartGroup(1841587973);
     int dirty;
     if ((changed & 6) == 0) {
-      dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+      dirty = (composer.changed(color) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedBoolean(canRename) ? 32 : 16;
+      dirty |= composer.changed(canRename) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedBoolean(canManage) ? 256 : 128;
+      dirty |= composer.changed(canManage) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(viewTags) ? 2048 : 1024;
@@ -537,7 +548,7 @@ public abstract class ConversationSheets {
       dirty |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
     }
     // 4793490 is 0x492492, the unchanged flag of all eight slots.
-    if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+    if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
       BottomSheetItem viewItem = new BottomSheetItem(StringResources.stringResource(R.string.view_conversation_tags, composer), null, null, false, false, false, viewTags, 126);
       BottomSheetItem renameItem = new BottomSheetItem(StringResources.stringResource(R.string.edit_tag_title, composer), null, null, false, false, false, onRename, 126);
       BottomSheetItem renameEntry = !canRename ? null : renameItem;
@@ -552,7 +563,7 @@ public abstract class ConversationSheets {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new TagMenuAction(color, canRename, canManage, viewTags, onRename, onManageTags, onRemoveTags, onDismiss, changed);
     }
@@ -562,13 +573,13 @@ public abstract class ConversationSheets {
    * Nothing is drawn for an empty list. The modifier slot is forced to 0x180, so modifier never
    * counts as changed.
    */
-  public static final void showTagList(List tags, SuspendFunction2 content, Modifier2 modifier, Composer composer, int changed) {
+  public static final void showTagList(List tags, SuspendFunction2 content, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(-648491220);
     int dirty = (composer.changed(tags) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | 0x180;
-    RecomposeScope2 scope;
+    ScopeUpdateScope scope;
     ForEachBlock block;
-    Modifier2 usedModifier;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    Modifier usedModifier;
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       boolean empty = tags.isEmpty();
       Modifier base = Modifier.INSTANCE;
       if (empty) {
@@ -607,16 +618,16 @@ public abstract class ConversationSheets {
     }
     // A single slot: the body is skipped only when bit 0 is clear and onClick reported unchanged
     // (2).
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       Modifier base = Modifier.INSTANCE;
-      Modifier2 rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F, 0.0F, 2);
+      Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F, 0.0F, 2);
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKey);
-      LocalMap localMap = composer.currentLocalMap();
-      Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = Layout2.materialize(composer, rowModifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -629,7 +640,7 @@ public abstract class ConversationSheets {
       AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
       ImageVector addIcon = AddIconHolder.addIcon;
       if (addIcon == null) {
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         SolidFill fill = new SolidFill(-72057594037927936L);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(19.0F, 13.0F);
@@ -646,22 +657,22 @@ public abstract class ConversationSheets {
         path.horizontalLineToRelative(6.0F);
         path.verticalLineToRelative(2.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
         addIcon = builder.build();
         AddIconHolder.addIcon = addIcon;
       }
-      Modifier2 iconModifier = Border.size(base, 20.0F);
+      Modifier iconModifier = Border.size(base, 20.0F);
       ThemeLocalKey themeKey = LocalThemeKey.theme;
       IconComposables.iconVector(addIcon, null, iconModifier, ((ThemeHolder) composer.consume(themeKey)).colors.accent, composer, 432, 0);
       String label = StringResources.stringResource(R.string.add_tag_label_create_tag, composer);
-      Modifier2 labelModifier = PaddingFactory.paddingOnly(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+      Modifier labelModifier = PaddingFactory.paddingOnly(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
       TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
       ListSettingsComposables.showText(label, labelModifier, ((ThemeHolder) composer.consume(themeKey)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new CreateTagAction(onClick, changed, (byte) 0);
     }
@@ -671,18 +682,18 @@ public abstract class ConversationSheets {
    * Draws a row of 10-unit colour dots, followed by a count when there are more than six tags.
    * Nothing is drawn for an empty list.
    */
-  public static final void showTagAvatars(int changed, Composer composer, Modifier2 modifier, List tags) {
+  public static final void showTagAvatars(int changed, Composer composer, Modifier modifier, List tags) {
     Iterable allTags = tags;
     composer.startRestartGroup(-296447190);
     int dirty = (composer.changed(tags) ? 4 : 2) | changed;
     if ((changed & 0x30) == 0) {
       dirty |= composer.changed(modifier) ? 32 : 16;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       if (tags.isEmpty()) {
         // As in showTagList, the restart group is closed before the early return for an empty
         // list.
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
           scope.block = new TagAvatarsAction(tags, modifier, changed, (byte) 0);
           return;
@@ -693,11 +704,11 @@ public abstract class ConversationSheets {
       Iterable shownTags = tags.size() > 6 ? ListUtils.take(tags, 3) : allTags;
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(3.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
-      int keyHash = Long.hashCode(composer.compoundKey);
-      LocalMap localMap = composer.currentLocalMap();
-      Modifier2 materialized = Layout2.materialize(composer, modifier);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = Layout2.materialize(composer, modifier);
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(NodeFactories.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -710,22 +721,22 @@ public abstract class ConversationSheets {
       AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
       composer.startReplaceGroup(-120842669);
       for (ListItemModel tag : (Iterable<ListItemModel>) shownTags) {
-        Modifier2 dotModifier = ComposableLayoutComposables.clip(Border.size(Modifier.INSTANCE, 10.0F), ShapeFactory.CIRCLE);
+        Modifier dotModifier = ComposableLayoutComposables.clip(Border.size(Modifier.INSTANCE, 10.0F), ShapeFactory.CIRCLE);
         ColorValue tagColor = tag.color;
         long color;
         // A tag without a colour is drawn in the theme's placeholder colour.
         if (tagColor == null) {
           composer.startReplaceGroup(1792948184);
           color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.placeholder;
-          composer.endGroup(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(1792946975);
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           color = tagColor.value;
         }
         BoxLayouts.box(BackgroundModifiers.background(dotModifier, color, ShapeDefaults.RECTANGLE), composer, 0);
       }
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       if (tags.size() > 6) {
         composer.startReplaceGroup(549024638);
         // The count is the size minus the three dots shown. Example: 9 tags give three dots and a
@@ -734,16 +745,16 @@ public abstract class ConversationSheets {
         ThemeLocalKey themeKey = LocalThemeKey.theme;
         TextStyle countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
         ListSettingsComposables.showText(moreCount, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(549207228);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new TagAvatarsAction(tags, modifier, changed, (byte) 1);
     }
@@ -804,7 +815,7 @@ public abstract class ConversationSheets {
       sheetTitle = title;
     }
     boolean unchanged = false;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+    if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
       composer.startDefaults();
       // On a restart with valid defaults, the defaults code is skipped and the values passed in
       // are kept.
@@ -827,7 +838,7 @@ public abstract class ConversationSheets {
       // changed; otherwise the remembered list is reused.
       int listChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(allTags)) ? 0 : 1;
       Object rememberedTags = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (listChanged != 0 || rememberedTags == empty) {
         // drop duplicate ids, keeping the first occurrence, then sort
         HashSet seenIds = new HashSet<>();
@@ -875,7 +886,7 @@ public abstract class ConversationSheets {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new PickerAction(allTags, selectedIds, autoSuggestedIds, onToggle, onClose, createTag, sheetTitle, changed, defaults);
     }
@@ -894,66 +905,66 @@ public abstract class ConversationSheets {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedBoolean(selected) ? 32 : 16;
+      dirty |= composer.changed(selected) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      dirty |= composer.changedBoolean(loading) ? 256 : 128;
+      dirty |= composer.changed(loading) ? 256 : 128;
     }
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
     }
     // 1170 is 0x492, the unchanged flag of all four slots.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Modifier base = Modifier.INSTANCE;
-      Modifier2 rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), !loading, null, new ErrorState2(1), onClick, 10), 20.0F, 0.0F, 2);
+      Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), !loading, null, new ErrorState2(1), onClick, 10), 20.0F, 0.0F, 2);
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
-      int keyHash = Long.hashCode(composer.compoundKey);
-      LocalMap localMap = composer.currentLocalMap();
-      Modifier2 materialized = Layout2.materialize(composer, rowModifier);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = Layout2.materialize(composer, rowModifier);
       composer.startReusableNode();
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       NodeFactory factory = NodeFactories.CONSTRUCTOR;
       if (inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      NodeSetter setPolicy = AnalyticsKeys.TWENTY_FOURTH;
+      Function2 setPolicy = AnalyticsKeys.TWENTY_FOURTH;
       AnalyticsLogger.set(setPolicy, composer, rowPolicy);
-      NodeSetter setLocalMap = AnalyticsKeys.TWENTY_THIRD;
+      Function2 setLocalMap = AnalyticsKeys.TWENTY_THIRD;
       AnalyticsLogger.set(setLocalMap, composer, localMap);
       Integer boxedKey = keyHash;
-      NodeSetter setKey = AnalyticsKeys.TWENTY_FIFTH;
+      Function2 setKey = AnalyticsKeys.TWENTY_FIFTH;
       AnalyticsLogger.set(setKey, composer, boxedKey);
       AnalyticsLogger.applyDefaults(composer);
-      NodeSetter setModifier = AnalyticsKeys.TWENTY_SECOND;
+      Function2 setModifier = AnalyticsKeys.TWENTY_SECOND;
       AnalyticsLogger.set(setModifier, composer, materialized);
       IconPainter tagIcon = IconPainter2.painterResource(item.personal ? R.drawable.ic_personal_tag : R.drawable.ic_tags_list, 0, composer);
-      Modifier2 iconModifier = Border.size(base, 20.0F);
+      Modifier iconModifier = Border.size(base, 20.0F);
       ColorValue tagColor = item.color;
       long color;
       if (tagColor == null) {
         composer.startReplaceGroup(133371899);
         color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.secondaryText;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(133370690);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         color = tagColor.value;
       }
       IconComposables.iconPainter(tagIcon, null, iconModifier, color, composer, 440, 0);
       ListSettingsComposables.showText(item.name, PaddingFactory.paddingWithDefaults(new LayoutWeight(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
           ((ThemeHolder) composer.consume(LocalThemeKey.theme)).typography.body, composer, 0, 24960, 110588);
-      Modifier2 trailingModifier = Border.size(base, 48.0F);
+      Modifier trailingModifier = Border.size(base, 48.0F);
       BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ColorTokens.center, false);
-      int boxKeyHash = Long.hashCode(composer.compoundKey);
-      LocalMap boxLocalMap = composer.currentLocalMap();
-      Modifier2 boxMaterialized = Layout2.materialize(composer, trailingModifier);
+      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier boxMaterialized = Layout2.materialize(composer, trailingModifier);
       // The trailing box is a second layout node inside the row, with its own create-or-reuse
       // step.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -966,20 +977,20 @@ public abstract class ConversationSheets {
       if (loading) {
         composer.startReplaceGroup(-1257549228);
         LoadingIndicatorComposablesKt.progressIndicator(Border.size(base, 20.0F), 0L, 2.0F, 0, 0.0F, composer, 390, 58);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1257546524);
         // dirty >> 3 & 0xe moves selected's slot into the toggle's first parameter slot.
         ToggleSwitch.toggle(selected, null, null, false, null, composer, dirty >> 3 & 0xe | 0x30, 60);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
       }
-      composer.endGroup(true);
+      composer.endNode();
       // Two node ends: the inner box first, then the row.
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScope2 scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new TagRowAction(item, selected, loading, onClick, changed);
     }
@@ -1014,7 +1025,7 @@ public abstract class ConversationSheets {
     if (icon != null) {
       return icon;
     }
-    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+    ImageVector.Builder builder = new ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
     SolidFill fill = new SolidFill(-72057594037927936L);
     PathBuilder path = PathStarts.startPath(11.99F, 2.0F);
     path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -1076,7 +1087,7 @@ public abstract class ConversationSheets {
     path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
     path.horizontalLineToRelative(-3.38F);
     path.close();
-    ImageVectorBuilder.addPath(builder, path.nodes, fill);
+    ImageVector.Builder.addPath(builder, path.nodes, fill);
     return ConversationSheets.languageIcon = builder.build();
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.compose.runtime.ProvidedValue;
 import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,7 +80,7 @@ public abstract class SearchUiUtils {
                 if (!initialized) {
                     data = null;
                 } else {
-                    IAMOAuth2SDK sdk = AuthManager.sdk;
+                    IAMOAuth2SDK sdk = AuthManager.iamSDK;
                     if (sdk != null) {
                         data = sdk.d();
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.zoho.teaminbox.R;
@@ -38,7 +40,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
         // through to the default alignment branch.
         switch (this.kind) {
             case 0: {
-                ((BubblePopup) this.receiver).setContent(ChangedFlags.update(1), (UiComposer) obj);
+                ((BubblePopup) this.receiver).setContent(ChangedFlags.update(1), (Composer) obj);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -166,11 +168,11 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 3: {
                 SavedSearch savedSearch = (SavedSearch) this.receiver;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // The low two bits of the int argument decide whether the body runs. When it does
                 // not, the group is skipped.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // A null savedSearch shows the save icon and save label. Any non-null value
                     // shows the more icon and more label.
                     IconComposables.painterIcon(IconPainter2.painterFor(savedSearch == null ? R.drawable.ic_save_search : R.drawable.ic_more, 0, composer), AppHelpers2.stringResource(savedSearch == null ? R.string.saved_search_dialog_save : R.string.common_menu_more, composer), null, ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).colors.tint, composer, 8, 4);
@@ -180,7 +182,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ((ButtonContent) this.receiver).render(ChangedFlags.update(7), (UiComposer) obj);
+                ((ButtonContent) this.receiver).render(ChangedFlags.update(7), (Composer) obj);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -268,9 +270,9 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 9: {
                 BottomSheetAction bottomSheetAction = (BottomSheetAction) this.receiver;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     boolean z;
                     // The icon is mirrored only for EXPAND in a left-to-right layout. BACK and any
                     // other action keep z false.
@@ -281,12 +283,12 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                         } else {
                             z = false;
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // This branch opens and closes an empty group so both paths leave the same
                         // group structure.
                         composer2.startReplaceableGroup(-1369896155);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         z = false;
                     }
                     // -1 flips the icon horizontally and 1 leaves it as drawn. The change animates
@@ -351,9 +353,9 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 11: {
                 ActiveRequest activeRequest = (ActiveRequest) this.receiver;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ContextMenuItem.text((String) activeRequest.header.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -393,7 +395,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 }
             }
             case 13: {
-                Preconditions2.draw((IconPainter) this.receiver, (UiComposer) obj, ChangedFlags.update(1));
+                Preconditions2.draw((IconPainter) this.receiver, (Composer) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -430,9 +432,9 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 16: {
                 Contact contact = (Contact) this.receiver;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     String name = contact.getName();
                     // A null name falls back to the email id.
                     NameLabels.label(name == null ? contact.getEmailId() : name, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 32.0f), 0, composer4, 48, 12);
@@ -443,9 +445,9 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 17: {
                 InboxDetail inboxDetail = (InboxDetail) this.receiver;
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     String channelName;
                     String channelName2 = inboxDetail.getChannelName();
                     if (channelName2 == null) {
@@ -463,9 +465,9 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 18: {
                 BundleStore bundleStore = (BundleStore) this.receiver;
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ModalSheet.show((ZeroArgFunction) bundleStore.onClick, null, false, null, null, Preconditions2.defaultContent, composer6, 1572864, 62);
                 } else {
                     composer6.skipToGroupEnd();
@@ -502,7 +504,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             }
             case 21: {
                 PanelContent task = (PanelContent) this.receiver;
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 task.render(ChangedFlags.update(9), composer7);
                 return UnitValue.INSTANCE;
             }

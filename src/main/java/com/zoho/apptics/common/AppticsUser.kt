@@ -1,5 +1,6 @@
 package com.zoho.apptics.common
 
+import com.zoho.apptics.core.user.setUserProperty
 import com.zoho.apptics.core.dc.getDCTypeForDCUrl
 import com.zoho.apptics.DebugLogger
 import com.zoho.apptics.core.di.AppticsCoreGraph
@@ -10,6 +11,16 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 object AppticsUser {
+
+    /* The short names the app's compiled calls use: a is this object, c removes and d sets the user. */
+    @JvmField
+    val a: AppticsUser = this
+
+    @JvmStatic
+    fun c() = removeCurrentUser()
+
+    @JvmStatic
+    fun d(userId: String, userProperties: AppticsUserProperty?) = setUser(userId, userProperties)
 
     /**
      * Represents customizable user properties used to enrich Apptics user data.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class LiveSyncScheduler(
+internal class LiveSyncScheduler @JvmOverloads constructor(
     private val context: Context,
     private val scope: CoroutineDispatcher = Dispatchers.IO,
     private val clock: () -> Long = { System.currentTimeMillis() },
@@ -23,8 +23,8 @@ internal class LiveSyncScheduler(
     private val canLiveSync: () -> Boolean = {
         AppticsModule.isTrackingEnabled &&
                 !AppticsModule.isAnalyticsEnabled &&
-                AppticsCoreGraph.isInitialized &&
-                AppticsCoreGraph.lifeCycleDispatcher.isForeground &&
+                AppticsCoreGraph.isInitialized() &&
+                AppticsCoreGraph.getLifeCycleDispatcher().isForeground() &&
                 isNetworkConnected(context)
     }
 

@@ -8,7 +8,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import unnamed.Equality;
-import unnamed.StringExtKt;
+import kotlin.text.StringsKt;
 
 /**
  * Server-sent SDK configuration. toJson writes the same keys fromJson reads, so a stored instance
@@ -16,6 +16,15 @@ import unnamed.StringExtKt;
  */
 public final class SdkConfig {
     public static final Companion Companion = new Companion(0);
+
+    /** The Kotlin callers read the config through the class itself. */
+    public static SdkConfig fromJson(JSONObject jsonObject, long now) {
+        return Companion.fromJson(jsonObject, now);
+    }
+
+    public static LinkedHashMap<Integer, Boolean> parseModuleStatus(JSONObject jsonObject) {
+        return Companion.parseModuleStatus(jsonObject);
+    }
 
     public final long fetchedAt;
     public final long nextCheckAfter;
@@ -159,7 +168,7 @@ public final class SdkConfig {
                 Iterator<String> keys = trackingStatus.keys();
                 while (keys.hasNext()) {
                     String next = keys.next();
-                    Integer intOrNull = StringExtKt.toIntOrNull(next);
+                    Integer intOrNull = StringsKt.toIntOrNull(next);
                     if (intOrNull != null) {
                         JSONObject moduleJson = trackingStatus.optJSONObject(next);
                         if (moduleJson != null) {
