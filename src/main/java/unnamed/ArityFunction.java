@@ -16,10 +16,13 @@ public abstract class ArityFunction implements ArityHolder, Serializable {
     }
 
     /**
-     * Text comes from Kotlin's lambda renderer.
+     * Text as Kotlin's lambda renderer gives it without kotlin-reflect: the function type the lambda implements,
+     * without the kotlin.jvm.functions prefix (ArityHolder is no FunctionBase, so the renderer can't take it).
      */
     @Override
     public final String toString() {
-        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
+        java.lang.reflect.Type[] types = getClass().getGenericInterfaces();
+        String result = types.length > 0 ? types[0].toString() : getClass().getName();
+        return result.startsWith("kotlin.jvm.functions.") ? result.substring("kotlin.jvm.functions.".length()) : result;
     }
 }
