@@ -8,7 +8,14 @@ class BulkActionCoroutine(
     private val selectedItems: List<Any?>?,
     private val notifyOnly: Boolean,
     private val caseIndex: Byte
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form InboxViewModel2 builds and launches (the completion is unused: launch starts the block). */
+    constructor(presenter: InboxViewModel2, selectedItems: List<Any?>?, notifyOnly: Boolean, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Byte) :
+        this(presenter, selectedItems, notifyOnly, caseIndex)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
     suspend fun run() {
         val viewModel = presenter
         val items = selectedItems

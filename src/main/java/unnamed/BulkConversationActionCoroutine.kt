@@ -12,9 +12,13 @@ class BulkConversationActionCoroutine internal constructor(
     private val conversationIds: ArrayList<String>?,
     private val notifyUser: Boolean,
     private val actionType: Byte,
-) {
+) : suspend (CoroutineScope2) -> Any? {
 
-    suspend operator fun invoke(scope: CoroutineScope2): Any? {
+    /** The form InboxViewModel2 builds and launches (the completion is unused: launch starts the block). */
+    constructor(presenter: InboxViewModel2, conversationIds: ArrayList<String>?, notifyUser: Boolean, completion: kotlin.coroutines.Continuation<*>?, actionType: Byte) :
+        this(presenter, conversationIds, notifyUser, actionType)
+
+    override suspend operator fun invoke(scope: CoroutineScope2): Any? {
         val api = presenter.repositories().inboxRepository()
         val soid = AppHolder.app().getStringPreference("soid", null)
         // A missing soid or id list returns without calling the API and without dismissing

@@ -2,7 +2,12 @@ package unnamed
 
 import com.zoho.teaminbox.dto.Features
 
-class FeatureLoadAction(val kind: Byte, val viewModel: SearchChipsViewModel) {
+class FeatureLoadAction(val kind: Byte, val viewModel: SearchChipsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form the search screen's dispatcher builds and launches (the completion is unused: launch starts the block). */
+    constructor(kind: Byte, completion: kotlin.coroutines.Continuation<*>?, viewModel: SearchChipsViewModel) : this(kind, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
 
     /**
      * Kinds 0 and 3 return Unit. Kinds 5 and above return a list, never null.

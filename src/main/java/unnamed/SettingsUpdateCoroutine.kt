@@ -9,7 +9,14 @@ class SettingsUpdateCoroutine(
   val request: SettingsRequest,
   val enabled: Boolean,
   val kind: Byte,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+  /** The form ConversationSettingsViewModel builds and launches (the completion is unused: launch starts the block). */
+  constructor(viewModel: ConversationSettingsViewModel, request: SettingsRequest, enabled: Boolean, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+    this(viewModel, request, enabled, kind)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()
+
   suspend fun invokeSuspend(): Any? {
     val model = this.viewModel
     val result = (model.repositories().settingsRepository() as SettingsRepositoryImpl).updateSettings(request)

@@ -11,7 +11,14 @@ internal class ShareDraftContinuation(
     private val owner: ComposeViewModel,
     private val request: ShareDraftRequest,
     private val user: TeamUser,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form the compose screen builds and launches: (view model, request, user, completion, mode); the completion is unused. */
+    constructor(owner: ComposeViewModel, request: ShareDraftRequest, user: TeamUser, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) :
+        this(mode.toInt(), owner, request, user)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
 
     /**
      * Both branches build the same draft call from the owner's ids, and differ only in the last

@@ -7,7 +7,14 @@ class TeamSelectionLambda(
     val viewModel: TeamInfoViewModel,
     val teamId: String,
     val kind: Byte,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form TeamInfoViewModel's caller builds and launches (the completion is unused: launch starts the block). */
+    constructor(viewModel: TeamInfoViewModel, teamId: String, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(viewModel, teamId, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
 
     suspend fun invoke(): Any? = when (kind) {
         0.toByte() -> {
