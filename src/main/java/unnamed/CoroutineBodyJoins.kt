@@ -43,3 +43,6 @@ fun BaseViewModel.showError(message: String?) = BaseViewModel.showError(this, me
 fun BaseViewModel.showMessage(message: String?) = BaseViewModel.showMessage(this, message)
 
 fun BaseViewModel.emitToast(message: String?) = BaseViewModel.emitToast(this, message)
+
+/** The status of an API answer as a result (ApiStatusDto answers through the repository's mapResponse). */
+fun BaseApiRepository.mapStatus(response: com.zoho.teaminbox.dto.ApiStatusDto): ApiResult<*> = mapResponse(response)

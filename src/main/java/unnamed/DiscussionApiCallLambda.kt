@@ -21,7 +21,7 @@ class DiscussionApiCallLambda(
      */
     suspend fun invoke(): Any? = when (kind) {
         0.toByte() -> {
-            val api = repository.primaryWorkspaceApi
+            val api = checkNotNull(repository.primaryWorkspaceApi)
             repository.mapStatus(
                 api.updateDiscussion(
                     "v1",
@@ -34,7 +34,7 @@ class DiscussionApiCallLambda(
             )
         }
         1.toByte() -> {
-            val api = repository.primaryWorkspaceApi
+            val api = checkNotNull(repository.primaryWorkspaceApi)
             repository.mapStatus(
                 api.sendDiscussionEntityMessage(
                     "v1",
@@ -47,7 +47,7 @@ class DiscussionApiCallLambda(
             )
         }
         else -> {
-            val api = repository.primaryWorkspaceApi
+            val api = checkNotNull(repository.primaryWorkspaceApi)
             repository.mapStatus(
                 api.sendImMessage(
                     "v1",
