@@ -16,13 +16,11 @@ public abstract class ArityFunction implements ArityHolder, Serializable {
     }
 
     /**
-     * Text as Kotlin's lambda renderer gives it without kotlin-reflect: the function type the lambda implements,
-     * without the kotlin.jvm.functions prefix (ArityHolder is no FunctionBase, so the renderer can't take it).
+     * Text as Kotlin's lambda renderer gives it: the function type the lambda implements.
      */
     @Override
     public final String toString() {
-        java.lang.reflect.Type[] types = getClass().getGenericInterfaces();
-        String result = types.length > 0 ? types[0].toString() : getClass().getName();
-        return result.startsWith("kotlin.jvm.functions.") ? result.substring("kotlin.jvm.functions.".length()) : result;
+        String text = getClass().getGenericInterfaces().length > 0 ? getClass().getGenericInterfaces()[0].toString() : getClass().getName();
+        return text.startsWith("kotlin.jvm.functions.") ? text.substring("kotlin.jvm.functions.".length()) : text;
     }
 }
