@@ -27,6 +27,7 @@ public final class AppComponent {
     public final Provider2 outboxConvertersProvider;
     public final Provider2 databaseTransactionRunnerProvider;
     public final Provider2 roleRepositoryProvider;
+    public final Provider2 preferenceStoreProvider;
     public final Provider2 searchFilterRepositoryProvider;
     public final Provider2 signatureDepsProvider;
     public final Provider2 localDataSourceProvider;
@@ -56,6 +57,8 @@ public final class AppComponent {
         this.databaseHolderProvider = ScopedProvider.of(() -> new DatabaseHolder(db(database)));
         this.databaseTransactionRunnerProvider = ScopedProvider.of(() -> new DatabaseTransactionRunner(db(database)));
         this.roleRepositoryProvider = ScopedProvider.of(() -> new RoleRepository(db(database)));
+        // The app's preferences are one object.
+        this.preferenceStoreProvider = () -> PreferenceStore.INSTANCE;
         this.inboxRepositoryProvider = ScopedProvider.of(() -> new InboxRepository(db(database)));
         this.channelRepositoryProvider = ScopedProvider.of(() -> new ChannelRepository(db(database)));
         this.contactDaoProvider = ScopedProvider.of(() -> db(database).contactDao());

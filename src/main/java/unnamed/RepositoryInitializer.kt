@@ -54,6 +54,10 @@ class RepositoryInitializer(
             )
             19 -> WorkspaceRulesRepository(api, r.workspaceDatabase, scope)
             20 -> DiscussionRemoteSource(api, r.discussionRepository, r.conversationRepository, scope)
+            21 -> SettingsRepositoryImpl(
+                api, r.workspaceDatabase.teamSettingsConverters(), SnoozeDao(r.workspaceDatabase),
+                r.workspaceDatabase.orgSettingsConverters(), scope
+            )
             23 -> WorkspaceRepository3(api, r.workspaceDatabase.workspaceRepository4(), DatabaseHolder5(r.workspaceDatabase), scope)
             25 -> r.teamRepository
             24, 26, 27 -> r.workspacePermissionsRepository

@@ -57,3 +57,12 @@ typealias TagCache = TagConverters
 
 /** ContactSyncRepository is the bulk contacts loader that BulkContactsLoader's calls cast back to. */
 typealias ContactRepository = BulkContactsLoader
+
+/** The snooze presets the settings repository replaces and observes. */
+typealias InboxDatabase = SnoozeDao
+
+/** The team settings the settings repository is built with (the team settings DAO). */
+typealias SettingsLocalSource = TeamSettingsConverters
+
+/** The org settings the settings repository is built with (the org settings DAO). */
+typealias WorkspaceLocalSource = OrgSettingsConverters
