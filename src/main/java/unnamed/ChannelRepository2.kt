@@ -364,7 +364,7 @@ class ChannelRepository2(
      */
     suspend fun fetchChannel(orgId: String, channelId: String, isPersonal: Boolean): ApiResult<Any?> =
         executeRequest(
-            { emailForwardingCall(isPersonal, this, orgId, channelId, 0) }, null, { _: Any? -> },
+            suspend { emailForwardingCall(isPersonal, this, orgId, channelId, 0) }, null, { _: Any? -> },
             invalidateKeys = channelKeys(orgId, channelId)
         )
 
@@ -374,7 +374,7 @@ class ChannelRepository2(
      */
     suspend fun fetchChannelWith(orgId: String, channelId: String, isPersonal: Boolean): ApiResult<Any?> =
         executeRequest(
-            { emailForwardingCall(isPersonal, this, orgId, channelId, 1) }, null, { _: Any? -> },
+            suspend { emailForwardingCall(isPersonal, this, orgId, channelId, 1) }, null, { _: Any? -> },
             invalidateKeys = channelKeys(orgId, channelId)
         )
 
