@@ -2,6 +2,8 @@ package unnamed
 
 import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.teaminbox.data.model.Team
+import com.zoho.teaminbox.data.remote.CreateChannelApi
+import com.zoho.teaminbox.data.remote.CreateInboxApi
 import com.zoho.teaminbox.data.remote.CreateInboxPayload
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.InboxDetail
@@ -357,6 +359,10 @@ class ChannelRepository2(
 
     val api: WorkspaceApi get() = primaryWorkspaceApi
     val scope: CacheRepository get() = repositoryScope
+
+    /** The channel and inbox creation calls, which the workspace API takes in. */
+    val createChannelApi: CreateChannelApi get() = primaryWorkspaceApi
+    val createInboxApi: CreateInboxApi get() = primaryWorkspaceApi
 
     /**
      * With orgId "o1" and channelId "c9", the keys are "single-channel-details-o1-c9" and
