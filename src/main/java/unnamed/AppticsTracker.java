@@ -63,7 +63,7 @@ public final class AppticsTracker {
 
         UserData iamUser = null;
         if (AuthManager.initialized) {
-            IAMOAuth2SDK iamSdk = AuthManager.iamSdk;
+            IAMOAuth2SDK iamSdk = AuthManager.iamSDK;
             if (iamSdk == null) {
                 // A null SDK after initialization throws here instead of reporting no user.
                 Checks.throwUninitialized("iamSDK");
@@ -102,8 +102,8 @@ public final class AppticsTracker {
         properties.getClass();
         HashMap map = new HashMap<>(properties.length);
         for (Pair pair : properties) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value != null) {
                 map.put(key, StringUtils.take(64, value.toString()));
             }
@@ -138,6 +138,28 @@ public final class AppticsTracker {
         } catch (Throwable e) {
             logFailure("addEvent", e);
         }
+    }
+
+    /** Tracks a named event, with properties when pairs are given (addEvent, addEventWithPairs). */
+    public static void trackEvent(String eventId, Pair... properties) {
+        if (properties.length == 0) {
+            addEvent(eventId);
+        } else {
+            addEventWithPairs(eventId, properties);
+        }
+    }
+
+    /** Tracks a named event without properties, under the names the screens call it by. */
+    public static void track(String eventId) {
+        addEvent(eventId);
+    }
+
+    public static void setEvent(String eventId) {
+        addEvent(eventId);
+    }
+
+    public static void a(String eventId) {
+        addEvent(eventId);
     }
 
     /**

@@ -1,5 +1,13 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
@@ -15,20 +23,20 @@ public final class CollapsibleRowContent implements TwoArgFunction {
     public final boolean disabled;
     public final boolean enabled;
     public final float iconSize;
-    public final ComposableLambda7 detailSlot;
+    public final ComposableLambdaImpl detailSlot;
     public final FloatValueState arrowRotation;
     public final ComposableFunction3 onClick;
     public final ZeroArgFunction shape;
     public final boolean showArrow;
-    public final ComposableLambda7 headerSlot;
+    public final ComposableLambdaImpl headerSlot;
     public final ComposableFunction3 trailing;
     public final Object item;
     public final boolean expanded;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int maxLines;
     public final String title;
 
-    public CollapsibleRowContent(UiModifier modifier, int count, int maxLines, boolean expanded, boolean enabled, ZeroArgFunction shape, boolean disabled, ComposableFunction3 trailing, boolean showArrow, boolean arrowUp, ComposableLambda7 headerSlot, Object item, String title, FloatValueState arrowRotation, float iconSize, ComposableFunction3 onClick, ComposableLambda7 detailSlot) {
+    public CollapsibleRowContent(Modifier modifier, int count, int maxLines, boolean expanded, boolean enabled, ZeroArgFunction shape, boolean disabled, ComposableFunction3 trailing, boolean showArrow, boolean arrowUp, ComposableLambdaImpl headerSlot, Object item, String title, FloatValueState arrowRotation, float iconSize, ComposableFunction3 onClick, ComposableLambdaImpl detailSlot) {
         this.modifier = modifier;
         this.count = count;
         this.maxLines = maxLines;
@@ -50,11 +58,11 @@ public final class CollapsibleRowContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The body runs unless the low two bits of the flags equal 2 and the composer allows
         // skipping. In the skip case, skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean expanded = this.expanded;
             long background;
             // themeKey is assigned in both branches because the arrow branch reads the icon tint
@@ -72,9 +80,9 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                 background = ((ThemeHolder) composer.consume(themeKey)).colors.background;
             }
             // Closes whichever group the branch above opened.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int count = this.count;
-            UiModifier listItemPadding = SignatureComposables.listItemPadding(count, this.maxLines, background, this.modifier);
+            Modifier listItemPadding = SignatureComposables.listItemPadding(count, this.maxLines, background, this.modifier);
             // The semantics lambda is rebuilt only when expanded changes, or on first composition
             // when nothing is remembered yet.
             boolean changed = composer.changed(expanded);
@@ -83,16 +91,16 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                 rememberedValue = new BooleanSemantics((byte) 5, expanded);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier clickable = SemanticsModifier.semantics(listItemPadding, false, (Function1) rememberedValue);
+            Modifier clickable = SemanticsModifier.semantics(listItemPadding, false, (Function1) rememberedValue);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = CommonAlignmentHolder.StartOffset;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier materialized = Layout2.materialize(composer, clickable);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Layout2.materialize(composer, clickable);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactory.nodeConstructor;
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the setters below update it in place.
@@ -101,14 +109,14 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalValues = NodeSetters.setLocalValues;
+            Function2 setLocalValues = NodeSetters.setLocalValues;
             ComposeNodeSetter.set(setLocalValues, composer, currentCompositionLocalScope);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compoundKeyHash));
             ComposeNodeSetter.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Both branches open a group, so the group structure stays balanced whether or not the
             // spacer is emitted.
@@ -118,18 +126,18 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             } else {
                 composer.startReplaceableGroup(853863146);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier f = PaddingModifiers.fillWidth(companion, 1.0f);
+            Modifier f = PaddingModifiers.fillWidth(companion, 1.0f);
             ErrorState2 errorState = new ErrorState2(0);
-            UiModifier rowModifier = PaddingHelper.padding(ClickableModifier.composeWithLabel(f, this.enabled, null, errorState, this.shape, 10), 20.0f, 12.0f, 16.0f, 12.0f);
+            Modifier rowModifier = PaddingHelper.padding(ClickableModifier.composeWithLabel(f, this.enabled, null, errorState, this.shape, 10), 20.0f, 12.0f, 16.0f, 12.0f);
             VerticalAlignment centerVertically = CommonAlignmentHolder.CenterVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            UiModifier materialized2 = Layout2.materialize(composer, rowModifier);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = Layout2.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -142,11 +150,11 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             // trailing content or arrow to the end of the row.
             LayoutWeightModifier weight = new LayoutWeightModifier(1.0f, true);
             ColumnMeasurePolicy columnPolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
-            int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            UiModifier materialized3 = Layout2.materialize(composer, weight);
+            int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalValues currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = Layout2.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -163,23 +171,23 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             boolean z3 = !disabled && !StringUtils.isBlank(str);
             EnterAnimation fadeIn = ScaleSpecFactory.fadeIn(null, 0.0f, 3);
             ExitAnimation fadeOut = ScaleSpecFactory.fadeOut(null, 0.0f, 3);
-            ComposableLambda7 titleContent = ComposableLambdas.rememberLambda(-826258202, new StringContentLambda(str, (byte) 22), composer);
+            ComposableLambdaImpl titleContent = ComposableLambdas.rememberLambda(-826258202, new StringContentLambda(str, (byte) 22), composer);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             ContinuationIntercepts.animatedVisibility(columnScope, z3, null, fadeIn, fadeOut, null, titleContent, composer, 1600518, 18);
             // Closes the header column node.
-            composer.endGroup(true);
+            composer.endNode();
             ComposableFunction3 composableFunction3 = this.trailing;
             // Trailing content takes precedence. The arrow is drawn only when there is no trailing
             // content and showArrow is set.
             if (composableFunction3 != null) {
                 composer.startReplaceableGroup(-707082458);
-                UiModifier l = PaddingHelper.paddingOf(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier l = PaddingHelper.paddingOf(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                 LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(CommonAlignmentHolder.TopStartBias, false);
-                int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalValues currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
-                UiModifier materialized4 = Layout2.materialize(composer, l);
+                int compoundKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalValues currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = Layout2.materialize(composer, l);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -189,8 +197,8 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                 NodeHashes.setKeyHash(compoundKeyHash4, composer, setCompositeKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, materialized4);
                 composableFunction3.invoke(item, composer, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (this.showArrow) {
                 composer.startReplaceableGroup(-444621322);
                 boolean z4 = this.arrowUp;
@@ -201,14 +209,14 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                 IconComposables.painterIcon(c, null,
                         SignUpFormKt.rotate(PaddingModifiers.size(PaddingHelper.paddingOf(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f),
                         z4 ? 0.0f : ((Number) this.arrowRotation.getValue()).floatValue()), tint, composer, 56, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same as in the other two branches.
                 composer.startReplaceableGroup(-444259986);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
             EasingCurve easing = ChevronTint.easing;
             // The detail section is visible while disabled is true. It enters with a 350 ms expand
             // plus a 200 ms fade delayed by 90 ms. It exits with a 350 ms shrink plus a 90 ms
@@ -217,7 +225,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                     ScaleSpecFactory.shrinkOut(UserSelectionComposables.tweenSpec(350, 0, easing, 2), null, 14).plus(ScaleSpecFactory.fadeOut(UserSelectionComposables.tweenSpec(90, 0, null, 6), 0.0f, 2)), null,
                     ComposableLambdas.rememberLambda(-1837347712, new DetailContentLambda(this.iconSize, this.onClick, this.detailSlot, item), composer), composer, 1600518, 18);
             // Closes the outer column node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

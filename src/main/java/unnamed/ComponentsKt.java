@@ -1,5 +1,17 @@
 package unnamed;
 
+
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Updater;
 import android.graphics.Typeface;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -46,7 +58,7 @@ public abstract class ComponentsKt {
      * has a 3-bit slot in `changed`/`flags`: bits 1-3 for mod, 4-6 for label and 7-9 for bold. A
      * slot holds 4 when composer.changed reports a change and 2 when it does not.
      */
-    public static final void Label(Modifier2 mod, String label, boolean bold, Composer composer, int changed, int defaults) {
+    public static final void Label(Modifier mod, String label, boolean bold, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2054780507);
         int noModifier = defaults & 1;
         int flags;
@@ -68,13 +80,13 @@ public abstract class ComponentsKt {
         }
         // Skipping is allowed only if every slot reads "unchanged": 2 + 16 + 128 = 146 under the
         // 0x2db mask.
-        if ((flags & 0x2db) == 146 && composer.isSkipping()) {
+        if ((flags & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (noModifier != 0) {
                 mod = ModifierCompanion.instance;
             }
-            Modifier2 modifier = mod;
+            Modifier modifier = mod;
             bold = noBold != 0 ? false : bold;
             // The 0x38e mask keeps the mod and bold slots but clears the label slot. Indicator
             // receives a color derived from the label, so it must compare that value itself.
@@ -90,7 +102,7 @@ public abstract class ComponentsKt {
         updater.updateScope = new LabelScope(mod, label, bold, changed, defaults);
     }
 
-    public static final void Indicator(Modifier2 mod, long color, boolean bold, Composer composer, int changed) {
+    public static final void Indicator(Modifier mod, long color, boolean bold, Composer composer, int changed) {
         composer.startRestartGroup(1442372425);
         int flags;
         if ((changed & 0xe) == 0) {
@@ -102,7 +114,7 @@ public abstract class ComponentsKt {
             flags |= composer.changed(color) ? 32 : 16;
         }
         if ((((changed & 0x380) == 0 ? flags | (composer.changed(bold) ? 256 : 128) : flags) & 0x2db) == 146
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(62019959);
@@ -111,7 +123,7 @@ public abstract class ComponentsKt {
             if (LongResult.equal(color, 0L)) {
                 // No color selected: show the "no fill" icon instead of a swatch
                 NoFillIcon(6, 0, composer, PaddingModifiers.padding(ModifierCompanion.instance, 20.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 Updater updater = composer.endRestartGroup();
                 if (updater != null) {
                     // The same lambda class is used with tag 0 here and tag 1 at the normal exit,
@@ -121,15 +133,15 @@ public abstract class ComponentsKt {
                 }
                 return;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Alignment alignment = Alignment2.defaultAlignment;
             composer.startReplaceGroup(62020215);
             // When bold, the border uses a fixed color constant. Otherwise it follows the theme
             // text color from BadgeStyle.
             long borderColor = bold ? -4294967296L
                     : ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).theme.textColor;
-            composer.endGroup(false);
-            Modifier2 modifier = PaddingModifiers.padding(BorderModifiers.border(mod, 2.0F, borderColor, alignment), 20.0F);
+            composer.endReplaceGroup();
+            Modifier modifier = PaddingModifiers.padding(BorderModifiers.border(mod, 2.0F, borderColor, alignment), 20.0F);
             // The handler is rebuilt only when the color changes or the slot is still empty.
             // Otherwise the same instance is reused across recompositions.
             boolean colorChanged = composer.changed(new ColorUtils3(color));
@@ -152,7 +164,7 @@ public abstract class ComponentsKt {
         // The 0x30 forces the second slot to read as unchanged. The skip test then depends only on
         // `text`: 2 + 16 = 18 under mask 0x5b.
         int flags = (composer.changed(text) ? 4 : 2) | changed | 0x30;
-        if ((flags & 0x5b) == 18 && composer.isSkipping()) {
+        if ((flags & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-816050332);
@@ -160,7 +172,7 @@ public abstract class ComponentsKt {
             // moves text's slot (bits 1-3) into Label's label slot (bits 4-6), so a changed text
             // gives 4 << 3 = 32.
             Label(null, text, false, composer, flags << 3 & 0x70, 5);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         Updater updater = composer.endRestartGroup();
         if (updater == null) {
@@ -172,7 +184,7 @@ public abstract class ComponentsKt {
     public static final void Toolbar(Function1 onToolbarAction, Composer composer, int changed) {
         composer.startRestartGroup(-1810210721);
         // With a single parameter, mask 0xb equal to 2 means the callback instance is unchanged.
-        if ((((composer.changedInstance(onToolbarAction) ? 4 : 2) | changed) & 0xb) == 2 && composer.isSkipping()) {
+        if ((((composer.changedInstance(onToolbarAction) ? 4 : 2) | changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             boolean actionChanged = composer.changed(onToolbarAction);
@@ -193,28 +205,28 @@ public abstract class ComponentsKt {
     }
 
     public static final void SettingsRow(int changed, ZeroArgFunction onAction, ZeroArgFunction onClick, Composer composer,
-            Modifier2 modifier, MutableState state, EditorState editor, boolean editing, boolean selected) {
+            Modifier modifier, MutableState state, EditorState editor, boolean editing, boolean selected) {
         composer.startRestartGroup(-112294014);
-        Modifier2 paddedModifier = PaddingHelper.paddingPair(modifier, 5.0F, 0.0F, 2);
+        Modifier paddedModifier = PaddingHelper.paddingPair(modifier, 5.0F, 0.0F, 2);
         VerticalAlignment alignment = LayoutUtils.centerVertically;
         RowMeasurePolicy policy = RowLayout.measurePolicy(CommonAlignmentHolder.StartSpacing, alignment, composer, 48);
-        int hashCode = Long.hashCode(composer.compositeKey);
-        CompositionLocalMap locals = composer.currentCompositionLocalScope();
-        Modifier2 layoutModifier = AnimationSpecFactory.startLayout(composer, paddedModifier);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier layoutModifier = AnimationSpecFactory.startLayout(composer, paddedModifier);
         composer.startReusableNode();
         // A new layout node is created on first insertion. On later compositions the existing node
         // is reused and only its properties are updated.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(NodeFactory.constructor);
         } else {
             composer.useNode();
         }
         ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
         ComposeNodeSetter.set(StrategyCatalog.setCompositionLocals, composer, locals);
-        NodeSetter setHash = StrategyCatalog.setCompositeKeyHash;
+        Function2 setHash = StrategyCatalog.setCompositeKeyHash;
         // The key hash is written only on insertion or when the remembered value differs. This
         // avoids touching the node on every pass.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
             VisibilityUtils.updateNode(hashCode, composer, hashCode, setHash);
         }
         ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, layoutModifier);
@@ -242,7 +254,7 @@ public abstract class ComponentsKt {
         if (!(0.5F > 0.0)) {
             RequireUtils.check("invalid weight; must be greater than zero");
         }
-        Modifier2 headerModifier = PaddingHelper.paddingAll(
+        Modifier headerModifier = PaddingHelper.paddingAll(
                 PaddingModifiers.weight(PaddingModifiers.sizeIn(
                         new FillWidth(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, editing), 132.0F, 0.0F, 2), 1.0F),
                 0.0F, 0.0F, 10.0F, 0.0F, 11);
@@ -261,10 +273,10 @@ public abstract class ComponentsKt {
         if (!(0.5F > 0.0)) {
             RequireUtils.check("invalid weight; must be greater than zero");
         }
-        Modifier2 sectionModifier = PaddingModifiers.weight(PaddingModifiers.height(PaddingHelper.paddingAll(
+        Modifier sectionModifier = PaddingModifiers.weight(PaddingModifiers.height(PaddingHelper.paddingAll(
                 new FillWidth(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, editing), 3.0F, 0.0F, 0.0F, 0.0F, 14),
                 84.0F), 1.0F);
-        ComposableLambda7 content = Composables.rememberArrowState(composer, -1642960806,
+        ComposableLambdaImpl content = Composables.rememberArrowState(composer, -1642960806,
                 new ToolbarEditorLambda(changed, onAction, editor, selected));
         boolean sectionClickChanged = composer.changed(onClick);
         Object rememberedClick = composer.rememberedValue();
@@ -275,7 +287,7 @@ public abstract class ComponentsKt {
         Section(sectionModifier, editor, editing, state, content, (ZeroArgFunction) rememberedClick, composer,
                 changed & 0x380 | 0x6040 | changed & 0x1c00);
         // `true` closes the node group opened by startReusableNode.
-        composer.endGroup(true);
+        composer.endNode();
         Updater updater = composer.endRestartGroup();
         if (updater == null) {
             return;
@@ -283,8 +295,8 @@ public abstract class ComponentsKt {
         updater.updateScope = new SettingsRowUpdate(modifier, editor, editing, state, selected, onAction, onClick, changed);
     }
 
-    public static final void Section(Modifier2 modifier, EditorState editor, boolean editing, MutableState state,
-            ComposableLambda7 content, ZeroArgFunction onClick, Composer composer, int changed) {
+    public static final void Section(Modifier modifier, EditorState editor, boolean editing, MutableState state,
+            ComposableLambdaImpl content, ZeroArgFunction onClick, Composer composer, int changed) {
         composer.startRestartGroup(652779802);
         String fontSize = ((ToolbarState) state.getValue()).fontSize;
         // The two branches use different replace-group keys. Toggling `editing` therefore discards
@@ -292,7 +304,7 @@ public abstract class ComponentsKt {
         if (editing) {
             composer.startReplaceGroup(1005330856);
             TitledContent(modifier, fontSize, new TextLambda(editor, fontSize, (byte) 2), composer, changed & 0xe, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1005331749);
             boolean clickChanged = composer.changed(onClick);
@@ -305,7 +317,7 @@ public abstract class ComponentsKt {
             EditorComposables.AddRemoveRow(changed & 0xe | 0xc30,
                     Composables.rememberArrowState(composer, 373789180, new ListLambda(content, changed, state)), composer,
                     modifier, onChange, false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         Updater updater = composer.endRestartGroup();
         if (updater == null) {
@@ -319,8 +331,8 @@ public abstract class ComponentsKt {
      * bits 16-18. `defaults` bit 4 means the modifier was omitted, and bit 16 means the offset was
      * omitted.
      */
-    public static final void Dropdown(boolean show, ZeroArgFunction onDismiss, Modifier2 modifier, MutableStateFactory1 offset,
-            ComposableLambda7 content, Composer composer, int changed, int defaults) {
+    public static final void Dropdown(boolean show, ZeroArgFunction onDismiss, Modifier modifier, MutableStateFactory1 offset,
+            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1821620521);
         int flags;
         if ((changed & 0xe) == 0) {
@@ -332,7 +344,7 @@ public abstract class ComponentsKt {
             flags |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         int noModifier = defaults & 4;
-        Modifier2 mod;
+        Modifier mod;
         if (noModifier != 0) {
             flags |= 0x180;
             mod = modifier;
@@ -367,7 +379,7 @@ public abstract class ComponentsKt {
             allFlags |= composer.changedInstance(content) ? 131072 : 65536;
         }
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, which is every slot reporting "unchanged".
-        if ((0x5b6db & allFlags) == 74898 && composer.isSkipping()) {
+        if ((0x5b6db & allFlags) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -412,7 +424,7 @@ public abstract class ComponentsKt {
                     composer.updateRememberedValue(rememberedOrigin);
                 }
                 MutableState originState = (MutableState) rememberedOrigin;
-                Density2 density = (Density2) composer.consume(CompositionLocals.density);
+                Density density = (Density) composer.consume(CompositionLocals.density);
                 boolean originChanged = composer.changed(originState);
                 Object rememberedUpdater = composer.rememberedValue();
                 if (originChanged || rememberedUpdater == empty) {
@@ -435,7 +447,7 @@ public abstract class ComponentsKt {
         updater.updateScope = new ComposableInvoker4(show, onDismiss, mod, offsetValue, content, changed, defaults);
     }
 
-    public static final void TitledContent(Modifier2 mod, String title, Function1 onChange, Composer composer, int changed,
+    public static final void TitledContent(Modifier mod, String title, Function1 onChange, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1836551424);
         int noModifier = defaults & 1;
@@ -452,7 +464,7 @@ public abstract class ComponentsKt {
         }
         // Uses changedInstance, so any new lambda instance counts as a change, even an equal one.
         int allFlags = (changed & 0x380) == 0 ? flags | (composer.changedInstance(onChange) ? 256 : 128) : flags;
-        if ((allFlags & 0x2db) == 146 && composer.isSkipping()) {
+        if ((allFlags & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.instance;
@@ -461,19 +473,19 @@ public abstract class ComponentsKt {
             }
             VerticalAlignment alignment = LayoutUtils.centerVertically;
             RowMeasurePolicy policy = RowLayout.measurePolicy(CommonAlignmentHolder.CenterSpacing, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKey);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
-            Modifier2 layoutModifier = AnimationSpecFactory.startLayout(composer, mod);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = AnimationSpecFactory.startLayout(composer, mod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.constructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
             ComposeNodeSetter.set(StrategyCatalog.setCompositionLocals, composer, locals);
-            NodeSetter setHash = StrategyCatalog.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            Function2 setHash = StrategyCatalog.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 VisibilityUtils.updateNode(hashCode, composer, hashCode, setHash);
             }
             ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, layoutModifier);
@@ -482,9 +494,9 @@ public abstract class ComponentsKt {
             // `allFlags >> 6 & 0xe` moves onChange's slot (bits 7-9) into ActionButton's first
             // slot.
             EditorComposables.ActionButton(onChange, composer, allFlags >> 6 & 0xe);
-            composer.endGroup(true);
+            composer.endNode();
         }
-        Modifier2 modifier = mod;
+        Modifier modifier = mod;
         Updater updater = composer.endRestartGroup();
         if (updater == null) {
             return;
@@ -492,7 +504,7 @@ public abstract class ComponentsKt {
         updater.updateScope = new TitledContentScope(modifier, title, onChange, changed, defaults);
     }
 
-    public static final void NoFillIcon(int changed, int defaults, Composer composer, Modifier2 mod) {
+    public static final void NoFillIcon(int changed, int defaults, Composer composer, Modifier mod) {
         composer.startRestartGroup(293281886);
         int noModifier = defaults & 1;
         int flags;
@@ -503,9 +515,9 @@ public abstract class ComponentsKt {
         } else {
             flags = changed;
         }
-        Modifier2 modifier;
+        Modifier modifier;
         // With only the modifier slot in play, mask 0xb equal to 2 means it is unchanged.
-        if ((flags & 0xb) == 2 && composer.isSkipping()) {
+        if ((flags & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier = mod;
         } else {
@@ -581,11 +593,11 @@ public abstract class ComponentsKt {
     public static final int compositeKeyHash(Composer composer) {
         // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low halves. This
         // is the same hash the layout functions store on their nodes.
-        return Long.hashCode(composer.compositeKey);
+        return Long.hashCode(composer.getCompositeKeyHashCode());
     }
 
     public static final long compositeKey(Composer composer) {
-        return composer.compositeKey;
+        return composer.getCompositeKeyHashCode();
     }
 
     public static final void throwInvalidApplier() {
@@ -670,7 +682,7 @@ public abstract class ComponentsKt {
      */
     public static final LayoutRoot rememberLayoutState(Composer composer) {
         composer.startGroupWithData(206, ComposerKt.key);
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             // The slot node is recorded only on insertion.
             IndexTracker.recordNode(composer.slotNode);
         }
@@ -683,17 +695,17 @@ public abstract class ComponentsKt {
             holder = null;
         }
         if (holder == null) {
-            holder = new SimpleAdapterImpl(new ComposeRootHolder(new LayoutRoot(composer, composer.compositeKey,
+            holder = new SimpleAdapterImpl(new ComposeRootHolder(new LayoutRoot(composer, composer.getCompositeKeyHashCode(),
                     composer.parentContext, composer.compositionData, composer.root.slotTable)), -1);
             composer.recordSlot(holder);
         }
         RootReference reference = holder.getAdapter();
         LayoutRoot layoutRoot = ((ComposeRootHolder) reference).root;
-        CompositionLocalMap locals = composer.currentCompositionLocalScope();
-        long key = composer.compositeKey;
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        long key = composer.getCompositeKeyHashCode();
         layoutRoot.locals.setValue(locals);
         layoutRoot.compositeKey = key;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return layoutRoot;
     }
 

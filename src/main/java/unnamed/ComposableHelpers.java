@@ -1,4 +1,9 @@
 package unnamed;
+
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -18,7 +23,7 @@ public abstract class ComposableHelpers {
      * content 3072. A zero slot means the caller left it open. The composer is then asked, and the
      * higher bit (changed) or the lower bit (same) is recorded.
      */
-    public static final void ActionRow(ClickHandler onClick, Modifier2 modifier, DefaultInsets properties, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void ActionRow(ClickHandler onClick, Modifier modifier, DefaultInsets properties, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -44,7 +49,7 @@ public abstract class ComposableHelpers {
         }
         // 1170 is 2|16|128|1024, the "same" bit of every slot. Skipping needs all four slots the
         // same and bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Defaults are substituted only when executing. When skipped, the arguments reach the
             // restart capture unchanged.
             if (defaultModifier != 0) {
@@ -59,9 +64,9 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier2 usedModifier = modifier;
+        Modifier usedModifier = modifier;
         DefaultInsets usedProperties = properties;
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart reruns with the original changed and defaults.
             scope.action = new ActionRowCapture(onClick, usedModifier, usedProperties, content, changed, defaults, (byte) 0);
@@ -72,7 +77,7 @@ public abstract class ComposableHelpers {
      * Ten slots fill changed up to bit 29. accentColor, dividerColor, a constant 0 and properties
      * go in changed1.
      */
-    public static final void ExpandableSection(ClickHandler onClick, ComposableLambda title, Modifier2 modifier, ComposableLambda leading, ComposableLambda headline, ComposableLambda supporting, ComposableLambda trailing, ButtonColors colors, long containerColor, long contentColor, long accentColor, long dividerColor, DefaultInsets properties, Composer composer, int changed, int changed1) {
+    public static final void ExpandableSection(ClickHandler onClick, ComposableLambda title, Modifier modifier, ComposableLambda leading, ComposableLambda headline, ComposableLambda supporting, ComposableLambda trailing, ButtonColors colors, long containerColor, long contentColor, long accentColor, long dividerColor, DefaultInsets properties, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-867616355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -102,27 +107,27 @@ public abstract class ComposableHelpers {
             dirty |= composer.changed(colors) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 67108864 : 33554432;
+            dirty |= composer.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 536870912 : 268435456;
+            dirty |= composer.changed(contentColor) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedLong(accentColor) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(accentColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= composer.changedLong(dividerColor) ? 32 : 16;
+            dirty1 |= composer.changed(dividerColor) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            dirty1 |= composer.changedFloat(0.0f) ? 256 : 128;
+            dirty1 |= composer.changed(0.0f) ? 256 : 128;
         }
         int dirty2 = (changed1 & 3072) == 0 ? dirty1 | (composer.changed(properties) ? 2048 : 1024) : dirty1;
         // 306783378 is the "same" bit of all ten slots in changed, and 1170 does the same for the
         // four slots in changed1.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty2 & 1171) != 1170, dirty & 1)) {
             // modifier moves from 128/256 to 16/32, and properties moves from changed1's 1024/2048
             // to 128/256, matching ActionRow's parameter order. defaults is 0, so both arguments
             // are always used as given.
@@ -130,28 +135,28 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new ExpandableSectionCapture(onClick, title, modifier, leading, headline, supporting, trailing, colors, containerColor, contentColor, accentColor, dividerColor, properties, changed, changed1);
         }
     }
 
-    public static final void IconButtonContent(ComposableLambda content, Modifier2 modifier, ComposableLambda leading, ComposableLambda headline, ComposableLambda trailing, ButtonColors colors, long containerColor, long accentColor, long primaryColor, long secondaryColor, long tertiaryColor, Composer composer, int changed) {
+    public static final void IconButtonContent(ComposableLambda content, Modifier modifier, ComposableLambda leading, ComposableLambda headline, ComposableLambda trailing, ButtonColors colors, long containerColor, long accentColor, long primaryColor, long secondaryColor, long tertiaryColor, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
         // The caller's bits are only ORed in. Every slot except modifier is recomputed here, and
         // modifier is marked fixed.
         int dirty = changed | 48 | (composer.changedInstance(leading) ? 256 : 128) | (composer.changedInstance(headline) ? 2048 : 1024) | (composer.changedInstance(trailing) ? 16384 : 8192)
-                | (composer.changed(colors) ? 131072 : 65536) | (composer.changedLong(containerColor) ? 1048576 : 524288) | (composer.changedFloat(0.0f) ? 8388608 : 4194304)
-                | (composer.changedLong(accentColor) ? 67108864 : 33554432) | (composer.changedLong(primaryColor) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedLong(secondaryColor) ? 4 : 2) | (composer.changedLong(tertiaryColor) ? 32 : 16);
-        Modifier2 usedModifier;
+                | (composer.changed(colors) ? 131072 : 65536) | (composer.changed(containerColor) ? 1048576 : 524288) | (composer.changed(0.0f) ? 8388608 : 4194304)
+                | (composer.changed(accentColor) ? 67108864 : 33554432) | (composer.changed(primaryColor) ? 536870912 : 268435456);
+        int dirty1 = (composer.changed(secondaryColor) ? 4 : 2) | (composer.changed(tertiaryColor) ? 32 : 16);
+        Modifier usedModifier;
         // 18 is the "same" bit of both color slots in dirty1.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             ComposableLambda body = ComposableLambda2.rememberLambdaState(-652798794, new AccountHeaderContent(leading, headline, trailing, primaryColor, secondaryColor, tertiaryColor, accentColor, content), composer);
             int shifted = dirty >> 12;
             // When executing, the card always gets the empty modifier, and that is the value the
             // restart captures.
-            Modifier2 defaultModifier = ModifierCompanion.INSTANCE;
+            Modifier defaultModifier = ModifierCompanion.INSTANCE;
             // Shifting dirty right by 12 moves colors to 16/32 and containerColor to 128/256, the
             // card's second and third slots.
             CardRenderer.render(defaultModifier, colors, containerColor, 0L, 0.0f, 0.0f, null, body, composer, 12582918 | (shifted & 112) | (shifted & 896) | ((dirty >> 9) & 57344), 104);
@@ -160,7 +165,7 @@ public abstract class ComposableHelpers {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new ButtonContentCapture(content, usedModifier, leading, headline, trailing, colors, containerColor, accentColor, primaryColor, secondaryColor, tertiaryColor, changed);
         }
@@ -168,8 +173,8 @@ public abstract class ComposableHelpers {
 
     public static final void MirroredIcon(float size, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-917637668);
-        int dirty = (composer.changedFloat(8.0f) ? 4 : 2) | changed | (composer.changedFloat(size) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = (composer.changed(8.0f) ? 4 : 2) | changed | (composer.changed(size) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             CompositionLocals directionLocal = CompositionLocalKeys.layoutDirection;
             LayoutDirection direction = (LayoutDirection) composer.consume(directionLocal);
             // Ordinal 0 is provided as Rtl and 1 as Ltr, so the content sees the opposite
@@ -188,7 +193,7 @@ public abstract class ComposableHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.action = new MirroredIconCapture((byte) 0, size, changed, content);
         }

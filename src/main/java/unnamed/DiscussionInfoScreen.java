@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -23,7 +28,7 @@ public abstract class DiscussionInfoScreen {
     * Composes the discussion info screen: top bar, read, invitees and unread sections, and
     * optionally the edit sheet. onNavigateUp and onEvent must be non-null.
     */
-   public static final void DiscussionInfoContent(Bundle bundle, boolean showContent, boolean applyInsets, ZeroArgFunction onNavigateUp, TopBarScrollBehavior scrollBehavior, Function1 onEvent, UiComposer composer, int changed) {
+   public static final void DiscussionInfoContent(Bundle bundle, boolean showContent, boolean applyInsets, ZeroArgFunction onNavigateUp, TopBarScrollBehavior scrollBehavior, Function1 onEvent, Composer composer, int changed) {
       onNavigateUp.getClass();
       onEvent.getClass();
       composer.startRestartGroup(1934044719);
@@ -34,7 +39,7 @@ public abstract class DiscussionInfoScreen {
             | (composer.changedInstance(scrollBehavior) ? 16384 : 8192) | (composer.changed(onEvent) ? 131072 : 65536);
       // 74898 is the sum of the six unchanged bits (2+16+128+1024+8192+65536). The second argument
       // is false only when every parameter reports unchanged.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // From API 33 the bundle is read through the helper. Older versions read the
          // "discussion_info" key directly.
          DiscussionInfo info = (DiscussionInfo) (Build.VERSION.SDK_INT >= 33 ? BundleHelper.getSerializable(bundle)
@@ -42,7 +47,7 @@ public abstract class DiscussionInfoScreen {
          // Without a discussion nothing is drawn. The restart scope is still registered, so a
          // later recomposition with a new bundle can try again.
          if (info == null) {
-            RecomposeScope2 scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                scope.action = new DiscussionInfoRecompose(bundle, showContent, applyInsets, onNavigateUp, scrollBehavior, onEvent, changed, (byte) 0);
                return;
@@ -111,14 +116,14 @@ public abstract class DiscussionInfoScreen {
          ValueState editorShown;
          if (showContent) {
             composer.startReplaceGroup(140993335);
-            Modifier2 columnModifier = InsetModifiers.systemBarsPadding(0, 3, ScreenScaffold.insetsPadding(BackgroundModifiers.background(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, BasicShapes.RECTANGLE), applyInsets, composer));
+            Modifier columnModifier = InsetModifiers.systemBarsPadding(0, 3, ScreenScaffold.insetsPadding(BackgroundModifiers.background(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, BasicShapes.RECTANGLE), applyInsets, composer));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.FACTORY.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                composer.useNode();
@@ -130,7 +135,7 @@ public abstract class DiscussionInfoScreen {
             NodeUpdater.syncNode(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String title = ResourceText.stringResource(R.string.discussion_title, composer);
-            ComposableLambda7 actions = ComposableLambda2.rememberLambdaState(1594160780, new TopBarActions(canEdit, editorKeyState, editorOpen, (byte) 7), composer);
+            ComposableLambdaImpl actions = ComposableLambda2.rememberLambdaState(1594160780, new TopBarActions(canEdit, editorKeyState, editorOpen, (byte) 7), composer);
             // editorShown is set in both branches, so the editor check below runs whether or not
             // the main content is shown.
             editorShown = editorOpen;
@@ -148,7 +153,7 @@ public abstract class DiscussionInfoScreen {
             List<Participants> unreadUsers = info.getUnreadUsers();
             sections[2] = new ValuePair2(unreadTitle, unreadUsers);
             List sectionList = RuntimeUtilsKt.listOf(sections);
-            Modifier2 listModifier = PaddingModifiers.fillMaxHeight(new FillWidth(1.0F, true), 1.0F);
+            Modifier listModifier = PaddingModifiers.fillMaxHeight(new FillWidth(1.0F, true), 1.0F);
             boolean listChanged = composer.changedInstance(info) | composer.changed(sectionList) | composer.changedInstance(expandedSection);
             Object listContent = composer.rememberedValue();
             // The list content is rebuilt when the discussion, the section list or the
@@ -160,12 +165,12 @@ public abstract class DiscussionInfoScreen {
             LazyListComposables.LazyList(listModifier, listState, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 0, 0, 1020);
             // The first endGroup closes the column node, and the second closes the replace group
             // opened above.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             editorShown = editorOpen;
             composer.startReplaceGroup(144402963);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
          if ((Boolean) editorShown.getValue()) {
             composer.startReplaceGroup(144456934);
@@ -209,21 +214,21 @@ public abstract class DiscussionInfoScreen {
             if (showContent) {
                composer.startReplaceGroup(-1103697217);
                renderer.renderContent(editorKeyState.getKey(), ComposableLambda2.rememberLambdaState(1706419395, new ComposableLambda6(editorOwner, viewModel, info, editorShown, renderer, editorKeyState, onEvent, (byte) 2), composer), composer, 48);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(145570547);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(145576499);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
       // The restart is registered with the original changed flags, not the computed dirty value.
-      RecomposeScope2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.action = new DiscussionInfoRecompose(bundle, showContent, applyInsets, onNavigateUp, scrollBehavior, onEvent, changed, (byte) 1);
       }

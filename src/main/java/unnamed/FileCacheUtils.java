@@ -33,6 +33,8 @@ public abstract class FileCacheUtils {
    public static final Lazy cacheDirPath;
    public static final LruCache thumbnailCache;
    public static final Map lruMap;
+   /** The kind fixed for a picked file, by its uri; the picker writes it (AttachmentKindRegistry), the upload preview reads it. */
+   public static final Map<String, AttachmentKind> kindCache = new java.util.concurrent.ConcurrentHashMap<>();
 
    static {
       // Both paths are resolved lazily on the first getValue call.
@@ -242,8 +244,8 @@ public abstract class FileCacheUtils {
       if (Intrinsics.areEqual(uri.getScheme(), "content")) {
          String name;
          Pair metadata = queryDisplayNameAndSize(uri);
-         String displayName = (String)metadata.first;
-         Object size = metadata.second;
+         String displayName = (String)metadata.getFirst();
+         Object size = metadata.getSecond();
          boolean blank;
          // A blank display name falls back to the last path segment, then to "attachment".
          if (displayName != null && !StringUtils.isBlank(displayName)) {

@@ -76,7 +76,7 @@ import unnamed.BuildEnvironment;
 import unnamed.ChannelRegistry;
 import unnamed.ColorInts;
 import unnamed.ColorSchemeTokens;
-import unnamed.ColorSet;
+import com.zoho.teaminbox.ui.theme.ColorSet;
 import unnamed.CommonAlignmentHolder;
 import unnamed.ComponentProvider;
 import unnamed.ComposeCallbackG;
@@ -133,7 +133,7 @@ import unnamed.SuspendLambdaState;
 import unnamed.Tables;
 import unnamed.TaskContinuation;
 import unnamed.TeamInboxCleanupTask;
-import unnamed.ThemeHolder;
+import com.zoho.teaminbox.ui.theme.ThemeHolder;
 import unnamed.ThemeMode;
 import unnamed.VersionCodeReader;
 import unnamed.WidgetNotificationHelper;
@@ -152,6 +152,10 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public SharedPreferences preferences;
     public boolean isFreeformSupported;
     public boolean isLogEnabled;
+    /** isLogEnabled under the field names other callers read; set together with it. */
+    public boolean debugLogging;
+    public boolean loggingEnabled;
+    public boolean debugEnabled;
     /** When set, pushes sent as local tests (data debug=local_notification) are skipped. */
     public boolean ignoreLocalNotifications;
     public StyleSet teamInboxDaggerComponent;
@@ -976,6 +980,9 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         // Logging stays off unless ENABLED_LOG is true. The flag is never cleared here.
         if (InboxUtils4.getPrefBoolean("ENABLED_LOG", false)) {
             this.isLogEnabled = true;
+            this.debugLogging = true;
+            this.loggingEnabled = true;
+            this.debugEnabled = true;
         }
         CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
         MainDispatcher mainDispatcher = MainDispatcher.instance;

@@ -17,8 +17,8 @@ import com.zoho.apptics.core.lifecycle.ActivityLifeCycleListener;
 import com.zoho.apptics.core.lifecycle.AppLifeCycleListener;
 import com.zoho.apptics.core.lifecycle.FragmentLifeCycleListener;
 import com.zoho.apptics.core.lifecycle.LifeCycleDispatcher;
-import com.zoho.apptics.core.lifecycle.LifeCycleDispatcher$init$2;
 import com.zoho.apptics.core.quartz.ScreenRecordingEventBus;
+import com.zoho.apptics.core.remotelogging.RemoteLogsManager;
 import com.zoho.apptics.core.session.SessionReference;
 
 import java.lang.ref.Reference;
@@ -30,17 +30,15 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.Constraints;
-import unnamed.ExistingWorkPolicy;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import unnamed.KeyedMutex;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.ListUtils;
-import unnamed.NetworkPolicyHolder;
-import unnamed.NetworkState;
-import unnamed.OneTimeWorkRequest;
-import unnamed.PushWorkBuilder;
-import unnamed.WorkManagerHolder;
 
 /**
  * Base for each SDK module. Two instances are equal when getModule() matches, so activeModules, a
@@ -56,6 +54,8 @@ public abstract class AppticsModule {
     public final Lazy anrManager = LazyKt.lazy(AppticsModule$anrManager$2.INSTANCE);
     public final Lazy exceptionManager = LazyKt.lazy(AppticsModule$exceptionManager$2.INSTANCE);
     public final Lazy feedbackManager = LazyKt.lazy(AppticsModule$feedbackManager$2.INSTANCE);
+    /** The remote logs manager, which the logger module writes and flushes its logs through. */
+    public final Lazy<RemoteLogsManager> remoteLogsManagerLazy;
     public static final AtomicBoolean initialized;
     public static final ArrayList<AppLifeCycleListener> lifecycleListeners;
     public static final ArrayList<ActivityLifeCycleListener> crashListeners;
@@ -72,6 +72,15 @@ public abstract class AppticsModule {
     public static final short maxBatchSize;
     public static int activeActivityCount;
     public static long lastActivityTime;
+    /*
+     * The SDK screens' look, under the names the app's compiled calls set: s the theme resource
+     * (0 for the SDK's own theme), t whether dynamic colours apply on top of it, u whether the
+     * theme is light (dark status-bar icons). f is the companion.
+     */
+    public static int s;
+    public static boolean t;
+    public static boolean u;
+    public static final Companion f = companion;
 
     public static final class Companion {
         public Companion(int i) {
@@ -156,6 +165,20 @@ public abstract class AppticsModule {
             return "Unknown";
         }
 
+        /** The mobile carrier's name, which the analytics records as the service provider. */
+        public static String getServiceProvider() {
+            return UtilsKt.getCarrierName(AppticsCoreGraph.getAppContext());
+        }
+
+        /** The start time of the current session, 0 before one is recorded. */
+        public static long getSessionStartTime() {
+            return getSessionReference().sessionStartTime;
+        }
+
+        public static int getBatteryLevel() {
+            return UtilsKt.getBatteryLevel(AppticsCoreGraph.getAppContext());
+        }
+
         public static String getDeviceModel() {
             return UtilsKt.getDeviceModel(AppticsCoreGraph.getAppContext());
         }
@@ -164,7 +187,7 @@ public abstract class AppticsModule {
             // Before the core graph is initialized the session manager is not touched and DEFAULT
             // is returned.
             if (AppticsCoreGraph.isInitialized()) {
-                return AppticsCoreGraph.getSessionManager().getSessionReference();
+                return AppticsCoreGraph.getSessionManager().getCurrentSession();
             }
             return SessionReference.DEFAULT;
         }
@@ -173,7 +196,7 @@ public abstract class AppticsModule {
             // Before initialization every module is treated as enabled, so early checks never
             // block a feature.
             if (AppticsCoreGraph.isInitialized()) {
-                return ((SdkConfigManager) AppticsCoreGraph.sdkConfigManager.getValue()).isEnabled(moduleId);
+                return ((SdkConfigManager) AppticsCoreGraph.sdkConfigManager.getValue()).isModuleEnabled(moduleId);
             }
             return true;
         }
@@ -181,7 +204,7 @@ public abstract class AppticsModule {
         public static long getLastSyncTime() {
             // Returns 0 before the core is initialized.
             if (AppticsCoreGraph.isInitialized()) {
-                return AppticsCoreGraph.getSessionManager().getLastSyncTime();
+                return AppticsCoreGraph.getCorePreference().getLong("lastEngagementSyncedTime", 0L);
             }
             return 0L;
         }
@@ -204,31 +227,27 @@ public abstract class AppticsModule {
         }
 
         /**
-         * Enqueues one StatsSyncWorker run that needs a connected network, starts after 60 minutes
-         * and retries with a 5-minute backoff.
+         * Enqueues one StatsSyncWorker run that needs a connected network and a battery that is not
+         * low, starts after 60 minutes and retries with a 5-minute backoff.
          */
         public static void scheduleStatsSync() {
             try {
-                LinkedHashSet constraintTags = new LinkedHashSet<>();
-                NetworkState networkState = NetworkState.CONNECTED;
-                NetworkPolicyHolder networkPolicyHolder = new NetworkPolicyHolder(null);
-                Set tagSet = ListUtils.toSet(constraintTags);
+                Constraints constraints = new Constraints.Builder()
+                        .setRequiredNetworkType(NetworkType.CONNECTED)
+                        .setRequiresBatteryNotLow(true).build();
 
-                Constraints constraints = new Constraints(networkPolicyHolder, networkState,
-                        false, false, true, false, -1L, -1L, tagSet);
-
-                PushWorkBuilder builder = new PushWorkBuilder(StatsSyncWorker.class);
-                builder.workSpec.constraints = constraints;
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(StatsSyncWorker.class);
+                builder.setConstraints(constraints);
                 TimeUnit unit = TimeUnit.MINUTES;
-                builder.setBackoffCriteria(5L, unit);
+                builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 5L, unit);
                 builder.setInitialDelay(60L, unit);
-                builder.tags.add("AppticsStatsSync");
+                builder.addTag("AppticsStatsSync");
 
                 OneTimeWorkRequest syncWork = builder.build();
 
                 // The unique name with REPLACE drops any pending request, so each call restarts
                 // the 60-minute delay. Calls made more often than that keep postponing the sync.
-                WorkManagerHolder.getInstance(AppticsCoreGraph.getAppContext())
+                WorkManager.getInstance(AppticsCoreGraph.getAppContext())
                         .enqueueUniqueWork("AppticsStatsSync", ExistingWorkPolicy.REPLACE, syncWork);
             } catch (IllegalStateException e) {
                 // An IllegalStateException from building or enqueuing the work is only logged.
@@ -254,9 +273,9 @@ public abstract class AppticsModule {
     }
 
     public AppticsModule() {
-        // Created only for their side effects; the results are not kept.
+        // The notification id receiver is created only for its side effect; the result is not kept.
         LazyKt.lazy(AppticsModule$notificationIdReceiver$2.INSTANCE);
-        LazyKt.lazy(AppticsModule$remoteLogsManager$2.INSTANCE);
+        remoteLogsManagerLazy = (Lazy) LazyKt.lazy(AppticsModule$remoteLogsManager$2.INSTANCE);
     }
 
     // The SDK's Kotlin code calls these on AppticsModule itself.
@@ -272,11 +291,21 @@ public abstract class AppticsModule {
 
     public static Activity getCurrentActivity() {
         // currentActivity may be unset or already cleared, so callers can get null.
-        Reference activityReference = AppticsCoreGraph.getLifeCycleDispatcher().currentActivity;
+        Reference activityReference = AppticsCoreGraph.getLifeCycleDispatcher().getCurrentActivityReference();
         if (activityReference != null) {
             return (Activity) activityReference.get();
         }
         return null;
+    }
+
+    /** The start time of the current session, 0 before one is recorded. */
+    public final long getSessionStartTime() {
+        return getSessionReference().sessionStartTime;
+    }
+
+    /** Logs also go to the console while the SDK's debug mode is on. */
+    public final boolean isConsoleLoggingEnabled() {
+        return isDebugEnabled;
     }
 
     public final SharedPreferences getPreferences() {
@@ -312,34 +341,24 @@ public abstract class AppticsModule {
             AppticsCoreGraph.getUserManager().init();
             AppticsUncaughtExceptionHandler uncaughtHandler = (AppticsUncaughtExceptionHandler) AppticsCoreGraph.uncaughtExceptionHandler.getValue();
             CrashListener crashListener = (CrashListener) AppticsCoreGraph.crashListener.getValue();
-            uncaughtHandler.listeners.add(crashListener);
-            AppticsCoreGraph.getSessionManager().init();
+            uncaughtHandler.getCallbacks().add(crashListener);
             LifeCycleDispatcher dispatcher = AppticsCoreGraph.getLifeCycleDispatcher();
-            dispatcher.initialized = true;
-            // The caller's activity is reported by hand because callbacks registered below only
+            // The caller's activity is reported by hand because callbacks registered here only
             // see later lifecycle events.
-            if (callerActivity != null) {
-                if (isEngagement)
-                    dispatcher.handleResume(callerActivity);
-                else
-                    dispatcher.onActivityEntered(callerActivity);
-            }
-            if (!dispatcher.started)
-                dispatcher.start();
-            ((Application) dispatcher.context).registerActivityLifecycleCallbacks(new LifeCycleDispatcher$init$2(dispatcher));
+            dispatcher.attachCallerActivity(callerActivity, isEngagement);
             // Network values must be read before the tracking status below, which is derived from
             // them.
-            networkType = AppticsCoreGraph.getDcProcessorController().getNetworkType();
-            networkState = AppticsCoreGraph.getDcProcessorController().getNetworkState();
+            networkType = AppticsCoreGraph.getDcProcessorController().getAnonymityType();
+            networkState = AppticsCoreGraph.getDcProcessorController().getDefaultState();
             AppticsDeviceTrackingStateImpl deviceTracking = AppticsCoreGraph.getDeviceTrackingState();
             // -2 means no tracking status has been stored yet.
-            if (deviceTracking.getDeviceTrackingStatus() == -2) {
+            if (deviceTracking.getState() == -2) {
                 // Type 1 with state 0 gives 1, type 1 with any other state gives 4, and any other
                 // type gives -1.
-                deviceTracking.setDeviceTrackingStatus(networkType == 1
+                deviceTracking.setState(networkType == 1
                         ? (networkState != 0 ? 4 : 1) : -1);
             }
-            AppticsCoreGraph.getEngagementManager().start();
+            AppticsCoreGraph.getEngagementManager().recoverInMemSnapshot();
         }
         // Runs even when the core was already set up, so each module still gets its own setup.
         setupModule();

@@ -215,7 +215,7 @@ internal class SdkConfigManagerImpl(
             }
             // trySend does not suspend. If the channel can't take the event, it is dropped, but
             // zaqData above has already been stored.
-            serverTrackingFlagApplier.eventBus.eventChannel.trySend(
+            serverTrackingFlagApplier.eventBus.eventChannel.tryEmit(
                 ScreenRecordingEventBus.ZAQEvents.InitScreenRecording(zaqData),
             )
         } else {
@@ -252,7 +252,7 @@ internal class SdkConfigManagerImpl(
         user: AppticsUserInfo?,
     ) = try {
         authProtocol.requestAuthToken(
-            syncAttempts = syncAttempts,
+            deviceId = syncAttempts,
             accessLevel = user?.accessLevel ?: -1,
         ) { network, token, deviceInfo, userInfo ->
             val dc = dcProcessorController
