@@ -37,7 +37,9 @@ public final class AppComponent {
     public final Provider2 orgSettingsConvertersProvider;
     public final Provider2 inboxRepositoryProvider;
     public final Provider2 channelRepositoryProvider;
+    public final Provider2 outGoingChannelStoreProvider;
     public final Provider2 invitedUserDaoProvider;
+    public final Provider2 timeStampConverterProvider;
     public final Provider2 roomStateHolderProvider;
     public final Provider2 cacheRefresherProvider;
 
@@ -56,11 +58,12 @@ public final class AppComponent {
         this.discussionRepositoryProvider = ScopedProvider.of(() -> new DiscussionRepository((WorkspaceApi) graph.databaseDao2Provider.get(), db(database)));
         this.databaseHolderProvider = ScopedProvider.of(() -> new DatabaseHolder(db(database)));
         this.databaseTransactionRunnerProvider = ScopedProvider.of(() -> new DatabaseTransactionRunner(db(database)));
-        this.roleRepositoryProvider = ScopedProvider.of(() -> new RoleRepository(db(database)));
+        this.roleRepositoryProvider = ScopedProvider.of(() -> db(database).getRoleRepository());
         // The app's preferences are one object.
         this.preferenceStoreProvider = () -> PreferenceStore.INSTANCE;
-        this.inboxRepositoryProvider = ScopedProvider.of(() -> new InboxRepository(db(database)));
-        this.channelRepositoryProvider = ScopedProvider.of(() -> new ChannelRepository(db(database)));
+        this.inboxRepositoryProvider = ScopedProvider.of(() -> db(database).inboxRepository());
+        this.channelRepositoryProvider = ScopedProvider.of(() -> db(database).channelRepository());
+        this.outGoingChannelStoreProvider = ScopedProvider.of(() -> db(database).outGoingChannelStore());
         this.contactDaoProvider = ScopedProvider.of(() -> db(database).contactDao());
         this.featureWriterProvider = ScopedProvider.of(() -> db(database).featureWriter());
         this.databaseHelperProvider = ScopedProvider.of(() -> db(database).databaseHelper());
@@ -72,6 +75,8 @@ public final class AppComponent {
         this.listManagerProvider = ScopedProvider.of(() -> db(database).listManager());
         this.orgSettingsConvertersProvider = ScopedProvider.of(() -> db(database).orgSettingsConverters());
         this.invitedUserDaoProvider = ScopedProvider.of(() -> db(database).invitedUserDao());
+        // The saved searches' DAO, which keeps their time stamps (the database's getTimeStampConverter).
+        this.timeStampConverterProvider = ScopedProvider.of(() -> db(database).getTimeStampConverter());
         this.roomStateHolderProvider = ScopedProvider.of(() -> db(database).roomStateHolder());
         this.cacheRefresherProvider = ScopedProvider.of(() -> db(database).cacheRefresher());
     }

@@ -58,7 +58,7 @@ class RepositoryInitializer(
                 api, r.workspaceDatabase.teamSettingsConverters(), SnoozeDao(r.workspaceDatabase),
                 r.workspaceDatabase.orgSettingsConverters(), scope
             )
-            23 -> WorkspaceRepository3(api, r.workspaceDatabase.workspaceRepository4(), DatabaseHolder5(r.workspaceDatabase), scope)
+            23 -> WorkspaceRepository3(api, r.workspaceDatabase.workspaceRepository4(), r.workspaceDatabase.databaseHolder(), scope)
             25 -> r.teamRepository
             24, 26, 27 -> r.workspacePermissionsRepository
             else -> throw IllegalStateException("WorkspaceRemoteRepository builds no repository for code $code")

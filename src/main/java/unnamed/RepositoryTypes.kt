@@ -66,3 +66,6 @@ typealias SettingsLocalSource = TeamSettingsConverters
 
 /** The org settings the settings repository is built with (the org settings DAO). */
 typealias WorkspaceLocalSource = OrgSettingsConverters
+
+/** The saved searches' DAO, which keeps their time stamps (WorkspaceDatabase.getTimeStampConverter). */
+typealias TimeStampConverter = SavedSearchConverters

@@ -71,7 +71,7 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     public final OutGoingChannelStore outGoingChannelStore;
     public final ChannelRepository channelRepository;
     public final InvitedUserDao invitedUserDao;
-    public final TimeStampConverter timeStampConverter;
+    public final SavedSearchConverters timeStampConverter;
     public final RoomStateHolder roomStateHolder;
     public final CacheRefresher cacheRefresher;
     public final SettingsStore settingsStore;
@@ -154,7 +154,7 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
         this.outGoingChannelStore = (OutGoingChannelStore) component.outGoingChannelStoreProvider.get();
         this.channelRepository = (ChannelRepository) component.channelRepositoryProvider.get();
         this.invitedUserDao = (InvitedUserDao) component.invitedUserDaoProvider.get();
-        this.timeStampConverter = (TimeStampConverter) component.timeStampConverterProvider.get();
+        this.timeStampConverter = (SavedSearchConverters) component.timeStampConverterProvider.get();
         this.roomStateHolder = (RoomStateHolder) component.roomStateHolderProvider.get();
         this.cacheRefresher = (CacheRefresher) component.cacheRefresherProvider.get();
         this.settingsStore = (SettingsStore) component.settingsStoreProvider.get();
