@@ -6,3 +6,8 @@ enum class ConnectionState {
     NOT_CONNECTED,
     DEMO,
 }
+
+/** The connection state under the name the sync code reads it by. */
+typealias ConnectionStatus = ConnectionState
+
+fun com.zoho.teaminbox.TeamInbox.getConnectionStatus(): ConnectionState = connectionState()

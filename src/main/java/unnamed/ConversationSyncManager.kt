@@ -1,5 +1,7 @@
 package unnamed
 
+import com.zoho.teaminbox.TeamInbox
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.accounts.zohoaccounts.UserData
@@ -24,7 +26,7 @@ class ConversationSyncManager(val accountId: String?) {
     lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 
     init {
-        workspaceRemoteRepository = InboxUtils3.getInstance().getAppComponent().workspaceRemoteRepository()
+        workspaceRemoteRepository = TeamInbox.instance.getWorkspaceRepository()
     }
 
     fun getLocalRepository() = workspaceRemoteRepository.detailStore

@@ -33,3 +33,6 @@ fun WorkspaceRemoteRepository.featureRepository(): WorkspaceConfigurationReposit
 
 /** An exception of a call as the server's error status (code and description). */
 fun WorkspaceRemoteRepository.parseError(error: Exception): ErrorStatus = toErrorStatus(error)
+
+/** The conversation-detail store (its own database), under the name the sync manager reads. */
+val WorkspaceRemoteRepository.detailStore: ConversationDetailStore get() = getConversationDetailStore()
