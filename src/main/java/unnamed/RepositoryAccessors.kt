@@ -36,3 +36,16 @@ fun WorkspaceRemoteRepository.parseError(error: Exception): ErrorStatus = toErro
 
 /** The conversation-detail store (its own database), under the name the sync manager reads. */
 val WorkspaceRemoteRepository.detailStore: ConversationDetailStore get() = getConversationDetailStore()
+
+// The same roles under the getter names that the team and settings view models call.
+
+fun WorkspaceRemoteRepository.getUserRepository(): WorkspaceUsersRepository = getWorkspaceUsersRepository()
+
+fun WorkspaceRemoteRepository.getRuleRepository(): WorkspaceRulesRepository = getWorkspaceRulesRepository()
+
+fun WorkspaceRemoteRepository.getFeatureRepository(): WorkspaceConfigurationRepository = getWorkspaceConfigurationRepository()
+
+fun WorkspaceRemoteRepository.getSettingsRepository(): SettingsService = getSettingsService()
+
+/** The inbox repository of the API calls (ChannelRepository2). */
+fun WorkspaceRemoteRepository.getInboxRepository(): ChannelRepository2 = getInboxSettingsRepository() as ChannelRepository2
