@@ -9,5 +9,3 @@ enum class ConnectionState {
 
 /** The connection state under the name the sync code reads it by. */
 typealias ConnectionStatus = ConnectionState
-
-fun com.zoho.teaminbox.TeamInbox.getConnectionStatus(): ConnectionState = connectionState()

@@ -49,3 +49,6 @@ fun WorkspaceRemoteRepository.getSettingsRepository(): SettingsService = getSett
 
 /** The inbox repository of the API calls (ChannelRepository2). */
 fun WorkspaceRemoteRepository.getInboxRepository(): ChannelRepository2 = getInboxSettingsRepository() as ChannelRepository2
+
+/** The app's connection state under the name the sync code reads it by. */
+fun com.zoho.teaminbox.TeamInbox.getConnectionStatus(): ConnectionState = connectionState()
