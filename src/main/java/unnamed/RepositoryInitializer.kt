@@ -68,7 +68,7 @@ class RepositoryInitializer(
 
 /**
  * The repositories of WorkspaceRemoteRepository's second group of lazy fields, by the same rules
- * as [RepositoryInitializer]: 0 the bulk contacts loader, 2 the templates.
+ * as [RepositoryInitializer]: 0 the bulk contacts loader, 2 the templates, 4 the workspace users.
  */
 class ServiceInitializer(
     private val repository: WorkspaceRemoteRepository,
@@ -80,6 +80,11 @@ class ServiceInitializer(
         return when (code.toInt()) {
             0 -> ContactSyncRepository(r.workspaceApi, r.contactDao, r.repositoryScope)
             2 -> TemplateRepository(r.workspaceApi, r.templateOrderRepository, r.repositoryScope)
+            // The permissions repository comes in lazily: it takes this users repository in turn.
+            4 -> WorkspaceUsersRepository(
+                r.workspaceApi, r.invitedUserDao, r.teamRepository, r.inboxSettingsRepository as ChannelRepository2,
+                LazyStore { r.workspacePermissionsRepository }, r.repositoryScope
+            )
             else -> throw IllegalStateException("WorkspaceRemoteRepository builds no service for code $code")
         }
     }

@@ -51,6 +51,14 @@ suspend fun WorkspacePermissionsRepository.invalidateMembership(
     ownMembership: Boolean,
 ) = loadPermissions(workspaceId, teamId, inboxId, ownMembership)
 
+/**
+ * After a workspace user changed: drops the workspace users entry and, when the user is the
+ * signed-in one (an agent of the workspace), the settings and relations entries with the
+ * permissions derived from them.
+ */
+suspend fun WorkspacePermissionsRepository.update(workspaceId: String, isAgent: Boolean) =
+    loadPermissions(workspaceId, null, null, isAgent)
+
 typealias UserRepository = WorkspaceUsersRepository
 
 typealias TagCache = TagConverters

@@ -17,7 +17,7 @@ class WorkspaceUsersRepository(
     val database: InvitedUserDao,
     private val workspaceDataSource: TeamRepository,
     private val teamDataSource: InboxRepository3,
-    private val store: LazyStore<WorkspaceUserUpdater>,
+    private val store: LazyStore<WorkspacePermissionsRepository>,
     private val scope: RepositoryScope
 ) : BaseApiRepository() {
 
@@ -127,7 +127,7 @@ class WorkspaceUsersRepository(
         // Trigger "2" makes the user an agent whatever their zuid.
         val isFromUserDialog = trigger == "2"
 
-        val agentStore = this@WorkspaceUsersRepository.store.getValue()
+        val agentStore = this@WorkspaceUsersRepository.store.value
         val currentZuid = if (AuthManager.initialized)
             AuthManager.iamSDK.d()?.w else null
 
@@ -274,7 +274,7 @@ class WorkspaceUsersRepository(
             return result
         }
 
-        val storeRef = this@WorkspaceUsersRepository.store.getValue()
+        val storeRef = this@WorkspaceUsersRepository.store.value
         val currentZuid = if (AuthManager.initialized)
             AuthManager.iamSDK.d()?.w else null
 
