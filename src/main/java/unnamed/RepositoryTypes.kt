@@ -51,9 +51,29 @@ suspend fun WorkspacePermissionsRepository.invalidateMembership(
     ownMembership: Boolean,
 ) = loadPermissions(workspaceId, teamId, inboxId, ownMembership)
 
+/**
+ * After a workspace user changed: drops the workspace users entry and, when the user is the
+ * signed-in one (an agent of the workspace), the settings and relations entries with the
+ * permissions derived from them.
+ */
+suspend fun WorkspacePermissionsRepository.update(workspaceId: String, isAgent: Boolean) =
+    loadPermissions(workspaceId, null, null, isAgent)
+
 typealias UserRepository = WorkspaceUsersRepository
 
 typealias TagCache = TagConverters
 
 /** ContactSyncRepository is the bulk contacts loader that BulkContactsLoader's calls cast back to. */
 typealias ContactRepository = BulkContactsLoader
+
+/** The snooze presets the settings repository replaces and observes. */
+typealias InboxDatabase = SnoozeDao
+
+/** The team settings the settings repository is built with (the team settings DAO). */
+typealias SettingsLocalSource = TeamSettingsConverters
+
+/** The org settings the settings repository is built with (the org settings DAO). */
+typealias WorkspaceLocalSource = OrgSettingsConverters
+
+/** The saved searches' DAO, which keeps their time stamps (WorkspaceDatabase.getTimeStampConverter). */
+typealias TimeStampConverter = SavedSearchConverters
