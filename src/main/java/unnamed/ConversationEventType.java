@@ -130,4 +130,7 @@ public enum ConversationEventType {
     ConversationEventType(String str) {
         this.code = str;
     }
+
+    /** The code, as the older push code reads it. */
+    public String getValue() { return code; }
 }

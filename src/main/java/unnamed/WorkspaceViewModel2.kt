@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
-class WorkspaceViewModel2 : CloseableStore() {
+class WorkspaceViewModel2 : ViewModel() {
 
     var pending: Job? = null
 
@@ -74,7 +75,7 @@ class WorkspaceViewModel2 : CloseableStore() {
     }
 
     private suspend fun resolveWorkspaceSoid(): String? {
-        val result = repository.workspaceRepository().fetchWorkspaces()
+        val result = repository.workspaceStates().fetchWorkspaces()
         // Null means the fetch failed. An empty list still gives a non-null result after the saved
         // soid is overwritten.
         if (result !is Success2<*>) return null
@@ -93,7 +94,7 @@ class WorkspaceViewModel2 : CloseableStore() {
         workspace.name?.let { AppPreferences.putPrefString(it, "WS_NAME") }
         workspace.id?.let   { AppPreferences.putPrefString(it, "WS_ID") }
         AppPreferences.putPrefString(workspace.soid, "soid")
-        repository.workspaceRepository().deleteWorkspace(workspace.soid)
+        repository.workspaceStates().deleteWorkspace(workspace.soid)
         return workspace.soid
     }
 
