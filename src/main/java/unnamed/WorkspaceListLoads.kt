@@ -7,9 +7,9 @@ import com.zoho.teaminbox.dto.Workspace
 
 fun WorkspaceRemoteRepository.workspaceStates(): WorkspaceRepository3 = getWorkspaceStateRepository() as WorkspaceRepository3
 
-/** The workspaces, fetched again from the server (getWorkspaces forced), typed as the list it caches. */
+/** The workspaces, fetched again from the server (getWorkspaces forced); null when that fails. */
 @Suppress("UNCHECKED_CAST")
-suspend fun WorkspaceRepository3.fetchWorkspaces(): ApiResult<List<Workspace>> = getWorkspaces(true) as ApiResult<List<Workspace>>
+suspend fun WorkspaceRepository3.fetchWorkspaces(): Success2<List<Workspace>>? = getWorkspaces(true) as? Success2<List<Workspace>>
 
 // One step of the workspace load as the view model's loader list builds and runs it: the Java
 // RequestOptions (name, enabled, timeout, callback) read under the names the Kotlin code uses.

@@ -10,4 +10,6 @@ import com.google.gson.annotations.SerializedName as JsonName
 data class Inv(
     @JsonName("id") var id: String,
     @JsonName("name") var name: String,
+    /** The error a mark-as-read hands back in place of the conversation (id "-2"). */
+    @JsonName("error") var error: String? = null,
 ) : java.io.Serializable

@@ -774,7 +774,7 @@ object NotificationUtil {
         // name must be non-null and non-empty. The cast and substring(0, 1) throw otherwise.
         // "TEAM_ADMIN" becomes "Team admin".
         val text = name as String
-        return (text.substring(0, 1).toUpperCase() + text.substring(1).toLowerCase()).replace("_", " ")
+        return (text.substring(0, 1).uppercase() + text.substring(1).lowercase()).replace("_", " ")
     }
 
     /**
