@@ -79,7 +79,7 @@ object NotificationUtil {
         // system notification. This return happens even when the payload does not parse.
         if (notification.nt == "12") {
             // The match uses contains, so an eid that appears anywhere inside currentEid counts.
-            if (currentEid?.contains(notification.eid, false) == true) {
+            if (notification.eid?.let { currentEid?.contains(it, false) } == true) {
                 val draft = Gson().fromJson(data, WsDiscussion::class.java)
                 if (draft != null) {
                     discussionListener?.onDiscussionReceived(draft, currentEid ?: "")
@@ -88,7 +88,7 @@ object NotificationUtil {
             }
         }
         if (notification.nt == "47") {
-            if (currentEid?.contains(notification.eid, false) == true) {
+            if (notification.eid?.let { currentEid?.contains(it, false) } == true) {
                 // ConversationRefresher.instance must already be set when a matching type "47"
                 // push arrives.
                 val refresher = ConversationRefresher.instance!!
