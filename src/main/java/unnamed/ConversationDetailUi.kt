@@ -9,7 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import unnamed.Action0 as ClickHandler
 import unnamed.ComposeNodeSetter as NodeUpdater
-import unnamed.PaddingModifiers as SizeModifiers
 import unnamed.StrategyCatalog as NodeSetters
 import android.content.Context
 import com.zoho.teaminbox.R

@@ -526,7 +526,7 @@ fun ReorderHandle(reorderScope: ReorderItemScope, v: ComposerRuntime, changed: I
         // drag.
         IconView.draw(
             painter, null,
-            ReorderItemScope.dragHandle(
+            ReorderHandles.dragHandle(
                 reorderScope,
                 SizeModifiers.size(PaddingModifiers.paddingEach(EmptyModifierChain.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f),
                 null, 31

@@ -621,7 +621,7 @@ fun openWithExternalApp(context: Context, attachment: PreviewAttachment, uri: Ur
         if (parsed.scheme == "content") parsed else null
     }
     return key(stateKey) {
-        produceState(MediaPreviewState(uri = contentUri), stateKey, retryCount) {
+        produceState(MediaPreviewState(contentUri, null, null, 62), stateKey, retryCount) {
             MediaPreviewLoader.load(applicationContext, attachment, contentUri, currentSource, currentAutoLoad) { value = it }
         }.value
     }
