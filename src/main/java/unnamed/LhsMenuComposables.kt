@@ -1037,7 +1037,7 @@ fun LhsItem(
     }
 }
 
-fun LhsItemContainer(selected: Boolean, modifier: ModifierChain, content: ComposableBlock, v: ComposerRuntime, changed: Int) {
+fun LhsItemContainer(selected: Boolean, modifier: ModifierChain, content: RestartableLambda, v: ComposerRuntime, changed: Int) {
     v.startRestartGroup(-784646378)
     var dirty: Int
     if ((changed and 6) == 0) {

@@ -81,7 +81,7 @@ class ItemContainerRestart private constructor(private val args: Array<Any?>, pr
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?) : this(arrayOf(a0, a1, a2, a3), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        LhsItemContainer(args[0] as Boolean, args[1] as ModifierChain, args[2] as ComposableBlock, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
+        LhsItemContainer(args[0] as Boolean, args[1] as ModifierChain, args[2] as RestartableLambda, composer, BitMaskHelper.updateChangedFlags((args[3] as Int) or 1))
     }
 }
 

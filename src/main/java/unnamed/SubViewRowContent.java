@@ -26,13 +26,13 @@ public final class SubViewRowContent implements Function3 {
     public final boolean checked;
     public final Function1 onToggle;
     public final boolean highlighted;
-    public final SizeHolder trailingAction;
+    public final sh.calvin.reorderable.ReorderableCollectionItemScope trailingAction;
 
     /**
      * Every argument is kept as given; variant is read on each invoke, so one instance always
      * draws the same kind of row.
      */
-    public SubViewRowContent(boolean selectable, SubView subView, boolean allowHide, boolean checked, Function1 onToggle, boolean highlighted, SizeHolder trailingAction, byte variant) {
+    public SubViewRowContent(boolean selectable, SubView subView, boolean allowHide, boolean checked, Function1 onToggle, boolean highlighted, sh.calvin.reorderable.ReorderableCollectionItemScope trailingAction, byte variant) {
         this.variant = variant;
         this.selectable = selectable;
         this.subView = subView;
