@@ -3,6 +3,7 @@ package unnamed
 import com.zoho.teaminbox.data.remote.ConversationRepository
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.ApiStatusDto
 import com.zoho.teaminbox.dto.ComposeRequestBody
 
 class WorkspaceComposer(
@@ -31,6 +32,12 @@ class WorkspaceComposer(
 
     override val repositoryScope: CacheRepository get() = rs
     override fun logTag(): String = this::class.java.simpleName
+
+    /** The workspace API the composer's calls go to. */
+    val workspaceApi: WorkspaceApi get() = api
+
+    /** A response's status as the callers receive it (success, or the failure it tells of). */
+    fun parseStatus(response: ApiStatusDto): ApiResult<*> = mapResponse(response)
 
     suspend fun processCompose(
         newContentChunks: String,
