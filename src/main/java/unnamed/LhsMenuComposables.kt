@@ -526,7 +526,7 @@ fun ReorderHandle(reorderScope: ReorderItemScope, v: ComposerRuntime, changed: I
         // drag.
         IconView.draw(
             painter, null,
-            ReorderItemScope.dragHandle(
+            ReorderHandles.dragHandle(
                 reorderScope,
                 SizeModifiers.size(PaddingModifiers.paddingEach(EmptyModifierChain.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f),
                 null, 31
@@ -1037,7 +1037,7 @@ fun LhsItem(
     }
 }
 
-fun LhsItemContainer(selected: Boolean, modifier: ModifierChain, content: ComposableBlock, v: ComposerRuntime, changed: Int) {
+fun LhsItemContainer(selected: Boolean, modifier: ModifierChain, content: RestartableLambda, v: ComposerRuntime, changed: Int) {
     v.startRestartGroup(-784646378)
     var dirty: Int
     if ((changed and 6) == 0) {
