@@ -49,9 +49,6 @@ public final class AppticsEvents {
     private AppticsEvents() {
     }
 
-    /** trackCustomEvent under the short name the compose lists call. */
-    public static void a(String str, JSONObject jSONObject) throws JSONException { trackCustomEvent(str, jSONObject); }
-
     /**
      * str must be "event-group", e.g. "checkout-cart" gives event "checkout" and group "cart".
      * Every rejection logs an error and returns without throwing.
