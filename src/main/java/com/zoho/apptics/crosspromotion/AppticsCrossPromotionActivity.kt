@@ -32,9 +32,9 @@ internal class AppticsCrossPromotionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A theme id of 0 means no custom theme was set, so the module's own style applies.
-        if (AppticsModule.sessionCount != DEFAULT_VALUE) {
-            setTheme(AppticsModule.sessionCount)
-            if (AppticsModule.isDebugEnabled) {
+        if (AppticsModule.s != DEFAULT_VALUE) {
+            setTheme(AppticsModule.s)
+            if (AppticsModule.t) {
                 DynamicColors.applyToActivityIfAvailable(this)
             }
         } else {

@@ -196,7 +196,7 @@ public final class AppticsAnalyticsSettingsActivity extends NightModeHost {
             View backButton = (ImageView) findViewById(com.zoho.teaminbox.R.id.toolbar_back_action);
             View rootView = findViewById(com.zoho.teaminbox.R.id.root_view);
             Window window = getWindow();
-            new WindowInsetsControllerCompat(window, rootView).setAppearanceLightStatusBars(AppticsModule.isCrashTrackingEnabled);
+            new WindowInsetsControllerCompat(window, rootView).setAppearanceLightStatusBars(AppticsModule.u);
             if (Build.VERSION.SDK_INT >= 29) {
                 getWindow().setNavigationBarContrastEnforced(false);
             }

@@ -118,11 +118,11 @@ class IZAFeedbackActivity : AppCompatActivity() {
      * instead.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val sessionCount = AppticsModule.sessionCount
+        val sessionCount = AppticsModule.s
         when {
             sessionCount != 0 -> {
                 setTheme(sessionCount)
-                if (AppticsModule.isDebugEnabled) ThemeHelper.applyDebugTheme(this)
+                if (AppticsModule.t) ThemeHelper.applyDebugTheme(this)
             }
             else -> AppticsSettings.setEnabled(false)
         }
@@ -155,7 +155,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
         // below put the space back as padding.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         WindowInsetsControllerCompat(window, rootView).isAppearanceLightStatusBars =
-            AppticsModule.isCrashTrackingEnabled
+            AppticsModule.u
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) NavigationBarHelper.disableContrast(window)
         // The root view takes the left, right and bottom navigation bar insets. The top is left to
         // the toolbar listener. The insets are returned unconsumed so the toolbar still receives

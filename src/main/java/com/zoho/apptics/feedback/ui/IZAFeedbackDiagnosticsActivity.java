@@ -91,13 +91,13 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // A nonzero sessionCount is passed to setTheme as a style resource. It must come before
+        // A nonzero theme (AppticsModule.s) is passed to setTheme as a style resource. It must come before
         // super.onCreate and setContentView so views inflate with that theme. Zero skips theming
         // and calls setEnabled(false).
-        if (!(AppticsModule.sessionCount == 0)) {
-            setTheme(AppticsModule.sessionCount);
+        if (!(AppticsModule.s == 0)) {
+            setTheme(AppticsModule.s);
 
-            if (AppticsModule.isDebugEnabled) {
+            if (AppticsModule.t) {
                 DynamicColors.applyToActivityIfAvailable(this);
             }
         } else {
@@ -119,7 +119,7 @@ public final class IZAFeedbackDiagnosticsActivity extends NightModeHost {
 
         // Handle status bar icon colors
         Window window = getWindow();
-        new WindowInsetsControllerCompat(window, container).setAppearanceLightStatusBars(AppticsModule.isCrashTrackingEnabled);
+        new WindowInsetsControllerCompat(window, container).setAppearanceLightStatusBars(AppticsModule.u);
 
         // Applied only from API 29 onward.
         if (android.os.Build.VERSION.SDK_INT >= 29) {

@@ -329,9 +329,9 @@ class IZAImageAnnotationActivity : AppCompatActivity() {
      * pick it up.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (AppticsModule.sessionCount != 0) {
-            setTheme(AppticsModule.sessionCount)
-            if (AppticsModule.isDebugEnabled) {
+        if (AppticsModule.s != 0) {
+            setTheme(AppticsModule.s)
+            if (AppticsModule.t) {
                 ThemeSetter.apply(this)
             }
         }else{
@@ -361,7 +361,7 @@ class IZAImageAnnotationActivity : AppCompatActivity() {
         WindowInsetsControllerCompat(
             window,
             linearLayout
-        ).isAppearanceLightStatusBars = AppticsModule.isCrashTrackingEnabled
+        ).isAppearanceLightStatusBars = AppticsModule.u
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WindowCompatHelper.configure(window)
