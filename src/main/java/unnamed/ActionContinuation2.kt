@@ -17,7 +17,14 @@ class ActionContinuation2(
     private val owner: Any?,
     private val input: Any?,
     private val extra: Any?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form ComposeActivityObserver builds and launches (the completion is unused: launch starts the block). */
+    constructor(owner: Any?, refresh: Boolean, input: Any?, extra: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(kind, refresh, owner, input, extra)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run(scope)
+
     /** [receiver] is only used by kind 4, as the connection whose tables are cleared. */
     suspend fun run(receiver: Any?): Any? {
         when (kind.toInt()) {

@@ -37,7 +37,14 @@ class ActionCoroutine3(
     private val arg4: Any?,
     private val arg5: Any?,
     private val arg6: Any?,
-    private val type: Byte) {
+    private val type: Byte) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form TagEditorHelper and ConversationLambda builds and launches (the completion is unused: launch starts the block). */
+    constructor(initialArg: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, arg6: Any?, completion: kotlin.coroutines.Continuation<*>?, type: Byte) :
+        this(initialArg, arg2, arg3, arg4, arg5, arg6, type)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke(scope as Any?)
+
 
     /**
      * Leaves the first three slots null, so only actions that read arg4 to arg6 should use this

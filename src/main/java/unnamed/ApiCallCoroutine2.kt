@@ -37,7 +37,14 @@ class ApiCallCoroutine2(
     private val targetId: Any?,
     private val payload: Any?,
     private val state: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form ChatSendLambda builds and launches (the completion is unused: launch starts the block). */
+    constructor(owner: Any?, orgId: Any?, targetId: Any?, payload: Any?, completion: kotlin.coroutines.Continuation<*>?, state: Byte) :
+        this(owner, orgId, targetId, payload, state.toInt())
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
 
     /**
      * Any state outside 0 to 22 goes to the else branch, so an unknown state still runs

@@ -16,7 +16,14 @@ class AssignConversationJob(
     val notificationManager: NotificationController,
     val prefsName: String,
     val conversationHashCode: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form NotificationReceiver builds and launches (the completion is unused: launch starts the block). */
+    constructor(portalId: String, agentId: String, threadId: String, subject: String, context: Context, pending: BroadcastReceiver.PendingResult, notificationManager: NotificationController, prefsName: String, conversationHashCode: Int, completion: kotlin.coroutines.Continuation<*>?) :
+        this(portalId, agentId, threadId, subject, context, pending, notificationManager, prefsName, conversationHashCode)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
     suspend fun run() {
         try {
             val inbox = NotificationActionHandler.appComponent?.inboxRepository()

@@ -13,7 +13,14 @@ internal class BulkConversationAction2(
     private val tagId: String, 
     private val mode: Byte, 
     private val conversationIds: List<String>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form InboxActionHandler2 builds and launches (the completion is unused: launch starts the block). */
+    constructor(viewModel: TeamInboxViewModel, tagId: String, conversationIds: List<String>, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) :
+        this(viewModel, tagId, mode, conversationIds)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
     suspend operator fun invoke() {
         when (mode.toInt()) {
             0 -> {

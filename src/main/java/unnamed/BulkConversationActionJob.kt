@@ -13,7 +13,14 @@ internal class BulkConversationActionJob(
     private val threadIds: List<String>?,
     private val threadId: String?,
     private val opIndex: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form ApplyTagAction, ActionRunner2 and InboxViewModel2 build and launch (thread id, then ids; the completion is unused: launch starts the block). */
+    constructor(presenter: ConversationPresenter, threadId: String?, threadIds: List<String>?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(presenter, threadIds, threadId, kind.toInt())
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
     /**
      * Every branch except 3 needs the "soid" preference; when it is missing, the job returns
      * without dismissing the progress bar or reporting anything.

@@ -16,7 +16,14 @@ class ChannelCreatedNotifier(
   private val channelType: ChannelType?,
   private val activityRef: CreateParentActivity,
   private val onDoneRef: ClickHandler
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form ChannelConfigUi builds and launches (the completion is unused: launch starts the block). */
+    constructor(channelDetailsFlow: ValueHolder<ChannelDetails?>, channelRepositoryRef: CreateFacebookChannelViewModel, notifier: Notifier, context: Context, lifecycleOwnerRef: LifecycleTracker, channelType: ChannelType?, activityRef: CreateParentActivity, onDoneRef: ClickHandler, completion: kotlin.coroutines.Continuation<*>?) :
+        this(channelDetailsFlow, channelRepositoryRef, notifier, context, lifecycleOwnerRef, channelType, activityRef, onDoneRef)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = notifyCreated()
+
   suspend fun notifyCreated() {
     // With no channel details, nothing is cleared and no message is shown.
     val channelDetails = channelDetailsFlow.value ?: return

@@ -7,7 +7,14 @@ import kotlinx.coroutines.delay
 class CloseSessionCoroutine(
     private val owner: KeyGestureHandler,
     private val index: Byte
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form KeyGestureHandler builds and launches (the completion is unused: launch starts the block). */
+    constructor(owner: KeyGestureHandler, completion: kotlin.coroutines.Continuation<*>?, index: Byte) :
+        this(owner, index)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
     suspend fun run() {
         val owner = owner
         when (index.toInt()) {

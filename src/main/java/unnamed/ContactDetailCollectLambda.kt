@@ -10,6 +10,11 @@ class ContactDetailCollectLambda(
     private val mode: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form ContactDetailActivity builds and launches (the completion is unused: launch starts the block). */
+    constructor(activity: ContactDetailActivity, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) :
+        this(activity, mode)
+
+
     /**
      * Mode 0 collects the view model's state. Any other mode wraps a mode-0 instance, so
      * collection runs only while the activity is at least STARTED.

@@ -10,6 +10,11 @@ import java.util.concurrent.CancellationException
 class ContactSaveCoroutine(val viewModel: ContactEditorViewModel, val formState: ContactFormState, val workspaceId: String) :
     suspend (CoroutineScope2) -> Unit {
 
+    /** The form TeamSubmitAction builds and launches (the completion is unused: launch starts the block). */
+    constructor(viewModel: ContactEditorViewModel, formState: ContactFormState, workspaceId: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, formState, workspaceId)
+
+
     override suspend fun invoke(scope: CoroutineScope2) {
         val storedContact = formState.contact
         try {

@@ -10,7 +10,14 @@ class CreateSandboxChannelSuspendLambda(
     private val channelInput: SandboxChannelInput,
     private val stateHolder: SandboxStateHolder,
     private val retryConfig: RetryConfig,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form ActionDispatcher4 builds and launches (the completion is unused: launch starts the block). */
+    constructor(channelInput: SandboxChannelInput, stateHolder: SandboxStateHolder, retryConfig: RetryConfig, completion: kotlin.coroutines.Continuation<*>?) :
+        this(channelInput, stateHolder, retryConfig)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = execute()
+
     suspend fun execute() {
 
         // Channel creation and the access flag are keyed by soid, so a missing soid shows an error

@@ -8,6 +8,11 @@ class DataFetchLambda(
     val kind: Byte
 ) : suspend (TaskScope) -> Any? {
 
+    /** The form SettingsStore builds and launches (the completion is unused: launch starts the block). */
+    constructor(source: SettingsStore, dataKey: PreferenceKey, defaultValue: Long?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(source, dataKey, defaultValue, kind)
+
+
     /**
      * kind 0 reads the current value; any other kind writes through update.
      */

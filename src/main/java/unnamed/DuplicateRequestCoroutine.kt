@@ -17,7 +17,14 @@ internal class DuplicateRequestCoroutine(
     private val viewModel: DetailViewModel,
     private val request: DuplicateRequest,
     private val caseIndex: Byte
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form ConversationDetailActions builds and launches (the completion is unused: launch starts the block). */
+    constructor(viewModel: DetailViewModel, request: DuplicateRequest, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Byte) :
+        this(viewModel, request, caseIndex)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run(scope)
+
     suspend fun run(receiver: CoroutineScope) {
         when(caseIndex.toInt()) {
             0 -> {

@@ -10,7 +10,12 @@ import java.util.concurrent.CancellationException
 class EmailChannelCreator(
     val channelLifecycle: ChannelSetupViewModel,
     private val channelPayload: CreateFacebookChannelPayload
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form ChannelSetupViewModel builds and launches (the completion is unused: launch starts the block). */
+    constructor(channelLifecycle: ChannelSetupViewModel, channelPayload: CreateFacebookChannelPayload, completion: kotlin.coroutines.Continuation<*>?) :
+        this(channelLifecycle, channelPayload)
+
     private suspend fun executeEmail() {
         try
         {
@@ -65,7 +70,7 @@ class EmailChannelCreator(
         }
     }
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         executeEmail()
     }
 }

@@ -16,7 +16,14 @@ private class EmailValidationCoroutine(
     private val position: Int,
     private val payload: Any,
     private val mode: Byte
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form ComposerScreens builds and launches (the completion is unused: launch starts the block). */
+    constructor(owner: Any, isConfirmed: Boolean, query: String, position: Int, payload: Any, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) :
+        this(owner, isConfirmed, query, position, payload, mode)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
+
 
     suspend operator fun invoke() {
         if (mode == 0.toByte()) {

@@ -27,6 +27,9 @@ class ImageLoadContinuation private constructor(
      */
     constructor(receiver: Any?, timeMillis: Long, argument: Any?, kind: Byte) : this(kind, receiver, argument, timeMillis)
 
+    /** The same with the completion FrameStripDrawable passes (unused: launch starts the block). */
+    constructor(receiver: Any?, timeMillis: Long, argument: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(kind, receiver, argument, timeMillis)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> (argument as HandlerHost).handler.handle(scope, LongEvent(timeMillis))

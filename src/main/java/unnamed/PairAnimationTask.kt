@@ -11,6 +11,11 @@ class PairAnimationTask(
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form TeamRoleStateCollector builds and launches (the completion is unused: launch starts the block). */
+    constructor(items: List<AnimateKt>, index: Int, ranges: ArrayList<ValuePair>, flow: MotionSpec, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(items, index, ranges, flow, kind)
+
+
     override suspend fun invoke(scope: CoroutineScope) {
         // index must be valid in both items and ranges, or the lookup throws.
         val item = items[index]

@@ -9,6 +9,11 @@ class PollingCollector(
     private val timerState: MutableState<ValueHolder>,
     private val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form ChannelComposables builds and launches (the completion is unused: launch starts the block). */
+    constructor(repository: ChannelRepository2, timerState: MutableState<ValueHolder>, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
+        this(repository, timerState, iant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {
             // Variants 0–4 collect events into a fresh list on each call and pass the variant on

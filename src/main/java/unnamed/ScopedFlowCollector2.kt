@@ -8,6 +8,11 @@ class ScopedFlowCollector2(
     private val contextHolder: MutableState<Any?>,
     private val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form RuleInputKt builds and launches (the completion is unused: launch starts the block). */
+    constructor(flow: suspend (MutableStateHolder) -> Unit, contextHolder: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
+        this(flow, contextHolder, iant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The holder pairs the shared state with the context of the scope this runs in.
         val stateHolder = MutableStateHolder(contextHolder, scope.coroutineContext)

@@ -9,7 +9,14 @@ internal class ScrollToItemAction(
     private val state: ListSelectionState,
     private val itemId: String,
     private val onScrolled: ValueHolder<(String) -> Unit>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form TeamUserUpdateCoroutine builds and launches (the completion is unused: launch starts the block). */
+    constructor(listState: TableInsertViewModel, requestedIndex: Int, expectedVersion: Int, state: ListSelectionState, itemId: String, onScrolled: ValueHolder<(String) -> Unit>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(listState, requestedIndex, expectedVersion, state, itemId, onScrolled)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()
+
 
     /**
      * Does nothing further once state.getCount() no longer equals expectedVersion, because the

@@ -13,7 +13,14 @@ internal class SendMessageCoroutine2(
     private val dispatcher: JsonBody,
     private val onResult: suspend () -> Unit,
     private val onComplete: ZeroArgFunction
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form ChatSendLambda builds and launches (the completion is unused: launch starts the block). */
+    constructor(session: ReplyViewModel, dispatcher: JsonBody, onResult: suspend () -> Unit, onComplete: ZeroArgFunction, completion: kotlin.coroutines.Continuation<*>?, mode: Byte) :
+        this(mode, session, dispatcher, onResult, onComplete)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()
+
 
     suspend fun invokeSuspend() {
         val viewModel = session

@@ -6,6 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 /** Runs one draft sharing request; [caseId] picks the request kind. */
 class ShareDraftCall(private val receiver: ImChatViewModel, private val param0: ShareDraftRequest, private val caseId: Byte) : suspend (CoroutineScope) -> Unit {
 
+    /** The form ActionDispatcher6 builds and launches (the completion is unused: launch starts the block). */
+    constructor(receiver: ImChatViewModel, param0: ShareDraftRequest, completion: kotlin.coroutines.Continuation<*>?, caseId: Byte) :
+        this(receiver, param0, caseId)
+
+
   override suspend fun invoke(scope: CoroutineScope) {
     when (this.caseId.toInt()) {
       0 -> {

@@ -8,7 +8,14 @@ internal class ShareDraftJob(
     private val draftPresenter: ComposeViewModel,
     private val request: ShareDraftRequest,
     private val opIndex: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form ComposeActionHandler and DiscussionViewModel builds and launches (the completion is unused: launch starts the block). */
+    constructor(draftPresenter: ComposeViewModel, request: ShareDraftRequest, completion: kotlin.coroutines.Continuation<*>?, opIndex: Byte) :
+        this(draftPresenter, request, opIndex.toInt())
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
     /**
      * Only opIndex 0 dismisses the progress bar and updates shareState; other operations change
      * neither.

@@ -8,6 +8,11 @@ class SuspendStateMachine2(
     val variant: Byte,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form MultiActionFunction builds and launches (the completion is unused: launch starts the block). */
+    constructor(owner: InteractionNode, source: PressEvent, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
+        this(owner, source, iant)
+
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Without a sink nothing is emitted, so the press and its follow-up events are dropped
         // silently.

@@ -6,7 +6,14 @@ internal class SyncStringArgsCoroutine(
     private val firstArg: String?,
     private val secondArg: String?,
     private val thirdArg: String?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form TeamRoleStateCollector builds and launches (the completion is unused: launch starts the block). */
+    constructor(owner: GraphWalkOwner, firstArg: String?, secondArg: String?, thirdArg: String?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(kind, owner, firstArg, secondArg, thirdArg)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()
+
     suspend fun invokeSuspend() {
         // Kind 0 runs a database block on the repository's database; any other kind refreshes team
         // channels with the three arguments.

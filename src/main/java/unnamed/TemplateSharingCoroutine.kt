@@ -20,6 +20,11 @@ internal class TemplateSharingCoroutine(
     private val ownerLabel: String,
     private val accessState: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form TemplateLambda builds and launches (the completion is unused: launch starts the block). */
+    constructor(repository: WorkspaceViewModel3, lookupKey: String, notifier: ActionExecutor, errorTitle: String, template: ResponseTemplate?, infoTitle: String, isEditing: Boolean, loadingState: MutableState<Boolean>, teamOptions: MutableState<List<TeamOption>>, ownerLabel: String, accessState: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, lookupKey, notifier, errorTitle, template, infoTitle, isEditing, loadingState, teamOptions, ownerLabel, accessState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The flag is set before any work and cleared in finally, so early returns and exceptions
         // also clear it.

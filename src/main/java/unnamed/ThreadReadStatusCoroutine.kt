@@ -6,7 +6,14 @@ import com.zoho.teaminbox.dto.Thread
  * Coroutine bodies for a chat thread: publishing its likes (kind 0), or marking its
  * delivery status as sending (kind 1) or failed (other kinds) and storing it.
  */
-class ThreadReadStatusCoroutine(private val kind: Byte, private val viewModel: ImChatViewModel, private val thread: Thread?) {
+class ThreadReadStatusCoroutine(private val kind: Byte, private val viewModel: ImChatViewModel, private val thread: Thread?) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form DispatchingAction builds and launches (the completion is unused: launch starts the block). */
+    constructor(thread: Thread?, viewModel: ImChatViewModel, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(kind, viewModel, thread)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
     suspend fun run() {
         when (kind.toInt()) {
             // Throws if the thread is null; a missing likedBy publishes an empty list.

@@ -10,7 +10,14 @@ class VerifySubscriptionLambda(
     private val payload: PlanSetupPayload,
     private val messageView: ConversationSettingsViewModel,
     private val onSuccess: DeferredAction4
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form PlanSetupFunction builds and launches (the completion is unused: launch starts the block). */
+    constructor(payload: PlanSetupPayload, messageView: ConversationSettingsViewModel, onSuccess: DeferredAction4, completion: kotlin.coroutines.Continuation<*>?) :
+        this(payload, messageView, onSuccess)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = verify()
+
 
     /**
      * Only response code 0 counts as verified. A null result or any other code takes the failure

@@ -6,7 +6,12 @@ package unnamed
 class ViewModelActionLambda(
     val kind: Byte,
     val captured: Any?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form InboxUtils builds and launches (kind 0; the completion is unused: launch starts the block). */
+    constructor(teamInboxListFragment: TeamInboxListFragment, started: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(teamInboxListFragment, started)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
 
         var started: Boolean = false
 

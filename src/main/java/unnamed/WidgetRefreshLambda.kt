@@ -13,6 +13,11 @@ class WidgetRefreshLambda(
     private val lhsClickTarget: LhsClickTarget,
     private val subView: SubView,
 ) : suspend () -> Any? {
+
+    /** The form ActionDispatcher4 builds and launches (the completion is unused: launch starts the block). */
+    constructor(widgetContainer: WidgetAccountViewModel, workspace: Workspace, lhsClickTarget: LhsClickTarget, subView: SubView, completion: kotlin.coroutines.Continuation<*>?) :
+        this(widgetContainer, workspace, lhsClickTarget, subView)
+
     override suspend fun invoke(): Any? {
         val useCase = widgetContainer.component().widgetUseCase.value as WidgetUseCase
         val result = useCase.loadWidget(
