@@ -12,7 +12,7 @@ class PollingCollector(
 
     /** The form ChannelComposables builds and launches (the completion is unused: launch starts the block). */
     constructor(repository: ChannelRepository2, timerState: MutableState<ValueHolder>, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
-        this(repository, timerState, iant)
+        this(repository, timerState, variant)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant.toInt()) {

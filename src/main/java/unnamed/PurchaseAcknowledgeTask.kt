@@ -2,7 +2,13 @@ package unnamed
 
 import com.zoho.apptics.analytics.ZAEvents
 
-class PurchaseAcknowledgeTask {
+class PurchaseAcknowledgeTask() : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** The form HomeActivity builds and launches (arity 2 and the completion, unused: launch starts the block). */
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : this()
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
     suspend fun run() {
         // Verification runs only when acknowledged_purchase reads true.
         if (!InboxUtils4.getPrefBoolean("acknowledged_purchase", false)) {

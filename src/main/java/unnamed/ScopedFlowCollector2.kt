@@ -11,7 +11,7 @@ class ScopedFlowCollector2(
 
     /** The form RuleInputKt builds and launches (the completion is unused: launch starts the block). */
     constructor(flow: suspend (MutableStateHolder) -> Unit, contextHolder: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
-        this(flow, contextHolder, iant)
+        this(flow, contextHolder, variant)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The holder pairs the shared state with the context of the scope this runs in.

@@ -10,7 +10,7 @@ class SuspendStateMachine2(
 
     /** The form MultiActionFunction builds and launches (the completion is unused: launch starts the block). */
     constructor(owner: InteractionNode, source: PressEvent, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
-        this(owner, source, iant)
+        this(owner, source, variant)
 
 
     override suspend fun invoke(scope: CoroutineScope) {
