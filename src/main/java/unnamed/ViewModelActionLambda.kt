@@ -11,6 +11,12 @@ class ViewModelActionLambda(
     /** The form InboxUtils builds and launches (kind 0; the completion is unused: launch starts the block). */
     constructor(teamInboxListFragment: TeamInboxListFragment, started: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(teamInboxListFragment, started)
 
+    /** The form MagnifierNode2 launches (kind, the unused completion, then the captured object). */
+    constructor(kind: Byte, completion: kotlin.coroutines.Continuation<*>?, captured: Any?) : this(kind, captured)
+
+    /** The form EmailChannelConfigContent remembers (the captured object, then the kind). */
+    constructor(captured: Any?, kind: Byte) : this(kind, captured)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invoke()
 
         var started: Boolean = false
