@@ -19,6 +19,13 @@ internal class BulkConversationActionJob(
     constructor(presenter: ConversationPresenter, threadId: String?, threadIds: List<String>?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
         this(presenter, threadIds, threadId, kind.toInt())
 
+    /**
+     * The form InboxViewModel2.applyLabels launches with no label (ids first, no kind): the unassign branch, 1, the
+     * one that sends the ids alone.
+     */
+    constructor(presenter: ConversationPresenter, threadIds: List<String>?, threadId: String?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(presenter, threadIds, threadId, 1)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
 
     /**
