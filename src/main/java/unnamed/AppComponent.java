@@ -42,6 +42,7 @@ public final class AppComponent {
     public final Provider2 timeStampConverterProvider;
     public final Provider2 roomStateHolderProvider;
     public final Provider2 cacheRefresherProvider;
+    public final Provider2 workspaceStoreProvider;
 
     public AppComponent(StyleSet graph) {
         Provider2 database = graph.apiClientProvider;
@@ -54,7 +55,8 @@ public final class AppComponent {
         // The repository trackers (LocalAppConfig, SingleCallTracker, BulkCallTracker) are tables
         // of the workspace database.
         this.appConfigTrackerServiceProvider = ScopedProvider.of(() -> new CacheRepository(db(database)));
-        this.threadRepositoryProvider = ScopedProvider.of(() -> new ThreadRepository(db(database)));
+        // The Thread table's DAO, as the database hands it out (accessor templateRepository).
+        this.threadRepositoryProvider = ScopedProvider.of(() -> db(database).templateRepository());
         this.discussionRepositoryProvider = ScopedProvider.of(() -> new DiscussionRepository((WorkspaceApi) graph.databaseDao2Provider.get(), db(database)));
         this.databaseHolderProvider = ScopedProvider.of(() -> new DatabaseHolder(db(database)));
         this.databaseTransactionRunnerProvider = ScopedProvider.of(() -> new DatabaseTransactionRunner(db(database)));
@@ -79,6 +81,8 @@ public final class AppComponent {
         this.timeStampConverterProvider = ScopedProvider.of(() -> db(database).getTimeStampConverter());
         this.roomStateHolderProvider = ScopedProvider.of(() -> db(database).roomStateHolder());
         this.cacheRefresherProvider = ScopedProvider.of(() -> db(database).cacheRefresher());
+        // The Workspace table's DAO (the database's workspaceDao).
+        this.workspaceStoreProvider = ScopedProvider.of(() -> db(database).workspaceDao());
     }
 
     private static WorkspaceDatabase db(Provider2 database) {

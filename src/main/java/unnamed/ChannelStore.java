@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * The DAO of the InboxDetail table (the workspace's inboxes), accessor channelStore.
@@ -13,5 +19,28 @@ public final class ChannelStore {
 
     public ChannelStore(RoomDatabase database) {
         this.database = database;
+    }
+
+    /** Deletes the InboxUser rows of the workspace whose inbox is one of channelIds. */
+    public final void clearInboxUsers(String workspaceId, List channelIds) {
+        StringBuilder sql = new StringBuilder("DELETE FROM InboxUser WHERE workspaceId = ? AND inboxId IN (");
+        for (int i = 0; i < channelIds.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        String query = sql.append(")").toString();
+        DBUtil.performBlocking(database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare(query);
+            try {
+                statement.bindText(1, workspaceId);
+                int index = 2;
+                for (Object channelId : channelIds) {
+                    statement.bindText(index++, (String) channelId);
+                }
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        });
     }
 }

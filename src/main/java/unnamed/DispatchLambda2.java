@@ -196,7 +196,7 @@ public final class DispatchLambda2 implements Function1 {
             case 6:
                 String searchQuery = (String) this.capturedFirst;
                 List searchArgs = (List) this.capturedSecond;
-                TimeStampConverter savedSearchDao = (TimeStampConverter) this.capturedThird;
+                SavedSearchConverters savedSearchDao = (SavedSearchConverters) this.capturedThird;
                 ((SQLiteConnection) obj).getClass();
                 SQLiteStatement searchStatement = ((SQLiteConnection) obj).prepare(searchQuery);
                 try {
@@ -274,7 +274,7 @@ public final class DispatchLambda2 implements Function1 {
                         // false, any other value is true.
                         Integer hasAttachValue = searchStatement.isNull(hasAttachIndex) ? null : Integer.valueOf((int) searchStatement.getLong(hasAttachIndex));
                         Boolean hasAttach = hasAttachValue != null ? Boolean.valueOf(hasAttachValue.intValue() != 0) : null;
-                        TimeStamp timeStamp = searchStatement.isNull(timeStampIndex) ? null : TimeStampConverter.a(searchStatement.getText(timeStampIndex));
+                        TimeStamp timeStamp = searchStatement.isNull(timeStampIndex) ? null : SavedSearchConverters.parseTimeStamp(searchStatement.getText(timeStampIndex));
                         Integer hasInlineAttachValue = searchStatement.isNull(hasInlineAttachIndex) ? null : Integer.valueOf((int) searchStatement.getLong(hasInlineAttachIndex));
                         Boolean hasInlineAttach = hasInlineAttachValue != null ? Boolean.valueOf(hasInlineAttachValue.intValue() != 0) : null;
                         Integer includeTrashValue = searchStatement.isNull(includeTrashIndex) ? null : Integer.valueOf((int) searchStatement.getLong(includeTrashIndex));

@@ -2010,9 +2010,9 @@ public final class EntityInserter extends EntityInsertAdapter {
                 {
                     // Tag rows for kind 12. id is the only required string. accessedByAll,
                     // isSelected and isPersonal are plain booleans stored as 0 or 1. channelList
-                    // and inboxDetailList use the AccountSession list converter.
+                    // and inboxDetailList use the TagConverters list converter.
                     Tag tag = (Tag) value;
-                    ListConverter listConverter = ((AccountSession) converter).listConverter;
+                    ListConverter listConverter = ((TagConverters) converter).listConverter;
                     statement.getClass();
                     String color = tag.getColor();
                     if (color == null) {

@@ -20,7 +20,7 @@ public final class InboxDetailQuery implements Function1 {
      * Only the listConverter field is used here, to turn the incomingChannel column text into a
      * List for every row read.
      */
-    public final ConverterHolder converters;
+    public final ChannelStore converters;
 
 
     /**
@@ -41,7 +41,7 @@ public final class InboxDetailQuery implements Function1 {
      * Arguments come in the order filter, converters, kind. The fields are final, so each instance
      * runs one fixed query for its whole life.
      */
-    public InboxDetailQuery(String filterValue, ConverterHolder converters, byte kind) {
+    public InboxDetailQuery(String filterValue, ChannelStore converters, byte kind) {
         this.kind = kind;
         this.filterValue = filterValue;
         this.converters = converters;

@@ -171,14 +171,14 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
                 return unit;
             case 2:
                 ResultChecks.throwOnFailure(obj);
-                AccountSession session = ((TagRepository) this.value).localStore;
+                TagConverters session = ((TagRepository) this.value).localStore;
                 // Runs the lambda keyed by the captured string inside a transaction on the account
                 // database.
                 TeamInboxComposables.runInTransaction(session.database, false, true, new ThreadIndexLambda((String) obj3, (byte) 6));
                 return unit;
             case 3:
                 ResultChecks.throwOnFailure(obj);
-                AccountSession localStore = ((TagRepository) this.value).localStore;
+                TagConverters localStore = ((TagRepository) this.value).localStore;
                 List list = (List) obj3;
                 // Returns insertAll's result so that invoke hands it back.
                 return localStore.insertAll(list);
@@ -188,7 +188,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
                 Tag tag = tagResponse.getTag();
                 // A response without a tag writes nothing.
                 if (tag != null) {
-                    AccountSession tagSession = ((TagRepository) obj3).localStore;
+                    TagConverters tagSession = ((TagRepository) obj3).localStore;
                     tagSession.getClass();
                     TeamInboxComposables.runInTransaction(tagSession.database, false, true, new SwitchedFunction1(tagSession, tag, (byte) 23));
                 }

@@ -11,9 +11,12 @@ public final class MailRepository {
     /** The database's type converter (lists and objects to and from JSON text). */
     public final ListConverter listConverter = new ListConverter((byte) 5);
     public final EntityInserter insertAdapter;
+    /** The Rules update adapter (rows matched on ruleId and teamId). */
+    public final OutboxUpdateBinder updateAdapter;
 
     public MailRepository(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInserter(this, (byte) 9);
+        this.updateAdapter = new OutboxUpdateBinder(this, (byte) 3);
     }
 }

@@ -89,7 +89,7 @@ public final class MultiCaseFunction implements Function1 {
                 return unit;
             }
             case 1: {
-                ConverterHolder dao = (ConverterHolder) first;
+                ChannelStore dao = (ChannelStore) first;
                 String workspaceId = (String) second;
                 String teamId = (String) third;
                 Iterable inboxDetails = (List) fourth;
@@ -246,7 +246,7 @@ public final class MultiCaseFunction implements Function1 {
     /**
      * deleteOldDetails becomes flag, which enables the final DELETE in case 1.
      */
-    public MultiCaseFunction(ConverterHolder dao, String workspaceId, String teamId, List inboxDetails, SettingsActionLambda merger, boolean deleteOldDetails) {
+    public MultiCaseFunction(ChannelStore dao, String workspaceId, String teamId, List inboxDetails, SettingsActionLambda merger, boolean deleteOldDetails) {
         this.caseId = 1;
         this.first = dao;
         this.second = workspaceId;

@@ -76,7 +76,7 @@ public final class RepositoryProvider implements Function0 {
                throw null;
             }
 
-            TimeStampConverter savedSearchDao = this.provider.savedSearchDao;
+            SavedSearchConverters savedSearchDao = this.provider.savedSearchDao;
             if (savedSearchDao != null) {
                return new SavedSearchRepository(api, tagRepository, usersRepository, inboxRepository, searchFilterDao, newSearchFilterDao, savedSearchDao, this.provider.appScope(), this.provider.searchConfig());
             }

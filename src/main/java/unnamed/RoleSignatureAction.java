@@ -30,7 +30,7 @@ public final class RoleSignatureAction implements Function1 {
         this.target = elementId;
     }
 
-    public RoleSignatureAction(int type, String ownerId, FetchAndSaveService fetchAndSaveService) {
+    public RoleSignatureAction(int type, String ownerId, LocalDataSource fetchAndSaveService) {
         this.kind = (byte) 1;
         this.type = (byte) type;
         this.ownerId = ownerId;
@@ -61,7 +61,7 @@ public final class RoleSignatureAction implements Function1 {
                     }
                 default:
                     byte contextType = this.type;
-                    FetchAndSaveService fetchAndSaveService = (FetchAndSaveService) this.target;
+                    LocalDataSource fetchAndSaveService = (LocalDataSource) this.target;
                     SQLiteConnection database = (SQLiteConnection) connection;
                     database.getClass();
                     // The inner join returns only signatures that have an order row for this
@@ -105,7 +105,7 @@ public final class RoleSignatureAction implements Function1 {
                             String teamVsInboxIds = query.isNull(teamVsInboxIdsIndex) ? null : query.getText(teamVsInboxIdsIndex);
                             // teamVsInboxIds is passed to stringToMap even when null, and
                             // contextType is narrowed to int.
-                            signatures.add(new Signature(id, metaId, name, content, scope, teamId, accessedByAll, accessedByAllTeams, fetchAndSaveService.typeConverters.stringToMap(teamVsInboxIds), query.isNull(createdTimeIndex) ? null : query.getText(createdTimeIndex), query.isNull(modifiedTimeIndex) ? null : query.getText(modifiedTimeIndex), query.isNull(createdByIndex) ? null : query.getText(createdByIndex), query.isNull(modifiedByIndex) ? null : query.getText(modifiedByIndex), query.isNull(soIdIndex) ? null : query.getText(soIdIndex), query.isNull(contextTypeIndex) ? null : Integer.valueOf((int) query.getLong(contextTypeIndex))));
+                            signatures.add(new Signature(id, metaId, name, content, scope, teamId, accessedByAll, accessedByAllTeams, fetchAndSaveService.listConverter.jsonToStringToStringListMap(teamVsInboxIds), query.isNull(createdTimeIndex) ? null : query.getText(createdTimeIndex), query.isNull(modifiedTimeIndex) ? null : query.getText(modifiedTimeIndex), query.isNull(createdByIndex) ? null : query.getText(createdByIndex), query.isNull(modifiedByIndex) ? null : query.getText(modifiedByIndex), query.isNull(soIdIndex) ? null : query.getText(soIdIndex), query.isNull(contextTypeIndex) ? null : Integer.valueOf((int) query.getLong(contextTypeIndex))));
                         }
                     } finally {
                         query.close();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RulesInvoker implements Function1 {
     public final byte kind;
-    public final RulesDaoHolder owner;
+    public final MailRepository owner;
     public final Rules rules;
 
     @Override
@@ -24,16 +24,16 @@ public final class RulesInvoker implements Function1 {
                 SQLiteConnection sqLiteDB = (SQLiteConnection) obj;
                 // Forces a NullPointerException when no database is passed.
                 sqLiteDB.getClass();
-                return this.owner.ruleDao.queryRules(sqLiteDB, this.rules);
+                return this.owner.updateAdapter.handle(sqLiteDB, this.rules);
             default:
                 SQLiteConnection sqLiteDB2 = (SQLiteConnection) obj;
                 sqLiteDB2.getClass();
-                this.owner.ruleWriter.insert(sqLiteDB2, this.rules);
+                this.owner.insertAdapter.insert(sqLiteDB2, this.rules);
                 return Unit.INSTANCE;
         }
     }
 
-    public RulesInvoker(RulesDaoHolder rulesDaoHolder, Rules rules, byte b) {
+    public RulesInvoker(MailRepository rulesDaoHolder, Rules rules, byte b) {
         this.kind = b;
         this.owner = rulesDaoHolder;
         this.rules = rules;

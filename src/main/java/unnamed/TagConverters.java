@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * The DAO of the Tag table (the team and personal tags), accessor tagConverters.
@@ -8,8 +13,22 @@ import androidx.room.RoomDatabase;
  */
 public final class TagConverters {
     public final RoomDatabase database;
+    /** The database's type converter (lists and objects to and from JSON text). */
+    public final ListConverter listConverter = new ListConverter((byte) 5);
+    /** The Tag row's list columns, as the tag queries read them. */
+    public final TagListConverters converters = new TagListConverters(listConverter);
+    public final EntityInserter insertAdapter;
 
     public TagConverters(RoomDatabase database) {
         this.database = database;
+        this.insertAdapter = new EntityInserter(this, (byte) 12);
+    }
+
+    /** Inserts (or replaces) the given tags in one transaction. */
+    public final Unit insertAll(List tags) {
+        return DBUtil.performBlocking(database, false, true, connection -> {
+            insertAdapter.insert(connection, (Iterable) tags);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class TagQueryFunction implements Function1 {
     public final byte queryType;
     public final String filterId;
-    public final AccountSession session;
+    public final TagConverters session;
 
-    public TagQueryFunction(String str, AccountSession accountSession, byte b) {
+    public TagQueryFunction(String str, TagConverters accountSession, byte b) {
         this.queryType = b;
         this.filterId = str;
         this.session = accountSession;
@@ -26,7 +26,7 @@ public final class TagQueryFunction implements Function1 {
     public final Object invoke(Object o) {
         try {
             byte queryType = this.queryType;
-            AccountSession session = this.session;
+            TagConverters session = this.session;
             String filterId = this.filterId;
             switch (queryType) {
                 case 0:

@@ -96,7 +96,7 @@ public final class ThumbnailSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 1: {
                     bbb.n(obj);
-                    AccountSession accountSession = ((TagRepository) obj4).localStore;
+                    TagConverters accountSession = ((TagRepository) obj4).localStore;
                     // Both strings fail with NullPointerException here, before the transaction
                     // opens.
                     obj2.getClass();

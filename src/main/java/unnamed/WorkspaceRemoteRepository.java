@@ -67,7 +67,7 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     public final OrgSettingsConverters orgSettingsConverters;
     public final InboxRepository inboxRepository;
     public final DatabaseAccessor databaseAccessor;
-    public final WorkspaceStore workspaceStore;
+    public final WorkspaceRepository4 workspaceStore;
     public final OutGoingChannelStore outGoingChannelStore;
     public final ChannelRepository channelRepository;
     public final InvitedUserDao invitedUserDao;
@@ -150,7 +150,7 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
         this.orgSettingsConverters = (OrgSettingsConverters) component.orgSettingsConvertersProvider.get();
         this.inboxRepository = (InboxRepository) component.inboxRepositoryProvider.get();
         this.databaseAccessor = (DatabaseAccessor) component.databaseAccessorProvider.get();
-        this.workspaceStore = (WorkspaceStore) component.workspaceStoreProvider.get();
+        this.workspaceStore = (WorkspaceRepository4) component.workspaceStoreProvider.get();
         this.outGoingChannelStore = (OutGoingChannelStore) component.outGoingChannelStoreProvider.get();
         this.channelRepository = (ChannelRepository) component.channelRepositoryProvider.get();
         this.invitedUserDao = (InvitedUserDao) component.invitedUserDaoProvider.get();
