@@ -446,6 +446,11 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         return (List) list;
     }
 
+    /** The InboxDetail incomingChannel column (ChannelsLite list), under the name the InboxDetail queries call. */
+    public final List toList(String value) {
+        return jsonToChannelsLiteList(value);
+    }
+
     public final List jsonToChannelsLiteList(String value) {
         Object list = null;
         if (value != null) {
