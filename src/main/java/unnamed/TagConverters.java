@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import com.zoho.teaminbox.dto.Tag;
 
 import java.util.List;
 
@@ -29,6 +32,41 @@ public final class TagConverters {
         return DBUtil.performBlocking(database, false, true, connection -> {
             insertAdapter.insert(connection, (Iterable) tags);
             return Unit.INSTANCE;
+        });
+    }
+
+    /** Inserts (or replaces) one tag. */
+    public final Unit storeTag(Tag tag) {
+        return DBUtil.performBlocking(database, false, true, connection -> {
+            insertAdapter.insert(connection, tag);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Deletes the workspace's tags whose id is one of tagIds. */
+    public final Unit deleteTags(String workspaceId, List tagIds) {
+        StringBuilder sql = new StringBuilder("DELETE FROM Tag WHERE soId = ? AND id IN (");
+        for (int i = 0; i < tagIds.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        String query = sql.append(")").toString();
+        return DBUtil.performBlocking(database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare(query);
+            try {
+                statement.bindText(1, workspaceId);
+                int index = 2;
+                for (Object tagId : tagIds) {
+                    if (tagId == null) {
+                        statement.bindNull(index++);
+                    } else {
+                        statement.bindText(index++, (String) tagId);
+                    }
+                }
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
         });
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Tag reads and writes go through ApiCallHelper or CacheHelper, so each server change is followed
  * by a matching update to the local TagCache.
  */
-class TagRepository(val api: WorkspaceApi, private val localStore: TagCache, private val syncer: ConversationSync, private val teamRepo: TeamReader, private val scope: RepositoryScope) : BaseApiRepository() {
+class TagRepository(val api: WorkspaceApi, @JvmField val localStore: TagCache, private val syncer: ConversationSync, private val teamRepo: TeamReader, private val scope: RepositoryScope) : BaseApiRepository() {
     private val logTag = TagRepository::class.java.simpleName
 
     override val repositoryScope get() = scope
