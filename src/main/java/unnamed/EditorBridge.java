@@ -76,7 +76,7 @@ public final class EditorBridge {
    @JavascriptInterface
    public final void onCursorPositionChanged(String startIndex, String endIndex, String toolbarStatePayload) throws JSONException {
       JSONObject payload = new JSONObject(toolbarStatePayload);
-      TextFormatState format = new TextFormatState();
+      ToolbarState format = new ToolbarState();
       format.isBold = payload.getBoolean("isBold");
       format.isItalic = payload.getBoolean("isItalic");
       format.isUnderline = payload.getBoolean("isUnderline");
@@ -144,7 +144,7 @@ public final class EditorBridge {
       Map mappings = JsonMappers.mappings;
       text = nested.getString("type");
       String style = nested.getString("style");
-      format.list = new ListFormat(text, style);
+      format.list = new ListStyle(text, style);
       format.isTableNode = payload.getBoolean("isTableNode");
       nested = payload.getJSONObject("link");
       // An empty link object means no link, and format.link is left unset.

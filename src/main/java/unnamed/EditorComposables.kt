@@ -50,6 +50,7 @@ import java.util.function.Predicate
 import java.util.stream.Stream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function1
+import unnamed.ToolbarState as FormatState
 
 object EditorComposables {
 

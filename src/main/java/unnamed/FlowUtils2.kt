@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ListFilterState as FilterState
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement

@@ -56,7 +56,7 @@ public abstract class TextFormatPanels {
         COLOR_ACTIONS = RuntimeUtilsKt.asListOf(new FilterState[]{FilterState.TEXT_COLOR, FilterState.HIGHLIGHT});
         ALIGNMENT_ACTIONS = RuntimeUtilsKt.asListOf(new FilterState[]{FilterState.ALIGN_LEFT, FilterState.ALIGN_CENTER, FilterState.ALIGN_RIGHT, FilterState.ALIGN_JUSTIFY});
         LINK_ACTIONS = RuntimeUtilsKt.singletonListOf(FilterState.LINK);
-        LIST_ACTIONS = RuntimeUtilsKt.asListOf(new FilterState[]{FilterState.NUMBERING, FilterState.BULLETS});
+        LIST_ACTIONS = RuntimeUtilsKt.asListOf(new FilterState[]{FilterState.NUMBERING, FilterState.BULLET});
         INDENT_ACTIONS = RuntimeUtilsKt.asListOf(new FilterState[]{FilterState.OUTDENT, FilterState.INDENT});
         BLOCK_ACTIONS = RuntimeUtilsKt.asListOf(new FilterState[]{FilterState.QUOTE, FilterState.CLEAR_FORMATTING});
         SCRIPT_ACTIONS = RuntimeUtilsKt.asListOf(new FilterState[]{FilterState.SUPERSCRIPT, FilterState.SUBSCRIPT});

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextDirection;
  * while it sits in a hash set or map key breaks lookups.
  */
 public final class ToolbarState {
-    public ParagraphAlignment alignment;
+    public TextAlignment alignment;
     public String fontColor;
     public String fontFamily;
     public String fontSize;
@@ -18,7 +18,7 @@ public final class ToolbarState {
     public boolean isStrikeThrough;
     public boolean isTableNode;
     public boolean isUnderline;
-    public LinkInfo link;
+    public RteLink link;
     public float lineHeight;
     public ListStyle list;
     public boolean redo;
@@ -30,7 +30,7 @@ public final class ToolbarState {
      * isTableNode, undo and redo are not set here, so they start false.
      */
     public ToolbarState() {
-        AlignmentOption left = AlignmentOption.LEFT;
+        TextAlignment left = TextAlignment.LEFT;
         ListStyle noneList = new ListStyle("none", "none");
         this.isBold = false;
         this.isItalic = false;
@@ -89,8 +89,8 @@ public final class ToolbarState {
         boolean z2 = this.isItalic;
         boolean z3 = this.isUnderline;
         boolean z4 = this.isStrikeThrough;
-        LinkInfo linkInfo = this.link;
-        ParagraphAlignment paragraphAlignment = this.alignment;
+        RteLink linkInfo = this.link;
+        TextAlignment paragraphAlignment = this.alignment;
         String str = this.fontFamily;
         String str2 = this.fontSize;
         TextDirection direction = this.textDirection;
