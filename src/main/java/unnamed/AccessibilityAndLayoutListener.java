@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 import android.view.ViewTreeObserver;
@@ -41,7 +43,7 @@ public final class AccessibilityAndLayoutListener implements Runnable, Component
             composeViewContext.pendingUpdate = false;
             ViewStateHolder stateHolder = composeViewContext.stateHolder;
             ValueProvider valueProvider = composeViewContext.valueProvider;
-            MutableState2 state = stateHolder.state;
+            MutableState state = stateHolder.state;
             // With no state yet, the flag is still cleared, so this value is never pushed on a
             // later layout.
             if (state != null) {

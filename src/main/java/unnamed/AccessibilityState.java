@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
@@ -13,7 +15,7 @@ import java.util.List;
 public final class AccessibilityState implements AccessibilityManager.AccessibilityStateChangeListener, BooleanState2 {
     public final boolean switchAccess;
     public final boolean voiceAccess;
-    public final MutableState2 enabledState;
+    public final MutableState enabledState;
     public final TouchExplorationObserver touchExplorationObserver;
     public final AccessibilityServiceObserver serviceObserver;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -141,7 +143,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 case 17:
                     SearchChipsViewModel saveViewModel = (SearchChipsViewModel) receiver;
                     ToastHandler saveController = saveViewModel.toastHandler;
-                    MutableState2 saveSheetState = saveViewModel.saveSheetState;
+                    MutableState saveSheetState = saveViewModel.saveSheetState;
                     SaveSearchSheetState saveUiState = (SaveSearchSheetState) saveSheetState.getValue();
                     // With no save sheet open there is nothing to save.
                     if (!(saveUiState != null)) {

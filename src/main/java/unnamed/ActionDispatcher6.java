@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -148,8 +150,8 @@ public final class ActionDispatcher6 extends FunctionReference implements Functi
             }
             case 5: {
                 ImChatViewModel viewModel = (ImChatViewModel) this.receiver;
-                MutableState2 selectedTemplateState = viewModel.selectedTemplate;
-                MutableState2 templateUploadState = viewModel.templateUpload;
+                MutableState selectedTemplateState = viewModel.selectedTemplate;
+                MutableState templateUploadState = viewModel.templateUpload;
                 ResponseTemplate responseTemplate = (ResponseTemplate) selectedTemplateState.getValue();
                 // This runs only when a template is chosen and no template is already selected or
                 // sending.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Lazy;
 
 import android.app.Dialog;
@@ -438,7 +440,7 @@ public final class ActionFunction implements Function1 {
             case 25: {
 
                 NotificationListActivity notificationListActivity = ((NotificationListActivity) target);
-                MutableState2 notificationViewModel = notificationListActivity.searchQuery;
+                MutableState notificationViewModel = notificationListActivity.searchQuery;
 
                 Workspace currentworkspace = (Workspace) source;
                 Set trackedIds = NotificationListActivity.trackedIds;

@@ -62,7 +62,7 @@ public abstract class AppHelpers2 {
             // The state is created on first composition only; later recompositions reuse the
             // remembered slot.
             if (remembered == Sentinels.emptyMarker) {
-                MutableState initial = new MutableState2(null, NotificationTypeResolver.defaultInstance);
+                MutableState initial = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(initial);
                 remembered = initial;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
@@ -41,10 +43,10 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
     public static final MutableEventFlow enabledFlow;
     public static final StateFlowWrapper enabledStateFlow;
     public static final TimeState timeoutMs;
-    public static final MutableState2 lockedState;
-    public static final MutableState2 suppressOverlay;
-    public static final MutableState2 authenticating;
-    public static final MutableState2 errorMessage;
+    public static final MutableState lockedState;
+    public static final MutableState suppressOverlay;
+    public static final MutableState authenticating;
+    public static final MutableState errorMessage;
     public static final AnimatableHolder resumeCount;
     public static WeakReference pendingActivityRef;
     public static WeakReference resumedActivityRef;

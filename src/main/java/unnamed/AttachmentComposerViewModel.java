@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 
@@ -16,21 +18,21 @@ import java.util.List;
  * isChecked and setChecked read and write isUploading.
  */
 public final class AttachmentComposerViewModel extends BaseViewModel implements BooleanState {
-    public final MutableState2 isUploading = MutableStateFactory.e(Boolean.FALSE);
+    public final MutableState isUploading = MutableStateFactory.e(Boolean.FALSE);
     public final AnalyticsTracker savedStateHandle;
     public final RenderScope previewStorage;
-    public final MutableState2 replyPreviewPath;
-    public final MutableState2 downloadedPath;
-    public final MutableState2 errorMessage;
-    public final MutableState2 errorState;
+    public final MutableState replyPreviewPath;
+    public final MutableState downloadedPath;
+    public final MutableState errorMessage;
+    public final MutableState errorState;
     public final WorkspaceRemoteRepository repository;
     public do7 extraState;
     public int attachmentCount;
     public String fileId, fileName, mimeType;
     public AttachmentPolicy sizeLimiter;
     public final ModMap itemsByPath;
-    public final MutableState2 attachments;
-    public final MutableState2 pendingAttachment;
+    public final MutableState attachments;
+    public final MutableState pendingAttachment;
     public String filePath;
     public ChannelSender uploadJob;
     public String localPath;
@@ -71,7 +73,7 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
         // An empty or non-regular file counts as not cached and is fetched again.
         if (file.isFile() && file.length() > 0L) {
             String absolutePath = file.getAbsolutePath();
-            MutableState2 state = this.downloadedPath;
+            MutableState state = this.downloadedPath;
             state.setValue(absolutePath);
         } else {
             TeamInbox teamInbox = TeamInbox.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -46,7 +48,7 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
     @Override
     public final View getContentView() { return getWindow().getDecorView().findViewById(android.R.id.content); }
 
-    public final MutableState2<Boolean> isFullScreenCover = MutableStateFactory.createState(false);
+    public final MutableState<Boolean> isFullScreenCover = MutableStateFactory.createState(false);
 
     public Context appContext;
 

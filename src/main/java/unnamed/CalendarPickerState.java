@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Build;
 
 import java.util.Locale;
@@ -8,10 +10,10 @@ public final class CalendarPickerState {
     public final YearRange dateValidator;
     public final Locale locale;
     public final CalendarFactory formatter;
-    public final MutableState2 displayMode;
-    public final MutableState2 selectedDate;
-    public final MutableState2 selectedDateInfo;
-    public final MutableState2 yearState;
+    public final MutableState displayMode;
+    public final MutableState selectedDate;
+    public final MutableState selectedDateInfo;
+    public final MutableState yearState;
 
     public CalendarPickerState(Long selectedDateMillis, Long displayedMonthMillis, YearRange yearRange, int initialMode, DateSelectionRule selectionRule, Locale locale) {
         super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.Set;
 
 @NavigatorName("composable")
 public final class ComposeNavigator extends BackStackNavigator {
-    public final MutableState2 transitionInProgress = MutableStateFactory.of(Boolean.FALSE);
+    public final MutableState transitionInProgress = MutableStateFactory.of(Boolean.FALSE);
 
     @Override
     public final BaseKey createBackStackEntry() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -1074,7 +1076,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         BaseFragment ix2 = threadFragment;
         if (ix2 != null) {
             boolean z3 = z && !((Boolean) conversationDetailViewModel.discussionSelected.getValue()).booleanValue();
-            ((MutableState2) ((DiscussionViewModel) ix2.navigator).state.discussionActive).setValue(z3);
+            ((MutableState) ((DiscussionViewModel) ix2.navigator).state.discussionActive).setValue(z3);
         }
     }
 
@@ -1436,7 +1438,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                                 if (viewMode != null) {
                                     if ((viewMode == ViewMode.BESIDE || viewMode == ViewMode.EXPANDED)
                                             && conversationPermissions != null) {
-                                        MutableState2 navigationState = conversationPermissions.paneMode;
+                                        MutableState navigationState = conversationPermissions.paneMode;
                                         // BESIDE steps up to EXPANDED and leaves any open panel as
                                         // it is.
                                         if (conversationPermissions.getViewMode() == ViewMode.BESIDE) {
@@ -1834,7 +1836,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         MutableStateFlow threadCount = c.threadCount;
         MutableStateFlow assignedUser = c.assignedUser;
         MutableStateFlow tags = c.tags;
-        MutableState2 newChannelId = c.newChannelId;
+        MutableState newChannelId = c.newChannelId;
         MutableStateFlow subject = c.subject;
         FlowObservers.observe(c.navigationEvents, getLifecycleOwner(), new DetailCallback(this, (byte) 17));
         refreshView();

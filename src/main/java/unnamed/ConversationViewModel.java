@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -26,15 +28,15 @@ ConversationViewModel extends BaseViewModel {
     public final StateFlowWrapper outboxConversations;
     public final StateFlowWrapper outboxEnabledFlow;
 
-    public final MutableState2 outboxState;
+    public final MutableState outboxState;
     public final ArrayList conversationList;
     public final MessageRequest loadState;
     public final MutableStateFlow homeTabFlow;
     public final MutableStateFlow pageFlow;
-    public final MutableState2 pageItems;
-    public final MutableState2 pageIds;
-    public final MutableState2 endReached;
-    public final MutableState2 filtering;
+    public final MutableState pageItems;
+    public final MutableState pageIds;
+    public final MutableState endReached;
+    public final MutableState filtering;
     public final MutableStateFlow listRefreshed;
     public final MutableStateFlow selectedConversation;
     public final MutableStateFlow sortOrder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.teaminbox.R;
@@ -15,8 +17,8 @@ public final class CreateDiscussionViewModel extends BaseViewModel {
     public final String currentUserZuid;
     public final WorkspaceRemoteRepository workspaceStore;
     public final ConvertedStateFlow uiStateMachine;
-    public final MutableState2 hasUnsavedChangesFlow;
-    public final MutableState2 isSavingState;
+    public final MutableState hasUnsavedChangesFlow;
+    public final MutableState isSavingState;
     public boolean reportedEditorError;
 
     public CreateDiscussionViewModel(AnalyticsTracker savedStateHandle) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -267,7 +269,7 @@ public final class DeferredAction4 implements Function0 {
         Function0 onReset = (Function0) this.target;
 
         ReorderDragState dragState = sizeHolder.dragState;
-        MutableState2 draggedItem = dragState.draggedItem;
+        MutableState draggedItem = dragState.draggedItem;
         AxisValueExtractor page = dragState.currentLayout();
 
         LongWrapper pageCount;

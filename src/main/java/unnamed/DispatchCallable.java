@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -145,7 +147,7 @@ public final class DispatchCallable implements Function0 {
                     return SerializerLookup.stateIn(CoroutineFlows.buffered(((SettingsRepositoryImpl) conversationSettingsViewModel.getWorkspaceRemoteRepository().getRepository()).observeSnoozes()), ConversationSheets.getViewModelScope(conversationSettingsViewModel), new DelayFlow(5000L), null);
                 case 16:
                     ShaderTextStyle shaderTextStyle = (ShaderTextStyle) this.target;
-                    MutableState2 offsetState = shaderTextStyle.offsetState;
+                    MutableState offsetState = shaderTextStyle.offsetState;
                     // Yields no shader while the offset is unspecified or equals this packed
                     // constant.
                     if (((Offset2f) offsetState.getValue()).packed == 9205357640488583168L || Offset2f.isUnspecified(((Offset2f) offsetState.getValue()).packed)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Canvas;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -7,8 +9,8 @@ import android.graphics.drawable.Drawable;
 public final class DrawableImagePainter extends TagKey implements PainterDelegate {
     public final LazyStore callback;
     public final Drawable drawable;
-    public final MutableState2 alphaState;
-    public final MutableState2 sizeState;
+    public final MutableState alphaState;
+    public final MutableState sizeState;
 
     public DrawableImagePainter(Drawable drawable) {
         this.drawable = drawable;

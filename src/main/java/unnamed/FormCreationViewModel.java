@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.zoho.teaminbox.R;
@@ -17,7 +19,7 @@ public final class FormCreationViewModel extends BaseViewModel implements Contex
     public final MutableStateFlow nameState;
     public final MutableStateFlow statusState;
     public final WorkspaceRemoteRepository workspaceRepository;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
 
     public FormCreationViewModel(AnalyticsTracker analyticsTracker) {
         super(analyticsTracker);

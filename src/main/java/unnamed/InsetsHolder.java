@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 
 import androidx.compose.ui.unit.Density;
 public final class InsetsHolder implements IntrinsicSizes {
     public final short code;
     public final String label;
-    public final MutableState2 valueState;
-    public final MutableState2 visibleState;
+    public final MutableState valueState;
+    public final MutableState visibleState;
 
     public InsetsHolder(int i, String str) {
         this.code = (short) i;

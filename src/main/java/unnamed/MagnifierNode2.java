@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -9,7 +11,7 @@ import android.os.Build;
 public final class MagnifierNode2 extends NoOpCallbacks implements NodeMarker {
     public final MagnifierNode magnifier;
     public ChannelSender pendingJob;
-    public final MutableState2 sizeState;
+    public final MutableState sizeState;
     public final ProgressFlow animatable;
     public TextEditor center;
     public Repository shape;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class NullableStateHolder extends LocalValueMap {
-    public final MutableState2 state = MutableStateFactory.create(null);
+    public final MutableState state = MutableStateFactory.create(null);
 
     @Override
     public final boolean isSentinel(LocalKey node) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reference-counted pin. The first pin adds the item to the owner's pinned list and pins its
  * parent; the last release undoes both. index is -1 until set.
@@ -11,7 +13,7 @@ public final class PinnableItem {
     public int pinCount;
     public PinnableItem parent;
     public boolean disposed;
-    public final MutableState2 parentState;
+    public final MutableState parentState;
 
     public PinnableItem(Object key, PinnedItemsHolder owner) {
         this.key = key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,9 +16,9 @@ public final class SegmentedMeasurePolicy
 implements SlotMeasurePolicy {
     public final PlayerController scope;
     public final StateHolder3 styleCache;
-    public final MutableState2 primaryStyle;
-    public final MutableState2 secondaryStyle;
-    public final MutableState2 tertiaryStyle;
+    public final MutableState primaryStyle;
+    public final MutableState secondaryStyle;
+    public final MutableState tertiaryStyle;
 
     public SegmentedMeasurePolicy(ScaffoldDirective navDirective, ScaffoldPaneValue layoutWeights, PlayerController scope, Insets3 insetValues, StateHolder3 styleCache) {
         this.scope = scope;

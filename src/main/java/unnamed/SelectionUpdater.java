@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 
 /**
@@ -36,8 +38,8 @@ public final class SelectionUpdater implements ZeroArgFunction {
             RecipientInputViewModel viewModel = (RecipientInputViewModel) payload;
 
             for (RichTextState state : (ArrayList<RichTextState>) list) {
-               MutableState2 keyboardVisible = state.isKeyboardVisibleState;
-               MutableState2 linkDialog = state.linkDialogState;
+               MutableState keyboardVisible = state.isKeyboardVisibleState;
+               MutableState linkDialog = state.linkDialogState;
                // Keyboard visibility is always the inverse of enabled.
                keyboardVisible.setValue(!enabled);
                Integer integer;

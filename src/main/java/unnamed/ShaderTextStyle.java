@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -12,7 +14,7 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
     public final ShaderPainter brush;
     public final float alpha;
 
-    public final MutableState2 sizeState;
+    public final MutableState sizeState;
     public final DerivedValue shader;
 
     public ShaderTextStyle(ShaderPainter brush, float alpha) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ public final class SliderLayoutModifier extends ModifierNode implements LayoutMo
     public ProgressFlow startAnim;
     public ComparableValue endDp;
     public ComparableValue startDp;
-    public MutableState2 stopsState;
+    public MutableState stopsState;
     public AnimationSpec trackState;
 
     @Override
@@ -26,7 +28,7 @@ public final class SliderLayoutModifier extends ModifierNode implements LayoutMo
             return measureScope.layout(0, 0, alignment4, new LayoutLambda((byte) 12));
         }
         boolean z = this.reverse;
-        MutableState2 stops = this.stopsState;
+        MutableState stops = this.stopsState;
         // reverse selects the stop's endOffset instead of its startOffset. This value feeds the
         // child constraints below.
         float f2 = z ? ((SliderStop) ((List) stops.getValue()).get(this.index)).endOffset : ((SliderStop) ((List) stops.getValue()).get(this.index)).startOffset;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
 
 /**
@@ -9,7 +11,7 @@ public final class SliderState implements BooleanState2 {
    public final SelectionState2 owner;
    public Float start;
    public Float end;
-   public final MutableState2 valueState;
+   public final MutableState valueState;
    public AnimationSpec rangeState;
    public boolean isSeeking;
    public long lastUpdateTime;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * stateFlow and eventFlow both start as null.
  */
 public final class StateHolder7 implements s09 {
     public final DispatcherHolder scope = PrefsProvider.get();
-    public final MutableState2 stateFlow = MutableStateFactory.create(null);
-    public final MutableState2 eventFlow = MutableStateFactory.create(null);
+    public final MutableState stateFlow = MutableStateFactory.create(null);
+    public final MutableState eventFlow = MutableStateFactory.create(null);
     public final DerivedSnapshotState primaryState;
     public final DerivedSnapshotState secondaryState;
 

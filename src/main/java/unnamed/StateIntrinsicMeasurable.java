@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Each query reads the delegate from measurable at call time, so a different delegate stored there
  * answers the very next query.
  */
 public final class StateIntrinsicMeasurable implements IntrinsicSizes {
-    public final MutableState2 measurable;
+    public final MutableState measurable;
     
     public StateIntrinsicMeasurable(final IntrinsicSizes intrinsicMeasurable) {
         super();

@@ -1,13 +1,15 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionContext;
 
 /**
  * Yields the state's current value each time transform runs.
  */
 public final class StateValueHolder implements ResultTransform {
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StateValueHolder(MutableState2 state) {
+    public StateValueHolder(MutableState state) {
         this.state = state;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.BroadcastReceiver
+import androidx.compose.runtime.MutableState as MutableState2
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast

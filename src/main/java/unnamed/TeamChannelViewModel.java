@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.zoho.apptics.analytics.ZAEvents;
@@ -19,7 +21,7 @@ public final class TeamChannelViewModel extends BaseViewModel implements Context
     public final MutableStateFlow channelUrl;
     public final MutableStateFlow nameState;
     public final MutableStateFlow emailState;
-    public final MutableState2 loadingState2;
+    public final MutableState loadingState2;
     public final MutableStateFlow isLoadingState;
     public ChannelBase navigator;
     public EmailOutgoing emailOutgoingRequestPayload;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
@@ -30,7 +32,7 @@ public final class TextFieldAction implements ZeroArgFunction {
                 // Visible rectangle of the cursor or selection, or null when it should not be shown
                 TextEditor textState = repository.textState;
                 boolean collapsed = nv9.d(textState.value().selection);
-                MutableState2 mutableState2 = repository.toolbarState;
+                MutableState mutableState2 = repository.toolbarState;
                 FloatRect result = null;
                 // A rect is produced only when all three hold. The toolbar state matches nv9.d
                 // (Cursor when it reports true, Selection otherwise). No handle is being dragged.

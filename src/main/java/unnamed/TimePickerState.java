@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 
 import androidx.compose.runtime.MutableIntState;
 public final class TimePickerState implements TimePickerModel {
     public final boolean is24HourMode;
-    public final MutableState2 periodState;
+    public final MutableState periodState;
     public final MutableIntState hourInput;
     public final MutableIntState minuteInput;
     public final MutableIntState hourDisplay;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.accessibility.AccessibilityManager;
 
 /**
@@ -7,7 +9,7 @@ import android.view.accessibility.AccessibilityManager;
  * callback arrives.
  */
 public final class TouchExplorationObserver implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final MutableState2 touchExplorationEnabled = MutableStateFactory.e(Boolean.FALSE);
+    public final MutableState touchExplorationEnabled = MutableStateFactory.e(Boolean.FALSE);
 
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.glance.state.GlanceStateDefinition;
 
 import android.content.Context;
 
@@ -10,28 +17,28 @@ import java.io.File;
  * Preference-backed widget storage. The key names are what is persisted, so renaming one leaves
  * earlier saved values unread.
  */
-public final class WidgetStateStore implements WidgetStorage {
+public final class WidgetStateStore implements GlanceStateDefinition<Preferences> {
     public static final WidgetStateStore INSTANCE = new WidgetStateStore();
-    public static final PreferenceKey CONVERSATION_WIDGET_STATE;
-    public static final PreferenceKey REFRESHING_SINCE;
-    public static final PreferenceKey NO_INTERNET_AT;
+    public static final Preferences.Key<String> CONVERSATION_WIDGET_STATE;
+    public static final Preferences.Key<Long> REFRESHING_SINCE;
+    public static final Preferences.Key<Long> NO_INTERNET_AT;
 
     static {
-        CONVERSATION_WIDGET_STATE = new PreferenceKey("conversation_widget_state");
-        REFRESHING_SINCE = new PreferenceKey("refreshing_since");
-        NO_INTERNET_AT = new PreferenceKey("no_internet_at");
+        CONVERSATION_WIDGET_STATE = PreferencesKeys.stringKey("conversation_widget_state");
+        REFRESHING_SINCE = PreferencesKeys.longKey("refreshing_since");
+        NO_INTERNET_AT = PreferencesKeys.longKey("no_internet_at");
     }
 
     /**
      * Returns null both when no state is stored and when the stored text fails validation. Callers
      * cannot tell a missing state from a corrupt one, and a bad value never throws from here.
      */
-    public static WidgetState readWidgetState(q66 mutablePreferences) {
-        String str = (String) mutablePreferences.c(CONVERSATION_WIDGET_STATE);
+    public static WidgetState readWidgetState(Preferences mutablePreferences) {
+        String str = mutablePreferences.get(CONVERSATION_WIDGET_STATE);
         if (str != null) {
             try {
-                return (WidgetState) qw4.d.a((KSerializer) WidgetState.Companion.serializer(), str);
-            } catch (ValidationException2 unused) {
+                return (WidgetState) Json.Default.decodeFromString((KSerializer) WidgetState.Companion.serializer(), str);
+            } catch (SerializationException unused) {
                 return null;
             }
         }
@@ -43,12 +50,12 @@ public final class WidgetStateStore implements WidgetStorage {
      * own storage.
      */
     @Override
-    public final File getFilePath(Context context, String smallWidgetName) {
+    public final File getLocation(Context context, String smallWidgetName) {
         return ChatUiComponents.preferencesFile(context, smallWidgetName);
     }
 
     @Override
-    public final Object getWidgetStore(Context context, String smallWidgetName) {
-        return WidgetNotificationHelper.buildStore(new UrlLauncher(context, smallWidgetName, (byte) 8));
+    public final Object getDataStore(Context context, String smallWidgetName, Continuation continuation) {
+        return PreferenceDataStoreFactory.INSTANCE.create(new UrlLauncher(context, smallWidgetName, (byte) 8));
     }
 }
