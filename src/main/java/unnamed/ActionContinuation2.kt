@@ -214,7 +214,7 @@ class ActionContinuation2(
                         viewModel.errorEvents.post(result.error)
                         Unit
                     }
-                    is EmptyResult -> Unit
+                    is EmptyResult<*> -> Unit
                 }
             }
         }

@@ -103,7 +103,7 @@ class BulkConversationActionCoroutine internal constructor(
                     resp,
                 )
             }
-            is EmptyResult -> { /* no-op */ }
+            is EmptyResult<*> -> { /* no-op */ }
             else -> {
                 // Any other result type is reported as unreachable and yields null instead of
                 // Unit.

@@ -856,7 +856,7 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
             val focused = oyb.k(interactionSource, composer, (flags shr 6) and 0xe).value as Boolean
             val indicatorColor: Long = colors.d(enabled, isError, focused)
             val colorSpec: gz8 = svb.o(4, composer)
-            val animatedColor: s09
+            val animatedColor: s09<Any?>
             // An enabled field animates its color and width toward the target. A disabled field
             // takes the values at once.
             if (enabled) {
@@ -869,7 +869,7 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
                 composer.q(false)
             }
             val widthSpec: gz8 = svb.o(1, composer)
-            val animatedWidth: s09
+            val animatedWidth: s09<Any?>
             if (enabled) {
                 composer.g0(-1674266664)
                 animatedWidth = ql.a(if (focused) focusedWidth else unfocusedWidth, widthSpec, null, composer, 0, 12)
@@ -880,7 +880,7 @@ class ByteWrapper(@JvmField val kind: Byte) : gq9, ie1, g52, zm0, je1, k48, o57,
                 animatedWidth = kwb.f(a13(unfocusedWidth), composer)
                 composer.q(false)
             }
-            val border: s09 = kwb.f(vxb.a((animatedWidth.value as a13).c, (animatedColor.value as w81).a), composer)
+            val border: s09<Any?> = kwb.f(vxb.a((animatedWidth.value as a13).c, (animatedColor.value as w81).a), composer)
             val containerColor: pl = lr8.a(colors.a(enabled, isError, focused), svb.o(4, composer), null, composer, 0, 12)
             val stroke = border.value as uh0
             val width: Float = stroke.a

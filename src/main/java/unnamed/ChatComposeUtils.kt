@@ -377,13 +377,13 @@ fun ChatInputBar(
             focusedValue = kwb.e(false)
             composer.q0(focusedValue)
         }
-        val inputFocused = focusedValue as e76
+        val inputFocused = focusedValue as e76<Any?>
         var dismissedValue = composer.rememberedValue()
         if (dismissedValue === empty) {
             dismissedValue = kwb.e(false)
             composer.q0(dismissedValue)
         }
-        val suggestionsDismissed = dismissedValue as e76
+        val suggestionsDismissed = dismissedValue as e76<Any?>
         // The edit and insert handlers are rebuilt when state's field is 4, when state itself
         // reports a change, or when the onMentions field is 256. This keeps both handlers bound to
         // the current state and callback.
@@ -416,7 +416,7 @@ fun ChatInputBar(
         val themeLocal = zt5.a
         val highlightColor = w81.b(0.3f, (composer.j(themeLocal) as xt5).a.q)
         val fontContext = composer.j(sf.b) as Context
-        val dismissedState: s09 = suggestionsDismissed
+        val dismissedState: s09<Any?> = suggestionsDismissed
         // The typeface map is rebuilt when the context or the SELECTED_FONT preference (default
         // 1000) changes. Keys 0 to 3 are regular, bold, italic and bold italic, where style 1 is
         // BOLD, 2 ITALIC and 3 BOLD_ITALIC. Bold and bold italic derive from the secondary face.
@@ -560,13 +560,13 @@ fun ChatInputBar(
             levelsValue = kwb.e(levels)
             composer.q0(levelsValue)
         }
-        val levels = levelsValue as e76
+        val levels = levelsValue as e76<Any?>
         var gestureValue = composer.rememberedValue()
         if (gestureValue === empty) {
             gestureValue = kwb.e(false)
             composer.q0(gestureValue)
         }
-        val gestureActive = gestureValue as e76
+        val gestureActive = gestureValue as e76<Any?>
         val levelPhase = recorder.state
         val levelsChanged = composer.h(recorder) or composer.f(stopAction)
         var levelsEffect = composer.rememberedValue()

@@ -185,14 +185,14 @@ public open class ComponentHolder : ActionModeCallbacks,
         try {
             val linkToFetch = if (useCursor) (loader as CursorLoader).nextCursor else loader.nextKey()
 
-            val response: ListResponse = loader.fetchPage(params, linkToFetch)
+            val response: ListResponse<*, *> = loader.fetchPage(params, linkToFetch)
             val e4 = value as BaseLoader
             if (BaseLoader.isFailure(response)) {
                 val s = response.getStatus()?.getDescription()
                 return LoadError(Exception(s))
             }
 
-            val listData: ListData = response.getData() ?: return LoadSuccess(true)
+            val listData: ListData<*> = response.getData() ?: return LoadSuccess(true)
 
             val newNextLink =
                 if (useCursor) listData.getNextStart()
@@ -235,7 +235,7 @@ public open class ComponentHolder : ActionModeCallbacks,
         try {
             val linkToFetch = if (useCursor) (loader as CursorLoader).prevCursor else loader.prevKey()
 
-            val response: ListResponse = loader.fetchPage(params, linkToFetch)
+            val response: ListResponse<*, *> = loader.fetchPage(params, linkToFetch)
             val e4 = value as BaseLoader
             if (BaseLoader.isFailure(response)) {
                 val status: Status? = response.getStatus()
@@ -256,7 +256,7 @@ public open class ComponentHolder : ActionModeCallbacks,
             e4.setPrevKey(prevValue)
             e4.setNextKey(nextValue)
 
-            val listData: ListData = response.getData() ?: return LoadSuccess(true)
+            val listData: ListData<*> = response.getData() ?: return LoadSuccess(true)
             val items = e4.mapItems(listData, params)
             e4.saveItems(items)
         } catch (e: CancellationException) {
@@ -464,12 +464,12 @@ public open class ComponentHolder : ActionModeCallbacks,
     public suspend fun loadInitialPage(params: ChannelParams): Any? {
         val e = value as BaseLoader
         try {
-            val response: ListResponse = e.fetchPage(params, e.initialKey())
+            val response: ListResponse<*, *> = e.fetchPage(params, e.initialKey())
             if (BaseLoader.isFailure(response)) {
                 val s0 = response.getStatus()?.getDescription()
                 return LoadError(Exception(s0))
             }
-            val data: ListData = response.getData() ?: return LoadSuccess(true)
+            val data: ListData<*> = response.getData() ?: return LoadSuccess(true)
             val prevStart = response.getData()?.getPrevStart() ?: e.initialKey()
             val nextStart = response.getData()?.getNextStart() ?: e.initialKey()
             e.setPrevKey(nextStart)

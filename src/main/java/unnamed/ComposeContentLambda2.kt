@@ -585,7 +585,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val modifier = SizeModifiers.fillMaxWidth(root, 1.0f)
-                    val themeLocal: LocalKey = ThemeLocals.LOCAL
+                    val themeLocal: LocalKey<*> = ThemeLocals.LOCAL
                     // The clip is applied before the background so the surface colour follows the
                     // theme's large shape. The width is capped at 780 after filling the max width.
                     val decorated = PaddingFactory.paddingEach(
@@ -718,7 +718,7 @@ class ComposeContentLambda2 : TwoArgFunction {
                         composer.updateRememberedValue(remembered)
                     }
                     val screenState = remembered as ScreenState
-                    val extrasState: StateValue = CollectAsState.collect(
+                    val extrasState: StateValue<Any?> = CollectAsState.collect(
                         (activity.getViewModel() as ConversationActivityViewModel).extras,
                         composer,
                         0

@@ -96,7 +96,7 @@ class ComposeRestartLambda : b24 {
             0 -> ItemListComposables.ItemList(first as ItemListState, second as List<*>, composer, ne7.f(intArg or 1))
             1 -> {
                 val activity = first as androidx.fragment.app.m
-                val state: s09 = second as e76
+                val state: s09<Any?> = second as e76<Any?>
                 val flags = flagsArg as Int
                 // The body runs only when W accepts the low flag bits; otherwise Z is called and
                 // nothing is emitted. With (flags and 3) == 2 the second argument is false.

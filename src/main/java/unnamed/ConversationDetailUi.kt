@@ -199,7 +199,7 @@ object ConversationDetailUi {
                 remembered = SnapshotStates.mutableStateOf(null)
                 composer.updateRememberedValue(remembered)
             }
-            val anchorState = remembered as MutableState
+            val anchorState = remembered as MutableState<Any?>
             // A RESERVED slot is not shown. Its alpha goes to 0, but the box is still laid out
             // with its 48 minimum height, so it keeps its space in the row.
             val shown = slotVisibility == shownVisibility
@@ -600,7 +600,7 @@ object ConversationDetailUi {
                 remembered = SnapshotStates.mutableStateOf(null)
                 composer.updateRememberedValue(remembered)
             }
-            val anchorState = remembered as MutableState
+            val anchorState = remembered as MutableState<Any?>
             // A disabled chip is drawn at alpha 0.38.
             val alpha = FloatAnimations.animateFloat(if (enabled) 1.0f else 0.38f, null, "snoozeAlpha", composer, 3072, 22)
             val themeLocal = ThemeLocals.localTheme

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as ValuePair2
+
 
 import com.zoho.teaminbox.dto.Conversation
 import com.zoho.teaminbox.dto.SearchFilterRequest

@@ -56,7 +56,7 @@ fun isNotContinuationByte(b: Byte): Boolean {
   return b > -65
 }
 
-fun createFetcher(mode: FetchMode, handler: ClickHandler): LazyValue? {
+fun createFetcher(mode: FetchMode, handler: ClickHandler<Any?>): LazyValue<Any?>? {
   val typeNine = TypedDispatcher.typeNine
   // Ordinals above 2 are reported and yield null.
   return when (mode.ordinal) {
@@ -85,7 +85,7 @@ fun createFetcher(mode: FetchMode, handler: ClickHandler): LazyValue? {
   }
 }
 
-fun wrapSource(handler: ClickHandler): LazyStore {
+fun wrapSource(handler: ClickHandler<Any?>): LazyStore<Any?> {
   return LazyStore(handler)
 }
 

@@ -124,7 +124,7 @@ class ConversationSyncManager(val accountId: String?) {
             val detailResponse = when (threadsResult) {
                 is SuccessResult<*> -> threadsResult.data as ConversationDetailResponse
                 is ErrorResult2 -> throw IOException(threadsResult.message)
-                is EmptyResult -> return false
+                is EmptyResult<*> -> return false
             }
 
             organizeDetailItems(

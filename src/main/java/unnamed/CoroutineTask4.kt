@@ -266,7 +266,7 @@ class CoroutineTask4(
                 Unit
             }
             17 -> {
-                val flow = first as EventFlow
+                val flow = first as EventFlow<Any?>
                 val holder = second as SourceHolder
                 val collector = ValueCollector(holder, (4).toByte())
                 val lastValue = IntHolder()
@@ -301,7 +301,7 @@ class CoroutineTask4(
                 Unit
             }
             22 -> {
-                (first as EventFlow).collect(second as StateCollector)
+                (first as EventFlow<Any?>).collect(second as StateCollector)
                 Unit
             }
             23 -> {

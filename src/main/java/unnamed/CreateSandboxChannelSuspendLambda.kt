@@ -56,7 +56,7 @@ class CreateSandboxChannelSuspendLambda(
                         stateHolder.reducer.dispatch(ShowErrorEvent(channelCreationResult.message))
                     }
                 }
-                is EmptyResult -> return
+                is EmptyResult<*> -> return
             }
         }
     }

@@ -45,7 +45,7 @@ class DiscussionListLoader(
     override fun setNextPageToken(value: String) {
         nextPage = value
     }
-    override suspend fun load(refreshType: RefreshType, pageToken: String): ListResponse<DiscussionsData> {
+    override suspend fun load(refreshType: RefreshType, pageToken: String): ListResponse<DiscussionsData, String> {
         return fetchDiscussions(refreshType, pageToken)
     }
 
@@ -62,7 +62,7 @@ class DiscussionListLoader(
     suspend fun fetchDiscussions(
         refresh: RefreshType,
         pageToken: String
-    ): ListResponse<DiscussionsData> {
+    ): ListResponse<DiscussionsData, String> {
         // Messaging channels (Telegram, WhatsApp, Facebook, Instagram) send an extra flag
         val readThread: String? = when (channelType) {
             // Each channel code comes from the loaded constants, falling back to the literal when

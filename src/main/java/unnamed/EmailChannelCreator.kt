@@ -42,7 +42,7 @@ class EmailChannelCreator(
                     }
                     channelLifecycle.showError(errorMessage)
                 }
-                is EmptyResult ->
+                is EmptyResult<*> ->
                 {
                     val defaultError = TeamInbox.instance.getString(R.string.error_message_tryagain)
                     channelLifecycle.showError(defaultError)

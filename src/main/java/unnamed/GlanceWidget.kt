@@ -363,7 +363,7 @@ abstract class GlanceWidget {
 
         // Runs the block with the context's thread state applied and restores it once the block is done.
         @JvmStatic
-        suspend fun runSuspending(context: h52, value: Any?, countOrElement: Any?, block: b24?): Any? {
+        suspend fun runSuspending(context: h52, value: Any?, countOrElement: Any?, block: b24<Any?, Any?, Any?>?): Any? {
             // The previous state is kept so the finally can restore it even when the block throws.
             val oldState = s9b.n(context, countOrElement)
             try {

@@ -287,7 +287,7 @@ class LambdaDispatcher(
     }
 
     private fun renderEditMenusTitle(p1: Any?, p2: Any?): Any {
-        val expanded = first as MutableValue
+        val expanded = first as MutableValue<Any?>
         val viewModel = second as SidebarViewModel
         val composer = p1 as Composer
         val flags = p2 as Int
@@ -555,7 +555,7 @@ class LambdaDispatcher(
 
     private fun renderPasswordField(p1: Any?, p2: Any?): Any {
         val viewModel = first as InboxSettingsState
-        val password = second as MutableValue
+        val password = second as MutableValue<Any?>
         val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {

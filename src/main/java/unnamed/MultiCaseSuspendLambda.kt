@@ -85,7 +85,7 @@ class MultiCaseSuspendLambda(
             18 -> MultiCaseSuspendLambda(18, completion, subject as ConversationDetailViewModel, argument as Relations)
             19 -> MultiCaseSuspendLambda(19, completion, subject as ConversationDetailViewModel, argument as ShareDraftRequest)
             20 -> MultiCaseSuspendLambda(20, completion, subject as InboxViewModel, argument as List<*>)
-            21 -> MultiCaseSuspendLambda(21, completion, subject as StateFlowHolder, argument as ObservedValue)
+            21 -> MultiCaseSuspendLambda(21, completion, subject as StateFlowHolder<*>, argument as ObservedValue)
             22 -> {
                 val lambda = MultiCaseSuspendLambda(22, completion, argument as ConversationListRepository)
                 lambda.subject = value
@@ -697,7 +697,7 @@ class MultiCaseSuspendLambda(
                 } else {
                     result.getOrThrow()
                     val visible = (argument as ObservedValue).value as Boolean
-                    val holder = subject as StateFlowHolder
+                    val holder = subject as StateFlowHolder<*>
                     if (visible) {
                         started = true
                         // Opening may suspend, while closing does not. Started is set only on the

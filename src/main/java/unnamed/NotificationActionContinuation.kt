@@ -55,7 +55,7 @@ suspend fun NotificationActionContinuation(
                         }
                         TeamInboxNotifier.showMessage(receiverContext, R.string.notification_mark_read_failed)
                     }
-                    is EmptyResult -> {}
+                    is EmptyResult<*> -> {}
                     null -> TeamInboxNotifier.showMessage(receiverContext, R.string.notification_mark_read_failed)
                 }
             } finally {
@@ -78,7 +78,7 @@ suspend fun NotificationActionContinuation(
                     is Failure -> {
                         TeamInboxNotifier.showMessage(receiverContext, R.string.notification_snooze_failed)
                     }
-                    is EmptyResult -> {}
+                    is EmptyResult<*> -> {}
                     null -> TeamInboxNotifier.showMessage(receiverContext, R.string.notification_snooze_failed)
                 }
             } finally {

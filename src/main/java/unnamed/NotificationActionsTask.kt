@@ -259,8 +259,8 @@ internal object NotificationActionsTask {
                 DiscussionResultBlock(threadId, null, discussionApi, null),
             )
             when (result) {
-                is ApiResult.Success -> sent = true
-                is ApiResult.Failure, is ApiResult.EmptyResult, null -> Unit
+                is ApiResult.Success<*> -> sent = true
+                is ApiResult.Failure, is ApiResult.EmptyResult<*>, null -> Unit
             }
         } finally {
             // Called exactly once, whatever the outcome.

@@ -35,7 +35,7 @@ class NotificationPagingSource(
     }
 
     override fun decorateNotifications(
-        response: ListData,
+        response: ListData<*>,
         pageKey: kj5,
         vs: vs1
     ): Any? {

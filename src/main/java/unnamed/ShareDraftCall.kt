@@ -21,7 +21,7 @@ class ShareDraftCall(private val receiver: ImChatViewModel, private val param0: 
         // The result is ignored; the exhaustive when only checks that every result type is
         // handled.
         when (result) {
-          is Success<*>, is ErrorResult, is EmptyResult -> Unit
+          is Success<*>, is ErrorResult, is EmptyResult<*> -> Unit
         }
       }
 
@@ -33,7 +33,7 @@ class ShareDraftCall(private val receiver: ImChatViewModel, private val param0: 
         val currentWorkspaceId = this.receiver.currentWorkspaceId ?: ""
         val result = ConcurrencyUtils.execute(composer, WorkspaceComposerCall(composer, soid, discussionId, unitId, currentWorkspaceId, param0, 3))
         when (result) {
-          is Success<*>, is ErrorResult, is EmptyResult -> Unit
+          is Success<*>, is ErrorResult, is EmptyResult<*> -> Unit
         }
       }
 
@@ -57,7 +57,7 @@ class ShareDraftCall(private val receiver: ImChatViewModel, private val param0: 
             this.receiver.hideLoading()
           }
 
-          is EmptyResult -> {
+          is EmptyResult<*> -> {
              /*NOP*/
           }
         }

@@ -31,7 +31,7 @@ class SuspendTask2(
             4 -> SuspendTask2(4.toByte(), completion, payload as ProductLink?)
             5 -> SuspendTask2(5.toByte(), completion, payload as RepositorySupport?)
             6 -> SuspendTask2(6.toByte(), completion, payload as SessionViewModel?)
-            7 -> SuspendTask2(7.toByte(), completion, payload as StateFlowHolder?)
+            7 -> SuspendTask2(7.toByte(), completion, payload as StateFlowHolder<*>?)
             8 -> SuspendTask2(8.toByte(), completion, payload as ObserverTask?)
             9 -> SuspendTask2(9.toByte(), completion, payload as HttpUrl?)
             else -> SuspendTask2(10.toByte(), completion, payload as SyncRepository?)
@@ -125,7 +125,7 @@ class SuspendTask2(
                 return mga.a
             }
             7 -> {
-                val i = payload as StateFlowHolder
+                val i = payload as StateFlowHolder<*>
                 started = true
                 val js = mr4.j(this)
                 val h = qp0(1, js)

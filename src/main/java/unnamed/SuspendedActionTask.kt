@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as ValuePair2
+
 import java.io.Serializable
 
 /**

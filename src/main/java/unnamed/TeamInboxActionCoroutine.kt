@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValueState
+
 import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.Continuation
 

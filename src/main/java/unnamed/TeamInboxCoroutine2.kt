@@ -114,7 +114,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
             15 -> {
                 val path = first as String?
                 val body = second as ResponseBody?
-                return TeamInboxCoroutine2(captured as AbstractDownloadWorker?, body, path, completion)
+                return TeamInboxCoroutine2(captured as AbstractDownloadWorker<*>?, body, path, completion)
             }
             16 -> return TeamInboxCoroutine2(first as StopFlag?, second as ValueFlow?, captured as ProgressListener?, completion, 16.toByte())
             else -> return TeamInboxCoroutine2(first as LifecycleSource?, second as ValueFlow?, captured as ProgressListener?, completion, 17.toByte())
@@ -568,7 +568,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                             builder.put(pair.second, key)
                         }
                         val progress = builder.build()
-                        val worker: CoroutineWorker = third as AbstractDownloadWorker
+                        val worker: CoroutineWorker = third as AbstractDownloadWorker<*>
                         started = true
                         // setProgress is a suspend function; it is called with this continuation.
                         val setProgress = CoroutineWorker::setProgress as (CoroutineWorker, Any?, CoroutineContinuation) -> Any?
@@ -662,7 +662,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
      * Kind 15: path goes in `first`, body in `second`, worker in `third`, which differs from the
      * parameter order.
      */
-    constructor(worker: AbstractDownloadWorker?, body: ResponseBody?, path: String?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(worker: AbstractDownloadWorker<*>?, body: ResponseBody?, path: String?, completion: CoroutineContinuation?) : super(2, completion) {
         kind = 15
         first = path
         second = body

@@ -119,7 +119,7 @@ abstract class TemplateScreens {
                     state = mutableValueOf(false)
                     composer.updateRememberedValue(state)
                 }
-                val expanded = state as MutableValue
+                val expanded = state as MutableValue<Any?>
                 val columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     SpacedArrangement(12.0f, true, LayoutLambda(16)),
                     Alignments.start,

@@ -69,7 +69,7 @@ class WidgetNotificationHelper(val kind: Byte) : g52, ie1, nka, yi0, ooa, rv3, t
         return (java.lang.Float.floatToRawIntBits(e).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(e).toLong() and 0xffffffffL)
     }
 
-    override fun d(view: l0): m14? {
+    override fun d(view: l0): m14<Any?>? {
         // An attached view uses its view tree owner's lifecycle. With no owner, this logs and
         // returns null.
         if (view.isAttachedToWindow) {

@@ -54,8 +54,8 @@ class WorkspaceConfigurationRepository(
             setUpdatesCache = {
                 BulkWorkspaceUpdateCache.shouldLoadOrganizationsForConstantUpdate(orgId)
             },
-            handleResponse = {(it as Resource.Success).data!!},
-            fetchCallBack = {(it as Resource.Success).data!!}
+            handleResponse = {(it as Resource.Success<*>).data!!},
+            fetchCallBack = {(it as Resource.Success<*>).data!!}
         )
     }
     
@@ -76,8 +76,8 @@ class WorkspaceConfigurationRepository(
             },
             loadLocal = { store.readFeatures(orgId) },
             setUpdatesCache = { store.shouldUpdateFeatures(orgId) },
-            handleResponse = {(it as Resource.Success).data!!},
-            fetchCallBack = {(it as Resource.Success).data!!}
+            handleResponse = {(it as Resource.Success<*>).data!!},
+            fetchCallBack = {(it as Resource.Success<*>).data!!}
         )
     }
     
@@ -97,12 +97,12 @@ class WorkspaceConfigurationRepository(
                 BulkWorkspaceUpdateCache.shouldLoadOrganizationsForConstantUpdate(id)
             },
             handleResponse = { 
-                (it as Resource.Success).data!!
+                (it as Resource.Success<*>).data!!
             },
-            fetchCallBack = { (it as Resource.Success).data!! })
+            fetchCallBack = { (it as Resource.Success<*>).data!! })
         // The portal name is written to preferences only on success, and only when the requested
         // id equals the stored "soid". A null portal name leaves the preference unchanged.
-        if (resource is Resource.Success) {
+        if (resource is Resource.Success<*>) {
             val soid = InboxUtils.getInstance().getPrefString("soid", null)
             if (soid == id) {
                 // The cast assumes loadPortal yields a Portal, from either the network or
@@ -146,8 +146,8 @@ class WorkspaceConfigurationRepository(
             },
             loadLocal = { store.readResources(orgId) },
             setUpdatesCache = { store.shouldUpdateResources(orgId) },
-            handleResponse = {(it as Resource.Success).data!!},
-            fetchCallBack = {(it as Resource.Success).data!!}
+            handleResponse = {(it as Resource.Success<*>).data!!},
+            fetchCallBack = {(it as Resource.Success<*>).data!!}
         )
     }
 }
