@@ -457,7 +457,7 @@ class ConversationListWidget : GlanceAppWidget() {
 
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
 
-        val prefs = getAppWidgetState(context, WidgetStateStore, glanceId)
+        val prefs = getAppWidgetState(context, WidgetStateStore.INSTANCE, glanceId)
 
         // The worker is enqueued only while no widget state is stored and m() returns true; once
         // state exists, opening the widget schedules nothing.

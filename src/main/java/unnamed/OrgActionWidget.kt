@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.WidgetStateStore.INSTANCE as WidgetStorage
 import android.content.Intent
 import android.os.Build
 import android.util.Log
