@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State as ValueHolder
+
 import android.content.Context
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.ChannelDetails

@@ -70,7 +70,7 @@ class RuleApiLambda private constructor(
                         payload
                     )
                 }
-                val d5 = response as TIBResponse
+                val d5 = response as TIBResponse<Unit>
                 val result = ResponseMapper.toResult<Unit>(d5)
                 // Only the outcome is kept: success collapses to Unit, and an empty result keeps
                 // just whether data was present.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State as ValueHolder
+
 import kotlin.math.abs
 
 internal class ScrollToItemAction(
