@@ -28,11 +28,26 @@ public final class AppticsEvents {
 
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
-    private AppticsEvents() {
+    /*
+     * The names the app's compiled calls use: a is the instance; a(event, properties) and
+     * logEvent(event, properties) track an "event-group" name with its properties (or none).
+     */
+    public static final AppticsEvents a = INSTANCE;
+
+    public static void a(String eventAndGroup, JSONObject properties) {
+        logEvent(eventAndGroup, properties);
     }
 
-    /** trackCustomEvent under the short name the compose lists call. */
-    public static void a(String str, JSONObject jSONObject) throws JSONException { trackCustomEvent(str, jSONObject); }
+    public static void logEvent(String eventAndGroup, JSONObject properties) {
+        try {
+            trackCustomEvent(eventAndGroup, properties);
+        } catch (JSONException e) {
+            DebugLogger.logError("AppticsEvents", e);
+        }
+    }
+
+    private AppticsEvents() {
+    }
 
     /**
      * str must be "event-group", e.g. "checkout-cart" gives event "checkout" and group "cart".
