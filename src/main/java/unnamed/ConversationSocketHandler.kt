@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+
 import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
@@ -804,7 +806,7 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 val preferences = subject as PreferenceStore
                 // A null value is passed through to the store unchanged.
-                preferences.set(payload as PreferenceKey, extra as Long?)
+                preferences.set(payload as PreferenceKey<Long>, extra as Long?)
             }
             else -> {
                 val scope = subject as CoroutineScope

@@ -1,15 +1,16 @@
 package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 
 class DataFetchLambda(
     val source: SettingsStore,
-    val dataKey: PreferenceKey,
+    val dataKey: PreferenceKey<Long>,
     val defaultValue: Long?,
     val kind: Byte
 ) : suspend (TaskScope) -> Any? {
 
     /** The form SettingsStore builds and launches (the completion is unused: launch starts the block). */
-    constructor(source: SettingsStore, dataKey: PreferenceKey, defaultValue: Long?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+    constructor(source: SettingsStore, dataKey: PreferenceKey<Long>, defaultValue: Long?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
         this(source, dataKey, defaultValue, kind)
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import android.content.Context;
 
@@ -43,7 +44,7 @@ public final class SettingsStore {
         MutablePreferences result = (MutablePreferences) ResultFetcher.fetch(DispatcherMain.dispatcher, task);
     }
 
-    public final Object queryWith(PreferenceKey key, Long context) {
+    public final Object queryWith(Preferences.Key key, Long context) {
         // Throws on a null key before any task is queued.
         key.getClass();
         DataFetchLambda task = new DataFetchLambda(this, key, context, null, (byte)0);
