@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import androidx.datastore.preferences.core.Preferences as PreferenceStore
+import androidx.datastore.preferences.core.MutablePreferences
 
 import android.content.Context
 import android.content.res.Configuration
@@ -804,9 +806,9 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                 state.value = configuration
             }
             28 -> {
-                val preferences = subject as PreferenceStore
+                val preferences = subject as MutablePreferences
                 // A null value is passed through to the store unchanged.
-                preferences.set(payload as PreferenceKey<Long>, extra as Long?)
+                preferences.set(payload as PreferenceKey<Long?>, extra as Long?)
             }
             else -> {
                 val scope = subject as CoroutineScope
