@@ -63,7 +63,7 @@ class CreateSandboxChannelSuspendLambda(
                         stateHolder.reducer.dispatch(ShowErrorEvent(channelCreationResult.message))
                     }
                 }
-                is EmptyResult -> return
+                is EmptyResult<*> -> return
             }
         }
     }
