@@ -1,32 +1,43 @@
 package unnamed
 
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as rc6
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
+import unnamed.MutableStateFactory as kwb
+
 class FlingNestedScrollConnection : rc6 {
     var overscrolled: Boolean = false
     var keepOnOverscroll: Boolean = false
     var reverseDirection: Boolean = false
-    val collapseRange: lz6 = lz6(0.0f)
-    val offset: lz6 = lz6(0.0f)
+    val collapseRange: MutableFloatState = mutableFloatStateOf(0.0f)
+    val offset: MutableFloatState = mutableFloatStateOf(0.0f)
     val enabled = kwb.e(true)
 
     init {
-        jv8.a(SwitchedThunk(this, 0x13))
+        derivedStateOf(SwitchedThunk(this, 0x13))
     }
 
-    override fun B0(source: Int, consumed: Long, available: Long): Long {
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
         if (this.enabled.value as Boolean && this.keepOnOverscroll) {
-            // The low 32 bits of available hold the y component as Float bits; x is ignored.
-            val y: Float = Float.fromBits((available and 0xffffffffL).toInt())
+            // Only the y component of available counts; x is ignored.
+            val y: Float = available.y
             // Leftover movement against the collapse direction marks an overscroll. Nothing is
             // consumed here.
             if ((if (this.reverseDirection) -1.0f else 1.0f) * y < 0.0f) {
                 this.overscrolled = true
             }
         }
-        return 0L
+        return Offset.Zero
     }
 
     // After a fling, settles the offset to fully collapsed or fully expanded.
-    override suspend fun G(consumed: Long, available: Long): Any {
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         if (this.enabled.value as Boolean) {
             var target: Float? = 0.0f
             // Nothing settles when there is no collapse range or the offset is already at or above
@@ -54,15 +65,15 @@ class FlingNestedScrollConnection : rc6 {
                 target = null
             }
             if (target != null) {
-                qxb.d(this.offset.l(), target, hvb.h(150, 0, null, 6), SwitchedCallback(this, 13), 4)
+                animate(this.offset.l(), target, 0.0f, tween(150)) { value, _ -> this.offset.n(value) }
             }
         }
-        return xla(0L)
+        return Velocity.Zero
     }
 
-    override fun S(source: Int, available: Long): Long {
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
         if (this.enabled.value as Boolean) {
-            val y: Float = Float.fromBits((available and 0xffffffffL).toInt())
+            val y: Float = available.y
             val delta = (if (this.reverseDirection) -1.0f else 1.0f) * y
             // While overscrolled, negative deltas pass through unconsumed, and a positive delta
             // clears the flag.
@@ -76,10 +87,17 @@ class FlingNestedScrollConnection : rc6 {
                 val previous = this.offset.l().coerceIn(-this.collapseRange.l(), 0.0f)
                 val next = (delta + previous).coerceIn(-this.collapseRange.l(), 0.0f)
                 this.offset.n(next)
-                // Only y is reported, in the low 32 bits; consumed x is 0.
-                return ((if (this.reverseDirection) -1.0f else 1.0f) * (next - previous)).toRawBits().toLong() and 0xffffffffL
+                // Only y is reported; consumed x is 0.
+                return Offset(0.0f, (if (this.reverseDirection) -1.0f else 1.0f) * (next - previous))
             }
         }
-        return 0L
+        return Offset.Zero
     }
 }
+
+private fun MutableFloatState.l(): Float = floatValue
+
+private fun MutableFloatState.n(value: Float) {
+    floatValue = value
+}
+

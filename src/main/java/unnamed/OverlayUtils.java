@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,8 +156,8 @@ public abstract class OverlayUtils
       return fromBits < -paddingX | fromBits > (int)(size >> 32) + paddingX | fromBits2 < -paddingY | fromBits2 > (int)(size & 0xFFFFFFFFL) + paddingY;
    }
 
-   public static final Modifier addInteraction(final Modifier modifier2, final SeekableSource seekableSource, final NestedFlingDispatcher nestedFlingDispatcher) {
-      return modifier2.chain(new NodeFactory(seekableSource, nestedFlingDispatcher));
+   public static final Modifier addInteraction(final Modifier modifier2, final NestedScrollConnection seekableSource, final NestedScrollDispatcher nestedFlingDispatcher) {
+      return NestedScrollModifierKt.nestedScroll(modifier2, seekableSource, nestedFlingDispatcher);
    }
 
    /**

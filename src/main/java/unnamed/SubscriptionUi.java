@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -484,7 +485,7 @@ public abstract class SubscriptionUi {
         composer.startRestartGroup(1678883786);
         int $dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(plans) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            f88 scrollState = a2c.g(composer);
+            ScrollState scrollState = a2c.g(composer);
             Object remembered = composer.rememberedValue();
             // The state is built only when R() returns uj1.a, so a later scrollState does not
             // replace the one captured here.

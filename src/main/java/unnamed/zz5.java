@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +30,7 @@ public abstract class zz5 {
      * Menu surface driven by the transition on expandedState. It scales between 0.8 and 1.0 and
      * fades between 0 and 1 as the transition moves, then draws content inside j89.a.
      */
-    public static final void a(Modifier contentModifier, g76 expandedState, Function0 originState, f88 scrollState, ak8 shape,
+    public static final void a(Modifier contentModifier, g76 expandedState, Function0 originState, ScrollState scrollState, ak8 shape,
             long color, float elevation, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1278879194);
         // Each argument takes a two-bit choice, with the high bit when the composer reports a
