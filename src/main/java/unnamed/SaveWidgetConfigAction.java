@@ -13,6 +13,13 @@ import com.zoho.teaminbox.widgets.ConversationListWidgetProvider;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import unnamed.UpdateResult.Failure;
+import unnamed.UpdateResult.Success;
+
 /**
  * Checks widget access, stores this widget's list settings and schedules its update work.
  */
@@ -86,6 +93,6 @@ public final class SaveWidgetConfigAction extends SuspendLambda implements Funct
 		edit.apply();
 		// The unique work name is the widget id. REPLACE cancels any pending work for that widget
 		// before enqueuing this request.
-		return new Success(WorkManagerHolder.getInstance(context).enqueueUnique(String.valueOf(widgetId), ExistingWorkPolicy.REPLACE, this.request));
+		return new Success(WorkManager.getInstance(context).enqueueUniqueWork(String.valueOf(widgetId), ExistingWorkPolicy.REPLACE, this.request));
 	}
 }

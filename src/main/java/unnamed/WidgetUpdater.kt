@@ -6,6 +6,7 @@ import androidx.work.WorkInfo.State as WorkState
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.Context
 
 import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.teaminbox.TeamInbox
@@ -17,12 +18,28 @@ import com.zoho.teaminbox.widgets.ConvWidgetUpdateTask
 
 import java.util.UUID
 
+import androidx.work.Data.Builder as InputDataBuilder
+import androidx.work.OneTimeWorkRequest.Builder as TaskRequestBuilder
+import androidx.work.Operation
+import androidx.work.WorkInfo
+import com.zoho.teaminbox.data.model.Team
+import com.zoho.teaminbox.dto.InboxDetail
+import com.zoho.teaminbox.dto.SavedSearch
+import com.zoho.teaminbox.dto.Tag
+import com.zoho.teaminbox.dto.WorkspaceUser
+import androidx.work.await
+import unnamed.UpdateResult.Failure
+import unnamed.UpdateResult.Success
+
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class WidgetUpdater(
     val teamInbox: TeamInbox
 ) {
+
+    /** The application, as the widget's save and sync steps read it. */
+    @JvmField val context: Context = teamInbox
 
     suspend fun validateAccount(
         accountId: String,
@@ -31,7 +48,7 @@ class WidgetUpdater(
         // A malformed id is reported as UpdateFailed instead of throwing.
         val uuid = try { UUID.fromString(accountId) } catch (e: IllegalArgumentException) { return Failure(UpdateErrorReason.UpdateFailed) }
         // Waits at most 90000 ms (90 s). A null result means the sync did not finish in time.
-        val taskInfo = withTimeoutOrNull(90000L, InboxSyncCoroutine2(14, null, this@WidgetUpdater, uuid))
+        val taskInfo = withTimeoutOrNull(90000L) { InboxSyncCoroutine2(14, this@WidgetUpdater, uuid).run(this) as WorkInfo? }
             ?: return Failure(UpdateErrorReason.UpdateTimedOut)
         val data: UserData? = if (!AuthManager.initialized) null else AuthManager.iamSDK.d()
         // The account is checked before the task state, so a switched or signed-out account
@@ -56,9 +73,9 @@ class WidgetUpdater(
             SuspendBlockWrapper(3, null, WidgetSaveFunction(this@WidgetUpdater, widgetId, accountId, workspace, null))
         )
         if (error != null) {
-            return Failure(error)
+            return Failure(error as UpdateErrorReason)
         }
-        withContext(MainDispatcher.INSTANCE, WidgetConfigureContinuation(this@WidgetUpdater, widgetId, null, 5))
+        withContext(MainDispatcher.INSTANCE) { widgetUpdaterRoute(this@WidgetUpdater, widgetId) }
         return Success(Unit)
     }
 
@@ -74,7 +91,7 @@ class WidgetUpdater(
             return Failure(UpdateErrorReason.NoInternet)
         }
         val item = when (target) {
-            LhsClickTarget.DEFAULT_INBOX -> {
+            LhsClickTarget.DEFAULT_FOLDER -> {
                 val lhsClicked = subView.getViewType()
                 // A null view type is passed as -1, and a null type rejects the selection.
                 val type = LhsItemType.fromType(lhsClicked ?: -1)
@@ -108,7 +125,7 @@ class WidgetUpdater(
                 )
             }
 
-            LhsClickTarget.ALL_CHANNEL, LhsClickTarget.PERSONAL_INBOX -> {
+            LhsClickTarget.CHANNEL, LhsClickTarget.PERSONAL_INBOX -> {
                 val channel = subView.getChannel() ?: return Failure(UpdateErrorReason.InvalidSelection)
                 val isPersonal = target == LhsClickTarget.PERSONAL_INBOX
                 // The subview's team id wins over the channel's. A blank subview team id rejects
@@ -144,7 +161,7 @@ class WidgetUpdater(
                 )
             }
 
-            LhsClickTarget.ASSIGNED_TO -> {
+            LhsClickTarget.ASSIGNED_USER -> {
                 val userId = subView.getUser()?.getZuid()?.nullIfBlank()
                     ?: return Failure(UpdateErrorReason.InvalidSelection)
                 ChannelsItem(
@@ -174,7 +191,7 @@ class WidgetUpdater(
         // Items that belong to another workspace are rejected
         val ownerWorkspaceId = when (target) {
             LhsClickTarget.TAG -> subView.getTag()?.getSoId()
-            LhsClickTarget.ASSIGNED_TO -> subView.getUser()?.getSoId()
+            LhsClickTarget.ASSIGNED_USER -> subView.getUser()?.getSoId()
             LhsClickTarget.SAVED_SEARCH -> subView.getSavedSearch()?.getSoId()
             LhsClickTarget.TEAM -> subView.getTeam()?.getWorkspaceId()
             else -> null
@@ -190,12 +207,12 @@ class WidgetUpdater(
         // Background task that refreshes the widget, tagged so it can be found later
         val builder = TaskRequestBuilder(ConvWidgetUpdateTask::class.java)
         val pairs = arrayOf(ValuePair2("widgetId", widgetId), ValuePair2("accountId", accountId))
-        val dataBuilder = InputDataBuilder(0)
+        val dataBuilder = InputDataBuilder()
         for (pair in pairs) {
-            dataBuilder.put(pair.second, pair.first as String)
+            dataBuilder.put(pair.first, pair.second)
         }
-        builder.workSpec.input = dataBuilder.build()
-        builder.tags.add("widgetUpdateTask")
+        builder.setInputData(dataBuilder.build())
+        builder.addTag("widgetUpdateTask")
         val request = builder.build()
 
         val result = withContext(
@@ -207,8 +224,7 @@ class WidgetUpdater(
         } else if (result is Success<*>) {
             // The save result's future is awaited before the request id is returned as the success
             // value.
-            val future = (result.value as ItemWrapper).future
-            RelationsLoaderHelper.await(future)
+            (result.value as Operation).await()
             return Success(request.id.toString())
         } else {
             throw NoWhenBranchMatchedException()
@@ -247,3 +263,31 @@ class WidgetUpdater(
         fun String?.nullIfBlank(): String? = this?.takeUnless { StringUtils.isBlank(it) }
     }
 }
+
+// The selection's parts, under the getter names this file reads them by.
+private fun SubView.getViewType(): Int? = viewType
+private fun SubView.getHeader(): String? = header
+private fun SubView.getTeam() = team
+private fun SubView.getChannel() = channel
+private fun SubView.getTag() = tag
+private fun SubView.getUser() = user
+private fun SubView.getSavedSearch() = savedSearch
+private fun Team.getTeamId(): String = teamId
+private fun Team.getName(): String? = name
+private fun Team.getWorkspaceId(): String? = workspaceId
+private fun InboxDetail.getTeamId(): String? = teamId
+private fun InboxDetail.getChannelId(): String = channelId
+private fun InboxDetail.getChannelName(): String? = channelName
+private fun InboxDetail.getWorkspaceId(): String? = workspaceId
+private fun Tag.getId(): String = id
+private fun Tag.getName(): String? = name
+private fun Tag.getColor(): String? = color
+private fun Tag.getSoId(): String? = soId
+private fun WorkspaceUser.getZuid(): String = zuid
+private fun WorkspaceUser.getName(): String? = name
+private fun WorkspaceUser.getSoId(): String = soId
+private fun SavedSearch.getId(): String = id
+private fun SavedSearch.getName(): String = name
+private fun SavedSearch.getSoId(): String = soId
+private fun Workspace.getSoid(): String = soid
+private fun TeamInbox.currentState(): ConnectionState = connectionState()
