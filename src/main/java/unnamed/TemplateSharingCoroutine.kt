@@ -4,8 +4,9 @@ import unnamed.ApiResult as DataResult
 
 import androidx.compose.runtime.MutableState
 import com.zoho.teaminbox.dto.ResponseTemplate
-import com.zoho.teaminbox.dto.attachmentsEditable
+import com.zoho.teaminbox.dto.ComponentBodiesKt.attachmentsEditable
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ResponseTemplateEditorKt.setFlagValue
 
 internal class TemplateSharingCoroutine(
     private val repository: WorkspaceViewModel3,
