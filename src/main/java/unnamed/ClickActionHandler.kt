@@ -2,7 +2,7 @@ package unnamed
 
 
 import kotlin.Pair as ux6
-import androidx.compose.runtime.MutableState as e76<Any?>
+import androidx.compose.runtime.MutableState as e76
 import androidx.compose.ui.unit.LayoutDirection as r25
 import kotlinx.coroutines.CoroutineScope as r52
 import androidx.compose.ui.layout.MeasurePolicy as y08
