@@ -2,6 +2,8 @@ package unnamed
 
 
 import kotlin.Pair as ux6
+import unnamed.KotlinUnit as mga
+import unnamed.ListUtils as q81
 import androidx.compose.runtime.MutableState as e76
 import androidx.compose.ui.unit.LayoutDirection as r25
 import kotlinx.coroutines.CoroutineScope as r52
@@ -68,14 +70,6 @@ class ClickActionHandler : Function1<Any?, Any?> {
         this.position = position
         argument = query
         extra = context
-    }
-
-    constructor(serializer: pz4?, position: Int, serializers: Map<*, *>?, serialName: String?) {
-        variant = 7
-        owner = serializer
-        this.position = position
-        extra = serializers
-        argument = serialName
     }
 
     constructor(owner: Any?, argument: Any?, position: Int, extra: Any?, variant: Byte) {
@@ -312,92 +306,6 @@ class ClickActionHandler : Function1<Any?, Any?> {
                             Intent(activity, SubscriptionParentActivity::class.java),
                         )
                     }
-                }
-                unit
-            }
-            5 -> {
-                val scrollModifier = owner as ud4
-                val measureScope: wt4 = argument as ou5
-                val placeable = extra as d47
-                val placementScope = value as c47
-                val cursorOffset = scrollModifier.e
-                val scrollerPosition = scrollModifier.c
-                val transformedText = scrollModifier.l
-                val layoutResult = scrollModifier.m.invoke() as av9?
-                var textLayout: zu9? = null
-                if (layoutResult != null) {
-                    textLayout = layoutResult.a
-                }
-                val cursorRect = a1c.n(
-                    placementScope,
-                    cursorOffset,
-                    transformedText,
-                    textLayout,
-                    measureScope.layoutDirection == r25.Rtl,
-                    placeable.c,
-                )
-                scrollerPosition.a(mr6.Horizontal, cursorRect, e, placeable.c)
-                // The placeable is shifted left by the rounded scroll offset. An offset of 12.6
-                // places it at x = -13.
-                c47.o(placementScope, placeable, Math.round(-scrollerPosition.a.l()), 0)
-                unit
-            }
-            6 -> {
-                val node = owner as z46
-                val renderer = argument as bo0
-                val presenter = extra as dr7
-                val count = value as Int
-                node.h(renderer, presenter.c, e, count)
-                unit
-            }
-            7 -> {
-                val serializer = owner as pz4
-                val serializers = extra as Map<*, *>
-                val serialName = argument as String
-                val builder = value as na6
-                val element = builder.a
-                val child = serializer.descriptor.j(e)
-                val nullable = child.c()
-                val selected = nbb.g(child, serializers)
-                if (selected != null) {
-                    element.a = selected
-                    element.b = nullable
-                    // element.c is only ever set to true here, never reset to false.
-                    if (serializer.descriptor.k(e)) {
-                        element.c = true
-                    }
-                    unit
-                } else {
-                    jh3.o(nbb.m(serialName, child.a(), serializer.descriptor.a(), serializers.toString()))
-                    null
-                }
-            }
-            8 -> {
-                val placeables = owner as Array<d47>
-                val measurePolicy = argument as y08
-                val positions = extra as IntArray
-                val placementScope = value as c47
-                val length = placeables.size
-                var i = 0
-                var index = 0
-                // positions is read at the same index as placeables, so it must be at least as
-                // long as placeables. index and i always advance together.
-                while (i < length) {
-                    val placeable = placeables[i]
-                    val nextIndex = index + 1
-                    val data = placeable.G()
-                    val parentData: u08? = if (data is u08) data else null
-                    val alignment: sbb? = if (parentData != null) parentData.c else null
-                    // An alignment from the placeable's parent data overrides the policy's
-                    // default. It is always resolved left-to-right.
-                    val crossPosition = if (alignment != null) {
-                        alignment.c(e, placeable.e, r25.Ltr)
-                    } else {
-                        measurePolicy.b.a(placeable.e, e)
-                    }
-                    c47.j(placementScope, placeable, positions[index], crossPosition)
-                    i++
-                    index = nextIndex
                 }
                 unit
             }

@@ -50,6 +50,8 @@ object ListUtils {
     @JvmStatic fun <T> sortList(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
     @JvmStatic fun <T> d0(items: Iterable<T>, count: Int): List<T> = items.take(count)
     @JvmStatic fun <T> addAll(target: MutableCollection<in T>, items: Iterable<T>): Boolean = target.addAll(items)
+    /** Kotlin's toMutableList, under its obfuscated name (CollectionsKt.l0). */
+    @JvmStatic fun <T> l0(items: Collection<T>): MutableList<T> = items.toMutableList()
     @JvmStatic fun <T> asIterable(items: Iterable<T>): Iterable<T> = items
     @JvmStatic fun <T> chunked(items: Iterable<T>, size: Int): List<List<T>> = items.chunked(size)
     @JvmStatic fun <T> combine(items: Collection<T>, other: Iterable<T>): List<T> = items + other
