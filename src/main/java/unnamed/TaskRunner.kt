@@ -23,18 +23,6 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Byte) : Collect
     constructor(handler: ToastHandler) : this(handler, 6)
 
     /**
-     * Sends to the channel before notifying the receiver, so the receiver waits while send
-     * suspends and is skipped if send throws.
-     */
-    suspend fun collect(value: bo4) {
-        val pair = target as ListPair
-        val channel = pair.second as EventChannel
-        channel.send(value)
-        val receiver = pair.first as v04
-        receiver.N(value)
-    }
-
-    /**
      * Every branch ends by returning Unit; results of the handlers called here are never passed
      * back.
      */
@@ -52,23 +40,6 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Byte) : Collect
                     if (v.m(value, (value as InboxListState).copy(inboxes = list))) break
                 }
             }
-            1 -> {
-                val dq = target as ActionModeCallbackHolder
-                // Releases before UPSIDE_DOWN_CAKE do nothing here.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    dq.imm().startStylusHandwriting(dq.view as View)
-                }
-            }
-            2 -> (target as ActionModeCallbackHolder).refresh()
-            3 -> {
-                val y = o as FloatEvent
-                val el1 = target as AnimationHost
-                val b = FontLoadAction.instance.transform(y.progress)
-                // Suspends only if emitValue reports suspension; the value it resumes with is
-                // dropped.
-                suspendCoroutineUninterceptedOrReturn<Any?> { ts -> el1.emitValue(ts, b) }
-            }
-            4 -> collect(o as bo4)
             5 -> {
                 val details = o as ChannelDetails?
                 if (details != null) {
@@ -82,27 +53,6 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Byte) : Collect
             7 -> {
                 val map = o as Map<*, *>?
                 (target as OwnerSettingsViewModel).channels.o(null, ChannelsSuccess(map))
-            }
-            8 -> {
-                val ws = o as SettingsSource?
-                var na: DelayRequest? = null
-                // Only DelayRequest values forward their position; any other or null value is
-                // ignored.
-                if (ws is DelayRequest) na = ws
-                if (na != null) {
-                    val a1 = na.position
-                    val vj = DataRequest(a1)
-                    (target as Function1<DataRequest, Unit>).invoke(vj)
-                }
-            }
-            9 -> {
-                val qc = target as SharedIntentState
-                val b = qc.source as RawQueryFlow
-                // Throwing here cancels the collecting coroutine once the source is invalid.
-                if (b.state.invalid) throw CancellationException("PagingSource is invalid")
-                // Invalidation only happens after the started flag is set, so values before start
-                // do not reload.
-                if ((qc.started as AtomicBoolean).get()) b.invalidate()
             }
             10 -> {
                 val pg = o as ErrorState?
@@ -133,17 +83,6 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Byte) : Collect
                 val b = o as Boolean
                 (target as ConversationPresenter2).viewState.loading.value = b
             }
-            13 -> {
-                val info = o as CursorAnchorInfo?
-                val c1 = (target as ComposeEditorHolder).holder
-                c1.inputMethodManager().updateCursorAnchorInfo(c1.view as View, info)
-            }
-            14 -> {
-                val mi = target as ActionRequest
-                if (mi.controller.state() !is StoppedState) {
-                    mi.finish(true)
-                }
-            }
             15 -> (target as MutableStateHolder).value = o
             16 -> {
                 val f = (o as Number).toFloat()
@@ -163,19 +102,6 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Byte) : Collect
                 (target as ImChatViewModel).onFrame(hw)
             }
             19 -> (target as DataStoreOwner).setItems(o as List<*>)
-            20 -> (target as r36).l.n((o as Number).toFloat())
-            21 -> (target as yk0).d(o as Unit)
-            22 -> {
-                val ws = o as SettingsSource?
-                val mz = target as AudioPlayerState
-                // These types count up by one and the second group counts down by one; any other
-                // value, including null, changes nothing.
-                if (ws is DelayRequest || ws is EmptyComponent) {
-                    KeyFormatter.adjust(1, mz)
-                } else if (ws is DelayLambda || ws is ProgressEvent || ws is CollectWrapper) {
-                    KeyFormatter.adjust(-1, mz)
-                }
-            }
             23 -> {
                 val ux = o as BundleEntry
                 val c1 = ux.currentValue as s43
