@@ -309,10 +309,10 @@ class ActionCoroutine3(
         }
         return Unit
     }
+
+    /** The focus is released as the tag editor's result effect asks: Compose's clearFocus. */
+    private fun EditorFocus.release() = clearFocus()
+
+    /** The snackbar of the tag editor's result, shown through its ActionExecutor. */
+    private suspend fun SnackbarController.showSnackbar(message: String) = performAction(message)
 }
-
-/** The focus is released as the tag editor's result effect asks: Compose's clearFocus. */
-private fun EditorFocus.release() = clearFocus()
-
-/** The snackbar of the tag editor's result, shown through its ActionExecutor. */
-private suspend fun SnackbarController.showSnackbar(message: String) = performAction(message)

@@ -93,11 +93,10 @@ class FlingNestedScrollConnection : rc6 {
         }
         return Offset.Zero
     }
+
+    private fun MutableFloatState.l(): Float = floatValue
+
+    private fun MutableFloatState.n(value: Float) {
+        floatValue = value
+    }
 }
-
-private fun MutableFloatState.l(): Float = floatValue
-
-private fun MutableFloatState.n(value: Float) {
-    floatValue = value
-}
-

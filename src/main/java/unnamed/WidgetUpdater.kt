@@ -262,32 +262,31 @@ class WidgetUpdater(
         @JvmStatic
         fun String?.nullIfBlank(): String? = this?.takeUnless { StringUtils.isBlank(it) }
     }
-}
 
-// The selection's parts, under the getter names this file reads them by.
-private fun SubView.getViewType(): Int? = viewType
-private fun SubView.getHeader(): String? = header
-private fun SubView.getTeam() = team
-private fun SubView.getChannel() = channel
-private fun SubView.getTag() = tag
-private fun SubView.getUser() = user
-private fun SubView.getSavedSearch() = savedSearch
-private fun Team.getTeamId(): String = teamId
-private fun Team.getName(): String? = name
-private fun Team.getWorkspaceId(): String? = workspaceId
-private fun InboxDetail.getTeamId(): String? = teamId
-private fun InboxDetail.getChannelId(): String = channelId
-private fun InboxDetail.getChannelName(): String? = channelName
-private fun InboxDetail.getWorkspaceId(): String? = workspaceId
-private fun Tag.getId(): String = id
-private fun Tag.getName(): String? = name
-private fun Tag.getColor(): String? = color
-private fun Tag.getSoId(): String? = soId
-private fun WorkspaceUser.getZuid(): String = zuid
-private fun WorkspaceUser.getName(): String? = name
-private fun WorkspaceUser.getSoId(): String = soId
-private fun SavedSearch.getId(): String = id
-private fun SavedSearch.getName(): String = name
-private fun SavedSearch.getSoId(): String = soId
-private fun Workspace.getSoid(): String = soid
-private fun TeamInbox.currentState(): ConnectionState = connectionState()
+    // The selection's parts, under the getter names this file reads them by.
+    private fun SubView.getViewType(): Int? = viewType
+    private fun SubView.getHeader(): String? = header
+    private fun SubView.getTeam() = team
+    private fun SubView.getChannel() = channel
+    private fun SubView.getTag() = tag
+    private fun SubView.getUser() = user
+    private fun SubView.getSavedSearch() = savedSearch
+    private fun Team.getTeamId(): String = teamId
+    private fun Team.getName(): String? = name
+    private fun Team.getWorkspaceId(): String? = workspaceId
+    private fun InboxDetail.getTeamId(): String? = teamId
+    private fun InboxDetail.getChannelId(): String = channelId
+    private fun InboxDetail.getChannelName(): String? = channelName
+    private fun InboxDetail.getWorkspaceId(): String? = workspaceId
+    private fun Tag.getId(): String = id
+    private fun Tag.getName(): String? = name
+    private fun Tag.getColor(): String? = color
+    private fun Tag.getSoId(): String? = soId
+    private fun WorkspaceUser.getZuid(): String = zuid
+    private fun WorkspaceUser.getName(): String? = name
+    private fun WorkspaceUser.getSoId(): String = soId
+    private fun SavedSearch.getId(): String = id
+    private fun SavedSearch.getName(): String = name
+    private fun SavedSearch.getSoId(): String = soId
+    private fun TeamInbox.currentState(): ConnectionState = connectionState()
+}
