@@ -28,6 +28,7 @@ import java.util.MissingFormatArgumentException
 import java.util.concurrent.CancellationException
 import org.json.JSONArray
 import org.json.JSONException
+import unnamed.AccountHolder as DownloadListener
 
 /**
  * Each constructor sets kind and a matching target, and every method casts target to the one type
