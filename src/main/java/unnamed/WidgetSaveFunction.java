@@ -45,7 +45,7 @@ public final class WidgetSaveFunction extends SuspendBlock implements Function1 
         int i = this.widgetId;
         String currentUserZuid = this.$zuid;
         Workspace workspace = this.workspace;
-        WidgetCheckResult checkWidgetAccess = widgetUpdater.checkWidgetAccess(i, currentUserZuid, workspace, OrgWidgetProvider.class);
+        UpdateErrorReason checkWidgetAccess = widgetUpdater.checkWidgetAccess(i, currentUserZuid, workspace, OrgWidgetProvider.class);
         // Only a null check result saves anything. The keys carry the widget id, for example
         // prefix_42, pref_zuid_42 and pref_soid_42. A non-null result is returned without writing.
         if (checkWidgetAccess == null) {
