@@ -11,6 +11,11 @@ public abstract class MarkdownUtils {
 	
 	public static final List markdownMarkers = RuntimeUtilsKt.asListOf(new MarkdownTag[] { new MarkdownTag("*", "B"), new MarkdownTag("_", "I"), new MarkdownTag("~", "del") });
 	
+	/** {@link #toHtml} under the name the thread message cache calls it by. */
+	public static String markdownToHtml(String text) {
+		return toHtml(text);
+	}
+
 	public static String toHtml(String text) {
 		if (text == null || text.length() == 0) {
 			return text != null ? text : "";

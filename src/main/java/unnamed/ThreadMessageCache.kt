@@ -153,4 +153,20 @@ class ThreadMessageCache private constructor() {
 
         return parsed
     }
+
+    /**
+     * What a parsed message depends on: the account, the thread's id, texts and template, the media
+     * list its parse fills and its mentions; equal keys share one cache entry.
+     */
+    data class CacheKey(
+        val soid: String?,
+        val id: String?,
+        val rt: String?,
+        val rtf: Boolean?,
+        val comment: String?,
+        val replyContent: String?,
+        val templateMessage: Any?,
+        val mediaExtraction: List<*>,
+        val mentions: List<AtMention>,
+    )
 }
