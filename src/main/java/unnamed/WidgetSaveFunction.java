@@ -4,21 +4,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.zoho.teaminbox.dto.Workspace;
-import com.zoho.teaminbox.widgets.ConversationListWidgetConfigure;
 import com.zoho.teaminbox.widgets.OrgWidgetProvider;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A one-shot suspend block that checks widget access and saves the widget settings.
  */
-public final class WidgetSaveFunction extends SuspendBlock implements Function1 {
+public final class WidgetSaveFunction extends SuspendLambda implements Function1 {
     public final WidgetUpdater repository;
     public final int widgetId;
     public final String $zuid;
     public final Workspace workspace;
 
-    public WidgetSaveFunction(WidgetUpdater widgetUpdater, int i, String str, Workspace workspace, CoroutineContinuation continuation) {
+    public WidgetSaveFunction(WidgetUpdater widgetUpdater, int i, String str, Workspace workspace, Continuation continuation) {
         super(1, continuation);
         this.repository = widgetUpdater;
         this.widgetId = i;
@@ -27,7 +27,7 @@ public final class WidgetSaveFunction extends SuspendBlock implements Function1 
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion) {
+    public final Continuation create(Continuation completion) {
         // Each run gets a fresh instance carrying the same captured values; invoke starts it with
         // Unit.
         return new WidgetSaveFunction(this.repository, this.widgetId, this.$zuid, this.workspace, completion);
@@ -35,7 +35,7 @@ public final class WidgetSaveFunction extends SuspendBlock implements Function1 
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((WidgetSaveFunction) create((CoroutineContinuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((WidgetSaveFunction) create((Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,6 @@ public final class WidgetSaveFunction extends SuspendBlock implements Function1 
         // Only a null check result saves anything. The keys carry the widget id, for example
         // prefix_42, pref_zuid_42 and pref_soid_42. A non-null result is returned without writing.
         if (checkWidgetAccess == null) {
-            int i2 = ConversationListWidgetConfigure.$r8$clinit;
             Context context = widgetUpdater.teamInbox;
             String name = workspace.getName();
             String soid = workspace.getSoid();
