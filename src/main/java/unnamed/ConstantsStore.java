@@ -9,6 +9,8 @@ import com.zoho.teaminbox.dto.constants.ConstantData;
 
 public final class ConstantsStore {
     public static final ConstantsStore instance = new ConstantsStore();
+    // The Kotlin callers' name for the same single store.
+    public static final ConstantsStore INSTANCE = instance;
     public static final JsonCodec gson = new JsonCodec();
     public static String constantsJson;
     public static ConstantData constants;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 import android.os.Bundle;
 
 import com.zoho.teaminbox.dto.ChannelsLite;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;

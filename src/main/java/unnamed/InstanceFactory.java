@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Shared function reference to the no-argument constructor of ObservableStateHolder. Each invoke
  * returns a new instance.
