@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.FunctionReference;
 
 import android.content.Context;

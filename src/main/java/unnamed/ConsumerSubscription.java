@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ConsumerSubscription extends ModifierNode implements NodeCapability, Bindable {
@@ -11,7 +13,7 @@ public final class ConsumerSubscription extends ModifierNode implements NodeCapa
     }
 
     @Override
-    public final void bind(FlowHolder receiver) {
+    public final void bind(SemanticsPropertyReceiver receiver) {
         // callback must be assigned before bind runs. Each bind passes a new FlowBinding over the
         // receiver and this node.
         this.callback.invoke(new FlowBinding(receiver, this));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
@@ -106,7 +108,7 @@ public final class ConversationQueries implements Function1 {
                 PaintScope.drawRectDefaults(drawWithCache3, this.value, 0L, 0L, jFloatToRawIntBits2, null, 246);
                 return UnitResult.INSTANCE;
             case 4:
-                SqlDatabase prepare = (SqlDatabase) obj;
+                SQLiteConnection prepare = (SQLiteConnection) obj;
                 // An UPDATE with no matching row changes nothing, and that is not reported,
                 // because the result of step() is ignored. The status is stored as plain text, and
                 // case 8 returns syncStatus as that same raw text.
@@ -123,7 +125,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare.close();
                 }
             case 5:
-                SqlDatabase prepare2 = (SqlDatabase) obj;
+                SQLiteConnection prepare2 = (SQLiteConnection) obj;
                 // Only detail rows of kind DRAFT for this conversation are deleted; rows of every
                 // other kind stay. This statement does not touch BodyRow or AttachmentRow rows
                 // keyed by the deleted ids.
@@ -136,7 +138,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare2.close();
                 }
             case 6:
-                SqlDatabase prepare3 = (SqlDatabase) obj;
+                SQLiteConnection prepare3 = (SQLiteConnection) obj;
                 // This query keeps only rows with actType = 0, ordered by position. Case 14 runs
                 // the same mapping without the actType filter, so changes to the MessageRow
                 // columns must be made in both places.
@@ -215,7 +217,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare3.close();
                 }
             case 7:
-                SqlDatabase prepare4 = (SqlDatabase) obj;
+                SQLiteConnection prepare4 = (SQLiteConnection) obj;
                 // MAX over no rows is NULL, and NULL + 1 stays NULL, so COALESCE turns an empty
                 // conversation into 0. Positions 0, 1 and 2 yield 3. Gaps are not reused:
                 // positions 0 and 5 yield 6, not 2.
@@ -236,7 +238,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare4.close();
                 }
             case 8:
-                SqlDatabase prepare5 = (SqlDatabase) obj;
+                SQLiteConnection prepare5 = (SQLiteConnection) obj;
                 // The query has no LIMIT or ORDER BY. If a conversation has more than one SyncRow,
                 // only the first row returned is used, and which row comes first is not fixed.
                 SqlPreparedStatement sqlPreparedStatementPrepare5 = prepare5.prepare("SELECT * FROM SyncRow WHERE conversationId = ?");
@@ -255,7 +257,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare5.close();
                 }
             case 9:
-                SqlDatabase prepare6 = (SqlDatabase) obj;
+                SQLiteConnection prepare6 = (SQLiteConnection) obj;
                 SqlPreparedStatement sqlPreparedStatementPrepare6 = prepare6.prepare("SELECT * FROM CommonRow WHERE conversationId = ?");
                 try {
                     sqlPreparedStatementPrepare6.bindLong(1, this.value);
@@ -280,7 +282,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare6.close();
                 }
             case 10:
-                SqlDatabase prepare7 = (SqlDatabase) obj;
+                SQLiteConnection prepare7 = (SQLiteConnection) obj;
                 // Here value is matched against the ConversationRow id itself, not a
                 // conversationId column. The result is the first match, or null.
                 SqlPreparedStatement sqlPreparedStatementPrepare7 = prepare7.prepare("SELECT * FROM ConversationRow WHERE id = ?");
@@ -301,7 +303,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare7.close();
                 }
             case 11:
-                SqlDatabase prepare8 = (SqlDatabase) obj;
+                SQLiteConnection prepare8 = (SQLiteConnection) obj;
                 // ORDER BY id gives drafts a stable order between calls. An empty result is an
                 // empty list.
                 SqlPreparedStatement sqlPreparedStatementPrepare8 = prepare8.prepare("SELECT * FROM DetailRow WHERE conversationId = ? AND kind = 'DRAFT' ORDER BY id");
@@ -375,7 +377,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare8.close();
                 }
             case 12:
-                SqlDatabase prepare9 = (SqlDatabase) obj;
+                SQLiteConnection prepare9 = (SQLiteConnection) obj;
                 // SQLite's length() counts characters for text values and bytes for blob values,
                 // and gives NULL for a NULL column. Only the two lengths are selected, so the body
                 // text itself is never read into memory here.
@@ -397,7 +399,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare9.close();
                 }
             case 13:
-                SqlDatabase prepare10 = (SqlDatabase) obj;
+                SQLiteConnection prepare10 = (SQLiteConnection) obj;
                 SqlPreparedStatement sqlPreparedStatementPrepare10 = prepare10.prepare("SELECT * FROM RelationsRow WHERE conversationId = ?");
                 try {
                     sqlPreparedStatementPrepare10.bindLong(1, this.value);
@@ -430,7 +432,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare10.close();
                 }
             case 14:
-                SqlDatabase prepare11 = (SqlDatabase) obj;
+                SQLiteConnection prepare11 = (SQLiteConnection) obj;
                 SqlPreparedStatement sqlPreparedStatementPrepare11 = prepare11.prepare("SELECT * FROM MessageRow WHERE conversationId = ? ORDER BY position");
                 try {
                     sqlPreparedStatementPrepare11.bindLong(1, this.value);
@@ -493,7 +495,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare11.close();
                 }
             case 15:
-                SqlDatabase prepare12 = (SqlDatabase) obj;
+                SQLiteConnection prepare12 = (SQLiteConnection) obj;
                 // The condition mid <> '' also drops rows whose mid is NULL, because a comparison
                 // with NULL is never true in SQL. There is no ORDER BY, so when several default
                 // MESSAGE rows qualify, LIMIT 1 keeps whichever one the database returns first.
@@ -556,7 +558,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare12.close();
                 }
             case 16:
-                SqlDatabase prepare13 = (SqlDatabase) obj;
+                SQLiteConnection prepare13 = (SQLiteConnection) obj;
                 // value is a detail id here. Attachments come back ordered by id, and an empty
                 // result is an empty list.
                 SqlPreparedStatement sqlPreparedStatementPrepare13 = prepare13.prepare("SELECT * FROM AttachmentRow WHERE detailId = ? ORDER BY id");
@@ -596,7 +598,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare13.close();
                 }
             case 17:
-                SqlDatabase prepare14 = (SqlDatabase) obj;
+                SQLiteConnection prepare14 = (SQLiteConnection) obj;
                 SqlPreparedStatement sqlPreparedStatementPrepare14 = prepare14.prepare("SELECT * FROM BodyRow WHERE detailId = ?");
                 try {
                     sqlPreparedStatementPrepare14.bindLong(1, this.value);
@@ -611,7 +613,7 @@ public final class ConversationQueries implements Function1 {
                     sqlPreparedStatementPrepare14.close();
                 }
             case 18:
-                SqlDatabase prepare15 = (SqlDatabase) obj;
+                SQLiteConnection prepare15 = (SQLiteConnection) obj;
                 // value is a DetailRow id in this branch, not a conversation id. The mapping
                 // matches case 15 and returns null when no row has that id.
                 SqlPreparedStatement sqlPreparedStatementPrepare15 = prepare15.prepare("SELECT * FROM DetailRow WHERE id = ?");
@@ -697,7 +699,7 @@ public final class ConversationQueries implements Function1 {
             // An unexpected id therefore runs the workspec query, and the argument must then be a
             // SqlDatabase or the cast throws ClassCastException.
             default:
-                SqlDatabase prepare16 = (SqlDatabase) obj;
+                SQLiteConnection prepare16 = (SQLiteConnection) obj;
                 // The bound value is an inclusive lower limit on last_enqueue_time, so a row
                 // enqueued exactly at value is included. Results come newest first. Rows in any
                 // state other than the three listed are skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -46,7 +48,7 @@ public final class DaoActionFunction implements Function1 {
                 // replaced, by the result of y29.h0(20, value).
                 return TagEditorState.copy$default(tagEditorState2, y29.h0(20, this.value), null, false, null, null, null, false, null, 0, null, null, false, 131070);
             case 2:
-                qf8.m((FlowHolder) obj, this.value);
+                qf8.m((SemanticsPropertyReceiver) obj, this.value);
                 return mga.a;
             case 3:
                 SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
@@ -145,15 +147,15 @@ public final class DaoActionFunction implements Function1 {
                     statement5.close();
                 }
             case 8:
-                FlowHolder flowHolder = (FlowHolder) obj;
+                SemanticsPropertyReceiver flowHolder = (SemanticsPropertyReceiver) obj;
                 qf8.l(flowHolder, 1);
                 qf8.m(flowHolder, this.value);
                 return mga.a;
             case 9:
-                qf8.h((FlowHolder) obj, this.value);
+                qf8.h((SemanticsPropertyReceiver) obj, this.value);
                 return mga.a;
             case 10:
-                FlowHolder flowHolder2 = (FlowHolder) obj;
+                SemanticsPropertyReceiver flowHolder2 = (SemanticsPropertyReceiver) obj;
                 qf8.m(flowHolder2, this.value);
                 qf8.u(flowHolder2, 0.0f);
                 return mga.a;
@@ -234,7 +236,7 @@ public final class DaoActionFunction implements Function1 {
                     statement8.close();
                 }
             case 20:
-                FlowHolder flowHolder3 = (FlowHolder) obj;
+                SemanticsPropertyReceiver flowHolder3 = (SemanticsPropertyReceiver) obj;
                 flowHolder3.getClass();
                 qf8.h(flowHolder3, this.value);
                 return mga.a;
@@ -309,7 +311,7 @@ public final class DaoActionFunction implements Function1 {
                 }
             // Every kind not listed above lands here and behaves like case 20.
             default:
-                FlowHolder flowHolder4 = (FlowHolder) obj;
+                SemanticsPropertyReceiver flowHolder4 = (SemanticsPropertyReceiver) obj;
                 flowHolder4.getClass();
                 qf8.h(flowHolder4, this.value);
                 return mga.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -50,7 +52,7 @@ public final class DbActionFunction implements Function1 {
             String s = this.argument;
             switch (this.opcode) {
                 case 0:
-                    FlowHolder draftState = (FlowHolder) obj;
+                    SemanticsPropertyReceiver draftState = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setLabel(draftState, s);
                     return unit;
                 case 1:
@@ -59,7 +61,7 @@ public final class DbActionFunction implements Function1 {
                     // number is exactly 3.
                     return Boolean.valueOf(eu4.c(((Conversation) pair.first).getEntityId(), s) && ((Number) pair.second).intValue() == 3);
                 case 2:
-                    FlowHolder draftState2 = (FlowHolder) obj;
+                    SemanticsPropertyReceiver draftState2 = (SemanticsPropertyReceiver) obj;
                     // A blank argument leaves the identifier as it was, so blanks never overwrite
                     // an existing value.
                     if (!StringUtils.isBlank(s)) {
@@ -68,25 +70,25 @@ public final class DbActionFunction implements Function1 {
                     }
                     return unit;
                 case 3:
-                    FlowHolder draftState3 = (FlowHolder) obj;
+                    SemanticsPropertyReceiver draftState3 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setMode(draftState3, 0);
                     FieldHolder.setLabel(draftState3, s);
                     return unit;
                 case 4:
-                    FieldHolder.setHint((FlowHolder) obj, s);
+                    FieldHolder.setHint((SemanticsPropertyReceiver) obj, s);
                     return unit;
                 case 5:
-                    FlowHolder draftState4 = (FlowHolder) obj;
+                    SemanticsPropertyReceiver draftState4 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setMode(draftState4, 0);
                     FieldHolder.setLabel(draftState4, s);
                     return unit;
                 case 6:
-                    FlowHolder draftState5 = (FlowHolder) obj;
+                    SemanticsPropertyReceiver draftState5 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setText(draftState5, new MessageId(s));
                     FieldHolder.setKind(draftState5, 0);
                     return unit;
                 case 7:
-                    FlowHolder draftState6 = (FlowHolder) obj;
+                    SemanticsPropertyReceiver draftState6 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setText(draftState6, new MessageId(s));
                     FieldHolder.setKind(draftState6, 0);
                     return unit;
@@ -207,11 +209,11 @@ public final class DbActionFunction implements Function1 {
                     // "a1" gives "single-display-prefs-a1".
                     return "single-display-prefs-" + s;
                 case 16:
-                    FlowHolder draftState16 = (FlowHolder) obj;
+                    SemanticsPropertyReceiver draftState16 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setLabel(draftState16, s);
                     return unit;
                 case 17:
-                    FlowHolder draftState17 = (FlowHolder) obj;
+                    SemanticsPropertyReceiver draftState17 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setLabel(draftState17, s);
                     return unit;
                 case 18:
@@ -241,16 +243,16 @@ public final class DbActionFunction implements Function1 {
                     ActionDispatcher.storeValue(prefs21, s);
                     return null;
                 case 22:
-                    FlowHolder draftState22 = (FlowHolder) obj;
+                    SemanticsPropertyReceiver draftState22 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setLabel(draftState22, s);
                     return unit;
                 case 23:
-                    FlowHolder draftState23 = (FlowHolder) obj;
+                    SemanticsPropertyReceiver draftState23 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setLabel(draftState23, s);
                     FieldHolder.setKind(draftState23, 5);
                     return unit;
                 case 24:
-                    FlowHolder draftState24 = (FlowHolder) obj;
+                    SemanticsPropertyReceiver draftState24 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setLabel(draftState24, s);
                     FieldHolder.setKind(draftState24, 5);
                     return unit;

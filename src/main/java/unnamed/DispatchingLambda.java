@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 
 import androidx.compose.ui.unit.Density;
 import com.zoho.teaminbox.data.remote.DiscussionRepository;
@@ -460,9 +464,9 @@ public final class DispatchingLambda implements Function1 {
                     // looked up by name, so a missing column throws before any row is read.
                     String id = (String) firstValue;
                     DiscussionRepository discussionRepository = (DiscussionRepository) secondValue;
-                    SqlDatabase databaseDispatcher = (SqlDatabase) obj;
+                    SQLiteConnection databaseDispatcher = (SQLiteConnection) obj;
                     databaseDispatcher.getClass();
-                    SqlStatement prepareStatement = databaseDispatcher.prepare("SELECT * FROM Discussion WHERE id = ?");
+                    SQLiteStatement prepareStatement = databaseDispatcher.prepare("SELECT * FROM Discussion WHERE id = ?");
                     Discussion discussion;
                     try {
                         prepareStatement.bindText(1, id);
@@ -561,20 +565,20 @@ public final class DispatchingLambda implements Function1 {
                     return discussion;
                 }
                 case 1:
-                    ((DiscussionRepository) secondValue).pagedDiscussions.insertItem((SqlDatabase) obj, (com.zoho.teaminbox.dto.Thread) firstValue);
+                    ((DiscussionRepository) secondValue).pagedDiscussions.insertItem((SQLiteConnection) obj, (com.zoho.teaminbox.dto.Thread) firstValue);
                     return kotlinUnit;
                 case 2:
-                    ((DiscussionRepository) secondValue).accountQuery.insert((SqlDatabase) obj, (List) firstValue);
+                    ((DiscussionRepository) secondValue).accountQuery.insert((SQLiteConnection) obj, (List) firstValue);
                     return kotlinUnit;
                 case 3: {
                     RoomQuery roomQuery = (RoomQuery) firstValue;
                     DiscussionRepository discussionRepository2 = (DiscussionRepository) secondValue;
-                    SqlDatabase databaseDispatcher2 = (SqlDatabase) obj;
+                    SQLiteConnection databaseDispatcher2 = (SQLiteConnection) obj;
                     databaseDispatcher2.getClass();
                     // This uses the same row mapping as case 0 for every row of a query the caller
                     // supplies, and no rows gives an empty list. The binder fills the parameters
                     // before the first step.
-                    SqlStatement prepareStatement2 = databaseDispatcher2.prepare(roomQuery.sql);
+                    SQLiteStatement prepareStatement2 = databaseDispatcher2.prepare(roomQuery.sql);
                     roomQuery.binder.invoke(prepareStatement2);
                     try {
                         int rtIndex = AbstractDataEncoder.getColumnIndexOrThrow(prepareStatement2, "rt");
@@ -790,7 +794,7 @@ public final class DispatchingLambda implements Function1 {
                     ((Function1) mutableState2.getValue()).invoke(extensionWidgetViewModel);
                     return new ActionCallback(mutableState2, (byte) 1);
                 case 14:
-                    ((FeatureWriter) firstValue).delegate.insertItem((SqlDatabase) obj, (Features) secondValue);
+                    ((FeatureWriter) firstValue).delegate.insertItem((SQLiteConnection) obj, (Features) secondValue);
                     return kotlinUnit;
                 case 15:
                     MutableInteractionSource collectorFlow = (MutableInteractionSource) firstValue;
@@ -812,11 +816,11 @@ public final class DispatchingLambda implements Function1 {
                 case 18: {
                     String soId = (String) firstValue;
                     Boolean isPersonal = (Boolean) secondValue;
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Deletes every row with this soId and flag, with isPersonal stored as 1 or 0.
                     // A null isPersonal throws when it is unboxed.
-                    SqlStatement statement = database.prepare("DELETE  FROM FromAddress WHERE soId = ? and isPersonal = ?");
+                    SQLiteStatement statement = database.prepare("DELETE  FROM FromAddress WHERE soId = ? and isPersonal = ?");
                     try {
                         if (soId == null) {
                             statement.bindNull(1);
@@ -831,7 +835,7 @@ public final class DispatchingLambda implements Function1 {
                     return kotlinUnit;
                 }
                 case 19:
-                    ((OutGoingChannelStore) firstValue).insertAdapter.insert((SqlDatabase) obj, (List) secondValue);
+                    ((OutGoingChannelStore) firstValue).insertAdapter.insert((SQLiteConnection) obj, (List) secondValue);
                     return kotlinUnit;
                 case 20:
                     AtomicBoolean atomicBoolean = (AtomicBoolean) firstValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import android.media.MediaPlayer;

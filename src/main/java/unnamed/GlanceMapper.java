@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 
 
 import androidx.compose.ui.unit.Density;
@@ -382,11 +386,11 @@ public final class GlanceMapper implements Function1 {
                     return kotlinUnit;
                 }
                 case 18: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
                     // Deletes every Outbox row. The statement is closed in finally even if step
                     // throws.
-                    SqlStatement statement = database.compileStatement("DELETE  FROM Outbox");
+                    SQLiteStatement statement = database.prepare("DELETE  FROM Outbox");
                     try {
                         statement.step();
                     } finally {
@@ -395,9 +399,9 @@ public final class GlanceMapper implements Function1 {
                     return kotlinUnit;
                 }
                 case 19: {
-                    SqlDatabase database2 = (SqlDatabase) obj;
+                    SQLiteConnection database2 = (SQLiteConnection) obj;
                     database2.getClass();
-                    SqlStatement statement2 = database2.compileStatement("SELECT requestId FROM Outbox");
+                    SQLiteStatement statement2 = database2.prepare("SELECT requestId FROM Outbox");
                     ArrayList requestIds;
                     try {
                         requestIds = new ArrayList<>();

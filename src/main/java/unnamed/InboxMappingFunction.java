@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
@@ -63,7 +65,7 @@ public final class InboxMappingFunction implements Function1 {
                 ((com.zoho.teaminbox.dto.Thread) obj).getClass();
                 return Unit.INSTANCE;
             case 7:
-                ((FlowHolder) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 8:
                 Pair valuePair2 = (Pair) obj;

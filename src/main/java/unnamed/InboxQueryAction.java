@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
@@ -94,7 +96,7 @@ public final class InboxQueryAction implements Function1 {
             case 3:
                 // Joined with a comma: "Ann" and "Lee" give "Ann, Lee". Case 7 joins with a colon
                 // instead.
-                FieldHolder.setText((FlowHolder) obj, first + ", " + second);
+                FieldHolder.setText((SemanticsPropertyReceiver) obj, first + ", " + second);
                 return Unit.INSTANCE;
             case 4: {
                 Conversation conversation = (Conversation) obj;
@@ -133,7 +135,7 @@ public final class InboxQueryAction implements Function1 {
                 }
             }
             case 7:
-                FieldHolder.setText((FlowHolder) obj, first + ": " + second);
+                FieldHolder.setText((SemanticsPropertyReceiver) obj, first + ": " + second);
                 return Unit.INSTANCE;
             case 8: {
                 SQLiteConnection database = (SQLiteConnection) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.teaminbox.dto.HeaderListItem;
@@ -37,7 +39,7 @@ public final class LinkFormatter implements Function1 {
                 break;
             }
             case (byte) 1: {
-                FlowHolder flowHolder = (FlowHolder) p1;
+                SemanticsPropertyReceiver flowHolder = (SemanticsPropertyReceiver) p1;
                 int index = FileUploadPreviewActivity.DEFAULT_INDEX;
                 FlowHolderModes.applyState(flowHolder, 0);
                 r = mga.a;
@@ -92,7 +94,7 @@ public final class LinkFormatter implements Function1 {
                 r = mga.a;
                 break;
             case (byte) 7:
-                FlowHolderModes.applyMode((FlowHolder) p1, 0);
+                FlowHolderModes.applyMode((SemanticsPropertyReceiver) p1, 0);
                 r = mga.a;
                 break;
             case (byte) 8:
@@ -214,15 +216,15 @@ public final class LinkFormatter implements Function1 {
                 break;
             }
             case (byte) 25:
-                FlowHolderModes.applyMode((FlowHolder) p1, 1);
+                FlowHolderModes.applyMode((SemanticsPropertyReceiver) p1, 1);
                 r = mga.a;
                 break;
             case (byte) 26:
-                FlowHolderModes.applyMode((FlowHolder) p1, 1);
+                FlowHolderModes.applyMode((SemanticsPropertyReceiver) p1, 1);
                 r = mga.a;
                 break;
             case (byte) 27:
-                FlowHolderModes.applyMode((FlowHolder) p1, 0);
+                FlowHolderModes.applyMode((SemanticsPropertyReceiver) p1, 0);
                 r = mga.a;
                 break;
             case (byte) 28:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
@@ -63,7 +67,7 @@ public final class MappingFunction implements Function1 {
                 return RuntimeUtilsKt.arrayListOf(new StyledRange[]{range});
             }
             case 5:
-                ((FlowHolder) buffer).put(TranslationKey.CONTENT, KotlinUnit.INSTANCE);
+                ((SemanticsPropertyReceiver) buffer).put(TranslationKey.CONTENT, KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
             case 6: {
                 // Restores a four-item list in a fixed order: two ints, a boolean, then a saved
@@ -102,26 +106,26 @@ public final class MappingFunction implements Function1 {
                 return new ConversationItem(itemKey, second);
             }
             case 10: {
-                FlowHolder holder = (FlowHolder) buffer;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) buffer;
                 holder.getClass();
                 FlowHolderOps.setMode(holder, 0);
                 return KotlinUnit.INSTANCE;
             }
             case 11: {
-                FlowHolder holder = (FlowHolder) buffer;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) buffer;
                 PropertyRef[] properties = FlowHolderOps.properties;
                 holder.put(TranslationKey.LABEL, KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
             }
             case 12:
-                FlowHolderOps.mark((FlowHolder) buffer);
+                FlowHolderOps.mark((SemanticsPropertyReceiver) buffer);
                 return KotlinUnit.INSTANCE;
             case 13: {
-                FlowHolder holder = (FlowHolder) buffer;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) buffer;
                 return KotlinUnit.INSTANCE;
             }
             case 14:
-                FlowHolderOps.mark((FlowHolder) buffer);
+                FlowHolderOps.mark((SemanticsPropertyReceiver) buffer);
                 return KotlinUnit.INSTANCE;
             case 15: {
                 List values = (List) buffer;
@@ -140,10 +144,10 @@ public final class MappingFunction implements Function1 {
                 return new TimeSelection(hour, minute, flag, is24Hour);
             }
             case 16:
-                FlowHolderOps.setKind((FlowHolder) buffer, 1);
+                FlowHolderOps.setKind((SemanticsPropertyReceiver) buffer, 1);
                 return KotlinUnit.INSTANCE;
             case 17: {
-                SqlStatement statement = (SqlStatement) buffer;
+                SQLiteStatement statement = (SQLiteStatement) buffer;
                 statement.getClass();
                 // Advances the statement a single step and returns what step() reports.
                 return statement.step();
@@ -186,7 +190,7 @@ public final class MappingFunction implements Function1 {
                 return KotlinUnit.INSTANCE;
             }
             case 20: {
-                SqlStatement statement2 = (SqlStatement) buffer;
+                SQLiteStatement statement2 = (SQLiteStatement) buffer;
                 statement2.getClass();
                 IntValueSet set = new IntValueSet();
                 while (statement2.step()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,7 +144,7 @@ public final class ModelFieldGetter implements Function1 {
                 return TextLayoutUtils.SEPARATOR;
             }
             case 19: {
-                FlowHolder flowHolder = (FlowHolder) obj;
+                SemanticsPropertyReceiver flowHolder = (SemanticsPropertyReceiver) obj;
                 return unit;
             }
             case 20: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
@@ -198,7 +200,7 @@ public final class MultiLambda implements Function1 {
                     ScopeMarker progressState = (ScopeMarker) second;
                     Function1 function = (Function1) third;
                     Function0 onFinished = (Function0) first;
-                    FlowHolder properties = (FlowHolder) objectValue;
+                    SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) objectValue;
                     // When flag is false, the node is marked disabled, but it still reports its
                     // state and keeps its progress action.
                     if (!flag) {

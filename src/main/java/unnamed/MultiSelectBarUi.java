@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.zoho.teaminbox.dto.Theme;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -60,11 +64,11 @@ public final class OutboxAction implements Function1 {
                     return -parameter * ((Integer) arg).intValue();
                 }
                 case 6: {
-                    SqlDatabase connection = (SqlDatabase) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
                     // The Outbox queries are keyed by requestId. Each statement is closed in
                     // finally, even on failure.
-                    SqlStatement statement = connection.prepare("SELECT length(text) FROM Outbox WHERE requestId = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT length(text) FROM Outbox WHERE requestId = ?");
                     try {
                         statement.bindLong(1, (long) parameter);
                         // Null when no row matches or text is NULL. The long length is narrowed to
@@ -78,9 +82,9 @@ public final class OutboxAction implements Function1 {
                     }
                 }
                 case 7: {
-                    SqlDatabase connection = (SqlDatabase) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("DELETE  FROM Outbox WHERE requestId = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE  FROM Outbox WHERE requestId = ?");
                     try {
                         statement.bindLong(1, (long) parameter);
                         // No row count is returned, so a missing requestId is not an error.
@@ -91,9 +95,9 @@ public final class OutboxAction implements Function1 {
                     }
                 }
                 case 8: {
-                    SqlDatabase connection = (SqlDatabase) arg;
+                    SQLiteConnection connection = (SQLiteConnection) arg;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("SELECT length(plainText) FROM Outbox WHERE requestId = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT length(plainText) FROM Outbox WHERE requestId = ?");
                     try {
                         statement.bindLong(1, (long) parameter);
                         if (statement.step() && !statement.isNull(0)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -41,10 +43,10 @@ public final class ResetActions implements Function1 {
          return Boolean.FALSE;
       }
       case 1:
-         FieldHolder.setValue((FlowHolder)value, 1);
+         FieldHolder.setValue((SemanticsPropertyReceiver)value, 1);
          break;
       case 2:
-         FieldHolder.setValue((FlowHolder)value, 0);
+         FieldHolder.setValue((SemanticsPropertyReceiver)value, 0);
          break;
       case 3: {
          TextLayoutHolder layoutHolder = (TextLayoutHolder)value;

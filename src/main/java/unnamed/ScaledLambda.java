@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.material3.SheetState;
@@ -100,7 +102,7 @@ public final class ScaledLambda implements Function1 {
                 {
                     FloatRange range = (FloatRange) target;
                     // scale is clamped into range before it is reported as range info.
-                    FieldHolder.setRangeInfo((FlowHolder) instance, new ClampedFloat(((Number) ComposeUtils.coerceIn(scale, range)).floatValue(), range));
+                    FieldHolder.setRangeInfo((SemanticsPropertyReceiver) instance, new ClampedFloat(((Number) ComposeUtils.coerceIn(scale, range)).floatValue(), range));
                     return unitResult;
                 }
             default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -207,15 +211,15 @@ public final class ScrollAnimationTask implements Function1 {
         String sql = (String) this.first;
         String firstArgument = (String) this.second;
         ArrayList arguments = (ArrayList) this.third;
-        SqlDatabase database = (SqlDatabase) o;
+        SQLiteConnection database = (SQLiteConnection) o;
         database.getClass();
-        SqlStatement statement = database.prepare(sql);
+        SQLiteStatement statement = database.prepare(sql);
         try {
-            statement.bindString(1, firstArgument);
+            statement.bindText(1, firstArgument);
             Iterator iterator = arguments.iterator();
             int index = 2;
             while (iterator.hasNext()) {
-                statement.bindString(index, (String) iterator.next());
+                statement.bindText(index, (String) iterator.next());
                 index++;
             }
             statement.step();
@@ -495,7 +499,7 @@ public final class ScrollAnimationTask implements Function1 {
                         return result;
                     }
                 case 13:
-                    return ContactsDao_Impl.lambdaGetFilteredContacts((String) first, (RoomQuery) second, (ContactsDao_Impl) third, (SqlDatabase) o);
+                    return ContactsDao_Impl.lambdaGetFilteredContacts((String) first, (RoomQuery) second, (ContactsDao_Impl) third, (SQLiteConnection) o);
                 case 14:
                     {
                         SyncController syncController = (SyncController) first;
@@ -531,23 +535,23 @@ public final class ScrollAnimationTask implements Function1 {
                         String workspaceId = (String) first;
                         String entityId = (String) second;
                         ConversationRepository3 repository = (ConversationRepository3) third;
-                        SqlDatabase database = (SqlDatabase) o;
+                        SQLiteConnection database = (SQLiteConnection) o;
                         database.getClass();
                         // A null id is bound as SQL NULL. "column = NULL" never matches in SQL, so
                         // a null workspaceId or entityId always gives an empty list. Rows come
                         // back in ascending indexInResponse order.
-                        SqlStatement statement = database.prepare("SELECT * FROM Conversation WHERE  workspaceId = ? AND  entityId = ? ORDER BY indexInResponse ASC");
+                        SQLiteStatement statement = database.prepare("SELECT * FROM Conversation WHERE  workspaceId = ? AND  entityId = ? ORDER BY indexInResponse ASC");
                         ArrayList list;
                         try {
                             if (workspaceId == null) {
                                 statement.bindNull(1);
                             } else {
-                                statement.bindString(1, workspaceId);
+                                statement.bindText(1, workspaceId);
                             }
                             if (entityId == null) {
                                 statement.bindNull(2);
                             } else {
-                                statement.bindString(2, entityId);
+                                statement.bindText(2, entityId);
                             }
                             // Each lookup throws if the column is missing from the result, so a
                             // schema change that drops or renames a column fails before any row is

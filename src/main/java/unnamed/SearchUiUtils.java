@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -295,7 +297,7 @@ public abstract class SearchUiUtils {
      * Finds a column by exact name, then by the backquoted name, then on API 25 and below by a
      * ".name" suffix. Returns -1 when none match.
      */
-    public static final int findColumnIndex(SqlStatement statement, String columnName) {
+    public static final int findColumnIndex(SQLiteStatement statement, String columnName) {
         statement.getClass();
         int index = -1;
         int columnCount = statement.getColumnCount();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -719,8 +723,8 @@ public final class StateActionDispatcher implements Function1 {
                String firstValue = (String) this.secondArg;
                String secondValue = (String) this.thirdArg;
                ArrayList extraValues = (ArrayList) this.fourthArg;
-               SqlDatabase database = (SqlDatabase) input;
-               SqlStatement statement = database.prepare(sql);
+               SQLiteConnection database = (SQLiteConnection) input;
+               SQLiteStatement statement = database.prepare(sql);
                try {
                   // SQL parameters are 1-based. The two fixed values take 1 and 2, and the extras
                   // follow from 3; for example, two extras use parameters 1 to 4. The SQL must

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -22,17 +26,17 @@ public final class StatementBinder2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         try {
-            SqlDatabase database = (SqlDatabase) value;
+            SQLiteConnection database = (SQLiteConnection) value;
             switch (this.kind) {
                 case 0: {
                     database.getClass();
-                    SqlStatement statement = database.prepare(this.sql);
+                    SQLiteStatement statement = database.prepare(this.sql);
                     try {
                         // SQL bind positions start at 1, so the first arg binds to the first
                         // placeholder.
                         int index = 1;
                         for (String arg : (ArrayList<String>) this.args) {
-                            statement.bindString(index, arg);
+                            statement.bindText(index, arg);
                             index++;
                         }
                         statement.step();
@@ -43,11 +47,11 @@ public final class StatementBinder2 implements Function1 {
                 }
                 default: {
                     database.getClass();
-                    SqlStatement statement = database.prepare(this.sql);
+                    SQLiteStatement statement = database.prepare(this.sql);
                     try {
                         int index = 1;
                         for (String arg : (ArrayList<String>) this.args) {
-                            statement.bindString(index, arg);
+                            statement.bindText(index, arg);
                             index++;
                         }
                         statement.step();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 import com.zoho.teaminbox.data.model.Team;
 import com.zoho.teaminbox.data.model.TeamContactSettings;
 import com.zoho.teaminbox.dto.TeamWithDetails;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 
 import androidx.compose.ui.text.android.TextLayout;
 import androidx.compose.foundation.text.input.internal.TextLayoutState;
@@ -47,11 +51,11 @@ public final class ThreadDbFunction implements Function1 {
         String conversationId = (String) this.first;
         String id = (String) this.second;
         ThreadRepository repository = (ThreadRepository) this.third;
-        SqlDatabase database = (SqlDatabase) argument;
+        SQLiteConnection database = (SQLiteConnection) argument;
         // getClass() is only a null check. A null database throws NullPointerException before any
         // statement is prepared.
         database.getClass();
-        SqlStatement statement = database.prepare("SELECT * FROM Thread WHERE  conversationId= ? AND id= ?");
+        SQLiteStatement statement = database.prepare("SELECT * FROM Thread WHERE  conversationId= ? AND id= ?");
         com.zoho.teaminbox.dto.Thread thread;
         try {
             boolean flag;
@@ -484,9 +488,9 @@ public final class ThreadDbFunction implements Function1 {
         String sql = (String) this.first;
         ArrayList ids = (ArrayList) this.second;
         ThreadRepository repository = (ThreadRepository) this.third;
-        SqlDatabase database = (SqlDatabase) argument;
+        SQLiteConnection database = (SQLiteConnection) argument;
         database.getClass();
-        SqlStatement statement = database.prepare(sql);
+        SQLiteStatement statement = database.prepare(sql);
         List threads;
         try {
             Iterator iterator = ids.iterator();
@@ -1742,9 +1746,9 @@ public final class ThreadDbFunction implements Function1 {
                     String sql = (String) first;
                     QueryBinder binder = (QueryBinder) second;
                     ThreadRepository repository = (ThreadRepository) third;
-                    SqlDatabase database = (SqlDatabase) argument;
+                    SQLiteConnection database = (SQLiteConnection) argument;
                     database.getClass();
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     ArrayList threads;
                     try {
                         binder.bindArgs.invoke(statement);
@@ -1852,9 +1856,9 @@ public final class ThreadDbFunction implements Function1 {
                     String sql = (String) first;
                     List ids = (List) second;
                     WorkRelationLoader relationLoader = (WorkRelationLoader) third;
-                    SqlDatabase database = (SqlDatabase) argument;
+                    SQLiteConnection database = (SQLiteConnection) argument;
                     database.getClass();
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     ArrayList records;
                     try {
                         Iterator iterator = ids.iterator();

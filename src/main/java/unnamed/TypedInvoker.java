@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
@@ -177,7 +179,7 @@ public final class TypedInvoker implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    FlowHolder holder = (FlowHolder) obj;
+                    SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
                     holder.getClass();
                     FieldHolder.update(holder, 0);
                     return Unit.INSTANCE;
@@ -239,7 +241,7 @@ public final class TypedInvoker implements Function1 {
                     return ScaleSpecFactory.exit(UserSelectionComposables.springSpec$default(0.0f, 400.0f, new LongWrapper(4294967297L), 1), offset);
                 }
                 case 21: {
-                    FlowHolder holder = (FlowHolder) obj;
+                    SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
                     FieldHolder.finish(holder);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.VideoView;
@@ -100,11 +102,11 @@ public final class ValueMapperFunction implements Function1 {
                 return Boolean.TRUE;
             }
             case 8: {
-                FieldHolder.configure((FlowHolder) input);
+                FieldHolder.configure((SemanticsPropertyReceiver) input);
                 return KotlinUnit.INSTANCE;
             }
             case 9: {
-                FlowHolder holder = (FlowHolder) input;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) input;
                 PropertyDelegate[] properties = FieldHolder.properties;
                 holder.set(TranslationKey.defaultKey, KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
