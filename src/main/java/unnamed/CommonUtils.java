@@ -131,4 +131,14 @@ public abstract class CommonUtils {
    public static boolean areEqual(Object first, Object second) {
       return java.util.Objects.equals(first, second);
    }
+
+   /** R8 outline of Gson's fromJson: the JSON text read as an object of the given class (null for null text). */
+   public static <T> T parseJson(Class<T> type, com.google.gson.Gson gson, String json) {
+      return gson.fromJson(json, type);
+   }
+
+   /** R8 outline of the app's string lookups: the text of a string resource of the app. */
+   public static String getString(int resId) {
+      return com.zoho.teaminbox.TeamInbox.instance.getString(resId);
+   }
 }

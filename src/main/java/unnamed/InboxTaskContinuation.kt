@@ -83,7 +83,7 @@ class InboxTaskContinuation(
      * failure passed in, sets `started`, and calls the suspending function. If that call suspends,
      * the coroutine re-enters here later and `result` holds the callee's value or exception.
      */
-    public override fun invokeSuspend(result: Any?): Any? = when (kind.toInt()) {
+    public override fun invokeSuspend(result: Any?): Any? { return when (kind.toInt()) {
         0 -> {
             val store = target as WorkspaceStore
             // This rethrow sits outside the try, so a failure delivered before the fetch starts is
@@ -465,7 +465,7 @@ class InboxTaskContinuation(
                 is ApiLoading -> Unit
             }
         }
-    }
+    } }
 
     /**
      * A missing payload or a channel without a name counts as empty, unless a successful load is

@@ -2,6 +2,8 @@ package unnamed
 
 import com.zoho.teaminbox.dto.NonMailSendResponse
 import com.zoho.teaminbox.dto.SendDiscussionResponse
+import com.google.gson.JsonObject as JsonBody
+import unnamed.ImChatViewModel as ReplyViewModel
 
 /**
  * Sends a discussion reply. Mode 0 requires recipientId, recipientEmail and threadId and expects a
@@ -26,29 +28,29 @@ internal class SendMessageCoroutine2(
         val viewModel = session
 
         if (mode == 0.toByte()) {
-            val repository = viewModel.dataSource().conversationRepository()
-            val content = viewModel.content
+            val repository = viewModel.workspaceRemoteRepository.imMessageRepository
+            val content = viewModel.soid
             // In mode 0, a null recipient or thread field throws here, before any request is made.
-            val recipientId = viewModel.recipientId!!
-            val recipientEmail = viewModel.recipientEmail!!
-            val threadId = viewModel.threadId!!
-            val requestId = viewModel.requestId
+            val recipientId = viewModel.teamId!!
+            val recipientEmail = viewModel.channelId!!
+            val threadId = viewModel.entityId!!
+            val requestId = viewModel.accountId!!
             val result = repository.callApi(
-                DiscussionApiCallLambda(repository, content, recipientId, recipientEmail, threadId, dispatcher, null, 1),
+                suspend { DiscussionApiCallLambda(repository, content, recipientId, recipientEmail, threadId, dispatcher, 1).invoke() },
                 RetryPolicy(2, null, 9),
                 DiscussionSendCoroutine(requestId, repository, threadId, null, 0)
             )
             handleResponse(result, true)
         } else {
-            val repository = viewModel.dataSource().conversationRepository()
-            val content = viewModel.content
+            val repository = viewModel.workspaceRemoteRepository.imMessageRepository
+            val content = viewModel.soid
             // A null field is sent as an empty string instead.
-            val recipientId = viewModel.recipientId ?: ""
-            val recipientEmail = viewModel.recipientEmail ?: ""
-            val threadId = viewModel.threadId ?: ""
-            val requestId = viewModel.requestId
+            val recipientId = viewModel.teamId ?: ""
+            val recipientEmail = viewModel.channelId ?: ""
+            val threadId = viewModel.entityId ?: ""
+            val requestId = viewModel.accountId ?: ""
             val result = repository.callApi(
-                DiscussionApiCallLambda(repository, content, recipientId, recipientEmail, threadId, dispatcher, null, 2),
+                suspend { DiscussionApiCallLambda(repository, content, recipientId, recipientEmail, threadId, dispatcher, 2).invoke() },
                 RetryPolicy(2, null, 10),
                 DiscussionSendCoroutine(repository, threadId, requestId, null)
             )
@@ -69,15 +71,15 @@ internal class SendMessageCoroutine2(
                     result.data as NonMailSendResponse
                 }
                 session.updateSendState(true)
-                session.dismissProgress()
+                session.dismissProgressBar()
                 // pendingSendCount drops only on success, and an error leaves it unchanged.
                 session.pendingSendCount -= 1
                 onResult()
             }
             is ErrorResult2 -> {
                 session.updateSendState(false, result.code)
-                session.showError(result.message)
-                session.dismissProgress()
+                BaseViewModel.showError(session, result.message)
+                session.dismissProgressBar()
                 // onComplete runs only on error, and onResult runs only on success.
                 onComplete.invoke()
             }
