@@ -136,9 +136,4 @@ public abstract class CommonUtils {
    public static <T> T parseJson(Class<T> type, com.google.gson.Gson gson, String json) {
       return gson.fromJson(json, type);
    }
-
-   /** R8 outline of the app's string lookups: the text of a string resource of the app. */
-   public static String getString(int resId) {
-      return com.zoho.teaminbox.TeamInbox.instance.getString(resId);
-   }
 }

@@ -851,9 +851,4 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
             default -> super.toString();
         };
     }
-
-    /** The event type of a socket notification's type code (the nt field); see parseActionCode. */
-    public static ConversationEventType resolve(String nt) {
-        return parseActionCode(nt);
-    }
 }

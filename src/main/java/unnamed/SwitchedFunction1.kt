@@ -126,49 +126,10 @@ class SwitchedFunction1(
                 Unit
             }
 
-            2.toByte() -> {
-                val onChange = first as Function1<Any?, Any?>
-                val state = second as InputState
-                val text = p1 as String
-                onChange.invoke(InputState.copyWith(state, text, false, null, 29))
-                Unit
-            }
 
-            3.toByte() -> {
-                val dao = first as SavedSearchDaoImpl
-                val searches = second as List<SavedSearch>
-                val connection = p1 as j38
-                dao.savedSearchAdapter.K(connection, searches)
-                Unit
-            }
 
-            4.toByte() -> {
-                val dao = first as SavedSearchDaoImpl
-                val search = second as SavedSearch
-                val connection = p1 as j38
-                dao.savedSearchAdapter.L(connection, search)
-                Unit
-            }
 
-            5.toByte() -> {
-                val holder = first as j76
-                val start = second as rwa
-                val end = p1 as rwa
-                holder.a.value = rh3(start, end)
-                Unit
-            }
 
-            6.toByte() -> {
-                val controller = first as c78
-                val indexState = second as mz6
-                val action = p1 as u6
-                val index = indexState.l()
-                // The index is read first, so the controller gets the old value while the state is
-                // already reset to -1.
-                indexState.n(-1)
-                controller.v(index, action.c, action.e)
-                Unit
-            }
 
             7.toByte() -> {
                 val label = first as String?
@@ -182,16 +143,6 @@ class SwitchedFunction1(
                 Unit
             }
 
-            8.toByte() -> {
-                val scope = first as b98
-                val node = second as e98
-                val delta = p1 as e23
-                // A reversed delta flips the direction of the movement
-                val sign = if (delta.b) -1.0f else 1.0f
-                val packed = delta.a
-                scope.a(1, vj6.h(sign, if (node.d == mr6.Horizontal) vj6.a(packed, 0.0f, 1) else vj6.a(packed, 0.0f, 2)))
-                Unit
-            }
 
             9.toByte() -> {
                 val dismiss = first as m14<*>
@@ -203,16 +154,6 @@ class SwitchedFunction1(
                 Unit
             }
 
-            10.toByte() -> {
-                val onChange = first as Function1<Any?, Any?>
-                val data = second as SearchChipData
-                val option = p1 as SearchChipOption
-                // Only the second property takes the option's code; the rest are kept
-                onChange.invoke(
-                    data.copy(data.component1(), option.code, data.component3(), data.component4(), data.component5()),
-                )
-                Unit
-            }
 
             11.toByte() -> {
                 val scope = first as r52
@@ -236,18 +177,6 @@ class SwitchedFunction1(
                 Unit
             }
 
-            13.toByte() -> {
-                val action = first as m14<*>
-                val shouldClose = second as SelectionManagerLambda?
-                val session = p1 as dp9
-                action.invoke()
-                // With no close condition the menu always closes after the action. Otherwise it
-                // closes only when the condition returns true.
-                if (if (shouldClose != null) shouldClose.invoke() as Boolean else true) {
-                    session.close()
-                }
-                Unit
-            }
 
             14.toByte() -> {
                 // Adds the Copy and Select All items to the text context menu
@@ -301,88 +230,13 @@ class SwitchedFunction1(
                 Unit
             }
 
-            15.toByte() -> {
-                val activity = first as SignUpActivity
-                val inputState = second as e76<String>
-                val input = p1 as String
-                // The field keeps the raw input, including spaces, while the view model gets the
-                // trimmed text.
-                inputState.value = input
-                val viewModel = activity.getViewModel() as SignUpViewModel
-                val trimmed = input.trim()
-                val inputText = viewModel.inputText
-                inputText.o(null, trimmed)
-                Unit
-            }
 
-            16.toByte() -> {
-                val sql = first as String
-                val args = second as List<*>
-                val connection = p1 as j38
-                val statement = connection.y0(sql)
-                try {
-                    val iterator = args.iterator()
-                    // Arguments bind in list order from placeholder 1. A non-String element fails
-                    // the cast and still closes the statement.
-                    var index = 1
-                    while (iterator.hasNext()) {
-                        statement.H(index, iterator.next() as String)
-                        index++
-                    }
-                    // A single step runs the statement; any rows it returns are ignored.
-                    statement.r0()
-                } finally {
-                    statement.close()
-                }
-                Unit
-            }
 
-            17.toByte() -> {
-                val placeable = first as d47
-                val node = second as hq8
-                c47.r(p1 as c47, placeable, 0, 0, node.Q, 4)
-                Unit
-            }
 
-            18.toByte() -> {
-                val handler = first as et8
-                val onChange = second as Function1<Any?, Any?>
-                handler.c(p1 as Float?, onChange)
-                Unit
-            }
 
-            19.toByte() -> {
-                val dao = first as EntityListDaoImpl
-                val entities = second as List<*>
-                val connection = p1 as j38
-                dao.insertAdapter.insert(connection, entities)
-                Unit
-            }
 
-            20.toByte() -> {
-                val placeable = first as d47
-                val position = second as wq4
-                val scope = p1 as c47
-                scope.i(placeable, position.a, position.b, 0.0f)
-                Unit
-            }
 
-            21.toByte() -> {
-                val dao = first as StoredItemDaoImpl
-                val item = second as StoredItem
-                val connection = p1 as j38
-                dao.insertAdapter.insert(connection, item)
-                Unit
-            }
 
-            22.toByte() -> {
-                val holder = first as DocumentViewState
-                val heightState = second as mz6
-                holder.documentView.setOnDocumentHeightChanged(SwitchedCallback(heightState, 7.toByte()))
-                // The returned result is what gets disposed later, so it is built from the same
-                // holder whose listener was just set.
-                SwitchedDisposeResult(holder, 22.toByte())
-            }
 
             23.toByte() -> {
                 val dao = first as TagDaoImpl
@@ -392,13 +246,6 @@ class SwitchedFunction1(
                 Unit
             }
 
-            24.toByte() -> {
-                val dao = first as TagDaoImpl
-                val tags = second as List<Tag>
-                val connection = p1 as j38
-                dao.insertAdapter.insert(connection, tags)
-                Unit
-            }
 
             25.toByte() -> {
                 val fallback = first as String?

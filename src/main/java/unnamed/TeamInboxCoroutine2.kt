@@ -58,30 +58,6 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         val captured = third
         when (kind.toInt()) {
-            0 -> return TeamInboxCoroutine2(first as Function1<*, *>?, second as Action?, captured as BiCallback?, completion, 0.toByte())
-            1 -> {
-                val coroutine = TeamInboxCoroutine2(1.toByte(), completion, second as TeamRepository?, captured as String?)
-                coroutine.first = value
-                return coroutine
-            }
-            2 -> return TeamInboxCoroutine2(first as FlowCoordinator?, second as EventStream?, captured as ResultSink?, completion, 2.toByte())
-            3 -> {
-                // Kind 3 carries its captured flag in `started`, so the copy must pass it through
-                // here rather than reset it.
-                val coroutine = TeamInboxCoroutine2(second as FlowCoordinator?, captured as EventStream?, started, completion)
-                coroutine.first = value
-                return coroutine
-            }
-            4 -> {
-                val coroutine = TeamInboxCoroutine2(4.toByte(), completion, second as TaskSource?, captured as TaskTarget?)
-                coroutine.first = value
-                return coroutine
-            }
-            5 -> {
-                val coroutine = TeamInboxCoroutine2(5.toByte(), completion, second as EventStream?, captured as ItemReceiver?)
-                coroutine.first = value
-                return coroutine
-            }
             6 -> return TeamInboxCoroutine2(captured as ValueSource?, completion)
             7 -> return TeamInboxCoroutine2(first as UserListViewModel?, second as String?, captured as String?, completion, 7.toByte())
             8 -> return TeamInboxCoroutine2(first as ScreenLifecycle?, captured as ObservableState?, second as Action?, completion)
@@ -90,33 +66,11 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                 coroutine.first = value
                 return coroutine
             }
-            10 -> return TeamInboxCoroutine2(first as FlowFactory?, second as FlowKey?, captured as ValueSink?, completion, 10.toByte())
-            11 -> {
-                val coroutine = TeamInboxCoroutine2(11.toByte(), completion, second as ChannelLoader?, captured as String?)
-                coroutine.first = value
-                return coroutine
-            }
             12 -> {
                 val coroutine = TeamInboxCoroutine2(12.toByte(), completion, second as TeamListRepository?, captured as String?)
                 coroutine.first = value
                 return coroutine
             }
-            13 -> {
-                val coroutine = TeamInboxCoroutine2(13.toByte(), completion, second as ChannelSyncRepository?, captured as String?)
-                coroutine.first = value
-                return coroutine
-            }
-            14 -> {
-                val coroutine = TeamInboxCoroutine2(14.toByte(), completion, second as WorkspaceRepository?, captured as String?)
-                coroutine.first = value
-                return coroutine
-            }
-            15 -> {
-                val path = first as String?
-                val body = second as ResponseBody?
-                return TeamInboxCoroutine2(captured as AbstractDownloadWorker<*>?, body, path, completion)
-            }
-            16 -> return TeamInboxCoroutine2(first as StopFlag?, second as ValueFlow?, captured as ProgressListener?, completion, 16.toByte())
             else -> return TeamInboxCoroutine2(first as LifecycleSource?, second as ValueFlow?, captured as ProgressListener?, completion, 17.toByte())
         }
     }
@@ -128,10 +82,8 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit: Any = UnitValue.INSTANCE
         return when (kind.toInt()) {
-            1 -> (create(p1 as Team?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
             9 -> (create(p1 as ProducerChannel?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
             12 -> (create(p1 as List<*>?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
-            14 -> (create(p1 as Workspace?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
             else -> (create(p1 as LaunchScope?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
         }
     }
@@ -148,140 +100,6 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
         val suspended: Any = SuspensionMarker.COROUTINE_SUSPENDED
         val captured = third
         when (kind.toInt()) {
-            0 -> {
-                val callback = captured as BiCallback
-                val outcome: Any?
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val block = first as (Any?) -> Any?
-                    started = true
-                    outcome = block(this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                // Success runs the action before reporting true. An error passes its message only
-                // when it is not silent. Empty reports false with no message. Any other result
-                // type fails the exhaustive check.
-                val apiResult = outcome as ApiResult<*>
-                if (apiResult is Success2) {
-                    (second as Action).invoke()
-                    callback.invoke(true, null)
-                    return unit
-                }
-                if (apiResult is ErrorResult2) {
-                    val message = apiResult.message
-                    callback.invoke(false, if (!apiResult.silent) message else null)
-                    return unit
-                }
-                if (apiResult is EmptyResult) {
-                    callback.invoke(false, null)
-                    return unit
-                }
-                WhenChecks.noWhenBranchMatched()
-                return null
-            }
-            1 -> {
-                val repository = second as TeamRepository
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val team = first as Team
-                    repository.database.saveTeam(team)
-                    val channels: List<InboxDetail>? = team.channels
-                    if (channels != null) {
-                        val stateId = captured as String?
-                        val channelSync = repository.channelSync
-                        // Clears the team reference before the sync call; the team is not needed
-                        // once sync has it.
-                        first = null
-                        started = true
-                        channelSync.syncChannels(stateId, team.teamId, team, channels, false)
-                    }
-                }
-                return unit
-            }
-            2 -> {
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val coordinator = first as FlowCoordinator
-                    val stream = second as EventStream?
-                    val sink = captured as ResultSink?
-                    started = true
-                    val collected = StreamCollectors.collectBoth(stream, PrimaryEventHandler(coordinator, sink), SecondaryEventHandler(coordinator, sink), this)
-                    if (collected === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            3 -> {
-                // Kind 3 never suspends. It starts three child jobs in the scope and returns the
-                // last one. The same captured flag is passed to both sync tasks, with coordinator
-                // and stream swapped between them.
-                val scope = first as LaunchScope?
-                ResultChecks.throwOnFailure(result)
-                val coordinator = second as FlowCoordinator?
-                val stream = captured as EventStream?
-                CoroutineLaunch.launch(scope, null, mode, CoordinatorTask(coordinator, stream, null, 4.toByte()), 1)
-                val flag = started
-                CoroutineLaunch.launch(scope, null, mode, SyncTask(stream, coordinator, flag, null), 1)
-                    .invokeOnCompletion(CompletionCallback(coordinator, 2.toByte()))
-                return CoroutineLaunch.launch(scope, null, mode, SyncTask(coordinator, stream, flag, null), 1)
-            }
-            4 -> {
-                val jobRef: AtomicReference<Any?>
-                val outcome: Any?
-                if (started) {
-                    jobRef = first as AtomicReference<Any?>
-                    ResultChecks.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = first as LaunchScope?
-                    jobRef = AtomicReference(null)
-                    val block = ScopedBlock(second as TaskSource?, captured as TaskTarget?, scope, jobRef, null, 24.toByte())
-                    // The job reference is kept in `first` before suspending so the resumed branch
-                    // can still reach it.
-                    first = jobRef
-                    started = true
-                    outcome = CoroutineScopes.coroutineScope(block, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                // After the scoped block finishes, any job it left in the reference is cancelled.
-                // A null reference means there is nothing to cancel.
-                val job = jobRef.get() as JobHandle?
-                job?.cancel(null)
-                return outcome
-            }
-            5 -> {
-                val receiver = captured as ItemReceiver?
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = first as LaunchScope
-                    // The startup task is launched before collection starts, so it is already
-                    // scheduled when the first item arrives.
-                    CoroutineLaunch.launch(scope, null, mode, StartupTask(23.toByte(), null, receiver), 1)
-                    val stream = second as EventStream?
-                    val collector = ItemCollector(5.toByte(), null, receiver, scope)
-                    first = null
-                    started = true
-                    if (StreamTerminal.collect(stream, collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
             6 -> {
                 var source = captured as ValueSource?
                 val mutex: SuspendMutex
@@ -410,50 +228,6 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                 }
                 return unit
             }
-            10 -> {
-                val key = second as FlowKey?
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val flow = (first as FlowFactory).flowFor(key)
-                    val collector = KeyedCollector(captured as ValueSink?, key, 24.toByte())
-                    started = true
-                    if (flow.collect(collector, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            11 -> {
-                val channelId = captured as String?
-                val loader = second as ChannelLoader
-                val scope = first as LaunchScope
-                val outcome: Any?
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    first = scope
-                    started = true
-                    outcome = IoDispatch.runOnIo(ChannelLoadTask(channelId, loader, null), this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                val apiResult = outcome as ApiResult<*>
-                // Throws if the scope was cancelled during the load, so a cancelled caller never
-                // publishes a state.
-                JobGuard.ensureActive(scope.getScopeContext())
-                val error = if (apiResult is ErrorResult2) apiResult else null
-                // Only a success maps to CONTENT. Errors and empty results both map to ERROR, and
-                // an empty result carries a null message.
-                loader.loadState.updateState(null,
-                        ChannelLoadState(channelId, if (apiResult is Success2) LoadStatus.CONTENT else LoadStatus.ERROR,
-                        error?.message))
-                return unit
-            }
             12 -> {
                 if (started) {
                     ResultChecks.throwOnFailure(result)
@@ -469,134 +243,6 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                     val saved = ContextRunner.withContext(this, dao.dispatcher, TeamSaveTask(dao, teams, workspaceId, null, 22.toByte()))
                     if (saved === suspended) {
                         return suspended
-                    }
-                }
-                return unit
-            }
-            13 -> {
-                val scope = first as LaunchScope?
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val loader = (second as ChannelSyncRepository).source.channelLoader()
-                    val workspaceId = captured as String?
-                    first = scope
-                    started = true
-                    if (IoDispatch.runOnIo(ChannelFetchTask(loader, null, null, workspaceId, null), this) === suspended) {
-                        return suspended
-                    }
-                }
-                // The "chnl_ldng" flag is reset only if the scope is still active after the fetch.
-                if (CoroutineScopes.isActive(scope)) {
-                    AppConfig.getInstance().putBoolean("chnl_ldng", false)
-                }
-                return unit
-            }
-            14 -> {
-                val workspaceId = captured as String?
-                val workspace = first as Workspace
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val store = (second as WorkspaceRepository).store
-                    // The stored copy is marked additional when the saved "soid" equals this
-                    // workspace id. A null stored value matches only a null id.
-                    val updated = workspace.copy(
-                        isAdditionalWorkspace = CheckUtils.areEqual(AppConfig.getInstance().getString("soid", null), workspaceId)
-                    )
-                    // The original workspace is kept in `first` for the post-save step, which
-                    // reads its id and name.
-                    first = workspace
-                    started = true
-                    val saved = ContextRunner.runInContext(this, store.dispatcher, false, true, WorkspaceSaveTask(store, updated, 6.toByte()))
-                    if (saved === suspended) {
-                        return suspended
-                    }
-                }
-                // The condition is re-read after the save. Each of id and name is written only
-                // when non-null.
-                if (CheckUtils.areEqual(AppConfig.getInstance().getString("soid", null), workspaceId)) {
-                    val id = workspace.id
-                    if (id != null) {
-                        SettingsStore.save(id, "WS_ID")
-                    }
-                    val name = workspace.name
-                    if (name != null) {
-                        SettingsStore.save(name, "WS_NAME")
-                    }
-                }
-                return unit
-            }
-            15 -> {
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // Copies the response body to the file in 8192-byte chunks. `read` returns -1
-                    // at end of stream, which ends the loop. Both streams are closed by `use`
-                    // whether or not the copy fails.
-                    val file = File(first as String)
-                    var error: Exception? = null
-                    try {
-                        (second as ResponseBody).byteStream().use { inputStream ->
-                            FileOutputStream(file).use { fileOutputStream ->
-                                val buffer = ByteArray(8192)
-                                var bytesRead = inputStream.read(buffer)
-                                while (bytesRead >= 0) {
-                                    fileOutputStream.write(buffer, 0, bytesRead)
-                                    bytesRead = inputStream.read(buffer)
-                                }
-                            }
-                        }
-                    } catch (e: Exception) {
-                        // Any exception during the copy is caught, not rethrown, and turned into a
-                        // progress report.
-                        error = e
-                    }
-                    if (error != null) {
-                        // The progress data carries the exception message under "error" and 0
-                        // under "result".
-                        val data = arrayOf(
-                            KeyValuePair("error", error.message),
-                            KeyValuePair("result", 0)
-                        )
-                        val builder = ProgressDataBuilder(0.toByte())
-                        for (pair in data) {
-                            val key = pair.first as String
-                            builder.put(pair.second, key)
-                        }
-                        val progress = builder.build()
-                        val worker: CoroutineWorker = third as AbstractDownloadWorker<*>
-                        started = true
-                        // setProgress is a suspend function; it is called with this continuation.
-                        val setProgress = CoroutineWorker::setProgress as (CoroutineWorker, Any?, CoroutineContinuation) -> Any?
-                        if (setProgress(worker, progress, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                // Returns true whether or not the copy failed; a failure shows only in the
-                // reported progress.
-                return true
-            }
-            16 -> {
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val stopFlag = first as StopFlag
-                    // Once the stop flag is set, no collection starts.
-                    if (!stopFlag.stopped) {
-                        val flow = second as ValueFlow?
-                        val forwarder = ProgressForwarder(20.toByte(), null, captured as ProgressListener?, stopFlag)
-                        started = true
-                        // `collectLatest` cancels the forwarder still running for an older value
-                        // when a new value arrives.
-                        if (FlowLatest.collectLatest(flow, forwarder, this) === suspended) {
-                            return suspended
-                        }
                     }
                 }
                 return unit
@@ -640,16 +286,6 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
         this.third = third
     }
 
-    /**
-     * Kind 3: `flag` is stored in `started`, so an instance built with true skips nothing, because
-     * kind 3 never branches on `started`.
-     */
-    constructor(coordinator: FlowCoordinator?, stream: EventStream?, flag: Boolean, completion: CoroutineContinuation?) : super(2, completion) {
-        kind = 3
-        second = coordinator
-        third = stream
-        started = flag
-    }
 
     constructor(first: Any?, second: Any?, third: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
@@ -658,14 +294,4 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
         this.third = third
     }
 
-    /**
-     * Kind 15: path goes in `first`, body in `second`, worker in `third`, which differs from the
-     * parameter order.
-     */
-    constructor(worker: AbstractDownloadWorker<*>?, body: ResponseBody?, path: String?, completion: CoroutineContinuation?) : super(2, completion) {
-        kind = 15
-        first = path
-        second = body
-        third = worker
-    }
 }

@@ -1,0 +1,193 @@
+// Left out of the build (left-out.txt): the cases of SwitchedFunction1 that nothing in the tree constructs. R8 had
+// merged these lambdas into one class with the cases its callers create (0, 1, 7, 9, 11, 12, 14, 23, 25 to 28 and
+// the fallback 29, which stay in SwitchedFunction1.kt); each piece below stands as it was, with its line numbers in
+// the original file. Several are copies of library lambdas (Room's SavedSearch insert adapter, Compose foundation's
+// drag and text-field state) or need classes that are nowhere in the tree.
+
+    // (lines 129-135 of the original file)
+            2.toByte() -> {
+                val onChange = first as Function1<Any?, Any?>
+                val state = second as InputState
+                val text = p1 as String
+                onChange.invoke(InputState.copyWith(state, text, false, null, 29))
+                Unit
+            }
+
+    // (lines 137-143 of the original file)
+            3.toByte() -> {
+                val dao = first as SavedSearchDaoImpl
+                val searches = second as List<SavedSearch>
+                val connection = p1 as j38
+                dao.savedSearchAdapter.K(connection, searches)
+                Unit
+            }
+
+    // (lines 145-151 of the original file)
+            4.toByte() -> {
+                val dao = first as SavedSearchDaoImpl
+                val search = second as SavedSearch
+                val connection = p1 as j38
+                dao.savedSearchAdapter.L(connection, search)
+                Unit
+            }
+
+    // (lines 153-159 of the original file)
+            5.toByte() -> {
+                val holder = first as j76
+                val start = second as rwa
+                val end = p1 as rwa
+                holder.a.value = rh3(start, end)
+                Unit
+            }
+
+    // (lines 161-171 of the original file)
+            6.toByte() -> {
+                val controller = first as c78
+                val indexState = second as mz6
+                val action = p1 as u6
+                val index = indexState.l()
+                // The index is read first, so the controller gets the old value while the state is
+                // already reset to -1.
+                indexState.n(-1)
+                controller.v(index, action.c, action.e)
+                Unit
+            }
+
+    // (lines 185-194 of the original file)
+            8.toByte() -> {
+                val scope = first as b98
+                val node = second as e98
+                val delta = p1 as e23
+                // A reversed delta flips the direction of the movement
+                val sign = if (delta.b) -1.0f else 1.0f
+                val packed = delta.a
+                scope.a(1, vj6.h(sign, if (node.d == mr6.Horizontal) vj6.a(packed, 0.0f, 1) else vj6.a(packed, 0.0f, 2)))
+                Unit
+            }
+
+    // (lines 206-215 of the original file)
+            10.toByte() -> {
+                val onChange = first as Function1<Any?, Any?>
+                val data = second as SearchChipData
+                val option = p1 as SearchChipOption
+                // Only the second property takes the option's code; the rest are kept
+                onChange.invoke(
+                    data.copy(data.component1(), option.code, data.component3(), data.component4(), data.component5()),
+                )
+                Unit
+            }
+
+    // (lines 239-250 of the original file)
+            13.toByte() -> {
+                val action = first as m14<*>
+                val shouldClose = second as SelectionManagerLambda?
+                val session = p1 as dp9
+                action.invoke()
+                // With no close condition the menu always closes after the action. Otherwise it
+                // closes only when the condition returns true.
+                if (if (shouldClose != null) shouldClose.invoke() as Boolean else true) {
+                    session.close()
+                }
+                Unit
+            }
+
+    // (lines 304-316 of the original file)
+            15.toByte() -> {
+                val activity = first as SignUpActivity
+                val inputState = second as e76<String>
+                val input = p1 as String
+                // The field keeps the raw input, including spaces, while the view model gets the
+                // trimmed text.
+                inputState.value = input
+                val viewModel = activity.getViewModel() as SignUpViewModel
+                val trimmed = input.trim()
+                val inputText = viewModel.inputText
+                inputText.o(null, trimmed)
+                Unit
+            }
+
+    // (lines 318-338 of the original file)
+            16.toByte() -> {
+                val sql = first as String
+                val args = second as List<*>
+                val connection = p1 as j38
+                val statement = connection.y0(sql)
+                try {
+                    val iterator = args.iterator()
+                    // Arguments bind in list order from placeholder 1. A non-String element fails
+                    // the cast and still closes the statement.
+                    var index = 1
+                    while (iterator.hasNext()) {
+                        statement.H(index, iterator.next() as String)
+                        index++
+                    }
+                    // A single step runs the statement; any rows it returns are ignored.
+                    statement.r0()
+                } finally {
+                    statement.close()
+                }
+                Unit
+            }
+
+    // (lines 340-345 of the original file)
+            17.toByte() -> {
+                val placeable = first as d47
+                val node = second as hq8
+                c47.r(p1 as c47, placeable, 0, 0, node.Q, 4)
+                Unit
+            }
+
+    // (lines 347-352 of the original file)
+            18.toByte() -> {
+                val handler = first as et8
+                val onChange = second as Function1<Any?, Any?>
+                handler.c(p1 as Float?, onChange)
+                Unit
+            }
+
+    // (lines 354-360 of the original file)
+            19.toByte() -> {
+                val dao = first as EntityListDaoImpl
+                val entities = second as List<*>
+                val connection = p1 as j38
+                dao.insertAdapter.insert(connection, entities)
+                Unit
+            }
+
+    // (lines 362-368 of the original file)
+            20.toByte() -> {
+                val placeable = first as d47
+                val position = second as wq4
+                val scope = p1 as c47
+                scope.i(placeable, position.a, position.b, 0.0f)
+                Unit
+            }
+
+    // (lines 370-376 of the original file)
+            21.toByte() -> {
+                val dao = first as StoredItemDaoImpl
+                val item = second as StoredItem
+                val connection = p1 as j38
+                dao.insertAdapter.insert(connection, item)
+                Unit
+            }
+
+    // (lines 378-385 of the original file)
+            22.toByte() -> {
+                val holder = first as DocumentViewState
+                val heightState = second as mz6
+                holder.documentView.setOnDocumentHeightChanged(SwitchedCallback(heightState, 7.toByte()))
+                // The returned result is what gets disposed later, so it is built from the same
+                // holder whose listener was just set.
+                SwitchedDisposeResult(holder, 22.toByte())
+            }
+
+    // (lines 395-401 of the original file)
+            24.toByte() -> {
+                val dao = first as TagDaoImpl
+                val tags = second as List<Tag>
+                val connection = p1 as j38
+                dao.insertAdapter.insert(connection, tags)
+                Unit
+            }
+}
