@@ -8,3 +8,25 @@ typealias IamManager = AuthManager
 
 /** Whether the sign-in SDK's instance may be read, as the Kotlin callers ask it. */
 val AuthManager.isInitialized: Boolean get() = initialized
+
+/** COROUTINE_SUSPENDED under the holder names the coroutine bodies read it by. */
+typealias SuspendState = CoroutineSignal
+typealias CoroutineMarker = CoroutineSignal
+typealias SuspensionMarker = CoroutineSignal
+typealias SuspensionState = CoroutineSignal
+
+/** The exception a `when` with no matching branch throws, and the time units, by the names the bodies use. */
+typealias NoMatchingBranchException = NoWhenBranchMatchedException
+typealias TimeUnits = java.util.concurrent.TimeUnit
+
+/** R8's throw outlines under the names the bodies call. */
+typealias Branches = ErrorReporter
+
+object BranchErrors {
+    @JvmStatic fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/** R8's outline of Kotlin's blank check on a message. */
+object Strings {
+    @JvmStatic fun isBlankText(text: CharSequence?): Boolean = text.isNullOrBlank()
+}

@@ -177,6 +177,18 @@ class SwitchedFunction1(
                 Unit
             }
 
+            13.toByte() -> {
+                val action = first as m14<*>
+                val shouldClose = second as SelectionManagerLambda?
+                val session = p1 as dp9
+                action.invoke()
+                // With no close condition the menu always closes after the action. Otherwise it
+                // closes only when the condition returns true.
+                if (if (shouldClose != null) shouldClose.invoke() as Boolean else true) {
+                    session.close()
+                }
+                Unit
+            }
 
             14.toByte() -> {
                 // Adds the Copy and Select All items to the text context menu

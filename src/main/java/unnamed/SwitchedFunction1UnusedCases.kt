@@ -1,8 +1,8 @@
 // Left out of the build (left-out.txt): the cases of SwitchedFunction1 that nothing in the tree constructs. R8 had
-// merged these lambdas into one class with the cases its callers create (0, 1, 7, 9, 11, 12, 14, 23, 25 to 28 and
-// the fallback 29, which stay in SwitchedFunction1.kt); each piece below stands as it was, with its line numbers in
-// the original file. Several are copies of library lambdas (Room's SavedSearch insert adapter, Compose foundation's
-// drag and text-field state) or need classes that are nowhere in the tree.
+// merged these lambdas into one class with the cases its callers create (0, 1, 7, 9, 11 to 14, 23, 25 to 28 and the
+// fallback 29, which stay in SwitchedFunction1.kt); each piece below stands as it was, with its line numbers in the
+// original file. Several are copies of library lambdas (Room's SavedSearch insert adapter, Compose foundation's drag
+// and text-field state) or need classes that are nowhere in the tree.
 
     // (lines 129-135 of the original file)
             2.toByte() -> {
@@ -74,20 +74,6 @@
                 onChange.invoke(
                     data.copy(data.component1(), option.code, data.component3(), data.component4(), data.component5()),
                 )
-                Unit
-            }
-
-    // (lines 239-250 of the original file)
-            13.toByte() -> {
-                val action = first as m14<*>
-                val shouldClose = second as SelectionManagerLambda?
-                val session = p1 as dp9
-                action.invoke()
-                // With no close condition the menu always closes after the action. Otherwise it
-                // closes only when the condition returns true.
-                if (if (shouldClose != null) shouldClose.invoke() as Boolean else true) {
-                    session.close()
-                }
                 Unit
             }
 

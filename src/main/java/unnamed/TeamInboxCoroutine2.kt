@@ -71,6 +71,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                 coroutine.first = value
                 return coroutine
             }
+            16 -> return TeamInboxCoroutine2(first as StopFlag?, second as ValueFlow?, captured as ProgressListener?, completion, 16.toByte())
             else -> return TeamInboxCoroutine2(first as LifecycleSource?, second as ValueFlow?, captured as ProgressListener?, completion, 17.toByte())
         }
     }
@@ -243,6 +244,26 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                     val saved = ContextRunner.withContext(this, dao.dispatcher, TeamSaveTask(dao, teams, workspaceId, null, 22.toByte()))
                     if (saved === suspended) {
                         return suspended
+                    }
+                }
+                return unit
+            }
+            16 -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val stopFlag = first as StopFlag
+                    // Once the stop flag is set, no collection starts.
+                    if (!stopFlag.stopped) {
+                        val flow = second as ValueFlow?
+                        val forwarder = ProgressForwarder(20.toByte(), null, captured as ProgressListener?, stopFlag)
+                        started = true
+                        // `collectLatest` cancels the forwarder still running for an older value
+                        // when a new value arrives.
+                        if (FlowLatest.collectLatest(flow, forwarder, this) === suspended) {
+                            return suspended
+                        }
                     }
                 }
                 return unit

@@ -1,5 +1,5 @@
 // Left out of the build (left-out.txt): the kinds of TeamInboxCoroutine2 that nothing in the tree constructs. R8
-// had merged these suspend lambdas into one class with the kinds its callers start (6, 7, 8, 9, 12 and 17, which
+// had merged these suspend lambdas into one class with the kinds its callers start (6, 7, 8, 9, 12, 16 and 17, which
 // stay in TeamInboxCoroutine2.kt); each piece below stands as it was, with its line numbers in the original file.
 // They need classes that are nowhere in the tree (FlowCoordinator, EventStream, BiCallback …).
 
@@ -69,9 +69,6 @@
                 val body = second as ResponseBody?
                 return TeamInboxCoroutine2(captured as AbstractDownloadWorker<*>?, body, path, completion)
             }
-
-    // (lines 119-119 of the original file)
-            16 -> return TeamInboxCoroutine2(first as StopFlag?, second as ValueFlow?, captured as ProgressListener?, completion, 16.toByte())
 
     // (lines 131-131 of the original file)
             1 -> (create(p1 as Team?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
@@ -385,28 +382,6 @@
                 // Returns true whether or not the copy failed; a failure shows only in the
                 // reported progress.
                 return true
-            }
-
-    // (lines 584-603 of the original file)
-            16 -> {
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val stopFlag = first as StopFlag
-                    // Once the stop flag is set, no collection starts.
-                    if (!stopFlag.stopped) {
-                        val flow = second as ValueFlow?
-                        val forwarder = ProgressForwarder(20.toByte(), null, captured as ProgressListener?, stopFlag)
-                        started = true
-                        // `collectLatest` cancels the forwarder still running for an older value
-                        // when a new value arrives.
-                        if (FlowLatest.collectLatest(flow, forwarder, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                return unit
             }
 
     // (lines 643-652 of the original file)
