@@ -8,3 +8,7 @@ package unnamed
  * standard library's lazy implementations and of Room's paging query, is left out.)
  */
 fun createFetcher(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
+
+/** The same, under the obfuscated name LazySerializerHolder calls it by. */
+@JvmName("b")
+fun createFetcherB(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)

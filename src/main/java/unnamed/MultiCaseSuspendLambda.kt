@@ -34,6 +34,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.SuspendLambda
+import androidx.work.ListenableWorker.Result as SyncResultFactory
+import androidx.work.ListenableWorker.Result.Failure as KnownFailure
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
 
 /**
  * One suspend lambda class that serves thirty different coroutine bodies, chosen by caseId. The
