@@ -12,6 +12,7 @@ import com.zoho.teaminbox.dto.Action
 import com.zoho.teaminbox.dto.ImReadStatus
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
 import com.zoho.teaminbox.ui.home.settings.privacy.CommonWebViewActivity
+import androidx.sqlite.SQLiteConnection as DbConnection
 
 /**
  * Several small callbacks sharing one class; [kind] selects which one runs
