@@ -30,3 +30,6 @@ object BranchErrors {
 object Strings {
     @JvmStatic fun isBlankText(text: CharSequence?): Boolean = text.isNullOrBlank()
 }
+
+/** The app's instance under the holder name the compose coroutines read it by (instance() is TeamInbox). */
+typealias TeamInboxAccess = AppContext
