@@ -11,4 +11,9 @@ public final class CollectionUtils {
     public static String joinToString(Iterable items) {
         return CollectionsKt.joinToString(items, ", ", "", "", -1, "...", null);
     }
+
+    /** A new ArrayList holding the items in their order. */
+    public static <T> java.util.ArrayList<T> toArrayList(java.util.Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
+    }
 }

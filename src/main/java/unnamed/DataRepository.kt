@@ -8,12 +8,20 @@ import com.zoho.teaminbox.dto.Thread
 /** Room-backed operations on the Discussion table. */
 class DataRepository(val database: RoomDatabase) {
 
+    @JvmField
     val listConverter = ListConverter(5)
 
+    /** The list converter under the name the DAO's Java adapters read. */
+    @JvmField val mutex = listConverter
+
     // Statement helpers bound to this DAO.
+    @JvmField
     val accountQuery = DiscussionQuery(this, 0)
+    @JvmField
     val discussionQuery = DiscussionQuery(this, 1)
+    @JvmField
     val discussionWriter = DiscussionWriter(this, 0)
+    @JvmField
     val pagedDiscussions =
         AuthCallback(DiscussionQuery(this, 2), DiscussionWriter(this, 1), 19)
 
@@ -112,10 +120,10 @@ class DataRepository(val database: RoomDatabase) {
             .run {
                 // One "?" per id, so the id bindings line up with the placeholders after
                 // conversationId.
-                SqlPlaceholders.appendPlaceholders(discussionIds.size, this)
+                appendSqlPlaceholders(discussionIds.size, this)
                 append(")")
             }
             .toString()
-        DatabaseUtil.performSuspending(database, false, true, SqlStatement(sql, conversationId, discussionIds, 28))
+        DatabaseUtil.performSuspending(database, false, true, WorkspaceUserQuery(sql, conversationId, discussionIds, 0))
     }
 }

@@ -12,9 +12,9 @@ import com.zoho.teaminbox.dto.Discussion;
  */
 public final class DiscussionInsertStatement extends EntityInsertAdapter {
     public final byte kind;
-    public final DiscussionRepository repository;
+    public final DataRepository repository;
 
-    public DiscussionInsertStatement(DiscussionRepository repository, byte kind) {
+    public DiscussionInsertStatement(DataRepository repository, byte kind) {
         this.kind = kind;
         this.repository = repository;
     }

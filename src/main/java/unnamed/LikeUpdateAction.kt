@@ -1,6 +1,7 @@
 package unnamed
 
-import com.zoho.teaminbox.data.remote.DiscussionRepository
+import unnamed.DataRepository as DiscussionRepository
+import androidx.sqlite.SQLiteConnection as SqlDatabase
 
 import com.zoho.teaminbox.dto.WhatsAppTemplateButton
 
@@ -20,7 +21,7 @@ class LikeUpdateAction : (Any?) -> Unit {
         liked: Boolean,
         position: Int,
         target: DiscussionRepository,
-        items: ArrayList<Any?>,
+        items: ArrayList<*>?,
         stateId: String,
     ) {
         mode = 0
@@ -51,7 +52,7 @@ class LikeUpdateAction : (Any?) -> Unit {
         when (mode.toInt()) {
             0 -> {
                 val repository = target as DiscussionRepository
-                val likedBy = items as ArrayList<Any?>
+                val likedBy = items as ArrayList<Any?>?
                 val discussionId = stateId as String
                 // Placeholders are 1-based in bind order: isLiked, likesCount, likedBy, id.
                 // position is the value written to likesCount.

@@ -705,4 +705,58 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
     public ListConverter(Object value) {
         this.target = value;
     }
+
+    // The names the Room queries and DAOs call, over the converters above.
+
+    public final <T> List<T> parseStringList(String value) {
+        return (List<T>) jsonToStringList(value);
+    }
+
+    public final List<String> parseDraftOrder(String value) {
+        return (List<String>) jsonToStringList(value);
+    }
+
+    public final ArrayList<String> parseStringArrayList(String value) {
+        return (ArrayList<String>) jsonToArrayListString(value);
+    }
+
+    public final <T> List<T> parseLongList(String value) {
+        return (List<T>) jsonToLongList(value);
+    }
+
+    public final <T> List<T> parseIntList(String value) {
+        return (List<T>) jsonToIntList(value);
+    }
+
+    public final <T> List<T> parseNewAttList(String value) {
+        return (List<T>) jsonToNewAttList(value);
+    }
+
+    public final <T> List<T> parseAtMentionList(String value) {
+        return (List<T>) jsonToAtMentionList(value);
+    }
+
+    public final <T> List<T> parseInboxDetailList(String value) {
+        return (List<T>) jsonToInboxDetailList(value);
+    }
+
+    public final Role parseRole(String value) {
+        return jsonToRole(value);
+    }
+
+    public final TeamContactSettings parseTeamContactSettings(String value) {
+        return jsonToTeamContactSettings(value);
+    }
+
+    public final String fromStringArrayList(List<String> value) {
+        return toJson(value);
+    }
+
+    public final String listToString(List<?> value) {
+        return toJson(value);
+    }
+
+    public final String fromList(List<?> value) {
+        return toJson(value);
+    }
 }

@@ -9,9 +9,13 @@ import androidx.sqlite.SQLiteStatement
 import com.zoho.teaminbox.dto.Thread
 
 class ThreadRepository(val database: RoomDatabase) {
+    @JvmField
     val listConverter = ListConverter(5)
+    @JvmField
     val enumConverter = EnumConverters(17)
+    @JvmField
     val threadDataConverter = ThreadDataConverter(24)
+    @JvmField
     val templateConverter = TemplateConverters(29)
     val deleteAdapter = ThreadDeleteAdapter(9)
     val updateAdapter = ThreadUpdateAdapter(this, 0)
