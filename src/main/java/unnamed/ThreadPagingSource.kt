@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.room.util.performSuspending
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.teaminbox.R
@@ -12,14 +15,11 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class ThreadPagingSource(
     val database: WorkspaceDatabase,
-    conversationId: String
-) : ix6<Int, Any>() {
+    val conversationId: String
+) : PagingSource<Int, Any>() {
 
-    val threadQuery = s58(
-        "SELECT * FROM Thread WHERE conversationId = ? ORDER BY time DESC",
-        arrayOf(conversationId),
-        2.toByte()
-    )
+    val threadQuery =
+        "SELECT * FROM Thread WHERE conversationId = ? ORDER BY time DESC"
     val lastIndex = AtomicInteger(-1)
     val invalidated = AtomicBoolean(false)
     val observer = ThreadStateTracker(this, arrayOf<String>())
@@ -28,21 +28,21 @@ class ThreadPagingSource(
      * Refresh key: null when there is no anchor or no page holds any item; otherwise the key
      * stored on the page holding the anchor, or 0 when that page has none.
      */
-    override fun a(state: jx6<Int, Any>): Int? {
-        val key = state.b ?: return null
-        val pages = state.a
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+        val key = state.anchorPosition ?: return null
+        val pages = state.pages
 
-        if (pages.isEmpty() || pages.all { it.c.isEmpty() }) return null
+        if (pages.isEmpty() || pages.all { it.data.isEmpty() }) return null
 
         // Find the page holding the anchor position, skipping the leading placeholders
-        val offset = key - state.d
+        val offset = key - (pages.first().itemsBefore.takeIf { it != Int.MIN_VALUE } ?: 0)
         val targetPage = run {
             var offsetLocal = offset
             var i = 0
             // The walk stops at the last page, so an anchor past the loaded items resolves to it.
             // Example: two pages of 20 and offset 25 give the second page.
-            while (i < pages.size - 1 && offsetLocal > pages[i].c.lastIndex) {
-                offsetLocal -= pages[i].c.size
+            while (i < pages.size - 1 && offsetLocal > pages[i].data.lastIndex) {
+                offsetLocal -= pages[i].data.size
                 i++
             }
             // A negative offset means the anchor sits in the leading placeholders, so the first
@@ -52,43 +52,63 @@ class ThreadPagingSource(
         }
 
         val closestPage = targetPage
-        val nextKey = closestPage.e
+        val nextKey = closestPage.prevKey
         return nextKey ?: 0
     }
 
-    suspend fun load(params: dx6<Int>, initial: Int): hx6<Int, Any> {
+    /**
+     * The first load counts the query's rows and registers the Thread table's observer, which
+     * invalidates this source on any change; later loads page within that count.
+     */
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        if (invalidated.compareAndSet(false, true)) {
+            database.invalidationTracker.addWeakObserver(observer)
+        }
+        val count = lastIndex.get()
+        if (count != -1) return load(params, count)
+        val total = performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT COUNT(*) FROM ( $threadQuery )").use { statement ->
+                statement.bindText(1, conversationId)
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }
+        lastIndex.set(total)
+        return loadThreads(params, total)
+    }
+
+    suspend fun load(params: LoadParams<Int>, initial: Int): LoadResult<Int, Any> {
         val result = loadThreads(params, initial)
         return when {
-            a.a -> fx6()
+            invalid -> LoadResult.Invalid()
             else -> result
         }
     }
 
-    suspend fun loadThreads(params: dx6<Int>, itemCount: Int): hx6<Int, Any> {
+    suspend fun loadThreads(params: LoadParams<Int>, itemCount: Int): LoadResult<Int, Any> {
         // Keys are row offsets into the query; a missing or negative key is treated as 0.
-        val key = (params.a() ?: 0).coerceAtLeast(0)
-        val isPrepend = params is bx6<*>
+        val key = (params.key ?: 0).coerceAtLeast(0)
+        val isPrepend = params is LoadParams.Prepend<*>
         // A prepend never reads before row 0: key 10 with load size 30 gives 10 rows at offset 0.
-        val effectivePageSize = if (isPrepend) minOf(key, (params as bx6<*>).a) else params.a
+        val effectivePageSize = if (isPrepend) minOf(key, params.loadSize) else params.loadSize
         val offset = when {
             isPrepend -> (key - effectivePageSize).coerceAtLeast(0)
-            params is ax6<*> -> key
+            params is LoadParams.Append<*> -> key
             // A refresh key at or past itemCount loads the last full page: itemCount 50, size 20
             // and key 60 give offset 30.
-            params is cx6<*> -> if (key >= itemCount) maxOf(0, itemCount - effectivePageSize) else key
+            params is LoadParams.Refresh<*> -> if (key >= itemCount) maxOf(0, itemCount - effectivePageSize) else key
             else -> throw NoWhenBranchMatchedException()
         }
         // Wrap the source query with LIMIT/OFFSET, bind its arguments and run it on the database
-        val paginatedQuery = "SELECT * FROM ( ${threadQuery.e as String} ) LIMIT $effectivePageSize OFFSET $offset"
-        val argCount = threadQuery.x()
-        val threadDao = database.E()
-        val roomQuery = ija.b(argCount, paginatedQuery)
-        @Suppress("UNCHECKED_CAST")
-        mvb.a(e14(roomQuery, 1.toByte()), threadQuery.l as Array<Any?>)
-        val boundSql = roomQuery.B()
-        val rawQuery = yz7(boundSql, jy6(roomQuery, 16.toByte()))
-        @Suppress("UNCHECKED_CAST")
-        val result = hdb.i(threadDao.a, true, false, do9(boundSql, rawQuery, threadDao, 9.toByte())) as List<Thread>
+        val paginatedQuery = "SELECT * FROM ( $threadQuery ) LIMIT $effectivePageSize OFFSET $offset"
+        val threadDao = database.templateRepository()
+        val result = performSuspending(database, true, false) { connection ->
+            connection.prepare(paginatedQuery).use { statement ->
+                statement.bindText(1, conversationId)
+                val rows = ArrayList<Thread>()
+                while (statement.step()) rows.add(threadDao.threadFromStatement(statement))
+                rows
+            }
+        }
         // There is no next key after a short page, or when the page reaches itemCount: offset 40
         // with 20 rows and itemCount 60 gives 60, which is not below 60.
         val nextKey = (offset + result.size).takeIf {
@@ -115,13 +135,13 @@ class ThreadPagingSource(
                 timelineItems.add(thread)
                 continue
             }
-            if (thread.getCommentType() == 1001 || thread.getCommentType() == 1003) {
+            if (thread.commentType == 1001 || thread.commentType == 1003) {
                 // Comment type 1001 is sent when it has no sender or the sender is the current
                 // user; 1003 is sent when it has no external id.
-                val type = if (thread.getCommentType() == 1001) {
+                val type = if (thread.commentType == 1001) {
                     if (thread.getBy() == null || thread.getBy() == myZuid) "IM_ITEM_SENT" else "IM_ITEM_RECEIVED"
                 } else {
-                    if (thread.getExternalId() == null) "IM_ITEM_SENT" else "IM_ITEM_RECEIVED"
+                    if (thread.externalId == null) "IM_ITEM_SENT" else "IM_ITEM_RECEIVED"
                 }
                 thread.setInstanceType(type)
                 addActivityGroup(activityBuffer, timelineItems)
@@ -129,7 +149,7 @@ class ThreadPagingSource(
                 timelineItems.add(thread)
                 continue
             }
-            if (thread.getCmtType() == 0 && thread.getActType() == 0 && thread.getComment() == null) {
+            if (thread.getCmtType() == 0 && thread.actType == 0 && thread.getComment() == null) {
                 thread.setInstanceType("THREAD_ITEM")
                 addActivityGroup(activityBuffer, timelineItems)
                 activityBuffer = ArrayList()
@@ -141,24 +161,24 @@ class ThreadPagingSource(
             // activities.
             if (thread.getComment() != null) {
                 val activityCommentType = ConstantsStore.getCurrentConstants()
-                    ?.getConversationConstants()
-                    ?.getCommentType()
-                    ?.getACTIVITY()
+                    ?.conversationConstants
+                    ?.commentType
+                    ?.aCTIVITY
                     ?.toInt() ?: 0
                 thread.setCmtType(activityCommentType)
                 val addActType = ConstantsStore.getCurrentConstants()
-                    ?.getConversationConstants()
-                    ?.getActivityType()
-                    ?.getAddComment()
+                    ?.conversationConstants
+                    ?.activityType
+                    ?.addComment
                     ?.toInt() ?: 0
-                thread.setActType(addActType)
+                thread.actType = addActType
             }
             activityBuffer.add(thread)
         }
         // Flush the trailing activities so the last group on the page is not dropped.
         addActivityGroup(activityBuffer, timelineItems)
         allThreads.addAll(result)
-        return gx6(
+        return LoadResult.Page(
             timelineItems,
             prevKey,
             nextKey,
@@ -174,7 +194,7 @@ class ThreadPagingSource(
          */
         fun addActivityGroup(items: ArrayList<Any>, output: ArrayList<Any>) {
             if (items.isEmpty()) return
-            val timelineActivity = TimelineActivity(true, ReversedList(items))
+            val timelineActivity = TimelineActivity(true, ReversedList(items) as List<Thread>)
             val label = if (items.size == 1) R.string.timeline_activity else R.string.timeline_activities
             timelineActivity.setTitle(InboxUtils.getInstance().getString(label))
             timelineActivity.setInstanceType("ACTIVITY_ITEM")
