@@ -2142,7 +2142,7 @@ public final class EntityInserter extends EntityInsertAdapter {
                     // the ThreadRepository list converter. Each null result becomes NULL.
                     List<String> draftOrder = thread.getDraftOrder();
                     ListConverter listConverter = threadRepo.listConverter;
-                    EmptyMarker enumMarker = threadRepo.enumConverter;
+                    EnumConverters enumMarker = threadRepo.enumConverter;
                     String draftOrderJson = listConverter.serialize(draftOrder);
                     if (draftOrderJson == null) {
                         statement.bindNull(14);

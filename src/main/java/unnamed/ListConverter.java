@@ -756,6 +756,10 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         return toJson(value);
     }
 
+    public final String fromStringList(List<?> value) {
+        return toJson(value);
+    }
+
     public final String fromList(List<?> value) {
         return toJson(value);
     }

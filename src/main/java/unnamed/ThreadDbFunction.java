@@ -217,7 +217,7 @@ public final class ThreadDbFunction implements Function1 {
 
                     // The converters are handed null whenever their column is null.
                     ListConverter listConverter = repository.listConverter;
-                    EmptyMarker enumConverter = repository.enumConverter;
+                    EnumConverters enumConverter = repository.enumConverter;
                     List draftOrderList = listConverter.parseStringList(draftOrder);
                     String involvers;
                     if (statement.isNull(involversColumn)) {
@@ -229,7 +229,7 @@ public final class ThreadDbFunction implements Function1 {
                     // getClass() only checks that enumConverter is non-null, because the parse
                     // itself is static.
                     enumConverter.getClass();
-                    List involverList = EmptyMarker.parseInvolverList(involvers);
+                    List involverList = enumConverter.parseInvolvers(involvers);
                     String replyStatus;
                     if (statement.isNull(replyStatusColumn)) {
                         replyStatus = null;
@@ -289,7 +289,7 @@ public final class ThreadDbFunction implements Function1 {
                         statusText = statement.getText(statusColumn);
                     }
 
-                    ImReadStatus readStatus = EmptyMarker.parseReadStatus(statusText);
+                    ImReadStatus readStatus = enumConverter.parseStatus(statusText);
 
                     // The constructor takes these 23 fields in this order, and the rest are set
                     // below. A field moved between the two groups must change in both places.
@@ -643,7 +643,7 @@ public final class ThreadDbFunction implements Function1 {
 
                 // The converters are read from the repository again for every row.
                 ListConverter listConverter = repository.listConverter;
-                EmptyMarker enumConverter = repository.enumConverter;
+                EnumConverters enumConverter = repository.enumConverter;
                 List draftOrderList = listConverter.parseStringList(draftOrder);
                 String involvers;
                 if (statement.isNull(involversColumn)) {
@@ -653,7 +653,7 @@ public final class ThreadDbFunction implements Function1 {
                 }
 
                 enumConverter.getClass();
-                List involverList = EmptyMarker.parseInvolverList(involvers);
+                List involverList = enumConverter.parseInvolvers(involvers);
                 String replyStatus;
                 if (statement.isNull(replyStatusColumn)) {
                     replyStatus = null;
@@ -712,7 +712,7 @@ public final class ThreadDbFunction implements Function1 {
                     statusText = statement.getText(statusColumn);
                 }
 
-                ImReadStatus readStatus = EmptyMarker.parseReadStatus(statusText);
+                ImReadStatus readStatus = enumConverter.parseStatus(statusText);
 
                 com.zoho.teaminbox.dto.Thread thread = new com.zoho.teaminbox.dto.Thread(summary, actType, commentType, dispTime, color, from, flag, mid, sender, size, threadIdValue, to, triggeredBy, draftOrderList, involverList, replyStatus, triggeredById, threadData, isThreadSent, threadSentBy, seqId, externalId, readStatus);
                 String templateMessage;

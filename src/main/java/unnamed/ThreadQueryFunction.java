@@ -125,13 +125,13 @@ public final class ThreadQueryFunction implements Function1 {
                             // Both converters come from the repository. The list converter is
                             // reused for the attachment, mention and likedBy columns further down.
                             ListConverter listConverter = threadRepository.listConverter;
-                            EmptyMarker emptyMarker = threadRepository.enumConverter;
+                            EnumConverters emptyMarker = threadRepository.enumConverter;
                             List<String> parseStringList = listConverter.parseStringList(draftOrder);
                             String involvers = statement.isNull(columnIndexOrThrow15) ? null : statement.getText(columnIndexOrThrow15);
                             // The call on the instance only forces a NullPointerException if the
                             // converter is null; the parse itself is static.
                             emptyMarker.getClass();
-                            List involversList = EmptyMarker.parseInvolvers(involvers);
+                            List involversList = emptyMarker.parseInvolvers(involvers);
                             String replyStatus = statement.isNull(columnIndexOrThrow16) ? null : statement.getText(columnIndexOrThrow16);
                             String triggeredById = statement.isNull(columnIndexOrThrow17) ? null : statement.getText(columnIndexOrThrow17);
                             String threadDataJson = statement.isNull(columnIndexOrThrow18) ? null : statement.getText(columnIndexOrThrow18);
@@ -143,7 +143,7 @@ public final class ThreadQueryFunction implements Function1 {
                             String threadSentBy = statement.isNull(columnIndexOrThrow20) ? null : statement.getText(columnIndexOrThrow20);
                             String seqId = statement.isNull(columnIndexOrThrow21) ? null : statement.getText(columnIndexOrThrow21);
                             String externalId = statement.isNull(columnIndexOrThrow22) ? null : statement.getText(columnIndexOrThrow22);
-                            ImReadStatus status = EmptyMarker.parseReadStatus(statement.isNull(columnIndexOrThrow23) ? null : statement.getText(columnIndexOrThrow23));
+                            ImReadStatus status = emptyMarker.parseStatus(statement.isNull(columnIndexOrThrow23) ? null : statement.getText(columnIndexOrThrow23));
                             // The constructor takes these 23 values by position. Reordering the
                             // arguments would silently swap same-typed fields such as the many
                             // Strings. Every remaining column is applied through setters
@@ -330,11 +330,11 @@ public final class ThreadQueryFunction implements Function1 {
                             String triggeredBy = statement2.isNull(columnIndexOrThrow64) ? null : statement2.getText(columnIndexOrThrow64);
                             String draftOrder = statement2.isNull(columnIndexOrThrow65) ? null : statement2.getText(columnIndexOrThrow65);
                             ListConverter listConverter2 = threadRepository.listConverter;
-                            EmptyMarker emptyMarker2 = threadRepository.enumConverter;
+                            EnumConverters emptyMarker2 = threadRepository.enumConverter;
                             List<String> parseStringList2 = listConverter2.parseStringList(draftOrder);
                             String involvers = statement2.isNull(columnIndexOrThrow66) ? null : statement2.getText(columnIndexOrThrow66);
                             emptyMarker2.getClass();
-                            List involversList = EmptyMarker.parseInvolvers(involvers);
+                            List involversList = emptyMarker2.parseInvolvers(involvers);
                             String replyStatus = statement2.isNull(columnIndexOrThrow67) ? null : statement2.getText(columnIndexOrThrow67);
                             String triggeredById = statement2.isNull(columnIndexOrThrow68) ? null : statement2.getText(columnIndexOrThrow68);
                             String threadDataJson = statement2.isNull(columnIndexOrThrow69) ? null : statement2.getText(columnIndexOrThrow69);
@@ -344,7 +344,7 @@ public final class ThreadQueryFunction implements Function1 {
                             String threadSentBy = statement2.isNull(columnIndexOrThrow71) ? null : statement2.getText(columnIndexOrThrow71);
                             String seqId = statement2.isNull(columnIndexOrThrow72) ? null : statement2.getText(columnIndexOrThrow72);
                             String externalId = statement2.isNull(columnIndexOrThrow73) ? null : statement2.getText(columnIndexOrThrow73);
-                            ImReadStatus status = EmptyMarker.parseReadStatus(statement2.isNull(columnIndexOrThrow74) ? null : statement2.getText(columnIndexOrThrow74));
+                            ImReadStatus status = emptyMarker2.parseStatus(statement2.isNull(columnIndexOrThrow74) ? null : statement2.getText(columnIndexOrThrow74));
                             com.zoho.teaminbox.dto.Thread thread2 = new com.zoho.teaminbox.dto.Thread(summary, actType, commentType, dispTime, color, from, hasAttach, mid, sender, size, threadId, to, triggeredBy, parseStringList2, involversList, replyStatus, triggeredById, parseThreadData2, isThreadSent, threadSentBy, seqId, externalId, status);
                             // The template column is converted through the repository's template
                             // converter rather than stored as raw text.

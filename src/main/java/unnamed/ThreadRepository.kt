@@ -17,6 +17,12 @@ class ThreadRepository(val database: RoomDatabase) {
     val threadDataConverter = ThreadDataConverter(24)
     @JvmField
     val templateConverter = TemplateConverters(29)
+
+    /** The list and template converters under the names the update adapter reads. */
+    @JvmField
+    val converters = listConverter
+    @JvmField
+    val templateMessageConverter = templateConverter
     val deleteAdapter = ThreadDeleteAdapter(9)
     val updateAdapter = ThreadUpdateAdapter(this, 0)
     val upsertAdapter = ThreadUpsertAdapter(ThreadInsertAdapter(this, 15), ThreadUpdateAdapter(this, 1), 19)

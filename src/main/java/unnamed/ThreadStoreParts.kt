@@ -73,6 +73,9 @@ class TemplateConverters(@JvmField val kind: Byte) {
 
     fun toJson(content: WhatsAppTemplateMessageContent?): String? =
         content?.let { json.encodeToString(WhatsAppTemplateMessageContent.serializer(), it) }
+
+    /** toJson under the name the update adapter calls. */
+    fun fromTemplateMessage(content: WhatsAppTemplateMessageContent?): String? = toJson(content)
 }
 
 /** The threadData column of the Thread table: JSON, NULL reads as null. */

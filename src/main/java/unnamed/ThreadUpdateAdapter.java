@@ -56,7 +56,7 @@ public final class ThreadUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         String serialize7;
         String serialize8;
         String serialize9;
-        Converters converters;
+        ListConverter converters;
         String serialize10;
         String serialize12;
         String serialize13;
