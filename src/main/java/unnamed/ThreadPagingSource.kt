@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import androidx.room.RoomSQLiteQuery
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl
 import com.zoho.teaminbox.R
@@ -20,6 +22,22 @@ class ThreadPagingSource(
 
     val threadQuery =
         "SELECT * FROM Thread WHERE conversationId = ? ORDER BY time DESC"
+
+    /** The query a caller gave in place of the conversation's (with its own arguments), if any. */
+    private var sourceQuery: RoomSQLiteQuery? = null
+
+    /** Pages the threads that [query] selects, in its order. */
+    constructor(database: WorkspaceDatabase, query: RoomSQLiteQuery) : this(database, "") {
+        sourceQuery = query
+    }
+
+    private val querySql: String get() = sourceQuery?.sql ?: threadQuery
+
+    private fun bindQuery(statement: SQLiteStatement) {
+        val query = sourceQuery
+        if (query != null) query.bindTo(statement) else statement.bindText(1, conversationId)
+    }
+
     val lastIndex = AtomicInteger(-1)
     val invalidated = AtomicBoolean(false)
     val observer = ThreadStateTracker(this, arrayOf<String>())
@@ -67,8 +85,8 @@ class ThreadPagingSource(
         val count = lastIndex.get()
         if (count != -1) return load(params, count)
         val total = performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT COUNT(*) FROM ( $threadQuery )").use { statement ->
-                statement.bindText(1, conversationId)
+            connection.prepare("SELECT COUNT(*) FROM ( $querySql )").use { statement ->
+                bindQuery(statement)
                 if (statement.step()) statement.getLong(0).toInt() else 0
             }
         }
@@ -99,11 +117,11 @@ class ThreadPagingSource(
             else -> throw NoWhenBranchMatchedException()
         }
         // Wrap the source query with LIMIT/OFFSET, bind its arguments and run it on the database
-        val paginatedQuery = "SELECT * FROM ( $threadQuery ) LIMIT $effectivePageSize OFFSET $offset"
+        val paginatedQuery = "SELECT * FROM ( $querySql ) LIMIT $effectivePageSize OFFSET $offset"
         val threadDao = database.templateRepository()
         val result = performSuspending(database, true, false) { connection ->
             connection.prepare(paginatedQuery).use { statement ->
-                statement.bindText(1, conversationId)
+                bindQuery(statement)
                 val rows = ArrayList<Thread>()
                 while (statement.step()) rows.add(threadDao.threadFromStatement(statement))
                 rows

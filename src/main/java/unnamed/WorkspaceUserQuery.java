@@ -49,7 +49,7 @@ public final class WorkspaceUserQuery implements Function1 {
                         i2++;
                     }
                     // Steps the statement once. Any row it yields is ignored.
-                    prepare.next();
+                    prepare.step();
                 } finally {
                     // Closes the statement even when binding or stepping throws.
                     prepare.close();
@@ -81,7 +81,7 @@ public final class WorkspaceUserQuery implements Function1 {
                     int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare2, "teamName");
                     int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(prepare2, "channelName");
                     arrayList = new ArrayList();
-                    while (prepare2.next()) {
+                    while (prepare2.step()) {
                         // zuid and soId are read without an isNull check, unlike the other
                         // columns.
                         String zuid = prepare2.getText(columnIndexOrThrow);
