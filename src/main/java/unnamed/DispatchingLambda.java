@@ -2,7 +2,6 @@ package unnamed;
 
 
 import androidx.compose.ui.unit.Density;
-import com.zoho.teaminbox.data.remote.DiscussionRepository;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -459,7 +458,7 @@ public final class DispatchingLambda implements Function1 {
                     // Loads one Discussion by id and returns null when no row matches. Columns are
                     // looked up by name, so a missing column throws before any row is read.
                     String id = (String) firstValue;
-                    DiscussionRepository discussionRepository = (DiscussionRepository) secondValue;
+                    DataRepository discussionRepository = (DataRepository) secondValue;
                     SqlDatabase databaseDispatcher = (SqlDatabase) obj;
                     databaseDispatcher.getClass();
                     SqlStatement prepareStatement = databaseDispatcher.prepare("SELECT * FROM Discussion WHERE id = ?");
@@ -517,7 +516,7 @@ public final class DispatchingLambda implements Function1 {
                             String attachmentsJson = prepareStatement.isNull(attachmentsListIndex) ? null : prepareStatement.getText(attachmentsListIndex);
                             // The field named mutex holds the converters for the list columns, and
                             // a NULL column passes null to them.
-                            DiscussionConverters converters = discussionRepository.mutex;
+                            ListConverter converters = discussionRepository.mutex;
                             List attachments = converters.parseNewAttList(attachmentsJson);
                             List mentions = converters.parseAtMentionList(prepareStatement.isNull(mentionsListIndex) ? null : prepareStatement.getText(mentionsListIndex));
                             boolean isLiked = ((int) prepareStatement.getLong(isLikedIndex)) != 0;
@@ -561,14 +560,14 @@ public final class DispatchingLambda implements Function1 {
                     return discussion;
                 }
                 case 1:
-                    ((DiscussionRepository) secondValue).pagedDiscussions.insertItem((SqlDatabase) obj, (com.zoho.teaminbox.dto.Thread) firstValue);
+                    ((DataRepository) secondValue).pagedDiscussions.insertItem((SqlDatabase) obj, (com.zoho.teaminbox.dto.Thread) firstValue);
                     return kotlinUnit;
                 case 2:
-                    ((DiscussionRepository) secondValue).accountQuery.insert((SqlDatabase) obj, (List) firstValue);
+                    ((DataRepository) secondValue).accountQuery.insert((SqlDatabase) obj, (List) firstValue);
                     return kotlinUnit;
                 case 3: {
                     RoomQuery roomQuery = (RoomQuery) firstValue;
-                    DiscussionRepository discussionRepository2 = (DiscussionRepository) secondValue;
+                    DataRepository discussionRepository2 = (DataRepository) secondValue;
                     SqlDatabase databaseDispatcher2 = (SqlDatabase) obj;
                     databaseDispatcher2.getClass();
                     // This uses the same row mapping as case 0 for every row of a query the caller
@@ -622,7 +621,7 @@ public final class DispatchingLambda implements Function1 {
                             String replyToUserZuid = prepareStatement2.isNull(replyToUserZuidIndex) ? null : prepareStatement2.getText(replyToUserZuidIndex);
                             String replyContent = prepareStatement2.isNull(replyContentIndex) ? null : prepareStatement2.getText(replyContentIndex);
                             String attachmentsJson = prepareStatement2.isNull(attachmentsListIndex) ? null : prepareStatement2.getText(attachmentsListIndex);
-                            DiscussionConverters converters = discussionRepository2.mutex;
+                            ListConverter converters = discussionRepository2.mutex;
                             List attachments = converters.parseNewAttList(attachmentsJson);
                             String mentionsJson = prepareStatement2.isNull(mentionsListIndex) ? null : prepareStatement2.getText(mentionsListIndex);
                             List mentions = converters.parseAtMentionList(mentionsJson);

@@ -14,12 +14,7 @@ import com.zoho.teaminbox.dto.ThreadData
 import com.zoho.teaminbox.dto.WhatsAppTemplateMessageContent
 import kotlinx.serialization.json.Json
 
-// The Thread table's adapters and converters under the names ThreadRepository gives them: the
-// delete adapter is EntityUpdateDeleteAdapter's Thread kind and the insert adapter EntityInserter's
-// (any kind outside 0 to 14 binds a Thread).
-typealias ThreadDeleteAdapter = EntityUpdateDeleteAdapter
-typealias ThreadInsertAdapter = EntityInserter
-
+// The Thread table's upsert adapter and converters under the names ThreadRepository gives them.
 typealias ThreadUpsertAdapter = UpsertAdapter<Thread>
 
 /**
