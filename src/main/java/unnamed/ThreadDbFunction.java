@@ -1737,7 +1737,7 @@ public final class ThreadDbFunction implements Function1 {
                 case 8:
                     return this.loadThreadList(argument);
                 // first is the SQL, second the binder, third the repository. The binder binds the
-                // arguments before the first step, and each row is converted by threadFromCursor.
+                // arguments before the first step, and each row is converted by threadFromStatement.
                 case 9: {
                     String sql = (String) first;
                     QueryBinder binder = (QueryBinder) second;
@@ -1751,7 +1751,7 @@ public final class ThreadDbFunction implements Function1 {
                         threads = new ArrayList<>();
 
                         while (statement.step()) {
-                            threads.add(repository.threadFromCursor(statement));
+                            threads.add(repository.threadFromStatement(statement));
                         }
                     } finally {
                         // Closed even if binding or a row conversion throws.
