@@ -221,7 +221,7 @@ public final class ThreadDbFunction implements Function1 {
 
                     // The converters are handed null whenever their column is null.
                     ListConverter listConverter = repository.listConverter;
-                    EmptyMarker enumConverter = repository.enumConverter;
+                    EnumConverters enumConverter = repository.enumConverter;
                     List draftOrderList = listConverter.parseStringList(draftOrder);
                     String involvers;
                     if (statement.isNull(involversColumn)) {
@@ -233,7 +233,7 @@ public final class ThreadDbFunction implements Function1 {
                     // getClass() only checks that enumConverter is non-null, because the parse
                     // itself is static.
                     enumConverter.getClass();
-                    List involverList = EmptyMarker.parseInvolverList(involvers);
+                    List involverList = enumConverter.parseInvolvers(involvers);
                     String replyStatus;
                     if (statement.isNull(replyStatusColumn)) {
                         replyStatus = null;
@@ -293,7 +293,7 @@ public final class ThreadDbFunction implements Function1 {
                         statusText = statement.getText(statusColumn);
                     }
 
-                    ImReadStatus readStatus = EmptyMarker.parseReadStatus(statusText);
+                    ImReadStatus readStatus = enumConverter.parseStatus(statusText);
 
                     // The constructor takes these 23 fields in this order, and the rest are set
                     // below. A field moved between the two groups must change in both places.
@@ -647,7 +647,7 @@ public final class ThreadDbFunction implements Function1 {
 
                 // The converters are read from the repository again for every row.
                 ListConverter listConverter = repository.listConverter;
-                EmptyMarker enumConverter = repository.enumConverter;
+                EnumConverters enumConverter = repository.enumConverter;
                 List draftOrderList = listConverter.parseStringList(draftOrder);
                 String involvers;
                 if (statement.isNull(involversColumn)) {
@@ -657,7 +657,7 @@ public final class ThreadDbFunction implements Function1 {
                 }
 
                 enumConverter.getClass();
-                List involverList = EmptyMarker.parseInvolverList(involvers);
+                List involverList = enumConverter.parseInvolvers(involvers);
                 String replyStatus;
                 if (statement.isNull(replyStatusColumn)) {
                     replyStatus = null;
@@ -716,7 +716,7 @@ public final class ThreadDbFunction implements Function1 {
                     statusText = statement.getText(statusColumn);
                 }
 
-                ImReadStatus readStatus = EmptyMarker.parseReadStatus(statusText);
+                ImReadStatus readStatus = enumConverter.parseStatus(statusText);
 
                 com.zoho.teaminbox.dto.Thread thread = new com.zoho.teaminbox.dto.Thread(summary, actType, commentType, dispTime, color, from, flag, mid, sender, size, threadIdValue, to, triggeredBy, draftOrderList, involverList, replyStatus, triggeredById, threadData, isThreadSent, threadSentBy, seqId, externalId, readStatus);
                 String templateMessage;
@@ -1741,7 +1741,7 @@ public final class ThreadDbFunction implements Function1 {
                 case 8:
                     return this.loadThreadList(argument);
                 // first is the SQL, second the binder, third the repository. The binder binds the
-                // arguments before the first step, and each row is converted by threadFromCursor.
+                // arguments before the first step, and each row is converted by threadFromStatement.
                 case 9: {
                     String sql = (String) first;
                     QueryBinder binder = (QueryBinder) second;
@@ -1755,7 +1755,7 @@ public final class ThreadDbFunction implements Function1 {
                         threads = new ArrayList<>();
 
                         while (statement.step()) {
-                            threads.add(repository.threadFromCursor(statement));
+                            threads.add(repository.threadFromStatement(statement));
                         }
                     } finally {
                         // Closed even if binding or a row conversion throws.
