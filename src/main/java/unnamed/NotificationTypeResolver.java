@@ -2,7 +2,6 @@ package unnamed;
 
 
 import kotlin.jvm.internal.SpreadBuilder;
-import com.zoho.teaminbox.dto.constants.SortOrder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,7 +39,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * Instances differ only in kind, and of the methods here only toString reads it. All the others
  * act the same for every instance.
  */
-public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, df7, r58, od2, f79 {
+public final class NotificationTypeResolver {
     public static final NotificationTypeResolver kindOne = new NotificationTypeResolver((byte) 1);
     public static final LevelMarker levelZero = new LevelMarker(0);
     public static final LevelMarker levelOne = new LevelMarker(1);

@@ -26,6 +26,7 @@ class RoomBuilder<T : RoomDatabase>(
     /** Room's in-memory table tracking (its invalidation tracker's mode). */
     @JvmField var useAppTracing = true
 
+    @OptIn(androidx.room.ExperimentalRoomApi::class)
     fun build(): T {
         val builder = Room.databaseBuilder(context, klass, name)
         if (!requireMigration || fallbackToDestructiveMigration) {

@@ -13,4 +13,7 @@ data class ListSortSetting(
     val type: Int? = null,
     @SerialName("sort_type")
     val sortType: Int? = null,
-) : Serializable
+) : Serializable {
+    /** A sort setting as TeamContactSettings.withSort stores it: the list type and its order's code. */
+    constructor(type: Int, sortType: Byte) : this(type, sortType.toInt())
+}

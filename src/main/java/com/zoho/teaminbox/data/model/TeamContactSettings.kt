@@ -1,6 +1,7 @@
 package com.zoho.teaminbox.data.model
 
 import unnamed.NotificationTypeResolver
+import unnamed.SortOrder
 import java.io.Serializable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable as KSerializable

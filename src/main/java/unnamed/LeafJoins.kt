@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import com.zoho.teaminbox.data.remote.CreateInboxApi
+import com.zoho.teaminbox.dto.InboxDeleteRequest
+import com.zoho.teaminbox.dto.TIBEmptyResponse
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.awaitCancellation
+
+// Small joins that the leaf files of unnamed/ call: library types under the names they use, the
+// call forms they use for members written in another form, and the Java services' suspend calls.
+
+typealias UiModifier = androidx.compose.ui.Modifier
+
+/** The API envelope as an ApiResult, in the call form DeleteInboxAction uses. */
+fun toApiResult(response: TIBEmptyResponse): ApiResult<Unit> = response.toApiResult()
+
+/** CreateInboxApi.deleteInbox (declared in Java with its continuation) as the suspend call it is. */
+suspend fun CreateInboxApi.deleteInbox(
+    version: String,
+    soid: String,
+    teamId: String,
+    inboxId: String,
+    request: InboxDeleteRequest,
+): TIBEmptyResponse = suspendCoroutineUninterceptedOrReturn { deleteInbox(version, soid, teamId, inboxId, request, it) }
+
+/**
+ * The scope a produced state's block runs in (Compose's produceState): the state the block writes,
+ * and the context of the coroutine it runs in.
+ */
+fun MutableStateHolder(state: MutableState<Any?>, context: CoroutineContext): ProduceStateScope<Any?> =
+    ProducedStateScope(state, context)
+
+class ProducedStateScope(
+    private val state: MutableState<Any?>,
+    override val coroutineContext: CoroutineContext,
+) : ProduceStateScope<Any?>, MutableState<Any?> by state {
+    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
+        try {
+            awaitCancellation()
+        } finally {
+            onDispose()
+        }
+    }
+}
+
+/** A message shown to the user with its severity, as ErrorMessageLambda reports an error. */
+suspend fun ActionExecutor.notify(message: String, severity: Severity): SnackbarDismissReason =
+    performAction(message, severity)
+
+/** Rewrites a piece of HTML (the composer's content) into the markup that is sent or shown. */
+fun interface HtmlTransformer {
+    fun transform(html: String): String
+}
+
+object HtmlTransformers {
+    /** Parses the HTML as a body fragment and writes it back: closed tags, escaped text, no outer document. */
+    @JvmField
+    val DEFAULT: HtmlTransformer = HtmlTransformer { html ->
+        org.jsoup.Jsoup.parseBodyFragment(html).apply { outputSettings().prettyPrint(false) }.body().html()
+    }
+}
+
+/** A template's stored HTML as the editor takes it. */
+object ContentParsers {
+    @JvmStatic
+    fun parse(content: String): String = HtmlTransformers.DEFAULT.transform(content)
+}
