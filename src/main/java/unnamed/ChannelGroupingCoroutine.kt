@@ -2,8 +2,28 @@ package unnamed
 
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.ChannelsLite
+import java.io.FileReader
+import unnamed.ChannelDetailsScreenKt.channelTypeLabel
 
-class ChannelGroupingCoroutine {
+class ChannelGroupingCoroutine() : suspend (Any?, Any?) -> Any? {
+    private var kind: Int = 0
+
+    /**
+     * The form the channel list and the widget account screen build as a combine transform of two flows
+     * (arity 3 with the continuation): kind 0 groups the channel list by the selection flag, kind 1 tells
+     * whether the screen is busy (loading, or a pending work id).
+     */
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this() {
+        this.kind = kind.toInt()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(first: Any?, second: Any?): Any? = when (kind) {
+        0 -> group(first as List<ChannelsLite>, second as Boolean)
+        1 -> isValid(first as Boolean, second as String?)
+        else -> throw IllegalStateException("no combine transform of kind $kind")
+    }
+
     suspend fun group(channels: List<ChannelsLite>, personalOnly: Boolean): Map<String, List<ChannelsLite>> {
         val result = mutableMapOf<String, List<ChannelsLite>>()
         if (channels.isNotEmpty()) {

@@ -68,3 +68,6 @@ object ContentParsers {
     @JvmStatic
     fun parse(content: String): String = HtmlTransformers.DEFAULT.transform(content)
 }
+
+/** The channel repository: the service locator that the workspace repository builds (ChannelApiProvider, code 7). */
+fun WorkspaceRemoteRepository.getChannelRepository(): ChannelApiProvider = getServiceLocator() as ChannelApiProvider
