@@ -27,7 +27,7 @@ class EmailChannelCreator(
             {
                 is Success2<*> ->
                 {
-                    val data = result.data
+                    val data = result.data as com.zoho.teaminbox.dto.ChannelDetails
                     // A success with an empty channelId is treated as a failure and shows the
                     // generic retry message.
                     if (data.channelId.isNotEmpty())

@@ -2,29 +2,17 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import com.zoho.teaminbox.data.remote.CreateInboxApi
-import com.zoho.teaminbox.dto.InboxDeleteRequest
 import com.zoho.teaminbox.dto.TIBEmptyResponse
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
 
-// Small joins that the leaf files of unnamed/ call: library types under the names they use, the
-// call forms they use for members written in another form, and the Java services' suspend calls.
+// Small joins that the leaf files of unnamed/ call: library types under the names they use, and
+// the call forms they use for members written in another form.
 
 typealias UiModifier = androidx.compose.ui.Modifier
 
 /** The API envelope as an ApiResult, in the call form DeleteInboxAction uses. */
 fun toApiResult(response: TIBEmptyResponse): ApiResult<Unit> = response.toApiResult()
-
-/** CreateInboxApi.deleteInbox (declared in Java with its continuation) as the suspend call it is. */
-suspend fun CreateInboxApi.deleteInbox(
-    version: String,
-    soid: String,
-    teamId: String,
-    inboxId: String,
-    request: InboxDeleteRequest,
-): TIBEmptyResponse = suspendCoroutineUninterceptedOrReturn { deleteInbox(version, soid, teamId, inboxId, request, it) }
 
 /**
  * The scope a produced state's block runs in (Compose's produceState): the state the block writes,
@@ -71,3 +59,28 @@ object ContentParsers {
 
 /** The channel repository: the service locator that the workspace repository builds (ChannelApiProvider, code 7). */
 fun WorkspaceRemoteRepository.getChannelRepository(): ChannelApiProvider = getServiceLocator() as ChannelApiProvider
+
+/** A progress fraction that Compose observes (RequestGate's progress), starting at [initial]. */
+fun ProgressValue(initial: Float): androidx.compose.runtime.MutableFloatState =
+    androidx.compose.runtime.mutableFloatStateOf(initial)
+
+/**
+ * Runs a lambda object (a SuspendLambda, or a Function2 of scope and continuation) as the block of
+ * coroutineScope, as RequestGate and the conversation items loader hand theirs.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun runInScope(block: Any?): Any? =
+    kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+
+/** The channel that the setup screen created, published on its createResult flow. */
+@Suppress("UNCHECKED_CAST")
+val ChannelSetupViewModel.createdChannel: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    get() = createResult as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+/** Publishes [value] as the flow's current value (the LiveData-style name EmailChannelCreator uses). */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.post(value: T) {
+    this.value = value
+}
+
+/** Ends the setup screen's loading state. */
+fun ChannelSetupViewModel.stopLoading() = hideLoading()
