@@ -1,85 +1,26 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProduceStateScope
 import com.zoho.teaminbox.dto.TIBEmptyResponse
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.awaitCancellation
 
-// Small joins that the leaf files of unnamed/ call: library types under the names they use, and
-// the call forms they use for members written in another form.
-
-typealias UiModifier = androidx.compose.ui.Modifier
+// Small joins that the leaf files of unnamed/ call: the call forms they use for members of the app's
+// classes written in another form (those that need only built classes are in LeafCommonJoins.kt).
 
 /** The API envelope as an ApiResult, in the call form DeleteInboxAction uses. */
 fun toApiResult(response: TIBEmptyResponse): ApiResult<Unit> = response.toApiResult()
 
-/**
- * The scope a produced state's block runs in (Compose's produceState): the state the block writes,
- * and the context of the coroutine it runs in.
- */
-fun MutableStateHolder(state: MutableState<Any?>, context: CoroutineContext): ProduceStateScope<Any?> =
-    ProducedStateScope(state, context)
-
-class ProducedStateScope(
-    private val state: MutableState<Any?>,
-    override val coroutineContext: CoroutineContext,
-) : ProduceStateScope<Any?>, MutableState<Any?> by state {
-    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
-        try {
-            awaitCancellation()
-        } finally {
-            onDispose()
-        }
-    }
-}
-
-/** A message shown to the user with its severity, as ErrorMessageLambda reports an error. */
-suspend fun ActionExecutor.notify(message: String, severity: Severity): SnackbarDismissReason =
-    performAction(message, severity)
-
-/** Rewrites a piece of HTML (the composer's content) into the markup that is sent or shown. */
-fun interface HtmlTransformer {
-    fun transform(html: String): String
-}
-
-object HtmlTransformers {
-    /** Parses the HTML as a body fragment and writes it back: closed tags, escaped text, no outer document. */
-    @JvmField
-    val DEFAULT: HtmlTransformer = HtmlTransformer { html ->
-        org.jsoup.Jsoup.parseBodyFragment(html).apply { outputSettings().prettyPrint(false) }.body().html()
-    }
-}
-
-/** A template's stored HTML as the editor takes it. */
-object ContentParsers {
-    @JvmStatic
-    fun parse(content: String): String = HtmlTransformers.DEFAULT.transform(content)
-}
-
 /** The channel repository: the service locator that the workspace repository builds (ChannelApiProvider, code 7). */
 fun WorkspaceRemoteRepository.getChannelRepository(): ChannelApiProvider = getServiceLocator() as ChannelApiProvider
 
-/** A progress fraction that Compose observes (RequestGate's progress), starting at [initial]. */
-fun ProgressValue(initial: Float): androidx.compose.runtime.MutableFloatState =
-    androidx.compose.runtime.mutableFloatStateOf(initial)
-
-/**
- * Runs a lambda object (a SuspendLambda, or a Function2 of scope and continuation) as the block of
- * coroutineScope, as RequestGate and the conversation items loader hand theirs.
- */
-@Suppress("UNCHECKED_CAST")
-suspend fun runInScope(block: Any?): Any? =
-    kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
-
 /** The channel that the setup screen created, published on its createResult flow. */
 @Suppress("UNCHECKED_CAST")
-val ChannelSetupViewModel.createdChannel: kotlinx.coroutines.flow.MutableStateFlow<Any?>
-    get() = createResult as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+val ChannelSetupViewModel.createdChannel: CreatedChannelPoster
+    get() = CreatedChannelPoster(createResult as kotlinx.coroutines.flow.MutableStateFlow<Any?>)
 
-/** Publishes [value] as the flow's current value (the LiveData-style name EmailChannelCreator uses). */
-fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.post(value: T) {
-    this.value = value
+/** Publishes a created channel as the setup screen's result (the LiveData-style post EmailChannelCreator calls). */
+class CreatedChannelPoster(private val result: kotlinx.coroutines.flow.MutableStateFlow<Any?>) {
+    fun post(channel: Any?) {
+        result.value = channel
+    }
 }
 
 /** Ends the setup screen's loading state. */
