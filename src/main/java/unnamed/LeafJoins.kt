@@ -25,3 +25,20 @@ class CreatedChannelPoster(private val result: kotlinx.coroutines.flow.MutableSt
 
 /** Ends the setup screen's loading state. */
 fun ChannelSetupViewModel.stopLoading() = hideLoading()
+
+/** The workspace's repositories, under the name the bulk-action and user-loading coroutines call them by. */
+fun androidx.lifecycle.ViewModel.dependencies(): WorkspaceRemoteRepository = repositories()
+
+/**
+ * The same graph under the getter name that coroutines call on view models that hold it as a Kotlin
+ * property or not at all (a Java view model's own getter is the member and wins).
+ */
+fun androidx.lifecycle.ViewModel.getWorkspaceRemoteRepository(): WorkspaceRemoteRepository = repositories()
+
+// Repositories the workspace repository holds, under the call names the feature loader uses.
+fun WorkspaceRemoteRepository.featuresRepository(): WorkspaceConfigurationRepository = getWorkspaceConfigurationRepository()
+
+fun WorkspaceRemoteRepository.tagsRepository(): TagRepository = getTagRepository()
+
+/** The inbox settings repository, whose refreshTeam refreshes a team's channels. */
+fun WorkspaceRemoteRepository.teamSyncRepository(): ChannelRepository2 = getInboxRepository()

@@ -56,7 +56,7 @@ class ModeSelectorRestart private constructor(private val args: Array<Any?>, pri
     constructor(a0: Any?, a1: Any?, a2: Any?, kind: Int) : this(arrayOf(a0, a1, a2), kind)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        propertyModeSelector(args[0] as Boolean, args[1] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[2] as Int) or 1))
+        TemplateScreens.propertyModeSelector(args[0] as Boolean, args[1] as Function1<*, *>, composer, BitMaskHelper.updateChangedFlags((args[2] as Int) or 1))
     }
 }
 
@@ -65,7 +65,7 @@ class PropertyFieldRestart private constructor(private val args: Array<Any?>, pr
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, kind: Int) : this(arrayOf(a0, a1, a2, a3, a4, a5), kind)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        propertyField(args[0] as PlaceholderType, args[1] as String, args[2] as Boolean, args[3] as Function1<*, *>, args[4] as ModifierChain, composer, BitMaskHelper.updateChangedFlags((args[5] as Int) or 1))
+        TemplateScreens.propertyField(args[0] as PlaceholderType, args[1] as String, args[2] as Boolean, args[3] as Function1<*, *>, args[4] as ModifierChain, composer, BitMaskHelper.updateChangedFlags((args[5] as Int) or 1))
     }
 }
 
@@ -74,6 +74,6 @@ class TemplatePropertiesRestart private constructor(private val args: Array<Any?
     constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?) : this(arrayOf(a0, a1, a2, a3, a4), -1)
 
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        templateProperties(args[0] as ResponseTemplate, args[1] as Map<String, PropertyValue?>, args[2] as BiCallback, args[3] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
+        TemplateScreens.templateProperties(args[0] as ResponseTemplate, args[1] as Map<String, PropertyValue?>, args[2] as BiCallback, args[3] as Boolean, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
     }
 }
