@@ -57,9 +57,5 @@ class ChannelGroupingCoroutine() : suspend (Any?, Any?) -> Any? {
      */
     inline suspend fun isValid(a: Boolean, b: String?): Boolean = !(!a && b == null)
 
-    suspend fun runAction(request: ActionRequest) {
-        request.run()
-    }
-
     suspend fun readFile(reader: FileReader) = reader.read()
 }

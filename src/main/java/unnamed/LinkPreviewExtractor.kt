@@ -60,10 +60,6 @@ object LinkPreviewExtractor {
         return null
     }
 
-    @JvmStatic
-    suspend fun loadPreview(context: Context, url: String, callback: PreviewCallback) =
-        withContext(Dispatchers.IO) { PreviewLoader.load(url, context, callback) }
-
     /**
      * Reads a cached preview from [file] if it is less than a day old. A cached entry whose title
      * equals [fallbackTitle] is only reused for five minutes. Unreadable entries are deleted.

@@ -21,11 +21,6 @@ class WidgetRefreshCoroutine3() : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = updateAllWidgets(app)
 
-    // Runs the contact fetch block on the IO dispatcher
-    suspend fun refreshContacts(
-        page: Int, size: Int, repo: ContactSyncRepository, key: String, value: String, strike: String
-    ) = withContext(Dispatchers.IO, ContactPageFetcher(size, page, repo, key, value, strike))
-
     // Advances the index once per item, waiting three seconds before each step
     suspend fun cycleItems(items: List<Any>, state: AudioPlayerState) {
         val n = items.size
