@@ -11,14 +11,15 @@ public class ActivityInviteUserBinding extends ViewDataBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public final android.view.View contentLayout;
     public final ViewDataBinding includeInviteUsers;
-    public final android.view.ViewGroup inviteUserLayout;
+    public final IncludeInviteUsersBinding inviteUserLayout;
     public final android.view.View rootLayout;
 
     public ActivityInviteUserBinding(View root) {
         super(root);
         this.contentLayout = root.findViewById(R.id.contentLayout);
         this.includeInviteUsers = null;
-        this.inviteUserLayout = root.findViewById(R.id.inviteUserLayout);
+        View inviteUsers = root.findViewById(R.id.inviteUserLayout);
+        this.inviteUserLayout = inviteUsers != null ? new IncludeInviteUsersBinding(inviteUsers) : null;
         this.rootLayout = root.findViewById(R.id.rootLayout);
     }
 

@@ -23,11 +23,19 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : Base
 
     open fun getLayoutResId(): Int = 0
 
-    open fun getViewModelClass(): Class<VM>? = null
+    open fun getViewModelClass(): Class<*>? = null
 
     open fun getBindingVariable(): Int = 0
 
     open fun getBindingVariableId(): Int = getBindingVariable()
+
+    /** Whether the screen was recreated from a saved state (its view model already holds its arguments). */
+    var hasSavedState: Boolean = false
+
+    /** Tells the user what went wrong. */
+    open fun showError(message: String?) {
+        if (!message.isNullOrEmpty()) android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
 
     override val screenType: ScreenType
         get() = ScreenType.of(this)
@@ -36,8 +44,10 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : Base
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        hasSavedState = savedInstanceState != null
         val viewModelClass = getViewModelClass()
-        if (viewModelClass != null) viewModel = ViewModelProvider(this)[viewModelClass]
+        @Suppress("UNCHECKED_CAST")
+        if (viewModelClass != null) viewModel = ViewModelProvider(this)[viewModelClass as Class<VM>]
         val layoutId = getLayoutId().takeIf { it != 0 } ?: getLayoutResId()
         if (layoutId != 0) {
             binding = DataBindingUtil.setContentView(this, layoutId)

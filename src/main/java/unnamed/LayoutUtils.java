@@ -405,4 +405,9 @@ public abstract class LayoutUtils {
         }
         return (ScrollBoundsClamp) value;
     }
+
+    /** Whether the screen is in landscape (2 is Configuration.ORIENTATION_LANDSCAPE). */
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == 2;
+    }
 }

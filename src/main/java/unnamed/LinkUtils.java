@@ -59,6 +59,11 @@ public abstract class LinkUtils {
         performLinkAction(context, linkItem, action, null, (mask & 16) != 0 ? new ByteSwitchFunction((byte) 21) : onError);
     }
 
+    /** Runs the action with no handler of its own for opening links. */
+    public static final void performLinkAction(final Context context, final LinkItem linkItem, final LinkAction action, final Function1 onError) {
+        performLinkAction(context, linkItem, action, null, onError);
+    }
+
     public static final void performLinkAction(final Context context, final LinkItem linkItem, final LinkAction action, final Function1 onOpenLink, final Function1 onError) {
         final String value = linkItem.value;
         final LinkType type = linkItem.type;

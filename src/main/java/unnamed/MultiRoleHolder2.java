@@ -1184,7 +1184,16 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
      * Builds blocks from the input's text according to the ordinal of its format. Reordering that
      * enum's constants changes which parser runs.
      */
-    public final ParsedContent parseContent(ContentInput input) {
+    /** The name the chat screens call parseContent by. */
+    public final ParsedChatMessage buildContent(ChatMessageInput input) {
+        return parseContent(input);
+    }
+
+    public final ParsedChatMessage parse(ChatMessageInput input) {
+        return parseContent(input);
+    }
+
+    public final ParsedChatMessage parseContent(ChatMessageInput input) {
         String text = input.text;
         // Ordinal 0 is treated as plain text, 1 as markdown with fenced code, and 2 as HTML.
         int ordinal = input.format.ordinal();
@@ -1200,7 +1209,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 }
                 // Only the body's child nodes are converted. The base URI lets anchors and images
                 // resolve relative URLs.
-                MarkupNode body = HtmlParser.parse(text, input.baseUri).body();
+                MarkupNode body = HtmlParser.parse(text, input.htmlBaseUrl).body();
                 list = new ArrayList<>();
                 blocks = list;
                 ArrayList spans = new ArrayList<>();
@@ -1242,7 +1251,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
             // Plain text is never split. The whole input is one linkified paragraph.
             blocks = ListUtils.listOf(new ParagraphBlock(linkify(ListUtils.listOf(new TextSpan(text, null, null, 14)))));
         }
-        return new ParsedContent(blocks, input.extras);
+        return new ParsedChatMessage(blocks, input.attachments);
     }
 
     /**

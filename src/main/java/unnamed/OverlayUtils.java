@@ -173,7 +173,7 @@ public abstract class OverlayUtils
     * returns without showing anything if there is no content view or no lifecycle owner can be
     * found.
     */
-   public static void showMenuOverlay(final View rootView, final TextEntity textEntity, final float n, final float n2, final b24 onAction) {
+   public static void showMenuOverlay(final View rootView, final TextEntity textEntity, final float n, final float n2, final kotlin.jvm.functions.Function2<? super LinkItem, ? super LinkAction, ?> onAction) {
       final ViewGroup viewGroup = (ViewGroup)rootView.getRootView().findViewById(android.R.id.content);
       if (viewGroup == null) {
          return;
@@ -226,7 +226,7 @@ public abstract class OverlayUtils
       final int[] dest2 = new int[2];
       viewGroup.getLocationInWindow(dest2);
       // The listener is replaced on every call, before the new placement is published.
-      stateHolder14.listener = onAction;
+      stateHolder14.listener = (entity, action) -> onAction.invoke((LinkItem) entity, (LinkAction) action);
       // Example: rootView at (0, 200), content at (0, 80) and n, n2 = 10, 5 give (10, 125).
       final float x = dest[0] - dest2[0] + n;
       final float y = dest[1] - dest2[1] + n2;

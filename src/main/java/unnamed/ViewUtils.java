@@ -345,4 +345,9 @@ public abstract class ViewUtils {
         }
         return FormatUtils.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
     }
+
+    /** The value of a theme attribute as the view's theme sets it; throws if the theme lacks it. */
+    public static TypedValue resolveAttr(View view, int attrResId) {
+        return requireViewThemeAttribute(view, attrResId);
+    }
 }

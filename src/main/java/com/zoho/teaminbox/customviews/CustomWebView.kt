@@ -25,9 +25,9 @@ import unnamed.ComposeEditorHelpers
 import unnamed.ComposeUtils4
 import unnamed.CssParams
 import unnamed.CustomWebViewClient
-import unnamed.EntityAction
+import unnamed.LinkAction as EntityAction
 import unnamed.EntityBridge
-import unnamed.EntityInfo
+import unnamed.LinkItem as EntityInfo
 import unnamed.InboxUtils2
 import unnamed.InboxUtils3
 import unnamed.InboxUtils4
@@ -38,7 +38,7 @@ import unnamed.RepositoryDiagnostics
 import unnamed.ScaleChangeListener
 import unnamed.StringUtils
 import unnamed.TeamInboxUtils
-import unnamed.TextFormatter
+import unnamed.ColorSpec as TextFormatter
 import unnamed.ThemeStyles
 import unnamed.UnsupportedNotice
 import unnamed.ViewUtils

@@ -53,7 +53,7 @@ fun Thread.parseImMessage(
                 }
             }
         }
-        return ParsedChatMessage(blocks, attachments = imageAttachments)
+        return ParsedChatMessage(blocks, imageAttachments)
     }
 
     if (forwardContent != null) {

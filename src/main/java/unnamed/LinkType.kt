@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * What a tapped piece of text can be done with. The order matters: LinkUtils.performLinkAction
+ * picks the intent by ordinal (dial, mail, view), and COPY starts nothing.
+ */
+enum class LinkAction { CALL, EMAIL, OPEN_LINK, COPY }
+
+/** The kinds of link found in text, the actions each offers, and the scheme its value carries. */
+enum class LinkType(@JvmField val actions: List<LinkAction>, private val scheme: String?) {
+    PHONE(listOf(LinkAction.CALL, LinkAction.COPY), "tel:"),
+    EMAIL(listOf(LinkAction.EMAIL, LinkAction.COPY), "mailto:"),
+    WEBSITE(listOf(LinkAction.OPEN_LINK, LinkAction.COPY), null);
+
+    /** The link's value without its scheme: "mailto:a@b.c" gives "a@b.c"; a website keeps its URL. */
+    fun extractValue(text: String): String =
+        if (scheme != null && text.startsWith(scheme, ignoreCase = true)) text.substring(scheme.length) else text
+
+    companion object
+}
