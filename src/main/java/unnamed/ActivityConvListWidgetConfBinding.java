@@ -13,6 +13,7 @@ public class ActivityConvListWidgetConfBinding extends ViewDataBinding {
     public final android.view.View detailPane;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout folderSwipeRefresh;
     public final android.view.ViewGroup rootLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     public ActivityConvListWidgetConfBinding(View root) {
@@ -21,6 +22,7 @@ public class ActivityConvListWidgetConfBinding extends ViewDataBinding {
         this.detailPane = root.findViewById(R.id.detailPane);
         this.folderSwipeRefresh = root.findViewById(R.id.folderSwipeRefresh);
         this.rootLayout = root.findViewById(R.id.rootLayout);
+        this.swipeRefresh = root.findViewById(R.id.swipeRefresh);
         this.toolbar = root.findViewById(R.id.toolbar);
     }
 

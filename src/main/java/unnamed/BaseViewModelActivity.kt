@@ -32,6 +32,14 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : Base
     /** Whether the screen was recreated from a saved state (its view model already holds its arguments). */
     var hasSavedState: Boolean = false
 
+    /** Tells the user something, briefly. */
+    fun displayMessage(message: String?) {
+        if (!message.isNullOrEmpty()) android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    /** Tells the user what went wrong. */
+    open fun showErrorMessage(errorMessage: String) = showError(errorMessage)
+
     /** Tells the user what went wrong. */
     open fun showError(message: String?) {
         if (!message.isNullOrEmpty()) android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
@@ -50,7 +58,7 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : Base
         if (viewModelClass != null) viewModel = ViewModelProvider(this)[viewModelClass as Class<VM>]
         val layoutId = getLayoutId().takeIf { it != 0 } ?: getLayoutResId()
         if (layoutId != 0) {
-            binding = DataBindingUtil.setContentView(this, layoutId)
+            binding = DataBindingUtil.setContentView<B>(this, layoutId) ?: BindingFallback.bind(this, layoutId)
             binding.lifecycleOwner = this
             if (viewModelClass != null && getBindingVariableId() != 0) binding.setVariable(getBindingVariableId(), viewModel)
         }

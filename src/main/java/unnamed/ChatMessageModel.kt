@@ -55,6 +55,6 @@ object DefaultContentBuilder : ContentBuilder {
 object MessageFactory {
     /** A message shown as it is: one body paragraph of unformatted text. */
     @JvmStatic
-    fun plainMessage(text: CharSequence, attachments: List<*>): ParsedChatMessage =
+    fun plainMessage(text: CharSequence, attachments: List<Any?>): ParsedChatMessage =
         ParsedChatMessage(listOf(ParagraphBlock(listOf(TextSpan(text.toString())))), attachments)
 }

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.zoho.teaminbox.dto.Tag
+
+/**
+ * The tags a conversation can take (its team's tags, or the workspace's for a personal inbox),
+ * the ones chosen, and whether the user may create tags here.
+ */
+class ApplyTagsViewModel : ViewModel() {
+    val selectedTags = MutableLiveData<List<Tag>>(emptyList())
+    val availableTags = MutableLiveData<List<Tag>>()
+    var tagPermission: LiveData<Boolean> = MutableLiveData(false)
+
+    var soid: String? = null
+    var isPersonal: Boolean = false
+    var teamID: String? = null
+    var channelId: String? = null
+    var entityId: String? = null
+
+    val dataManager = TagDataManager(
+        InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
+    )
+
+    /** Adds the tag to the chosen ones when it is marked selected, and takes it out otherwise. */
+    fun updateTagSelection(tag: Tag?) {
+        tag ?: return
+        val others = selectedTags.value.orEmpty().filter { it.id != tag.id }
+        selectedTags.value = if (tag.isSelected) others + tag else others
+    }
+}
+
+/** Where the tag screen reads its tags and rights. */
+class TagDataManager(val repository: WorkspaceRemoteRepository) {
+    private val tagStore = TagStore(repository)
+
+    fun getTagStore(): TagStore = tagStore
+}
+
+class TagStore(private val repository: WorkspaceRemoteRepository) {
+    /** A personal inbox (no team) always allows creating tags; a team needs the user's tag rights. */
+    fun getTagPermission(teamId: String?): LiveData<Boolean> = liveData {
+        emit(teamId == null || TeamRoleUtils.canManageTags(TeamRoleUtils.currentWorkspaceUser(), null))
+    }
+
+    /** The team's tags, or all of the workspace's when there is no team. */
+    suspend fun loadTags(soid: String, teamId: String?): List<Tag> {
+        val result = if (teamId == null) repository.getTagRepository().fetchTeamTags(soid, false)
+        else repository.getTagRepository().getSingleTeamTags(soid, teamId, false)
+        return (result as? ApiResult.Success<List<Tag>>)?.data.orEmpty()
+    }
+}
