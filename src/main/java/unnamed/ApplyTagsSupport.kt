@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.EdgeEffect
-import androidx.appcompat.app.ActionBar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -158,9 +157,3 @@ fun Context.loadTypeface(weight: Int): Typeface? = AppHelpers.loadTypeface(this,
 fun Bundle.getTag(): Tag? =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable("TAG", Tag::class.java)
     else @Suppress("DEPRECATION") (getSerializable("TAG") as? Tag)
-
-/** A screen's action bar with an up button. */
-fun ActionBar.configure() {
-    setDisplayHomeAsUpEnabled(true)
-    setDisplayShowTitleEnabled(true)
-}

@@ -32,6 +32,12 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : Base
     /** Whether the screen was recreated from a saved state (its view model already holds its arguments). */
     var hasSavedState: Boolean = false
 
+    /** Gives the screen's action bar an up button and its title. */
+    fun configure() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(true)
+    }
+
     /** Tells the user something, briefly. */
     fun displayMessage(message: String?) {
         if (!message.isNullOrEmpty()) android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
