@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class AuthenticationSerializer implements KSerializerFactory {
     public static final AuthenticationSerializer INSTANCE = new AuthenticationSerializer();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 import com.zoho.teaminbox.dto.SavedSearch;
 
