@@ -32,6 +32,11 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : Base
     /** Whether the screen was recreated from a saved state (its view model already holds its arguments). */
     var hasSavedState: Boolean = false
 
+    /** Makes [toolbar] the screen's action bar. */
+    fun setToolbar(toolbar: androidx.appcompat.widget.Toolbar) {
+        setSupportActionBar(toolbar)
+    }
+
     /** Gives the screen's action bar an up button and its title. */
     fun configure() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
