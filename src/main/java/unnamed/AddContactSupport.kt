@@ -128,13 +128,15 @@ class ConfirmClickListener(private val kind: Int, private val activity: AddConta
 
 /** What a [DialogBuilder] puts in its dialog. */
 class DialogParams {
-    var message: CharSequence? = null
-    var cancelable: Boolean = true
+    @JvmField var message: CharSequence? = null
+    @JvmField var cancelable: Boolean = true
 }
 
 /** An alert builder whose message and cancelability are set through [params]. */
 class DialogBuilder(context: Context, themeResId: Int) : AlertDialog.Builder(context, themeResId) {
-    val params = DialogParams()
+    constructor(context: Context) : this(context, 0)
+
+    @JvmField val params = DialogParams()
 
     override fun create(): AlertDialog {
         setMessage(params.message)

@@ -59,28 +59,28 @@ class TagsAdapter(private val listener: TagItemListener) : RecyclerView.Adapter<
     }
 }
 
-/** Work that a view model runs in the background, then hands to a [TaskResultCallback] on the main thread. */
-fun interface ViewModelTask<T> {
+/** Work that a view model runs in the background, then hands to a [TagScreenCallback] on the main thread. */
+fun interface TagScreenTask<T> {
     suspend fun run(): T
 }
 
-fun interface TaskResultCallback<T> {
+fun interface TagScreenCallback<T> {
     fun onResult(result: T)
 }
 
-fun <T> ViewModel.launchTask(task: ViewModelTask<T>, callback: TaskResultCallback<T>) {
+fun <T> ViewModel.launchTask(task: TagScreenTask<T>, callback: TagScreenCallback<T>) {
     viewModelScope.launch { callback.onResult(task.run()) }
 }
 
 /** Loads the tags the conversation may take (kind 2: the tag screen's list). */
 class TagLoader(private val kind: Int, private val viewModel: ApplyTagsViewModel, private val soid: String?) :
-    ViewModelTask<List<Tag>> {
+    TagScreenTask<List<Tag>> {
     override suspend fun run(): List<Tag> =
         if (soid == null) emptyList() else viewModel.dataManager.getTagStore().loadTags(soid, viewModel.teamID)
 }
 
 /** Shows the loaded tags (kind 3: the tag screen's list). */
-class TagLoadCallback(private val kind: Int, private val viewModel: ApplyTagsViewModel) : TaskResultCallback<List<Tag>> {
+class TagLoadCallback(private val kind: Int, private val viewModel: ApplyTagsViewModel) : TagScreenCallback<List<Tag>> {
     override fun onResult(result: List<Tag>) {
         viewModel.availableTags.value = result
     }

@@ -31,9 +31,6 @@ data class TextSpan(
 
 typealias StyledText = TextSpan
 
-/** A file sent with a message, shown below its text. */
-data class FileAttachment(@JvmField val name: String?, @JvmField val url: String)
-
 /** The message to parse, named as the Kotlin callers name its parts. */
 fun ChatMessageInput(
     content: String,
@@ -41,13 +38,13 @@ fun ChatMessageInput(
     attachments: List<*> = emptyList<Any>(),
 ): ChatMessageInput = ChatMessageInput(content, messageFormat, attachments, 0)
 
-/** Parses a message into blocks. */
-fun interface ContentBuilder {
+/** Parses a message into blocks (the chat-message extensions name it ContentBuilder). */
+fun interface ChatContentBuilder {
     fun buildContent(input: ChatMessageInput): ParsedChatMessage
 }
 
 /** The app's parser (plain text, IM markdown with code fences, HTML). */
-object DefaultContentBuilder : ContentBuilder {
+object DefaultContentBuilder : ChatContentBuilder {
     override fun buildContent(input: ChatMessageInput): ParsedChatMessage =
         MultiRoleHolder2(4.toByte()).buildContent(input)
 }

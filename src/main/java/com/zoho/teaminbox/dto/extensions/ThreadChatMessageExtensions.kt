@@ -2,7 +2,7 @@ package com.zoho.teaminbox.dto.extensions
 
 import com.zoho.teaminbox.dto.Thread
 import unnamed.ChatMessageInput
-import unnamed.ContentBuilder
+import unnamed.ChatContentBuilder as ContentBuilder
 import unnamed.DefaultContentBuilder
 import unnamed.FileAttachment
 import unnamed.MessageFactory
