@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.zoho.teaminbox.R
 import unnamed.ActivityWebWidgetBinding
 import unnamed.BindingActivity as BaseActivity
-import unnamed.JsBridge
+import unnamed.WidgetJsBridge as JsBridge
 import unnamed.JsBridgeHost
 import unnamed.Status
 import unnamed.WidgetViewModel

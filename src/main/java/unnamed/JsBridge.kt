@@ -1,9 +1,0 @@
-package unnamed
-
-import android.app.Activity
-
-/** The screen that a widget page's scripts talk to through [JsBridge]. */
-class JsBridgeHost(val activity: Activity)
-
-/** The object a widget page sees as `Android`; it hands the page's calls to its [host]. */
-class JsBridge(val host: JsBridgeHost)
