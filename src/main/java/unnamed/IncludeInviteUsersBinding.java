@@ -10,17 +10,8 @@ public class IncludeInviteUsersBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    public final View closeButton;
-    public final com.zoho.teaminbox.customviews.compose.FlowLayout emailFlowLayout;
-    public final com.zoho.teaminbox.customviews.compose.SearchAutoComplete emailSearchView;
-    public final View sendButton;
-
     public IncludeInviteUsersBinding(View root) {
         super(root);
-        this.closeButton = root.findViewById(R.id.closeButton);
-        this.emailFlowLayout = root.findViewById(R.id.emailFlowLayout);
-        this.emailSearchView = root.findViewById(R.id.emailSearchView);
-        this.sendButton = root.findViewById(R.id.sendButton);
     }
 
     public IncludeInviteUsersBinding(View[] roots) {
