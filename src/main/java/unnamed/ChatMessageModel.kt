@@ -22,12 +22,30 @@ data class TextFormat(
     @JvmField val code: Boolean = false,
 )
 
-/** A run of text with one format, and the link it stands for if it is one. */
+/** Where a linked run of text points: the kind of link and its value (address, number or URL). */
+data class LinkTarget(@JvmField val type: LinkType, @JvmField val url: String)
+
+/**
+ * A run of text with one format, the link it stands for if it is one, and the action (such as a
+ * mention's) that tapping it runs.
+ */
 data class TextSpan(
     @JvmField val text: String,
     @JvmField val style: TextFormat = TextFormat(),
-    @JvmField val link: LinkItem? = null,
-)
+    @JvmField val link: LinkTarget? = null,
+    @JvmField val action: String? = null,
+) {
+    /**
+     * The form the Java parsers call: bits of [defaults] take the default for the style (2),
+     * the link (4) and the action (8); a null style is the default too.
+     */
+    constructor(text: String, style: TextFormat?, link: LinkTarget?, defaults: Int) : this(
+        text,
+        if (defaults and 2 != 0 || style == null) TextFormat() else style,
+        if (defaults and 4 != 0) null else link,
+        null,
+    )
+}
 
 typealias StyledText = TextSpan
 
