@@ -10,6 +10,9 @@ import androidx.compose.runtime.remember
 import com.zoho.teaminbox.dto.Thread
 import com.zoho.teaminbox.dto.constants.ImStatus
 import java.io.Serializable
+import androidx.compose.ui.Modifier as ScreenModifier
+import unnamed.FontRegistry as DiscussionBuilder
+import unnamed.RteEditorState as EditorState
 
 val unspecifiedConstraints: LayoutConstraints = LayoutConstraints(0, 0, -1, -1)
 
@@ -34,6 +37,7 @@ fun ShowScreenLambda(
 }
 
 @Composable
+@JvmName("showScreenWithViewModel")
 fun showScreen(
     modifier: ScreenModifier,
     viewModel: DiscussionBuilder,

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -36,12 +35,12 @@ public final class Composable3Lambda extends LambdaBase implements ComposableFun
                         return Unit.INSTANCE;
                     }
                 }
-                TextDirection direction = (TextDirection) firstArg;
+                DirectionOption direction = (DirectionOption) firstArg;
                 // Each item gets a selected flag from comparing the direction. When the direction
                 // is neither Ltl nor Rtl, both are false. Both calls pass the stored flags shifted
                 // right by 3 and masked with 112.
-                AppCompatModelKt.LeftToRightItem(direction == TextDirection.Ltl, (ColorPickCallback) secondArg, composer, (this.changed >> 3) & 112);
-                AppCompatModelKt.RightToLeftItem(direction == TextDirection.Rtl, (ColorPickCallback) secondArg, composer, (this.changed >> 3) & 112);
+                AppCompatModelKt.LeftToRightItem(direction == DirectionOption.Ltl, (ColorPickCallback) secondArg, composer, (this.changed >> 3) & 112);
+                AppCompatModelKt.RightToLeftItem(direction == DirectionOption.Rtl, (ColorPickCallback) secondArg, composer, (this.changed >> 3) & 112);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) o2;

@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Shared lambda class: "kind" selects which composable call runs with the captured values.
-public final class ComposeLambdaSwitch implements TwoArgLambda {
+public final class ComposeLambdaSwitch implements Function2 {
    public final byte kind;
    public final Object modifier;
    public final int changed;

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.ui.text.style.TextDirection;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +19,13 @@ import org.json.JSONObject;
  */
 public final class EditorBridge {
    public final RteWebView webView;
-   public final EditorState editorState;
+   public final RteEditorState editorState;
    public final EditorEvents editorEvents;
    public final CoroutineScopeHolder2 scope;
    public final FontRegistry fontRegistry;
    public final EditorCallbacks callbacks;
 
-   public EditorBridge(RteWebView webView, EditorState editorState, EditorEvents editorEvents) {
+   public EditorBridge(RteWebView webView, RteEditorState editorState, EditorEvents editorEvents) {
       this.webView = webView;
       this.editorState = editorState;
       this.editorEvents = editorEvents;
@@ -120,9 +119,9 @@ public final class EditorBridge {
       // unchecked and is not in the throws clause.
       format.lineHeight = Float.parseFloat(value);
       String directionName = payload.getString("textDirection");
-      TextDirection direction = TextDirection.Ltl;
+      DirectionOption direction = DirectionOption.Ltl;
       if(!Intrinsics.areEqual(directionName, "ltr") && Intrinsics.areEqual(directionName, "rtl")) {
-         direction = TextDirection.Rtl;
+         direction = DirectionOption.Rtl;
       }
 
       format.textDirection = direction;
@@ -157,10 +156,10 @@ public final class EditorBridge {
 
       format.undo = payload.getBoolean("undo");
       format.redo = payload.getBoolean("redo");
-      EditorState state = this.editorState;
+      RteEditorState state = this.editorState;
       // The toolbar is updated first, then the selection. The async launch below gets the same
       // format instance.
-      state.toolbarState.update(null, format);
+      state.toolbarState.setValue(format);
       // Indices arrive as strings, and a non-numeric value throws before the launch runs.
       state.selection = RangeUtils.range(Integer.parseInt(startIndex), Integer.parseInt(endIndex));
       FlowUtils2.launch(state.scope, null, null, new InboxStateSuspendLambda((byte)21, null, format, this), 3);

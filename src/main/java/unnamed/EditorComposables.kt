@@ -7,6 +7,8 @@ package unnamed
 
 
 
+import unnamed.RectangleShapes as p1c
+import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
@@ -51,6 +53,8 @@ import java.util.stream.Stream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function1
 import unnamed.ToolbarState as FormatState
+import unnamed.RteEditorState as EditorState
+import unnamed.ToolbarState
 
 object EditorComposables {
 

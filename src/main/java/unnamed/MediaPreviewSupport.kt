@@ -33,6 +33,13 @@ data class AttachmentPreview(
     /** The file name, else the last segment of the url. */
     val displayName: String
         get() = fileName?.takeUnless { it.isBlank() } ?: url.substringBefore('?').substringAfterLast('/')
+
+    companion object {
+        /** [copy] as Java callers write it: [mask] marks the properties that stay (bit 0 the url, then the others). */
+        @JvmStatic
+        fun copy(preview: AttachmentPreview, url: String, mask: Int): AttachmentPreview =
+            if (mask and 1 != 0) preview.copy() else preview.copy(url = url)
+    }
 }
 
 /** The icon a file of this kind is shown with where no picture of it is loaded. */

@@ -23,9 +23,9 @@ import java.util.ArrayList;
  */
 public final class RteWebView extends WebView {
 
-    public final EditorState state;
+    public final RteEditorState state;
 
-    public RteWebView(final Context context, final EditorState state) {
+    public RteWebView(final Context context, final RteEditorState state) {
         super(context);
         this.state = state;
     }
@@ -51,7 +51,7 @@ public final class RteWebView extends WebView {
 
         }
     }
-    public final EditorState getState() {
+    public final RteEditorState getState() {
         return state;
     }
     @Override

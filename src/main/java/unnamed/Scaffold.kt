@@ -6,6 +6,8 @@ package unnamed
 
 
 
+import unnamed.RectangleShapes as p1c
+import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.foundation.layout.ColumnScope as ab1

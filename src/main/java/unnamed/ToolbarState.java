@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.ui.text.style.TextDirection;
 /**
  * All fields are public and mutable, and equals and hashCode use all of them. Mutating an instance
  * while it sits in a hash set or map key breaks lookups.
@@ -23,7 +22,7 @@ public final class ToolbarState {
     public ListStyle list;
     public boolean redo;
     public int script;
-    public TextDirection textDirection;
+    public DirectionOption textDirection;
     public boolean undo;
 
     /**
@@ -40,7 +39,7 @@ public final class ToolbarState {
         this.alignment = left;
         this.fontFamily = "Open sans";
         this.fontSize = "10pt";
-        this.textDirection = TextDirection.Ltl;
+        this.textDirection = DirectionOption.Ltl;
         this.lineHeight = 1.2f;
         this.heading = "p";
         this.fontColor = "";
@@ -93,7 +92,7 @@ public final class ToolbarState {
         TextAlignment paragraphAlignment = this.alignment;
         String str = this.fontFamily;
         String str2 = this.fontSize;
-        TextDirection direction = this.textDirection;
+        DirectionOption direction = this.textDirection;
         float height = this.lineHeight;
         String str3 = this.heading;
         String str4 = this.fontColor;

@@ -15,8 +15,8 @@ enum class OrgWidgetSize(val size: DpSize) {
 /** The kind of buttons a WhatsApp template carries. */
 enum class ButtonType { NONE, QUICK_REPLIES, ACTIONS }
 
-/** The kind of a WhatsApp template's header. */
-enum class HeaderKind { NONE, TEXT, MEDIA }
+/** The kind of a WhatsApp template's header (WhatsAppTemplateUi names it HeaderKind). */
+enum class TemplateType { NONE, TEXT, MEDIA }
 
 /** Whether a slot of the conversation detail bar shows its action, keeps its place empty, or is left out. */
 enum class SlotVisibility { SHOWN, RESERVED, HIDDEN }

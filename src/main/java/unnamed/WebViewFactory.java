@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WebViewFactory extends ArityFunction implements Function1 {
 
-    public final EditorState state;
+    public final RteEditorState state;
     public final boolean enableBridge;
     public final Function1 onMessage;
 
-    public WebViewFactory(EditorState state, boolean enableBridge, Function1 onMessage) {
+    public WebViewFactory(RteEditorState state, boolean enableBridge, Function1 onMessage) {
         super(1);
         this.state = state;
         this.enableBridge = enableBridge;
@@ -24,7 +24,7 @@ public final class WebViewFactory extends ArityFunction implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Context ctx = (Context) p0;
-        EditorState state = this.state;
+        RteEditorState state = this.state;
         CoroutineScopeHolder2 scope = state.scope;
         EditorCallbacks callbacks = state.callbacks;
         RteWebView webView = new RteWebView(ctx, state);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import com.zoho.teaminbox.dto.CreateWhatsAppTemplateRequest;
 import com.zoho.teaminbox.dto.ResponseTemplate;
@@ -33,7 +34,7 @@ public final class WhatsAppTemplateSubmitAction implements Function0 {
     public final boolean canEditContent;
     public final boolean canEditAccess;
     public final Function0 onNoChanges;
-    public final FourArgFunction updateTemplate;
+    public final Function4 updateTemplate;
     public final MutableState submitAttempted;
     public final MutableState allAccessState;
     public final MutableState selectedTeams;
@@ -52,7 +53,7 @@ public final class WhatsAppTemplateSubmitAction implements Function0 {
     public final MutableState footerText;
     public final boolean contentChanged;
 
-    public WhatsAppTemplateSubmitAction(boolean isFormValid, boolean defaultAllAccess, String headerType, TemplateType templateType, WhatsAppTemplateAttachment attachment, ResponseTemplate responseTemplate, AccessPolicy accessPolicy, Function2 createTemplate, boolean canEditContent, boolean canEditAccess, Function0 onNoChanges, FourArgFunction updateTemplate, MutableState submitAttempted, MutableState allAccessState, MutableState selectedTeams, MutableState headerText, MutableState mediaTypeState, MutableState uploadState, boolean hasExistingAttachment, String originalMediaType, MutableState attachmentChanged, MutableState buttons, MutableState templateName, MutableState bodyText, MutableState category, MutableState language, MutableState bodyType, MutableState footerText, boolean contentChanged) {
+    public WhatsAppTemplateSubmitAction(boolean isFormValid, boolean defaultAllAccess, String headerType, TemplateType templateType, WhatsAppTemplateAttachment attachment, ResponseTemplate responseTemplate, AccessPolicy accessPolicy, Function2 createTemplate, boolean canEditContent, boolean canEditAccess, Function0 onNoChanges, Function4 updateTemplate, MutableState submitAttempted, MutableState allAccessState, MutableState selectedTeams, MutableState headerText, MutableState mediaTypeState, MutableState uploadState, boolean hasExistingAttachment, String originalMediaType, MutableState attachmentChanged, MutableState buttons, MutableState templateName, MutableState bodyText, MutableState category, MutableState language, MutableState bodyType, MutableState footerText, boolean contentChanged) {
         this.isFormValid = isFormValid;
         this.defaultAllAccess = defaultAllAccess;
         this.headerType = headerType;
@@ -178,7 +179,7 @@ public final class WhatsAppTemplateSubmitAction implements Function0 {
             }
             // the access request carries the trimmed name with the same all-access and team values
             UpdateWhatsAppTemplateAccessRequest updateWhatsAppTemplateAccessRequest = new UpdateWhatsAppTemplateAccessRequest(StringUtils.trim((String) this.templateName.getValue()).toString(), z2, listL);
-            this.updateTemplate.invokeWith(metaId, updateTeamWhatsAppTemplateRequest, z4 ? updateWhatsAppTemplateAccessRequest : null, new ConversationActionInvoker(2, accessPolicy, AccessPolicy.class, "onResult", "onResult(ZLjava/lang/String;)V", 0, (byte) 28));
+            this.updateTemplate.invoke(metaId, updateTeamWhatsAppTemplateRequest, z4 ? updateWhatsAppTemplateAccessRequest : null, new ConversationActionInvoker(2, accessPolicy, AccessPolicy.class, "onResult", "onResult(ZLjava/lang/String;)V", 0, (byte) 28));
         }
         return Unit.INSTANCE;
     }

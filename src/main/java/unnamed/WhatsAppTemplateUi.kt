@@ -35,6 +35,10 @@ import com.zoho.teaminbox.dto.WhatsAppTemplateButton
 import com.zoho.teaminbox.dto.WhatsAppTemplateMessageContent
 import com.zoho.teaminbox.dto.WhatsAppTemplateUpload
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
+import unnamed.TemplateType as HeaderKind
+import unnamed.InboxOption as ChannelInfo
+import unnamed.TeamInfoViewModel as Ui
+import unnamed.TemplateEditorState as TemplateEditorArgs
 
 object WhatsAppTemplateUi {
     val mediaTypes = listOf(
