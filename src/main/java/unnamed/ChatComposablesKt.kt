@@ -7,6 +7,7 @@ package unnamed
 
 
 import unnamed.RectangleShapes as p1c
+import unnamed.WorkspaceRemoteRepository as f2b
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import unnamed.Action0 as Callback
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory as FontScaleMappings
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle

@@ -28,6 +28,11 @@ public final class ConstantsStore {
         return instance.loadConstants(soid);
     }
 
+    /** The current workspace's constants, under the name the chat composables ask for them by. */
+    public static ConstantData getConstants() {
+        return getCurrentConstants();
+    }
+
     public static SignatureUserData getSignatureInfo() {
         String signatureInfoJson = AppPreferences.getPrefStringOrDefault("SIGNATURE_INFO", "");
         // The parsed result is cached along with its source string. It is parsed again only when

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.IoDispatchers as IoDispatcher
 import com.zoho.teaminbox.dto.constants.ChannelType
 
 import android.content.Context

@@ -21,6 +21,11 @@ public abstract class KeyFormatter {
         return AppDispatchers2.formatDateWith(pattern, new Date(timestamp));
     }
 
+    /** The time of day (or any pattern) of a timestamp, as the chat list shows it. */
+    public static String formatTime(long timestamp, String pattern) {
+        return formatLongDate(timestamp, pattern);
+    }
+
     public static StringBuilder startBuilder(int base, String prefix, String sep) {
         return new StringBuilder(prefix).append(base).append(sep);
     }

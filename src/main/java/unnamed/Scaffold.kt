@@ -6,6 +6,7 @@ package unnamed
 
 
 
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior as Animatable2
 import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
