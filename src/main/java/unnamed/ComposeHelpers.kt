@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer.Companion as ComposerCache
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Modifier.Companion as EmptyModifier

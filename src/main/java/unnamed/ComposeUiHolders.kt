@@ -126,6 +126,7 @@ object BackgroundModifiers {
 /** The rectangle shape. */
 object RectangleShapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val a: Shape = RectangleShape
 }
 
 /** The restart block of a scope, set by the composables as they end their restart group. */

@@ -137,6 +137,9 @@ object Delays {
 object IoDispatchers {
     @JvmField
     val io: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val INSTANCE: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.IO
 }
 
 /** Kotlin's ResultKt.throwOnFailure and context joining, as one holder. */

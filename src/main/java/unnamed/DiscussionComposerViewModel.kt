@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import unnamed.AppPreferences as UserPrefs
+import unnamed.AnalyticsTracker as EventTracker
 import androidx.lifecycle.viewModelScope
 import com.zoho.apptics.analytics.ZAEvents
 import com.zoho.teaminbox.R
