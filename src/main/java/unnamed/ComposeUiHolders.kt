@@ -115,6 +115,9 @@ object FlowStates {
     @JvmStatic
     fun <T> collect(flow: StateFlow<T>, composer: Composer, changed: Int, defaults: Int): State<T> =
         ComposeStates.collectAsState(flow, composer, changed)
+
+    @JvmStatic
+    fun <T> b(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> = ComposeStates.collectAsState(flow, composer, changed)
 }
 
 /** A background of a packed colour in a shape. */

@@ -54,6 +54,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function1
 import unnamed.ToolbarState as FormatState
 import unnamed.RteEditorState as EditorState
+import unnamed.FlowStates as jwb
 import unnamed.ToolbarState
 
 object EditorComposables {
