@@ -5,6 +5,10 @@ package unnamed
 
 
 
+import unnamed.UiLocals as tk1
+import androidx.lifecycle.LifecycleOwner as qd5
+import unnamed.LifecycleLocals as ik5
+import unnamed.TypefaceFamilies as cvb
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.runtime.Composer.Companion as uj1

@@ -98,6 +98,21 @@ object UiLocals {
     @JvmField val LOCAL_FOCUS = LocalFocusManager
     @JvmField val localFocus = LocalFocusManager
     @JvmField val LOCAL_KEYBOARD = LocalSoftwareKeyboardController
+    @JvmField val e = LocalDensity
+    @JvmField val f = LocalFocusManager
+    @JvmField val j = androidx.compose.ui.platform.LocalLayoutDirection
+}
+
+/** The lifecycle owner of the composition (`LocalLifecycleOwner`). */
+object LifecycleLocals {
+    @JvmField val a = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+/** A font family of one typeface (`FontFamily(typeface)`). */
+object TypefaceFamilies {
+    @JvmStatic
+    fun a(typeface: android.graphics.Typeface): androidx.compose.ui.text.font.FontFamily =
+        androidx.compose.ui.text.font.FontFamily(typeface)
 }
 
 /** A state flow read as state in composition (`collectAsState`). */

@@ -7,6 +7,10 @@ package unnamed
 
 
 
+import unnamed.UiLocals as tk1
+import androidx.compose.ui.unit.Density as qr2
+import androidx.lifecycle.LifecycleOwner as qd5
+import unnamed.LifecycleLocals as ik5
 import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c

@@ -6,6 +6,8 @@ package unnamed
 
 
 
+import unnamed.UiLocals as tk1
+import androidx.compose.ui.unit.Density as qr2
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior as Animatable2
 import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
