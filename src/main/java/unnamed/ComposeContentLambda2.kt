@@ -25,6 +25,7 @@ import unnamed.PaddingHelper as PaddingFactory
 import unnamed.PaddingModifiers as SizeModifiers
 import unnamed.StrategyCatalog as NodeSetters
 import android.os.Bundle
+import unnamed.RectangleShapes as RectShapes
 import com.zoho.teaminbox.dto.Tag
 import com.zoho.teaminbox.ui.attachment.AttachmentViewActivity
 import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity

@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.IoDispatchers as IoDispatcher
+import unnamed.BaseViewModel as ViewModelMessages
+import com.google.gson.Gson as GsonHelper
 import com.zoho.teaminbox.dto.constants.ChannelType
 
 import android.content.Context
