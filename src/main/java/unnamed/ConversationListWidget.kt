@@ -48,6 +48,8 @@ import com.zoho.teaminbox.dto.routes.toRoute
 import com.zoho.teaminbox.ui.home.search.SearchListActivity
 import com.zoho.teaminbox.widgets.ConvWidgetUpdateTask
 import kotlinx.serialization.json.Json
+import unnamed.AppContext as AppPreferences
+import unnamed.WidgetState as Modifier4
 
 class ConversationListWidget : GlanceAppWidget() {
 

@@ -74,12 +74,12 @@ class DiscussionApiCall private constructor(
   override suspend fun invoke(): Any? = when (this.caseId.toInt()) {
     0 -> {
       val composer = this.receiver as WorkspaceComposer
-      val response = composer.workspaceApi.getDraftDetail("v1", param0 as String?, param1 as String?, param2 as String?, param3 as String?, param4 as String?, "1")
+      val response = composer.workspaceApi.getDraftDetail("v1", param0 as String, param1 as String, param2 as String, param3 as String, param4 as String, "1")
       composer.mapResponse(response)
     }
 
     1 -> {
-      val response = (this.receiver as ConversationRepository).workspaceApi.getRawConversation("v1", param0 as String?, param1 as String?, param2 as String?, param3 as String?, param4 as String?, param5 as String?)
+      val response = (this.receiver as ConversationRepository).workspaceApi().getRawConversation("v1", param0 as String, param1 as String, param2 as String, param3 as String, param4 as String, param5 as String)
       // A non-2xx response is thrown as HttpException rather than returned as ErrorResult; a
       // successful response with no body yields Success(null).
       if (!response.isSuccessful) {
@@ -106,21 +106,23 @@ class DiscussionApiCall private constructor(
         is EmptyResult -> {
           EmptyResult(if (result.data != null) Unit else null)
         }
+
+        else -> result
       }
     }
 
     3 -> {
       val source = this.receiver as DiscussionRemoteSource
       // param2 to param5 go into the request body, while param0 and param1 are path arguments.
-      val params = DiscussionRemoteSource.createDiscussionParams(param2 as String?, param3 as String?, param4 as String?, param5 as String?)
-      val response = source.discussionsApi.updateDiscussionInfo("v1", param0 as String?, param1 as String?, params)
+      val params = DiscussionRemoteSource.createDiscussionParams(param2 as String, param3 as String, param4 as String, param5 as String)
+      val response = source.discussionsApi.updateDiscussionInfo("v1", param0 as String, param1 as String, params)
       ResponseMapper.fromResponse(response)
     }
 
     4 -> {
       val repository = this.receiver as ImMessageRepository
       // Same mapping as case 2, but through ImMessageRepository's own mapResponse.
-      val response = repository.discussionsApi.deleteComment("v1", param0 as String?, param1 as String?, param2 as String?, param3 as String?, param4 as CommentDeleteRequest)
+      val response = repository.discussionsApi.deleteComment("v1", param0 as String, param1 as String, param2 as String, param3 as String, param4 as CommentDeleteRequest)
       when (val result = repository.mapResponse(response)) {
         is Success -> {
           Success(Unit)
@@ -133,12 +135,14 @@ class DiscussionApiCall private constructor(
         is EmptyResult -> {
           EmptyResult(if (result.data != null) Unit else null)
         }
+
+        else -> result
       }
     }
 
     5 -> {
       val repository = this.receiver as ImMessageRepository
-      val response = repository.discussionsApi.resendImMessage("v1", param0 as String?, param1 as String?, param2 as String?, param3 as String?, param4 as UpdateActionRequest)
+      val response = repository.discussionsApi.resendImMessage("v1", param0 as String, param1 as String, param2 as String, param3 as String, param4 as UpdateActionRequest)
       repository.mapResponse(response)
     }
 

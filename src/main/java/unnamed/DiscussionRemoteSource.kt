@@ -24,6 +24,9 @@ class DiscussionRemoteSource(
 
     override fun logTag(): String = DiscussionRemoteSource::class.java.simpleName
 
+    /** The discussion endpoints of the workspace API, under the name the API calls read them by. */
+    val discussionsApi: com.zoho.teaminbox.data.remote.service.DiscussionsApiService get() = api
+
     /** Posts a new discussion; only whether it went through is reported. */
     suspend fun sendDiscussion(
         orgId: String,

@@ -18,4 +18,9 @@ public final class ExceptionUtil {
                 return 0;
         }
     }
+
+    /** A `when` over a sealed type met a value none of its branches names. */
+    public static Void throwUnmatchedBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

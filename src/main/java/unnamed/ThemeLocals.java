@@ -16,6 +16,9 @@ public final class ThemeLocals {
    public static final ProvidableCompositionLocal<ThemeHolder> LOCAL = zt5.a;
    public static final ProvidableCompositionLocal<ThemeHolder> local = zt5.a;
 
+   /** The conversation-list widget's colours. */
+   public static final ProvidableCompositionLocal<WidgetListColors> color = WidgetListColors.local;
+
    private ThemeLocals() {
    }
 }

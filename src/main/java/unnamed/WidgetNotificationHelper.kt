@@ -29,18 +29,24 @@ import java.util.concurrent.Executors
 import unnamed.Provider2 as bf7
 import unnamed.WorkspaceRemoteRepository as f2b
 import kotlin.jvm.functions.Function1
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.serialization.json.Json
 
 /**
  * One class serves many interfaces. kind selects the behaviour of get and r, and the companion
  * holds shared instances.
  */
-class WidgetNotificationHelper(val kind: Byte) : g52, ie1, nka, yi0, ooa, rv3, tr1, df7, xpa, x47, bf7 {
+class WidgetNotificationHelper(val kind: Byte) : bf7 {
 
     constructor(owner: Any?, kind: Byte) : this(kind)
-
-    override fun o(): Int {
-        return R.id.view_tree_view_model_store_owner
-    }
 
     /**
      * Code 7 maps to 6, and every other code, including negatives, maps to 3.
@@ -53,98 +59,15 @@ class WidgetNotificationHelper(val kind: Byte) : g52, ie1, nka, yi0, ooa, rv3, t
         }
     }
 
-    /**
-     * Each Long packs two floats, one in the high 32 bits and one in the low 32 bits. When src
-     * fits within dst on both halves, a fixed value is returned. Otherwise the single factor e
-     * from pz7.e fills both halves.
-     */
-    override fun b(src: Long, dst: Long): Long {
-        if (java.lang.Float.intBitsToFloat((src shr 32).toInt()) <= java.lang.Float.intBitsToFloat((dst shr 32).toInt()) && java.lang.Float.intBitsToFloat((src and 0xffffffffL).toInt()) <= java.lang.Float.intBitsToFloat((dst and 0xffffffffL).toInt())) {
-            // Both packed halves are 1.0f
-            return 4575657222473777152L
-        }
-        val e = pz7.e(src, dst)
-        // The low half is masked because a negative float's bits would sign-extend and overwrite
-        // the high half. For example, e = 0.5f packs as 0x3F000000_3F000000.
-        return (java.lang.Float.floatToRawIntBits(e).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(e).toLong() and 0xffffffffL)
-    }
-
-    override fun d(view: l0): m14<Any?>? {
-        // An attached view uses its view tree owner's lifecycle. With no owner, this logs and
-        // returns null.
-        if (view.isAttachedToWindow) {
-            val owner = aib.e(view)
-            if (owner != null) {
-                return xcb.f(view, owner.lifecycle)
-            }
-            pp4.d("View tree for $view has no ViewTreeLifecycleOwner")
-            ma1.i()
-            return null
-        }
-        // Defer installation until the view is attached
-        val holder = fr7()
-        // The holder keeps a qw8 built from the view and this listener.
-        val listener = ao8(view, holder, 2.toByte())
-        view.addOnAttachStateChangeListener(listener)
-        holder.c = qw8(view, listener, 28.toByte())
-        return to7(holder, 2.toByte())
-    }
 
     /**
      * Every call builds a new object. For kind 16, that is a new single-thread executor each time.
      */
     override fun get(): Any {
         return when (kind.toInt()) {
-            16 -> c48(Executors.newSingleThreadExecutor(), 0.toByte())
+            16 -> Executors.newSingleThreadExecutor()
             21 -> dx7()
             else -> f2b()
-        }
-    }
-
-    override fun r(container: ll): Any {
-        return when (kind.toInt()) {
-            3 -> {
-                // Kind 3 needs the container to supply an Executor qualified by ae5.
-                val executor = container.i(ah7(ae5::class.java, Executor::class.java))
-                rwb.c(executor as Executor)
-            }
-            else -> m26()
-        }
-    }
-
-    override fun s(state: fd8, index: Int): Long {
-        return state.f.k(index)
-    }
-
-    override fun t(value: ny4, fraction: Float): Any {
-        // Halves round up; for example, 10 × 0.25 = 2.5 becomes 3.
-        return Math.round(az4.d(value) * fraction)
-    }
-
-    fun renderDrawable(drawable: Drawable?, composer: v24, changed: Int) {
-        composer.i0(257732500)
-        // The value 4 marks the drawable as changed and 2 as unchanged, merged with the caller's
-        // bits. When composer.W reports nothing to do, the body is skipped.
-        val dirty = (if (composer.h(drawable)) 4 else 2) or changed
-        if (composer.W(dirty and 1, (dirty and 3) != 2)) {
-            val modifier = gs8.p(y26.c, is1.e)
-            val drawableChanged = composer.h(drawable)
-            var remembered = composer.rememberedValue()
-            // The callback is rebuilt only when the drawable changed or nothing was remembered yet
-            // (uj1.a).
-            if (drawableChanged || remembered === uj1.a) {
-                remembered = DrawableCallback(drawable, 17.toByte())
-                composer.q0(remembered)
-            }
-            @Suppress("UNCHECKED_CAST")
-            mj0.a(wxb.h(modifier, remembered as Function1<Any?, Any?>), composer, 0)
-        } else {
-            composer.Z()
-        }
-        val scope = composer.u()
-        if (scope != null) {
-            // The restart scope re-runs this method with the same drawable and changed bits.
-            scope.d = RenderRestart(this, drawable, changed)
         }
     }
 
@@ -162,11 +85,8 @@ class WidgetNotificationHelper(val kind: Byte) : g52, ie1, nka, yi0, ooa, rv3, t
         val zuidPrefix = WidgetPrefs.getPrefix(AppHolder.instance(), appWidgetId)
         val str = prefs.getString(key, null) as String?
         val zuid = if (str == null) "" else str
-        if (b54(context).b.getAppWidgetInfo(appWidgetId) == null) {
-            jh3.o("Invalid AppWidget ID.")
-            return null
-        }
-        val glanceId = hw(appWidgetId)
+        // Throws "Invalid AppWidget ID." for an id the widget manager does not know.
+        val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
         val message = "GlanceId for appWidgetId=$appWidgetId: $glanceId"
         if (message.length != 0 && AppHolder.instance().debugLogging) {
             Log.d("OrgActionWidget", y29.h0(2000, message))
@@ -177,14 +97,37 @@ class WidgetNotificationHelper(val kind: Byte) : g52, ie1, nka, yi0, ooa, rv3, t
         } else {
             OrgWidgetConfig(appWidgetId, "", "", "")
         }
-        val json = qw4.d.b(OrgWidgetConfig.serializer(), config)
+        val json = Json.encodeToString(OrgWidgetConfig.serializer(), config)
         // The config state is written before m is called on the widget.
-        q54.a.d(context, f55.c, awb.b(appWidgetId), StateWriter(json, null, 2.toByte()))
-        OrgActionWidget().m(context, glanceId)
+        updateAppWidgetState(context, glanceId) { it[OrgWidgetConfig.STATE_KEY] = json }
+        OrgActionWidget().update(context, glanceId)
         return mga.a
     }
 
     companion object {
+        // The names the Java callers use: the shared instance of kind 1, Compose's composition strategy that
+        // disposes a view's composition with its view-tree lifecycle, the continuation interceptor's context key,
+        // the notification action intents and the widgets' preferences store.
+        @JvmField
+        val kindOne = WidgetNotificationHelper(1.toByte())
+
+        @JvmField
+        val compositionStrategy: ViewCompositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+
+        @JvmField
+        val interceptorKey: ContinuationInterceptor.Key = ContinuationInterceptor
+
+        @JvmStatic
+        fun createActionIntent(notification: Notification, groupId: String, notificationId: Int, action: String?, snoozeType: String?): Intent =
+            buildNotificationIntent(notification, groupId, notificationId, action, snoozeType)
+
+        @JvmStatic
+        fun snoozeIntent(notification: Notification, groupId: String, notificationId: Int, action: String?, snoozeType: String?): Intent =
+            buildNotificationIntent(notification, groupId, notificationId, action, snoozeType)
+
+        @JvmStatic
+        fun buildStore(produceFile: () -> File): DataStore<Preferences> = PreferenceDataStoreFactory.create(produceFile = produceFile)
+
         @JvmField
         val INSTANCE_1 = WidgetNotificationHelper(1.toByte())
 
@@ -230,36 +173,6 @@ class WidgetNotificationHelper(val kind: Byte) : g52, ie1, nka, yi0, ooa, rv3, t
                         ).append(action).append(if (snoozeType != null) "/$snoozeType" else "").toString()
                     )
                 )
-        }
-
-        @JvmStatic
-        fun createStore(file: ft0): t97 {
-            val io = gn2.l
-            val job = pxb.a()
-            val scope = jbb.a(bbb.m(io, job))
-            val source = sn3(w26.r, d51(file, 4.toByte()))
-            val fallback = g71(19.toByte())
-            val tasks = r81.k(rg2(1.toByte(), null, vd3.c))
-            val store = mi2(source, tasks, fallback, scope)
-            val inner = t97(store)
-            return t97(inner)
-        }
-
-        // Highest-priority status among the given keys, ignoring ACTIVE; ties keep the first match
-        @JvmStatic
-        fun highestPriorityStatus(list: List<*>?): StatusType? {
-            // Keys that match no StatusType are skipped. The result is null when nothing but
-            // ACTIVE matches.
-            val keys = list ?: vd3.c
-            val statuses = ArrayList<StatusType>()
-            for (key in keys) {
-                val name = key as String?
-                val status = StatusType.ALL.firstOrNull { it.key == name }
-                if (status != null) {
-                    statuses.add(status)
-                }
-            }
-            return statuses.filter { it != StatusType.ACTIVE }.maxByOrNull { it.priority }
         }
     }
 }

@@ -22,7 +22,7 @@ data class WorkspaceUser(
     var role: String? = null,
     @JsonName("soId")
     var soId: String = ""
-) {
+) : java.io.Serializable {
     /**
      * The serialized key must stay spelled exactly as written even though the property name
      * differs.
