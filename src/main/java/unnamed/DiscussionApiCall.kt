@@ -79,7 +79,7 @@ class DiscussionApiCall private constructor(
     }
 
     1 -> {
-      val response = (this.receiver as ConversationRepository).workspaceApi().getRawConversation("v1", param0 as String, param1 as String, param2 as String, param3 as String, param4 as String, param5 as String)
+      val response = (this.receiver as ConversationRepository).workspaceApi.getRawConversation("v1", param0 as String, param1 as String, param2 as String, param3 as String, param4 as String, param5 as String)
       // A non-2xx response is thrown as HttpException rather than returned as ErrorResult; a
       // successful response with no body yields Success(null).
       if (!response.isSuccessful) {
@@ -91,7 +91,7 @@ class DiscussionApiCall private constructor(
 
     2 -> {
       val source = this.receiver as DiscussionRemoteSource
-      val response = source.discussionsApi.deleteComment("v1", param0 as String?, param1 as String?, param2 as String?, param3 as String?, param4 as CommentDeleteRequest)
+      val response = source.discussionsApi.deleteComment("v1", param0 as String, param1 as String, param2 as String, param3 as String, param4 as CommentDeleteRequest)
       // The deletion payload is dropped: success reports only Unit, and an empty result keeps only
       // whether data was present.
       when (val result = source.mapResponse(response)) {

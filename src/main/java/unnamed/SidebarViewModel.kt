@@ -37,6 +37,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import com.zoho.teaminbox.dto.Workspace
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -742,7 +745,73 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
         )
     }
 
+    // The side menu (LhsMenu, DefaultFolderLhsMenu) reads this view model as LhsViewModel, under these names.
+
+    /** Sets the view model up from the menu's arguments (SOID, LHS_MENU). */
+    fun setArguments(arguments: Bundle?) = initialize(arguments)
+
+    /** Whether the menu's sources are loading. */
+    val loadingState: StateFlow<Boolean> get() = lhsLoadingFlow
+
+    /** The default-folder picker's result; the menu hands it on and closes once it is set. */
+    val messageState: StateFlow<Any?> get() = defaultFolderResult
+
+    /** The menu's workspace, as the local store holds it. */
+    val workspaceState: StateFlow<Workspace?> by lazy {
+        repositories().workspaceStore.workspaceFlow(currentSoId ?: soId ?: "")
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /** The soid the menu uses while no workspace is loaded. */
+    val defaultSoid: String get() = soId ?: ""
+
+    /** The menu shows its cancel bar outside edit mode when it is opened as a picker (LHS_MENU). */
+    val showCancel: Boolean get() = lhsMenuMode
+
+    /** Leaves edit mode without saving: the menu as it was before editing comes back. */
+    fun cancelLhsEdit() = onRefresh()
+
+    /** Loads one of the menu's sources again, after it failed. */
+    fun retryLhsSource(source: LhsSource) = loadSource(source, true)
+
+    /** Shows or hides one item of the menu while it is edited. */
+    fun setLhsItemActive(view: SubView, active: Boolean) {
+        updateLhsView { root -> findSubView(root, view)?.isActive = active }
+    }
+
+    /** Saves the edited menu as the workspace's display preferences and leaves edit mode. */
+    fun saveLhsPreferences() {
+        val state = sidebarState
+        val data = state.displayPreferences.data as LhsViewData?
+        if (!state.isEditing || state.isSaving() || data == null) return
+        applyState(state.copy(saveState = ContentState.LOADING, errorMessage = null))
+        viewModelScope.launch {
+            val result = runSafely { repositories().lhsSettingsRepository.value.updateLhsView(state.soId, data) }
+            if (result is Success2) {
+                lastLhsData = data
+                applyState(sidebarState.copy(isEditing = false, saveState = ContentState.CONTENT, errorMessage = null))
+            } else {
+                val message = (result as? FailureFields)?.message
+                applyState(sidebarState.copy(saveState = ContentState.ERROR, errorMessage = message))
+            }
+        }
+    }
+
+    /** The node of the tree under [view] that stands for [item]: the same id and item type. */
+    private fun findSubView(view: SubView, item: SubView): SubView? {
+        if (view.id == item.id && view.viewType == item.viewType) return view
+        for (child in view.subViews) {
+            findSubView(child, item)?.let { return it }
+        }
+        return null
+    }
+
     companion object {
+        /** The menu's tree as setting rows, parents first (LhsSettingsRepository.flattenSettings). */
+        @JvmStatic
+        fun flattenViews(view: SubView, parentId: String?, workspaceId: String): List<LhsSettingEntity> =
+            LhsSettingsRepository.flattenSettings(view, parentId, workspaceId)
+
         @JvmStatic
         suspend fun resolveResult(
             mp: Result2<*>,

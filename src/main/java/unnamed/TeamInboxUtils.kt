@@ -46,7 +46,7 @@ object TeamInboxUtils {
     /** Compose's anchor set of an anchored draggable, the anchors that [initialize] adds. */
     @JvmStatic
     fun <T> buildAnimationCurve(initialize: DraggableAnchorsConfig<T>.() -> Unit): DraggableAnchors<T> =
-        DraggableAnchors(initialize)
+        DraggableAnchors<T> { initialize() }
 
     /**
      * A formatting tool's icon: its two layers, level0 and level1, drawn over each other at 20dp, each in its own
@@ -119,7 +119,7 @@ object TeamInboxUtils {
                 if (serializedId != null) putString("MESSAGE_KEY", serializedId)
                 // MESSAGE_ID is only present when the message is a Tdetails and its id is not
                 // null.
-                tdetails?.getM()?.let { messageId -> putString("MESSAGE_ID", messageId) }
+                tdetails?.m?.let { messageId -> putString("MESSAGE_ID", messageId) }
             }
             entityType?.let { putString("ENTITY_TYPE", it) }
             soid?.let { putString("SOID", it) }
@@ -132,13 +132,5 @@ object TeamInboxUtils {
         }
     }
 
-    @JvmStatic
-    suspend fun launchSafely(vm: m14, block: b24) {
-        try {
-            jbb.d(z(3.toByte(), null, vm, block))
-        } catch (e: yc) {
-            // yc is swallowed; anything else propagates
-        }
-    }
 
 }

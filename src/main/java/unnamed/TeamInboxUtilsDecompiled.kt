@@ -205,4 +205,13 @@ object TeamInboxUtilsDecompiled {
         scope.d = sk7(currentModifier, level0, level1, tint0, tint1, visible, defaults)
     }
 
+
+    @JvmStatic
+    suspend fun launchSafely(vm: m14, block: b24) {
+        try {
+            jbb.d(z(3.toByte(), null, vm, block))
+        } catch (e: yc) {
+            // yc is swallowed; anything else propagates
+        }
+    }
 }

@@ -24,6 +24,9 @@ class ConversationRepository(
 
     private val TAG = "ConversationRepository"
 
+    /** The workspace API that the conversation calls go through. */
+    val workspaceApi: com.zoho.teaminbox.data.remote.service.WorkspaceApi get() = workspaceRemoteRepository.getWorkspaceApi()
+
       /**
        * Returns a paged stream of rows read from the local Conversation table. The remote mediator
        * fills that table for this workspace, folder and category.

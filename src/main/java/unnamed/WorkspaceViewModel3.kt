@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.zoho.teaminbox.data.model.Team
+import com.zoho.teaminbox.dto.OrgSettings
+import com.zoho.teaminbox.dto.Signature
+import com.zoho.teaminbox.dto.WorkspaceUser
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The organization settings screens' view model (SettingsParentActivity's workspace state): the organization the
+ * signed-in user works in (the stored soid), its name, owner and settings, the features that gate its options, its
+ * teams and its signatures, read and written through the workspace's repositories.
+ */
+class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
+
+    /** The organization's name, once loaded or renamed. */
+    val orgName = MutableStateFlow<String?>(null)
+
+    /** The organization's owner among its members. */
+    val workspaceOwner = MutableStateFlow<WorkspaceUser?>(null)
+
+    /** The organization's settings, once loaded. */
+    val orgSettings = MutableStateFlow<OrgSettings?>(null)
+
+    /** Set when the settings could not be loaded and none were loaded before. */
+    val settingsUnavailable = MutableStateFlow(false)
+
+    /** Whether the writing assistant is on for the organization. */
+    val writingAssistantEnabled = MutableStateFlow(false)
+
+    /** Whether re-authentication is off for the organization. */
+    val reAuthenticationDisabled = MutableStateFlow(false)
+
+    /** Whether the organization is the user's default one. */
+    val isDefaultWorkspace = MutableStateFlow(false)
+
+    /** The organization's signatures, once loaded. */
+    val signatures = MutableStateFlow<List<Signature>>(emptyList())
+
+    /** The organization the settings are for: the stored soid, or "" when none is stored. */
+    fun getSoid(): String = InboxUtils4.getPrefStringOrDefault("soid", "")
+
+    fun getOrgId(): String = getSoid()
+
+    fun getSelectedSoid(): String = getSoid()
+
+    fun selectedOrgId(): String = getSoid()
+
+    fun getOrganizationName(): String? = orgName.value
+
+    /** The workspace's repositories. */
+    fun getStores(): WorkspaceRemoteRepository = repositories()
+
+    /** Whether the signed-in user may change the organization's settings (an owner or admin). */
+    fun getIsAdmin(): Boolean = isAdmin()
+
+    /** The organization's teams. */
+    suspend fun loadTeams(): ApiResult<List<Team>> = repositories().teamRepository.getTeamRelations(getSoid())
+
+    /** The teams of organization [soid]. */
+    suspend fun loadTeamList(soid: String): ApiResult<List<Team>> = repositories().teamRepository.getTeamRelations(soid)
+
+    /** Loads the organization's signatures again ([force] skips the cache). */
+    fun fetchOrgSignatures(force: Boolean) {
+        viewModelScope.launch {
+            val result = repositories().signatureRepository.fetchOrgSignatures(force, getSoid(), null)
+            if (result is ApiResult.Success) {
+                signatures.value = result.data
+            }
+        }
+    }
+
+    companion object {
+        /** Whether the signed-in user is an owner or admin of the organization. */
+        @JvmStatic
+        fun isAdmin(): Boolean = TeamRoleUtils.isAdminUser()
+    }
+}
