@@ -45,7 +45,7 @@ object TeamInboxUtils {
 
     /** Compose's anchor set of an anchored draggable, the anchors that [initialize] adds. */
     @JvmStatic
-    fun <T> buildAnimationCurve(initialize: DraggableAnchorsConfig<T>.() -> Unit): DraggableAnchors<T> =
+    fun <T : Any> buildAnimationCurve(initialize: DraggableAnchorsConfig<T>.() -> Unit): DraggableAnchors<T> =
         DraggableAnchors<T> { initialize() }
 
     /**
