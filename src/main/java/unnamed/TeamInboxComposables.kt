@@ -7,6 +7,14 @@ package unnamed
 
 import android.content.Context
 import androidx.room.RoomDatabase
+import androidx.room.util.DBUtil
+import androidx.sqlite.SQLiteConnection
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.data.model.Team
 import kotlin.coroutines.CoroutineContext
@@ -354,122 +362,38 @@ fun teamSelectionSection(
     }
 }
 
-fun unwrapNullable(descriptor: AnnotatedType, support: TypefaceAndPrefsSupport): AnnotatedType {
-    // Contextual descriptors are returned unchanged. Nullable ones are unwrapped recursively
-    // through element 0 until a non-nullable descriptor remains.
-    return if (descriptor.kind() == SerialKinds.contextual) {
-        DetailComposables.getActualSource(descriptor)
-        descriptor
-    } else {
-        if (descriptor.isNullable()) unwrapNullable(descriptor.getElement(0), support) else descriptor
-    }
-}
 
-suspend fun queryCoroutineContext(database: RoomDatabase, inTransaction: Boolean): CoroutineContext {
-    val element = coroutineContext.get(ScopedContextElement.KEY) as ScopedContextElement?
-    val scopedContext: CoroutineContext? = if (element != null) {
-        element.delegate
-    } else {
-        null
-    }
-    // In compatibility mode, a scoped context takes precedence, and inTransaction matters only
-    // when there is none. Outside it, the query context always gets the scoped context or the
-    // fallback.
-    if (database.inCompatibilityMode()) {
-        if (scopedContext != null) {
-            return database.getQueryContext().plus(scopedContext)
-        }
-        if (inTransaction) {
-            return database.transactionContext
-        }
-        return database.getQueryContext()
-    }
-    return database.getQueryContext().plus(scopedContext ?: CoroutineContexts.fallback)
-}
+// The app's DAOs and screens call Room's and lifecycle's helpers under these names; each hands on to the library.
 
-fun getCollectionKind(jsonSerializer: JsonSerializer, descriptor: AnnotatedType): StructureMode {
-    val kind = descriptor.kind()
-    // Polymorphic kinds are checked first, so they map to POLY_OBJ even if other checks would
-    // match.
-    if (kind is PolymorphicTypeKind) {
-        return StructureMode.POLY_OBJ
-    }
-    if (kind == CollectionKind.LIST) {
-        return StructureMode.LIST
-    }
-    if (kind == CollectionKind.MAP) {
-        // Nullable wrappers are stripped before the key kind is checked, so a nullable key is
-        // judged by its underlying kind.
-        val keyDescriptor = unwrapNullable(descriptor.getElement(0), jsonSerializer.support)
-        val keyKind = keyDescriptor.kind()
-        // Any map key that is neither a ClassKind nor an enum kind is rejected with an exception.
-        if (keyKind !is ClassKind && keyKind != EnumTypeKind.enumKind) {
-            throw SerializationExceptions.invalidKeyKind(keyDescriptor)
-        }
-        return StructureMode.MAP
-    }
-    return StructureMode.OBJ
-}
+/** Runs [block] on a connection of [database], blocking the thread (read only, or in a transaction). */
+fun RoomDatabase.runInTransaction(isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
+    DBUtil.performBlocking(this, isReadOnly, inTransaction) { connection: SQLiteConnection -> block.invoke(connection) }
 
-fun RoomDatabase.runInTransaction(isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? {
-    // Both assertions run before blocking, so a misuse fails immediately instead of blocking the
-    // thread.
-    this.assertNotMainThread()
-    this.assertNotSuspendingTransaction()
-    val transactionContext = this.getSuspendingTransactionContext().get() as CoroutineContext?
-    val context = transactionContext ?: CoroutineContexts.fallback
-    return BlockingCalls.runBlockingTask(RoomTransactionLambda(context, this, inTransaction, isReadOnly, block, null))
-}
+fun runQuery(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
+    database.runInTransaction(isReadOnly, inTransaction, block)
 
-suspend fun withTransaction(database: RoomDatabase, block: Function1<Any?, Any?>): Any? {
-    if (database.inCompatibilityMode()) {
-        return SerializationExceptions.runCompatTransaction(database, CompatTransactionLambda(0.toByte(), null, database, block))
-    }
+fun runOnDatabase(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
+    database.runInTransaction(isReadOnly, inTransaction, block)
 
-    if (database.inCompatibilityMode() && database.isOpenInternal && database.inTransaction()) {
-        return database.useConnection(false, ConnectionTransactionLambda(1.toByte(), null, database, block))
-    }
+/** Runs [block] on a connection of [database] from a coroutine (read only, or in a transaction). */
+suspend fun runInDatabase(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
+    DBUtil.performSuspending(database, isReadOnly, inTransaction) { connection: SQLiteConnection -> block.invoke(connection) }
 
-    // The inTransaction flag is always true here, so compatibility mode without a scoped context
-    // uses the transaction context.
-    val queryContext = queryCoroutineContext(database, true)
-    return CoroutineBuilders.runInContext(queryContext, ContextTransactionLambda(null, database, block))
-}
+suspend fun withTransactionOnConnection(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
+    runInDatabase(database, isReadOnly, inTransaction, block)
 
-suspend fun performTransaction(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? {
-    // When a compatible database is already open and inside a transaction, the existing connection
-    // is used directly instead of switching contexts.
-    if (database.inCompatibilityMode() && database.isOpenInternal && database.inTransaction()) {
-        return database.useConnection(isReadOnly, ConnectionPerformLambda(inTransaction, isReadOnly, database, null, block, 1.toByte()))
-    }
-
-    val queryContext = queryCoroutineContext(database, inTransaction)
-    return CoroutineBuilders.runInContext(queryContext, ContextPerformLambda(null, database, isReadOnly, inTransaction, block))
-}
-
-fun resolve(
-    modelClass: ModelClassRef,
-    owner: ModelStoreOwner,
+/** The view model of [modelClass] in [owner]'s store (under [key], else the default key), made by [factory] with [extras]. */
+fun resolveViewModel(
+    modelClass: KClass<out ViewModel>,
+    owner: ViewModelStoreOwner,
     key: String?,
-    factory: ViewModelFactory?,
-    extras: ModelCreationExtras,
-    composer: UiComposer,
-): ViewModelBase? {
-    val resolvedFactory = factory ?: DefaultFactories.providerFactoryOf(owner)
-    val viewModelStore = owner.viewModelStore
-    val provider = ViewModelProviderImpl(viewModelStore, resolvedFactory, extras)
-    // An explicit key bypasses the default, class-derived key.
-    if (key != null) {
-        return provider.get(modelClass, key)
-    }
-
-    val simpleName = modelClass.simpleName()
-    if (simpleName != null) {
-        // This matches the default key used by the androidx ViewModelProvider, so the same class
-        // gets the same instance from the store.
-        return provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + simpleName)
-    }
-    // Local and anonymous classes have no simple name, so no default key can be built for them.
-    ErrorReporter.fail("Local and anonymous classes can not be ViewModels")
-    return null
+    factory: ViewModelProvider.Factory?,
+    extras: CreationExtras,
+    composer: androidx.compose.runtime.Composer,
+): ViewModel {
+    val resolvedFactory = factory
+        ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        ?: ViewModelProvider.NewInstanceFactory()
+    val provider = ViewModelProvider.create(owner.viewModelStore, resolvedFactory, extras)
+    return if (key != null) provider[key, modelClass] else provider[modelClass]
 }
