@@ -329,16 +329,6 @@ abstract class TemplateScreens {
             }
         }
 
-        @JvmStatic
-        fun checkToIndex(toIndex: Int, size: Int) {
-            // A toIndex equal to size passes as an exclusive end; only a larger value is reported.
-            if (toIndex <= size) {
-                return
-            }
-            LayoutLambda.reportIndexError(
-                Messages.format(toIndex, size, "toIndex (", ") is greater than size (", ").")
-            )
-        }
 
         @JvmStatic
         fun pendingKeys(values: Map<String, PropertyValue?>, filter: (String) -> Boolean): ArrayList<String> {
@@ -420,24 +410,5 @@ abstract class TemplateScreens {
         private fun responseTemplateStability(): Int =
             ResponseTemplate::class.java.getField("\$stable").getInt(null)
     }
-}
-
-
-fun AnimationState<Float, AnimationVector1D>.copy(
-    value: Float = this.value,
-    velocity: Float = this.velocityVector.value,
-): AnimationState<Float, AnimationVector1D> {
-    // This keeps the converter, frame time, finish time and running flag, and replaces only value
-    // and velocity.
-    return AnimationState(typeConverter, value, AnimationVector1D(velocity), lastFrameTimeNanos, finishedTimeNanos, isRunning)
-}
-
-fun <T, V : AnimationVector> AnimationState<T, V>.copyWith(
-    value: T = this.value,
-    finishedTimeNanos: Long = this.finishedTimeNanos,
-): AnimationState<T, V> {
-    // velocityVector.copy() gives the new state its own vector. Otherwise both states would share
-    // one mutable velocity.
-    return AnimationState(typeConverter, value, velocityVector.copy(), lastFrameTimeNanos, finishedTimeNanos, isRunning)
 }
 
