@@ -101,59 +101,6 @@ class ByteWrapper(@JvmField val kind: Byte) {
             }
         }
 
-        /**
-         * Chooses the theme with the same NIGHT_MODE_TYPE rule as isNightModeActive, so the two
-         * must change together. Null colors fall back to theme attributes. Only the night branch
-         * takes the accent from the colorPrimary resource instead of the theme attribute.
-         */
-        @JvmStatic
-        fun buildMailHtml(
-            context: Context,
-            bgColor: String?,
-            bodyTextColor: String?
-        ): String {
-            val inbox: TeamInbox = TeamInbox.instance
-            val prefs: SharedPreferences = InboxApp.get().preferences
-            val nightModeMode: Int = prefs.getInt("NIGHT_MODE_TYPE", 2)
-            val theme: String = when (nightModeMode) {
-                0 -> "NIGHT_THEME"
-                3 -> "LIGHT_THEME"
-                else -> {
-                    val currentNightMode = InboxApp.get().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
-                    if (currentNightMode == Configuration.UI_MODE_NIGHT_YES) "NIGHT_THEME" else "LIGHT_THEME"
-                }
-            }
-            return if (theme == "NIGHT_THEME") {
-                var darkBg: String = bgColor ?: colorToHex(
-                    context,
-                    R.attr.default_background
-                )
-                var darkBody: String = bodyTextColor
-                    ?: colorToHex(context, R.attr.colorSecondaryText)
-                // Strips the alpha the same way colorToHex does, but from the resource color
-                // directly.
-                var primaryHex: String = Integer.toHexString(context.getColor(R.color.colorPrimary))
-                primaryHex = "#" + primaryHex.substring(2)
-                buildHtmlDocument(
-                    darkBg,
-                    darkBody,
-                    primaryHex,
-                    true,
-                    context
-                )
-            } else {
-                buildHtmlDocument(
-                    bgColor
-                        ?: colorToHex(context, R.attr.color_white_color_w_60),
-                    bodyTextColor
-                        ?: colorToHex(context, R.attr.colorSecondaryText),
-                    colorToHex(context, androidx.biometric.R.attr.colorPrimary),
-                    false,
-                    context
-                )
-            }
-        }
-
 
         @JvmStatic
         fun createLinePath(startX: Float, startY: Float, endX: Float, endY: Float): Path {

@@ -7,7 +7,8 @@ package unnamed
 
 import android.content.Context
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -367,7 +368,7 @@ fun teamSelectionSection(
 
 /** Runs [block] on a connection of [database], blocking the thread (read only, or in a transaction). */
 fun RoomDatabase.runInTransaction(isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
-    DBUtil.performBlocking(this, isReadOnly, inTransaction) { connection: SQLiteConnection -> block.invoke(connection) }
+    performBlocking(this, isReadOnly, inTransaction) { connection: SQLiteConnection -> block.invoke(connection) }
 
 fun runQuery(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
     database.runInTransaction(isReadOnly, inTransaction, block)
@@ -377,7 +378,7 @@ fun runOnDatabase(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Bo
 
 /** Runs [block] on a connection of [database] from a coroutine (read only, or in a transaction). */
 suspend fun runInDatabase(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
-    DBUtil.performSuspending(database, isReadOnly, inTransaction) { connection: SQLiteConnection -> block.invoke(connection) }
+    performSuspending(database, isReadOnly, inTransaction) { connection: SQLiteConnection -> block.invoke(connection) }
 
 suspend fun withTransactionOnConnection(database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
     runInDatabase(database, isReadOnly, inTransaction, block)
