@@ -15,8 +15,41 @@ import com.zoho.teaminbox.dto.UpdateActionRequest
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import com.google.gson.JsonObject as ReplyContent
 
-internal object NotificationActionsTask {
+class NotificationActionsTask private constructor(private val kind: Int, private val args: Array<Any?>) : suspend (CoroutineScope) -> Unit {
+
+    // The tasks that the app starts, as their callers construct them (the trailing continuation is unused: the
+    // launcher starts the block).
+
+    /** Follows (or unfollows) a conversation from its notification, then finishes the receiver's broadcast. */
+    constructor(
+        workspaceId: String, inboxId: String, conversationId: String, userId: String, followValue: String,
+        context: Context, pendingResult: BroadcastReceiver.PendingResult, completion: Continuation<*>?,
+    ) : this(0, arrayOf(workspaceId, inboxId, conversationId, userId, followValue, context, pendingResult))
+
+    /** Sends a reply to a thread and reports whether it went. */
+    constructor(
+        workspaceId: String, inboxId: String, conversationId: String, threadId: String, content: ReplyContent,
+        onFinished: Function1<Boolean, Unit>, completion: Continuation<*>?,
+    ) : this(1, arrayOf(workspaceId, inboxId, conversationId, threadId, content, onFinished))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> followConversation(
+                args[0] as String, args[1] as String, args[2] as String, args[3] as String, args[4] as String,
+                args[5] as Context, args[6] as BroadcastReceiver.PendingResult,
+            )
+            else -> sendReply(
+                args[0] as String, args[1] as String, args[2] as String, args[3] as String, args[4] as ReplyContent,
+                args[5] as (Boolean) -> Unit,
+            )
+        }
+    }
+
 
     suspend fun observeAudioFocus(
         playbackState: State<*>,
@@ -42,159 +75,6 @@ internal object NotificationActionsTask {
             )
     }
 
-    suspend fun sendWithAttachments(
-        paths: ArrayList<String>,
-        composer: DiscussionComposer,
-        subject: String,
-        discussion: Discussion,
-        mentionIds: ArrayList<*>,
-        contentType: String,
-        onComplete: Callback,
-    ) {
-        // Yields one attachment per path, in the same order as paths.
-        val attachments = paths.mapIndexed { index, path ->
-            val info = fileInfoFor(path)
-            val name = info.name
-            // A name lookup that yields NONE falls back to the extension lookup.
-            val kind = categoryForName(name)?.takeIf { it != AttachmentKind.NONE }
-                ?: categoryForExtension(info.extension)
-            // Depends on AttachmentKind declaration order: reordering its entries changes this
-            // mapping. Ordinals 3 to 9 and above 10 become DOCUMENT.
-            val type = when (kind.ordinal) {
-                0 -> AttachmentType.IMAGE
-                1 -> AttachmentType.AUDIO
-                2 -> AttachmentType.VIDEO
-                10 -> AttachmentType.OTHER
-                else -> AttachmentType.DOCUMENT
-            }
-            val uri = Uri.parse(path)
-            // Content URIs keep the full string. File URIs are reduced to their path, or to an
-            // empty string when they have none. Anything else, such as a bare path, is used
-            // unchanged.
-            val source = when (uri.scheme) {
-                "content" -> ContentSource(path)
-                "file" -> FileSource(uri.path ?: "")
-                else -> FileSource(path)
-            }
-            // The index prefix keeps pending ids distinct even when two files share a name.
-            FileAttachment("$index:pending", type, source, name, null)
-        }
-
-        // The send runs on the main thread. immediate skips the redispatch when the caller is
-        // already there.
-        withContext(
-            Dispatchers.Main.immediate,
-            DiscussionSendBlock(
-                composer,
-                subject,
-                attachments,
-                discussion,
-                mentionIds,
-                paths,
-                contentType,
-                onComplete,
-                null,
-            ),
-        )
-    }
-
-    suspend fun decodeSource(
-        engine: ImageEngine,
-        sourceRef: Ref.ObjectRef<FetchedSource>,
-        registryRef: Ref.ObjectRef<DecoderRegistry>,
-        request: ImageLoadRequest,
-        mappedData: Any?,
-        optionsRef: Ref.ObjectRef<DecodeOptions>,
-        eventListener: LoadEventListener,
-    ): Any? = engine.decode(
-        sourceRef.element,
-        registryRef.element,
-        request,
-        mappedData,
-        optionsRef.element,
-        eventListener,
-    )
-
-    suspend fun executeAndCache(
-        engine: ImageEngine,
-        request: ImageLoadRequest,
-        mappedData: Any?,
-        options: DecodeOptions,
-        eventListener: LoadEventListener,
-        cacheKey: CacheKey?,
-        chain: InterceptorChain?,
-    ): ImageSuccess {
-        val result = engine.execute(request, mappedData, options, eventListener)
-
-        // Register for memory pressure callbacks while the image loader is alive, otherwise shut down.
-        val callbacks = engine.systemCallbacks
-        // Locked so concurrent loads register the callbacks at most once. A null context marks
-        // them as not yet registered.
-        synchronized(callbacks) {
-            val loader = callbacks.loaderRef.get()
-            if (loader != null) {
-                if (callbacks.context == null) {
-                    callbacks.context = loader.context
-                    loader.context.registerComponentCallbacks(callbacks)
-                }
-            } else {
-                callbacks.shutdown()
-            }
-        }
-
-        var cached = false
-        // Only bitmap drawables are written. The result reports the memory cache key only when a
-        // write actually happened.
-        if (request.memoryCachePolicy.writeEnabled) {
-            val memoryCache = engine.memoryCacheService.imageLoader.memoryCache()
-            if (memoryCache != null && cacheKey != null) {
-                val bitmap = (result.drawable as? BitmapDrawable)?.bitmap
-                if (bitmap != null) {
-                    val extras = LinkedHashMap<String, Any>()
-                    extras["coil#is_sampled"] = result.isSampled
-                    result.diskCacheKey?.let { extras["coil#disk_cache_key"] = it }
-                    memoryCache.strongCache.set(
-                        CacheKey(cacheKey.key, toImmutableMap(cacheKey.extras)),
-                        bitmap,
-                        toImmutableMap(extras),
-                    )
-                    cached = true
-                }
-            }
-        }
-
-        return ImageSuccess(
-            result.drawable,
-            request,
-            result.dataSource,
-            if (cached) cacheKey else null,
-            result.diskCacheKey,
-            result.isSampled,
-            chain != null && chain.isPlaceholderCached,
-        )
-    }
-
-    suspend fun submitInput(
-        viewModel: InputViewModel,
-        text: String,
-        canSubmit: MutableState<Boolean>,
-        items: MutableState<List<Any>>,
-        input: MutableState<String>,
-        onResult: MutableState<(Boolean) -> Unit>,
-        onDone: MutableState<Callback>,
-    ) {
-        // When submission is not allowed, no state is reset and no callback runs.
-        if (!canSubmit.value) return
-        viewModel.submitter.submit(text)
-
-        // After submitting, loading, items and input are cleared before the callbacks fire.
-        // onResult always receives true.
-        viewModel.isLoading.value = false
-        items.value = ArrayList()
-        input.value = ""
-        onResult.value.invoke(true)
-        onDone.value.invoke()
-    }
 
     suspend fun followConversation(
         workspaceId: String,
@@ -268,15 +148,4 @@ internal object NotificationActionsTask {
         }
     }
 
-    suspend fun applyBulkResult(
-        processor: BulkActionProcessor,
-        conversationIds: List<*>,
-        key: String,
-        response: BulkActionResponse,
-    ) {
-        // Only ids selected by idsToUpdate are touched, each with its own store update.
-        for (id in BulkActionProcessor.idsToUpdate(conversationIds, response)) {
-            processor.store.update(key, id, ConversationUpdate(14))
-        }
-    }
 }
