@@ -51,20 +51,8 @@ class ComposeRestartLambda : b24 {
         first = onSelect
     }
 
-    // The forms the composables that restart through this lambda construct it with; each keeps what its branch
-    // replays (the change flags of the first two are not kept: their branches pass fixed flags).
-
-    /** iconActionButton's restart (kind 19). */
-    constructor(iconRes: Int, label: Any?, onClick: Any?, changed: Int, kind: Byte) : this(label, iconRes, onClick, kind)
-
-    /** The restarts of composables with two arguments (ReplyBanner, WidgetAppContent, SearchChip). */
-    constructor(first: Any?, second: Any?, changed: Int, kind: Byte) : this(first, changed, second, kind)
-
-    /** The restarts of composables with one argument (SavedSearchOptions). */
+    /** The restart of a composable with one argument and its change flags (SavedSearchOptions, kind 7). */
     constructor(first: Any?, changed: Int, kind: Byte) : this(first, changed, null, kind)
-
-    /** PagerItemProvider.renderItem's restart (kind 21). */
-    constructor(provider: Any?, index: Int, item: Any?, changed: Int, kind: Byte) : this(provider, index, item, kind)
 
     constructor(first: Any?, intArg: Int, second: Any?, kind: Byte) {
         this.kind = kind
