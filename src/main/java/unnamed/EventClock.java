@@ -1,8 +1,4 @@
 package unnamed;
 
-/**
- * A clock that R8 merged into AppHelpers (elapsed real time) and TypefaceAndPrefsSupport (wall
- * time); TransportRuntimeHolder keeps one of each. Its callers call no member through this type.
- */
-public interface EventClock {
-}
+/** A role of the merged function classes (AppHelpers, TypefaceAndPrefsSupport): the transport runtime's clocks, which its holder only keeps. */
+public interface EventClock {}

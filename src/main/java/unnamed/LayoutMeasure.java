@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 
-/** A supertype that R8 merged into AppHelpers: the bounds of an activity's window and of the screen. */
+/** A role of the merged function class AppHelpers: the window's and the screen's bounds, and the monotonic clock. */
 public interface LayoutMeasure {
     Rect getWindowBounds(Activity activity);
 
     Rect getScreenBounds(Context context);
+
+    long elapsedRealtimeMillis();
 }
