@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.compose.runtime.MutableState;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.window.layout.WindowMetricsCalculator;
 
 import kotlin.LazyKt;
 
@@ -86,14 +90,12 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
 
         String windowMetricsMessage;
 
-        final WindowMetricsProvider sharedInstance = WindowMetricsProviders.shared;
+        final WindowMetricsCalculator sharedInstance = WindowMetricsCalculator.Companion.getOrCreate();
 
-        Rect currentWindowBound = sharedInstance.computeCurrentWindowMetrics(this).bounds.toRect();
+        Rect currentWindowBound = sharedInstance.computeCurrentWindowMetrics(this).getBounds();
         int sdkInt = Build.VERSION.SDK_INT;
         // The maximum window metrics come from the helper matching the platform level
-        Rect maximumWindowBound = (sdkInt >= 34 ? MaxWindowMetricsApi34.INSTANCE
-                : sdkInt >= 30 ? MaxWindowMetricsApi30.INSTANCE : MaxWindowMetricsLegacy.INSTANCE)
-                .computeMaximumWindowMetrics(this, sharedInstance.densityHelper).bounds.toRect();
+        Rect maximumWindowBound = sharedInstance.computeMaximumWindowMetrics(this).getBounds();
 
         float windowDensity = getResources().getDisplayMetrics().density;
 
@@ -236,10 +238,6 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
      */
     public boolean isResumed = false;
 
-    @Override
-    public final boolean isResumed() {
-        return this.isResumed;
-    }
 
 
 
@@ -275,7 +273,7 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        AppUpdateModule updateModule = AppticsInAppUpdates.b;
+        AppUpdateModule updateModule = AppticsInAppUpdates.INSTANCE.getAppUpdateModule();
         DebugLogger logger = DebugLogger.a;
         DebugLogger.a(logger, "AppticsAppUpdate - Do on ActivityResult:-> requestCode: " + i + "  and resultCode: " + i2);
         AppticsInAppUpdates.AppticsInAppUpdateStats stats = AppticsInAppUpdates.AppticsInAppUpdateStats.REMIND_LATER_CLICKED;
@@ -289,21 +287,21 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
                 }
                 if (i2 == 0) {
                     DebugLogger.a(logger, "AppticsAppUpdate - Activity.RESULT_CANCELED is equal to request code.");
-                    AppticsAppUpdateAlertData alertData = updateModule.i();
+                    AppticsAppUpdateAlertData alertData = updateModule.getAlertData();
                     if (alertData != null) {
-                        AppticsInAppUpdates.q();
-                        AppticsInAppUpdates.n(alertData.c, stats);
+                        AppticsInAppUpdates.recordRemindMeLater();
+                        AppticsInAppUpdates.sendStats(alertData.updateId, stats);
                         return;
                     }
                 }
             }
         } else {
-            AppticsAppUpdateAlertData alertData = updateModule.i();
+            AppticsAppUpdateAlertData alertData = updateModule.getAlertData();
             // For 500, the remind-later stat is recorded only on cancel and only when the alert's
-            // w field equals "2".
-            if (alertData != null && i2 == 0 && "2".equals(alertData.w)) {
-                AppticsInAppUpdates.q();
-                AppticsInAppUpdates.n(alertData.c, stats);
+            // option equals "2".
+            if (alertData != null && i2 == 0 && "2".equals(alertData.option)) {
+                AppticsInAppUpdates.recordRemindMeLater();
+                AppticsInAppUpdates.sendStats(alertData.updateId, stats);
             }
         }
     }
@@ -331,10 +329,10 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
 
         int statusLightScrim = ColorValues.toArgb(0L);
         int statusDarkScrim = ColorValues.toArgb(0L);
-        BarStyle statusBarStyle = new BarStyle(statusLightScrim, statusDarkScrim, 1, new DarkModeDetector((byte) 23));
+        SystemBarStyle statusBarStyle = SystemBarStyle.Companion.auto(statusLightScrim, statusDarkScrim);
         int navigationLightScrim = ColorValues.toArgb(0L);
         int navigationDarkScrim = ColorValues.toArgb(0L);
-        EdgeToEdgeSupport.enable(this, statusBarStyle, new BarStyle(navigationLightScrim, navigationDarkScrim, 1, new DarkModeDetector((byte) 23)));
+        EdgeToEdge.enable(this, statusBarStyle, SystemBarStyle.Companion.auto(navigationLightScrim, navigationDarkScrim));
 
         ThemeApplier.apply(this);
 
@@ -344,23 +342,15 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
 
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        SoftKeyboardController keyboardController = new SoftKeyboardController(decorView);
         // The insets controller is chosen by API level. Light bars are requested when not in dark
         // mode, giving dark bar icons.
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new InsetsControllerApi35(window, keyboardController)
-                : sdkInt >= 30 ? new InsetsControllerApi30(window, keyboardController)
-                : sdkInt >= 26 ? new InsetsControllerApi26(window, keyboardController)
-                : new InsetsControllerBase(window, keyboardController)).setLightStatusBars(!ConditionTypeRegistry.isDarkMode());
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(!ConditionTypeRegistry.isDarkTheme());
 
         Window window1 = getWindow();
         View decorView1 = getWindow().getDecorView();
-        SoftKeyboardController keyboardController1 = new SoftKeyboardController(decorView1);
         int sdkInt1 = Build.VERSION.SDK_INT;
-        (sdkInt1 >= 35 ? new InsetsControllerApi35(window1, keyboardController1)
-                : sdkInt1 >= 30 ? new InsetsControllerApi30(window1, keyboardController1)
-                : sdkInt1 >= 26 ? new InsetsControllerApi26(window1, keyboardController1)
-                : new InsetsControllerBase(window1, keyboardController1)).setLightNavigationBars(!ConditionTypeRegistry.isDarkMode());
+        new WindowInsetsControllerCompat(window1, decorView1).setAppearanceLightNavigationBars(!ConditionTypeRegistry.isDarkTheme());
     }
 
     /**
@@ -509,9 +499,9 @@ public abstract class BaseActivity2 extends NightModeHost implements KeyHandler 
      * Non-null only between onStart and onStop on API 29 and above.
      */
     public NetworkCallbackImpl networkCallback;
-    public final ConnectivityReceiver networkReceiver = new ConnectivityReceiver();
+    public final MultiPurposeReceiver networkReceiver = new MultiPurposeReceiver();
 
-    public final Lazy connectivityManagerLazy = LazyKt.lazy(new ConnectivityLazyInitializer(this, (byte) 0));
+    public final Lazy connectivityManagerLazy = LazyKt.lazy(() -> (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE));
 
     @Override
     public void onStart() {

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * String joins that the build outlined into one holder: each joins its parts in the order given.
+ */
+public final class EmailUtils {
+    private EmailUtils() {
+    }
+
+    /** first + separator + second, e.g. "Archive" "/" "Unarchive". */
+    public static String concatPlain(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    /** prefix + value + suffix, e.g. "DescriptionChanged(description=" value ")". */
+    public static String concatThree(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
