@@ -140,6 +140,11 @@ public final class AppticsTracker {
         }
     }
 
+    /** addEventWithProperties under the name the home screen calls it by. */
+    public static void trackWithProperties(String eventId, HashMap properties) {
+        addEventWithProperties(eventId, properties);
+    }
+
     /** Tracks a named event, with properties when pairs are given (addEvent, addEventWithPairs). */
     public static void trackEvent(String eventId, Pair... properties) {
         if (properties.length == 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -30,8 +31,7 @@ public abstract class CoroutineFlows {
     }
 
     public static final Object withCoroutineContext(Function2 block, ContinuationImpl continuation) {
-        SelfRepresentation intercepted = new SelfRepresentation(continuation, continuation.getContext());
-        return CoroutineUtils.runWithScope(intercepted, true, intercepted, block);
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /**

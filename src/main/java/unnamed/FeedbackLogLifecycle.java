@@ -75,7 +75,7 @@ public final class FeedbackLogLifecycle implements Application.ActivityLifecycle
                     output.close();
                     result = snapshot;
                 } catch (Throwable error) {
-                    result = new FailureResult(error);
+                    result = new FailureResult3(error);
                 }
                 // Only the exception's class name is kept in lastError, never its message.
                 Throwable failure = ResultUtils.exceptionOrNull(result);
@@ -84,13 +84,13 @@ public final class FeedbackLogLifecycle implements Application.ActivityLifecycle
                         RepositoryDiagnostics.lastError = "Feedback snapshot: " + failure.getClass().getSimpleName();
                     }
                 }
-                file = (File) (result instanceof FailureResult ? null : result);
+                file = (File) (result instanceof FailureResult3 ? null : result);
             }
             if (file != null) {
                 // Snapshots of 1,000,000 bytes or more are not attached. In that case
-                // AppticsLogs.f keeps whatever it held before.
+                // AppticsLogs.logFile keeps whatever it held before.
                 if (file.exists() && file.length() < 1000000L) {
-                    AppticsLogs.f = file;
+                    AppticsLogs.logFile = file;
                     DebugLogger.a(DebugLogger.a, "AppticsFeedback - Log file has been added.");
                 } else {
                     DebugLogger.a(DebugLogger.a, "AppticsFeedback - Log limit has been exceeded.");
@@ -98,14 +98,14 @@ public final class FeedbackLogLifecycle implements Application.ActivityLifecycle
             } else {
                 // No snapshot, because capture is off or writing failed: detach the file and drop
                 // the logs and diagnostics gathered so far.
-                AppticsLogs.f = null;
-                synchronized (AppticsLogs.b) {
-                    AppticsLogs.d.clear();
+                AppticsLogs.logFile = null;
+                synchronized (AppticsLogs.fileLock) {
+                    AppticsLogs.pendingLogs.clear();
                     DebugLogger.a(DebugLogger.a, "AppticsFeedback - clears all accumulated logs in this session.");
                 }
-                synchronized (AppticsLogs.c) {
+                synchronized (AppticsLogs.mapLock) {
                     DebugLogger.a(DebugLogger.a, "AppticsFeedback - clears all accumulated diagnostics in this session.");
-                    AppticsLogs.e.clear();
+                    AppticsLogs.logsByKey.clear();
                 }
             }
         }

@@ -191,6 +191,11 @@ public abstract class StringHelpers {
         return a + b + c;
     }
 
+    /** first + separator + second, a null part written as "null" (a Kotlin string template). */
+    public static String join3(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
     public static int hashCombine4Alt(int a, int b, int c, int d) {
         return TertiaryHashUtils.hashOf(a) + b + c + d;
     }
