@@ -2,6 +2,9 @@ package unnamed;
 
 import com.zoho.teaminbox.dto.Config;
 import androidx.compose.runtime.Composer;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.navigation.Navigator;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
@@ -212,7 +215,7 @@ public abstract class AnimationUtils2 {
 
 	public static IntentParameters wrapIntent(Intent intent) {
 		// The parameter store starts empty, so the intent is the only payload.
-		ActionParameters params = ParameterStoreFactory.createParameters(Arrays.copyOf(new Parameter[0], 0));
+		ActionParameters params = ActionParametersKt.actionParametersOf();
 
 		return new IntentParameters(intent, params);
 	}
@@ -266,7 +269,7 @@ public abstract class AnimationUtils2 {
 		LinkedHashMap navigatorNames = NavigatorCache.navigatorNames;
 		String cachedName = (String) navigatorNames.get(clazz);
 		if (cachedName == null) {
-			NavigatorName annotation = (NavigatorName) clazz.getAnnotation(NavigatorName.class);
+			Navigator.Name annotation = (Navigator.Name) clazz.getAnnotation(Navigator.Name.class);
 			cachedName = annotation != null ? annotation.value() : null;
 			// A missing annotation and an empty value are handled alike, and neither is cached.
 			if (cachedName == null || cachedName.length() <= 0) {

@@ -11,11 +11,13 @@ import com.zoho.teaminbox.dto.ApiStatusDto;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for thirty coroutine bodies. caseIndex picks the body in create, invoke and
  * invokeSuspend, so the three switches must stay in step.
  */
-public final class AnrRecordingCoroutine extends SuspendBlock implements BiCallable {
+public final class AnrRecordingCoroutine extends SuspendLambda implements Function2 {
     public final byte caseIndex;
 
     public AnrRecordingCoroutine(int arity, kotlin.coroutines.Continuation completion, byte caseIndex) {
@@ -335,12 +337,12 @@ public final class AnrRecordingCoroutine extends SuspendBlock implements BiCalla
                         throw null;
                     }
                 } catch (Throwable throwable) {
-                    outcome = new FailureResult(throwable);
+                    outcome = new FailureResult3(throwable);
                 }
                 // On success, outcome is Unit and nothing more is recorded. On failure, the event
                 // tag becomes "error." plus the exception's simple name, such as
                 // "error.ClassCastException".
-                Throwable failure = ResultHolder.exceptionOrNull(outcome);
+                Throwable failure = ResultUtils.exceptionOrNull(outcome);
                 if (failure != null) {
                     RepositoryDiagnostics.recordEvent$default(
                             RepositoryDiagnostics.INSTANCE,

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Theme helpers for composable UI: the shared shape set, the theme provider, asset font loading
@@ -35,7 +36,7 @@ public abstract class ThemeUtils {
      * content. i carries change flags from the caller. z is replaced by the system dark-theme
      * value unless bit 1 of i is set and the defaults are still valid.
      */
-    public static final void ProvideThemeContent(int i, ContentLambda content, Composer composer, boolean z) {
+    public static final void ProvideThemeContent(int i, Function2 content, Composer composer, boolean z) {
         composer.startRestartGroup(-554038251);
         // Bit 2 is always forced on. That makes the second argument below false only when bit 16
         // is set and bit 1 is clear; for example, i = 16 gives dirty = 18.
@@ -229,6 +230,11 @@ public abstract class ThemeUtils {
         if (observerNodeEndRestartGroup != null) {
             observerNodeEndRestartGroup.action = new ThemeContentUpdater(z, content, i, (byte) 4);
         }
+    }
+
+    /** ProvideThemeContent under the name the screens call it by: the app's theme around content. */
+    public static final void themeContent(int i, Function2 content, Composer composer, boolean z) {
+        ProvideThemeContent(i, content, composer, z);
     }
 
     /**
