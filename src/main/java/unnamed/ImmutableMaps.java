@@ -22,6 +22,11 @@ public final class ImmutableMaps {
     }
 
     /** Kotlin's mapOf: a read-only map of the pairs, in their order. */
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** Kotlin's mapOf: a read-only map of the pairs, in their order. */
     public static Map ofEntries(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
