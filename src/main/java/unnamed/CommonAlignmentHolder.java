@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -30,25 +31,25 @@ import java.util.concurrent.Executor;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer, ScaleStrategy, ResultMapper, FloatDecaySpec, FloatRange2, ScrollListener, ValueComparator, WordBoundaryResolver, IndexMapping, Provider2, DependencyFactory, IdResolver, DensityScale {
-    final public static Alignment TopStartBias = new Alignment(-1f, -1f);
-    final public static Alignment TopCenterBias = new Alignment(0f, -1f);
-    final public static Alignment TopEndBias = new Alignment(1f, -1f);
-    final public static Alignment CenterStartBias = new Alignment(-1f, 0f);
-    final public static Alignment CenterBias = new Alignment(0f, 0f);
-    final public static Alignment CenterEndBias = new Alignment(1f, 0f);
-    final public static Alignment BottomStartBias = new Alignment(-1f, 1f);
-    final public static Alignment BottomCenterBias = new Alignment(0f, 1f);
-    final public static Alignment BottomEndBias = new Alignment(1f, 1f);
+    final public static Alignment TopStartBias = new BiasAlignment(-1f, -1f);
+    final public static Alignment TopCenterBias = new BiasAlignment(0f, -1f);
+    final public static Alignment TopEndBias = new BiasAlignment(1f, -1f);
+    final public static Alignment CenterStartBias = new BiasAlignment(-1f, 0f);
+    final public static Alignment CenterBias = new BiasAlignment(0f, 0f);
+    final public static Alignment CenterEndBias = new BiasAlignment(1f, 0f);
+    final public static Alignment BottomStartBias = new BiasAlignment(-1f, 1f);
+    final public static Alignment BottomCenterBias = new BiasAlignment(0f, 1f);
+    final public static Alignment BottomEndBias = new BiasAlignment(1f, 1f);
 
-    final public static Alignment StartSpacing = new Alignment(-1f);
+    final public static Alignment.Vertical StartSpacing = new BiasAlignment.Vertical(-1f);
 
-    final public static Alignment CenterSpacing = new Alignment(0f);
+    final public static Alignment.Vertical CenterSpacing = new BiasAlignment.Vertical(0f);
 
-    final public static Alignment EndSpacing = new Alignment(1f);
+    final public static Alignment.Vertical EndSpacing = new BiasAlignment.Vertical(1f);
 
-    final public static SingleAxisAlignment StartOffset = new SingleAxisAlignment(-1f);
-    final public static SingleAxisAlignment ZeroOffset = new SingleAxisAlignment(0f);
-    final public static SingleAxisAlignment EndOffset = new SingleAxisAlignment(1f);
+    final public static Alignment.Horizontal StartOffset = new BiasAlignment.Horizontal(-1f);
+    final public static Alignment.Horizontal ZeroOffset = new BiasAlignment.Horizontal(0f);
+    final public static Alignment.Horizontal EndOffset = new BiasAlignment.Horizontal(1f);
 
     final public static CommonAlignmentHolder TYPE_ALIGNMENT_TWO = new CommonAlignmentHolder((byte) 2);
     final public static CommonAlignmentHolder TYPE_ALIGNMENT_THREE = new CommonAlignmentHolder((byte) 3);

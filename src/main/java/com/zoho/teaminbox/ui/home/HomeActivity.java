@@ -1143,7 +1143,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         outState.putString("home_conversation_key", (String) this.conversationKey.getValue());
         outState.putBoolean("home_drawer_open", isDrawerOpen());
         outState.putString("home_contact_title", (String) this.contactTitle.getValue());
-        outState.putBoolean("home_sidebar_contacts", ((LhsScreenState) getSidebarViewModel().viewState.stateFlow.getValue()).contactsFlag);
+        outState.putBoolean("home_sidebar_contacts", ((LhsScreenState) getSidebarViewModel().viewState.stateFlow.getValue()).isContactsMode);
         outState.putBoolean("home_contacts_destination", isContactsTab());
         Team team = (Team) getContactTeamViewModel().currentTeam.stateFlow.getValue();
         outState.putSerializable("home_contacts_team", team != null ? TeamRouteKt.toRoute(team) : null);
