@@ -154,7 +154,7 @@ public abstract class InboxUtils4 {
         } else {
             assigneeListType = "0";
         }
-        String typeMessage = Intrinsics.concat("assigneeList Type :: ", assigneeListType);
+        String typeMessage = Intrinsics.stringPlus("assigneeList Type :: ", assigneeListType);
         if (typeMessage.length() != 0) {
             TeamInbox app = TeamInbox.instance;
             // Logged only with debug logging on, cut to 2000 characters.

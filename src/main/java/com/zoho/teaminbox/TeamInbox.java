@@ -156,6 +156,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public boolean debugLogging;
     public boolean loggingEnabled;
     public boolean debugEnabled;
+    public boolean debugLoggingEnabled;
     /** When set, pushes sent as local tests (data debug=local_notification) are skipped. */
     public boolean ignoreLocalNotifications;
     public StyleSet teamInboxDaggerComponent;
@@ -994,6 +995,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
             this.debugLogging = true;
             this.loggingEnabled = true;
             this.debugEnabled = true;
+            this.debugLoggingEnabled = true;
         }
         CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
         MainDispatcher mainDispatcher = MainDispatcher.instance;
