@@ -152,7 +152,7 @@ import unnamed.TitleLoadTask;
 import unnamed.TraceLogger;
 import unnamed.TrackedList;
 import androidx.compose.runtime.Composer;
-import unnamed.ValuePair2;
+import kotlin.Pair;
 import unnamed.ViewMode;
 import unnamed.ViewModelOwnerFactory;
 import unnamed.ViewModelScopes;
@@ -686,8 +686,8 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         String str3 = ZAEvents.PushNotification.f;
         String notificationId = notification != null ? notification.getNid() : null;
         String notificationTime = notification != null ? notification.getCtime() : null;
-        ValuePair2[] pairs = new ValuePair2[1];
-        pairs[0] = new ValuePair2("NotificationId", StringHelpers.join3(notificationId, "-", notificationTime));
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair("NotificationId", StringHelpers.join3(notificationId, "-", notificationTime));
         LinkedHashMap properties = MapBuilders.linkedMapOf(pairs);
         AppticsTracker.trackWithProperties(str3, new HashMap<>(properties));
         String notificationSoid = notification != null ? notification.getSoid() : null;
@@ -1269,10 +1269,10 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             }
             boolean trackingEnabled = AppticsTracker.enabled;
             IllegalStateException exception = new IllegalStateException("Home opened a list without LHS_MENU");
-            ValuePair2 actionPair = new ValuePair2("action", action);
-            ValuePair2 sourcePair = new ValuePair2("source", source);
+            Pair actionPair = new Pair("action", action);
+            Pair sourcePair = new Pair("source", source);
             String menuName = serializable != null ? serializable.getClass().getSimpleName() : none;
-            ValuePair2 menuPair = new ValuePair2("menu", menuName);
+            Pair menuPair = new Pair("menu", menuName);
             BaseBundle launchExtras;
             Set<String> keys;
             String keyList;
@@ -1284,11 +1284,11 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 keyList = null;
             }
             String extrasText = keyList == null ? "" : keyList;
-            ValuePair2[] pairs = new ValuePair2[4];
+            Pair[] pairs = new Pair[4];
             pairs[0] = actionPair;
             pairs[1] = sourcePair;
             pairs[2] = menuPair;
-            pairs[3] = new ValuePair2("extras", StringUtils.take(200, extrasText));
+            pairs[3] = new Pair("extras", StringUtils.take(200, extrasText));
             AppticsTracker.recordException(exception, MapBuilders.mapOf(pairs));
             obj = subView;
         }
