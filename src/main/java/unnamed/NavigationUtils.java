@@ -56,6 +56,11 @@ public abstract class NavigationUtils {
      * Attaches suppressed to failure, using addSuppressed directly unless the API level is known
      * to be below 19. A null argument throws from the getClass checks.
      */
+    /** The throwable's stack trace as text (Kotlin's stackTraceToString), for a log line. */
+    public static String describe(Throwable throwable) {
+        return kotlin.ExceptionsKt.stackTraceToString(throwable);
+    }
+
     public static void addSuppressedSafely(Throwable failure, Throwable suppressed) {
         try {
             failure.getClass();

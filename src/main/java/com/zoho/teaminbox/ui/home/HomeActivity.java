@@ -18,7 +18,7 @@ import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.apptics.appupdates.AppUpdateModule;
 import com.zoho.apptics.appupdates.AppticsInAppUpdates;
-import com.zoho.apptics.appupdates.AppticsInAppUpdates$checkAndShowVersionAlert$obs$1;
+import com.zoho.apptics.appupdates.VersionAlertObserver;
 import com.zoho.apptics.feedback.AppticsFeedback;
 import com.zoho.apptics.feedback.IZAShakeFeedbackManager;
 import com.zoho.apptics.feedback.di.AppticsFeedbackGraph;
@@ -1116,10 +1116,10 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
         // Any exception from the in-app update check is logged and swallowed, so it cannot stop
         // the resume.
         try {
-            AppUpdateModule appUpdateModule = AppticsInAppUpdates.b;
-            String updateKey = appUpdateModule.m();
-            AppticsInAppUpdates$checkAndShowVersionAlert$obs$1 observer = new AppticsInAppUpdates$checkAndShowVersionAlert$obs$1(updateKey, this);
-            appUpdateModule.a().e(this, observer);
+            AppUpdateModule appUpdateModule = AppticsInAppUpdates.INSTANCE.getAppUpdateModule();
+            String updateKey = appUpdateModule.getPackageName2();
+            VersionAlertObserver observer = new VersionAlertObserver(updateKey, this);
+            appUpdateModule.getAppUpdateManager().observe(this, observer);
         } catch (Exception e) {
             AppticsTracker.log(500, "AppticsSDK: In-app update check failed : ".concat(NavigationUtils.describe(e)));
             DebugLog.error("AppticsSDK", "In-app update check failed", e);
