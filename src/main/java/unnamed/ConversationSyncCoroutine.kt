@@ -3,13 +3,13 @@ package unnamed
 import com.zoho.teaminbox.dto.Conversation
 
 class ConversationSyncCoroutine(
-  val presenter: ConversationPresenter2,
+  val presenter: ConversationViewModel,
   val conversation: Conversation,
   val kind: Byte,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
 
     /** The form ConversationViewModel builds and launches (the completion is unused: launch starts the block). */
-    constructor(presenter: ConversationPresenter2, conversation: Conversation, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+    constructor(presenter: ConversationViewModel, conversation: Conversation, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
         this(presenter, conversation, kind)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = invokeSuspend()

@@ -1,6 +1,9 @@
 package unnamed
 
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.BulkActionResponse
 import com.zoho.teaminbox.dto.TIBEmptyResponse
+import com.zoho.teaminbox.dto.UpdateActionRequest
 
 // Small joins that the leaf files of unnamed/ call: the call forms they use for members of the app's
 // classes written in another form (those that need only built classes are in LeafCommonJoins.kt).
@@ -42,3 +45,10 @@ fun WorkspaceRemoteRepository.tagsRepository(): TagRepository = getTagRepository
 
 /** The inbox settings repository, whose refreshTeam refreshes a team's channels. */
 fun WorkspaceRemoteRepository.teamSyncRepository(): ChannelRepository2 = getInboxRepository()
+
+/** The workspace's conversation API (its service), as the conversation view model's mark-read calls it. */
+fun WorkspaceRemoteRepository.conversationApi(): WorkspaceApi = getWorkspaceApi()
+
+/** Marks one conversation read through the bulk read endpoint; with no workspace there is nothing to mark. */
+suspend fun WorkspaceApi.markRead(workspaceId: String?, entityId: String): BulkActionResponse? =
+    if (workspaceId == null) null else bulkRead("v1", workspaceId, listOf(UpdateActionRequest(entityId = entityId)))
