@@ -98,6 +98,21 @@ object UiLocals {
     @JvmField val LOCAL_FOCUS = LocalFocusManager
     @JvmField val localFocus = LocalFocusManager
     @JvmField val LOCAL_KEYBOARD = LocalSoftwareKeyboardController
+    @JvmField val e = LocalDensity
+    @JvmField val f = LocalFocusManager
+    @JvmField val j = androidx.compose.ui.platform.LocalLayoutDirection
+}
+
+/** The lifecycle owner of the composition (`LocalLifecycleOwner`). */
+object LifecycleLocals {
+    @JvmField val a = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+/** A font family of one typeface (`FontFamily(typeface)`). */
+object TypefaceFamilies {
+    @JvmStatic
+    fun a(typeface: android.graphics.Typeface): androidx.compose.ui.text.font.FontFamily =
+        androidx.compose.ui.text.font.FontFamily(typeface)
 }
 
 /** A state flow read as state in composition (`collectAsState`). */
@@ -115,6 +130,9 @@ object FlowStates {
     @JvmStatic
     fun <T> collect(flow: StateFlow<T>, composer: Composer, changed: Int, defaults: Int): State<T> =
         ComposeStates.collectAsState(flow, composer, changed)
+
+    @JvmStatic
+    fun <T> b(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> = ComposeStates.collectAsState(flow, composer, changed)
 }
 
 /** A background of a packed colour in a shape. */
@@ -126,6 +144,7 @@ object BackgroundModifiers {
 /** The rectangle shape. */
 object RectangleShapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val a: Shape = RectangleShape
 }
 
 /** The restart block of a scope, set by the composables as they end their restart group. */

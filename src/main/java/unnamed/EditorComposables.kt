@@ -7,6 +7,12 @@ package unnamed
 
 
 
+import unnamed.UiLocals as tk1
+import androidx.compose.ui.unit.Density as qr2
+import androidx.lifecycle.LifecycleOwner as qd5
+import unnamed.LifecycleLocals as ik5
+import unnamed.RectangleShapes as p1c
+import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
 import androidx.compose.runtime.Composer as v24
@@ -51,6 +57,9 @@ import java.util.stream.Stream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function1
 import unnamed.ToolbarState as FormatState
+import unnamed.RteEditorState as EditorState
+import unnamed.FlowStates as jwb
+import unnamed.ToolbarState
 
 object EditorComposables {
 
