@@ -75,9 +75,7 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
      */
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         return when (label.toInt()) {
-            4 -> ComposeActionCoroutine(4.toByte(), completion, owner, capturedParam).also { it.argument = value }
             6 -> ComposeActionCoroutine(argument, owner, capturedParam, completion, 6.toByte())
-            10 -> ComposeActionCoroutine(argument, owner, capturedParam, completion, 10.toByte())
             16 -> ComposeActionCoroutine(argument, owner, capturedParam, completion, 16.toByte())
             23 -> ComposeActionCoroutine(argument, owner, capturedParam, completion, 23.toByte())
             24 -> ComposeActionCoroutine(argument, owner, capturedParam, completion, 24.toByte())
@@ -110,23 +108,6 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
 
 
 
-            4 -> {
-                val event = argument as GestureEvent?
-                if (invoked) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val handler = owner as EventHandler
-                    val scope = (capturedParam as HandlerHost).scope
-                    // As in label 3, the event is released before the handler may suspend.
-                    argument = null
-                    invoked = true
-                    if (handler.handle(scope, event, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
 
 
             6 -> {
@@ -149,21 +130,6 @@ class ComposeActionCoroutine : BaseSuspendLambda, SuspendBlock {
 
 
 
-            10 -> {
-                val loader = argument as ContentLoader
-                if (invoked) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val queue = loader.queue
-                    val task = ContentLoadTask(loader, owner as ContentKey?, capturedParam as ContentCallback?)
-                    invoked = true
-                    if (queue.submit(task, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
 
 
 

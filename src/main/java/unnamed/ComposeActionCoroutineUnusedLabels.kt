@@ -1,6 +1,6 @@
 // Left out of the build (left-out.txt): the labels of ComposeActionCoroutine that nothing in the tree constructs (or
 // that only left-out code constructs). R8 had merged these suspend lambdas into one class with the labels its
-// callers start (4, 6, 10, 16, 23 and 24, which stay in ComposeActionCoroutine.kt); each piece below stands as it
+// callers start (6, 16, 23 and 24, which stay in ComposeActionCoroutine.kt); each piece below stands as it
 // was, with its line numbers in the original file. They need classes that are nowhere in the tree.
 
     // (lines 46-60 of the original file)
@@ -857,6 +857,51 @@
                     if (!wide) PaneLayout.LIST else if (invoked) PaneLayout.LIST_AND_DETAIL else PaneLayout.DETAIL
                 )
                 paneHost.layoutIndex.setIntValue(index)
+                return unit
+            }
+}
+
+    // Moved out later: the kinds whose only callers are now left out themselves.
+
+    // (lines 78-78 of the original file)
+            4 -> ComposeActionCoroutine(4.toByte(), completion, owner, capturedParam).also { it.argument = value }
+
+    // (lines 80-80 of the original file)
+            10 -> ComposeActionCoroutine(argument, owner, capturedParam, completion, 10.toByte())
+
+    // (lines 113-129 of the original file)
+            4 -> {
+                val event = argument as GestureEvent?
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val handler = owner as EventHandler
+                    val scope = (capturedParam as HandlerHost).scope
+                    // As in label 3, the event is released before the handler may suspend.
+                    argument = null
+                    invoked = true
+                    if (handler.handle(scope, event, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+    // (lines 152-166 of the original file)
+            10 -> {
+                val loader = argument as ContentLoader
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val queue = loader.queue
+                    val task = ContentLoadTask(loader, owner as ContentKey?, capturedParam as ContentCallback?)
+                    invoked = true
+                    if (queue.submit(task, this) === suspended) {
+                        return suspended
+                    }
+                }
                 return unit
             }
 }

@@ -72,7 +72,6 @@ class MultiCaseSuspendLambda(
             6 -> MultiCaseSuspendLambda(6, completion, subject as Function1<*, *>, argument as WidgetAccountViewModel)
             7 -> MultiCaseSuspendLambda(7, completion, subject as WidgetAccountViewModel, argument as String)
             8 -> MultiCaseSuspendLambda(8, completion, subject as ConversationParams, argument as ConversationDetailDownloadWorkManager)
-            15 -> MultiCaseSuspendLambda(15, completion, argument as ConversationDetailViewModel)
             16 -> MultiCaseSuspendLambda(16, completion, subject as ConversationDetailViewModel, argument as ConvThreadDisplayPreferences)
             19 -> MultiCaseSuspendLambda(19, completion, subject as ConversationDetailViewModel, argument as ShareDraftRequest)
             21 -> MultiCaseSuspendLambda(21, completion, subject as StateFlowHolder<*>, argument as ObservedValue)
@@ -258,43 +257,6 @@ class MultiCaseSuspendLambda(
                 } catch (e: Exception) {
                     KnownFailure()
                 }
-            }
-            15 -> {
-                val viewModel = argument as ConversationDetailViewModel
-                val assignees = viewModel.assignees
-                val target: ObservableState
-                val fetched: Any?
-                if (started) {
-                    target = subject as ObservableState
-                    fetched = result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val users = viewModel.repositories().userRepository()
-                    val workspaceId = viewModel.workspaceId
-                    val teamId = viewModel.teamId
-                    val inboxId = viewModel.inboxId ?: ""
-                    // The state is stored in subject first so the resumed run writes to the same
-                    // target.
-                    subject = assignees
-                    started = true
-                    fetched = users.assigneesFromDb(workspaceId, teamId, inboxId, this)
-                    if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    target = assignees
-                }
-                // The false flag is passed to the sorter as given.
-                val sorted = AssigneeSorter.sort(fetched as List<*>, false)
-                target.replace(null, sorted)
-                val tag = viewModel.logTag
-                val value = assignees.value
-                val size = (assignees.value as List<*>?)?.size
-                val message = "fetchAssigneeListFromDb, Assignee List :: $value Size :: $size"
-                if (message.isNotEmpty()) {
-                    if (AppContext.current().loggingEnabled) {
-                        // Logged only when logging is enabled, and clipped to 2000 characters.
-                        Log.d(tag, LogText.clip(2000, message))
-                    }
-                }
-                Unit
             }
             16 -> {
                 if (started) {

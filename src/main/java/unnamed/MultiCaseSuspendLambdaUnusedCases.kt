@@ -1,6 +1,6 @@
 // Left out of the build (left-out.txt): the cases of MultiCaseSuspendLambda that nothing in the tree constructs. R8
-// had merged these suspend lambdas into one class with the cases its callers start (3, 5, 6, 7, 8, 15, 16, 19, 21
-// and 23, which stay in MultiCaseSuspendLambda.kt); each piece below stands as it was, with its line numbers in the
+// had merged these suspend lambdas into one class with the cases its callers start (3, 5, 6, 7, 8, 16, 19, 21 and
+// 23, which stay in MultiCaseSuspendLambda.kt); each piece below stands as it was, with its line numbers in the
 // original file. They need view models, repositories and calls that are nowhere in the tree.
 
     // (lines 67-67 of the original file)
@@ -535,5 +535,50 @@
                 // Reached when no team in the refreshed list has the requested id.
                 Failures.illegalState(CreateTeamViewModel.text(R.string.team_editor_refresh_failed))
                 null
+            }
+}
+
+    // Moved out later: the kinds whose only callers are now left out themselves.
+
+    // (lines 75-75 of the original file)
+            15 -> MultiCaseSuspendLambda(15, completion, argument as ConversationDetailViewModel)
+
+    // (lines 262-298 of the original file)
+            15 -> {
+                val viewModel = argument as ConversationDetailViewModel
+                val assignees = viewModel.assignees
+                val target: ObservableState
+                val fetched: Any?
+                if (started) {
+                    target = subject as ObservableState
+                    fetched = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val users = viewModel.repositories().userRepository()
+                    val workspaceId = viewModel.workspaceId
+                    val teamId = viewModel.teamId
+                    val inboxId = viewModel.inboxId ?: ""
+                    // The state is stored in subject first so the resumed run writes to the same
+                    // target.
+                    subject = assignees
+                    started = true
+                    fetched = users.assigneesFromDb(workspaceId, teamId, inboxId, this)
+                    if (fetched === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    target = assignees
+                }
+                // The false flag is passed to the sorter as given.
+                val sorted = AssigneeSorter.sort(fetched as List<*>, false)
+                target.replace(null, sorted)
+                val tag = viewModel.logTag
+                val value = assignees.value
+                val size = (assignees.value as List<*>?)?.size
+                val message = "fetchAssigneeListFromDb, Assignee List :: $value Size :: $size"
+                if (message.isNotEmpty()) {
+                    if (AppContext.current().loggingEnabled) {
+                        // Logged only when logging is enabled, and clipped to 2000 characters.
+                        Log.d(tag, LogText.clip(2000, message))
+                    }
+                }
+                Unit
             }
 }

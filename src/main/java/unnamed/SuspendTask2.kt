@@ -24,7 +24,6 @@ class SuspendTask2(
      */
     override fun create(completion: Continuation<Any?>): ts1 {
         return when (kind.toInt()) {
-            8 -> SuspendTask2(8.toByte(), completion, payload as ObserverTask?)
             else -> SuspendTask2(10.toByte(), completion, payload as SyncRepository?)
         }
     }
@@ -39,12 +38,6 @@ class SuspendTask2(
 
     override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
-            8 -> {
-                val t = payload as ObserverTask
-                val dto = t.pending
-                started = true
-                return t.process(dto, this)
-            }
             else -> {
                 val i = payload as SyncRepository
                 // The done guard skips the job once it has finished. done is set only when hdb.h

@@ -1,6 +1,6 @@
 // Left out of the build (left-out.txt): the kinds of SuspendTask2 that nothing in the tree constructs. R8 had merged
-// these suspend lambdas into one class with the kinds its callers start (8 and the fallback 10, which stay in
-// SuspendTask2.kt); each piece below stands as it was, with its line numbers in the original file. Kind 0 is a copy
+// these suspend lambdas into one class with the kind its caller starts (the fallback 10, which stays in
+// SuspendTask2.kt; kind 8's one caller, ThreadVisibilityResolver, is an image-loading library copy, left out); each piece below stands as it was, with its line numbers in the original file. Kind 0 is a copy
 // of DataStore's SharedPreferencesMigration clean-up, kind 7 of a library suspend helper; the others need classes
 // that are nowhere in the tree.
 
@@ -142,5 +142,19 @@
                 val ctx = payload as HttpUrl
                 started = true
                 return callSuspend(this) { LinkPreviewExtractor.fetchPreview(ctx) }
+            }
+}
+
+    // Moved out later: the kinds whose only callers are now left out themselves.
+
+    // (lines 27-27 of the original file)
+            8 -> SuspendTask2(8.toByte(), completion, payload as ObserverTask?)
+
+    // (lines 42-47 of the original file)
+            8 -> {
+                val t = payload as ObserverTask
+                val dto = t.pending
+                started = true
+                return t.process(dto, this)
             }
 }
