@@ -919,46 +919,6 @@ fun checkPermissionAppOp(
     return 0
 }
 
-// Sends global snapshot apply notifications whenever a registered apply observer reports a change
-suspend fun forwardSnapshotChanges() {
-    val channel = t8.a(1, 6, null)
-    val pending = AtomicBoolean(false)
-    val observer = yw2(pending, channel, 20.toByte())
-    // The observer list is replaced while holding bv8.d, the same lock used for reading bv8.k
-    // below.
-    synchronized(bv8.d) {
-        bv8.j = q81.V(bv8.j, observer)
-    }
-    bv8.c()
-    val handle = bh4(observer, 10.toByte())
-    try {
-        try {
-            val iterator = vk0(channel)
-            while (iterator.b()) {
-                iterator.c()
-                // pending is cleared before the check, so the observer can mark a change arriving
-                // during this pass.
-                pending.set(false)
-                val hasChanges = synchronized(bv8.d) {
-                    val modified = bv8.k.h
-                    modified != null && modified.h()
-                }
-                if (hasChanges) {
-                    bv8.c()
-                }
-            }
-        } catch (e: Throwable) {
-            // A failure closes the channel with its cause and is rethrown, while a normal end
-            // closes it with null. In both cases handle.b() runs last.
-            rzb.b(channel, e)
-            throw e
-        }
-        channel.h(null)
-    } finally {
-        handle.b()
-    }
-}
-
 /**
  * Sums one pair of fields chosen by direction. For example, start 3 and end 7 give 10 when
  * forward.

@@ -464,13 +464,6 @@ object ComposeHelpers {
         composer.endRestartGroup()?.let { it.block = GroupedListRecompose(list, keySelector, itemContent, map, headerContent, isSticky, title, subtitle, showDivider, onSelect, suspendBlock, placeholder, clickHandler, spacing, enabled, callback, autoSize, padding, secondCallback, changed) }
     }
 
-    fun pushOperation(callback: ClickHandler?, composer: Composer) {
-        val stack = composer.recorder.changes.stack
-        // The kind is pushed first so that setObject writes argument 0 of this new operation.
-        stack.push(OperationKind.CALLBACK)
-        OperationArgs.setObject(stack, 0, callback)
-    }
-
     fun chevronIcon(
         value: Any,
         content: ComposableLambda7?,
@@ -593,20 +586,6 @@ object ComposeHelpers {
         // On an executed pass, a defaulted modifier is handed on as EmptyModifier, while the
         // defaults mask is still passed unchanged.
         composer.endRestartGroup()?.let { it.block = FlaggedContentRenderer(value, content, label, expanded, enabled, disabled, onClick, padding, onCheck, resolvedModifier, resolvedCallback, resolvedShape1, resolvedShape2, resolvedSecondCallback, count, maxLines, changed, changed1, defaults) }
-    }
-
-    // Runs the action; a failure keeps the earlier cause as a suppressed exception.
-    suspend fun invokeWithCause(collector: FlowCollector4?, action: Callback, cause: Throwable?) {
-        try {
-            action.invoke(collector, cause)
-        } catch (e: Throwable) {
-            // A null cause adds nothing, and the same throwable is never attached to itself. The
-            // error from action is rethrown in every case.
-            if (cause != null && cause !== e) {
-                ExceptionUtils.addSuppressed(e, cause)
-            }
-            throw e
-        }
     }
 
     /**

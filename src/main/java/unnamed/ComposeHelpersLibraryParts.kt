@@ -1,0 +1,48 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.runtime.Composer.Companion as ComposerCache
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import kotlin.coroutines.Continuation as Continuation4
+import unnamed.Action0 as ClickHandler
+import kotlin.jvm.functions.Function1
+import unnamed.Action2 as SuspendFunction2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.PaddingHelper as Paddings
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.LinkedHashMap
+
+/**
+ * Library members that R8 had merged into ComposeHelpers: the Compose runtime's push of a callback operation
+ * onto the change list, and kotlinx.coroutines' run of a completion action that keeps the earlier cause. Nothing
+ * in the app calls them; the real libraries are built.
+ */
+object ComposeHelpersLibraryParts {
+
+    fun pushOperation(callback: ClickHandler?, composer: Composer) {
+        val stack = composer.recorder.changes.stack
+        // The kind is pushed first so that setObject writes argument 0 of this new operation.
+        stack.push(OperationKind.CALLBACK)
+        OperationArgs.setObject(stack, 0, callback)
+    }
+
+    // Runs the action; a failure keeps the earlier cause as a suppressed exception.
+    suspend fun invokeWithCause(collector: FlowCollector4?, action: Callback, cause: Throwable?) {
+        try {
+            action.invoke(collector, cause)
+        } catch (e: Throwable) {
+            // A null cause adds nothing, and the same throwable is never attached to itself. The
+            // error from action is rethrown in every case.
+            if (cause != null && cause !== e) {
+                ExceptionUtils.addSuppressed(e, cause)
+            }
+            throw e
+        }
+    }
+}
