@@ -25,3 +25,11 @@ fun ImChatViewModel.placeholderValues(): Map<String, String> = templateParamValu
 fun ImChatViewModel.updatePlaceholderValue(key: String, value: String) {
     templateParams.value = templateParams.value + (key to value)
 }
+
+/** Hides the template sheet. */
+fun ImChatViewModel.closeTemplates() {
+    templatesVisible.value = false
+}
+
+/** Whether a message of this discussion screen is being sent (as ComposeViewModel.isSending). */
+fun DiscussionComposerViewModel.isSending(): Boolean = sending.value
