@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -344,5 +346,10 @@ public abstract class ViewUtils {
             return null;
         }
         return FormatUtils.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+    }
+
+    /** The value of a theme attribute as the view's theme sets it; throws if the theme lacks it. */
+    public static TypedValue resolveAttr(View view, int attrResId) {
+        return requireViewThemeAttribute(view, attrResId);
     }
 }
