@@ -97,7 +97,6 @@ class ComposeRestartLambda : b24 {
             9 -> ExtensionsWidgetUtils.WidgetAppContent(first as WidgetData, second as m14, composer, ne7.f(intArg or 1))
             11 -> InlineChatComposables.ReplyBanner(first as ChannelsListItem, second as ComposerState, composer, ne7.f(intArg or 1))
             19 -> InboxComposables2.iconActionButton(intArg, first as String, second as m14, composer, ne7.f(7))
-            21 -> (first as PagerItemProvider).renderItem(intArg, second, composer, ne7.f(1))
             24 -> SearchComposablesKt.SearchChip(first as SearchChipItem, second as Function1<*, *>, composer, ne7.f(intArg or 1))
             27 -> {
                 val items = second as List<*>

@@ -2,12 +2,13 @@ package unnamed
 
 /**
  * Branches of the ComposeRestartLambda group for kinds that nothing in the tree constructs (the callers make kinds 7, 9,
- * 11, 19, 21, 24 and 27), split out of it: each replays a composable of another version whose holder exists nowhere in
+ * 11, 19, 24 and 27; kind 21 only PagerItemProvider, a left-out library copy), split out of it: each replays a composable of another version whose holder exists nowhere in
  * the tree (ItemListComposables, ActionComposables, LabelComposables, PickerComposables …), or a library restart block.
  */
 object ComposeRestartLambdaLibraryParts {
     fun invoke() {
         when (kind.toInt()) {
+            21 -> (first as tv6).d(intArg, second, composer, ne7.f(1))
             // intArg usually holds the caller's int flags, passed on as ne7.f(intArg or 1). Kinds
             // 6, 10, 13, 15, 18, 19, 21 and 26 pass intArg as an ordinary argument and use a fixed
             // ne7.f value instead. Kind 3 applies "or 1" after ne7.f.

@@ -51,7 +51,6 @@ class RoutedSuspendLambda(
         1 -> RoutedSuspendLambda(1, completion as Continuation<Any?>, target as ActionContext, payload as Message3)
         14 -> RoutedSuspendLambda(14, completion as Continuation<Any?>, target as DiscussionViewModel, payload as CommentDeleteRequest)
         16 -> RoutedSuspendLambda(16, completion as Continuation<Any?>, target as ImChatViewModel, payload as CommentDeleteRequest)
-        21 -> RoutedSuspendLambda(21, completion as Continuation<Any?>, target as StateHolder4, payload as PaneTarget)
         else -> RoutedSuspendLambda(29, completion as Continuation<Any?>, target as MailRepository, payload as SnoozeRequest)
     }
 
@@ -204,37 +203,6 @@ class RoutedSuspendLambda(
                 }
                 ResultKt.throwOnFailure(result)
                 result
-            }
-            21 -> {
-                val holder = target as StateHolder4
-                val suspended = COROUTINE_SUSPENDED
-                var restart: Throwable? = null
-                if (!isResumed) {
-                    ResultKt.throwOnFailure(result)
-                    try {
-                        // Loading is cleared before navigating and cleared again afterwards. It
-                        // ends false on success, on failure and on cancellation.
-                        holder.loading.setValue(false)
-                        val navigator = holder.navigator
-                        val destination = payload as PaneTarget
-                        isResumed = true
-                        if (navigator.navigateTo(destination, this) === suspended) return suspended
-                    } catch (th: Throwable) {
-                        restart = th
-                    }
-                } else {
-                    try {
-                        ResultKt.throwOnFailure(result)
-                    } catch (th: Throwable) {
-                        restart = th
-                    }
-                }
-                if (restart != null) {
-                    holder.loading.setValue(false)
-                    throw restart
-                }
-                holder.loading.setValue(false)
-                Unit
             }
             else -> {
                 val suspended = COROUTINE_SUSPENDED

@@ -1,11 +1,12 @@
 package unnamed
 
 /**
- * Branches of the RoutedSuspendLambda group for kinds that nothing in the tree constructs (the callers make kinds 1, 14,
- * 16 and 21; kind 13 is made only by kind 11's branch), split out of it: their create arms and their bodies.
+ * Branches of the RoutedSuspendLambda group for kinds that nothing in the tree constructs (the callers make kinds 1, 14
+ * and 16; kind 21 only the left-out PaneTransitionHolder, kind 13 only kind 11's branch), split out of it: their create arms and their bodies.
  */
 object RoutedSuspendLambdaLibraryParts {
     fun create() = when (kind.toInt()) {
+        21 -> RoutedSuspendLambda(21, completion as Continuation<Any?>, target as StateHolder4, payload as PaneTarget)
         0 -> RoutedSuspendLambda(0, completion as Continuation<Any?>, target as ViewModel2, payload as ComposableFunction)
         2 -> RoutedSuspendLambda(2, completion as Continuation<Any?>, target as WorkspaceViewModel2, payload as ChannelHolder2)
         3 -> RoutedSuspendLambda(3, completion as Continuation<Any?>, payload as WorkspaceViewModel2)
@@ -35,6 +36,37 @@ object RoutedSuspendLambdaLibraryParts {
 
     fun invokeSuspend() {
         when (kind.toInt()) {
+            21 -> {
+                val holder = target as StateHolder4
+                val suspended = COROUTINE_SUSPENDED
+                var restart: Throwable? = null
+                if (!isResumed) {
+                    ResultKt.throwOnFailure(result)
+                    try {
+                        // Loading is cleared before navigating and cleared again afterwards. It
+                        // ends false on success, on failure and on cancellation.
+                        holder.loading.setValue(false)
+                        val navigator = holder.navigator
+                        val destination = payload as PaneTarget
+                        isResumed = true
+                        if (navigator.navigateTo(destination, this) === suspended) return suspended
+                    } catch (th: Throwable) {
+                        restart = th
+                    }
+                } else {
+                    try {
+                        ResultKt.throwOnFailure(result)
+                    } catch (th: Throwable) {
+                        restart = th
+                    }
+                }
+                if (restart != null) {
+                    holder.loading.setValue(false)
+                    throw restart
+                }
+                holder.loading.setValue(false)
+                Unit
+            }
             0 -> {
                 val state = target as ViewModel2
                 val suspended = COROUTINE_SUSPENDED
