@@ -9,6 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import android.content.Context;
 import android.util.Log;
 
@@ -240,23 +248,8 @@ public abstract class ComposeChannelUtils {
         } else {
             nightMode = 2;
         }
-        SerialTaskExecutor executor = AppCompatDelegateRegistry.serialExecutor;
-        if (nightMode != -1 && nightMode != 0 && nightMode != 1 && nightMode != 2) {
-            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (AppCompatDelegateRegistry.defaultNightMode != nightMode) {
-            AppCompatDelegateRegistry.defaultNightMode = nightMode;
-            Object lock = AppCompatDelegateRegistry.delegatesLock;
-            synchronized (lock) {
-                CompactSet delegates = AppCompatDelegateRegistry.activityDelegates;
-                CompactSetIterator iterator = new CompactSetIterator(delegates);
-                while (iterator.hasNext()) {
-                    AppCompatDelegateRegistry delegate = (AppCompatDelegateRegistry) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        ((NightModeDelegate) delegate).applyDayNight(true, true);
-                    }
-                }
-            }
-        }
+        // The app-wide mode; AppCompat applies it to every live activity when it changes.
+        AppCompatDelegate.setDefaultNightMode(nightMode);
         NightModeHost host;
         // The per-activity mode is also set, but only when the activity implements NightModeHost.
         if (activity instanceof NightModeHost) {
@@ -265,7 +258,7 @@ public abstract class ComposeChannelUtils {
             host = null;
         }
         if (host != null) {
-            host.getNightModeDelegate().setLocalNightMode(nightMode);
+            host.getDelegate().setLocalNightMode(nightMode);
         }
     }
 
@@ -296,24 +289,18 @@ public abstract class ComposeChannelUtils {
      * keeping an already queued request.
      **/
     public static void schedulePushRegistration(Context context) {
-        Kind log = PushRegistrationManager.log;
         // The flag is reset before enqueueing.
         PushRegistrationManager.initialized = false;
-        PushWorkBuilder builder = new PushWorkBuilder(PushRegistrationWork.class);
-        Object defaultPolicy = NetworkPolicyHolder.defaultPolicy;
-        LinkedHashSet contentTypes = new LinkedHashSet<>();
-        NetworkState networkState = NetworkState.CONNECTED;
-        NetworkPolicyHolder policy = new NetworkPolicyHolder(null);
-        Set contentTypeSet = ListUtils.copyToSet(contentTypes);
-        WorkConstraints constraints = new WorkConstraints(policy, networkState, false, false, false, false, -1L, -1L, contentTypeSet);
-        builder.workSpec.constraints = constraints;
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(PushRegistrationWork.class);
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        builder.setConstraints(constraints);
         // Retries back off starting at 30 seconds.
-        builder.setBackoff(30L, TimeUnit.SECONDS);
-        PushWorkRequest workRequest = builder.build();
+        builder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS);
+        OneTimeWorkRequest workRequest = builder.build();
         Context applicationContext = context.getApplicationContext();
         // With KEEP, a request already queued under "push-registration" stays, and this new one is
         // dropped.
-        WorkManagerHolder.getInstance(applicationContext).enqueueUniqueWork("push-registration", UniqueWorkPolicy.KEEP, workRequest);
+        WorkManager.getInstance(applicationContext).enqueueUniqueWork("push-registration", ExistingWorkPolicy.KEEP, workRequest);
     }
 
     /**
