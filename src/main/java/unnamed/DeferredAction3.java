@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +31,7 @@ public final class DeferredAction3
     public final Object third;
     public final Object second;
 
-    public DeferredAction3(DateSelectionState dateState, TimeState timeState, MutableValueState displayState) {
+    public DeferredAction3(DateSelectionState dateState, TimeState timeState, MutableState displayState) {
         this.kind = 1;
         this.first = dateState;
         this.third = timeState;
@@ -51,7 +52,7 @@ public final class DeferredAction3
             case 1: {
                 DateSelectionState dateState = (DateSelectionState) this.first;
                 TimeState timeState = (TimeState) this.third;
-                MutableValueState displayState = (MutableValueState) this.second;
+                MutableState displayState = (MutableState) this.second;
                 Number selectedDateMillis = dateState.getSelectedDateMillis();
                 if (selectedDateMillis != null) {
                     // take year, month and day from the selected UTC date, keep the current time of day
@@ -82,7 +83,7 @@ public final class DeferredAction3
             case 4: {
                 TeamItemClickHandler handler = (TeamItemClickHandler) this.first;
                 TeamDetailItem item = (TeamDetailItem) this.second;
-                MutableValueState state = (MutableValueState) this.third;
+                MutableState state = (MutableState) this.third;
                 String route = item.getRoute();
                 Boolean bl = EqualityUtils.areEqual(item.getRoute(), "Channels");
                 Boolean value = (Boolean) state.getValue();
@@ -92,7 +93,7 @@ public final class DeferredAction3
             case 5: {
                 Function0 action = (Function0) this.first;
                 WorkspaceUser user = (WorkspaceUser) this.second;
-                MutableValueState state = (MutableValueState) this.third;
+                MutableState state = (MutableState) this.third;
                 action.invoke();
                 state.setValue(user);
                 return Unit.INSTANCE;
@@ -114,7 +115,7 @@ public final class DeferredAction3
             case 8: {
                 MeasuredElement element = (MeasuredElement) this.first;
                 Density2 density = (Density2) this.second;
-                MutableValueState state = (MutableValueState) this.third;
+                MutableState state = (MutableState) this.third;
                 long size = ElementSizes.sizeOf(element);
                 float f = density.toPx(PackedSize.getWidth(size));
                 float f2 = density.toPx(PackedSize.getHeight(size));

@@ -51,7 +51,7 @@ public final class ServiceProvider implements Provider2 {
                     if (savedUrl != null) {
                         defaultUrl = savedUrl;
                     }
-                    IAMOAuth2SDK sdk = IamSdkHolder.iamSDK;
+                    IAMOAuth2SDK sdk = AuthManager.iamSDK;
                     if (sdk == null) {
                         Checks.throwUninitialized("iamSDK");
                         throw null;
@@ -61,7 +61,7 @@ public final class ServiceProvider implements Provider2 {
                     if (sdk.m()) {
                         String deviceName = deviceInfo.getDeviceName();
                         Objects.requireNonNull(deviceName);
-                        IAMOAuth2SDK currentSdk = IamSdkHolder.iamSDK;
+                        IAMOAuth2SDK currentSdk = AuthManager.iamSDK;
                         if (currentSdk == null) {
                             Checks.throwUninitialized("iamSDK");
                             throw null;
