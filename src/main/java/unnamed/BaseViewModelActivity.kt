@@ -23,11 +23,38 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : Base
 
     open fun getLayoutResId(): Int = 0
 
-    open fun getViewModelClass(): Class<VM>? = null
+    open fun getViewModelClass(): Class<*>? = null
 
     open fun getBindingVariable(): Int = 0
 
     open fun getBindingVariableId(): Int = getBindingVariable()
+
+    /** Whether the screen was recreated from a saved state (its view model already holds its arguments). */
+    var hasSavedState: Boolean = false
+
+    /** Makes [toolbar] the screen's action bar. */
+    fun setToolbar(toolbar: androidx.appcompat.widget.Toolbar) {
+        setSupportActionBar(toolbar)
+    }
+
+    /** Gives the screen's action bar an up button and its title. */
+    fun configure() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(true)
+    }
+
+    /** Tells the user something, briefly. */
+    fun displayMessage(message: String?) {
+        if (!message.isNullOrEmpty()) android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    /** Tells the user what went wrong. */
+    open fun showErrorMessage(errorMessage: String) = showError(errorMessage)
+
+    /** Tells the user what went wrong. */
+    open fun showError(message: String?) {
+        if (!message.isNullOrEmpty()) android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
 
     override val screenType: ScreenType
         get() = ScreenType.of(this)
@@ -36,11 +63,13 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : Base
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        hasSavedState = savedInstanceState != null
         val viewModelClass = getViewModelClass()
-        if (viewModelClass != null) viewModel = ViewModelProvider(this)[viewModelClass]
+        @Suppress("UNCHECKED_CAST")
+        if (viewModelClass != null) viewModel = ViewModelProvider(this)[viewModelClass as Class<VM>]
         val layoutId = getLayoutId().takeIf { it != 0 } ?: getLayoutResId()
         if (layoutId != 0) {
-            binding = DataBindingUtil.setContentView(this, layoutId)
+            binding = DataBindingUtil.setContentView<B>(this, layoutId) ?: BindingFallback.bind(this, layoutId)
             binding.lifecycleOwner = this
             if (viewModelClass != null && getBindingVariableId() != 0) binding.setVariable(getBindingVariableId(), viewModel)
         }
