@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
@@ -34,7 +35,7 @@ open class SnoozeViewModel : ViewModel() {
 
     /** The entity ids checked in selection mode; null outside it. */
     @JvmField
-    val selection = MutableStateFlow<List<String>?>(null)
+    val selection = MutableLiveData<List<String>?>(null)
 
     /** The entity id of the highlighted conversation (the one open in the detail pane). */
     @JvmField
@@ -133,6 +134,9 @@ open class SnoozeViewModel : ViewModel() {
 
     fun getItems(): List<Conversation> = itemsState.value
 
+    /** What the list shows now. */
+    fun getUiState(): UiState = UiState(itemsState.value)
+
     fun getCount(): Int = itemsState.value.size
 
     fun getItemCount(): Int = itemsState.value.size
@@ -187,6 +191,8 @@ open class SnoozeViewModel : ViewModel() {
         busy.value = false
         refreshing.value = false
     }
+
+    class UiState(@JvmField val conversations: List<Conversation>)
 
     private companion object {
         fun loadStatesOf(refresh: LoadState): CombinedLoadStates {
