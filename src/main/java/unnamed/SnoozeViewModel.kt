@@ -139,6 +139,10 @@ open class SnoozeViewModel : ViewModel() {
 
     fun getCount(): Int = itemsState.value.size
 
+    /** The size of the whole list, once a source has been loaded; null before that. */
+    fun getProgress(): ProgressTracker? =
+        if (source != null && loadStates.value.refresh is LoadState.NotLoading) ProgressTracker(itemsState.value.size) else null
+
     fun getItemCount(): Int = itemsState.value.size
 
     fun getItem(position: Int): Conversation? = itemsState.value.getOrNull(position)
