@@ -132,7 +132,8 @@ open class SnoozeViewModel : ViewModel() {
         }
     }
 
-    fun getItems(): List<Conversation> = itemsState.value
+    /** A copy of the conversations now in the list. */
+    fun getItems(): ArrayList<Conversation> = ArrayList(itemsState.value)
 
     /** What the list shows now. */
     fun getUiState(): UiState = UiState(itemsState.value)
