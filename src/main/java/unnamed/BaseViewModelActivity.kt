@@ -69,7 +69,7 @@ abstract class BaseViewModelActivity<B : ViewDataBinding, VM : ViewModel> : Base
         if (viewModelClass != null) viewModel = ViewModelProvider(this)[viewModelClass as Class<VM>]
         val layoutId = getLayoutId().takeIf { it != 0 } ?: getLayoutResId()
         if (layoutId != 0) {
-            binding = DataBindingUtil.setContentView<B>(this, layoutId) ?: BindingFallback.bind(this, layoutId)
+            binding = DataBindingUtil.setContentView<B>(this, layoutId) ?: BindingFallback.bind(this)
             binding.lifecycleOwner = this
             if (viewModelClass != null && getBindingVariableId() != 0) binding.setVariable(getBindingVariableId(), viewModel)
         }

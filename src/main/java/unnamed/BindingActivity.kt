@@ -34,7 +34,7 @@ abstract class BindingActivity<B : ViewDataBinding> : BaseActivity2(), ScreenAct
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView<B>(this, layoutResId()) ?: BindingFallback.bind(this, layoutResId())
+        binding = DataBindingUtil.setContentView<B>(this, layoutResId()) ?: BindingFallback.bind(this)
         binding.lifecycleOwner = this
     }
 }

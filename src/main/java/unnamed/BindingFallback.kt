@@ -13,7 +13,7 @@ import java.lang.reflect.ParameterizedType
  */
 object BindingFallback {
     @Suppress("UNCHECKED_CAST")
-    fun <B> bind(activity: Activity, layoutId: Int): B {
+    fun <B> bind(activity: Activity): B {
         val root = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
         var type: Class<*>? = activity.javaClass
         while (type != null) {
