@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.FunctionReference;
+
 import android.os.Bundle;
 
 import com.zoho.teaminbox.dto.ChannelsLite;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.internal.FunctionReference;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;

@@ -1,8 +1,12 @@
 package unnamed;
 
-import android.os.Bundle;
+import java.security.Provider;
 
-/** A supertype that R8 merged into AppHelpers: told when an input field is sent rich content. */
+/** A role of the merged function class AppHelpers: a factory of key-pair generators, cleaners and byte copies. */
 public interface ServiceHook {
-    boolean commitContent(NotificationParams content, int flags, Bundle options);
+    Object createKeyPairGenerator(String algorithm, Provider provider);
+
+    Object createCleaner(ChannelsItem item);
+
+    byte[] copyBytes(byte[] bytes, int offset, int length);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.sqlite.SQLiteConnection;
+
 
 import androidx.compose.ui.text.android.TextLayout;
 import androidx.compose.foundation.text.input.internal.TextLayoutState;
@@ -47,11 +51,11 @@ public final class ThreadDbFunction implements Function1 {
         String conversationId = (String) this.first;
         String id = (String) this.second;
         ThreadRepository repository = (ThreadRepository) this.third;
-        SqlDatabase database = (SqlDatabase) argument;
+        SQLiteConnection database = (SQLiteConnection) argument;
         // getClass() is only a null check. A null database throws NullPointerException before any
         // statement is prepared.
         database.getClass();
-        SqlStatement statement = database.prepare("SELECT * FROM Thread WHERE  conversationId= ? AND id= ?");
+        SQLiteStatement statement = database.prepare("SELECT * FROM Thread WHERE  conversationId= ? AND id= ?");
         com.zoho.teaminbox.dto.Thread thread;
         try {
             boolean flag;
@@ -217,7 +221,7 @@ public final class ThreadDbFunction implements Function1 {
 
                     // The converters are handed null whenever their column is null.
                     ListConverter listConverter = repository.listConverter;
-                    EmptyMarker enumConverter = repository.enumConverter;
+                    EnumConverters enumConverter = repository.enumConverter;
                     List draftOrderList = listConverter.parseStringList(draftOrder);
                     String involvers;
                     if (statement.isNull(involversColumn)) {
@@ -229,7 +233,7 @@ public final class ThreadDbFunction implements Function1 {
                     // getClass() only checks that enumConverter is non-null, because the parse
                     // itself is static.
                     enumConverter.getClass();
-                    List involverList = EmptyMarker.parseInvolverList(involvers);
+                    List involverList = enumConverter.parseInvolvers(involvers);
                     String replyStatus;
                     if (statement.isNull(replyStatusColumn)) {
                         replyStatus = null;
@@ -289,7 +293,7 @@ public final class ThreadDbFunction implements Function1 {
                         statusText = statement.getText(statusColumn);
                     }
 
-                    ImReadStatus readStatus = EmptyMarker.parseReadStatus(statusText);
+                    ImReadStatus readStatus = enumConverter.parseStatus(statusText);
 
                     // The constructor takes these 23 fields in this order, and the rest are set
                     // below. A field moved between the two groups must change in both places.
@@ -484,9 +488,9 @@ public final class ThreadDbFunction implements Function1 {
         String sql = (String) this.first;
         ArrayList ids = (ArrayList) this.second;
         ThreadRepository repository = (ThreadRepository) this.third;
-        SqlDatabase database = (SqlDatabase) argument;
+        SQLiteConnection database = (SQLiteConnection) argument;
         database.getClass();
-        SqlStatement statement = database.prepare(sql);
+        SQLiteStatement statement = database.prepare(sql);
         List threads;
         try {
             Iterator iterator = ids.iterator();
@@ -643,7 +647,7 @@ public final class ThreadDbFunction implements Function1 {
 
                 // The converters are read from the repository again for every row.
                 ListConverter listConverter = repository.listConverter;
-                EmptyMarker enumConverter = repository.enumConverter;
+                EnumConverters enumConverter = repository.enumConverter;
                 List draftOrderList = listConverter.parseStringList(draftOrder);
                 String involvers;
                 if (statement.isNull(involversColumn)) {
@@ -653,7 +657,7 @@ public final class ThreadDbFunction implements Function1 {
                 }
 
                 enumConverter.getClass();
-                List involverList = EmptyMarker.parseInvolverList(involvers);
+                List involverList = enumConverter.parseInvolvers(involvers);
                 String replyStatus;
                 if (statement.isNull(replyStatusColumn)) {
                     replyStatus = null;
@@ -712,7 +716,7 @@ public final class ThreadDbFunction implements Function1 {
                     statusText = statement.getText(statusColumn);
                 }
 
-                ImReadStatus readStatus = EmptyMarker.parseReadStatus(statusText);
+                ImReadStatus readStatus = enumConverter.parseStatus(statusText);
 
                 com.zoho.teaminbox.dto.Thread thread = new com.zoho.teaminbox.dto.Thread(summary, actType, commentType, dispTime, color, from, flag, mid, sender, size, threadIdValue, to, triggeredBy, draftOrderList, involverList, replyStatus, triggeredById, threadData, isThreadSent, threadSentBy, seqId, externalId, readStatus);
                 String templateMessage;
@@ -1737,21 +1741,21 @@ public final class ThreadDbFunction implements Function1 {
                 case 8:
                     return this.loadThreadList(argument);
                 // first is the SQL, second the binder, third the repository. The binder binds the
-                // arguments before the first step, and each row is converted by threadFromCursor.
+                // arguments before the first step, and each row is converted by threadFromStatement.
                 case 9: {
                     String sql = (String) first;
                     QueryBinder binder = (QueryBinder) second;
                     ThreadRepository repository = (ThreadRepository) third;
-                    SqlDatabase database = (SqlDatabase) argument;
+                    SQLiteConnection database = (SQLiteConnection) argument;
                     database.getClass();
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     ArrayList threads;
                     try {
                         binder.bindArgs.invoke(statement);
                         threads = new ArrayList<>();
 
                         while (statement.step()) {
-                            threads.add(repository.threadFromCursor(statement));
+                            threads.add(repository.threadFromStatement(statement));
                         }
                     } finally {
                         // Closed even if binding or a row conversion throws.
@@ -1852,9 +1856,9 @@ public final class ThreadDbFunction implements Function1 {
                     String sql = (String) first;
                     List ids = (List) second;
                     WorkRelationLoader relationLoader = (WorkRelationLoader) third;
-                    SqlDatabase database = (SqlDatabase) argument;
+                    SQLiteConnection database = (SQLiteConnection) argument;
                     database.getClass();
-                    SqlStatement statement = database.prepare(sql);
+                    SQLiteStatement statement = database.prepare(sql);
                     ArrayList records;
                     try {
                         Iterator iterator = ids.iterator();

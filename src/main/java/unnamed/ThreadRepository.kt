@@ -9,10 +9,20 @@ import androidx.sqlite.SQLiteStatement
 import com.zoho.teaminbox.dto.Thread
 
 class ThreadRepository(val database: RoomDatabase) {
+    @JvmField
     val listConverter = ListConverter(5)
+    @JvmField
     val enumConverter = EnumConverters(17)
+    @JvmField
     val threadDataConverter = ThreadDataConverter(24)
+    @JvmField
     val templateConverter = TemplateConverters(29)
+
+    /** The list and template converters under the names the update adapter reads. */
+    @JvmField
+    val converters = listConverter
+    @JvmField
+    val templateMessageConverter = templateConverter
     val deleteAdapter = ThreadDeleteAdapter(9)
     val updateAdapter = ThreadUpdateAdapter(this, 0)
     val upsertAdapter = ThreadUpsertAdapter(ThreadInsertAdapter(this, 15), ThreadUpdateAdapter(this, 1), 19)
