@@ -551,12 +551,4 @@ interface WorkspaceApi: AllTIBApiService {
         @Path("soid") soid: String,
         @Query("value_as_key") isValueAsKey: Boolean = true
     ): TIBResponse<ConstantData>
-
-    /** New invites, one payload item per email address. */
-    @POST("/api/{version}/workspaces/{soid}/users")
-    suspend fun inviteUsers(
-        @Path("version") version: String,
-        @Path("soid") soid: String,
-        @Body requestBody: List<com.zoho.teaminbox.dto.InviteUserReqPayloadItem>
-    ): TIBResponse<Any>
 }
