@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ParagraphBlock implements ContentBlock {
+public final class ParagraphBlock implements MessageBlock {
     public final List content;
     public final ParagraphRole role;
 
