@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -27,7 +31,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
 
    public static final qe1 defaultConfig = new qe1(1795527075, false, new LambdaBodyOne((byte) 5));
 
-   public static final void SearchableSelector(String str, b36 modifier2, Function1 function1, List list, Map map, v24 composer, int i) {
+   public static final void SearchableSelector(String str, Modifier modifier2, Function1 function1, List list, Map map, v24 composer, int i) {
       int i2;
       composer.i0(906436292);
       // Each parameter owns a 3-bit slot in i. A slot that is already non-zero was settled by the
@@ -104,7 +108,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       }
    }
 
-   public static final void CustomVariableSinglePane(eo2 messageViewModel, List list, b24 function2, String str, e76 mutableState,
+   public static final void CustomVariableSinglePane(eo2 messageViewModel, List list, b24 function2, String str, MutableState mutableState,
       String str2, String str3, kotlinx.coroutines.CoroutineScope coroutineScope, v24 composer, int i) {
       composer.i0(1249409256);
       // Slot 0 is left to the caller. 38347922 below is 2 + 16 + 128 + ... + 33554432, the
@@ -117,11 +121,11 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          if (InboxUtils3.getInstance().isLogEnabled) {
             Log.d("CustomVariableScreen", y29.h0(2000, "SinglePane layout"));
          }
-         b36 fillWidth = gs8.f(y26.c, 1.0F);
+         Modifier fillWidth = gs8.f(y26.c, 1.0F);
          ya1 columnPolicy = wa1.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), da4.D, composer, 54);
          int hash = Long.hashCode(composer.U);
          x27 locals = composer.l();
-         b36 materialized = vi4.j(composer, fillWidth);
+         Modifier materialized = vi4.j(composer, fillWidth);
          vi1.g.getClass();
          composer.k0();
          // composer.T selects k with l35.i0 or t0. Either way, the xab.g calls for policy, locals,
@@ -168,7 +172,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       }
    }
 
-   public static final void CustomVariableTwoPane(eo2 messageViewModel, List list, b24 function2, String str, e76 mutableState,
+   public static final void CustomVariableTwoPane(eo2 messageViewModel, List list, b24 function2, String str, MutableState mutableState,
       String str2, String str3, kotlinx.coroutines.CoroutineScope coroutineScope, v24 composer, int i) {
       // A null argument here throws before anything is composed.
       messageViewModel.getClass();
@@ -186,11 +190,11 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          if (InboxUtils3.getInstance().isLogEnabled) {
             Log.d("CustomVariableScreen", y29.h0(2000, "TwoPane layout"));
          }
-         b36 paneModifier = v0c.h(gs8.d(y26.c, 1.0F), 8.0F);
+         Modifier paneModifier = v0c.h(gs8.d(y26.c, 1.0F), 8.0F);
          y08 rowPolicy = x08.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), da4.z, composer, 6);
          int hash = Long.hashCode(composer.U);
          x27 locals = composer.l();
-         b36 materialized = vi4.j(composer, paneModifier);
+         Modifier materialized = vi4.j(composer, paneModifier);
          vi1.g.getClass();
          composer.k0();
          boolean inserting = composer.T;
@@ -223,11 +227,11 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          if (!(0.6F > 0.0)) {
             np4.a("invalid weight; must be greater than zero");
          }
-         b36 scrollPane = a2c.h(gs8.c(new h55(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : v2, true), 1.0F), a2c.g(composer), true);
+         Modifier scrollPane = a2c.h(gs8.c(new h55(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : v2, true), 1.0F), a2c.g(composer), true);
          ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
          int hash1 = Long.hashCode(composer.U);
          x27 locals1 = composer.l();
-         b36 materialized1 = vi4.j(composer, scrollPane);
+         Modifier materialized1 = vi4.j(composer, scrollPane);
          composer.k0();
          if (composer.T) {
             composer.k(nodeFactory);
@@ -302,7 +306,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       return (int) (e.i() >> 32);
    }
 
-   public static final void EmailComposeSection(List list, b24 function2, String str, String str2, String str3, eo2 messageViewModel, e76 mutableState, v24 composer, int i) {
+   public static final void EmailComposeSection(List list, b24 function2, String str, String str2, String str3, eo2 messageViewModel, MutableState mutableState, v24 composer, int i) {
       composer.i0(1506621908);
       y26 modifier = y26.c;
       int i2 = i | (composer.f(modifier) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.h(function2) ? 256 : 128)
@@ -375,7 +379,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             init = new DefaultValueProvider((byte) 11);
             composer.q0(init);
          }
-         e76 mutableState = (e76) v9b.f(inputs, (m14) init, composer, 48);
+         MutableState mutableState = (MutableState) v9b.f(inputs, (m14) init, composer, 48);
          int i5 = i2 & 458752;
          // pageCount's lambda is rebuilt when list's slot reads 131072, or when bit 262144 is set
          // and h reports list. The same test guards init2 below.
@@ -399,7 +403,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             init2 = new DerivedStateLambda(list, (byte) 3);
             composer.q0(init2);
          }
-         e76 selectedState = (e76) v9b.f(inputs2, (m14) init2, composer, 0);
+         MutableState selectedState = (MutableState) v9b.f(inputs2, (m14) init2, composer, 0);
          mtb.a(txb.f(gs8.d(modifier3, 1.0F), false, 31),
                z9b.u(-1773001370, new TemplateLambda(modifier, list, selectedState, coroutineScope, messageViewModel, context, z, mutableState, function2, str3, modifier2), composer),
                null, null, null, 0, 0L, 0L, null,
@@ -414,8 +418,8 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       }
    }
 
-   public static final void InfoBanner(String str, b36 modifier2, long j, long j2, long j3, v24 composer, int i) {
-      b36 resolvedModifier;
+   public static final void InfoBanner(String str, Modifier modifier2, long j, long j2, long j3, v24 composer, int i) {
+      Modifier resolvedModifier;
       composer.i0(-1337652832);
       // 9392 marks the four parameters after str as already settled, so under mask 9363 only str's
       // slot and bit 0 decide whether the body can be skipped.
@@ -439,14 +443,14 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             resolvedModifier = modifier;
          }
          composer.r();
-         b36 contentPadding = v0c.i(gs8.f(resolvedModifier, 1.0F), 16.0F, 12.0F);
+         Modifier contentPadding = v0c.i(gs8.f(resolvedModifier, 1.0F), 16.0F, 12.0F);
          a73 themeLocal = zt5.a;
-         b36 pillShape = v0c.i(d68.k(r0c.j(contentPadding, ((xt5) composer.j(themeLocal)).c.c), j, p1c.a), 12.0F, 10.0F);
+         Modifier pillShape = v0c.i(d68.k(r0c.j(contentPadding, ((xt5) composer.j(themeLocal)).c.c), j, p1c.a), 12.0F, 10.0F);
          yf0 alignment = da4.A;
          y08 rowPolicy = x08.a(ha6.a, alignment, composer, 54);
          int hash = Long.hashCode(composer.U);
          x27 locals = composer.l();
-         b36 materialized = vi4.j(composer, pillShape);
+         Modifier materialized = vi4.j(composer, pillShape);
          vi1.g.getClass();
          composer.k0();
          if (composer.T) {
@@ -479,11 +483,11 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       int i2 = i | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16);
       if (composer.W(i2 & 1, (i2 & 19) != 18)) {
          y26 modifier = y26.c;
-         b36 columnModifier = v0c.h(gs8.x(gs8.f(modifier, 1.0F)), 12.0F);
+         Modifier columnModifier = v0c.h(gs8.x(gs8.f(modifier, 1.0F)), 12.0F);
          ya1 columnPolicy = wa1.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), da4.C, composer, 6);
          int hash = Long.hashCode(composer.U);
          x27 locals = composer.l();
-         b36 materialized = vi4.j(composer, columnModifier);
+         Modifier materialized = vi4.j(composer, columnModifier);
          vi1.g.getClass();
          composer.k0();
          boolean inserting = composer.T;
@@ -503,12 +507,12 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          xab.f(composer);
          of1 setModifier = x73.p;
          xab.g(setModifier, composer, materialized);
-         b36 rowModifier = v0c.k(gs8.f(modifier, 1.0F), 8.0F, 8.0F, 8.0F, 4.0F);
+         Modifier rowModifier = v0c.k(gs8.f(modifier, 1.0F), 8.0F, 8.0F, 8.0F, 4.0F);
          yf0 alignment = da4.A;
          y08 rowPolicy = x08.a(new yx(6.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
          int hash1 = Long.hashCode(composer.U);
          x27 locals1 = composer.l();
-         b36 materialized1 = vi4.j(composer, rowModifier);
+         Modifier materialized1 = vi4.j(composer, rowModifier);
          composer.k0();
          if (composer.T) {
             composer.k(nodeFactory);
@@ -519,11 +523,11 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          xab.g(setLocals, composer, locals1);
          nr0.r(hash1, composer, setHash, composer);
          xab.g(setModifier, composer, materialized1);
-         b36 avatarModifier = d68.k(r0c.j(gs8.p(modifier, 24.0F), j08.a), m1c.D(composer).a, p1c.a);
+         Modifier avatarModifier = d68.k(r0c.j(gs8.p(modifier, 24.0F), j08.a), m1c.D(composer).a, p1c.a);
          ku5 boxPolicy = mj0.c(da4.r, false);
          int hash2 = Long.hashCode(composer.U);
          x27 locals2 = composer.l();
-         b36 materialized2 = vi4.j(composer, avatarModifier);
+         Modifier materialized2 = vi4.j(composer, avatarModifier);
          composer.k0();
          if (composer.T) {
             composer.k(nodeFactory);
@@ -544,7 +548,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          zv9 nameStyle = m1c.F(composer).h;
          uu9.c(str, null, m1c.D(composer).q, 0L, null, null, 0L, new wn9(3), 0L, 0, false, 0, 0, nameStyle, composer, i2 & 14, 0, 130042);
          composer.q(true);
-         b36 contentPadding = v0c.l(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier contentPadding = v0c.l(modifier, 10.0F, 0.0F, 0.0F, 0.0F, 14);
          String toLabel = kxb.i(R.string.to_label, new Object[]{str2}, composer);
          zv9 labelStyle = m1c.F(composer).k;
          uu9.c(toLabel, contentPadding, m1c.D(composer).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
@@ -563,11 +567,11 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       int i1 = (composer.f(str) ? 4 : 2) | i | (composer.h(function1) ? 32 : 16) | (composer.f(list) ? 256 : 128) | (composer.f(map) ? 2048 : 1024);
       if (composer.W(i1 & 1, (i1 & 1171) != 1170)) {
          y26 modifier = y26.c;
-         b36 boxModifier = v0c.i(gs8.x(gs8.f(modifier, 1.0F)), 20.0F, 8.0F);
+         Modifier boxModifier = v0c.i(gs8.x(gs8.f(modifier, 1.0F)), 20.0F, 8.0F);
          ku5 boxPolicy = mj0.c(da4.e, false);
          int hash = Long.hashCode(composer.U);
          x27 locals = composer.l();
-         b36 materialized = vi4.j(composer, boxModifier);
+         Modifier materialized = vi4.j(composer, boxModifier);
          vi1.g.getClass();
          composer.k0();
          if (composer.T) {
@@ -581,7 +585,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          xab.g(x73.w, composer, hashKey);
          xab.f(composer);
          xab.g(x73.p, composer, materialized);
-         b36 selectorModifier = gs8.y(modifier, null, 3);
+         Modifier selectorModifier = gs8.y(modifier, null, 3);
          // Shifting by 3 moves function1, list and map up one slot, making room for the modifier
          // SearchableSelector takes in slot 1; 48 fills that slot. A changed function1 (32)
          // becomes 256.
@@ -637,18 +641,18 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          // Each g0 here is closed by q(false) on the same path, so the branch taken does not
          // unbalance the groups.
          composer.g0(-1972324709);
-         b36 d = gs8.f(y26.c, 1.0F);
-         b36 combined;
+         Modifier d = gs8.f(y26.c, 1.0F);
+         Modifier combined;
          if (z) {
             composer.g0(-123568948);
-            b36 scrolled = a2c.h(d, a2c.g(composer), true);
+            Modifier scrolled = a2c.h(d, a2c.g(composer), true);
             composer.q(false);
-            combined = d.C(scrolled);
+            combined = d.then(scrolled);
          } else {
-            combined = d.C(d);
+            combined = d.then(d);
          }
          composer.q(false);
-         b36 nm = v0c.i(gs8.x(vab.e(combined, vab.g)), 16.0F, 8.0F);
+         Modifier nm = v0c.i(gs8.x(vab.e(combined, vab.g)), 16.0F, 8.0F);
          a73 themeLocal = zt5.a;
          mzb.b(nm, ((xt5) composer.j(themeLocal)).c.a,
                new dr0(0L, ((xt5) composer.j(themeLocal)).a.q, w81.b(0.12F, ((xt5) composer.j(themeLocal)).a.s), w81.b(0.38F, ((xt5) composer.j(themeLocal)).a.s)),
@@ -663,7 +667,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       }
    }
 
-   public static final void MailBodyField(b36 modifier, List list, b24 function2, String str, e76 mutableState, v24 composer, int i) {
+   public static final void MailBodyField(Modifier modifier, List list, b24 function2, String str, MutableState mutableState, v24 composer, int i) {
       int i2;
       list.getClass();
       function2.getClass();
@@ -689,11 +693,11 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
          awa gravity = vab.g;
          y26 companion = y26.c;
-         b36 nm = vab.e(companion, gravity);
+         Modifier nm = vab.e(companion, gravity);
          ku5 boxPolicy = mj0.c(da4.e, false);
          int hash = Long.hashCode(composer.U);
          x27 locals = composer.l();
-         b36 materialized = vi4.j(composer, nm);
+         Modifier materialized = vi4.j(composer, nm);
          vi1.g.getClass();
          composer.k0();
          if (composer.T) {
@@ -707,7 +711,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          xab.g(x73.w, composer, hashKey);
          xab.f(composer);
          xab.g(x73.p, composer, materialized);
-         b36 fillSize = gs8.c(companion, 1.0F);
+         Modifier fillSize = gs8.c(companion, 1.0F);
          // The body lambda is rebuilt if modifier, list, function2, str or mutableState reads as
          // changed. list also counts when bit 64 is set and h reports it.
          int changed = ((i2 & 112) != 32 && ((i2 & 64) == 0 || !composer.h(list)) ? 0 : 1) | ((i2 & 14) == 4 ? 1 : 0)
@@ -729,7 +733,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       }
    }
 
-   public static final void RecipientList(b36 modifier, eo2 messageViewModel, List list, b24 function2, String str, e76 mutableState, v24 composer, int i) {
+   public static final void RecipientList(Modifier modifier, eo2 messageViewModel, List list, b24 function2, String str, MutableState mutableState, v24 composer, int i) {
       of1 setModifier = x73.p;
       of1 setHash = x73.w;
       of1 setLocals = x73.r;
@@ -739,7 +743,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       // sums the 'unchanged' value over six slots.
       int i1 = i | 6 | (composer.f(messageViewModel) ? 32 : 16) | (composer.f(list) ? 256 : 128) | (composer.h(function2) ? 2048 : 1024)
             | (composer.f(str) ? 16384 : 8192) | (composer.f(mutableState) ? 131072 : 65536);
-      b36 modifier2;
+      Modifier modifier2;
       if (composer.W(i1 & 1, (i1 & 74899) != 74898)) {
          Object scopeHolder = com.zoho.teaminbox.R();
          ckb empty = uj1.a;
@@ -750,12 +754,12 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
          mu3 focusManager = (mu3) composer.j(tk1.f);
          y26 companion = y26.c;
-         b36 columnModifier = v0c.l(gs8.f(companion, 1.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);
+         Modifier columnModifier = v0c.l(gs8.f(companion, 1.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);
          xf0 startAlignment = da4.D;
          ya1 columnPolicy = wa1.a(new yx(8.0F, true, new ErrorReporter((byte) 16)), startAlignment, composer, 54);
          int hash = Long.hashCode(composer.U);
          x27 locals = composer.l();
-         b36 materialized = vi4.j(composer, columnModifier);
+         Modifier materialized = vi4.j(composer, columnModifier);
          vi1.g.getClass();
          composer.k0();
          boolean inserting = composer.T;
@@ -786,7 +790,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             fieldsHolder = kwb.e(fieldValues);
             composer.q0(fieldsHolder);
          }
-         e76 fieldsState = (e76) fieldsHolder;
+         MutableState fieldsState = (MutableState) fieldsHolder;
          // One xu3 is created per list entry, so indexes line up with list. The list is rebuilt
          // when d reports a change in list.size().
          boolean shouldRecreate = composer.d(list.size());
@@ -817,11 +821,11 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          // Page indicator dots, shown only when there is more than one page.
          if (messageViewModel.n() > 1) {
             composer.g0(1468312472);
-            b36 indicatorModifier = v0c.l(gs8.f(gs8.x(companion), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier indicatorModifier = v0c.l(gs8.f(gs8.x(companion), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             y08 rowPolicy = x08.a(ha6.e, da4.z, composer, 6);
             int hash1 = Long.hashCode(composer.U);
             x27 locals1 = composer.l();
-            b36 materialized1 = vi4.j(composer, indicatorModifier);
+            Modifier materialized1 = vi4.j(composer, indicatorModifier);
             vi1.g.getClass();
             composer.k0();
             if (composer.T) {

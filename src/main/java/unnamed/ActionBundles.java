@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlinx.serialization.KSerializer;
 
 import android.os.Bundle;
@@ -79,7 +81,7 @@ public abstract class ActionBundles {
         return ((int) (ClickableModifier.keyCodeToLong(event) >> 32)) == i;
     }
 
-    public static final Modifier2 transform(Modifier2 modifier2, Function1 block) {
+    public static final Modifier transform(Modifier modifier2, Function1 block) {
         return modifier2.then(new FunctionWrapper(block));
     }
 }

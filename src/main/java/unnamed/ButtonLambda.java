@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes ButtonComposables.LabeledButton with the arguments captured at construction.
  */
@@ -7,7 +9,7 @@ public final class ButtonLambda implements SuspendFunction2 {
     public final ComposableLambda7 content;
     public final int changedFlags;
     public final ZeroArgFunction onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ak8 colors;
     public final long primary;
     public final long secondary;
@@ -15,7 +17,7 @@ public final class ButtonLambda implements SuspendFunction2 {
     public final TextStyle2 style;
     public final int changedFlags1;
 
-    public ButtonLambda(ZeroArgFunction zeroArgFunction, TextStyle2 textStyle2, Modifier2 modifier2, ak8 colors, long primary, long secondary, AvatarSize avatarSize, ComposableLambda7 composableLambda7, int changedFlags, int changedFlags1) {
+    public ButtonLambda(ZeroArgFunction zeroArgFunction, TextStyle2 textStyle2, Modifier modifier2, ak8 colors, long primary, long secondary, AvatarSize avatarSize, ComposableLambda7 composableLambda7, int changedFlags, int changedFlags1) {
         this.onClick = zeroArgFunction;
         this.style = textStyle2;
         this.modifier = modifier2;

@@ -1,10 +1,12 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 public final class CallbackLambda implements SuspendFunction2 {
     public final SwitchWidget owner;
     public final ScopeMarker state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final SwitchState shape;
     public final SuspendFunction2 content;
@@ -13,7 +15,7 @@ public final class CallbackLambda implements SuspendFunction2 {
     public final float height;
     public final int flags;
 
-    public CallbackLambda(SwitchWidget switchWidget, ScopeMarker scopeMarker, Modifier2 modifier2, boolean z, SwitchState switchState, SuspendFunction2 content, ComposableFunction3 composableFunction3, float f, float f2, int i) {
+    public CallbackLambda(SwitchWidget switchWidget, ScopeMarker scopeMarker, Modifier modifier2, boolean z, SwitchState switchState, SuspendFunction2 content, ComposableFunction3 composableFunction3, float f, float f2, int i) {
         this.owner = switchWidget;
         this.state = scopeMarker;
         this.modifier = modifier2;

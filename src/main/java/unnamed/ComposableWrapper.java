@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableWrapper implements SuspendFunction2 {
     public final boolean enabled;
     public final boolean visible;
     public final boolean clickable;
     public final String label;
     public final int count;
-    public final Modifier2 style;
+    public final Modifier style;
     public final ZeroArgFunction onClick;
     public final ComposableLambda7 modifier;
     public final int changedFlags;
     public final byte defaultsBits;
 
-    public ComposableWrapper(boolean enabled, boolean visible, boolean clickable, String label, int count, Modifier2 style, ZeroArgFunction onClick, ComposableLambda7 modifier, int changedFlags, int defaultsBits) {
+    public ComposableWrapper(boolean enabled, boolean visible, boolean clickable, String label, int count, Modifier style, ZeroArgFunction onClick, ComposableLambda7 modifier, int changedFlags, int defaultsBits) {
         this.enabled = enabled;
         this.visible = visible;
         this.clickable = clickable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -182,7 +184,7 @@ public final class ComposeLambda9 implements QuadInvoker {
             case 6:
                 String selectedId = (String) receiver;
                 Signature signature = (Signature) first;
-                Modifier2 modifier2 = (Modifier2) second;
+                Modifier modifier2 = (Modifier) second;
                 ComposerImpl composer3 = (ComposerImpl) third;
                 int intValue5 = ((Integer) fourth).intValue();
                 signature.getClass();

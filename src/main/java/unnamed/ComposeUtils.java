@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 
 
 import androidx.compose.runtime.Composer;
@@ -71,7 +73,7 @@ public abstract class ComposeUtils {
             } while (candidate == null || StringUtils.isBlankText(candidate));
             String detail = (String) found;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            b36 rowModifier = BitFlags.applyLayout(
+            Modifier rowModifier = BitFlags.applyLayout(
                     PaddingModifiers.heightIn(
                             PaddingFactory.paddingSymmetricDefault(PaddingModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2),
                             72.0F, 0.0F, 2),
@@ -86,7 +88,7 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
                 background = 0L;
             }
-            b36 withBackground = BackgroundModifiers.background(rowModifier, background, BasicShapes.rectangle);
+            Modifier withBackground = BackgroundModifiers.background(rowModifier, background, BasicShapes.rectangle);
             // A slot value of 256 means onClick is reported changed. In that case, or when nothing
             // is stored yet, a new wrapper replaces the remembered one so an old callback is not
             // kept.
@@ -96,14 +98,14 @@ public abstract class ComposeUtils {
                 clickHandler = new StringResources(onClick, (byte) 5);
                 composer.updateRememberedValue(clickHandler);
             }
-            b36 clickable = PaddingFactory.paddingSymmetric(
+            Modifier clickable = PaddingFactory.paddingSymmetric(
                     ClickableModifier.composeWithLabel(withBackground, false, null, null, (ZeroArgFunction) clickHandler, 15),
                     8.0F, 12.0F);
             Alignment6 vertical = CommonAlignmentHolder.CenterSpacing;
             RowMeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(Arrangements.start, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             x27 localMap = composer.getCurrentCompositionLocalMap();
-            b36 materialized = AnimationSpecFactory.materialize(composer, clickable);
+            Modifier materialized = AnimationSpecFactory.materialize(composer, clickable);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -135,7 +137,7 @@ public abstract class ComposeUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, CommonAlignmentHolder.StartAlignment, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             x27 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            b36 columnModifier = AnimationSpecFactory.materialize(composer, weight);
+            Modifier columnModifier = AnimationSpecFactory.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.k(constructor);
@@ -284,7 +286,7 @@ public abstract class ComposeUtils {
             }
             // startIndex and endIndex are read once here and passed as the effect's keys.
             ComposeHelpers.launchedEffect(startIndex, endIndex, (SuspendFunction2) handler, composer);
-            b36 fill = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fill = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             xt6 contentPadding = PaddingFactory.paddingValues(0.0F, 7.0F, 0.0F, 160.0F, 5);
             // The content lambda is rebuilt when holder, searchQuery (32) or onSearchChange (256)
             // changes. onHistoryDelete is left out because only the effect handler captures it.
@@ -316,7 +318,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void HeaderColumn(b36 modifier, SuspendFunction2 content, Composer composer, int changed, int scopeMask) {
+    public static final void HeaderColumn(Modifier modifier, SuspendFunction2 content, Composer composer, int changed, int scopeMask) {
         composer.startRestartGroup(-1298353104);
         // Bit 0 of scopeMask means modifier was omitted. Its slot is then forced to 6 so it is
         // never compared, and ModifierCompanion.INSTANCE is used in its place.
@@ -355,7 +357,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void LayoutContent(NodeProvider provider, b36 modifier, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void LayoutContent(NodeProvider provider, Modifier modifier, SuspendFunction2 content, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int flags;
         if ((changed & 6) == 0) {
@@ -372,7 +374,7 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ParentComposition parent = ComponentsKt.rememberLayoutState(composer);
-            b36 materialized = AnimationSpecFactory.materialize(composer, modifier);
+            Modifier materialized = AnimationSpecFactory.materialize(composer, modifier);
             x27 localMap = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {

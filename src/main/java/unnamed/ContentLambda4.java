@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.FunctionReference;
@@ -268,7 +270,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     BoxLayout2 boxLayout = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer11, 0);
                     int hashCode = Long.hashCode(composer11.compoundKeyHash);
                     CompositionContext compositionContext = composer11.compositionContext();
-                    Modifier2 modifierResolveModifier = AnimationSpecFactory.resolveModifier(composer11, modifierCompanion);
+                    Modifier modifierResolveModifier = AnimationSpecFactory.resolveModifier(composer11, modifierCompanion);
                     DefaultsHolder3.defaults.getClass();
                     FallbackProvider fallbackProvider = NodeFactory.nodeConstructor;
                     composer11.startNode();

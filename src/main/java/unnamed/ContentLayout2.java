@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -58,7 +60,7 @@ public final class ContentLayout2 {
             segmentedMeasurePolicy.secondaryStyle.setValue(current);
             segmentedMeasurePolicy.tertiaryStyle.setValue(insets32);
             ComposeUtils2.composeWithEffect(stateHolder4, modifier, composer, 0);
-            Modifier2 layoutModifier = ComposeUtils5.applyInteraction((Modifier2) stateHolder.modifier, new SearchCallback(modifier, (byte) 5));
+            Modifier layoutModifier = ComposeUtils5.applyInteraction((Modifier) stateHolder.modifier, new SearchCallback(modifier, (byte) 5));
             ComposableLambda7 combinedContent = ContentSlots.combineContentSlots(contents);
             boolean policyChanged = composer.changed(segmentedMeasurePolicy);
             Object rememberedMeasurePolicy = composer.rememberedValue();
@@ -70,7 +72,7 @@ public final class ContentLayout2 {
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) rememberedMeasurePolicy;
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-            Modifier2 materializedModifier = AnimationSpecFactory.materialize(composer, layoutModifier);
+            Modifier materializedModifier = AnimationSpecFactory.materialize(composer, layoutModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

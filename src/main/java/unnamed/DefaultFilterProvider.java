@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The default filter centres content with the flag set to true. applyFilter appends a node with
  * the given alignment and the flag set to false.
@@ -8,12 +10,12 @@ public final class DefaultFilterProvider implements ChannelsListItem {
     public static final DefaultFilterProvider INSTANCE = new DefaultFilterProvider();
 
     @Override // unnamed.ChannelsListItem
-    public final Modifier2 createDefaultFilter() {
+    public final Modifier createDefaultFilter() {
         return new BottomBarNodeElement(CommonAlignmentHolder.CenterBias, true);
     }
 
     @Override // unnamed.ChannelsListItem
-    public final Modifier2 applyFilter(Modifier2 displayCutoutPadding, Alignment6 direction) {
+    public final Modifier applyFilter(Modifier displayCutoutPadding, Alignment6 direction) {
         return displayCutoutPadding.then(new BottomBarNodeElement(direction, false));
     }
 }

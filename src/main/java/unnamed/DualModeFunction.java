@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,14 +9,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class DualModeFunction implements SuspendFunction2 {
     public final byte kind;
-    public final Modifier2 callback;
+    public final Modifier callback;
     public final String label;
     public final Object target;
     public final byte flags;
     public final byte offset;
 
     // Constructor for Composable lambda (ComposableLambda7)
-    public DualModeFunction(int flags, int offset, ComposableLambda7 target, Modifier2 callback, String label) {
+    public DualModeFunction(int flags, int offset, ComposableLambda7 target, Modifier callback, String label) {
         this.kind = 0;
         this.callback = callback;
         this.label = label;
@@ -25,7 +27,7 @@ public final class DualModeFunction implements SuspendFunction2 {
     }
 
     // Constructor for String lambda (String)
-    public DualModeFunction(String label, String text, Modifier2 callback, int flags, int offset) {
+    public DualModeFunction(String label, String text, Modifier callback, int flags, int offset) {
         this.kind = 1;
         this.label = label;
         this.target = text;

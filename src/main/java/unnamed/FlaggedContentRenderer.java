@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one chevronIcon call so the call can be replayed unchanged. The changed
  * value passed to invoke is only cast and is otherwise ignored.
@@ -22,11 +24,11 @@ public final class FlaggedContentRenderer implements SuspendFunction2 {
     public final ZeroArgFunction onClick;
     public final ComposableFunction3 content;
     public final ComposableLambda7 icon;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposableLambda7 trailing;
     public final ComposableFunction3 footer;
 
-    public FlaggedContentRenderer(Object subject, ComposableLambda7 icon, String label, boolean isExpanded, boolean isEnabled, boolean isActive, ZeroArgFunction onClick, float rotation, ComposableLambda7 trailing, Modifier2 modifier, ComposableFunction3 content, boolean isFocused, boolean isDisabled, ComposableFunction3 footer, int minWidth, int maxWidth, int changed, int changedAlt, int flags) {
+    public FlaggedContentRenderer(Object subject, ComposableLambda7 icon, String label, boolean isExpanded, boolean isEnabled, boolean isActive, ZeroArgFunction onClick, float rotation, ComposableLambda7 trailing, Modifier modifier, ComposableFunction3 content, boolean isFocused, boolean isDisabled, ComposableFunction3 footer, int minWidth, int maxWidth, int changed, int changedAlt, int flags) {
         this.subject = subject;
         this.icon = icon;
         this.label = label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class MailSettingsUpdater implements Function1 {
     public final byte field;
     public final TeamChannelViewModel settings;
-    public final e76 valueState;
-    public final e76 saveAction;
+    public final MutableState valueState;
+    public final MutableState saveAction;
 
-    public MailSettingsUpdater(TeamChannelViewModel settingsViewModel, e76 valueState, e76 saveAction, byte field) {
+    public MailSettingsUpdater(TeamChannelViewModel settingsViewModel, MutableState valueState, MutableState saveAction, byte field) {
         this.field = field;
         this.settings = settingsViewModel;
         this.valueState = valueState;
@@ -23,9 +25,9 @@ public final class MailSettingsUpdater implements Function1 {
     public final Object invoke(Object raw) {
         String newValue;
         Boolean enabled;
-        e76 valueState = this.valueState;
+        MutableState valueState = this.valueState;
         TeamChannelViewModel settingsViewModel = this.settings;
-        e76 saveAction = this.saveAction;
+        MutableState saveAction = this.saveAction;
         kotlin.Unit unit = KotlinUnit.INSTANCE;
         // Codes 0 to 7 are handled explicitly. Any other code sets the sender name.
         switch (this.field) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -123,9 +125,9 @@ public final class PendingAction implements ZeroArgFunction {
          case 1: {
             // Case 1 always ends with the seeking flag cleared, whether the seek succeeded, threw,
             // or found no player.
-            BooleanState2 playerState = (e76) first;
+            BooleanState2 playerState = (MutableState) first;
             AnimatableHolder position = (AnimatableHolder) second;
-            e76 seekingState = (e76) third;
+            MutableState seekingState = (MutableState) third;
             try {
                MediaPlayer player = (MediaPlayer) playerState.getValue();
                if (player != null) {
@@ -155,7 +157,7 @@ public final class PendingAction implements ZeroArgFunction {
          case 3: {
             StateFlowHolder holder = (StateFlowHolder) first;
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
-            e76 visibleState = (e76) third;
+            MutableState visibleState = (MutableState) third;
             // The visibility flag is cleared only when the job is launched.
             if (holder.isEnabled()) {
                FlowUtils2.createLazyWithDefaults(scope, null, null, new TaskContinuation((byte) 0, null, holder), 3);
@@ -226,7 +228,7 @@ public final class PendingAction implements ZeroArgFunction {
          case 9: {
             ClipboardManager clipboard = (ClipboardManager) first;
             PopupController popup = (PopupController) second;
-            BooleanState2 callbackState = (e76) third;
+            BooleanState2 callbackState = (MutableState) third;
             // Only the first clip item counts. The result is false for a missing clip, zero items,
             // no HTML text, or blank HTML.
             ClipData primaryClip = clipboard.getPrimaryClip();
@@ -281,7 +283,7 @@ public final class PendingAction implements ZeroArgFunction {
          case 12: {
             ActionHolder items = (ActionHolder) first;
             TableInsertViewModel listState = (TableInsertViewModel) second;
-            BooleanState2 enabledState = (e76) third;
+            BooleanState2 enabledState = (MutableState) third;
             LocalKey placeholder = ConversationComposables.PlaceholderLocal;
             // Null unless all four hold: enabled, items present, no scroll indicator active, and
             // the refresh state is a failure.
@@ -507,8 +509,8 @@ public final class PendingAction implements ZeroArgFunction {
          }
          case 22: {
             Tdetails tdetails = (Tdetails) first;
-            BooleanState2 anchorState = (e76) second;
-            e76 menuState = (e76) third;
+            BooleanState2 anchorState = (MutableState) second;
+            MutableState menuState = (MutableState) third;
             long anchor = ((DataRequest) anchorState.getValue()).value;
             menuState.setValue(new ThreadMenuState(anchor, tdetails));
             return unit;
@@ -589,8 +591,8 @@ public final class PendingAction implements ZeroArgFunction {
             return unit;
          }
          case 25: {
-            e76 queryState = (e76) first;
-            e76 activeState = (e76) second;
+            MutableState queryState = (MutableState) first;
+            MutableState activeState = (MutableState) second;
             ConversationDetailViewModel viewModel = (ConversationDetailViewModel) third;
             // Local state and view-model flows are reset to the same values: empty query and
             // inactive.
@@ -671,7 +673,7 @@ public final class PendingAction implements ZeroArgFunction {
          default: {
             Function1 onSelect = (Function1) first;
             ActionItem item = (ActionItem) second;
-            ((e76) third).setValue(Boolean.FALSE);
+            ((MutableState) third).setValue(Boolean.FALSE);
             onSelect.invoke(item);
             return unit;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
@@ -102,7 +104,7 @@ public final class RetryLambda implements Function1 {
                 attachedView2.updatePosition();
                 return new PositionHolder((byte) 0);
             case 6:
-                ((NodeFactory) this.second).setModifier(((Modifier2) obj).then((Modifier2) this.third));
+                ((NodeFactory) this.second).setModifier(((Modifier) obj).then((Modifier) this.third));
                 return Unit.INSTANCE;
             case 7:
                 SwipeState swipeState = (SwipeState) this.second;

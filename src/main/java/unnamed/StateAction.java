@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * One handler serves many click actions, chosen by kind. Most kinds set the shared state to a
  * fixed value and return unit.
  */
 public final class StateAction implements ClickHandler {
    public final byte kind;
-   public final e76 state;
+   public final MutableState state;
 
-   public StateAction(e76 state, byte kind) {
+   public StateAction(MutableState state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -16,7 +18,7 @@ public final class StateAction implements ClickHandler {
    @Override
    public final Object invoke() {
       kotlin.Unit unit = KotlinUnit.INSTANCE;
-      e76 state = this.state;
+      MutableState state = this.state;
       switch(this.kind) {
       case 0:
          state.setValue(null);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -24,7 +28,7 @@ public abstract class TextFieldUtils {
      * enabled) or dirty1 (singleLine onward), starting at bit 1; "changed" sets the upper of the
      * two low slot bits, "unchanged" the lower, e.g. items gives 4 or 2 and text gives 32 or 16.
      */
-    public static final void TextFieldLayout(List items, String text, Function1 onValueChange, ClickHandler onClick, Function1 onItemClick, Function1 onItemLongClick, String label, Modifier2 modifier, String placeholder, boolean enabled, boolean singleLine, boolean visible, Function1 leadingIcon, Function1 trailingIcon, DisposableHandle2 interactionSource, ClickHandler onAction, Function1 visualTransformation, QuadInvoker onImeAction, SuspendFunction2 bottomSlot, v24 composer, int changed, int changed1, int defaults) {
+    public static final void TextFieldLayout(List items, String text, Function1 onValueChange, ClickHandler onClick, Function1 onItemClick, Function1 onItemLongClick, String label, Modifier modifier, String placeholder, boolean enabled, boolean singleLine, boolean visible, Function1 leadingIcon, Function1 trailingIcon, DisposableHandle2 interactionSource, ClickHandler onAction, Function1 visualTransformation, QuadInvoker onImeAction, SuspendFunction2 bottomSlot, v24 composer, int changed, int changed1, int defaults) {
         List visibleItems = items;
         Arrangement2 arrangement2 = ColorTokens.StartOffset;
         // Calling getClass() on null throws NullPointerException, so items, text, the three
@@ -61,7 +65,7 @@ public abstract class TextFieldUtils {
         // Bits 0x80 and up of defaults mark parameters the caller left at their default; such a
         // slot gets both bits set, e.g. 0xc00000 for modifier, instead of a comparison result.
         int defaultModifier = defaults & 0x80;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty |= 0xc00000;
             modifier2 = modifier;
@@ -228,7 +232,7 @@ public abstract class TextFieldUtils {
                     remembered = StateFactory.createState(Boolean.FALSE);
                     composer.q0(remembered);
                 }
-                e76 mutableState = (e76) remembered;
+                MutableState mutableState = (MutableState) remembered;
                 boolean collapsed;
                 // Collapsing needs all three: singleLine, a state value still false, and more than
                 // 3 items. With 3 or fewer items nothing is hidden; with 5, only the first 2 are
@@ -244,7 +248,7 @@ public abstract class TextFieldUtils {
                 Theme columnPolicy = ThemeProvider.provideTheme(LayoutArrangements.COLUMN_DEFAULT, arrangement2, composer, 0);
                 int hashCode = Long.hashCode(composer.U);
                 ColorStateRef localMap = composer.l();
-                Modifier2 applyLayout = Layout2.applyLayout(composer, modifier2);
+                Modifier applyLayout = Layout2.applyLayout(composer, modifier2);
                 NodeCompanion.INSTANCE.getClass();
                 composer.k0();
                 if (composer.T) {
@@ -262,12 +266,12 @@ public abstract class TextFieldUtils {
                 xab.f(composer);
                 PreviewContentLambda setModifier = NodeSetters.SET_MODIFIER;
                 xab.g(setModifier, composer, applyLayout);
-                Modifier2 fillFraction = Border.fillFraction(modifierCompanion, 1.0F);
+                Modifier fillFraction = Border.fillFraction(modifierCompanion, 1.0F);
                 RowAlignment rowAlignment = ColorTokens.CenterSpacing;
                 ModifierPair rememberModifier = IconsPainter.rememberModifier(LayoutArrangements.ROW_DEFAULT, rowAlignment, composer, 48);
                 int rowHashCode = Long.hashCode(composer.U);
                 ColorStateRef rowLocalMap = composer.l();
-                Modifier2 applyLayout2 = Layout2.applyLayout(composer, fillFraction);
+                Modifier applyLayout2 = Layout2.applyLayout(composer, fillFraction);
                 composer.k0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -278,7 +282,7 @@ public abstract class TextFieldUtils {
                 xab.g(setLocals, composer, rowLocalMap);
                 NodeHelpers.applyKeyHash(rowHashCode, composer, setKeyHash, composer);
                 xab.g(setModifier, composer, applyLayout2);
-                Modifier2 withHeight = Border.withHeight(modifierCompanion, 64.0F);
+                Modifier withHeight = Border.withHeight(modifierCompanion, 64.0F);
                 ThemeLocal themeKey = LocalThemeKey.BadgeStyle;
                 // dirty >> 18 & 0xe moves label's slot (bits 19 to 21) into the first slot of
                 // renderText's flags.
@@ -336,7 +340,7 @@ public abstract class TextFieldUtils {
             Theme columnPolicy = ThemeProvider.provideTheme(new ButtonStyle(8.0F, true, new CornerShape((byte) 16)), arrangement2, composer, 6);
             int hashCode = Long.hashCode(composer.U);
             ColorStateRef localMap = composer.l();
-            Modifier2 applyLayout = Layout2.applyLayout(composer, modifier2);
+            Modifier applyLayout = Layout2.applyLayout(composer, modifier2);
             NodeCompanion.INSTANCE.getClass();
             composer.k0();
             if (composer.T) {
@@ -364,7 +368,7 @@ public abstract class TextFieldUtils {
             DividerLayout dividerLayout = DividerComposables.getDividerLayout(composer);
             TextStyle2 dividerStyle = DividerComposables.getDividerStyle(composer);
             ResultSink dividerSink = DividerComposables.getDividerSink(composer);
-            Modifier2 fillFraction2 = Border.fillFraction(modifierCompanion, 1.0F);
+            Modifier fillFraction2 = Border.fillFraction(modifierCompanion, 1.0F);
             qe1 placeholderContent;
             if (placeholder2 == null) {
                 composer.g0(907797434);

@@ -79,7 +79,7 @@ public abstract class Utils {
         }
     }
 
-    public static final Modifier2 clickable(Modifier2 modifier2, SuspendFunction2 onClick) {
+    public static final androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier2, SuspendFunction2 onClick) {
         return modifier2.then(new ClickElement(onClick));
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -25,7 +27,7 @@ public final class WrappedLambda implements SuspendFunction2 {
     public final int changed;
     public final short defaults;
 
-    public WrappedLambda(ChatSelectionChip first, SuspendFunction1 second, ZeroArgFunction action, Modifier2 extra, ZeroArgFunction third, ZeroArgFunction callback, ZeroArgFunction fourth, ZeroArgFunction secondCallback, Function1 handler, int changed, int defaults) {
+    public WrappedLambda(ChatSelectionChip first, SuspendFunction1 second, ZeroArgFunction action, Modifier extra, ZeroArgFunction third, ZeroArgFunction callback, ZeroArgFunction fourth, ZeroArgFunction secondCallback, Function1 handler, int changed, int defaults) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -57,7 +59,7 @@ public final class WrappedLambda implements SuspendFunction2 {
             case 0: {
                 ChatSelectionChip chip = (ChatSelectionChip) first;
                 SuspendFunction1 pipeline = (SuspendFunction1) second;
-                Modifier2 modifier = (Modifier2) extra;
+                Modifier modifier = (Modifier) extra;
                 ZeroArgFunction thirdAction = (ZeroArgFunction) third;
                 ZeroArgFunction callbackAction = (ZeroArgFunction) callback;
                 ZeroArgFunction fourthAction = (ZeroArgFunction) fourth;

@@ -23,7 +23,7 @@ import unnamed.Sentinels;
 import unnamed.FlowUtils2;
 import unnamed.ContentViews;
 import unnamed.ActionExecutor;
-import unnamed.e76;
+import androidx.compose.runtime.MutableState;
 import unnamed.eu4;
 import unnamed.AuthManager;
 import unnamed.StateSetterAction;
@@ -87,7 +87,7 @@ public final class SignUpActivity extends BaseActivity {
         composer.i0(-520040323);
         int changed = (composer.f(this) ? 4 : 2) | i;
         if (composer.W(changed & 1, (changed & 3) != 2)) {
-            e76 collectStateWithLifecycle = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).nameState, composer, 0);
+            MutableState collectStateWithLifecycle = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).nameState, composer, 0);
             Object[] objArr = new Object[0];
             boolean forceRefresh = composer.f(collectStateWithLifecycle);
             Object nextSlot = composer.R();
@@ -96,10 +96,10 @@ public final class SignUpActivity extends BaseActivity {
                 nextSlot = new StateSetterAction(collectStateWithLifecycle, (byte) 15);
                 composer.q0(nextSlot);
             }
-            e76 titleInput = (e76) SheetUtils.rememberWithDefault(objArr, (ZeroArgFunction) nextSlot, composer, 0);
+            MutableState titleInput = (MutableState) SheetUtils.rememberWithDefault(objArr, (ZeroArgFunction) nextSlot, composer, 0);
 
-            final e76 statusState = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).statusState, composer, 0);
-            final e76 nameState = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).messageState, composer, 0);
+            final MutableState statusState = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).statusState, composer, 0);
+            final MutableState nameState = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).messageState, composer, 0);
             Object paramsButtonsCallbackRouter = composer.R();
             final ActionExecutor actionExecutor = (ActionExecutor) (paramsButtonsCallbackRouter == obj ? StringHelpers.createActionExecutor(composer) : paramsButtonsCallbackRouter);
 
