@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 
 
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.dto.ChannelsLite;
 import com.zoho.teaminbox.dto.Discussion;

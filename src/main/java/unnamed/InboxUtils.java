@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 
 import androidx.compose.ui.unit.Constraints;
 import kotlinx.coroutines.flow.Flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.zoho.teaminbox.R;

@@ -16,7 +16,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AuthManager;
 import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FailureResult3;
 import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
