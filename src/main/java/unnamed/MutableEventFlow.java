@@ -31,6 +31,25 @@ public class MutableEventFlow implements MutableStateFlow<Object> {
         flow.setValue(value);
     }
 
+    /** Sets the value (the callers' one-argument form of update). */
+    public void update(Object value) {
+        flow.setValue(value);
+    }
+
+    /** Sets the value when the expected one is null or is the current value (StateFlow's updateState). */
+    public void update(Object expected, Object value) {
+        if (expected == null) {
+            flow.setValue(value);
+        } else {
+            flow.compareAndSet(expected, value);
+        }
+    }
+
+    /** The same as {@link #update(Object, Object)}, under the name other callers use. */
+    public void updateState(Object expected, Object value) {
+        update(expected, value);
+    }
+
     @Override
     public boolean compareAndSet(Object expect, Object update) {
         return flow.compareAndSet(expect, update);
