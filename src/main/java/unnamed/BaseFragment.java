@@ -312,6 +312,11 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         return getContext().getString(resId);
     }
 
+    /** The screens' other name for {@link #getString(int)}. */
+    public final String getString2(int resId) {
+        return getString(resId);
+    }
+
     public final String getFormattedString(int resId, Object... formatArgs) {
         Context context = getContext();
         // Passes a copy of the format arguments.
