@@ -40,6 +40,11 @@ public abstract class RememberFactory {
 
     public static final ParameterKey CHECKED_KEY = new ParameterKey("android.widget.extra.CHECKED");
 
+    /** Compose's rememberSaveable, under this holder's name as well (see {@link SheetUtils}). */
+    public static Object rememberWithDefault(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        return SheetUtils.rememberWithDefault(inputs, init, composer, changed);
+    }
+
     /**
      * Shows the conversation people sheet, filtered by the search query. changed packs three bits
      * per parameter in parameter order, with title in bits 1-3. A slot of 0 means the state is
