@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
@@ -129,7 +131,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
             overlay.setElevation(10000f);
             overlay.setViewCompositionStrategy(WidgetNotificationHelper.compositionStrategy);
             ClickCallbackWrapper content = new ClickCallbackWrapper(activity, (byte) 6);
-            ComposableLambda7 wrappedContent = new ComposableLambda7(-2040864673, true, content);
+            ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-2040864673, true, content);
             overlay.setContent(wrappedContent);
             rootView.addView(
                     overlay,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ButtonComposables.LabeledButton with the arguments captured at construction.
  */
 public final class ButtonLambda implements SuspendFunction2 {
-    public final ComposableLambda7 content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
     public final ZeroArgFunction onClick;
     public final Modifier modifier;
@@ -17,7 +19,7 @@ public final class ButtonLambda implements SuspendFunction2 {
     public final TextStyle2 style;
     public final int changedFlags1;
 
-    public ButtonLambda(ZeroArgFunction zeroArgFunction, TextStyle2 textStyle2, Modifier modifier2, ak8 colors, long primary, long secondary, AvatarSize avatarSize, ComposableLambda7 composableLambda7, int changedFlags, int changedFlags1) {
+    public ButtonLambda(ZeroArgFunction zeroArgFunction, TextStyle2 textStyle2, Modifier modifier2, ak8 colors, long primary, long secondary, AvatarSize avatarSize, ComposableLambdaImpl composableLambda7, int changedFlags, int changedFlags1) {
         this.onClick = zeroArgFunction;
         this.style = textStyle2;
         this.modifier = modifier2;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -20,9 +22,9 @@ import java.util.zip.Inflater;
 
 public abstract class ByteUtils {
     public static ImageVector cachedArticleIcon;
-    public static final ComposableLambda7 HASH_CODEC_A = new ComposableLambda7(785691978, false, new PreviewContentLambda((byte) 8));
-    public static final ComposableLambda7 HASH_CODEC_B = new ComposableLambda7(-1356853264, false, new ComposeActionLambda2((byte) 9));
-    public static final ComposableLambda7 HASH_CODEC_C = new ComposableLambda7(240674798, false, new ComposeActionLambda2((byte) 10));
+    public static final ComposableLambdaImpl HASH_CODEC_A = new ComposableLambdaImpl(785691978, false, new PreviewContentLambda((byte) 8));
+    public static final ComposableLambdaImpl HASH_CODEC_B = new ComposableLambdaImpl(-1356853264, false, new ComposeActionLambda2((byte) 9));
+    public static final ComposableLambdaImpl HASH_CODEC_C = new ComposableLambdaImpl(240674798, false, new ComposeActionLambda2((byte) 10));
 
     public static byte[] compress(byte[] in) throws IOException {
         // Level 1 favours speed over compression ratio.

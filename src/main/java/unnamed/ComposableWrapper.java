@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.Modifier;
 
 public final class ComposableWrapper implements SuspendFunction2 {
@@ -10,11 +12,11 @@ public final class ComposableWrapper implements SuspendFunction2 {
     public final int count;
     public final Modifier style;
     public final ZeroArgFunction onClick;
-    public final ComposableLambda7 modifier;
+    public final ComposableLambdaImpl modifier;
     public final int changedFlags;
     public final byte defaultsBits;
 
-    public ComposableWrapper(boolean enabled, boolean visible, boolean clickable, String label, int count, Modifier style, ZeroArgFunction onClick, ComposableLambda7 modifier, int changedFlags, int defaultsBits) {
+    public ComposableWrapper(boolean enabled, boolean visible, boolean clickable, String label, int count, Modifier style, ZeroArgFunction onClick, ComposableLambdaImpl modifier, int changedFlags, int defaultsBits) {
         this.enabled = enabled;
         this.visible = visible;
         this.clickable = clickable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -38,9 +40,9 @@ public final class ContentLayout2 {
             }
             Insets3 insets32 = (Insets3) rememberedInsets;
             ThreePaneValue current = stateHolder4.getCurrent();
-            ComposableLambda7 primaryContent = (ComposableLambda7) stateHolder.primaryContent;
-            ComposableLambda7 secondaryContent = (ComposableLambda7) stateHolder.secondaryContent;
-            ComposableLambda7 tertiaryContent = (ComposableLambda7) stateHolder.tertiaryContent;
+            ComposableLambdaImpl primaryContent = (ComposableLambdaImpl) stateHolder.primaryContent;
+            ComposableLambdaImpl secondaryContent = (ComposableLambdaImpl) stateHolder.secondaryContent;
+            ComposableLambdaImpl tertiaryContent = (ComposableLambdaImpl) stateHolder.tertiaryContent;
             List contents = RuntimeUtilsKt.asListOf(new ComposableContent[]{primaryContent, secondaryContent,
                     tertiaryContent == null ? ItemBoundsChecks.defaultStyle : tertiaryContent,
                     ConversationListItems.rememberLambdaState(-1040725425, new ClickCallbackWrapper(stateHolder, (byte) 29), composer),
@@ -61,7 +63,7 @@ public final class ContentLayout2 {
             segmentedMeasurePolicy.tertiaryStyle.setValue(insets32);
             ComposeUtils2.composeWithEffect(stateHolder4, modifier, composer, 0);
             Modifier layoutModifier = ComposeUtils5.applyInteraction((Modifier) stateHolder.modifier, new SearchCallback(modifier, (byte) 5));
-            ComposableLambda7 combinedContent = ContentSlots.combineContentSlots(contents);
+            ComposableLambdaImpl combinedContent = ContentSlots.combineContentSlots(contents);
             boolean policyChanged = composer.changed(segmentedMeasurePolicy);
             Object rememberedMeasurePolicy = composer.rememberedValue();
             // The adapter is rebuilt only when a different policy instance is remembered.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +18,7 @@ public final class DualModeFunction implements SuspendFunction2 {
     public final byte offset;
 
     // Constructor for Composable lambda (ComposableLambda7)
-    public DualModeFunction(int flags, int offset, ComposableLambda7 target, Modifier callback, String label) {
+    public DualModeFunction(int flags, int offset, ComposableLambdaImpl target, Modifier callback, String label) {
         this.kind = 0;
         this.callback = callback;
         this.label = label;
@@ -45,7 +47,7 @@ public final class DualModeFunction implements SuspendFunction2 {
 
         switch (k) {
             case 0: {
-                ComposableLambda7 lambda = (ComposableLambda7) t;
+                ComposableLambdaImpl lambda = (ComposableLambdaImpl) t;
                 Composer composerObj = (Composer) composer;
                 ((Integer) flagsInt).getClass();
                 // Bit 0 is set on the stored flags before updateChangedFlags. The incoming int is

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class FadeInFadeOutItem {
     public final TransitionKey key;
-    public final ComposableLambda7 transition;
+    public final ComposableLambdaImpl transition;
 
-    public FadeInFadeOutItem(TransitionKey key, ComposableLambda7 transition) {
+    public FadeInFadeOutItem(TransitionKey key, ComposableLambdaImpl transition) {
         this.key = key;
         this.transition = transition;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -23,12 +25,12 @@ public final class FlaggedContentRenderer implements SuspendFunction2 {
     public final Object subject;
     public final ZeroArgFunction onClick;
     public final ComposableFunction3 content;
-    public final ComposableLambda7 icon;
+    public final ComposableLambdaImpl icon;
     public final Modifier modifier;
-    public final ComposableLambda7 trailing;
+    public final ComposableLambdaImpl trailing;
     public final ComposableFunction3 footer;
 
-    public FlaggedContentRenderer(Object subject, ComposableLambda7 icon, String label, boolean isExpanded, boolean isEnabled, boolean isActive, ZeroArgFunction onClick, float rotation, ComposableLambda7 trailing, Modifier modifier, ComposableFunction3 content, boolean isFocused, boolean isDisabled, ComposableFunction3 footer, int minWidth, int maxWidth, int changed, int changedAlt, int flags) {
+    public FlaggedContentRenderer(Object subject, ComposableLambdaImpl icon, String label, boolean isExpanded, boolean isEnabled, boolean isActive, ZeroArgFunction onClick, float rotation, ComposableLambdaImpl trailing, Modifier modifier, ComposableFunction3 content, boolean isFocused, boolean isDisabled, ComposableFunction3 footer, int minWidth, int maxWidth, int changed, int changedAlt, int flags) {
         this.subject = subject;
         this.icon = icon;
         this.label = label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -21,11 +23,11 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class GlanceActionUtils {
-    public static final ComposableLambda7 DEFAULT_LAMBDA;
+    public static final ComposableLambdaImpl DEFAULT_LAMBDA;
 
     static {
         ComposableSlotLambda slot = new ComposableSlotLambda((byte) 4);
-        DEFAULT_LAMBDA = new ComposableLambda7(1414499534, false, slot);
+        DEFAULT_LAMBDA = new ComposableLambdaImpl(1414499534, false, slot);
     }
 
     /** Compares two bundles key by key, comparing nested bundles and arrays by content. */

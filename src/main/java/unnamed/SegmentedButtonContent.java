@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -11,12 +13,12 @@ import java.util.List;
 public final class SegmentedButtonContent implements SuspendFunction2 {
     public final byte variant;
     public final ContentBuilder2 segmentState;
-    public final ComposableLambda7 content;
+    public final ComposableLambdaImpl content;
 
     /**
      * This constructor always selects the default branch, because the variant is fixed at 2.
      */
-    public SegmentedButtonContent(ComposableLambda7 content, ContentBuilder2 segmentState) {
+    public SegmentedButtonContent(ComposableLambdaImpl content, ContentBuilder2 segmentState) {
         this.variant = 2;
         this.content = content;
         this.segmentState = segmentState;
@@ -25,7 +27,7 @@ public final class SegmentedButtonContent implements SuspendFunction2 {
     /**
      * index is not stored. Any variant other than 0 or 1 falls through to the default branch.
      */
-    public SegmentedButtonContent(ContentBuilder2 segmentState, ComposableLambda7 content, int index, byte variant) {
+    public SegmentedButtonContent(ContentBuilder2 segmentState, ComposableLambdaImpl content, int index, byte variant) {
         this.variant = variant;
         this.segmentState = segmentState;
         this.content = content;
@@ -36,7 +38,7 @@ public final class SegmentedButtonContent implements SuspendFunction2 {
         byte variant = this.variant;
         kotlin.Unit unit = KotlinUnit.INSTANCE;
         ContentBuilder2 segmentState = this.segmentState;
-        ComposableLambda7 content = this.content;
+        ComposableLambdaImpl content = this.content;
         switch (variant) {
             case 0:
                 v24 composer = (v24) obj;

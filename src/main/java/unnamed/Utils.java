@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 
 import java.lang.reflect.Constructor;
@@ -13,7 +15,7 @@ public abstract class Utils {
     public static final double[][] XYZ_TO_CONE_RESPONSE = {{0.401288, 0.650173, -0.051461}, {-0.250268, 1.204414, 0.045854},
             {-0.002079, 0.048952, 0.953127}};
 
-    public static final void DrawShape(ContentBuilder2 contentBuilder2, ComposableLambda7 composableLambda7, Composer composer, int i) {
+    public static final void DrawShape(ContentBuilder2 contentBuilder2, ComposableLambdaImpl composableLambda7, Composer composer, int i) {
         composer.startRestartGroup(-954926513);
         // 4 marks the argument as changed and 2 as unchanged. OR-ing in the caller's bits keeps
         // any state it already supplied.
@@ -35,7 +37,7 @@ public abstract class Utils {
         }
     }
 
-    public static final void DrawBadge(BadgeModel badgeModel, ComposableLambda7 composableLambda7, Composer composer, int i) {
+    public static final void DrawBadge(BadgeModel badgeModel, ComposableLambdaImpl composableLambda7, Composer composer, int i) {
         composer.startRestartGroup(2080741862);
         int i2 = (composer.changedInstance(badgeModel) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -49,7 +51,7 @@ public abstract class Utils {
         }
     }
 
-    public static final void DrawToggle(Repository repository, boolean z, ComposableLambda7 composableLambda7, Composer composer, int i) {
+    public static final void DrawToggle(Repository repository, boolean z, ComposableLambdaImpl composableLambda7, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-579239002);
         // Each argument owns a bit slot (masks 6, 48, 384). A nonzero slot means the caller
