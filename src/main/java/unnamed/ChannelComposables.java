@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 
 import androidx.compose.runtime.IntStack;
 import androidx.compose.animation.TransitionData;
@@ -332,12 +334,12 @@ public abstract class ChannelComposables {
             Object rememberedList = composer.rememberedValue();
             if (cellChangedForList || rememberedList == empty) {
                 Object[] initial = {valueCell.currentState.currentValue()};
-                ObservableList list2 = new ObservableList();
+                SnapshotStateList list2 = new SnapshotStateList();
                 rememberedList = list2;
                 list2.addAll(ArrayOf.asList(initial));
                 composer.updateRememberedValue(rememberedList);
             }
-            ObservableList mutableList = (ObservableList) rememberedList;
+            SnapshotStateList mutableList = (SnapshotStateList) rememberedList;
 
             MutableState mutableState = valueCell.pendingState;
             CurrentStateHolder stateForContent = valueCell.currentState;
@@ -1209,10 +1211,10 @@ public abstract class ChannelComposables {
                 int shiftedFlags = maskedFlags >> 12;
                 Object rememberedInteractions = composer.rememberedValue();
                 if (rememberedInteractions == empty) {
-                    rememberedInteractions = new ObservableList();
+                    rememberedInteractions = new SnapshotStateList();
                     composer.updateRememberedValue(rememberedInteractions);
                 }
-                ObservableList colorList = (ObservableList) rememberedInteractions;
+                SnapshotStateList colorList = (SnapshotStateList) rememberedInteractions;
                 boolean sourceChanged2 = composer.changed(themeColor);
                 Object rememberedDispatch = composer.rememberedValue();
                 if (!sourceChanged2 && rememberedDispatch != empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 
 
 import androidx.compose.ui.unit.Density;
@@ -224,7 +226,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         int intValue = ((Number) obj2).intValue();
         String str = HomeActivity.lastNotificationKey;
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          ItemsSnapshot items = ComposedModifierKt.resolveList((ObservableList)this.first).items;
+          ItemsSnapshot items = ComposedModifierKt.resolveList((SnapshotStateList)this.first).items;
           FreePlan freePlan = FreePlan.FREE;
           // The non-short-circuiting | makes both changed calls run on every pass, so the composer
           // sees the same sequence of checks each time. Keep their order fixed. The lambda is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -51,7 +53,7 @@ public final class DeferredAction2 implements Function0 {
      * For kind 2, query holds the WorkspaceUsersConfig and context holds the state. Neither holds
      * text or a Context in this kind.
      */
-    public DeferredAction2(HomeActivity activity, ObservableList list, WorkspaceUsersConfig config, int count, MutableState state) {
+    public DeferredAction2(HomeActivity activity, SnapshotStateList list, WorkspaceUsersConfig config, int count, MutableState state) {
         this.kind = (byte)2;
         super();
         this.target = activity;
@@ -213,7 +215,7 @@ public final class DeferredAction2 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 HomeActivity activity = (HomeActivity)this.target;
-                ObservableList list = (ObservableList)this.session;
+                SnapshotStateList list = (SnapshotStateList)this.session;
                 WorkspaceUsersConfig config = (WorkspaceUsersConfig)this.query;
                 int position = this.count;
                 MutableState state = (MutableState)this.context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -36,7 +38,7 @@ public final class DispatchLambda4 implements Function2 {
    public final Object callback;
    public final Object extra;
 
-   public DispatchLambda4(ObservableList owner, int changed, Function1 callback, List extra) {
+   public DispatchLambda4(SnapshotStateList owner, int changed, Function1 callback, List extra) {
       this.kind = (byte)13;
       this.owner = owner;
       this.changed = changed;
@@ -90,7 +92,7 @@ public final class DispatchLambda4 implements Function2 {
             RecordComposables.recordEvent((ModelEvent)this.callback, (RecordSource)this.extra, (Function0)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 13: {
-            ObservableList items = (ObservableList)this.owner;
+            SnapshotStateList items = (SnapshotStateList)this.owner;
             Function1 onKeyClick = (Function1)this.callback;
             List keys = (List)this.extra;
             Composer composer = (Composer)first;

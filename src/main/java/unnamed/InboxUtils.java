@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.collections.EmptyList;
 
 
@@ -219,7 +221,7 @@ public abstract class InboxUtils {
             if (teamInboxListFragment.isReadyFlag) {
                 composer.startReplaceGroup(965954172);
                 EmptyList emptyList = EmptyList.INSTANCE;
-                ConversationDetailUtils.showConversationDetailContent(host, list == null ? emptyList : list, list2 == null ? emptyList : list2, list5 == null ? emptyList : list5, ComposedModifierKt.from((ObservableList) configurableHolder.secondary).current, teamInboxListFragment.actionHandler, Intrinsics.areEqual(teamInboxListFragment.arguments.getString("LIST_CATEGORY"), "UNASSIGNED"), composer, i2 >> 12 & 0xe, 0);
+                ConversationDetailUtils.showConversationDetailContent(host, list == null ? emptyList : list, list2 == null ? emptyList : list2, list5 == null ? emptyList : list5, ComposedModifierKt.from((SnapshotStateList) configurableHolder.secondary).current, teamInboxListFragment.actionHandler, Intrinsics.areEqual(teamInboxListFragment.arguments.getString("LIST_CATEGORY"), "UNASSIGNED"), composer, i2 >> 12 & 0xe, 0);
                 composer.endReplaceGroup();
             } else {
                 // Empty groups with distinct keys keep the group structure matching across both

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 
 import androidx.compose.material3.carousel.CarouselState;
 import androidx.compose.runtime.FloatState;
@@ -96,12 +98,12 @@ public abstract class SavedSearchUi {
             // selectedItems is an editable copy of list. It is rebuilt from list whenever list
             // changes, so edits that are not saved are dropped.
             if (b || rememberedValue == empty) {
-                ObservableList newItems = new ObservableList();
+                SnapshotStateList newItems = new SnapshotStateList();
                 rememberedValue = newItems;
                 newItems.addAll(list);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ObservableList selectedItems = (ObservableList) rememberedValue;
+            SnapshotStateList selectedItems = (SnapshotStateList) rememberedValue;
             TableInsertViewModel listState = ListStateFactory.remember(0, 3, composer);
             boolean itemsChanged = composer.changed(selectedItems);
             int keyChangedBits = changedBit & 0x70;

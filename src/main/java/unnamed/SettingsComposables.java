@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl;
@@ -1646,7 +1648,7 @@ public abstract class SettingsComposables {
             ComposeNodeSetter.set(localMapSetter, composer, localMap);
             StringResources.setKeyHash(hashCode, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized);
-            ObservableList settingsItems = navigator.settingsItems;
+            SnapshotStateList settingsItems = navigator.settingsItems;
             Spacers.spacer(composer, PaddingModifiers.height(modifierCompanion, 8.0F));
             // Shifting right by 3 drops the insets slot, so navigator, viewModel and activity land
             // in bits 1-3, 4-6 and 7-9 for PlanAndProfileSection. 0xc00 fills onProfileClick's

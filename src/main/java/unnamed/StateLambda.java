@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.collections.EmptyList;
 
 
@@ -180,7 +182,7 @@ public final class StateLambda implements Function1 {
             }
             case 5: {
                 ColorScheme2 addPropertyChangeListenerScope = (ColorScheme2) primary;
-                ObservableList observedList = (ObservableList) secondary;
+                SnapshotStateList observedList = (SnapshotStateList) secondary;
                 ScopedListener scopedListener = new ScopedListener(flag, observedList, addPropertyChangeListenerScope);
                 // The listener is added before the handle is built from the same scope and
                 // listener.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -241,7 +243,7 @@ public final class TaskRunner2 implements Function0 {
          // A null holder returns the passed id unchanged. Otherwise each resolver updates the
          // collector in list order, and the final id is stored back on the holder.
          if (messageHolder != null) {
-            ObservableList resolvers = messageHolder.resolvers;
+            SnapshotStateList resolvers = messageHolder.resolvers;
             boolean empty = resolvers.isEmpty();
             messageId = messageHolder.messageId;
             if (!empty) {

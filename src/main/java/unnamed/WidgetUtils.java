@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -76,7 +78,7 @@ public abstract class WidgetUtils {
             // The visible list is rebuilt only when the back stack list changes or on first
             // composition, when the slot holds the empty marker.
             if (listChanged || remembered == emptyMarker) {
-                ObservableList visibleEntries = new ObservableList();
+                SnapshotStateList visibleEntries = new SnapshotStateList();
                 remembered = visibleEntries;
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : list) {
@@ -90,7 +92,7 @@ public abstract class WidgetUtils {
                 visibleEntries.addAll(filtered);
                 composer.updateRememberedValue(remembered);
             }
-            ObservableList observableList = (ObservableList) remembered;
+            SnapshotStateList observableList = (SnapshotStateList) remembered;
             // Receives the whole back stack, not only visible entries, so entries can join
             // visibleEntries later as their lifecycle advances.
             bindItems(observableList, (List) backStack.getValue(), composer, 0);
@@ -99,10 +101,10 @@ public abstract class WidgetUtils {
             // Unlike visibleEntries, this list is created once and kept across recompositions
             // whatever the inputs.
             if (rememberedTransitions == emptyMarker) {
-                rememberedTransitions = new ObservableList();
+                rememberedTransitions = new SnapshotStateList();
                 composer.updateRememberedValue(rememberedTransitions);
             }
-            ObservableList observableList2 = (ObservableList) rememberedTransitions;
+            SnapshotStateList observableList2 = (SnapshotStateList) rememberedTransitions;
             // The per-entry slots sit inside this replace group, so the number of hosted dialogs
             // can vary between passes.
             composer.startReplaceGroup(-367419233);
@@ -144,7 +146,7 @@ public abstract class WidgetUtils {
         }
     }
 
-    public static final void bindItems(ObservableList observableList, List list, Composer composer, int i) {
+    public static final void bindItems(SnapshotStateList observableList, List list, Composer composer, int i) {
         composer.startRestartGroup(1537894851);
         // Slots: 4/2 for observableList and 32/16 for list. Mask 0x13 keeps bits 16, 2 and 1, so
         // 18 means both are unchanged.
