@@ -59,7 +59,7 @@ public final class ChannelActionTask implements Function0 {
             }
             default: {
                 String emailForwarding = null;
-                ((CreateFacebookChannelViewModel) this.target).detailsState.update(null);
+                ((CreateFacebookChannelViewModel) this.target).detailsState.setValue(null);
                 ChannelDetails channelDetails = (ChannelDetails) this.channel;
                 String type = channelDetails.getType();
                 ChannelType channelType = (ChannelType) this.callback;

@@ -1504,7 +1504,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                     if (ld != null) {
                         MutableStateFlow mutableEventFlow = ld.closeDetailEvent;
                         if (mutableEventFlow != null) {
-                            mutableEventFlow.updateState(null, Boolean.TRUE);
+                            mutableEventFlow.setValue(Boolean.TRUE);
                         }
                     }
                     break;
@@ -1690,7 +1690,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
             MutableStateFlow duplicateThread = conversationDetailViewModel.isDuplicateThread;
             Boolean value = Boolean.FALSE;
-            duplicateThread.updateState(null, value);
+            duplicateThread.setValue(value);
             conversationDetailViewModel.searchVisible.updateState(null, value);
             conversationDetailViewModel.searchQuery.updateState(null, "");
             conversationDetailViewModel.searchExpanded.updateState(null, value);
@@ -1913,7 +1913,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         // THREAD_ID takes precedence over COMMENT_ID.
                         c.commentId = threadId == null ? args.getString("COMMENT_ID") : threadId;
                         c.draftId = args.getString("DRAFT_ID");
-                        subject.update(args.getString("SUBJECT"));
+                        subject.setValue(args.getString("SUBJECT"));
                         c.entityType = EEntityType.Companion.getEnum(args.getString("LIST_TYPE"));
                     }
                     c.isRead = false;
@@ -2018,7 +2018,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                                     conversationSubject = null;
                                 }
                                 String s = conversationSubject == null ? "" : conversationSubject;
-                                subject.updateState(null, s);
+                                subject.setValue(s);
                                 break;
                             }
                         case 2:
@@ -2031,7 +2031,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                                     conversationSubject = null;
                                 }
                                 String s = conversationSubject == null ? "" : conversationSubject;
-                                subject.updateState(null, s);
+                                subject.setValue(s);
                                 break;
                             }
                         case 3:
@@ -2041,7 +2041,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         case 7:
                             {
                                 String s = ConversationDetailViewModel.buildSubject(c);
-                                subject.updateState(null, s);
+                                subject.setValue(s);
                                 break;
                             }
                         default:
@@ -2105,7 +2105,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                     }
                     if (conversationTags != null && !conversationTags.isEmpty()) {
                         Conversation i02 = c.conversation;
-                        tags.update(i02 != null ? i02.getTagsList() : null);
+                        tags.setValue(i02 != null ? i02.getTagsList() : null);
                     }
                 }
                 Conversation i01 = c.conversation;
@@ -2149,12 +2149,12 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 // The assigned user is published only when it has a non-empty zuid.
                 if (zuid != null && zuid.length() != 0) {
                     Conversation i03 = c.conversation;
-                    assignedUser.update(i03 != null ? i03.getAssigndUser() : null);
+                    assignedUser.setValue(i03 != null ? i03.getAssigndUser() : null);
                 }
                 Conversation i03 = c.conversation;
                 // With no conversation, the thread count is 0.
                 Integer count = i03 != null ? i03.getThreadCount() : 0;
-                threadCount.updateState(null, count);
+                threadCount.setValue(count);
                 // The cached detail loads first, and the network fetch follows when online.
                 // Offline, loadSource becomes cache, which trackConversationOpened reports as
                 // from=cache.

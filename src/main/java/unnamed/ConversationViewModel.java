@@ -114,12 +114,12 @@ ConversationViewModel extends BaseViewModel {
         this.uiState = FlowExtensions.toStateFlow(combined, scope, SharingModes.DEFAULT, initialState);
         this.errorState = eu4.mutableFlow(null);
         this.selectedConversation.reset(null);
-        this.listRefreshed.update(null, bool);
+        this.listRefreshed.setValue(bool);
         TeamInbox instance = TeamInbox.instance;
         this.workspaceRemoteRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().appComponent().workspaceRepositoryProvider.get();
         String str = (String) stateHandle.get("home_sort");
-        this.sortOrder.update(null, str == null ? "DESC" : str);
-        this.homeTabFlow.update(null, 0);
+        this.sortOrder.setValue(str == null ? "DESC" : str);
+        this.homeTabFlow.setValue(0);
         this.stateHandle = stateHandle;
         StateFlowWrapper outboxWorkspace = stateHandle.getFlow("", "outbox.workspace");
         this.outboxFlow = eu4.mutableFlow(0);
@@ -137,7 +137,7 @@ ConversationViewModel extends BaseViewModel {
     public final void setPage(int page) {
         MutableStateFlow mutableEventFlow = this.pageFlow;
         mutableEventFlow.getClass();
-        mutableEventFlow.update(null, page);
+        mutableEventFlow.setValue(page);
     }
 
     public final void selectConversation(Conversation conversation) {
@@ -263,7 +263,7 @@ ConversationViewModel extends BaseViewModel {
             this.filtering.setValue(Boolean.FALSE);
         }
         if (((Number) this.homeTabFlow.getValue()).intValue() != page) {
-            this.homeTabFlow.update(null, page);
+            this.homeTabFlow.setValue(page);
         }
         List list;
         if (items != null) {
@@ -282,7 +282,7 @@ ConversationViewModel extends BaseViewModel {
             this.endReached.setValue(Boolean.FALSE);
             MutableStateFlow mutableEventFlow = this.pageFlow;
             mutableEventFlow.getClass();
-            mutableEventFlow.update(null, 0);
+            mutableEventFlow.setValue(0);
         }
     }
 }

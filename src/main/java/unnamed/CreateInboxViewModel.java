@@ -205,7 +205,7 @@ public final class CreateInboxViewModel extends CloseableStore {
         this.savedState.set(fieldConfig.autoAssign, ASSIGN_TO_SELF);
         this.savedState.set(fieldConfig.autoUnassign, UNASSIGN_ON_REPLY);
         this.savedState.set(fieldConfig.addChannel, ADD_CHANNEL);
-        this.stateFlow.updateState(null, new IdleState2(fieldConfig));
+        this.stateFlow.setValue(new IdleState2(fieldConfig));
     }
 
     /**
@@ -288,7 +288,7 @@ public final class CreateInboxViewModel extends CloseableStore {
     public final void emitError(TeamEditorSnapshot config, String message) {
         InboxCreationFailed error = new InboxCreationFailed(config,
                 new IllegalStateException(message));
-        this.stateFlow.updateState(null, error);
+        this.stateFlow.setValue(error);
     }
 
     public final boolean hasContextError() {

@@ -246,7 +246,7 @@ public final class CreateTeamViewModel extends CloseableStore {
 
             // The state switches to CreatingTeam before the launch, so a second submit arriving
             // meanwhile returns early.
-            stateFlow.updateState(null, new CreatingTeam(initial));
+            stateFlow.setValue(new CreatingTeam(initial));
 
             CoroutineBuilders.launch(ConversationSheets.getViewModelScope(this), null,
                     null, new CreateTeamCoroutine(this, initial, null), 3);

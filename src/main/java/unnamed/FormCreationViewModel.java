@@ -34,7 +34,7 @@ public final class FormCreationViewModel extends BaseViewModel implements Contex
         this.workspaceRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getRepositories().workspaceRemoteRepository.get();
         // nameState is created with null, then set to "" at once, so observers see an empty name
         // rather than null.
-        this.nameState.updateState(null, "");
+        this.nameState.setValue("");
         this.errorState = MutableStateFactory.stateOf(null);
     }
 

@@ -260,7 +260,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
             SocketManager socketManager = SocketManager.instance;
             MutableStateFlow mutableEventFlow = SocketManager.socketActive;
             Boolean bool = Boolean.TRUE;
-            mutableEventFlow.updateState(null, bool);
+            mutableEventFlow.setValue(bool);
             LifecycleScope lifecycleScope = LifecycleUtils.getScope(getLifecycleOwner().getLifecycle());
             Coroutines.launch(lifecycleScope, null, null, new DelayedStartContinuation(this, null, (byte) 1), 3);
             // A non-null workspaceUsers means the arguments were already loaded; otherwise
@@ -418,7 +418,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
         BaseViewModel baseViewModel = this.chatViewModel;
         if (((ImChatViewModel) baseViewModel).inputState.isReady()) {
             MutableStateFlow mutableEventFlow = ((ImChatViewModel) baseViewModel).scrollEvents;
-            mutableEventFlow.updateState(null, Boolean.TRUE);
+            mutableEventFlow.setValue(Boolean.TRUE);
             refreshIfAttached();
             refreshList();
         }

@@ -45,7 +45,7 @@ public final class SignUpConfirmAction extends SuspendingBlock implements Functi
         int stateFlags = SignUpActivity.stateFlags;
         if (Intrinsics.areEqual((String) this.departmentState.getValue(), "confirm your account")) {
             SignUpActivity signUpActivity = this.activity;
-            ((FormCreationViewModel) signUpActivity.getViewModel()).nameState.update(null, "");
+            ((FormCreationViewModel) signUpActivity.getViewModel()).nameState.setValue("");
             IAMOAuth2SDK.Companion companion = IAMOAuth2SDK.a;
             TeamInbox teamInbox = TeamInbox.instance;
             IAMOAuth2SDK sdk = companion.a(InboxUtils3.getInstance());

@@ -118,7 +118,7 @@ public final class TeamChannelViewModel extends BaseViewModel implements Context
             String url = StringReplacer.replace(StringReplacer.replace(
                     StringBuilderHelper.appendToString(sb, "&email_outgoing_oauth=", encodedAuth), "%2C", ",", false),
                     "%3A", ":", false);
-            channelUrl.updateState(null, url);
+            channelUrl.setValue(url);
 
             isSaving = false;
             dismissProgressBar();

@@ -97,7 +97,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		// Unlike tags, the users flow passes null when the preference is missing.
 		this.conversationsFlow = FlowsKt.stateIn(FlowBuffering.buffered(usersRepository.observeWorkspaceUsers(usersWorkspaceId == null ? InboxUtils3.getInstance().getStringPreference("soid", null) : usersWorkspaceId)), LkaInitializer.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(), null);
 		// Resets isArchived to false after the flows are set up.
-		this.isArchived.update(null, initial);
+		this.isArchived.setValue(initial);
 		this.jsonCodec = new JsonCodec();
 	}
 
@@ -111,7 +111,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 			MutableStateFlow flow = viewModel.needsReload;
 			Boolean value = Boolean.TRUE;
 			flow.getClass();
-			flow.update(null, value);
+			flow.setValue(value);
 		}
 	}
 
@@ -199,7 +199,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		Boolean value = Boolean.TRUE;
 		MutableStateFlow flow = this.isRefreshing;
 		flow.getClass();
-		flow.update(null, value);
+		flow.setValue(value);
 	}
 
 	public final WorkspaceRemoteRepository getWorkspaceRemoteRepository() {

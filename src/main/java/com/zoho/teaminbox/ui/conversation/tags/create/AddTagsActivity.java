@@ -287,7 +287,7 @@ public final class AddTagsActivity extends BaseActivity {
             boolean isEdit = extraTag != null;
             boolean canDelete = extraTag != null && extras != null && extras.getBoolean("delete_permission", false);
             TagEditorState initialState = new TagEditorState(tagName, tagColour, allInboxes, inboxIds, currentTag, baseline, null, isEdit, isPersonal, canDelete, inFlight, !sessionMatches, 30912);
-            _flow.updateState(null, initialState);
+            _flow.setValue(initialState);
             viewModel.currentTag = currentTag;
             // A stored result is put into the state and skips session setup. onSessionReady runs
             // only when no result was stored and the session matches.
