@@ -55,7 +55,7 @@ public abstract class ChannelConfigUi {
       // ($dirty & 147) != 146 is false only when bit 0 is clear and all three slots carry their
       // "unchanged" bit (2, 16, 128; 2 + 16 + 128 = 146). A "changed" bit (4, 32 or 256) clears
       // the matching "unchanged" bit and forces a run.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          Context context = (Context) composer.consume(ContextKey.LOCAL_CONTEXT);
          ChannelDetails channelDetails = createFacebookChannelViewModel.channelDetails;
          // With no channel details nothing is drawn. The restart block is still registered, so the
@@ -386,7 +386,7 @@ public abstract class ChannelConfigUi {
             composer.startReplaceGroup(-397683711);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }
@@ -417,7 +417,7 @@ public abstract class ChannelConfigUi {
          $dirty |= composer.changedInstance(transition) ? 256 : 128;
       }
 
-      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          String snackbarPaneTitle = MaterialStrings.stringResource(R.string.m3c_snackbar_pane_title, composer);
          Object remembered = composer.rememberedValue();
          if (remembered == ComposerCompanion.EMPTY) {
@@ -460,20 +460,20 @@ public abstract class ChannelConfigUi {
                ActiveRequest key = (ActiveRequest) nonNullKeys.get(index);
                items.add(new FadeInFadeOutItem(key, ConversationListItems.rememberLambdaState(-1952400805, new ComposeBlock(key, request, state, snackbarPaneTitle, (byte) 16), composer)));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1443889109);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          // A fresh node is created only while inserting. Otherwise the existing node is reused and
          // updated by the setters below.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(NodeFactory.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -503,12 +503,12 @@ public abstract class ChannelConfigUi {
             // follows the key as items are added or removed.
             composer.startMovableGroup(1325010085, itemKey);
             itemTransition.invoke(ConversationListItems.rememberLambdaState(-1893791890, new ComposeLambda7(transition, itemKey, (byte) 5), composer), composer, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
-         composer.end(false);
+         composer.endReplaceGroup();
          // Closes the reusable layout node started above. The inner end closes the replace group
          // for the items.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -542,7 +542,7 @@ public abstract class ChannelConfigUi {
          $dirty |= composer.changedInstance(transition) ? 256 : 128;
       }
 
-      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          if (modifierDefault != 0) {
             modifier = ModifierCompanion.INSTANCE;
          }

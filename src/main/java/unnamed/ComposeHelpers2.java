@@ -33,7 +33,7 @@ public abstract class ComposeHelpers2 {
             i2 |= composer.changed(zeroArgFunction) ? 32 : 16;
         }
         // Skips only when both arguments are unchanged (16 | 2 = 18) and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposeHelpers5.handleBackNavigation(z, zeroArgFunction, composer, i2 & 126, 0);
         } else {
             composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(-1437916225);
         // Unlike ToggleContent, both arguments are always compared, whatever i already holds.
         int changed = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(suspendFunction2) ? 32 : 16);
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             RuntimeUtilsKt.InstallBackHandler(z, suspendFunction2, composer, changed & 126);
         } else {
             composer.skipToGroupEnd();

@@ -327,7 +327,7 @@ public abstract class ComposeUtils {
         if (useDefaultModifier != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = (composer.f(modifier) ? 4 : 2) | changed;
+            flags = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -366,7 +366,7 @@ public abstract class ComposeUtils {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.f(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(content) ? 256 : 128;

@@ -75,7 +75,7 @@ public abstract class CompositionLocals {
 
         // Skipping is allowed only when bit 0 is clear and both arguments are unchanged, which is
         // dirty & 0x13 == 0x12. A value of 0x22 runs the body; 0x12 may skip.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             composer.startReplaceGroup(-2126002848);
 
             // Exactly 11 slots, indexes 0 to 10. Adding a local means resizing this array.

@@ -49,7 +49,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 // For composable bodies p1 carries the changed flags. When its low two bits equal
                 // 2, the second argument is false and shouldExecute may skip. A skipped body must
                 // call skipToGroupEnd so group starts and ends stay paired.
-                if (composer.shouldExecute(iIntValue0 & 1, (iIntValue0 & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue0 & 3) != 2, iIntValue0 & 1)) {
                     paneState = threePaneScaffoldValue.primary;
                     composer.startReplaceGroup(-1569812260);
                     composer.endReplaceGroup(false);
@@ -77,7 +77,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 final SearchViewModel searchViewModel = (SearchViewModel) this.target;
                 Composer composer4 = (Composer) p0;
                 final int iIntValue = ((Number) p1).intValue();
-                if (composer4.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     String str = (String) searchViewModel.errorState.getValue();
                     // A null error state is passed as an empty string, so TypingDots never
                     // receives null.
@@ -138,7 +138,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 RichTextState richTextState = (RichTextState) this.target;
                 Composer composer5 = (Composer) p0;
                 int iIntValue3 = ((Number) p1).intValue();
-                if (composer5.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     // The surface is enabled only while links are enabled, no link is being edited
                     // and the format panel is closed.
                     boolean z2 = ((Boolean) richTextState.isLinkEnabledState.getValue()).booleanValue() && (((Boolean) richTextState.isEditingLinkState.getValue()).booleanValue() ^ true) && !richTextState.isFormatPanelOpen();
@@ -151,7 +151,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 WebExtensionView webExtensionView = (WebExtensionView) this.target;
                 Composer composer6 = (Composer) p0;
                 int iIntValue4 = ((Number) p1).intValue();
-                if (composer6.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     if (WebViewSupport.canShow(webExtensionView, composer6)) {
                         composer6.startReplaceGroup(2094457903);
                         FieldStateHolder fieldStateHolder = ((ExtensionWidgetViewModel) webExtensionView.navigator).requestQueue;
@@ -211,7 +211,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 HeaderListViewModel headerListViewModel = (HeaderListViewModel) this.target;
                 Composer composer7 = (Composer) p0;
                 int iIntValue5 = ((Number) p1).intValue();
-                if (composer7.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     // String.valueOf on a null selection yields the text "null", unlike case 3,
                     // which substitutes an empty string.
                     ConversationComposables.TypingDots(String.valueOf((CharSequence) headerListViewModel.selected.getValue()), composer7, 0);
@@ -223,7 +223,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 HeaderListItem headerListItem = (HeaderListItem) this.target;
                 Composer composer8 = (Composer) p0;
                 int iIntValue6 = ((Number) p1).intValue();
-                if (composer8.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     // Every HeaderListItem reaching this kind must be an ImMessageUi; other
                     // subtypes throw ClassCastException.
                     ImMessageUi imMessageUi = (ImMessageUi) headerListItem;
@@ -243,7 +243,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 ChannelsLite channelsLite = (ChannelsLite) this.target;
                 Composer composer9 = (Composer) p0;
                 int iIntValue7 = ((Number) p1).intValue();
-                if (composer9.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composer9.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     ColorMatrixUtils.ComposeLabel(IconPainter2.painterFor(channelsLite.getIcon(), 0, composer9), null, PaddingModifiers.padding(ModifierCompanion.companion, 24.0f), null, null, 0.0f, null, composer9, 440, 120);
                 } else {
                     composer9.skipToGroupEnd();
@@ -265,10 +265,10 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 RecipientInputViewModel recipientInputViewModel = (RecipientInputViewModel) this.target;
                 Composer composer11 = (Composer) p0;
                 int iIntValue8 = ((Number) p1).intValue();
-                if (composer11.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer11.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.companion;
                     BoxLayout2 boxLayout = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer11, 0);
-                    int hashCode = Long.hashCode(composer11.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer11.compositionContext();
                     Modifier modifierResolveModifier = AnimationSpecFactory.resolveModifier(composer11, modifierCompanion);
                     DefaultsHolder3.defaults.getClass();
@@ -276,7 +276,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     composer11.startNode();
                     // A node is created only while inserting; on later passes the existing node is
                     // reused.
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(fallbackProvider);
                     } else {
                         composer11.useNode();
@@ -391,7 +391,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 NotificationsState notificationsState = (NotificationsState) this.target;
                 Composer composer12 = (Composer) p0;
                 int iIntValue9 = ((Number) p1).intValue();
-                if (composer12.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (composer12.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     ModalSheet.show(notificationsState.state, null, false, null, null, ColorUtils2.defaultTextStyle, composer12, 1572864, 62);
                 } else {
                     composer12.skipToGroupEnd();
@@ -401,7 +401,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 LabelItem labelItem = (LabelItem) this.target;
                 Composer composer13 = (Composer) p0;
                 int iIntValue10 = ((Number) p1).intValue();
-                if (composer13.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer13.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     // labelItem must be a TextLabel; its text uses the theme's primary color at 14
                     // sp.
                     ChatUiComponents.ConfigurableContainer(((TextLabel) labelItem).text, null, new TextStyleSpec(((ColorScheme) composer13.consume(ThemeLocals.colors)).primary, new TextUnitValue(Dimens.sp(14)), null, 124), 0, composer13, 0, 10);
@@ -413,7 +413,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 Workspace workspace = (Workspace) this.target;
                 Composer composer14 = (Composer) p0;
                 int iIntValue11 = ((Number) p1).intValue();
-                if (composer14.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (composer14.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     LabelComposables.Text(workspace.getName(), PaddingModifiers.padding(ModifierCompanion.companion, 36.0f), 0, composer14, 48, 12);
                 } else {
                     composer14.skipToGroupEnd();
@@ -423,7 +423,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 WorkspaceViewModel3 workspaceViewModel3 = (WorkspaceViewModel3) this.target;
                 Composer composer15 = (Composer) p0;
                 int iIntValue12 = ((Number) p1).intValue();
-                if (composer15.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (composer15.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
                     LabelComposables.Text(workspaceViewModel3.getOrgId(), PaddingModifiers.padding(ModifierCompanion.companion, 36.0f), 0, composer15, 48, 12);
                 } else {
                     composer15.skipToGroupEnd();
@@ -433,7 +433,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 WorkspaceUser workspaceUser = (WorkspaceUser) this.target;
                 Composer composer16 = (Composer) p0;
                 int iIntValue13 = ((Number) p1).intValue();
-                if (composer16.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (composer16.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     String zuid = workspaceUser.getZuid();
                     String name = workspaceUser.getName();
                     // The label falls back from name to email to an empty string, so UserLabel
@@ -450,7 +450,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 SettingsNavigator settingsNavigator = (SettingsNavigator) this.target;
                 Composer composer17 = (Composer) p0;
                 int iIntValue14 = ((Number) p1).intValue();
-                if (composer17.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                if (composer17.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
                     boolean zChanged3 = composer17.changed(settingsNavigator);
                     Object objRememberedValue5 = composer17.rememberedValue();
                     // NavigateUpAction is rebuilt only when settingsNavigator changes, so the

@@ -34,11 +34,11 @@ public abstract class InlineChatComposables {
     public static final void InlineChatHost(Bundle params, Function1 onExitRequest, Composer composer, int changed) {
         // Throws a NullPointerException right away when onExitRequest is null.
         onExitRequest.getClass();
-        composer.i0(250837145);
+        composer.startRestartGroup(250837145);
         // params adds 4 when h reports true and 2 otherwise; onExitRequest adds 32 or 16. The 0x13
         // mask below equals 18 (16|2) only when both report false and bit 0 is clear.
-        int defaultsChanged = changed | (composer.h(params) ? 4 : 2) | (composer.h(onExitRequest) ? 32 : 16);
-        if (composer.W(defaultsChanged & 1, (defaultsChanged & 0x13) != 18)) {
+        int defaultsChanged = changed | (composer.changedInstance(params) ? 4 : 2) | (composer.changedInstance(onExitRequest) ? 32 : 16);
+        if (composer.shouldExecute((defaultsChanged & 0x13) != 18, defaultsChanged & 1)) {
             // Both cached objects below are rebuilt when this scope key reports a change, so each
             // scope gets its own list view model and presenter.
             InboxKey inboxScope = OutlinedIconCache.rememberScopeKey(6, 2, composer, "inline_im", false);
@@ -49,7 +49,7 @@ public abstract class InlineChatComposables {
             // always creates the object.
             if (listKey || obj == emptyMarker) {
                 obj = new HeaderListViewModel();
-                composer.q0(obj);
+                composer.updateRememberedValue(obj);
             }
             HeaderListViewModel listViewModel = (HeaderListViewModel) obj;
             boolean viewModelKey = composer.f(inboxScope);
@@ -80,7 +80,7 @@ public abstract class InlineChatComposables {
                 // returns this same instance.
                 ImChatViewModel viewModel = (ImChatViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
                 obj2 = new ImPresenter(viewModel, params, listViewModel);
-                composer.q0(obj2);
+                composer.updateRememberedValue(obj2);
             }
             ImPresenter presenter = (ImPresenter) obj2;
             composer.d0(536350222, inboxScope.key);
@@ -93,11 +93,11 @@ public abstract class InlineChatComposables {
                     composer,
                     56
             );
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode endRestartGroup = composer.u();
+        ObserverNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The repeat action keeps the caller's changed value, not the merged defaultsChanged.
             endRestartGroup.action = new ComposableLambda2(params, onExitRequest, changed, (byte) 28);
@@ -109,11 +109,11 @@ public abstract class InlineChatComposables {
      * templateEnabled and templateAllowed are both true.
      */
     public static final void ComposeTemplateButtons(ImChatViewModel state, ImPresenter presenter, Composer composer, int changed) {
-        composer.i0(945943934);
-        int defaultsChanged = changed | (composer.h(state) ? 4 : 2) | (composer.h(presenter) ? 32 : 16);
+        composer.startRestartGroup(945943934);
+        int defaultsChanged = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(presenter) ? 32 : 16);
 
-        if (composer.W(defaultsChanged & 1, (defaultsChanged & 0x13) != 18)) {
-            composer.g0(-1480941504);
+        if (composer.shouldExecute((defaultsChanged & 0x13) != 18, defaultsChanged & 1)) {
+            composer.startReplaceGroup(-1480941504);
             ConversationItems builder = RuntimeUtilsKt.newBuilder();
             builder.addAll(AttachmentPicker.defaultOptions(presenter.messageAttachments));
 
@@ -121,27 +121,27 @@ public abstract class InlineChatComposables {
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
 
             if (showTemplatePill && ((Boolean) state.templateAllowed.getValue()).booleanValue()) {
-                composer.g0(2007371526);
+                composer.startReplaceGroup(2007371526);
                 // (defaultsChanged & 14) == 4 means the state slot already reports a change. h is
                 // consulted only otherwise.
                 boolean shouldReuse = ((defaultsChanged & 14) == 4) || composer.h(state);
                 Object openTemplateRef = com.zoho.teaminbox.R();
                 if (shouldReuse || openTemplateRef == emptyMarker) {
                     openTemplateRef = new ScreenActionRunner(0, state, ImChatViewModel.class, "openTemplates", "openTemplates()V", 0, (byte) 21);
-                    composer.q0(openTemplateRef);
+                    composer.updateRememberedValue(openTemplateRef);
                 }
                 ZeroArgFunction openTemplates = (ZeroArgFunction) (FunctionReference) openTemplateRef;
                 builder.add(new TemplateButtonItem(openTemplates, (byte) 2));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Both branches make the same pair of calls with different ids, so the call
                 // sequence has the same shape either way.
-                composer.g0(2007478197);
-                composer.q(false);
+                composer.startReplaceGroup(2007478197);
+                composer.endReplaceGroup();
             }
 
             ConversationItems headerItems = RuntimeUtilsKt.build(builder);
-            composer.q(false);
+            composer.endReplaceGroup();
             // A zero-length array makes toArray allocate one of exactly the list's size.
             RenderableItem[] itemArray = (RenderableItem[]) headerItems.toArray(new RenderableItem[0]);
             boolean reuseScope = ((defaultsChanged & 14) == 4) || composer.f(state);
@@ -152,15 +152,15 @@ public abstract class InlineChatComposables {
                 ViewModelPanel panel = new ViewModelPanel();
                 localScope = panel;
                 panel.viewModel = state;
-                composer.q0(localScope);
+                composer.updateRememberedValue(localScope);
             }
             ViewModelPanel scopeHolder = (ViewModelPanel) localScope;
             ViewUtils.renderItems(itemArray, true, scopeHolder, composer, 560);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.u();
+        ObserverNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.action = new ChannelActionInvoker(state, presenter, changed, (byte) 1);
         }
@@ -173,15 +173,15 @@ public abstract class InlineChatComposables {
     public static final void ComposeSideEffects(ImChatViewModel state, ComposerState composerState, ImPresenter presenter, Composer composer, int changed) {
         composerState.getClass();
         presenter.getClass();
-        composer.i0(1889672243);
+        composer.startRestartGroup(1889672243);
         // Three slots: state adds 4 or 2, composerState 32 or 16, presenter 256 or 128. Mask 0x93
         // equals 146 (128+16+2) only when all three report false and bit 0 is clear.
-        int inputChanged = changed | (composer.h(state) ? 4 : 2) | (composer.f(composerState) ? 32 : 16) | (composer.h(presenter) ? 256 : 128);
-        if (composer.W(inputChanged & 1, (inputChanged & 0x93) != 146)) {
+        int inputChanged = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(composerState) ? 32 : 16) | (composer.changedInstance(presenter) ? 256 : 128);
+        if (composer.shouldExecute((inputChanged & 0x93) != 146, inputChanged & 1)) {
             // This early return sets a repeat action tagged 0 and never reaches the one tagged 3
             // at the end.
             if (!((Boolean) composerState.visible.getValue()).booleanValue()) {
-                ObserverNode endRestartGroup = composer.u();
+                ObserverNode endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.action = new ComposeRestart(state, composerState, presenter, changed, (byte) 0);
                     return;
@@ -202,23 +202,23 @@ public abstract class InlineChatComposables {
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
 
             if (threadReady) {
-                composer.g0(-796125302);
+                composer.startReplaceGroup(-796125302);
                 HeaderListViewModel viewModel = presenter.viewModel;
-                boolean viewModelKey = composer.h(viewModel);
+                boolean viewModelKey = composer.changedInstance(viewModel);
                 Object obj = com.zoho.teaminbox.R();
 
                 if (viewModelKey || obj == emptyMarker) {
                     obj = new ScreenActionRunner(0, viewModel, HeaderListViewModel.class, "refresh", "refresh()V", 0, (byte) 22);
-                    composer.q0(obj);
+                    composer.updateRememberedValue(obj);
                 }
 
                 // With no feed, onRefresh is left untouched, so a refresh action assigned on an
                 // earlier pass stays in place.
                 state.onRefresh = (ZeroArgFunction) ((FunctionReference) obj);
             } else {
-                composer.g0(1089972271);
+                composer.startReplaceGroup(1089972271);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
 
             MessageUiState messageUiState = state.messageState;
             InboxTrackingHelper inboxTrackingHelper = ItemSource2.resolver;
@@ -229,15 +229,15 @@ public abstract class InlineChatComposables {
 
             WeakHashMap weakMap = ColorCacheHolder.cache;
             InsetsHolder theme = ThemeColors.current(composer).insets;
-            Density2 density = (Density2) composer.j(CompositionLocals.density);
+            Density2 density = (Density2) composer.consume(CompositionLocals.density);
 
-            boolean keysChanged = composer.f(theme) | composer.f(density) | composer.h(presenter);
+            boolean keysChanged = composer.changed(theme) | composer.changed(density) | composer.changedInstance(presenter);
             Object taskRef = com.zoho.teaminbox.R();
 
             // The task is rebuilt when the insets, the density or the presenter change.
             if (keysChanged || taskRef == emptyMarker) {
                 taskRef = new InboxTaskCoroutine2(theme, density, presenter, null, (byte) 23);
-                composer.q0(taskRef);
+                composer.updateRememberedValue(taskRef);
             }
 
             ComposeHelpers.rememberScope2(theme, density, (SuspendFunction2) taskRef, composer);
@@ -250,11 +250,11 @@ public abstract class InlineChatComposables {
             // holder.
             if (memState == emptyMarker) {
                 memState = MutableStateFactory.mutableStateOf(config);
-                composer.q0(memState);
+                composer.updateRememberedValue(memState);
             }
 
             ValueState configHolder = (ValueState) memState;
-            boolean configChanged = composer.h(config);
+            boolean configChanged = composer.changedInstance(config);
             boolean stateChanged = ((inputChanged & 14) == 4) || composer.h(state);
             Object sideEffectRef = com.zoho.teaminbox.R();
 
@@ -262,7 +262,7 @@ public abstract class InlineChatComposables {
             // change runs it again with the same holder.
             if (configChanged || stateChanged || sideEffectRef == emptyMarker) {
                 sideEffectRef = new ConversationSocketHandler(config, state, configHolder, null, (byte) 27);
-                composer.q0(sideEffectRef);
+                composer.updateRememberedValue(sideEffectRef);
             }
 
             ComposeHelpers.rememberScope1((SuspendFunction2) sideEffectRef, composer, config);
@@ -270,9 +270,9 @@ public abstract class InlineChatComposables {
             ChannelSetupLambda sideEffectContent = new ChannelSetupLambda(inboxTab, state, presenter, messageUiState, composerState, feed, (byte) 10);
             ThemeUtils.themeContent(48, ConversationListItems.rememberLambda(77344745, sideEffectContent, composer), composer, false);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ObserverNode endRestartGroup = composer.u();
+        ObserverNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -284,21 +284,21 @@ public abstract class InlineChatComposables {
      * other draft opens an adaptive bottom sheet.
      */
     public static final void CustomerContactSheet(ImChatViewModel state, ImPresenter presenter, Composer composer, int changed) {
-        composer.i0(-1140579311);
-        int inputChanged = changed | (composer.h(state) ? 4 : 2) | (composer.h(presenter) ? 32 : 16);
+        composer.startRestartGroup(-1140579311);
+        int inputChanged = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(presenter) ? 32 : 16);
 
-        if (composer.W(inputChanged & 1, (inputChanged & 0x13) != 18)) {
+        if (composer.shouldExecute((inputChanged & 0x13) != 18, inputChanged & 1)) {
             BooleanState2 draft = FlowStateCollector.collectAsState(state.workspaceUsersFlow, composer, 0, 3);
 
             // The single | makes the presenter check run even when the state check already reports
             // a change.
-            boolean loadUsersChanged = ((inputChanged & 14) == 4 || composer.h(state)) | composer.h(presenter);
+            boolean loadUsersChanged = ((inputChanged & 14) == 4 || composer.changedInstance(state)) | composer.changedInstance(presenter);
             Object scopeRef = com.zoho.teaminbox.R();
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
 
             if (loadUsersChanged || scopeRef == emptyMarker) {
                 scopeRef = new CoroutineTask2((byte) 22, null, state, presenter);
-                composer.q0(scopeRef);
+                composer.updateRememberedValue(scopeRef);
             }
 
             // The key is a constant, so the task differs between passes only when a new scopeRef
@@ -307,14 +307,14 @@ public abstract class InlineChatComposables {
             ThreadDraft threadDraft = (ThreadDraft) draft.getValue();
 
             if (threadDraft == null) {
-                composer.g0(-1511631089);
-                composer.q(false);
+                composer.startReplaceGroup(-1511631089);
+                composer.endReplaceGroup();
             } else {
                 Team team = threadDraft.team;
-                composer.g0(-1511631088);
+                composer.startReplaceGroup(-1511631088);
 
                 if (threadDraft.adding) {
-                    composer.g0(-1967938347);
+                    composer.startReplaceGroup(-1967938347);
                     // A missing team counts as not personal, and teamId below is null in that
                     // case.
                     boolean isPersonalTeam = (team != null) && team.isPersonalTeam();
@@ -334,7 +334,7 @@ public abstract class InlineChatComposables {
 
                     if (shouldCreate || cancelRef == emptyMarker) {
                         cancelRef = new ScreenActionRunner(0, state, ImChatViewModel.class, "cancelAddingCustomerContact", "cancelAddingCustomerContact()V", 0, (byte) 25);
-                        composer.q0(cancelRef);
+                        composer.updateRememberedValue(cancelRef);
                     }
                     ZeroArgFunction cancelFunction = (ZeroArgFunction) ((FunctionReference) cancelRef);
                     boolean shouldSubmit = ((inputChanged & 14) == 4) || composer.h(state);
@@ -342,23 +342,23 @@ public abstract class InlineChatComposables {
 
                     if (shouldSubmit || submitRef == emptyMarker) {
                         submitRef = new CustomerContactAction(state, (byte) 3);
-                        composer.q0(submitRef);
+                        composer.updateRememberedValue(submitRef);
                     }
 
                     Function1 saveCallback = (Function1) submitRef;
                     int contactSheetChanged = (Contact.$stable << 12) | 48;
                     ChannelOptionsComposables.ContactSheetContent(
                             isPersonalTeam, null, cancelFunction, saveCallback, prefilledContact, teamId, composer, contactSheetChanged, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(-894750537);
+                    composer.startReplaceGroup(-894750537);
                     Context ctx = presenter.getContext();
                     boolean shouldReuse2 = ((inputChanged & 14) == 4 || composer.h(state));
                     Object dismissRef = com.zoho.teaminbox.R();
 
                     if (shouldReuse2 || dismissRef == emptyMarker) {
                         dismissRef = new ScreenActionRunner(0, state, ImChatViewModel.class, "dismissCustomerSheet", "dismissCustomerSheet()V", 0, (byte) 26);
-                        composer.q0(dismissRef);
+                        composer.updateRememberedValue(dismissRef);
                     }
                     ZeroArgFunction dismissFunction = (ZeroArgFunction) ((FunctionReference) dismissRef);
                     ComposableLambda2 dialogContent = new ComposableLambda2(threadDraft, state, (byte) 26);
@@ -366,15 +366,15 @@ public abstract class InlineChatComposables {
                     MoveHelpers.AdaptiveBottomSheet(
                             ctx, true, dismissFunction, 0L, true, 0.0F, null,
                             ConversationListItems.rememberLambda(265264350, dialogContent, composer), composer, dialogParams, 208);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.u();
+        ObserverNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.action = new ChannelActionInvoker(state, presenter, changed, (byte) 2);
         }
@@ -385,10 +385,10 @@ public abstract class InlineChatComposables {
      * prompt that opens top-to-reply; otherwise the full message composer.
      */
     public static final void ComposerBar(ImChatViewModel state, ComposerState composerState, ImPresenter presenter, Composer composer, int changed) {
-        composer.i0(1445927980);
-        int inputChanged = changed | (composer.h(state) ? 4 : 2) | (composer.f(composerState) ? 32 : 16) | (composer.h(presenter) ? 256 : 128);
+        composer.startRestartGroup(1445927980);
+        int inputChanged = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(composerState) ? 32 : 16) | (composer.changedInstance(presenter) ? 256 : 128);
 
-        if (composer.W(inputChanged & 1, (inputChanged & 0x93) != 146)) {
+        if (composer.shouldExecute((inputChanged & 0x93) != 146, inputChanged & 1)) {
             StateFlowWrapper inboxScope = state.sendState;
             MessageUiState flow = state.messageState;
             ValueState stateFlow = FlowStateCollector.collectAsState(inboxScope, composer, 0, 3);
@@ -397,60 +397,60 @@ public abstract class InlineChatComposables {
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
 
             if (isReplyToComment) {
-                composer.g0(-2032604849);
+                composer.startReplaceGroup(-2032604849);
                 String replyHint = presenter.getReplyHint();
                 // (inputChanged & 0x70) == 32 means the composerState slot already reports a
                 // change.
-                boolean shouldReuse = composer.h(presenter) | (inputChanged & 0x70) == 32;
+                boolean shouldReuse = composer.changedInstance(presenter) | (inputChanged & 0x70) == 32;
                 Object onReplyFinished = com.zoho.teaminbox.R();
 
                 if (shouldReuse || onReplyFinished == emptyMarker) {
                     onReplyFinished = new DispatchingAction(presenter, composerState, (byte) 23);
-                    composer.q0(onReplyFinished);
+                    composer.updateRememberedValue(onReplyFinished);
                 }
 
                 ChatComposablesKt.replyPrompt(0, (ZeroArgFunction) onReplyFinished, composer, null, replyHint);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (!composerState.isComposerOpen()) {
-                composer.g0(-2032596225);
+                composer.startReplaceGroup(-2032596225);
                 String mentionHint = presenter.getReplyHint();
-                boolean shouldReuse2 = composer.h(presenter);
+                boolean shouldReuse2 = composer.changedInstance(presenter);
                 Object onTopToReply = com.zoho.teaminbox.R();
                 if (shouldReuse2 || onTopToReply == emptyMarker) {
                     onTopToReply = new ScreenActionRunner(0, presenter, ImPresenter.class, "onTopToReplyClicked", "onTopToReplyClicked$app()V", 0, (byte) 29);
-                    composer.q0(onTopToReply);
+                    composer.updateRememberedValue(onTopToReply);
                 }
 
                 ChatComposablesKt.replyPrompt(0, (ZeroArgFunction) ((FunctionReference) onTopToReply), composer, null, mentionHint);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Reaching this branch required isComposerOpen() to be true.
-                composer.g0(1414221302);
+                composer.startReplaceGroup(1414221302);
                 RenderScope renderScope = state.renderScope;
                 List composableItems = (List) flow.items.getValue();
                 boolean notifyTyping = ((inputChanged & 14) == 4) || composer.h(state);
                 Object notifyStartTyping = com.zoho.teaminbox.R();
                 if (notifyTyping || notifyStartTyping == emptyMarker) {
                     notifyStartTyping = new ActionDispatcher6(0, state, ImChatViewModel.class, "notifyStartTyping", "notifyStartTyping()V", 0, (byte) 0);
-                    composer.q0(notifyStartTyping);
+                    composer.updateRememberedValue(notifyStartTyping);
                 }
 
                 FunctionReference onDelete = (FunctionReference) notifyStartTyping;
                 boolean sendEnabled = composerState.isSendEnabled();
-                boolean shouldReuse3 = composer.h(presenter);
+                boolean shouldReuse3 = composer.changedInstance(presenter);
                 Object attachActor = com.zoho.teaminbox.R();
 
                 if (shouldReuse3 || attachActor == emptyMarker) {
                     attachActor = new ActionDispatcher6(0, presenter, ImPresenter.class, "openAttachmentPicker", "openAttachmentPicker$app()V", 0, (byte) 1);
-                    composer.q0(attachActor);
+                    composer.updateRememberedValue(attachActor);
                 }
 
                 FunctionReference onOverflowDismiss = (FunctionReference) attachActor;
-                boolean sendClickActor = composer.h(presenter);
+                boolean sendClickActor = composer.changedInstance(presenter);
                 Object sendClickActor2 = com.zoho.teaminbox.R();
                 if (sendClickActor || sendClickActor2 == emptyMarker) {
                     sendClickActor2 = new ActionDispatcher6(0, presenter, ImPresenter.class, "submitComposerMessage", "submitComposerMessage$app()V", 0, (byte) 2);
-                    composer.q0(sendClickActor2);
+                    composer.updateRememberedValue(sendClickActor2);
                 }
 
                 FunctionReference onSendFailure = (FunctionReference) sendClickActor2;
@@ -529,15 +529,15 @@ public abstract class InlineChatComposables {
 
                 if (removeActor || removeActor2 == emptyMarker) {
                     removeActor2 = new ViewActionHandler(1, state, ImChatViewModel.class, "removeEditedAttachment", "removeEditedAttachment(Ljava/lang/String;)V", 0, (byte) 26);
-                    composer.q0(removeActor2);
+                    composer.updateRememberedValue(removeActor2);
                 }
 
                 FunctionReference openActor = (FunctionReference) removeActor2;
-                boolean onInsertImage = composer.h(presenter);
+                boolean onInsertImage = composer.changedInstance(presenter);
                 Object openActor2 = com.zoho.teaminbox.R();
                 if (onInsertImage || openActor2 == emptyMarker) {
                     openActor2 = new ViewActionHandler(1, presenter, ImPresenter.class, "openEditedAttachment", "openEditedAttachment$app(Ljava/lang/String;)V", 0, (byte) 27);
-                    composer.q0(openActor2);
+                    composer.updateRememberedValue(openActor2);
                 }
 
                 FunctionReference templateClickActor = (FunctionReference) openActor2;
@@ -545,35 +545,35 @@ public abstract class InlineChatComposables {
                 ZeroArgFunction callback4 = (ZeroArgFunction) onOverflowDismiss;
                 ZeroArgFunction callback5 = (ZeroArgFunction) onSendFailure;
 
-                boolean insertEmojiActor = composer.h(presenter);
+                boolean insertEmojiActor = composer.changedInstance(presenter);
                 Object insertEmojiActor2 = com.zoho.teaminbox.R();
 
                 if (insertEmojiActor || insertEmojiActor2 == emptyMarker) {
                     insertEmojiActor2 = new PresenterCallback(presenter, (byte) 8);
-                    composer.q0(insertEmojiActor2);
+                    composer.updateRememberedValue(insertEmojiActor2);
                 }
 
                 ZeroArgFunction onOpenActor = (ZeroArgFunction) insertEmojiActor2;
                 // The send task is rebuilt when state, composerState, the send-state holder or the
                 // presenter change.
-                boolean isSending = (((inputChanged & 14) == 4) || composer.h(state)) | (inputChanged & 0x70) == 32 | composer.f(stateFlow) | composer.h(presenter);
+                boolean isSending = (((inputChanged & 14) == 4) || composer.changedInstance(state)) | (inputChanged & 0x70) == 32 | composer.changed(stateFlow) | composer.changedInstance(presenter);
                 Object sendActor = com.zoho.teaminbox.R();
 
                 if (isSending || sendActor == emptyMarker) {
                     SuspendFunction2 onCancelActor = new ComposeLambda11(state, composerState, presenter, stateFlow, (byte) 15);
-                    composer.q0(onCancelActor);
+                    composer.updateRememberedValue(onCancelActor);
                     sendActor = onCancelActor;
                 }
 
                 SuspendFunction2 onAttachActor = (SuspendFunction2) sendActor;
                 Function1 callback = (Function1) openActor;
                 Function1 callback2 = (Function1) templateClickActor;
-                boolean bookmarkActor = composer.f(stateFlow) | (((inputChanged & 14) == 4) || composer.h(state)) | composer.h(presenter);
+                boolean bookmarkActor = composer.changed(stateFlow) | (((inputChanged & 14) == 4) || composer.changedInstance(state)) | composer.changedInstance(presenter);
                 Object inlineLinkEditor2 = com.zoho.teaminbox.R();
 
                 if (bookmarkActor || inlineLinkEditor2 == emptyMarker) {
                     inlineLinkEditor2 = new ClickHandlerLambda(state, presenter, stateFlow, (byte) 9);
-                    composer.q0(inlineLinkEditor2);
+                    composer.updateRememberedValue(inlineLinkEditor2);
                 }
                 ChatComposeUtils.messageComposer(
                         renderScope,
@@ -604,13 +604,13 @@ public abstract class InlineChatComposables {
                         0,
                         48
                 );
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.u();
+        ObserverNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.action = new ComposeRestart(state, composerState, presenter, changed, (byte) 4);
         }
@@ -621,10 +621,10 @@ public abstract class InlineChatComposables {
      * shown.
      */
     public static final void ReplyStatusBanner(ImChatViewModel state, ComposerState composerState, ImPresenter presenter, Composer composer, int changed) {
-        composer.i0(-1710235198);
-        int inputChanged = changed | (composer.h(state) ? 4 : 2) | (composer.f(composerState) ? 32 : 16) | (composer.h(presenter) ? 256 : 128);
+        composer.startRestartGroup(-1710235198);
+        int inputChanged = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(composerState) ? 32 : 16) | (composer.changedInstance(presenter) ? 256 : 128);
 
-        if (composer.W(inputChanged & 1, (inputChanged & 0x93) != 146)) {
+        if (composer.shouldExecute((inputChanged & 0x93) != 146, inputChanged & 1)) {
             Common discussion = (Common) LifecycleStateUtils.collectStateWithLifecycle(
                     state.commonFlow,
                     composer,
@@ -640,7 +640,7 @@ public abstract class InlineChatComposables {
             Object validationRef = com.zoho.teaminbox.R();
             if (shouldReuse || validationRef == Sentinels.emptyMarker) {
                 validationRef = new TaskContinuation((byte) 16, null, state);
-                composer.q0(validationRef);
+                composer.updateRememberedValue(validationRef);
             }
 
             // The task is keyed on the reply status, both template flags and the reply-to-reply
@@ -651,7 +651,7 @@ public abstract class InlineChatComposables {
 
             // This early return sets a repeat action tagged 1 and skips the one tagged 2.
             if (!isInTopToReply) {
-                ObserverNode endRestartGroup = composer.u();
+                ObserverNode endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.action = new ComposeRestart(state, composerState, presenter, changed, (byte) 1);
                     return;
@@ -675,10 +675,10 @@ public abstract class InlineChatComposables {
                 );
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.u();
+        ObserverNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.action = new ComposeRestart(state, composerState, presenter, changed, (byte) 2);
         }
@@ -689,7 +689,7 @@ public abstract class InlineChatComposables {
      * of scope with 12 padding.
      */
     public static final void ReplyBanner(ChannelsListItem scope, ComposerState state, Composer composer, int changed) {
-        composer.i0(2070678987);
+        composer.startRestartGroup(2070678987);
 
         int inputChanged;
         // Each argument is checked only when the caller left its bits (0x6 for scope, 0x30 for
@@ -703,7 +703,7 @@ public abstract class InlineChatComposables {
             inputChanged |= composer.f(state) ? 32 : 16;
         }
 
-        if (composer.W(inputChanged & 1, (inputChanged & 0x13) != 18)) {
+        if (composer.shouldExecute((inputChanged & 0x13) != 18, inputChanged & 1)) {
             boolean composed = ((Boolean) state.hidden.getValue()).booleanValue() && state.getReplyMode().isActive();
             ReplyBannerContent composableLambda = new ReplyBannerContent(state, (byte) 0);
             ContinuationIntercepts.animatedVisibility(
@@ -716,10 +716,10 @@ public abstract class InlineChatComposables {
                     composer, 200064, 16
             );
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.u();
+        ObserverNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.action = new ComposeRestartLambda(scope, state, changed, (byte) 11);
         }
@@ -729,38 +729,38 @@ public abstract class InlineChatComposables {
      * Runs a settings task keyed on the entity type, then renders the template send bar.
      */
     public static final void ContactDialogHost(ImChatViewModel state, ImPresenter presenter, Composer composer, int changed) {
-        composer.i0(-1730753882);
-        int inputChanged = changed | (composer.h(state) ? 4 : 2) | (composer.h(presenter) ? 32 : 16);
+        composer.startRestartGroup(-1730753882);
+        int inputChanged = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(presenter) ? 32 : 16);
 
-        if (composer.W(inputChanged & 1, (inputChanged & 0x13) != 18)) {
+        if (composer.shouldExecute((inputChanged & 0x13) != 18, inputChanged & 1)) {
             EEntityType entityType = state.entityType;
             boolean scopeChanged = (inputChanged & 14) == 4 || composer.h(state);
             Object modelScope = com.zoho.teaminbox.R();
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
             if (scopeChanged || modelScope == emptyMarker) {
                 modelScope = new SettingsSuspendRunner(state, null, (byte) 0);
-                composer.q0(modelScope);
+                composer.updateRememberedValue(modelScope);
             }
 
             ComposeHelpers.rememberScope1((SuspendFunction2) modelScope, composer, entityType);
             Context runtime = presenter.getContext();
 
-            boolean shouldReuse = (((inputChanged & 14) == 4) || composer.h(state)) | composer.h(presenter);
+            boolean shouldReuse = (((inputChanged & 14) == 4) || composer.changedInstance(state)) | composer.changedInstance(presenter);
             Object delegate = com.zoho.teaminbox.R();
 
             if (shouldReuse || delegate == emptyMarker) {
                 delegate = new DiscussionActionTask(state, presenter, (byte) 3);
-                composer.q0(delegate);
+                composer.updateRememberedValue(delegate);
             }
 
             // Shifting by 3 moves the state slot bits into 0x70: state bits 4 become 0x20, and OR
             // 0x40 gives 0x60.
             ResponseTemplateUi.templateSendBar(runtime, state, (ZeroArgFunction) delegate, composer, (inputChanged << 3 & 0x70) | 0x40);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.u();
+        ObserverNode endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.action = new ChannelActionInvoker(state, presenter, changed, (byte) 0);
         }

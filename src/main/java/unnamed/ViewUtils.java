@@ -239,7 +239,7 @@ public abstract class ViewUtils {
         }
         // Skipped only when the bits under mask 147 equal 146. That means all three slots are
         // unchanged (2 + 16 + 128) and bit 0 is clear.
-        if (composer.shouldExecute(updateChangedFlags & 1, (updateChangedFlags & 147) != 146)) {
+        if (composer.shouldExecute((updateChangedFlags & 147) != 146, updateChangedFlags & 1)) {
             // 1022 keeps bits 1 to 9, which are the three slots, and drops bit 0 and everything
             // above.
             contentRenderer.render(renderItems, xmls, composer, updateChangedFlags & 1022);
