@@ -187,12 +187,12 @@ public abstract class ByteUtils {
         ContextClickLambda initializer = new ContextClickLambda(context, (byte) 3);
         PendingRequest2 objectSaver = new PendingRequest2(saver, initializer, (byte) 0);
         boolean changedInstance = composer.changed(context);
-        Object nextSlot = composer.currentValue();
+        Object nextSlot = composer.rememberedValue();
         // The factory is kept in the composer's slot. It is rebuilt only when context changes or
         // when the slot still holds the empty marker.
         if (changedInstance || nextSlot == ComposerCompanion.emptyMarker) {
             nextSlot = new ContextCallback(context, (byte) 2);
-            composer.recordValue(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         WebBridgeHost bridge = (WebBridgeHost) SheetUtils.rememberWithSaver(inputs, objectSaver, (ZeroArgFunction) nextSlot, composer, 0);
         // Each plugin is registered on the bridge on every call, after the bridge has been

@@ -94,7 +94,7 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
         Alignment alignment2;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDirty()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 alignment2 = alignment;
             } else {
@@ -128,7 +128,7 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
                 | ((defaultsInvalid2 & 4) == 0 && composer.changed(backgroundColor) ? 256 : 128);
         if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.isDirty()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if ((defaultsInvalid2 & 2) != 0) {

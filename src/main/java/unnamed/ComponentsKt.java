@@ -686,7 +686,7 @@ public abstract class ComponentsKt {
             // The slot node is recorded only on insertion.
             IndexTracker.recordNode(composer.slotNode);
         }
-        Object slot = composer.nextSlot();
+        Object slot = composer.rememberedValue();
         AdapterContract holder;
         // Any other kind of slot content is treated as absent, and a fresh holder replaces it.
         if (slot instanceof AdapterContract) {

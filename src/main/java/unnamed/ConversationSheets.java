@@ -819,7 +819,7 @@ public abstract class ConversationSheets {
       composer.startDefaults();
       // On a restart with valid defaults, the defaults code is skipped and the values passed in
       // are kept.
-      if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
       } else {

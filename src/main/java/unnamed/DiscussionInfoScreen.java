@@ -34,8 +34,8 @@ public abstract class DiscussionInfoScreen {
       composer.startRestartGroup(1934044719);
       // Each parameter adds one of a pair of bits for changed or unchanged. For example, bundle
       // adds 4 or 2, showContent 32 or 16, and onEvent 131072 or 65536.
-      int dirty = changed | (composer.changed(bundle) ? 4 : 2) | (composer.changedFlag(showContent) ? 32 : 16)
-            | (composer.changedFlag(applyInsets) ? 256 : 128) | (composer.changed(onNavigateUp) ? 2048 : 1024)
+      int dirty = changed | (composer.changed(bundle) ? 4 : 2) | (composer.changed(showContent) ? 32 : 16)
+            | (composer.changed(applyInsets) ? 256 : 128) | (composer.changed(onNavigateUp) ? 2048 : 1024)
             | (composer.changedInstance(scrollBehavior) ? 16384 : 8192) | (composer.changed(onEvent) ? 131072 : 65536);
       // 74898 is the sum of the six unchanged bits (2+16+128+1024+8192+65536). The second argument
       // is false only when every parameter reports unchanged.

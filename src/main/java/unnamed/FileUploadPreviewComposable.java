@@ -68,7 +68,7 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
                     Modifier padding = PaddingHelper.padding(ModifierFactory.weight(modifierFactory, PaddingModifiers.of(Modifier.Companion, 1.0f), 1.0f), 0.0f, 4.0f, 1);
                     ColorState colorState = ColorFactory.create(Alignments.surface, false);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionRef = composer2.currentCompositionRef();
+                    CompositionLocalMap currentCompositionRef = composer2.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer2, padding);
                     composer2.startReplaceGroup();
                     // A new node is created only on first insertion. Later passes reuse the

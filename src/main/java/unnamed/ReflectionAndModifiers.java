@@ -36,7 +36,7 @@ public abstract class ReflectionAndModifiers {
      * remembered yet. Collection starts from an empty list.
      */
     public static final MutableState rememberContextState(Composer composer) {
-        Context context = (Context) composer.read(ContextKey2.localContext);
+        Context context = (Context) composer.consume(ContextKey2.localContext);
         boolean changed = composer.changed(context);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Sentinels.emptyMarker) {

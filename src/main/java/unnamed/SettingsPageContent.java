@@ -742,7 +742,7 @@ public final class SettingsPageContent implements Function2 {
                         Function0 backAction = (Function0) backRemembered;
                         // The title is compared by value here, so an equal string from a new
                         // instance does not rebuild the action.
-                        boolean pairChanged = composer2.changed(viewModel) | composer2.changedValue(str);
+                        boolean pairChanged = composer2.changed(viewModel) | composer2.changed(str);
                         Object pairRemembered = composer2.rememberedValue();
                         if (pairChanged || pairRemembered == emptyMarker) {
                             pairRemembered = new PairAction(viewModel, str, (byte) 6);

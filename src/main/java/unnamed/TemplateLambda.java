@@ -109,7 +109,7 @@ public final class TemplateLambda implements SuspendFunction2 {
                             1572864, 6, 958);
                 } else {
                     // When skipped, the composer keeps the output from the previous composition.
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
