@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +57,7 @@ public final class AttachmentActionLambda implements Function3 {
                 int ordinal = action.ordinal();
                 // Ordinal 5 uses the thumbs-up icon, ordinal 7 the link icon, and every other
                 // action its own iconRes.
-                FilterDescriptor icon = IconPainter2.painterFor(ordinal != 5 ? ordinal != 7 ? action.iconRes : R.drawable.ic_link : R.drawable.ic_thumbs_up, 0, composer);
+                Painter icon = IconPainter2.painterFor(ordinal != 5 ? ordinal != 7 ? action.iconRes : R.drawable.ic_link : R.drawable.ic_thumbs_up, 0, composer);
                 boolean isDelete = action == MessageAction.DELETE;
                 boolean isUnlike = action == MessageAction.UNLIKE;
                 // Rebuild when the callback changed or the action changed. The flag bits either

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +32,7 @@ public abstract class ColorMatrixUtils implements UtilityContract {
      * its bits set. An empty slot is filled with its higher or lower bit, depending on composer.f
      * or composer.c.
      */
-    public static final void ComposeLabel(FilterDescriptor filterDescription, String str, Modifier modifier2, Alignment alignment6, TextStyleParams textStyleParams, float f, ColorSpec colorSpec, Composer composer, int i, int i2) {
+    public static final void ComposeLabel(Painter filterDescription, String str, Modifier modifier2, Alignment alignment6, TextStyleParams textStyleParams, float f, ColorSpec colorSpec, Composer composer, int i, int i2) {
         composer.startRestartGroup(1142754848);
         int i3;
         if ((i & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -46,7 +48,7 @@ public final class ComposeLambda12 implements Function3 {
      * kind 1: isSelected picks the content scale, and exclusiveAccess becomes enabled, which feeds
      * the third click lambda.
      */
-    public ComposeLambda12(AttachmentPreview attachmentPreview, MediaPreviewState mediaPreviewState, boolean isSelected, FilterDescriptor filter, MutableState onClickWrappedRunner, MutableState onClickAtomicRunner, boolean exclusiveAccess) {
+    public ComposeLambda12(AttachmentPreview attachmentPreview, MediaPreviewState mediaPreviewState, boolean isSelected, Painter filter, MutableState onClickWrappedRunner, MutableState onClickAtomicRunner, boolean exclusiveAccess) {
         super();
         this.kind = 1;
         this.first = attachmentPreview;
@@ -141,7 +143,7 @@ public final class ComposeLambda12 implements Function3 {
             default: {
                 AttachmentPreview preview = (AttachmentPreview) this.first;
                 MediaPreviewState previewState = (MediaPreviewState) this.second;
-                FilterDescriptor filter = (FilterDescriptor) this.third;
+                Painter filter = (Painter) this.third;
                 Modifier modifier = (Modifier) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -287,7 +289,7 @@ public final class ComposeLambda7 implements Function2 {
                 }
                 if (zeroArgFunction3 != null) {
                     composer17.startReplaceableGroup(508102370);
-                    FilterDescriptor painterResource = IconPainter2.painterResource(R.drawable.ic_expand_circle_down, 6, composer17);
+                    Painter painterResource = IconPainter2.painterResource(R.drawable.ic_expand_circle_down, 6, composer17);
                     String strStringResource = AppHelpers2.stringResource(R.string.conversation_list_thread_expand, composer17);
                     Modifier iconModifier = ClickableModifier.composeWithLabel(PaddingModifiers.padding(Modifier.Companion, 24.0f), false, null, null, zeroArgFunction3, 15);
                     boolean zChanged2 = composer17.changed(expandState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -298,7 +300,7 @@ public final class ComposeRenderer implements ComposableFunction {
 					// Undo and redo always show. Each one's enabled state comes from its isEnabled
 					// check on editorState.
 					for (FilterState filterState : (List<FilterState>) RuntimeUtilsKt.asListOf(new FilterState[]{FilterState.UNDO, FilterState.REDO})) {
-						FilterDescriptor filterDescriptor = FormatToolbar.iconFor(filterState, composer);
+						Painter filterDescriptor = FormatToolbar.iconFor(filterState, composer);
 						int labelRes = filterState.labelRes;
 						boolean booleanValue = (Boolean) filterState.isEnabled.invoke(editorState);
 						float width = FormatToolbar.buttonWidth;

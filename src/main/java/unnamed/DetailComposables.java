@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -837,7 +839,7 @@ public abstract class DetailComposables {
             } else {
                 composer.startReplaceableGroup(1608407329);
                 String label = StringResources.stringResource(R.string.shared_content_show_in_chat, composer);
-                FilterDescriptor icon = IconPainter2.painterResource(R.drawable.ic_photo_library, 6, composer);
+                Painter icon = IconPainter2.painterResource(R.drawable.ic_photo_library, 6, composer);
                 // Rebuilt when function12 or the selected thread changes, so the action always
                 // opens the thread currently held.
                 boolean changed2 = ((changed & 7168) == 2048) | composer.changedInstance(value2);
@@ -1016,7 +1018,7 @@ public abstract class DetailComposables {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String title = StringResources.stringResource(R.string.template_editor_create, composer);
             String emailLabel = StringResources.stringResource(R.string.template_editor_create_email, composer);
-            FilterDescriptor emailIcon = IconPainter2.painterResource(R.drawable.ic_email, 6, composer);
+            Painter emailIcon = IconPainter2.painterResource(R.drawable.ic_email, 6, composer);
             boolean z = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;
@@ -1028,7 +1030,7 @@ public abstract class DetailComposables {
             }
             MenuItem2 emailItem = new MenuItem2(emailLabel, emailIcon, null, false, false, false, (Function0) rememberedValue, 124);
             String whatsappLabel = StringResources.stringResource(R.string.whatsapp_template_editor_create, composer);
-            FilterDescriptor whatsappIcon = IconPainter2.painterResource(R.drawable.ic_im, 6, composer);
+            Painter whatsappIcon = IconPainter2.painterResource(R.drawable.ic_im, 6, composer);
             boolean z2 = ((i2 & 14) == 4) | ((i2 & 112) == 32);
             Object rememberedValue2 = composer.rememberedValue();
             if (z2 || rememberedValue2 == emptyMarker) {

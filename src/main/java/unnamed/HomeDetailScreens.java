@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -190,7 +192,7 @@ public abstract class HomeDetailScreens {
             composer.startReplaceGroup(-2027832168);
             ConversationItems items = RuntimeUtilsKt.newBuilder();
             String composeTitle = AppHelpers2.stringResource(R.string.conversation_compose_title, composer);
-            FilterDescriptor composeIcon = IconPainter2.painterResource(R.drawable.ic_compose_new, 6, composer);
+            Painter composeIcon = IconPainter2.painterResource(R.drawable.ic_compose_new, 6, composer);
             boolean composeChanged = composer.changedInstance(presenter);
             Object rememberedCompose = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -206,7 +208,7 @@ public abstract class HomeDetailScreens {
             if (ownerUser) {
                 composer.startReplaceGroup(-1911811781);
                 String contactTitle = AppHelpers2.stringResource(R.string.create_dialog_contact, composer);
-                FilterDescriptor contactIcon = IconPainter2.painterResource(R.drawable.ic_contact, 6, composer);
+                Painter contactIcon = IconPainter2.painterResource(R.drawable.ic_contact, 6, composer);
                 boolean contactChanged = composer.changedInstance(presenter);
                 Object rememberedContact = composer.rememberedValue();
                 if (contactChanged || rememberedContact == empty) {
@@ -216,7 +218,7 @@ public abstract class HomeDetailScreens {
                 Function0 contactAction = (Function0) rememberedContact;
                 items.add(new MenuItem2(contactTitle, contactIcon, null, false, false, false, contactAction, 124));
                 String teamTitle = AppHelpers2.stringResource(R.string.create_dialog_team, composer);
-                FilterDescriptor teamIcon = IconPainter2.painterResource(R.drawable.ic_team, 6, composer);
+                Painter teamIcon = IconPainter2.painterResource(R.drawable.ic_team, 6, composer);
                 boolean teamChanged = composer.changedInstance(presenter);
                 Object rememberedTeam = composer.rememberedValue();
                 if (teamChanged || rememberedTeam == empty) {
@@ -226,7 +228,7 @@ public abstract class HomeDetailScreens {
                 Function0 teamAction = (Function0) rememberedTeam;
                 items.add(new MenuItem2(teamTitle, teamIcon, null, false, false, false, teamAction, 124));
                 String inboxTitle = AppHelpers2.stringResource(R.string.create_dialog_inbox, composer);
-                FilterDescriptor inboxIcon = IconPainter2.painterResource(R.drawable.ic_inbox, 6, composer);
+                Painter inboxIcon = IconPainter2.painterResource(R.drawable.ic_inbox, 6, composer);
                 boolean inboxChanged = composer.changedInstance(presenter);
                 Object rememberedInbox = composer.rememberedValue();
                 if (inboxChanged || rememberedInbox == empty) {
@@ -236,7 +238,7 @@ public abstract class HomeDetailScreens {
                 Function0 inboxAction = (Function0) rememberedInbox;
                 items.add(new MenuItem2(inboxTitle, inboxIcon, null, false, false, false, inboxAction, 124));
                 String channelTitle = AppHelpers2.stringResource(R.string.create_dialog_channel, composer);
-                FilterDescriptor channelIcon = IconPainter2.painterResource(R.drawable.ic_channel, 6, composer);
+                Painter channelIcon = IconPainter2.painterResource(R.drawable.ic_channel, 6, composer);
                 boolean channelChanged = composer.changedInstance(presenter);
                 Object rememberedChannel = composer.rememberedValue();
                 if (channelChanged || rememberedChannel == empty) {
@@ -255,7 +257,7 @@ public abstract class HomeDetailScreens {
             if (!Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "0") && PlanGate.variantEight.canUseDiscussions()) {
                 composer.startReplaceGroup(-1910810884);
                 String discussionTitle = AppHelpers2.stringResource(R.string.create_dialog_discussion, composer);
-                FilterDescriptor discussionIcon = IconPainter2.painterResource(R.drawable.ic_discussion, 6, composer);
+                Painter discussionIcon = IconPainter2.painterResource(R.drawable.ic_discussion, 6, composer);
                 boolean discussionChanged = composer.changedInstance(presenter);
                 Object rememberedDiscussion = composer.rememberedValue();
                 if (discussionChanged || rememberedDiscussion == empty) {
@@ -273,7 +275,7 @@ public abstract class HomeDetailScreens {
             // owner with discussions sees 9 items (1 + 4 + 1 + 3). A user with role "0" sees 4 (1
             // + 3).
             String contactTitle = AppHelpers2.stringResource(R.string.create_dialog_contact, composer);
-            FilterDescriptor contactIcon = IconPainter2.painterResource(R.drawable.ic_contact, 6, composer);
+            Painter contactIcon = IconPainter2.painterResource(R.drawable.ic_contact, 6, composer);
             boolean contactChanged = composer.changedInstance(presenter);
             Object rememberedContact = composer.rememberedValue();
             if (contactChanged || rememberedContact == empty) {
@@ -286,7 +288,7 @@ public abstract class HomeDetailScreens {
             items.add(new MenuItem2(contactTitle, contactIcon, personalLabel, false, false, true, contactAction, 56));
             composer.startReplaceGroup(-2027780718);
             String inboxTitle = AppHelpers2.stringResource(R.string.create_dialog_inbox, composer);
-            FilterDescriptor inboxIcon = IconPainter2.painterResource(R.drawable.ic_inbox, 6, composer);
+            Painter inboxIcon = IconPainter2.painterResource(R.drawable.ic_inbox, 6, composer);
             boolean inboxChanged = composer.changedInstance(presenter);
             Object rememberedInbox = composer.rememberedValue();
             if (inboxChanged || rememberedInbox == empty) {
@@ -296,7 +298,7 @@ public abstract class HomeDetailScreens {
             Function0 inboxAction = (Function0) rememberedInbox;
             items.add(new MenuItem2(inboxTitle, inboxIcon, personalLabel, false, false, false, inboxAction, 120));
             String channelTitle = AppHelpers2.stringResource(R.string.create_dialog_channel, composer);
-            FilterDescriptor channelIcon = IconPainter2.painterResource(R.drawable.ic_channel, 6, composer);
+            Painter channelIcon = IconPainter2.painterResource(R.drawable.ic_channel, 6, composer);
             boolean channelChanged = composer.changedInstance(presenter);
             Object rememberedChannel = composer.rememberedValue();
             if (channelChanged || rememberedChannel == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,7 +60,7 @@ public abstract class IconComposables {
 		}
 	}
 	
-	public static final void painterIcon(FilterDescriptor painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaultsChanged) {
+	public static final void painterIcon(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaultsChanged) {
 		composer.startRestartGroup(-2142239481);
 		int changed2;
 		if ((changed & 0b110) == 0) {

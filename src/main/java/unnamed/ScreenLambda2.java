@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 
 
 import androidx.compose.runtime.MutableIntState;
@@ -450,7 +452,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 if (composer5.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     // The icon depends only on p1: true shows the back arrow, and false shows the
                     // split icon.
-                    FilterDescriptor painter = IconPainter2.painterResource(zBooleanValue3 ? R.drawable.ic_back_arrow_24dp : R.drawable.ic_vertical_split_24, 0, composer5);
+                    Painter painter = IconPainter2.painterResource(zBooleanValue3 ? R.drawable.ic_back_arrow_24dp : R.drawable.ic_vertical_split_24, 0, composer5);
                     int iOrdinal = paneMode.ordinal();
                     // Ordinal 2 uses view_full_screen, 3 uses common_label_close and 4 uses
                     // conversation_list_thread_collapse. Any other mode uses common_label_back.
@@ -759,7 +761,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         // taken, and the distinct keys make a switch replace the slot contents
                         // rather than reuse them.
                         composer10.endReplaceGroup();
-                        FilterDescriptor icon = menuItem.icon;
+                        Painter icon = menuItem.icon;
                         boolean disabled = menuItem.disabled;
                         ComposableLambdaImpl iconContent;
                         if (icon == null) {
@@ -953,7 +955,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         VacantView.endNode(composer14);
                         VacantView.set(StrategyCatalog.TWENTY_SECOND, composer14, modifierMaterialize5);
                         ResultFetcher.text(number, PaddingHelper.paddingWithDefaults(companion, 16.0f, 0.0f, 2), null, 0L, 0, 0, null, composer14, 48, 252);
-                        FilterDescriptor closeIcon = IconPainter2.painterResource(R.drawable.ic_close, 6, composer14);
+                        Painter closeIcon = IconPainter2.painterResource(R.drawable.ic_close, 6, composer14);
                         String strStringResource5 = AppHelpers2.stringResource(R.string.whatsapp_sandbox_remove_number, composer14);
                         long j6 = ((ThemeHolder) composer14.consume(ChipComponents.BadgeStyle)).colors.subtitle;
                         ColorStateValue unusedMarker = ColorStateRef.NONE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -41,7 +43,7 @@ public final class SubViewHeader implements Function3 {
         }
         // When W returns false, nothing is drawn and Z() is called instead.
         if (composer_data.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            FilterDescriptor icon = IconPainter2.load(R.drawable.ic_personal_contacts, 6, composer_data);
+            Painter icon = IconPainter2.load(R.drawable.ic_personal_contacts, 6, composer_data);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier iconModifier = PaddingModifiers.size(modifier, 24.0F);
             long tint = this.tint;

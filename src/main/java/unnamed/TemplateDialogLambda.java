@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -558,7 +560,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                         changed |= !composer.changed(boxScope) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        FilterDescriptor painter = FormatToolbar.painter(filterState, composer);
+                        Painter painter = FormatToolbar.painter(filterState, composer);
                         long tint;
                         if (flag) {
                             // Both tint branches open a group with its own key, and the single
