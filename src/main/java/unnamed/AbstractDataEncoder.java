@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.MutableState;
@@ -29,7 +31,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class AbstractDataEncoder implements de3, ak1 {
 
-   public static final qe1 defaultConfig = new qe1(1795527075, false, new LambdaBodyOne((byte) 5));
+   public static final ComposableLambdaImpl defaultConfig = new ComposableLambdaImpl(1795527075, false, new LambdaBodyOne((byte) 5));
 
    public static final void SearchableSelector(String str, Modifier modifier2, Function1 function1, List list, Map map, v24 composer, int i) {
       int i2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.content.Context;
@@ -24,9 +26,9 @@ import java.util.Map;
  * built once in the static initializer.
  */
 public abstract class AppHelpers3 {
-    public static lm4 cachedIcon;
+    public static ImageVector cachedIcon;
     public static final ComposableLambdaImpl emojiFontConfig;
-    public static lm4 visibilityIconCache;
+    public static ImageVector visibilityIconCache;
 
     static {
         int i = 7;
@@ -109,8 +111,8 @@ public abstract class AppHelpers3 {
      * Built on the first call only and stored in visibilityIconCache, so later calls return the
      * same instance.
      */
-    public static final lm4 getVisibilityIcon() {
-        lm4 icon = visibilityIconCache;
+    public static final ImageVector getVisibilityIcon() {
+        ImageVector icon = visibilityIconCache;
         if (icon != null) {
             return icon;
         }

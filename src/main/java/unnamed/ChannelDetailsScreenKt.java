@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1116,7 +1118,7 @@ public abstract class ChannelDetailsScreenKt {
                     rememberedValue = mcb.f(theme, resources, xml, value.changingConfigurations).a;
                     composer.updateRememberedValue(rememberedValue);
                 }
-                lm4 imageVector = (lm4) rememberedValue;
+                ImageVector imageVector = (ImageVector) rememberedValue;
                 Modifier iconModifier = PaddingModifiers.p(base, 32.0F);
                 Alignment alignment = Alignments.r;
                 n1c.b(jcb.i(imageVector, composer), null, iconModifier, alignment, rr1.b, 1.0F, null, composer, 440, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +55,7 @@ public abstract class ChannelScreens {
             final EmailOutgoing outgoing = verifyChannelPresenter.getEmailOutgoing();
             final Object rememberedHost = composer.rememberedValue();
             final Object empty = Sentinels.emptyMarker;
-            final dz9 hostState = (dz9) (rememberedHost == empty ? HostStates.rememberHost(composer) : rememberedHost);
+            final SnackbarHostState hostState = (SnackbarHostState) (rememberedHost == empty ? HostStates.rememberHost(composer) : rememberedHost);
             final gd5 lifecycle = ((qd5) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
             final int presenterFlags = flags & 0xe;
             OutgoingChannelViews.messageEffect(verifyChannelPresenter, hostState, composer, 0x38 | presenterFlags);
@@ -315,7 +317,7 @@ public abstract class ChannelScreens {
             final boolean showNext = idle && !needsVerification;
             // While the verify dialog is shown, the scaffold gets no host state. Messages then
             // appear only in the dialog, which receives hostState.
-            final dz9 scaffoldHostState = needsVerification ? null : hostState;
+            final SnackbarHostState scaffoldHostState = needsVerification ? null : hostState;
             final boolean nextChanged = composer.changed(showErrors) | composer.changed(backBlocked) | composer.changed(addressValid) | composer.changed(senderNameValid) | composer.changed(serverValid)
                     | (presenterFlags == 4 || composer.changedInstance(verifyChannelPresenter)) | composer.changed(senderAddress) | composer.changedInstance(outgoing);
             Object rememberedNext = composer.rememberedValue();

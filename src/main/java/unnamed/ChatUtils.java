@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public abstract class ChatUtils {
      * All log calls and stack-trace building hold this lock, so they run one at a time.
      */
     public static final Object lock = new Object();
-    public static lm4 callback = null;
+    public static ImageVector callback = null;
 
     /**
      * Renders a parsed chat message: its media attachments, text and code blocks, an optional

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -20,7 +22,7 @@ import java.util.Set;
 public abstract class ColorUtils2 {
 
 
-    public static lm4 localprovider;
+    public static ImageVector localprovider;
     public static final ComposableLambdaImpl defaultTextStyle;
 
     public static final ComposableLambdaImpl bodyTextStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -244,7 +246,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    lm4 buttonIcon = (lm4) this.firstArg;
+                    ImageVector buttonIcon = (ImageVector) this.firstArg;
                     String it = (String) this.secondArg;
                     Composer composer9 = (Composer) p1;
                     int flags7 = ((Integer) p2).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -593,14 +595,14 @@ public abstract class ComposeUtils5 {
      * 2048 gives shape p1c.a and bit 4096 gives false. The transform origin is always the centre
      * (0.5, 0.5).
      */
-    public static Modifier graphicsLayer$default(Modifier modifier2, float f, float f2, float f3, float f4, float f5, ak8 shape, boolean z, int i) {
+    public static Modifier graphicsLayer$default(Modifier modifier2, float f, float f2, float f3, float f4, float f5, Shape shape, boolean z, int i) {
         float f6 = (i & 1) != 0 ? 1.0f : f;
         float f7 = (i & 2) != 0 ? 1.0f : f2;
         float f8 = (i & 4) != 0 ? 1.0f : f3;
         float f9 = (i & 32) != 0 ? 0.0f : f4;
         float f10 = (i & 256) != 0 ? 0.0f : f5;
         long transformOrigin = wza.d(0.5f, 0.5f);
-        ak8 rectangle = (i & 2048) != 0 ? Shapes.RECTANGLE : shape;
+        Shape rectangle = (i & 2048) != 0 ? Shapes.RECTANGLE : shape;
         boolean z2 = (i & 4096) != 0 ? false : z;
         j25 layerOutsets = j25.a;
         return modifier2.C(new l74(f6, f7, f8, f9, f10, transformOrigin, rectangle, z2, layerOutsets));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
@@ -43,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ConversationListItems {
 
-    public static lm4 cachedIcon;
+    public static ImageVector cachedIcon;
     public static final Object groupKey = new Object();
     public static final OrderingComparator comparator = new OrderingComparator((byte) 26);
 
@@ -1282,8 +1284,8 @@ public abstract class ConversationListItems {
     }
 
     // Builds the upward arrow icon once and caches it.
-    public static final lm4 keyboardArrowUpIcon() {
-        lm4 icon = ConversationListItems.cachedIcon;
+    public static final ImageVector keyboardArrowUpIcon() {
+        ImageVector icon = ConversationListItems.cachedIcon;
         if (icon != null) {
             return icon;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +18,13 @@ public final class CreateDocumentAction implements Function0 {
     public final MutableState fileNameState;
     public final AttachmentPreview nameProvider;
     public final CoroutineScope scope;
-    public final dz9 snackbarState;
+    public final SnackbarHostState snackbarState;
     public final Context context;
     public final xq5 launcher;
     public final Uri uri;
     public final String expectedName;
 
-    public CreateDocumentAction(Uri uri, xq5 launcher, Context context, String str, String str2, MutableState fileNameState, AttachmentPreview attachmentPreview, CoroutineScope scope, dz9 snackbarState) {
+    public CreateDocumentAction(Uri uri, xq5 launcher, Context context, String str, String str2, MutableState fileNameState, AttachmentPreview attachmentPreview, CoroutineScope scope, SnackbarHostState snackbarState) {
         this.uri = uri;
         this.launcher = launcher;
         this.context = context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,7 +68,7 @@ public abstract class CreateInboxScreens {
             // Each remembered slot is read back and compared with the empty sentinel. A new value
             // is created only on first composition, so the notifier, scopes and holders keep their
             // identity across recompositions.
-            dz9 notifier = (dz9) (rememberedNotifier == empty ? x75.h(composer) : rememberedNotifier);
+            SnackbarHostState notifier = (SnackbarHostState) (rememberedNotifier == empty ? x75.h(composer) : rememberedNotifier);
             gd5 lifecycle = ((qd5) composer.consume(ik5.a)).getLifecycle();
             mu3 focusManager = (mu3) composer.consume(tk1.f);
             Object rememberedFirstScope = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -618,7 +620,7 @@ public final class DispatchLambda2 implements Function1 {
                 lazyListScope.getClass();
                 KeyFunction keyFunction = new KeyFunction((byte) 8);
                 ItemContent rowContent = new ItemContent(rowItems, selectedRowKey, onRowClick, (byte) 1);
-                lazyListScope.n(rowItems.size(), new IndexedKeyFunction(keyFunction, rowItems, (byte) 2), new ContentTypeFunction(rowItems, (byte) 20), new qe1(802480018, true, rowContent));
+                lazyListScope.n(rowItems.size(), new IndexedKeyFunction(keyFunction, rowItems, (byte) 2), new ContentTypeFunction(rowItems, (byte) 20), new ComposableLambdaImpl(802480018, true, rowContent));
                 return mga.a;
             case 20:
                 String focusedValue = (String) this.capturedFirst;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1283,7 +1285,7 @@ public final class ExpandableDetailRecompose implements Function2 {
                     String message = (String) channelType;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) viewModelProvider;
                     StatusBanner banner = (StatusBanner) onResult;
-                    dz9 snackbarState = (dz9) activity;
+                    SnackbarHostState snackbarState = (SnackbarHostState) activity;
                     Function0 onBannerClick = (Function0) navigator;
                     Function0 onDialogDismiss = (Function0) arguments;
                     Composer composer = (Composer) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 
 import com.zoho.teaminbox.R;
@@ -9,7 +11,7 @@ import com.zoho.teaminbox.R;
  */
 public final class FileMenuItem implements AttachmentOption
 {
-   public final lm4 icon;
+   public final ImageVector icon;
    public final Function0 action;
 
    public FileMenuItem(final Function0 action) {
@@ -28,7 +30,7 @@ public final class FileMenuItem implements AttachmentOption
    }
 
    @Override
-   public final lm4 getIcon() {
+   public final ImageVector getIcon() {
       return this.icon;
    }
 }

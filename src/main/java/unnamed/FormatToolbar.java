@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -166,7 +168,7 @@ public abstract class FormatToolbar {
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             if (keyboardVisible) {
                 composer.startReplaceGroup(-1439689546);
-                lm4 imageVector = jab.c;
+                ImageVector imageVector = jab.c;
                 // The keyboard vector is built once, on a 24 by 24 viewport, then stored in jab.c.
                 // Later calls reuse it.
                 if (imageVector == null) {
@@ -340,7 +342,7 @@ public abstract class FormatToolbar {
             // "3". Zero or negative shows the ic_sharedraft_with drawable with no number.
             if (memberCount > 0) {
                 composer.startReplaceGroup(-408298511);
-                lm4 imageVector = yzb.b;
+                ImageVector imageVector = yzb.b;
                 // Built once on a 24 by 24 viewport and stored in yzb.b.
                 if (imageVector == null) {
                     km4 builder = new km4("Filled.Group", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -17,9 +19,9 @@ public abstract class GraphicsUtils {
 
     public static String cachedText;
 
-    public static final qe1 defaultSpring = new qe1(1489604090, false, new MenuItemRenderer((byte) 22));
+    public static final ComposableLambdaImpl defaultSpring = new ComposableLambdaImpl(1489604090, false, new MenuItemRenderer((byte) 22));
 
-    public static final qe1 snappySpring = new qe1(-491599311, false, new ComposableLambdaFactory2((byte) 29));
+    public static final ComposableLambdaImpl snappySpring = new ComposableLambdaImpl(-491599311, false, new ComposableLambdaFactory2((byte) 29));
 
     public final byte kind = 5;
 

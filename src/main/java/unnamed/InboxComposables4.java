@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
@@ -477,7 +479,7 @@ public abstract class InboxComposables4 {
             String selectedOrgId = storedSoid == null ? "" : storedSoid;
 
             Object rememberedHost = $composer.rememberedValue();
-            dz9 snackbarHost = (dz9) (rememberedHost == empty ? x75.h($composer) : rememberedHost);
+            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? x75.h($composer) : rememberedHost);
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.o($composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1003,7 +1005,7 @@ public abstract class InboxItemComposables {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object cachedHost = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            dz9 snackbarHost = (dz9) (cachedHost == empty ? x75.h(composer) : cachedHost);
+            SnackbarHostState snackbarHost = (SnackbarHostState) (cachedHost == empty ? x75.h(composer) : cachedHost);
             int stateBits = dirty & 0xe;
             // The snackbar effect is keyed on state and rebuilt when the state slot changed.
             int effectChanged = stateBits != 4 && !composer.changedInstance(state) ? 0 : 1;

@@ -45,7 +45,7 @@ public final class MenuItemRenderer implements Function2 {
                     // The vector is built on the first kind 0 call and stored in
                     // DownloadIconCache.cachedIcon. Later calls reuse it and skip the path
                     // building.
-                    lm4 imageVector = DownloadIconCache.cachedIcon;
+                    ImageVector imageVector = DownloadIconCache.cachedIcon;
                     if (imageVector == null) {
                         // All four size values are 24, so the path coordinates below lie in a 0 to
                         // 24 space; for example, the first point is at 5, 20.
@@ -68,7 +68,7 @@ public final class MenuItemRenderer implements Function2 {
                         pathBuilder.g(19.0f, 9.0f);
                         pathBuilder.b();
                         ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.a, solidColorBrush);
-                        lm4 downloadIcon = imageVectorBuilder.build();
+                        ImageVector downloadIcon = imageVectorBuilder.build();
                         DownloadIconCache.cachedIcon = downloadIcon;
                         imageVector = downloadIcon;
                     }
@@ -175,7 +175,7 @@ public final class MenuItemRenderer implements Function2 {
                 if (composer13.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
                     // This icon has its own cache, separate from the download icon. It is built on
                     // the first kind 12 call and reused after that.
-                    lm4 imageVector2 = ShareIconCache.cachedIcon;
+                    ImageVector imageVector2 = ShareIconCache.cachedIcon;
                     if (imageVector2 == null) {
                         ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColorBrush solidColorBrush2 = new SolidColorBrush(-72057594037927936L);
@@ -222,7 +222,7 @@ public final class MenuItemRenderer implements Function2 {
                         // All subpaths above share one path and one brush, so the whole icon takes
                         // a single fill color.
                         ImageVector.Builder.addPath(imageVectorBuilder2, pathBuilder2.a, solidColorBrush2);
-                        lm4 shareIcon = imageVectorBuilder2.build();
+                        ImageVector shareIcon = imageVectorBuilder2.build();
                         ShareIconCache.cachedIcon = shareIcon;
                         imageVector2 = shareIcon;
                     }

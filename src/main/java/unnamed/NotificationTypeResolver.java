@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 
 import kotlin.jvm.internal.SpreadBuilder;
 import com.zoho.teaminbox.dto.constants.SortOrder;
@@ -655,7 +657,7 @@ public final class NotificationTypeResolver implements xra, iv8, nka, g52, tr1, 
         Modifier usedModifier;
 
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            lm4 imageVectorObj = ListUtils.h();
+            ImageVector imageVectorObj = ListUtils.h();
             // The icon turns 180 degrees when expanded and 0 when collapsed.
             float angle = isExpanded ? 180.0F : 0.0F;
             Modifier.Companion companion = Modifier.Companion;

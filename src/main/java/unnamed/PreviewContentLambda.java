@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.zoho.teaminbox.dto.WorkspaceUser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -385,7 +387,7 @@ public final class PreviewContentLambda implements Function2 {
                 int intValue20 = ((Integer) p2).intValue();
                 if (it19.shouldExecute((intValue20 & 3) != 2 ? true : z, intValue20 & 1)) {
                     // Builds the forward arrow icon once and caches it
-                    lm4 imageVector = MutableStateFactory.c;
+                    ImageVector imageVector = MutableStateFactory.c;
                     // The vector is built once and kept in the static kwb.c; later calls reuse it.
                     // Path coordinates lie in the 24 by 24 viewport given to km4.
                     if (imageVector == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.constants.TeamPermissions;
@@ -316,7 +318,7 @@ public final class ScreenContentLambda3 implements d24 {
                 {
                     ChannelHolder channelHolder = (ChannelHolder) slotE;
                     Function1 onEvent = (Function1) slotL;
-                    dz9 snackbarState = (dz9) slotM;
+                    SnackbarHostState snackbarState = (SnackbarHostState) slotM;
                     Function0 onBack = (Function0) slotP;
                     Function0 onClose = (Function0) slotR;
                     tt6 contentPadding = (tt6) scope;
@@ -390,7 +392,7 @@ public final class ScreenContentLambda3 implements d24 {
                     CoroutineScope coroutineScope = (CoroutineScope) slotL;
                     String label = (String) slotM;
                     EditorController controller = (EditorController) slotP;
-                    dz9 snackbarState = (dz9) slotR;
+                    SnackbarHostState snackbarState = (SnackbarHostState) slotR;
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
@@ -668,7 +670,7 @@ public final class ScreenContentLambda3 implements d24 {
                 {
                     WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) slotE;
                     CoroutineScope coroutineScope = (CoroutineScope) slotL;
-                    dz9 snackbarState = (dz9) slotM;
+                    SnackbarHostState snackbarState = (SnackbarHostState) slotM;
                     String workspaceId = (String) slotP;
                     String workspaceName = (String) slotR;
                     ColumnScope columnScope = (ColumnScope) scope;
@@ -844,7 +846,7 @@ public final class ScreenContentLambda3 implements d24 {
             default:
                 {
                     ScreenEvent event = (ScreenEvent) slotE;
-                    dz9 snackbarState = (dz9) slotL;
+                    SnackbarHostState snackbarState = (SnackbarHostState) slotL;
                     Function0 onDismiss = (Function0) slotM;
                     ChannelDetails channel = (ChannelDetails) slotP;
                     Function1 onEvent = (Function1) slotR;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class ShadowElement implements LayoutElementFactory {
    public final boolean clipEnabled;
    public final boolean clip;
    public final float elevation;
-   public final ak8 shape;
+   public final Shape shape;
    public final long ambientColor;
 
-   public ShadowElement(boolean clip, float elevation, long ambientColor, ak8 shape, boolean clipEnabled) {
+   public ShadowElement(boolean clip, float elevation, long ambientColor, Shape shape, boolean clipEnabled) {
       // With no shape given, a non-NaN elevation yields a rounded shape. A NaN elevation, or a
       // null result, falls back to p1c.a.
       if (shape == null) {
@@ -38,7 +40,7 @@ public final class ShadowElement implements LayoutElementFactory {
    @Override
    public final LayoutElement create(CollectorFlow interactions) {
       MeasuredLongSource colorSource = new MeasuredLongSource(this, (byte)1);
-      ak8 shape = this.shape;
+      Shape shape = this.shape;
       boolean clipEnabled = this.clipEnabled;
       boolean clip = this.clip;
       float elevation = this.elevation;

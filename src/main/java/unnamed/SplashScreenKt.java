@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -35,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class SplashScreenKt {
     public static final ComposableLambdaImpl splashLambda;
-    public static lm4 sharedDispatcher;
+    public static ImageVector sharedDispatcher;
 
     static {
         ComposeActionLambda2 nF = new ComposeActionLambda2((byte) 19);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -368,13 +370,13 @@ public final class SwitchLambda2 implements Function1 {
                 }
                 case 14: {
                     ListItem[] e = (ListItem[]) receiver;
-                    qe1 l = (qe1) values;
+                    ComposableLambdaImpl l = (ComposableLambdaImpl) values;
                     u85 u = (u85) object;
                     u.getClass();
                     int l2 = e.length;
                     ArrayIndexFunction lambda9 = new ArrayIndexFunction(e, (byte) 2);
                     ItemContentLambda lambda = new ItemContentLambda(e, l, (byte) 3);
-                    u.n(l2, null, lambda9, new qe1(-1781742563, true, lambda));
+                    u.n(l2, null, lambda9, new ComposableLambdaImpl(-1781742563, true, lambda));
                     return mga.a;
                 }
                 case 15: {

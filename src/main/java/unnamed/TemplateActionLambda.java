@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -88,7 +92,7 @@ public final class TemplateActionLambda implements Function1 {
 		this.fourth = keyboard;
 	}
 
-	public TemplateActionLambda(SettingsViewModel viewModel, CoroutineScope scope, dz9 host, String message, String detail) {
+	public TemplateActionLambda(SettingsViewModel viewModel, CoroutineScope scope, SnackbarHostState host, String message, String detail) {
 		this.kind = 24;
 		this.first = viewModel;
 		this.second = scope;
@@ -97,7 +101,7 @@ public final class TemplateActionLambda implements Function1 {
 		this.fifth = detail;
 	}
 
-	public TemplateActionLambda(Object first, MutableState state, Object second, dz9 host, String text, byte kind) {
+	public TemplateActionLambda(Object first, MutableState state, Object second, SnackbarHostState host, String text, byte kind) {
 		this.kind = kind;
 		this.first = first;
 		this.fifth = state;
@@ -175,7 +179,7 @@ public final class TemplateActionLambda implements Function1 {
 		this.third = selectedId;
 	}
 
-	public TemplateActionLambda(List items, String emptyText, List rows, Function1 onClick, qe1 rowContent) {
+	public TemplateActionLambda(List items, String emptyText, List rows, Function1 onClick, ComposableLambdaImpl rowContent) {
 		this.kind = 23;
 		this.first = items;
 		this.third = emptyText;
@@ -362,7 +366,7 @@ public final class TemplateActionLambda implements Function1 {
 				case 2: {
 					CoroutineScope scope = (CoroutineScope) first;
 					MutableState pendingState = (MutableState) fifth;
-					dz9 host = (dz9) second;
+					SnackbarHostState host = (SnackbarHostState) second;
 					String text = (String) third;
 					String otherText = (String) fourth;
 					boolean enabled = (Boolean) arg;
@@ -487,11 +491,11 @@ public final class TemplateActionLambda implements Function1 {
 						u85.m(listScope, null, PagingComposables.pendingContent, 3);
 					} else if (items.d().a instanceof fj5) {
 						PagingStateContent stateContent = new PagingStateContent(items, (byte) 0);
-						u85.m(listScope, null, new qe1(1827688641, true, stateContent), 3);
+						u85.m(listScope, null, new ComposableLambdaImpl(1827688641, true, stateContent), 3);
 					} else {
 						int count = items.b();
 						PagingItemsContent itemsContent = new PagingItemsContent(items, selectionHolder, scope, onItemClick, query, (byte) 0);
-						u85.o(listScope, count, null, new qe1(-2136916052, true, itemsContent), 6);
+						u85.o(listScope, count, null, new ComposableLambdaImpl(-2136916052, true, itemsContent), 6);
 						// The footer always follows the item rows.
 						u85.m(listScope, null, PagingComposables.footerContent, 3);
 					}
@@ -508,7 +512,7 @@ public final class TemplateActionLambda implements Function1 {
 						CreateRowContent createRow = new CreateRowContent(createAction, (byte) 3);
 						// The "create" and "empty" keys must stay distinct from the item keys
 						// produced by the key factory.
-						u85.m(listScope, "create", new qe1(-1549291644, true, createRow), 2);
+						u85.m(listScope, "create", new ComposableLambdaImpl(-1549291644, true, createRow), 2);
 					}
 					if (items.isEmpty()) {
 						u85.m(listScope, "empty", EmptyListContent.content, 2);
@@ -518,7 +522,7 @@ public final class TemplateActionLambda implements Function1 {
 					ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, items, (byte) 9);
 					ContentTypeFactory contentTypes = new ContentTypeFactory(items, (byte) 7);
 					SelectableRowContent rowContent = new SelectableRowContent(items, selectedItems, disabledItems, onClick, (byte) 0);
-					listScope.n(size, keyFactory, contentTypes, new qe1(802480018, true, rowContent));
+					listScope.n(size, keyFactory, contentTypes, new ComposableLambdaImpl(802480018, true, rowContent));
 					return unit;
 				}
 				case 9: {
@@ -532,7 +536,7 @@ public final class TemplateActionLambda implements Function1 {
 					ContentTypeFactory contentTypes = new ContentTypeFactory(items, (byte) 8);
 					ItemRowContent rowContent = new ItemRowContent(items, options, state, onClick, selectedId);
 					// No key factory is passed here.
-					listScope.n(size, null, contentTypes, new qe1(802480018, true, rowContent));
+					listScope.n(size, null, contentTypes, new ComposableLambdaImpl(802480018, true, rowContent));
 					return unit;
 				}
 				case 10: {
@@ -748,7 +752,7 @@ public final class TemplateActionLambda implements Function1 {
 					CoroutineScope scope = (CoroutineScope) first;
 					MutableState currentState = (MutableState) fifth;
 					MutableState savedState = (MutableState) second;
-					dz9 host = (dz9) fourth;
+					SnackbarHostState host = (SnackbarHostState) fourth;
 					String text = (String) third;
 					// True stores a snapshot of the current list. False restores the snapshot and
 					// posts the message.
@@ -764,7 +768,7 @@ public final class TemplateActionLambda implements Function1 {
 					OrgSettingsUpdater updater = (OrgSettingsUpdater) first;
 					MutableState state = (MutableState) fifth;
 					CoroutineScope scope = (CoroutineScope) second;
-					dz9 host = (dz9) fourth;
+					SnackbarHostState host = (SnackbarHostState) fourth;
 					String text = (String) third;
 					Boolean enabled = (Boolean) arg;
 					// The state takes the new value before the update request, and the same state
@@ -779,7 +783,7 @@ public final class TemplateActionLambda implements Function1 {
 					MutableState busyState = (MutableState) fifth;
 					Context context = (Context) second;
 					MutableState otherState = (MutableState) third;
-					dz9 host = (dz9) fourth;
+					SnackbarHostState host = (SnackbarHostState) fourth;
 					boolean enabled = (Boolean) arg;
 					// Toggles are ignored while busyState is true.
 					if (!(Boolean) busyState.getValue()) {
@@ -832,26 +836,26 @@ public final class TemplateActionLambda implements Function1 {
 					String emptyText = (String) third;
 					List rows = (List) second;
 					Function1 onClick = (Function1) fourth;
-					qe1 rowContent = (qe1) fifth;
+					ComposableLambdaImpl rowContent = (ComposableLambdaImpl) fifth;
 					u85 listScope = (u85) arg;
 					// The empty text is shown only when items is empty and the text is non-null;
 					// the rows themselves come from rows.
 					if (items.isEmpty() && emptyText != null) {
 						EmptyTextContent emptyContent = new EmptyTextContent(emptyText, (byte) 24);
-						u85.m(listScope, "empty", new qe1(1349093170, true, emptyContent), 2);
+						u85.m(listScope, "empty", new ComposableLambdaImpl(1349093170, true, emptyContent), 2);
 					}
 					KeyFunction keyFunction = new KeyFunction(onClick, (byte) 14);
 					int size = rows.size();
 					IndexedKeyLambda keys = new IndexedKeyLambda(keyFunction, rows, (byte) 1);
 					ContentTypeFactory contentTypes = new ContentTypeFactory(rows, (byte) 19);
 					ItemContentLambda content = new ItemContentLambda(rows, rowContent, (byte) 2);
-					listScope.n(size, keys, contentTypes, new qe1(802480018, true, content));
+					listScope.n(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
 					return unit;
 				}
 				case 24: {
 					SettingsViewModel viewModel = (SettingsViewModel) first;
 					CoroutineScope scope = (CoroutineScope) second;
-					dz9 host = (dz9) fourth;
+					SnackbarHostState host = (SnackbarHostState) fourth;
 					String message = (String) third;
 					String detail = (String) fifth;
 					boolean enabled = (Boolean) arg;

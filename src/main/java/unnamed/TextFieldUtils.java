@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
@@ -369,7 +371,7 @@ public abstract class TextFieldUtils {
             TextStyle2 dividerStyle = DividerComposables.getDividerStyle(composer);
             ResultSink dividerSink = DividerComposables.getDividerSink(composer);
             Modifier fillFraction2 = Border.fillFraction(modifierCompanion, 1.0F);
-            qe1 placeholderContent;
+            ComposableLambdaImpl placeholderContent;
             if (placeholder2 == null) {
                 composer.g0(907797434);
                 composer.q(false);
@@ -391,7 +393,7 @@ public abstract class TextFieldUtils {
             }
             Function1 clickCallback = (Function1) remembered;
             TextFieldDecoration textFieldDecoration = new TextFieldDecoration(clickCallback, null, null, 62);
-            qe1 labelContent = ComposableLambda2.composableLambda(1336230701, new StringContentComposable(label, (byte) 16), composer);
+            ComposableLambdaImpl labelContent = ComposableLambda2.composableLambda(1336230701, new StringContentComposable(label, (byte) 16), composer);
             int shiftedDirty = dirty >> 3;
             // The flags carry text's and onValueChange's slots shifted down by 3, and singleLine's
             // slot moved from bits 1 to 3 up to bits 10 to 12.

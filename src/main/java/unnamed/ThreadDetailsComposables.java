@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -196,7 +198,7 @@ public abstract class ThreadDetailsComposables {
                             }
                             MenuItem2 newMailItem = new MenuItem2(newMailLabel, newMailIcon, null, false, false, false, (Function0) rememberedNewMail, 124);
                             String copyLabel = StringResources.h(R.string.show_original_menu_copy_to_clipboard, $composer);
-                            lm4 copyVector = RecomposeScopeImplKt.b;
+                            ImageVector copyVector = RecomposeScopeImplKt.b;
                             if (copyVector == null) {
                                 // Builds the "content copy" icon once and caches it
                                 km4 builder = new km4("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1050,7 +1052,7 @@ public abstract class ThreadDetailsComposables {
                 }
                 if (hasAttachment) {
                     $composer.startReplaceGroup(1064199683);
-                    lm4 attachVector = qwb.d;
+                    ImageVector attachVector = qwb.d;
                     if (attachVector == null) {
                         // Builds the "attach file" icon once and caches it
                         km4 builder = new km4("Filled.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

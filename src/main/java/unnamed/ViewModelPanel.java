@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +104,7 @@ public final class ViewModelPanel implements ContentRenderer {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(keyHash));
             ComposeNodeSetter.applyPending(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materializedModifier);
-            lm4 icon = item.getIcon();
+            ImageVector icon = item.getIcon();
             String label = AppHelpers2.stringResource(item.getLabelRes(), composer);
             Modifier iconModifier = PaddingModifiers.size(modifierCompanion, 24.0f);
             ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,7 @@ public abstract class zz5 {
      * Menu surface driven by the transition on expandedState. It scales between 0.8 and 1.0 and
      * fades between 0 and 1 as the transition moves, then draws content inside j89.a.
      */
-    public static final void a(Modifier contentModifier, g76 expandedState, Function0 originState, ScrollState scrollState, ak8 shape,
+    public static final void a(Modifier contentModifier, g76 expandedState, Function0 originState, ScrollState scrollState, Shape shape,
             long color, float elevation, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1278879194);
         // Each argument takes a two-bit choice, with the high bit when the composer reports a
