@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function1;
@@ -14,11 +16,11 @@ public abstract class AnimationSpecsKt
     public static final FieldComparator FAST_SPRING = new FieldComparator((byte)20);
     public static final FieldComparator SLOW_SPRING = new FieldComparator((byte)21);
     public static final MeasureScope2 SPRING_PAIR;
-    public static final gz8 DEFAULT_FLOAT_SPRING;
-    public static final gz8 DEFAULT_OFFSET_SPRING;
-    public static final gz8 DEFAULT_FADE_SPRING;
-    public static final gz8 DEFAULT_SIZE_SPRING;
-    public static final gz8 DEFAULT_RECT_SPRING;
+    public static final SpringSpec DEFAULT_FLOAT_SPRING;
+    public static final SpringSpec DEFAULT_OFFSET_SPRING;
+    public static final SpringSpec DEFAULT_FADE_SPRING;
+    public static final SpringSpec DEFAULT_SIZE_SPRING;
+    public static final SpringSpec DEFAULT_RECT_SPRING;
 
     static
     {
@@ -134,7 +136,7 @@ public abstract class AnimationSpecsKt
 
     public static oi3 slideDefault()
     {
-        final gz8 spec = UserSelectionComposables.springSpec(0.0F, 400.0F, new Size2(4294967297L), 1);
+        final SpringSpec spec = UserSelectionComposables.springSpec(0.0F, 400.0F, new Size2(4294967297L), 1);
         return buildExitTransition(CommonAlignmentHolder.BottomEndBias, spec, new FieldComparator((byte)19));
     }
 
@@ -159,7 +161,7 @@ public abstract class AnimationSpecsKt
 
     public static oi3 slideExitDefault(Function1 function)
     {
-        final gz8 spec = UserSelectionComposables.springSpec(0.0F, 400.0F, new LongWrapper(4294967297L), 1);
+        final SpringSpec spec = UserSelectionComposables.springSpec(0.0F, 400.0F, new LongWrapper(4294967297L), 1);
         final ClickLambda lambda = new ClickLambda(function, (byte)24);
         return new oi3(new hf3(null, new SlideConfig(spec, lambda), null, null, null, null, 125));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1405,7 +1407,7 @@ public abstract class ChannelDetailsScreenKt {
             Object[] effectKeys = new Object[4];
             effectKeys[0] = key;
             effectKeys[1] = config;
-            gz8 thirdKey = (gz8) (effectKeys[2] = fy6.m);
+            SpringSpec thirdKey = (SpringSpec) (effectKeys[2] = fy6.m);
             effectKeys[3] = holder;
             // The effect is rebuilt when any of the five checks is true. The | runs all of them
             // every time.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class MotionDefaults {
-   public static final gz8 spring;
+   public static final SpringSpec spring;
    public static final SizeTransformData sizeTransform;
    public static final TransitionSpec transition;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -200,7 +202,7 @@ public final class SwitchLambda3 implements Function2 {
                ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
                leading.invoke(composer, 0);
                rf3 fadeIn = ScaleSpecFactory.e(svb.o(3, composer), 0.0F, 2);
-               gz8 expandSpec = svb.o(1, composer);
+               SpringSpec expandSpec = svb.o(1, composer);
                Alignment.Horizontal horizontalAlignment = Alignments.C;
                // Enter and exit each join two specs taken from svb.o (indices 3 and 1 for enter, 4
                // and 0 for exit), both aligned to da4.C.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,40 +81,40 @@ public abstract class TeamRoleUtils {
      * Levels 0 to 5 each map to their own style. Any other value, negatives included, falls back
      * to level0Style.
      */
-    public static final gz8 roleForLevel(int level) {
+    public static final SpringSpec roleForLevel(int level) {
         StyleLevels styleLevels = StyleLevels.INSTANCE;
         if(level == 0) {
-            gz8 roleConfig = StyleLevels.level0Style;
+            SpringSpec roleConfig = StyleLevels.level0Style;
             // Throws if the chosen style field is null.
             roleConfig.getClass();
             return roleConfig;
         }
         if(level == 1) {
-            gz8 roleConfig = StyleLevels.level1Style;
+            SpringSpec roleConfig = StyleLevels.level1Style;
             roleConfig.getClass();
             return roleConfig;
         }
         if(level == 2) {
-            gz8 roleConfig = StyleLevels.level2Style;
+            SpringSpec roleConfig = StyleLevels.level2Style;
             roleConfig.getClass();
             return roleConfig;
         }
         if(level == 3) {
-            gz8 roleConfig = StyleLevels.level3Style;
+            SpringSpec roleConfig = StyleLevels.level3Style;
             roleConfig.getClass();
             return roleConfig;
         }
         if(level == 4) {
-            gz8 roleConfig = StyleLevels.level4Style;
+            SpringSpec roleConfig = StyleLevels.level4Style;
             roleConfig.getClass();
             return roleConfig;
         }
         if(level == 5) {
-            gz8 roleConfig = StyleLevels.level5Style;
+            SpringSpec roleConfig = StyleLevels.level5Style;
             roleConfig.getClass();
             return roleConfig;
         }
-        gz8 roleConfig = StyleLevels.level0Style;
+        SpringSpec roleConfig = StyleLevels.level0Style;
         roleConfig.getClass();
         return roleConfig;
     }
@@ -337,10 +339,10 @@ public abstract class TeamRoleUtils {
     /**
      * The value read from the composer is only null-checked; the result depends on level alone.
      */
-    public static final gz8 rememberRole(int level, Composer composer) {
+    public static final SpringSpec rememberRole(int level, Composer composer) {
         ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).getClass();
         StyleLevels styleLevels = StyleLevels.INSTANCE;
-        gz8 roleConfig = TeamRoleUtils.roleForLevel(level);
+        SpringSpec roleConfig = TeamRoleUtils.roleForLevel(level);
         return roleConfig;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.ScrollState;
@@ -48,8 +50,8 @@ public abstract class zz5 {
         if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             // flags >> 3 & 0xe moves expandedState's bits (16 or 32) down to 2 or 4 for iab.l.
             z9a transition = iab.l(expandedState, "DropDownMenu", composer, 0x30 | flags >> 3 & 0xe);
-            gz8 scaleSpec = svb.o(1, composer);
-            gz8 alphaSpec = svb.o(4, composer);
+            SpringSpec scaleSpec = svb.o(1, composer);
+            SpringSpec alphaSpec = svb.o(4, composer);
             fs2 converter = lab.l;
             boolean seeking = transition.g();
             ib0 currentState = transition.a;
