@@ -2,27 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Compose's Updater.set (the node setters of an emitted layout node) under the name and the two
- * outlined method names the decompiled callers use; the setter comes first, then the composer and the value.
+ * The node updates of a layout node (Compose's {@code Updater} outlines) under the further name
+ * that some callers use for it; see {@link ComposeNodeSetter}.
  */
-public final class AnalyticsLogger {
+public final class AnalyticsLogger extends ComposeNodeSetter {
     private AnalyticsLogger() {
     }
 
-    /** Applies the setter to the node when it is being inserted or the value has changed. */
-    public static void set(Function2 block, Composer composer, Object value) {
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
-    }
-
-    /** The same setter call under its other outlined name. */
-    public static void update(Function2 block, Composer composer, Object value) {
-        set(block, composer, value);
+    /** The node's init after its key hash, under this name's callers' method name. */
+    public static void applyDefaults(Composer composer) {
+        f(composer);
     }
 }

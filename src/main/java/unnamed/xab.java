@@ -1,18 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
 /**
- * The obfuscated name of Compose's Updater.set as the decompiled layout code calls it:
- * g(setter, composer, value), the same call as {@link AnalyticsLogger#set}.
+ * The node updates of a layout node (Compose's {@code Updater} outlines) under the obfuscated name
+ * that some callers use for it (g sets, f runs the node's init); see {@link ComposeNodeSetter}.
  */
-public final class xab {
+public final class xab extends ComposeNodeSetter {
     private xab() {
-    }
-
-    public static void g(Function2 setter, Composer composer, Object value) {
-        AnalyticsLogger.set(setter, composer, value);
     }
 }
