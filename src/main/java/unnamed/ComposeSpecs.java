@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -242,7 +244,7 @@ public abstract class ComposeSpecs {
 			List<com.zoho.teaminbox.dto.Thread> itemList = ((TimelineActivity) minimalListItem).getItemList();
 			// A null item list is joined as if it were empty.
 			if (itemList == null) {
-				obj = EmptyList.EMPTY;
+				obj = EmptyList.INSTANCE;
 			} else {
 				obj = itemList;
 			}

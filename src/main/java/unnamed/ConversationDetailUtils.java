@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -345,11 +347,11 @@ public abstract class ConversationDetailUtils {
                     for (Object conversation : items) {
                         List conversationTagIds = ((Conversation) conversation).getTags();
                         if (conversationTagIds == null) {
-                            conversationTagIds = EmptyList.instance;
+                            conversationTagIds = EmptyList.INSTANCE;
                         }
                         List conversationTags = ((Conversation) conversation).getTagsList();
                         if (conversationTags == null) {
-                            conversationTags = EmptyList.instance;
+                            conversationTags = EmptyList.INSTANCE;
                         }
                         ArrayList ids = new ArrayList(RuntimeUtilsKt.collectionSizeOr(conversationTags, 10));
                         for (Object tag : conversationTags) {
@@ -495,7 +497,7 @@ public abstract class ConversationDetailUtils {
                         }
                         List channels = ((Team) team).getChannels();
                         if (channels == null) {
-                            channels = EmptyList.instance;
+                            channels = EmptyList.INSTANCE;
                         }
                         ArrayList filteredChannels = new ArrayList();
                         for (Object channel : channels) {

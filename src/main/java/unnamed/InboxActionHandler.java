@@ -311,7 +311,7 @@ public final class InboxActionHandler implements Function1 {
                                         // listener never receives null.
                                         List itemsToDelete = conversationHandler12 != null ? conversationHandler12.getSelectedItems() : null;
                                         if (itemsToDelete == null) {
-                                            itemsToDelete = EmptyList.EMPTY;
+                                            itemsToDelete = EmptyList.INSTANCE;
                                         }
                                         // Deletion happens only after the user confirms this
                                         // dialog; nothing is removed here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 
 import androidx.compose.material3.ButtonColors;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -49,7 +51,7 @@ public abstract class ReflectionAndModifiers {
             remembered = new FeatureGate(flow, (byte) 0);
             composer.updateRememberedValue(remembered);
         }
-        return FlowBuilders.collectState((DataFlow) remembered, EmptyList.instance, composer, 0);
+        return FlowBuilders.collectState((DataFlow) remembered, EmptyList.INSTANCE, composer, 0);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 
@@ -509,7 +511,7 @@ public final class TaskRunner2 implements Function0 {
             slots = ListUtils.filterNonNull(collected, composer.getSlotFilter());
          } else {
             // No match yields an empty slot list.
-            slots = EmptyList.EMPTY;
+            slots = EmptyList.INSTANCE;
          }
 
          return new SlotResult(slots, composer.pendingSlots);
