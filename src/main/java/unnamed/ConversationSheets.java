@@ -149,7 +149,7 @@ public abstract class ConversationSheets {
     // 18 is 0x12, the unchanged flags of the two slots. The body is skipped only when both are
     // unchanged and bit 0 is clear.
     if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-      ListSettingsComposables.showText(text, PaddingFactory.paddingSymmetric(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(Modifier.INSTANCE, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F,
+      ListSettingsComposables.showText(text, PaddingFactory.paddingSymmetric(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F,
           14.0F), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(LocalThemeKey.theme)).typography.body, composer, dirty & 0xe,
           24960, 110588);
     } else {
@@ -423,7 +423,7 @@ public abstract class ConversationSheets {
       chipModifier = modifier;
     }
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-      Modifier base = Modifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       if (modifierDefault != 0) {
         chipModifier = base;
       }
@@ -581,7 +581,7 @@ public abstract class ConversationSheets {
     Modifier usedModifier;
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       boolean empty = tags.isEmpty();
-      Modifier base = Modifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       if (empty) {
         // The restart group opened above must still be closed before this early return, or the
         // group structure would be left unbalanced.
@@ -619,7 +619,7 @@ public abstract class ConversationSheets {
     // A single slot: the body is skipped only when bit 0 is clear and onClick reported unchanged
     // (2).
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      Modifier base = Modifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F, 0.0F, 2);
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
@@ -721,7 +721,7 @@ public abstract class ConversationSheets {
       AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
       composer.startReplaceGroup(-120842669);
       for (ListItemModel tag : (Iterable<ListItemModel>) shownTags) {
-        Modifier dotModifier = ComposableLayoutComposables.clip(Border.size(Modifier.INSTANCE, 10.0F), ShapeFactory.CIRCLE);
+        Modifier dotModifier = ComposableLayoutComposables.clip(Border.size(Modifier.Companion, 10.0F), ShapeFactory.CIRCLE);
         ColorValue tagColor = tag.color;
         long color;
         // A tag without a colour is drawn in the theme's placeholder colour.
@@ -915,7 +915,7 @@ public abstract class ConversationSheets {
     }
     // 1170 is 0x492, the unchanged flag of all four slots.
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-      Modifier base = Modifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), !loading, null, new ErrorState2(1), onClick, 10), 20.0F, 0.0F, 2);
       VerticalAlignment alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
