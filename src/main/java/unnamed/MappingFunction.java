@@ -67,7 +67,7 @@ public final class MappingFunction implements Function1 {
                 return RuntimeUtilsKt.arrayListOf(new StyledRange[]{range});
             }
             case 5:
-                ((SemanticsPropertyReceiver) buffer).put(TranslationKey.CONTENT, KotlinUnit.INSTANCE);
+                ((SemanticsPropertyReceiver) buffer).set(TranslationKey.CONTENT, KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
             case 6: {
                 // Restores a four-item list in a fixed order: two ints, a boolean, then a saved
