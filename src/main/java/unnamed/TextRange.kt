@@ -17,6 +17,11 @@ class TextRange(@JvmField val range: Long) {
         /** The empty range at offset 0 (TextRange.Zero). */
         @JvmField val b: Long = pack(androidx.compose.ui.text.TextRange.Zero)
 
+        /** Static ints the decompiled callers read only to initialise the class. */
+        @JvmField val INIT_FLAG: Int = 0
+        @JvmField val DEFAULT: Int = 0
+        @JvmField val companion: Int = 0
+
         private fun real(range: Long) = androidx.compose.ui.text.TextRange((range shr 32).toInt(), range.toInt())
 
         private fun pack(range: androidx.compose.ui.text.TextRange): Long =
