@@ -59,7 +59,7 @@ public abstract class ChipComponents {
          RippleSpec ripple = RippleFactory.a(false, 0.0F, 0L, null, 255);
          long primary = colors.a;
          boolean primaryChanged = composer.changed(primary);
-         Object remembered = com.zoho.teaminbox.R();
+         Object remembered = composer.rememberedValue();
          // The selection colors are rebuilt only when primary changes or nothing is remembered
          // yet, and are stored for later passes.
          if (primaryChanged || remembered == Sentinels.emptyMarker) {

@@ -307,7 +307,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                         // returns true for the colour or the slot holds Sentinels.emptyMarker.
                         // Otherwise the object already in objR is passed on.
                         boolean zE = composer19.changed(j14);
-                        Object objR = com.zoho.teaminbox.R();
+                        Object objR = composer19.rememberedValue();
                         if (zE || objR == Sentinels.emptyMarker) {
                             objR = new ConversationQueries((byte) 3, j14);
                             composer19.updateRememberedValue(objR);

@@ -42,8 +42,8 @@ public abstract class InlineChatComposables {
             // Both cached objects below are rebuilt when this scope key reports a change, so each
             // scope gets its own list view model and presenter.
             InboxKey inboxScope = OutlinedIconCache.rememberScopeKey(6, 2, composer, "inline_im", false);
-            boolean listKey = composer.f(inboxScope);
-            Object obj = com.zoho.teaminbox.R();
+            boolean listKey = composer.changed(inboxScope);
+            Object obj = composer.rememberedValue();
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
             // The slot holding emptyMarker means nothing has been stored yet, so the first pass
             // always creates the object.
@@ -52,8 +52,8 @@ public abstract class InlineChatComposables {
                 composer.updateRememberedValue(obj);
             }
             HeaderListViewModel listViewModel = (HeaderListViewModel) obj;
-            boolean viewModelKey = composer.f(inboxScope);
-            Object obj2 = com.zoho.teaminbox.R();
+            boolean viewModelKey = composer.changed(inboxScope);
+            Object obj2 = composer.rememberedValue();
             // Only the scope key is checked here, so a new params bundle alone does not rebuild
             // the presenter; it keeps the bundle it was created with.
             if (viewModelKey || obj2 == emptyMarker) {
@@ -124,8 +124,8 @@ public abstract class InlineChatComposables {
                 composer.startReplaceGroup(2007371526);
                 // (defaultsChanged & 14) == 4 means the state slot already reports a change. h is
                 // consulted only otherwise.
-                boolean shouldReuse = ((defaultsChanged & 14) == 4) || composer.h(state);
-                Object openTemplateRef = com.zoho.teaminbox.R();
+                boolean shouldReuse = ((defaultsChanged & 14) == 4) || composer.changedInstance(state);
+                Object openTemplateRef = composer.rememberedValue();
                 if (shouldReuse || openTemplateRef == emptyMarker) {
                     openTemplateRef = new ScreenActionRunner(0, state, ImChatViewModel.class, "openTemplates", "openTemplates()V", 0, (byte) 21);
                     composer.updateRememberedValue(openTemplateRef);
@@ -144,8 +144,8 @@ public abstract class InlineChatComposables {
             composer.endReplaceGroup();
             // A zero-length array makes toArray allocate one of exactly the list's size.
             RenderableItem[] itemArray = (RenderableItem[]) headerItems.toArray(new RenderableItem[0]);
-            boolean reuseScope = ((defaultsChanged & 14) == 4) || composer.f(state);
-            Object localScope = com.zoho.teaminbox.R();
+            boolean reuseScope = ((defaultsChanged & 14) == 4) || composer.changed(state);
+            Object localScope = composer.rememberedValue();
             // The panel is rebuilt whenever the state changes, so it never points at an earlier
             // ImChatViewModel.
             if (reuseScope || localScope == emptyMarker) {
@@ -205,7 +205,7 @@ public abstract class InlineChatComposables {
                 composer.startReplaceGroup(-796125302);
                 HeaderListViewModel viewModel = presenter.viewModel;
                 boolean viewModelKey = composer.changedInstance(viewModel);
-                Object obj = com.zoho.teaminbox.R();
+                Object obj = composer.rememberedValue();
 
                 if (viewModelKey || obj == emptyMarker) {
                     obj = new ScreenActionRunner(0, viewModel, HeaderListViewModel.class, "refresh", "refresh()V", 0, (byte) 22);
@@ -232,7 +232,7 @@ public abstract class InlineChatComposables {
             Density2 density = (Density2) composer.consume(CompositionLocals.density);
 
             boolean keysChanged = composer.changed(theme) | composer.changed(density) | composer.changedInstance(presenter);
-            Object taskRef = com.zoho.teaminbox.R();
+            Object taskRef = composer.rememberedValue();
 
             // The task is rebuilt when the insets, the density or the presenter change.
             if (keysChanged || taskRef == emptyMarker) {
@@ -242,8 +242,8 @@ public abstract class InlineChatComposables {
 
             ComposeHelpers.rememberScope2(theme, density, (SuspendFunction2) taskRef, composer);
 
-            Configuration config = (Configuration) composer.j(ContextKey2.configurationKey);
-            Object memState = com.zoho.teaminbox.R();
+            Configuration config = (Configuration) composer.consume(ContextKey2.configurationKey);
+            Object memState = composer.rememberedValue();
 
             // The configuration holder is created only once and never rebuilt. Later
             // configurations reach it only through the side effect below, which receives the
@@ -255,8 +255,8 @@ public abstract class InlineChatComposables {
 
             ValueState configHolder = (ValueState) memState;
             boolean configChanged = composer.changedInstance(config);
-            boolean stateChanged = ((inputChanged & 14) == 4) || composer.h(state);
-            Object sideEffectRef = com.zoho.teaminbox.R();
+            boolean stateChanged = ((inputChanged & 14) == 4) || composer.changedInstance(state);
+            Object sideEffectRef = composer.rememberedValue();
 
             // This effect is rebuilt and keyed on the current configuration, so each configuration
             // change runs it again with the same holder.
@@ -293,7 +293,7 @@ public abstract class InlineChatComposables {
             // The single | makes the presenter check run even when the state check already reports
             // a change.
             boolean loadUsersChanged = ((inputChanged & 14) == 4 || composer.changedInstance(state)) | composer.changedInstance(presenter);
-            Object scopeRef = com.zoho.teaminbox.R();
+            Object scopeRef = composer.rememberedValue();
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
 
             if (loadUsersChanged || scopeRef == emptyMarker) {
@@ -329,16 +329,16 @@ public abstract class InlineChatComposables {
                             false, 4071, null
                     );
                     String teamId = (team != null) ? team.getTeamId() : null;
-                    boolean shouldCreate = ((inputChanged & 14) == 4) || composer.h(state);
-                    Object cancelRef = com.zoho.teaminbox.R();
+                    boolean shouldCreate = ((inputChanged & 14) == 4) || composer.changedInstance(state);
+                    Object cancelRef = composer.rememberedValue();
 
                     if (shouldCreate || cancelRef == emptyMarker) {
                         cancelRef = new ScreenActionRunner(0, state, ImChatViewModel.class, "cancelAddingCustomerContact", "cancelAddingCustomerContact()V", 0, (byte) 25);
                         composer.updateRememberedValue(cancelRef);
                     }
                     ZeroArgFunction cancelFunction = (ZeroArgFunction) ((FunctionReference) cancelRef);
-                    boolean shouldSubmit = ((inputChanged & 14) == 4) || composer.h(state);
-                    Object submitRef = com.zoho.teaminbox.R();
+                    boolean shouldSubmit = ((inputChanged & 14) == 4) || composer.changedInstance(state);
+                    Object submitRef = composer.rememberedValue();
 
                     if (shouldSubmit || submitRef == emptyMarker) {
                         submitRef = new CustomerContactAction(state, (byte) 3);
@@ -353,8 +353,8 @@ public abstract class InlineChatComposables {
                 } else {
                     composer.startReplaceGroup(-894750537);
                     Context ctx = presenter.getContext();
-                    boolean shouldReuse2 = ((inputChanged & 14) == 4 || composer.h(state));
-                    Object dismissRef = com.zoho.teaminbox.R();
+                    boolean shouldReuse2 = ((inputChanged & 14) == 4 || composer.changedInstance(state));
+                    Object dismissRef = composer.rememberedValue();
 
                     if (shouldReuse2 || dismissRef == emptyMarker) {
                         dismissRef = new ScreenActionRunner(0, state, ImChatViewModel.class, "dismissCustomerSheet", "dismissCustomerSheet()V", 0, (byte) 26);
@@ -402,7 +402,7 @@ public abstract class InlineChatComposables {
                 // (inputChanged & 0x70) == 32 means the composerState slot already reports a
                 // change.
                 boolean shouldReuse = composer.changedInstance(presenter) | (inputChanged & 0x70) == 32;
-                Object onReplyFinished = com.zoho.teaminbox.R();
+                Object onReplyFinished = composer.rememberedValue();
 
                 if (shouldReuse || onReplyFinished == emptyMarker) {
                     onReplyFinished = new DispatchingAction(presenter, composerState, (byte) 23);
@@ -415,7 +415,7 @@ public abstract class InlineChatComposables {
                 composer.startReplaceGroup(-2032596225);
                 String mentionHint = presenter.getReplyHint();
                 boolean shouldReuse2 = composer.changedInstance(presenter);
-                Object onTopToReply = com.zoho.teaminbox.R();
+                Object onTopToReply = composer.rememberedValue();
                 if (shouldReuse2 || onTopToReply == emptyMarker) {
                     onTopToReply = new ScreenActionRunner(0, presenter, ImPresenter.class, "onTopToReplyClicked", "onTopToReplyClicked$app()V", 0, (byte) 29);
                     composer.updateRememberedValue(onTopToReply);
@@ -428,8 +428,8 @@ public abstract class InlineChatComposables {
                 composer.startReplaceGroup(1414221302);
                 RenderScope renderScope = state.renderScope;
                 List composableItems = (List) flow.items.getValue();
-                boolean notifyTyping = ((inputChanged & 14) == 4) || composer.h(state);
-                Object notifyStartTyping = com.zoho.teaminbox.R();
+                boolean notifyTyping = ((inputChanged & 14) == 4) || composer.changedInstance(state);
+                Object notifyStartTyping = composer.rememberedValue();
                 if (notifyTyping || notifyStartTyping == emptyMarker) {
                     notifyStartTyping = new ActionDispatcher6(0, state, ImChatViewModel.class, "notifyStartTyping", "notifyStartTyping()V", 0, (byte) 0);
                     composer.updateRememberedValue(notifyStartTyping);
@@ -438,7 +438,7 @@ public abstract class InlineChatComposables {
                 FunctionReference onDelete = (FunctionReference) notifyStartTyping;
                 boolean sendEnabled = composerState.isSendEnabled();
                 boolean shouldReuse3 = composer.changedInstance(presenter);
-                Object attachActor = com.zoho.teaminbox.R();
+                Object attachActor = composer.rememberedValue();
 
                 if (shouldReuse3 || attachActor == emptyMarker) {
                     attachActor = new ActionDispatcher6(0, presenter, ImPresenter.class, "openAttachmentPicker", "openAttachmentPicker$app()V", 0, (byte) 1);
@@ -447,7 +447,7 @@ public abstract class InlineChatComposables {
 
                 FunctionReference onOverflowDismiss = (FunctionReference) attachActor;
                 boolean sendClickActor = composer.changedInstance(presenter);
-                Object sendClickActor2 = com.zoho.teaminbox.R();
+                Object sendClickActor2 = composer.rememberedValue();
                 if (sendClickActor || sendClickActor2 == emptyMarker) {
                     sendClickActor2 = new ActionDispatcher6(0, presenter, ImPresenter.class, "submitComposerMessage", "submitComposerMessage$app()V", 0, (byte) 2);
                     composer.updateRememberedValue(sendClickActor2);
@@ -524,8 +524,8 @@ public abstract class InlineChatComposables {
 
                 boolean shouldEdit = ((EditState) stateFlow.getValue()).isEditing();
                 List previewContent = (List) flow.attachmentList.getValue();
-                boolean removeActor = ((inputChanged & 14) == 4) || composer.h(state);
-                Object removeActor2 = com.zoho.teaminbox.R();
+                boolean removeActor = ((inputChanged & 14) == 4) || composer.changedInstance(state);
+                Object removeActor2 = composer.rememberedValue();
 
                 if (removeActor || removeActor2 == emptyMarker) {
                     removeActor2 = new ViewActionHandler(1, state, ImChatViewModel.class, "removeEditedAttachment", "removeEditedAttachment(Ljava/lang/String;)V", 0, (byte) 26);
@@ -534,7 +534,7 @@ public abstract class InlineChatComposables {
 
                 FunctionReference openActor = (FunctionReference) removeActor2;
                 boolean onInsertImage = composer.changedInstance(presenter);
-                Object openActor2 = com.zoho.teaminbox.R();
+                Object openActor2 = composer.rememberedValue();
                 if (onInsertImage || openActor2 == emptyMarker) {
                     openActor2 = new ViewActionHandler(1, presenter, ImPresenter.class, "openEditedAttachment", "openEditedAttachment$app(Ljava/lang/String;)V", 0, (byte) 27);
                     composer.updateRememberedValue(openActor2);
@@ -546,7 +546,7 @@ public abstract class InlineChatComposables {
                 ZeroArgFunction callback5 = (ZeroArgFunction) onSendFailure;
 
                 boolean insertEmojiActor = composer.changedInstance(presenter);
-                Object insertEmojiActor2 = com.zoho.teaminbox.R();
+                Object insertEmojiActor2 = composer.rememberedValue();
 
                 if (insertEmojiActor || insertEmojiActor2 == emptyMarker) {
                     insertEmojiActor2 = new PresenterCallback(presenter, (byte) 8);
@@ -557,7 +557,7 @@ public abstract class InlineChatComposables {
                 // The send task is rebuilt when state, composerState, the send-state holder or the
                 // presenter change.
                 boolean isSending = (((inputChanged & 14) == 4) || composer.changedInstance(state)) | (inputChanged & 0x70) == 32 | composer.changed(stateFlow) | composer.changedInstance(presenter);
-                Object sendActor = com.zoho.teaminbox.R();
+                Object sendActor = composer.rememberedValue();
 
                 if (isSending || sendActor == emptyMarker) {
                     SuspendFunction2 onCancelActor = new ComposeLambda11(state, composerState, presenter, stateFlow, (byte) 15);
@@ -569,7 +569,7 @@ public abstract class InlineChatComposables {
                 Function1 callback = (Function1) openActor;
                 Function1 callback2 = (Function1) templateClickActor;
                 boolean bookmarkActor = composer.changed(stateFlow) | (((inputChanged & 14) == 4) || composer.changedInstance(state)) | composer.changedInstance(presenter);
-                Object inlineLinkEditor2 = com.zoho.teaminbox.R();
+                Object inlineLinkEditor2 = composer.rememberedValue();
 
                 if (bookmarkActor || inlineLinkEditor2 == emptyMarker) {
                     inlineLinkEditor2 = new ClickHandlerLambda(state, presenter, stateFlow, (byte) 9);
@@ -636,8 +636,8 @@ public abstract class InlineChatComposables {
             boolean templateAllowed = ((Boolean) state.templateAllowed.getValue()).booleanValue();
             Boolean hasReplyToReplyDiscussion = composerState.getReplyToReply();
 
-            boolean shouldReuse = ((inputChanged & 14) == 4) || composer.h(state);
-            Object validationRef = com.zoho.teaminbox.R();
+            boolean shouldReuse = ((inputChanged & 14) == 4) || composer.changedInstance(state);
+            Object validationRef = composer.rememberedValue();
             if (shouldReuse || validationRef == Sentinels.emptyMarker) {
                 validationRef = new TaskContinuation((byte) 16, null, state);
                 composer.updateRememberedValue(validationRef);
@@ -695,12 +695,12 @@ public abstract class InlineChatComposables {
         // Each argument is checked only when the caller left its bits (0x6 for scope, 0x30 for
         // state) at zero.
         if ((changed & 6) == 0) {
-            inputChanged = (composer.f(scope) ? 4 : 2) | changed;
+            inputChanged = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             inputChanged = changed;
         }
         if ((changed & 48) == 0) {
-            inputChanged |= composer.f(state) ? 32 : 16;
+            inputChanged |= composer.changed(state) ? 32 : 16;
         }
 
         if (composer.shouldExecute((inputChanged & 0x13) != 18, inputChanged & 1)) {
@@ -734,8 +734,8 @@ public abstract class InlineChatComposables {
 
         if (composer.shouldExecute((inputChanged & 0x13) != 18, inputChanged & 1)) {
             EEntityType entityType = state.entityType;
-            boolean scopeChanged = (inputChanged & 14) == 4 || composer.h(state);
-            Object modelScope = com.zoho.teaminbox.R();
+            boolean scopeChanged = (inputChanged & 14) == 4 || composer.changedInstance(state);
+            Object modelScope = composer.rememberedValue();
             EmptyMarker emptyMarker = Sentinels.emptyMarker;
             if (scopeChanged || modelScope == emptyMarker) {
                 modelScope = new SettingsSuspendRunner(state, null, (byte) 0);
@@ -746,7 +746,7 @@ public abstract class InlineChatComposables {
             Context runtime = presenter.getContext();
 
             boolean shouldReuse = (((inputChanged & 14) == 4) || composer.changedInstance(state)) | composer.changedInstance(presenter);
-            Object delegate = com.zoho.teaminbox.R();
+            Object delegate = composer.rememberedValue();
 
             if (shouldReuse || delegate == emptyMarker) {
                 delegate = new DiscussionActionTask(state, presenter, (byte) 3);

@@ -32,7 +32,7 @@ public abstract class OverlayUtils
             composer.skipToGroupEnd();
          }
          composer.endDefaults();
-         Object foundMenuTrace = com.zoho.teaminbox.R();
+         Object foundMenuTrace = composer.rememberedValue();
          // When the slot holds uj1.a, FunctionRefs.menuNodeFactory takes its place and is handed
          // to q0.
          if (foundMenuTrace == uj1.a) {
