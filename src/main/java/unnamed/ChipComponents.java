@@ -31,7 +31,7 @@ public abstract class ChipComponents {
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.f(scheme) ? 32 : 16;
+         dirty |= composer.changed(scheme) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {

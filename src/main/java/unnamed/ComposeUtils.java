@@ -43,7 +43,7 @@ public abstract class ComposeUtils {
         // compared here and the slot gets 4, 32 or 256 when it differs, or 2, 16 or 128 when it is
         // the same. Bit 8 picks which comparison applies to contact.
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(contact) : composer.h(contact)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(contact) : composer.changedInstance(contact)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -179,7 +179,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(-1242533585);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(holder) : composer.h(holder)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(holder) : composer.changedInstance(holder)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -213,7 +213,7 @@ public abstract class ComposeUtils {
             // The refresh handler is rebuilt when onRetry is reported changed (16384), or when
             // holder's slot is 4, or when bit 8 is set and h reports a change for holder.
             int shouldUpdate = ((0xe000 & flags) == 16384 ? 1 : 0)
-                    | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.h(holder)) ? 0 : one);
+                    | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(holder)) ? 0 : one);
             Object onRefresh = composer.rememberedValue();
             if (shouldUpdate != 0 || onRefresh == Sentinels.emptyMarker) {
                 onRefresh = new ActionDispatcher5(onRetry, holder, (byte) 0);
@@ -223,7 +223,7 @@ public abstract class ComposeUtils {
                     isRefreshing,
                     (ZeroArgFunction) onRefresh,
                     BackgroundModifiers.background(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
-                            ((ThemeState) composer.j(LocalThemeHolder.local)).colors.background, BasicShapes.rectangle),
+                            ((ThemeState) composer.consume(LocalThemeHolder.local)).colors.background, BasicShapes.rectangle),
                     null,
                     null,
                     null,
@@ -248,7 +248,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(555602942);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(holder) : composer.h(holder)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(holder) : composer.changedInstance(holder)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -273,7 +273,7 @@ public abstract class ComposeUtils {
             Integer endIndex = config.getEndIndex();
             // The effect handler is rebuilt when config compares different or onHistoryDelete is
             // reported changed (2048 in its slot).
-            boolean changeCond = composer.f(config) | (flags & 0x1c00) == 2048;
+            boolean changeCond = composer.changed(config) | (flags & 0x1c00) == 2048;
             Object val = composer.rememberedValue();
             Versioned listState;
             Object handler;
@@ -290,7 +290,7 @@ public abstract class ComposeUtils {
             xt6 contentPadding = PaddingFactory.paddingValues(0.0F, 7.0F, 0.0F, 160.0F, 5);
             // The content lambda is rebuilt when holder, searchQuery (32) or onSearchChange (256)
             // changes. onHistoryDelete is left out because only the effect handler captures it.
-            int shouldUpdate = ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.h(holder)) ? 0 : 1)
+            int shouldUpdate = ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(holder)) ? 0 : 1)
                     | ((flags & 0x70) == 32 ? 1 : 0)
                     | ((flags & 0x380) != 256 ? 0 : one);
             Object content = composer.rememberedValue();
@@ -361,7 +361,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(-511989831);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.h(provider) ? 4 : 2) | changed;
+            flags = (composer.changedInstance(provider) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -398,7 +398,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1259245908);
                 // The refresh callback is rebuilt only when h reports provider as changed or
                 // nothing is stored yet.
-                boolean providerChanged = composer.h(provider);
+                boolean providerChanged = composer.changedInstance(provider);
                 Object rememberedValue = composer.rememberedValue();
                 if (providerChanged || rememberedValue == Sentinels.emptyMarker) {
                     rememberedValue = new DispatchCallable(provider, (byte) 25);

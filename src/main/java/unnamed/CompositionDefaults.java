@@ -14,14 +14,14 @@ public abstract class CompositionDefaults {
         }
         composer.startReplaceGroup(-1073779616);
         // Non-short-circuit | so both parameters are checked for changes
-        boolean z = ((((i & 14) ^ 6) > 4 && composer.f(cornerShape)) || (i & 6) == 4)
-                | ((((i & 112) ^ 48) > 32 && composer.f(alignment)) || (i & 48) == 32);
+        boolean z = ((((i & 14) ^ 6) > 4 && composer.changed(cornerShape)) || (i & 6) == 4)
+                | ((((i & 112) ^ 48) > 32 && composer.changed(alignment)) || (i & 48) == 32);
         Object nextSlot = composer.rememberedValue();
         // A new BoxLayout2 is built only when a parameter changed or the slot is empty; otherwise
         // the stored one is reused.
         if (z || nextSlot == Sentinels.emptyMarker) {
             BoxLayout2 boxLayout2 = new BoxLayout2(cornerShape, alignment);
-            composer.q0(boxLayout2);
+            composer.updateRememberedValue(boxLayout2);
             nextSlot = boxLayout2;
         }
         BoxLayout2 boxLayout22 = (BoxLayout2) nextSlot;

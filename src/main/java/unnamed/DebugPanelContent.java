@@ -159,12 +159,12 @@ public final class DebugPanelContent implements ComposableFunction3 {
                     LocalValueKey themeKey = ThemeLocals.theme;
                     composer = composer9;
                     // This call passes 0, not 6, because str is chosen at runtime.
-                    ContextMenuItem.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(themeKey)).textStyles.small, composer, 0, 0, 131070);
+                    ContextMenuItem.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).textStyles.small, composer, 0, 0, 131070);
                     if (RepositoryDiagnostics.lowMemory) {
                         // Each branch opens with its own g0 key and closes with q(false). Keep one
                         // q(false) for each g0, and keep the two keys distinct from each other.
                         composer.startReplaceGroup(617250506);
-                        ContextMenuItem.text("Detailed capture reduced because of memory pressure. Basic logging continues.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(themeKey)).textStyles.small, composer, 6, 0, 131070);
+                        ContextMenuItem.text("Detailed capture reduced because of memory pressure. Basic logging continues.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).textStyles.small, composer, 6, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1955020473);
@@ -301,7 +301,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 if (composer19.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     if (zBooleanValue) {
                         composer19.startReplaceGroup(1412170493);
-                        long j14 = ((ColorUtils3) composer19.j(ProvidableCompositionLocal.color)).value;
+                        long j14 = ((ColorUtils3) composer19.consume(ProvidableCompositionLocal.color)).value;
                         Modifier modifier2P = PaddingModifiers.sized(ModifierCompanion.base, 18.0f);
                         // A new ConversationQueries is built and stored with q0 only when e
                         // returns true for the colour or the slot holds Sentinels.emptyMarker.

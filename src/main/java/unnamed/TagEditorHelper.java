@@ -42,7 +42,7 @@ public abstract class TagEditorHelper {
     $composer.startRestartGroup(-858751674);
     // Each parameter gets its own bit group in $dirty. 4, 32 and 256 mark the view model,
     // onDismiss and onAction as changed; 2, 16 and 128 mark them as unchanged.
-    int $dirty = $changed | ($composer.h(tagEditorViewModel) ? 4 : 2)
+    int $dirty = $changed | ($composer.changedInstance(tagEditorViewModel) ? 4 : 2)
         | ($composer.changedInstance(onDismiss) ? 32 : 16)
         | ($composer.changedInstance(onAction) ? 256 : 128);
     // ($dirty & 147) != 146 is true when bit 0 is set or any of the three parameters lacks its
@@ -113,8 +113,8 @@ public abstract class TagEditorHelper {
 
       Integer num = ((TagEditorState) uiState$delegate.getValue()).focusRequest;
       boolean changed2 = $composer.changed(uiState$delegate)
-          | $composer.h(nameTextFieldInteractionSource2)
-          | $composer.h(descriptionTextFieldInteractionSource2);
+          | $composer.changedInstance(nameTextFieldInteractionSource2)
+          | $composer.changedInstance(descriptionTextFieldInteractionSource2);
       Object it2 = $com.zoho.teaminbox.R();
       if (changed2 || it2 == Sentinels.emptyMarker) {
         it2 = new TeamInboxTask(nameFocusRequester2, nameTextFieldInteractionSource2,
@@ -147,9 +147,9 @@ public abstract class TagEditorHelper {
       // Keys for the result effect are the result ordinal (-1 when null), the focus owner, the
       // body text, the view model and onAction. The onAction key is ($dirty & 896) == 256.
       boolean changed3 = $composer.changed(result == null ? -1 : result.ordinal())
-          | $composer.h(focusManager)
+          | $composer.changedInstance(focusManager)
           | $composer.changed(bodyText)
-          | (viewModelDirty == 4 || $composer.h(tagEditorViewModel))
+          | (viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel))
           | ($dirty & 896) == 256;
       Object it3 = $com.zoho.teaminbox.R();
       if (changed3 || it3 == Sentinels.emptyMarker) {
@@ -162,19 +162,19 @@ public abstract class TagEditorHelper {
       ComposeHelpers.rememberScope1((SuspendFunction2) it3, $composer, result);
 
       TIBFormFeedback feedback = ((TagEditorState) uiState$delegate.getValue()).feedback;
-      boolean changed4 = viewModelDirty == 4 || $composer.h(tagEditorViewModel);
+      boolean changed4 = viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel);
       Object it4 = $com.zoho.teaminbox.R();
       if (changed4 || it4 == Sentinels.emptyMarker) {
         // Bound reference to consumeFeedback, rebuilt only when the view model changes so
         // showFeedback receives a stable function.
         StatementHolder2 propertyReference = new StatementHolder2(1, tagEditorViewModel, Initializable.class,
             "consumeFeedback", "consumeFeedback$app(J)V", 0, (byte) 26);
-        $composer.q0(propertyReference);
+        $composer.updateRememberedValue(propertyReference);
         it4 = propertyReference;
       }
       Function1 consumeFeedback = (Function1) it4;
       String retryLabel = AppHelpers2.stringResource(R.string.common_label_retry, $composer);
-      boolean changed5 = viewModelDirty == 4 || $composer.h(tagEditorViewModel);
+      boolean changed5 = viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel);
       Object it5 = $com.zoho.teaminbox.R();
       if (changed5 || it5 == Sentinels.emptyMarker) {
         ActionDispatcher propertyReference2 = new ActionDispatcher(0, tagEditorViewModel, Initializable.class,
@@ -219,9 +219,9 @@ public abstract class TagEditorHelper {
       boolean changed8 = $composer.changed(uiState$delegate)
           | $composer.changedInstance(tagColoursMap)
           | $composer.changed(errorAlertMsg)
-          | (viewModelDirty == 4 || $composer.h(tagEditorViewModel))
-          | $composer.h(nameTextFieldInteractionSource2)
-          | $composer.h(descriptionTextFieldInteractionSource2);
+          | (viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel))
+          | $composer.changedInstance(nameTextFieldInteractionSource2)
+          | $composer.changedInstance(descriptionTextFieldInteractionSource2);
       Object it8 = $com.zoho.teaminbox.R();
       if (changed8 || it8 == Sentinels.emptyMarker) {
         ScreenActionHandler handler = new ScreenActionHandler(tagColoursMap, tagEditorViewModel, nameFocusRequester2,
@@ -270,7 +270,7 @@ public abstract class TagEditorHelper {
         $composer.startReplaceGroup(-626503213);
         String deleteTagAlertMessage = AppHelpers2.stringResource(R.string.common_delete_alert_message, $composer);
         String deleteLabel = AppHelpers2.stringResource(R.string.common_menu_delete, $composer);
-        boolean changed10 = viewModelDirty == 4 || $composer.h(tagEditorViewModel);
+        boolean changed10 = viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel);
         Object it10 = $com.zoho.teaminbox.R();
         if (changed10 || it10 == Sentinels.emptyMarker) {
           it10 = new DispatchCallable(tagEditorViewModel, (byte) 28);
@@ -364,7 +364,7 @@ public abstract class TagEditorHelper {
 
     // Values of 16 fall back to the theme's default chip colours.
     LongQuad chipColors =
-        defaultChipColors(((ThemeHolder) $composer.j(ChipComponents.a)).a);
+        defaultChipColors(((ThemeHolder) $composer.consume(ChipComponents.a)).a);
     if (chipColor == 16) {
       chipColor = chipColors.a;
     }

@@ -121,7 +121,7 @@ public abstract class uy2 {
             maskedDirty1 = dirty1 & 0xf1ffffff;
             resolvedShape = shape;
          } else {
-            resolvedStyle = (TextStyle2)composer.j(ContextMenuItem.LocalTextStyle);
+            resolvedStyle = (TextStyle2)composer.consume(ContextMenuItem.LocalTextStyle);
             maskedDirty = dirty & ~0x70000;
             resolvedTransformation = TypefaceAndPrefsSupport.DefaultVisualTransformation;
             resolvedShapeDefaults = PaneShapeDefaults.DefaultShape;
@@ -170,7 +170,7 @@ public abstract class uy2 {
 
    // 0 when the screen is wider than tall, otherwise 1.
    public static final int orientationOf(Composer composer) {
-      Configuration configuration = (Configuration)composer.j(ContextKey2.LocalConfiguration);
+      Configuration configuration = (Configuration)composer.consume(ContextKey2.LocalConfiguration);
       if (configuration.screenHeightDp < configuration.screenWidthDp) {
          return 0;
       }
