@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
@@ -56,7 +58,7 @@ public final class FlaggedContentRenderer implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        v24 repo_preset = (v24) composer;
+        Composer repo_preset = (Composer) composer;
         ((Integer) changedFlags).getClass();
         // The low bit is forced on for changed but not for changedAlt.
         int changedBits = BitMaskHelper.toBits(changed | 1);

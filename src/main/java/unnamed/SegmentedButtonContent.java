@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -41,23 +43,23 @@ public final class SegmentedButtonContent implements SuspendFunction2 {
         ComposableLambdaImpl content = this.content;
         switch (variant) {
             case 0:
-                v24 composer = (v24) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The second argument is unboxed here but not used. A value that is not an Integer
                 // still throws at the cast.
                 ViewUtils2.a(segmentState, content, composer, BitMaskHelper.f(57));
                 return unit;
             case 1:
-                v24 composer2 = (v24) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Utils.DrawShape(segmentState, content, composer2, BitMaskHelper.f(57));
                 return unit;
             default:
-                v24 composer3 = (v24) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of intValue decide whether the body runs. When W returns false,
                 // nothing is drawn and Z is called instead.
-                if (composer3.W(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invoke(composer3, 0);
                     // Handles are drawn only when j() is true, x holds true, a selection exists
                     // and eu4.c says its two ends differ. In every other case an empty -1374590254
@@ -68,40 +70,40 @@ public final class SegmentedButtonContent implements SuspendFunction2 {
                             // Every g0 on a path is matched by one q(false) on that same path. The
                             // non-null path has three: two after the loop and one before the
                             // return.
-                            composer3.g0(1202520707);
+                            composer3.startReplaceGroup(1202520707);
                             // i() is read again here, and a null result still closes its own
                             // group.
                             SegmentSelection i2 = segmentState.i();
                             if (i2 == null) {
-                                composer3.g0(-1376563746);
-                                composer3.q(false);
+                                composer3.startReplaceGroup(-1376563746);
+                                composer3.endReplaceGroup();
                             } else {
-                                composer3.g0(-1376563745);
-                                composer3.g0(1202522235);
+                                composer3.startReplaceGroup(-1376563745);
+                                composer3.startReplaceGroup(1202522235);
                                 // One pass for each end of the selection: start first, then end.
                                 List asListOf = RuntimeUtilsKt.asListOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
                                 int size = asListOf.size();
                                 int i3 = 0;
                                 while (i3 < size) {
                                     boolean booleanValue = ((Boolean) asListOf.get(i3)).booleanValue();
-                                    boolean g = composer3.g(booleanValue);
-                                    Object R = composer3.R();
+                                    boolean g = composer3.changed(booleanValue);
+                                    Object R = composer3.rememberedValue();
                                     EmptyMarker emptyMarker = Sentinels.emptyMarker;
                                     // The gesture object is rebuilt only when g reports a change
                                     // for this end or the slot holds the empty marker. Otherwise
                                     // the stored instance is reused.
                                     if (g || R == emptyMarker) {
                                         R = new SegmentGesture(booleanValue, segmentState);
-                                        composer3.q0(R);
+                                        composer3.updateRememberedValue(R);
                                     }
                                     GestureListener gestureListener = (GestureListener) R;
-                                    boolean g2 = composer3.g(booleanValue);
-                                    Object R2 = composer3.R();
+                                    boolean g2 = composer3.changed(booleanValue);
+                                    Object R2 = composer3.rememberedValue();
                                     if (g2 || R2 == emptyMarker) {
                                         // The start end gets SegmentClick variant 0 and the end
                                         // gets variant 1.
                                         R2 = booleanValue ? new SegmentClick(segmentState, (byte) 0) : new SegmentClick(segmentState, (byte) 1);
-                                        composer3.q0(R2);
+                                        composer3.updateRememberedValue(R2);
                                     }
                                     ClickHandler clickHandler = (ClickHandler) R2;
                                     TextDirection2 textDirection2 = booleanValue ? i2.a.a : i2.b.a;
@@ -139,27 +141,27 @@ public final class SegmentedButtonContent implements SuspendFunction2 {
                                     boolean z2 = i2.c;
                                     // The pointer handler is keyed on the listener instance, so a
                                     // new gestureListener produces a new SegmentPointer.
-                                    boolean h = composer3.h(gestureListener);
-                                    Object R3 = composer3.R();
+                                    boolean h = composer3.changedInstance(gestureListener);
+                                    Object R3 = composer3.rememberedValue();
                                     if (h || R3 == emptyMarker) {
                                         R3 = new SegmentPointer(gestureListener, (byte) 0);
-                                        composer3.q0(R3);
+                                        composer3.updateRememberedValue(R3);
                                     }
                                     DownloadIconCache.b(segmentTapHandler, booleanValue, textDirection2, z2, 0L, d, PointerInputModifiers.b(ModifierCompanion.c, gestureListener, (PointerInputEventHandler) R3), composer3, 0, 16);
                                     i3++;
                                 }
-                                composer3.q(false);
-                                composer3.q(false);
+                                composer3.endReplaceGroup();
+                                composer3.endReplaceGroup();
                             }
-                            composer3.q(false);
+                            composer3.endReplaceGroup();
                             return unit;
                         }
                     }
-                    composer3.g0(-1374590254);
-                    composer3.q(false);
+                    composer3.startReplaceGroup(-1374590254);
+                    composer3.endReplaceGroup();
                     return unit;
                 }
-                composer3.Z();
+                composer3.skipToGroupEnd();
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.MutableState;
@@ -30,7 +32,7 @@ public abstract class TextFieldUtils {
      * enabled) or dirty1 (singleLine onward), starting at bit 1; "changed" sets the upper of the
      * two low slot bits, "unchanged" the lower, e.g. items gives 4 or 2 and text gives 32 or 16.
      */
-    public static final void TextFieldLayout(List items, String text, Function1 onValueChange, ClickHandler onClick, Function1 onItemClick, Function1 onItemLongClick, String label, Modifier modifier, String placeholder, boolean enabled, boolean singleLine, boolean visible, Function1 leadingIcon, Function1 trailingIcon, DisposableHandle2 interactionSource, ClickHandler onAction, Function1 visualTransformation, QuadInvoker onImeAction, SuspendFunction2 bottomSlot, v24 composer, int changed, int changed1, int defaults) {
+    public static final void TextFieldLayout(List items, String text, Function1 onValueChange, ClickHandler onClick, Function1 onItemClick, Function1 onItemLongClick, String label, Modifier modifier, String placeholder, boolean enabled, boolean singleLine, boolean visible, Function1 leadingIcon, Function1 trailingIcon, DisposableHandle2 interactionSource, ClickHandler onAction, Function1 visualTransformation, QuadInvoker onImeAction, SuspendFunction2 bottomSlot, Composer composer, int changed, int changed1, int defaults) {
         List visibleItems = items;
         Arrangement2 arrangement2 = ColorTokens.StartOffset;
         // Calling getClass() on null throws NullPointerException, so items, text, the three
@@ -42,27 +44,27 @@ public abstract class TextFieldUtils {
         onItemClick.getClass();
         onItemLongClick.getClass();
         label.getClass();
-        composer.i0(-206875715);
+        composer.startRestartGroup(-206875715);
         // Record which arguments changed since the last composition.
-        int dirty = (composer.f(items) ? 4 : 2) | changed;
+        int dirty = (composer.changed(items) ? 4 : 2) | changed;
         // A slot the caller already filled in changed is kept as given and not compared again.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onValueChange) ? 256 : 128;
+            dirty |= composer.changedInstance(onValueChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onItemClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onItemClick) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onItemLongClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onItemLongClick) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(label) ? 1048576 : 524288;
+            dirty |= composer.changed(label) ? 1048576 : 524288;
         }
         // Bits 0x80 and up of defaults mark parameters the caller left at their default; such a
         // slot gets both bits set, e.g. 0xc00000 for modifier, instead of a comparison result.
@@ -74,7 +76,7 @@ public abstract class TextFieldUtils {
         } else {
             modifier2 = modifier;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composer.f(modifier) ? 8388608 : 4194304;
+                dirty |= composer.changed(modifier) ? 8388608 : 4194304;
             }
         }
         int defaultPlaceholder = defaults & 0x100;
@@ -84,68 +86,68 @@ public abstract class TextFieldUtils {
             placeholder2 = placeholder;
         } else {
             placeholder2 = placeholder;
-            dirty |= composer.f(placeholder) ? 67108864 : 33554432;
+            dirty |= composer.changed(placeholder) ? 67108864 : 33554432;
         }
         int defaultEnabled = defaults & 0x200;
         if (defaultEnabled != 0) {
             dirty |= 0x30000000;
         } else {
-            dirty |= composer.g(enabled) ? 536870912 : 268435456;
+            dirty |= composer.changed(enabled) ? 536870912 : 268435456;
         }
         int defaultSingleLine = defaults & 0x400;
         int dirty1;
         if (defaultSingleLine != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (composer.g(singleLine) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(singleLine) ? 4 : 2);
         }
         int defaultVisible = defaults & 0x800;
         if (defaultVisible != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.g(visible) ? 32 : 16;
+            dirty1 |= composer.changed(visible) ? 32 : 16;
         }
         int defaultLeadingIcon = defaults & 0x1000;
         if (defaultLeadingIcon != 0) {
             dirty1 |= 0x180;
         } else {
-            dirty1 |= composer.h(leadingIcon) ? 256 : 128;
+            dirty1 |= composer.changedInstance(leadingIcon) ? 256 : 128;
         }
         int defaultTrailingIcon = defaults & 0x2000;
         if (defaultTrailingIcon != 0) {
             dirty1 |= 0xc00;
         } else {
-            dirty1 |= composer.h(trailingIcon) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(trailingIcon) ? 2048 : 1024;
         }
         int defaultInteractionSource = defaults & 0x4000;
         if (defaultInteractionSource != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.f(interactionSource) ? 16384 : 8192;
+            dirty1 |= composer.changed(interactionSource) ? 16384 : 8192;
         }
         int defaultOnAction = defaults & 0x8000;
         if (defaultOnAction != 0) {
             dirty1 |= 0x30000;
         } else {
-            dirty1 |= composer.h(onAction) ? 131072 : 65536;
+            dirty1 |= composer.changedInstance(onAction) ? 131072 : 65536;
         }
         int defaultVisualTransformation = defaults & 0x10000;
         if (defaultVisualTransformation != 0) {
             dirty1 |= 0x180000;
         } else {
-            dirty1 |= composer.h(visualTransformation) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(visualTransformation) ? 1048576 : 524288;
         }
         int defaultOnImeAction = defaults & 0x20000;
         if (defaultOnImeAction != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.h(onImeAction) ? 8388608 : 4194304;
+            dirty1 |= composer.changedInstance(onImeAction) ? 8388608 : 4194304;
         }
         int defaultBottomSlot = defaults & 0x40000;
         if (defaultBottomSlot != 0) {
             dirty1 |= 0x6000000;
         } else {
-            dirty1 |= composer.h(bottomSlot) ? 67108864 : 33554432;
+            dirty1 |= composer.changedInstance(bottomSlot) ? 67108864 : 33554432;
         }
         TextFieldRecompose recompose;
         vo7 scope;
@@ -158,7 +160,7 @@ public abstract class TextFieldUtils {
         SuspendFunction2 bottomSlot2;
         // The second argument is true when any slot in dirty or dirty1 differs from the
         // all-unchanged patterns 306783378 and 38347922.
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Apply defaults for parameters flagged in defaults.
             if (defaultModifier != 0) {
@@ -180,20 +182,20 @@ public abstract class TextFieldUtils {
             // A new IconLambdas is built only when the value read back equals the empty marker, so
             // later passes reuse the first instance.
             if (defaultLeadingIcon != 0) {
-                Object remembered = composer.R();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new IconLambdas((byte) 28);
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 leadingIcon2 = (Function1) remembered;
             } else {
                 leadingIcon2 = leadingIcon;
             }
             if (defaultTrailingIcon != 0) {
-                Object remembered = composer.R();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new IconLambdas((byte) 29);
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 trailingIcon2 = (Function1) remembered;
             } else {
@@ -228,11 +230,11 @@ public abstract class TextFieldUtils {
             // In this branch, default values only apply where the matching defaults bit was set.
             // Unflagged parameters keep the values passed in.
             if (visible) {
-                composer.g0(244660222);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(244660222);
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = StateFactory.createState(Boolean.FALSE);
-                    composer.q0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 MutableState mutableState = (MutableState) remembered;
                 boolean collapsed;
@@ -249,14 +251,14 @@ public abstract class TextFieldUtils {
                 }
                 Theme columnPolicy = ThemeProvider.provideTheme(LayoutArrangements.COLUMN_DEFAULT, arrangement2, composer, 0);
                 int hashCode = Long.hashCode(composer.U);
-                ColorStateRef localMap = composer.l();
+                ColorStateRef localMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyLayout = Layout2.applyLayout(composer, modifier2);
                 NodeCompanion.INSTANCE.getClass();
-                composer.k0();
+                composer.startReusableNode();
                 if (composer.T) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
                 PreviewContentLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
                 xab.g(setPolicy, composer, columnPolicy);
@@ -272,13 +274,13 @@ public abstract class TextFieldUtils {
                 RowAlignment rowAlignment = ColorTokens.CenterSpacing;
                 ModifierPair rememberModifier = IconsPainter.rememberModifier(LayoutArrangements.ROW_DEFAULT, rowAlignment, composer, 48);
                 int rowHashCode = Long.hashCode(composer.U);
-                ColorStateRef rowLocalMap = composer.l();
+                ColorStateRef rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyLayout2 = Layout2.applyLayout(composer, fillFraction);
-                composer.k0();
+                composer.startReusableNode();
                 if (composer.T) {
                     composer.k(nodeFactory);
                 } else {
-                    composer.t0();
+                    composer.useNode();
                 }
                 xab.g(setPolicy, composer, rememberModifier);
                 xab.g(setLocals, composer, rowLocalMap);
@@ -288,43 +290,43 @@ public abstract class TextFieldUtils {
                 ThemeLocal themeKey = LocalThemeKey.BadgeStyle;
                 // dirty >> 18 & 0xe moves label's slot (bits 19 to 21) into the first slot of
                 // renderText's flags.
-                ComposableTextFieldComposables.renderText(label, withHeight, ((ThemeHolder) composer.j(themeKey)).colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.j(themeKey)).typography.body, composer,
+                ComposableTextFieldComposables.renderText(label, withHeight, ((ThemeHolder) composer.consume(themeKey)).colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(themeKey)).typography.body, composer,
                         dirty >> 18 & 0xe | 0x30, 0, 131064);
                 StateProviders.ProvideState(SerializerDefaults.STRING_SERIALIZER.provides(new Dimension(0.0F)),
                         ComposableLambda2.composableLambda(1874283496,
                         new ComposableLambda3(visibleItems, collapsed, interactionSource2, label, trailingIcon2, visualTransformation2, onAction2, onClick, text,
                         onValueChange, singleLine, leadingIcon2, onImeAction2, onItemClick, onItemLongClick, items, mutableState), composer), composer, 56);
                 if (bottomSlot2 == null) {
-                    composer.g0(118980081);
+                    composer.startReplaceGroup(118980081);
                 } else {
-                    composer.g0(973669392);
+                    composer.startReplaceGroup(973669392);
                     // dirty1 >> 24 & 0xe passes bottomSlot's own slot (bits 25 to 27) as the first
                     // slot of its flags.
                     bottomSlot2.invoke(composer, dirty1 >> 24 & 0xe);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 if (placeholder2 == null) {
-                    composer.g0(1418346995);
-                    composer.q(false);
+                    composer.startReplaceGroup(1418346995);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.g0(1418346996);
-                    TextStyle2 labelLarge = ((ThemeHolder) composer.j(themeKey)).typography.label;
+                    composer.startReplaceGroup(1418346996);
+                    TextStyle2 labelLarge = ((ThemeHolder) composer.consume(themeKey)).typography.label;
                     long color;
                     if (enabled) {
-                        composer.g0(1203782543);
-                        color = ((ThemeHolder) composer.j(themeKey)).colors.secondary;
+                        composer.startReplaceGroup(1203782543);
+                        color = ((ThemeHolder) composer.consume(themeKey)).colors.secondary;
                     } else {
-                        composer.g0(1203783738);
-                        color = ((ThemeHolder) composer.j(themeKey)).colors.primary;
+                        composer.startReplaceGroup(1203783738);
+                        color = ((ThemeHolder) composer.consume(themeKey)).colors.primary;
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ComposableTextFieldComposables.renderText(placeholder2, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelLarge, composer, 0, 0, 131066);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
-                composer.q(false);
-                scope = composer.u();
+                composer.endNode();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 // With no scope there is nothing to store, and the method returns without building
                 // a TextFieldRecompose.
                 if (scope != null) {
@@ -337,18 +339,18 @@ public abstract class TextFieldUtils {
             }
             // When visible is false the layout is a column with the item list, if any, followed by
             // an editable text field.
-            composer.g0(249064485);
-            composer.q(false);
+            composer.startReplaceGroup(249064485);
+            composer.endReplaceGroup();
             Theme columnPolicy = ThemeProvider.provideTheme(new ButtonStyle(8.0F, true, new CornerShape((byte) 16)), arrangement2, composer, 6);
             int hashCode = Long.hashCode(composer.U);
-            ColorStateRef localMap = composer.l();
+            ColorStateRef localMap = composer.getCurrentCompositionLocalMap();
             Modifier applyLayout = Layout2.applyLayout(composer, modifier2);
             NodeCompanion.INSTANCE.getClass();
-            composer.k0();
+            composer.startReusableNode();
             if (composer.T) {
                 composer.k(nodeFactory);
             } else {
-                composer.t0();
+                composer.useNode();
             }
             xab.g(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
             xab.g(NodeSetters.SET_LOCALS, composer, localMap);
@@ -358,14 +360,14 @@ public abstract class TextFieldUtils {
             xab.g(NodeSetters.SET_MODIFIER, composer, applyLayout);
             // An empty item list emits no list container, only the field below it.
             if (!items.isEmpty()) {
-                composer.g0(-1217682868);
+                composer.startReplaceGroup(-1217682868);
                 SettingsRowHost.renderWithDefaults(Border.fillFraction(modifierCompanion, 1.0F), new ButtonStyle(8.0F, true, new CornerShape((byte) 16)), new ButtonStyle(8.0F, true, new CornerShape((byte) 16)),
                         null, 0, 0, ComposableLambda2.composableLambda(-1407401593, new ChannelSettingsComposable(items, onItemClick, singleLine, onItemLongClick, (byte) 4), composer), composer,
                         1573302, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.g0(907433371);
-                composer.q(false);
+                composer.startReplaceGroup(907433371);
+                composer.endReplaceGroup();
             }
             DividerLayout dividerLayout = DividerComposables.getDividerLayout(composer);
             TextStyle2 dividerStyle = DividerComposables.getDividerStyle(composer);
@@ -373,23 +375,23 @@ public abstract class TextFieldUtils {
             Modifier fillFraction2 = Border.fillFraction(modifierCompanion, 1.0F);
             ComposableLambdaImpl placeholderContent;
             if (placeholder2 == null) {
-                composer.g0(907797434);
-                composer.q(false);
+                composer.startReplaceGroup(907797434);
+                composer.endReplaceGroup();
                 placeholderContent = null;
             } else {
-                composer.g0(907797435);
+                composer.startReplaceGroup(907797435);
                 placeholderContent = ComposableLambda2.composableLambda(-1597805527, new StringContentComposable(placeholder2, (byte) 15), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             TextFieldPadding textFieldPadding = new TextFieldPadding(0, 6, 7, 115);
             // 0x1c00 masks onClick's slot (bits 10 to 12), and 2048 is the value written when
             // onClick compared as changed. The callback is rebuilt then, or when nothing is stored
             // yet.
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             if (onClickChanged || remembered == empty) {
                 remembered = new ActionCallback4(onClick, (byte) 13);
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 clickCallback = (Function1) remembered;
             TextFieldDecoration textFieldDecoration = new TextFieldDecoration(clickCallback, null, null, 62);
@@ -399,10 +401,10 @@ public abstract class TextFieldUtils {
             // slot moved from bits 1 to 3 up to bits 10 to 12.
             ComposeCoroutines.textField(text, onValueChange, fillFraction2, singleLine, false, dividerStyle, labelContent, null, null, null, placeholderContent, enabled, null, textFieldPadding, textFieldDecoration, false, 0, 0, dividerSink, dividerLayout, composer,
                     shiftedDirty & 0xe | 0x180180 | shiftedDirty & 0x70 | dirty1 << 9 & 0x1c00, dirty >> 18 & 0x1c00 | 0x30000, 0, 1986448);
-            composer.q(true);
+            composer.endNode();
         } else {
             // On this path the arguments are kept as passed and no defaults are substituted.
-            composer.Z();
+            composer.skipToGroupEnd();
             trailingIcon2 = trailingIcon;
             interactionSource2 = interactionSource;
             onAction2 = onAction;
@@ -411,7 +413,7 @@ public abstract class TextFieldUtils {
             bottomSlot2 = bottomSlot;
             leadingIcon2 = leadingIcon;
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }

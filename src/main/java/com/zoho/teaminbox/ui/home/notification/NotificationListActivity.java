@@ -60,7 +60,7 @@ import unnamed.TwoValueLambda;
 import unnamed.ViewModelScopes;
 import unnamed.ZeroArgFunction;
 import unnamed.eu4;
-import unnamed.v24;
+import androidx.compose.runtime.Composer;
 import unnamed.xy6;
 
 /**
@@ -122,16 +122,16 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                 new ActionDispatcher6(0, this, NotificationListActivity.class, "finish", "finish()V", 0, (byte) 12), 2);
     }
 
-    public final void renderContent(int changed, v24 composer) {
-        composer.i0(199861350);
+    public final void renderContent(int changed, Composer composer) {
+        composer.startRestartGroup(199861350);
         // Worked example: with changed = 0, a true check gives dirty = 4 and (dirty & 3) = 0. A
         // false check gives dirty = 2 and (dirty & 3) = 2, which passes false as the second
         // argument.
-        int dirty = changed | (composer.h(this) ? 4 : 2);
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String value = (String) searchQuery.getValue();
-            boolean valueChanged = composer.f(value);
-            Object remembered = composer.R();
+            boolean valueChanged = composer.changed(value);
+            Object remembered = composer.rememberedValue();
             Object empty = Sentinels.EMPTY;
             // The paged flow is rebuilt only when the query value changes or the slot still holds
             // the EMPTY sentinel. Otherwise the stored flow is reused across recompositions.
@@ -182,23 +182,23 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                     service.pagingCache = new KeyedFlow(workspaceId, pagedFlow);
                 }
                 remembered = pagedFlow;
-                composer.q0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ActionHolder items = PagedItemsCollector.collect((DataFlow) remembered, composer);
-            boolean itemsChanged = composer.h(this) | composer.h(items);
-            Object effect = composer.R();
+            boolean itemsChanged = composer.changedInstance(this) | composer.changedInstance(items);
+            Object effect = composer.rememberedValue();
             // The effect is rebuilt whenever the activity or the collected items object changes,
             // so it never holds stale items.
             if (itemsChanged || effect == empty) {
                 effect = new TwoValueLambda(this, items, (byte) 22);
-                composer.q0(effect);
+                composer.updateRememberedValue(effect);
             }
             Effects.runAfterComposition((ZeroArgFunction) effect, composer);
-            boolean activityChanged = composer.h(this);
-            Object producer = composer.R();
+            boolean activityChanged = composer.changedInstance(this);
+            Object producer = composer.rememberedValue();
             if (activityChanged || producer == empty) {
                 producer = new SuspendBlock((byte) 10, null, this);
-                composer.q0(producer);
+                composer.updateRememberedValue(producer);
             }
             TwoArgFunction block = (TwoArgFunction) producer;
             // value is passed as the key, so a changed query restarts the producer from
@@ -215,9 +215,9 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                     SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1.0F), null, false, null,
                     null, composer, dirty << 3 & 0x70 | 0x36c00, 960);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-enters this method with the original changed flags.
             scope.updateBlock = new NotificationListLambda(this, changed);

@@ -65,7 +65,7 @@ import unnamed.ViewModelTask;
 import unnamed.WindowSizes;
 import unnamed.ZeroArgFunction;
 import unnamed.eu4;
-import unnamed.v24;
+import androidx.compose.runtime.Composer;
 import unnamed.xy6;
 
 /**
@@ -176,10 +176,10 @@ public final class SearchListActivity extends BaseActivity implements StatusList
                 new ActionDispatcher(0, this, SearchListActivity.class, "closeDetail", "closeDetail()V", 0, (byte) 3), null, 4);
     }
 
-    public final void renderContent(int changed, v24 composer) {
-        composer.i0(-1654064625);
-        int dirty = (composer.h(this) ? 4 : 2) | changed;
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+    public final void renderContent(int changed, Composer composer) {
+        composer.startRestartGroup(-1654064625);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean wide = WindowSizes.isWideLayout(composer);
             boolean narrow = !wide;
             boolean showDetail;
@@ -206,21 +206,21 @@ public final class SearchListActivity extends BaseActivity implements StatusList
             }
             List items = (List) StateCollectors.collect(((ConversationHandler) getViewModel()).listFlow, composer, 0).getValue();
             ConversationHandler handler = (ConversationHandler) getViewModel();
-            boolean activityChanged = composer.h(this);
-            Object onBack = composer.R();
+            boolean activityChanged = composer.changedInstance(this);
+            Object onBack = composer.rememberedValue();
             // The finish dispatcher is created once and reused until the activity instance
             // changes.
             if (activityChanged || onBack == Sentinels.EMPTY) {
                 ActionDispatcher finish = new ActionDispatcher(0, this, SearchListActivity.class, "finish", "finish()V", 0, (byte) 0);
-                composer.q0(finish);
+                composer.updateRememberedValue(finish);
                 onBack = finish;
             }
             SearchScreenKt.SearchListScreen(handler, showDetail, (ZeroArgFunction) onBack,
                     LambdaMemo.remember(-282511221, new SearchBodyLambda(this, narrow, showDetail, items), composer), composer, 3080);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.u();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SearchListLambda(this, changed);
         }

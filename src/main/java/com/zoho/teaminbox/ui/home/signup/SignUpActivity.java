@@ -50,7 +50,7 @@ import unnamed.InboxUtils3;
 import unnamed.Sentinels;
 import unnamed.MailUrlsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.v24;
+import androidx.compose.runtime.Composer;
 import unnamed.SheetUtils;
 import unnamed.InboxUtils4;
 import unnamed.vo7;
@@ -79,34 +79,34 @@ public final class SignUpActivity extends BaseActivity {
      * Cached values below are rebuilt only when an input they capture changes; the activity bit of
      * the change mask forces a rebuild of those that capture this.
      */
-    public final void Content(int i, v24 composer) {
+    public final void Content(int i, Composer composer) {
         boolean buttonsEnabled;
         boolean canEnter;
         boolean primaryChanged;
         boolean secondaryChanged;
-        composer.i0(-520040323);
-        int changed = (composer.f(this) ? 4 : 2) | i;
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(-520040323);
+        int changed = (composer.changed(this) ? 4 : 2) | i;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MutableState collectStateWithLifecycle = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).nameState, composer, 0);
             Object[] objArr = new Object[0];
-            boolean forceRefresh = composer.f(collectStateWithLifecycle);
-            Object nextSlot = composer.R();
+            boolean forceRefresh = composer.changed(collectStateWithLifecycle);
+            Object nextSlot = composer.rememberedValue();
             Object obj = Sentinels.EMPTY;
             if (forceRefresh || nextSlot == obj) {
                 nextSlot = new StateSetterAction(collectStateWithLifecycle, (byte) 15);
-                composer.q0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             MutableState titleInput = (MutableState) SheetUtils.rememberWithDefault(objArr, (ZeroArgFunction) nextSlot, composer, 0);
 
             final MutableState statusState = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).statusState, composer, 0);
             final MutableState nameState = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).messageState, composer, 0);
-            Object paramsButtonsCallbackRouter = composer.R();
+            Object paramsButtonsCallbackRouter = composer.rememberedValue();
             final ActionExecutor actionExecutor = (ActionExecutor) (paramsButtonsCallbackRouter == obj ? StringHelpers.createActionExecutor(composer) : paramsButtonsCallbackRouter);
 
-            Object scopeSlot = composer.R();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == obj){
                 scopeSlot = ComposeHelpers.rememberCoroutineScope(composer);
-                composer.q0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             final CoroutineScope2 coroutineScope = (CoroutineScope2) scopeSlot;
 
@@ -128,24 +128,24 @@ public final class SignUpActivity extends BaseActivity {
                     "confirm your account");
 
 
-            Object paramsButtonsCallbackRouter2 = composer.R();
+            Object paramsButtonsCallbackRouter2 = composer.rememberedValue();
             if (paramsButtonsCallbackRouter2 ==obj) {
                 paramsButtonsCallbackRouter2 = new BackPressLambda((byte) 11);
-                composer.q0(paramsButtonsCallbackRouter2);
+                composer.updateRememberedValue(paramsButtonsCallbackRouter2);
             }
             ComposeHelpers5.handleBackNavigation(backNav, (ZeroArgFunction) paramsButtonsCallbackRouter2, composer, 48, 0);
             SerializerLookup.observeEvents(getViewModel(), actionExecutor, composer, 56);
             String state = (String) nameState.getValue();
 
-            boolean collectStateWithLifecycle3 = composer.f(nameState);
+            boolean collectStateWithLifecycle3 = composer.changed(nameState);
             // bits of the "this" parameter in the change mask
             int changedSelf = changed & 0xe;
-            Object paramsButtonsCallbackRouter3 = composer.R();
+            Object paramsButtonsCallbackRouter3 = composer.rememberedValue();
             // Rebuilt when the message state or the activity changes, so the action always sees
             // the current pair.
             if (collectStateWithLifecycle3 || changedSelf == 4 || paramsButtonsCallbackRouter3 ==obj) {
                 paramsButtonsCallbackRouter3 = new SignUpConfirmAction(this, nameState, null);
-                composer.q0(paramsButtonsCallbackRouter3);
+                composer.updateRememberedValue(paramsButtonsCallbackRouter3);
             }
             ComposeHelpers.rememberScope1(( SuspendFunction2) paramsButtonsCallbackRouter3, composer, state);
 
@@ -174,25 +174,25 @@ public final class SignUpActivity extends BaseActivity {
             String buttonText = AppHelpers2.stringResource(canEnter ? R.string.setup_org_take_me_in : R.string.common_label_close, composer);
             // Every flag the click handler captures is part of this check, so a stale handler
             // never acts on old state.
-            primaryChanged = composer.g(success) | changedSelf == 4 | composer.g(backNav) | composer.g(failed) | composer.g(titleNotEmpty) | composer.f(titleInput);
-            Object paramsButtonsCallbackRouter4 = composer.R();
+            primaryChanged = composer.changed(success) | changedSelf == 4 | composer.changed(backNav) | composer.changed(failed) | composer.changed(titleNotEmpty) | composer.changed(titleInput);
+            Object paramsButtonsCallbackRouter4 = composer.rememberedValue();
             if (primaryChanged || paramsButtonsCallbackRouter4 ==obj) {
                 paramsButtonsCallbackRouter4 = new SignUpPrimaryClick(success, this, backNav, failed, titleNotEmpty, titleInput);
-                composer.q0(paramsButtonsCallbackRouter4);
+                composer.updateRememberedValue(paramsButtonsCallbackRouter4);
             }
 
             ZeroArgFunction zeroArgFunction = (ZeroArgFunction) paramsButtonsCallbackRouter4;
-            secondaryChanged = composer.g(success) | composer.g(failed) | composer.g(validEmailId) | changedSelf == 4 | composer.g(backNav);
-            Object paramsButtonsCallbackRouter5 = composer.R();
+            secondaryChanged = composer.changed(success) | composer.changed(failed) | composer.changed(validEmailId) | changedSelf == 4 | composer.changed(backNav);
+            Object paramsButtonsCallbackRouter5 = composer.rememberedValue();
             if (secondaryChanged || paramsButtonsCallbackRouter5 == obj) {
                 paramsButtonsCallbackRouter5 = new SignUpSecondaryClick(success, failed, validEmailId, this, backNav);
-                composer.q0(paramsButtonsCallbackRouter5);
+                composer.updateRememberedValue(paramsButtonsCallbackRouter5);
             }
             BoxWidget.setupScaffold(sentence2, 0, zeroArgFunction, startButton, (ZeroArgFunction) paramsButtonsCallbackRouter5, buttonsEnabled, null, 0L, backNav, actionExecutor, sentence, buttonText, false, null, ConversationListItems.rememberLambda(-430521612, new SignUpFormContent(titleInput, this, titleValid, titleNotEmpty, failed, statusState, collectStateWithLifecycle, validEmailId, success, coroutineScope), composer), composer, 805306368, 24576, 12482);
 
         }
-        else composer.Z();
-        vo7 collectStateWithLifecycle4 = composer.u();
+        else composer.skipToGroupEnd();
+        vo7 collectStateWithLifecycle4 = composer.endRestartGroup();
         if (collectStateWithLifecycle4 != null) {
             collectStateWithLifecycle4.d = new SignUpComposer(this, i);
         }
