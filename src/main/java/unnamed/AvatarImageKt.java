@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public abstract class AvatarImageKt {
      * or carries a username or password. A restart block is registered on every exit so the card
      * can recompose.
      */
-    public static final void AvatarImage(int i, long j, UiComposer composer, UiModifier modifier, String str, Function1 function1) {
+    public static final void AvatarImage(int i, long j, Composer composer, UiModifier modifier, String str, Function1 function1) {
         ObserverNode observerNode;
         composer.startRestartGroup(-274819289);
         int i4;
@@ -35,7 +37,7 @@ public abstract class AvatarImageKt {
             i4 |= composer.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i4 |= composer.changedLong(j) ? 256 : 128;
+            i4 |= composer.changed(j) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i4 |= composer.changedInstance(function1) ? 2048 : 1024;

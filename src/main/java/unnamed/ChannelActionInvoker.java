@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ChannelActionInvoker implements TwoArgFunction {
    public final ReplyViewModel owner;
    public final ChannelDetailsFetch target;
@@ -11,7 +13,7 @@ public final class ChannelActionInvoker implements TwoArgFunction {
       kotlin.Unit unit = KotlinUnit.INSTANCE;
       ChannelDetailsFetch target = this.target;
       ReplyViewModel owner = this.owner;
-      UiComposer uiComposer = (UiComposer) composer;
+      Composer uiComposer = (Composer) composer;
       // Kind 0 renders the header, kind 1 the body, and any other kind the footer.
       switch (kind) {
          case 0:

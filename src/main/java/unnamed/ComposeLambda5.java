@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.os.Bundle;
 
 import com.zoho.teaminbox.dto.NewAtt;
@@ -54,11 +56,11 @@ public final class ComposeLambda5 implements QuadInvoker {
                 ChannelNavigator channelNavigator = (ChannelNavigator) extra;
                 ComposeModifierScope composeModifierScope = (ComposeModifierScope) first;
                 ColorScheme2 colorScheme2 = (ColorScheme2) second;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 ComposeModifierScope modifier = composeModifierScope;
                 ColorScheme2 padding = colorScheme2;
-                UiComposer composer2 = composer;
+                Composer composer2 = composer;
 
                 // getClass() acts as a null check: a null scope or padding throws before anything
                 // is composed.
@@ -117,7 +119,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                 NewAtt newAtt = (NewAtt) extra;
                 ItemScope itemScope = (ItemScope) first;
                 int i2 = (Integer) second;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int i = (Integer) fourth;
                 int defaultIndex = FileUploadPreviewActivity.DEFAULT_INDEX;
                 itemScope.getClass();
@@ -125,7 +127,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                 // composer decides: 32 means changed, 16 means the same. For example, i = 0 with a
                 // new index gives i = 32.
                 if ((i & 0x30) == 0) {
-                    i |= composer.changedInt(i2) ? 32 : 16;
+                    i |= composer.changed(i2) ? 32 : 16;
                 }
                 // When the flags masked by 0x91 equal 144 (0x90), the index is unchanged and bit 0
                 // is clear. In every case shouldExecute decides, and a false result keeps the
@@ -141,14 +143,14 @@ public final class ComposeLambda5 implements QuadInvoker {
                         fillMaxWidth.getClass();
                         UiModifier pageModifier = ComposeUtils5.applyInteraction(fillMaxWidth, new PageTransform(messageViewModel, i2, (byte) 0));
                         LayoutPolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                        int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localValuesMap = composer.currentCompositionLocalMap();
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = AnimationSpecFactory.materialize(composer, pageModifier);
                         DefaultsHolder3.defaults.getClass();
                         // The node is created while inserting and reused otherwise. Its setters
                         // follow a fixed order: policy, locals, key hash, commit, then modifier.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(fallbackProvider);
                         } else {
                             composer.useNode();
@@ -166,11 +168,11 @@ public final class ComposeLambda5 implements QuadInvoker {
                             composer.startReplaceGroup(-1074162972);
                             UiModifier fillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             LayoutPolicy centerPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
-                            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap localValuesMap2 = composer.currentCompositionLocalMap();
+                            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValuesMap localValuesMap2 = composer.getCurrentCompositionLocalMap();
                             UiModifier materialized2 = AnimationSpecFactory.materialize(composer, fillMaxWidth2);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(fallbackProvider);
                             } else {
                                 composer.useNode();
@@ -192,16 +194,16 @@ public final class ComposeLambda5 implements QuadInvoker {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 InboxComposables3.actionButton((ZeroArgFunction) onClick, null, false, null, null, null, PreviewComposableSingletons.buttonContent, composer, 805306368, 510);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-10076332);
                                 MediaPreviewKt2.errorView((Integer) ((AttachmentComposerViewModel) fileUploadPreviewActivity.getViewModel()).errorState.getValue(), composer, 0, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the centered node; the next end closes the replace group
                             // opened for the empty uri. Every start needs a matching end.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1061092493);
                             Object impl$animation = composer.rememberedValue();
@@ -219,12 +221,12 @@ public final class ComposeLambda5 implements QuadInvoker {
                                 composer.updateRememberedValue(onTap);
                             }
                             MediaPreviewKt2.previewContent(attachmentPreview, previewState, (ZeroArgFunction) onTap, null, null, composer, 448, 24);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the movable group; the end(true) that follows closes the outer
                         // box node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                 }
                 return unit;
@@ -236,13 +238,13 @@ public final class ComposeLambda5 implements QuadInvoker {
                 Function1 function13 = (Function1) extra;
                 ComposeModifierScope composeModifierScope = (ComposeModifierScope) first;
                 boolean bool = (Boolean) second;
-                UiComposer composer3 = (UiComposer) third;
+                Composer composer3 = (Composer) third;
                 int i = (Integer) fourth;
                 composeModifierScope.getClass();
                 int $changed = i;
 
                 if ((i & 0x30) == 0) {
-                    $changed |= composer3.changedBoolean(bool) ? 32 : 16;
+                    $changed |= composer3.changed(bool) ? 32 : 16;
                 }
                 if (!composer3.shouldExecute(1 & $changed, (($changed & 0x91) != 144))) {
                     composer3.skipToGroupEnd();
@@ -257,12 +259,12 @@ public final class ComposeLambda5 implements QuadInvoker {
                         // sits inside the scrolled content.
                         UiModifier columnModifier = PaddingHelper.padding(TextViewCompatUtils.verticalScroll(fillMaxWidth3, TextViewCompatUtils.rememberScroll(composer3), true), 16.0F);
                         ColumnLayoutPolicy columnPolicy = BoxFactory.columnPolicy(arrangement, CommonAlignmentHolder.StartOffset, composer3, 6);
-                        int compoundKeyHash = Long.hashCode(composer3.compoundKeyHash);
-                        LocalValuesMap localValuesMap = composer3.currentCompositionLocalMap();
+                        int compoundKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        LocalValuesMap localValuesMap = composer3.getCurrentCompositionLocalMap();
                         UiModifier materialized = AnimationSpecFactory.materialize(composer3, columnModifier);
                         DefaultsHolder3.defaults.getClass();
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(fallbackProvider);
                         } else {
                             composer3.useNode();
@@ -279,8 +281,8 @@ public final class ComposeLambda5 implements QuadInvoker {
                         TextFormatPanels.formatRow(NavHostUtils.rememberLambdaState(-1814974992, new ComposableContentLambda2(editorState, function13, (byte) 1), composer3), composer3, 6);
                         TextFormatPanels.formatRow(NavHostUtils.rememberLambdaState(2007994895, new ComposableContentLambda2(editorState, function13, (byte) 2), composer3), composer3, 6);
                         TextFormatPanels.formatRow(NavHostUtils.rememberLambdaState(1535997486, new ComposableContentLambda2(editorState, function13, (byte) 3), composer3), composer3, 6);
-                        composer3.end(true);
-                        composer3.end(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(405641927);
                         String emailBody = editorState.text;
@@ -300,7 +302,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                             composer3.updateRememberedValue(onDismiss);
                         }
                         TextFormatPanels.editPanel(0, (ZeroArgFunction) onDismiss, composer3, emailBody, (Function1) onTextChange);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                 }
                 return unit;
@@ -312,11 +314,11 @@ public final class ComposeLambda5 implements QuadInvoker {
                 ConversationViewModel conversationViewModel = (ConversationViewModel) extra;
                 ItemScope itemScope = (ItemScope) first;
                 int i = (Integer) second;
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int i2 = (Integer) fourth;
                 itemScope.getClass();
                 if ((i2 & 0x30) == 0) {
-                    i2 |= composer.changedInt(i) ? 32 : unchangedFlag;
+                    i2 |= composer.changed(i) ? 32 : unchangedFlag;
                 }
                 if (!composer.shouldExecute(i2 & 1, ((i2 & 0x91) != 144))) {
                     composer.skipToGroupEnd();

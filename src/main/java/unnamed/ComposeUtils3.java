@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -29,7 +31,7 @@ public abstract class ComposeUtils3 {
      * Hosts content in a separate view with its own composition. The view is rebuilt when the
      * Android view, density or params.mode changes.
      */
-    public static final void hostComposeView(ZeroArgFunction content, ContentPadding2 params, ComposableLambdaImpl overlay, Composer2 composer, int changed) {
+    public static final void hostComposeView(ZeroArgFunction content, ContentPadding2 params, ComposableLambdaImpl overlay, Composer composer, int changed) {
     	composer.startRestartGroup(826668973);
     	int dirty = changed;
     	// Each parameter has a three-bit slot in changed: content at bits 1-3, params at 4-6,
@@ -63,7 +65,7 @@ public abstract class ComposeUtils3 {
 			}
 			UUID id = (UUID) SheetUtils.rememberSaved(inputs, (ZeroArgFunction) idFactory, composer, 48);
 			byte mode = params.mode;
-			boolean inputsChanged = composer.changed(view) | composer.changed(density) | composer.changedInt(mode) | composer.changed(null);
+			boolean inputsChanged = composer.changed(view) | composer.changed(density) | composer.changed(mode) | composer.changed(null);
 			Object rememberedView = composer.rememberedValue();
 			// Overlay reaches the view through currentOverlay, so an overlay change alone does not
 			// rebuild it.
@@ -92,7 +94,7 @@ public abstract class ComposeUtils3 {
             // The sync action is rebuilt when the host view, content slot, params slot, layout
             // direction or density changes.
             boolean changed2 = composer.changedInstance(hostView) | (dirty & 0b1110) == 0b100 | (dirty & 0b1110000) == 0b100000 |
-            		composer.changedInt(direction.ordinal()) | composer.changed(density);
+            		composer.changed(direction.ordinal()) | composer.changed(density);
             Object syncAction = composer.rememberedValue();
             if (changed2 || syncAction == Sentinels.EMPTY) {
             	SwitchedLambda switchedLambda = new SwitchedLambda(hostView, content, params, direction, density, (byte) 0);
@@ -113,7 +115,7 @@ public abstract class ComposeUtils3 {
 	/**
 	 * Emits one layout node with the default measure policy and runs content inside it.
 	 */
-	public static final void setupNodeContent(Modifier modifier, SuspendFunction2 content, Composer2 composer, int changed) {
+	public static final void setupNodeContent(Modifier modifier, SuspendFunction2 content, Composer composer, int changed) {
 		composer.startRestartGroup(1090521195);
 		// Modifier uses bits 1-3 (4 changed, 2 same) and content bits 4-6 (32, 16). Both are
 		// always compared, on top of the caller's flags.
@@ -128,8 +130,8 @@ public abstract class ComposeUtils3 {
 				composer.updateRememberedValue(rememberedPolicy);
 			}
 			LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
-			int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalValues localValues = composer.currentLocalMap();
+			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = AnimationSpecFactory.materializeModifier(composer, modifier);
 			DefaultsHolder3.COMPANION.getClass();
             // Reduces to content's own slot moved down to bits 1-3. For example, 32 (changed)
@@ -138,7 +140,7 @@ public abstract class ComposeUtils3 {
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties reset.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -149,7 +151,7 @@ public abstract class ComposeUtils3 {
             ComposeNodeSetter.update(composer);
             ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
             content.invoke(composer, (contentChanged >> 6) & 14);
-            composer.endGroup(true);
+            composer.endNode();
 		}
 
 		RecomposeHolder scope = composer.endRestartGroup();
@@ -163,7 +165,7 @@ public abstract class ComposeUtils3 {
 	 * ProvideDefaults. A set bit in defaultMask replaces the matching argument with the default
 	 * assigned below.
 	 */
-	public static final void drawPainterWithBounds(SpeedSpec spec, ZeroArgFunction factory, Modifier modifier, boolean contentDescription, boolean alignment, boolean contentScale, boolean autoPlay, boolean colorFilter, boolean transformScale, boolean executeAutomatically, Map imageRequest, boolean isMeta, Composer2 composer, int changed, int changed1, int defaultMask) {
+	public static final void drawPainterWithBounds(SpeedSpec spec, ZeroArgFunction factory, Modifier modifier, boolean contentDescription, boolean alignment, boolean contentScale, boolean autoPlay, boolean colorFilter, boolean transformScale, boolean executeAutomatically, Map imageRequest, boolean isMeta, Composer composer, int changed, int changed1, int defaultMask) {
 		factory.getClass();
 		composer.startRestartGroup(382909894);
 		if ((defaultMask & 8) != 0) {
@@ -202,7 +204,7 @@ public abstract class ComposeUtils3 {
 			composer.updateRememberedValue(rememberedState);
 		}
 		TransformState state = (TransformState) rememberedState;
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		composer.startReplaceGroup(185152232);
 		Object rememberedMatrix = composer.rememberedValue();
 		if (rememberedMatrix == Sentinels.EMPTY) {
@@ -210,7 +212,7 @@ public abstract class ComposeUtils3 {
 			composer.updateRememberedValue(rememberedMatrix);
 		}
 		Matrix drawMatrix = (Matrix) rememberedMatrix;
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		composer.startReplaceGroup(185152312);
 
 		boolean specChanged = composer.changed(spec);
@@ -221,19 +223,19 @@ public abstract class ComposeUtils3 {
 			composer.updateRememberedValue(rememberedHolder);
 		}
 		StateHolder renderState = (StateHolder) rememberedHolder;
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		composer.startReplaceGroup(185152364);
 		// Both branches close the replace group before endRestartGroup. The two restart lambdas
 		// differ only in their final byte.
 		if (spec == null || spec.getDuration() == 0.0f) {
 			ComposeDefaults2.ProvideDefaults(modifier, composer, 14 & changed >> 6);
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			RecomposeHolder scope = composer.endRestartGroup();
 			if (scope != null) {
                 scope.action = new PainterUpdateLambda(spec, factory, modifier, contentDescription, alignment, contentScale, autoPlay, colorFilter, transformScale, executeAutomatically, imageRequest, isMeta, changed, changed1, defaultMask, (byte) 0);
 			}
 		} else {
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			Rect bounds = spec.bounds;
 			Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
 			int width = bounds.width();
@@ -254,7 +256,7 @@ public abstract class ComposeUtils3 {
 	/**
 	 * Bit 4 of index defaults colorFilter to true. Bit 64 defaults alignment to 1.
 	 */
-	public static final void drawPainterDefault(SpeedSpec params, Modifier modifier, boolean colorFilter, int alignment, Composer2 composer, int changed, int index) {
+	public static final void drawPainterDefault(SpeedSpec params, Modifier modifier, boolean colorFilter, int alignment, Composer composer, int changed, int index) {
 		composer.startRestartGroup(1331239405);
 		boolean contentScale = colorFilter;
 		if ((index & 4) != 0) {
@@ -273,7 +275,7 @@ public abstract class ComposeUtils3 {
 			composer.updateRememberedValue(rememberedProvider);
 		}
 		ZeroArgFunction provider = (ZeroArgFunction) rememberedProvider;
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		int shifted = changed >> 12;
 		// changed<<3 & 0x380 moves the modifier slot from bits 4-6 to 7-9, where
 		// drawPainterWithBounds reads it. For example, 32 becomes 256. A defaultMask of 0 means

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
@@ -13,7 +15,7 @@ import java.util.List;
 public final class ContentLayout2 {
     public static final ContentLayout2 INSTANCE = new ContentLayout2();
 
-    public final void Content(ComposeParams stateHolder, UiComposer composer, int changed) {
+    public final void Content(ComposeParams stateHolder, Composer composer, int changed) {
         StateHolder3 stateHolder3 = (StateHolder3) stateHolder.stateHolder;
         Insets3 insets3 = (Insets3) stateHolder.insets;
         composer.startRestartGroup(-59484306);
@@ -72,12 +74,12 @@ public final class ContentLayout2 {
                 composer.updateRememberedValue(rememberedMeasurePolicy);
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) rememberedMeasurePolicy;
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AnimationSpecFactory.materialize(composer, layoutModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -87,7 +89,7 @@ public final class ContentLayout2 {
             PreviewContentLambda previewContentLambda = StrategyCatalog.TWENTY_FIFTH;
             // The composite hash is written only on insertion or when it differs from the
             // remembered one.
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), compositeHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), compositeHash)) {
                 CompositeHashUpdater.apply(compositeHash, composer, compositeHash, previewContentLambda);
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materializedModifier);

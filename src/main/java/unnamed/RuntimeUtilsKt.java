@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.activity.OnBackPressedDispatcher;
@@ -27,13 +29,13 @@ public abstract class RuntimeUtilsKt {
 	public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
 	// Registers onBack with the dispatcher of the owner found in the composition.
-	public static final void InstallBackHandler(boolean enabled, TwoArgFunction onBack, Composer2 $composer, int $changed) {
+	public static final void InstallBackHandler(boolean enabled, TwoArgFunction onBack, Composer $composer, int $changed) {
 		$composer.startRestartGroup(-642000585);
 		int $dirty = $changed;
 		// When the caller has not settled a parameter, compare it with the stored slot: enabled
 		// sets 4 if changed and 2 if not, onBack sets 32 and 16.
 		if (($changed & 6) == 0) {
-			$dirty |= $composer.changedBoolean(enabled) ? 4 : 2;
+			$dirty |= $composer.changed(enabled) ? 4 : 2;
 		}
 
 		if (($changed & 48) == 0) {
@@ -85,8 +87,8 @@ public abstract class RuntimeUtilsKt {
 			kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
 			// The compound key ties the collector to this call site. A new key or a new owner
 			// wrapper recreates the entry.
-			long keyHash = $composer.compoundKeyHash;
-			boolean entryChanged = $composer.changed(disposableOwner) | $composer.changedLong(keyHash);
+			long keyHash = $composer.getCompoundKeyHash();
+			boolean entryChanged = $composer.changed(disposableOwner) | $composer.changed(keyHash);
 			Object entryValue = $composer.rememberedValue();
 			if (entryChanged || entryValue == emptyMarker) {
 				BackEventCollector collector = new BackEventCollector(keyHash, localOwner);

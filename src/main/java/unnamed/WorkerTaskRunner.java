@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 
 
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -73,7 +75,7 @@ public final class WorkerTaskRunner implements ZeroArgFunction {
                 case 5:
                     return new SplitState((Orientation) this.target, 0.0f);
                 case 6:
-                    ((Composer2) this.target).flush();
+                    ((Composer) this.target).flush();
                     return KotlinUnit.INSTANCE;
                 case 7:
                     return ((ValueSupplier) this.target).get();

@@ -18,7 +18,7 @@ import unnamed.ChannelSetupViewModel;
 import unnamed.ChannelViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ClassReference;
-import unnamed.Composer2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ConversationSheets;
 import unnamed.CoroutineDispatcher2;
@@ -43,7 +43,7 @@ import unnamed.ViewModelSource;
  * Creation flow host. Step tokens, their id counters and the email-step arguments are saved under
  * "creation.*" keys in onSaveInstanceState and restored in onCreate.
  */
-public final class CreateParentActivity extends BaseActivity2 implements ChannelNavigator,  Composer2 {
+public final class CreateParentActivity extends BaseActivity2 implements ChannelNavigator,  Composer {
     public final MutableState flagState;
     public Intent pendingIntent;
     public final MutableState stepState;

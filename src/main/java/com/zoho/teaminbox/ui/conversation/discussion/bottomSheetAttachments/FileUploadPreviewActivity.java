@@ -111,7 +111,7 @@ import unnamed.TextRangeFactory;
 import unnamed.ThemeHolder;
 import unnamed.ThumbnailStrip;
 import unnamed.TitleRestarter;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UiSlotRenderer;
 import unnamed.UnitFunction;
@@ -143,10 +143,10 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
     }
 
     @Override
-    public final void render(ActionItem[] items, boolean z, UiComposer composer, int i) {
+    public final void render(ActionItem[] items, boolean z, Composer composer, int i) {
         composer.startReplaceGroup(-955235275);
         ViewUtils.renderItems(items, z, this.bottomSheetState, composer, (i & 126) | 512);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         bundle.putInt("uploadPagePosition", ((AttachmentComposerViewModel) getViewModel()).currentPage);
     }
 
-    public final void showFileNameTitle(String str, UiComposer composer, int i) {
+    public final void showFileNameTitle(String str, Composer composer, int i) {
         composer.startRestartGroup(1044502262);
         // The flags combine the caller's bits with whether str changed. The body runs only when
         // shouldExecute allows it, and otherwise the previous output is kept.
@@ -300,7 +300,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         }
     }
 
-    public final void showPreviewContent(int i, UiComposer composer) {
+    public final void showPreviewContent(int i, Composer composer) {
         NodeSetter setModifier = NodeSetters.setModifier;
         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
@@ -403,11 +403,11 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 composer.startReplaceGroup(992460689);
                 UiModifier boxModifier = Border.fillMaxSize(companion, 1.0F);
                 LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -419,11 +419,11 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 if ((String) ((AttachmentComposerViewModel) getViewModel()).errorMessage.getValue() != null) {
                     composer.startReplaceGroup(882326878);
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.centerHorizontally, composer, 48);
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap1 = composer.currentLocalMap();
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized1 = ModifierMaterializer.materialize(composer, companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -443,15 +443,15 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                     }
                     ButtonComposables.button((UnitFunction) retryAction, null, false, null, null, null, RetryButtonContent.CONTENT,
                             composer, 805306368, 510);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(882337447);
                     ProgressIndicators.show((Integer) ((AttachmentComposerViewModel) getViewModel()).progress.getValue(), composer, 0, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PreviewComposable(this, i, (byte) 0);
@@ -463,7 +463,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             // This empty replace group keeps this branch's group structure parallel to the
             // empty-list branch.
             composer.startReplaceGroup(993015186);
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean changed2 = composer.changedInstance(this) | composer.changedInstance(items);
             Object itemsCallback = composer.rememberedValue();
             if (changed2 || itemsCallback == empty) {
@@ -511,7 +511,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             ComposeHelpers.launchedEffect((SuspendFunction2) syncTask, composer, attachments);
             Integer pageKey = page;
             String pageName = ((AttachmentPreview) items.get(page)).fileName;
-            boolean changed6 = composer.changedInstance(this) | composer.changedInt(page);
+            boolean changed6 = composer.changedInstance(this) | composer.changed(page);
             Object pageChanged = composer.rememberedValue();
             if (changed6 || pageChanged == empty) {
                 pageChanged = new PageChangedEffect(this, page, null, (byte) 0);
@@ -522,11 +522,11 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             ComposeHelpers.launchedEffect2(pageKey, pageName, (SuspendFunction2) pageChanged, composer);
             UiModifier columnModifier = Border.fillMaxSize(companion, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -598,12 +598,12 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                         new ComposeContentLambda5(items, attachments, this, (byte) 8),
                         ComposableLambda2.remember(300032787, new AttachmentPreviewContent(items, attachments, this, t, tooLarge), composer),
                         composer, 199680);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1806722556);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
