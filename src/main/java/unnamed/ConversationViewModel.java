@@ -77,6 +77,18 @@ ConversationViewModel extends BaseViewModel {
     public String searchTerm;
     public Tag selectedTag;
     public boolean isLoading;
+    // The list's arguments as ConversationListPresenter reads them into the view model.
+    public boolean isTeamMode;
+    public boolean isChannelAction;
+    public boolean channelSelected;
+    public String linkTeamId;
+    public String linkChannelId;
+    public String linkChannelType;
+    public String soid;
+    public String tagName;
+    public String lhsType;
+    public String userZuid;
+    public String userName;
 
     public ConversationViewModel(d58 stateHandle) {
         super(stateHandle);
