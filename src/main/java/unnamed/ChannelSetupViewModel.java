@@ -59,6 +59,8 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Socket
     public final MutableStateFlow popResult;
     public InboxDetail inboxDetail;
     public boolean isPersonal;
+    // Set once the setup screen has filled the view model from its arguments.
+    public boolean initialized;
 
     @Override
     public final void onNotification(Notification notification) {

@@ -905,10 +905,10 @@ public final class ExpandableDetailRecompose implements Function2 {
                                 .getAppComponent().workspaceRepositoryProvider.get();
                         // Bundle values come first. A missing bundle leaves name and emailId null
                         // and personal false.
-                        channelSetup.name = arguments != null ? arguments.getString("name") : null;
-                        channelSetup.emailId = arguments != null ? arguments.getString("EMAIL_ID") : null;
-                        channelSetup.personal = arguments != null ? arguments.getBoolean("IS_PERSONAL") : false;
-                        channelSetup.selectedInbox = arguments != null
+                        channelSetup.accountName = arguments != null ? arguments.getString("name") : null;
+                        channelSetup.accountEmail = arguments != null ? arguments.getString("EMAIL_ID") : null;
+                        channelSetup.isPersonal = arguments != null ? arguments.getBoolean("IS_PERSONAL") : false;
+                        channelSetup.inboxDetail = arguments != null
                                 ? (InboxDetail) kyb.f(arguments, "SELECTED_INBOX", InboxDetail.class)
                                 : null;
                         channelSetup.emailInfo = arguments != null
@@ -924,9 +924,9 @@ public final class ExpandableDetailRecompose implements Function2 {
                         // flag. The email comes only from a StateStore session; any other session
                         // type, or null, keeps the bundle EMAIL_ID.
                         if (formData != null) {
-                            channelSetup.name = formData.name;
-                            channelSetup.selectedInbox = formData.inboxDetail;
-                            channelSetup.personal = formData.personal;
+                            channelSetup.accountName = formData.name;
+                            channelSetup.inboxDetail = formData.inboxDetail;
+                            channelSetup.isPersonal = formData.personal;
                             PortalSession session = formData.session;
                             StateStore stateStore;
                             if (session instanceof StateStore) {
@@ -934,73 +934,73 @@ public final class ExpandableDetailRecompose implements Function2 {
                             } else {
                                 stateStore = null;
                             }
-                            channelSetup.emailId = stateStore != null ? stateStore.emailId : channelSetup.emailId;
+                            channelSetup.accountEmail = stateStore != null ? stateStore.emailId : channelSetup.accountEmail;
                         }
                         // All option lists are built after the overrides above, so they see the
                         // final name and email. A null name or email becomes "" in every option.
                         ArrayList providerOptions = new ArrayList<>();
-                        String name1 = channelSetup.name;
+                        String name1 = channelSetup.accountName;
                         String mailName = name1 == null ? "" : name1;
-                        String email1 = channelSetup.emailId;
+                        String email1 = channelSetup.accountEmail;
                         String mailEmail = email1 == null ? "" : email1;
-                        InboxDetail detail = channelSetup.selectedInbox;
+                        InboxDetail detail = channelSetup.inboxDetail;
                         providerOptions.add(new MailProviderOption(mailName, mailEmail, detail, 508));
-                        String name2 = channelSetup.name;
+                        String name2 = channelSetup.accountName;
                         String inboxName = name2 == null ? "" : name2;
-                        String email2 = channelSetup.emailId;
+                        String email2 = channelSetup.accountEmail;
                         String inboxEmail = email2 == null ? "" : email2;
-                        InboxDetail detail1 = channelSetup.selectedInbox;
+                        InboxDetail detail1 = channelSetup.inboxDetail;
                         providerOptions.add(new InboxProviderOption(inboxName, inboxEmail, detail1));
-                        String name3 = channelSetup.name;
+                        String name3 = channelSetup.accountName;
                         String accountName = name3 == null ? "" : name3;
-                        String email3 = channelSetup.emailId;
+                        String email3 = channelSetup.accountEmail;
                         String accountEmail = email3 == null ? "" : email3;
-                        InboxDetail detail2 = channelSetup.selectedInbox;
+                        InboxDetail detail2 = channelSetup.inboxDetail;
                         providerOptions.add(new AccountProviderOption(accountName, accountEmail, detail2));
-                        String name4 = channelSetup.name;
+                        String name4 = channelSetup.accountName;
                         String otherName = name4 == null ? "" : name4;
-                        String email4 = channelSetup.emailId;
+                        String email4 = channelSetup.accountEmail;
                         String otherEmail = email4 == null ? "" : email4;
-                        InboxDetail detail3 = channelSetup.selectedInbox;
+                        InboxDetail detail3 = channelSetup.inboxDetail;
                         providerOptions.add(new OtherProviderOption(otherName, otherEmail, detail3, 60));
                         channelSetup.providerOptions = providerOptions;
                         ArrayList connectionOptions = new ArrayList<>();
-                        String name5 = channelSetup.name;
+                        String name5 = channelSetup.accountName;
                         String forwardingName = name5 == null ? "" : name5;
-                        String email5 = channelSetup.emailId;
+                        String email5 = channelSetup.accountEmail;
                         String forwardingEmail = email5 == null ? "" : email5;
                         connectionOptions.add(new ForwardingOption(2044, forwardingName, forwardingEmail));
-                        String name6 = channelSetup.name;
+                        String name6 = channelSetup.accountName;
                         String serverName = name6 == null ? "" : name6;
-                        String email6 = channelSetup.emailId;
+                        String email6 = channelSetup.accountEmail;
                         String serverEmail = email6 == null ? "" : email6;
                         connectionOptions.add(new ServerOption(8188, serverName, serverEmail));
                         channelSetup.connectionOptions = connectionOptions;
                         ArrayList protocolOptions = new ArrayList<>();
-                        String name7 = channelSetup.name;
+                        String name7 = channelSetup.accountName;
                         String imapName = name7 == null ? "" : name7;
-                        String email7 = channelSetup.emailId;
+                        String email7 = channelSetup.accountEmail;
                         String imapEmail = email7 == null ? "" : email7;
                         protocolOptions.add(new ImapProviderOption(imapName, imapEmail, null, null, 124));
-                        String name8 = channelSetup.name;
+                        String name8 = channelSetup.accountName;
                         String popName = name8 == null ? "" : name8;
-                        String email8 = channelSetup.emailId;
+                        String email8 = channelSetup.accountEmail;
                         String popEmail = email8 == null ? "" : email8;
                         protocolOptions.add(new PopProviderOption(popName, popEmail, null, null, 508));
                         channelSetup.protocolOptions = protocolOptions;
                         ArrayList protocolGuides = new ArrayList<>();
-                        String name9 = channelSetup.name;
+                        String name9 = channelSetup.accountName;
                         String imapGuideName = name9 == null ? "" : name9;
-                        String email9 = channelSetup.emailId;
+                        String email9 = channelSetup.accountEmail;
                         String imapGuideEmail = email9 == null ? "" : email9;
                         String imapTitle = InboxUtils.getStringResource(R.string.email_google_imap_title_how_to_enable);
                         String imapDescription = InboxUtils
                                 .getStringResource(R.string.email_google_imap_description_how_to_enable);
                         protocolGuides.add(new ImapProviderOption(imapGuideName, imapGuideEmail, imapTitle,
                                 imapDescription, 76));
-                        String name10 = channelSetup.name;
+                        String name10 = channelSetup.accountName;
                         String popGuideName = name10 == null ? "" : name10;
-                        String email10 = channelSetup.emailId;
+                        String email10 = channelSetup.accountEmail;
                         String popGuideEmail = email10 == null ? "" : email10;
                         String popTitle = InboxUtils.getStringResource(R.string.email_google_pop_title_how_to_enable);
                         String popDescription = InboxUtils
@@ -1009,14 +1009,14 @@ public final class ExpandableDetailRecompose implements Function2 {
                                 460));
                         channelSetup.protocolGuides = protocolGuides;
                         ArrayList smtpOptions = new ArrayList<>();
-                        String name11 = channelSetup.name;
+                        String name11 = channelSetup.accountName;
                         String smtpServerName = name11 == null ? "" : name11;
-                        String email11 = channelSetup.emailId;
+                        String email11 = channelSetup.accountEmail;
                         String smtpServerEmail = email11 == null ? "" : email11;
                         smtpOptions.add(new SmtpServerOption(smtpServerName, smtpServerEmail));
-                        String name12 = channelSetup.name;
+                        String name12 = channelSetup.accountName;
                         String smtpAccountName = name12 == null ? "" : name12;
-                        String email12 = channelSetup.emailId;
+                        String email12 = channelSetup.accountEmail;
                         String smtpAccountEmail = email12 != null ? email12 : empty;
                         smtpOptions.add(new SmtpAccountOption(smtpAccountName, smtpAccountEmail));
                         channelSetup.smtpOptions = smtpOptions;
