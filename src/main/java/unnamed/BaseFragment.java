@@ -33,8 +33,10 @@ import kotlin.jvm.functions.Function1;
 public abstract class BaseFragment implements ScreenComponent, ActivityResultHost {
 
     public final BaseViewModel viewModel;
-    // The screens read their view model under this name and cast it to their own type.
+    // The screens read their view model also under these names and cast it to their own type.
     public final Object navigator;
+    public final BaseViewModel presenter;
+    public final BaseViewModel baseViewModel;
     public final Bundle arguments;
     public Context appContext;
     public androidx.lifecycle.LifecycleOwner lifecycleOwner;
@@ -52,6 +54,8 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public BaseFragment(BaseViewModel viewModel, Bundle arguments) {
         this.viewModel = viewModel;
         this.navigator = viewModel;
+        this.presenter = viewModel;
+        this.baseViewModel = viewModel;
         this.arguments = arguments;
         // Taken from the runtime subclass, so each screen gets its own name.
         this.screenName = getClass().getSimpleName();
