@@ -171,4 +171,9 @@ public final class TeamChannelViewModel extends BaseViewModel implements Context
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The outgoing-server request the settings screens edit (emailOutgoingRequestPayload). */
+    public final EmailOutgoing getEmailOutgoingRequest() {
+        return this.emailOutgoingRequestPayload;
+    }
 }
