@@ -130,7 +130,7 @@ public abstract class CamUtils {
         if (endRestartGroup != null) {
             // On recomposition, the restart block re-invokes this function with the same
             // arguments.
-            endRestartGroup.updateBlock = new ProgressTileAction(label, resolvedModifier, content, changed, (byte) 2);
+            endRestartGroup.updateScope(new ProgressTileAction(label, resolvedModifier, content, changed, (byte) 2));
         }
     }
 

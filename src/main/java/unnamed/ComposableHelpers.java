@@ -69,7 +69,7 @@ public abstract class ComposableHelpers {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart reruns with the original changed and defaults.
-            scope.action = new ActionRowCapture(onClick, usedModifier, usedProperties, content, changed, defaults, (byte) 0);
+            scope.updateScope(new ActionRowCapture(onClick, usedModifier, usedProperties, content, changed, defaults, (byte) 0));
         }
     }
 
@@ -137,7 +137,7 @@ public abstract class ComposableHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ExpandableSectionCapture(onClick, title, modifier, leading, headline, supporting, trailing, colors, containerColor, contentColor, accentColor, dividerColor, properties, changed, changed1);
+            scope.updateScope(new ExpandableSectionCapture(onClick, title, modifier, leading, headline, supporting, trailing, colors, containerColor, contentColor, accentColor, dividerColor, properties, changed, changed1));
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class ComposableHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ButtonContentCapture(content, usedModifier, leading, headline, trailing, colors, containerColor, accentColor, primaryColor, secondaryColor, tertiaryColor, changed);
+            scope.updateScope(new ButtonContentCapture(content, usedModifier, leading, headline, trailing, colors, containerColor, accentColor, primaryColor, secondaryColor, tertiaryColor, changed));
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class ComposableHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new MirroredIconCapture((byte) 0, size, changed, content);
+            scope.updateScope(new MirroredIconCapture((byte) 0, size, changed, content));
         }
     }
 }

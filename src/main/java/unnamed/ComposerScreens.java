@@ -99,8 +99,8 @@ public abstract class ComposerScreens {
         // is registered.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderBadgeBlock(name, email, index, avatarState, isSelected, onSelect, resolvedCaption,
-                    changed, defaults);
+            scope.updateScope(new RenderBadgeBlock(name, email, index, avatarState, isSelected, onSelect, resolvedCaption,
+                    changed, defaults));
         }
     }
 
@@ -312,8 +312,8 @@ public abstract class ComposerScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderDropdownBlock(label, selectedEmail, isEnabled, emailOptions, getEmailId,
-                    getDisplayName, resolvedLabel, createAvatarState, changed, defaults);
+            scope.updateScope(new RenderDropdownBlock(label, selectedEmail, isEnabled, emailOptions, getEmailId,
+                    getDisplayName, resolvedLabel, createAvatarState, changed, defaults));
         }
     }
 
@@ -448,7 +448,7 @@ public abstract class ComposerScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorBlock(editor, isEditable, isVisible, changed);
+            scope.updateScope(new EditorBlock(editor, isEditable, isVisible, changed));
         }
     }
 
@@ -835,8 +835,8 @@ public abstract class ComposerScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderRecipientBlock(index, viewModel, contactHistory, composeViewModel,
-                    onRecipientCountChanged, onBccRemoved, changed);
+            scope.updateScope(new RenderRecipientBlock(index, viewModel, contactHistory, composeViewModel,
+                    onRecipientCountChanged, onBccRemoved, changed));
         }
     }
 
@@ -1160,11 +1160,11 @@ public abstract class ComposerScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposerScreenBlock(composeViewModel, viewModel, contactHistory, richTextEditors,
+            scope.updateScope(new ComposerScreenBlock(composeViewModel, viewModel, contactHistory, richTextEditors,
                     onRecipientCountChanged, onBccRemoved, onSubjectChanged, onHashtagSearchChanged, onHashtagSelected,
                     onLengthenDuration, onAddSavedReply, onSelectSignature, onAttachFile, onAttachImage, onPickImages,
                     onScheduleDateTimeSelected, onScheduleConfirmed, onScheduleSkipped, onRichTextHtmlUpdated,
-                    onFocusedIndexUpdated, bundle, isExpanded, onEmailManualMappingRequested, changed);
+                    onFocusedIndexUpdated, bundle, isExpanded, onEmailManualMappingRequested, changed));
         }
     }
 
@@ -1372,9 +1372,9 @@ public abstract class ComposerScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopBarBlock(title, isDraft, hasRecipients, replyType, onDismiss, onSendToDrive,
+            scope.updateScope(new TopBarBlock(title, isDraft, hasRecipients, replyType, onDismiss, onSendToDrive,
                     onShortcutPressed, onOpenSignatureSelector, onShowSaving, resolvedOnSend, menuEnabled,
-                    resolvedSwitchUser, resolvedReplyMode, resolvedArchive, resolvedSaveHandled, changed, defaults);
+                    resolvedSwitchUser, resolvedReplyMode, resolvedArchive, resolvedSaveHandled, changed, defaults));
         }
     }
 

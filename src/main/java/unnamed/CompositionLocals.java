@@ -111,7 +111,7 @@ public abstract class CompositionLocals {
         // holder, content and flags.
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentLambda2(composeViewHolder, function2, i, (byte) 23);
+            endRestartGroup.updateScope(new ComposeContentLambda2(composeViewHolder, function2, i, (byte) 23));
         }
     }
 }

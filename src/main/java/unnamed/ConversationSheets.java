@@ -130,7 +130,7 @@ public abstract class ConversationSheets {
     // restart.
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new DispatchLambda4(allInboxes, onSelect, onBack, changed, (byte) 9);
+      scope.updateScope(new DispatchLambda4(allInboxes, onSelect, onBack, changed, (byte) 9));
     }
   }
 
@@ -157,7 +157,7 @@ public abstract class ConversationSheets {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new VisibilityUtilsHolder(text, onClick, changed, (byte) 3);
+      scope.updateScope(new VisibilityUtilsHolder(text, onClick, changed, (byte) 3));
     }
   }
 
@@ -395,7 +395,7 @@ public abstract class ConversationSheets {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new LambdaBody2(snoozes, onSelect, onBack, sheetColor, until, unsnooze, changed, defaults, (byte) 4);
+      scope.updateScope(new LambdaBody2(snoozes, onSelect, onBack, sheetColor, until, unsnooze, changed, defaults, (byte) 4));
     }
   }
 
@@ -510,7 +510,7 @@ public abstract class ConversationSheets {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new TagChipAction((byte) 0, changed, defaults, onClick, item, chipModifier);
+      scope.updateScope(new TagChipAction((byte) 0, changed, defaults, onClick, item, chipModifier));
     }
   }
 
@@ -565,7 +565,7 @@ public abstract class ConversationSheets {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new TagMenuAction(color, canRename, canManage, viewTags, onRename, onManageTags, onRemoveTags, onDismiss, changed);
+      scope.updateScope(new TagMenuAction(color, canRename, canManage, viewTags, onRename, onManageTags, onRemoveTags, onDismiss, changed));
     }
   }
 
@@ -588,7 +588,7 @@ public abstract class ConversationSheets {
         scope = composer.endRestartGroup();
         if (scope != null) {
           block = new ForEachBlock(tags, content, base, changed, (byte) 1);
-          scope.block = block;
+          scope.updateScope(block);
           return;
         }
         return;
@@ -605,7 +605,7 @@ public abstract class ConversationSheets {
       return;
     }
     block = new ForEachBlock(tags, content, usedModifier, changed, (byte) 0);
-    scope.block = block;
+    scope.updateScope(block);
   }
 
   public static final void showCreateTagButton(ClickHandler onClick, Composer composer, int changed) {
@@ -674,7 +674,7 @@ public abstract class ConversationSheets {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new CreateTagAction(onClick, changed, (byte) 0);
+      scope.updateScope(new CreateTagAction(onClick, changed, (byte) 0));
     }
   }
 
@@ -695,7 +695,7 @@ public abstract class ConversationSheets {
         // list.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.block = new TagAvatarsAction(tags, modifier, changed, (byte) 0);
+          scope.updateScope(new TagAvatarsAction(tags, modifier, changed, (byte) 0));
           return;
         }
         return;
@@ -756,7 +756,7 @@ public abstract class ConversationSheets {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new TagAvatarsAction(tags, modifier, changed, (byte) 1);
+      scope.updateScope(new TagAvatarsAction(tags, modifier, changed, (byte) 1));
     }
   }
 
@@ -888,7 +888,7 @@ public abstract class ConversationSheets {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new PickerAction(allTags, selectedIds, autoSuggestedIds, onToggle, onClose, createTag, sheetTitle, changed, defaults);
+      scope.updateScope(new PickerAction(allTags, selectedIds, autoSuggestedIds, onToggle, onClose, createTag, sheetTitle, changed, defaults));
     }
   }
 
@@ -992,7 +992,7 @@ public abstract class ConversationSheets {
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.block = new TagRowAction(item, selected, loading, onClick, changed);
+      scope.updateScope(new TagRowAction(item, selected, loading, onClick, changed));
     }
   }
 

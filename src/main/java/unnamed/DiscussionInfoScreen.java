@@ -49,7 +49,7 @@ public abstract class DiscussionInfoScreen {
          if (info == null) {
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.action = new DiscussionInfoRecompose(bundle, showContent, applyInsets, onNavigateUp, scrollBehavior, onEvent, changed, (byte) 0);
+               scope.updateScope(new DiscussionInfoRecompose(bundle, showContent, applyInsets, onNavigateUp, scrollBehavior, onEvent, changed, (byte) 0));
                return;
             }
             return;
@@ -230,7 +230,7 @@ public abstract class DiscussionInfoScreen {
       // The restart is registered with the original changed flags, not the computed dirty value.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.action = new DiscussionInfoRecompose(bundle, showContent, applyInsets, onNavigateUp, scrollBehavior, onEvent, changed, (byte) 1);
+         scope.updateScope(new DiscussionInfoRecompose(bundle, showContent, applyInsets, onNavigateUp, scrollBehavior, onEvent, changed, (byte) 1));
       }
    }
 }

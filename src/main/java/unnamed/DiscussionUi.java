@@ -79,7 +79,7 @@ public abstract class DiscussionUi {
     // The restart block captures the original arguments so that a recomposition repeats this exact
     // call.
     if (updateScope != null)
-      updateScope.updateBlock = new PopupRestart(popupState, modifier, offset, $changed, $default);
+      updateScope.updateScope(new PopupRestart(popupState, modifier, offset, $changed, $default));
   }
 
   /** Composable that draws a fixed-size indicator shape in the theme color. */
@@ -106,7 +106,7 @@ public abstract class DiscussionUi {
     }
     ScopeUpdateScope updateScope = composer.endRestartGroup();
     if (updateScope != null)
-      updateScope.updateBlock = new IndicatorRestart(modifier, $changed, $default, (byte) 0);
+      updateScope.updateScope(new IndicatorRestart(modifier, $changed, $default, (byte) 0));
   }
 
   // ---- Content composition ----
@@ -136,7 +136,7 @@ public abstract class DiscussionUi {
     }
     ScopeUpdateScope updateScope = composer.endRestartGroup();
     if (updateScope != null)
-      updateScope.updateBlock = new DialogContentLambda(modifier, contentPadding, $changed, (byte) 2);
+      updateScope.updateScope(new DialogContentLambda(modifier, contentPadding, $changed, (byte) 2));
   }
 
   /**
@@ -288,7 +288,7 @@ public abstract class DiscussionUi {
     }
     ScopeUpdateScope updateScope = composer.endRestartGroup();
     if (updateScope != null)
-      updateScope.updateBlock = new DispatchLambda4(modifier, contentDescriptor, contentPadding, $changed, (byte) 28);
+      updateScope.updateScope(new DispatchLambda4(modifier, contentDescriptor, contentPadding, $changed, (byte) 28));
   }
 
   /**

@@ -384,7 +384,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.action = new DragHandleRecomposer(this, modifier, f, f2, alignment32, j, i);
+            recomposeScopeU.updateScope(new DragHandleRecomposer(this, modifier, f, f2, alignment32, j, i));
         }
     }
 

@@ -163,7 +163,7 @@ public abstract class MultiSelectBarUi {
         if (scope$iv != null) {
             // The restart action re-invokes this function with the original $changed and $default.
             // A recomposition then applies the defaults again the same way.
-            scope$iv.action = new ChipContent(
+            scope$iv.updateScope(new ChipContent(
                     selectedCount,
                     actions,
                     onClearSelection,
@@ -176,7 +176,7 @@ public abstract class MultiSelectBarUi {
                     onSelectAllInView,
                     $changed,
                     $default
-            );
+            ));
         }
     }
 
@@ -492,7 +492,7 @@ public abstract class MultiSelectBarUi {
 
         if (scope$iv != null) {
             // The restart action gets the unchanged $changed, not $dirty.
-            scope$iv.action = new SelectionPanel(
+            scope$iv.updateScope(new SelectionPanel(
                     selectedCount,
                     actions,
                     maxActionsPerRow,
@@ -504,7 +504,7 @@ public abstract class MultiSelectBarUi {
                     isWholeListUnavailable,
                     onSelectAllInView,
                     $changed
-            );
+            ));
         }
     }
 
@@ -629,13 +629,13 @@ public abstract class MultiSelectBarUi {
 
         if (scope$iv != null) {
             // Re-invokes ActionItem with the same arguments when its scope is invalidated.
-            scope$iv.action = new ComposeLambda6(
+            scope$iv.updateScope(new ComposeLambda6(
                     action,
                     modifier,
                     onClearSelection,
                     $changed,
                     (byte) 19
-            );
+            ));
         }
     }
 
@@ -704,7 +704,7 @@ public abstract class MultiSelectBarUi {
                 // the label never recomposes when the flags change.
                 ScopeUpdateScope scope$iv = $composer.endRestartGroup();
                 if (scope$iv != null) {
-                    scope$iv.action = new CountLabelUpdate(
+                    scope$iv.updateScope(new CountLabelUpdate(
                             selectedCount,
                             isWholeListSelected,
                             isWholeListUnavailable,
@@ -714,7 +714,7 @@ public abstract class MultiSelectBarUi {
                             $changed,
                             $default,
                             (byte) 0
-                    );
+                    ));
                 }
                 return;
             }
@@ -808,7 +808,7 @@ public abstract class MultiSelectBarUi {
         if (scope$iv != null) {
             // Registered for both the skip and the drawn path, with the original $changed and
             // $default.
-            scope$iv.action = new CountLabelUpdate(
+            scope$iv.updateScope(new CountLabelUpdate(
                     selectedCount,
                     isWholeListSelected,
                     isWholeListUnavailable,
@@ -818,7 +818,7 @@ public abstract class MultiSelectBarUi {
                     $changed,
                     $default,
                     (byte) 1
-            );
+            ));
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class OverlayUtils
       // When u returns a scope, its block captures the same three arguments.
       final ScopeUpdateScope u = composer.endRestartGroup();
       if (u != null) {
-         u.block = new ComposeContentLambda2(menuTrigger, menuContent, n, (byte)15);
+         u.updateScope(new ComposeContentLambda2(menuTrigger, menuContent, n, (byte)15));
       }
    }
 

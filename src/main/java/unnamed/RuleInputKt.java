@@ -420,7 +420,7 @@ public abstract class RuleInputKt {
         }
         ScopeUpdateScope scope$iv = composer.endRestartGroup();
         if (scope$iv != null) {
-            scope$iv.action = new TextLambda($changed, requirementName, z);
+            scope$iv.updateScope(new TextLambda($changed, requirementName, z));
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class RuleInputKt {
         }
         ScopeUpdateScope scope$iv = composer.endRestartGroup();
         if (scope$iv != null) {
-            scope$iv.action = new ComposeLambda7(list, str, $changed, (byte) 13);
+            scope$iv.updateScope(new ComposeLambda7(list, str, $changed, (byte) 13));
         }
     }
 

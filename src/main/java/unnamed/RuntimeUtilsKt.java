@@ -135,7 +135,7 @@ public abstract class RuntimeUtilsKt {
 		ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
 		// The restart lambda captures the original $changed, not $dirty.
 		if (recomposeScope != null) {
-			recomposeScope.updateScope = new BackHandlerUpdater(enabled, onBack, $changed, (byte) 3);
+			recomposeScope.updateScope(new BackHandlerUpdater(enabled, onBack, $changed, (byte) 3));
 		}
 	}
 
