@@ -73,7 +73,7 @@ public final class ComposableLambda2 implements Function2 {
                     Boolean isCompact = (Boolean) p2;
                     // The counter is updated before the flag is checked, so it already holds the
                     // new height even when the method then fails or returns null.
-                    state.counter.update(height);
+                    state.counter.setIntValue(height);
                     // TRUE stores the height as expanded and FALSE stores it as compact. A null
                     // flag changes neither height but still reaches the scroll update. Any other
                     // non-null value that neither check matches goes to CornerShape.fail and

@@ -102,7 +102,7 @@ public final class ComposeContentLambda9 implements d24 {
         measurable.getClass();
         long packed = constraints.a;
         // size comes from the source's l() value combined with the incoming constraints.
-        int size = hn1.f(sizeSource.l(), packed);
+        int size = hn1.f(sizeSource.getIntValue(), packed);
         long packedAgain = constraints.a;
         // The first two bounds are taken from the incoming constraints, and the same size fills
         // both of the last two.

@@ -258,8 +258,8 @@ public abstract class ConversationDetailHeaderKt {
     public static final void reportHeaderState(Function2 callback, MutableIntState headerHeight, pl expansion) {
         // headerHeight starts at 0 in ExpandableHeader, so nothing is reported until a positive
         // height is held, and a zero or negative height is never passed on.
-        if (headerHeight.l() > 0) {
-            callback.invoke(headerHeight.l(),
+        if (headerHeight.getIntValue() > 0) {
+            callback.invoke(headerHeight.getIntValue(),
                     ((Number) expansion.getValue()).floatValue() == 1.0F ? Boolean.TRUE
                     : ((Number) expansion.getValue()).floatValue() == 0.0F ? Boolean.FALSE : null);
         }

@@ -123,7 +123,7 @@ public abstract class CreateInboxScreens {
                 composer.updateRememberedValue(backAction);
             }
             zwb.a(false, (Function0) backAction, composer, 0, 1);
-            Integer attemptCount = submitAttempts.l();
+            Integer attemptCount = submitAttempts.getIntValue();
             Boolean loadingKey = isLoading;
             Boolean canSubmitKey = canSubmit;
             boolean effectInputsChanged = composer.changed(submitAttempts) | composer.changed(canSubmit)
@@ -344,7 +344,7 @@ public abstract class CreateInboxScreens {
      */
     public static final void submit(CreateInboxViewModel viewModel, TeamEditorSnapshot form, mu3 focusManager,
             MutableIntState submitAttempts) {
-        submitAttempts.n(submitAttempts.l() + 1);
+        submitAttempts.n(submitAttempts.getIntValue() + 1);
         if (!viewModel.isCreated()) {
             // A non-null result from validateTitle means the name is rejected. The form must also
             // pass its own isValid check.

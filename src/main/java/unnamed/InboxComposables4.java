@@ -536,7 +536,7 @@ public abstract class InboxComposables4 {
             String resyncTriggered = StringResources.h(R.string.error_message_tryagain, $composer);
 
             // Step 1 of deleting the organization: confirmation dialog.
-            if (deleteDialogState.l() == 1) {
+            if (deleteDialogState.getIntValue() == 1) {
                 // Every branch, including the empty else branches, opens a group with its own g0
                 // key and closes it with q(false). Both halves must stay paired.
                 $composer.startReplaceGroup(-1912660336);
@@ -592,7 +592,7 @@ public abstract class InboxComposables4 {
             }
 
             // Step 2 of deleting the organization: re-authentication dialog.
-            if (deleteDialogState.l() == 2) {
+            if (deleteDialogState.getIntValue() == 2) {
                 $composer.startReplaceGroup(-1912632742);
                 String title = StringResources.h(R.string.org_delete_reauth_title, $composer);
                 String message = StringResources.h(R.string.org_delete_reauth_message, $composer);

@@ -196,7 +196,7 @@ public abstract class InlineChatComposables {
             }
 
             // The paging state is updated on every pass, whether or not the feed is ready.
-            presenter.viewModel.pagingState.update(presenter.pageSize);
+            presenter.viewModel.pagingState.setIntValue(presenter.pageSize);
 
             boolean threadReady = feed != null;
             EmptyMarker emptyMarker = Sentinels.emptyMarker;

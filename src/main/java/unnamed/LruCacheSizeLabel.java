@@ -31,7 +31,7 @@ public final class LruCacheSizeLabel implements Function3 {
          // close one.
          if (count > 0) {
             composer.startReplaceGroup(-1619120395);
-            String text = StringHelpers.i(this.cache.l(), count, "LRU: ", " / ", " approximate items");
+            String text = StringHelpers.i(this.cache.getIntValue(), count, "LRU: ", " / ", " approximate items");
             TextComponents.c(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.k, composer, 0, 0, 131070);
          } else {
             composer.startReplaceGroup(1346981019);

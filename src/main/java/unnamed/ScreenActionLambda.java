@@ -70,7 +70,7 @@ public final class ScreenActionLambda extends n24 implements ZeroArgFunction {
 
                 // The boolean state is set to false before clear receives the current int value.
                 mutableState.setValue(Boolean.FALSE);
-                discussionState.clear(animatableHolder.intValue());
+                discussionState.clear(animatableHolder.getIntValue());
                 return kotlinUnit;
 
             default:

@@ -331,7 +331,7 @@ public abstract class SearchChipUi {
                 composer.updateRememberedValue(rotation);
             }
             ComposeHelpers.rememberScope1((Function2) rotation, composer, KotlinUnit.INSTANCE);
-            Integer currentHint = hintIndex.currentValue();
+            Integer currentHint = hintIndex.getIntValue();
             if (hintSemantics != null) {
                 composer.startReplaceableGroup(-501719824);
                 // 16384 in the semantics slot means the text changed, so the callback is rebuilt.

@@ -141,7 +141,7 @@ public final class SettingsScreenContent implements Function3 {
                 // variant.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Any count above zero counts as having items.
-                    boolean hasItems = animatableHolder.l() > 0;
+                    boolean hasItems = animatableHolder.getIntValue() > 0;
                     boolean viewModelChanged = composer.changedInstance(createInboxViewModel);
                     Object onActionCache = composer.rememberedValue();
                     // The onAction reference is rebuilt only when the view model changes or

@@ -440,7 +440,7 @@ public abstract class SnoozeScreenKt {
             if (Intrinsics.areEqual(str, name == null ? "" : name) && ((Boolean) customTimeState.getValue()).booleanValue() == c
                     && Intrinsics.areEqual((String) frequencyState.getValue(), frequency) && Intrinsics.areEqual((String) frequencyTypeState.getValue(), frequencyType)
                     && Intrinsics.areEqual((String) intervalState.getValue(), interval) && ((Boolean) customTimeTypeState.getValue()).booleanValue() == customTimeType) {
-                modified = !new Pair(hourState.l(), minuteState.l()).equals(hourMinute);
+                modified = !new Pair(hourState.getIntValue(), minuteState.getIntValue()).equals(hourMinute);
             } else {
                 modified = true;
             }
@@ -534,8 +534,8 @@ public abstract class SnoozeScreenKt {
             // The time picker opens at the current hour and minute states.
             if ((Boolean) showTimePicker.getValue()) {
                 composer.startReplaceGroup(889287320);
-                int hour = hourState.l();
-                int minute = minuteState.l();
+                int hour = hourState.getIntValue();
+                int minute = minuteState.getIntValue();
                 boolean changed2 = composer.changed(hourState) | composer.changed(minuteState) | composer.changed(showTimePicker);
                 Object remembered13 = composer.rememberedValue();
                 if (changed2 || remembered13 == empty) {

@@ -65,7 +65,7 @@ public final class SoidUpdater implements Function0 {
                 // The soid is set before the counter bump and the loaded flag, so it is already
                 // current when either changes.
                 soid.setValue(sid);
-                refresh.n(refresh.l() + 1);
+                refresh.n(refresh.getIntValue() + 1);
                 loaded.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -79,7 +79,7 @@ public final class SoidUpdater implements Function0 {
                 // The loaded flag, the text and the counter are reset on every call.
                 loaded.setValue(Boolean.FALSE);
                 ws.setValue("");
-                refresh.n(0);
+                refresh.setIntValue(0);
                 return unit;
             }
         }

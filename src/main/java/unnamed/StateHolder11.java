@@ -141,7 +141,7 @@ public abstract class StateHolder11 {
             ComposeHelpers.observeLoadStates(it, query2, actions, loadStates, (Function2) requiredValue, composer);
 
             String label = (String) this.label.getValue();
-            Integer current = this.index.current();
+            Integer current = this.index.getIntValue();
             boolean changedThis = composer.changedInstance(this);
             Object rememberedValue3 = composer.rememberedValue();
             // Rebuilt only when this holder changes. Label and the current index are passed in

@@ -37,14 +37,14 @@ public final class TimePickerState implements TimePickerModel {
      * The input and display copies are always updated together, so they never disagree.
      */
     public final void setMinute(int minutes){
-        minuteInput.update(minutes);
-        minuteDisplay.update(minutes);
+        minuteInput.setIntValue(minutes);
+        minuteDisplay.setIntValue(minutes);
     }
 
     @Override
     public final void setHour(int hours){
-        hourInput.update(hours);
-        hourDisplay.update(hours);
+        hourInput.setIntValue(hours);
+        hourDisplay.setIntValue(hours);
 
     }
 
