@@ -330,7 +330,7 @@ public abstract class ConversationDetailHeaderKt {
                 interaction = if8.b(base, false, (Function1) semantics);
                 composer.endReplaceGroup();
             }
-            Modifier itemModifier = PaddingHelper.i(PaddingModifiers.j(alphaModifier.C(interaction), minWidth, 0.0F, 2), horizontalPadding, verticalPadding);
+            Modifier itemModifier = PaddingHelper.i(PaddingModifiers.j(alphaModifier.then(interaction), minWidth, 0.0F, 2), horizontalPadding, verticalPadding);
             Alignment.Horizontal alignment = Alignments.D;
             MeasurePolicy measurePolicy = BoxFactory.a(Arrangements.c, alignment, composer, 48);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());

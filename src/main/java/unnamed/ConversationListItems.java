@@ -859,7 +859,7 @@ public abstract class ConversationListItems {
             } else {
                 iconClick = empty;
             }
-            Modifier iconModifier = iconBox.C(iconClick);
+            Modifier iconModifier = iconBox.then(iconClick);
             MeasurePolicy boxPolicy = BoxLayout.c(Alignments.r, false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

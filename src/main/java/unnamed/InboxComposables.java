@@ -283,7 +283,7 @@ public abstract class InboxComposables {
                     offsetModifier = syb.n(emptyModifier, (Function1) offset);
                     composer.endReplaceGroup();
                 }
-                itemModifier = filled.C(offsetModifier);
+                itemModifier = filled.then(offsetModifier);
                 composer.endReplaceGroup();
             } else if (tab.equals(carouselState.currentItem.getValue())) {
                 composer.startReplaceGroup(2008726887);
@@ -315,7 +315,7 @@ public abstract class InboxComposables {
                     offsetModifier = syb.n(emptyModifier, (Function1) offset);
                     composer.endReplaceGroup();
                 }
-                itemModifier = filled.C(offsetModifier);
+                itemModifier = filled.then(offsetModifier);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2009183672);
@@ -324,7 +324,7 @@ public abstract class InboxComposables {
             }
             // flags >> 3 & 0x71c7e passes the carouselState, tab, enabled and content slots at
             // positions 0, 1, 3 and 5; the modifier and expanded slots are passed as zero.
-            ConversationListItems.SelectableItems(carouselState, tab, actualModifier.C(itemModifier), enabled, (Boolean) expanded.getValue(), content, composer, flags >> 3 & 0x71c7e);
+            ConversationListItems.SelectableItems(carouselState, tab, actualModifier.then(itemModifier), enabled, (Boolean) expanded.getValue(), content, composer, flags >> 3 & 0x71c7e);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;

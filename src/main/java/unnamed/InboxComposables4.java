@@ -1146,7 +1146,7 @@ public abstract class InboxComposables4 {
      * instead.
      */
     public static final Modifier k(Modifier $this$haloEffect, boolean isSelected, ErrorHandler3 haloAnimator) {
-        return $this$haloEffect.C(isSelected ? new ThemeNodeElement(haloAnimator) : Modifier.Companion);
+        return $this$haloEffect.then(isSelected ? new ThemeNodeElement(haloAnimator) : Modifier.Companion);
     }
 
     // Whether rect2 lies in the given direction from rect1.

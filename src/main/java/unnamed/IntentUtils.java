@@ -1158,7 +1158,7 @@ public abstract class IntentUtils {
             if (!(1.0F > 0.0)) {
                 np4.a("invalid weight; must be greater than zero");
             }
-            ComposableTextFieldComposables.c(name, nameModifier.C(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true)), 0L, 0L,
+            ComposableTextFieldComposables.c(name, nameModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true)), 0L, 0L,
                     null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110588);
             obb.b(10.0F, null, 0.0F, composer, 6);
             if (!template.isEmail()) {
