@@ -221,7 +221,7 @@ public abstract class MultiSelectBarUi {
 
             Modifier containerModifier = PaddingHelper.paddingAll(PaddingModifiers.fillSize(modifierCompanion, 1.0f), 24.0f);
             Theme containerTheme = BoxFactory.columnPolicy(Arrangements.defaultSpacing, Alignments.ZeroOffset, $composer, 54);
-            int defaultKey = Long.hashCode($composer.compoundKeyHash);
+            int defaultKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localTree = $composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, containerModifier);
             $composer.startReusableNode();
@@ -243,7 +243,7 @@ public abstract class MultiSelectBarUi {
 
             ButtonStyle buttonStyle = new ButtonStyle(8.0f, true, new CornerShape((byte) 16));
             MeasurePolicy buttonRow = IconsPainter.rowPolicy(buttonStyle, Alignments.StartSpacing, $composer, 6);
-            int buttonKey = Long.hashCode($composer.compoundKeyHash);
+            int buttonKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalTree = $composer.getCurrentCompositionLocalMap();
             Modifier buttonResolvedModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
             $composer.startReusableNode();
@@ -392,7 +392,7 @@ public abstract class MultiSelectBarUi {
 
             ButtonStyle actionsStyle = new ButtonStyle(8.0f, true, new CornerShape((byte) 16));
             Theme actionsTheme = BoxFactory.columnPolicy(actionsStyle, Alignments.StartAlignment, $composer, 6);
-            int actionsKey = Long.hashCode($composer.compoundKeyHash);
+            int actionsKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocalTree = $composer.getCurrentCompositionLocalMap();
             Modifier actionsResolvedModifier = ComposedModifierKt.materializeModifier($composer, actionsContainerModifier);
             $composer.startReusableNode();
@@ -415,7 +415,7 @@ public abstract class MultiSelectBarUi {
             for (List<BulkAction> row : rowList) {
                 Modifier rowModifier = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                 MeasurePolicy rowConstraints = IconsPainter.rowPolicy(Arrangements.cornerShapeStart, Alignments.StartSpacing, $composer, 0);
-                int rowKey = Long.hashCode($composer.compoundKeyHash);
+                int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalTree = $composer.getCurrentCompositionLocalMap();
                 Modifier rowResolvedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
                 $composer.startReusableNode();
@@ -537,7 +537,7 @@ public abstract class MultiSelectBarUi {
 
             HorizontalBias horizontalAlignment = Alignments.ZeroOffset;
             Theme theme = BoxFactory.columnPolicy(Arrangements.paddingStart, horizontalAlignment, $composer, 48);
-            int key = Long.hashCode($composer.compoundKeyHash);
+            int key = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = $composer.getCurrentCompositionLocalMap();
 
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, actionModifier);
@@ -565,7 +565,7 @@ public abstract class MultiSelectBarUi {
             boolean isSelected = false;
             ColorState iconColorState = ColorFactory.resolveOrDefault(Alignments.CenterAlignment, isSelected);
 
-            int iconKey = Long.hashCode($composer.compoundKeyHash);
+            int iconKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap iconScope = $composer.getCurrentCompositionLocalMap();
 
             Modifier iconModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -728,7 +728,7 @@ public abstract class MultiSelectBarUi {
             );
             Modifier paddingModifier = PaddingHelper.paddingSymmetric(backgroundModifier, 16.0f, 8.0f);
             Theme theme = BoxFactory.columnPolicy(Arrangements.paddingStart, Alignments.StartAlignment, $composer, 0);
-            int key = Long.hashCode($composer.compoundKeyHash);
+            int key = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, paddingModifier);
             $composer.startReusableNode();
