@@ -38,6 +38,9 @@ public final class RichTextState implements ComposeEditorListener {
     ));
 
     public int headingLevel;
+    // The time summed over updates that come less than 1500 ms apart, and the last update's time (ViewUpdateRunnable).
+    public long holdMillis;
+    public long lastUpdateMillis;
 
     public String fontFamily;
     public final MutableState isKeyboardVisibleState;

@@ -5,6 +5,8 @@ public final class RouteState {
     public boolean isInclusive;
     public boolean isSingleTop;
     public boolean isRestoreState;
+    // Marked while a navigation to the route waits to be carried out.
+    public boolean isPending;
     public boolean popUpToInclusive;
     public int popUpToId;
     public final PendingState2 popUpToBuilder;
