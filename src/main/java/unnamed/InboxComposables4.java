@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
@@ -477,7 +479,7 @@ public abstract class InboxComposables4 {
             String selectedOrgId = storedSoid == null ? "" : storedSoid;
 
             Object rememberedHost = $composer.rememberedValue();
-            dz9 snackbarHost = (dz9) (rememberedHost == empty ? x75.h($composer) : rememberedHost);
+            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? x75.h($composer) : rememberedHost);
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.o($composer);
@@ -534,7 +536,7 @@ public abstract class InboxComposables4 {
             String resyncTriggered = StringResources.h(R.string.error_message_tryagain, $composer);
 
             // Step 1 of deleting the organization: confirmation dialog.
-            if (deleteDialogState.l() == 1) {
+            if (deleteDialogState.getIntValue() == 1) {
                 // Every branch, including the empty else branches, opens a group with its own g0
                 // key and closes it with q(false). Both halves must stay paired.
                 $composer.startReplaceGroup(-1912660336);
@@ -590,7 +592,7 @@ public abstract class InboxComposables4 {
             }
 
             // Step 2 of deleting the organization: re-authentication dialog.
-            if (deleteDialogState.l() == 2) {
+            if (deleteDialogState.getIntValue() == 2) {
                 $composer.startReplaceGroup(-1912632742);
                 String title = StringResources.h(R.string.org_delete_reauth_title, $composer);
                 String message = StringResources.h(R.string.org_delete_reauth_message, $composer);
@@ -1144,7 +1146,7 @@ public abstract class InboxComposables4 {
      * instead.
      */
     public static final Modifier k(Modifier $this$haloEffect, boolean isSelected, ErrorHandler3 haloAnimator) {
-        return $this$haloEffect.C(isSelected ? new ThemeNodeElement(haloAnimator) : Modifier.Companion);
+        return $this$haloEffect.then(isSelected ? new ThemeNodeElement(haloAnimator) : Modifier.Companion);
     }
 
     // Whether rect2 lies in the given direction from rect1.

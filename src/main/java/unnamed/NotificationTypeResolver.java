@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -654,7 +656,7 @@ public final class NotificationTypeResolver {
         Modifier usedModifier;
 
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            lm4 imageVectorObj = ListUtils.h();
+            ImageVector imageVectorObj = ListUtils.h();
             // The icon turns 180 degrees when expanded and 0 when collapsed.
             float angle = isExpanded ? 180.0F : 0.0F;
             Modifier.Companion companion = Modifier.Companion;
