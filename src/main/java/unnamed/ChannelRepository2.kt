@@ -7,6 +7,14 @@ import com.zoho.teaminbox.data.remote.CreateInboxApi
 import com.zoho.teaminbox.data.remote.CreateInboxPayload
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.InboxDetail
+import com.zoho.teaminbox.dto.TIBEmptyResponse
+import com.zoho.teaminbox.dto.ListSortRequest
+import com.zoho.teaminbox.data.remote.CreateTeamPayload
+import com.zoho.teaminbox.data.remote.CreateTeamResponseData
+import com.zoho.teaminbox.dto.TIBResponse
+import com.zoho.teaminbox.dto.TeamUser
+import com.zoho.teaminbox.dto.TeamUpdateRequest
+import com.zoho.teaminbox.dto.InboxUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -394,4 +402,89 @@ class ChannelRepository2(
 
     private fun channelKeys(orgId: String, channelId: String): List<String> =
         listOf("single-channel-details-" + orgId + "-" + channelId, "single-workspace-channel-lite-" + orgId)
+
+    // The team calls the team repository makes through this repository: the server's answer, its
+    // data on success, else an exception that the repository's error mapping turns into a failure.
+
+    /** The team with its channels and users, as the server has it. */
+    suspend fun getTeamDetails(workspaceId: String, teamId: String): Team =
+        dataOf(javaCall<TIBResponse<Team>> { primaryWorkspaceApi.getTeamDetails("v1", workspaceId, teamId, it) })
+
+    /** The workspace's teams, as the server lists them. */
+    suspend fun getTeamsWithDetails(workspaceId: String): List<Team> =
+        dataOf(javaCall<TIBResponse<List<Team>>> { primaryWorkspaceApi.getTeamsListWithoutQueryParamSuspend("v1", workspaceId, it) })
+
+    /** The team's members, as the server lists them. */
+    suspend fun getTeamUsers(workspaceId: String, teamId: String): List<TeamUser> =
+        dataOf(javaCall<TIBResponse<List<TeamUser>>> { primaryWorkspaceApi.getTeamUsersList("v1", workspaceId, teamId, it) })
+
+    /** Deletes the team on the server; true once it did. */
+    suspend fun deleteTeam(workspaceId: String, teamId: String, forceDelete: Boolean): Boolean {
+        val response = javaCall<TIBEmptyResponse> { primaryWorkspaceApi.deleteTeam("v1", workspaceId, teamId, forceDelete, it) }
+        if (response.isSuccessful()) return true
+        throw RuntimeException(ErrorCodeException(response.error?.errorCode?.toIntOrNull() ?: response.status.code, response.error?.errorDescription))
+    }
+
+    /**
+     * Saves the team's sort of [listType] on the server: the order's code and, for the user's own
+     * order, the ids in that order (all numeric, at least one).
+     */
+    suspend fun updateSortOrder(
+        workspaceId: String,
+        teamId: String,
+        listType: Int,
+        order: SortOrder,
+        syncedOrder: List<String>,
+    ): Boolean {
+        val ids = if (order == SortOrder.CUSTOM) syncedOrder.map { it.toLongOrNull() } else null
+        if (ids != null && (ids.isEmpty() || ids.any { it == null })) {
+            throw RuntimeException(ErrorCodeException(-1, "unexpected error!"))
+        }
+        val request = ListSortRequest(listType, order.code.toInt(), ids?.filterNotNull())
+        val response = javaCall<TIBEmptyResponse> { primaryWorkspaceApi.updateTeamListSort("v1", workspaceId, teamId, request, it) }
+        if (response.isSuccessful()) return true
+        throw RuntimeException(ErrorCodeException(response.error?.errorCode?.toIntOrNull() ?: response.status.code, response.error?.errorDescription))
+    }
+
+    /** Creates the team on the server; its new id. */
+    suspend fun createTeam(workspaceId: String, payload: CreateTeamPayload): String =
+        dataOf(javaCall<TIBResponse<CreateTeamResponseData>> { primaryWorkspaceApi.createTeam("v1", workspaceId, payload, it) }).id
+
+    /** The stored inbox memberships of the user in the workspace, within the team when one is given. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getInboxUsers(workspaceId: String, userId: String, teamId: String?): List<InboxUser> =
+        androidx.room.util.performSuspending(repositoryScope.database, true, false,
+            WorkspaceQuery(workspaceId, userId, teamId, 5.toByte()) as (androidx.sqlite.SQLiteConnection) -> List<InboxUser>)
+
+    /** Takes the user out of the team on the server; true once it did. */
+    suspend fun refreshTeamUser(workspaceId: String, teamId: String, userId: String): Boolean {
+        val response = javaCall<TIBEmptyResponse> { primaryWorkspaceApi.deleteTeamUser("v1", workspaceId, teamId, userId, it) }
+        if (response.isSuccessful()) return true
+        throw RuntimeException(ErrorCodeException(response.error?.errorCode?.toIntOrNull() ?: response.status.code, response.error?.errorDescription))
+    }
+
+    /** Changes the team member's role on the server; true once it did. */
+    suspend fun updateTeamUser(workspaceId: String, teamId: String, userId: String, role: String): Boolean {
+        val body = com.google.gson.JsonObject().apply { addProperty("role", role) }
+        return emptyAnswer(javaCall { primaryWorkspaceApi.updateTeamUserRole("v1", workspaceId, teamId, userId, body, it) })
+    }
+
+    /** Renames the team and sets its description on the server; true once it did. */
+    suspend fun updateTeamDetails(workspaceId: String, teamId: String, name: String, description: String): Boolean =
+        emptyAnswer(javaCall { primaryWorkspaceApi.updateTeam("v1", workspaceId, teamId, TeamUpdateRequest(name, description), it) })
+
+    private fun emptyAnswer(response: TIBEmptyResponse): Boolean {
+        if (response.isSuccessful()) return true
+        throw RuntimeException(ErrorCodeException(response.error?.errorCode?.toIntOrNull() ?: response.status.code, response.error?.errorDescription))
+    }
+
+    /** A Retrofit call of the Java API interfaces, which take the continuation as their last argument. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> javaCall(call: (kotlin.coroutines.Continuation<T>) -> Any?): T =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> call(continuation) } as T
+
+    private fun <T> dataOf(response: TIBResponse<T>): T {
+        if (response.isSuccess) return response.data
+        throw RuntimeException(ErrorCodeException(response.errorCode?.toIntOrNull() ?: response.status.code, response.errorMessage))
+    }
 }

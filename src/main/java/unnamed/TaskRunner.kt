@@ -113,4 +113,9 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Byte) : Collect
         }
         return a
     }
+
+    companion object {
+        /** Runs the database work off the main thread and returns what it gave. */
+        suspend fun <T> run(block: suspend () -> T): T = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { block() }
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.zoho.teaminbox.dto.constants.SortOrder
-
 import unnamed.ApiResult as Result
 
 import com.zoho.accounts.zohoaccounts.UserData
@@ -27,7 +25,7 @@ class TeamRepository(
 ) : BaseRepository() {
 
     private val tag = TeamRepository::class.java.simpleName
-    override fun getRepositoryScope() = coroutineContext
+    override val repositoryScope get() = coroutineContext
     override fun logTag() = tag
 
     /**
