@@ -408,21 +408,19 @@ class ChannelRepository2(
 
     /** The team with its channels and users, as the server has it. */
     suspend fun getTeamDetails(workspaceId: String, teamId: String): Team =
-        dataOf(javaCall<TIBResponse<Team>> { primaryWorkspaceApi.getTeamDetails("v1", workspaceId, teamId, it) })
+        dataOf(primaryWorkspaceApi.getTeamDetails("v1", workspaceId, teamId))
 
     /** The workspace's teams, as the server lists them. */
     suspend fun getTeamsWithDetails(workspaceId: String): List<Team> =
-        dataOf(javaCall<TIBResponse<List<Team>>> { primaryWorkspaceApi.getTeamsListWithoutQueryParamSuspend("v1", workspaceId, it) })
+        dataOf(primaryWorkspaceApi.getTeamsListWithoutQueryParamSuspend("v1", workspaceId))
 
     /** The team's members, as the server lists them. */
     suspend fun getTeamUsers(workspaceId: String, teamId: String): List<TeamUser> =
-        dataOf(javaCall<TIBResponse<List<TeamUser>>> { primaryWorkspaceApi.getTeamUsersList("v1", workspaceId, teamId, it) })
+        dataOf(primaryWorkspaceApi.getTeamUsersList("v1", workspaceId, teamId))
 
     /** Deletes the team on the server; true once it did. */
     suspend fun deleteTeam(workspaceId: String, teamId: String, forceDelete: Boolean): Boolean {
-        val response = javaCall<TIBEmptyResponse> { primaryWorkspaceApi.deleteTeam("v1", workspaceId, teamId, forceDelete, it) }
-        if (response.isSuccessful()) return true
-        throw RuntimeException(ErrorCodeException(response.error?.errorCode?.toIntOrNull() ?: response.status.code, response.error?.errorDescription))
+        return emptyAnswer(primaryWorkspaceApi.deleteTeam("v1", workspaceId, teamId, forceDelete))
     }
 
     /**
@@ -441,14 +439,12 @@ class ChannelRepository2(
             throw RuntimeException(ErrorCodeException(-1, "unexpected error!"))
         }
         val request = ListSortRequest(listType, order.code.toInt(), ids?.filterNotNull())
-        val response = javaCall<TIBEmptyResponse> { primaryWorkspaceApi.updateTeamListSort("v1", workspaceId, teamId, request, it) }
-        if (response.isSuccessful()) return true
-        throw RuntimeException(ErrorCodeException(response.error?.errorCode?.toIntOrNull() ?: response.status.code, response.error?.errorDescription))
+        return emptyAnswer(primaryWorkspaceApi.updateTeamListSort("v1", workspaceId, teamId, request))
     }
 
     /** Creates the team on the server; its new id. */
     suspend fun createTeam(workspaceId: String, payload: CreateTeamPayload): String =
-        dataOf(javaCall<TIBResponse<CreateTeamResponseData>> { primaryWorkspaceApi.createTeam("v1", workspaceId, payload, it) }).id
+        dataOf(primaryWorkspaceApi.createTeam("v1", workspaceId, payload)).id
 
     /** The stored inbox memberships of the user in the workspace, within the team when one is given. */
     @Suppress("UNCHECKED_CAST")
@@ -456,32 +452,29 @@ class ChannelRepository2(
         androidx.room.util.performSuspending(repositoryScope.database, true, false,
             WorkspaceQuery(workspaceId, userId, teamId, 5.toByte()) as (androidx.sqlite.SQLiteConnection) -> List<InboxUser>)
 
-    /** Takes the user out of the team on the server; true once it did. */
-    suspend fun refreshTeamUser(workspaceId: String, teamId: String, userId: String): Boolean {
-        val response = javaCall<TIBEmptyResponse> { primaryWorkspaceApi.deleteTeamUser("v1", workspaceId, teamId, userId, it) }
-        if (response.isSuccessful()) return true
-        throw RuntimeException(ErrorCodeException(response.error?.errorCode?.toIntOrNull() ?: response.status.code, response.error?.errorDescription))
+    /** Takes the user out of the team on the server; its answer carries no team, so null once it did. */
+    suspend fun refreshTeamUser(workspaceId: String, teamId: String, userId: String): Team? {
+        emptyAnswer(primaryWorkspaceApi.deleteTeamUser("v1", workspaceId, teamId, userId))
+        return null
     }
 
-    /** Changes the team member's role on the server; true once it did. */
-    suspend fun updateTeamUser(workspaceId: String, teamId: String, userId: String, role: String): Boolean {
+    /** Changes the team member's role on the server; its answer carries no team, so null once it did. */
+    suspend fun updateTeamUser(workspaceId: String, teamId: String, userId: String, role: String): Team? {
         val body = com.google.gson.JsonObject().apply { addProperty("role", role) }
-        return emptyAnswer(javaCall { primaryWorkspaceApi.updateTeamUserRole("v1", workspaceId, teamId, userId, body, it) })
+        emptyAnswer(primaryWorkspaceApi.updateTeamUserRole("v1", workspaceId, teamId, userId, body))
+        return null
     }
 
-    /** Renames the team and sets its description on the server; true once it did. */
-    suspend fun updateTeamDetails(workspaceId: String, teamId: String, name: String, description: String): Boolean =
-        emptyAnswer(javaCall { primaryWorkspaceApi.updateTeam("v1", workspaceId, teamId, TeamUpdateRequest(name, description), it) })
+    /** Renames the team and sets its description on the server; its answer carries no team, so null once it did. */
+    suspend fun updateTeamDetails(workspaceId: String, teamId: String, name: String, description: String): Team? {
+        emptyAnswer(primaryWorkspaceApi.updateTeam("v1", workspaceId, teamId, TeamUpdateRequest(name, description)))
+        return null
+    }
 
     private fun emptyAnswer(response: TIBEmptyResponse): Boolean {
         if (response.isSuccessful()) return true
         throw RuntimeException(ErrorCodeException(response.error?.errorCode?.toIntOrNull() ?: response.status.code, response.error?.errorDescription))
     }
-
-    /** A Retrofit call of the Java API interfaces, which take the continuation as their last argument. */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> javaCall(call: (kotlin.coroutines.Continuation<T>) -> Any?): T =
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> call(continuation) } as T
 
     private fun <T> dataOf(response: TIBResponse<T>): T {
         if (response.isSuccess) return response.data
