@@ -38,186 +38,6 @@ class CoroutineTask4(
         // Any types value without its own branch falls through to the final branch, which casts
         // both first and second.
         return when (types.toInt()) {
-            0 -> {
-                (first as InteractionSource).emit(second as FocusInteraction)
-                Unit
-            }
-            1 -> {
-                (first as InteractionSource).emit(second as UnfocusInteraction)
-                Unit
-            }
-            2 -> {
-                val request = receiver as SessionRequest
-                val host = second as PlatformSessionHost
-                // This suspends for good: nothing in the block resumes the continuation, so it
-                // ends only through cancellation, which runs SessionCancelHandler. The handle is
-                // opened and published to slot.active before the handler is registered.
-                suspendCancellableCoroutine<Nothing> { continuation ->
-                    val slot = host.session
-                    val handle = slot.handle
-                    handle.open()
-                    val active = ActiveSession(slot, handle)
-                    slot.active.set(active)
-                    continuation.invokeOnCancellation(SessionCancelHandler(request, host, (0).toByte()))
-                }
-            }
-            3 -> {
-                val scope = receiver as CoroutineScope
-                val popup = second as PopupView
-                // Runs once per frame until the receiving scope stops being active.
-                while (scope.isActive) {
-                    val callback = FrameCallback((19).toByte())
-                    // If the context carries a FrameClockPolicy, the violation is raised and the
-                    // whole call returns null instead of Unit.
-                    if (coroutineContext[FrameClockPolicy.Key] != null) {
-                        PolicyViolation.raise()
-                        return null
-                    }
-                    FrameClocks.of(coroutineContext).withFrame(callback)
-                    val location = popup.locationOnScreen
-                    if (popup.isAttachedToWindow) {
-                        // Copy the old coordinates first, because getLocationOnScreen overwrites
-                        // the same array in place.
-                        val oldX = location[0]
-                        val oldY = location[1]
-                        popup.anchorView.getLocationOnScreen(location)
-                        // reposition only when the anchor moved on screen
-                        if (oldX != location[0] || oldY != location[1]) {
-                            popup.updatePosition()
-                        }
-                    }
-                }
-                Unit
-            }
-            4 -> {
-                (first as EventSender).send(second as SentEvent)
-                Unit
-            }
-            5 -> {
-                val ended: Awaitable = (first as SessionTracker).sessionEnded as CompletableSignal
-                // The scope is cancelled only after the session-ended signal completes.
-                ended.await()
-                (second as CoroutineScope).cancel(CancellationException("Session ended"))
-                Unit
-            }
-            6 -> {
-                val tracker = Sessions.tracker
-                (tracker.activeCount as AtomicInteger).incrementAndGet()
-                try {
-                    val block = second as (Any?) -> Any?
-                    coroutineScope(TrackedScopeBlock((4).toByte(), null, block, tracker))
-                } finally {
-                    // the last finished block releases waiters once the session has ended
-                    if ((tracker.activeCount as AtomicInteger).decrementAndGet() == 0 &&
-                        (tracker.sessionEnded as CompletableSignal).isCompleted()
-                    ) {
-                        (tracker.allReleased as CompletableSignal).complete(Unit)
-                    }
-                }
-            }
-            7 -> {
-                val loader = second as WorkspaceLoader
-                val holder = ObjectHolder()
-                val block = RequestBlock((2).toByte(), null, loader, holder)
-                val request = LoadRequest("workspaces", block, 6)
-                loader.load(request)
-                // Read only after load returns. It may be null if the block never stored a value.
-                val value = holder.value as String?
-                loader.pendingLoads.incrementAndGet()
-                loader.setState(LoadStatus.LOADING)
-                value
-            }
-            8 -> {
-                val request = second as LoadRequest
-                val loader = first as WorkspaceLoader
-                val loaded = loader.load(request)
-                // A failed load still counts as success when the request is not required, so
-                // loaded=false with isRequired=false gives true.
-                val result = loaded || !request.isRequired
-                loader.pendingLoads.incrementAndGet()
-                loader.setState(LoadStatus.LOADING)
-                result
-            }
-            9 -> (first as StoreOwner).store.fetch(second as FetchKey)
-            10 -> {
-                val painter = second as AsyncPainter
-                val request = receiver as ImageLoadRequest
-                val loader = painter.loaderState.getValue() as ImageLoaderApi
-                val builder = ImageLoadRequest.newBuilder(request)
-                builder.target = PainterTarget(painter, (4).toByte())
-                builder.resetResolvedValues()
-                val defined = request.defined
-                // Only values the caller left undefined are filled in, and a caller-defined size
-                // resolver or scale is kept.
-                if (defined.sizeResolver == null) {
-                    builder.sizeResolver = PainterSizeResolver(painter, (7).toByte())
-                    builder.resetResolvedValues()
-                }
-                if (defined.scale == null) {
-                    val contentScale = painter.contentScale
-                    // Fit and inside map to FIT. Every other content scale maps to FILL.
-                    builder.scale = if (contentScale.equals(ContentScales.fit) || contentScale.equals(ContentScales.inside)) ScaleMode.FIT else ScaleMode.FILL
-                }
-                // Anything other than an explicit EXACT becomes INEXACT.
-                if (defined.precision != PrecisionMode.EXACT) {
-                    builder.precision = PrecisionMode.INEXACT
-                }
-                val newRequest = builder.build()
-                val defaultLoader = loader as DefaultImageLoader
-                val result = (
-                    if (newRequest.target is ViewBoundTarget) {
-                        coroutineScope(ScopedExecuteBlock((26).toByte(), null, newRequest, defaultLoader))
-                    } else {
-                        withContext(Dispatchers.Main.immediate, ExecuteBlock(defaultLoader, newRequest, null, (2).toByte()))
-                    }
-                    ) as ImageResult
-                when (result) {
-                    is SuccessImageResult -> SuccessPainterState(painter.toPainter(result.drawable), result)
-                    is ErrorImageResult -> ErrorPainterState(result.drawable?.let { painter.toPainter(it) }, result)
-                }
-            }
-            11 -> {
-                val viewModel = second as WhatsappChannelViewModel
-                AppModules.current
-                TeamInbox.instance
-                val soid = AppPreferences.get().getString("soid", null)
-                // Without a stored soid an error state is posted and no API call is made.
-                if (soid == null) {
-                    viewModel.uiState.post(ChannelError("SOID is null"))
-                    return Unit
-                }
-                val api = viewModel.repository().channelApi()
-                // An ApiEmpty response posts no state at all.
-                when (val response = ApiCalls.execute(api, RequestBlock((7).toByte(), null, api, soid))) {
-                    is ApiSuccess -> {
-                        val detailResponse = response.data as WhatsappDetailResponse
-                        if (detailResponse.isConnected()) {
-                            viewModel.uiState.post(ConnectedState(detailResponse))
-                        } else {
-                            viewModel.uiState.post(DisconnectedState)
-                        }
-                    }
-                    is ApiError -> viewModel.uiState.post(ErrorState(response.message))
-                    is ApiEmpty -> Unit
-                }
-                Unit
-            }
-            12 -> {
-                // If the caller is cancelled during this 3-second wait, the ready state is never
-                // posted.
-                delay((3).toDuration(DurationUnit.SECONDS))
-                val viewModel = first as WhatsappChannelViewModel
-                val pending = second as VerificationPendingState
-                val ready = VerificationReadyState(
-                    pending.detailResponse,
-                    pending.detail,
-                    pending.items,
-                    pending.verificationStatus,
-                    pending.otpMode,
-                )
-                viewModel.uiState.post(ready)
-                Unit
-            }
             13 -> {
                 val producer = receiver as ProducerScope<Any?>
                 val controller = second as ConditionController
@@ -245,107 +65,26 @@ class CoroutineTask4(
                 producer.awaitClose(ListenerRemoval(controller, listener, (8).toByte()))
                 Unit
             }
-            14 -> {
-                val source = first as StatusSource
-                val observer = second as StatusObserver
-                FlowCollection.collectInto(source, StatusCollector(observer, (13).toByte()))
-                Unit
-            }
-            15 -> {
-                FlowCollection.collectInto(first as ProgressSource, second as ProgressCollector)
-                Unit
-            }
-            16 -> {
-                val collector = receiver as EventCollector
-                val lastValue = IntHolder()
-                lastValue.value = Int.MIN_VALUE
-                val source = (second as SourceHolder).source as StateSource
-                val transform = SourceTransform(2, null, (1).toByte())
-                val transformed = TransformedFlow(source, transform, (2).toByte())
-                transformed.collect(DistinctCollector(lastValue, collector))
-                Unit
-            }
-            17 -> {
-                val flow = first as EventFlow<Any?>
-                val holder = second as SourceHolder
-                val collector = ValueCollector(holder, (4).toByte())
-                val lastValue = IntHolder()
-                flow.collect(DistinctCollector(collector, lastValue))
-                Unit
-            }
-            18 -> {
-                val databaseHolder = (first as ChannelStore).dbHolder
-                val channelId = second as String
-                DatabaseCalls.runSuspending(databaseHolder.database, false, true, ChannelQueryBlock(channelId, (16).toByte()))
-                Unit
-            }
-            19 -> {
-                val viewModel = first as ChannelDetailsViewModel
-                val repository = viewModel.workspaceRemoteRepository
-                val channelDao = repository.channelDao()
-                val channelId = second as String
-                val daoImpl = channelDao as ChannelDaoImpl
-                val queries = daoImpl.queries
-                val flow = QueryFlows.createFlow(queries.database, false, arrayOf("ChannelDetails"), ChannelDetailsQuery(channelId, queries, (4).toByte()))
-                flow.collect(ValueCollector(viewModel, (5).toByte()))
-                Unit
-            }
             20 -> {
                 val producer = receiver as ProducerScope<Any?>
                 (second as ChannelEventSource).emitTo(producer)
                 Unit
             }
-            21 -> {
-                val collector = receiver as EventCollector
-                (second as ChannelUpdateSource).collectTo(collector)
-                Unit
-            }
             22 -> {
-                (first as EventFlow<Any?>).collect(second as StateCollector)
-                Unit
-            }
-            23 -> {
-                val block = first as (suspend () -> Any?)
-                // finish() runs only if the block returns normally, because an exception from the
-                // block skips it.
-                block()
-                (second as TaskHandle).finish()
-                Unit
-            }
-            24 -> {
-                val state = first as ObservedState
-                val flow = FlowOperators.distinct(FlowBuilders.fromProducer(SnapshotReader(state, (2).toByte())))
-                val observer = second as StateObserver
-                flow.collect(ObserverCollector(observer, (0).toByte()))
+                (first as kotlinx.coroutines.flow.Flow<Any?>).collect(second as kotlinx.coroutines.flow.FlowCollector<Any?>)
                 Unit
             }
             25 -> {
                 val holder = second as TransientMessageHolder
                 val message = holder.message
                 // With no message shown, this returns at once and skips the delay.
-                val shown = message.getValue() as String? ?: return Unit
+                val shown = message.value as String? ?: return Unit
                 // 1800 ms is 1.8 seconds.
                 delay((1800).toDuration(DurationUnit.MILLISECONDS))
                 // clear only if the message was not replaced meanwhile
-                if (message.getValue() as String? == shown) {
+                if (message.value as String? == shown) {
                     holder.setMessage(null)
                 }
-                Unit
-            }
-            26 -> {
-                (first as TaskRunner).run(second as RunnableTask)
-                Unit
-            }
-            27 -> {
-                val interactions = (first as InteractionSource).interactions
-                val observer = second as InteractionObserver
-                interactions.collect(ValueCollector(observer, (8).toByte()))
-                Unit
-            }
-            28 -> {
-                val source = first as InteractionSource
-                val position = (second as PressEvent).position
-                source.emit(PressInteraction(position))
                 Unit
             }
             else -> {
