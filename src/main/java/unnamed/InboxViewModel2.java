@@ -20,7 +20,7 @@ import java.util.List;
  * Registers itself with SocketClient when constructed and unregisters in onCleared; both calls
  * must stay paired.
  */
-public final class InboxViewModel2 extends BaseViewModel implements ContextHolder {
+public final class InboxViewModel2 extends ConversationPresenter implements ContextHolder {
     public boolean teamScoped;
     public String teamId;
     public Team team;

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import com.zoho.teaminbox.dto.Notification
 
-class NotificationService(d: ViewModelStateHandle) : BaseViewModel(d) {
+class NotificationService(d: ViewModelStateHandle) : NotificationListViewModel(d) {
 
     private val workspaceRepository: WorkspaceRemoteRepository
     private var cachedSoid: String? = null
@@ -26,7 +26,7 @@ class NotificationService(d: ViewModelStateHandle) : BaseViewModel(d) {
      * Lookup order is the cached value, the bundle's "SOID" entry, then stored preferences. An
      * empty cache is not a hit, so an empty stored value is looked up again on every call.
      */
-    fun resolveSoid(bundle: Bundle?): String {
+    override fun resolveSoid(bundle: Bundle?): String {
         val current = cachedSoid
         if (current != null && current.isNotEmpty()) {
             return current

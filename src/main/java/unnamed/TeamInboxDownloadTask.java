@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.teaminbox.TeamInbox;
@@ -19,7 +21,7 @@ public class TeamInboxDownloadTask extends BaseViewModel {
     public String ownerId;
     public String sessionId;
     public String version;
-    public final d58 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final String currentUserId;
     public com.zoho.teaminbox.dto.Thread thread;
     public ThreadType threadType;
@@ -28,7 +30,7 @@ public class TeamInboxDownloadTask extends BaseViewModel {
      * The user id and soid are captured once here, so that isSameUser can later detect an account
      * change. If AuthManager is initialized but iamSDK is null, construction ends at throw null.
      */
-    public TeamInboxDownloadTask(d58 savedStateHandle) {
+    public TeamInboxDownloadTask(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         this.savedStateHandle = savedStateHandle;
         UserData user;
