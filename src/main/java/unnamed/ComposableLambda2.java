@@ -173,7 +173,7 @@ public final class ComposableLambda2 implements Function2 {
                     Composer composer5 = (Composer) p1;
                     int flags4 = ((Integer) p2).intValue();
                     if (composer5.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                        TeamEditorViewModel viewModel = (TeamEditorViewModel) owner.get(jr7.a(TeamEditorViewModel.class));
+                        CreateTeamViewModel viewModel = (CreateTeamViewModel) owner.get(jr7.a(CreateTeamViewModel.class));
                         boolean activityChanged = composer5.changedInstance(activity);
                         Object rememberedValue2 = composer5.rememberedValue();
                         // A new reference is built only when h(activity) reports true or the slot

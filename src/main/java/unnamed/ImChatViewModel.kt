@@ -747,6 +747,26 @@ class ImChatViewModel(params: d58) :
         return workspaceRemoteRepository
     }
 
+    /**
+     * The outcome of the last message sent from the composer: true once the server took it, false
+     * with the server's error code after a failure; null before the first send.
+     */
+    val sendState = MutableStateFlow<Pair<Boolean, Any?>?>(null)
+
+    /** Messages sent from this chat whose answer has not come back yet. */
+    var pendingSendCount = 0
+
+    fun updateSendState(success: Boolean, code: Any? = null) {
+        sendState.value = success to code
+    }
+
+    /** The ids of the users who liked the thread last opened, for its likes list. */
+    val likedBy = MutableStateFlow<List<String>>(emptyList())
+
+    fun updateLikedBy(users: List<String>) {
+        likedBy.value = users
+    }
+
     companion object {
 
         /**
