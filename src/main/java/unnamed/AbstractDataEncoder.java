@@ -213,7 +213,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          // Weights must be positive and are capped at Float.MAX_VALUE. With the constants 0.5 and
          // 0.6, neither branch ever triggers.
          if (!(0.5F > 0.0)) {
-            np4.a("invalid weight; must be greater than zero");
+            ComposeThrows.a("invalid weight; must be greater than zero");
          }
          // i2 >> 3 moves list, function2, str and mutableState down one slot, because
          // MailBodyField takes its modifier first.
@@ -221,7 +221,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          kub.d(null, 0.0F, 0L, composer, 0, 7);
          float v2 = 0.6F;
          if (!(0.6F > 0.0)) {
-            np4.a("invalid weight; must be greater than zero");
+            ComposeThrows.a("invalid weight; must be greater than zero");
          }
          b36 scrollPane = a2c.h(gs8.c(new h55(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : v2, true), 1.0F), a2c.g(composer), true);
          ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
@@ -519,7 +519,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          xab.g(setLocals, composer, locals1);
          nr0.r(hash1, composer, setHash, composer);
          xab.g(setModifier, composer, materialized1);
-         b36 avatarModifier = d68.k(r0c.j(gs8.p(modifier, 24.0F), j08.a), m1c.D(composer).a, p1c.a);
+         b36 avatarModifier = d68.k(r0c.j(gs8.p(modifier, 24.0F), CornerShapes.a), m1c.D(composer).a, p1c.a);
          ku5 boxPolicy = mj0.c(da4.r, false);
          int hash2 = Long.hashCode(composer.U);
          x27 locals2 = composer.l();
@@ -848,7 +848,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
                   color = w81.b(0.25F, ((xt5) composer.j(zt5.a)).a.a);
                   composer.q(false);
                }
-               mj0.a(d68.k(gs8.p(r0c.j(v0c.h(companion, 2.0F), j08.a), 8.0F), color, p1c.a), composer, 0);
+               mj0.a(d68.k(gs8.p(r0c.j(v0c.h(companion, 2.0F), CornerShapes.a), 8.0F), color, p1c.a), composer, 0);
             }
             on6.v(composer, false, true, false);
          } else {

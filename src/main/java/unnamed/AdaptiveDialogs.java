@@ -926,7 +926,7 @@ public abstract class AdaptiveDialogs {
             int ordinal = direction.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    jh3.c();
+                    ComposeThrows.c();
                     return null;
                 }
             } else {
@@ -939,7 +939,7 @@ public abstract class AdaptiveDialogs {
                 newJustification = 1;
             } else {
                 if (ordinal != 1) {
-                    jh3.c();
+                    ComposeThrows.c();
                     return null;
                 }
                 resolvedDirection = 2;

@@ -87,7 +87,7 @@ public final class AnimatedPanelContent implements d24 {
                         modifier = PaddingModifiers.d(modifierBase, 1.0f);
                     }
                     // Corners are rounded by 24 when expanded and square otherwise.
-                    j89.a(o89.b(modifier, unit, PointerInputHandler.INSTANCE), j08.b(this.expanded ? 24.0f : 0.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.u(1346911908, new PanelSurfaceContent(this.action, this.enabled, this.title, this.label, this.icon, this.onClick, this.compact, (byte) 0), composer), composer, 12582912, 120);
+                    j89.a(o89.b(modifier, unit, PointerInputHandler.INSTANCE), CornerShapes.b(this.expanded ? 24.0f : 0.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.u(1346911908, new PanelSurfaceContent(this.action, this.enabled, this.title, this.label, this.icon, this.onClick, this.compact, (byte) 0), composer), composer, 12582912, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

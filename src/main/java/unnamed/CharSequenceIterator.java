@@ -104,7 +104,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             return current();
         }
         // After an out-of-range index pos is unchanged and char 0 is returned.
-        jh3.o("invalid position");
+        ComposeThrows.o("invalid position");
         return (char) 0;
     }
 }

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.ComposeThrows as jh3
 
 import unnamed.RectangleShapes as p1c
 import unnamed.WorkspaceRemoteRepository as f2b

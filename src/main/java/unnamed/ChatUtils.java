@@ -307,7 +307,7 @@ public abstract class ChatUtils {
                     // The character limit must be positive. Zero or a negative value stops the
                     // method here, before anything is drawn.
                     if (charLimit <= 0) {
-                        jh3.o("Failed requirement.");
+                        ComposeThrows.o("Failed requirement.");
                         return;
                     }
                     dr7 remaining = new dr7();
@@ -352,7 +352,7 @@ public abstract class ChatUtils {
                                     // were text and all were dropped.
                                     if (!(span instanceof InlineImageSpan)) {
                                         if (!(span instanceof TextSpan)) {
-                                            jh3.c();
+                                            ComposeThrows.c();
                                             return;
                                         }
                                         TextSpan spanItem;
@@ -428,7 +428,7 @@ public abstract class ChatUtils {
                             }
                             item = codeBlock;
                         } else if (!(item instanceof AttachmentBlock)) {
-                            jh3.c();
+                            ComposeThrows.c();
                             return;
                         }
                         if (item != null) {
@@ -848,7 +848,7 @@ public abstract class ChatUtils {
                     }
                     ChatSpan span = (ChatSpan) element;
                     if (span instanceof InlineImageSpan) {
-                        String id = xk7.j(spanIndex, "inline_");
+                        String id = StringOutlines.j(spanIndex, "inline_");
                         InlineImageSpan imageSpan = (InlineImageSpan) span;
                         String alternateText = imageSpan.altText;
                         if (StringUtils.L(alternateText)) {
@@ -872,7 +872,7 @@ public abstract class ChatUtils {
                         inlineContent.put(id, new tp4(placeholder, composable));
                     } else {
                         if (!(span instanceof TextSpan)) {
-                            jh3.c();
+                            ComposeThrows.c();
                             return;
                         }
                         StringBuilder text = builder.c;
@@ -1275,7 +1275,7 @@ public abstract class ChatUtils {
         if (contacts instanceof BitmapImageSource) {
             return ((BitmapImageSource) contacts).value;
         }
-        jh3.c();
+        ComposeThrows.c();
         return null;
     }
 

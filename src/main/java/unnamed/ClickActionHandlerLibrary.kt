@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ComposeThrows as jh3
 
 import androidx.compose.ui.layout.MeasurePolicy as y08
 import androidx.compose.ui.unit.LayoutDirection as r25

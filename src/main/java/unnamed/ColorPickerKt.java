@@ -33,7 +33,7 @@ public abstract class ColorPickerKt {
     public static final Map alphaStops;
     public static final List hueColors;
     public static final float thumbDiameter = 36.0f;
-    public static final h08 trackPadding = j08.b(8.0f);
+    public static final h08 trackPadding = CornerShapes.b(8.0f);
     public static final float pickerSize = 196.0f;
     public static final float gapSize = 10.0f;
 
@@ -357,7 +357,7 @@ public abstract class ColorPickerKt {
             StringResources.r(columnKey, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
             Modifier previewSize = PaddingModifiers.p(empModifier, 24.0f);
-            h08 circle = j08.a;
+            h08 circle = CornerShapes.a;
             // preview of the current color
             BoxLayout.a(txb.a(Backgrounds.background(ClipModifiers.clip(previewSize, circle), color, Shapes.RECTANGLE), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
             // Same hue and saturation at full value, so the value slider's color does not darken
@@ -586,7 +586,7 @@ public abstract class ColorPickerKt {
             int shifted = dirty >> 3;
             ColorOption(dirty & 0xe | shifted & 0x70 | shifted & 0x380, currentColor, composer, currentModifier, selectedHex, onSelect);
             if (!(1.0f > 0.0)) {
-                np4.a("invalid weight; must be greater than zero");
+                ComposeThrows.a("invalid weight; must be greater than zero");
             }
             Modifier stripModifier = txb.a(ClipModifiers.clip(PaddingModifiers.h(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), swatchSize), shape), 1.0f, borderColor,
                     shape);
@@ -610,7 +610,7 @@ public abstract class ColorPickerKt {
             for (w81 swatch : (ArrayList<w81>) colors) {
                 long swatchColor = swatch.a;
                 if (!(1.0f > 0.0)) {
-                    np4.a("invalid weight; must be greater than zero");
+                    ComposeThrows.a("invalid weight; must be greater than zero");
                 }
                 // Only the selectedHex and onSelect flags (0x3f0) are forwarded, since each
                 // swatch's color differs from currentColor. An empty colors list leaves the strip

@@ -437,7 +437,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         for (CallStats stats : (ArrayList<CallStats>) networkAttempts) {
                             attempts += stats.count;
                         }
-                        ComposableTextFieldComposables.c(xk7.s(httpCalls, "HTTP calls ", " \u00b7 Network attempts ").append(attempts).toString(),
+                        ComposableTextFieldComposables.c(StringOutlines.s(httpCalls, "HTTP calls ", " \u00b7 Network attempts ").append(attempts).toString(),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((xt5) composer.consume(zt5.a)).b.k, composer, 0, 0, 131070);
                         // Error totals pair the opposite way to the text above: server errors come
@@ -450,7 +450,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         for (CallStats stats : (ArrayList<CallStats>) deliveredCalls) {
                             callErrors += stats.errorCount;
                         }
-                        String errorsText = xk7.s(serverErrors, "Server error attempts ", " \u00b7 Delivered call errors ")
+                        String errorsText = StringOutlines.s(serverErrors, "Server error attempts ", " \u00b7 Delivered call errors ")
                                 .append(callErrors).toString();
                         ProvidableCompositionLocal theme = zt5.a;
                         ComposableTextFieldComposables.c(errorsText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -880,7 +880,7 @@ public final class ComposeContentLambda8 implements Function3 {
                             yz painter = pz7.n(model, yz.I, stateListener, rr1.b, 1, composer);
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
-                            n1c.b(painter, null, HomeScaffold2.j(PaddingModifiers.p(modifierCompanion, 18.0F), j08.a), null, null,
+                            n1c.b(painter, null, HomeScaffold2.j(PaddingModifiers.p(modifierCompanion, 18.0F), CornerShapes.a), null, null,
                                     0.0F, null, composer, 48, 120);
                         }
                     } else {

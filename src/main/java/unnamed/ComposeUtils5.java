@@ -197,7 +197,7 @@ public abstract class ComposeUtils5 {
         // The composite key hash is written only on insert or when it differs from the stored
         // value, which avoids redundant updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            xk7.t(hashCode, composer, hashCode, setCompositeKeyHash);
+            StringOutlines.t(hashCode, composer, hashCode, setCompositeKeyHash);
         }
         Function2 setModifier = StrategyCatalog.p;
         ComposeNodeSetter.g(setModifier, composer, materialize);
@@ -215,7 +215,7 @@ public abstract class ComposeUtils5 {
         ComposeNodeSetter.g(setMeasurePolicy, composer, rememberColumn2);
         ComposeNodeSetter.g(setLocalMap, composer, currentCompositeLocalMap2);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-            xk7.t(hashCode2, composer, hashCode2, setCompositeKeyHash);
+            StringOutlines.t(hashCode2, composer, hashCode2, setCompositeKeyHash);
         }
         ComposeNodeSetter.g(setModifier, composer, materialize2);
         androidx.compose.ui.text.TextStyle textStyle = vda.a(composer);
@@ -242,7 +242,7 @@ public abstract class ComposeUtils5 {
         ComposeNodeSetter.g(setMeasurePolicy, composer, rememberColumn3);
         ComposeNodeSetter.g(setLocalMap, composer, currentCompositeLocalMap3);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
-            xk7.t(hashCode3, composer, hashCode3, setCompositeKeyHash);
+            StringOutlines.t(hashCode3, composer, hashCode3, setCompositeKeyHash);
         }
         ComposeNodeSetter.g(setModifier, composer, materialize3);
         EditorComposables.IconLabel(R.string.fontSize, null, androidx.compose.ui.text.TextStyle.a(vda.a(composer), ((xt5) composer.consume(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
@@ -287,7 +287,7 @@ public abstract class ComposeUtils5 {
             composer.skipToGroupEnd();
         } else {
             alignment = Alignments.r;
-            Modifier clip = ClipModifiers.clip(modifier, j08.b(4.0f));
+            Modifier clip = ClipModifiers.clip(modifier, CornerShapes.b(4.0f));
             long j;
             // Each branch opens a group with its own key, so toggling z does not mix remembered
             // state between the two paths. The q(false) that follows closes whichever group
@@ -301,7 +301,7 @@ public abstract class ComposeUtils5 {
             }
             composer.endReplaceGroup();
             Modifier background = Backgrounds.background(clip, j, Shapes.RECTANGLE);
-            h08 roundedCorners = j08.b(4.0f);
+            h08 roundedCorners = CornerShapes.b(4.0f);
             long j2;
             if (z) {
                 composer.startReplaceableGroup(1260948657);
@@ -331,7 +331,7 @@ public abstract class ComposeUtils5 {
             ComposeNodeSetter.g(StrategyCatalog.r, composer, currentCompositeLocalMap);
             Function2 setCompositeKeyHash = StrategyCatalog.w;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                xk7.t(hashCode, composer, hashCode, setCompositeKeyHash);
+                StringOutlines.t(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialize);
             Integer changedFlags = i3 >> 6 & 112 | 6;
@@ -356,7 +356,7 @@ public abstract class ComposeUtils5 {
         if ((((composer.changed(z) ? 32 : 16) | i | (composer.changedInstance(attachmentCallback) ? 256 : 128)) & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clip = ClipModifiers.clip(modifier, j08.a(10));
+            Modifier clip = ClipModifiers.clip(modifier, CornerShapes.a(10));
             long j;
             if (z) {
                 composer.startReplaceableGroup(2016472329);
@@ -367,7 +367,7 @@ public abstract class ComposeUtils5 {
             }
             composer.endReplaceGroup();
             Modifier background = Backgrounds.background(clip, j, Shapes.RECTANGLE);
-            h08 roundedCornersDp = j08.a(10);
+            h08 roundedCornersDp = CornerShapes.a(10);
             Modifier clickable = i04.i(txb.a(background, 2.0f, z ? m1c.D(composer).a : 0L, roundedCornersDp), null, attachmentCallback, 7);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.r, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -384,7 +384,7 @@ public abstract class ComposeUtils5 {
             ComposeNodeSetter.g(StrategyCatalog.r, composer, currentCompositeLocalMap);
             Function2 setCompositeKeyHash = StrategyCatalog.w;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                xk7.t(hashCode, composer, hashCode, setCompositeKeyHash);
+                StringOutlines.t(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialize);
             // The content always receives fixed flags, so its own inputs are always treated the

@@ -788,7 +788,7 @@ public abstract class ConversationDetailHeaderKt {
                 color = StatusColorsKt.statusColors(composer).inactiveColor;
             }
             composer.endReplaceGroup();
-            h08 shape = j08.a;
+            h08 shape = CornerShapes.a;
             Modifier.Companion base = Modifier.Companion;
             Modifier chipModifier = PaddingHelper.i(Backgrounds.background(ClipModifiers.clip(base, shape), ColorUtils3.b(0.12F, color), Shapes.RECTANGLE), 8.0F, 3.0F);
             Alignment.Vertical alignment = Alignments.A;
@@ -822,16 +822,16 @@ public abstract class ConversationDetailHeaderKt {
                     // Less than a day left: show a countdown such as "1:05 min" or "05:09 sec".
                     int[] parts = InboxUtils4.splitDuration(dueTime - now);
                     int hours = parts[0];
-                    String hourText = hours != 0 ? (hours < 10 ? xk7.j(hours, "0") : String.valueOf(hours)).concat(":") : "";
+                    String hourText = hours != 0 ? (hours < 10 ? StringOutlines.j(hours, "0") : String.valueOf(hours)).concat(":") : "";
                     int minutes = parts[1];
-                    Object minuteText = minutes < 10 ? xk7.j(minutes, "0") : Integer.valueOf(minutes);
+                    Object minuteText = minutes < 10 ? StringOutlines.j(minutes, "0") : Integer.valueOf(minutes);
                     String suffix;
                     // With at least one hour left the seconds are dropped and the text ends in "
                     // min". Under an hour the hour part is empty and the seconds follow the
                     // minutes with " sec".
                     if (parts[0] == 0) {
                         int seconds = parts[2];
-                        suffix = (seconds < 10 ? xk7.j(seconds, ":0") : xk7.j(seconds, ":")).concat(" sec");
+                        suffix = (seconds < 10 ? StringOutlines.j(seconds, ":0") : StringOutlines.j(seconds, ":")).concat(" sec");
                     } else {
                         suffix = " min";
                     }

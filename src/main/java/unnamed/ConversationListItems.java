@@ -414,7 +414,7 @@ public abstract class ConversationListItems {
                 composer.endReplaceGroup();
             }
             Modifier cardModifier = PaddingHelper.i(new LayoutWeightElement(1.0F, true), 8.0F, 4.0F);
-            h08 shape = j08.b(6.0F);
+            h08 shape = CornerShapes.b(6.0F);
             long contentColor = ThemeTokens.colors(composer).textColor;
             // Only a highlighted row is raised.
             float elevation = highlighted ? 2.0F : 0.0F;
@@ -924,7 +924,7 @@ public abstract class ConversationListItems {
                 } else {
                     composer.startReplaceGroup(370359119);
                     BoxLayout.a(Backgrounds.background(PaddingModifiers.p(PaddingHelper.j(empty, 6.0F, 0.0F, 2), 3.0F), ThemeTokens.colors(composer).dividerTint,
-                            j08.a), composer, 0);
+                            CornerShapes.a), composer, 0);
                     ComposableTextFieldComposables.c(subtitle, rowScope.a(empty, 1.0F, false), secondaryColor, 0L, null, null, 0L, null, 0L, 2,
                             false, 1, 0, ThemeTokens.typography(composer).textStyle, composer, 0, 24960, 110584);
                     composer.endReplaceGroup();
@@ -1025,7 +1025,7 @@ public abstract class ConversationListItems {
                 composer.startReplaceGroup(-353630856);
                 String unreadLabel = StringResources.h(R.string.myinbox_item_unread, composer);
                 Modifier dotModifier = Backgrounds.background(PaddingModifiers.p(PaddingHelper.l(empty, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F),
-                        ThemeTokens.colors(composer).titleText, j08.a);
+                        ThemeTokens.colors(composer).titleText, CornerShapes.a);
                 // The lambda attached to the dot is rebuilt only when the unread label text
                 // changes.
                 boolean labelChanged = composer.changed(unreadLabel);
@@ -1211,7 +1211,7 @@ public abstract class ConversationListItems {
             ProvidableCompositionLocal theme = zt5.a;
             // The badge background is the theme colour at 0.2 alpha.
             ComposableTextFieldComposables.c(countText,
-                    PaddingHelper.j(Backgrounds.background(badgeModifier, ColorUtils3.b(0.2F, ((xt5) composer.consume(theme)).a.A), j08.a), 5.0F, 0.0F, 2),
+                    PaddingHelper.j(Backgrounds.background(badgeModifier, ColorUtils3.b(0.2F, ((xt5) composer.consume(theme)).a.A), CornerShapes.a), 5.0F, 0.0F, 2),
                     ((xt5) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((xt5) composer.consume(theme)).b.o, composer, 0, 0, 131064);
         } else {
@@ -1275,7 +1275,7 @@ public abstract class ConversationListItems {
                 // null.
                 break;
             default:
-                jh3.c();
+                ComposeThrows.c();
                 break;
         }
         return null;

@@ -848,7 +848,7 @@ public abstract class CreateInboxScreens {
                 }
                 return byteCount;
             }
-            StringBuilder builder = xk7.r(length, "endIndex > string.length: ", " > ");
+            StringBuilder builder = StringOutlines.r(length, "endIndex > string.length: ", " > ");
             v9a.f(s.length(), builder);
             return 0L;
         }

@@ -228,7 +228,7 @@ public final class DispatchingLambda3 implements d24 {
                     // other calls builder.d with the name and "{name}", e.g. "id" and "{id}".
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            jh3.c();
+                            ComposeThrows.c();
                             return result;
                         }
                         builder.d(name, "{" + name + "}");

@@ -3,6 +3,9 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.CornerShapes as j08
+import unnamed.ComposeThrows as np4
+import unnamed.StringOutlines as xk7
 
 
 

@@ -267,7 +267,7 @@ public abstract class FormatToolbar {
                     composer.startReplaceGroup(-1439258398);
                     Alignment topEnd = Alignments.m;
                     BoxLayout.a(Backgrounds.background(ClipModifiers.clip(PaddingModifiers.p(PaddingHelper.l(qj0.a.a(companion, topEnd), 0.0F, 8.0F, 6.0F, 0.0F, 9), 6.0F),
-                            j08.a), ((ThemeHolder) composer.consume(themeLocal)).colors.primary, Shapes.RECTANGLE), composer, 0);
+                            CornerShapes.a), ((ThemeHolder) composer.consume(themeLocal)).colors.primary, Shapes.RECTANGLE), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1438932619);
@@ -311,7 +311,7 @@ public abstract class FormatToolbar {
             yx horizontalArrangement = new yx(4.0F, true, new jh3((byte) 16));
             float width = itemSize;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = ClickableModifier.j(ClipModifiers.clip(PaddingModifiers.h(companion, width), j08.a), false, null, ClickableModifier.role(0), onClick, 11);
+            Modifier clickable = ClickableModifier.j(ClipModifiers.clip(PaddingModifiers.h(companion, width), CornerShapes.a), false, null, ClickableModifier.role(0), onClick, 11);
             boolean labelChanged = composer.changed(label);
             Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == Composer.Companion.getEmpty()) {

@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.CornerShapes as j08
+import unnamed.StringOutlines as xk7
 
 
 import unnamed.ClipModifiers as r0c

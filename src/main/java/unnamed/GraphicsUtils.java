@@ -275,10 +275,10 @@ public abstract class GraphicsUtils {
     public static final void validateColorStops(List list, ArrayList arrayList) {
         if (arrayList == null) {
             if (list.size() < 2) {
-                jh3.o("colors must have length of at least 2 if colorStops is omitted.");
+                ComposeThrows.o("colors must have length of at least 2 if colorStops is omitted.");
             }
         } else if (list.size() != arrayList.size()) {
-            jh3.o("colors and colorStops arguments must have equal length.");
+            ComposeThrows.o("colors and colorStops arguments must have equal length.");
         }
     }
 }

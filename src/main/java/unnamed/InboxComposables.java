@@ -489,7 +489,7 @@ public abstract class InboxComposables {
             OrientationLayout layout;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    jh3.c();
+                    ComposeThrows.c();
                     return null;
                 }
                 layout = new OrientationLayout((byte) 23);

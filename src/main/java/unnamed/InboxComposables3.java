@@ -642,7 +642,7 @@ public abstract class InboxComposables3 {
             // Only the logged-in user gets the my_self suffix in parentheses after the name.
             if (isLoggedInUser) {
                 composer.startReplaceGroup(877179224);
-                displayName = xk7.p(name, " (", StringResources.h(R.string.my_self, composer), ")");
+                displayName = StringOutlines.p(name, " (", StringResources.h(R.string.my_self, composer), ")");
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(877180815);

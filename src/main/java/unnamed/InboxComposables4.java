@@ -912,7 +912,7 @@ public abstract class InboxComposables4 {
             // The weight is the constant 1.0, so this guard never fires and the clamp to
             // Float.MAX_VALUE leaves it at 1.0.
             if (!(1.0F > 0.0)) {
-                np4.a("invalid weight; must be greater than zero");
+                ComposeThrows.a("invalid weight; must be greater than zero");
             }
             ComposableTextFieldComposables.c(sender, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), m1c.D($composer).a,
                     Dimens.d(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576, 24960, 241640);
@@ -972,7 +972,7 @@ public abstract class InboxComposables4 {
 
             String summaryLine = summaryText == null ? "" : summaryText;
             if (!(1.0F > 0.0)) {
-                np4.a("invalid weight; must be greater than zero");
+                ComposeThrows.a("invalid weight; must be greater than zero");
             }
             ComposableTextFieldComposables.c(summaryLine,
                     PaddingHelper.l(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11),
@@ -1019,7 +1019,7 @@ public abstract class InboxComposables4 {
                 if (direction != 33) {
                     if (direction != 66) {
                         if (direction != 130) {
-                            jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                            ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                             return false;
                         }
                         // Down: if best starts above the source's bottom edge, it is not fully
@@ -1049,7 +1049,7 @@ public abstract class InboxComposables4 {
                     if (direction != 33) {
                         if (direction != 66) {
                             if (direction != 130) {
-                                jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                                ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                                 return false;
                             }
                             farEdge = best.bottom;
@@ -1095,7 +1095,7 @@ public abstract class InboxComposables4 {
             case 130:
                 return rect.right >= source.left && rect.left <= source.right;
             default:
-                jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 return false;
         }
     }
@@ -1195,7 +1195,7 @@ public abstract class InboxComposables4 {
                 }
                 break;
             default:
-                jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 return false;
         }
 
@@ -1220,7 +1220,7 @@ public abstract class InboxComposables4 {
                 direction = dest.top - source.bottom;
                 break;
             default:
-                jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 return 0;
         }
 
@@ -1245,7 +1245,7 @@ public abstract class InboxComposables4 {
                 center = source.left + source.width() / 2;
                 return Math.abs(center - (dest.left + dest.width() / 2));
             default:
-                jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 return 0;
         }
     }

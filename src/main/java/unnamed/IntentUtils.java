@@ -1126,7 +1126,7 @@ public abstract class IntentUtils {
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             if (!(1.0F > 0.0)) {
-                np4.a("invalid weight; must be greater than zero");
+                ComposeThrows.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy titlePolicy = RowLayout.a(Arrangements.a, centerVertically, composer, 48);
@@ -1156,7 +1156,7 @@ public abstract class IntentUtils {
             Modifier nameModifier = PaddingHelper.l(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14);
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
-                np4.a("invalid weight; must be greater than zero");
+                ComposeThrows.a("invalid weight; must be greater than zero");
             }
             ComposableTextFieldComposables.c(name, nameModifier.C(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true)), 0L, 0L,
                     null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 0, 24960, 110588);

@@ -558,7 +558,7 @@ public final class NotificationTypeResolver {
 
             MutableState isLoadedState = (MutableState) loadedValue;
 
-            Modifier avatarResult = ClipModifiers.clip(modifier, j08.a);
+            Modifier avatarResult = ClipModifiers.clip(modifier, CornerShapes.a);
             Object semanticsBlock = composer.rememberedValue();
 
             // This block is created once and never rebuilt, because nothing but the empty marker
@@ -816,7 +816,7 @@ public final class NotificationTypeResolver {
         } else if (peek == 3) {
             return az4.b(reader, scale);
         } else if (peek != 7) {
-            jh3.o("Cannot convert json to point. Next token is ".concat(gf3.v(peek)));
+            ComposeThrows.o("Cannot convert json to point. Next token is ".concat(gf3.v(peek)));
             return null;
         } else {
             // Both numbers are scaled, so 10 and 20 at scale 1.5 give the point (15, 30).

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ComposeThrows as jh3
 
 import unnamed.SuspendLambda as l89
 

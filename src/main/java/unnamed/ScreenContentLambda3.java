@@ -95,7 +95,7 @@ public final class ScreenContentLambda3 implements d24 {
         int changed = (Integer) changedObj;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier clipped = ClipModifiers.clip(PaddingHelper.h(modifier, 2.0F), j08.b(5.0F));
+            Modifier clipped = ClipModifiers.clip(PaddingHelper.h(modifier, 2.0F), CornerShapes.b(5.0F));
             Alignment.Horizontal horizontalAlignment = Alignments.D;
             MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -163,14 +163,14 @@ public final class ScreenContentLambda3 implements d24 {
                 }
                 Modifier clickable = ClickableModifier.j(itemModifier, enabled, null, role, (Function0) onClick, 10);
                 er0 elevation = gzb.e(0.0F);
-                mzb.b(clickable, j08.b(3.0F),
+                mzb.b(clickable, CornerShapes.b(3.0F),
                         gzb.d(ColorUtils3.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), 0L, 0L, composer, 24576, 14), elevation, null,
                         ComposableLambdas.u(952581102, new DebugOptionRow(option, selected, (byte) 8), composer), composer, 196608, 16);
             }
             composer.endReplaceGroup();
             DividerRenderer.d(composer, PaddingHelper.h(base, 10.0F));
             long fontSize = Dimens.d(18);
-            Modifier crashModifier = Backgrounds.background(ClipModifiers.clip(PaddingHelper.h(base, 4.0F), j08.b(3.0F)),
+            Modifier crashModifier = Backgrounds.background(ClipModifiers.clip(PaddingHelper.h(base, 4.0F), CornerShapes.b(3.0F)),
                     ColorUtils3.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), Shapes.RECTANGLE);
             xy7 crashRole = ClickableModifier.role(0);
             Object onCrashClick = composer.rememberedValue();
@@ -611,7 +611,7 @@ public final class ScreenContentLambda3 implements d24 {
                                 }
                                 MutableState itemSize = (MutableState) sizeValue;
                                 if (!(1.0F > 0.0)) {
-                                    np4.a("invalid weight; must be greater than zero");
+                                    ComposeThrows.a("invalid weight; must be greater than zero");
                                 }
                                 float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                                 Modifier weighted = new LayoutWeightElement(weight, true);
@@ -647,7 +647,7 @@ public final class ScreenContentLambda3 implements d24 {
                             if (row.size() < columns) {
                                 composer.startReplaceGroup(1901160244);
                                 if (!(1.0F > 0.0)) {
-                                    np4.a("invalid weight; must be greater than zero");
+                                    ComposeThrows.a("invalid weight; must be greater than zero");
                                 }
                                 float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                                 DividerRenderer.d(composer, new LayoutWeightElement(weight, true));

@@ -596,7 +596,7 @@ public abstract class SearchComposablesKt {
                 background = 0L;
             }
             // ChipSpacing is passed here to j08.b for the background shape, not used as spacing.
-            Modifier innerModifier = PaddingHelper.j(Backgrounds.background(baseModifier, background, j08.b(ChipSpacing)), 4.0F, 0.0F, 2);
+            Modifier innerModifier = PaddingHelper.j(Backgrounds.background(baseModifier, background, CornerShapes.b(ChipSpacing)), 4.0F, 0.0F, 2);
             MeasurePolicy innerPolicy = RowLayout.a(horizontalStart, centerVertically, composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

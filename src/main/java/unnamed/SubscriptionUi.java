@@ -201,7 +201,7 @@ public abstract class SubscriptionUi {
                     dotColor = ColorUtils3.b(0.25F, ((xt5) composer.consume(zt5.a)).a.a);
                     composer.endReplaceGroup();
                 }
-                Modifier dot = ClipModifiers.clip(PaddingHelper.h(Modifier.Companion, 2.0F), j08.a);
+                Modifier dot = ClipModifiers.clip(PaddingHelper.h(Modifier.Companion, 2.0F), CornerShapes.a);
                 // In peek mode the dots use size 10 instead of 8.
                 BoxLayout.a(Backgrounds.background(peekMode ? dot.C(PaddingModifiers.p(dot, 10.0F)) : dot.C(PaddingModifiers.p(dot, 8.0F)), dotColor, Shapes.RECTANGLE), composer, 0);
             }
@@ -331,7 +331,7 @@ public abstract class SubscriptionUi {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             List planColor = (List) plan.colors.invoke(composer, 0);
             dr0 chipColors = gzb.d(0L, 0L, 0L, composer, 24630, 12);
-            h08 shape = j08.b(40.0F);
+            h08 shape = CornerShapes.b(40.0F);
             ComposableLambdaImpl content = ComposableLambdas.u(-1887565236, new PlanContentLambda(plan, planColor, onIconClick, (byte) 25), composer);
             mzb.b(Modifier.Companion, shape, chipColors, null, null, content, composer, 196614, 24);
         } else {
@@ -733,6 +733,6 @@ public abstract class SubscriptionUi {
         }
         // Uri.encode escapes '/' and spaces, so "Card declined" becomes "Card%20declined" and a
         // message cannot add path segments before the state name. state must be non-null.
-        navController.a(xk7.p("subscription_failure/", Uri.encode(errorMessage), "/", state.name()), new NavOptionsLambda((byte) 18));
+        navController.a(StringOutlines.p("subscription_failure/", Uri.encode(errorMessage), "/", state.name()), new NavOptionsLambda((byte) 18));
     }
 }

@@ -894,13 +894,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
 					// block with null after the names list and any earlier entries are already
 					// written.
 					if (receiverName == null) {
-						jh3.o("no receiver name");
+						ComposeThrows.o("no receiver name");
 						return null;
 					}
 					final u97 providerKey = x44.a(receiverName);
 					final String providerName = widgetReceiver.e().getClass().getCanonicalName();
 					if (providerName == null) {
-						jh3.o("no provider name");
+						ComposeThrows.o("no provider name");
 						return null;
 					}
 					prefs.f(providerKey, providerName);

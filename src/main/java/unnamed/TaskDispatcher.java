@@ -131,7 +131,7 @@ public final class TaskDispatcher implements m14 {
                                 // instance.
                                 return ((o58) provider.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).c;
                             }
-                            jh3.o("Local and anonymous classes can not be ViewModels");
+                            ComposeThrows.o("Local and anonymous classes can not be ViewModels");
                         } else {
                             v9a.l("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         }

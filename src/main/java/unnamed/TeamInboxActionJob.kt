@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.ComposeThrows as jh3
 
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.dto.EmailTemplateAccessBody

@@ -81,7 +81,7 @@ public final class VerifyingOtp extends WhatsappSetupState {
 	 */
 	public int hashCode() {
 		int result = ((this.data.hashCode() * 31) + this.wabaDetail.hashCode()) * 31;
-		result = xk7.d(nr0.e(this.selectedBusinessAccount, result, 31), 31, this.whatsappNumbers);
+		result = StringOutlines.d(nr0.e(this.selectedBusinessAccount, result, 31), 31, this.whatsappNumbers);
 		result = (this.selectedNumber.hashCode() + result) * 31;
 		return result + this.otp.hashCode();
 	}
