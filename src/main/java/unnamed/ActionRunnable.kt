@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState as e76
 
 import com.zoho.teaminbox.dto.constants.Counter
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -224,7 +225,7 @@ public abstract class AdaptiveDialogs {
      * str must be non-null. The modifier defaults to y26.c and the color to the status container
      * color.
      */
-    public static final void showStyledText(Modifier modifier, h08 text, long color, String str, Composer _composer, int paramChanged, int defaultsInt) {
+    public static final void showStyledText(Modifier modifier, CornerBasedShape text, long color, String str, Composer _composer, int paramChanged, int defaultsInt) {
         str.getClass();
         _composer.startRestartGroup(1890973253);
         int defaultModifier = defaultsInt & 1;
@@ -255,7 +256,7 @@ public abstract class AdaptiveDialogs {
         if ((paramChanged & 3072) == 0) {
             $dirty |= _composer.changed(str) ? 2048 : 1024;
         }
-        h08 text2;
+        CornerBasedShape text2;
         // 1170 is 2 in fields 0-3 (2 + 16 + 128 + 1024).
         if (_composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             _composer.startDefaults();

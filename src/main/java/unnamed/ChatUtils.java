@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -664,7 +665,7 @@ public abstract class ChatUtils {
                     Modifier codeModifier = PaddingHelper.g(PaddingModifiers.f(companion, 1.0F), bubblePadding);
                     ProvidableCompositionLocal themeLocal = zt5.a;
                     long codeBackground = ((xt5) composer.consume(themeLocal)).a.F;
-                    h08 codeShape = ((xt5) composer.consume(themeLocal)).c.b;
+                    CornerBasedShape codeShape = ((xt5) composer.consume(themeLocal)).c.b;
                     CodeBlock codeBlock = (CodeBlock) item;
                     j89.a(codeModifier, codeShape, codeBackground, 0L, 0.0F, 0.0F, null,
                             ComposableLambdas.u(2062843534, new ComposableContentLambdas(codeBlock, (byte) 11), composer), composer,

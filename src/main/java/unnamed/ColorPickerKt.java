@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,7 +34,7 @@ public abstract class ColorPickerKt {
     public static final Map alphaStops;
     public static final List hueColors;
     public static final float thumbDiameter = 36.0f;
-    public static final h08 trackPadding = CornerShapes.b(8.0f);
+    public static final CornerBasedShape trackPadding = CornerShapes.b(8.0f);
     public static final float pickerSize = 196.0f;
     public static final float gapSize = 10.0f;
 
@@ -357,7 +358,7 @@ public abstract class ColorPickerKt {
             StringResources.r(columnKey, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, columnMaterialized);
             Modifier previewSize = PaddingModifiers.p(empModifier, 24.0f);
-            h08 circle = CornerShapes.a;
+            CornerBasedShape circle = CornerShapes.a;
             // preview of the current color
             BoxLayout.a(txb.a(Backgrounds.background(ClipModifiers.clip(previewSize, circle), color, Shapes.RECTANGLE), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
             // Same hue and saturation at full value, so the value slider's color does not darken
@@ -401,7 +402,7 @@ public abstract class ColorPickerKt {
             yx spacing = new yx(12.0f, true, new jh3((byte) 16));
             Modifier.Companion empModifier = Modifier.Companion;
             Modifier fullWidth = PaddingModifiers.f(empModifier, 1.0f);
-            h08 shape = trackPadding;
+            CornerBasedShape shape = trackPadding;
             Modifier clickable = ClickableModifier.j(ClipModifiers.clip(fullWidth, shape), false, null, null, onClick, 15);
             // Only the selected flag (32) forces the semantics callback to be rebuilt.
             boolean selectedChanged = (dirty & 0x70) == 32;
@@ -578,7 +579,7 @@ public abstract class ColorPickerKt {
             ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
             float swatchSize = thumbDiameter;
             Modifier currentSize = PaddingModifiers.p(empModifier, swatchSize);
-            h08 shape = trackPadding;
+            CornerBasedShape shape = trackPadding;
             Modifier currentModifier = txb.a(ClipModifiers.clip(currentSize, shape), 1.0f, borderColor, shape);
             // Shifting by 3 moves this row's selectedHex flag from 256 to 32 and its onSelect flag
             // from 2048 to 256, the slots ColorOption reads them from; currentColor already sits

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -301,7 +302,7 @@ public abstract class ComposeUtils5 {
             }
             composer.endReplaceGroup();
             Modifier background = Backgrounds.background(clip, j, Shapes.RECTANGLE);
-            h08 roundedCorners = CornerShapes.b(4.0f);
+            CornerBasedShape roundedCorners = CornerShapes.b(4.0f);
             long j2;
             if (z) {
                 composer.startReplaceableGroup(1260948657);
@@ -367,7 +368,7 @@ public abstract class ComposeUtils5 {
             }
             composer.endReplaceGroup();
             Modifier background = Backgrounds.background(clip, j, Shapes.RECTANGLE);
-            h08 roundedCornersDp = CornerShapes.a(10);
+            CornerBasedShape roundedCornersDp = CornerShapes.a(10);
             Modifier clickable = i04.i(txb.a(background, 2.0f, z ? m1c.D(composer).a : 0L, roundedCornersDp), null, attachmentCallback, 7);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.r, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

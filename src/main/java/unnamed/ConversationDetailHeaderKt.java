@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -788,7 +789,7 @@ public abstract class ConversationDetailHeaderKt {
                 color = StatusColorsKt.statusColors(composer).inactiveColor;
             }
             composer.endReplaceGroup();
-            h08 shape = CornerShapes.a;
+            CornerBasedShape shape = CornerShapes.a;
             Modifier.Companion base = Modifier.Companion;
             Modifier chipModifier = PaddingHelper.i(Backgrounds.background(ClipModifiers.clip(base, shape), ColorUtils3.b(0.12F, color), Shapes.RECTANGLE), 8.0F, 3.0F);
             Alignment.Vertical alignment = Alignments.A;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -414,7 +415,7 @@ public abstract class ConversationListItems {
                 composer.endReplaceGroup();
             }
             Modifier cardModifier = PaddingHelper.i(new LayoutWeightElement(1.0F, true), 8.0F, 4.0F);
-            h08 shape = CornerShapes.b(6.0F);
+            CornerBasedShape shape = CornerShapes.b(6.0F);
             long contentColor = ThemeTokens.colors(composer).textColor;
             // Only a highlighted row is raised.
             float elevation = highlighted ? 2.0F : 0.0F;

@@ -3,6 +3,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.foundation.shape.CornerBasedShape as h08
 import unnamed.CornerShapes as j08
 import unnamed.ComposeThrows as np4
 import unnamed.StringOutlines as xk7

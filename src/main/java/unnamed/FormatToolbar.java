@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -481,7 +482,7 @@ public abstract class FormatToolbar {
             }
             String contentDescription = StringResources.h(label, composer);
             ProvidableCompositionLocal themeLocal = LocalThemeKey.local;
-            h08 shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.small;
+            CornerBasedShape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.small;
             Alignment contentAlignment = Alignments.r;
             Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), boxSize), shape);

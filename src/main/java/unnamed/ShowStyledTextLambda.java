@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -21,7 +22,7 @@ public final class ShowStyledTextLambda implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        AdaptiveDialogs.showStyledText((Modifier) args[0], (h08) args[1], (Long) args[2], (String) args[3], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
+        AdaptiveDialogs.showStyledText((Modifier) args[0], (CornerBasedShape) args[1], (Long) args[2], (String) args[3], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1), (Integer) args[5]);
         return Unit.INSTANCE;
     }
 }

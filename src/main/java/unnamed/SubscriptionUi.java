@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -331,7 +332,7 @@ public abstract class SubscriptionUi {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             List planColor = (List) plan.colors.invoke(composer, 0);
             dr0 chipColors = gzb.d(0L, 0L, 0L, composer, 24630, 12);
-            h08 shape = CornerShapes.b(40.0F);
+            CornerBasedShape shape = CornerShapes.b(40.0F);
             ComposableLambdaImpl content = ComposableLambdas.u(-1887565236, new PlanContentLambda(plan, planColor, onIconClick, (byte) 25), composer);
             mzb.b(Modifier.Companion, shape, chipColors, null, null, content, composer, 196614, 24);
         } else {
