@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.DrawerValue as s43
 import androidx.compose.runtime.MutableState as e76
 
 import com.zoho.teaminbox.dto.constants.Counter

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.DrawerValue as s43
 
 import android.os.Build
 import android.view.View
