@@ -3,6 +3,21 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.EditorItemRestart as ol7
+import unnamed.EditorFormatRowRestart as rl7
+import unnamed.EditorListButtonRestart as tl7
+import unnamed.EditorDropdownRestart as kk7
+import unnamed.EditorContainerRestart as pl7
+import unnamed.EditorIconButtonRestart as bm7
+import unnamed.ContentIconRestart as em7
+import unnamed.FormatButtonRestart as fk7
+import unnamed.MenuSectionRestart as gm7
+import unnamed.IconLabelRestart as hm7
+import unnamed.TextLabelRestart as im7
+import unnamed.ShowFormatSheetRestart as l87
+import unnamed.DirectionChipRestart as mm7
+import unnamed.ComposeScreenRestart as o87
+import unnamed.TextResourceButtonRestart as q87
 import androidx.compose.foundation.shape.CornerBasedShape as h08
 import unnamed.CornerShapes as j08
 import unnamed.ComposeThrows as np4
@@ -160,7 +175,7 @@ object EditorComposables {
             // 0x1c00000 to 0x70000000. The modifier slot is not forwarded, because clipped is
             // passed in its place.
             val shifted = dirtyDefaults shl 6
-            wl0.f(
+            ScrollableLayout.CollapsibleContent(
                 checked, enabled, clipped, false, resolvedShape, leading, trailing, null, arrangement, onClick, composer,
                 (dirtyDefaults and 0x7e) or (0x70000 and shifted) or (0x380000 and shifted) or
                     (0xe000000 and shifted) or (shifted and 0x70000000),
@@ -219,7 +234,7 @@ object EditorComposables {
     ) {
         composer.i0(-382305835)
         val shape = j08.a(10)
-        wl0.k(v0c.h(gs8.c(modifier, 1.0f), 2.0f), iconRes, shape, active, g93(editor, onToggle, 5.toByte()), composer, 0)
+        ScrollableLayout.ActionChip(v0c.h(gs8.c(modifier, 1.0f), 2.0f), iconRes, shape, active, g93(editor, onToggle, 5.toByte()), composer, 0)
         val scope = composer.u() ?: return
         scope.d = fk7(iconRes, active, modifier, editor, onToggle, changed)
     }
@@ -380,7 +395,7 @@ object EditorComposables {
     @JvmStatic
     fun SpacedFormatItem(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
         composer.i0(1906920521)
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.D, null, lf1.E, null, nl7(editor, 7.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
@@ -429,7 +444,7 @@ object EditorComposables {
         )
         composer.h0(1304959813)
         if (separated) {
-            wl0.p(0, 3, 0L, composer, null)
+            ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
         }
         composer.q(false)
         if (!(1.0f > 0.0)) {
@@ -513,7 +528,7 @@ object EditorComposables {
             onClick = vl7(dialogVisible, 4.toByte())
             composer.q0(onClick)
         }
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, icon, null, selectedIcon, null, onClick as m14, composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
@@ -560,7 +575,7 @@ object EditorComposables {
             onClick = vl7(expanded, 6.toByte())
             composer.q0(onClick)
         }
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, enabled, content, menu, icon, null, onClick as m14, composer,
             ((changed shr 3) and 0xe) or 0x36c00 or ((changed shl 3) and 0x70), 64
         )
@@ -593,7 +608,7 @@ object EditorComposables {
                 composer.q0(onCheckedChange)
             }
             val callback = onCheckedChange as Function1<*, *>
-            wl0.n(
+            ScrollableLayout.ToggleSection(
                 ((dirty shl 3) and 0x70) or 0xc06, z9b.n(composer, 987602769, lm7(iconRes, dirty, labelRes)),
                 composer, sized, callback, selected
             )
@@ -660,7 +675,7 @@ object EditorComposables {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         xab.g(x73.p, composer, materialized)
-        wl0.b(0, composer)
+        ScrollableLayout.ViewUtils(0, composer)
         composer.h0(-1701977425)
         if (topBarVisible) {
             ToolbarTopBar(
@@ -732,7 +747,7 @@ object EditorComposables {
             composer.q0(remembered)
         }
         val linkState = remembered as e76<*>
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.a, null, lf1.b, null, nl7(editor, 0.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
@@ -860,7 +875,7 @@ object EditorComposables {
     @JvmStatic
     fun QuickActionButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
         composer.i0(-1024575581)
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.x, null, lf1.y, null, nl7(editor, 1.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
@@ -907,7 +922,7 @@ object EditorComposables {
         val menu = z9b.n(composer, -1396878304, mk7(formatState, 1.toByte()))
         val icon = lf1.r
         val shifted = changed shl 3
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, content, menu, icon, null, onClick, composer,
             ((changed shr 3) and 0xe) or 0x36c00 or (shifted and 0x70) or (shifted and 0x1c00000), 68
         )
@@ -932,7 +947,7 @@ object EditorComposables {
         val menu = z9b.n(composer, -1194242769, mk7(formatState, 2.toByte()))
         val icon = lf1.s
         val shifted = changed shl 3
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, content, menu, icon, null, onClick, composer,
             ((changed shr 3) and 0xe) or 0x36c00 or (shifted and 0x70) or (shifted and 0x1c00000), 68
         )
@@ -943,7 +958,7 @@ object EditorComposables {
     @JvmStatic
     fun ExtraActionButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
         composer.i0(2006834408)
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.c, null, lf1.d, null, nl7(editor, 2.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
@@ -979,7 +994,7 @@ object EditorComposables {
                 onClick = vl7(dialogVisible, 0.toByte())
                 composer.q0(onClick)
             }
-            wl0.e(
+            ScrollableLayout.ExpandableTrigger(
                 selected, modifier, false, icon, null, selectedIcon, null, onClick as m14, composer,
                 ((dirty shr 3) and 0xe) or 0x30c00 or ((dirty shl 3) and 0x70), 84
             )
@@ -1100,7 +1115,7 @@ object EditorComposables {
         // It is the third argument here and the first in PairEndButton.
         val padded = v0c.l(modifier, 0.0f, 0.0f, if (selected) 10.0f else 0.0f, 0.0f, 11)
         val arrangement = ha6.e
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, padded, false, lf1.m, null, lf1.n, arrangement, nl7(editor, 3.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x1b0c00, 20
         )
@@ -1139,7 +1154,7 @@ object EditorComposables {
         PairStartButton(startModifier, separated, editor, composer, childFlags)
         composer.h0(1375887272)
         if (separated) {
-            wl0.p(0, 3, 0L, composer, null)
+            ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
         }
         composer.q(false)
         if (!(1.0f > 0.0)) {
@@ -1197,7 +1212,7 @@ object EditorComposables {
         changed: Int,
     ) {
         composer.i0(1975950172)
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, !selected, lf1.t, z9b.n(composer, -1479928177, am7(formatState, editor, 0.toByte())),
             lf1.u, null, yy.L, composer, ((changed shr 3) and 0xe) or 0xc36c00 or ((changed shl 3) and 0x70), 64
         )
@@ -1252,7 +1267,7 @@ object EditorComposables {
         val weight = 1.0f
         if (separated) {
             ListSeparatorIconButton(onAction, composer, (changed shr 18) and 0xe)
-            wl0.p(0, 3, 0L, composer, null)
+            ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
         }
         composer.q(false)
         if (!(1.0f > 0.0)) {
@@ -1308,7 +1323,7 @@ object EditorComposables {
         composer.i0(-1435663335)
         val padded = v0c.l(modifier, if (selected) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
         val arrangement = ha6.e
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, padded, false, lf1.o, null, lf1.p, arrangement, nl7(editor, 4.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x1b0c00, 20
         )
@@ -1356,7 +1371,7 @@ object EditorComposables {
         }
         val setModifier = x73.p
         xab.g(setModifier, composer, columnModifier)
-        wl0.b(0, composer)
+        ScrollableLayout.ViewUtils(0, composer)
         val rowModifier = d68.k(gs8.f(gs8.h(companion, 49.0f), 1.0f), (composer.j(zt5.a) as xt5).a.n, p1c.a)
         val rowPolicy = x08.a(ha6.f, da4.z, composer, 6)
         val rowKeyHash = composer.U.hashCode()
@@ -1396,7 +1411,7 @@ object EditorComposables {
                 composer.h0(-761349948)
                 // A type 2 item gets a separator before it unless it is first in its group.
                 if (item.type == 2 && itemIndex > 0) {
-                    wl0.p(0, 3, 0L, composer, null)
+                    ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
                 }
                 composer.q(false)
                 du4.d(
@@ -1407,7 +1422,7 @@ object EditorComposables {
                 // A type 2 item also gets a separator after it unless it is among the last two
                 // rendered items. itemCount here counts rendered items, not the whole group.
                 if (item.type == 2 && itemIndex < itemCount - 2) {
-                    wl0.p(0, 3, 0L, composer, null)
+                    ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
                 }
                 composer.q(false)
             }
@@ -1416,7 +1431,7 @@ object EditorComposables {
             // Separators go between groups only: never after the last group, and never after a
             // group that rendered no items.
             if (groupIndex < lastGroup && itemCount != 0) {
-                wl0.p(0, 3, 0L, composer, null)
+                ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
             }
             composer.q(false)
         }
@@ -1429,8 +1444,8 @@ object EditorComposables {
                 composer.q0(rememberedMore)
             }
             val moreExpanded = rememberedMore as e76<Boolean>
-            wl0.p(0, 3, 0L, composer, null)
-            wl0.i(
+            ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
+            ScrollableLayout.IconButton(
                 null, R.drawable.more, null,
                 z9b.n(composer, 1327641022, s87(moreExpanded, toolbarState, editor, 2.toByte())),
                 f93(moreListener, editor, windowSize, moreExpanded, 2.toByte()), composer, 3072, 5

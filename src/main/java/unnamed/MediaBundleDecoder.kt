@@ -44,7 +44,7 @@ class MediaBundleDecoder(@JvmField val type: Byte) {
                 } else {
                     // Each element is decoded through type 2, so every entry must carry the three
                     // h29 int keys or it gets 0 for them.
-                    wl0.r(BundleDecoder(2), parcelableArrayList)
+                    ScrollableLayout.mapBundlesToList(BundleDecoder(2), parcelableArrayList)
                 }
                 val parcelableArrayList2 =
                     bundle.getParcelableArrayList<Bundle>(fw5.C)
@@ -52,7 +52,7 @@ class MediaBundleDecoder(@JvmField val type: Byte) {
                     en4.e
                     ds7.p
                 } else {
-                    wl0.r(jw5.D, parcelableArrayList2)
+                    ScrollableLayout.mapBundlesToList(jw5.D, parcelableArrayList2)
                 }
                 val uri2 = bundle.getParcelable<Uri>(fw5.w)
                 // The uri is the only required field; a missing one throws NullPointerException
