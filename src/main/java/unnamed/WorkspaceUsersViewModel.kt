@@ -1,4 +1,5 @@
 package unnamed
+import com.android.billingclient.api.BillingResult as hg0
 
 import android.text.TextUtils
 import com.zoho.apptics.analytics.ZAEvents
