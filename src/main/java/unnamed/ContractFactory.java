@@ -8,8 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * The activity-result contracts the screens register, by kind: 3 asks for a runtime permission
- * (the result is a Boolean), 4 starts an activity for its result (an ActivityResult). Each hands
- * on to the library's contract.
+ * (the result is a Boolean), 4 starts an activity for its result (an ActivityResult), 6 takes a
+ * picture into the given Uri (the result is a Boolean). Each hands on to the library's contract.
  */
 public final class ContractFactory extends ActivityResultContract<Object, Object> {
     public final byte kind;
@@ -23,6 +23,9 @@ public final class ContractFactory extends ActivityResultContract<Object, Object
                 break;
             case 4:
                 this.delegate = new ActivityResultContracts.StartActivityForResult();
+                break;
+            case 6:
+                this.delegate = new ActivityResultContracts.TakePicture();
                 break;
             default:
                 throw new IllegalArgumentException("no activity-result contract of kind " + kind);
