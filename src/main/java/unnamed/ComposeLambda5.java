@@ -38,7 +38,7 @@ public final class ComposeLambda5 implements QuadInvoker {
         FallbackProvider fallbackProvider = NodeFactory.nodeConstructor;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         kotlin.Unit unit = KotlinUnit.INSTANCE;
-        EmptyMarker emptyMarker = Sentinels.emptyMarker;
+        Object emptyMarker = Sentinels.emptyMarker;
         // Used only by the default case as the "argument unchanged" bit (0x10).
         int unchangedFlag = 16;
         Object extra = this.extra;

@@ -44,7 +44,7 @@ public abstract class InlineChatComposables {
             InboxKey inboxScope = OutlinedIconCache.rememberScopeKey(6, 2, composer, "inline_im", false);
             boolean listKey = composer.changed(inboxScope);
             Object obj = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             // The slot holding emptyMarker means nothing has been stored yet, so the first pass
             // always creates the object.
             if (listKey || obj == emptyMarker) {
@@ -118,7 +118,7 @@ public abstract class InlineChatComposables {
             builder.addAll(AttachmentPicker.defaultOptions(presenter.messageAttachments));
 
             boolean showTemplatePill = ((Boolean) state.templateEnabled.getValue()).booleanValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
 
             if (showTemplatePill && ((Boolean) state.templateAllowed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(2007371526);
@@ -199,7 +199,7 @@ public abstract class InlineChatComposables {
             presenter.viewModel.pagingState.setIntValue(presenter.pageSize);
 
             boolean threadReady = feed != null;
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
 
             if (threadReady) {
                 composer.startReplaceGroup(-796125302);
@@ -294,7 +294,7 @@ public abstract class InlineChatComposables {
             // a change.
             boolean loadUsersChanged = ((inputChanged & 14) == 4 || composer.changedInstance(state)) | composer.changedInstance(presenter);
             Object scopeRef = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
 
             if (loadUsersChanged || scopeRef == emptyMarker) {
                 scopeRef = new CoroutineTask2((byte) 22, null, state, presenter);
@@ -394,7 +394,7 @@ public abstract class InlineChatComposables {
             ValueState stateFlow = FlowStateCollector.collectAsState(inboxScope, composer, 0, 3);
             ItemSource2 state2 = state.entityType.getGetNew();
             boolean isReplyToComment = ((Boolean) composerState.typing.getValue()).booleanValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
 
             if (isReplyToComment) {
                 composer.startReplaceGroup(-2032604849);
@@ -736,7 +736,7 @@ public abstract class InlineChatComposables {
             EEntityType entityType = state.entityType;
             boolean scopeChanged = (inputChanged & 14) == 4 || composer.changedInstance(state);
             Object modelScope = composer.rememberedValue();
-            EmptyMarker emptyMarker = Sentinels.emptyMarker;
+            Object emptyMarker = Sentinels.emptyMarker;
             if (scopeChanged || modelScope == emptyMarker) {
                 modelScope = new SettingsSuspendRunner(state, null, (byte) 0);
                 composer.updateRememberedValue(modelScope);

@@ -88,7 +88,7 @@ public final class SegmentedButtonContent implements SuspendFunction2 {
                                     boolean booleanValue = ((Boolean) asListOf.get(i3)).booleanValue();
                                     boolean g = composer3.changed(booleanValue);
                                     Object R = composer3.rememberedValue();
-                                    EmptyMarker emptyMarker = Sentinels.emptyMarker;
+                                    Object emptyMarker = Sentinels.emptyMarker;
                                     // The gesture object is rebuilt only when g reports a change
                                     // for this end or the slot holds the empty marker. Otherwise
                                     // the stored instance is reused.

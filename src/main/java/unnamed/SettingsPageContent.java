@@ -83,7 +83,7 @@ public final class SettingsPageContent implements Function2 {
                     OrganizationViewModel sessionState = this.sessionState;
                     TeamInfoViewModel listState = this.listState;
                     WorkspaceViewModel teamSettings = this.teamSettings;
-                    EmptyMarker emptyMarker = Sentinels.emptyMarker;
+                    Object emptyMarker = Sentinels.emptyMarker;
                     // The labelled blocks let several titles share one body. Breaking out of
                     // teamListPage, teamSettingsPage or memberDetailPage resumes right after that
                     // block, where the shared page is drawn. Breaking out of unknownPage reaches
