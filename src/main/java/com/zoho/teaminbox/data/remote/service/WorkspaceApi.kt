@@ -559,4 +559,13 @@ interface WorkspaceApi: AllTIBApiService {
         @Path("soid") soid: String,
         @Body requestBody: List<com.zoho.teaminbox.dto.InviteUserReqPayloadItem>
     ): TIBResponse<Any>
+
+    /** Changes a workspace user's role (PUT WS/users/{userId}). */
+    @PUT("/api/{version}/workspaces/{soid}/users/{userId}")
+    suspend fun updateWorkspaceUserRole(
+        @Path("version") version: String,
+        @Path("soid") soid: String,
+        @Path("userId") userId: String,
+        @Body body: JsonBody,
+    ): TIBEmptyResponse
 }
