@@ -70,3 +70,14 @@ suspend fun WorkspaceApi.updateWorkspaceUser(version: String, soid: String, user
 /** The ids of the workspace's personal teams that the user owns. */
 suspend fun TeamRepository.getPersonalTeamIds(workspaceId: String, zuid: String): List<String> =
     getPersonalTeamsOfType(workspaceId).filter { it.ownerZuid == zuid }.map { it.teamId }
+
+/** Invites the addresses to the workspace (POST WS/users), one invitation each. */
+suspend fun WorkspaceApi.inviteUsers(version: String, soid: String, emails: ArrayList<String>) =
+    inviteUsers(version, soid, emails.map { com.zoho.teaminbox.dto.InviteUserReqPayloadItem(emailId = it) })
+
+/**
+ * The user's stored inbox memberships in the workspace (within the team when one is given), as the
+ * users repository reads them to name the inbox entries a change of the user makes stale.
+ */
+suspend fun ChannelRepository2.getInboxDetailCached(workspaceId: String, zuid: String, teamId: String?): List<com.zoho.teaminbox.dto.InboxUser> =
+    getInboxUsers(workspaceId, zuid, teamId)

@@ -554,7 +554,7 @@ interface WorkspaceApi: AllTIBApiService {
 
     /** New invites, one payload item per email address. */
     @POST("/api/{version}/workspaces/{soid}/users")
-    suspend fun inviteUsers(
+    override suspend fun inviteUsers(
         @Path("version") version: String,
         @Path("soid") soid: String,
         @Body requestBody: List<com.zoho.teaminbox.dto.InviteUserReqPayloadItem>
