@@ -16,3 +16,6 @@ typealias InboxSettingsViewModel = SearchChipsViewModel
 
 /** The tag removal of SettingsUpdateContinuation2 (kind 4) runs for the conversation list's view model (ApplyTagAction hands in InboxViewModel2). */
 typealias TagViewModel = ConversationPresenter
+
+/** The tag editor's result handling (ActionCoroutine3 kind 8) runs for the tag editor sheet's view model (TagEditorHelper hands in Initializable). */
+typealias TagsViewModel = Initializable
