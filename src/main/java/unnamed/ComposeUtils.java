@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 
 
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public abstract class ComposeUtils {
         // compared here and the slot gets 4, 32 or 256 when it differs, or 2, 16 or 128 when it is
         // the same. Bit 8 picks which comparison applies to contact.
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(contact) : composer.h(contact)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(contact) : composer.changedInstance(contact)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -71,7 +73,7 @@ public abstract class ComposeUtils {
             } while (candidate == null || StringUtils.isBlankText(candidate));
             String detail = (String) found;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            b36 rowModifier = BitFlags.applyLayout(
+            Modifier rowModifier = BitFlags.applyLayout(
                     PaddingModifiers.heightIn(
                             PaddingFactory.paddingSymmetricDefault(PaddingModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2),
                             72.0F, 0.0F, 2),
@@ -86,7 +88,7 @@ public abstract class ComposeUtils {
                 composer.endReplaceGroup();
                 background = 0L;
             }
-            b36 withBackground = BackgroundModifiers.background(rowModifier, background, BasicShapes.rectangle);
+            Modifier withBackground = BackgroundModifiers.background(rowModifier, background, BasicShapes.rectangle);
             // A slot value of 256 means onClick is reported changed. In that case, or when nothing
             // is stored yet, a new wrapper replaces the remembered one so an old callback is not
             // kept.
@@ -96,14 +98,14 @@ public abstract class ComposeUtils {
                 clickHandler = new StringResources(onClick, (byte) 5);
                 composer.updateRememberedValue(clickHandler);
             }
-            b36 clickable = PaddingFactory.paddingSymmetric(
+            Modifier clickable = PaddingFactory.paddingSymmetric(
                     ClickableModifier.composeWithLabel(withBackground, false, null, null, (ZeroArgFunction) clickHandler, 15),
                     8.0F, 12.0F);
             Alignment6 vertical = CommonAlignmentHolder.CenterSpacing;
             RowMeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(Arrangements.start, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             x27 localMap = composer.getCurrentCompositionLocalMap();
-            b36 materialized = AnimationSpecFactory.materialize(composer, clickable);
+            Modifier materialized = AnimationSpecFactory.materialize(composer, clickable);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -135,7 +137,7 @@ public abstract class ComposeUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, CommonAlignmentHolder.StartAlignment, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             x27 columnLocalMap = composer.getCurrentCompositionLocalMap();
-            b36 columnModifier = AnimationSpecFactory.materialize(composer, weight);
+            Modifier columnModifier = AnimationSpecFactory.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.k(constructor);
@@ -177,7 +179,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(-1242533585);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(holder) : composer.h(holder)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(holder) : composer.changedInstance(holder)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -211,7 +213,7 @@ public abstract class ComposeUtils {
             // The refresh handler is rebuilt when onRetry is reported changed (16384), or when
             // holder's slot is 4, or when bit 8 is set and h reports a change for holder.
             int shouldUpdate = ((0xe000 & flags) == 16384 ? 1 : 0)
-                    | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.h(holder)) ? 0 : one);
+                    | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(holder)) ? 0 : one);
             Object onRefresh = composer.rememberedValue();
             if (shouldUpdate != 0 || onRefresh == Sentinels.emptyMarker) {
                 onRefresh = new ActionDispatcher5(onRetry, holder, (byte) 0);
@@ -221,7 +223,7 @@ public abstract class ComposeUtils {
                     isRefreshing,
                     (ZeroArgFunction) onRefresh,
                     BackgroundModifiers.background(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
-                            ((ThemeState) composer.j(LocalThemeHolder.local)).colors.background, BasicShapes.rectangle),
+                            ((ThemeState) composer.consume(LocalThemeHolder.local)).colors.background, BasicShapes.rectangle),
                     null,
                     null,
                     null,
@@ -246,7 +248,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(555602942);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? composer.f(holder) : composer.h(holder)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composer.changed(holder) : composer.changedInstance(holder)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -271,7 +273,7 @@ public abstract class ComposeUtils {
             Integer endIndex = config.getEndIndex();
             // The effect handler is rebuilt when config compares different or onHistoryDelete is
             // reported changed (2048 in its slot).
-            boolean changeCond = composer.f(config) | (flags & 0x1c00) == 2048;
+            boolean changeCond = composer.changed(config) | (flags & 0x1c00) == 2048;
             Object val = composer.rememberedValue();
             Versioned listState;
             Object handler;
@@ -284,11 +286,11 @@ public abstract class ComposeUtils {
             }
             // startIndex and endIndex are read once here and passed as the effect's keys.
             ComposeHelpers.launchedEffect(startIndex, endIndex, (SuspendFunction2) handler, composer);
-            b36 fill = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fill = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             xt6 contentPadding = PaddingFactory.paddingValues(0.0F, 7.0F, 0.0F, 160.0F, 5);
             // The content lambda is rebuilt when holder, searchQuery (32) or onSearchChange (256)
             // changes. onHistoryDelete is left out because only the effect handler captures it.
-            int shouldUpdate = ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.h(holder)) ? 0 : 1)
+            int shouldUpdate = ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(holder)) ? 0 : 1)
                     | ((flags & 0x70) == 32 ? 1 : 0)
                     | ((flags & 0x380) != 256 ? 0 : one);
             Object content = composer.rememberedValue();
@@ -316,7 +318,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void HeaderColumn(b36 modifier, SuspendFunction2 content, Composer composer, int changed, int scopeMask) {
+    public static final void HeaderColumn(Modifier modifier, SuspendFunction2 content, Composer composer, int changed, int scopeMask) {
         composer.startRestartGroup(-1298353104);
         // Bit 0 of scopeMask means modifier was omitted. Its slot is then forced to 6 so it is
         // never compared, and ModifierCompanion.INSTANCE is used in its place.
@@ -325,7 +327,7 @@ public abstract class ComposeUtils {
         if (useDefaultModifier != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = (composer.f(modifier) ? 4 : 2) | changed;
+            flags = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -355,16 +357,16 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void LayoutContent(NodeProvider provider, b36 modifier, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void LayoutContent(NodeProvider provider, Modifier modifier, SuspendFunction2 content, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.h(provider) ? 4 : 2) | changed;
+            flags = (composer.changedInstance(provider) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.f(modifier) ? 32 : 16;
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(content) ? 256 : 128;
@@ -372,7 +374,7 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ParentComposition parent = ComponentsKt.rememberLayoutState(composer);
-            b36 materialized = AnimationSpecFactory.materialize(composer, modifier);
+            Modifier materialized = AnimationSpecFactory.materialize(composer, modifier);
             x27 localMap = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -396,7 +398,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1259245908);
                 // The refresh callback is rebuilt only when h reports provider as changed or
                 // nothing is stored yet.
-                boolean providerChanged = composer.h(provider);
+                boolean providerChanged = composer.changedInstance(provider);
                 Object rememberedValue = composer.rememberedValue();
                 if (providerChanged || rememberedValue == Sentinels.emptyMarker) {
                     rememberedValue = new DispatchCallable(provider, (byte) 25);

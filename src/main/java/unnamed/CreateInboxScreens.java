@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,7 +68,7 @@ public abstract class CreateInboxScreens {
             // Each remembered slot is read back and compared with the empty sentinel. A new value
             // is created only on first composition, so the notifier, scopes and holders keep their
             // identity across recompositions.
-            dz9 notifier = (dz9) (rememberedNotifier == empty ? x75.h(composer) : rememberedNotifier);
+            SnackbarHostState notifier = (SnackbarHostState) (rememberedNotifier == empty ? x75.h(composer) : rememberedNotifier);
             gd5 lifecycle = ((qd5) composer.consume(ik5.a)).getLifecycle();
             mu3 focusManager = (mu3) composer.consume(tk1.f);
             Object rememberedFirstScope = composer.rememberedValue();
@@ -121,7 +123,7 @@ public abstract class CreateInboxScreens {
                 composer.updateRememberedValue(backAction);
             }
             zwb.a(false, (Function0) backAction, composer, 0, 1);
-            Integer attemptCount = submitAttempts.l();
+            Integer attemptCount = submitAttempts.getIntValue();
             Boolean loadingKey = isLoading;
             Boolean canSubmitKey = canSubmit;
             boolean effectInputsChanged = composer.changed(submitAttempts) | composer.changed(canSubmit)
@@ -342,7 +344,7 @@ public abstract class CreateInboxScreens {
      */
     public static final void submit(CreateInboxViewModel viewModel, TeamEditorSnapshot form, mu3 focusManager,
             MutableIntState submitAttempts) {
-        submitAttempts.n(submitAttempts.l() + 1);
+        submitAttempts.n(submitAttempts.getIntValue() + 1);
         if (!viewModel.isCreated()) {
             // A non-null result from validateTitle means the name is rejected. The form must also
             // pass its own isValid check.
@@ -848,7 +850,7 @@ public abstract class CreateInboxScreens {
                 }
                 return byteCount;
             }
-            StringBuilder builder = xk7.r(length, "endIndex > string.length: ", " > ");
+            StringBuilder builder = StringOutlines.r(length, "endIndex > string.length: ", " > ");
             v9a.f(s.length(), builder);
             return 0L;
         }

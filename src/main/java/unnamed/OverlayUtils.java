@@ -32,7 +32,7 @@ public abstract class OverlayUtils
             composer.skipToGroupEnd();
          }
          composer.endDefaults();
-         Object foundMenuTrace = com.zoho.teaminbox.R();
+         Object foundMenuTrace = composer.rememberedValue();
          // When the slot holds uj1.a, FunctionRefs.menuNodeFactory takes its place and is handed
          // to q0.
          if (foundMenuTrace == uj1.a) {
@@ -66,7 +66,7 @@ public abstract class OverlayUtils
       // When u returns a scope, its block captures the same three arguments.
       final ScopeUpdateScope u = composer.endRestartGroup();
       if (u != null) {
-         u.block = new ComposeContentLambda2(menuTrigger, menuContent, n, (byte)15);
+         u.updateScope(new ComposeContentLambda2(menuTrigger, menuContent, n, (byte)15));
       }
    }
 

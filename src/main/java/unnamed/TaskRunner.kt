@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.material3.DrawerValue as s43
 
 import android.os.Build
 import android.view.View
@@ -112,5 +113,10 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Byte) : Collect
             else -> (target as ComposeEditorState).busy.value = false
         }
         return a
+    }
+
+    companion object {
+        /** Runs the database work off the main thread and returns what it gave. */
+        suspend fun <T> run(block: suspend () -> T): T = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { block() }
     }
 }
