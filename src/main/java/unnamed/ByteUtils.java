@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -20,9 +22,9 @@ import java.util.zip.Inflater;
 
 public abstract class ByteUtils {
     public static ImageVector cachedArticleIcon;
-    public static final ComposableLambda7 HASH_CODEC_A = new ComposableLambda7(785691978, false, new PreviewContentLambda((byte) 8));
-    public static final ComposableLambda7 HASH_CODEC_B = new ComposableLambda7(-1356853264, false, new ComposeActionLambda2((byte) 9));
-    public static final ComposableLambda7 HASH_CODEC_C = new ComposableLambda7(240674798, false, new ComposeActionLambda2((byte) 10));
+    public static final ComposableLambdaImpl HASH_CODEC_A = new ComposableLambdaImpl(785691978, false, new PreviewContentLambda((byte) 8));
+    public static final ComposableLambdaImpl HASH_CODEC_B = new ComposableLambdaImpl(-1356853264, false, new ComposeActionLambda2((byte) 9));
+    public static final ComposableLambdaImpl HASH_CODEC_C = new ComposableLambdaImpl(240674798, false, new ComposeActionLambda2((byte) 10));
 
     public static byte[] compress(byte[] in) throws IOException {
         // Level 1 favours speed over compression ratio.
@@ -185,12 +187,12 @@ public abstract class ByteUtils {
         ContextClickLambda initializer = new ContextClickLambda(context, (byte) 3);
         PendingRequest2 objectSaver = new PendingRequest2(saver, initializer, (byte) 0);
         boolean changedInstance = composer.changed(context);
-        Object nextSlot = composer.currentValue();
+        Object nextSlot = composer.rememberedValue();
         // The factory is kept in the composer's slot. It is rebuilt only when context changes or
         // when the slot still holds the empty marker.
         if (changedInstance || nextSlot == ComposerCompanion.emptyMarker) {
             nextSlot = new ContextCallback(context, (byte) 2);
-            composer.recordValue(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         WebBridgeHost bridge = (WebBridgeHost) SheetUtils.rememberWithSaver(inputs, objectSaver, (ZeroArgFunction) nextSlot, composer, 0);
         // Each plugin is registered on the bridge on every call, after the bridge has been

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerBasedShape;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -41,7 +44,7 @@ public abstract class ChatUtils {
      * All log calls and stack-trace building hold this lock, so they run one at a time.
      */
     public static final Object lock = new Object();
-    public static lm4 callback = null;
+    public static ImageVector callback = null;
 
     /**
      * Renders a parsed chat message: its media attachments, text and code blocks, an optional
@@ -307,7 +310,7 @@ public abstract class ChatUtils {
                     // The character limit must be positive. Zero or a negative value stops the
                     // method here, before anything is drawn.
                     if (charLimit <= 0) {
-                        jh3.o("Failed requirement.");
+                        ComposeThrows.o("Failed requirement.");
                         return;
                     }
                     dr7 remaining = new dr7();
@@ -352,7 +355,7 @@ public abstract class ChatUtils {
                                     // were text and all were dropped.
                                     if (!(span instanceof InlineImageSpan)) {
                                         if (!(span instanceof TextSpan)) {
-                                            jh3.c();
+                                            ComposeThrows.c();
                                             return;
                                         }
                                         TextSpan spanItem;
@@ -428,7 +431,7 @@ public abstract class ChatUtils {
                             }
                             item = codeBlock;
                         } else if (!(item instanceof AttachmentBlock)) {
-                            jh3.c();
+                            ComposeThrows.c();
                             return;
                         }
                         if (item != null) {
@@ -664,7 +667,7 @@ public abstract class ChatUtils {
                     Modifier codeModifier = PaddingHelper.g(PaddingModifiers.f(companion, 1.0F), bubblePadding);
                     ProvidableCompositionLocal themeLocal = zt5.a;
                     long codeBackground = ((xt5) composer.consume(themeLocal)).a.F;
-                    h08 codeShape = ((xt5) composer.consume(themeLocal)).c.b;
+                    CornerBasedShape codeShape = ((xt5) composer.consume(themeLocal)).c.b;
                     CodeBlock codeBlock = (CodeBlock) item;
                     j89.a(codeModifier, codeShape, codeBackground, 0L, 0.0F, 0.0F, null,
                             ComposableLambdas.u(2062843534, new ComposableContentLambdas(codeBlock, (byte) 11), composer), composer,
@@ -848,7 +851,7 @@ public abstract class ChatUtils {
                     }
                     ChatSpan span = (ChatSpan) element;
                     if (span instanceof InlineImageSpan) {
-                        String id = xk7.j(spanIndex, "inline_");
+                        String id = StringOutlines.j(spanIndex, "inline_");
                         InlineImageSpan imageSpan = (InlineImageSpan) span;
                         String alternateText = imageSpan.altText;
                         if (StringUtils.L(alternateText)) {
@@ -872,7 +875,7 @@ public abstract class ChatUtils {
                         inlineContent.put(id, new tp4(placeholder, composable));
                     } else {
                         if (!(span instanceof TextSpan)) {
-                            jh3.c();
+                            ComposeThrows.c();
                             return;
                         }
                         StringBuilder text = builder.c;
@@ -1275,7 +1278,7 @@ public abstract class ChatUtils {
         if (contacts instanceof BitmapImageSource) {
             return ((BitmapImageSource) contacts).value;
         }
-        jh3.c();
+        ComposeThrows.c();
         return null;
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.shape.CornerBasedShape;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -166,7 +169,7 @@ public abstract class FormatToolbar {
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             if (keyboardVisible) {
                 composer.startReplaceGroup(-1439689546);
-                lm4 imageVector = jab.c;
+                ImageVector imageVector = jab.c;
                 // The keyboard vector is built once, on a 24 by 24 viewport, then stored in jab.c.
                 // Later calls reuse it.
                 if (imageVector == null) {
@@ -267,7 +270,7 @@ public abstract class FormatToolbar {
                     composer.startReplaceGroup(-1439258398);
                     Alignment topEnd = Alignments.m;
                     BoxLayout.a(Backgrounds.background(ClipModifiers.clip(PaddingModifiers.p(PaddingHelper.l(qj0.a.a(companion, topEnd), 0.0F, 8.0F, 6.0F, 0.0F, 9), 6.0F),
-                            j08.a), ((ThemeHolder) composer.consume(themeLocal)).colors.primary, Shapes.RECTANGLE), composer, 0);
+                            CornerShapes.a), ((ThemeHolder) composer.consume(themeLocal)).colors.primary, Shapes.RECTANGLE), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1438932619);
@@ -311,7 +314,7 @@ public abstract class FormatToolbar {
             yx horizontalArrangement = new yx(4.0F, true, new jh3((byte) 16));
             float width = itemSize;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = ClickableModifier.j(ClipModifiers.clip(PaddingModifiers.h(companion, width), j08.a), false, null, ClickableModifier.role(0), onClick, 11);
+            Modifier clickable = ClickableModifier.j(ClipModifiers.clip(PaddingModifiers.h(companion, width), CornerShapes.a), false, null, ClickableModifier.role(0), onClick, 11);
             boolean labelChanged = composer.changed(label);
             Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == Composer.Companion.getEmpty()) {
@@ -340,7 +343,7 @@ public abstract class FormatToolbar {
             // "3". Zero or negative shows the ic_sharedraft_with drawable with no number.
             if (memberCount > 0) {
                 composer.startReplaceGroup(-408298511);
-                lm4 imageVector = yzb.b;
+                ImageVector imageVector = yzb.b;
                 // Built once on a 24 by 24 viewport and stored in yzb.b.
                 if (imageVector == null) {
                     km4 builder = new km4("Filled.Group", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -481,7 +484,7 @@ public abstract class FormatToolbar {
             }
             String contentDescription = StringResources.h(label, composer);
             ProvidableCompositionLocal themeLocal = LocalThemeKey.local;
-            h08 shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.small;
+            CornerBasedShape shape = ((ThemeHolder) composer.consume(themeLocal)).shapes.small;
             Alignment contentAlignment = Alignments.r;
             Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.p(PaddingHelper.h(companion, 2.0F), boxSize), shape);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
@@ -477,7 +479,7 @@ public abstract class InboxComposables4 {
             String selectedOrgId = storedSoid == null ? "" : storedSoid;
 
             Object rememberedHost = $composer.rememberedValue();
-            dz9 snackbarHost = (dz9) (rememberedHost == empty ? x75.h($composer) : rememberedHost);
+            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedHost == empty ? x75.h($composer) : rememberedHost);
             Object rememberedScope = $composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.o($composer);
@@ -534,7 +536,7 @@ public abstract class InboxComposables4 {
             String resyncTriggered = StringResources.h(R.string.error_message_tryagain, $composer);
 
             // Step 1 of deleting the organization: confirmation dialog.
-            if (deleteDialogState.l() == 1) {
+            if (deleteDialogState.getIntValue() == 1) {
                 // Every branch, including the empty else branches, opens a group with its own g0
                 // key and closes it with q(false). Both halves must stay paired.
                 $composer.startReplaceGroup(-1912660336);
@@ -590,7 +592,7 @@ public abstract class InboxComposables4 {
             }
 
             // Step 2 of deleting the organization: re-authentication dialog.
-            if (deleteDialogState.l() == 2) {
+            if (deleteDialogState.getIntValue() == 2) {
                 $composer.startReplaceGroup(-1912632742);
                 String title = StringResources.h(R.string.org_delete_reauth_title, $composer);
                 String message = StringResources.h(R.string.org_delete_reauth_message, $composer);
@@ -912,7 +914,7 @@ public abstract class InboxComposables4 {
             // The weight is the constant 1.0, so this guard never fires and the clamp to
             // Float.MAX_VALUE leaves it at 1.0.
             if (!(1.0F > 0.0)) {
-                np4.a("invalid weight; must be greater than zero");
+                ComposeThrows.a("invalid weight; must be greater than zero");
             }
             ComposableTextFieldComposables.c(sender, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), m1c.D($composer).a,
                     Dimens.d(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 24576, 24960, 241640);
@@ -972,7 +974,7 @@ public abstract class InboxComposables4 {
 
             String summaryLine = summaryText == null ? "" : summaryText;
             if (!(1.0F > 0.0)) {
-                np4.a("invalid weight; must be greater than zero");
+                ComposeThrows.a("invalid weight; must be greater than zero");
             }
             ComposableTextFieldComposables.c(summaryLine,
                     PaddingHelper.l(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11),
@@ -1019,7 +1021,7 @@ public abstract class InboxComposables4 {
                 if (direction != 33) {
                     if (direction != 66) {
                         if (direction != 130) {
-                            jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                            ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                             return false;
                         }
                         // Down: if best starts above the source's bottom edge, it is not fully
@@ -1049,7 +1051,7 @@ public abstract class InboxComposables4 {
                     if (direction != 33) {
                         if (direction != 66) {
                             if (direction != 130) {
-                                jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                                ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                                 return false;
                             }
                             farEdge = best.bottom;
@@ -1095,7 +1097,7 @@ public abstract class InboxComposables4 {
             case 130:
                 return rect.right >= source.left && rect.left <= source.right;
             default:
-                jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 return false;
         }
     }
@@ -1144,7 +1146,7 @@ public abstract class InboxComposables4 {
      * instead.
      */
     public static final Modifier k(Modifier $this$haloEffect, boolean isSelected, ErrorHandler3 haloAnimator) {
-        return $this$haloEffect.C(isSelected ? new ThemeNodeElement(haloAnimator) : Modifier.Companion);
+        return $this$haloEffect.then(isSelected ? new ThemeNodeElement(haloAnimator) : Modifier.Companion);
     }
 
     // Whether rect2 lies in the given direction from rect1.
@@ -1195,7 +1197,7 @@ public abstract class InboxComposables4 {
                 }
                 break;
             default:
-                jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 return false;
         }
 
@@ -1220,7 +1222,7 @@ public abstract class InboxComposables4 {
                 direction = dest.top - source.bottom;
                 break;
             default:
-                jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 return 0;
         }
 
@@ -1245,7 +1247,7 @@ public abstract class InboxComposables4 {
                 center = source.left + source.width() / 2;
                 return Math.abs(center - (dest.left + dest.width() / 2));
             default:
-                jh3.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                ComposeThrows.o("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                 return 0;
         }
     }

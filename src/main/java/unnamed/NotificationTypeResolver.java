@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -558,7 +560,7 @@ public final class NotificationTypeResolver {
 
             MutableState isLoadedState = (MutableState) loadedValue;
 
-            Modifier avatarResult = ClipModifiers.clip(modifier, j08.a);
+            Modifier avatarResult = ClipModifiers.clip(modifier, CornerShapes.a);
             Object semanticsBlock = composer.rememberedValue();
 
             // This block is created once and never rebuilt, because nothing but the empty marker
@@ -654,7 +656,7 @@ public final class NotificationTypeResolver {
         Modifier usedModifier;
 
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            lm4 imageVectorObj = ListUtils.h();
+            ImageVector imageVectorObj = ListUtils.h();
             // The icon turns 180 degrees when expanded and 0 when collapsed.
             float angle = isExpanded ? 180.0F : 0.0F;
             Modifier.Companion companion = Modifier.Companion;
@@ -816,7 +818,7 @@ public final class NotificationTypeResolver {
         } else if (peek == 3) {
             return az4.b(reader, scale);
         } else if (peek != 7) {
-            jh3.o("Cannot convert json to point. Next token is ".concat(gf3.v(peek)));
+            ComposeThrows.o("Cannot convert json to point. Next token is ".concat(gf3.v(peek)));
             return null;
         } else {
             // Both numbers are scaled, so 10 and 20 at scale 1.5 give the point (15, 30).

@@ -118,7 +118,7 @@ public final class TeamChannelViewModel extends BaseViewModel implements Context
             String url = StringReplacer.replace(StringReplacer.replace(
                     StringBuilderHelper.appendToString(sb, "&email_outgoing_oauth=", encodedAuth), "%2C", ",", false),
                     "%3A", ":", false);
-            channelUrl.updateState(null, url);
+            channelUrl.setValue(url);
 
             isSaving = false;
             dismissProgressBar();
@@ -170,5 +170,10 @@ public final class TeamChannelViewModel extends BaseViewModel implements Context
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The outgoing-server request the settings screens edit (emailOutgoingRequestPayload). */
+    public final EmailOutgoing getEmailOutgoingRequest() {
+        return this.emailOutgoingRequestPayload;
     }
 }

@@ -554,9 +554,18 @@ interface WorkspaceApi: AllTIBApiService {
 
     /** New invites, one payload item per email address. */
     @POST("/api/{version}/workspaces/{soid}/users")
-    suspend fun inviteUsers(
+    override suspend fun inviteUsers(
         @Path("version") version: String,
         @Path("soid") soid: String,
         @Body requestBody: List<com.zoho.teaminbox.dto.InviteUserReqPayloadItem>
     ): TIBResponse<Any>
+
+    /** Changes a workspace user's role (PUT WS/users/{userId}). */
+    @PUT("/api/{version}/workspaces/{soid}/users/{userId}")
+    suspend fun updateWorkspaceUserRole(
+        @Path("version") version: String,
+        @Path("soid") soid: String,
+        @Path("userId") userId: String,
+        @Body body: JsonBody,
+    ): TIBEmptyResponse
 }
