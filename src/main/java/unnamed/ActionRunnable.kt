@@ -111,69 +111,6 @@ class ActionRunnable(
                 // empty map.
                 if (names.isEmpty()) wd3.c else names
             }
-            3 -> {
-                val layoutNode = receiver as l35
-                val ref = argument as fr7
-                val chain = layoutNode.V
-                // Visit every node carrying kind flag 8, descending into delegates
-                if (((chain.g as a36).m and 8) != 0) {
-                    var node: a36? = chain.f as hh9
-                    while (node != null) {
-                        if ((node.l and 8) != 0) {
-                            var current: a36? = node
-                            var stack: h76? = null
-                            while (current != null) {
-                                if (current is jf8) {
-                                    // A new ff8 goes into ref.c before U0() is checked, so the l
-                                    // flag lands on that new instance.
-                                    if (current.Q()) {
-                                        val config = ff8()
-                                        ref.c = config
-                                        config.m = true
-                                    }
-                                    if (current.U0()) {
-                                        (ref.c as ff8).l = true
-                                    }
-                                    current.R0(ref.c as sf8)
-                                } else if ((current.l and 8) != 0 && current is vq2) {
-                                    // Only delegates carrying flag 8 count. The first is followed
-                                    // directly; from the second on, current and each further match
-                                    // are handed to stack.d so none is skipped.
-                                    var delegate: a36? = current.E
-                                    var matches = 0
-                                    while (delegate != null) {
-                                        if ((delegate.l and 8) != 0) {
-                                            if (++matches == 1) {
-                                                current = delegate
-                                            } else {
-                                                if (stack == null) {
-                                                    // The stack is only created once a node has two or
-                                                    // more matching delegates.
-                                                    stack = h76(0, arrayOfNulls<a36>(16))
-                                                }
-                                                if (current != null) {
-                                                    stack.d(current)
-                                                    current = null
-                                                }
-                                                stack.d(delegate)
-                                            }
-                                        }
-                                        delegate = delegate.r
-                                    }
-                                    // With exactly one match, current already holds it, so the
-                                    // loop continues without consulting the stack.
-                                    if (matches == 1) {
-                                        continue
-                                    }
-                                }
-                                current = rtb.d(stack)
-                            }
-                        }
-                        node = node.p
-                    }
-                }
-                Unit
-            }
             4 -> {
                 val provider = receiver as ValueProvider
                 val host = argument as ItemHost
@@ -181,56 +118,10 @@ class ActionRunnable(
                 val settings = BoundSettings(host.parent.settings.value as SettingsBundle, value)
                 ItemPresenter(host, value, settings)
             }
-            5 -> {
-                val provider = receiver as ValueProvider
-                val host = argument as ViewHost
-                val value = provider.value as ViewItem
-                val settings = BoundSettings((host.owner.settingsSource as SettingsSource).value as SettingsBundle, value)
-                ViewPresenter(host, value, settings)
-            }
             6 -> {
                 val spec = receiver as RequestSpec
                 val listener = argument as RequestListener
                 PendingRequest(spec, wd3.c, listener)
-            }
-            7 -> {
-                val model = receiver as ListScreenModel
-                (argument as e76<Any?>).value = false
-                // Reload is skipped while a refresh is running or when there is no connection.
-                if (!(model.uiState.state.value as ListState).refreshing) {
-                    val app = TeamInbox.instance
-                    if (NetworkStatus.getInstance().currentState() != ConnectionState2.NOT_CONNECTED) {
-                        model.reload()
-                    }
-                }
-                Unit
-            }
-            8 -> {
-                (receiver as (Any?) -> Any?).invoke((argument as SelectedOption).value)
-                Unit
-            }
-            9 -> {
-                val selector = receiver as SortSelector
-                val sortOrder = argument as SortOrder
-                (selector.onSortSelected as (Any?) -> Any?).invoke(sortOrder)
-                Unit
-            }
-            10 -> {
-                val input = receiver as QueryInput
-                val query = argument as String
-                (input.onQueryChange as QueryListener).invoke(query)
-                Unit
-            }
-            11 -> {
-                val counter = receiver as PageCounter
-                val source = argument as PageSource
-                // source.current() is used only when there is at least one page; otherwise
-                // fallbackValue() is used.
-                if (counter.pageCount() > 0) source.current() else counter.fallbackValue()
-            }
-            12 -> {
-                (receiver as (Any?) -> Any?).invoke(argument as NewAtt)
-                Unit
             }
             13 -> {
                 val controller: DialogController = receiver as BottomSheetController
@@ -279,180 +170,13 @@ class ActionRunnable(
                 }
                 Unit
             }
-            16 -> {
-                val handler: ec6 = receiver as jb6
-                val backStack = argument as e76<*>
-                // True only when the back stack holds more than one entry.
-                handler.g((backStack.value as List<*>).size > 1)
-                val current = pa6(q81.R(backStack.value as List<*>) as oa6)
-                val others = q81.Y(q81.E(backStack.value as List<*>)) as List<*>
-                val previous = ArrayList<pa6>(others.size)
-                for (index in 0 until others.size) {
-                    previous.add(pa6(others[index] as oa6))
-                }
-                val extras = vd3.c
-                handler.a = current
-                handler.b = previous
-                handler.c = extras
-                // The observer is told only after a, b and c are all assigned.
-                val host = handler.e
-                if (host != null) {
-                    val observer = host.d
-                    observer?.d(handler)
-                }
-                Unit
-            }
-            17 -> {
-                val initialValue = receiver as s43
-                val confirmChange = argument as (s43) -> Boolean
-                r43(initialValue, confirmChange)
-            }
-            18 -> {
-                val state = receiver as r43
-                val size = (argument as lz6).l()
-                // With size 300: f() of 300 gives 0, f() of 150 gives 0.5 and f() of 0 gives 1.
-                // by5.j receives 0 and 1 as its bounds.
-                by5.j((state.b.f() - size) / (0.0f - size), 0.0f, 1.0f)
-            }
-            19 -> {
-                val state = receiver as r43
-                val scope = argument as r52
-                // The close task launches only if state.a accepts s43.Closed. The result is true
-                // either way.
-                if (state.a.invoke(s43.Closed) as Boolean) {
-                    cyb.f(scope, null, null, ClosePanelTask(state, null, 0), 3)
-                }
-                true
-            }
-            20 -> {
-                val tracker = receiver as UsageTracker
-                val callback = argument as IdleCallback
-                // The callback runs only when the active count is zero.
-                if ((tracker.activeCount as Counter).get() == 0) {
-                    callback.invoke()
-                }
-                Unit
-            }
-            21 -> {
-                val activity = receiver as NotificationListActivity
-                val notification = argument as Notification
-                (activity.viewModel() as NotificationListViewModel).markAsRead(notification)
-                AnalyticsTracker.track(ZAEvents.Notification.f)
-                val pendingIntentTypes = NotificationListActivity.pendingIntentTypes
-                // Kinds in pendingIntentTypes are sent as a pending intent, with currentSoid
-                // filling in a null soid. A null intent sends nothing.
-                if (pendingIntentTypes.contains(NotificationKind.fromType(notification.nt))) {
-                    val soid = notification.soid
-                    val intent: PendingIntent? = NotificationIntentFactory.create(
-                        null,
-                        notification.copy(soid = soid ?: activity.currentSoid.value as String)
-                    )
-                    intent?.send()
-                } else {
-                    val conversation = notification.conversation
-                    val ordinal = NotificationKind.fromType(notification.nt).ordinal
-                    var bundle: Bundle? = null
-                    // Kinds at ordinals 34 and 35 always get a bundle. Others get one only when an
-                    // entity id exists on the notification or its conversation.
-                    if (ordinal != 34 && ordinal != 35) {
-                        val eid = notification.eid
-                        var hasEntity = true
-                        // The conversation's entityId is tried only when eid is null or y29.L(eid)
-                        // is true.
-                        if (eid == null || y29.L(eid)) {
-                            val entityId = conversation?.entityId
-                            if (entityId == null || y29.L(entityId)) {
-                                hasEntity = false
-                            }
-                        }
-                        if (hasEntity) {
-                            bundle = Bundle()
-                            val current = notification.conversation
-                            bundle.putString("SOID", notification.soid)
-                            // Each notification field wins over the matching conversation field.
-                            bundle.putString("TEAM_ID", notification.tid ?: current?.teamId)
-                            bundle.putString("CHANNEL_ID", notification.cid ?: current?.channelId)
-                            bundle.putString("ENTITY_ID", notification.eid ?: current?.entityId)
-                            bundle.putString("LIST_TYPE", notification.et ?: current?.entityType ?: current?.type)
-                            val commentId = notification.commentId
-                            if (commentId != null) {
-                                bundle.putString("COMMENT_ID", commentId)
-                            }
-                        }
-                    } else {
-                        bundle = Bundle()
-                        bundle.putString("SOID", notification.soid)
-                        bundle.putString("TEAM_ID", notification.tid ?: conversation?.teamId)
-                        bundle.putString("CHANNEL_ID", notification.cid ?: conversation?.channelId)
-                        bundle.putString("ENTITY_ID", notification.eid ?: conversation?.entityId)
-                        bundle.putString("LIST_TYPE", notification.et ?: conversation?.entityType ?: conversation?.type)
-                        val imMessageFocusId = notification.imMessageFocusId()
-                        if (imMessageFocusId != null) {
-                            bundle.putString("whatsapp_conversation_id", imMessageFocusId)
-                        }
-                    }
-                    // Without a bundle nothing opens, although markAsRead and tracking have
-                    // already run.
-                    if (bundle != null) {
-                        bundle.putString("SUBJECT", notification.ns)
-                        bundle.putString("LIST_CATEGORY", "NOTIFICATIONS")
-                        val newChannelId = notification.conversation?.newChannelId
-                        if (newChannelId != null) {
-                            bundle.putString("NEW_CHANNEL_ID", newChannelId)
-                        }
-                        activity.detail.open(notification.nid, bundle)
-                    }
-                }
-                Unit
-            }
-            22 -> {
-                (receiver as NotificationListActivity).listLoader = argument as ListLoader
-                Unit
-            }
-            23 -> {
-                val repository = receiver as NotificationRepository
-                val workspaceId = argument as String
-                val notificationDao = repository.appDatabase.notificationDao()
-                // Rows are limited to one workspace and ordered by indexInResponse.
-                val query = yz7(
-                    "SELECT * FROM Notification WHERE workspaceId = ? ORDER BY indexInResponse ASC",
-                    DaoOperation(workspaceId, 10)
-                )
-                val database: RoomDatabase = notificationDao.database
-                val tables = arrayOf("Notification")
-                QueryFlowFactory(query, notificationDao, database, tables, 3)
-            }
             24 -> {
                 (receiver as (Any?) -> Any?).invoke(argument as Notification)
-                Unit
-            }
-            25 -> {
-                val name = receiver as String
-                val spec = argument as ElementSpec
-                nub.d(name, n39.h, emptyArray<og8>(), DescriptorSetup(spec, 27))
-            }
-            26 -> {
-                (receiver as (Any?) -> Any?).invoke(argument as Workspace)
                 Unit
             }
             27 -> {
                 val template = receiver as ResponseTemplate
                 (argument as e76<Any?>).value = template
-                Unit
-            }
-            28 -> {
-                val context = receiver as Context
-                val emailId = (argument as WorkspaceUser).emailId
-                // A null emailId copies empty text.
-                val text = emailId ?: ""
-                val systemService = context.getSystemService("clipboard")
-                (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", text))
-                // From API 33 the system shows its own clipboard confirmation, so the toast is
-                // limited to older versions.
-                if (Build.VERSION.SDK_INT <= 32) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, context.getString(R.string.contactdetail_toast_copied_to_clipboard), 0).show()
-                }
                 Unit
             }
             else -> {
