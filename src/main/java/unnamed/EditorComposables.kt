@@ -3,6 +3,27 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.ContractFactory as y6
+import unnamed.BoxScopes as qj0
+import unnamed.EditorItemRestart as ol7
+import unnamed.EditorFormatRowRestart as rl7
+import unnamed.EditorListButtonRestart as tl7
+import unnamed.EditorDropdownRestart as kk7
+import unnamed.EditorContainerRestart as pl7
+import unnamed.EditorIconButtonRestart as bm7
+import unnamed.ContentIconRestart as em7
+import unnamed.FormatButtonRestart as fk7
+import unnamed.MenuSectionRestart as gm7
+import unnamed.IconLabelRestart as hm7
+import unnamed.TextLabelRestart as im7
+import unnamed.ShowFormatSheetRestart as l87
+import unnamed.DirectionChipRestart as mm7
+import unnamed.ComposeScreenRestart as o87
+import unnamed.TextResourceButtonRestart as q87
+import androidx.compose.foundation.shape.CornerBasedShape as h08
+import unnamed.CornerShapes as j08
+import unnamed.ComposeThrows as np4
+import unnamed.StringOutlines as xk7
 
 
 
@@ -156,7 +177,7 @@ object EditorComposables {
             // 0x1c00000 to 0x70000000. The modifier slot is not forwarded, because clipped is
             // passed in its place.
             val shifted = dirtyDefaults shl 6
-            wl0.f(
+            ScrollableLayout.CollapsibleContent(
                 checked, enabled, clipped, false, resolvedShape, leading, trailing, null, arrangement, onClick, composer,
                 (dirtyDefaults and 0x7e) or (0x70000 and shifted) or (0x380000 and shifted) or
                     (0xe000000 and shifted) or (shifted and 0x70000000),
@@ -215,7 +236,7 @@ object EditorComposables {
     ) {
         composer.i0(-382305835)
         val shape = j08.a(10)
-        wl0.k(v0c.h(gs8.c(modifier, 1.0f), 2.0f), iconRes, shape, active, g93(editor, onToggle, 5.toByte()), composer, 0)
+        ScrollableLayout.ActionChip(v0c.h(gs8.c(modifier, 1.0f), 2.0f), iconRes, shape, active, g93(editor, onToggle, 5.toByte()), composer, 0)
         val scope = composer.u() ?: return
         scope.d = fk7(iconRes, active, modifier, editor, onToggle, changed)
     }
@@ -376,7 +397,7 @@ object EditorComposables {
     @JvmStatic
     fun SpacedFormatItem(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
         composer.i0(1906920521)
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.D, null, lf1.E, null, nl7(editor, 7.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
@@ -425,7 +446,7 @@ object EditorComposables {
         )
         composer.h0(1304959813)
         if (separated) {
-            wl0.p(0, 3, 0L, composer, null)
+            ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
         }
         composer.q(false)
         if (!(1.0f > 0.0)) {
@@ -509,7 +530,7 @@ object EditorComposables {
             onClick = vl7(dialogVisible, 4.toByte())
             composer.q0(onClick)
         }
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, icon, null, selectedIcon, null, onClick as m14, composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
@@ -556,7 +577,7 @@ object EditorComposables {
             onClick = vl7(expanded, 6.toByte())
             composer.q0(onClick)
         }
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, enabled, content, menu, icon, null, onClick as m14, composer,
             ((changed shr 3) and 0xe) or 0x36c00 or ((changed shl 3) and 0x70), 64
         )
@@ -589,7 +610,7 @@ object EditorComposables {
                 composer.q0(onCheckedChange)
             }
             val callback = onCheckedChange as Function1<*, *>
-            wl0.n(
+            ScrollableLayout.ToggleSection(
                 ((dirty shl 3) and 0x70) or 0xc06, z9b.n(composer, 987602769, lm7(iconRes, dirty, labelRes)),
                 composer, sized, callback, selected
             )
@@ -656,7 +677,7 @@ object EditorComposables {
             xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         xab.g(x73.p, composer, materialized)
-        wl0.b(0, composer)
+        ScrollableLayout.ViewUtils(0, composer)
         composer.h0(-1701977425)
         if (topBarVisible) {
             ToolbarTopBar(
@@ -681,76 +702,6 @@ object EditorComposables {
         scope.d = o87(modifier, editor, topBarVisible, onBack, changed, defaults)
     }
 
-    /** Depth of the nearest view, walking up from [start], that carries a tag under [key]. */
-    @JvmStatic
-    fun tagDepth(start: View, key: Int): Int {
-        var view: View? = start
-        var depth = 0
-        // Stays Int.MAX_VALUE when no view up to the root carries the tag, so minOf with another
-        // depth picks that other depth.
-        var found = Int.MAX_VALUE
-        var value: Any? = null
-        while (view != null) {
-            val tag = view.getTag(key)
-            if (tag != null) {
-                if (value == null) {
-                    value = tag
-                } else if (tag != value) {
-                    return found
-                }
-                // Example: value A at depths 0 and 2, nothing at depth 1, B at depth 3. found
-                // becomes 0, then 2, and the walk returns 2.
-                found = depth
-            }
-            depth++
-            val parent = pdb.k(view)
-            view = if (parent is View) parent else null
-        }
-        return found
-    }
-
-    @JvmStatic
-    fun findOwnerView(view: View): View {
-        // A detached view is returned unchanged, without reading any tags.
-        if (!view.isAttachedToWindow) {
-            return view
-        }
-        // If neither walk finds a tag, ownerDepth is Int.MAX_VALUE and depth never reaches it.
-        // Only a composition context or the root then ends the loop.
-        val ownerDepth = minOf(
-            tagDepth(view, R.id.view_tree_lifecycle_owner),
-            tagDepth(view, R.id.view_tree_saved_state_registry_owner)
-        )
-        var current: View? = view
-        var child = view
-        var previous = child
-        var depth = 0
-        while (current != null) {
-            if (depth == ownerDepth) {
-                // When the view at ownerDepth has no ViewGroup parent, the view one level below it
-                // is returned instead.
-                if (current.parent !is ViewGroup) {
-                    return child
-                }
-                return current
-            }
-            // Below ownerDepth, the first view holding a composition context wins. At ownerDepth
-            // itself, the owner check above runs first.
-            if (getCompositionContext(current) != null) {
-                return current
-            }
-            depth++
-            val parent = pdb.k(current)
-            val next = if (parent is View) parent else null
-            previous = child
-            child = current
-            current = next
-        }
-        // Reached only after passing the root. previous is then the root's direct child, or view
-        // itself when view has no View parent.
-        return previous
-    }
-
     /** Halves both 32-bit halves of a packed value. */
     @JvmStatic
     fun halvePacked(value: Long): Long {
@@ -758,17 +709,6 @@ object EditorComposables {
         // and lower -5 become 5 and -3. The lower half is first moved to the top so shr 33
         // sign-extends it. It is then masked so its sign bits do not spill into the upper half.
         return ((value shr 33) shl 32) or (((value shl 32) shr 33) and 0xffffffffL)
-    }
-
-    @JvmStatic
-    fun getCompositionContext(view: View): yi1? {
-        val tag = view.getTag(R.id.androidx_compose_ui_view_compose_view_context)
-        // Only a WeakReference tag counts. Any other tag type, or a cleared reference, gives null.
-        val reference = if (tag is WeakReference<*>) tag else null
-        if (reference != null) {
-            return reference.get() as yi1?
-        }
-        return null
     }
 
     @JvmStatic
@@ -787,39 +727,6 @@ object EditorComposables {
                 editor.handleCompactHeight()
             }
         }
-    }
-
-    @JvmStatic
-    fun requireComposeView(node: l35): toa {
-        // Throws instead of returning null when node.E is unset.
-        return node.E ?: throw on6.e("Required value was null.")
-    }
-
-    @JvmStatic
-    fun withTimeoutInternal(coroutine: j1a, block: b24): Any? {
-        val handle = qtb.f(coroutine.m.context).M(coroutine.p, coroutine, coroutine.l)
-        ha6.h(coroutine, true, c03(handle))
-        return uab.k(coroutine, false, coroutine, block)
-    }
-
-    @JvmStatic
-    fun navigateTo(config: ch3, target: q93, stream: Stream<Any?>, predicate: Predicate<Any?>): Stream<Any?> {
-        var filtered = stream
-        var filter = predicate
-        config.g()
-        // The target filter and the wrapping predicate are added only when config.a is set after
-        // config.g(). Otherwise the stream is filtered by predicate alone.
-        if (config.a) {
-            filtered = filtered.filter(gh1(target, 2.toByte()) as Predicate<Any?>)
-            je2.a
-            // A new AtomicReference is made per call, so nothing recorded in it carries over from
-            // one stream to another.
-            val reference = AtomicReference<Any?>()
-            filter = he2(reference, target, filter) as Predicate<Any?>
-        }
-        // The target filter sits ahead of filter in the pipeline, so filter only sees elements
-        // that passed it.
-        return filtered.filter(filter)
     }
 
     /** Converts both packed 32-bit integers to their float bit patterns. */
@@ -842,23 +749,12 @@ object EditorComposables {
             composer.q0(remembered)
         }
         val linkState = remembered as e76<*>
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.a, null, lf1.b, null, nl7(editor, 0.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
         val scope = composer.u() ?: return
         scope.d = ol7(modifier, selected, editor, changed, 0.toByte())
-    }
-
-    @JvmStatic
-    suspend fun withTimeout(timeMillis: Long, block: b24): Any? {
-        // A non-positive time throws before block is started.
-        if (timeMillis <= 0L) {
-            throw h1a("Timed out immediately", null)
-        }
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            withTimeoutInternal(j1a(timeMillis, continuation), block)
-        }
     }
 
     @JvmStatic
@@ -894,176 +790,6 @@ object EditorComposables {
         }
         val scope = composer.u() ?: return
         scope.d = pl7(scopeModifier, content, changed, 0.toByte())
-    }
-
-    @JvmStatic
-    suspend fun withTimeoutOrNull(timeMillis: Long, block: b24): Any? {
-        // A non-positive time returns null without running block, unlike withTimeout, which
-        // throws.
-        if (timeMillis <= 0L) {
-            return null
-        }
-        var coroutine: j1a? = null
-        try {
-            return suspendCoroutineUninterceptedOrReturn { continuation ->
-                val timeoutCoroutine = j1a(timeMillis, continuation)
-                // Assigned before withTimeoutInternal runs, so the identity check below has this
-                // call's coroutine to compare against.
-                coroutine = timeoutCoroutine
-                withTimeoutInternal(timeoutCoroutine, block)
-            }
-        } catch (e: h1a) {
-            // Only a timeout raised by this call's own coroutine turns into null.
-            if (e.c !== coroutine) {
-                throw e
-            }
-            return null
-        }
-    }
-
-    @JvmStatic
-    fun ViewFactoryHost(
-        factory: Function1<*, *>,
-        modifier: b36,
-        update: Function1<*, *>,
-        composer: v24,
-        changed: Int,
-        defaults: Int,
-    ) {
-        composer.i0(-1783766393)
-        var dirty = if ((changed and 6) == 0) (if (composer.h(factory)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
-        }
-        val updateDefault = defaults and 4
-        if (updateDefault != 0) {
-            dirty = dirty or 0x180
-        } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(update)) 256 else 128)
-        }
-        val resolvedUpdate: Function1<*, *>
-        // 0x93 against 146 (0x92) requires bit 0 clear and the low bit of all three slots set, as
-        // in dirty = 0x92.
-        if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
-            val noOp = emptyHandler
-            // emptyHandler is always passed as onRelease, and also serves as update when defaults
-            // bit 4 is set.
-            resolvedUpdate = if (updateDefault != 0) noOp else update
-            // (dirty shl 6) and 0xe000 moves update from slot 0x180 to the node's update slot
-            // 0x6000. 0xc00 writes 3 into the onRelease slot, so ViewFactoryNode does not compare
-            // emptyHandler.
-            ViewFactoryNode(
-                factory, modifier, noOp, resolvedUpdate, composer,
-                (dirty and 0xe) or 0xc00 or (dirty and 0x70) or ((dirty shl 6) and 0xe000), 4
-            )
-        } else {
-            composer.Z()
-            resolvedUpdate = update
-        }
-        val scope = composer.u()
-        if (scope != null) {
-            scope.d = pk(factory, modifier, resolvedUpdate, changed, defaults, 0.toByte())
-        }
-    }
-
-    @JvmStatic
-    fun ViewFactoryNode(
-        factory: Function1<*, *>,
-        modifier: b36,
-        onRelease: Function1<*, *>,
-        update: Function1<*, *>,
-        composer: v24,
-        changed: Int,
-        defaults: Int,
-    ) {
-        composer.i0(-180024211)
-        val applier = composer.a
-        // The slots here are factory 0x6, modifier 0x30, an argument always passed as null 0x180,
-        // onRelease 0xc00 and update 0x6000.
-        var dirty = if ((changed and 6) == 0) (if (composer.h(factory)) 4 else 2) or changed else changed
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
-        }
-        if ((defaults and 4) != 0) {
-            dirty = dirty or 0x180
-        } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(null)) 256 else 128)
-        }
-        if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(onRelease)) 2048 else 1024)
-        }
-        val updateDefault = defaults and 0x10
-        var resolvedUpdate = update
-        if (updateDefault != 0) {
-            dirty = dirty or 0x6000
-        } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.h(update)) 16384 else 8192)
-        }
-        // 0x2493 against 9362 (0x2492) requires bit 0 clear and each of the five slots to have its
-        // low bit set and its high bit clear.
-        if (composer.W(dirty and 1, (dirty and 0x2493) != 9362)) {
-            // emptyHandler replaces update when bit 0x10 of defaults is set.
-            resolvedUpdate = if (updateDefault != 0) emptyHandler else resolvedUpdate
-            val compositeKeyHash = composer.U.hashCode()
-            val materialized = vi4.j(composer, modifier.C(du3.c).C(hv3.c).C(jv3.c).C(fv3.c))
-            val density = composer.j(tk1.e) as qr2
-            val layoutDirection = composer.j(tk1.j) as r25
-            val localMap = composer.l()
-            val lifecycleOwner = composer.j(ik5.a) as qd5
-            val savedStateOwner = composer.j(mk5.a) as n58
-            composer.g0(1314774735)
-            val groupKeyHash = composer.U.hashCode()
-            val context = composer.j(sf.b) as Context
-            val parentContext = ef2.p(composer)
-            val stateRegistry = composer.j(w48.a) as u48
-            val factoryFlags = dirty and 0xe
-            val ownerView = composer.j(sf.f) as View
-            val contextChanged = composer.h(context)
-            // A factory slot of 4 counts as changed outright. Slots of 2 and 6 count as unchanged
-            // with no comparison. Slot 0, or 8 and above (where the value xor 6 exceeds 4), falls
-            // back to composer.f(factory). For example, 0 xor 6 = 6 > 4, but 2 xor 6 = 4.
-            val factoryChanged = (((factoryFlags and 0xe) xor 6) > 4 && composer.f(factory)) || (factoryFlags and 6) == 4
-            val invalid = contextChanged or factoryChanged or composer.h(parentContext) or composer.h(stateRegistry) or
-                composer.d(groupKeyHash) or composer.h(ownerView)
-            var remembered = composer.rememberedValue()
-            // A change in any of context, factory, parentContext, stateRegistry, groupKeyHash or
-            // ownerView builds a new rk.
-            if (invalid || remembered === uj1.a) {
-                remembered = rk(context, factory, parentContext, stateRegistry, groupKeyHash, ownerView)
-                composer.q0(remembered)
-            }
-            val constructor = remembered as m14
-            // Any applier other than an lfa ends in a NullPointerException after ef2.n().
-            if (applier !is lfa) {
-                ef2.n()
-                throw NullPointerException()
-            }
-            composer.e0()
-            if (composer.T) {
-                composer.k(constructor)
-            } else {
-                composer.t0()
-            }
-            // These updates run on both the creating and the reusing path, so every value below is
-            // reapplied each time this branch runs.
-            xab.g(x73.r, composer, localMap)
-            xab.g(qk(2.toByte()), composer, materialized)
-            xab.g(qk(3.toByte()), composer, density)
-            xab.g(qk(4.toByte()), composer, lifecycleOwner)
-            xab.g(qk(5.toByte()), composer, savedStateOwner)
-            xab.g(qk(6.toByte()), composer, layoutDirection)
-            xab.g(x73.w, composer, compositeKeyHash)
-            xab.g(qk(0.toByte()), composer, resolvedUpdate)
-            xab.g(qk(1.toByte()), composer, onRelease)
-            composer.q(true)
-            composer.q(false)
-        } else {
-            composer.Z()
-        }
-        val scope = composer.u()
-        if (scope != null) {
-            scope.d = qb(factory, modifier, onRelease, resolvedUpdate, changed, defaults, 2.toByte())
-        }
     }
 
     @JvmStatic
@@ -1151,7 +877,7 @@ object EditorComposables {
     @JvmStatic
     fun QuickActionButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
         composer.i0(-1024575581)
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.x, null, lf1.y, null, nl7(editor, 1.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
@@ -1198,7 +924,7 @@ object EditorComposables {
         val menu = z9b.n(composer, -1396878304, mk7(formatState, 1.toByte()))
         val icon = lf1.r
         val shifted = changed shl 3
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, content, menu, icon, null, onClick, composer,
             ((changed shr 3) and 0xe) or 0x36c00 or (shifted and 0x70) or (shifted and 0x1c00000), 68
         )
@@ -1223,7 +949,7 @@ object EditorComposables {
         val menu = z9b.n(composer, -1194242769, mk7(formatState, 2.toByte()))
         val icon = lf1.s
         val shifted = changed shl 3
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, content, menu, icon, null, onClick, composer,
             ((changed shr 3) and 0xe) or 0x36c00 or (shifted and 0x70) or (shifted and 0x1c00000), 68
         )
@@ -1234,7 +960,7 @@ object EditorComposables {
     @JvmStatic
     fun ExtraActionButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
         composer.i0(2006834408)
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, false, lf1.c, null, lf1.d, null, nl7(editor, 2.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
         )
@@ -1270,7 +996,7 @@ object EditorComposables {
                 onClick = vl7(dialogVisible, 0.toByte())
                 composer.q0(onClick)
             }
-            wl0.e(
+            ScrollableLayout.ExpandableTrigger(
                 selected, modifier, false, icon, null, selectedIcon, null, onClick as m14, composer,
                 ((dirty shr 3) and 0xe) or 0x30c00 or ((dirty shl 3) and 0x70), 84
             )
@@ -1391,7 +1117,7 @@ object EditorComposables {
         // It is the third argument here and the first in PairEndButton.
         val padded = v0c.l(modifier, 0.0f, 0.0f, if (selected) 10.0f else 0.0f, 0.0f, 11)
         val arrangement = ha6.e
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, padded, false, lf1.m, null, lf1.n, arrangement, nl7(editor, 3.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x1b0c00, 20
         )
@@ -1430,7 +1156,7 @@ object EditorComposables {
         PairStartButton(startModifier, separated, editor, composer, childFlags)
         composer.h0(1375887272)
         if (separated) {
-            wl0.p(0, 3, 0L, composer, null)
+            ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
         }
         composer.q(false)
         if (!(1.0f > 0.0)) {
@@ -1488,7 +1214,7 @@ object EditorComposables {
         changed: Int,
     ) {
         composer.i0(1975950172)
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, modifier, !selected, lf1.t, z9b.n(composer, -1479928177, am7(formatState, editor, 0.toByte())),
             lf1.u, null, yy.L, composer, ((changed shr 3) and 0xe) or 0xc36c00 or ((changed shl 3) and 0x70), 64
         )
@@ -1543,7 +1269,7 @@ object EditorComposables {
         val weight = 1.0f
         if (separated) {
             ListSeparatorIconButton(onAction, composer, (changed shr 18) and 0xe)
-            wl0.p(0, 3, 0L, composer, null)
+            ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
         }
         composer.q(false)
         if (!(1.0f > 0.0)) {
@@ -1599,7 +1325,7 @@ object EditorComposables {
         composer.i0(-1435663335)
         val padded = v0c.l(modifier, if (selected) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
         val arrangement = ha6.e
-        wl0.e(
+        ScrollableLayout.ExpandableTrigger(
             selected, padded, false, lf1.o, null, lf1.p, arrangement, nl7(editor, 4.toByte()), composer,
             ((changed shr 3) and 0xe) or 0x1b0c00, 20
         )
@@ -1647,7 +1373,7 @@ object EditorComposables {
         }
         val setModifier = x73.p
         xab.g(setModifier, composer, columnModifier)
-        wl0.b(0, composer)
+        ScrollableLayout.ViewUtils(0, composer)
         val rowModifier = d68.k(gs8.f(gs8.h(companion, 49.0f), 1.0f), (composer.j(zt5.a) as xt5).a.n, p1c.a)
         val rowPolicy = x08.a(ha6.f, da4.z, composer, 6)
         val rowKeyHash = composer.U.hashCode()
@@ -1687,7 +1413,7 @@ object EditorComposables {
                 composer.h0(-761349948)
                 // A type 2 item gets a separator before it unless it is first in its group.
                 if (item.type == 2 && itemIndex > 0) {
-                    wl0.p(0, 3, 0L, composer, null)
+                    ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
                 }
                 composer.q(false)
                 du4.d(
@@ -1698,7 +1424,7 @@ object EditorComposables {
                 // A type 2 item also gets a separator after it unless it is among the last two
                 // rendered items. itemCount here counts rendered items, not the whole group.
                 if (item.type == 2 && itemIndex < itemCount - 2) {
-                    wl0.p(0, 3, 0L, composer, null)
+                    ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
                 }
                 composer.q(false)
             }
@@ -1707,7 +1433,7 @@ object EditorComposables {
             // Separators go between groups only: never after the last group, and never after a
             // group that rendered no items.
             if (groupIndex < lastGroup && itemCount != 0) {
-                wl0.p(0, 3, 0L, composer, null)
+                ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
             }
             composer.q(false)
         }
@@ -1720,8 +1446,8 @@ object EditorComposables {
                 composer.q0(rememberedMore)
             }
             val moreExpanded = rememberedMore as e76<Boolean>
-            wl0.p(0, 3, 0L, composer, null)
-            wl0.i(
+            ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
+            ScrollableLayout.IconButton(
                 null, R.drawable.more, null,
                 z9b.n(composer, 1327641022, s87(moreExpanded, toolbarState, editor, 2.toByte())),
                 f93(moreListener, editor, windowSize, moreExpanded, 2.toByte()), composer, 3072, 5

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one chevronIcon call so the call can be replayed unchanged. The changed
  * value passed to invoke is only cast and is otherwise ignored.
@@ -21,12 +27,12 @@ public final class FlaggedContentRenderer implements SuspendFunction2 {
     public final Object subject;
     public final ZeroArgFunction onClick;
     public final ComposableFunction3 content;
-    public final ComposableLambda7 icon;
-    public final Modifier2 modifier;
-    public final ComposableLambda7 trailing;
+    public final ComposableLambdaImpl icon;
+    public final Modifier modifier;
+    public final ComposableLambdaImpl trailing;
     public final ComposableFunction3 footer;
 
-    public FlaggedContentRenderer(Object subject, ComposableLambda7 icon, String label, boolean isExpanded, boolean isEnabled, boolean isActive, ZeroArgFunction onClick, float rotation, ComposableLambda7 trailing, Modifier2 modifier, ComposableFunction3 content, boolean isFocused, boolean isDisabled, ComposableFunction3 footer, int minWidth, int maxWidth, int changed, int changedAlt, int flags) {
+    public FlaggedContentRenderer(Object subject, ComposableLambdaImpl icon, String label, boolean isExpanded, boolean isEnabled, boolean isActive, ZeroArgFunction onClick, float rotation, ComposableLambdaImpl trailing, Modifier modifier, ComposableFunction3 content, boolean isFocused, boolean isDisabled, ComposableFunction3 footer, int minWidth, int maxWidth, int changed, int changedAlt, int flags) {
         this.subject = subject;
         this.icon = icon;
         this.label = label;
@@ -52,7 +58,7 @@ public final class FlaggedContentRenderer implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        v24 repo_preset = (v24) composer;
+        Composer repo_preset = (Composer) composer;
         ((Integer) changedFlags).getClass();
         // The low bit is forced on for changed but not for changedAlt.
         int changedBits = BitMaskHelper.toBits(changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.dto.constants.TeamPermissions;
@@ -95,7 +97,7 @@ public final class ScreenContentLambda3 implements d24 {
         int changed = (Integer) changedObj;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier clipped = ClipModifiers.clip(PaddingHelper.h(modifier, 2.0F), j08.b(5.0F));
+            Modifier clipped = ClipModifiers.clip(PaddingHelper.h(modifier, 2.0F), CornerShapes.b(5.0F));
             Alignment.Horizontal horizontalAlignment = Alignments.D;
             MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -163,14 +165,14 @@ public final class ScreenContentLambda3 implements d24 {
                 }
                 Modifier clickable = ClickableModifier.j(itemModifier, enabled, null, role, (Function0) onClick, 10);
                 er0 elevation = gzb.e(0.0F);
-                mzb.b(clickable, j08.b(3.0F),
+                mzb.b(clickable, CornerShapes.b(3.0F),
                         gzb.d(ColorUtils3.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), 0L, 0L, composer, 24576, 14), elevation, null,
                         ComposableLambdas.u(952581102, new DebugOptionRow(option, selected, (byte) 8), composer), composer, 196608, 16);
             }
             composer.endReplaceGroup();
             DividerRenderer.d(composer, PaddingHelper.h(base, 10.0F));
             long fontSize = Dimens.d(18);
-            Modifier crashModifier = Backgrounds.background(ClipModifiers.clip(PaddingHelper.h(base, 4.0F), j08.b(3.0F)),
+            Modifier crashModifier = Backgrounds.background(ClipModifiers.clip(PaddingHelper.h(base, 4.0F), CornerShapes.b(3.0F)),
                     ColorUtils3.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), Shapes.RECTANGLE);
             xy7 crashRole = ClickableModifier.role(0);
             Object onCrashClick = composer.rememberedValue();
@@ -316,7 +318,7 @@ public final class ScreenContentLambda3 implements d24 {
                 {
                     ChannelHolder channelHolder = (ChannelHolder) slotE;
                     Function1 onEvent = (Function1) slotL;
-                    dz9 snackbarState = (dz9) slotM;
+                    SnackbarHostState snackbarState = (SnackbarHostState) slotM;
                     Function0 onBack = (Function0) slotP;
                     Function0 onClose = (Function0) slotR;
                     tt6 contentPadding = (tt6) scope;
@@ -390,7 +392,7 @@ public final class ScreenContentLambda3 implements d24 {
                     CoroutineScope coroutineScope = (CoroutineScope) slotL;
                     String label = (String) slotM;
                     EditorController controller = (EditorController) slotP;
-                    dz9 snackbarState = (dz9) slotR;
+                    SnackbarHostState snackbarState = (SnackbarHostState) slotR;
                     RowScope rowScope = (RowScope) scope;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
@@ -611,7 +613,7 @@ public final class ScreenContentLambda3 implements d24 {
                                 }
                                 MutableState itemSize = (MutableState) sizeValue;
                                 if (!(1.0F > 0.0)) {
-                                    np4.a("invalid weight; must be greater than zero");
+                                    ComposeThrows.a("invalid weight; must be greater than zero");
                                 }
                                 float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                                 Modifier weighted = new LayoutWeightElement(weight, true);
@@ -647,7 +649,7 @@ public final class ScreenContentLambda3 implements d24 {
                             if (row.size() < columns) {
                                 composer.startReplaceGroup(1901160244);
                                 if (!(1.0F > 0.0)) {
-                                    np4.a("invalid weight; must be greater than zero");
+                                    ComposeThrows.a("invalid weight; must be greater than zero");
                                 }
                                 float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                                 DividerRenderer.d(composer, new LayoutWeightElement(weight, true));
@@ -668,7 +670,7 @@ public final class ScreenContentLambda3 implements d24 {
                 {
                     WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) slotE;
                     CoroutineScope coroutineScope = (CoroutineScope) slotL;
-                    dz9 snackbarState = (dz9) slotM;
+                    SnackbarHostState snackbarState = (SnackbarHostState) slotM;
                     String workspaceId = (String) slotP;
                     String workspaceName = (String) slotR;
                     ColumnScope columnScope = (ColumnScope) scope;
@@ -844,7 +846,7 @@ public final class ScreenContentLambda3 implements d24 {
             default:
                 {
                     ScreenEvent event = (ScreenEvent) slotE;
-                    dz9 snackbarState = (dz9) slotL;
+                    SnackbarHostState snackbarState = (SnackbarHostState) slotL;
                     Function0 onDismiss = (Function0) slotM;
                     ChannelDetails channel = (ChannelDetails) slotP;
                     Function1 onEvent = (Function1) slotR;
