@@ -4,7 +4,6 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.text.TextAutoSize;
-import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;

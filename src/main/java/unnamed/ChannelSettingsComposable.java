@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 
-import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;

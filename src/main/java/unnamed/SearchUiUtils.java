@@ -8,7 +8,6 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.compose.runtime.ProvidedValue;
-import com.zoho.accounts.zohoaccounts.ActionRunnable;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
