@@ -129,6 +129,20 @@ class AttachmentPicker(
         attachmentKind
     )
 
+    /**
+     * The compose-mail form: [beforeOpen] runs before a picker opens (for example to hide the
+     * keyboard), and [onPicked] gets the uris of the files picked.
+     */
+    constructor(
+        activity: HostActivity,
+        beforeOpen: () -> Unit,
+        onFilesSelected: ((Any?) -> Any?)?,
+        onPicked: (List<Uri>) -> Unit
+    ) : this(activity, beforeOpen, false, onFilesSelected, { uris: Any? ->
+        @Suppress("UNCHECKED_CAST")
+        onPicked(uris as List<Uri>)
+    })
+
     // Suspends until the next animation frame of the window's decor view.
     suspend fun awaitNextFrame() {
         // Throws ClassCastException if contextProvider does not yield an Activity.

@@ -1,0 +1,151 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+
+/*
+ * The parts AttachmentPicker is built from: what hands it its host, the contracts its launchers
+ * are registered with, and the callback that hands picked files on to onPicked.
+ */
+
+/** Hands over one thing of the picker's host (its activity, its context, or an action to run). */
+typealias Provider = () -> Any?
+
+/** An activity that can host an AttachmentPicker: it registers launchers and has a lifecycle. */
+typealias HostActivity = ComponentActivity
+
+/** A fragment that can host an AttachmentPicker. */
+typealias HostFragment = Fragment
+
+/** A provider that has nothing to hand over: the default action run before a picker opens. */
+class DefaultProvider(private val kind: Int) : Provider {
+    override fun invoke(): Any? = Unit
+}
+
+/** Hands over the host activity: kind 1 as the activity (and context), 2 as the host itself. */
+class ActivityProvider(private val activity: HostActivity, private val kind: Int) : Provider {
+    override fun invoke(): Any? = activity
+}
+
+/** Hands over a fragment host: kinds 2 and 3 its activity, 4 the fragment itself. */
+class FragmentProvider(private val fragment: HostFragment, private val kind: Int) : Provider {
+    override fun invoke(): Any? = if (kind == 4) fragment else fragment.requireActivity()
+}
+
+/** The fragment's saved state, kept across process death by a view model's SavedStateHandle. */
+class PickerStateViewModel(val handle: SavedStateHandle) : ViewModel()
+
+class PickerStateOwner(fragment: HostFragment) {
+    val savedState: StateStore =
+        StateStore(ViewModelProvider(fragment)[PickerStateViewModel::class.java].handle)
+}
+
+val HostFragment.stateOwner: PickerStateOwner
+    get() = PickerStateOwner(this)
+
+/** One launcher slot of the picker; kind 12 is the camera, whose contract keeps its output uri. */
+class PickerComponent(val kind: Int, val enabled: Boolean = true) {
+    val contract: ActivityResultContract<*, *> =
+        if (kind == 12) CameraCaptureContract() else PickerContract(kind)
+}
+
+/**
+ * The single-result pickers: kind 3 asks for a permission (input its name, result granted or
+ * not), 0 opens several documents of the given MIME types, 5 opens one document.
+ */
+class PickerContract(private val kind: Int) : ActivityResultContract<Any?, Any?>() {
+    @Suppress("UNCHECKED_CAST")
+    private val delegate: ActivityResultContract<Any?, Any?> = when (kind) {
+        3 -> ActivityResultContracts.RequestPermission()
+        5 -> ActivityResultContracts.OpenDocument()
+        else -> ActivityResultContracts.OpenMultipleDocuments()
+    } as ActivityResultContract<Any?, Any?>
+
+    override fun createIntent(context: Context, input: Any?): Intent = delegate.createIntent(context, input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? = delegate.parseResult(resultCode, intent)
+}
+
+/** Picks several photos and videos from the system picker; the result is the picked uris. */
+class MultiplePickerContract : ActivityResultContract<Any?, List<Uri>>() {
+    private val delegate = ActivityResultContracts.PickMultipleVisualMedia()
+
+    override fun createIntent(context: Context, input: Any?): Intent =
+        delegate.createIntent(context, input as? PickVisualMediaRequest ?: PickVisualMediaRequest())
+
+    override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> = delegate.parseResult(resultCode, intent)
+}
+
+/** Takes a picture into [outputUri] (or the uri given at launch); the result is that uri, or null. */
+class CameraCaptureContract : ActivityResultContract<Any?, Uri?>() {
+    var outputUri: Uri? = null
+
+    override fun createIntent(context: Context, input: Any?): Intent {
+        // A new photo goes to a fresh file of the cache, shared with the camera app through the
+        // app's file provider.
+        val uri = input as? Uri ?: FileProvider.getUriForFile(
+            context, context.packageName + ".fileprovider",
+            File(context.cacheDir, "camera-" + System.currentTimeMillis() + ".jpg")
+        )
+        outputUri = uri
+        return ActivityResultContracts.TakePicture().createIntent(context, uri)
+    }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+        if (resultCode == Activity.RESULT_OK) outputUri else null
+}
+
+/**
+ * Hands a launcher's result to the picker: kind 1 the camera permission (granted opens the
+ * camera, refused shows the dialog that leads to the settings), 2 the camera, 0 one document, and
+ * the others a list of uris. Nothing picked gives no call.
+ */
+class PickerResultCallback(private val picker: AttachmentPicker, private val kind: Int) : ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
+        val uris: List<Uri> = when (kind) {
+            1 -> {
+                if (result == true) picker.cameraLauncher.launch(null) else picker.createPermissionDeniedDialog().show()
+                return
+            }
+            2, 0 -> listOfNotNull(result as? Uri)
+            else -> (result as? List<*>)?.filterIsInstance<Uri>() ?: emptyList()
+        }
+        if (uris.isNotEmpty()) {
+            picker.onPicked(uris)
+        }
+    }
+}
+
+/** Tells that the camera was refused and offers the app's settings page, where it can be allowed. */
+class PermissionDeniedDialog(
+    private val activity: Activity,
+    private val message: String,
+    private val settingsLabel: String,
+    private val cancelLabel: String,
+) {
+    fun show() {
+        android.app.AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setPositiveButton(settingsLabel) { _, _ ->
+                activity.startActivity(
+                    Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                        .setData(Uri.fromParts("package", activity.packageName, null))
+                )
+            }
+            .setNegativeButton(cancelLabel, null)
+            .show()
+    }
+}
