@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCaller
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.zoho.teaminbox.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -234,7 +235,7 @@ class AttachmentPicker(
             .hasSystemFeature("android.hardware.camera.any")
         // Document scanning is offered only when the availability check succeeds.
         val canScanDocuments = if (hasCamera) {
-            l64.e.b(provider.invoke() as Context, m64.a) == 0
+            GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(provider.invoke() as Context) == 0
         } else {
             false
         }

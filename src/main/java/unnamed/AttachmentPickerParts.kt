@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.PickVisualMediaRequest
@@ -11,10 +12,18 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The parts AttachmentPicker is built from: what hands it its host, the contracts its launchers
@@ -80,17 +89,17 @@ class PickerContract(private val kind: Int) : ActivityResultContract<Any?, Any?>
 }
 
 /** Picks several photos and videos from the system picker; the result is the picked uris. */
-class MultiplePickerContract : ActivityResultContract<Any?, List<Uri>>() {
+class MultiplePickerContract : ActivityResultContract<Any?, Any?>() {
     private val delegate = ActivityResultContracts.PickMultipleVisualMedia()
 
     override fun createIntent(context: Context, input: Any?): Intent =
         delegate.createIntent(context, input as? PickVisualMediaRequest ?: PickVisualMediaRequest())
 
-    override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> = delegate.parseResult(resultCode, intent)
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? = delegate.parseResult(resultCode, intent)
 }
 
 /** Takes a picture into [outputUri] (or the uri given at launch); the result is that uri, or null. */
-class CameraCaptureContract : ActivityResultContract<Any?, Uri?>() {
+class CameraCaptureContract : ActivityResultContract<Any?, Any?>() {
     var outputUri: Uri? = null
 
     override fun createIntent(context: Context, input: Any?): Intent {
@@ -104,7 +113,7 @@ class CameraCaptureContract : ActivityResultContract<Any?, Uri?>() {
         return ActivityResultContracts.TakePicture().createIntent(context, uri)
     }
 
-    override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? =
         if (resultCode == Activity.RESULT_OK) outputUri else null
 }
 
@@ -147,5 +156,111 @@ class PermissionDeniedDialog(
             }
             .setNegativeButton(cancelLabel, null)
             .show()
+    }
+}
+
+/** The picker's own actions by name (camera, document scan, media, files), as function references. */
+typealias PickerActionReference = ActionDispatcher6
+
+/** Holders of the picker's smaller steps, kept by their kind. */
+class PickerAction(val kind: Int)
+class PickerTask(val kind: Int)
+class PickerStep(val kind: Int)
+class MimeTypeHelper(val kind: Int)
+
+/** Resumes a waiting coroutine when the view's next animation frame runs. */
+class ResumeRunnable(
+    private val view: View,
+    private val continuation: CancellableContinuation<Unit>,
+    private val kind: Int,
+) : Runnable {
+    override fun run() {
+        continuation.resume(Unit)
+    }
+}
+
+/** Takes a frame callback off the view again when the waiting coroutine is cancelled. */
+class CallbackRemover(private val view: View, private val callback: Runnable, private val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        view.removeCallbacks(callback)
+    }
+}
+
+/** Runs the caller's completion action. */
+class CompletionAction(private val kind: Int, private val onComplete: Provider) : () -> Unit {
+    override fun invoke() {
+        onComplete()
+    }
+}
+
+/** Hands the picked uris to the picker's onFilesSelected (when set) and onPicked. */
+class SelectionAction(private val kind: Int, private val picker: AttachmentPicker, private val uris: List<Uri>) : () -> Unit {
+    override fun invoke() {
+        picker.onFilesSelected?.invoke(uris)
+        picker.onPicked(uris)
+    }
+}
+
+/** Waits for the next frame of the picker's window, then runs [action] on the main thread. */
+class FrameAction(private val kind: Int, private val picker: AttachmentPicker, private val action: () -> Unit) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        picker.awaitNextFrame()
+        action()
+    }
+}
+
+/** What a chosen option does by default besides its own action: nothing. */
+class DefaultOptionHandler(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(option: Any?): Any? = Unit
+}
+
+/** Runs when an option is tapped: tells the screen which option it was, then starts that picker. */
+class OptionClickHandler(
+    private val onOptionSelected: (Any?) -> Any?,
+    private val optionRef: Ref.ObjectRef<Any?>,
+    private val action: () -> Any?,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        onOptionSelected(optionRef.element)
+        action()
+    }
+}
+
+/** One entry of the picker's sheet and what tapping it does. */
+sealed class PickerOption(val onClick: () -> Unit)
+
+/** Taking a photo (kind 0) or scanning a document (kind 1) with the camera. */
+class CaptureOption(onClick: () -> Unit, val kind: Int) : PickerOption(onClick)
+
+/** Picking photos and videos from the gallery. */
+class MediaOption(onClick: () -> Unit) : PickerOption(onClick)
+
+/** Picking files of any supported kind. */
+class FileOption(onClick: () -> Unit) : PickerOption(onClick)
+
+/** Ends the picker's tie to its owner's lifecycle: the observer is taken off, once. */
+class LifecycleBoundAction(
+    private val done: Ref.BooleanRef,
+    private val owner: LifecycleOwner,
+    private val observerRef: Ref.ObjectRef<LifecycleObserver>,
+    private val picker: AttachmentPicker,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        if (done.element) return
+        done.element = true
+        owner.lifecycle.removeObserver(observerRef.element)
+    }
+}
+
+/** Runs [action] once, when the owner is destroyed. */
+class PickerLifecycleObserver(private val done: Ref.BooleanRef, private val action: () -> Unit) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_DESTROY && !done.element) {
+            done.element = true
+            action()
+        }
     }
 }
