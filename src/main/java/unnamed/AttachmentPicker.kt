@@ -196,6 +196,9 @@ class AttachmentPicker(
         launcher.launch(mimeTypes.toTypedArray(), null)
     }
 
+    /** Opens the system's document picker for every supported kind (the sheet's "files" entry). */
+    fun launchDocumentPicker() = launchFilePicker()
+
     fun handleSelectedUris(
         uris: List<Uri>,
         overrideKind: AttachmentKind?,
