@@ -10,6 +10,11 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CameraAlt
+import androidx.compose.material.icons.outlined.DocumentScanner
+import androidx.compose.material.icons.outlined.PhotoLibrary
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -19,6 +24,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.zoho.teaminbox.R
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -228,17 +234,29 @@ class OptionClickHandler(
     }
 }
 
-/** One entry of the picker's sheet and what tapping it does. */
-sealed class PickerOption(val onClick: () -> Unit)
+/** One entry of the attachment sheet: its label, its icon and what tapping it does. */
+interface AttachmentOption {
+    val labelRes: Int
+    val icon: ImageVector
+    val action: () -> Any?
+}
 
 /** Taking a photo (kind 0) or scanning a document (kind 1) with the camera. */
-class CaptureOption(onClick: () -> Unit, val kind: Int) : PickerOption(onClick)
+class CaptureOption(override val action: () -> Any?, val kind: Int) : AttachmentOption {
+    override val labelRes: Int
+        get() = if (kind == 0) R.string.attachment_option_camera else R.string.attachment_option_scan
+    override val icon: ImageVector
+        get() = if (kind == 0) Icons.Outlined.CameraAlt else Icons.Outlined.DocumentScanner
+}
 
 /** Picking photos and videos from the gallery. */
-class MediaOption(onClick: () -> Unit) : PickerOption(onClick)
+class MediaOption(override val action: () -> Any?) : AttachmentOption {
+    override val labelRes: Int get() = R.string.attachment_option_media
+    override val icon: ImageVector get() = Icons.Outlined.PhotoLibrary
+}
 
-/** Picking files of any supported kind. */
-class FileOption(onClick: () -> Unit) : PickerOption(onClick)
+/** Picking files of any supported kind: the sheet's "File" entry. */
+typealias FileOption = FileMenuItem
 
 /** Ends the picker's tie to its owner's lifecycle: the observer is taken off, once. */
 class LifecycleBoundAction(
