@@ -3,14 +3,20 @@ package unnamed;
 import java.io.File;
 
 /**
- * Holds a file. getFile is left to subclasses.
+ * Holds a file: the source of a chat attachment kept on this device.
  */
-public abstract class FileSource {
+public class FileSource implements ContentSource {
     public final File file;
+    public final String path;
 
     public FileSource(File file) {
         this.file = file;
+        this.path = file.getPath();
     }
 
-    public abstract File getFile();
+    public FileSource(String path) {
+        this(new File(path));
+    }
+
+    public File getFile() { return file; }
 }
