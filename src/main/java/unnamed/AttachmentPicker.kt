@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCaller
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.zoho.teaminbox.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -129,6 +130,20 @@ class AttachmentPicker(
         attachmentKind
     )
 
+    /**
+     * The compose-mail form: [beforeOpen] runs before a picker opens (for example to hide the
+     * keyboard), and [onPicked] gets the uris of the files picked.
+     */
+    constructor(
+        activity: HostActivity,
+        beforeOpen: () -> Unit,
+        onFilesSelected: ((Any?) -> Any?)?,
+        onPicked: (List<Uri>) -> Unit
+    ) : this(activity, beforeOpen, false, onFilesSelected, { uris: Any? ->
+        @Suppress("UNCHECKED_CAST")
+        onPicked(uris as List<Uri>)
+    })
+
     // Suspends until the next animation frame of the window's decor view.
     suspend fun awaitNextFrame() {
         // Throws ClassCastException if contextProvider does not yield an Activity.
@@ -181,6 +196,9 @@ class AttachmentPicker(
         launcher.launch(mimeTypes.toTypedArray(), null)
     }
 
+    /** Opens the system's document picker for every supported kind (the sheet's "files" entry). */
+    fun launchDocumentPicker() = launchFilePicker()
+
     fun handleSelectedUris(
         uris: List<Uri>,
         overrideKind: AttachmentKind?,
@@ -220,7 +238,7 @@ class AttachmentPicker(
             .hasSystemFeature("android.hardware.camera.any")
         // Document scanning is offered only when the availability check succeeds.
         val canScanDocuments = if (hasCamera) {
-            l64.e.b(provider.invoke() as Context, m64.a) == 0
+            GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(provider.invoke() as Context) == 0
         } else {
             false
         }
