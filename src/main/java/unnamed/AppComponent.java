@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.data.local.db.WorkspaceDatabase;
 import com.zoho.teaminbox.data.remote.DiscussionRepository;
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi;
@@ -43,6 +44,11 @@ public final class AppComponent {
     public final Provider2 roomStateHolderProvider;
     public final Provider2 cacheRefresherProvider;
     public final Provider2 workspaceStoreProvider;
+    public final Provider2 conversationStoreProvider;
+    public final Provider2 conversationSourceProvider;
+    public final Provider2 featureStoreProvider;
+    public final Provider2 databaseAccessorProvider;
+    public final Provider2 settingsStoreProvider;
 
     public AppComponent(StyleSet graph) {
         Provider2 database = graph.apiClientProvider;
@@ -83,6 +89,16 @@ public final class AppComponent {
         this.cacheRefresherProvider = ScopedProvider.of(() -> db(database).cacheRefresher());
         // The Workspace table's DAO (the database's workspaceDao).
         this.workspaceStoreProvider = ScopedProvider.of(() -> db(database).workspaceDao());
+        // The Conversation table's DAO over the workspace database, with the database's thread DAO
+        // (accessor templateRepository), resolved when the store first reaches it.
+        this.conversationStoreProvider = ScopedProvider.of(() -> new ConversationStore(
+                new ConversationRepository3(db(database)), new ThreadDaoHandle(() -> db(database).templateRepository())));
+        // One lock for all conversation loads.
+        this.conversationSourceProvider = ScopedProvider.of(ConversationSource::new);
+        this.featureStoreProvider = ScopedProvider.of(() -> new FeatureStore(db(database)));
+        this.databaseAccessorProvider = ScopedProvider.of(() -> new DatabaseAccessor(db(database)));
+        // The app's settings, a preferences store of its own over the application context.
+        this.settingsStoreProvider = ScopedProvider.of(() -> new SettingsStore(TeamInbox.instance, "settings"));
     }
 
     private static WorkspaceDatabase db(Provider2 database) {
