@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes ButtonComposables.LabeledButton with the arguments captured at construction.
  */
 public final class ButtonLambda implements SuspendFunction2 {
-    public final ComposableLambda7 content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
     public final ZeroArgFunction onClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ak8 colors;
     public final long primary;
     public final long secondary;
@@ -15,7 +21,7 @@ public final class ButtonLambda implements SuspendFunction2 {
     public final TextStyle2 style;
     public final int changedFlags1;
 
-    public ButtonLambda(ZeroArgFunction zeroArgFunction, TextStyle2 textStyle2, Modifier2 modifier2, ak8 colors, long primary, long secondary, AvatarSize avatarSize, ComposableLambda7 composableLambda7, int changedFlags, int changedFlags1) {
+    public ButtonLambda(ZeroArgFunction zeroArgFunction, TextStyle2 textStyle2, Modifier modifier2, ak8 colors, long primary, long secondary, AvatarSize avatarSize, ComposableLambdaImpl composableLambda7, int changedFlags, int changedFlags1) {
         this.onClick = zeroArgFunction;
         this.style = textStyle2;
         this.modifier = modifier2;
@@ -31,7 +37,7 @@ public final class ButtonLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // The incoming int is ignored; both flag words come from the captured fields.
-        v24 composer = (v24) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 set before updateChangedFlags; the second is passed
         // through as captured.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1116,7 +1120,7 @@ public abstract class ChannelDetailsScreenKt {
                     rememberedValue = mcb.f(theme, resources, xml, value.changingConfigurations).a;
                     composer.updateRememberedValue(rememberedValue);
                 }
-                lm4 imageVector = (lm4) rememberedValue;
+                ImageVector imageVector = (ImageVector) rememberedValue;
                 Modifier iconModifier = PaddingModifiers.p(base, 32.0F);
                 Alignment alignment = Alignments.r;
                 n1c.b(jcb.i(imageVector, composer), null, iconModifier, alignment, rr1.b, 1.0F, null, composer, 440, 0);
@@ -1403,7 +1407,7 @@ public abstract class ChannelDetailsScreenKt {
             Object[] effectKeys = new Object[4];
             effectKeys[0] = key;
             effectKeys[1] = config;
-            gz8 thirdKey = (gz8) (effectKeys[2] = fy6.m);
+            SpringSpec thirdKey = (SpringSpec) (effectKeys[2] = fy6.m);
             effectKeys[3] = holder;
             // The effect is rebuilt when any of the five checks is true. The | runs all of them
             // every time.

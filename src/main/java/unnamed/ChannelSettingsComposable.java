@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.zoho.accounts.zohoaccounts.ActionRunnable;
+import kotlin.collections.EmptyList;
+
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

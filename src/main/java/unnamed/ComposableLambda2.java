@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -71,7 +73,7 @@ public final class ComposableLambda2 implements Function2 {
                     Boolean isCompact = (Boolean) p2;
                     // The counter is updated before the flag is checked, so it already holds the
                     // new height even when the method then fails or returns null.
-                    state.counter.update(height);
+                    state.counter.setIntValue(height);
                     // TRUE stores the height as expanded and FALSE stores it as compact. A null
                     // flag changes neither height but still reaches the scroll update. Any other
                     // non-null value that neither check matches goes to CornerShape.fail and
@@ -173,7 +175,7 @@ public final class ComposableLambda2 implements Function2 {
                     Composer composer5 = (Composer) p1;
                     int flags4 = ((Integer) p2).intValue();
                     if (composer5.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                        TeamEditorViewModel viewModel = (TeamEditorViewModel) owner.get(jr7.a(TeamEditorViewModel.class));
+                        CreateTeamViewModel viewModel = (CreateTeamViewModel) owner.get(jr7.a(CreateTeamViewModel.class));
                         boolean activityChanged = composer5.changedInstance(activity);
                         Object rememberedValue2 = composer5.rememberedValue();
                         // A new reference is built only when h(activity) reports true or the slot
@@ -244,7 +246,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 9:
-                    lm4 buttonIcon = (lm4) this.firstArg;
+                    ImageVector buttonIcon = (ImageVector) this.firstArg;
                     String it = (String) this.secondArg;
                     Composer composer9 = (Composer) p1;
                     int flags7 = ((Integer) p2).intValue();
