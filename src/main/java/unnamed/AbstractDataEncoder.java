@@ -771,7 +771,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          xab.g(setModifier, composer, materialized);
          Map values = (Map) mutableState.getValue();
          // Each value becomes a text field state with the cursor at its end.
-         Map fieldValues = new LinkedHashMap<>(yr5.i(values.size()));
+         Map fieldValues = new LinkedHashMap<>(ImmutableMaps.i(values.size()));
          for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
             Object key = entry.getKey();
             String text = (String) entry.getValue();

@@ -25,6 +25,6 @@ public abstract class AppIconResources {
         entries[5] = new Pair(Integer.valueOf(1026), Integer.valueOf(R.drawable.icon_meeting));
         entries[6] = new Pair(Integer.valueOf(13), Integer.valueOf(R.drawable.ic_asana));
         entries[7] = new Pair(Integer.valueOf(18), Integer.valueOf(R.drawable.ic_trello));
-        iconMap = yr5.j(entries);
+        iconMap = ImmutableMaps.j(entries);
     }
 }

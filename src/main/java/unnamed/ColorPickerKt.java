@@ -49,18 +49,18 @@ public abstract class ColorPickerKt {
         lightnessEntries[0] = new Pair(five, ListUtils.l(new Float[]{-0.05f, -0.125f, -0.15f, -0.25f, -0.375f}));
         lightnessEntries[1] = new Pair(six, ListUtils.l(new Float[]{-0.05f, -0.125f, -0.175f, -0.225f, -0.275f, -0.375f}));
         lightnessEntries[2] = new Pair(seven, ListUtils.l(new Float[]{-0.05f, -0.1f, -0.15f, -0.175f, -0.2f, -0.225f, -0.275f}));
-        lightnessStops = yr5.j(lightnessEntries);
+        lightnessStops = ImmutableMaps.j(lightnessEntries);
         Pair[] saturationEntries = new Pair[3];
         // Saturation steps fall to 0.0 as the last entry for every count.
         saturationEntries[0] = new Pair(five, ListUtils.l(new Float[]{0.7f, 0.5f, 0.333f, 0.166f, 0.0f}));
         saturationEntries[1] = new Pair(six, ListUtils.l(new Float[]{0.9f, 0.7f, 0.5f, 0.333f, 0.166f, 0.0f}));
         saturationEntries[2] = new Pair(seven, ListUtils.l(new Float[]{0.9f, 0.7f, 0.5f, 0.425f, 0.333f, 0.166f, 0.0f}));
-        saturationStops = yr5.j(saturationEntries);
+        saturationStops = ImmutableMaps.j(saturationEntries);
         Pair[] alphaEntries = new Pair[3];
         alphaEntries[0] = new Pair(five, ListUtils.l(new Float[]{0.7f, 0.5f, 0.166f, -0.125f, -0.375f}));
         alphaEntries[1] = new Pair(six, ListUtils.l(new Float[]{0.7f, 0.5f, 0.333f, 0.166f, -0.125f, -0.375f}));
         alphaEntries[2] = new Pair(seven, ListUtils.l(new Float[]{0.7f, 0.5f, 0.333f, 0.0f, -0.125f, -0.25f, -0.375f}));
-        alphaStops = yr5.j(alphaEntries);
+        alphaStops = ImmutableMaps.j(alphaEntries);
         // red, yellow, green, cyan, blue, magenta and back to red, as packed colors
         hueColors = ListUtils.l(new w81[]{new w81(-281474976710656L), new w81(-1099511627776L), new w81(-71777218572845056L),
                 new w81(-71776123356184576L), new w81(-72056498821267456L), new w81(-280379760050176L),

@@ -58,7 +58,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
   public ConversationDetailFragment tabsJob;
 
   /** Title resource for each list action. */
-  public static final Map actionLabels = yr5.j(
+  public static final Map actionLabels = ImmutableMaps.j(
       new Pair[] {
         new Pair("ASSIGNED", R.string.myinbox_item_assigned_to_me),
         new Pair("assigned", R.string.myinbox_item_assigned_to_others),

@@ -777,7 +777,7 @@ public abstract class CreateInboxScreens {
         pz4 serializer = qub.i(jr7.a(route.getClass()));
         q08 encoder = new q08(serializer, typeMap);
         serializer.serialize(encoder, route);
-        Map values = yr5.p(encoder.e);
+        Map values = ImmutableMaps.p(encoder.e);
         gh8 builder = new gh8(serializer);
         RouteArgumentAppender appender = new RouteArgumentAppender(values, builder, (byte) 0);
         // Arguments are appended in descriptor order, which fixes their order in the built route.

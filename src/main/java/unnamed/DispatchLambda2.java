@@ -810,10 +810,10 @@ public final class DispatchLambda2 implements Function1 {
                         // getClass() throws NullPointerException if a team id has no entry in the
                         // map. The first pass adds an entry for every row, so each team should
                         // find one.
-                        Object primaryItems = yr5.e(teamStatement.getText(teamIdIndex), primaryRelations);
+                        Object primaryItems = ImmutableMaps.e(teamStatement.getText(teamIdIndex), primaryRelations);
                         primaryItems.getClass();
                         List primaryList = (List) primaryItems;
-                        Object secondaryItems = yr5.e(teamStatement.getText(teamIdIndex), secondaryRelations);
+                        Object secondaryItems = ImmutableMaps.e(teamStatement.getText(teamIdIndex), secondaryRelations);
                         secondaryItems.getClass();
                         teams.add(new TeamWithDetails(loadedTeam, primaryList, (List) secondaryItems));
                     }

@@ -191,7 +191,7 @@ public abstract class GraphicsUtils {
             workDatabasePath.getClass();
             File noBackupDbFile = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             String[] suffixes = kza.b;
-            int expectedSize = yr5.i(suffixes.length);
+            int expectedSize = ImmutableMaps.i(suffixes.length);
             int capacity = expectedSize < 16 ? 16 : expectedSize;
             Map migrationPaths = new LinkedHashMap(capacity);
             for (String str : suffixes) {

@@ -30,4 +30,28 @@ public final class ImmutableMaps {
     public static Map ofEntries(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    /** Kotlin's mapOf under its short name. */
+    public static Map j(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** The capacity a HashMap needs to hold size entries without growing (kotlin.collections' mapCapacity). */
+    public static int mapCapacity(int size) {
+        return MapsKt.mapCapacity(size);
+    }
+
+    public static int i(int size) {
+        return MapsKt.mapCapacity(size);
+    }
+
+    /** The value of key in map; throws NoSuchElementException when the key is absent. */
+    public static Object e(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** A read-only copy of map. */
+    public static Map p(Map map) {
+        return MapsKt.toMap(map);
+    }
 }

@@ -117,7 +117,7 @@ public final class MultiCaseFunction implements Function1 {
                         existingDetails.add(entity);
                     }
                 }
-                int mapCapacity = yr5.i(r81.e(existingDetails, 10));
+                int mapCapacity = ImmutableMaps.i(r81.e(existingDetails, 10));
                 int capacity;
                 if (mapCapacity < 16) {
                     capacity = 16;

@@ -362,7 +362,7 @@ public abstract class OptionListComposables {
 			Object cachedSections = composer.rememberedValue();
 			if (keysChanged || cachedSections == empty) {
 				ArrayList sections = SettingsMenu.MENU_ITEMS;
-				int mapCapacity = yr5.i(ListUtils.e(sections, 10));
+				int mapCapacity = ImmutableMaps.i(ListUtils.e(sections, 10));
 				// The map is never sized below 16.
 				int size = mapCapacity < 16 ? 16 : mapCapacity;
 				LinkedHashMap sectionsByKey = new LinkedHashMap<>(size);
@@ -407,7 +407,7 @@ public abstract class OptionListComposables {
 			int optionInputsChanged = (keyBits == 4 ? 1 : 0) | (($dirty & 0x70) != 32 ? 0 : 1);
 			Object cachedOptions = composer.rememberedValue();
 			if (optionInputsChanged != 0 || cachedOptions == empty) {
-				int mapCapacity = yr5.i(ListUtils.e(options, 10));
+				int mapCapacity = ImmutableMaps.i(ListUtils.e(options, 10));
 				int size = mapCapacity < 16 ? 16 : mapCapacity;
 				LinkedHashMap optionsByKey = new LinkedHashMap<>(size);
 				Iterator iterator = options.iterator();
