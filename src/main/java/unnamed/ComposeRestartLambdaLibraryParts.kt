@@ -1,4 +1,5 @@
 package unnamed
+import androidx.datastore.preferences.core.MutablePreferences as q66
 
 /**
  * Branches of the ComposeRestartLambda group for kinds that nothing in the tree constructs (the callers make kinds 7, 9,

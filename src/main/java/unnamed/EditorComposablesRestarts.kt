@@ -18,7 +18,7 @@ private fun flags(changed: Int): Int = BitMaskHelper.updateChangedFlags(changed 
 class EditorItemRestart(
     private val modifier: Modifier,
     private val selected: Boolean,
-    private val editor: EditorState,
+    private val editor: RteEditorState,
     private val changed: Int,
     private val kind: Byte,
 ) : Function2<Composer, Int, Unit> {
@@ -41,7 +41,7 @@ class EditorItemRestart(
 class EditorFormatRowRestart(
     private val modifier: Modifier,
     private val flag: Boolean,
-    private val editor: EditorState,
+    private val editor: RteEditorState,
     private val formatState: MutableState<*>,
     private val changed: Int,
     private val kind: Byte,
@@ -62,7 +62,7 @@ class EditorListButtonRestart(
     private val modifier: Modifier,
     private val first: Boolean,
     private val second: Boolean,
-    private val editor: EditorState,
+    private val editor: RteEditorState,
     private val changed: Int,
     private val kind: Byte,
 ) : Function2<Composer, Int, Unit> {
@@ -82,7 +82,7 @@ class EditorDropdownRestart(
     private val modifier: Modifier,
     private val selected: Boolean,
     private val menuVisible: Boolean,
-    private val editor: EditorState,
+    private val editor: RteEditorState,
     private val formatState: MutableState<*>,
     private val first: Function0<Any?>?,
     private val second: Function0<Any?>,
@@ -145,8 +145,8 @@ class FormatButtonRestart(
     private val iconRes: Int,
     private val active: Boolean,
     private val modifier: Modifier,
-    private val editor: EditorState,
-    private val onToggle: Function1<*, *>,
+    private val editor: RteEditorState,
+    private val onToggle: kotlin.jvm.functions.Function1<*, *>,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, unused: Int) {
@@ -157,7 +157,7 @@ class FormatButtonRestart(
 class MenuSectionRestart(
     private val visible: Boolean,
     private val enabled: Boolean,
-    private val editor: EditorState,
+    private val editor: RteEditorState,
     private val onSelect: Function0<Any?>?,
     private val onDismiss: Function0<Any?>,
     private val changed: Int,
@@ -195,7 +195,7 @@ class TextLabelRestart(
 /** ShowFormatSheet's restart block; the sheet state it holds is not passed again. */
 class ShowFormatSheetRestart(
     private val sheetState: Any?,
-    private val editor: EditorState,
+    private val editor: RteEditorState,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, unused: Int) {
@@ -217,7 +217,7 @@ class DirectionChipRestart(
 
 class ComposeScreenRestart(
     private val modifier: Modifier,
-    private val editor: EditorState,
+    private val editor: RteEditorState,
     private val showTopBar: Boolean,
     private val onBack: Function0<Any?>,
     private val changed: Int,

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.datastore.preferences.core.MutablePreferences as q66
 
 import unnamed.SuspendLambda as l89
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.datastore.preferences.core.MutablePreferences as q66
 
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.OrgSettings
