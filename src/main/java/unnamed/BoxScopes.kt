@@ -1,9 +1,0 @@
-package unnamed
-
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.BoxScopeInstance
-
-/** The scope that a Box hands its content, under the name the decompiled code reads it by. */
-object BoxScopes {
-    @JvmField val a: BoxScope = BoxScopeInstance
-}
