@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -42,7 +44,7 @@ public abstract class ChatUtils {
      * All log calls and stack-trace building hold this lock, so they run one at a time.
      */
     public static final Object lock = new Object();
-    public static lm4 callback = null;
+    public static ImageVector callback = null;
 
     /**
      * Renders a parsed chat message: its media attachments, text and code blocks, an optional

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -9,7 +15,7 @@ import java.util.List;
 public final class ContentLayout2 {
     public static final ContentLayout2 INSTANCE = new ContentLayout2();
 
-    public final void Content(ComposeParams stateHolder, UiComposer composer, int changed) {
+    public final void Content(ComposeParams stateHolder, Composer composer, int changed) {
         StateHolder3 stateHolder3 = (StateHolder3) stateHolder.stateHolder;
         Insets3 insets3 = (Insets3) stateHolder.insets;
         composer.startRestartGroup(-59484306);
@@ -36,9 +42,9 @@ public final class ContentLayout2 {
             }
             Insets3 insets32 = (Insets3) rememberedInsets;
             ThreePaneValue current = stateHolder4.getCurrent();
-            ComposableLambda7 primaryContent = (ComposableLambda7) stateHolder.primaryContent;
-            ComposableLambda7 secondaryContent = (ComposableLambda7) stateHolder.secondaryContent;
-            ComposableLambda7 tertiaryContent = (ComposableLambda7) stateHolder.tertiaryContent;
+            ComposableLambdaImpl primaryContent = (ComposableLambdaImpl) stateHolder.primaryContent;
+            ComposableLambdaImpl secondaryContent = (ComposableLambdaImpl) stateHolder.secondaryContent;
+            ComposableLambdaImpl tertiaryContent = (ComposableLambdaImpl) stateHolder.tertiaryContent;
             List contents = RuntimeUtilsKt.asListOf(new ComposableContent[]{primaryContent, secondaryContent,
                     tertiaryContent == null ? ItemBoundsChecks.defaultStyle : tertiaryContent,
                     ConversationListItems.rememberLambdaState(-1040725425, new ClickCallbackWrapper(stateHolder, (byte) 29), composer),
@@ -58,8 +64,8 @@ public final class ContentLayout2 {
             segmentedMeasurePolicy.secondaryStyle.setValue(current);
             segmentedMeasurePolicy.tertiaryStyle.setValue(insets32);
             ComposeUtils2.composeWithEffect(stateHolder4, modifier, composer, 0);
-            Modifier2 layoutModifier = ComposeUtils5.applyInteraction((Modifier2) stateHolder.modifier, new SearchCallback(modifier, (byte) 5));
-            ComposableLambda7 combinedContent = ContentSlots.combineContentSlots(contents);
+            Modifier layoutModifier = ComposeUtils5.applyInteraction((Modifier) stateHolder.modifier, new SearchCallback(modifier, (byte) 5));
+            ComposableLambdaImpl combinedContent = ContentSlots.combineContentSlots(contents);
             boolean policyChanged = composer.changed(segmentedMeasurePolicy);
             Object rememberedMeasurePolicy = composer.rememberedValue();
             // The adapter is rebuilt only when a different policy instance is remembered.
@@ -68,12 +74,12 @@ public final class ContentLayout2 {
                 composer.updateRememberedValue(rememberedMeasurePolicy);
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) rememberedMeasurePolicy;
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-            Modifier2 materializedModifier = AnimationSpecFactory.materialize(composer, layoutModifier);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = AnimationSpecFactory.materialize(composer, layoutModifier);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -83,7 +89,7 @@ public final class ContentLayout2 {
             PreviewContentLambda previewContentLambda = StrategyCatalog.TWENTY_FIFTH;
             // The composite hash is written only on insertion or when it differs from the
             // remembered one.
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), compositeHash)) {
+            if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), compositeHash)) {
                 CompositeHashUpdater.apply(compositeHash, composer, compositeHash, previewContentLambda);
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materializedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 
 import androidx.compose.material3.ButtonColors;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -36,7 +38,7 @@ public abstract class ReflectionAndModifiers {
      * remembered yet. Collection starts from an empty list.
      */
     public static final MutableState rememberContextState(Composer composer) {
-        Context context = (Context) composer.read(ContextKey2.localContext);
+        Context context = (Context) composer.consume(ContextKey2.localContext);
         boolean changed = composer.changed(context);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Sentinels.emptyMarker) {
@@ -49,7 +51,7 @@ public abstract class ReflectionAndModifiers {
             remembered = new FeatureGate(flow, (byte) 0);
             composer.updateRememberedValue(remembered);
         }
-        return FlowBuilders.collectState((DataFlow) remembered, EmptyList.instance, composer, 0);
+        return FlowBuilders.collectState((DataFlow) remembered, EmptyList.INSTANCE, composer, 0);
     }
 
     /**

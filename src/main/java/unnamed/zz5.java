@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -30,7 +34,7 @@ public abstract class zz5 {
      * Menu surface driven by the transition on expandedState. It scales between 0.8 and 1.0 and
      * fades between 0 and 1 as the transition moves, then draws content inside j89.a.
      */
-    public static final void a(Modifier contentModifier, g76 expandedState, Function0 originState, ScrollState scrollState, ak8 shape,
+    public static final void a(Modifier contentModifier, g76 expandedState, Function0 originState, ScrollState scrollState, Shape shape,
             long color, float elevation, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-1278879194);
         // Each argument takes a two-bit choice, with the high bit when the composer reports a
@@ -46,8 +50,8 @@ public abstract class zz5 {
         if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             // flags >> 3 & 0xe moves expandedState's bits (16 or 32) down to 2 or 4 for iab.l.
             z9a transition = iab.l(expandedState, "DropDownMenu", composer, 0x30 | flags >> 3 & 0xe);
-            gz8 scaleSpec = svb.o(1, composer);
-            gz8 alphaSpec = svb.o(4, composer);
+            SpringSpec scaleSpec = svb.o(1, composer);
+            SpringSpec alphaSpec = svb.o(4, composer);
             fs2 converter = lab.l;
             boolean seeking = transition.g();
             ib0 currentState = transition.a;
