@@ -11,7 +11,7 @@ import java.util.Set;
  * field to equals, hashCode and toString together.
  */
 public final class LhsScreenState {
-    public final List items;
+    public final List<LhsRowItem> items;
     public final String selectedFolder;
     public final ViewModelHelpersKt selectedItem;
     public final boolean isEditEnabled;

@@ -17,14 +17,14 @@ public final class LhsViewOptions {
     public final boolean allowDiscussion;
     public final Map expansion;
     public final String selectedFolder;
-    public final DarkModeIcon selectedItem;
+    public final ViewModelHelpersKt selectedItem;
 
     /**
      * selectedFolder must be non-null, because the getClass call throws on null. selectedItem may
      * be null. equals and hashCode call methods on currentUserId and expansion, so those are
      * expected to be non-null as well.
      */
-    public LhsViewOptions(String str, DarkModeIcon item, boolean z, int i, boolean z2, boolean z3, String str2, boolean z4, Map map) {
+    public LhsViewOptions(String str, ViewModelHelpersKt item, boolean z, int i, boolean z2, boolean z3, String str2, boolean z4, Map map) {
         str.getClass();
         this.selectedFolder = str;
         this.selectedItem = item;
@@ -38,11 +38,11 @@ public final class LhsViewOptions {
     }
 
     // Each bit of the mask keeps the matching value of options instead of the given argument
-    public static LhsViewOptions copy(LhsViewOptions options, String s, DarkModeIcon item, boolean z4, int i, boolean z5, boolean z6, String s3, boolean z7, Map mapi, int i3) {
+    public static LhsViewOptions copy(LhsViewOptions options, String s, ViewModelHelpersKt item, boolean z4, int i, boolean z5, boolean z6, String s3, boolean z7, Map mapi, int i3) {
         if ((i3 & 1) != 0) {
             s = options.selectedFolder;
         }
-        DarkModeIcon m = (i3 & 2) != 0 ? options.selectedItem : item;
+        ViewModelHelpersKt m = (i3 & 2) != 0 ? options.selectedItem : item;
         boolean z13 = (i3 & 4) != 0 ? options.isContactsMode : z4;
         int i17 = (i3 & 8) != 0 ? options.outboxCount : i;
         boolean z1 = (i3 & 16) != 0 ? options.fromLHSSelection : z5;
@@ -76,7 +76,7 @@ public final class LhsViewOptions {
         // Each field is folded in with a 31 multiplier, in field order. A null selectedItem
         // contributes 0. Keep this in step with equals whenever a field is added or removed.
         int iHashCode = this.selectedFolder.hashCode() * 31;
-        DarkModeIcon item = this.selectedItem;
+        ViewModelHelpersKt item = this.selectedItem;
         return this.expansion.hashCode() + HashUtils.hashBoolean(VisibilityUtils.hashString(HashUtils.hashBoolean(HashUtils.hashBoolean(ClassRegistry2.hashInt(this.outboxCount, HashUtils.hashBoolean((iHashCode + (item == null ? 0 : item.hashCode())) * 31, 31, this.isContactsMode), 31), 31, this.fromLHSSelection), 31, this.fromWidgetConfigure), this.currentUserId, 31), 31, this.allowDiscussion);
     }
 

@@ -172,6 +172,7 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
                 is TagKey -> selected.id
                 is SearchKey -> selected.id
                 is TeamKey -> selected.id
+                else -> lhsOptions.selectedId
             }
             lhsOptions = lhsOptions.copy(
                 selectedId = id,
