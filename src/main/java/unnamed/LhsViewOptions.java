@@ -24,7 +24,7 @@ public final class LhsViewOptions {
      * be null. equals and hashCode call methods on currentUserId and expansion, so those are
      * expected to be non-null as well.
      */
-    public LhsViewOptions(String str, ViewModelHelpersKt item, boolean z, int i, boolean z2, boolean z3, String str2, boolean z4, Map map) {
+    public LhsViewOptions(String str, ViewModelHelpersKt item, boolean z, int i, boolean z2, boolean z3, String str2, boolean z4, Map<String, Boolean> map) {
         str.getClass();
         this.selectedFolder = str;
         this.selectedItem = item;

@@ -202,3 +202,8 @@ object NotificationCenter {
         ListenerRegistry.listeners.remove(holder)
     }
 }
+
+/** Runs the per-SO data load of the side menu (SidebarViewModel.soDataLoader) in [scope]; [job] is the running load. */
+class SoDataLoader(val scope: CoroutineScope) {
+    var job: kotlinx.coroutines.Job? = null
+}
