@@ -232,7 +232,7 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
                     "2" -> InboxDetail(
                         channelId = folder?.split(":")?.firstOrNull() ?: "",
                         inboxType = type,
-                        isPersonalInbox = true
+                        isPersonal = true
                     )
                     "tags" -> Tag("", folder ?: "", "")
                     "CHANNEL" -> InboxDetail(channelId = folder?.split(":")?.firstOrNull() ?: "")
@@ -297,7 +297,7 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
 
     fun rebuildLhs(wa: ThreadStateData) {
         val ad = lhsOptions
-        val zuid = TeamInbox.currentUser()?.w ?: ""
+        val zuid = TeamInbox.getCurrentUserData()?.w ?: ""
         // The mode flags, the user and the discussion flag are re-derived on every rebuild, so
         // they follow the current widget and menu modes.
         lhsOptions = ad.copy(
