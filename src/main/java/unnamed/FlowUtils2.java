@@ -34,17 +34,4 @@ public final class FlowUtils2 {
     public static Object runBlocking(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
-
-    /** The content phases in which the side menu's display preferences count as still loading. */
-    public static final java.util.Set<ContentState> loadingStates = java.util.EnumSet.of(ContentState.INITIAL, ContentState.LOADING);
-
-    /** The side menu's key of a node of its tree: its item type and id. */
-    public static String keyOf(com.zoho.teaminbox.dto.SubView view) {
-        return SidebarStateKt.subViewKey(view);
-    }
-
-    /** A copy of the side menu's tree that edits can change without touching the original. */
-    public static com.zoho.teaminbox.dto.LhsViewData copyOf(com.zoho.teaminbox.dto.LhsViewData data) {
-        return SidebarStateKt.copyLhsViewData(data);
-    }
 }
