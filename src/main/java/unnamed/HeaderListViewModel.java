@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -8,7 +9,7 @@ import com.zoho.teaminbox.dto.HeaderListItem;
 public final class HeaderListViewModel extends StateHolder11 {
     public final MutableState selected = MutableStateFactory.mutableStateOf(null);
     public final MutableState loading = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-    public final MutableIntState pagingState = new MutableIntState(0);
+    public final MutableIntState pagingState = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState title = MutableStateFactory.mutableStateOf(null);
 
     public HeaderListViewModel() {

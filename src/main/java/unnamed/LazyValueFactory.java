@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 /**
  * kind 0 or 1 wraps the pair in a mutable state. Kind 2 builds from first, any other kind from
@@ -21,11 +22,11 @@ public final class LazyValueFactory implements ZeroArgFunction {
          case 2: {
             // first must be a Number, or the cast throws ClassCastException.
             int intValue = ((Number) source.first).intValue();
-            return new MutableIntState(intValue);
+            return SnapshotIntStateKt.mutableIntStateOf(intValue);
          }
          default: {
             int intValue = ((Number) source.second).intValue();
-            return new MutableIntState(intValue);
+            return SnapshotIntStateKt.mutableIntStateOf(intValue);
          }
       }
    }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 import android.os.Build;
@@ -340,7 +341,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
      */
     @Override
     public final SQLiteConnection openDatabase(String name) {
-        DatabaseConfig config = (DatabaseConfig) this.target;
+        SupportSQLiteOpenHelper config = (SupportSQLiteOpenHelper) this.target;
         String configuration = config.getDatabaseName();
         if (configuration == null) {
             if (!name.equals(":memory:")) {
@@ -373,7 +374,7 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         iAccountAccessor.transact(preciseTimestamp, 1);
     }
 
-    public ListConverter(DatabaseConfig config) {
+    public ListConverter(SupportSQLiteOpenHelper config) {
         this.target = config;
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds a RecyclerView reference and adds no behaviour of its own.
+ * The item holder of a RecyclerView: every caller builds it from an item view or takes it from an adapter.
  */
-public final class RecyclerViewHolder {
-    public final RecyclerView recyclerView;
+public abstract class RecyclerViewHolder extends RecyclerView.ViewHolder {
 
-    public RecyclerViewHolder(RecyclerView recyclerView) {
-        this.recyclerView = recyclerView;
+    public RecyclerViewHolder(View itemView) {
+        super(itemView);
     }
 }

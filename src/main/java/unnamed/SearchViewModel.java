@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -10,7 +11,7 @@ public final class SearchViewModel extends StateHolder11 {
     public final MutableState searchState = MutableStateFactory.mutableStateOf(EmptyEntries.INSTANCE);
     public final MutableState errorState = MutableStateFactory.mutableStateOf(null);
     public final MutableState progressState = MutableStateFactory.mutableStateOf(null);
-    public final MutableIntState counter = new MutableIntState(0);
+    public final MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public SearchViewModel() {
         super(new ViewModelLambdas((byte) 5));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableIntState;
 
@@ -10,6 +11,6 @@ public final class SourceLock {
     public SourceLock(MutableInteractionSource source) {
         this.source = source;
         // Each source gets its own lock, and the lock always starts from AnimatableHolder(0).
-        this.lock = new MutableIntState(0);
+        this.lock = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }
