@@ -3,7 +3,6 @@ package unnamed;
 
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.layout.LayoutElement;
 /**
  * By default an element is not dismissible, is editable and is not selectable; implementers
  * override what differs.

@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.ui.layout.LayoutElement;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

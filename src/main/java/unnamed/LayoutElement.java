@@ -1,4 +1,10 @@
 package unnamed;
 
-/** The common supertype of the app's modifier elements and event handlers (EventHandler, Bindable, ModifierLocalNode …): its callers only hold it. */
-public interface LayoutElement {}
+import androidx.compose.ui.node.DelegatableNode;
+
+/**
+ * A modifier node that the app's nodes extend and delegate to: callers read its attached node and hand it to the
+ * node owner.
+ */
+public interface LayoutElement extends DelegatableNode {
+}

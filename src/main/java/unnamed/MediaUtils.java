@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.ui.layout.LayoutElement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -3,7 +3,6 @@ package unnamed;
 
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutElement;
 /**
  * Resolves its child layout from key through factory. Equality and hash use both fields.
  */
