@@ -18,8 +18,8 @@ public final class ActionDispatcher4 extends BoundFunctionReference implements F
    public final byte opcode;
 
    public ActionDispatcher4(int arity, Object receiver, Class owner, String name, String signature, int flags, byte opcode) {
-      this.opcode = opcode;
       super(arity, receiver, owner, name, signature, flags);
+      this.opcode = opcode;
    }
 
    @Override

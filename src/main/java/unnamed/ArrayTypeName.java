@@ -4,8 +4,8 @@ public final class ArrayTypeName extends TypeName {
     public final String arrayName;
 
     public ArrayTypeName(AnnotatedType annotatedType) {
-        annotatedType.getClass();
         super(annotatedType);
+        annotatedType.getClass();
         // Appends a suffix to the annotated name; for example, "Int" becomes "IntArray".
         this.arrayName = annotatedType.name() + "Array";
     }

@@ -4,8 +4,8 @@ public final class ChaCha20Poly1305Aead extends AeadCipherBase {
     public final byte variant;
 
     public ChaCha20Poly1305Aead(byte[] key, byte variant) {
-        this.variant = variant;
         super();
+        this.variant = variant;
         // Construction is refused when check 1 fails. If fail ever returns, throw null still
         // aborts with a NullPointerException.
         if (!ClassRegistry2.isAllowed(1)) {

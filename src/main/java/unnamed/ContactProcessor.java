@@ -11,7 +11,7 @@ import com.zoho.teaminbox.dto.contact.Contact;
  * Mode 0 inserts the contact only when its id is non-blank; any other mode inserts it
  * unconditionally.
  */
-public final class ContactProcessor extends SuspendLambda implements Function2 {
+public final class ContactProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object contact;
     public final byte mode;
     public final ContactSyncRepository viewModel;

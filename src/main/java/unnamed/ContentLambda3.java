@@ -15,12 +15,12 @@ public final class ContentLambda3 extends LambdaBase implements Function2 {
     public final int flags;
 
     public ContentLambda3(Modifier modifier, long duration, boolean enabled, int flags, byte tag) {
+        super(2);
         this.tag = tag;
         this.modifier = modifier;
         this.duration = duration;
         this.enabled = enabled;
         this.flags = flags;
-        super(2);
     }
 
     @Override

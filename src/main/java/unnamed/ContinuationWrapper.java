@@ -12,8 +12,8 @@ public final class ContinuationWrapper extends InterceptingContinuation {
     public int label;
 
     public ContinuationWrapper(SuspendOperation suspendOperation, InterceptingContinuation continuation) {
-        this.owner = suspendOperation;
         super(continuation);
+        this.owner = suspendOperation;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class CxContinuation extends ContinuationImpl {
     public final DiscussionRepository this$0;
 
     public CxContinuation(DiscussionRepository discussionRepository, ContinuationImpl interceptingContinuation) {
-        this$0 = discussionRepository;
         super(interceptingContinuation);
+        this$0 = discussionRepository;
     }
 
     @Override

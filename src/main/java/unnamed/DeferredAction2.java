@@ -40,8 +40,8 @@ public final class DeferredAction2 implements Function0 {
     public final byte kind;
 
     public DeferredAction2(ActionHolder holder, int count, CoroutineScope scope, Function2 action, String query) {
-        this.kind = (byte)1;
         super();
+        this.kind = (byte)1;
         this.target = holder;
         this.count = count;
         this.session = scope;
@@ -54,8 +54,8 @@ public final class DeferredAction2 implements Function0 {
      * text or a Context in this kind.
      */
     public DeferredAction2(HomeActivity activity, SnapshotStateList list, WorkspaceUsersConfig config, int count, MutableState state) {
-        this.kind = (byte)2;
         super();
+        this.kind = (byte)2;
         this.target = activity;
         this.session = list;
         this.query = config;
@@ -68,8 +68,8 @@ public final class DeferredAction2 implements Function0 {
      * the logged position.
      */
     public DeferredAction2(FolderItem item, Pair pair, int count, String query, Context context) {
-        this.kind = (byte)0;
         super();
+        this.kind = (byte)0;
         this.target = item;
         this.session = pair;
         this.count = count;

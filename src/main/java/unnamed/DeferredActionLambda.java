@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves two suspend actions chosen by mode. Mode 0 runs a database action for key on
  * the contact store's db. Any other mode returns contactStore.getContactById(key).
  */
-public final class DeferredActionLambda extends SuspendLambda implements Function1 {
+public final class DeferredActionLambda extends SuspendLambda implements Function1<Object, Object> {
     public final byte mode;
     public final ContactSyncRepository repository;
     public final String key;

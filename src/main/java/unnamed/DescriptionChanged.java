@@ -4,11 +4,11 @@ public final class DescriptionChanged extends ChangeEvent {
     public final String description;
 
     /**
-     * A null description throws NullPointerException before super is called.
+     * A null description throws NullPointerException before the field is set.
      */
     public DescriptionChanged(String description) {
-        description.getClass();
         super();
+        description.getClass();
         this.description = description;
     }
 

@@ -12,12 +12,12 @@ public final class DirectionChipInvoker extends ArityFunction implements Functio
     public final int $$changed;
 
     public DirectionChipInvoker(boolean enabled, int index, int total, Function0 onClick, int changed) {
+        super(2);
         this.$enabled = enabled;
         this.$index = index;
         this.$total = total;
         this.$onClick = onClick;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override

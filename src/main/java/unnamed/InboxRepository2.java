@@ -35,9 +35,9 @@ public final class InboxRepository2 extends BaseRepository {
     }
 
     public InboxRepository2(WorkspaceApi workspaceApi, ConversationRepository conversationRepository, ls coroutineContext) {
-        // conversationRepository is null-checked before super runs.
-        conversationRepository.getClass();
         super();
+        // conversationRepository is null-checked before any field is set.
+        conversationRepository.getClass();
         this.api = workspaceApi;
         this.conversationRepository = conversationRepository;
         this.repositoryScope = coroutineContext;

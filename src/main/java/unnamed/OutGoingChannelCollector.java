@@ -12,7 +12,7 @@ import com.zoho.teaminbox.dto.OutGoingChannel;
  * One class serves three coroutine bodies chosen by type. Each runs a blocking database call on
  * channel through OutGoingChannelQuery.
  */
-public final class OutGoingChannelCollector extends SuspendLambda implements Function2 {
+public final class OutGoingChannelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte type;
     public final TagViewModel viewModel;
     public final OutGoingChannel channel;

@@ -15,9 +15,9 @@ public final class RedirectToAuthenticationPage extends RedirectPage {
 	public final String brandId;
 
 	public RedirectToAuthenticationPage(FormData formData, EntityProfile selectedPage, String pageId, String authenticationUrl, String brandId) {
+		super();
 		// Dereferences formData so that a null value fails before any field is set.
 		formData.getClass();
-		super();
 		this.formData = formData;
 		this.selectedPage = selectedPage;
 		this.pageId = pageId;

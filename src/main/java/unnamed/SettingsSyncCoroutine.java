@@ -16,9 +16,9 @@ public final class SettingsSyncCoroutine extends SuspendBlock implements Functio
     public final SettingsParentActivity activity;
 
     public SettingsSyncCoroutine(SettingsParentActivity settingsParentActivity, CoroutineContinuation continuation, byte b) {
+        super(2, continuation);
         this.kind = b;
         this.activity = settingsParentActivity;
-        super(2, continuation);
     }
 
     @Override

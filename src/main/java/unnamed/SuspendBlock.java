@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 import retrofit2.HttpException;
 
 // Several suspend lambda bodies share this class; {@code kind} selects the body to run.
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final byte kind;
 

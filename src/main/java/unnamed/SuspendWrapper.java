@@ -8,8 +8,8 @@ public final class SuspendWrapper extends ContinuationImpl {
     public final TeamRepository owner;
 
     public SuspendWrapper(TeamRepository repository, ContinuationImpl continuation) {
-        this.owner = repository;
         super(continuation);
+        this.owner = repository;
     }
 
     @Override

@@ -53,8 +53,8 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	public final JsonCodec jsonCodec;
 
 	public TeamInboxViewModel(AnalyticsTracker savedStateHandle) {
-		savedStateHandle.getClass();
 		super(savedStateHandle);
+		savedStateHandle.getClass();
 		Boolean initial = Boolean.FALSE;
 		this.isRefreshing = RuntimeChecks.stateFlowOf(initial);
 		this.status = "ARCHIVED";

@@ -10,7 +10,7 @@ import com.zoho.teaminbox.data.model.Team;
  * Suspend lambda that saves the team through the repository's database. All three variants run the
  * same steps.
  */
-public final class TeamUpdateContinuation extends SuspendLambda implements Function2 {
+public final class TeamUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final byte variant;
     public final TeamRepository repository;

@@ -61,8 +61,8 @@ public final class TextFormatAction extends ArityLambda implements Function2 {
      * and the changed flags.
      */
     public TextFormatAction(byte b, int n) {
-        this.kind = b;
         super(n);
+        this.kind = b;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class UriCallbackLambda extends ArityFunction implements Function1 
     public final Function1 callback;
 
     public UriCallbackLambda(Function1 function1, byte b) {
+        super(1);
         this.kind = b;
         this.callback = function1;
-        super(1);
     }
 
     @Override
