@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import kotlin.jvm.functions.Function1;
 
-public final class AngleDragHandler extends LambdaBase implements Function1 {
+public final class AngleDragHandler extends LambdaBase implements Function1<Object, Object> {
     public final long containerSize;
     public final Offset2f offsetState;
     public final Function1 onAngleChange;

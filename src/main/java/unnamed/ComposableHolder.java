@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableHolder extends LambdaBase implements Function2 {
+public final class ComposableHolder extends LambdaBase implements Function2<Object, Object, Object> {
 
     public final BubbleIconSpec source;
     public final ComposableLambda content;

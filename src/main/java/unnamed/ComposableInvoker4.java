@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Adapts Dropdown to a two-argument invoke. The captured arguments are passed unchanged on every
  * call.
  */
-public final class ComposableInvoker4 extends LambdaBase implements Function2 {
+public final class ComposableInvoker4 extends LambdaBase implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function0 stateHolder;
     public final Modifier shape;

@@ -101,6 +101,6 @@ public abstract class ComposeDefaults2 {
             resolved = alignment;
         }
         // Both sizes are packed as (first << 32) | second
-        MeasureScope.placeAt(measureScope, placeable, resolved.align(((long) placeable.width << 32) | (placeable.height & 4294967295L), ((long) i << 32) | (i2 & 4294967295L), layoutDirection));
+        MeasureScope.placeAt(measureScope, placeable, resolved.align(((long) placeable.getWidth() << 32) | (placeable.getHeight() & 4294967295L), ((long) i << 32) | (i2 & 4294967295L), layoutDirection));
     }
 }

@@ -411,8 +411,8 @@ public final class ComposeEditor extends WebView {
         Pair caretPosition = this.caretPosition;
 
         if (caretPosition != null) {
-            Object lineHeight = caretPosition.second;
-            Object caretTop = caretPosition.first;
+            Object lineHeight = caretPosition.getSecond();
+            Object caretTop = caretPosition.getFirst();
 
             boolean hasFocus = this.hasFocus();
             if (hasFocus) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * four generic slots. invoke casts each slot back, so that cast must match what the same case's
  * constructor stored there.
  */
-public final class ComposeLambda3 extends LambdaBase implements Function2 {
+public final class ComposeLambda3 extends LambdaBase implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in invoke. Values 0, 1 and 2 have their own branch; 3 falls to default.
      */

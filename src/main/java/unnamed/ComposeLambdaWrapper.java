@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * The constructor used fixes mode: the first sets 0 and the second sets 1. second and third hold
  * different types in each mode and are cast back in invoke, so they must match the mode.
  */
-public final class ComposeLambdaWrapper extends LambdaBase implements Function2 {
+public final class ComposeLambdaWrapper extends LambdaBase implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Object second;
     public final int index;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ContentLambda2 extends LambdaBase implements Function2 {
+public final class ContentLambda2 extends LambdaBase implements Function2<Object, Object, Object> {
    public final boolean enabled;
    public final boolean readOnly;
    public final Modifier textStyle;

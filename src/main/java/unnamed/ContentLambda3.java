@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both tags make exactly the same call.
  */
-public final class ContentLambda3 extends LambdaBase implements Function2 {
+public final class ContentLambda3 extends LambdaBase implements Function2<Object, Object, Object> {
     public final byte tag;
     public final Modifier modifier;
     public final long duration;

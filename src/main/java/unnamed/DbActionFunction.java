@@ -59,7 +59,7 @@ public final class DbActionFunction implements Function1 {
                     Pair pair = (Pair) obj;
                     // True only when eu4.c accepts the entity id and the argument, and the paired
                     // number is exactly 3.
-                    return Boolean.valueOf(eu4.c(((Conversation) pair.first).getEntityId(), s) && ((Number) pair.second).intValue() == 3);
+                    return Boolean.valueOf(eu4.c(((Conversation) pair.getFirst()).getEntityId(), s) && ((Number) pair.getSecond()).intValue() == 3);
                 case 2:
                     SemanticsPropertyReceiver draftState2 = (SemanticsPropertyReceiver) obj;
                     // A blank argument leaves the identifier as it was, so blanks never overwrite

@@ -107,7 +107,7 @@ public final class DeferredAction2 implements Function0 {
 
                 // The logged position counts past the pair's list. For example, a list of 3 with
                 // count 2 logs 3 + 2 + 1 = 6.
-                NotificationTypeResolver.logSelection(((List)pair.first).size() + this.count + 1, StringUtils.trim(searchText).toString().length(), itemType, "named", null);
+                NotificationTypeResolver.logSelection(((List)pair.getFirst()).size() + this.count + 1, StringUtils.trim(searchText).toString().length(), itemType, "named", null);
                 // Throws NullPointerException here if the Context is null, before any preference
                 // is read.
                 launchContext.getClass();

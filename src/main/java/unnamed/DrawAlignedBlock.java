@@ -38,7 +38,7 @@ public final class DrawAlignedBlock implements Function1 {
                 break;
 
             case 1:
-                MeasureScope.place(scope, placeable, MathUtil.centerOffset((i2 - placeable.width) / 2.0f), MathUtil.centerOffset((i - placeable.height) / 2.0f));
+                MeasureScope.place(scope, placeable, MathUtil.centerOffset((i2 - placeable.getWidth()) / 2.0f), MathUtil.centerOffset((i - placeable.getHeight()) / 2.0f));
                 break;
             default:
                 MeasureScope.place(scope, placeable, i2, i);

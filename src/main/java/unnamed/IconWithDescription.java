@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-public final class IconWithDescription extends LambdaBase implements Function2 {
+public final class IconWithDescription extends LambdaBase implements Function2<Object, Object, Object> {
    public final int iconRes;
    public final int changedFlags;
    public final ComposableLambdaImpl content;

@@ -161,8 +161,8 @@ public abstract class InboxComposables6 {
             composer.startReplaceGroup(-1333820801);
             ArrayList groups = new ArrayList<>();
             for (Pair section : (Iterable<Pair>) sectionList) {
-                String key = (String) section.first;
-                int titleRes = ((Number) section.second).intValue();
+                String key = (String) section.getFirst();
+                int titleRes = ((Number) section.getSecond()).intValue();
                 List refs = (List) map.get(key);
                 DependencyGroup group = null;
                 // A missing list and an empty list are treated alike: the section is left out.

@@ -70,7 +70,7 @@ public final class InboxMappingFunction implements Function1 {
             case 8:
                 Pair valuePair2 = (Pair) obj;
                 valuePair2.getClass();
-                return valuePair2.first;
+                return valuePair2.getFirst();
             case 9:
                 ItemWrapper itemWrapper = (ItemWrapper) obj;
                 itemWrapper.getClass();

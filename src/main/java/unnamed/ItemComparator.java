@@ -249,7 +249,7 @@ public final class ItemComparator implements Comparator {
 
                 // Only the rectangle in first is used: top, then bottom, both ascending.
                 int compareValue2 = Float.compare(
-                        ((FloatRect) first.first).top, ((FloatRect) second.first).top);
+                        ((FloatRect) first.getFirst()).top, ((FloatRect) second.getFirst()).top);
 
                 boolean nz2 = compareValue2 == 0;
 
@@ -258,18 +258,18 @@ public final class ItemComparator implements Comparator {
                 }
 
                 compareValue2 = Float
-                        .compare(((FloatRect) first.first).bottom, ((FloatRect) second.first).bottom);
+                        .compare(((FloatRect) first.getFirst()).bottom, ((FloatRect) second.getFirst()).bottom);
 
                 return compareValue2;
             }
             case 5: {
 
                 // b is compared against a, so larger second values sort first.
-                int intValue5 = ((Number) (((Pair) b).second)).intValue();
+                int intValue5 = ((Number) (((Pair) b).getSecond())).intValue();
 
                 Integer valueOf5 = Integer.valueOf(intValue5);
 
-                int intValue6 = ((Number) (((Pair) a).second)).intValue();
+                int intValue6 = ((Number) (((Pair) a).getSecond())).intValue();
                 int value = valueOf5.compareTo(Integer.valueOf(intValue6));
                 return value;
             }

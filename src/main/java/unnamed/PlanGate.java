@@ -1079,7 +1079,7 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
          counts = new Pair(one, one);
       }
 
-      return ((Number) counts.first).intValue() - ((Number) counts.second).intValue();
+      return ((Number) counts.getFirst()).intValue() - ((Number) counts.getSecond()).intValue();
    }
 
    /**

@@ -661,8 +661,8 @@ public abstract class ResponseTemplateEditorKt {
     public static final Bundle bundleOf(Pair... valuePair2Arr) {
         Bundle bundle = new Bundle(valuePair2Arr.length);
         for (Pair valuePair2 : valuePair2Arr) {
-            String str = (String) valuePair2.first;
-            Object obj = valuePair2.second;
+            String str = (String) valuePair2.getFirst();
+            Object obj = valuePair2.getSecond();
             // A null value is stored as a null String entry, not skipped.
             if (obj == null) {
                 bundle.putString(str, null);

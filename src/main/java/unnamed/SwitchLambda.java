@@ -218,8 +218,8 @@ public final class SwitchLambda implements Function1 {
                     int size = list2.size();
                     for (int i = 0; i < size; i++) {
                         Pair valuePair = (Pair) list2.get(i);
-                        PlacedItem placeable = (PlacedItem) valuePair.first;
-                        Function0 zeroArgFunction = (Function0) valuePair.second;
+                        PlacedItem placeable = (PlacedItem) valuePair.getFirst();
+                        Function0 zeroArgFunction = (Function0) valuePair.getSecond();
                         // An entry without a position function is placed with the packed value 0.
                         long wrapperValue = 0L;
                         if (zeroArgFunction != null){

@@ -90,7 +90,7 @@ public final class SwitchingFunction1 implements Function1 {
                     if (rowColumnParentData != null) {
                         crossAxisAlignment = rowColumnParentData.crossAxisAlignment;
                     }
-                    PlacementScope.place(placementScope, placeable, crossAxisAlignment != null ? crossAxisAlignment.align(intArg, placeable.width, layoutDirection) : measurePolicy.horizontalAlignment.align(placeable.width, intArg, layoutDirection), iArr[i3]);
+                    PlacementScope.place(placementScope, placeable, crossAxisAlignment != null ? crossAxisAlignment.align(intArg, placeable.getWidth(), layoutDirection) : measurePolicy.horizontalAlignment.align(placeable.getWidth(), intArg, layoutDirection), iArr[i3]);
                     i++;
                     i3 = i4;
                 }
@@ -274,12 +274,12 @@ public final class SwitchingFunction1 implements Function1 {
                 int size4 = arrayList2.size();
                 for (int i11 = 0; i11 < size4; i11++) {
                     Placeable placeable2 = (Placeable) arrayList2.get(i11);
-                    PlacementScope.placeRelative(placementScope3, placeable2, 0, intArg - placeable2.height);
+                    PlacementScope.placeRelative(placementScope3, placeable2, 0, intArg - placeable2.getHeight());
                 }
                 int size5 = arrayList3.size();
                 for (int i12 = 0; i12 < size5; i12++) {
                     Placeable placeable3 = (Placeable) arrayList3.get(i12);
-                    PlacementScope.placeRelative(placementScope3, placeable3, 0, intArg - placeable3.height);
+                    PlacementScope.placeRelative(placementScope3, placeable3, 0, intArg - placeable3.getHeight());
                 }
                 return unit;
             }

@@ -69,7 +69,7 @@ public final class TextSelectionNavigator {
     public final Integer getLineEndByOffset() {
         TextLayoutResult textLayoutResult = this.layoutResult;
         if (textLayoutResult != null) {
-            TextPathMeasure measure = textLayoutResult.multiParagraph;
+            TextPathMeasure measure = textLayoutResult.getMultiParagraph();
             int iMax = TextRange.getMax(this.selection);
             OffsetMapping offsetMapping = this.offsetMapping;
             return offsetMapping.transformedToOriginal(measure.getLineEnd(measure.getLineForOffset(offsetMapping.originalToTransformed(iMax)), true));
@@ -86,7 +86,7 @@ public final class TextSelectionNavigator {
             int iMin = TextRange.getMin(this.selection);
             OffsetMapping offsetMapping = this.offsetMapping;
             int iT = offsetMapping.originalToTransformed(iMin);
-            return offsetMapping.transformedToOriginal(textLayoutResult.getLineStart(textLayoutResult.multiParagraph.getLineForOffset(iT)));
+            return offsetMapping.transformedToOriginal(textLayoutResult.getLineStart(textLayoutResult.getMultiParagraph().getLineForOffset(iT)));
         }
         return null;
     }
@@ -102,12 +102,12 @@ public final class TextSelectionNavigator {
             while (true) {
                 AnnotatedString annotatedString = this.originalText;
                 int result;
-                if (offset >= annotatedString.text.length()) {
-                    result = annotatedString.text.length();
+                if (offset >= annotatedString.getText().length()) {
+                    result = annotatedString.getText().length();
                 } else {
                     // clamps the lookup to the last character so an offset at the text end still
                     // asks about a real position
-                    int index = this.text.text.length() - 1;
+                    int index = this.text.getText().length() - 1;
                     if (offset <= index) {
                         index = offset;
                     }
@@ -141,7 +141,7 @@ public final class TextSelectionNavigator {
                 if (offset <= 0) {
                     result = 0;
                 } else {
-                    int index = this.text.text.length() - 1;
+                    int index = this.text.getText().length() - 1;
                     if (offset <= index) {
                         index = offset;
                     }
@@ -181,13 +181,13 @@ public final class TextSelectionNavigator {
         if (textFieldSelectionManager$TextFieldSelectionState.cachedX == null) {
             textFieldSelectionManager$TextFieldSelectionState.cachedX = textLayoutResult.getCursorRect(endOffset).left;
         }
-        TextPathMeasure measure = textLayoutResult.multiParagraph;
+        TextPathMeasure measure = textLayoutResult.getMultiParagraph();
         int line = measure.getLineForOffset(endOffset) + i;
         if (line < 0) {
             return 0;
         }
         if (line >= measure.lineCount) {
-            return this.text.text.length();
+            return this.text.getText().length();
         }
         // one pixel above the line bottom keeps the probe point inside the target line
         float y = measure.getLineBottom(line) - 1.0f;
@@ -235,7 +235,7 @@ public final class TextSelectionNavigator {
         // the box height is kept in the low 32 bits of the packed size
         float y = Float.intBitsToFloat((int) (bounds.getSize() & 0xffffffffL)) * i + top;
         long position = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-        return offsetMapping.transformedToOriginal(textLayoutResult.multiParagraph.getOffsetForPosition(position));
+        return offsetMapping.transformedToOriginal(textLayoutResult.getMultiParagraph().getOffsetForPosition(position));
     }
 
     /**
@@ -246,14 +246,14 @@ public final class TextSelectionNavigator {
         TextFieldSelectionManager$TextFieldSelectionState textFieldSelectionManager$TextFieldSelectionState = this.state;
         textFieldSelectionManager$TextFieldSelectionState.cachedX = null;
         AnnotatedString annotatedString = this.text;
-        if (annotatedString.text.length() > 0) {
+        if (annotatedString.getText().length() > 0) {
             if (isLtr()) {
                 moveCursorPrev();
                 return;
             }
             textFieldSelectionManager$TextFieldSelectionState.cachedX = null;
-            if (annotatedString.text.length() > 0) {
-                String str = annotatedString.text;
+            if (annotatedString.getText().length() > 0) {
+                String str = annotatedString.getText();
                 long j = this.selection;
                 int iNextGraphemeBoundary = ExtensionsWidgetUtils.nextGraphemeBoundary((int) (j & 0xffffffffL), str);
                 if (iNextGraphemeBoundary != -1) {
@@ -270,8 +270,8 @@ public final class TextSelectionNavigator {
     public final void moveCursorNextByParagraph() {
         this.state.cachedX = null;
         AnnotatedString annotatedString = this.text;
-        String str = annotatedString.text;
-        String str2 = annotatedString.text;
+        String str = annotatedString.getText();
+        String str2 = annotatedString.getText();
         if (str.length() > 0) {
             int iIndexOfLineEnd = ComposeHelpers2.indexOfLineEnd(TextRange.getMax(this.selection), str2);
             if (iIndexOfLineEnd == TextRange.getMax(this.selection) && iIndexOfLineEnd != str2.length()) {
@@ -289,8 +289,8 @@ public final class TextSelectionNavigator {
     public final void moveCursorPrev() {
         this.state.cachedX = null;
         AnnotatedString annotatedString = this.text;
-        if (annotatedString.text.length() > 0) {
-            String str = annotatedString.text;
+        if (annotatedString.getText().length() > 0) {
+            String str = annotatedString.getText();
             long j = this.selection;
             int iPreviousGraphemeBoundary = ExtensionsWidgetUtils.previousGraphemeBoundary((int) (j & 0xffffffffL), str);
             if (iPreviousGraphemeBoundary != -1) {
@@ -306,8 +306,8 @@ public final class TextSelectionNavigator {
     public final void moveCursorPrevByParagraph() {
         this.state.cachedX = null;
         AnnotatedString annotatedString = this.text;
-        String str = annotatedString.text;
-        String str2 = annotatedString.text;
+        String str = annotatedString.getText();
+        String str2 = annotatedString.getText();
         if (str.length() > 0) {
             int iLineStartIndex = ComposeHelpers2.lineStartIndex(TextRange.getMin(this.selection), str2);
             if (iLineStartIndex == TextRange.getMin(this.selection) && iLineStartIndex != 0) {
@@ -325,11 +325,11 @@ public final class TextSelectionNavigator {
         TextFieldSelectionManager$TextFieldSelectionState textFieldSelectionManager$TextFieldSelectionState = this.state;
         textFieldSelectionManager$TextFieldSelectionState.cachedX = null;
         AnnotatedString annotatedString = this.text;
-        if (annotatedString.text.length() > 0) {
+        if (annotatedString.getText().length() > 0) {
             if (isLtr()) {
                 textFieldSelectionManager$TextFieldSelectionState.cachedX = null;
-                if (annotatedString.text.length() > 0) {
-                    String str = annotatedString.text;
+                if (annotatedString.getText().length() > 0) {
+                    String str = annotatedString.getText();
                     long j = this.selection;
                     int iNextGraphemeBoundary = ExtensionsWidgetUtils.nextGraphemeBoundary((int) (j & 0xffffffffL), str);
                     if (iNextGraphemeBoundary != -1) {
@@ -348,7 +348,7 @@ public final class TextSelectionNavigator {
      */
     public final void moveCursorToLineEnd() {
         this.state.cachedX = null;
-        if (this.text.text.length() > 0) {
+        if (this.text.getText().length() > 0) {
             Number number = getLineEndByOffset();
             if (number != null) {
                 int iIntValue = number.intValue();
@@ -359,7 +359,7 @@ public final class TextSelectionNavigator {
 
     public final void moveCursorToLineStart() {
         this.state.cachedX = null;
-        if (this.text.text.length() > 0) {
+        if (this.text.getText().length() > 0) {
             Number number = getLineStartByOffset();
             if (number != null) {
                 int iIntValue = number.intValue();
@@ -369,7 +369,7 @@ public final class TextSelectionNavigator {
     }
 
     public final void selectMovement() {
-        if (this.text.text.length() > 0) {
+        if (this.text.getText().length() > 0) {
             // keeps the original selection start and the current selection end
             this.selection = TextRangeKt.create((int) (this.originalSelection >> 32), (int) (this.selection & 0xffffffffL));
         }

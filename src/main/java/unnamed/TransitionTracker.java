@@ -55,7 +55,7 @@ public final class TransitionTracker {
                     if (z2) {
                         MutableVector children = parent.children;
                         Object[] content = children.content;
-                        int length = children.size;
+                        int length = children.getSize();
                         int i2 = 0;
                         Object obj;
                         while (true) {
@@ -125,7 +125,7 @@ public final class TransitionTracker {
                                 MutableObjectList objectList = (MutableObjectList) objArr[i6];
                                 MutableVector rootChildren = root.children;
                                 Object[] objArr2 = rootChildren.content;
-                                int size2 = rootChildren.size;
+                                int size2 = rootChildren.getSize();
                                 for (int i7 = 0; i7 < size2; i7++) {
                                     ((TransitionItem) objArr2[i7]).removeInvalidPointerIds(j4, objectList);
                                 }
@@ -163,14 +163,14 @@ public final class TransitionTracker {
         // tree being walked.
         this.applyingUpdates = true;
         Object[] objArr = mutableVector.content;
-        int size = mutableVector.size;
+        int size = mutableVector.getSize();
         boolean z2 = false;
         for (int i = 0; i < size; i++) {
             boolean zE = ((TransitionItem) objArr[i]).dispatchMainPass(pointerEventData, z);
             z2 = z2 || zE;
         }
         Object[] objArr2 = mutableVector.content;
-        int size2 = mutableVector.size;
+        int size2 = mutableVector.getSize();
         boolean z3 = false;
         for (int i2 = 0; i2 < size2; i2++) {
             boolean zD = ((TransitionItem) objArr2[i2]).dispatchFinalPass(pointerEventData);
@@ -215,7 +215,7 @@ public final class TransitionTracker {
         Dispatcher2 dispatcher2 = this.nodeSet;
         MutableVector mutableVector = dispatcher2.children;
         Object[] objArr = mutableVector.content;
-        int size = mutableVector.size;
+        int size = mutableVector.getSize();
         for (int i = 0; i < size; i++) {
             ((TransitionItem) objArr[i]).dispatchCancel();
         }
@@ -246,7 +246,7 @@ public final class TransitionTracker {
             int i = 0;
             while (true) {
                 MutableVector mutableVector2 = dispatcher22.children;
-                if (i >= mutableVector2.size) {
+                if (i >= mutableVector2.getSize()) {
                     break;
                 }
                 TransitionItem transitionItem = (TransitionItem) mutableVector2.content[i];
