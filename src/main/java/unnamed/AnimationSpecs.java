@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class AnimationSpecs {
@@ -7,6 +8,6 @@ public abstract class AnimationSpecs {
     * The two keys differ only in their default: a spec built by the factory versus
     * DefaultSpec.INSTANCE.
     */
-   public static final ProvidableCompositionLocal primarySpec = new ProvidableCompositionLocal(new SpecFactory((byte)7), (byte)0);
-   public static final ProvidableCompositionLocal secondarySpec = new ProvidableCompositionLocal(DefaultSpec.INSTANCE, (byte)0);
+   public static final ProvidableCompositionLocal primarySpec = CompositionLocalKt.staticCompositionLocalOf(new SpecFactory((byte)7));
+   public static final ProvidableCompositionLocal secondarySpec = CompositionLocalKt.staticCompositionLocalOf(DefaultSpec.INSTANCE);
 }

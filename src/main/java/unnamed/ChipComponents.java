@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -12,7 +13,7 @@ public abstract class ChipComponents {
       CompositionLocalDefaults lazyDefaults = new CompositionLocalDefaults((byte)15);
       ConversationQueries2.createFetcher(ThreadSafetyMode.SYNCHRONIZED, lazyDefaults);
       CompositionLocalDefaults styleDefaults = new CompositionLocalDefaults((byte)16);
-      BadgeStyle = new ProvidableCompositionLocal(styleDefaults, (byte)1);
+      BadgeStyle = CompositionLocalKt.compositionLocalOf$default(null, styleDefaults, 1, null);
    }
 
    /**

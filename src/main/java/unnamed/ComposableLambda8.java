@@ -169,7 +169,7 @@ public final class ComposableLambda8 implements Function2 {
                if (icon == null) {
                   // The default size and the viewport are both 24 by 24, so path coordinates map
                   // one to one onto the icon's size.
-                  builder = new ImageVector.Builder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  builder = new ImageVector.Builder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
 
                   SolidColorBrush brush = new SolidColorBrush(-72057594037927936L);
                   PathBuilder path = new PathBuilder((byte) 1);

@@ -528,7 +528,7 @@ public final class ComposableLambdaFactory implements Function3 {
                         // null, and then stored there. Later calls with checked true reuse the
                         // stored vector.
                         if (icon == null) {
-                            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                             // Opaque black fill
                             SolidColorBrush brush = new SolidColorBrush(-72057594037927936L);
                             // These first path steps match those of the unchecked icon step for
@@ -558,7 +558,7 @@ public final class ComposableLambdaFactory implements Function3 {
                         // OutlinedIconHolder. The chained assignment at the end both stores the
                         // vector and hands it to icon.
                         if (icon == null) {
-                            ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                             // Opaque black fill
                             SolidColorBrush brush2 = new SolidColorBrush(-72057594037927936L);
                             PathBuilder path2 = HashUtils.startPath(12.0f, 2.0f);

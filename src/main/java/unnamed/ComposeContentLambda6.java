@@ -437,7 +437,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     if (imageVector == null) {
                         // The viewport is 24 by 24, so all path coordinates below lie between 0
                         // and 24.
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96, null);
                         SolidColorBrush solidColor = new SolidColorBrush(-72057594037927936L);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         pathBuilder.moveTo(11.0f, 18.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.LongState;
@@ -54,7 +55,7 @@ public abstract class ComposeHelpers3 {
 
     static {
         LocalSpec localSpec = new LocalSpec((byte) 4);
-        isCompactLocal = new ProvidableCompositionLocal(localSpec, (byte) 1);
+        isCompactLocal = CompositionLocalKt.compositionLocalOf$default(null, localSpec, 1, null);
         maxDialogWidth = 480.0f;
     }
 

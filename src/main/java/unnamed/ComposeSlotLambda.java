@@ -388,7 +388,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // a 24 by 24 viewport.
                     VectorIcon icon = MultiSelectBarUi.sharedState;
                     if (icon == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                         // opaque black
                         SolidFill fill = new SolidFill(-72057594037927936L);
                         // Nodes are added in drawing order, and relative nodes are offsets from
@@ -419,7 +419,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VectorIcon icon = EditIconHolder.icon;
                     if (icon == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                         // opaque black
                         SolidFill fill = new SolidFill(-72057594037927936L);
                         // This uses the same build-once caching as the reply icon. The path has
@@ -470,7 +470,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // ends at (16.59, 15.41).
                     VectorIcon icon = SplashScreenKt.sharedDispatcher;
                     if (icon == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                         // opaque black
                         SolidFill fill = new SolidFill(-72057594037927936L);
                         ArrayList nodes = new ArrayList<>(32);

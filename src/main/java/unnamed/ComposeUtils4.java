@@ -50,7 +50,7 @@ public abstract class ComposeUtils4 {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
         SolidColor fill = new SolidColor(-72057594037927936L);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(19.0f, 9.0f);

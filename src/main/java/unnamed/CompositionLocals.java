@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -35,7 +36,7 @@ public abstract class CompositionLocals {
     public static final ModeAdapter windowInfo;
 
     static {
-        rootLocal = new ProvidableCompositionLocal(new DefaultProviderLambda((byte) 11), (byte) 1);
+        rootLocal = CompositionLocalKt.compositionLocalOf$default(null, new DefaultProviderLambda((byte) 11), 1, null);
         scrollState = new ModeAdapter(new LocalGetter((byte) 7), (byte) 1);
         new ModeAdapter(new LocalGetter((byte) 8), (byte) 1);
         new ModeAdapter(new ComposeLocalSelector((byte) 28), (byte) 1);
@@ -61,9 +62,9 @@ public abstract class CompositionLocals {
         new ModeAdapter(new ComposeLocalSelector((byte) 27), (byte) 1);
         pointerIcon = new ModeAdapter(new CursorExtractor((byte) 6), (byte) 1);
         textToolbar = new ModeAdapter(new LocalGetter((byte) 12), (byte) 1);
-        hapticLocal = new ProvidableCompositionLocal(new CompositionLocalDefaults((byte) 15), (byte) 0);
+        hapticLocal = CompositionLocalKt.staticCompositionLocalOf(new CompositionLocalDefaults((byte) 15));
         dragAndDrop = new ModeAdapter(new LocalGetter((byte) 13), (byte) 1);
-        overscroll = new ProvidableCompositionLocal(new OverscrollDefaults((byte) 25), (byte) 1);
+        overscroll = CompositionLocalKt.compositionLocalOf$default(null, new OverscrollDefaults((byte) 25), 1, null);
     }
 
     public static final void provideLocals(final ComposeViewHolder composeViewHolder, final ComposableLambdaImpl function2, final Composer composer, final int i) {

@@ -221,7 +221,7 @@ public abstract class ConversationSheets {
       // reuse it.
       ImageVector editCalendar = ResponseMapper.editCalendar;
       if (editCalendar == null) {
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.EditCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.EditCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
         SolidFill fill = new SolidFill(-72057594037927936L);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(5.0F, 10.0F);
@@ -275,7 +275,7 @@ public abstract class ConversationSheets {
       IconVectorPainter editCalendarPainter = VectorPainters.rememberVectorPainter(editCalendar, composer);
       ImageVector alarmOff = ComposeContainer.alarmOff;
       if (alarmOff == null) {
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.AlarmOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.AlarmOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
         SolidFill fill = new SolidFill(-72057594037927936L);
         PathBuilder path = PathStarts.startPath(10.04F, 6.29F);
         path.curveTo(10.66F, 6.11F, 11.32F, 6.0F, 12.0F, 6.0F);
@@ -640,7 +640,7 @@ public abstract class ConversationSheets {
       AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
       ImageVector addIcon = AddIconHolder.addIcon;
       if (addIcon == null) {
-        ImageVector.Builder builder = new ImageVector.Builder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
         SolidFill fill = new SolidFill(-72057594037927936L);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(19.0F, 13.0F);
@@ -1025,7 +1025,7 @@ public abstract class ConversationSheets {
     if (icon != null) {
       return icon;
     }
-    ImageVector.Builder builder = new ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+    ImageVector.Builder builder = new ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
     SolidFill fill = new SolidFill(-72057594037927936L);
     PathBuilder path = PathStarts.startPath(11.99F, 2.0F);
     path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

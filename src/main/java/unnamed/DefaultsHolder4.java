@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultsHolder4 {
@@ -7,6 +8,6 @@ public abstract class DefaultsHolder4 {
 
     static {
         StateFactory stateFactory = new StateFactory((byte) 21);
-        DEFAULTS = new ProvidableCompositionLocal(stateFactory, (byte) 1);
+        DEFAULTS = CompositionLocalKt.compositionLocalOf$default(null, stateFactory, 1, null);
     }
 }

@@ -912,7 +912,7 @@ public abstract class InboxComposables6 {
         if (cached != null) {
             return cached;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.GroupAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.GroupAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
         // Opaque black fill
         SolidColorBrush plusFill = new SolidColorBrush(-72057594037927936L);
         // Plus sign: from (22, 9) the relative steps trace a cross spanning x 18..24 and y 7..13.

@@ -75,7 +75,7 @@ public abstract class LayoutAndIconUtils {
             return imageVector;
         }
         // Uses a 24x24 viewport and draws three filled paths.
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.ReportOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.ReportOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
         SolidColorFill fill = new SolidColorFill(-72057594037927936L);
         PathBuilder firstPath = new PathBuilder((byte) 1);
         firstPath.moveTo(9.1f, 5.0f);

@@ -315,7 +315,7 @@ public abstract class LayoutUtils {
         if (contentCopyIcon != null) {
             return contentCopyIcon;
         }
-        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
         SolidColorBrush solidColorBrush = new SolidColorBrush(-72057594037927936L);
         PathBuilder pathBuilder = new PathBuilder((byte) 1);
         pathBuilder.moveTo(16.0f, 1.0f);

@@ -49,7 +49,7 @@ public final class MenuItemRenderer implements Function2 {
                     if (imageVector == null) {
                         // All four size values are 24, so the path coordinates below lie in a 0 to
                         // 24 space; for example, the first point is at 5, 20.
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                         SolidColorBrush solidColorBrush = new SolidColorBrush(-72057594037927936L);
                         vk1 pathBuilder = new vk1((byte) 1);
                         pathBuilder.i(5.0f, 20.0f);
@@ -177,7 +177,7 @@ public final class MenuItemRenderer implements Function2 {
                     // the first kind 12 call and reused after that.
                     ImageVector imageVector2 = ShareIconCache.cachedIcon;
                     if (imageVector2 == null) {
-                        ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                         SolidColorBrush solidColorBrush2 = new SolidColorBrush(-72057594037927936L);
                         vk1 pathBuilder2 = HashUtils.startPath(18.0f, 16.08f);
                         pathBuilder2.d(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.SnapshotIntStateKt;
 import com.zoho.teaminbox.dto.constants.SortOrder;
 
 
@@ -179,7 +181,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
             case 25:
                 return new FloatAnimatable(parcel.readFloat());
             case 26:
-                return new MutableIntState(parcel.readInt());
+                return SnapshotIntStateKt.mutableIntStateOf(parcel.readInt());
             case 27:
                 return new TimeState(parcel.readLong());
             case 28: {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.SnapshotIntStateKt;
 import com.zoho.teaminbox.mail360download.data.ProgressListener;
 
 
@@ -34,7 +36,7 @@ public final class PlayerController {
         this.isPlaying = MutableStateFactory.mutableStateOf(bool);
         this.isSeeking = MutableStateFactory.mutableStateOf(bool);
         // -1 marks an unknown value. pendingPosition uses the same convention.
-        this.progress = new MutableIntState(-1);
+        this.progress = SnapshotIntStateKt.mutableIntStateOf(-1);
         this.pendingPosition = -1;
         this.state = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
         long[] jArr = LongArrays.EMPTY;

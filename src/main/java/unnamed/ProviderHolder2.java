@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ProviderHolder2 {
@@ -11,6 +12,6 @@ public abstract class ProviderHolder2 {
 
     static {
         DefaultProviderLambda provider = new DefaultProviderLambda((byte) 7);
-        handler = new ProvidableCompositionLocal(provider, (byte) 1);
+        handler = CompositionLocalKt.compositionLocalOf$default(null, provider, 1, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -22,7 +24,7 @@ public final class RecorderState {
     /**
      * counter starts at 0, while selectedIndex starts at -1, outside any 0-based index.
      */
-    public final MutableIntState counter = new MutableIntState(0);
+    public final MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState muted =
             MutableStateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableState locked =
@@ -42,7 +44,7 @@ public final class RecorderState {
     public final MutableState retrying =
             MutableStateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableIntState selectedIndex =
-            new MutableIntState(-1);
+            SnapshotIntStateKt.mutableIntStateOf(-1);
 
     public final boolean getMuted() {
         // Unboxes the stored value, so a null in muted throws NullPointerException here.

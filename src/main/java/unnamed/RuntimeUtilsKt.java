@@ -352,7 +352,7 @@ public abstract class RuntimeUtilsKt {
 		if (cached != null) {
 			return cached;
 		} else {
-			ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+			ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224, null);
 			SolidColorBrush fill = new SolidColorBrush(-72057594037927936L);
 			ArrayList pathNodes = new ArrayList(32);
 			// Triangle: move to (7,10), then line by (5,5) to (12,15), then by (5,-5) to (17,10),

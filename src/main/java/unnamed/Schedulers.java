@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class Schedulers {
@@ -8,6 +9,6 @@ public abstract class Schedulers {
     static {
         DefaultProviderLambda factory = new DefaultProviderLambda((byte) 10);
         // Created once, when the class loads.
-        DEFAULT_SCHEDULER = new ProvidableCompositionLocal(factory, (byte) 0);
+        DEFAULT_SCHEDULER = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

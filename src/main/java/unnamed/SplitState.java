@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.TextRange;
@@ -18,7 +20,7 @@ public final class SplitState {
   public SplitState(Orientation orientation, float initialPosition) {
     this.position = new FloatAnimatable(initialPosition);
     this.zeroOffset = new FloatAnimatable(0F);
-    this.lastIndex = new MutableIntState(0);
+    this.lastIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     this.layoutInfo = FloatRect.ZERO;
     this.timestamp = TextRange.UNSPECIFIED;
     this.dragState = new MutableState(orientation, AppHelpers.typeSeven);

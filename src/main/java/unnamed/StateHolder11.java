@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -37,7 +39,7 @@ public abstract class StateHolder11 {
         this.cb = function1;
 
         this.label = MutableStateFactory.create(null);
-        this.index = new MutableIntState(0);
+        this.index = SnapshotIntStateKt.mutableIntStateOf(0);
 
         MutableState value = MutableStateFactory.create(null);
         this.query = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -12,7 +13,7 @@ public abstract class StatusColorsKt {
 
     static {
         MapperHolder badgeStyle = new MapperHolder((byte) 11);
-        LocalStatusColors = new ProvidableCompositionLocal(badgeStyle, (byte) 1);
+        LocalStatusColors = CompositionLocalKt.compositionLocalOf$default(null, badgeStyle, 1, null);
     }
 
     /**

@@ -191,7 +191,7 @@ public final class StringContentComposable implements Function2 {
                     // later compositions reuse it.
                     ImageVector imageVector = ImageKt.cached;
                     if (imageVector == null) {
-                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
                         SolidColor solidColor = new SolidColor(-72057594037927936L);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         // The outline traces an X in the 24 by 24 viewport. Its arms reach out to

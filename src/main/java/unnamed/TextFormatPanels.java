@@ -293,7 +293,7 @@ public abstract class TextFormatPanels {
             // Built on first use and stored in a static field. Every row after that reuses the
             // same vector.
             if (chevron == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                 SolidColor fill = new SolidColor(-72057594037927936L);
                 ArrayList path = new ArrayList<>(32);
                 // Coordinates are in the 24×24 viewport given to the builder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import androidx.compose.runtime.MutableState;
 
 
@@ -27,10 +29,10 @@ public final class TimePickerState implements TimePickerModel {
         }
         this.is24HourMode = is24Hour;
         this.periodState = MutableStateFactory.mutableStateOf(new HourMinuteMode(initialMode));
-        hourInput = new MutableIntState(initialHour);
-        minuteInput = new MutableIntState(initialMinute);
-        hourDisplay = new MutableIntState(initialHour);
-        minuteDisplay = new MutableIntState(initialMinute);
+        hourInput = SnapshotIntStateKt.mutableIntStateOf(initialHour);
+        minuteInput = SnapshotIntStateKt.mutableIntStateOf(initialMinute);
+        hourDisplay = SnapshotIntStateKt.mutableIntStateOf(initialHour);
+        minuteDisplay = SnapshotIntStateKt.mutableIntStateOf(initialMinute);
     }
 
     /**
