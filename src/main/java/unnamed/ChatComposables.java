@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 import androidx.compose.ui.Modifier;
@@ -161,9 +162,9 @@ public abstract class ChatComposables {
         }
         // When a restart scope is returned, its action re-invokes this function with the original
         // arguments and the caller's changed bits, not the locally computed flags.
-        ObserverNode observer = composer.endRestartGroup();
+        ScopeUpdateScope observer = composer.endRestartGroup();
         if (observer != null) {
-            observer.action = new ChatSheetContentRestart(rect, expanded, firstList, secondList, onDismiss, offset, content, changed);
+            observer.updateScope(new ChatSheetContentRestart(rect, expanded, firstList, secondList, onDismiss, offset, content, changed));
         }
     }
 
@@ -229,9 +230,9 @@ public abstract class ChatComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode observer = composer.endRestartGroup();
+        ScopeUpdateScope observer = composer.endRestartGroup();
         if (observer != null) {
-            observer.action = new DateHeaderRestart(millis, onClick, content, changed, (byte) 1);
+            observer.updateScope(new DateHeaderRestart(millis, onClick, content, changed, (byte) 1));
         }
     }
 
@@ -265,9 +266,9 @@ public abstract class ChatComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode observer = composer.endRestartGroup();
+        ScopeUpdateScope observer = composer.endRestartGroup();
         if (observer != null) {
-            observer.action = new ComposableLambda(modifierArg, changed, variant, changed2);
+            observer.updateScope(new ComposableLambda(modifierArg, changed, variant, changed2));
         }
     }
 
@@ -395,9 +396,9 @@ public abstract class ChatComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode observer = composer.endRestartGroup();
+        ScopeUpdateScope observer = composer.endRestartGroup();
         if (observer != null) {
-            observer.action = new ComposeCallLambda(modifier, segments, showDividers, insetsArg, changed, defaultsFlags);
+            observer.updateScope(new ComposeCallLambda(modifier, segments, showDividers, insetsArg, changed, defaultsFlags));
         }
     }
 
@@ -439,9 +440,9 @@ public abstract class ChatComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode observer = composer.endRestartGroup();
+        ScopeUpdateScope observer = composer.endRestartGroup();
         if (observer != null) {
-            observer.action = new TagFactory(title, content, changed, (byte) 0);
+            observer.updateScope(new TagFactory(title, content, changed, (byte) 0));
         }
     }
 
@@ -541,9 +542,9 @@ public abstract class ChatComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode observer = composer.endRestartGroup();
+        ScopeUpdateScope observer = composer.endRestartGroup();
         if (observer != null) {
-            observer.action = new ComposeLambda8(spec, onSubmit, onCancel, onDismiss, changed, (byte) 16);
+            observer.updateScope(new ComposeLambda8(spec, onSubmit, onCancel, onDismiss, changed, (byte) 16));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalKt;
 
 
@@ -78,10 +79,10 @@ public abstract class ChipComponents {
          composer.skipToGroupEnd();
       }
 
-      ObserverNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original changed, not dirty.
-         scope.action = new ComposeLambda1(colors, tokens, typography, content, changed);
+         scope.updateScope(new ComposeLambda1(colors, tokens, typography, content, changed));
       }
 
    }
@@ -141,10 +142,10 @@ public abstract class ChipComponents {
          resolvedTokens = tokens;
       }
 
-      ObserverNode scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Restarts with resolvedTokens and the original changed and defaults.
-         scope.action = new ComposeLambdaAdapter(colors, resolvedTokens, typography, content, changed, defaults, (byte)5);
+         scope.updateScope(new ComposeLambdaAdapter(colors, resolvedTokens, typography, content, changed, defaults, (byte)5));
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
@@ -111,12 +112,12 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
             composer.skipToGroupEnd();
             alignment2 = alignment;
         }
-        ObserverNode aU = composer.endRestartGroup();
+        ScopeUpdateScope aU = composer.endRestartGroup();
         if (aU != null) {
-            aU.action = new DrawBoxRestart(
+            aU.updateScope(new DrawBoxRestart(
                     this,modifier, strokeWidth,
                     verticalPadding,lineColor,alignment2,
-                    changed);
+                    changed));
         }
 
     }
@@ -148,9 +149,9 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
         }
 
 
-        ObserverNode aU = composer.endRestartGroup();
+        ScopeUpdateScope aU = composer.endRestartGroup();
         if (aU != null) {
-            aU.action = new DrawSpacerRestart(this,modifier, f, backgroundColor, i, defaultsInvalid2);
+            aU.updateScope(new DrawSpacerRestart(this,modifier, f, backgroundColor, i, defaultsInvalid2));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -93,13 +94,13 @@ public abstract class ComponentsKt {
             Indicator(modifier, RangeUtils.toRange(label), bold, composer, flags & 0x38e);
             mod = modifier;
         }
-        Updater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater == null) {
             return;
         }
         // The restart lambda captures the caller's original `changed` and `defaults`, not the
         // computed flags. This lets a recomposition re-run with the same inputs.
-        updater.updateScope = new LabelScope(mod, label, bold, changed, defaults);
+        updater.updateScope(new LabelScope(mod, label, bold, changed, defaults));
     }
 
     public static final void Indicator(Modifier mod, long color, boolean bold, Composer composer, int changed) {
@@ -124,11 +125,11 @@ public abstract class ComponentsKt {
                 // No color selected: show the "no fill" icon instead of a swatch
                 NoFillIcon(6, 0, composer, PaddingModifiers.padding(ModifierCompanion.instance, 20.0F));
                 composer.endReplaceGroup();
-                Updater updater = composer.endRestartGroup();
+                ScopeUpdateScope updater = composer.endRestartGroup();
                 if (updater != null) {
                     // The same lambda class is used with tag 0 here and tag 1 at the normal exit,
                     // so the two exits stay distinguishable.
-                    updater.updateScope = new ContentLambda3(mod, color, bold, changed, (byte) 0);
+                    updater.updateScope(new ContentLambda3(mod, color, bold, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -152,9 +153,9 @@ public abstract class ComponentsKt {
             }
             SwitchRenderer.draw(modifier, (Function1) rememberedVal, composer, 0);
         }
-        Updater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.updateScope = new ContentLambda3(mod, color, bold, changed, (byte) 1);
+            updater.updateScope(new ContentLambda3(mod, color, bold, changed, (byte) 1));
             return;
         }
     }
@@ -174,11 +175,11 @@ public abstract class ComponentsKt {
             Label(null, text, false, composer, flags << 3 & 0x70, 5);
             composer.endReplaceGroup();
         }
-        Updater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater == null) {
             return;
         }
-        updater.updateScope = new LabelUpdate((byte) 1, changed, text);
+        updater.updateScope(new LabelUpdate((byte) 1, changed, text));
     }
 
     public static final void Toolbar(Function1 onToolbarAction, Composer composer, int changed) {
@@ -197,11 +198,11 @@ public abstract class ComponentsKt {
             }
             ModalSheet.show((ZeroArgFunction) rememberedVal, null, false, null, ContentSlot.content, composer, 196608);
         }
-        Updater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater == null) {
             return;
         }
-        updater.updateScope = new FunctionScope(onToolbarAction, changed, (byte) 1);
+        updater.updateScope(new FunctionScope(onToolbarAction, changed, (byte) 1));
     }
 
     public static final void SettingsRow(int changed, ZeroArgFunction onAction, ZeroArgFunction onClick, Composer composer,
@@ -288,11 +289,11 @@ public abstract class ComponentsKt {
                 changed & 0x380 | 0x6040 | changed & 0x1c00);
         // `true` closes the node group opened by startReusableNode.
         composer.endNode();
-        Updater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater == null) {
             return;
         }
-        updater.updateScope = new SettingsRowUpdate(modifier, editor, editing, state, selected, onAction, onClick, changed);
+        updater.updateScope(new SettingsRowUpdate(modifier, editor, editing, state, selected, onAction, onClick, changed));
     }
 
     public static final void Section(Modifier modifier, EditorState editor, boolean editing, MutableState state,
@@ -319,11 +320,11 @@ public abstract class ComponentsKt {
                     modifier, onChange, false);
             composer.endReplaceGroup();
         }
-        Updater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater == null) {
             return;
         }
-        updater.updateScope = new ComposeLambdaWrapper(modifier, editor, editing, state, content, onClick, changed);
+        updater.updateScope(new ComposeLambdaWrapper(modifier, editor, editing, state, content, onClick, changed));
     }
 
     /**
@@ -440,11 +441,11 @@ public abstract class ComponentsKt {
                         composer, allFlags & 0x70 | 0xc00 | allFlags >> 6 & 0x380, 0);
             }
         }
-        Updater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater == null) {
             return;
         }
-        updater.updateScope = new ComposableInvoker4(show, onDismiss, mod, offsetValue, content, changed, defaults);
+        updater.updateScope(new ComposableInvoker4(show, onDismiss, mod, offsetValue, content, changed, defaults));
     }
 
     public static final void TitledContent(Modifier mod, String title, Function1 onChange, Composer composer, int changed,
@@ -497,11 +498,11 @@ public abstract class ComponentsKt {
             composer.endNode();
         }
         Modifier modifier = mod;
-        Updater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater == null) {
             return;
         }
-        updater.updateScope = new TitledContentScope(modifier, title, onChange, changed, defaults);
+        updater.updateScope(new TitledContentScope(modifier, title, onChange, changed, defaults));
     }
 
     public static final void NoFillIcon(int changed, int defaults, Composer composer, Modifier mod) {
@@ -530,11 +531,11 @@ public abstract class ComponentsKt {
                     ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).theme.textColor, 0xFFFF000000000000L,
                     composer, flags & 0xe | 0x6000, 0);
         }
-        Updater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater == null) {
             return;
         }
-        updater.updateScope = new ThemedIconContent(changed, defaults, modifier);
+        updater.updateScope(new ThemedIconContent(changed, defaults, modifier));
     }
 
     public static InputConnection createInputConnection(InputConnection connection, EditorInfo editorInfo, FilteringInputSink sink) {

@@ -1,5 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ScopeUpdateScope;import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,10 +39,10 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original i, so a recomposition replays the same call.
-            scope.action = new ToggleContentUpdate(z, zeroArgFunction, i);
+            scope.updateScope(new ToggleContentUpdate(z, zeroArgFunction, i));
         }
     }
 
@@ -54,9 +55,9 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ToggleLabelUpdate(z, suspendFunction2, i);
+            scope.updateScope(new ToggleLabelUpdate(z, suspendFunction2, i));
         }
     }
 

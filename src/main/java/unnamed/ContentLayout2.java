@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -97,10 +98,10 @@ public final class ContentLayout2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode lastGroup = composer.endRestartGroup();
+        ScopeUpdateScope lastGroup = composer.endRestartGroup();
         // Lets this group be recomposed alone by calling Content again with the same arguments.
         if (lastGroup != null) {
-            lastGroup.action = new ComposableLambda2(this, stateHolder, changed, (byte) 14);
+            lastGroup.updateScope(new ComposableLambda2(this, stateHolder, changed, (byte) 14));
         }
     }
 }

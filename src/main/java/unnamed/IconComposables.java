@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
 
@@ -54,9 +55,9 @@ public abstract class IconComposables {
 			composer.skipToGroupEnd();
 			modifier2 = modifier;
 		}
-		ObserverNode scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.action = new ComposableInvoker3(imageVector, description, modifier2, tint, changed, defaultsChanged);
+			scope.updateScope(new ComposableInvoker3(imageVector, description, modifier2, tint, changed, defaultsChanged));
 		}
 	}
 	
@@ -159,9 +160,9 @@ public abstract class IconComposables {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ObserverNode scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.action = new IconRestarter(painter, description, modifier2, tint, changed, defaultsChanged);
+			scope.updateScope(new IconRestarter(painter, description, modifier2, tint, changed, defaultsChanged));
 		}
 	}
 }

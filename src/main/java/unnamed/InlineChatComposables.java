@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.FunctionReference;
@@ -97,10 +98,10 @@ public abstract class InlineChatComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The repeat action keeps the caller's changed value, not the merged defaultsChanged.
-            endRestartGroup.action = new ComposableLambda2(params, onExitRequest, changed, (byte) 28);
+            endRestartGroup.updateScope(new ComposableLambda2(params, onExitRequest, changed, (byte) 28));
         }
     }
 
@@ -160,9 +161,9 @@ public abstract class InlineChatComposables {
             composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ChannelActionInvoker(state, presenter, changed, (byte) 1);
+            endRestartGroup.updateScope(new ChannelActionInvoker(state, presenter, changed, (byte) 1));
         }
     }
 
@@ -181,9 +182,9 @@ public abstract class InlineChatComposables {
             // This early return sets a repeat action tagged 0 and never reaches the one tagged 3
             // at the end.
             if (!((Boolean) composerState.visible.getValue()).booleanValue()) {
-                ObserverNode endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.action = new ComposeRestart(state, composerState, presenter, changed, (byte) 0);
+                    endRestartGroup.updateScope(new ComposeRestart(state, composerState, presenter, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -272,11 +273,11 @@ public abstract class InlineChatComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.action = new ComposeRestart(state, composerState, presenter, changed, (byte) 3);
+        endRestartGroup.updateScope(new ComposeRestart(state, composerState, presenter, changed, (byte) 3));
     }
 
     /**
@@ -374,9 +375,9 @@ public abstract class InlineChatComposables {
             composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ChannelActionInvoker(state, presenter, changed, (byte) 2);
+            endRestartGroup.updateScope(new ChannelActionInvoker(state, presenter, changed, (byte) 2));
         }
     }
 
@@ -610,9 +611,9 @@ public abstract class InlineChatComposables {
             composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ComposeRestart(state, composerState, presenter, changed, (byte) 4);
+            endRestartGroup.updateScope(new ComposeRestart(state, composerState, presenter, changed, (byte) 4));
         }
     }
 
@@ -651,9 +652,9 @@ public abstract class InlineChatComposables {
 
             // This early return sets a repeat action tagged 1 and skips the one tagged 2.
             if (!isInTopToReply) {
-                ObserverNode endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.action = new ComposeRestart(state, composerState, presenter, changed, (byte) 1);
+                    endRestartGroup.updateScope(new ComposeRestart(state, composerState, presenter, changed, (byte) 1));
                     return;
                 }
                 return;
@@ -678,9 +679,9 @@ public abstract class InlineChatComposables {
             composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ComposeRestart(state, composerState, presenter, changed, (byte) 2);
+            endRestartGroup.updateScope(new ComposeRestart(state, composerState, presenter, changed, (byte) 2));
         }
     }
 
@@ -719,9 +720,9 @@ public abstract class InlineChatComposables {
             composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ComposeRestartLambda(scope, state, changed, (byte) 11);
+            endRestartGroup.updateScope(new ComposeRestartLambda(scope, state, changed, (byte) 11));
         }
     }
 
@@ -760,9 +761,9 @@ public abstract class InlineChatComposables {
             composer.skipToGroupEnd();
         }
 
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ChannelActionInvoker(state, presenter, changed, (byte) 0);
+            endRestartGroup.updateScope(new ChannelActionInvoker(state, presenter, changed, (byte) 0));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 import androidx.compose.ui.Modifier;
@@ -88,10 +89,10 @@ public abstract class ItemBoundsChecks {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode observerNode = composer.endRestartGroup();
+        ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode != null) {
             // Restarts re-invoke ActionItem with the same option, onClick and change bits.
-            observerNode.action = new RestartLambda(option, onClick, changed, (byte) 3);
+            observerNode.updateScope(new RestartLambda(option, onClick, changed, (byte) 3));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 import androidx.compose.runtime.MutableIntState;
@@ -391,11 +392,11 @@ public abstract class MediaPreviewKt {
             composer.skipToGroupEnd();
             currentOnClick = givenOnClick;
         }
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures the resolved modifier and onClick with the original flags, so a
             // skipped recomposition restarts with the same values.
-            endRestartGroup.action = new MediaPreviewRestart(uri, loading, currentModifier, currentOnClick, compact, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new MediaPreviewRestart(uri, loading, currentModifier, currentOnClick, compact, changedFlags, defaultFlags));
         }
     }
 
@@ -496,9 +497,9 @@ public abstract class MediaPreviewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new WaveformBarsRestart(levels, progress, modifier, changedFlags);
+            endRestartGroup.updateScope(new WaveformBarsRestart(levels, progress, modifier, changedFlags));
         }
     }
 

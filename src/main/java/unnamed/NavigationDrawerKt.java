@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;
@@ -93,11 +94,11 @@ public abstract class NavigationDrawerKt {
             composer.skipToGroupEnd();
             floatSupplier2 = floatSupplier;
         }
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures floatSupplier2, which may be the remembered SpinnerState rather
             // than the original argument.
-            endRestartGroup.action = new DrawSpinnerUpdate(intrinsicSizes, modifier2, buttonColors, containerColor, contentColor, floatSupplier2, composableLambda7, changed, (byte) 1);
+            endRestartGroup.updateScope(new DrawSpinnerUpdate(intrinsicSizes, modifier2, buttonColors, containerColor, contentColor, floatSupplier2, composableLambda7, changed, (byte) 1));
         }
     }
 
@@ -135,9 +136,9 @@ public abstract class NavigationDrawerKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new DrawSpinnerAnimatedUpdate(modifier2, buttonColors, containerColor, contentColor, intrinsicSizes, composableLambda7, changed);
+            endRestartGroup.updateScope(new DrawSpinnerAnimatedUpdate(modifier2, buttonColors, containerColor, contentColor, intrinsicSizes, composableLambda7, changed));
         }
     }
 
@@ -349,10 +350,10 @@ public abstract class NavigationDrawerKt {
             composer.skipToGroupEnd();
             modifier = modifier2;
         }
-        ObserverNode endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the resolved modifier and scrimColor, not the original arguments.
-            endRestartGroup.action = new NavigationDrawerUpdate(drawerContent, modifier, drawerState, gesturesEnabled, scrimColor, content, changed);
+            endRestartGroup.updateScope(new NavigationDrawerUpdate(drawerContent, modifier, drawerState, gesturesEnabled, scrimColor, content, changed));
         }
     }
 

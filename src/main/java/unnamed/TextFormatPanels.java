@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 import kotlin.jvm.functions.Function2;
@@ -118,9 +119,9 @@ public abstract class TextFormatPanels {
         }
         // A null scope means nothing was read that could trigger a recomposition, so no restart
         // action is stored.
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new FormatPanelRestartLambda(state, height, onAction, onFontFamilyChange, restartModifier, changed);
+            scope.updateScope(new FormatPanelRestartLambda(state, height, onAction, onFontFamilyChange, restartModifier, changed));
         }
     }
 
@@ -225,9 +226,9 @@ public abstract class TextFormatPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new FontPageRestartLambda(selectedFont, onFontSelected, onBack, changed);
+            scope.updateScope(new FontPageRestartLambda(selectedFont, onFontSelected, onBack, changed));
         }
     }
 
@@ -313,9 +314,9 @@ public abstract class TextFormatPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new FontRowRestartLambda(fontFamily, modifier, onClick, changed);
+            scope.updateScope(new FontRowRestartLambda(fontFamily, modifier, onClick, changed));
         }
     }
 
@@ -340,9 +341,9 @@ public abstract class TextFormatPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ToolbarRestartLambda(state, onAction, modifier, changed, (byte) 2);
+            scope.updateScope(new ToolbarRestartLambda(state, onAction, modifier, changed, (byte) 2));
         }
     }
 
@@ -377,9 +378,9 @@ public abstract class TextFormatPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new RowRestartLambda(contents, changed, (byte) 13);
+            scope.updateScope(new RowRestartLambda(contents, changed, (byte) 13));
         }
     }
 
@@ -410,9 +411,9 @@ public abstract class TextFormatPanels {
             composer.skipToGroupEnd();
         }
         Modifier restartModifier = modifier;
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new GroupRestartLambda(actions, state, onAction, restartModifier, changed, defaults);
+            scope.updateScope(new GroupRestartLambda(actions, state, onAction, restartModifier, changed, defaults));
         }
     }
 
@@ -457,9 +458,9 @@ public abstract class TextFormatPanels {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new ActionRestartLambda((byte) 6, changed, rowScope, action, state, onAction);
+            scope.updateScope(new ActionRestartLambda((byte) 6, changed, rowScope, action, state, onAction));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
@@ -69,10 +70,10 @@ public abstract class TextFormatUtils {
         } else {
              composer.skipToGroupEnd();
         }
-        final ObserverNode scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope gets a lambda that holds the same item, modifier and $dirty.
-            scope.action = new ComposeLambda7(containerItem, modifier, $dirty, (byte) 21);
+            scope.updateScope(new ComposeLambda7(containerItem, modifier, $dirty, (byte) 21));
 
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 import androidx.compose.runtime.Composer;
@@ -226,9 +227,9 @@ public abstract class ThemeUtils {
         }
         // On restart the composable runs again with the resolved z, the same content and the same
         // flags.
-        ObserverNode observerNodeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope observerNodeEndRestartGroup = composer.endRestartGroup();
         if (observerNodeEndRestartGroup != null) {
-            observerNodeEndRestartGroup.action = new ThemeContentUpdater(z, content, i, (byte) 4);
+            observerNodeEndRestartGroup.updateScope(new ThemeContentUpdater(z, content, i, (byte) 4));
         }
     }
 

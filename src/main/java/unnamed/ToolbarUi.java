@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 import android.os.Build;
@@ -70,11 +71,11 @@ public abstract class ToolbarUi {
         }
         // A restart action is set only when a scope comes back. It re-runs this function alone
         // with the same arguments.
-        ObserverNode observerNode = composer.endRestartGroup();
+        ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode == null) {
             return;
         }
-        observerNode.action = new EditorPanelRestart(modifier2, z, editorState, mutableValue, i, (byte) 4);
+        observerNode.updateScope(new EditorPanelRestart(modifier2, z, editorState, mutableValue, i, (byte) 4));
     }
 
     /**
@@ -118,11 +119,11 @@ public abstract class ToolbarUi {
         ToolbarIconButton(scope.weight(modifier2, 1.0F, z), R.drawable.align_right, ((ToolbarState) mutableValue.getValue()).alignment.equals(TextAlignments.RIGHT), new ColorPickCallback(editorState, (byte) 15), composer, 0);
         ToolbarIconButton(scope.weight(modifier2, 1.0F, z), R.drawable.align_justify, ((ToolbarState) mutableValue.getValue()).alignment.equals(TextAlignments.JUSTIFY), new ColorPickCallback(editorState, (byte) 16), composer, 0);
         composer.endGroup(true);
-        ObserverNode observerNode = composer.endRestartGroup();
+        ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode == null) {
             return;
         }
-        observerNode.action = new AlignmentRowRestart(modifier2, z, editorState, mutableValue, i, i2);
+        observerNode.updateScope(new AlignmentRowRestart(modifier2, z, editorState, mutableValue, i, i2));
     }
 
     /**
@@ -144,11 +145,11 @@ public abstract class ToolbarUi {
             int changedFlags = i3 & 0xe | 0x180 | i3 & 0x70 | shifted & 0x1c00 | shifted & 0xe000;
             ComposeHelpers4.iconToggleButton(modifier2, i, IconButtonStyles.DEFAULT, z, function1, composer, changedFlags);
         }
-        ObserverNode observerNode = composer.endRestartGroup();
+        ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode == null) {
             return;
         }
-        observerNode.action = new ToolbarIconRestart(modifier2, i, z, function1, i2);
+        observerNode.updateScope(new ToolbarIconRestart(modifier2, i, z, function1, i2));
     }
 
     /**
@@ -372,11 +373,11 @@ public abstract class ToolbarUi {
                 composer.endGroup(false);
                 break;
         }
-        ObserverNode observerNode = composer.endRestartGroup();
+        ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode == null) {
             return;
         }
-        observerNode.action = new ToolbarOptionRestart(formattingType, modifier2, z, editorState, mutableState, mutableState2, function1, i);
+        observerNode.updateScope(new ToolbarOptionRestart(formattingType, modifier2, z, editorState, mutableState, mutableState2, function1, i));
     }
 
     /**
@@ -460,9 +461,9 @@ public abstract class ToolbarUi {
             modifier = modifier2;
             colors = toolbarColors;
         }
-        ObserverNode observerNode = composer.endRestartGroup();
+        ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode != null) {
-            observerNode.action = new ColorToggleRestart(z, zeroArgFunction, modifier, z2, colors, i, i2);
+            observerNode.updateScope(new ColorToggleRestart(z, zeroArgFunction, modifier, z2, colors, i, i2));
         }
     }
 
@@ -533,9 +534,9 @@ public abstract class ToolbarUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ObserverNode observerNode = composer.endRestartGroup();
+        ScopeUpdateScope observerNode = composer.endRestartGroup();
         if (observerNode != null) {
-            observerNode.action = new TintedIconRestart(z, zeroArgFunction, modifier2, z2, j, f, i);
+            observerNode.updateScope(new TintedIconRestart(z, zeroArgFunction, modifier2, z2, j, f, i));
         }
     }
 
