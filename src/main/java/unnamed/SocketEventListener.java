@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 
 import android.os.SystemClock;
 import android.util.Log;
@@ -20,12 +24,12 @@ import okhttp3.WebSocketListener;
  * a stale socket cannot update shared state.
  */
 public final class SocketEventListener extends WebSocketListener {
-	public final BooleanSuspendLambda connection;
-	public final Sink metrics;
+	public final CompletableDeferred<String> connection;
+	public final Ref.LongRef metrics;
 	public final long openedAt;
-	public final ActionSource pendingJob;
+	public final Ref.ObjectRef<Job> pendingJob;
 
-	public SocketEventListener(BooleanSuspendLambda connection, Sink metrics, long openedAt, ActionSource pendingJob) {
+	public SocketEventListener(CompletableDeferred<String> connection, Ref.LongRef metrics, long openedAt, Ref.ObjectRef<Job> pendingJob) {
 		this.connection = connection;
 		this.metrics = metrics;
 		this.openedAt = openedAt;
@@ -34,8 +38,8 @@ public final class SocketEventListener extends WebSocketListener {
 
 	@Override
 	public void onOpen(WebSocket ws, Response response) {
-		if (connection.isFinished()) return;
-		metrics.value = SystemClock.elapsedRealtime();
+		if (connection.isCompleted()) return;
+		metrics.element = SystemClock.elapsedRealtime();
 		// The logged duration is elapsedRealtimeNanos minus openedAt, so openedAt must come from
 		// the same nanosecond clock.
 		SocketManager.logSocketEvent(
@@ -47,12 +51,12 @@ public final class SocketEventListener extends WebSocketListener {
 				null,
 				18);
 
-		SocketManager.stateFlow.emitState(null, ConnectedState.INSTANCE);
+		SocketManager.INSTANCE.getConnectionState().setValue(Connected.INSTANCE);
 		// A nonzero disconnectedSince marks a reconnect; only then is a follow-up job launched and
 		// kept in pendingJob.
 		if (SocketManager.disconnectedSince != 0L) {
-			pendingJob.value = FlowUtils2.launchJob(
-					SocketManager.scope,
+			pendingJob.element = FlowUtils2.launchJob(
+					SocketManager.INSTANCE.getScope(),
 					null,
 					null,
 					new TaggedSuspendLambda((byte) 25, null, metrics),
@@ -63,7 +67,7 @@ public final class SocketEventListener extends WebSocketListener {
 
 	@Override
 	public void onMessage(WebSocket ws, String text) {
-		if (connection.isFinished()) return;
+		if (connection.isCompleted()) return;
 		SocketManager manager = SocketManager.INSTANCE;
 
 		// Keepalive acks are only logged, and only when logging is on; they get no sequence number
@@ -175,13 +179,13 @@ public final class SocketEventListener extends WebSocketListener {
 
 	@Override
 	public void onClosed(WebSocket ws, int code, String reason) {
-		connection.finish("closed code=" + code);
+		connection.complete("closed code=" + code);
 	}
 
 	@Override
 	public void onFailure(WebSocket ws, Throwable t, Response response) {
 		// response is null when no HTTP response arrived; then no http code is appended.
-		connection.finish(
+		connection.complete(
 				"failure:" + t.getClass().getSimpleName()
 						+ (response != null ? StringConcatHelper.joinNumber(response.code(), " http=") : "")
 		);

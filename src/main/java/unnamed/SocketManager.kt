@@ -65,6 +65,7 @@ object SocketManager {
 
     val httpClient by lazy { OkHttpClient() }
 
+    @JvmField
     @Volatile
     var disconnectedSince: Long = 0L
 
@@ -78,7 +79,7 @@ object SocketManager {
         durationNanos: Long = 0L,
         extra: String = "",
     ) {
-        RepositoryDiagnostics.instance.recordDuration(durationNanos, operation, detail, result, extra)
+        RepositoryDiagnostics.event(operation, detail, result, durationNanos, extra)
         // Shown in whole milliseconds, so 1_500_000 ns prints as "1ms". Zero or negative durations
         // are omitted.
         val rawDurMs = if (durationNanos > 0) "${durationNanos / 1_000_000}ms" else null
@@ -92,6 +93,27 @@ object SocketManager {
             }
         }
     }
+
+    /**
+     * [logSocketEvent] in the form its Java callers use: each bit of [defaults] that is set (bit 0
+     * for [operation], 1 for [detail] and so on) gives that argument its default value.
+     */
+    @JvmStatic
+    fun logSocketEvent(
+        manager: SocketManager,
+        operation: String,
+        detail: String?,
+        result: String?,
+        durationNanos: Long,
+        extra: String?,
+        defaults: Int,
+    ) = manager.logSocketEvent(
+        operation,
+        if (defaults and 2 != 0) null else detail,
+        if (defaults and 4 != 0 || result == null) "success" else result,
+        if (defaults and 8 != 0) 0L else durationNanos,
+        if (defaults and 16 != 0 || extra == null) "" else extra,
+    )
 
     /**
      * Keeps the socket connected while the user is signed in, retrying with

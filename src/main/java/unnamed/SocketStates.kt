@@ -8,5 +8,8 @@ object Disconnected
 /** A connection attempt is under way. */
 object Connecting
 
+/** The socket is open. */
+object Connected
+
 /** The connection dropped; the given attempt starts after the backoff delay. */
 data class Reconnecting(val attempt: Int)

@@ -15,6 +15,7 @@ import com.zoho.teaminbox.dto.Workspace
 import com.zoho.teaminbox.dto.constants.LhsClickTarget
 import com.zoho.teaminbox.dto.constants.LhsItemType
 import com.zoho.teaminbox.widgets.ConvWidgetUpdateTask
+import com.zoho.teaminbox.widgets.OrgActionsWidgetConfigure
 
 import java.util.UUID
 
@@ -75,7 +76,7 @@ class WidgetUpdater(
         if (error != null) {
             return Failure(error as UpdateErrorReason)
         }
-        withContext(MainDispatcher.INSTANCE) { widgetUpdaterRoute(this@WidgetUpdater, widgetId) }
+        withContext(MainDispatcher.INSTANCE) { OrgActionsWidgetConfigure.DEFAULT_CONFIG.updateWidget(teamInbox, widgetId) }
         return Success(Unit)
     }
 

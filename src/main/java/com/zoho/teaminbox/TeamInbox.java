@@ -175,6 +175,8 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public static String deviceName;
     public static String androidVersion;
     public static String appDeviceInfo;
+    /** The User-Agent the app's own connections send (the socket, media downloads): the app, version, device and Android version, as appDeviceInfo. */
+    public static String appUserAgent;
 
     /** Records whether this installation is registered with the push service (PushRegistrationManager keeps it). */
     public static void setPushAvailability(boolean available) {
@@ -840,6 +842,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         // The format gets four arguments in this order: app name, version name, device, Android
         // version. Device is the manufacturer and model joined by a space.
         appDeviceInfo = String.format(format, Arrays.copyOf(new Object[]{appName, currentVersionName, currentDeviceName, currentAndroidVersion}, 4));
+        appUserAgent = appDeviceInfo;
         // The object graph is built after the auth, app lock and version setup above.
         initDaggerComponent();
         String soidPreference = InboxUtils3.getInstance().getStringPreference("soid", null);
