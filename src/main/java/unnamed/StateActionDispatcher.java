@@ -87,7 +87,7 @@ public final class StateActionDispatcher implements Function1 {
       this.thirdArg = arguments;
    }
 
-   public StateActionDispatcher(String tag, CharSequence title, PendingIntent contentIntent, Notification notification, NotificationOrigin origin) {
+   public StateActionDispatcher(String tag, CharSequence title, PendingIntent contentIntent, Notification notification, kotlinx.coroutines.CoroutineScope origin) {
       this.caseId = 28;
       this.firstArg = tag;
       this.secondArg = title;

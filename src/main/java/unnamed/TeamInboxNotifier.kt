@@ -28,6 +28,7 @@ import com.zoho.teaminbox.dto.WsDiscussion
 import com.zoho.teaminbox.dto.routes.ChannelRoute
 import com.zoho.teaminbox.dto.routes.ConversationRoute
 import com.zoho.teaminbox.dto.routes.TeamRoute
+import com.zoho.teaminbox.fcm.pushnotification.NotificationUtil
 import com.zoho.teaminbox.ui.home.HomeActivity
 import java.util.ArrayList
 import java.util.HashMap
@@ -37,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import unnamed.NotificationTypeResolver as InboxTrackingHelper
 
 class TeamInboxNotifier {
 
@@ -98,7 +100,7 @@ class TeamInboxNotifier {
                     // The workspace is only fetched here and is applied below only if it has a
                     // name. Otherwise the defaults stay.
                     repository?.workspaceRepository()?.let { workspaceRepository ->
-                        workspace = workspaceRepository.getWorkspace(c.soid)
+                        workspace = workspaceRepository.getWorkspace(c.soid ?: "") as Workspace?
                     }
                 }
             }
@@ -338,8 +340,8 @@ class TeamInboxNotifier {
         ): CharSequence {
             // Text is built from the current list and name, which other code in this class
             // updates.
-            val holder = MultiRoleHolder(currentList, currentName )
-            return holder.buildNotificationText(data, mContext,  mContext.getString(R.string.notification_new), true)
+            // The text is built as the push utility builds it: the generic new-notification string when blank.
+            return NotificationUtil.getMessageText(data, mContext)
         }
 
         fun saveNotificationEntry(
@@ -352,7 +354,7 @@ class TeamInboxNotifier {
             // needToDownloadImage marks the current user's own entry. It is named "Me" and takes
             // its zuId from IAMOAuth2SDKImpl.l?.w.
             map["name"] =
-                if (needToDownloadImage) "Me" else MultiRoleHolder.namesSummary(data.notifiBy)
+                if (needToDownloadImage) "Me" else NotificationUtil.joinNames(data.notifiBy)
             if (data.ns != null) map["msg"] = data.ns!!
             map["time"] = System.currentTimeMillis()
             if (!needToDownloadImage && data.notifiBy != null && data.notifiBy!!.isNotEmpty() && data.notifiBy!![0]?.id != null) {
@@ -413,10 +415,10 @@ class TeamInboxNotifier {
                         bundle.putSerializable(
                             "CONVERSATION",
                             ConversationRoute(
-                                ID = data.eid!!,
+                                entityId = data.eid!!,
                                 teamId = data.tid,
                                 channelId = data.cid,
-                                listType = data.et
+                                entityType = data.et
                             )
                         )
                     // For this event, "SOID" is overwritten with the soid string, replacing any
@@ -479,10 +481,10 @@ class TeamInboxNotifier {
                         bundle.putSerializable(
                             "CONVERSATION",
                             ConversationRoute(
-                                ID = data.eid!!,
+                                entityId = data.eid!!,
                                 teamId = data.tid,
                                 channelId = data.cid,
-                                listType = data.et
+                                entityType = data.et
                             )
                         )
                     }
