@@ -32,7 +32,7 @@ public abstract class NetworkConstraint implements ConstraintController {
    }
 
    @Override
-   public final CallbackChannelFlow track(Constraints constraints) {
+   public final kotlinx.coroutines.flow.Flow track(Constraints constraints) {
       return FlowBuilder.callbackFlow(new CoroutineTask4((byte) 13, null, this));
    }
 }

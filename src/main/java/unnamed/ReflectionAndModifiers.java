@@ -44,7 +44,7 @@ public abstract class ReflectionAndModifiers {
         if (changed || remembered == Sentinels.emptyMarker) {
             DefaultsHolder.defaults.getClass();
             ContextDefaults contextDefaults = DefaultsFactory.create(context);
-            CallbackChannelFlow source = FlowFactory.fromBlock(new TeamInboxCoroutine2((byte) 9, null, contextDefaults, context));
+            kotlinx.coroutines.flow.Flow source = FlowFactory.fromBlock(new TeamInboxCoroutine2((byte) 9, null, contextDefaults, context));
             DefaultScheduler scheduler = Dispatchers3.defaultScheduler;
             // The source flow runs on the registry's dispatcher, not on the caller's.
             DataFlow flow = TextFieldUtils.flowOn(source, DispatchersRegistry.dispatcher);
