@@ -127,6 +127,7 @@ import unnamed.NavigationLocal;
 import unnamed.NavigationUtils;
 import unnamed.NotificationLoadTask;
 import unnamed.NotificationTypes;
+import unnamed.NotificationTypeResolver;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.PermissionRequester;
 import unnamed.PurchaseAcknowledgeTask;
@@ -723,7 +724,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 // Reaching here with no notification, or one without nt, throws, because all four
                 // comparisons above are then false.
                 nt.getClass();
-                int ordinal = NotificationTypes.fromValue(nt).ordinal();
+                int ordinal = NotificationTypeResolver.parseActionCode(nt).ordinal();
                 // NotificationTypes ordinals 34 and 35 open the unread folder detail. All other
                 // types show the notification list.
                 if (ordinal != 34 && ordinal != 35) {
@@ -1121,7 +1122,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             VersionAlertObserver observer = new VersionAlertObserver(updateKey, this);
             appUpdateModule.getAppUpdateManager().observe(this, observer);
         } catch (Exception e) {
-            AppticsTracker.log(500, "AppticsSDK: In-app update check failed : ".concat(NavigationUtils.describe(e)));
+            AppticsTracker.registerNonFatal(500, "AppticsSDK: In-app update check failed : ".concat(NavigationUtils.describe(e)));
             DebugLog.error("AppticsSDK", "In-app update check failed", e);
         }
         // workspaceLoaded is set only after the sign-in check in onCreate passes.
