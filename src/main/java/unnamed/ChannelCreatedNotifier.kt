@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.State as ValueHolder
+import androidx.lifecycle.Lifecycle as LifecycleTracker
+import androidx.lifecycle.withResumed
 
 import android.content.Context
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.ChannelDetails
 import com.zoho.teaminbox.dto.constants.ChannelType
 import com.zoho.teaminbox.ui.create.CreateParentActivity
-import kotlin.coroutines.coroutineContext
 
 class ChannelCreatedNotifier(
   private val channelDetailsFlow: ValueHolder<ChannelDetails?>,
@@ -45,22 +46,8 @@ class ChannelCreatedNotifier(
         onDoneRef.invoke()
       }
     }
-    val dispatcher = AppDispatchers.main.immediate
-    // On the main thread, the lifecycle state is checked at once instead of suspending first.
-    val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
-    if (!dispatchNeeded) {
-      // A destroyed owner fails fast instead of waiting for a resume that can never come.
-      if (lifecycleOwner.currentState() == LifecycleStage.DESTROYED) {
-        throw DestroyedLifecycleError(null, 1)
-      }
-      // If the owner is already resumed, the follow-up runs synchronously.
-      if (lifecycleOwner.currentState() >= LifecycleStage.RESUMED) {
-        onResumed()
-        return
-      }
-    }
-    // Otherwise this waits for RESUMED. dispatchNeeded tells the helper whether it still has to
-    // switch to the main dispatcher.
-    awaitLifecycleStage(lifecycleOwner, LifecycleStage.RESUMED, dispatchNeeded, dispatcher, onResumed)
+    // Runs the follow-up once the owner is resumed: at once when it already is (on the main thread), else after
+    // waiting for RESUMED; a destroyed owner fails instead of waiting for a resume that can never come.
+    lifecycleOwner.withResumed(onResumed)
   }
 }

@@ -9,6 +9,8 @@ import com.zoho.teaminbox.dto.routes.ChannelRoute
 import com.zoho.teaminbox.dto.routes.TeamRoute
 import java.util.UUID
 import kotlinx.coroutines.launch
+import androidx.work.WorkManager
+import kotlinx.coroutines.flow.first
 
 /**
  * Coroutine bodies for inbox, team and channel loading and related UI work, selected by [kind].
@@ -36,28 +38,11 @@ class InboxSyncCoroutine2(private val kind: Byte, private val owner: Any?, priva
                     CollectorAdapter(ValueCollector(argument, owner, 23), 10)
                 ) }
             14 -> { owner as WidgetUpdater; argument as UUID
-                val workSpecDao = WorkController.getInstance(owner.context).database.workSpecDao()
-                val ids = listOf(argument.toString())
-                // Expands the IN clause with one placeholder per id; here the list always holds
-                // exactly one id.
-                val sql = withPlaceholders(
-                    ")",
-                    queryBuilder("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason, worker_class_name FROM workspec WHERE id IN ("),
-                    ids
-                )
-                // Re-runs the query whenever WorkTag, WorkProgress or workspec changes.
-                val changes = observeTables(
-                    workSpecDao.db,
-                    true,
-                    arrayOf("WorkTag", "WorkProgress", "workspec"),
-                    WorkSpecQuery(sql, ids, workSpecDao, 13)
-                )
-                // Repeated values are dropped, and this suspends until the first one that matches
-                // the predicate.
-                return firstMatching(
-                    MappedFlow(distinctValues(ChangeFlow(changes, 1)), 6),
-                    WorkInfoPredicate(2, null, 29)
-                ) }
+                // WorkManager's flow of the work's info (the Room query over workspec, WorkTag and
+                // WorkProgress that kotlinc inlined here); this suspends until the work has finished.
+                return WorkManager.getInstance(owner.context).getWorkInfoByIdFlow(argument)
+                    .first { it?.state?.isFinished == true }
+            }
             else -> { argument as ChannelRepository2
                 val source = argument.localSource
                 // Unlike kind 0, a missing "soid" is passed on as null.
