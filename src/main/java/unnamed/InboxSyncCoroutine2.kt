@@ -29,10 +29,6 @@ class InboxSyncCoroutine2(private val kind: Byte, private val owner: Any?, priva
                 if (detail != null) {
                     owner.inboxState.value = detail
                 } }
-            8 -> { argument as InboxCoroutine
-                observeSnapshot(InboxStateReader(argument, 4)).collect(
-                    ValueCollector(argument, scope, 20)
-                ) }
             13 -> { owner as CannedResponseViewModel; argument as Notifier
                 owner.dialogFlow.collect(
                     CollectorAdapter(ValueCollector(argument, owner, 23), 10)

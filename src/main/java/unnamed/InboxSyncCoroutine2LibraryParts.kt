@@ -1,7 +1,8 @@
 // Left out of the build (left-out.txt): the decompiled body of InboxSyncCoroutine2's kind 14 as it stood (lines 39-60
 // of the original file): WorkManager's getWorkInfoByIdFlow inlined (its workspec query, table observation and row
 // mapping) and a wait for the first matching value. InboxSyncCoroutine2 now calls WorkManager's own flow; the real
-// library is built.
+// library is built. Also kind 8 (lines 30-33 of the original file), the magnifier's snapshot collector of Compose
+// foundation's text-field magnifier node, whose copy (MagnifierNode2.java) only left-out files name.
 object InboxSyncCoroutine2LibraryParts {
 
                 val workSpecDao = WorkController.getInstance(owner.context).database.workSpecDao()
@@ -25,6 +26,12 @@ object InboxSyncCoroutine2LibraryParts {
                 return firstMatching(
                     MappedFlow(distinctValues(ChangeFlow(changes, 1)), 6),
                     WorkInfoPredicate(2, null, 29)
+                ) }
+
+    // (lines 30-33 of the original file)
+            8 -> { argument as InboxCoroutine
+                observeSnapshot(InboxStateReader(argument, 4)).collect(
+                    ValueCollector(argument, scope, 20)
                 ) }
 
 }
