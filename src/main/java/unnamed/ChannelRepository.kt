@@ -26,10 +26,10 @@ class ChannelRepository(val database: RoomDatabase) {
             for (channel in channels) {
                 channel.soId = soId
             }
-            hdb.i(repository.database, false, true, DispatchRunnable(repository, channels, 19))
+            hdb.i(repository.database, false, true, { connection: j38 -> repository.firstAdapter.insert(connection, channels) })
             val details = hdb.i(repository.database, true, false, ChannelQueryTask(soId, repository, 1)) as Iterable<InboxDetail>
-            val updated = ArrayList<InboxDetail>(r81.e(details, 10))
-            // Each detail is copied with users set to the channels whose default_inbox equals its
+            val updated = ArrayList<InboxDetail>()
+            // Each detail is copied with incomingChannel set to the channels whose default_inbox equals its
             // channelId, or to an empty list when none match.
             for (detail in details) {
                 // Attach the channels whose default inbox is this inbox
@@ -39,9 +39,9 @@ class ChannelRepository(val database: RoomDatabase) {
                         matching.add(channel)
                     }
                 }
-                updated.add(detail.copy(users = matching))
+                updated.add(detail.copy(incomingChannel = matching))
             }
-            hdb.i(repository.database, false, true, DispatchRunnable(repository, updated, 18))
+            hdb.i(repository.database, false, true, { connection: j38 -> repository.thirdAdapter.insert(connection, updated) })
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 import com.zoho.teaminbox.dto.Conversation
 
 class ConversationRepository3(val database: RoomDatabase) {
@@ -13,10 +15,9 @@ class ConversationRepository3(val database: RoomDatabase) {
 
     val removeHandler: ConversationUpdateAdapter = ConversationUpdateAdapter(this, 0)
 
-    val batchHelper: MultiRoleHolder2 = MultiRoleHolder2(
+    val batchHelper: EntityUpsertAdapter<Any?> = EntityUpsertAdapter(
         ConversationInsertAdapter(this, 1),
         ConversationUpdateAdapter(this, 1),
-        19
     )
 
     suspend fun forEachConversation(
@@ -64,13 +65,13 @@ class ConversationRepository3(val database: RoomDatabase) {
                 this.workspaceId = workspaceId
                 this.listType = listType
                 this.listCategory = listCategoryBucket
-                indexInResponse = index + nextIndex
+                indexInResponse = index + (nextIndex as Int)
             }
         }
         database.withTransactionOnConnection(
             exclusive = true,
             readOnly = false,
-            block = ConversationSetter(this, conversations.toTypedArray(), 1)
+            block = { connection -> batchHelper.upsert(connection, conversations) }
         )
     }
 
@@ -97,7 +98,7 @@ class ConversationRepository3(val database: RoomDatabase) {
         database.withTransactionOnConnection(
             false,
             true,
-            ConversationSetter(this, conversations.toTypedArray(), 1)
+            { connection -> batchHelper.upsert(connection, conversations) }
         )
     }
 
@@ -125,8 +126,19 @@ class ConversationRepository3(val database: RoomDatabase) {
             database.withTransactionOnConnection(
                 exclusive = true,
                 readOnly = false,
-                block = DeleteBatch(query, workspaceId, ids, idCount, listTypes, listCount)
+                block = { connection -> deleteBatch(connection, query, workspaceId, ids, listTypes) }
             )
+        }
+    }
+
+    /** Binds the workspace, then the ids, then the list types twice (listType, then listCategory). */
+    private fun deleteBatch(connection: SQLiteConnection, query: String, workspaceId: String, ids: List<String>, listTypes: Collection<String>) {
+        connection.prepare(query).use { statement ->
+            var index = 1
+            statement.bindText(index++, workspaceId)
+            ids.forEach { statement.bindText(index++, it) }
+            repeat(2) { listTypes.forEach { statement.bindText(index++, it) } }
+            statement.step()
         }
     }
 }

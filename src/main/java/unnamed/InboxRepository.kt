@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.recursiveFetchArrayMap
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.Config
 import com.zoho.teaminbox.dto.InboxDetail
@@ -30,10 +31,10 @@ class InboxRepository(
     ) {
         val teamIds = result.keys
         if (teamIds.isEmpty()) return
-        // Above 999 keys the map goes through i04.r instead, so that no single IN list exceeds
+        // Above 999 keys the map goes through recursiveFetchArrayMap instead, so that no single IN list exceeds
         // SQLite's default limit of 999 bound parameters.
         if (result.size > 999) {
-            i04.r(result) { chunk -> loadTeamUsers(connection, chunk) }
+            recursiveFetchArrayMap(result, true) { chunk -> loadTeamUsers(connection, chunk) }
             return
         }
 
@@ -83,7 +84,7 @@ class InboxRepository(
         val teamIds = result.keys
         if (teamIds.isEmpty()) return
         if (result.size > 999) {
-            i04.r(result) { chunk -> loadInboxDetails(connection, chunk) }
+            recursiveFetchArrayMap(result, true) { chunk -> loadInboxDetails(connection, chunk) }
             return
         }
         val builder = StringBuilder()
@@ -224,13 +225,12 @@ class InboxRepository(
                hdb.i(database, true, false, task)
            }
 
-        // Three separate hdb.i calls run one after another: ThreadIndexLambda 8 for the team, then
-        // the channel write, then ThreadIndexLambda 7.
+        // Two separate hdb.i calls run one after another: the team's stored channels are deleted,
+        // then the channels are written.
         suspend fun replaceChannelsForTeam(repository: InboxRepository, teamId: String, channels: List<InboxDetail>) {
             with(repository){
-                hdb.i(database, false, true, ThreadIndexLambda(teamId, 8))
-                hdb.i(database, false, true, SwitchedFunction1(repository, channels, 28))
-                hdb.i(database, false, true, ThreadIndexLambda(teamId, 7))
+                hdb.i(database, false, true, { connection: j38 -> connection.prepare("DELETE FROM InboxDetail WHERE teamId = ?").use { it.bindText(1, teamId); it.step() } })
+                hdb.i(database, false, true, { connection: j38 -> EntityInserter(ChannelStore(database), 2).insert(connection, channels) })
             }
         }
     }

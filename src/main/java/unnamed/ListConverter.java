@@ -597,23 +597,6 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         this.target = new LegacyInsetsHelper(hostView);
     }
 
-    /** The saved-search reader's names for the list converters below and above. */
-    public final List parseLongList(String value) {
-        return jsonToLongList(value);
-    }
-
-    public final List parseIntList(String value) {
-        return jsonToIntList(value);
-    }
-
-    public final ArrayList parseStringArrayList(String value) {
-        return jsonToArrayListString(value);
-    }
-
-    public final List parseStringList(String value) {
-        return jsonToStringList(value);
-    }
-
     public final List jsonToLongList(String value) {
         Object list = null;
         if (value != null) {

@@ -24,12 +24,12 @@ public final class ResponseTemplateQuery implements Function1 {
     public final String soId;
     public final String metaId;
     public final String templateType;
-    public final ResponseTemplateDao converters;
+    public final TemplateOrderRepository converters;
 
     /**
      * queryType is the last argument, though it is the first field.
      */
-    public ResponseTemplateQuery(String soId, String metaId, String templateType, ResponseTemplateDao converters, byte queryType) {
+    public ResponseTemplateQuery(String soId, String metaId, String templateType, TemplateOrderRepository converters, byte queryType) {
         this.queryType = queryType;
         this.soId = soId;
         this.metaId = metaId;
@@ -46,7 +46,7 @@ public final class ResponseTemplateQuery implements Function1 {
             String foundSoId = null;
             // Stays null when no row matches, and case 0 then returns null.
             Object result = null;
-            ResponseTemplateDao converters = this.converters;
+            TemplateOrderRepository converters = this.converters;
             String templateType = this.templateType;
             String metaId = this.metaId;
             String soId = this.soId;

@@ -24,12 +24,12 @@ class SearchFilterRepository(database: RoomDatabase) {
             val soid = filter.getSoid()
             // The two database calls run in sequence. If the first throws, the AccountUpdate write
             // for the filter never runs.
-            TeamInboxComposables.runInDatabase(
+            runInDatabase(
                 repository.database, false, true,
                 InboxQueryAction(soid, filterId, 10)
             )
             // Starts only after the InboxQueryAction for this soid and filterId has finished.
-            TeamInboxComposables.runInDatabase(
+            runInDatabase(
                 repository.database, false, true,
                 AccountUpdate(repository, filter, 26)
             )

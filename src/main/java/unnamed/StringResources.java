@@ -19,6 +19,16 @@ public class StringResources {
     protected StringResources() {
     }
 
+    /**
+     * Ends a Room IN clause: one placeholder for each of [values], then [suffix]; returns the
+     * statement's text.
+     */
+    public static String closeInClause(String suffix, StringBuilder builder, java.util.List<?> values) {
+        androidx.room.util.StringUtil.appendPlaceholders(builder, values.size());
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

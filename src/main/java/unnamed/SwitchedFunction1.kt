@@ -22,7 +22,6 @@ import com.zoho.teaminbox.ui.home.signup.SignUpActivity
 import android.content.Context
 import android.content.res.Resources
 import java.lang.reflect.Type
-import kotlin.jvm.functions.Function1
 
 /** Several single-argument lambdas merged into one class; [caseIndex] picks the body. */
 class SwitchedFunction1(
