@@ -381,24 +381,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         viewModelScope.launch(block = DetailRefreshTask(this, null))
     }
 
-    suspend fun loadThreadDetails(thread: com.zoho.teaminbox.dto.Thread?) {
-        val requestId = detailRequestId ?: return
-        if (thread?.threadId.isNullOrEmpty()) return
-        val repository = workspaceRemoteRepository.threadRepository()
-        val teamId = teamId ?: return
-        val inboxId = inboxId ?: return
-        val entityId = entityId ?: return
-        val details = repository.fetchThreadDetails(soid, teamId, inboxId, entityId, entityType.entityType, requestId)
-        // requestId was captured before the suspending fetch. The result is dropped if
-        // detailRequestId has changed since, or if loading has already finished, so a slow reply
-        // never lands in a newer load.
-        if (details == null || detailRequestId != requestId || loadState == FinishedLoadState || thread == null) return
-        applyDisplayPreference(details)
-        // The fetched details carry the draftOrder of the thread that was requested.
-        details.draftOrder = thread.draftOrder
-        loadedThreadDetails.add(details)
-    }
-
     fun archiveConversation(isArchive: Boolean) {
         // The action name flips on the current archive flag: an archived conversation sends
         // "unarchive". isArchive is passed through separately as isMark.
@@ -495,16 +477,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         }
     }
 
-    fun refreshIfConnected() {
-        startDetailRefresh()
-        val action = DetailAction(this, 16.toByte())
-        if (AppInstance.get().networkState() == NetworkState.CONNECTED) {
-            action.invoke()
-            return
-        }
-        loadState = OfflineLoadState
-    }
-
     fun removeTagId(id: String?) {
         val tags = appliedTags.value
         if (id == null) return
@@ -559,25 +531,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         }
     }
 
-    fun applyRelations(relationsData: Relations?, refreshTimeline: Boolean) {
-        val newChannelId = relationsData?.newChannelId
-        // A new channel id is published and synced before relationsData is applied.
-        if (newChannelId != null) {
-            channelIdState.value = newChannelId
-            viewModelScope.launch(Dispatchers.IO, block = DetailSyncTask(this, null, 1.toByte()))
-        }
-        if (relationsData == null) return
-        viewModelScope.launch(block = RelationsUpdateTask(refreshTimeline, this, relationsData, null))
-        var nearestSla: SlaData? = null
-        // An SLA is shown only for a conversation that is not archived, trashed, snoozed or spam.
-        // It is the entry with the earliest endtime. Otherwise, or with an empty slaData list,
-        // slaState becomes null.
-        if (!relationsData.archive && !relationsData.trashed && relationsData.snoozed == null && !relationsData.spam) {
-            nearestSla = relationsData.slaData?.minByOrNull { it.endtime }
-        }
-        slaState.value = nearestSla
-    }
-
     fun removeTag(tag: Tag?) {
         val action = RemoveTagAction(this, tag, 1.toByte())
         if (AppInstance.get().networkState() == NetworkState.CONNECTED) {
@@ -601,22 +554,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     }
 
     override fun onSocketError() {}
-
-    fun showOfflineError(message: String?): Boolean {
-        // Shown only while offline with an empty refresh state. A null or blank message falls back
-        // to the no-network text. The return value reports whether the message was shown.
-        if (loadState == OfflineLoadState && refreshState == EmptyLoadState) {
-            dismissProgressBar()
-            val text = if (message == null || message.isBlank()) {
-                StringResources.get(com.zoho.teaminbox.R.string.error_message_nonetwork)
-            } else {
-                message
-            }
-            uiMessage.value = ErrorMessage(text)
-            return true
-        }
-        return false
-    }
 
     fun deleteConversation(request: UpdateActionRequest) {
         // "DELETE" shares runningActions with the update actions, so a delete that is still

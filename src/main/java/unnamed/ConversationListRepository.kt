@@ -334,13 +334,6 @@ class ConversationListRepository(
         return result
     }
 
-    suspend fun syncAll(workspaceId: String) {
-        userRepo.sync()
-        threadSource.syncInvites(workspaceId)
-        channelSource.syncTeamChannels(workspaceId)
-        teamSource.fetchTeamTags(workspaceId, false)
-    }
-
     suspend fun clearConversation(query: ContextProvider) {
         val workspaceId = query.workspaceId
         val filterId = query.filterId

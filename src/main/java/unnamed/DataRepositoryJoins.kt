@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zoho.teaminbox.data.model.Team
@@ -42,3 +43,19 @@ typealias ChannelAdapter = ChannelEntityInsertAdapter
 fun ResponseTemplate.getId(): String = id
 
 fun ResponseTemplate.getSoId(): String? = soId
+
+/** A success carrying [data], under the name the repositories build it by. */
+fun <T> ApiSuccess(data: T): ApiResult<T> = ApiResult.Success(data)
+
+/** The Room type converters that a DAO builds (and the search filter DAO discards). */
+typealias ConverterBundle = ListConverter
+
+/** The stored template of the workspace with the meta id and type (the template DAO's first read), or null. */
+suspend fun TemplateOrderRepository.findTemplate(soId: String, metaId: String, templateType: String): ResponseTemplate? =
+    queryTemplateIds(soId, metaId, templateType) as ResponseTemplate?
+
+/** The template DAO's database, under the name the template cache reads it by. */
+val TemplateOrderRepository.db: RoomDatabase get() = database
+
+/** Whether the template belongs to the whole workspace, read as a property. */
+val ResponseTemplate.isOrg: Boolean get() = isOrg()

@@ -63,16 +63,4 @@ class InboxViewModel(savedState: StateHandle) : BaseViewModel(savedState) {
         viewModelScope.launch(block = RefreshTask(this, gen, null))
     }
 
-    suspend fun loadAndApply(
-        capturedChannels: List<Any>,
-        gen: Int
-    ) {
-        val filtered = withContext(Dispatchers.IO, ChannelFilterTask(20.toByte(), null, this, capturedChannels))
-
-        // Filtered channels are dropped if a newer refresh started, the model was cleared or the
-        // session changed during the IO work.
-        if (!isCurrentGeneration(gen)) return
-
-        uiState.update { it.copy(channels = filtered) }
-    }
 }

@@ -95,7 +95,7 @@ internal class SavedSearchRepository(
         // insertion order. A null chipList encodes as an empty list, and the passed object is
         // modified in place.
         newSearchFilterData.searchText =
-            SearchChipJson.encode(
+            SearchChipJson.INSTANCE.encode(
                 newSearchFilterData.chipList.orEmpty().sortedWith(SearchChipComparator(13)),
             )
         // This writes through searchFilterRepository's database, not the saved-search one.

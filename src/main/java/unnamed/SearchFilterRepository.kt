@@ -31,7 +31,7 @@ class SearchFilterRepository(database: RoomDatabase) {
             // Starts only after the InboxQueryAction for this soid and filterId has finished.
             runInDatabase(
                 repository.database, false, true,
-                AccountUpdate(repository, filter, 26)
+                { connection: Any? -> repository.insertAdapter.insert(connection as j38, filter) }
             )
         }
     }

@@ -111,21 +111,6 @@ class SettingsRepositoryImpl(
         }
     }
 
-    suspend fun updateOrgSettings(orgId: String, change: OrgSettingsChange): ApiResult<*> {
-        val result = executeRequest(
-            { updateOrgSettingsChange(orgId, change) },
-            { getOrgSettings(orgId, true) },
-            { error -> error },
-            { orgId }
-        )
-        // A failed update may leave the cached org settings stale, so reload them
-        if (result is ApiResult.Error) {
-            // This reload runs with forceRefresh set, so it bypasses any cached copy.
-            getOrgSettings(orgId, true)
-        }
-        return result
-    }
-
     suspend fun saveSettings(settingsKey: String, settings: Settings) {
         PreferenceStore.putString(json.encodeToString(Settings.serializer(), settings), settingsKey)
         settings.preview?.let {
@@ -232,17 +217,6 @@ class SettingsRepositoryImpl(
         { response -> response },
         { orgId },
         { cached, fresh -> cached != fresh }
-    )
-
-    suspend fun getTeamsAndChannels(workspaceId: String, forceRefresh: Boolean) = fetchResource(
-        "single-settings-teams-and-channels-$workspaceId",
-        forceRefresh,
-        { workspaceApi.getTeams("v1", workspaceId) },
-        { workspaceApi.getChannels("v1", workspaceId) },
-        { response -> response },
-        { workspaceId },
-        { cached, fresh -> cached != fresh },
-        true
     )
 
     fun observeSnoozes(): Flow<List<Snooze>> = mapFlow(

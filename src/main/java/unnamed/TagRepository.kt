@@ -120,40 +120,6 @@ class TagRepository(val api: WorkspaceApi, @JvmField val localStore: TagCache, p
         )
     }
 
-    /**
-     * A null or blank workspace id yields one empty success and starts no fetch. Otherwise local
-     * changes are observed and a forced refresh is run.
-     */
-    fun getTagsFlow(workspaceId: String?): Flow<Result<List<Tag>>> {
-        if (!workspaceId.isNullOrBlank()) {
-            return FlowHelper.observe(this, localStore.observeWorkspaceTags(workspaceId)) {
-                fetchTeamTags(workspaceId, true)
-            }
-        }
-        return flowOf(Result.Success(emptyList()))
-    }
-
-    fun getTeamTagsFlow(workspaceId: String?, teamId: String?): Flow<Result<List<Tag>>> {
-        if (!workspaceId.isNullOrBlank() && !teamId.isNullOrBlank()) {
-            return FlowHelper.observe(this, localStore.observeTeamTags(teamId)) {
-                getSingleTeamTags(workspaceId, teamId, true)
-            }
-        }
-        return flowOf(Result.Success(emptyList()))
-    }
-
-    /**
-     * An empty list returns before any fetch. The fetch result is ignored, so on failure the ids
-     * are still read from whatever is stored locally.
-     */
-    suspend fun getAppliedLocalTags(workspaceId: String, localTags: List<String>): List<Tag> {
-        if (localTags.isEmpty()) {
-            return emptyList()
-        }
-        fetchTeamTags(workspaceId, false)
-        return localStore.getTagsByIds(localTags)
-    }
-
     suspend fun fetchTeamTags(workspaceId: String, forceRefresh: Boolean): Result<List<Tag>> {
         // Captured inside apiCall, so it stays empty when the cache answers and no request runs.
         var fetchedTags: List<Tag> = emptyList()

@@ -250,14 +250,6 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         return ResponseMapper.getData(response)
     }
 
-    suspend fun hasTiRuleCustomOrder(): Boolean {
-        val remoteRepository = workspaceRemoteRepository
-        val features = ResponseMapper.getData(
-            remoteRepository.getFeatureRepository().getFeatures(workspaceId)
-        ) as Features?
-        return features?.tiRuleCustomOrder == true
-    }
-
     /**
      * Log text is cut to 2000 characters and written only when logging is enabled.
      */
@@ -291,13 +283,6 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         return ResponseMapper.getData(result) as List<Any?>? ?: emptyList()
     }
 
-    suspend fun isWhatsappTemplateEnabled(): Boolean {
-        val features = ResponseMapper.getData(
-            workspaceRemoteRepository.getFeatureRepository().getFeatures(workspaceId)
-        ) as Features?
-        return features?.tiWhatsappTemplate == true && features.tiTeamWhatsappTemplate == true
-    }
-
     fun launchAction(
         template: suspend (ActionRequest) -> Any?,
         request: ActionRequest,
@@ -306,41 +291,6 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         viewModelScope.launch {
             onHandled(template(request))
         }
-    }
-
-    suspend fun isSavedSearchEnabled(personal: Boolean): Boolean {
-        val features = ResponseMapper.getData(
-            workspaceRemoteRepository.getFeatureRepository().getFeatures(workspaceId)
-        ) as Features?
-
-        val enabled = features?.tiSavedSearch == true
-        // Personal views also need tiSavedSearchPersonal: with tiSavedSearch true, personal true
-        // and that flag false, the result is false.
-        return enabled && !(personal && features?.tiSavedSearchPersonal != true)
-    }
-
-    suspend fun fetchTemplateContent(template: ResponseTemplate): ResponseTemplate? {
-        // Without a metaId no request is made.
-        val metaId = template.metaId ?: return null
-        val response = workspaceRemoteRepository.getTeamRepository().getTemplate(
-            workspaceId,
-            selectedTeamId,
-            metaId,
-            "3",
-            true
-        )
-        val loaded = ResponseMapper.getData(response) as ResponseTemplate?
-        if (loaded != null) {
-            // Subject and content fall back to the old values when missing, but attachments always
-            // come from the loaded template, even when null.
-            return template.copy(
-                subject = loaded.subject ?: template.subject,
-                content = loaded.content ?: template.content,
-                attachments = loaded.attachments
-            )
-        }
-        // A response without data gives null, not the original template.
-        return null
     }
 
     fun refreshTeam() {

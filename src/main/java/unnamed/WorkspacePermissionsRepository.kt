@@ -17,25 +17,6 @@ class WorkspacePermissionsRepository(
     override fun logTag(): String = "WorkspacePermissionsRepository"
 
     /**
-     * Local reads use orgId, while remote and save use networkKey. For example, orgId "o1" gives
-     * cacheKey "single-workspace-role-definitions-o1" and networkKey "o1:definitions:".
-     */
-    suspend fun loadRoleDefinitions(orgId: String): Any? {
-        val cacheKey = "single-workspace-role-definitions-$orgId"
-        val networkKey = "$orgId:definitions:"
-        return CacheFetcher.fetch(
-            this,
-            stateCacheKey = cacheKey,
-            deferCacheRead = false,
-            localFetch = RoleDefinitionsLoader(this, orgId, null, 0),
-            remoteFetch = RoleDefinitionsLoader(this, networkKey, null, 1),
-            save = TeamInboxCoroutine2(12, null, this, networkKey),
-            onRemoteSuccessInstead = PermissionsFallback(2, null, 8),
-            onRemoteErrorInstead = PermissionsFallback(2, null, 9),
-        )
-    }
-
-    /**
      * Re-queries whenever the RoleDetail table changes, outside a transaction.
      */
     fun roleDetailsFlow(orgId: String): QueryFlow {

@@ -32,31 +32,4 @@ class WorkspaceRepository(
         )
     }
 
-    suspend fun getOutgoingWorkspace(soid: String, stopOnError: Boolean): Any? =
-        CoroutineUtils.fetchCached(
-            this,
-            "single-workspace-outgoing-$soid-$stopOnError",
-            false,
-            OutgoingCacheReader(null, this, soid, stopOnError),
-            OutgoingFetcher(this, soid, stopOnError, null, 0),
-            OutgoingCacheWriter(null, this, soid, stopOnError),
-            StepCallback(2, null, 28),
-            StepCallback(2, null, 29),
-            130
-        )
-
-    suspend fun updateWorkspaceDetails(
-        soid: String,
-        name: String,
-        status: String,
-        accounts: List<*>,
-        localOnlyUsers: List<*>
-    ) {
-        val cache = cacheRepository
-        // Writes go through cacheRepository's database, not the dao scope.
-        TeamInboxComposables.runInDatabase(
-            cache.database, false, true,
-            WorkspaceUpdateAction(status, cache, accounts, localOnlyUsers, name, soid, 6)
-        )
-    }
 }

@@ -103,35 +103,6 @@ class WorkspaceRepository3(
         return WorkspaceActivationFailed(null)
     }
 
-    /**
-     * Resolves the current workspace: the saved soid first, otherwise the
-     * matching or default entry of a freshly loaded workspace list.
-     */
-    suspend fun resolveCurrentWorkspace(forceRefresh: Boolean): ApiResult<*> {
-        val savedSoid = PreferenceStore.instance().getString("soid", null)
-        // A blank saved soid counts as absent.
-        val saved = if (savedSoid != null && !savedSoid.isBlank()) {
-            getWorkspace(savedSoid, forceRefresh)
-        } else {
-            null
-        }
-        // If the saved workspace fails to load, fall through to the list.
-        if (saved is Success) {
-            return saved
-        }
-
-        // The list is always force-fetched, whatever forceRefresh says.
-        val workspaces = getWorkspaces(true).dataOrNull() as List<Workspace>?
-            ?: return ErrorResult(-1, null, "workspace fetch call failed")
-        // Prefer the saved soid when it is in the list, otherwise the default entry.
-        val workspace = workspaces.firstOrNull { it.soid == savedSoid }
-            ?: workspaces.firstOrNull { it.isDefault }
-            ?: return ErrorResult(-1, null, "no workspace available")
-        // The resolved soid is stored so the next call can load it directly.
-        AppPreferences.save(workspace.soid, "soid")
-        return Success(workspace)
-    }
-
     suspend fun getWorkspaceOrNull(soid: String?): Workspace? {
         if (soid == null || soid.isBlank()) {
             return null

@@ -65,20 +65,22 @@ suspend fun InvitedUserDao.updateUserDetails(soId: String, zuid: String, role: S
 
 /** The workspace's stored pending invitations. */
 suspend fun InvitedUserDao.getInvitedUsers(soId: String): List<InvitedUser> =
-    performSuspending(db, true, false) { connection ->
-        connection.prepare("SELECT `email`,`invitedBy`,`invitedByName`,`soId`,`teamId`,`inboxId` FROM `InvitedUser` WHERE `soId` = ?").use { statement ->
-            statement.bindText(1, soId)
-            val users = ArrayList<InvitedUser>()
-            while (statement.step()) {
-                users.add(
-                    InvitedUser(
-                        statement.getText(0), statement.getLong(1), statement.getText(2), statement.getText(3),
-                        textOrNull(statement, 4), textOrNull(statement, 5)
-                    )
+    performSuspending(db, true, false) { connection -> readInvitedUsers(connection, soId) }
+
+/** The workspace's stored pending invitations, read on [connection]. */
+fun readInvitedUsers(connection: SQLiteConnection, soId: String): List<InvitedUser> =
+    connection.prepare("SELECT `email`,`invitedBy`,`invitedByName`,`soId`,`teamId`,`inboxId` FROM `InvitedUser` WHERE `soId` = ?").use { statement ->
+        statement.bindText(1, soId)
+        val users = ArrayList<InvitedUser>()
+        while (statement.step()) {
+            users.add(
+                InvitedUser(
+                    statement.getText(0), statement.getLong(1), statement.getText(2), statement.getText(3),
+                    textOrNull(statement, 4), textOrNull(statement, 5)
                 )
-            }
-            users
+            )
         }
+        users
     }
 
 /** Replaces the workspace's stored pending invitations with [users]. */

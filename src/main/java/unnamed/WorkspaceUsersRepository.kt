@@ -1,6 +1,9 @@
 package unnamed
 
 import unnamed.ApiResult as ApiResponse
+import androidx.room.coroutines.createFlow as observeTables
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.flowOf as DataFlow
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.WorkspaceUser

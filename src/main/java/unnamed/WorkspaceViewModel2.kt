@@ -56,24 +56,6 @@ class WorkspaceViewModel2 : ViewModel() {
         )
     }
 
-    private suspend fun updateAssignment(workspaceSoid: String, spaceId: String): Boolean {
-        val result = repository.conversationRepository
-            .fetchAssignments(AssignmentQuery(workspaceSoid, "ASSIGNED", spaceId, "DESC"))
-        // Only Success2 counts here; unlike isDone, a handled error is reported as failure.
-        return result is Success2<*>
-    }
-
-    private suspend fun loadCurrentUser(wsid: String) {
-        // When the accounts SDK is not initialized or yields no user id, the current user is left
-        // unchanged.
-        val user = if (AccountsSdkHolder.initialized)
-            AccountsSdkHolder.iamSDK.d() else null
-
-        val userId = user?.w ?: return
-        CurrentWorkspaceUser.user.value =
-            repository.teamRepository().refreshTeamMembers(wsid, userId)
-    }
-
     private suspend fun resolveWorkspaceSoid(): String? {
         val result = repository.workspaceStates().fetchWorkspaces()
         // Null means the fetch failed. An empty list still gives a non-null result after the saved
@@ -113,31 +95,6 @@ class WorkspaceViewModel2 : ViewModel() {
             // with the list not fetched (ERROR); the splash routes on any of them.
             setStatus(if (soid == null) ContentState.ERROR else if (soid.isEmpty()) ContentState.EMPTY else ContentState.CONTENT)
         }
-    }
-
-    private fun buildLoaders(soid: String, filter: ConversationFilter): List<RequestOptions> {
-        val requestOptions = listOf(
-            RequestOptions("organization") { isDone(repository.fetchOrganization(soid)) },
-            RequestOptions("members") { isDone(repository.fetchMembers(soid)) },
-            RequestOptions("constants") { isDone(repository.fetchConstants(soid)) },
-            RequestOptions("resources", optional = false) { isDone(repository.fetchResources(soid)) },
-            RequestOptions("features", optional = false) { isDone(repository.fetchFeatures(soid)) },
-            RequestOptions("teams") { isDone(repository.fetchTeams(soid)) },
-            RequestOptions("sidebar teams") { isDone(repository.fetchSidebarTeams(soid)) },
-            RequestOptions("permissions") { isDone(repository.fetchPermissions(soid)) },
-            RequestOptions("sending", optional = false) { isDone(repository.fetchSending(soid)) },
-            RequestOptions("tags") { isDone(repository.fetchTags(soid)) },
-            RequestOptions("folders") { isDone(repository.fetchFolders(soid)) },
-            RequestOptions("display preferences") { isDone(repository.fetchDisplayPreferences(soid)) },
-            RequestOptions("saved searches", optional = false) { isDone(repository.fetchSavedSearches(soid)) },
-            RequestOptions("settings", optional = false) { isDone(repository.fetchSettings()) },
-            RequestOptions("plan", optional = false) { isDone(repository.fetchPlan(soid)) },
-            RequestOptions("conversations") { isDone(repository.fetchConversations(soid, filter)) },
-            RequestOptions("conversation details", optional = false, timeoutMs = 40_000L) {
-                isDone(repository.fetchConversationDetails(soid, filter))
-            }
-        )
-        return requestOptions
     }
 
     companion object {

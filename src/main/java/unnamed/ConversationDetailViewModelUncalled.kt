@@ -1,0 +1,102 @@
+package unnamed
+
+import com.zoho.teaminbox.data.local.db.WorkspaceDatabase
+import android.os.Bundle
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.zoho.apptics.analytics.ZAEvents
+import com.zoho.teaminbox.data.model.Team
+import com.zoho.teaminbox.dto.ChannelsLite
+import com.zoho.teaminbox.dto.Common
+import com.zoho.teaminbox.dto.ConvThreadDisplayPreferences
+import com.zoho.teaminbox.dto.Conversation
+import com.zoho.teaminbox.dto.ConversationDetail
+import com.zoho.teaminbox.dto.HeaderListItem
+import com.zoho.teaminbox.dto.InboxDetail
+import com.zoho.teaminbox.dto.Notification
+import com.zoho.teaminbox.dto.Relations
+import com.zoho.teaminbox.dto.Role
+import com.zoho.teaminbox.dto.SlaData
+import com.zoho.teaminbox.dto.Tag
+import com.zoho.teaminbox.dto.Tdetails
+import com.zoho.teaminbox.dto.TimelineActivity
+import com.zoho.teaminbox.dto.UpdateActionRequest
+import com.zoho.teaminbox.dto.WorkspaceUser
+import com.zoho.teaminbox.dto.constants.EEntityType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The members of ConversationDetailViewModel that nothing calls, split out of it and left out of
+ * the build: the classes, DAO calls and API calls they use are in no file of the tree
+ * (DetailAction, DetailSyncTask, EmptyLoadState, FinishedLoadState, OfflineLoadState,
+ * RelationsUpdateTask, draftOrder, fetchThreadDetails).
+ */
+class ConversationDetailViewModelUncalled {
+    suspend fun loadThreadDetails(thread: com.zoho.teaminbox.dto.Thread?) {
+        val requestId = detailRequestId ?: return
+        if (thread?.threadId.isNullOrEmpty()) return
+        val repository = workspaceRemoteRepository.threadRepository()
+        val teamId = teamId ?: return
+        val inboxId = inboxId ?: return
+        val entityId = entityId ?: return
+        val details = repository.fetchThreadDetails(soid, teamId, inboxId, entityId, entityType.entityType, requestId)
+        // requestId was captured before the suspending fetch. The result is dropped if
+        // detailRequestId has changed since, or if loading has already finished, so a slow reply
+        // never lands in a newer load.
+        if (details == null || detailRequestId != requestId || loadState == FinishedLoadState || thread == null) return
+        applyDisplayPreference(details)
+        // The fetched details carry the draftOrder of the thread that was requested.
+        details.draftOrder = thread.draftOrder
+        loadedThreadDetails.add(details)
+    }
+
+    fun refreshIfConnected() {
+        startDetailRefresh()
+        val action = DetailAction(this, 16.toByte())
+        if (AppInstance.get().networkState() == NetworkState.CONNECTED) {
+            action.invoke()
+            return
+        }
+        loadState = OfflineLoadState
+    }
+
+    fun showOfflineError(message: String?): Boolean {
+        // Shown only while offline with an empty refresh state. A null or blank message falls back
+        // to the no-network text. The return value reports whether the message was shown.
+        if (loadState == OfflineLoadState && refreshState == EmptyLoadState) {
+            dismissProgressBar()
+            val text = if (message == null || message.isBlank()) {
+                StringResources.get(com.zoho.teaminbox.R.string.error_message_nonetwork)
+            } else {
+                message
+            }
+            uiMessage.value = ErrorMessage(text)
+            return true
+        }
+        return false
+    }
+
+    fun applyRelations(relationsData: Relations?, refreshTimeline: Boolean) {
+        val newChannelId = relationsData?.newChannelId
+        // A new channel id is published and synced before relationsData is applied.
+        if (newChannelId != null) {
+            channelIdState.value = newChannelId
+            viewModelScope.launch(Dispatchers.IO, block = DetailSyncTask(this, null, 1.toByte()))
+        }
+        if (relationsData == null) return
+        viewModelScope.launch(block = RelationsUpdateTask(refreshTimeline, this, relationsData, null))
+        var nearestSla: SlaData? = null
+        // An SLA is shown only for a conversation that is not archived, trashed, snoozed or spam.
+        // It is the entry with the earliest endtime. Otherwise, or with an empty slaData list,
+        // slaState becomes null.
+        if (!relationsData.archive && !relationsData.trashed && relationsData.snoozed == null && !relationsData.spam) {
+            nearestSla = relationsData.slaData?.minByOrNull { it.endtime }
+        }
+        slaState.value = nearestSla
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import com.zoho.teaminbox.dto.TagResponse
+import unnamed.ApiResult as Result
+import android.util.Log
+import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.BulkActionResponse
+import com.zoho.teaminbox.dto.Conversation
+import com.zoho.teaminbox.dto.CreateTagRequest
+import com.zoho.teaminbox.dto.Tag
+import com.zoho.teaminbox.dto.UpdateActionRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
+
+/**
+ * The members of TagRepository that nothing calls, split out of it and left out of the build: the
+ * classes, DAO calls and API calls they use are in no file of the tree (FlowHelper, getTagsByIds,
+ * observeTeamTags, observeWorkspaceTags).
+ */
+class TagRepositoryUncalled {
+    /**
+     * A null or blank workspace id yields one empty success and starts no fetch. Otherwise local
+     * changes are observed and a forced refresh is run.
+     */
+    fun getTagsFlow(workspaceId: String?): Flow<Result<List<Tag>>> {
+        if (!workspaceId.isNullOrBlank()) {
+            return FlowHelper.observe(this, localStore.observeWorkspaceTags(workspaceId)) {
+                fetchTeamTags(workspaceId, true)
+            }
+        }
+        return flowOf(Result.Success(emptyList()))
+    }
+
+    fun getTeamTagsFlow(workspaceId: String?, teamId: String?): Flow<Result<List<Tag>>> {
+        if (!workspaceId.isNullOrBlank() && !teamId.isNullOrBlank()) {
+            return FlowHelper.observe(this, localStore.observeTeamTags(teamId)) {
+                getSingleTeamTags(workspaceId, teamId, true)
+            }
+        }
+        return flowOf(Result.Success(emptyList()))
+    }
+
+    /**
+     * An empty list returns before any fetch. The fetch result is ignored, so on failure the ids
+     * are still read from whatever is stored locally.
+     */
+    suspend fun getAppliedLocalTags(workspaceId: String, localTags: List<String>): List<Tag> {
+        if (localTags.isEmpty()) {
+            return emptyList()
+        }
+        fetchTeamTags(workspaceId, false)
+        return localStore.getTagsByIds(localTags)
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed
+
+import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.zoho.teaminbox.dto.EmailTemplateBody
+import com.zoho.teaminbox.dto.ResponseTemplate
+import kotlinx.coroutines.withContext
+
+/**
+ * The members of TemplateRepository that nothing calls, split out of it and left out of the build:
+ * the merged lambda groups and cache types they use are in no file of the tree (ApiStatusFetch,
+ * CacheCallback, ChannelTemplateLoader, ErrorFactory, FlowQueries, OrgTemplatesFetch,
+ * RequestRunner, ScopedTemplatesRequest).
+ */
+class TemplateRepositoryUncalled {
+    /**
+     * Loads the team's templates, cached per org, team, workspace and type.
+     *
+     * @param orgId The organization ID.
+     * @param workspaceId The workspace ID.
+     * @param preferFresh Passed on to the cache fetch.
+     */
+    suspend fun fetchTeamTemplates(
+        orgId: String,
+        teamId: String,
+        workspaceId: String,
+        type: String,
+        preferFresh: Boolean
+    ): Any? {
+        // For example, org "o1", team "t1", workspace "w1" and type "x" give
+        // "templates-o1-team-t1-w1-x".
+        val cacheKey = "templates-$orgId-team-$teamId-$workspaceId-$type"
+        val action = ApiStatusFetch(this, orgId, teamId, workspaceId, type, null, 0.toByte())
+
+        return withContext(
+            MainDispatcher.instance,
+            TemplateFetchCoroutine(this, orgId, workspaceId, type, cacheKey, preferFresh, action, null)
+        )
+    }
+
+    /**
+     * Loads the channel's templates through the cache.
+     *
+     * @param orgId The organization ID.
+     * @param inboxId The inbox ID.
+     */
+    suspend fun fetchChannelTemplates(
+        orgId: String,
+        inboxId: String
+    ): Any? = CacheFetcher.fetch(
+        this,
+        "wa-templates-$orgId-channel-$inboxId",
+        false,
+        TemplateActionLambda(this, orgId, inboxId, null, 1.toByte()),
+        ErrorFactory(this, orgId, inboxId, null, 1.toByte()),
+        ChannelTemplateLoader(this, orgId, inboxId, null, 1.toByte()),
+        TemplateCacheMapper(orgId, null, 1.toByte()),
+        CacheCallback(2, null, 7.toByte()),
+        128
+    )
+
+    suspend fun fetchScopedTemplates(
+        orgId: String,
+        scopeTag: String,
+        alternateScopeTag: String
+    ): Any? {
+        val request = ScopedTemplatesRequest(this, orgId, scopeTag, alternateScopeTag, null)
+        val result = RequestRunner.run(TemplateRequestTask(this, orgId, request, null, 0.toByte()))
+
+        // On success with alternate tag "4", run the follow-up task
+        if (result is Success<*> && alternateScopeTag == "4") {
+            withContext(MainDispatcher.instance, RetryLambda(this, orgId, scopeTag, null, 12.toByte()))
+        }
+
+        return result
+    }
+
+    suspend fun fetchTemplatesWithRetry(
+        orgId: String,
+        teamId: String?,
+        scopeTag: String,
+        alternateScopeTag: String
+    ): Any? {
+        // requestTemplates runs the channel refresh first, so for tag "4" the follow-up runs after
+        // it.
+        val result = requestTemplates(
+            orgId = orgId,
+            teamId = teamId,
+            action = WorkspaceIdUpdate(this, orgId, teamId, scopeTag, alternateScopeTag, null)
+        )
+
+        // On success with alternate tag "4", run the follow-up task
+        if (result is Success<*> && alternateScopeTag == "4") {
+            withContext(MainDispatcher.instance, RetryLambda(this, orgId, scopeTag, null, 12.toByte()))
+        }
+
+        return result
+    }
+
+    /**
+     * Fetches organization-wide templates.
+     */
+    suspend fun fetchOrgTemplates(
+        orgId: String,
+        bypassCache: Boolean
+    ): Any? = CacheFetcher.fetch(
+        this,
+        "templates-$orgId-org",
+        bypassCache,
+        OrgTemplatesFetch(this, orgId, null, 2.toByte()),
+        TemplateTagLambda(this, orgId, null, 0.toByte()),
+        RetryLambda(13.toByte(), null, this, orgId),
+        TemplateCacheMapper(orgId, null, 0.toByte()),
+        CacheCallback(2, null, 2.toByte()),
+        128
+    )
+
+        /**
+         * Builds a [TemplateCache] whose flow re-emits when the template tables change.
+         *
+         * Bit 8 of [flags] leaves the scope tag unset (otherwise "4"), bit 0x10 drops [listener].
+         */
+        @JvmStatic
+        fun newTemplateCache(
+            repo: TemplateRepository,
+            orgId: String,
+            teamId: String?,
+            workspaceId: String,
+            listener: TemplateCacheCallback?,
+            flags: Int
+        ): TemplateCache {
+            val scopeTag = if ((flags and 8) != 0) null else "4"
+            // A set 0x10 bit drops the listener even when one is passed.
+            val callback = if ((flags and 0x10) != 0) null else listener
+            val dao = repo.accountSource
+            val dataFlow = FlowQueries.create(
+                dao.db,
+                false,
+                arrayOf("ResponseTemplate", "ResponseTemplateOrder"),
+                TemplateQuery(orgId, teamId, workspaceId, scopeTag, dao, 21.toByte())
+            )
+            return TemplateCache(dataFlow, callback, orgId, teamId, workspaceId)
+        }
+}
