@@ -47,8 +47,8 @@ class ApiCallCoroutine2(
 
 
     /**
-     * Any state outside 0 to 22 goes to the else branch, so an unknown state still runs
-     * performAction.
+     * Only state 12 stays here; the other states and the fallback (performAction) are left out, in
+     * ApiCallCoroutine2UnusedKinds.kt.
      */
     public final suspend fun invoke(): Any? {
         return when (this.state) {
@@ -57,18 +57,7 @@ class ApiCallCoroutine2(
                 targetId as String,
                 payload as String
             )
-            else -> {
-                // This call runs on the IO dispatcher. The other branches run on the caller's
-                // context.
-                withContext(Dispatchers.IO) {
-                    (owner as RemoteActionRepository).performAction(
-                        orgId as String,
-                        targetId as String,
-                        payload as String
-                    )
-                }
-                Unit
-            }
+            else -> throw IllegalStateException("ApiCallCoroutine2: no kind $state (the fallback is left out)")
         }
     }
 }

@@ -376,3 +376,18 @@
             errorMessage = e.message ?: "unexpected error!"
         )
     }
+
+    // (lines 60-71 of ApiCallCoroutine2.kt as it stood after the first split: the fallback. WorkspacePermissionsRepository
+    // names it for its permission derivation with arguments that fit no constructor; RemoteActionRepository is nowhere.)
+            else -> {
+                // This call runs on the IO dispatcher. The other branches run on the caller's
+                // context.
+                withContext(Dispatchers.IO) {
+                    (owner as RemoteActionRepository).performAction(
+                        orgId as String,
+                        targetId as String,
+                        payload as String
+                    )
+                }
+                Unit
+            }

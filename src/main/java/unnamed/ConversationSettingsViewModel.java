@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.LazyKt;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Lazy;
 
 import com.zoho.teaminbox.R;
@@ -18,9 +20,9 @@ import java.util.Locale;
  */
 public final class ConversationSettingsViewModel extends BaseViewModel {
     public final ActionLock lock = new ActionLock();
-    public final StateValue conversationPreview;
-    public final StateValue secureAttachment;
-    public final StateValue sendArchiveAsDefault;
+    public final MutableState conversationPreview;
+    public final MutableState secureAttachment;
+    public final MutableState sendArchiveAsDefault;
     public final Lazy lazyValue;
     public final WorkspaceRemoteRepository workspaceRemoteRepository;
     public final ReadableState pendingStatus;
@@ -78,7 +80,7 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
         }
     }
 
-    public final void runRequest(String command, SettingsFlags args) {
+    public final void runRequest(String command, Severity args) {
         CoroutineLaunch.launch(ViewModelScopes.of(this), null, null, new RequestTask((byte) 16, null, command, this, args), 3);
     }
 

@@ -28,48 +28,18 @@ class CoroutineTask4(
     val types: Byte,
     val first: Any?,
     val second: Any?,
-) {
+) : suspend (Any?) -> Any? {
     /**
      * This leaves first null, so it only suits types whose branches never read first.
      */
     constructor(types: Byte, second: Any?) : this(types, null, second)
 
-    suspend operator fun invoke(receiver: Any?): Any? {
-        // Any types value without its own branch falls through to the final branch, which casts
-        // both first and second.
+    /** The form ChannelFlowBlock builds (kind 22; the completion is unused: launch starts the block). */
+    constructor(types: Byte, completion: kotlin.coroutines.Continuation<*>?, first: Any?, second: Any?) : this(types, first, second)
+
+    override suspend operator fun invoke(receiver: Any?): Any? {
+        // Kinds 22 and 25 stay here; the others and the fallback are left out (CoroutineTask4UnusedKinds.kt).
         return when (types.toInt()) {
-            13 -> {
-                val producer = receiver as ProducerScope<Any?>
-                val controller = second as ConditionController
-                val listener = ConditionListener(controller, producer)
-                val tracker = controller.tracker
-                // Adding the listener and starting tracking happen under one lock, so tracking
-                // starts once, for whichever listener arrives first.
-                synchronized(tracker.lock) {
-                    // A listener that is already registered is not added again, and it is sent no
-                    // state.
-                    if (tracker.listeners.add(listener)) {
-                        // the first listener starts the tracking
-                        if (tracker.listeners.size == 1) {
-                            tracker.currentState = tracker.readState()
-                            AppLogger.get().debug(ConditionTrackers.TAG, "${tracker.javaClass.simpleName}: initial state = ${tracker.currentState}")
-                            tracker.startTracking()
-                        }
-                        val state = if (controller.isUnmet(tracker.currentState)) ConditionNotMet(controller.reason()) else ConditionMet
-                        // trySend never suspends while the lock is held. It returns a failed
-                        // result instead of waiting when the channel cannot take the value.
-                        producer.trySend(state)
-                    }
-                }
-                // Suspends until the producer channel closes, then ListenerRemoval runs.
-                producer.awaitClose(ListenerRemoval(controller, listener, (8).toByte()))
-                Unit
-            }
-            20 -> {
-                val producer = receiver as ProducerScope<Any?>
-                (second as ChannelEventSource).emitTo(producer)
-                Unit
-            }
             22 -> {
                 (first as kotlinx.coroutines.flow.Flow<Any?>).collect(second as kotlinx.coroutines.flow.FlowCollector<Any?>)
                 Unit
@@ -87,11 +57,7 @@ class CoroutineTask4(
                 }
                 Unit
             }
-            else -> {
-                (first as ReadyGate).awaitReady()
-                (second as Action).invoke()
-                Unit
-            }
+            else -> throw IllegalStateException("CoroutineTask4: no kind $types (kinds 13, 20 and the fallback are left out)")
         }
     }
 }

@@ -313,3 +313,48 @@
                 source.emit(PressInteraction(position))
                 Unit
             }
+
+    // The kinds below were split out later, as they stood (line numbers of CoroutineTask4.kt before that split). Kind 13 is
+    // WorkManager's constraint tracking, built only by the left-out library copy NetworkConstraint; kind 20 is the channel
+    // flow merge, built only by ChannelFlowBlock's mode 1, which nothing creates; nothing builds the fallback.
+
+    // (lines 41-72 of CoroutineTask4.kt)
+            13 -> {
+                val producer = receiver as ProducerScope<Any?>
+                val controller = second as ConditionController
+                val listener = ConditionListener(controller, producer)
+                val tracker = controller.tracker
+                // Adding the listener and starting tracking happen under one lock, so tracking
+                // starts once, for whichever listener arrives first.
+                synchronized(tracker.lock) {
+                    // A listener that is already registered is not added again, and it is sent no
+                    // state.
+                    if (tracker.listeners.add(listener)) {
+                        // the first listener starts the tracking
+                        if (tracker.listeners.size == 1) {
+                            tracker.currentState = tracker.readState()
+                            AppLogger.get().debug(ConditionTrackers.TAG, "${tracker.javaClass.simpleName}: initial state = ${tracker.currentState}")
+                            tracker.startTracking()
+                        }
+                        val state = if (controller.isUnmet(tracker.currentState)) ConditionNotMet(controller.reason()) else ConditionMet
+                        // trySend never suspends while the lock is held. It returns a failed
+                        // result instead of waiting when the channel cannot take the value.
+                        producer.trySend(state)
+                    }
+                }
+                // Suspends until the producer channel closes, then ListenerRemoval runs.
+                producer.awaitClose(ListenerRemoval(controller, listener, (8).toByte()))
+                Unit
+            }
+            20 -> {
+                val producer = receiver as ProducerScope<Any?>
+                (second as ChannelEventSource).emitTo(producer)
+                Unit
+            }
+
+    // (lines 90-94 of CoroutineTask4.kt)
+            else -> {
+                (first as ReadyGate).awaitReady()
+                (second as Action).invoke()
+                Unit
+            }

@@ -24,20 +24,6 @@ class DiscussionApiCall private constructor(
 ) : suspend () -> Any? {
 
   /**
-   * Passes caseId 6, which no numbered branch handles, so invoke always takes the list-merge
-   * branch for this constructor.
-   */
-  constructor(
-    target: ListMergeTarget,
-    list: List<*>,
-    list1: List<*>,
-    function: (Any?) -> Any?,
-    function1: (Any?) -> Any?,
-    b: (Any?, Any?) -> Any?,
-    b1: (Any?, Any?) -> Any?
-  ) : this(6, target, list, list1, function, function1, b, b1)
-
-  /**
    * Used for cases that read all six strings; cases 1 and 3 read param5, so they need this
    * constructor.
    */
@@ -63,6 +49,18 @@ class DiscussionApiCall private constructor(
     s2: String?,
     s3: String?,
     o: Any?,
+    caseId: Byte
+  ) : this(caseId, source, s, s1, s2, s3, o, null)
+
+  /** The form RoutedSuspendLambda builds (the completion is unused: the call is started by its caller). */
+  constructor(
+    source: RemoteDataSource,
+    s: String?,
+    s1: String?,
+    s2: String?,
+    s3: String?,
+    o: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
     caseId: Byte
   ) : this(caseId, source, s, s1, s2, s3, o, null)
 
@@ -146,21 +144,7 @@ class DiscussionApiCall private constructor(
       repository.mapResponse(response)
     }
 
-    else -> {
-      // The merge runs on the IO dispatcher, so the caller's context is not blocked by it.
-      withContext(
-        Dispatchers.IO,
-        ListMergeBlock(
-          this.receiver as ListMergeTarget,
-          param0 as List<*>,
-          param1 as List<*>,
-          param2 as (Any?) -> Any?,
-          param3 as (Any?) -> Any?,
-          param4 as (Any?, Any?) -> Any?,
-          param5 as (Any?, Any?) -> Any?
-        )
-      )
-    }
+    else -> throw IllegalStateException("DiscussionApiCall: no kind $caseId (the list-merge kind 6 is left out)")
 
   }
 

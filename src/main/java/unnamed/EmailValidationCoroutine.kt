@@ -6,8 +6,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
- * In mode 0, owner is a RecipientInputViewModel and payload a callback. In other modes, owner is a
- * ContactSearchViewModel and payload a String scope id.
+ * In mode 0, owner is a RecipientInputViewModel and payload a callback. The other modes (a contact
+ * search) are left out, in EmailValidationCoroutineUnusedKinds.kt.
  */
 private class EmailValidationCoroutine(
     private val owner: Any,
@@ -29,7 +29,7 @@ private class EmailValidationCoroutine(
         if (mode == 0.toByte()) {
             validate()
         } else {
-            search()
+            throw IllegalStateException("EmailValidationCoroutine: no mode $mode (the contact-search mode is left out)")
         }
     }
 
@@ -38,51 +38,16 @@ private class EmailValidationCoroutine(
         val rq = owner as RecipientInputViewModel
         // Skips when auto-validation is off, the input is already confirmed, or the query is not
         // an email address.
-        if (!rq.isAutoValidateEnabled() || isConfirmed || !Patterns.EMAIL_ADDRESS.matcher(query).matches()) return
+        if (!rq.isEnabled() || isConfirmed || !Patterns.EMAIL_ADDRESS.matcher(query).matches()) return
         // If the input changes during the 1500 ms wait, the comparison below fails and nothing is
         // added.
         delay(1500.toDuration(DurationUnit.MILLISECONDS))
 
-        if (rq.getRecipientInput(position).trim().toString() == query) {
+        if (rq.getInput(position).trim().toString() == query) {
             val callback = payload as ZeroArgFunction
-            if (rq.tryAddRecipient(position)) {
-                // The callback runs only when tryAddRecipient reports success.
+            if (rq.validateAndAdd(position)) {
+                // The callback runs only when validateAndAdd reports success.
                 callback.invoke()
-            }
-        }
-    }
-
-    // Runs the search and publishes the outcome only for the latest request.
-    private suspend fun search() {
-        val viewModel = owner as ContactSearchViewModel
-        val searching = viewModel.isSearching
-        try {
-            val result = viewModel.repositoryProvider().searchRepository()
-                .searchContacts(viewModel.accountId, query, isConfirmed) as Result2<*>
-            val scopeId = payload as String
-            when (result) {
-                is Success2 -> {
-                    val contacts = result.data as List<*>
-                    // Results from an older search are dropped, so they cannot overwrite a newer
-                    // one.
-                    if (SearchChecks.isLatest(position, viewModel, query, scopeId)) {
-                        viewModel.searchResults.publish(contacts)
-                    }
-                }
-                is ErrorResult2 -> {
-                    if (SearchChecks.isLatest(position, viewModel, query, scopeId)) {
-                        viewModel.showError(result.message)
-                    }
-                }
-                is EmptyResult -> {
-                }
-                else -> throw NoWhenBranchMatchedException()
-            }
-        } finally {
-            // Runs even on exception. The flag is cleared only when no newer search has started,
-            // so a newer search keeps it set.
-            if (position == viewModel.latestSearchId) {
-                searching.value = false
             }
         }
     }

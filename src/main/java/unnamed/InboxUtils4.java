@@ -62,6 +62,17 @@ public abstract class InboxUtils4 {
     }
 
     /**
+     * Logs "label :: value" at debug level under the tag "TeamInbox", cut to 2000 characters, and only while debug
+     * logging is on (the team screens log the team they select this way).
+     */
+    public static void logValue(Object value, String label) {
+        String text = label + " :: " + value;
+        if (TeamInbox.instance != null && TeamInbox.instance.isDebugLogEnabled()) {
+            android.util.Log.d("TeamInbox", text.length() > 2000 ? text.substring(0, 2000) : text);
+        }
+    }
+
+    /**
      * Replaces the whole dynamic shortcut set with exactly compose and search, so repeated calls
      * do not pile up shortcuts.
      */

@@ -18,34 +18,18 @@ class TeamSelectionLambda(
 
     suspend fun invoke(): Any? = when (kind) {
         0.toByte() -> {
-            val teamDao = viewModel.repositories().teamDao()
-            val teams = teamDao.getTeams(viewModel.accountId, "3")
+            val teamDao = viewModel.repositories().teamRepository
+            val teams = teamDao.getTeams(viewModel.workspaceId, "3")
             // First team other than the given one
             val team = teams.firstOrNull { it.teamId != teamId }
             if (team != null) {
                 InboxUtils4.logValue(team.teamId, "Selected Team")
                 viewModel.updateTeamId(team.teamId)
             } else {
-                viewModel.teamSelection.post(null)
+                viewModel.teamState.value = null
             }
             Unit
         }
-        1.toByte() -> {
-            val teamDao = viewModel.repositories().teamDao()
-            // A fetch without data gives an empty list, not an error.
-            InboxUtils4.toTeamResult(viewModel.accountId, ApiResults.dataOrNull(teamDao.fetchTeams(viewModel.accountId, teamId)) ?: emptyList())
-        }
-        2.toByte() -> {
-            val dao = viewModel.repositories().inboxDao()
-            dao.findForTeam(viewModel.accountId, teamId)
-        }
-        else -> {
-            val repository = viewModel.repositories().rulesRepository()
-            val dao = repository.database.ruleDao()
-            val flow = InboxComposables2.createFlow(dao.db, false, arrayOf("rules"), SwitchedFunction1(teamId, dao, 0))
-            // invoke returns Unit only once this collection ends.
-            flow.collect(ConversationHandler(viewModel, 2.toByte()))
-            Unit
-        }
+        else -> throw IllegalStateException("TeamSelectionLambda: no kind $kind (kinds 1, 2 and the fallback are left out)")
     }
 }

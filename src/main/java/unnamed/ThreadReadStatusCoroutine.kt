@@ -22,19 +22,19 @@ class ThreadReadStatusCoroutine(private val kind: Byte, private val viewModel: I
             1 -> { thread?.status?.desc = ConstantsStore.getCurrentConstants()?.conversationConstants?.imStatus?.imSending
                 // With no thread there is nothing to store.
                 if (thread != null) {
-                    viewModel.templateEnabled.getWorkspaceRemoteRepository().updateDeliveryStatus(
+                    viewModel.workspaceRemoteRepository.imMessageRepository.updateDeliveryStatus(
                         viewModel.tag,
                         thread.id,
-                        thread.status
+                        thread.status!!
                     )
                 } }
             else -> { thread?.status?.desc = ConstantsStore.getCurrentConstants()?.conversationConstants?.imStatus?.imFailed
                 // Every kind other than 0 and 1 takes this failed path.
                 if (thread != null) {
-                    viewModel.templateEnabled.getWorkspaceRemoteRepository().updateDeliveryStatus(
+                    viewModel.workspaceRemoteRepository.imMessageRepository.updateDeliveryStatus(
                         viewModel.tag,
                         thread.id,
-                        thread.status
+                        thread.status!!
                     )
                 } } }
     }
