@@ -191,13 +191,6 @@ class ActionCoroutine2 : l89, b24<Any?, Any?, Any?> {
 
 
 
-            18 -> {
-                if (!started) {
-                    started = true
-                    if ((target as SwipePanel).offset.f(this, 0.0f) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                Unit
-            }
 
 
 

@@ -367,3 +367,12 @@
                 }
             }
 }
+
+    // (lines 194-200 of ActionCoroutine2.kt, split out later: kind 18, which only the left-out ForwardingCollector builds)
+            18 -> {
+                if (!started) {
+                    started = true
+                    if ((target as SwipePanel).offset.f(this, 0.0f) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }

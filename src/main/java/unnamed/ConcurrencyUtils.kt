@@ -37,6 +37,10 @@ suspend fun callThrough(
  * mask last).
  */
 object ConcurrencyUtils {
+    /** The request alone, its answer as a result (the typing and share-draft calls, the attachment uploads). */
+    @JvmStatic
+    suspend fun execute(repository: Any?, request: Any): ApiResult<Any?> = callThrough(repository, request, null, null)
+
     @JvmStatic
     fun fetchResource(
         repository: Any,

@@ -15,11 +15,11 @@ class DataFetchLambda(
 
 
     /**
-     * kind 0 reads the current value; any other kind writes through update.
+     * kind 0 reads the current value; the write kind is left out (DataFetchLambdaUnusedKinds.kt).
      */
     override suspend fun invoke(scope: TaskScope): Any? = when (kind.toInt()) {
         0 -> fetchStoredValue()
-        else -> fetchWithKey()
+        else -> throw IllegalStateException("DataFetchLambda: no kind $kind (the write kind is left out)")
     }
 }
 
@@ -33,12 +33,4 @@ suspend fun DataFetchLambda.fetchStoredValue(): Any? {
         if (storedValue != null) return storedValue
     }
     return defaultValue
-}
-
-suspend fun DataFetchLambda.fetchWithKey(): Any? {
-    val store = source.dataStore
-    val keyHolder = KeyHolder(28, null, dataKey, defaultValue)
-    return store.update(
-        StoreTransforms(keyHolder, null, 5)
-    )
 }

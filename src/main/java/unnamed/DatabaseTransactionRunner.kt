@@ -1,12 +1,19 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import com.zoho.teaminbox.data.local.db.WorkspaceDatabase
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 
+/**
+ * The Role table's DAO as the permissions repository uses it (the same table as the database's appConfig(), whose type
+ * converter the Role insert adapter reads).
+ */
 class DatabaseTransactionRunner(val database: RoomDatabase) {
-    val converters = zp7(5.toByte())
-    val insertionAdapter = np1(this, 8.toByte())
+    val converters = ListConverter(5.toByte())
+    val insertionAdapter = EntityInserter((database as WorkspaceDatabase).appConfig(), 8.toByte())
 
     companion object {
         /** Runs the keyed statement, then writes the items, each in its own transaction. */
@@ -14,8 +21,11 @@ class DatabaseTransactionRunner(val database: RoomDatabase) {
         suspend fun replaceAll(runner: DatabaseTransactionRunner, items: List<*>, key: String) {
             // The two steps use separate transactions. If the write fails, the keyed statement
             // stays applied.
-            performSuspending(runner.database, false, true, np5(key, 19.toByte()))
-            performBlocking(runner.database, false, true, ck6(runner, items, 28.toByte()))
+            performSuspending(runner.database, false, true, DaoOperation(key, 19.toByte()))
+            performBlocking(runner.database, false, true) { connection: SQLiteConnection ->
+                @Suppress("UNCHECKED_CAST")
+                (runner.insertionAdapter as EntityInsertAdapter<Any?>).insert(connection, items as Iterable<Any?>)
+            }
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -15,7 +16,7 @@ public final class SettingsStore {
     public static final PropertyDelegate[] propertyDelegates;
     public final String fileName;
     public final ThreadLocal threadLocal;
-    public final DataSource2 dataStore;
+    public final DataStore dataStore;
 
     static {
         // The reference names the dataStore property, so the store resolves through the same
@@ -35,7 +36,7 @@ public final class SettingsStore {
         SettingsStoreCallback secondaryCallback = new SettingsStoreCallback(this,(byte)1);
         // The store is resolved once, here. One callback class serves both roles, picked by mode
         // bytes 0 and 1.
-        DataSource2 dataStore = (DataSource2) ContactCards.create(fileName, replacementsMap, secondaryCallback, 8).resolve(property, context);
+        DataStore dataStore = (DataStore) ContactCards.create(fileName, replacementsMap, secondaryCallback, 8).resolve(property, context);
         this.dataStore = dataStore;
     }
 

@@ -18,9 +18,9 @@ class ShareDraftCall(private val receiver: ImChatViewModel, private val param0: 
         val soid = this.receiver.soid
         // Missing ids are sent as empty strings, so the request is always issued even without a
         // discussion, unit or workspace.
-        val discussionId = this.receiver.discussionId ?: ""
-        val unitId = this.receiver.unitId ?: ""
-        val currentWorkspaceId = this.receiver.currentWorkspaceId ?: ""
+        val discussionId = this.receiver.teamId ?: ""
+        val unitId = this.receiver.channelId ?: ""
+        val currentWorkspaceId = this.receiver.entityId ?: ""
         // Kind 0 issues composer request 2, kind 1 request 3, and any other kind request 5.
         val result = ConcurrencyUtils.execute(composer, WorkspaceComposerCall(composer, soid, discussionId, unitId, currentWorkspaceId, param0, 2))
         // The result is ignored; the exhaustive when only checks that every result type is
@@ -33,40 +33,16 @@ class ShareDraftCall(private val receiver: ImChatViewModel, private val param0: 
       1 -> {
         val composer = this.receiver.getWorkspaceRemoteRepository().getWorkspaceComposer()
         val soid = this.receiver.soid
-        val discussionId = this.receiver.discussionId ?: ""
-        val unitId = this.receiver.unitId ?: ""
-        val currentWorkspaceId = this.receiver.currentWorkspaceId ?: ""
+        val discussionId = this.receiver.teamId ?: ""
+        val unitId = this.receiver.channelId ?: ""
+        val currentWorkspaceId = this.receiver.entityId ?: ""
         val result = ConcurrencyUtils.execute(composer, WorkspaceComposerCall(composer, soid, discussionId, unitId, currentWorkspaceId, param0, 3))
         when (result) {
           is Success<*>, is ErrorResult, is EmptyResult<*> -> Unit
         }
       }
 
-      else -> {
-        val composer = this.receiver.getWorkspaceRemoteRepository().getWorkspaceComposer()
-        val soid = this.receiver.soid
-        val discussionId = this.receiver.discussionId ?: ""
-        val unitId = this.receiver.unitId ?: ""
-        val currentWorkspaceId = this.receiver.currentWorkspaceId ?: ""
-        val result = ConcurrencyUtils.execute(composer, WorkspaceComposerCall(composer, soid, discussionId, unitId, currentWorkspaceId, param0, 5))
-        when (result) {
-          is Success<*> -> {
-            this.receiver.hideLoading()
-            // Only the success path resets shareStatus to -1; an error just hides the loading
-            // indicator.
-            this.receiver.shareStatus.value = -1
-          }
-
-          is ErrorResult -> {
-            // An EmptyResult leaves the loading indicator shown.
-            this.receiver.hideLoading()
-          }
-
-          is EmptyResult<*> -> {
-             /*NOP*/
-          }
-        }
-      }
+      else -> throw IllegalStateException("ShareDraftCall: no kind $caseId (the share kind is left out)")
     }
   }
 

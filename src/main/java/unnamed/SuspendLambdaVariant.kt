@@ -176,29 +176,6 @@ class SuspendLambdaVariant(
                 }
                 return output
             }
-            4 -> {
-                var output: Any? = input
-                if (started) {
-                    if (!started) {
-                        v9a.l("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    bbb.n(input)
-                } else {
-                    bbb.n(input)
-                    val preferences = pendingValue as q66
-                    started = true
-                    output = block.invoke(preferences, this)
-                    if (output === suspended) {
-                        return suspended
-                    }
-                }
-                // Runs only after block completes, directly or through resumption. The flag is set
-                // on the returned object and never cleared here.
-                val preferences = output as q66
-                (preferences.b.e as AtomicBoolean).set(true)
-                return preferences
-            }
             5 -> {
                 var output: Any? = suspended
                 if (started) {
@@ -240,27 +217,7 @@ class SuspendLambdaVariant(
                 }
                 return unit
             }
-            else -> {
-                if (started) {
-                    if (started) {
-                        bbb.n(input)
-                    } else {
-                        v9a.l("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    bbb.n(input)
-                    // Here block is not called directly. It is wrapped with the collector in rj1
-                    // and run through jbb.d, whose suspension is passed on.
-                    val collector = pendingValue as ur3
-                    val scopeBlock = rj1(18, null, collector, block)
-                    started = true
-                    if (jbb.d(scopeBlock, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
+            else -> throw IllegalStateException("SuspendLambdaVariant: no kind $variant (kind 4 and the fallback are left out)")
         }
     }
 }
