@@ -6,11 +6,20 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The Discussion table's DAO (DataRepository, the workspace database's dataRepository()) under the
-// names that the send coroutine of the discussion screen (DiscussionSendCoroutine) calls it by.
+// names that the send coroutine of the discussion screen (DiscussionSendCoroutine) and the chat
+// screen's comment frames (ImChatViewModel) call it by.
+
+/** The discussion DAO of the workspace database. */
+fun WorkspaceRemoteRepository.discussionDao(): DataRepository = workspaceDatabase.dataRepository()
 
 /** The discussion DAO of the workspace database that the IM messages are kept in. */
 val ImMessageRepository.discussionDao: DataRepository
-    get() = TeamInbox.getInstance().getWorkspaceRepository().workspaceDatabase.dataRepository()
+    get() = TeamInbox.getInstance().getWorkspaceRepository().discussionDao()
+
+/** Deletes the discussion [discussionId] of the conversation [conversationId]. */
+suspend fun DataRepository.delete(conversationId: String?, discussionId: String?) {
+    DatabaseUtil.performSuspending(database, false, true, AccountStatement(conversationId, discussionId, 6))
+}
 
 /** Stores [discussions] as rows of the conversation [conversationId], each replacing a row with the same id. */
 suspend fun DataRepository.saveDiscussions(conversationId: String, discussions: List<Discussion>) {

@@ -26,7 +26,7 @@ class ShareDraftCall(private val receiver: ImChatViewModel, private val param0: 
         // The result is ignored; the exhaustive when only checks that every result type is
         // handled.
         when (result) {
-          is Success<*>, is ErrorResult, is EmptyResult<*> -> Unit
+          is Success<*>, is Failure, is EmptyResult<*> -> Unit
         }
       }
 
@@ -38,7 +38,7 @@ class ShareDraftCall(private val receiver: ImChatViewModel, private val param0: 
         val currentWorkspaceId = this.receiver.entityId ?: ""
         val result = ConcurrencyUtils.execute(composer, WorkspaceComposerCall(composer, soid, discussionId, unitId, currentWorkspaceId, param0, 3))
         when (result) {
-          is Success<*>, is ErrorResult, is EmptyResult<*> -> Unit
+          is Success<*>, is Failure, is EmptyResult<*> -> Unit
         }
       }
 
