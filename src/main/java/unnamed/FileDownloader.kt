@@ -40,7 +40,7 @@ if(now-lastReport>=1_000L){lastReport=now
 val download=Download().apply{this.totalFileSize=((if(total>=0L)total else 0L)/(1024 * 1024)).toInt()
 currentFileSize=(written/(1024 * 1024)).toInt()
 progress=if(total>0L)(written* 100 / total).toInt().coerceIn(0,100) else 0}
-withContext(Dispatchers.Main.immediate,SuspendBlock(1,null,account,download))}}
+withContext(Dispatchers.Main.immediate,SuspendBlock(1,null,account,download) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)}}
 output.flush()}}
 coroutineContext.ensureActive()
 // Length can only be verified when the server sent one.
@@ -48,7 +48,6 @@ if(total>=0L&&written!=total)throw IOException("Incomplete download")
 // Any failure, including cancellation, deletes the part file and rethrows.
 if(!target.renameTo(File(path)))throw IOException("Download could not be moved into place")}catch(e:Throwable){target.delete()
 throw e}}
-suspend fun download(url:String,name:String,account:AccountHolder,onProgress:(resp:Download)-> Unit){withLock(this@FileDownloader,"download:${url}",DownloadTask(url,account,name,onProgress,this@FileDownloader,null,0))}
 companion object{
 @JvmStatic suspend fun launchDownload(a:FileDownloader,s:String,s1:String)= ConcurrencyUtils.execute(a,AttachmentUploadCoroutine(s1,null,a,s,null))}
 }
