@@ -18,21 +18,13 @@ class SuspendTask(
     var started = false
 
     /**
-     * For variant 2 the target is stored in argument and the animatable in owner. create re-casts
-     * them back to this order.
-     */
-    constructor(animatable: el?, position: Int, target: vc8?, completion: ts1?) :
-        this(animatable, target, position, completion, 2)
-
-    /**
-     * Only 0 and 1 keep their variant. Any other value is rebuilt through the variant-2
-     * constructor. The casts check each field's type before a new run.
+     * Variant 1 keeps its variant; variants 0 and 2 are left out (SuspendTaskUnusedKinds.kt). The
+     * casts check each field's type before a new run.
      */
     public override fun create(value: Any?, completion: ts1): ts1 {
         return when (variant.toInt()) {
-            0 -> SuspendTask(owner as g54?, argument as Context?, position, completion, 0)
             1 -> SuspendTask(owner as ad4?, argument as eo2?, position, completion, 1)
-            else -> SuspendTask(owner as el?, position, argument as vc8?, completion)
+            else -> throw IllegalStateException("SuspendTask: no variant $variant (variants 0 and 2 are left out)")
         }
     }
 
@@ -49,27 +41,6 @@ class SuspendTask(
         val suspended: Any = s52.COROUTINE_SUSPENDED
 
         when (variant.toInt()) {
-            0 -> {
-                if (started) {
-                    if (started) {
-                        bbb.n(input)
-                    } else {
-                        v9a.l("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    bbb.n(input)
-                    val widget: qzb = (owner as g54).e()
-                    val context = argument as Context
-                    // started is set before the suspending call so a resumption does not call
-                    // qzb.n again.
-                    started = true
-                    if (qzb.n(widget, context, position, this) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
             1 -> {
                 val request = owner as ad4
                 if (started) {
@@ -99,28 +70,7 @@ class SuspendTask(
                 request.d.n(-1)
                 return unit
             }
-            else -> {
-                if (started) {
-                    if (started) {
-                        bbb.n(input)
-                    } else {
-                        v9a.l("call to 'resume' before 'invoke' with coroutine")
-                        unit = null
-                    }
-                } else {
-                    bbb.n(input)
-                    val animatable = owner as el
-                    val target: Int = position
-                    val spec = (argument as vc8).b
-                    // started is set before el.a so that if it suspends, the next entry resumes
-                    // instead of animating again.
-                    started = true
-                    if (el.a(animatable, target, spec, null, null, this, 12) === suspended) {
-                        unit = suspended
-                    }
-                }
-                return unit
-            }
+            else -> throw IllegalStateException("SuspendTask: no variant $variant (variants 0 and 2 are left out)")
         }
     }
 }
