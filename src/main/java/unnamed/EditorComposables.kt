@@ -81,6 +81,11 @@ import unnamed.ToolbarState as FormatState
 import unnamed.RteEditorState as EditorState
 import unnamed.FlowStates as jwb
 import unnamed.ToolbarState
+import androidx.compose.material3.windowsizeclass.WindowSizeClass as uya
+import unnamed.WindowWidthClasses as xya
+import unnamed.WindowWidthClasses as mub
+import unnamed.WindowHeightClasses as mwa
+import unnamed.WindowHeightClasses as gub
 
 object EditorComposables {
 

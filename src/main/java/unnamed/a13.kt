@@ -17,5 +17,8 @@ class a13(@JvmField val c: Float) : Comparable<a13> {
 
     companion object {
         @JvmStatic fun a(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+
+        /** The order of two values of one comparable kind (such as two window size classes). */
+        @JvmStatic fun <T : Comparable<T>> a(a: T, b: T): Int = a.compareTo(b)
     }
 }
