@@ -746,70 +746,6 @@ fun stopRecording(
     }
 }
 
-fun ClipboardCopyButton(
-    onCopy: Function1<*, *>?,
-    content: qe1,
-    composer: v24,
-    changed: Int,
-) {
-    composer.i0(-2052827032)
-    val dirty = (if (composer.h(onCopy)) 4 else 2) or changed
-    if (composer.W(dirty and 1, (dirty and 0x13) != 18)) {
-        // With no onCopy, content runs directly with no clipboard wiring, and the function returns
-        // after storing its restart lambda.
-        if (onCopy == null) {
-            composer.g0(269341341)
-            content.a(y26.c, composer, 54)
-            composer.q(false)
-            val restartScope = composer.u()
-            if (restartScope != null) {
-                restartScope.d = dy0(onCopy, content, changed, 0.toByte())
-            }
-            return
-        }
-        composer.g0(269369210)
-        composer.q(false)
-        val context = composer.j(sf.b) as Context
-        val clipboardLocal = tk1.n
-        val clipboard = composer.j(clipboardLocal) as gw9
-        val latestOnCopy = kwb.f(onCopy, composer)
-        val contextChanged = composer.f(context)
-        var managerValue = composer.rememberedValue()
-        val empty = uj1.a
-        // The ClipboardManager is looked up again only when the context value changes.
-        if (contextChanged || managerValue === empty) {
-            managerValue = context.getSystemService("clipboard") as ClipboardManager
-            composer.q0(managerValue)
-        }
-        val manager = managerValue as ClipboardManager
-        val copyChanged = composer.h(manager) or composer.f(latestOnCopy) or composer.h(clipboard)
-        var copyValue = composer.rememberedValue()
-        if (copyChanged || copyValue === empty) {
-            copyValue = pv(manager, clipboard, latestOnCopy, 9.toByte())
-            composer.q0(copyValue)
-        }
-        val copyAction = kwb.f(copyValue as m14, composer)
-        val clipboardChanged = composer.f(clipboard)
-        var providedValue = composer.rememberedValue()
-        if (clipboardChanged || providedValue === empty) {
-            providedValue = oy0(clipboard, copyAction)
-            composer.q0(providedValue)
-        }
-        // content runs with tk1.n replaced by an oy0 built from the outer clipboard value and
-        // copyAction.
-        qn4.d(
-            clipboardLocal.a(providedValue as oy0),
-            z9b.u(-1609859800, ey0(content, copyAction, 0.toByte()), composer),
-            composer,
-            48,
-        )
-    } else {
-        composer.Z()
-    }
-    val restartScope = composer.u() ?: return
-    restartScope.d = dy0(onCopy, content, changed, 1.toByte())
-}
-
 fun AttachmentBar(
     attachments: List<*>?,
     onRemove: Function1<*, *>?,
@@ -922,20 +858,6 @@ fun checkPermissionAppOp(
     return 0
 }
 
-/**
- * Sums one pair of fields chosen by direction. For example, start 3 and end 7 give 10 when
- * forward.
- */
-fun totalSpan(
-    span: Span,
-    forward: Boolean,
-): Int =
-    if (forward) {
-        span.start + span.end
-    } else {
-        span.begin + span.finish
-    }
-
 fun buildAttachmentItems(
     list: List<NewAtt>,
     entityId: String,
@@ -1021,64 +943,6 @@ fun buildAttachmentItems(
         items.add(FileAttachment(key, type, source, name, thumbnailUrl))
     }
     return items
-}
-
-fun mergeAttachments(
-    discussion: Discussion,
-    existing: List<String>,
-    teamId: String?,
-    channelId: String?,
-    entityType: String?,
-): ArrayList<ThreadAttachment> {
-    val attachments = discussion.attachmentsList ?: emptyList()
-    val filtered = ArrayList<NewAtt>()
-    for (att in attachments) {
-        val attId = att.id
-        // Attachments with a null or blank id are dropped, and so are those whose id is already in
-        // existing.
-        if (attId == null || y29.L(attId)) {
-            continue
-        }
-        if (!q81.B(existing, att.id)) {
-            filtered.add(att)
-        }
-    }
-    val items = buildAttachmentItems(
-        filtered,
-        discussion.conversationId,
-        discussion.id,
-        teamId,
-        channelId,
-        entityType,
-    )
-    // buildAttachmentItems adds one item per input, so items and filtered line up by index. The
-    // bounds still stop at the shorter list.
-    val size = minOf(items.size, filtered.size)
-    val entries = ArrayList<ThreadAttachment>(size)
-    var i = 0
-    while (i < size && i < items.size && i < filtered.size) {
-        val item = items[i]
-        val att = filtered[i]
-        val url = when (val source = item.source) {
-            is RemoteSource -> source.url
-            is FileSource -> source.path
-            is ContentSource -> source.uri
-            else -> ""
-        }
-        // The name prefers the built item's name, which may carry an added extension, then fn,
-        // then name, then "".
-        val name = item.name ?: (att.fn ?: (att.name ?: ""))
-        val id = att.id ?: ""
-        entries.add(
-            ThreadAttachment(
-                id,
-                name,
-                AttachmentPreview(url, name, resolveAttachmentType(att), item.thumbnailUrl),
-            ),
-        )
-        i++
-    }
-    return entries
 }
 
 fun selectInRange(

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import unnamed.AppPreferences as UserPrefs
 import unnamed.AnalyticsTracker as EventTracker
+import unnamed.DeferredAction as RetrySendAction
 import androidx.lifecycle.viewModelScope
 import com.zoho.apptics.analytics.ZAEvents
 import com.zoho.teaminbox.R

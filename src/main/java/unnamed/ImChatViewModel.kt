@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.DeferredAction as SendMessageAction
 import unnamed.IoDispatchers as IoDispatcher
 import unnamed.BaseViewModel as ViewModelMessages
 import com.google.gson.Gson as GsonHelper
