@@ -38,4 +38,7 @@ public final class Alignments {
     public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment BottomEnd = Alignment.Companion.getBottomEnd();
     public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+    /** The side menu's names: the centre of a box and its bottom centre. */
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
 }

@@ -27,7 +27,7 @@ public final class LhsScreenState {
     public final boolean isSaving;
     public final String saveError;
 
-    public LhsScreenState(List<LhsRowItem> items, String selectedFolder, ViewModelHelpersKt selectedItem, boolean isEditEnabled, boolean isContactsMode, Set<String> expandedHeaders, Set<String> inactiveItemIds, boolean isLoading, boolean isInitialLoading, ContentState preferencesStatus, String preferencesError, Map<String, PlanGate> sections, Map<String, Object> hiddenItems, boolean isSaving, String saveError) {
+    public LhsScreenState(List<LhsRowItem> items, String selectedFolder, ViewModelHelpersKt selectedItem, boolean isEditEnabled, boolean isContactsMode, Set<String> expandedHeaders, Set<String> inactiveItemIds, boolean isLoading, boolean isInitialLoading, ContentState preferencesStatus, String preferencesError, Map<String, LhsSourceState> sections, Map<String, Object> hiddenItems, boolean isSaving, String saveError) {
         // Only selectedFolder and preferencesStatus are null-checked. items, expandedHeaders,
         // inactiveItemIds, sections and hiddenItems are dereferenced by hashCode, so a null in any
         // of them fails there.

@@ -15,7 +15,7 @@ class LhsSettingsRepository(
   val analytics: MailAnalytics,
   val watcherScope: WatcherScope,
 ) : BaseApiRepository() {
-  override val scope: WatcherScope
+  override val repositoryScope: WatcherScope
     get() = watcherScope
 
   suspend fun loadSingleDisplayPrefs(workspaceId: String, forceRefresh: Boolean): Any? {

@@ -49,6 +49,9 @@ object PaddingModifiers {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
         padding(modifier, start, top, end, bottom)
+    /** The padding on each side, as the side menu's rows name it ([defaults] marks the sides left at 0). */
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        padding(modifier, start, top, end, bottom)
 
     /** Wraps the content at its own size, aligned by [align] (a vertical, horizontal or 2-D alignment; none: centred). */
     @JvmStatic fun wrapContent(modifier: Modifier, align: Any?, defaults: Int): Modifier = when (align) {

@@ -4,7 +4,7 @@ import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.NewSearchFilter
 import com.zoho.teaminbox.dto.SearchChipJson
 
-internal class SavedSearchRepository(
+class SavedSearchRepository(
     private val workspaceApi: WorkspaceApi,
     private val searchDao: TagRepository,
     private val searchOfflineStore: WorkspaceUsersRepository,

@@ -13,6 +13,7 @@ object Shapes {
     @JvmField val DEFAULT: Shape = RectangleShape
     @JvmField val circle: Shape = CircleShape
     @JvmField val circleShape: Shape = CircleShape
+    @JvmField val CIRCLE: Shape = CircleShape
 
     @JvmStatic fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
     @JvmStatic fun roundedCorner(size: Float): Shape = rounded(size)

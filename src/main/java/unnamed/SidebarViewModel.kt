@@ -42,14 +42,15 @@ import kotlinx.coroutines.flow.stateIn
 import com.zoho.teaminbox.dto.Workspace
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.SidebarTree as FlowUtils2
 
 class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState), ContextHolder {
 
     val logTag: String = SidebarViewModel::class.java.simpleName
-    lateinit var workspaceRemoteRepository: WorkspaceRepository
+    lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 
-    val soIdState = MutableStateFlow<String?>(null)
-    val soIdFlow: StateFlow<String?> = soIdState.asStateFlow()
+    val soIdState = MutableStateFlow<Workspace?>(null)
+    val soIdFlow: StateFlow<Workspace?> = soIdState.asStateFlow()
 
     var soId: String? = null
     var pendingItem: Any? = null
@@ -831,7 +832,7 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
         ): LhsScreenState {
             val myContactsTitle = R.string.contact_my_contact_tittle
             val visibleRows = ArrayList<SubView>()
-            val sourceStates = LinkedHashMap<String, PlanGate>()
+            val sourceStates = LinkedHashMap<String, LhsSourceState>()
             val cardTypeMap = LinkedHashMap<String, Any?>()
             val builder = SubViewBuilder(sidebarData, lhsOptions, resolve)
             val editing = sidebarData.isEditing
@@ -977,7 +978,7 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
             lhsOptions: LhsViewOptions,
             builder: SubViewBuilder,
             list: ArrayList<SubView>,
-            sourceStates: LinkedHashMap<String, PlanGate>,
+            sourceStates: LinkedHashMap<String, LhsSourceState>,
             cardTypeMap: LinkedHashMap<String, Any?>,
             resolve: (Int) -> String,
             subView: SubView,
@@ -1006,7 +1007,7 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
                 val dataState = sidebarData.stateOf(source)
                 // Every data-source row records its source state and error, even when its children
                 // are not shown.
-                sourceStates[FlowUtils2.keyOf(subView2)] = PlanGate(source, dataState, sidebarData.errors[source])
+                sourceStates[FlowUtils2.keyOf(subView2)] = LhsSourceState(source, dataState, sidebarData.errors[source])
 
                 // Children of a data-source row are added only once its source is CONTENT, and
                 // only when the row is expanded or being edited.
