@@ -41,4 +41,7 @@ public final class Alignments {
     /** The side menu's names: the centre of a box and its bottom centre. */
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    /** The team screens' names: a row's children centred vertically, a box's content at its top start. */
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
 }

@@ -269,6 +269,11 @@ typealias Sizes = PaddingModifiers
 
 /** Padding by its four sides in dp, and padding values of them. */
 object Paddings {
+    /** The same padding on both sides of each axis ([defaults] marks the axes left at 0). */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        PaddingHelper.padding(modifier, horizontal, vertical)
+
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         PaddingHelper.padding(modifier, start, top, end, bottom, defaults)

@@ -26,6 +26,7 @@ public final class Effects {
     }
 
     public static void textEffect(Object key1, Object key2, Function2 block, Composer composer) { f(key1, key2, block, composer); }
+    public static void launched2(Object key1, Object key2, Function2 block, Composer composer) { f(key1, key2, block, composer); }
 
     public static void g(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);

@@ -72,3 +72,17 @@ class SoObserverTask(
         flow.collect { handler.suspendInvoke(it) }
     }
 }
+
+/** The side menu's node keys, under the holder name its composables call (the same key as the view model's). */
+object SubViewUtils {
+    /** The key of [view] in the menu: its item type and id. */
+    @JvmStatic
+    fun uniqueKey(view: SubView): String = subViewKey(view)
+}
+
+/** Collection helpers under the holder name the side menu's composables call. */
+object CollectionExtras {
+    /** A read-only copy of [list]. */
+    @JvmStatic
+    fun <T> toListCopy(list: Collection<T>): List<T> = list.toList()
+}
