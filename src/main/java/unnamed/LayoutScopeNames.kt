@@ -89,3 +89,6 @@ typealias RoundedShape = androidx.compose.foundation.shape.RoundedCornerShape
 
 /** The state of a snackbar host: the message it shows, under the name the side menu reads it by. */
 typealias HostState = androidx.compose.material3.SnackbarHostState
+
+/** Whether the defaults of the current restart group must be computed again (Composer.defaultsInvalid, as the side menu calls it). */
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
