@@ -11,12 +11,16 @@ val LhsScreenState.sourceId: String? get() = selectedFolder
 val LhsScreenState.extras: ViewModelHelpersKt? get() = selectedItem
 val LhsScreenState.editing: Boolean get() = isEditEnabled
 val LhsScreenState.compactTeams: Boolean get() = isContactsMode
-val LhsScreenState.selectedKeys: Set<*>? get() = expandedHeaders
-val LhsScreenState.expandedKeys: Set<*>? get() = inactiveItemIds
+@Suppress("UNCHECKED_CAST")
+val LhsScreenState.selectedKeys: Set<String> get() = expandedHeaders as Set<String>
+@Suppress("UNCHECKED_CAST")
+val LhsScreenState.expandedKeys: Set<String> get() = inactiveItemIds as Set<String>
 val LhsScreenState.showPlaceholder: Boolean get() = isInitialLoading
 val LhsScreenState.status: ContentState? get() = preferencesStatus
 val LhsScreenState.errorMessage: String? get() = preferencesError
-val LhsScreenState.itemsByKey: Map<*, *>? get() = sections
-val LhsScreenState.addMoreOptions: Map<*, *>? get() = hiddenItems
+@Suppress("UNCHECKED_CAST")
+val LhsScreenState.itemsByKey: Map<String, LhsSourceState> get() = sections as Map<String, LhsSourceState>
+@Suppress("UNCHECKED_CAST")
+val LhsScreenState.addMoreOptions: Map<String, Any?> get() = hiddenItems as Map<String, Any?>
 val LhsScreenState.saving: Boolean get() = isSaving
 val LhsScreenState.activeKey: String? get() = saveError
