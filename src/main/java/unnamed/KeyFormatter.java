@@ -13,6 +13,11 @@ import java.util.Date;
 import java.util.List;
 
 public abstract class KeyFormatter {
+    /** A data class's hash step over a string field (31 * (hash + the string's hash)), as the side menu's state hashes it. */
+    public static int mixString(int hash, String value, int multiplier) {
+        return VisibilityUtils.mixString(hash, value, multiplier);
+    }
+
     public static String concatFourStrings(String c1, String c2, String c3, String c4) {
         return new StringBuilder(c1).append(c2).append(c3).append(c4).toString();
     }

@@ -63,7 +63,7 @@ public final class LhsRowItem {
     }
 
     public final SubView toSubView() {
-        ArrayList listMutableList = ListUtils.toMutableList(this.subViews);
+        List listMutableList = ListUtils.toMutableList(this.subViews);
         Team teamResolveTeam = resolveTeam();
         Object obj = this.data;
         // Each typed slot gets data only if data is that type; otherwise the slot is null.
