@@ -94,7 +94,7 @@ public final class ComposableLambda6 implements Function2 {
       byte kind = this.kind;
       Object emptyMarker = Sentinels.emptyMarker;
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      FallbackProvider nodeConstructor = NodeFactory.layoutNodeConstructor;
+      Function0 nodeConstructor = NodeFactory.layoutNodeConstructor;
       // Stays 1 only when the inset leaves no inner area; cleared below otherwise.
       int fillsShape = 1;
       kotlin.Unit unit = KotlinUnit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import android.os.Bundle;
@@ -35,7 +36,7 @@ public final class ComposeLambda5 implements QuadInvoker {
     @Override
     public final Object invokeWith(Object first, Object second, Object third, Object fourth) {
         byte kind = this.kind;
-        FallbackProvider fallbackProvider = NodeFactory.nodeConstructor;
+        Function0 fallbackProvider = NodeFactory.nodeConstructor;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         kotlin.Unit unit = KotlinUnit.INSTANCE;
         Object emptyMarker = Sentinels.emptyMarker;

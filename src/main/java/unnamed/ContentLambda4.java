@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -272,7 +273,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     CompositionContext compositionContext = composer11.compositionContext();
                     Modifier modifierResolveModifier = AnimationSpecFactory.resolveModifier(composer11, modifierCompanion);
                     DefaultsHolder3.defaults.getClass();
-                    FallbackProvider fallbackProvider = NodeFactory.nodeConstructor;
+                    Function0 fallbackProvider = NodeFactory.nodeConstructor;
                     composer11.startNode();
                     // A node is created only while inserting; on later passes the existing node is
                     // reused.

@@ -112,7 +112,7 @@ public final class ScreenContentLambda6 implements Function3 {
 	@Override
 	public Object invoke(Object p1, Object p2, Object p3) {
 		byte kind = this.kind;
-		FallbackProvider nodeCtor = NodeFactory.applierCtor;
+		Function0 nodeCtor = NodeFactory.applierCtor;
 		Object emptyMarker = Sentinels.emptyMarker;
 		Modifier.Companion modifierCompanion = Modifier.Companion;
 		boolean flag = this.flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 
 
@@ -68,7 +69,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = AnimationSpecFactory.materialize(composer, modifier);
-                FallbackProvider constructor = NodeFactory.NODE_CONSTRUCTOR;
+                Function0 constructor = NodeFactory.NODE_CONSTRUCTOR;
                 DefaultsHolder3.defaults.getClass();
                 // When inserting, a new layout node is built from the constructor, and on later
                 // passes the existing node is reused. The setters below then write the column
@@ -246,7 +247,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        FallbackProvider nodeConstructor = NodeFactory.NODE_CONSTRUCTOR;
+        Function0 nodeConstructor = NodeFactory.NODE_CONSTRUCTOR;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object emptyMarker = Sentinels.emptyMarker;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
@@ -940,7 +941,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         int iHashCode4 = Long.hashCode(composer14.getCompositeKeyHashCode());
                         LocalValueMap localValues4 = composer14.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize5 = AnimationSpecFactory.materialize(composer14, companion);
-                        FallbackProvider constructor2 = NodeFactory.NODE_CONSTRUCTOR;
+                        Function0 constructor2 = NodeFactory.NODE_CONSTRUCTOR;
                         DefaultsHolder3.defaults.getClass();
                         composer14.startNode();
                         if (composer14.getInserting()) {

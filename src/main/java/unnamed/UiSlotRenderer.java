@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
@@ -39,7 +40,7 @@ public final class UiSlotRenderer implements Function2 {
         // Ids outside 0 to 28, negative bytes included, fall through to the default caption slot.
         byte b = this.id;
         Object emptyMarker = Sentinels.emptyMarker;
-        FallbackProvider fallbackProvider = NodeFactory.fallbackNode;
+        Function0 fallbackProvider = NodeFactory.fallbackNode;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Composer composer;
         int i;

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * The state that a screen's view model keeps for its fragment: the message to show (null when none, empty once it
+ * was cleared) and the one-off UI event waiting to be handled. The fragments clear both when they leave the screen.
+ */
+public final class FieldStateHolder {
+    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final MutableLiveData<Object> uiEvent = new MutableLiveData<>();
+}
