@@ -1,41 +1,40 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
 import kotlin.jvm.functions.Function0;
 
 /**
- * The constructor of Compose's layout node ({@code ComposeUiNode.Constructor}), under the names that the decompiled
- * composables read it by ({@code composer.createNode(NodeFactory.CONSTRUCTOR)} and the like). The instance is that
- * constructor too, for the callers that read it as {@code NodeFactory.INSTANCE}.
+ * The constructor of Compose's layout node ({@code ComposeUiNode.Constructor}, see {@link StrategyCatalog}) as the
+ * type and under the names that the decompiled composables read it by ({@code NodeFactory factory = …;
+ * composer.createNode(factory)}, {@code composer.createNode(NodeFactory.CONSTRUCTOR)} and the like).
  * ({@code unnamed/NodeFactory.java} holds another class of the same name, a library copy left out of the build,
  * so this one lives in a file of its own.)
  */
-final class NodeFactory implements Function0<ComposeUiNode> {
+final class NodeFactory extends StrategyCatalog implements Function0<Object> {
     public static final NodeFactory INSTANCE = new NodeFactory();
-    public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> Constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> NODE_CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> layoutNodeConstructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> layoutNode = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> applierCtor = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> fallbackProvider = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> fallbackNode = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> ROOT_NODE = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> DEFAULT = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> groupKey = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> CREATE = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> CREATE_NODE = ComposeUiNode.Companion.getConstructor();
-    public static final Function0<ComposeUiNode> creator = ComposeUiNode.Companion.getConstructor();
+    public static final NodeFactory CONSTRUCTOR = INSTANCE;
+    public static final NodeFactory Constructor = INSTANCE;
+    public static final NodeFactory constructor = INSTANCE;
+    public static final NodeFactory NODE_CONSTRUCTOR = INSTANCE;
+    public static final NodeFactory nodeConstructor = INSTANCE;
+    public static final NodeFactory layoutNodeConstructor = INSTANCE;
+    public static final NodeFactory layoutNode = INSTANCE;
+    public static final NodeFactory applierCtor = INSTANCE;
+    public static final NodeFactory factory = INSTANCE;
+    public static final NodeFactory fallbackProvider = INSTANCE;
+    public static final NodeFactory fallbackNode = INSTANCE;
+    public static final NodeFactory ROOT_NODE = INSTANCE;
+    public static final NodeFactory DEFAULT = INSTANCE;
+    public static final NodeFactory groupKey = INSTANCE;
+    public static final NodeFactory CREATE = INSTANCE;
+    public static final NodeFactory CREATE_NODE = INSTANCE;
+    public static final NodeFactory creator = INSTANCE;
 
     private NodeFactory() {
     }
 
+    /** A new layout node. */
     @Override
-    public ComposeUiNode invoke() {
-        return CONSTRUCTOR.invoke();
+    public Object invoke() {
+        return StrategyCatalog.CONSTRUCTOR.invoke();
     }
 }
