@@ -44,8 +44,12 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
             new ContractFactory((byte) 4),
             new TaskDispatcher2(this, (byte) 5));
 
+    /** The discussion's view model, under the name the IM screen reads it by. */
+    public final DiscussionComposerViewModel chatViewModel;
+
     public BaseDiscussionFragment(DiscussionComposerViewModel viewModel, Bundle args) {
         super(viewModel, args);
+        this.chatViewModel = viewModel;
     }
 
     /**
