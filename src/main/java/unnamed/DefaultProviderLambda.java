@@ -33,7 +33,7 @@ public final class DefaultProviderLambda implements Function0 {
             case 5:
                 return Unit.INSTANCE;
             case 6:
-                return new NodeFactory(2);
+                return StrategyCatalog.companion.getVirtualConstructor().invoke();
             case 7:
                 return null;
             case 8:

@@ -119,7 +119,7 @@ public final class FallbackProvider implements Function0 {
                 case 25:
                     return NullValueSerializer.descriptor;
                 case 26:
-                    return new NodeFactory(3);
+                    return NodeFactory.INSTANCE.invoke();
                 case 27:
                     return LhsItemType.typeSerializer();
                 case 28:
