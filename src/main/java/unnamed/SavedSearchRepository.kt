@@ -4,7 +4,7 @@ import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 import com.zoho.teaminbox.dto.NewSearchFilter
 import com.zoho.teaminbox.dto.SearchChipJson
 
-internal class SavedSearchRepository(
+class SavedSearchRepository(
     private val workspaceApi: WorkspaceApi,
     private val searchDao: TagRepository,
     private val searchOfflineStore: WorkspaceUsersRepository,
@@ -95,7 +95,7 @@ internal class SavedSearchRepository(
         // insertion order. A null chipList encodes as an empty list, and the passed object is
         // modified in place.
         newSearchFilterData.searchText =
-            SearchChipJson.encode(
+            SearchChipJson.INSTANCE.encode(
                 newSearchFilterData.chipList.orEmpty().sortedWith(SearchChipComparator(13)),
             )
         // This writes through searchFilterRepository's database, not the saved-search one.
