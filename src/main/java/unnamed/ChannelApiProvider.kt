@@ -119,17 +119,6 @@ class ChannelApiProvider(
         return v
     }
 
-    public suspend fun createChannelWithPayload(channelType: String, workspaceId: String, isProduction: Boolean, payload: CreateFacebookChannelPayload): Any? {
-        // Unlike addChannel and createChannel, this does not refresh the plan afterwards.
-        return executeRequest(
-            FacebookChannelRequest(isProduction, this, channelType, workspaceId, payload, 0),
-            ResponseHandler(2, 15),
-            ChannelSaveAction(this, channelType, 5),
-            KeyedCallback(channelType, 15),
-            cacheKeys = buildCacheKeys(channelType, payload.teamId, payload.inboxId)
-        )
-    }
-
     // After a successful channel change the workspace plan is fetched again.
     public suspend fun refreshPlan(c: String, result: Result<*>) {
         if (result is Success2<*>) {

@@ -11,8 +11,6 @@ class ConversationRepository3(val database: RoomDatabase) {
 
     val updateHandler: ConversationInsertAdapter = ConversationInsertAdapter(this, 0)
 
-    val pendingList: DaoTypeAdapters = DaoTypeAdapters(4)
-
     val removeHandler: ConversationUpdateAdapter = ConversationUpdateAdapter(this, 0)
 
     val batchHelper: EntityUpsertAdapter<Any?> = EntityUpsertAdapter(
@@ -43,7 +41,7 @@ class ConversationRepository3(val database: RoomDatabase) {
         database.withTransactionOnConnection(
             readOnly = true,
             exclusive = false,
-            block = ConversationListQuery(workspace, listName, this, 15)
+            block = { connection -> readConversationList(connection, workspace, listName) }
         )
 
     suspend fun insertConversations(
@@ -141,4 +139,14 @@ class ConversationRepository3(val database: RoomDatabase) {
             statement.step()
         }
     }
+
+    /** The stored conversations of the workspace's list, in the server's order. */
+    private fun readConversationList(connection: SQLiteConnection, workspaceId: String, listType: String): List<Conversation> =
+        connection.prepare("SELECT * FROM Conversation WHERE workspaceId = ? AND listType = ? ORDER BY indexInResponse ASC").use { statement ->
+            statement.bindText(1, workspaceId)
+            statement.bindText(2, listType)
+            val rows = ArrayList<Conversation>()
+            while (statement.step()) rows.add(conversationFrom(statement, transactionLock))
+            rows
+        }
 }

@@ -18,7 +18,7 @@ class ConversationStore(
 
     /** The stored conversation of [workspaceId] with [entityId], or null when none is stored. */
     suspend fun load(workspaceId: String?, entityId: String?): Conversation? =
-        conversationDao.loadConversations(workspaceId, entityId).firstOrNull()
+        conversationDao.loadConversationsById(workspaceId, entityId).firstOrNull()
 }
 
 /**
@@ -26,7 +26,7 @@ class ConversationStore(
  * in), as the thread refresh reloads them; the store's [ConversationStore.load] takes the first.
  * Nullable ids are bound as NULL and so match no row.
  */
-suspend fun ConversationRepository3.loadConversations(workspaceId: String?, entityId: String?): List<Conversation> {
+suspend fun ConversationRepository3.loadConversationsById(workspaceId: String?, entityId: String?): List<Conversation> {
     val converters = transactionLock
     return performSuspending(database, true, false) { connection ->
         val statement = connection.prepare("SELECT * FROM Conversation WHERE workspaceId = ? AND entityId = ?")
@@ -45,7 +45,7 @@ suspend fun ConversationRepository3.loadConversations(workspaceId: String?, enti
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun conversationFrom(row: SQLiteStatement, converters: ListConverter): Conversation {
+internal fun conversationFrom(row: SQLiteStatement, converters: ListConverter): Conversation {
     fun text(name: String): String? {
         val index = getColumnIndexOrThrow(row, name)
         return if (row.isNull(index)) null else row.getText(index)

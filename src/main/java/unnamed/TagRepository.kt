@@ -61,34 +61,6 @@ class TagRepository(val api: WorkspaceApi, @JvmField val localStore: TagCache, p
         )
     }
 
-    suspend fun removeTagsFromConversation(workspaceId: String, conversationId: String, tagIds: List<String>): Result<Boolean> {
-        return ApiCallHelper.run(
-            repository = this,
-            apiCall = { api.removeTagsFromConversation("v1", workspaceId, conversationId, AddTagsRequest(tags = tagIds)) },
-            processResponse = { true },
-            storeInDatabase = { refreshTagsForTeams(workspaceId, tagIds, conversationId, false) }
-        )
-    }
-
-    suspend fun fetchTag(workspaceId: String, tagId: String, conversationId: String): Result<Boolean> {
-        return ApiCallHelper.run(
-            repository = this,
-            apiCall = { api.fetchTag("v1", workspaceId, tagId, conversationId) },
-            processResponse = { true },
-            storeInDatabase = { localStore.refreshTag(conversationId) },
-            keysToRemove = listOf("single-tags-$workspaceId", "single-team_tags-$workspaceId-$tagId-v2")
-        )
-    }
-
-    suspend fun updateTagAction(workspaceId: String, teamId: String, triggerId: String, triggerName: String, updateTagRequest: UpdateActionRequest): Result<Boolean> {
-        return ApiCallHelper.run(
-            repository = this,
-            apiCall = { api.updateTagAction("v1", workspaceId, teamId, triggerId, triggerName, updateTagRequest) },
-            processResponse = { true },
-            storeInDatabase = { localStore.updateTagAction(workspaceId, triggerName, updateTagRequest) }
-        )
-    }
-
     suspend fun deleteTags(workspaceId: String, tagIds: List<String?>): Result<Boolean> {
         return ApiCallHelper.run(
             repository = this,
@@ -159,19 +131,6 @@ class TagRepository(val api: WorkspaceApi, @JvmField val localStore: TagCache, p
         }
         // The fetch result is returned whatever the cleanup did.
         return result
-    }
-
-    suspend fun getAppliedLocalTagsOrEmpty(tags: List<String>?): List<Tag> {
-        if (!tags.isNullOrEmpty()) {
-            // Store reads run on the IO dispatcher.
-            return withContext(Dispatchers.IO) { localStore.getTagsByIds(tags) }
-        }
-        if (TeamInbox.getInstance().isLogEnabled) {
-            Log.e(logTag, "::getAppliedLocalTagsOrEmpty tags is null  or empty".take(2000))
-        }
-        // The event is recorded even when console logging is off.
-        EventLogger.recordApplicationLog("app.log.error", logTag, "error", message = "[log] App error")
-        return emptyList()
     }
 
     suspend fun refreshTagsForTeams(workspaceId: String?, teamIds: List<String>, tagId: String, forceRefresh: Boolean) {

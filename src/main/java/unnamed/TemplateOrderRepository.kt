@@ -114,11 +114,4 @@ class TemplateOrderRepository(
       ResponseTemplateQuery(siteId, portalId, locationKey, this, 1))
   }
 
-  suspend fun saveOrders(
-    siteId: String, portalId: String, locationKey: String,
-    templates: List<ResponseTemplateOrder>
-  ) {
-    hdb.h(database, RemoteActionContinuation(
-      this, siteId, portalId, locationKey, templates, null, 6))
-  }
 }
