@@ -1184,6 +1184,21 @@ public abstract class DetailComposables {
         return line2;
     }
 
+    /** The cache key of a workspace's detail, as the channel repository names it. */
+    public static String workspaceKey(String workspaceId) {
+        return CacheKeys.workspaceKey(workspaceId);
+    }
+
+    /** The cache key of a team's detail, as the channel repository names it. */
+    public static String teamKey(String workspaceId, String teamId) {
+        return teamDetailKey(workspaceId, teamId);
+    }
+
+    /** The cache key of an inbox's detail, as the channel repository names it. */
+    public static String inboxKey(String workspaceId, String teamId, String inboxId) {
+        return inboxDetailKey(workspaceId, teamId, inboxId);
+    }
+
     public static String teamsAndChannelsKey(String orgId) {
         // The key has the form "single-settings-teams-and-channels-" + orgId.
         return StringBuilderHelpers.concat("single-settings-teams-and-channels-", orgId);
