@@ -157,4 +157,40 @@ class ChannelRepository2Uncalled {
         }
         return flowOf(Success2(emptyList<InboxDetail>()))
     }
+
+    suspend fun loadChannelDetail(
+        workspaceId: String,
+        teamId: String?,
+        channelId: String?,
+        extraId: String?
+    ): Any? {
+        // The fetch runs only when both ids are non-blank, and its result is discarded. A failed
+        // fetch does not stop the local read below.
+        if (teamId != null && !teamId.isBlank() && channelId != null && !channelId.isBlank()) {
+            getInboxDetail(workspaceId, teamId, channelId, false)
+        }
+        return withContext(Dispatchers.IO, ChannelIoBlock(this, channelId, extraId, null, 1))
+    }
+
+    suspend fun loadChannel(
+        workspaceId: String,
+        teamId: String?,
+        channelId: String?
+    ): Any? {
+        // Same guard as loadChannelDetail: the fetch result is ignored and the IO read always
+        // runs.
+        if (teamId != null && !teamId.isBlank() && channelId != null && !channelId.isBlank()) {
+            getInboxDetail(workspaceId, teamId, channelId, false)
+        }
+        return withContext(Dispatchers.IO, ChannelIoBlock(this, channelId, workspaceId, null, 2))
+    }
+
+    suspend fun loadChannelAfterTeamRefresh(
+        workspaceId: String,
+        channelId: String
+    ): Any? {
+        // The refresh finishes before the local read, so the read sees refreshed teams.
+        refreshTeam(workspaceId)
+        return withContext(Dispatchers.IO, ChannelIoBlock(this, channelId, workspaceId, null, 0))
+    }
 }

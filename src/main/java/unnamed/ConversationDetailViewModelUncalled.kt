@@ -99,4 +99,32 @@ class ConversationDetailViewModelUncalled {
         }
         slaState.value = nearestSla
     }
+
+    /**
+     * Trashed conversations and new mail drafts always deny. A shared owner is always allowed, and
+     * that path skips the feature flag and role checks too. A user whose role is not "2" needs a
+     * channel role listing the applyTag permission.
+     */
+    fun canApplyTag(): Boolean {
+        if (!isTrashed() && !isNewMailDraft.value) {
+            if (sharedOwner.value != true) {
+                val user = currentWorkspaceUser()
+                val role = channelRole
+                if (!FeatureAvailability.CURRENT.isTaggingEnabled()) return false
+                // Users with role "2" skip the channel permission check
+                if (user == null || user.role != "2") {
+                    if (role == null) return false
+                    val rolePermissions = role.rolePermissions ?: return false
+                    val applyTag = ConstantDataStore.constantData()?.teamConstants?.channelPermissions?.applyTag
+                    if (!rolePermissions.contains(applyTag)) return false
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    fun setSideSheetContent(content: SideSheetContent?) {
+        sideSheetContent.value = content
+    }
 }

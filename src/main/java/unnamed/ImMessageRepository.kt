@@ -23,24 +23,6 @@ class ImMessageRepository(
     /** The discussion calls (likes, comment changes) go through the primary workspace API. */
     val discussionsApi: DiscussionsApiService get() = checkNotNull(primaryWorkspaceApi)
 
-    suspend fun storeImMessage(thread: Thread): ApiResult<Unit> {
-        return try {
-            DatabaseExecutor.execute {
-                localStore.insertImMessage(thread)
-            }
-            Success(Unit)
-        } catch (cancellationException: CancellationException) {
-            // Cancellation is rethrown so that cancelling the calling coroutine is not reported as
-            // a Failure; it must stay above the general Exception catch.
-            throw cancellationException
-        } catch (exception: Exception) {
-            AppLogger.error(logTag, "storing an IM message that arrived failed", exception)
-            // -1 is the code for local database failures, and the fixed text stands in when the
-            // exception has no message.
-            Failure(-1, null, exception.message ?: "unexpected error!")
-        }
-    }
-
     suspend fun storeImMessages(threads: Array<Thread>): ApiResult<Unit> {
         return try {
             DatabaseExecutor.execute {
@@ -130,51 +112,4 @@ class ImMessageRepository(
         }
     }
 
-    suspend fun updateImMessage(
-        workspaceId: String,
-        threadId: String,
-        messageId: String,
-        brandZuid: String,
-        content: String,
-        discussionId: String,
-        isDiscussionsExist: Boolean,
-        queryParams: String,
-    ): ApiResult<Unit> {
-        // Always goes through the primary API, whatever brandZuid is; a null primary API makes
-        // checkNotNull throw.
-        val result = apiCall(
-            apiCall = {
-                val workspaceApi = checkNotNull(primaryWorkspaceApi)
-                if (isDiscussionsExist) {
-                    workspaceApi.updateDiscussionMessage(
-                        workspaceId,
-                        threadId,
-                        messageId,
-                        brandZuid,
-                        content,
-                        discussionId
-                    )
-                } else {
-                    workspaceApi.updateImMessage(
-                        workspaceId,
-                        threadId,
-                        messageId,
-                        brandZuid,
-                        content,
-                        discussionId
-                    )
-                }
-            },
-            retryPolicyProvider = { _, _ -> RetryPolicy() },
-            responseStateMapper = { response ->
-                localStore.updateImMessage(brandZuid, content, isDiscussionsExist, queryParams, response)
-            }
-        )
-        return when (result) {
-            is Success<*> -> Success(Unit)
-            is Failure -> result
-            // only whether data was present is passed on
-            is Loading<*> -> Loading(result.data?.let { Unit })
-        }
-    }
 }

@@ -57,20 +57,6 @@ internal class IntegrationViewModel(val savedState: SavedStateStore) : BaseViewM
         return true
     }
 
-    suspend fun getBlockDetails(): Tdetails? {
-        details?.let {
-            return it
-        }
-        // A null result is not cached, so the next call fetches again; applyBundle clears the
-        // cache when the message changes.
-        val result = fetchIntegrationDetails(
-            workspaceRemoteRepository.getIntegrationService(),
-            messageBundle
-        )
-        result?.let { details = it }
-        return result
-    }
-
     fun reloadWhenConnected() {
         if (TeamInbox.instance.getConnectionState() == ConnectionState.CONNECTED) {
             showProgressBar()

@@ -43,74 +43,6 @@ class SettingsRepositoryImpl(
 
     override val tag: String get() = logTag
 
-    suspend fun addShortcut(
-        workspaceId: String,
-        accountId: String,
-        target: LhsClickTarget,
-        view: SubView
-    ): Boolean {
-        val inbox = TeamInbox.instance
-        val errorMessage = inbox.getString(R.string.error_message_tryagain)
-        val header: String
-        val itemId: String
-        val actionKey: String
-        when (target) {
-            LhsClickTarget.DEFAULT_FOLDER -> {
-                // A missing viewType is mapped to -1 for the lookup. A type that is unknown or not
-                // a default folder throws IllegalArgumentException.
-                val type = LhsItemType.fromType(view.viewType ?: -1)
-                if (type == null || !type.isDefaultFolder) {
-                    throw IllegalArgumentException(errorMessage)
-                }
-                actionKey = type.actionKey
-                itemId = nonBlankOrNull(errorMessage, view.id)
-                // A blank or missing header falls back to the folder type's label string.
-                header = view.header?.takeIf { it.isNotBlank() } ?: inbox.getString(type.labelOrEmpty)
-            }
-            LhsClickTarget.PERSONAL_INBOX -> {
-                val channelId = nonBlankOrNull(errorMessage, view.channel?.channelId)
-                val teamId = view.team?.teamId ?: view.channel?.teamId
-                // The team id falls back to the channel's own team id. For example, channel "c1"
-                // in team "t1" gives "c1:t1:personal". The action key is always "2" here, whatever
-                // the channel.
-                itemId = "$channelId:${nonBlankOrNull(errorMessage, teamId)}:personal"
-                header = nonBlankOrNull(errorMessage, view.channel?.channelName)
-                actionKey = "2"
-            }
-            LhsClickTarget.CHANNEL -> {
-                val channelId = nonBlankOrNull(errorMessage, view.channel?.channelId)
-                actionKey = "CHANNEL_$channelId"
-                val teamId = view.team?.teamId ?: view.channel?.teamId
-                // For example, channel "c1" in team "t1" gives itemId "c1:t1" and actionKey
-                // "CHANNEL_c1".
-                itemId = "$channelId:${nonBlankOrNull(errorMessage, teamId)}"
-                header = nonBlankOrNull(errorMessage, view.channel?.channelName)
-            }
-            LhsClickTarget.TEAM -> {
-                itemId = nonBlankOrNull(errorMessage, view.team?.teamId)
-                actionKey = "TEAM_LIST_$itemId"
-                header = nonBlankOrNull(errorMessage, view.team?.name)
-            }
-            LhsClickTarget.ASSIGNED_USER -> {
-                itemId = nonBlankOrNull(errorMessage, view.user?.zuid)
-                actionKey = "assigned_$itemId"
-                header = nonBlankOrNull(errorMessage, view.user?.name)
-            }
-            LhsClickTarget.TAG -> {
-                itemId = nonBlankOrNull(errorMessage, view.tag?.id)
-                actionKey = "tags_$itemId"
-                header = nonBlankOrNull(errorMessage, view.tag?.name)
-            }
-            // Saved searches are always rejected, before any IO work starts.
-            LhsClickTarget.SAVED_SEARCH -> throw UnsupportedOperationException(errorMessage)
-        }
-        // All validation above throws on the caller's dispatcher, so invalid input never reaches
-        // the IO dispatcher.
-        return withContext(Dispatchers.IO) {
-            createPinnedShortcut(accountId, workspaceId, inbox, header, actionKey, itemId, target, view)
-        }
-    }
-
     suspend fun saveSettings(settingsKey: String, settings: Settings) {
         PreferenceStore.putString(json.encodeToString(Settings.serializer(), settings), settingsKey)
         settings.preview?.let {
@@ -184,18 +116,6 @@ class SettingsRepositoryImpl(
             is ApiResult.Error -> finalResult
             is ApiResult.Loading -> ApiResult.Loading(if (finalResult.data != null) body else null)
         }
-    }
-
-    suspend fun updatePreference(request: PreferenceRequest): ApiResult<*> {
-        // With no usable account key this returns the sign-in error without any network request.
-        val settingsKey = singleAccountSettingsKey() ?: return signInAgainError()
-        return executeRequest(
-            { workspaceApi.updatePreference(request) },
-            { settings -> saveSettings(settingsKey, settings) },
-            { readCachedSettings(settingsKey) },
-            { settingsKey },
-            invalidateKeys = listOf(settingsKey)
-        )
     }
 
     suspend fun updateSettings(request: SettingsRequest): ApiResult<*> {

@@ -54,23 +54,6 @@ class TemplateRepository(
     }
 
     /**
-     * Runs [action] through the API helper and, on success, calls [fetchChannelTemplatesRemote] with the "team" key.
-     */
-    suspend fun requestTemplates(
-        orgId: String,
-        teamId: String?,
-        action: suspend () -> Any?
-    ): Any? {
-        val result = ApiCallHelper.execute(this, ApiCallWrapper(1.toByte(), null, action))
-        // The channel refresh with the "team" key runs only after success, and its result is
-        // ignored. The original result is returned either way.
-        if (result is Success<*>) {
-            fetchChannelTemplatesRemote(orgId, "team", teamId, true)
-        }
-        return result
-    }
-
-    /**
      * Keeps the templates that have an id and a meta id, and fills missing details from the
      * stored template when both have the same modified time.
      */

@@ -140,4 +140,21 @@ class TemplateRepositoryUncalled {
             )
             return TemplateCache(dataFlow, callback, orgId, teamId, workspaceId)
         }
+
+    /**
+     * Runs [action] through the API helper and, on success, calls [fetchChannelTemplatesRemote] with the "team" key.
+     */
+    suspend fun requestTemplates(
+        orgId: String,
+        teamId: String?,
+        action: suspend () -> Any?
+    ): Any? {
+        val result = ApiCallHelper.execute(this, ApiCallWrapper(1.toByte(), null, action))
+        // The channel refresh with the "team" key runs only after success, and its result is
+        // ignored. The original result is returned either way.
+        if (result is Success<*>) {
+            fetchChannelTemplatesRemote(orgId, "team", teamId, true)
+        }
+        return result
+    }
 }

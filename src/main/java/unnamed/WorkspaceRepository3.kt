@@ -56,60 +56,9 @@ class WorkspaceRepository3(
         workspaceDao.deleteWorkspace(soid)
     }
 
-    suspend fun updateDefaultWorkspace(soid: String): ApiResult<*> {
-        val result = safeApiCall { api.setDefaultWorkspace(soid) }
-        if (result is Success) {
-            getWorkspaces(true)
-        }
-        return result
-    }
-
     override val repositoryScope: CacheRepository get() = cache
 
     override fun logTag(): String = tag
-
-    suspend fun activateWorkspace(soid: String, code: String): Any {
-        var redirectUrl: String? = null
-        var actionRequired = false
-        // The first key is the one getWorkspace caches under, so the detail and the list entries
-        // are both invalidated.
-        val result = safeApiCallAndInvalidate(
-            "single-workspace-detail-$soid",
-            {
-                val response = api.activateWorkspace(soid, code)
-                // Recorded inside the call so the outcome is still known when the result is not
-                // Success.
-                if (response.isActionRequired) {
-                    actionRequired = true
-                    redirectUrl = response.redirectUrl
-                }
-                response
-            },
-            { getWorkspace(soid, true) },
-            listOf("single-workspace-list"),
-        )
-        if (result is Success<*>) {
-            return WorkspaceActivated
-        }
-        if (actionRequired) {
-            val url = redirectUrl
-            // Null when there is no redirect URL or it has no action_id parameter.
-            return WorkspaceActionRequired(if (url != null) Uri.parse(url).getQueryParameter("action_id") else null)
-        }
-        if (result is ErrorResult) {
-            // Silent errors carry no message to show.
-            return WorkspaceActivationFailed(if (!result.silent) result.message else null)
-        }
-        return WorkspaceActivationFailed(null)
-    }
-
-    suspend fun getWorkspaceOrNull(soid: String?): Workspace? {
-        if (soid == null || soid.isBlank()) {
-            return null
-        }
-        // Not forced, so this may be served from cache.
-        return getWorkspace(soid).dataOrNull() as Workspace?
-    }
 
     suspend fun getWorkspace(soid: String, forceRefresh: Boolean = false): ApiResult<*> {
         val cacheKey = "single-workspace-detail-$soid"
