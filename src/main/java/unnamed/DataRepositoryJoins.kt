@@ -5,17 +5,12 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.ChannelSettings
-import com.zoho.teaminbox.dto.ChannelsLite
 import com.zoho.teaminbox.dto.Details
 import com.zoho.teaminbox.dto.InboxDetail
 import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.WorkspaceUser
 
 // Names the data side's repositories and DAOs call, joined to the members that hold them.
-
-/** The stored incoming channels of an InboxDetail row, as the team DAO's channel read names the converter. */
-@Suppress("UNCHECKED_CAST")
-fun ListConverter.parseChannelsLiteList(value: String?): List<ChannelsLite>? = jsonToChannelsLiteList(value) as List<ChannelsLite>?
 
 // The InboxDetail row's JSON columns, read back as the channel insert adapters write them (with Gson).
 private val storedJson = Gson()

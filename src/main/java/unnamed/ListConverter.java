@@ -737,6 +737,11 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         return (List<T>) jsonToAtMentionList(value);
     }
 
+    /** The stored incoming channels of an InboxDetail row, as the channel DAOs read them. */
+    public final List<com.zoho.teaminbox.dto.ChannelsLite> parseChannelsLiteList(String value) {
+        return (List<com.zoho.teaminbox.dto.ChannelsLite>) jsonToChannelsLiteList(value);
+    }
+
     public final <T> List<T> parseInboxDetailList(String value) {
         return (List<T>) jsonToInboxDetailList(value);
     }
