@@ -54,3 +54,6 @@ val TemplateOrderRepository.db: RoomDatabase get() = database
 
 /** Whether the template belongs to the whole workspace, read as a property. */
 val ResponseTemplate.isOrg: Boolean get() = isOrg()
+
+/** The HTML as trimmed plain text (InboxUtils4's reading), called on the string as the conversation list does. */
+fun String.htmlToText(): CharSequence = InboxUtils4.htmlToText(this)
