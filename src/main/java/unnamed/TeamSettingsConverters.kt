@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 
 class TeamSettingsConverters(val db: RoomDatabase) {
     val json = TeamSettingsJsonCodec(23)
-    val insertAdapter = EntityInsertAdapter(this, 14)
+    val insertAdapter = EntityInserter(this, 14)
 
     companion object {
     }
