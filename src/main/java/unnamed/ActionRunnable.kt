@@ -37,11 +37,6 @@ class ActionRunnable(
 ) : Invocable {
 
     /**
-     * The flag is not kept; this constructor always selects kind 15.
-     */
-    constructor(state: ta6, entry: oa6, flag: Boolean) : this(state, entry, 15)
-
-    /**
      * The order is swapped: emailState becomes the receiver and user the argument, selecting kind
      * 1.
      */
@@ -151,25 +146,6 @@ class ActionRunnable(
                         )
                         cyb.f(mab.q(viewModel), null, null, JoinCoroutine(7, null, viewModel, request), 3)
                     }
-                }
-                Unit
-            }
-            15 -> {
-                val state = receiver as ta6
-                val entry = argument as oa6
-                // Entries before the first one equal to entry are kept; that entry and all later
-                // ones are dropped. [A, B, C, D] with entry C becomes [A, B]. If entry is absent,
-                // the whole list is kept.
-                synchronized(state.a) {
-                    val backStack = state.b
-                    val kept = ArrayList<Any?>()
-                    for (item in backStack.value as Iterable<*>) {
-                        if ((item as oa6) == entry) {
-                            break
-                        }
-                        kept.add(item)
-                    }
-                    backStack.o(null, kept)
                 }
                 Unit
             }

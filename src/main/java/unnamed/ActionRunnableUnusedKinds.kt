@@ -1,5 +1,5 @@
 // Left out of the build (left-out.txt): the kinds of ActionRunnable that nothing in the tree constructs. R8 had merged these
-// suspend blocks into one class with the kinds its callers start (0, 1, 2, 4, 6, 13, 14, 15, 24, 27, else), which stay in ActionRunnable.kt; each piece below
+// suspend blocks into one class with the kinds its callers start (0, 1, 2, 4, 6, 13, 14, 24, 27, else), which stay in ActionRunnable.kt; each piece below
 // stands as it was, with its line numbers in the original file. Most are library blocks (Compose, WorkManager, lifecycle)
 // or need classes that are nowhere in the tree.
 
@@ -313,6 +313,35 @@
                 if (Build.VERSION.SDK_INT <= 32) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, context.getString(R.string.contactdetail_toast_copied_to_clipboard), 0).show()
+                }
+                Unit
+            }
+
+    // Moved out later (s4-kt-logic-a): kind 15, the back-stack trim, with the constructor only it uses; nothing calls that constructor.
+    // (lines 39-43 of the original file)
+    /**
+     * The flag is not kept; this constructor always selects kind 15.
+     */
+    constructor(state: ta6, entry: oa6, flag: Boolean) : this(state, entry, 15)
+
+
+    // (lines 157-175 of the original file)
+            15 -> {
+                val state = receiver as ta6
+                val entry = argument as oa6
+                // Entries before the first one equal to entry are kept; that entry and all later
+                // ones are dropped. [A, B, C, D] with entry C becomes [A, B]. If entry is absent,
+                // the whole list is kept.
+                synchronized(state.a) {
+                    val backStack = state.b
+                    val kept = ArrayList<Any?>()
+                    for (item in backStack.value as Iterable<*>) {
+                        if ((item as oa6) == entry) {
+                            break
+                        }
+                        kept.add(item)
+                    }
+                    backStack.o(null, kept)
                 }
                 Unit
             }

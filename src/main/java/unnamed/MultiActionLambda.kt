@@ -21,6 +21,8 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.dto.constants.LhsItemType
 import com.zoho.teaminbox.dto.routes.toRoute
 import com.zoho.teaminbox.fcm.pushnotification.NotificationReceiver
+import unnamed.NotificationAction2 as ReplyCallback
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
 import com.zoho.teaminbox.ui.home.HomeActivity
 import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity
 import kotlin.math.roundToInt

@@ -204,23 +204,7 @@ class RoutedSuspendLambda(
                 ResultKt.throwOnFailure(result)
                 result
             }
-            else -> {
-                val suspended = COROUTINE_SUSPENDED
-                val response: Any?
-                if (!isResumed) {
-                    ResultKt.throwOnFailure(result)
-                    val settingsApi: SettingsApiService = (target as MailRepository).settingsApi
-                    val request = payload as SnoozeRequest
-                    isResumed = true
-                    response = settingsApi.addSnooze(request, this)
-                    if (response === suspended) return suspended
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    response = result
-                }
-                // The snooze response is mapped the same way as the other TIBResponse calls above.
-                ResponseMapper.toResult(response as TIBResponse<*>)
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -635,4 +635,24 @@ object RoutedSuspendLambdaLibraryParts {
             }
         }
     }
+
+    // Moved out later (s4-kt-logic-a): the fallback body (kind 29, the snooze add, which create makes of every kind it does not list); nothing constructs such a kind.
+    // (lines 207-223 of the original file)
+            else -> {
+                val suspended = COROUTINE_SUSPENDED
+                val response: Any?
+                if (!isResumed) {
+                    ResultKt.throwOnFailure(result)
+                    val settingsApi: SettingsApiService = (target as MailRepository).settingsApi
+                    val request = payload as SnoozeRequest
+                    isResumed = true
+                    response = settingsApi.addSnooze(request, this)
+                    if (response === suspended) return suspended
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    response = result
+                }
+                // The snooze response is mapped the same way as the other TIBResponse calls above.
+                ResponseMapper.toResult(response as TIBResponse<*>)
+            }
 }

@@ -242,40 +242,7 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            else -> {
-                // The observer is removed on every way out: normal completion, a failure delivered
-                // on resume, or an exception thrown by awaitDone.
-                val observer = secondary as LifecycleCallback
-                val lifecycleHost = primary as LifecycleHost
-                val controller = payload as SessionController
-                if (started) {
-                    try {
-                        result.getOrThrow()
-                    } catch (error: Throwable) {
-                        lifecycleHost.lifecycle.removeObserver(observer)
-                        throw error
-                    }
-                } else {
-                    result.getOrThrow()
-                    val scopeHolder = (owner as ObjectHolder).value as ScopeHolder?
-                    if (scopeHolder != null) {
-                        // A fresh scope is installed only when a holder exists. With no holder,
-                        // the wait still runs.
-                        scopeHolder.scope = Scopes.createScope(controller.context)
-                    }
-                    try {
-                        started = true
-                        if (controller.awaitDone(this) === suspended) {
-                            return suspended
-                        }
-                    } catch (error: Throwable) {
-                        lifecycleHost.lifecycle.removeObserver(observer)
-                        throw error
-                    }
-                }
-                lifecycleHost.lifecycle.removeObserver(observer)
-                return Unit
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -374,4 +374,41 @@
             is Loading -> {}
         }
     }
+
+    // Moved out later (s4-kt-logic-a): the fallback body (kind 13, which create makes of every kind it does not list); nothing constructs such a kind.
+    // (lines 245-278 of the original file)
+            else -> {
+                // The observer is removed on every way out: normal completion, a failure delivered
+                // on resume, or an exception thrown by awaitDone.
+                val observer = secondary as LifecycleCallback
+                val lifecycleHost = primary as LifecycleHost
+                val controller = payload as SessionController
+                if (started) {
+                    try {
+                        result.getOrThrow()
+                    } catch (error: Throwable) {
+                        lifecycleHost.lifecycle.removeObserver(observer)
+                        throw error
+                    }
+                } else {
+                    result.getOrThrow()
+                    val scopeHolder = (owner as ObjectHolder).value as ScopeHolder?
+                    if (scopeHolder != null) {
+                        // A fresh scope is installed only when a holder exists. With no holder,
+                        // the wait still runs.
+                        scopeHolder.scope = Scopes.createScope(controller.context)
+                    }
+                    try {
+                        started = true
+                        if (controller.awaitDone(this) === suspended) {
+                            return suspended
+                        }
+                    } catch (error: Throwable) {
+                        lifecycleHost.lifecycle.removeObserver(observer)
+                        throw error
+                    }
+                }
+                lifecycleHost.lifecycle.removeObserver(observer)
+                return Unit
+            }
 }

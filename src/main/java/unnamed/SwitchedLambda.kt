@@ -34,17 +34,6 @@ class SwitchedLambda(val first: Any?, val second: Any?, val third: Any?, val fou
     constructor(onDismiss: ClickHandler, context: Context, contact: Contact, teamId: String, viewModel: ComposeViewModel) : this(context, onDismiss, contact, teamId, viewModel, 6.toByte())
 
     /**
-     * Selector 14 has no case of its own, so it runs the else branch; onSubmit is stored second
-     * because that branch reads it from there.
-     */
-    constructor(focus: FocusController, keyboard: KeyboardHandle, editorState: MutableState2<Any?>, onSubmit: ClickHandler, confirmState: MutableState2<Any?>) : this(focus, onSubmit, keyboard, editorState, confirmState, 14.toByte())
-
-    /**
-     * onDismiss is stored second and preview third, matching the slots that case 7 reads.
-     */
-    constructor(onSelect: Function1<*, *>, preview: AttachmentPreview, onDismiss: ClickHandler, currentId: String, itemId: String) : this(onSelect, onDismiss, preview, currentId, itemId, 7.toByte())
-
-    /**
      * Slot order matches case 9, which finishes the PendingResult from the fifth slot.
      */
     constructor(context: Context, notification: Notification, message: String, onDone: NotificationAction2, pendingResult: BroadcastReceiver.PendingResult) : this(context, notification, message, onDone, pendingResult, 9.toByte())
@@ -67,20 +56,11 @@ class SwitchedLambda(val first: Any?, val second: Any?, val third: Any?, val fou
                 val startTimelineButtonToIntent = Intent(this.first as Context, ContactDetailActivity::class.java)
                 startTimelineButtonToIntent.setAction("CONTACT_DETAIL")
                 startTimelineButtonToIntent.putExtra("CONTACT", (this.third as Contact))
-                startTimelineButtonToIntent.putExtra("TEAM", TeamRoute(this.fourth as String, null, null, (this.fifth as ComposeViewModel).teamRole))
+                startTimelineButtonToIntent.putExtra("TEAM", TeamRoute(this.fourth as String, null, null, (this.fifth as ComposeViewModel).soid))
                 // The contact detail screen is opened with both contact permissions turned off.
                 startTimelineButtonToIntent.putExtra("contact_permission", false)
                 startTimelineButtonToIntent.putExtra("contact_delete_permission", false)
                 (this.first as Context).startActivity(startTimelineButtonToIntent)
-                return Unit
-            }
-            7 -> {
-                // Both callbacks run only when the two ids match. Otherwise the click does
-                // nothing.
-                if (MediaPreviewKt.matchesCurrent(this.fourth as String, this.fifth as String)) {
-                    (this.first as Function1<Any?, Any?>).invoke((this.third as AttachmentPreview))
-                    (this.second as ClickHandler).invoke()
-                }
                 return Unit
             }
             9 -> {
@@ -104,20 +84,7 @@ class SwitchedLambda(val first: Any?, val second: Any?, val third: Any?, val fou
                 (this.fifth as MutableState2<Any?>).value = ConfirmationDialog(this.first as String, this.second as String, SettingsQueryFunction(this.third as TeamInfoViewModel, this.fourth as Signature, 12.toByte()))
                 return Unit
             }
-            else -> {
-                val focus = this.first as FocusController
-                val keyboard = this.third as KeyboardHandle
-                val editorState = this.fourth as MutableState2<Any?>
-                // With no unsaved edits and no tag being created, the editor only drops focus and
-                // hides the keyboard. Otherwise the submit path runs.
-                if (!(editorState.value as TagEditorUiState).isDirty && !(editorState.value as TagEditorUiState).isCreating) {
-                    FocusController.clear(focus)
-                    keyboard.hide()
-                } else {
-                    TagEditorHelper.onSubmit(this.second as ClickHandler, editorState, this.fifth as MutableState2<Any?>)
-                }
-                return Unit
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

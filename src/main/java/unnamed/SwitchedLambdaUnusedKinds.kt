@@ -1,5 +1,5 @@
 // Left out of the build (left-out.txt): the kinds of SwitchedLambda that nothing in the tree constructs. R8 had merged these
-// suspend blocks into one class with the kinds its callers start (0, 2, 6, 7, 9, 10, 12, 13, else), which stay in SwitchedLambda.kt; each piece below
+// suspend blocks into one class with the kinds its callers start (0, 2, 6, 9, 10, 12, 13), which stay in SwitchedLambda.kt; each piece below
 // stands as it was, with its line numbers in the original file. Most are library blocks (Compose, WorkManager, lifecycle)
 // or need classes that are nowhere in the tree.
 
@@ -190,6 +190,47 @@
                     } else {
                         Toast.makeText(context, R.string.error_please_check_internet_connection, Toast.LENGTH_SHORT).show()
                     }
+                }
+                return Unit
+            }
+
+    // Moved out later (s4-kt-logic-a): selectors 7 and 14 (the fallback), whose constructors nothing calls.
+    // (lines 36-46 of the original file)
+    /**
+     * Selector 14 has no case of its own, so it runs the else branch; onSubmit is stored second
+     * because that branch reads it from there.
+     */
+    constructor(focus: FocusController, keyboard: KeyboardHandle, editorState: MutableState2<Any?>, onSubmit: ClickHandler, confirmState: MutableState2<Any?>) : this(focus, onSubmit, keyboard, editorState, confirmState, 14.toByte())
+
+    /**
+     * onDismiss is stored second and preview third, matching the slots that case 7 reads.
+     */
+    constructor(onSelect: Function1<*, *>, preview: AttachmentPreview, onDismiss: ClickHandler, currentId: String, itemId: String) : this(onSelect, onDismiss, preview, currentId, itemId, 7.toByte())
+
+
+    // (lines 77-85 of the original file)
+            7 -> {
+                // Both callbacks run only when the two ids match. Otherwise the click does
+                // nothing.
+                if (MediaPreviewKt.matchesCurrent(this.fourth as String, this.fifth as String)) {
+                    (this.first as Function1<Any?, Any?>).invoke((this.third as AttachmentPreview))
+                    (this.second as ClickHandler).invoke()
+                }
+                return Unit
+            }
+
+    // (lines 107-120 of the original file)
+            else -> {
+                val focus = this.first as FocusController
+                val keyboard = this.third as KeyboardHandle
+                val editorState = this.fourth as MutableState2<Any?>
+                // With no unsaved edits and no tag being created, the editor only drops focus and
+                // hides the keyboard. Otherwise the submit path runs.
+                if (!(editorState.value as TagEditorUiState).isDirty && !(editorState.value as TagEditorUiState).isCreating) {
+                    FocusController.clear(focus)
+                    keyboard.hide()
+                } else {
+                    TagEditorHelper.onSubmit(this.second as ClickHandler, editorState, this.fifth as MutableState2<Any?>)
                 }
                 return Unit
             }
