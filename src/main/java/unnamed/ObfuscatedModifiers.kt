@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+
+/** The shrinker's name of BorderKt: a = border(width in dp, packed colour, shape). */
+object txb {
+    @JvmStatic
+    fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
+}
+
+/**
+ * The shrinker's name of ClickableKt: j = clickable(enabled, onClickLabel, role, onClick) with the defaults mask of
+ * its first three arguments; i = the same with enabled and the label always at their defaults.
+ */
+object i04 {
+    @JvmStatic
+    fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.clickable(
+            enabled = if (defaults and 1 != 0) true else enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+            role = if (defaults and 4 != 0) null else role as Role?,
+            onClick = onClick,
+        )
+
+    @JvmStatic
+    fun i(modifier: Modifier, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
+        j(modifier, true, null, role, onClick, defaults or 3)
+}
