@@ -126,7 +126,6 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
     override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
         val input = this.input
         return when (kind.toInt()) {
-            4 -> SuspendingAction(4, completion, owner as DragController, input as MotionSpec)
             7 -> SuspendingAction(7, completion, owner as ObservedState, input as ValueSink)
             20 -> SuspendingAction(20, completion, owner as SnackbarSlot, input as AccessibilityHelper)
             26 -> SuspendingAction(26, completion, input as InboxViewModel2)
@@ -159,20 +158,6 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
 
 
 
-            4 -> {
-                if (invoked) {
-                    ResultChecks.throwOnFailure(result)
-                    return unit
-                }
-                ResultChecks.throwOnFailure(result)
-                val offset = (owner as DragController).offset
-                val spec = input as MotionSpec
-                invoked = true
-                if (AnimatableValue.animateTo(offset, 0.0f, spec, null, null, this, 12) === suspended) {
-                    return suspended
-                }
-                return unit
-            }
 
 
 

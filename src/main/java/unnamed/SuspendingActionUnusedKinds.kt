@@ -1,5 +1,5 @@
 // Left out of the build (left-out.txt): the kinds of SuspendingAction that nothing in the tree constructs. R8 had
-// merged these suspend lambdas into one class with the kinds its callers start (4, 7, 20, 26, 27 and 28, which stay
+// merged these suspend lambdas into one class with the kinds its callers start (7, 20, 26, 27 and 28, which stay
 // in SuspendingAction.kt); each piece below stands as it was, with its line numbers in the original file. They need
 // classes that are nowhere in the tree (SelectionState, view models and library internals such as Glance's
 // SessionWorker).
@@ -748,6 +748,26 @@ import androidx.glance.session.SessionWorker
                 // Exceptions reach the UI here with a null code, unlike billing errors, which keep
                 // theirs.
                 viewModel.uiEvents.post(PurchaseFailure(null, failure))
+                return unit
+            }
+
+    // Moved out later (s4-kt-logic-a): kind 4, the drag offset's settle animation; only the left-out ForwardingCollector constructs it.
+    // (lines 129-129 of the original file)
+            4 -> SuspendingAction(4, completion, owner as DragController, input as MotionSpec)
+
+    // (lines 162-175 of the original file)
+            4 -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    return unit
+                }
+                ResultChecks.throwOnFailure(result)
+                val offset = (owner as DragController).offset
+                val spec = input as MotionSpec
+                invoked = true
+                if (AnimatableValue.animateTo(offset, 0.0f, spec, null, null, this, 12) === suspended) {
+                    return suspended
+                }
                 return unit
             }
 }
