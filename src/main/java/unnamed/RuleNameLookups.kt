@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * The repositories under the names and calls that SharedIntentState's name lookup (tags, teammates and channels of a
- * rule, read by RuleDescriber) uses.
+ * The repositories under the names and calls that SharedIntentState's name lookup (tags and teammates of a rule, read
+ * by RuleDescriber) uses.
  */
 
 /** The workspace users repository under the name the lookup uses. */
@@ -11,10 +11,6 @@ typealias WorkspaceUserRepository = WorkspaceUsersRepository
 /** The workspace's users through the repository's cached load; a missing workspace id asks for the empty one. */
 suspend fun WorkspaceUsersRepository.loadWorkspaceUsersOnce(workspaceId: String?): ApiResult<*> =
     loadWorkspaceUsers(workspaceId ?: "")
-
-/** One team's channels (inboxes) through the repository's cached fetch. */
-suspend fun ChannelRepository2.fetchSingleTeamChannels(workspaceId: String?, teamId: String?): ApiResult<*> =
-    fetchTeamChannels(workspaceId ?: "", teamId ?: "")
 
 /** The data of a successful result, else null. */
 object ApiResultUtils {

@@ -56,7 +56,7 @@ class SharedIntentState {
         teamId: String,
         userRepository: WorkspaceUserRepository,
         tagRepository: TagRepository,
-        channelRepository: ChannelRepository2
+        channelRepository: ChannelRepository
     ) {
         extrasState = workspaceId
         navigationState = teamId
@@ -66,23 +66,6 @@ class SharedIntentState {
     }
 
     constructor()
-
-    suspend fun resolveChannelName(requestedId: String): String? {
-        // The id-to-name map is fetched once and cached in stateConfig; an empty or failed
-        // response is cached as an empty map, so later calls do not fetch again.
-        val channelNames = stateConfig as LinkedHashMap<*, *>? ?: run {
-            val repository = userState as ChannelRepository2
-            val response = repository.fetchSingleTeamChannels(extrasState as String?, navigationState as String?)
-            @Suppress("UNCHECKED_CAST")
-            val channels = ApiResultUtils.getData(response as ApiResult<*>?) as List<InboxDetail>? ?: emptyList()
-            // Missing names become empty strings; with duplicate ids the last entry wins.
-            channels.associate { it.channelId to (it.channelName ?: "") }
-                .also { stateConfig = it }
-        }
-        // Unknown ids and blank names both yield null.
-        val name = channelNames[requestedId] as String?
-        return if (name != null && !name.isBlank()) name else null
-    }
 
     suspend fun resolveTagName(requestedId: String): String? {
         // Same cache-once rule as channel names, stored in dataState and keyed by tag id.

@@ -161,4 +161,24 @@
         (appContext as ObservableState).value = false
     }
 
+
+    // Moved out later: resolveChannelName, which nothing calls (RuleDescriber resolves only tag and teammate names).
+    // (lines 70-86 of the original file)
+    suspend fun resolveChannelName(requestedId: String): String? {
+        // The id-to-name map is fetched once and cached in stateConfig; an empty or failed
+        // response is cached as an empty map, so later calls do not fetch again.
+        val channelNames = stateConfig as LinkedHashMap<*, *>? ?: run {
+            val repository = userState as ChannelRepository
+            val response = repository.fetchSingleTeamChannels(extrasState as String?, navigationState as String?)
+            @Suppress("UNCHECKED_CAST")
+            val channels = ApiResultUtils.getData(response as ApiResult<*>?) as List<InboxDetail>? ?: emptyList()
+            // Missing names become empty strings; with duplicate ids the last entry wins.
+            channels.associate { it.channelId to (it.channelName ?: "") }
+                .also { stateConfig = it }
+        }
+        // Unknown ids and blank names both yield null.
+        val name = channelNames[requestedId] as String?
+        return if (name != null && !name.isBlank()) name else null
+    }
+
 }

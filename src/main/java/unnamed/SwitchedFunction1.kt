@@ -302,14 +302,6 @@ class SwitchedFunction1(
                 Unit
             }
 
-            28.toByte() -> {
-                val dao = first as TeamDaoImpl
-                val teams = second as List<Team>
-                val connection = p1 as j38
-                dao.insertAdapter.insert(connection, teams)
-                Unit
-            }
-
             else -> {
                 val callback = first as b24<Any?, Any?, Any?>
                 val checkedState = second as e76<Boolean>

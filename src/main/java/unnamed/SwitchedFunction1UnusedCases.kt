@@ -1,5 +1,5 @@
 // Left out of the build (left-out.txt): the cases of SwitchedFunction1 that nothing in the tree constructs. R8 had
-// merged these lambdas into one class with the cases its callers create (0, 1, 7, 9, 11 to 14, 23, 25 to 28 and the
+// merged these lambdas into one class with the cases its callers create (0, 1, 7, 9, 11 to 14, 23, 25 to 27 and the
 // fallback 29, which stay in SwitchedFunction1.kt); each piece below stands as it was, with its line numbers in the
 // original file. Several are copies of library lambdas (Room's SavedSearch insert adapter, Compose foundation's drag
 // and text-field state) or need classes that are nowhere in the tree.
@@ -176,4 +176,15 @@
                 dao.insertAdapter.insert(connection, tags)
                 Unit
             }
+
+    // Moved out later (s4-kt-logic-a): case 28, the Team list insert; InboxRepository now writes its lists through EntityInserter itself, so nothing constructs this case.
+    // (lines 305-312 of the original file)
+            28.toByte() -> {
+                val dao = first as TeamDaoImpl
+                val teams = second as List<Team>
+                val connection = p1 as j38
+                dao.insertAdapter.insert(connection, teams)
+                Unit
+            }
+
 }
