@@ -28,6 +28,7 @@ import com.zoho.teaminbox.dto.UpdateActionRequest
 import com.zoho.teaminbox.dto.Workspace
 import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.ui.home.notification.NotificationListActivity
+import unnamed.WorkspaceViewModel as RefreshController
 
 /** Holds one of many small callbacks; [kind] selects the one that [invoke] runs. */
 class ActionRunnable(
@@ -108,13 +109,6 @@ class ActionRunnable(
                 // When no element declares alternative names, wd3.c is returned instead of the
                 // empty map.
                 if (names.isEmpty()) wd3.c else names
-            }
-            4 -> {
-                val provider = receiver as ValueProvider
-                val host = argument as ItemHost
-                val value = provider.value as ItemModel
-                val settings = BoundSettings(host.parent.settings.value as SettingsBundle, value)
-                ItemPresenter(host, value, settings)
             }
             6 -> {
                 val spec = receiver as RequestSpec

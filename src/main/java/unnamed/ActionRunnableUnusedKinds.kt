@@ -1,5 +1,5 @@
 // Left out of the build (left-out.txt): the kinds of ActionRunnable that nothing in the tree constructs. R8 had merged these
-// suspend blocks into one class with the kinds its callers start (0, 1, 2, 4, 6, 13, 14, 24, 27, else), which stay in ActionRunnable.kt; each piece below
+// suspend blocks into one class with the kinds its callers start (0, 1, 2, 6, 13, 14, 24, 27, else), which stay in ActionRunnable.kt; each piece below
 // stands as it was, with its line numbers in the original file. Most are library blocks (Compose, WorkManager, lifecycle)
 // or need classes that are nowhere in the tree.
 
@@ -344,4 +344,14 @@
                     backStack.o(null, kept)
                 }
                 Unit
+            }
+
+    // Moved out later (s4-kt-logic-a): kind 4, the item presenter; the one call with that byte (TeamInboxCoroutine2's ActionRunnable(action, 4)) is a runnable of another form, with no receiver-argument pair.
+    // (lines 112-118 of the original file)
+            4 -> {
+                val provider = receiver as ValueProvider
+                val host = argument as ItemHost
+                val value = provider.value as ItemModel
+                val settings = BoundSettings(host.parent.settings.value as SettingsBundle, value)
+                ItemPresenter(host, value, settings)
             }
