@@ -137,31 +137,7 @@ class SettingsActionsLambda(
                 stack.remove(entry)
                 Unit
             }
-            else -> {
-                val status = second as ImReadStatus?
-                val conversationId = third as String
-                val threadId = fourth as String
-                val connection = arg as DbConnection
-                // This branch handles every kind from 11 upward and all negative values;
-                // parameters are bound from index 1.
-                val statement = connection.prepare("UPDATE Thread SET status = ? WHERE conversationId = ? AND id = ?")
-                try {
-                    val json = if (status != null) JsonEncoder().encode(status) else null
-                    // A null status is stored as SQL NULL.
-                    if (json == null) {
-                        statement.bindNull(1)
-                    } else {
-                        statement.bindText(1, json)
-                    }
-                    statement.bindText(2, conversationId)
-                    statement.bindText(3, threadId)
-                    statement.step()
-                } finally {
-                    // The statement is closed even when binding or stepping throws.
-                    statement.close()
-                }
-                Unit
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,5 +1,5 @@
 // Left out of the build (left-out.txt): the kinds of SettingsActionsLambda that nothing in the tree creates. R8 had
-// merged these lambdas into one class with the kinds its callers create (0, 1, 2, 10 and the fallback, which stay in
+// merged these lambdas into one class with the kinds its callers create (0, 1, 2 and 10, which stay in
 // SettingsActionsLambda.kt); each piece below stands as it was, with its line numbers in the original file. They need
 // classes that are nowhere in the tree (IndexState and others).
 
@@ -159,6 +159,34 @@
                 val contentType = IndexedContentTypeLambda(items, 23)
                 val itemContent = ItemContentLambda(items, selectedKey, onClick, onSelect, 3)
                 list.items(count, key, contentType, ComposableContent(802480018, true, itemContent))
+                Unit
+            }
+
+    // Moved out later (s4-kt-logic-a): the fallback, a Thread status update statement; nothing constructs a kind above 10.
+    // (lines 140-164 of the original file)
+            else -> {
+                val status = second as ImReadStatus?
+                val conversationId = third as String
+                val threadId = fourth as String
+                val connection = arg as DbConnection
+                // This branch handles every kind from 11 upward and all negative values;
+                // parameters are bound from index 1.
+                val statement = connection.prepare("UPDATE Thread SET status = ? WHERE conversationId = ? AND id = ?")
+                try {
+                    val json = if (status != null) JsonEncoder().encode(status) else null
+                    // A null status is stored as SQL NULL.
+                    if (json == null) {
+                        statement.bindNull(1)
+                    } else {
+                        statement.bindText(1, json)
+                    }
+                    statement.bindText(2, conversationId)
+                    statement.bindText(3, threadId)
+                    statement.step()
+                } finally {
+                    // The statement is closed even when binding or stepping throws.
+                    statement.close()
+                }
                 Unit
             }
 }
