@@ -62,14 +62,11 @@ public abstract class InboxUtils4 {
     }
 
     /**
-     * Logs "label :: value" at debug level under the tag "TeamInbox", cut to 2000 characters, and only while debug
-     * logging is on (the team screens log the team they select this way).
+     * Stores value as the string preference named label (the team screens keep the team they select under
+     * "Selected Team", which the team info screen reads back to pick the same team next time).
      */
-    public static void logValue(Object value, String label) {
-        String text = label + " :: " + value;
-        if (TeamInbox.instance != null && TeamInbox.instance.isDebugLogEnabled()) {
-            android.util.Log.d("TeamInbox", text.length() > 2000 ? text.substring(0, 2000) : text);
-        }
+    public static void logValue(String value, String label) {
+        TeamInbox.getInstance().savePreference(label, value);
     }
 
     /**
