@@ -38,36 +38,4 @@ class WorkspaceComposer(
 
     /** A response's status as the callers receive it (success, or the failure it tells of). */
     fun parseStatus(response: ApiStatusDto): ApiResult<*> = mapResponse(response)
-
-    suspend fun processCompose(
-        newContentChunks: String,
-        painoriginalContentChunks: String,
-        signatureChunks: String,
-        from: String,
-        to: String
-    ) {
-
-        val composedMessageId = cds.database.dao()
-            .insert(newContentChunks, painoriginalContentChunks, signatureChunks, from, to)
-
-        // Pruning runs only when the insert returned an id.
-        composedMessageId?.let {
-            cds.prune(it)
-        }
-    }
-
-    suspend fun composeFlow(
-        workspaceId: String,
-        conversationId: String,
-        author: String?,
-        composeRequest: ComposeRequestBody,
-        progress: (Int) -> String
-    ): Any? {
-        // The identity mapper passes the send result through unchanged.
-        return executeApiCall(
-            progress,
-            { it },
-            { api.send(workspaceId, conversationId, author, composeRequest) },
-        )
-    }
 }
