@@ -7,13 +7,21 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import unnamed.FileDownloader as AttachmentRepository
 
 internal class AttachmentUploadCoroutine(
     private val uriString: String,
     private val listener: WorkspaceHeaderLambda2?,
     private val apiHolder: AttachmentRepository,
     private val targetId: String
-) {
+) : suspend () -> Any? {
+
+    /** The form FileDownloader.launchDownload builds (the completion is unused: the call is started by its caller). */
+    constructor(uriString: String, listener: WorkspaceHeaderLambda2?, apiHolder: AttachmentRepository, targetId: String, completion: kotlin.coroutines.Continuation<*>?) :
+        this(uriString, listener, apiHolder, targetId)
+
+    override suspend fun invoke(): Any? = run()
+
     suspend fun run(): Any? {
         val uri = Uri.parse(uriString)
         val fileInfo = FileCacheUtils.getFileInfo(uriString)
