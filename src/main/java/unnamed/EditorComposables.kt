@@ -81,7 +81,10 @@ import unnamed.ToolbarState as FormatState
 import unnamed.RteEditorState as EditorState
 import unnamed.FlowStates as jwb
 import unnamed.ToolbarState
+import unnamed.EditorSingletons as lf1
 import androidx.compose.material3.windowsizeclass.WindowSizeClass as uya
+import unnamed.windowsize.a
+import unnamed.windowsize.b
 import unnamed.WindowWidthClasses as xya
 import unnamed.WindowWidthClasses as mub
 import unnamed.WindowHeightClasses as mwa

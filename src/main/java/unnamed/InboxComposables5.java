@@ -15,7 +15,7 @@ import com.zoho.teaminbox.dto.SavedSearch;
 
 /**
  * classId selects one of thirteen lambdas. Cases 0-10 take (item, modifier, composer, flags), 11
- * returns a remembered media state, and any other value builds a TextClassifierWrapper.
+ * returns a remembered media state; the factory kind is split out (InboxComposables5LibraryParts.java).
  */
 public final class InboxComposables5 implements QuadInvoker {
     public final byte classId;
@@ -274,12 +274,9 @@ public final class InboxComposables5 implements QuadInvoker {
                 composer12.endReplaceGroup();
                 return rememberMediaState;
             default:
-                CoroutineContext coroutineContext = (CoroutineContext) obj;
-                Context context = (Context) obj2;
-                ChannelHelper channelHelper = (ChannelHelper) obj3;
-                Density density = (Density) obj4;
-                // A plain factory: the composer is not involved and there are no flags.
-                return new TextClassifierWrapper(coroutineContext, context, channelHelper, density);
+                // The factory kind (Compose foundation's selection behaviours) is split out into
+                // InboxComposables5LibraryParts.java; nothing constructs it.
+                throw new IllegalStateException("InboxComposables5 of an unknown kind: " + classId);
         }
     }
 }

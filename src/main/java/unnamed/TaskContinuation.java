@@ -59,7 +59,6 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
             case 17: return new TaskContinuation((byte)17, continuation, (ObserverRegistry2)arg);
             case 18: return new TaskContinuation((byte)18, continuation, (RequestHolder)arg);
             case 19: return new TaskContinuation((byte)19, continuation, (DataStoreOwner)arg);
-            case 20: return new TaskContinuation((byte)20, continuation, (TextClassifierWrapper)arg);
             case 21: return new TaskContinuation((byte)21, continuation, (TicketFormFragment)arg);
             case 22: return new TaskContinuation((byte)22, continuation, (EditorState)arg);
             case 23: return new TaskContinuation((byte)23, continuation, (File)arg);
@@ -98,7 +97,6 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
             case 7: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
             case 25: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
             case 13: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
-            case 20: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
             case 18: ((TaskContinuation)create((CollectorSuspendingAction)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
             case 3: return ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit);
             case 16: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
@@ -307,14 +305,6 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                             }
                         }
                         return KotlinUnit.INSTANCE;
-                    }
-                case 20:
-                    {
-                        ResultKt.throwOnFailure(obj);
-                        TextClassifierWrapper wrapper = (TextClassifierWrapper)arg;
-                        // The new classifier is stored on the wrapper and also returned as the
-                        // result.
-                        return wrapper.classifier = PlatformCompat3.createTextClassifier(wrapper.context, wrapper.cache);
                     }
                 case 3:
                     ResultKt.throwOnFailure(obj);

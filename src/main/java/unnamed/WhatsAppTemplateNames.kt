@@ -23,5 +23,5 @@ val ResponseTemplate.language: String? get() = languageCode
 var SettingsParentActivity.onFilePicked: ((Uri) -> Unit)?
     get() = callback as ((Uri) -> Unit)?
     set(value) {
-        callback = value as kotlin.jvm.functions.Function1<Any?, Any?>?
+        callback = value as ((Any?) -> Any?)?
     }

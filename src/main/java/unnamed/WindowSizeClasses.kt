@@ -5,12 +5,10 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 
 /*
- * Material 3's window size classes under the names the editor's composables read them by: a window's width class
- * (`a`) and height class (`b`), and each class by its number (0 compact, 1 medium, 2 expanded), boxed as it is.
+ * Material 3's window size classes under the names the editor's composables read them by: each class by its number
+ * (0 compact, 1 medium, 2 expanded), boxed as it is (a window's width and height class: windowsize/WindowSizeClassNames.kt).
  */
 
-val WindowSizeClass.a: WindowWidthSizeClass get() = widthSizeClass
-val WindowSizeClass.b: WindowHeightSizeClass get() = heightSizeClass
 
 /** The width classes. */
 object WindowWidthClasses {
