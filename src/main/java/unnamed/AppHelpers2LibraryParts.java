@@ -25,7 +25,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class AppHelpers2 {
 /**
  * Library copies that R8 had merged into AppHelpers2, split out of it and left out of the build: Compose foundation's
  * ProvideBasicTextContextMenu (ContentWrapper) and basicTextContextMenuProvider (rememberCallbackState, which makes
