@@ -16,6 +16,7 @@ import unnamed.Action0 as m14
 import kotlin.jvm.functions.Function1
 import unnamed.Action2 as b24
 import unnamed.ComposableTextFieldComposables as uu9
+import unnamed.ComposableLambdas as OutboxComposables
 import android.app.KeyguardManager
 import android.content.Context
 import android.os.Build
