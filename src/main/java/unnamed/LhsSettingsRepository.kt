@@ -58,7 +58,7 @@ class LhsSettingsRepository(
     @JvmStatic
     fun flattenSettings(
       view: SubView,
-      parentId: String?,
+      parentId: String,
       workspaceId: String,
     ): List<LhsSettingEntity> {
       // A view lacking an id or a viewType yields no rows, and its whole subtree is dropped with

@@ -811,7 +811,7 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
     companion object {
         /** The menu's tree as setting rows, parents first (LhsSettingsRepository.flattenSettings). */
         @JvmStatic
-        fun flattenViews(view: SubView, parentId: String?, workspaceId: String): List<com.zoho.teaminbox.dto.LhsSettingEntity> =
+        fun flattenViews(view: SubView, parentId: String, workspaceId: String): List<com.zoho.teaminbox.dto.LhsSettingEntity> =
             LhsSettingsRepository.flattenSettings(view, parentId, workspaceId)
 
         @JvmStatic
