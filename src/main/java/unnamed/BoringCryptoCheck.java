@@ -52,4 +52,69 @@ public final class BoringCryptoCheck {
     public static boolean isFipsCompatible(int kind) {
         return true;
     }
+
+    // Steps of the field-descriptor chains in the static blocks of the merged encoder classes (a property bound to a
+    // class, numbered, then registered). The shrinker outlined them into this class; what they registered is not in
+    // this tree, so each step hands its value on unchanged and registering keeps nothing.
+
+    public static Object link(Class type, Object value) {
+        return value;
+    }
+
+    public static Object attach(Class type, Object value) {
+        return value;
+    }
+
+    public static Object bindClass(Class type, Object value) {
+        return value;
+    }
+
+    public static Object bindAdapter(Class type, Object value) {
+        return value;
+    }
+
+    public static Object annotate(Class type, Object value) {
+        return value;
+    }
+
+    public static Object configure(Class type, Object value) {
+        return value;
+    }
+
+    public static Object register(Class type, Object value) {
+        return value;
+    }
+
+    public static Object withIndex(Object value, int index) {
+        return value;
+    }
+
+    public static Object withLimit(Object value, int index) {
+        return value;
+    }
+
+    public static Object withPriority(Object value, int index) {
+        return value;
+    }
+
+    public static Object withMode(Object value, int index) {
+        return value;
+    }
+
+    public static Object withTag(Object value, int index) {
+        return value;
+    }
+
+    public static Object wrap(Object value, int index) {
+        return value;
+    }
+
+    public static void register(Object value) {
+    }
+
+    public static void registerAll(Object value) {
+    }
+
+    public static void check(Object value) {
+    }
 }
