@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * Compose's semantics properties (SemanticsPropertiesKt) under the names the app's semantics blocks call them by:
+ * the label is the content description, the mode is the role, given by its number (0 button, 1 checkbox,
+ * 2 switch, 3 radio button, 4 tab, 5 image, 6 drop-down list).
+ */
+object FieldHolder {
+    @JvmStatic
+    fun setLabel(receiver: SemanticsPropertyReceiver, label: String) {
+        receiver.contentDescription = label
+    }
+
+    @JvmStatic
+    fun setText(receiver: SemanticsPropertyReceiver, text: Any) {
+        receiver.text = text as? AnnotatedString ?: AnnotatedString(text.toString())
+    }
+
+    @JvmStatic
+    fun setStateDescription(receiver: SemanticsPropertyReceiver, description: String) {
+        receiver.stateDescription = description
+    }
+
+    @JvmStatic
+    fun setMode(receiver: SemanticsPropertyReceiver, role: Int) {
+        receiver.role = when (role) {
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            6 -> Role.DropdownList
+            else -> Role.Button
+        }
+    }
+
+    @JvmStatic
+    fun disable(receiver: SemanticsPropertyReceiver) {
+        receiver.disabled()
+    }
+}
