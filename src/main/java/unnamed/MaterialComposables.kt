@@ -43,6 +43,10 @@ object MaterialComposables {
         )
     }
 
+    /** A border of the given width in dp and packed colour. */
+    @JvmStatic
+    fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
     @JvmStatic
     @Composable
     fun horizontalDivider(
