@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
  * Lifecycle's {@link ViewModelProvider} under the name the decompiled screens use, with its lookup in the form they
  * call it (the class first, then the key; {@code d} is the same lookup under its obfuscated name).
  */
-public final class ExecutorHolder extends ViewModelProvider {
+public class ExecutorHolder extends ViewModelProvider {
     public ExecutorHolder(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         super(store, factory, extras);
     }
