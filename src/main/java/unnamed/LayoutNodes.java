@@ -2,8 +2,8 @@ package unnamed;
 
 /** The layout node's constructor under the further holder name some composables read it by; see {@link NodeFactory}. */
 public final class LayoutNodes extends StrategyCatalog {
-    static final NodeFactory factory = NodeFactory.INSTANCE;
-    static final NodeFactory FACTORY = NodeFactory.INSTANCE;
+    public static final NodeFactory factory = NodeFactory.INSTANCE;
+    public static final NodeFactory FACTORY = NodeFactory.INSTANCE;
 
     private LayoutNodes() {
     }

@@ -5,8 +5,9 @@ package unnamed;
  */
 public final class NodeFactories extends StrategyCatalog {
     /** The node constructor typed as {@link NodeFactory}, as the callers that keep it in a NodeFactory read it. */
-    static final NodeFactory CONSTRUCTOR = NodeFactory.INSTANCE;
-    static final NodeFactory DEFAULT = NodeFactory.INSTANCE;
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.INSTANCE;
+    public static final NodeFactory DEFAULT = NodeFactory.INSTANCE;
+    public static final NodeFactory LAYOUT = NodeFactory.INSTANCE;
 
     private NodeFactories() {
     }
