@@ -11,8 +11,8 @@ public final class AbsoluteCornerSize implements CornerSize {
     }
 
     @Override
-    public final float toPx(long j, Density2 density) {
-        return density.toPx(this.size);
+    public final float toPx(long j, androidx.compose.ui.unit.Density density) {
+        return DensityUnits.toPx(density, this.size);
     }
 
     @Override

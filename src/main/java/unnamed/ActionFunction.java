@@ -422,7 +422,7 @@ public final class ActionFunction implements Function1 {
                 return this.invokeMapper((TeamInboxViewModel) target, (String) source);
             }
             case 21: {
-                return this.invokeDialogAction((StateMachineHolder) this.target, (Density2) source);
+                return this.invokeDialogAction((StateMachineHolder) this.target, (androidx.compose.ui.unit.Density) source);
             }
             case 22: {
                 return this.invokeTabAction((BackStackNavigator) this.target, (ColorScheme2) source);
@@ -519,7 +519,7 @@ public final class ActionFunction implements Function1 {
      * Packs the offset into the high 32 bits with zeros below. For example, -720 becomes -720L <<
      * 32.
      */
-    private final LongWrapper invokeDialogAction(StateMachineHolder holder, Density2 density) {
+    private final LongWrapper invokeDialogAction(StateMachineHolder holder, androidx.compose.ui.unit.Density density) {
         float currentValue = holder.state.offset.getFloatValue();
         int rotationOffset;
         // A NaN offset falls back to 0 when expanded, and otherwise to minus 360 converted to
@@ -528,7 +528,7 @@ public final class ActionFunction implements Function1 {
             if (holder.isExpanded()) {
                 rotationOffset = 0;
             } else {
-                rotationOffset = -density.toPx(360F);
+                rotationOffset = -DensityUnits.toPx(density, 360F);
             }
         } else {
             rotationOffset = MathUtil.round(currentValue);

@@ -180,7 +180,7 @@ public final class AdaptiveListPane implements ComposableFunction {
                     List shownPanes = panes.subList(windowStart, windowEnd);
                     ViewMode viewMode = (shownPanes.contains(0) && shownPanes.contains(1)) ? ViewMode.BESIDE : shownPanes.equals(RuntimeUtilsKt.listOf(0)) ? ViewMode.LIST : expandDetail ? ViewMode.EXPANDED : ViewMode.DETAIL;
                     int totalWidth = Constraints2.maxWidthOf(boxScope.constraints);
-                    int maxPaneWidth = density2.roundToPx(360.0f);
+                    int maxPaneWidth = DensityUnits.roundToPx(density2, 360.0f);
                     ColumnFrame[] frames = new ColumnFrame[3];
                     SizedList sizedPanes = (SizedList) shownPanes;
                     if (sizedPanes.getSize() == 2 && hinge != null) {

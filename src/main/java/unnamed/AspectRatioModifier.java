@@ -5,7 +5,7 @@ public final class AspectRatioModifier extends ModifierNode implements LayoutMod
    public float aspectRatio;
 
    @Override
-   public final Object getOrCreateData(Density2 density, Object data) {
+   public final Object getOrCreateData(androidx.compose.ui.unit.Density density, Object data) {
       AspectRatioData existing;
       if (data instanceof AspectRatioData) {
          existing = (AspectRatioData) data;

@@ -14,12 +14,12 @@ public final class BackgroundTextMeasureTask implements Runnable {
     public final TextStyle2 composable;
     public final LayoutDirection density;
     public final String text;
-    public final Density2 layoutDirection;
+    public final androidx.compose.ui.unit.Density layoutDirection;
     public final FontFamilyResolver fontFamilyResolver;
     public final boolean softWrap;
     public final Density constraints;
 
-    public BackgroundTextMeasureTask(TextStyle2 composable, LayoutDirection density, String text, Density2 layoutDirection, FontFamilyResolver fontFamilyResolver, boolean softWrap, Density constraints) {
+    public BackgroundTextMeasureTask(TextStyle2 composable, LayoutDirection density, String text, androidx.compose.ui.unit.Density layoutDirection, FontFamilyResolver fontFamilyResolver, boolean softWrap, Density constraints) {
         this.composable = composable;
         this.density = density;
         this.text = text;
@@ -34,7 +34,7 @@ public final class BackgroundTextMeasureTask implements Runnable {
         TextStyle2 composable = this.composable;
         LayoutDirection density = this.density;
         String text = this.text;
-        Density2 layoutDirection = this.layoutDirection;
+        androidx.compose.ui.unit.Density layoutDirection = this.layoutDirection;
         FontFamilyResolver fontFamilyResolver = this.fontFamilyResolver;
         boolean softWrap = this.softWrap;
         Density constraints = this.constraints;

@@ -13,7 +13,7 @@ public final class BooleanStateHolder implements ParentDataSource {
     }
 
     @Override
-    public final Object provideParentData(Density2 density, Object otherState) {
+    public final Object provideParentData(androidx.compose.ui.unit.Density density, Object otherState) {
         return this;
     }
 }

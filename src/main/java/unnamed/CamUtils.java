@@ -51,9 +51,9 @@ public abstract class CamUtils {
             // Height reported by the content; null until it has been measured.
             MutableState containerHeight = (MutableState) remembered;
             Integer height = (Integer) containerHeight.getValue();
-            Density2 density = (Density2) composer.consume(CompositionLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             if (height != null) {
-                float heightInDp = density.toDp(height);
+                float heightInDp = DensityUnits.toDp(density, height);
                 heightDp = new DpValue(heightInDp);
             }
             Modifier.Companion base = Modifier.Companion;

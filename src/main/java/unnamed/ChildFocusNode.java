@@ -125,7 +125,7 @@ public abstract class ChildFocusNode extends ModifierNode implements ProducedVal
         if (expansion == null) {
             return RecomposeScopeImplKt.pack(0, 0, 0, 0);
         }
-        Density2 qr = rtb.h(this).O;
+        androidx.compose.ui.unit.Density qr = rtb.h(this).O;
         return RecomposeScopeImplKt.pack(qr.toPixels(10.0f), qr.toPixels(40.0f), qr.toPixels(10.0f), qr.toPixels(40.0f));
     }
 }

@@ -38,10 +38,10 @@ public final class ClickablePaddingNode extends LayoutNodeBase2 implements Point
     @Override
     public final long getPadding() {
         var companion = MathUtil.INSTANCE;
-        Density2 density = rtb.h(this).O;
+        androidx.compose.ui.unit.Density density = rtb.h(this).O;
         companion.getClass();
         // Padding is 10 on the first and third sides and 40 on the second and fourth, converted
         // with the node's own density.
-        return BitMaskHelper.pack(density.toPx(10.0F), density.toPx(40.0F), density.toPx(10.0F), density.toPx(40.0F));
+        return BitMaskHelper.pack(DensityUnits.toPx(density, 10.0F), DensityUnits.toPx(density, 40.0F), DensityUnits.toPx(density, 10.0F), DensityUnits.toPx(density, 40.0F));
     }
 }

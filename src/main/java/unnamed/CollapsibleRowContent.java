@@ -92,7 +92,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = SemanticsModifier.semantics(listItemPadding, false, (Function1) rememberedValue);
-            VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             HorizontalAlignment start = CommonAlignmentHolder.StartOffset;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

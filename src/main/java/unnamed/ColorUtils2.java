@@ -392,7 +392,7 @@ public abstract class ColorUtils2 {
 
                 composer.startReplaceGroup(1165885407);
 
-                Density density = (Density) composer.consume(CompositionLocals.density);
+                Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 
                 boolean invalid = (($dirty & 0x1c00) == 0x800) | composer.changed(density);
 

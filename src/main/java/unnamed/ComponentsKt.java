@@ -425,7 +425,7 @@ public abstract class ComponentsKt {
                     composer.updateRememberedValue(rememberedOrigin);
                 }
                 MutableState originState = (MutableState) rememberedOrigin;
-                Density density = (Density) composer.consume(CompositionLocals.density);
+                Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 boolean originChanged = composer.changed(originState);
                 Object rememberedUpdater = composer.rememberedValue();
                 if (originChanged || rememberedUpdater == empty) {

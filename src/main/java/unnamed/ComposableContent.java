@@ -77,9 +77,9 @@ public final class ComposableContent implements SuspendFunction2 {
                 ComposeNodeSetter.initNode(composer);
                 PreviewContentLambda setModifier = StrategyCatalog.TWENTY_SECOND;
                 ComposeNodeSetter.set(setModifier, composer, modifierJ);
-                Density density = (Density) composer.consume(CompositionLocals.localDensity);
+                Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 // True in right-to-left layouts; passed on to the overlay content.
-                boolean z = composer.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl;
+                boolean z = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
                 ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
                 // Weight 1 lets the first box take the column's remaining height.
                 Modifier modifierB = modifierFactory.weight(modifierCompanion, 1.0f, false);

@@ -363,7 +363,7 @@ public abstract class ComposerScreens {
             Function1 onDispose = (Function1) rememberedDispose;
             OkHttpClient client = ComposeEditor.httpClient;
             EffectHelper.disposableEffect3(editor, visibleKey, editableKey, onDispose, composer);
-            Density density = (Density) composer.consume(CompositionLocals.density);
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = InsetsHolder.cache;
             int imeBottom = InsetsHolders.current(composer).ime.getInsets().bottom;
             int navigationBottom = InsetsHolders.current(composer).navigationBars.getInsets().bottom;
@@ -473,7 +473,7 @@ public abstract class ComposerScreens {
                 composer.updateRememberedValue(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
-            KeyboardHandle keyboard = (KeyboardHandle) composer.consume(CompositionLocals.keyboard);
+            KeyboardHandle keyboard = (KeyboardHandle) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
@@ -1000,7 +1000,7 @@ public abstract class ComposerScreens {
             MutableValue errorMessageState = FlowStates.collectAsState(composeViewModel.errorMessage, composer, 0);
             MutableValue sharedUsersState = FlowStates.collectAsState(composeViewModel.sharedUsers, composer, 0);
             ReadableState shareRestrictedState = FlowStates.collectAsState(composeViewModel.shareRestricted, composer, 0);
-            FocusController focusController = (FocusController) composer.consume(CompositionLocals.focusManager);
+            FocusController focusController = (FocusController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             ProvidedLocal contextLocal = AndroidLocals.context;
             Context context = (Context) composer.consume(contextLocal);
             TeamInbox app = TeamInbox.instance;
@@ -1029,7 +1029,7 @@ public abstract class ComposerScreens {
                     ? ComposeHelpers.rememberFocusHandle(composer) : rememberedValue);
             String subjectLabel = StringResources.string(R.string.common_label_subject, composer);
             boolean locked = composeViewModel.isLocked();
-            Density density = (Density) composer.consume(CompositionLocals.density);
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             WeakHashMap insetsCache = InsetsHolder.cache;
             int systemBarsBottom = InsetsHolders.current(composer).systemBars.getInsets().bottom;
             int navigationBottom = InsetsHolders.current(composer).navigationBars.getInsets().bottom;

@@ -62,8 +62,8 @@ public final class CompositionLambda
             InsetsHolder endInsets = ThemeColors.colorsOf(composer).endInsets;
             CombinedIntrinsics combined = new CombinedIntrinsics(startInsets, endInsets);
             IntrinsicSizes insets = combined;
-            Density density = (Density)composer.consume(CompositionLocals.localDensity);
-            LayoutDirection layoutDirection = (LayoutDirection)composer.consume(CompositionLocals.localLayoutDirection);
+            Density density = (Density)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection)composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             View view = (View)composer.consume(ContextKey2.androidView);
             // The non-short-circuit | makes every changed call run on every pass, even after one
             // returns true. Remembered values are read in a fixed order that must stay the same

@@ -24,7 +24,7 @@ public final class ContentLayout2 {
         // the low two bits are exactly 2.
         int i = (composer.changedInstance(stateHolder) ? 4 : 2) | changed;
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            LayoutDirectionType layoutDirection = (LayoutDirectionType) composer.consume(CompositionLocals.layoutDirection);
+            LayoutDirectionType layoutDirection = (LayoutDirectionType) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             RenderScope modifier = stateHolder3.renderScope;
             StateHolder4 stateHolder4 = (StateHolder4) stateHolder.holder;
             // The layout direction is compared by ordinal, so switching between LTR and RTL

@@ -114,11 +114,11 @@ public final class DeferredAction3
             }
             case 8: {
                 MeasuredElement element = (MeasuredElement) this.first;
-                Density2 density = (Density2) this.second;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.second;
                 MutableState state = (MutableState) this.third;
                 long size = ElementSizes.sizeOf(element);
-                float f = density.toPx(PackedSize.getWidth(size));
-                float f2 = density.toPx(PackedSize.getHeight(size));
+                float f = DensityUnits.toPx(density, PackedSize.getWidth(size));
+                float f2 = DensityUnits.toPx(density, PackedSize.getHeight(size));
                 long point = (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xFFFFFFFFL;
                 return ((FloatRect) state.getValue()).contains(point);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DensityHolder implements Density2 {
+public final class DensityHolder implements androidx.compose.ui.unit.Density {
     public NotificationParams listener;
     public LayoutNode2 anchor;
     public SwitchedThunk transform;
@@ -22,14 +22,14 @@ public final class DensityHolder implements Density2 {
         return atomicReference;
     }
 
-    @Override // unnamed.Density2
+    @Override // unnamed.androidx.compose.ui.unit.Density
     public final float getDensity() {
         // Density and font scale are read afresh on each call, so a newly assigned density applies
         // at once.
         return this.density.b().b();
     }
 
-    @Override // unnamed.Density2
+    @Override // unnamed.androidx.compose.ui.unit.Density
     public final float getFontScale() {
         return this.density.b().g0();
     }

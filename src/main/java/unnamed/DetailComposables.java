@@ -437,7 +437,7 @@ public abstract class DetailComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             List list = (List) rememberedValue;
-            LinkOpener linkOpener = (LinkOpener) composer.consume(CompositionLocals.localUriHandler);
+            LinkOpener linkOpener = (LinkOpener) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             Modifier modifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             // Also keyed on the URI handler instance, since the item lambda opens links through
             // it.

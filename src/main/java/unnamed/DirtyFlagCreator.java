@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DirtyFlagCreator extends ModifierNode implements DensityAware {
     @Override
-    public final Object modifyParentData(Density2 density, Object obj) {
+    public final Object modifyParentData(androidx.compose.ui.unit.Density density, Object obj) {
         if (!(obj instanceof uy6)) {
             obj = null;
         }

@@ -182,7 +182,7 @@ public abstract class DiscussionUi {
 
       composer.startReplaceGroup(714821931);
       composer.endReplaceGroup(false);
-      ClipboardHolder clipboardManager = (ClipboardHolder) composer.consume(CompositionLocals.clipboard);
+      ClipboardHolder clipboardManager = (ClipboardHolder) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboard());
       rememberedValue = composer.rememberedValue();
       if (rememberedValue == empty) {
         rememberedValue = ComposeHelpers.rememberCoroutineScope(composer);
@@ -190,7 +190,7 @@ public abstract class DiscussionUi {
       }
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
 
-      builders.clickListener = (ClickListener) composer.consume(CompositionLocals.hapticFeedback);
+      builders.clickListener = (ClickListener) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
       // The clipboard callback is rebuilt when the coroutine scope or the clipboard changes.
       boolean invalid = composer.changed(scope) | composer.changed(clipboardManager);
       Object it$iv2 = composer.rememberedValue();
@@ -199,7 +199,7 @@ public abstract class DiscussionUi {
         composer.updateRememberedValue(it$iv2);
       }
       builders.callback = (Function1) it$iv2;
-      AccessibilityHolder accessibilityManager = (AccessibilityHolder) composer.consume(CompositionLocals.accessibilityManager);
+      AccessibilityHolder accessibilityManager = (AccessibilityHolder) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalAccessibilityManager());
 
       // The descriptor's current value is bound on every pass, before the selection callbacks
       // below capture the builder.

@@ -69,7 +69,7 @@ public final class DispatchAction implements Function0 {
       // default.
       switch (kind) {
          case 0:
-            ((AttachedView2) primary).bind((Function0) secondary, (StateHolder) tertiary, (String) text, (DirectionMode) extra, (Density2) value);
+            ((AttachedView2) primary).bind((Function0) secondary, (StateHolder) tertiary, (String) text, (DirectionMode) extra, (androidx.compose.ui.unit.Density) value);
             return unit;
          case 1: {
             FloatState animated = (FloatState) primary;

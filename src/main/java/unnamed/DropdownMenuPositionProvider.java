@@ -26,9 +26,9 @@ public final class DropdownMenuPositionProvider implements BoundsAdjuster {
         Density density = this.$density;
         // 40 is a density-converted minimum gap between the popup and the window's top and bottom
         // edges.
-        int minPadding = density.toPx(40.0f);
-        int px = density.toPx(SizeConverter.xOffset(0L));
-        int py = density.toPx(SizeConverter.yOffset(0L));
+        int minPadding = DensityUnits.roundToPx(density, 40.0f);
+        int px = DensityUnits.roundToPx(density, SizeConverter.xOffset(0L));
+        int py = DensityUnits.roundToPx(density, SizeConverter.yOffset(0L));
 
         int left = anchorBounds.left;
         int alignedLeft = left + px;

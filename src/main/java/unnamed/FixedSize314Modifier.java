@@ -7,7 +7,7 @@ package unnamed;
 public final class FixedSize314Modifier implements SizeModifier2 {
 
     @Override
-    public final int resolveSize(int available, Density2 density) {
+    public final int resolveSize(int available, androidx.compose.ui.unit.Density density) {
 
         return density.toPixels(314.0f);
     }

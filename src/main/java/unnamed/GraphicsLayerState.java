@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Graphics layer properties, with one dirty bit per property. A setter sets its bit only when the
  * value actually changes.
  */
-public final class GraphicsLayerState implements Density2 {
+public final class GraphicsLayerState implements androidx.compose.ui.unit.Density {
 
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
@@ -26,7 +26,7 @@ public final class GraphicsLayerState implements Density2 {
     public LayerOutsets compositingStrategy = LayerOutsets.INSTANCE;
     public byte compositingStrategyMode = (byte) 3;
     public float shadowElevation;
-    public Density2 density = ThemeStyles.unitScale();
+    public androidx.compose.ui.unit.Density density = ThemeStyles.unitScale();
     public LayoutDirectionKind layoutDirection = LayoutDirectionKind.Ltr;
     public long size = 9205357640488583168L;
 

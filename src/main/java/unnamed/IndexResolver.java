@@ -4,5 +4,5 @@ public interface IndexResolver {
     /**
      * Resolves an int from an index, given the supplied density.
      */
-    int resolve(int i, Density2 density2);
+    int resolve(int i, androidx.compose.ui.unit.Density density2);
 }

@@ -8,5 +8,5 @@ public abstract class IndexedRenderer {
         return 1;
     }
 
-    public abstract int bindItem(int i, Density2 density);
+    public abstract int bindItem(int i, androidx.compose.ui.unit.Density density);
 }

@@ -230,7 +230,7 @@ public abstract class InlineChatComposables {
 
             WeakHashMap weakMap = ColorCacheHolder.cache;
             InsetsHolder theme = ThemeColors.current(composer).insets;
-            Density2 density = (Density2) composer.consume(CompositionLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 
             boolean keysChanged = composer.changed(theme) | composer.changed(density) | composer.changedInstance(presenter);
             Object taskRef = composer.rememberedValue();

@@ -13,22 +13,22 @@ public final class InsetsValues implements IntrinsicSizes {
 
     @Override
     public final int minIntrinsicWidth(Density density) {
-        return density.roundToPx(this.top);
+        return DensityUnits.roundToPx(density, this.top);
     }
 
     @Override
     public final int maxIntrinsicWidth(Density density, LayoutDirection layoutDirection) {
-        return density.roundToPx(0.0f);
+        return DensityUnits.roundToPx(density, 0.0f);
     }
 
     @Override
     public final int minIntrinsicHeight(Density density) {
-        return density.roundToPx(0.0f);
+        return DensityUnits.roundToPx(density, 0.0f);
     }
 
     @Override
     public final int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
-        return density.roundToPx(0.0f);
+        return DensityUnits.roundToPx(density, 0.0f);
     }
 
     public final boolean equals(Object obj) {

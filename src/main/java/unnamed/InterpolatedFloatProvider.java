@@ -16,7 +16,7 @@ public final class InterpolatedFloatProvider implements FloatProvider {
     }
 
     @Override // unnamed.FloatProvider
-    public final float resolve(long j, Density2 density2) {
+    public final float resolve(long j, androidx.compose.ui.unit.Density density2) {
         return Interpolation.lerp(this.start.resolve(j, density2), this.end.resolve(j, density2), this.fraction);
     }
 }

@@ -7,5 +7,5 @@ public interface ItemLoader {
     /**
      * Called with a density, an index and a page size; returns the loaded items.
      */
-    ArrayList loadItems(Density2 density, int index, int pageSize);
+    ArrayList loadItems(androidx.compose.ui.unit.Density density, int index, int pageSize);
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class ListCreator implements ItemLoader {
     @Override
-    public final ArrayList loadItems(Density2 density2, final int i, int i2) {
+    public final ArrayList loadItems(androidx.compose.ui.unit.Density density2, final int i, int i2) {
         return IntervalLists.build(i, 3, i2);
     }
 

@@ -169,7 +169,7 @@ public final class MagnifierNode extends Modifier.Node implements LayoutAwareNod
                     Function1 onCenterChanged = this.onCenterChanged;
                     if (onCenterChanged != null) {
                         long size = EditorComposables.swapFloatBits(viewMagnifier.getSize());
-                        long dpSize = density.toDpSize(size);
+                        long dpSize = DensityUnits.toDpSize(density, size);
                         onCenterChanged.invoke(new DpSizeValue(dpSize));
                     }
                     long currentSize = viewMagnifier.getSize();

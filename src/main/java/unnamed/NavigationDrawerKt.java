@@ -75,9 +75,9 @@ public abstract class NavigationDrawerKt {
             composer.endDefaults();
             // 360 dp in pixels. It matches the maximum width and is handed to both the scale
             // lambda and the content.
-            float px = ((Density2) composer.consume(CompositionLocals.density)).toPx(360.0F);
+            float px = DensityUnits.toPx((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), 360.0F);
             boolean z;
-            if (composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl) {
+            if (composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 z = true;
             } else {
                 z = false;
@@ -179,7 +179,7 @@ public abstract class NavigationDrawerKt {
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedValue;
             String menuLabel = ComposeStrings.stringResource(R.string.navigation_menu, composer);
-            Density2 density = (Density2) composer.consume(CompositionLocals.density);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
                 rememberedValue2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
@@ -221,7 +221,7 @@ public abstract class NavigationDrawerKt {
             }
             // Keyed on isOpen, so the effect restarts each time the open state flips.
             ComposeHelpers.launchedEffect((SuspendFunction2) rememberedValue6, composer, isOpen);
-            boolean rtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl;
+            boolean rtl = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             // Offset and gesture handling sit on the outer box, with the direction depending on
             // rtl.
             Modifier2 boxModifier = TeamInboxUtils.applyDrawerOffset(PaddingModifiers.fillMaxSize(modifier, 1.0F), drawerState.offsetState, rtl, gesturesEnabled);

@@ -23,14 +23,14 @@ public final class PaneExpansionAnchor extends IndexedRenderer {
     }
 
     @Override
-    public int bindItem(int totalSize, Density2 density2) {
+    public int bindItem(int totalSize, androidx.compose.ui.unit.Density density2) {
         // kind 0 measures from the end: a totalSize of 1000 with offset rounding to 200 gives 800.
         // Other kinds measure from the start.
         switch (this.kind) {
             case 0:
-                return totalSize - density2.roundToPx(this.offset);
+                return totalSize - DensityUnits.roundToPx(density2, this.offset);
             default:
-                return density2.roundToPx(this.offset);
+                return DensityUnits.roundToPx(density2, this.offset);
         }
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 public final class ParagraphFactory {
     public final FontFamilyResolver textLayout;
     public final Density textStyle;
-    public final Density2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final LayoutDirection fontFamilyResolver;
     public final BundleStore cache;
 
-    public ParagraphFactory(FontFamilyResolver textLayout, Density textStyle, Density2 density, LayoutDirection fontFamilyResolver, int cacheSize) {
+    public ParagraphFactory(FontFamilyResolver textLayout, Density textStyle, androidx.compose.ui.unit.Density density, LayoutDirection fontFamilyResolver, int cacheSize) {
         this.textLayout = textLayout;
         this.textStyle = textStyle;
         this.density = density;
@@ -17,7 +17,7 @@ public final class ParagraphFactory {
         this.cache = cacheSize > 0 ? new BundleStore(cacheSize) : null;
     }
 
-    public static LayoutResult layout(ParagraphFactory factory, AnnotatedText text, TextStyleSpec style, boolean softWrap, int maxLines, long constraints, LayoutDirection layoutDirection, Density2 density, FontFamilyResolver fontFamilyResolver, Density resolverDensity, int mask) {
+    public static LayoutResult layout(ParagraphFactory factory, AnnotatedText text, TextStyleSpec style, boolean softWrap, int maxLines, long constraints, LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density, FontFamilyResolver fontFamilyResolver, Density resolverDensity, int mask) {
         BundleStore cache = factory.cache;
         PlaceholderList placeholders = PlaceholderList.EMPTY;
         // The same input is used as the cache key and stored in the result, so a cache hit returns

@@ -91,7 +91,7 @@ public final class PickerContent implements Function2 {
         // Content is emitted only when this check passes. Otherwise composer.Z() is called and
         // nothing is drawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Density density = (Density) composer.consume(CompositionLocals.density);
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;
             // A new height state, starting at 0, is created only when the slot holds the sentinel.
@@ -103,7 +103,7 @@ public final class PickerContent implements Function2 {
             MutableIntState heightState = (MutableIntState) companion;
             // Wide sheets are fixed at 560 dp wide. Narrow sheets take their minimum height from
             // heightState, converted to dp with the current density, and are capped at 720 dp.
-            Modifier modifier = this.isWide ? PaddingModifiers.width(Modifier.Companion, 560.0f) : PaddingModifiers.heightIn(Modifier.Companion, density.toDp(heightState.currentValue()), 720.0f);
+            Modifier modifier = this.isWide ? PaddingModifiers.width(Modifier.Companion, 560.0f) : PaddingModifiers.heightIn(Modifier.Companion, DensityUnits.toDp(density, heightState.currentValue()), 720.0f);
             Object rememberedValue2 = composer.rememberedValue();
             // The size-change callback is built and stored only when nothing is remembered yet, so
             // later passes reuse the same instance.

@@ -578,7 +578,7 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
     * Always returns the same shared unit density built in the static block.
     */
    @Override
-   public final Density2 getDensity() {
+   public final androidx.compose.ui.unit.Density getDensity() {
       return unitSize;
    }
 

@@ -26,7 +26,7 @@ public final class PlayerController {
     public final MutableState isSeeking;
     public int pendingPosition;
     public LayoutDirection currentSpec;
-    public Density2 session;
+    public androidx.compose.ui.unit.Density session;
     public final ProgressListener listenerA;
 
     public PlayerController(PlayerSource source, Function1 function1) {

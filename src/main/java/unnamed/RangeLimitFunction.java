@@ -43,7 +43,7 @@ implements Function1 {
         float size = this.size;
         switch (kind) {
             case 0: {
-                ((Density2) object).getClass();
+                ((androidx.compose.ui.unit.Density) object).getClass();
                 Duration value = (Duration) this.sizeState.getValue();
                 // width is the high 32 bits of the stored packed value, or 0 while none is stored
                 int width = value != null ? (int) (value.packed >> 32) : 0;
@@ -60,7 +60,7 @@ implements Function1 {
                 return new LongWrapper(packed);
             }
             default: {
-                ((Density2) object).getClass();
+                ((androidx.compose.ui.unit.Density) object).getClass();
                 Duration value = (Duration) this.sizeState.getValue();
                 int width = value != null ? (int) (value.packed >> 32) : 0;
                 int offset = AvatarView.computeIndicatorOffset(this.flag, this.scale, this.spec, this.padding, this.offsetState, width);

@@ -70,7 +70,7 @@ public interface RenderLayer {
 
     void setScaleX(float scaleX);
 
-    void drawLayer(Density2 density, LayoutDir layoutDirection, FloatStateHolder layer, ActionFunction block);
+    void drawLayer(androidx.compose.ui.unit.Density density, LayoutDir layoutDirection, FloatStateHolder layer, ActionFunction block);
 
     float getTranslationX();
 

@@ -532,7 +532,7 @@ public abstract class SettingsComposables {
             }
             ComposeHelpers.rememberScope1((Function2) flagTask, composer, KotlinUnit.INSTANCE);
             final String errorMessage = AppHelpers2.stringResource(R.string.error_message_tryagain, composer);
-            final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            final Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             final Resources resources = context.getResources();
             final Object[] rulesKeys = new Object[0];
             Object rulesInit = composer.rememberedValue();

@@ -73,7 +73,7 @@ public final class SnoozeLambda implements Function0 {
                 FloatRect fallbackInsets = (FloatRect) this.amountOrFallback;
                 View view = (View) this.timeOrView;
                 InsetsProvider insetsProvider = (InsetsProvider) this.valueOrInsetsProvider;
-                Density2 density = (Density2) this.startOrDensity;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.startOrDensity;
                 r25 layoutDirection = (r25) this.endOrLayoutDirection;
                 // With flag unset, the insets come from the state and fall back to fallbackInsets
                 // when that is null. With flag set, the constructor value is used as it is, even
@@ -131,7 +131,7 @@ public final class SnoozeLambda implements Function0 {
     /**
      * Builds the kind 1 (insets) variant.
      */
-    public SnoozeLambda(boolean useViewSize, FloatRect insets, FloatRect fallbackInsets, View view, InsetsProvider insetsProvider, Density2 density, r25 layoutDirection, MutableState insetsState, MutableState sizeState) {
+    public SnoozeLambda(boolean useViewSize, FloatRect insets, FloatRect fallbackInsets, View view, InsetsProvider insetsProvider, androidx.compose.ui.unit.Density density, r25 layoutDirection, MutableState insetsState, MutableState sizeState) {
         this.kind = 1;
         this.flag = useViewSize;
         this.callbackOrInsets = insets;

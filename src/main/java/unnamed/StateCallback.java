@@ -17,13 +17,13 @@ public final class StateCallback implements Function1 {
         ComposableAnimatable viewModel = this.viewModel;
         switch (b) {
             case 0:
-                Density2 density = (Density2) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 return (LongValueHolder) viewModel.positionSource.current();
             default:
                 long packedSize = ((PackedDpSize) obj).packed;
-                Density2 density2 = (Density2) ChatItemKt.readCompositionLocal(viewModel, CompositionLocals.density);
-                int width = density2.roundToPx(PackedDpSize.width(packedSize));
-                int height = density2.roundToPx(PackedDpSize.height(packedSize));
+                androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) ChatItemKt.readCompositionLocal(viewModel, CompositionLocals.density);
+                int width = DensityUnits.roundToPx(density2, PackedDpSize.width(packedSize));
+                int height = DensityUnits.roundToPx(density2, PackedDpSize.height(packedSize));
                 viewModel.sizeState.setValue(new Size2(((long) width << 32) | (height & 4294967295L)));
                 return KotlinUnit.INSTANCE;
         }

@@ -15,22 +15,22 @@ public final class StateIntrinsicMeasurable implements IntrinsicSizes {
     }
     
     @Override
-    public final int minIntrinsicWidth(final Density2 density2d) {
+    public final int minIntrinsicWidth(final androidx.compose.ui.unit.Density density2d) {
         return ((IntrinsicSizes)this.measurable.getValue()).minIntrinsicWidth(density2d);
     }
     
     @Override
-    public final int maxIntrinsicWidth(final Density2 density2d, final r25 layoutDirection) {
+    public final int maxIntrinsicWidth(final androidx.compose.ui.unit.Density density2d, final r25 layoutDirection) {
         return ((IntrinsicSizes)this.measurable.getValue()).maxIntrinsicWidth(density2d, layoutDirection);
     }
     
     @Override
-    public final int minIntrinsicHeight(final Density2 density2d) {
+    public final int minIntrinsicHeight(final androidx.compose.ui.unit.Density density2d) {
         return ((IntrinsicSizes)this.measurable.getValue()).minIntrinsicHeight(density2d);
     }
     
     @Override
-    public final int maxIntrinsicHeight(final Density2 density2d, final r25 layoutDirection) {
+    public final int maxIntrinsicHeight(final androidx.compose.ui.unit.Density density2d, final r25 layoutDirection) {
         return ((IntrinsicSizes)this.measurable.getValue()).maxIntrinsicHeight(density2d, layoutDirection);
     }
 }

@@ -278,7 +278,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                     // other action keep z false.
                     if (bottomSheetAction == BottomSheetAction.EXPAND) {
                         composer2.startReplaceableGroup(-1706758224);
-                        if (composer2.consume(CompositionLocals.layoutDirection) == LayoutDirectionValue.Ltr) {
+                        if (composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirectionValue.Ltr) {
                             z = true;
                         } else {
                             z = false;

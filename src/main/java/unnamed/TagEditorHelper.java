@@ -97,7 +97,7 @@ public abstract class TagEditorHelper {
         $composer.updateRememberedValue(descriptionTextFieldInteractionSource);
       }
       Releaser descriptionTextFieldInteractionSource2 = (Releaser) descriptionTextFieldInteractionSource;
-      mu3 focusManager = (mu3) $composer.consume(CompositionLocals.focusOwner);
+      mu3 focusManager = (mu3) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
       Map tagColoursMap = tagColours(((TagEditorState) uiState$delegate.getValue()).colour, $composer);
 
       // ($dirty & 112) == 32 means onDismiss was marked changed. The back handler is rebuilt when

@@ -39,7 +39,7 @@ public final class TaggedHolder implements FloatDecaySpec, RemoteCallHandler, En
     public final Object value;
     public final byte kind;
 
-    public TaggedHolder(Density2 density2) {
+    public TaggedHolder(androidx.compose.ui.unit.Density density2) {
         this.kind = 2;
         float friction = FlingDefaults.FRICTION;
         FlingPhysics physics = new FlingPhysics();

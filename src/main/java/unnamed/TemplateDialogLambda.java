@@ -738,7 +738,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                     composer.startReplaceGroup(-2137546592);
                     // forward is false only when the layout is right-to-left and the orientation
                     // is not Vertical.
-                    int rtl = composer.consume(CompositionLocals.layoutDirection) == DirectionMode.Rtl ? 1 : 0;
+                    int rtl = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == DirectionMode.Rtl ? 1 : 0;
                     boolean forward = (SplitOrientation) orientationState.getValue() == SplitOrientation.Vertical || rtl == 0;
                     boolean changedState = composer.changed(splitState);
                     Object remembered = composer.rememberedValue();

@@ -170,7 +170,7 @@ public abstract class ThemeUtils {
                 composer.startReplaceableGroup(145265346);
                 // containerSize packs the width in pixels into the upper 32 bits. Dividing by
                 // density gives dp; for example, 1080 px at density 2.625 is about 411 dp.
-                float widthDp = (int) (((WindowInfoImpl) (WindowInfoHolder) composer.consume(CompositionLocals.windowInfo)).containerSize() >> 32) / density;
+                float widthDp = (int) (((WindowInfoImpl) (WindowInfoHolder) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo())).containerSize() >> 32) / density;
                 List list = ReducedMotionKt.FONT_SCALE_STEPS;
                 ValuePair2 firstStep = (ValuePair2) ListUtils.first(list);
                 ValuePair2 lastStep = (ValuePair2) ListUtils.last(list);

@@ -1128,7 +1128,7 @@ public abstract class ThreadTimelineUi {
      * nothing is kept across recompositions.
      */
     public static final LayoutHelper rememberLayoutHelper(InsetsHolder insets, Composer composer) {
-        return new LayoutHelper(insets, (DensityInfo) composer.consume(CompositionLocals.density));
+        return new LayoutHelper(insets, (DensityInfo) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
     }
 
     /**

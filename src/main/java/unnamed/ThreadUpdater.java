@@ -47,7 +47,7 @@ public final class ThreadUpdater implements Function1 {
 								boolean softWrap = cache.softWrap;
 								int overflow = cache.overflow;
 								FontFamilyResolver fontFamilyResolver = cache.fontFamilyResolver;
-								Density2 density = cache.density;
+								androidx.compose.ui.unit.Density density = cache.density;
 								EmptyList2 emptyList = EmptyList2.INSTANCE;
 								TextLayoutParams paragraph = new TextLayoutParams(messageId, style, emptyList, maxLines, softWrap, overflow, measureScope, direction, fontFamilyResolver, density, mask);
 								ChannelsItem layoutInput = new ChannelsItem(messageId, style, emptyList, measureScope, fontFamilyResolver, softWrap, density);
@@ -80,7 +80,7 @@ public final class ThreadUpdater implements Function1 {
 							if (cache != null) {
 								TextStyle2 style = viewModel.style;
 								FontFamilyResolver fontFamilyResolver = viewModel.fontFamilyResolver;
-								Density2 density = viewModel.density;
+								androidx.compose.ui.unit.Density density = viewModel.density;
 								int overflow = viewModel.overflow;
 								boolean softWrap = viewModel.softWrap;
 								int maxLines = viewModel.maxLines;
@@ -114,7 +114,7 @@ public final class ThreadUpdater implements Function1 {
 						TextSubstitutionState newState = new TextSubstitutionState(original, newText);
 						TextStyle2 style = viewModel.style;
 						FontFamilyResolver fontFamilyResolver = viewModel.fontFamilyResolver;
-						Density2 density = viewModel.density;
+						androidx.compose.ui.unit.Density density = viewModel.density;
 						int overflow = viewModel.overflow;
 						boolean softWrap = viewModel.softWrap;
 						int maxLines = viewModel.maxLines;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Type 0 packs children at the bottom, and every other value packs them at the top.
  */
-public final class VerticalArrangement implements NestedScrollConsumer {
+public final class VerticalArrangement implements androidx.compose.foundation.layout.Arrangement.Vertical {
 	public final byte type;
 
 
@@ -23,7 +23,7 @@ public final class VerticalArrangement implements NestedScrollConsumer {
 	}
 
 	@Override
-	public final void consumeNestedScroll(Density2 density, int totalSize, int[] sizes, int[] outPositions) {
+	public final void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions) {
 		byte type = this.type;
 
 		switch (type) {

@@ -82,7 +82,7 @@ public abstract class ViewHelpers {
                 composer.updateRememberedValue(backCallback);
             }
             BackNavigation.handleBackNavigation(formatPanelOpen, (Function0) backCallback, composer, 0, 0);
-            Density dpToPx = (Density) composer.consume(CompositionLocals.density);
+            Density dpToPx = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
 
             MeasurePolicy boxScopeInstance = BoxFactory.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
             Integer hashCodeValue = Long.hashCode(composer.getCompositeKeyHashCode());

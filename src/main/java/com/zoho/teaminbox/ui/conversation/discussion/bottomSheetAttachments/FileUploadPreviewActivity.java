@@ -305,7 +305,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-        VerticalArrangement vertical = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.top;
         composer.startRestartGroup(-66861584);
         int i1 = i | (composer.changedInstance(this) ? 4 : 2);
         RecomposeScope2 scope;
