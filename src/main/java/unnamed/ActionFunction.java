@@ -519,7 +519,7 @@ public final class ActionFunction implements Function1 {
      * Packs the offset into the high 32 bits with zeros below. For example, -720 becomes -720L <<
      * 32.
      */
-    private final LongWrapper invokeDialogAction(StateMachineHolder holder, androidx.compose.ui.unit.Density density) {
+    private final androidx.compose.ui.unit.IntOffset invokeDialogAction(StateMachineHolder holder, androidx.compose.ui.unit.Density density) {
         float currentValue = holder.state.offset.getFloatValue();
         int rotationOffset;
         // A NaN offset falls back to 0 when expanded, and otherwise to minus 360 converted to
@@ -534,7 +534,7 @@ public final class ActionFunction implements Function1 {
             rotationOffset = MathUtil.round(currentValue);
         }
 
-        return new LongWrapper(((long) rotationOffset) << 32);
+        return IntOffsets.box(((long) rotationOffset) << 32);
     }
 
     private final Object invokeTab(Dialog dialog, ItemHolder state) {

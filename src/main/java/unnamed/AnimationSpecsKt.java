@@ -31,7 +31,7 @@ public abstract class AnimationSpecsKt
         DEFAULT_FLOAT_SPRING = UserSelectionComposables.springSpec(0.0F, 400.0F, null, 5);
         DEFAULT_OFFSET_SPRING = UserSelectionComposables.springSpec(0.0F, 400.0F, 0.002F, 1);
         DEFAULT_FADE_SPRING = UserSelectionComposables.springSpec(0.0F, 400.0F, null, 5);
-        DEFAULT_SIZE_SPRING = UserSelectionComposables.springSpec(0.0F, 400.0F, new LongWrapper(4294967297L), 1);
+        DEFAULT_SIZE_SPRING = UserSelectionComposables.springSpec(0.0F, 400.0F, IntOffsets.sizeBox(4294967297L), 1);
         DEFAULT_RECT_SPRING = UserSelectionComposables.springSpec(0.0F, 400.0F, new Size2(4294967297L), 1);
     }
 
@@ -161,7 +161,7 @@ public abstract class AnimationSpecsKt
 
     public static oi3 slideExitDefault(Function1 function)
     {
-        final SpringSpec spec = UserSelectionComposables.springSpec(0.0F, 400.0F, new LongWrapper(4294967297L), 1);
+        final SpringSpec spec = UserSelectionComposables.springSpec(0.0F, 400.0F, IntOffsets.box(4294967297L), 1);
         final ClickLambda lambda = new ClickLambda(function, (byte)24);
         return new oi3(new hf3(null, new SlideConfig(spec, lambda), null, null, null, null, 125));
     }
@@ -182,7 +182,7 @@ public abstract class AnimationSpecsKt
     {
         // spec always comes from the default spring, and only bit 1 of mask is read. When it is
         // set, function is ignored.
-        return slideEnterTransitionAlt(UserSelectionComposables.springSpec(0.0F, 400.0F, new LongWrapper(4294967297L), 1), (mask & 2) != 0 ? new FieldComparator((byte)13) : function);
+        return slideEnterTransitionAlt(UserSelectionComposables.springSpec(0.0F, 400.0F, IntOffsets.box(4294967297L), 1), (mask & 2) != 0 ? new FieldComparator((byte)13) : function);
     }
 
     public static final oi3 slideExitTransition(final AnimationSpec2 spec, final Function1 function)

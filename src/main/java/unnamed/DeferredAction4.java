@@ -272,10 +272,10 @@ public final class DeferredAction4 implements Function0 {
         MutableState draggedItem = dragState.draggedItem;
         AxisValueExtractor page = dragState.currentLayout();
 
-        LongWrapper pageCount;
+        androidx.compose.ui.unit.IntSize pageCount;
         if (page != null) {
             long totalSize = page.size();
-            pageCount = new LongWrapper(totalSize);
+            pageCount = IntOffsets.sizeBox(totalSize);
         } else {
             pageCount = null;
         }
@@ -307,9 +307,9 @@ public final class DeferredAction4 implements Function0 {
 
         draggedItem.setValue(null);
 
-        long newTotal = pageCount != null ? pageCount.value : 0L;
+        long newTotal = pageCount != null ? pageCount.getPackedValue() : 0L;
 
-        dragState.lastItemSize.setValue(new LongWrapper(newTotal));
+        dragState.lastItemSize.setValue(IntOffsets.sizeBox(newTotal));
 
         ProgressAnimator2 progressAnimator = dragState.progressAnimator;
 

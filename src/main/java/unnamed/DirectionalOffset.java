@@ -22,6 +22,6 @@ public final class DirectionalOffset implements BoundsAdjuster {
         // Result is min corner plus anchor point minus content point plus offset, with x in the
         // high 32 bits. With anchor (50,20), content (30,10) and offset (5,0), this gives min +
         // (25,10), or min + (15,10) in right-to-left.
-        return LongWrapper.addOffsets(LongWrapper.addOffsets(LongWrapper.addOffsets(layoutConstraints.getMinSize(), align), negated), directional);
+        return IntOffsets.plus(IntOffsets.plus(IntOffsets.plus(layoutConstraints.getMinSize(), align), negated), directional);
     }
 }

@@ -72,21 +72,21 @@ public final class DragAnchorOffsetFunction implements Function1 {
                                     // The delta is the shift between where the current alignment
                                     // and the previous alignment place the target size within the
                                     // full size.
-                                    offsetDelta = LongWrapper.minus(currentPosition, previousAlignment.align(this.offset, targetSize, layoutDirection));
+                                    offsetDelta = IntOffsets.minus(currentPosition, previousAlignment.align(this.offset, targetSize, layoutDirection));
                                 }
                             }
                         }
                     }
                 }
-                return new LongWrapper(offsetDelta);
+                return IntOffsets.box(offsetDelta);
             default:
                 TransitionPhase state3 = (TransitionPhase) obj;
                 SlideConfig slideConfig = this.anchors.enterTransition.data.slide;
                 // A missing slide config yields offset 0. Ordinal 1 always yields 0, whatever the
                 // configs are.
-                long enterOffset = slideConfig != null ? ((LongWrapper) slideConfig.slideOffset.invoke(new Size2(this.offset))).value : 0L;
+                long enterOffset = slideConfig != null ? IntOffsets.packed(slideConfig.slideOffset.invoke(new Size2(this.offset))) : 0L;
                 SlideConfig slideConfig2 = this.anchors.exitTransition.data.slide;
-                long exitOffset = slideConfig2 != null ? ((LongWrapper) slideConfig2.slideOffset.invoke(new Size2(this.offset))).value : 0L;
+                long exitOffset = slideConfig2 != null ? IntOffsets.packed(slideConfig2.slideOffset.invoke(new Size2(this.offset))) : 0L;
                 int ordinal3 = state3.ordinal();
                 if (ordinal3 != 0) {
                     if (ordinal3 != 1) {
@@ -94,11 +94,11 @@ public final class DragAnchorOffsetFunction implements Function1 {
                             ErrorReporter.unreachable();
                             return null;
                         }
-                        return new LongWrapper(exitOffset);
+                        return IntOffsets.box(exitOffset);
                     }
-                    return new LongWrapper(0L);
+                    return IntOffsets.box(0L);
                 }
-                return new LongWrapper(enterOffset);
+                return IntOffsets.box(enterOffset);
         }
     }
 }

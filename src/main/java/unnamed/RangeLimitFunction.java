@@ -57,7 +57,7 @@ implements Function1 {
                 // offset goes in the high 32 bits; the mask stops a negative low int from filling
                 // the high half with ones
                 long packed = (long) offset << 32 | FloatMath.toInt(!(size < min) ? size : min) & 0xFFFFFFFFL;
-                return new LongWrapper(packed);
+                return IntOffsets.box(packed);
             }
             default: {
                 ((androidx.compose.ui.unit.Density) object).getClass();
@@ -69,7 +69,7 @@ implements Function1 {
                     size = available;
                 }
                 long packed = (long) offset << 32 | FloatMath.toInt(!(size < min) ? size : min) & 0xFFFFFFFFL;
-                return new LongWrapper(packed);
+                return IntOffsets.box(packed);
             }
         }
     }

@@ -121,7 +121,7 @@ public final class RetryLambda implements Function1 {
                     // Runs only when the target moved. The start offset becomes the resolved
                     // constraints if set, otherwise the new position, so an unset start jumps
                     // instead of animating.
-                    if (!LongWrapper.equal(offsetState.value, position)) {
+                    if (!IntOffsets.equal(offsetState.value, position)) {
                         ((OffsetState) channelsItem.startOffset).value = !((LayoutConstraints) channelsItem.constraints).equals(ChatItemKt.unspecifiedConstraints) ? ((LayoutConstraints) channelsItem.constraints).resolve() : position;
                         offsetState.value = position;
                     }

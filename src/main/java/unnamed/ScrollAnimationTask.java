@@ -341,11 +341,11 @@ public final class ScrollAnimationTask implements Function1 {
                         if (scope.getTransform() != null) {
                             Function1 sizeMapper = swipeState.sizeMapper;
                             long size = constraints.getPackedSize();
-                            long mappedSize = ((LongWrapper) sizeMapper.invoke(new LongWrapper(size))).value;
+                            long mappedSize = IntOffsets.packed(sizeMapper.invoke(IntOffsets.sizeBox(size)));
                             PointTransform transform = swipeState.coordinates.transformer.createTransform(scope);
                             PointTransform parentTransform = scope.getTransform();
                             parentTransform.getClass();
-                            ChildPlacementScope.placeAt(scope, placeable, LongWrapper.plus(mappedSize, SnackbarKt.packOffset(transform.dotScroll(parentTransform, 0L))));
+                            ChildPlacementScope.placeAt(scope, placeable, IntOffsets.plus(mappedSize, SnackbarKt.packOffset(transform.dotScroll(parentTransform, 0L))));
                         }
                         return result;
                     }

@@ -223,8 +223,8 @@ public final class SwitchLambda implements Function1 {
                         // An entry without a position function is placed with the packed value 0.
                         long wrapperValue = 0L;
                         if (zeroArgFunction != null){
-                            LongWrapper wrapper = (LongWrapper) zeroArgFunction.invoke();
-                            wrapperValue = (long) wrapper.value;
+                            Object wrapper = zeroArgFunction.invoke();
+                            wrapperValue = IntOffsets.packed(wrapper);
                         }
                         LayoutPlacer.placeAt(placer, placeable, wrapperValue);
                     }

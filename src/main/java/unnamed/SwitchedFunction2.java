@@ -519,7 +519,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 LayoutDirectionValue layoutDirection = (LayoutDirectionValue) obj2;
                 // Only x is aligned, into the high 32 bits; y stays 0.
                 long offset = (long) chevron.align(0, (int) (size.packedValue >> 32), layoutDirection) << 32;
-                return new LongWrapper(offset);
+                return IntOffsets.box(offset);
             }
             case 24: {
                 Alignment3 chevron2 = (Alignment3) this.receiver;
@@ -528,14 +528,14 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 // Only y is aligned, into the low 32 bits; x stays 0. Layout direction is not used
                 // here.
                 long offset2 = chevron2.align(0, (int) (size3.packedValue & 0xffffffffL)) & 0xffffffffL;
-                return new LongWrapper(offset2);
+                return IntOffsets.box(offset2);
             }
             default: {
                 Alignment6 cacheUri3 = (Alignment6) this.receiver;
                 Size2 size4 = (Size2) obj;
                 LayoutDirectionValue layoutDirection3 = (LayoutDirectionValue) obj2;
                 long j5 = cacheUri3.align(0L, size4.packedValue, layoutDirection3);
-                return new LongWrapper(j5);
+                return IntOffsets.box(j5);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class TransformFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                long j = ((LongWrapper) obj).value;
+                long j = IntOffsets.packed(obj);
                 StateHolder3 holder = this.state.delegate.getCurrent();
                 if (holder == null) {
                     holder = null;
@@ -42,7 +42,7 @@ public final class TransformFunction implements Function1 {
                         j = eq2.g(FloatArrayHolder.applyTransform((((long) Float.floatToRawIntBits((int) (j >> 32))) << 32) | (Float.floatToRawIntBits((int) (j & 4294967295L)) & 4294967295L), fArr));
                     }
                 }
-                return new LongWrapper(j);
+                return IntOffsets.box(j);
             case 1:
                 return !((ky9) obj).a(this.state.owner).equals(LocalContextHolder.EMPTY);
             default:

@@ -232,13 +232,13 @@ public final class TypedInvoker implements Function1 {
                     TypedInvoker offset = new TypedInvoker((byte) 15);
                     FieldComparator fieldComparator = ScaleSpecFactory.comparator;
                     // 4294967297L packs the pair (1, 1) into one long
-                    return ScaleSpecFactory.enter(UserSelectionComposables.springSpec$default(0.0f, 400.0f, new LongWrapper(4294967297L), 1), offset);
+                    return ScaleSpecFactory.enter(UserSelectionComposables.springSpec$default(0.0f, 400.0f, IntOffsets.box(4294967297L), 1), offset);
                 }
                 case 20: {
                     ((ScopeHolder) obj).getClass();
                     TypedInvoker offset = new TypedInvoker((byte) 15);
                     FieldComparator fieldComparator2 = ScaleSpecFactory.comparator;
-                    return ScaleSpecFactory.exit(UserSelectionComposables.springSpec$default(0.0f, 400.0f, new LongWrapper(4294967297L), 1), offset);
+                    return ScaleSpecFactory.exit(UserSelectionComposables.springSpec$default(0.0f, 400.0f, IntOffsets.box(4294967297L), 1), offset);
                 }
                 case 21: {
                     SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
