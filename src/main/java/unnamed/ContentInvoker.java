@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 public final class ContentInvoker implements Callback2 {
     public final Modifier modifier;
     public final Brush2 colors;
-    public final NestedScrollConsumer typography;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical typography;
     public final Alignment5 shapes;
     public final int maxLines;
     public final int minLines;
@@ -15,7 +15,7 @@ public final class ContentInvoker implements Callback2 {
     public final int changed;
     public final byte defaults;
 
-    public ContentInvoker(Modifier modifier, Brush2 colors, NestedScrollConsumer typography, Alignment5 shapes, int maxLines, int minLines, ComposableLambdaImpl styleOverride, int changed, int defaults) {
+    public ContentInvoker(Modifier modifier, Brush2 colors, androidx.compose.foundation.layout.Arrangement.Vertical typography, Alignment5 shapes, int maxLines, int minLines, ComposableLambdaImpl styleOverride, int changed, int defaults) {
         this.modifier = modifier;
         this.colors = colors;
         this.typography = typography;

@@ -41,7 +41,7 @@ public abstract class SignatureComposables {
 
    public static final void renderWithDefaults(Modifier modifier,
       Brush2 backgroundBrush,
-      NestedScrollConsumer contentPadding,
+      androidx.compose.foundation.layout.Arrangement.Vertical contentPadding,
       Alignment verticalArrangement,
       int horizontalAlignment,
       int userScrollEnabled,
@@ -70,7 +70,7 @@ public abstract class SignatureComposables {
       }
 
       int paddingDefault = $default & 4;
-      NestedScrollConsumer padding2 = contentPadding;
+      androidx.compose.foundation.layout.Arrangement.Vertical padding2 = contentPadding;
       if (paddingDefault != 0) {
          $dirty |= 0x180;
       } else if (($changed & 0x180) == 0) {
@@ -145,7 +145,7 @@ public abstract class SignatureComposables {
 
    public static final void renderSignatureList(Modifier modifier,
       Brush2 backgroundBrush,
-      NestedScrollConsumer contentPadding,
+      androidx.compose.foundation.layout.Arrangement.Vertical contentPadding,
       Alignment verticalArrangement,
       int horizontalAlignment,
       Object sizeMode,
