@@ -78,7 +78,7 @@ public final class BorderDrawNode extends ModifierNode implements DrawNode, Bind
                         if (brush instanceof SolidColorBrush) {
                             // A solid color is forced to full alpha for the tint filter, and i
                             // records that a tint is present.
-                            long color = ColorValue.withAlpha(1.0f, ((SolidColorBrush) brush).color);
+                            long color = ColorBoxes.withAlpha(1.0f, ((SolidColorBrush) brush).color);
                             tintFilter = new TintFilter(color, 5);
                             i = 1;
                         } else {

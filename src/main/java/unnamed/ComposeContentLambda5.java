@@ -452,7 +452,7 @@ public final class ComposeContentLambda5 implements Function3 {
             StyledText price = SubscriptionComposables.priceText(plan, colors, composer);
             ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
             ShapeStyle shape = ((ThemeHolder) composer.consume(themeKey)).shapes.medium;
-            Modifier background = Backgrounds.background(modifier, ((ColorValue) plan.accentColor.invoke(composer, 0)).value, shape);
+            Modifier background = Backgrounds.background(modifier, ColorBoxes.value(plan.accentColor.invoke(composer, 0)), shape);
             MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             // The node sequence here is fixed. It opens a reusable node and creates it on first
             // insertion or reuses the existing one. It then sets the measure policy, locals, key
@@ -477,13 +477,13 @@ public final class ComposeContentLambda5 implements Function3 {
             String name = StringResources.stringResource(plan.nameRes, composer);
             // colors must hold at least one entry. Index 0 colours the name, the price and the
             // feature line.
-            long nameColor = ((ColorValue) colors.get(0)).value;
+            long nameColor = ColorBoxes.value(colors.get(0));
             TypeStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.title;
             Texts.text(name, PaddingHelper.paddingOnly(modifier, 16.0F, 16.0F, 0.0F, 0.0F, 12), titleStyle, nameColor, 0, 0, null, composer, 0, 240);
-            long priceColor = ((ColorValue) colors.get(0)).value;
+            long priceColor = ColorBoxes.value(colors.get(0));
             TypeStyle bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             Texts.styledText(price, PaddingHelper.paddingOnly(modifier, 16.0F, 4.0F, 0.0F, 8.0F, 4), bodyStyle, priceColor, 0, 0, null, composer, 0, 112);
-            long featureColor = ((ColorValue) colors.get(0)).value;
+            long featureColor = ColorBoxes.value(colors.get(0));
             // Only the first entry of plan.features is shown in the header.
             Texts.text(StringResources.stringResource(((PlanFeature) IterableJoins.first(plan.features)).labelRes, composer), PaddingHelper.padding(modifier, 16.0F, 4.0F, 16.0F, 16.0F), null, featureColor, 0, 0, null, composer, 0, 244);
             composer.endNode();
@@ -673,7 +673,7 @@ public final class ComposeContentLambda5 implements Function3 {
             List features = plan.features;
             Modifier.Companion companion = Modifier.Companion;
             // The card is inset by 2 outside its accent background and by 24 inside it.
-            Modifier cardModifier = PaddingHelper.paddingAll(Backgrounds.background(PaddingHelper.paddingAll(companion, 2.0F), ((ColorValue) plan.accentColor.invoke(composer, 0)).value, Shapes.rectangle), 24.0F);
+            Modifier cardModifier = PaddingHelper.paddingAll(Backgrounds.background(PaddingHelper.paddingAll(companion, 2.0F), ColorBoxes.value(plan.accentColor.invoke(composer, 0)), Shapes.rectangle), 24.0F);
             Alignment.Horizontal center = Alignments.centerHorizontally;
             MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, center, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -692,9 +692,9 @@ public final class ComposeContentLambda5 implements Function3 {
             ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, integer);
             ComposeNodeSetter.updateCompositeKeyHash(composer);
             ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
-            Texts.text(StringResources.stringResource(plan.nameRes, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.title, ((ColorValue) colors.get(0)).value, 0, 0, null, composer, 0, 242);
+            Texts.text(StringResources.stringResource(plan.nameRes, composer), null, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.title, ColorBoxes.value(colors.get(0)), 0, 0, null, composer, 0, 242);
             Spacers.spacer(composer, PaddingModifiers.height(companion, 2.0F));
-            Texts.styledText(price, null, null, ((ColorValue) colors.get(0)).value, 0, 0, null, composer, 0, 118);
+            Texts.styledText(price, null, null, ColorBoxes.value(colors.get(0)), 0, 0, null, composer, 0, 118);
             Spacers.spacer(composer, PaddingModifiers.height(companion, 16.0F));
             composer.startReplaceableGroup(-1580227126);
             Iterator iterator = features.iterator();
@@ -739,8 +739,8 @@ public final class ComposeContentLambda5 implements Function3 {
             InsetValues contentPadding = ButtonStyles.contentPadding;
             // colors must hold at least three entries. Index 0 colours the texts, 1 the button
             // container and 2 the button label.
-            ButtonColorSet buttonColors = ButtonStyles.buttonColors(((ColorValue) colors.get(1)).value, 0L, composer, 14);
-            long textColor = ((ColorValue) colors.get(2)).value;
+            ButtonColorSet buttonColors = ButtonStyles.buttonColors(ColorBoxes.value(colors.get(1)), 0L, composer, 14);
+            long textColor = ColorBoxes.value(colors.get(2));
             boolean selectChanged = composer.changed(current) | composer.changed(onSelect) | composer.changed(plan);
             Object onClick = composer.rememberedValue();
             if (selectChanged || onClick == Sentinels.emptyMarker) {

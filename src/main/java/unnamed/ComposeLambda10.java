@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ComposeLambda10 implements ComposableFunction3 {
     public final byte id;
-    public final ColorValue state;
+    public final androidx.compose.ui.graphics.Color state;
     public final String title;
     public final String description;
 
-    public ComposeLambda10(ColorValue state, String title, String description, byte id) {
+    public ComposeLambda10(androidx.compose.ui.graphics.Color state, String title, String description, byte id) {
         this.id = id;
         this.state = state;
         this.title = title;
@@ -22,7 +22,7 @@ public final class ComposeLambda10 implements ComposableFunction3 {
         byte id = this.id;
         Unit unit = Unit.INSTANCE;
         String description = this.description;
-        ColorValue state = this.state;
+        androidx.compose.ui.graphics.Color state = this.state;
         switch (id) {
             case 0:
                 {

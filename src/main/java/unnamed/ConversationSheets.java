@@ -427,7 +427,7 @@ public abstract class ConversationSheets {
       if (modifierDefault != 0) {
         chipModifier = base;
       }
-      ColorValue tagColor = item.color;
+      androidx.compose.ui.graphics.Color tagColor = item.color;
       long color;
       // A tag without a colour uses the theme's secondary text colour for both the outline and the
       // icon.
@@ -438,7 +438,7 @@ public abstract class ConversationSheets {
       } else {
         composer.startReplaceGroup(1358077402);
         composer.endReplaceGroup();
-        color = tagColor.value;
+        color = ColorBoxes.value(tagColor);
       }
       // The measured size lives in remembered state, so it survives recomposition. It is handed to
       // the click handler together with onClick.
@@ -456,7 +456,7 @@ public abstract class ConversationSheets {
       }
       Modifier measured = ActionBundles.transform(chipModifier, (Function1) rememberedResize);
       RoundShape shape = ShapeFactory.CIRCLE;
-      Modifier bordered = ModifierUtils.withBorder(ComposableLayoutComposables.clip(measured, shape), 1.0F, ColorValue.withAlpha(0.6F, color), shape);
+      Modifier bordered = ModifierUtils.withBorder(ComposableLayoutComposables.clip(measured, shape), 1.0F, ColorBoxes.withAlpha(0.6F, color), shape);
       Modifier clickModifier;
       if (onClick != null) {
         composer.startReplaceGroup(1358088564);
@@ -722,7 +722,7 @@ public abstract class ConversationSheets {
       composer.startReplaceGroup(-120842669);
       for (ListItemModel tag : (Iterable<ListItemModel>) shownTags) {
         Modifier dotModifier = ComposableLayoutComposables.clip(Border.size(Modifier.Companion, 10.0F), ShapeFactory.CIRCLE);
-        ColorValue tagColor = tag.color;
+        androidx.compose.ui.graphics.Color tagColor = tag.color;
         long color;
         // A tag without a colour is drawn in the theme's placeholder colour.
         if (tagColor == null) {
@@ -732,7 +732,7 @@ public abstract class ConversationSheets {
         } else {
           composer.startReplaceGroup(1792946975);
           composer.endReplaceGroup();
-          color = tagColor.value;
+          color = ColorBoxes.value(tagColor);
         }
         BoxLayouts.box(BackgroundModifiers.background(dotModifier, color, ShapeDefaults.RECTANGLE), composer, 0);
       }
@@ -942,7 +942,7 @@ public abstract class ConversationSheets {
       AnalyticsLogger.set(setModifier, composer, materialized);
       IconPainter tagIcon = IconPainter2.painterResource(item.personal ? R.drawable.ic_personal_tag : R.drawable.ic_tags_list, 0, composer);
       Modifier iconModifier = Border.size(base, 20.0F);
-      ColorValue tagColor = item.color;
+      androidx.compose.ui.graphics.Color tagColor = item.color;
       long color;
       if (tagColor == null) {
         composer.startReplaceGroup(133371899);
@@ -951,7 +951,7 @@ public abstract class ConversationSheets {
       } else {
         composer.startReplaceGroup(133370690);
         composer.endReplaceGroup();
-        color = tagColor.value;
+        color = ColorBoxes.value(tagColor);
       }
       IconComposables.iconPainter(tagIcon, null, iconModifier, color, composer, 440, 0);
       ListSettingsComposables.showText(item.name, PaddingFactory.paddingWithDefaults(new LayoutWeight(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -1154,7 +1154,7 @@ public abstract class ConversationSheets {
       name = "";
     }
     String color = tag.getColor();
-    ColorValue parsedColor = null;
+    androidx.compose.ui.graphics.Color parsedColor = null;
     Object result = null;
     if (color != null) {
       Object attempt;
@@ -1163,7 +1163,7 @@ public abstract class ConversationSheets {
         // the lower 32 bits zero. Sign extension from the int cast is shifted out. Example:
         // "#FF0000" parses to 0xFFFF0000 and becomes 0xFFFF000000000000.
         long value = (long) Color.parseColor(color) << 32;
-        attempt = new ColorValue(value);
+        attempt = ColorBoxes.box(value);
       } catch (Throwable e) {
         attempt = new ResultFailure(e);
       }
@@ -1172,7 +1172,7 @@ public abstract class ConversationSheets {
       if (!(attempt instanceof ResultFailure)) {
         result = attempt;
       }
-      parsedColor = (ColorValue) result;
+      parsedColor = (androidx.compose.ui.graphics.Color) result;
       result = parsedColor;
     }
     boolean personal = tag.isPersonal();

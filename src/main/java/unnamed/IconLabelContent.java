@@ -34,7 +34,7 @@ public final class IconLabelContent implements Function2 {
                     ResourceIcon icon = new ResourceIcon(this.resId);
                     // Primary uses 24 normally and 20 when compact, tinted with colour e.
                     SizedModifier sized = ViewHelpers.paddedBothSides(modifier3, !((PrimaryLabelConfig) this.config).compact ? 24.0f : 20.0f);
-                    ColorValue colorValue = ((b73) composer.consume(ThemeLocals.COLORS)).e;
+                    androidx.compose.ui.graphics.Color colorValue = ((b73) composer.consume(ThemeLocals.COLORS)).e;
                     PainterHolder painterHolder = new PainterHolder(new ColorFilterSource(colorValue));
                     DrawUtils.iconLabel(icon, this.label, sized, 0, painterHolder, composer, 32768, 8);
                 } else {
@@ -49,7 +49,7 @@ public final class IconLabelContent implements Function2 {
                     // Secondary uses 18 normally and 20 when compact, so compact is larger here.
                     // It is tinted with colour b.
                     SizedModifier sized2 = ViewHelpers.paddedBothSides(modifier3, !((SecondaryLabelConfig) this.config).compact ? 18.0f : 20.0f);
-                    ColorValue colorValue2 = ((b73) composer2.consume(ThemeLocals.COLORS)).b;
+                    androidx.compose.ui.graphics.Color colorValue2 = ((b73) composer2.consume(ThemeLocals.COLORS)).b;
                     PainterHolder painterHolder2 = new PainterHolder(new ColorFilterSource(colorValue2));
                     DrawUtils.iconLabel(icon2, this.label, sized2, 0, painterHolder2, composer2, 32768, 8);
                 } else {

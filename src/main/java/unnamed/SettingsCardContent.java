@@ -270,7 +270,7 @@ public final class SettingsCardContent implements ComposableFunction {
             Modifier padded = PaddingHelper.padding(observed.then(eventModifier), 0.0f, 8.0f, 1);
             Dimension dimension3 = Colors.local;
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.copyWith(((PaddingValue) composer.consume(dimension3)).typography.body, ((PaddingValue) composer.consume(dimension3)).palette.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
-            ColorValue colorValue = new ColorValue(((PaddingValue) composer.consume(dimension3)).palette.primary);
+            androidx.compose.ui.graphics.Color colorValue = ColorBoxes.box(((PaddingValue) composer.consume(dimension3)).palette.primary);
             Function0 onNext = this.onNext;
             // The third keyboard setting depends only on whether onNext is set.
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 6, onNext != null ? 6 : 7, 115);

@@ -223,7 +223,7 @@ public abstract class SignatureComposables {
             // built.
             float horizontalSpacing = backgroundBrush.getSpacing();
             VerticalCrossAxisAlignment crossAxisAlignment = new VerticalCrossAxisAlignment(verticalArrangement);
-            float verticalSpacing = contentPadding.getScrollFactor();
+            float verticalSpacing = ArrangementSpacing.of(contentPadding);
             DefaultsHolder2 holder = new DefaultsHolder2(backgroundBrush, contentPadding, horizontalSpacing, crossAxisAlignment, verticalSpacing, horizontalAlignment, rowState);
             $composer.updateRememberedValue(holder);
             policy = holder;

@@ -238,7 +238,7 @@ public final class SliderTrackDrawer implements Function1 {
                     // Ticks from 0 through activeEnd inclusive use activeTickColor. The rest use
                     // inactiveTickColor.
                     long color = position >= 0.0F && position <= activeEnd ? this.activeTickColor : this.inactiveTickColor;
-                    ColorValue tickColor = new ColorValue(color);
+                    androidx.compose.ui.graphics.Color tickColor = ColorBoxes.box(color);
                     this.thumbDrawer.invoke(drawScope, offset, tickColor);
                 }
             }

@@ -98,7 +98,7 @@ public final class StyledTextComposable implements BiCallable {
                 // Colour changes animate from the previous colour instead of jumping.
                 State animated = ColorAnimation.animateColor(textColor, AnimationSpecs.colorSpec(3, composer), null, composer, 0, 12);
                 composer.endReplaceGroup();
-                long color = ((ColorValue) animated.getValue()).value;
+                long color = ColorBoxes.value(animated.getValue());
                 TextAlignment alignment = new TextAlignment(3);
                 ComposableTextFieldComposables.Text(
                     this.text,
@@ -170,7 +170,7 @@ public final class StyledTextComposable implements BiCallable {
                     textColor = this.focused && this.selected ? this.colors.focusedSelectedSecondaryColor
                             : this.selected ? this.colors.selectedSecondaryColor : this.colors.secondaryColor;
                 }
-                long color = ((ColorValue) ColorAnimation.animateColor(textColor, AnimationSpecs.colorSpec(3, composer), null, composer, 0, 12).getValue()).value;
+                long color = ColorBoxes.value(ColorAnimation.animateColor(textColor, AnimationSpecs.colorSpec(3, composer), null, composer, 0, 12).getValue());
                 TextAlignment alignment = new TextAlignment(3);
                 ComposableTextFieldComposables.Text(
                     this.text,

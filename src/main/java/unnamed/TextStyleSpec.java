@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextStyleSpec {
-    public final ColorValue color;
+    public final androidx.compose.ui.graphics.Color color;
     public final TextUnit fontSize;
     public final FontWeightBold fontWeight;
 
@@ -9,7 +9,7 @@ public final class TextStyleSpec {
      * Bit 2 of defaultsMask drops fontSize and bit 4 drops fontWeight, while color is always kept;
      * a mask of 6 leaves only color.
      */
-    public TextStyleSpec(ColorValue color, TextUnit fontSize, FontWeightBold fontWeight, int defaultsMask) {
+    public TextStyleSpec(androidx.compose.ui.graphics.Color color, TextUnit fontSize, FontWeightBold fontWeight, int defaultsMask) {
         TextUnit fontSize2 = (defaultsMask & 2) != 0 ? null : fontSize;
         FontWeightBold fontWeight2 = (defaultsMask & 4) != 0 ? null : fontWeight;
 

@@ -52,7 +52,7 @@ class WidgetComposeContent
         // jump to the group end below.
         if(composer.shouldExecute((changed & 0x11) != 16, changed & 1))
         {
-            final ColorValue color = new ColorValue(0L);
+            final androidx.compose.ui.graphics.Color color = ColorBoxes.box(0L);
             final EmptyGlanceModifier base = EmptyGlanceModifier.INSTANCE;
             final Modifier iconModifier = PaddingModifiers.size(ModifierBackground.background(base, color), 48.0F);
             // Empty parameter map, so the click action carries no parameters.
@@ -69,7 +69,7 @@ class WidgetComposeContent
             if(Dimens.compare(PackedSize.width(this.startTime), 270.0F) > 0)
             {
                 composer.startReplaceGroup(1123647212);
-                final Modifier composeModifier = PaddingModifiers.size(ModifierBackground.background(base, new ColorValue(0L)), 48.0F);
+                final Modifier composeModifier = PaddingModifiers.size(ModifierBackground.background(base, ColorBoxes.box(0L)), 48.0F);
                 // The intent goes through the deep-link activity with the widget id, the SOID
                 // stored for that widget and a COMPOSE action.
                 final Intent intent = new Intent(this.context, DeepLinkingIntermediateActivity.class);

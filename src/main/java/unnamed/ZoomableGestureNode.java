@@ -64,8 +64,8 @@ public final class ZoomableGestureNode extends NodeBase implements AttachableNod
                     ? DefaultColors.from(((ColorSchemeHolder) NodeLocals.currentValueOf(this, ColorSchemeLocal.KEY)).scheme,
                             (ContentStyle) NodeLocals.currentValueOf(this, ContentStyleLocal.KEY))
                     : provider).resolveColor(enabled, highlighted, active);
-            ColorValue colorValue = new ColorValue(color);
-            ColorSpaceRef colorSpace = ColorValue.colorSpaceOf(color);
+            androidx.compose.ui.graphics.Color colorValue = ColorBoxes.box(color);
+            ColorSpaceRef colorSpace = ColorBoxes.colorSpace(color);
             ColorVectorFunction toVector = ColorVectorFunction.INSTANCE;
             ColorSpaceFunction fromVector = new ColorSpaceFunction(colorSpace, (byte) 6);
             ValueConverter converter = new ValueConverter(toVector, fromVector);
