@@ -349,7 +349,7 @@ public final class ActionRunner implements Function0 {
                 if (cursor != null) {
                     long cursorValue = (long)((cursor).value);
 
-                    MessageId text = selectionController.getText();
+                    androidx.compose.ui.text.AnnotatedString text = selectionController.getText();
                     if (text != null && text.text.length() != 0 && (selectionHandle = (SelectionHandle)selectionController.handleState.getValue()) != null) {
                         int n;
                         // START and END both map to 1 and read the upper half of the range, while
@@ -394,9 +394,9 @@ public final class ActionRunner implements Function0 {
 
                         if (textSelection2 != null) {
                             final SelectionState3 selection2 = selectionController.selection;
-                            MessageId layoutText = null;
+                            androidx.compose.ui.text.AnnotatedString layoutText = null;
                             if (selection2 != null) {
-                                layoutText = (MessageId)selection2.layoutState.text;
+                                layoutText = (androidx.compose.ui.text.AnnotatedString) selection2.layoutState.text;
                             }
                             if (layoutText != null) {
 

@@ -409,8 +409,8 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
             if (sendAllowed) {
                 ComposerDraft latestDraft = pendingCompose.currentDraft();
                 ComposerTextValue fieldValue = latestDraft.value;
-                MessageId typed = fieldValue.text;
-                MessageId typed2 = fieldValue.text;
+                androidx.compose.ui.text.AnnotatedString typed = fieldValue.text;
+                androidx.compose.ui.text.AnnotatedString typed2 = fieldValue.text;
                 String typedText = typed.content;
                 boolean isEmpty = TextChecks.isBlank(typedText);
                 if (isEmpty) {

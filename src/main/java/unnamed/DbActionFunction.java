@@ -84,12 +84,12 @@ public final class DbActionFunction implements Function1 {
                     return unit;
                 case 6:
                     SemanticsPropertyReceiver draftState5 = (SemanticsPropertyReceiver) obj;
-                    FieldHolder.setText(draftState5, new MessageId(s));
+                    FieldHolder.setText(draftState5, new androidx.compose.ui.text.AnnotatedString(s, java.util.Collections.emptyList()));
                     FieldHolder.setKind(draftState5, 0);
                     return unit;
                 case 7:
                     SemanticsPropertyReceiver draftState6 = (SemanticsPropertyReceiver) obj;
-                    FieldHolder.setText(draftState6, new MessageId(s));
+                    FieldHolder.setText(draftState6, new androidx.compose.ui.text.AnnotatedString(s, java.util.Collections.emptyList()));
                     FieldHolder.setKind(draftState6, 0);
                     return unit;
                 case 8:

@@ -143,15 +143,15 @@ public final class NotificationItemRenderer implements QuadInvoker {
                         offsetRanges.add(((StyleRange) ranges.get(i)).offsetBy(builder.length()));
                     }
 
-                    cached = new MessageId(text, offsetRanges);
+                    cached = new androidx.compose.ui.text.AnnotatedString(text, offsetRanges);
                 } else {
                     // Text without spans is cached with no style ranges.
                     String text = sequence.toString();
-                    cached = new MessageId(text);
+                    cached = new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList());
                 }
                 composer.updateRememberedValue(cached);
             }
-            MessageId messageId = (MessageId) cached;
+            androidx.compose.ui.text.AnnotatedString messageId = (androidx.compose.ui.text.AnnotatedString) cached;
             // Selection takes precedence over read state. An isRead value of null or false counts
             // as unread.
             RowState rowState = Intrinsics.areEqual(notification.getNid(), this.selectedId) ? RowState.SELECTED : Intrinsics.areEqual(notification.isRead(), Boolean.TRUE) ? RowState.READ : RowState.UNREAD;

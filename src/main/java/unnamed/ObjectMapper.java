@@ -319,7 +319,7 @@ public final class ObjectMapper implements Function1 {
                     text = (String)value15;
                 }
                 text.getClass();
-                return new MessageId(list3, text);
+                return new androidx.compose.ui.text.AnnotatedString(list3, text);
             }
             case 21: {
                 t.getClass();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * new composer.
  */
 public final class RecomposeLambda implements SuspendFunction2 {
-    public final MessageId content;
+    public final androidx.compose.ui.text.AnnotatedString content;
     public final Modifier2 params;
     public final TextStyle2 state;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
     public final int changed;
     public final byte mask;
 
-    public RecomposeLambda(MessageId content, Modifier2 params, TextStyle2 state, boolean enabled, int flags, int count, Function1 onClick, Function1 onLongClick, int changed, int mask) {
+    public RecomposeLambda(androidx.compose.ui.text.AnnotatedString content, Modifier2 params, TextStyle2 state, boolean enabled, int flags, int count, Function1 onClick, Function1 onLongClick, int changed, int mask) {
         this.content = content;
         this.params = params;
         this.state = state;
@@ -41,7 +41,7 @@ public final class RecomposeLambda implements SuspendFunction2 {
         // Bit 0 is set on the stored changed flags before they are updated. For example, 4 becomes
         // 5.
         int changedFlags = BitMaskHelper.updateChangedFlags(this.changed | 1);
-        MessageId messageId = this.content;
+        androidx.compose.ui.text.AnnotatedString messageId = this.content;
         Modifier2 modifier = this.params;
         TextStyle2 textStyle = this.state;
         boolean z = this.enabled;

@@ -421,7 +421,7 @@ public final class ScrollAnimationTask implements Function1 {
                         // change that only affects the selection updates valueState but does not
                         // fire onTextChanged.
                         boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), editorValue.text.text);
-                        MessageId text = editorValue.text;
+                        androidx.compose.ui.text.AnnotatedString text = editorValue.text;
                         // textState is updated before the callback, so the callback sees state
                         // that already holds the new text.
                         textState.setValue(text.text);

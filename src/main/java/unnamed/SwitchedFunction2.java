@@ -198,7 +198,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 PairHolder pairHolder = (PairHolder) obj;
                 Context context = (Context) obj2;
                 ValuePair2 currentPair = contentBuilder2.currentPair();
-                MessageActions.open(pairHolder, context, false, currentPair != null ? (MessageId) currentPair.first : null, currentPair != null ? (SelectionSpan) currentPair.second : null, contentBuilder2.handler, new SwitchedFunction1(contentBuilder2, context, (byte) 14));
+                MessageActions.open(pairHolder, context, false, currentPair != null ? (androidx.compose.ui.text.AnnotatedString) currentPair.first : null, currentPair != null ? (SelectionSpan) currentPair.second : null, contentBuilder2.handler, new SwitchedFunction1(contentBuilder2, context, (byte) 14));
                 return UnitValue.INSTANCE;
             }
             case 7: {

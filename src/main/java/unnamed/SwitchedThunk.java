@@ -108,7 +108,7 @@ public final class SwitchedThunk implements Function0 {
                     return (ImageHolder) ((ProducerState) this.payload).imageState.getValue();
                 }
                 case 10:
-                    return (MessageId) this.payload;
+                    return (androidx.compose.ui.text.AnnotatedString) this.payload;
 
                 case 11: {
                     // Decodes an image in two passes over one peekable stream. The first pass

@@ -241,7 +241,7 @@ public final class TaskRunner2 implements Function0 {
       }
       case 11: {
          MessageHolder messageHolder = (MessageHolder)this.first;
-         MessageId messageId = (MessageId)this.second;
+         androidx.compose.ui.text.AnnotatedString messageId = (androidx.compose.ui.text.AnnotatedString) this.second;
          // A null holder returns the passed id unchanged. Otherwise each resolver updates the
          // collector in list order, and the final id is stored back on the holder.
          if (messageHolder != null) {

@@ -115,7 +115,7 @@ public final class TeamInfoActionHandler extends n24 implements Function1 {
                     // onChange fires only when the selection or the text differs from the current
                     // state, so a no-op command causes no update.
                     boolean z2 = !nv9.c(textSelectionNavigator.selection, textFieldValue.b);
-                    MessageId messageId = textSelectionNavigator.textCopy;
+                    androidx.compose.ui.text.AnnotatedString messageId = textSelectionNavigator.textCopy;
                     if (z2 || !eu4.c(messageId, textFieldValue.a)) {
                         keyHandler.onChange.invoke(st9.a(textFieldValue, messageId, textSelectionNavigator.selection, 4));
                     }

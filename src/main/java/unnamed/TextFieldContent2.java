@@ -19,15 +19,15 @@ public final class TextFieldContent2 implements ComposableFunction3 {
     public final TextStyle2 style;
     public final MutableState onPointerDown;
     public final MutableState onDrag;
-    public final MessageId offsetState;
+    public final androidx.compose.ui.text.AnnotatedString offsetState;
     public final MutableState onLongPress;
     public final int maxLines;
-    public final MessageId modifier;
+    public final androidx.compose.ui.text.AnnotatedString modifier;
     public final Map labelMap;
     public final List keys;
     public final long backgroundColor;
 
-    public TextFieldContent2(MessageId modifier, List keys, MutableState onPointerDown, MutableState onDrag, MessageId offsetState, MutableState onLongPress, long backgroundColor, int maxLines, Map labelMap, TextStyle2 style) {
+    public TextFieldContent2(androidx.compose.ui.text.AnnotatedString modifier, List keys, MutableState onPointerDown, MutableState onDrag, androidx.compose.ui.text.AnnotatedString offsetState, MutableState onLongPress, long backgroundColor, int maxLines, Map labelMap, TextStyle2 style) {
         this.modifier = modifier;
         this.keys = keys;
         this.onPointerDown = onPointerDown;
@@ -58,7 +58,7 @@ public final class TextFieldContent2 implements ComposableFunction3 {
                     | composer.changed(this.onLongPress) | composer.changedInstance(this.keys) | composer.changed(rememberUpdatedState);
 
             Object handler;
-            MessageId messageId = this.offsetState;
+            androidx.compose.ui.text.AnnotatedString messageId = this.offsetState;
             Object remembered = composer.rememberedValue();
             // EMPTY means the slot was never written, so a handler is built and stored even when
             // no input changed.
@@ -68,7 +68,7 @@ public final class TextFieldContent2 implements ComposableFunction3 {
             } else {
                 handler = remembered;
             }
-            MessageId messageId2 = this.modifier;
+            androidx.compose.ui.text.AnnotatedString messageId2 = this.modifier;
             Modifier pointerInputWithKeys = PointerInputModifiers.pointerInputWithKeys(ModifierCompanion.INSTANCE, messageId2, this.keys, (PointerInputEventHandler) handler);
             boolean dragChanged = composer.changed(this.onDrag);
             // Slots are read by position, so these two remember blocks must keep their order and

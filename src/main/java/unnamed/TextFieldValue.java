@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.ui.text.TextRange;
 
 public final class TextFieldValue {
-    public final MessageId text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final long selection;
     public final TextRange composition;
 
@@ -11,10 +11,10 @@ public final class TextFieldValue {
      * TextRange.b.
      */
     public TextFieldValue(int mask, String text, long selection) {
-        this(new MessageId((mask & 1) != 0 ? "" : text), (mask & 2) != 0 ? TextRange.b : selection, null);
+        this(new androidx.compose.ui.text.AnnotatedString((mask & 1) != 0 ? "" : text, java.util.Collections.emptyList()), (mask & 2) != 0 ? TextRange.b : selection, null);
     }
 
-    public TextFieldValue(MessageId text, long selection, TextRange composition) {
+    public TextFieldValue(androidx.compose.ui.text.AnnotatedString text, long selection, TextRange composition) {
         this.text = text;
         // Selection and composition are clamped to the text length, so both fit the stored text. A
         // null composition stays null.
@@ -37,8 +37,8 @@ public final class TextFieldValue {
      * composition. With bit 4 clear the copy has no composition, because no replacement is passed
      * in.
      */
-    public static TextFieldValue copy(TextFieldValue value, MessageId text, long selection, int mask) {
-        MessageId newText = (mask & 1) != 0 ? value.text : text;
+    public static TextFieldValue copy(TextFieldValue value, androidx.compose.ui.text.AnnotatedString text, long selection, int mask) {
+        androidx.compose.ui.text.AnnotatedString newText = (mask & 1) != 0 ? value.text : text;
         long newSelection = (mask & 2) != 0 ? value.selection : selection;
         TextRange newComposition = (mask & 4) != 0 ? value.composition : null;
         value.getClass();
@@ -77,7 +77,7 @@ public final class TextFieldValue {
     @Override
     public final String toString() {
         String s = TextRange.i(selection);
-        MessageId textValue = text;
+        androidx.compose.ui.text.AnnotatedString textValue = text;
         TextRange comp = composition;
 
         return "TextFieldValue(text='" + textValue + "', selection=" + s + ", composition=" + comp + ")";

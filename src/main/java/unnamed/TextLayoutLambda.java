@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * is given.
  */
 public final class TextLayoutLambda implements SuspendFunction2 {
-    public final MessageId text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final Modifier2 style;
     public final long fontSize;
     public final long letterSpacing;
@@ -27,7 +27,7 @@ public final class TextLayoutLambda implements SuspendFunction2 {
     public final int changed1;
     public final int changed2;
 
-    public TextLayoutLambda(MessageId text, Modifier2 style, long fontSize, long letterSpacing, long lineHeight, TextSpacing fontFamily, long baselineShift,
+    public TextLayoutLambda(androidx.compose.ui.text.AnnotatedString text, Modifier2 style, long fontSize, long letterSpacing, long lineHeight, TextSpacing fontFamily, long baselineShift,
                             int overflow, boolean softWrap, int maxLines, int includeFontPadding, Map placeholders, Function1 onTextLayout, TextStyle2 selectionState,
                             int changed, int changed1, int changed2) {
         this.text = text;

@@ -53,7 +53,7 @@ public final class TextSelectionPointerHandler implements Function1 {
                onValueChange.invoke(TextFieldValue.a(current, null, RangeUtils.a(mapped, mapped), 5));
                // The handle switches to Cursor only for non-empty text; with empty text the handle
                // state is left as it was.
-               if (((MessageId)state.a.b).e.length() <= 0) {
+               if (((androidx.compose.ui.text.AnnotatedString) state.a.b).getText().length() <= 0) {
                   hasText = false;
                }
 

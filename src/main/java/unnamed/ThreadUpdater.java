@@ -38,7 +38,7 @@ public final class ThreadUpdater implements Function1 {
 						MeasureScope3 measureScope = cache.measureScope;
 						if (measureScope != null) {
 							String text = cache.text;
-							MessageId messageId = new MessageId(text);
+							androidx.compose.ui.text.AnnotatedString messageId = new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList());
 							if (cache.paragraph != null && cache.intrinsics != null) {
 								// Clears bits 2 through 32 of the cached constraints and keeps the
 								// rest.
@@ -69,7 +69,7 @@ public final class ThreadUpdater implements Function1 {
 				}
 			case 1:
 				{
-					String newText = ((MessageId) input).text;
+					String newText = ((androidx.compose.ui.text.AnnotatedString) input).getText();
 					TextSubstitutionState state = viewModel.textSubstitution;
 					if (state != null) {
 						// Identical text leaves the cache untouched, but the invalidations below
