@@ -528,7 +528,7 @@ public final class ActionFunction implements Function1 {
             if (holder.isExpanded()) {
                 rotationOffset = 0;
             } else {
-                rotationOffset = -DensityUnits.toPx(density, 360F);
+                rotationOffset = -DensityUnits.roundToPx(density, 360F);
             }
         } else {
             rotationOffset = MathUtil.round(currentValue);

@@ -350,7 +350,7 @@ public final class ActionRunner implements Function0 {
                     long cursorValue = (long)((cursor).value);
 
                     androidx.compose.ui.text.AnnotatedString text = selectionController.getText();
-                    if (text != null && text.text.length() != 0 && (selectionHandle = (SelectionHandle)selectionController.handleState.getValue()) != null) {
+                    if (text != null && text.getText().length() != 0 && (selectionHandle = (SelectionHandle)selectionController.handleState.getValue()) != null) {
                         int n;
                         // START and END both map to 1 and read the upper half of the range, while
                         // CURSOR maps to 3 and reads the lower half. Any other handle reports an
@@ -403,7 +403,7 @@ public final class ActionRunner implements Function0 {
                                 // The offset is clamped to the layout text, so an offset past the
                                 // end maps to the last position instead of failing the line
                                 // lookup.
-                                final int coerceIn = ComposeUtils.coerceInInt(selectionController.textRequest.toOffset(offset), 0, layoutText.text.length());
+                                final int coerceIn = ComposeUtils.coerceInInt(selectionController.textRequest.toOffset(offset), 0, layoutText.getText().length());
                                 final float intBitsToFloat = Float.intBitsToFloat((int) (textSelection2.getPosition(cursorValue) >> 32));
 
                                 final TextPathMeasure lines = textSelection2.layout.lines;

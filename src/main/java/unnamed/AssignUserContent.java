@@ -71,7 +71,7 @@ public final class AssignUserContent implements Function2 {
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd leaves
                 // the existing group untouched, so nothing here is recomposed.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MeasurePolicy measurePolicy = BoxFactory.measurePolicy(VerticalArrangements.TOP, CommonAlignmentHolder.START, composer, 0);
+                    MeasurePolicy measurePolicy = BoxFactory.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), CommonAlignmentHolder.START, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion baseModifier = Modifier.Companion;

@@ -411,7 +411,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
                 ComposerTextValue fieldValue = latestDraft.value;
                 androidx.compose.ui.text.AnnotatedString typed = fieldValue.text;
                 androidx.compose.ui.text.AnnotatedString typed2 = fieldValue.text;
-                String typedText = typed.content;
+                String typedText = typed.getText();
                 boolean isEmpty = TextChecks.isBlank(typedText);
                 if (isEmpty) {
                     TeamInbox app = TeamInbox.instance;
@@ -435,7 +435,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
                 // A discussion id means the send edits an existing discussion; otherwise a new one
                 // is posted.
                 if (chatId != null) {
-                    String discussionText = typed2.content;
+                    String discussionText = typed2.getText();
                     ArrayList enteredMentions = latestDraft.getMentions();
                     DiscussionEditState imgRx = (DiscussionEditState) editStateFlow.state.getValue();
                     Iterable attachmentsList = imgRx.attachmentIds;
@@ -457,7 +457,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
                         return;
                     }
                     vm.setSending(true);
-                    String discussionText = typed2.content;
+                    String discussionText = typed2.getText();
                     ArrayList enteredMentions = latestDraft.getMentions();
                     String formattedText = latestDraft.formattedText();
                     SwitchedThunk onCurrent = new SwitchedThunk(vm, (byte) 17);

@@ -58,7 +58,7 @@ public final class ChatComposerDraft {
     */
    public final ChatComposerDraft withValue(TextFieldValue newValue) {
       TextFieldValue currentValue = this.value;
-      String currentText = currentValue.text.text;
+      String currentText = currentValue.text.getText();
       AnnotatedString newAnnotated = newValue.text;
       String newText = newAnnotated.text;
       // Unchanged text means only the selection or composition moved, so both range lists stay as
@@ -66,7 +66,7 @@ public final class ChatComposerDraft {
       if (Equality.areEqual(currentText, newText)) {
          return copy$default(this, newValue, (List)null, (List)null, 6);
       } else {
-         String oldText = currentValue.text.text;
+         String oldText = currentValue.text.getText();
          oldText.getClass();
          newText.getClass();
          int prefixLength = Math.min(oldText.length(), newText.length());
@@ -274,7 +274,7 @@ public final class ChatComposerDraft {
     * start 4 and length 5.
     */
    public final ArrayList toAnnotations() {
-      String text = this.value.text.text;
+      String text = this.value.text.getText();
       ArrayList validMentions = new ArrayList();
       Iterator mentionIterator = this.mentions.iterator();
 
@@ -305,7 +305,7 @@ public final class ChatComposerDraft {
     * covering mention.
     */
    public final String toHtml() {
-      String text = this.value.text.text;
+      String text = this.value.text.getText();
       ArrayList validMentions = new ArrayList();
       Iterator mentionIterator = this.mentions.iterator();
 
@@ -548,7 +548,7 @@ public final class ChatComposerDraft {
       ArrayList validMentions = new ArrayList();
 
       for (Object element : converted) {
-         if (InboxUtils3.isMentionValid((Mention)element, this.value.text.text)) {
+         if (InboxUtils3.isMentionValid((Mention)element, this.value.text.getText())) {
             validMentions.add(element);
          }
       }

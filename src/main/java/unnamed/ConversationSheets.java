@@ -940,7 +940,7 @@ public abstract class ConversationSheets {
       AnalyticsLogger.applyDefaults(composer);
       Function2 setModifier = AnalyticsKeys.TWENTY_SECOND;
       AnalyticsLogger.set(setModifier, composer, materialized);
-      IconPainter tagIcon = IconPainter2.painterResource(item.personal ? R.drawable.ic_personal_tag : R.drawable.ic_tags_list, 0, composer);
+      androidx.compose.ui.graphics.painter.Painter tagIcon = IconPainter2.painterResource(item.personal ? R.drawable.ic_personal_tag : R.drawable.ic_tags_list, 0, composer);
       Modifier iconModifier = Border.size(base, 20.0F);
       androidx.compose.ui.graphics.Color tagColor = item.color;
       long color;

@@ -424,9 +424,9 @@ public final class ScrollAnimationTask implements Function1 {
                         androidx.compose.ui.text.AnnotatedString text = editorValue.text;
                         // textState is updated before the callback, so the callback sees state
                         // that already holds the new text.
-                        textState.setValue(text.text);
+                        textState.setValue(text.getText());
                         if (!unchanged) {
-                            onTextChanged.invoke(text.text);
+                            onTextChanged.invoke(text.getText());
                         }
                         return result;
                     }

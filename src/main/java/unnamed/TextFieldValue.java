@@ -18,13 +18,13 @@ public final class TextFieldValue {
         this.text = text;
         // Selection and composition are clamped to the text length, so both fit the stored text. A
         // null composition stays null.
-        this.selection = RangeUtils.clamp(text.value.length(), selection);
+        this.selection = RangeUtils.clamp(text.length(), selection);
 
         TextRange clampedComposition = null;
 
         if (composition != null) {
             long range = composition.a;
-            int length = text.value.length();
+            int length = text.length();
             long clamped = RangeUtils.clamp(length, range);
             clampedComposition = new TextRange(clamped);
         }

@@ -98,7 +98,7 @@ public abstract class TextOffsetMapper implements BoundaryFinder {
 
     public static final Bundle draftToBundle(ChatComposerDraft chatComposerDraft) {
         Bundle bundle = new Bundle();
-        bundle.putString("text", chatComposerDraft.value.text.plainText);
+        bundle.putString("text", chatComposerDraft.value.text.getText());
         long selection = chatComposerDraft.value.selection;
         // Selection is packed with start in the high 32 bits and end in the low 32. Start 3 and
         // end 7 are stored as 0x0000000300000007L.

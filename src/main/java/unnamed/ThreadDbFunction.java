@@ -1460,7 +1460,7 @@ public final class ThreadDbFunction implements Function1 {
                                 // totalLength is the sum of the text lengths on the undo stack.
                                 // Popping a 12-character entry from a total of 30 leaves 18, and
                                 // redo adds the length back.
-                                history.totalLength -= ((TextFieldValue) undoHead.value).text.text.length();
+                                history.totalLength -= ((TextFieldValue) undoHead.value).text.getText().length();
                                 TextFieldValue undone = (TextFieldValue) undoHead.value;
                                 UndoNode redoHead = history.redoHead;
                                 // The popped entry becomes the new redo head, so the next redo
@@ -1490,7 +1490,7 @@ public final class ThreadDbFunction implements Function1 {
                                 UndoNode undoHead = history.undoHead;
                                 history.undoHead = new UndoNode(undoHead, redone, (byte) 18);
                                 int totalLength = history.totalLength;
-                                history.totalLength = redone.text.text.length() + totalLength;
+                                history.totalLength = redone.text.getText().length() + totalLength;
                                 restored = (TextFieldValue) redoHead.value;
                             } else {
                                 restored = null;
