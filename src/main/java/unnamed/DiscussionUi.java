@@ -215,7 +215,7 @@ public abstract class DiscussionUi {
       }
       builders.onAction = new SwitchedFunction1(builders, (Function1) it$iv2, (byte) 12);
       composer.startReplaceGroup(715702610);
-      Density localDensityV21N = (Density) composer.consume(CompositionLocals.localeList);
+      Density localDensityV21N = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
       builders.contentStyle = TextStyleFactory.create(ChannelHelper.StaticText, localDensityV21N, composer);
       composer.endReplaceGroup(false);
 
