@@ -659,7 +659,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         int intValue13 = ((Number) obj2).intValue();
         if (composer16.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
           Modifier paddingAll2 = PaddingHelper.paddingAll(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-          VerticalArrangement verticalArrangement = LayoutUtils.top;
+          VerticalArrangement verticalArrangement = LayoutUtils.paddingStart;
           Alignment.Horizontal startAlignment = CommonAlignmentHolder.StartOffset;
           MeasurePolicy columnPolicy = BoxFactory.rememberBox(verticalArrangement, startAlignment, composer16, 0);
           int i13 = Long.hashCode(composer16.getCompositeKeyHashCode());

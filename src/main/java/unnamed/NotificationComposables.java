@@ -164,7 +164,7 @@ public abstract class NotificationComposables {
             long background = ((ThemeHolder) $composer.consume(themeKey)).colors.background;
             Shape shape = Shapes.RECTANGLE;
             Modifier modifier3 = ModifierUtils.padInsets(InboxStates.background(fullSize, background, shape), false, 15);
-            VerticalArrangement arrangement = LayoutUtils.TOP;
+            VerticalArrangement arrangement = LayoutUtils.paddingStart;
             Alignment.Horizontal alignment = CommonAlignmentHolder.START;
             MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(arrangement, alignment, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

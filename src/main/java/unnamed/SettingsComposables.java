@@ -1188,7 +1188,7 @@ public abstract class SettingsComposables {
             Modifier cardModifier = PaddingHelper.padding(Backgrounds.background(
                     PaddingModifiers.fillMaxWidth(ClipModifiers.clip(modifierCompanion, cardShape), 1.0F),
                     AppTheme.colors(composer).cardBackground, Shapes.rectangle), 12.0F);
-            VerticalArrangement arrangement = LayoutArrangements.columnDefault;
+            VerticalArrangement arrangement = LayoutUtils.paddingStart;
             Alignment.Horizontal alignment = CommonAlignmentHolder.columnAlignment;
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
