@@ -68,7 +68,7 @@ public final class ComposeLocalSelector implements Function1 {
                     float component3 = ColorUtils3.component3(converted);
                     float component4 = ColorUtils3.component4(converted);
                     float component1 = ColorUtils3.component1(converted);
-                    return new ColorValue(component1, component2, component3, component4);
+                    return new androidx.compose.animation.core.AnimationVector4D(component1, component2, component3, component4);
                 }
             case 2:
                 {
