@@ -349,8 +349,8 @@ public final class ActionRunner implements Function0 {
                 if (cursor != null) {
                     long cursorValue = (long)((cursor).value);
 
-                    MessageId text = selectionController.getText();
-                    if (text != null && text.text.length() != 0 && (selectionHandle = (SelectionHandle)selectionController.handleState.getValue()) != null) {
+                    androidx.compose.ui.text.AnnotatedString text = selectionController.getText();
+                    if (text != null && text.getText().length() != 0 && (selectionHandle = (SelectionHandle)selectionController.handleState.getValue()) != null) {
                         int n;
                         // START and END both map to 1 and read the upper half of the range, while
                         // CURSOR maps to 3 and reads the lower half. Any other handle reports an
@@ -394,16 +394,16 @@ public final class ActionRunner implements Function0 {
 
                         if (textSelection2 != null) {
                             final SelectionState3 selection2 = selectionController.selection;
-                            MessageId layoutText = null;
+                            androidx.compose.ui.text.AnnotatedString layoutText = null;
                             if (selection2 != null) {
-                                layoutText = (MessageId)selection2.layoutState.text;
+                                layoutText = (androidx.compose.ui.text.AnnotatedString) selection2.layoutState.text;
                             }
                             if (layoutText != null) {
 
                                 // The offset is clamped to the layout text, so an offset past the
                                 // end maps to the last position instead of failing the line
                                 // lookup.
-                                final int coerceIn = ComposeUtils.coerceInInt(selectionController.textRequest.toOffset(offset), 0, layoutText.text.length());
+                                final int coerceIn = ComposeUtils.coerceInInt(selectionController.textRequest.toOffset(offset), 0, layoutText.getText().length());
                                 final float intBitsToFloat = Float.intBitsToFloat((int) (textSelection2.getPosition(cursorValue) >> 32));
 
                                 final TextPathMeasure lines = textSelection2.layout.lines;

@@ -43,7 +43,7 @@ implements Function1 {
         float size = this.size;
         switch (kind) {
             case 0: {
-                ((Density2) object).getClass();
+                ((androidx.compose.ui.unit.Density) object).getClass();
                 Duration value = (Duration) this.sizeState.getValue();
                 // width is the high 32 bits of the stored packed value, or 0 while none is stored
                 int width = value != null ? (int) (value.packed >> 32) : 0;
@@ -57,10 +57,10 @@ implements Function1 {
                 // offset goes in the high 32 bits; the mask stops a negative low int from filling
                 // the high half with ones
                 long packed = (long) offset << 32 | FloatMath.toInt(!(size < min) ? size : min) & 0xFFFFFFFFL;
-                return new LongWrapper(packed);
+                return IntOffsets.box(packed);
             }
             default: {
-                ((Density2) object).getClass();
+                ((androidx.compose.ui.unit.Density) object).getClass();
                 Duration value = (Duration) this.sizeState.getValue();
                 int width = value != null ? (int) (value.packed >> 32) : 0;
                 int offset = AvatarView.computeIndicatorOffset(this.flag, this.scale, this.spec, this.padding, this.offsetState, width);
@@ -69,7 +69,7 @@ implements Function1 {
                     size = available;
                 }
                 long packed = (long) offset << 32 | FloatMath.toInt(!(size < min) ? size : min) & 0xFFFFFFFFL;
-                return new LongWrapper(packed);
+                return IntOffsets.box(packed);
             }
         }
     }
