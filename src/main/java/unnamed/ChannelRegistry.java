@@ -15,6 +15,9 @@ public final class ChannelRegistry {
     public static final MutableState stateFlowB = StateFactory.mutableStateOf(null);
     public static final MutableState stateFlowC = StateFactory.mutableStateOf(null);
     public static final ConcurrentHashMap entries = new ConcurrentHashMap();
+    /** Waiters for a conversation's detail and accept requests still pending, by key; HomeActivity clears both when the workspace is reset. */
+    public static final ConcurrentHashMap detailWaiters = new ConcurrentHashMap();
+    public static final ConcurrentHashMap pendingAccept = new ConcurrentHashMap();
     /** The compose screen's message payloads by key; the same map the screen reads as GlobalStore.pendingPayloads. */
     public static final java.util.Map<String, byte[]> payloads = GlobalStore.pendingPayloads;
     /**

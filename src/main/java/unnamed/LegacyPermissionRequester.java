@@ -21,6 +21,11 @@ public class LegacyPermissionRequester {
         this.splashScreen = SplashScreen.installSplashScreen(this.activity);
     }
 
+    /** The name HomeActivity calls before its super.onCreate on a fresh start: installs the splash screen, as init does. */
+    public final void request() {
+        init();
+    }
+
     public final void setCallback(SplashScreen.OnExitAnimationListener listener) {
         this.splashScreen.setOnExitAnimationListener(listener);
     }

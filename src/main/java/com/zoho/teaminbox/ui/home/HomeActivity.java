@@ -228,6 +228,10 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      * A non-null list shows the workspace users sheet.
      */
     public final MutableState workspaceUsers = MutableStateFactory.create(null);
+    /** The last error the view models reported through setErrorMessage. */
+    public final MutableState errorMessage = MutableStateFactory.create(null);
+    /** The reload that addComposeContent was given; it runs again when the network comes back. */
+    private kotlin.jvm.functions.Function0 contentReload;
 
     public HomeActivity() {
         // Result launchers must be registered before the activity starts, which is why they are
@@ -616,7 +620,16 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
     @Override
     public final void onConnectionLost() {
         super.onConnectionLost();
+        if (this.contentReload != null) {
+            this.contentReload.invoke();
+        }
         refreshSidebarSelection();
+    }
+
+    /** Sets the screen's Compose content and keeps reload to run when the network comes back. */
+    private void addComposeContent(kotlin.jvm.functions.Function0 reload, ComposableLambdaImpl content) {
+        this.contentReload = reload;
+        unnamed.ActivityContent.setContent(this, content);
     }
 
     public final boolean isContactsTab() {
