@@ -61,6 +61,11 @@ public abstract class BaseActivity extends BaseActivity2 implements ScreenActivi
         }
     }
 
+    /** Sets this screen's Compose content (androidx.activity's setContent), under parent when it is not null. */
+    public final void setScreenContent(androidx.compose.runtime.CompositionContext parent, kotlin.jvm.functions.Function2 content) {
+        androidx.activity.compose.ComponentActivityKt.setContent(this, parent, content);
+    }
+
     @Override
     public ScreenType getScreenType() {
         return ScreenType.of(this);

@@ -1347,6 +1347,11 @@ public abstract class ConversationListItems {
         return -9223372036854775807L;
     }
 
+    /** Compose's rememberComposableLambda: a tracked composable lambda kept across recomposition, its block updated in place. */
+    public static final ComposableLambdaImpl lambda(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
     /**
      * The first call stores a new lambda. Later calls update its block in place and return the
      * same object.

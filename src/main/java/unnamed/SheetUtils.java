@@ -14,4 +14,9 @@ public final class SheetUtils {
     public static Object rememberWithDefault(Object[] inputs, Function0 init, Composer composer, int changed) {
         return RememberSaveableKt.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** rememberWithDefault under the name HomeActivity calls. */
+    public static Object rememberState(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return rememberWithDefault(inputs, init, composer, changed);
+    }
 }

@@ -629,7 +629,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
     /** Sets the screen's Compose content and keeps reload to run when the network comes back. */
     private void addComposeContent(kotlin.jvm.functions.Function0 reload, ComposableLambdaImpl content) {
         this.contentReload = reload;
-        unnamed.ActivityContent.setContent(this, content);
+        setScreenContent(null, content);
     }
 
     public final boolean isContactsTab() {
