@@ -28,6 +28,7 @@ import com.zoho.teaminbox.dto.UpdateActionRequest
 import com.zoho.teaminbox.dto.Workspace
 import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.ui.home.notification.NotificationListActivity
+import unnamed.WorkspaceViewModel as RefreshController
 
 /** Holds one of many small callbacks; [kind] selects the one that [invoke] runs. */
 class ActionRunnable(
@@ -35,11 +36,6 @@ class ActionRunnable(
     @JvmField val argument: Any?,
     @JvmField val kind: Byte
 ) : Invocable {
-
-    /**
-     * The flag is not kept; this constructor always selects kind 15.
-     */
-    constructor(state: ta6, entry: oa6, flag: Boolean) : this(state, entry, 15)
 
     /**
      * The order is swapped: emailState becomes the receiver and user the argument, selecting kind
@@ -114,13 +110,6 @@ class ActionRunnable(
                 // empty map.
                 if (names.isEmpty()) wd3.c else names
             }
-            4 -> {
-                val provider = receiver as ValueProvider
-                val host = argument as ItemHost
-                val value = provider.value as ItemModel
-                val settings = BoundSettings(host.parent.settings.value as SettingsBundle, value)
-                ItemPresenter(host, value, settings)
-            }
             6 -> {
                 val spec = receiver as RequestSpec
                 val listener = argument as RequestListener
@@ -151,25 +140,6 @@ class ActionRunnable(
                         )
                         cyb.f(mab.q(viewModel), null, null, JoinCoroutine(7, null, viewModel, request), 3)
                     }
-                }
-                Unit
-            }
-            15 -> {
-                val state = receiver as ta6
-                val entry = argument as oa6
-                // Entries before the first one equal to entry are kept; that entry and all later
-                // ones are dropped. [A, B, C, D] with entry C becomes [A, B]. If entry is absent,
-                // the whole list is kept.
-                synchronized(state.a) {
-                    val backStack = state.b
-                    val kept = ArrayList<Any?>()
-                    for (item in backStack.value as Iterable<*>) {
-                        if ((item as oa6) == entry) {
-                            break
-                        }
-                        kept.add(item)
-                    }
-                    backStack.o(null, kept)
                 }
                 Unit
             }

@@ -437,7 +437,7 @@ public abstract class DetailComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             List list = (List) rememberedValue;
-            LinkOpener linkOpener = (LinkOpener) composer.consume(CompositionLocals.localUriHandler);
+            LinkOpener linkOpener = (LinkOpener) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             Modifier modifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             // Also keyed on the URI handler instance, since the item lambda opens links through
             // it.
@@ -1182,6 +1182,21 @@ public abstract class DetailComposables {
             return null;
         }
         return line2;
+    }
+
+    /** The cache key of a workspace's detail, as the channel repository names it. */
+    public static String workspaceKey(String workspaceId) {
+        return CacheKeys.workspaceKey(workspaceId);
+    }
+
+    /** The cache key of a team's detail, as the channel repository names it. */
+    public static String teamKey(String workspaceId, String teamId) {
+        return teamDetailKey(workspaceId, teamId);
+    }
+
+    /** The cache key of an inbox's detail, as the channel repository names it. */
+    public static String inboxKey(String workspaceId, String teamId, String inboxId) {
+        return inboxDetailKey(workspaceId, teamId, inboxId);
     }
 
     public static String teamsAndChannelsKey(String orgId) {

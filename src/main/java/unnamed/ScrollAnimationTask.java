@@ -341,11 +341,11 @@ public final class ScrollAnimationTask implements Function1 {
                         if (scope.getTransform() != null) {
                             Function1 sizeMapper = swipeState.sizeMapper;
                             long size = constraints.getPackedSize();
-                            long mappedSize = ((LongWrapper) sizeMapper.invoke(new LongWrapper(size))).value;
+                            long mappedSize = IntOffsets.packed(sizeMapper.invoke(IntOffsets.sizeBox(size)));
                             PointTransform transform = swipeState.coordinates.transformer.createTransform(scope);
                             PointTransform parentTransform = scope.getTransform();
                             parentTransform.getClass();
-                            ChildPlacementScope.placeAt(scope, placeable, LongWrapper.plus(mappedSize, SnackbarKt.packOffset(transform.dotScroll(parentTransform, 0L))));
+                            ChildPlacementScope.placeAt(scope, placeable, IntOffsets.plus(mappedSize, SnackbarKt.packOffset(transform.dotScroll(parentTransform, 0L))));
                         }
                         return result;
                     }
@@ -421,12 +421,12 @@ public final class ScrollAnimationTask implements Function1 {
                         // change that only affects the selection updates valueState but does not
                         // fire onTextChanged.
                         boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), editorValue.text.text);
-                        MessageId text = editorValue.text;
+                        androidx.compose.ui.text.AnnotatedString text = editorValue.text;
                         // textState is updated before the callback, so the callback sees state
                         // that already holds the new text.
-                        textState.setValue(text.text);
+                        textState.setValue(text.getText());
                         if (!unchanged) {
-                            onTextChanged.invoke(text.text);
+                            onTextChanged.invoke(text.getText());
                         }
                         return result;
                     }

@@ -532,7 +532,7 @@ public abstract class SettingsComposables {
             }
             ComposeHelpers.rememberScope1((Function2) flagTask, composer, KotlinUnit.INSTANCE);
             final String errorMessage = AppHelpers2.stringResource(R.string.error_message_tryagain, composer);
-            final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            final Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             final Resources resources = context.getResources();
             final Object[] rulesKeys = new Object[0];
             Object rulesInit = composer.rememberedValue();
@@ -1188,7 +1188,7 @@ public abstract class SettingsComposables {
             Modifier cardModifier = PaddingHelper.padding(Backgrounds.background(
                     PaddingModifiers.fillMaxWidth(ClipModifiers.clip(modifierCompanion, cardShape), 1.0F),
                     AppTheme.colors(composer).cardBackground, Shapes.rectangle), 12.0F);
-            VerticalArrangement arrangement = LayoutArrangements.columnDefault;
+            VerticalArrangement arrangement = LayoutUtils.paddingStart;
             Alignment.Horizontal alignment = CommonAlignmentHolder.columnAlignment;
             MeasurePolicy columnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -4,16 +4,8 @@ import androidx.room.RoomDatabase
 
 class TeamSettingsConverters(val db: RoomDatabase) {
     val json = TeamSettingsJsonCodec(23)
-    val insertAdapter = EntityInsertAdapter(this, 14)
+    val insertAdapter = EntityInserter(this, 14)
 
     companion object {
-        /** Runs the delete for [teamId] and the insert of [contacts] as two separate write transactions. */
-        @JvmStatic
-        suspend fun replaceContactsInTransaction(dao: TeamSettingsConverters, teamId: String, contacts: List<*>) {
-            // Delete must run before the insert, or the new rows would be wiped. If the insert
-            // fails, the old contacts stay deleted.
-            hdb.i(dao.db, false, true, DeleteByKeyStatement(teamId, 10))
-            hdb.i(dao.db, false, true, InsertAllStatement(dao, contacts, 1))
-        }
     }
 }

@@ -38,7 +38,7 @@ public final class ThreadUpdater implements Function1 {
 						MeasureScope3 measureScope = cache.measureScope;
 						if (measureScope != null) {
 							String text = cache.text;
-							MessageId messageId = new MessageId(text);
+							androidx.compose.ui.text.AnnotatedString messageId = new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList());
 							if (cache.paragraph != null && cache.intrinsics != null) {
 								// Clears bits 2 through 32 of the cached constraints and keeps the
 								// rest.
@@ -47,7 +47,7 @@ public final class ThreadUpdater implements Function1 {
 								boolean softWrap = cache.softWrap;
 								int overflow = cache.overflow;
 								FontFamilyResolver fontFamilyResolver = cache.fontFamilyResolver;
-								Density2 density = cache.density;
+								androidx.compose.ui.unit.Density density = cache.density;
 								EmptyList2 emptyList = EmptyList2.INSTANCE;
 								TextLayoutParams paragraph = new TextLayoutParams(messageId, style, emptyList, maxLines, softWrap, overflow, measureScope, direction, fontFamilyResolver, density, mask);
 								ChannelsItem layoutInput = new ChannelsItem(messageId, style, emptyList, measureScope, fontFamilyResolver, softWrap, density);
@@ -69,7 +69,7 @@ public final class ThreadUpdater implements Function1 {
 				}
 			case 1:
 				{
-					String newText = ((MessageId) input).text;
+					String newText = ((androidx.compose.ui.text.AnnotatedString) input).getText();
 					TextSubstitutionState state = viewModel.textSubstitution;
 					if (state != null) {
 						// Identical text leaves the cache untouched, but the invalidations below
@@ -80,7 +80,7 @@ public final class ThreadUpdater implements Function1 {
 							if (cache != null) {
 								TextStyle2 style = viewModel.style;
 								FontFamilyResolver fontFamilyResolver = viewModel.fontFamilyResolver;
-								Density2 density = viewModel.density;
+								androidx.compose.ui.unit.Density density = viewModel.density;
 								int overflow = viewModel.overflow;
 								boolean softWrap = viewModel.softWrap;
 								int maxLines = viewModel.maxLines;
@@ -114,7 +114,7 @@ public final class ThreadUpdater implements Function1 {
 						TextSubstitutionState newState = new TextSubstitutionState(original, newText);
 						TextStyle2 style = viewModel.style;
 						FontFamilyResolver fontFamilyResolver = viewModel.fontFamilyResolver;
-						Density2 density = viewModel.density;
+						androidx.compose.ui.unit.Density density = viewModel.density;
 						int overflow = viewModel.overflow;
 						boolean softWrap = viewModel.softWrap;
 						int maxLines = viewModel.maxLines;
