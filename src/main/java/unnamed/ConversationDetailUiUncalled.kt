@@ -646,4 +646,228 @@ object ConversationDetailUiUncalled {
         }
         return sortList(list, order, SortKeySelector(13), SortKeySelector(14), SortKeySelector(15), customOrder, SortKeySelector(16))
     }
+
+    // The action and bar slots (called only by each other, their restart blocks and the bars above), moved out as
+    // they stood: their tooltip and slot content lambdas (TooltipText, BarSlotContent) are R8 lambda groups whose
+    // bodies are lost.
+    /**
+     * Bar slot for a [BarAction]; the label is resolved from the action through the current context.
+     */
+    @JvmStatic
+    @JvmName("ActionSlot")
+    fun actionSlot(
+        iconRes: Int,
+        action: BarAction,
+        tint: Long,
+        modifier: Modifier?,
+        visibility: SlotVisibility?,
+        selected: Boolean,
+        onClick: (Any?) -> Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        composer.startRestartGroup(1399663702)
+        // Each argument has its own bit field in changed. A non-zero field from the caller is used
+        // as given; otherwise the composer is asked, and 4 means changed while 2 means unchanged.
+        val iconFlags = if ((changed and 6) == 0) {
+            changed or (if (composer.changedInt(iconRes)) 4 else 2)
+        } else {
+            changed
+        }
+        // The action is compared by ordinal. The tint is always compared, whatever the caller's
+        // bits say.
+        val tintFlags = (if ((changed and 0x30) == 0) {
+            iconFlags or (if (composer.changedInt(action.ordinal)) 32 else 16)
+        } else {
+            iconFlags
+        }) or (if (composer.changedLong(tint)) 256 else 128)
+        val modifierDefault = defaults and 8
+        var slotModifier = modifier
+        // A defaulted modifier gets the fixed bits 0xc00, so it never counts as changed.
+        val modifierFlags = if (modifierDefault != 0) {
+            tintFlags or 0xc00
+        } else {
+            tintFlags or (if (composer.changed(modifier)) 2048 else 1024)
+        }
+        val visibilityDefault = defaults and 0x10
+        val visibilityFlags = if (visibilityDefault != 0) {
+            modifierFlags or 0x6000
+        } else {
+            modifierFlags or (if (composer.changedInt(visibility?.ordinal ?: -1)) 16384 else 8192)
+        }
+        val selectedDefault = defaults and 0x20
+        val selectedFlags = if (selectedDefault != 0) {
+            visibilityFlags or 0x30000
+        } else {
+            visibilityFlags or (if (composer.changedBoolean(selected)) 131072 else 65536)
+        }
+        // onClick is compared by instance. A new lambda on every call would force this slot to run
+        // each time, which is why callers remember their click wrappers.
+        val dirty = selectedFlags or (if (composer.changedInstance(onClick)) 1048576 else 524288)
+        var isSelected = selected
+        val slotVisibility: SlotVisibility?
+        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            // Defaults are applied only when the body runs. On a skip, the values passed in are
+            // kept and captured by the restart block.
+            if (modifierDefault != 0) {
+                slotModifier = EmptyModifier.INSTANCE
+            }
+            slotVisibility = if (visibilityDefault != 0) SlotVisibility.SHOWN else visibility
+            if (selectedDefault != 0) {
+                isSelected = false
+            }
+            barSlot(
+                iconRes,
+                BarActionLabels.labelOf(action, composer.consume(AndroidLocals.localContext) as Context),
+                tint,
+                slotModifier,
+                slotVisibility,
+                isSelected,
+                onClick,
+                composer,
+                dirty and 0x3fff8e,
+                0
+            )
+        } else {
+            composer.skipToGroupEnd()
+            slotVisibility = visibility
+        }
+        // The restart block captures the resolved arguments, so a later recomposition of this
+        // scope reruns with the same values.
+        composer.endRestartGroup()?.block =
+            ActionSlotRestart(iconRes, action, tint, slotModifier, slotVisibility, isSelected, onClick, changed, defaults)
+    }
+
+    /**
+     * Icon slot of the detail bar with a tooltip showing [label]. A hidden slot emits nothing.
+     */
+    @JvmStatic
+    fun barSlot(
+        iconRes: Int,
+        label: String,
+        tint: Long,
+        modifier: Modifier?,
+        visibility: SlotVisibility?,
+        selected: Boolean,
+        onClick: (Any?) -> Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        composer.startRestartGroup(439374589)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.changedInt(iconRes)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changed(label)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composer.changedLong(tint)) 256 else 128)
+        }
+        val modifierDefault = defaults and 8
+        var slotModifier = modifier
+        if (modifierDefault != 0) {
+            dirty = dirty or 0xc00
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+        }
+        val visibilityDefault = defaults and 0x10
+        if (visibilityDefault != 0) {
+            dirty = dirty or 0x6000
+        } else if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composer.changedInt(visibility?.ordinal ?: -1)) 16384 else 8192)
+        }
+        val selectedDefault = defaults and 0x20
+        if (selectedDefault != 0) {
+            dirty = dirty or 0x30000
+        } else if ((0x30000 and changed) == 0) {
+            dirty = dirty or (if (composer.changedBoolean(selected)) 131072 else 65536)
+        }
+        if ((0x180000 and changed) == 0) {
+            dirty = dirty or (if (composer.changedInstance(onClick)) 1048576 else 524288)
+        }
+        var isSelected = selected
+        val slotVisibility: SlotVisibility?
+        if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (modifierDefault != 0) {
+                slotModifier = EmptyModifier.INSTANCE
+            }
+            val shownVisibility = SlotVisibility.SHOWN
+            slotVisibility = if (visibilityDefault != 0) shownVisibility else visibility
+            if (selectedDefault != 0) {
+                isSelected = false
+            }
+            // A hidden slot emits no node. The restart group must still be ended and its block set
+            // before returning, or the group structure is left unbalanced.
+            if (slotVisibility == SlotVisibility.HIDDEN) {
+                composer.endRestartGroup()?.block = BarSlotRestart(
+                    iconRes, label, tint, slotModifier, slotVisibility, isSelected, onClick, changed, defaults, 0
+                )
+                return
+            }
+            // The anchor state starts as null and is kept across recompositions. It is handed to
+            // the slot content.
+            var remembered = composer.rememberedValue()
+            if (remembered === ComposerDefaults.EMPTY) {
+                remembered = SnapshotStates.mutableStateOf(null)
+                composer.updateRememberedValue(remembered)
+            }
+            val anchorState = remembered as MutableState<Any?>
+            // A RESERVED slot is not shown. Its alpha goes to 0, but the box is still laid out
+            // with its 48 minimum height, so it keeps its space in the row.
+            val shown = slotVisibility == shownVisibility
+            val alpha = FloatAnimations.animateFloat(if (shown) 1.0f else 0.0f, null, "barSlotAlpha", composer, 3072, 22)
+            val slotBoxModifier = AlphaModifiers.alpha(
+                SizeModifiers.heightIn(slotModifier, 48.0f, 0.0f, 2),
+                (alpha.value as Number).toFloat()
+            )
+            val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
+            val keyHash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentLocalMap()
+            val materialized = ModifierMaterializer.materialize(composer, slotBoxModifier)
+            // Node emission has a fixed order: start a reusable node, create or reuse it, then set
+            // the measure policy, locals, key hash and modifier. The node is closed by end(true)
+            // further down.
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.uiNode)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy)
+            NodeUpdater.set(NodeSetters.localMap, composer, localMap)
+            NodeUpdater.set(NodeSetters.keyHash, composer, keyHash)
+            NodeUpdater.reconcile(composer)
+            NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+            val positionProvider = LayoutDefaults.rememberTooltipPosition(composer)
+            // The tooltip lambda is remembered under a fixed key, so the same instance is reused
+            // while the label is unchanged.
+            val tooltip = ComposableLambdas.rememberLambda(143876344, TooltipText(label, 6), composer)
+            val tooltipState = Tooltips.rememberTooltipState(0, 7, composer)
+            val content = BarSlotContent(onClick, shown, anchorState, iconRes, label, isSelected, tint)
+            Tooltips.tooltipBox(
+                positionProvider,
+                tooltip,
+                tooltipState,
+                null,
+                false,
+                ComposableLambdas.rememberLambda(-1064660512, content, composer),
+                composer,
+                100663344,
+                248
+            )
+            // Closes the node opened by startReusableNode above.
+            composer.end(true)
+        } else {
+            composer.skipToGroupEnd()
+            // On a skip, the caller's visibility is kept for the restart block.
+            slotVisibility = visibility
+        }
+        composer.endRestartGroup()?.block =
+            BarSlotRestart(iconRes, label, tint, slotModifier, slotVisibility, isSelected, onClick, changed, defaults, 1)
+    }
+
 }
