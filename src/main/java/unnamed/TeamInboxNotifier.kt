@@ -467,6 +467,9 @@ class TeamInboxNotifier {
             Handler(Looper.getMainLooper()).post { Toast.makeText(context, resId, Toast.LENGTH_SHORT).show() }
         }
 
+        /** The same message under the name the notification actions' continuations call it by. */
+        @JvmStatic fun showMessage(context: Context, resId: Int) = showToast(context, resId)
+
         fun dispatchNotification(
             data: Notification,
             option: String?,
