@@ -196,4 +196,9 @@ public class HashUtils {
     public static int hashObject(int hash, int multiplier, java.util.List value) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The error log line of a failed call: the prefix, the error code, the separator and the message. */
+    public static String format(int code, String prefix, String separator, String message) {
+        return prefix + code + separator + message;
+    }
 }
