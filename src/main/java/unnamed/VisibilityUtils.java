@@ -238,9 +238,4 @@ public final class VisibilityUtils {
     public static void t(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 block) {
         updateCompositeKeyHash(hash, composer, key, block);
     }
-
-    /** The recorder's error code by name (the feedback module reads it here); KeyFormatter holds the table. */
-    public static String recordingErrorName(int state) {
-        return KeyFormatter.recordingErrorName(state);
-    }
 }
