@@ -144,17 +144,6 @@ object ProgressIndicators {
         }
 }
 
-/** The role of a clickable element by its number in `Role`. */
-fun SemanticRole(value: Int): Role = when (value) {
-    1 -> Role.Checkbox
-    2 -> Role.Switch
-    3 -> Role.RadioButton
-    4 -> Role.Tab
-    5 -> Role.Image
-    6 -> Role.DropdownList
-    else -> Role.Button
-}
-
 /** foundation's `clickable` and `combinedClickable`, the bits of [defaults] marking the arguments left out. */
 object ClickModifiers {
     @JvmStatic

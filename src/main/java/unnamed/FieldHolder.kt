@@ -32,19 +32,22 @@ object FieldHolder {
 
     @JvmStatic
     fun setMode(receiver: SemanticsPropertyReceiver, role: Int) {
-        receiver.role = when (role) {
-            1 -> Role.Checkbox
-            2 -> Role.Switch
-            3 -> Role.RadioButton
-            4 -> Role.Tab
-            5 -> Role.Image
-            6 -> Role.DropdownList
-            else -> Role.Button
-        }
+        receiver.role = SemanticRole(role)
     }
 
     @JvmStatic
     fun disable(receiver: SemanticsPropertyReceiver) {
         receiver.disabled()
     }
+}
+
+/** The role of a clickable element by its number in `Role`. */
+fun SemanticRole(value: Int): Role = when (value) {
+    1 -> Role.Checkbox
+    2 -> Role.Switch
+    3 -> Role.RadioButton
+    4 -> Role.Tab
+    5 -> Role.Image
+    6 -> Role.DropdownList
+    else -> Role.Button
 }
