@@ -874,4 +874,9 @@ public abstract class ChannelConfigUi {
       }
       return true;
    }
+
+    /** Marks a form flag state as set (the form has a change to save). */
+    public static void markTrue(MutableState flag) {
+        flag.setValue(Boolean.TRUE);
+    }
 }

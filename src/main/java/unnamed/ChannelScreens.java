@@ -673,4 +673,9 @@ public abstract class ChannelScreens {
         // from being copied, so 0xFFFFFFFE decodes to Integer.MAX_VALUE.
         return value >>> 1 ^ -(value & 1);
     }
+
+    /** Marks a form flag state as set (the form has a change to save). */
+    public static void markTrue(MutableState flag) {
+        flag.setValue(Boolean.TRUE);
+    }
 }

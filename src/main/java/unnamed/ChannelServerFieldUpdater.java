@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import com.zoho.teaminbox.data.remote.createChannel.CreateFacebookChannelPayload;
 import com.zoho.teaminbox.data.remote.createChannel.ImapPopDetail;
@@ -18,12 +19,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChannelServerFieldUpdater implements Function1 {
     public final CreateFacebookChannelViewModel channelHolder;
-    public final ObservableValue serverField;
-    public final ObservableValue loadingFlag;
+    public final MutableState serverField;
+    public final MutableState loadingFlag;
     public final byte fieldType;
     // 0: incoming server, 1: incoming port, 2: incoming user, 3: incoming password, other: connection type
 
-    public ChannelServerFieldUpdater(CreateFacebookChannelViewModel channel, ObservableValue server, ObservableValue loading, byte type) {
+    public ChannelServerFieldUpdater(CreateFacebookChannelViewModel channel, MutableState server, MutableState loading, byte type) {
         this.fieldType = type;
         this.channelHolder = channel;
         this.serverField = server;

@@ -2367,17 +2367,17 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         TaskDispatcher2 listener = speechListener;
         // Speech stops only when this fragment's listener is the active one, so speech started
         // elsewhere continues.
-        if (TtsController.activeListener != listener) {
+        if (TtsManager.callback != listener) {
             return;
         }
-        TtsController.pendingUtterance = null;
-        if (TtsController.initialized) {
-            TextToSpeech textToSpeech = TtsController.textToSpeech;
+        TtsManager.pendingText = null;
+        if (TtsManager.initialized) {
+            TextToSpeech textToSpeech = TtsManager.textToSpeech;
             if (textToSpeech != null) {
                 textToSpeech.stop();
             }
         }
-        TtsController.activeListener = null;
+        TtsManager.callback = null;
     }
 
     public final void scrollToThread(String key) {

@@ -128,6 +128,8 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val parentThreadState = MutableStateFlow<Any?>(null)
     val items = MutableStateFlow<List<HeaderListItem>?>(null)
     val threadCache = ThreadLoader(DetailAction(this, 15.toByte()), DetailCallback(this, 5.toByte()))
+    /** The read-aloud and recording flags of the detail screen (speaking, muted, sending …). */
+    @JvmField val dataLoader = RecorderState()
     val customFieldsState = MutableStateFlow<Any?>(null)
     var displayPreferences = ArrayList<ConvThreadDisplayPreferences>()
     val appliedTags = MutableStateFlow<List<String>>(emptyList())

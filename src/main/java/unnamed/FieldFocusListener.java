@@ -33,7 +33,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     view2.setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.throwNotInitialized("ticketIDMandatoryText");
+                    KotlinRuntimeChecks.throwNotInitialized("ticketIDMandatoryText");
                     throw null;
                 }
             case 1:
@@ -42,7 +42,7 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                     view3.setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.throwNotInitialized("subjectMandatoryText");
+                    KotlinRuntimeChecks.throwNotInitialized("subjectMandatoryText");
                     throw null;
                 }
             default:
@@ -70,27 +70,27 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                                                 view5.setVisibility(0);
                                                 return;
                                             } else {
-                                                Intrinsics.throwNotInitialized("emailErrorText");
+                                                KotlinRuntimeChecks.throwNotInitialized("emailErrorText");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.throwNotInitialized("emailErrorText");
+                                            KotlinRuntimeChecks.throwNotInitialized("emailErrorText");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Intrinsics.throwNotInitialized("emailAddress");
+                                    KotlinRuntimeChecks.throwNotInitialized("emailAddress");
                                     throw null;
                                 }
                             }
                         } else {
-                            Intrinsics.throwNotInitialized("emailAddress");
+                            KotlinRuntimeChecks.throwNotInitialized("emailAddress");
                             throw null;
                         }
                     }
                     return;
                 }
-                Intrinsics.throwNotInitialized("emailErrorText");
+                KotlinRuntimeChecks.throwNotInitialized("emailErrorText");
                 throw null;
         }
     }

@@ -559,26 +559,26 @@ public final class PendingAction implements ZeroArgFunction {
             tdetails.getClass();
             String content = tdetails.getContent();
             if (content != null) {
-               Handler handler = TextToSpeechHelper.handler;
+               Handler handler = TtsManager.handler;
                // Newlines are removed with no space, so "Hi\nthere" becomes "Hithere".
                String speechText = StringExtKt.replaceOptionalIgnoreCase(PhoneNumberUtil7.htmlToText(content).toString(), "\n", "", false);
                TaskDispatcher2 callback = fragment.speechCallback;
                callback.getClass();
                // The listener is replaced before any of the three paths below, so the latest
                // fragment receives callbacks.
-               TextToSpeechHelper.listener = callback;
-               TextToSpeech textToSpeech = TextToSpeechHelper.textToSpeech;
+               TtsManager.callback = callback;
+               TextToSpeech textToSpeech = TtsManager.textToSpeech;
                if (textToSpeech == null) {
                   // The text is kept until the engine reports that it is ready.
-                  TextToSpeechHelper.pendingText = speechText;
-                  TextToSpeechHelper.ready = false;
+                  TtsManager.pendingText = speechText;
+                  TtsManager.initialized = false;
                   TeamInbox app = TeamInbox.instance;
                   Context applicationContext = InboxUtils3.getInstance().getApplicationContext();
                   TtsInitListener initListener = new TtsInitListener();
-                  TextToSpeechHelper.textToSpeech = new TextToSpeech(applicationContext, initListener);
-               } else if (!TextToSpeechHelper.ready) {
+                  TtsManager.textToSpeech = new TextToSpeech(applicationContext, initListener);
+               } else if (!TtsManager.initialized) {
                   // While the engine initializes, only the most recent text is kept.
-                  TextToSpeechHelper.pendingText = speechText;
+                  TtsManager.pendingText = speechText;
                } else {
                   // Mode 0 is TextToSpeech.QUEUE_FLUSH, which interrupts any current utterance.
                   textToSpeech.speak(speechText, 0, null, "tib-speak");
