@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.SignatureUserData;
@@ -11,7 +12,7 @@ public final class ConstantsStore {
     public static final ConstantsStore instance = new ConstantsStore();
     // The Kotlin callers' name for the same single store.
     public static final ConstantsStore INSTANCE = instance;
-    public static final JsonCodec gson = new JsonCodec();
+    public static final Gson gson = new Gson();
     public static String constantsJson;
     public static ConstantData constants;
     public static SignatureUserData signatureInfo;

@@ -481,4 +481,12 @@ public final class DownloadFileCache {
             Toast.makeText(context.getApplicationContext(), "Unable to open the file", Toast.LENGTH_SHORT).show();
         }
     }
+
+    /** Read by callers before they use the cache, so that its static state is set up (always 0). */
+    public static final int zero = 0;
+
+    /** Saves file to the public Downloads under fileName: the saved display name, as copyToExternal. */
+    public static String zero(File file, String fileName) {
+        return copyToExternal(file, fileName);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.text.Charsets;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,9 +40,9 @@ public abstract class FileCacheUtils {
    static {
       // Both paths are resolved lazily on the first getValue call.
       PathInitializer rootInitializer = new PathInitializer((byte)26);
-      rootPath = new Lazy(rootInitializer);
+      rootPath = LazyKt.lazy(rootInitializer);
       PathInitializer cacheInitializer = new PathInitializer((byte)27);
-      cacheDirPath = new Lazy(cacheInitializer);
+      cacheDirPath = LazyKt.lazy(cacheInitializer);
       // A plain LruCache counts each entry as one, so it holds up to 128 entries.
       thumbnailCache = new LruCache(128);
       // Single calls are serialized by the wrapper. Iterating the map still needs a synchronized
@@ -237,7 +238,7 @@ public abstract class FileCacheUtils {
       return new Pair(displayName, size);
    }
 
-   public static FileInfo getFileInfo(String location) {
+   public static FileSizeEntry getFileInfo(String location) {
       location.getClass();
       Uri uri = Uri.parse(location);
       uri.getClass();
@@ -279,7 +280,7 @@ public abstract class FileCacheUtils {
             type = PlanGate.getMimeType(name);
          }
 
-         FileInfo info = new FileInfo(name, type, (Long)size);
+         FileSizeEntry info = new FileSizeEntry(name, type, (Long)size);
          return info;
       } else {
          // A file URI uses its path, and a missing path becomes "". Any other scheme is used as a
@@ -327,7 +328,7 @@ public abstract class FileCacheUtils {
          // File.length() returns 0 for a missing file, so size is never null here, unlike in the
          // content branch.
          Long length = file.length();
-         FileInfo info = new FileInfo(name, mimeType, length);
+         FileSizeEntry info = new FileSizeEntry(name, mimeType, length);
          return info;
       }
    }

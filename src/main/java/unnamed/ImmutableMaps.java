@@ -54,4 +54,9 @@ public final class ImmutableMaps {
     public static Map p(Map map) {
         return MapsKt.toMap(map);
     }
+
+    /** A read-only copy of map, under the name the callers use. */
+    public static Map copyOf(Map map) {
+        return MapsKt.toMap(map);
+    }
 }

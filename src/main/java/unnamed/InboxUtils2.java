@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.util.Patterns;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.gson.Gson;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -163,7 +169,7 @@ public final class InboxUtils2 {
                     Rfc822Token rfc822Token = token;
                     String address = rfc822Token.getAddress();
                     if (address != null && address.length() != 0) {
-                        if (mq4.i.e(address)) {
+                        if (Patterns.EMAIL_ADDRESS.matcher(address).matches()) {
                             sb.append(",");
                             sb.append(address);
                         }
@@ -181,7 +187,7 @@ public final class InboxUtils2 {
      * Returns null for a null activity without building anything. Flag bits 16, 32, 64 and 1024
      * override cancelable, btn2Text, btn2ClickAction and btn3Text.
      */
-    public static jb showDialog(Activity activity, String message, String btn1Text, DialogInterface.OnClickListener onClickAction, boolean cancelable, String btn2Text, DialogInterface.OnClickListener btn2ClickAction, String btn3Text, int flags) {
+    public static AlertDialog showDialog(Activity activity, String message, String btn1Text, DialogInterface.OnClickListener onClickAction, boolean cancelable, String btn2Text, DialogInterface.OnClickListener btn2ClickAction, String btn3Text, int flags) {
 
         boolean cancelable2 = cancelable;
         String btn2Text2 = btn2Text;
@@ -207,18 +213,17 @@ public final class InboxUtils2 {
             return null;
         }
 
-        os5 dialogBuilder = new os5(activity, 0);
-        eb a = dialogBuilder.a;
-        a.g = message;
-        dialogBuilder.g(btn1Text, onClickAction);
-        a.n = cancelable2;
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, 0);
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setPositiveButton(btn1Text, onClickAction);
+        dialogBuilder.setCancelable(cancelable2);
         if (btn3Text2 != null) {
-            dialogBuilder.h(btn3Text2);
+            dialogBuilder.setNegativeButton(btn3Text2, null);
         }
         if (btn2Text2 != null) {
-            dialogBuilder.f(btn2Text2, btn2ClickAction2);
+            dialogBuilder.setNeutralButton(btn2Text2, btn2ClickAction2);
         }
-        jb dialog = dialogBuilder.create();
+        AlertDialog dialog = dialogBuilder.create();
         dialog.show();
 
         Window window = dialog.getWindow();
@@ -229,16 +234,16 @@ public final class InboxUtils2 {
         dialog.setCanceledOnTouchOutside(true);
 
         // -1, -3 and -2 are DialogInterface.BUTTON_POSITIVE, BUTTON_NEUTRAL and BUTTON_NEGATIVE.
-        Button btn1 = dialog.g(-1);
+        Button btn1 = dialog.getButton(-1);
         btn1.setBackgroundColor(0);
         btn1.setTextColor(ConditionTypeRegistry.resolveAttrColor(activity, androidx.biometric.R.attr.colorAccent));
         btn1.setTypeface(AppHelpers.loadTypeface(activity, 2));
-        Button btn2 = dialog.g(-3);
+        Button btn2 = dialog.getButton(-3);
         btn2.setBackgroundColor(0);
         btn2.setPaddingRelative(InboxUtils4.dpToPx(8), 0, InboxUtils4.dpToPx(8), 0);
         btn2.setTextColor(ConditionTypeRegistry.resolveAttrColor(activity, androidx.biometric.R.attr.colorAccent));
         btn2.setTypeface(AppHelpers.loadTypeface(activity, 2));
-        Button btn3 = dialog.g(-2);
+        Button btn3 = dialog.getButton(-2);
         btn3.setBackgroundColor(0);
         btn3.setPaddingRelative(InboxUtils4.dpToPx(8), 0, InboxUtils4.dpToPx(8), 0);
         // Only this button uses color_dark_75 instead of the accent color.
@@ -250,7 +255,7 @@ public final class InboxUtils2 {
 
     /**
      * Null or empty input gives an empty list. If y29.Y gives no parts, the whole input becomes
-     * the single entry and skips the mq4.i.e check.
+     * the single entry and skips the email check.
      */
     public static ArrayList splitEmails(String in) {
         ArrayList list = new ArrayList();
@@ -276,7 +281,7 @@ public final class InboxUtils2 {
             if (StringUtils.y(replace2, str3, false)) {
                 replace2 = replace2.substring(StringUtils.N(replace2, '\"', 0, 6) + 1, replace2.length());
             }
-            if (mq4.i.e(replace2)) {
+            if (Patterns.EMAIL_ADDRESS.matcher(replace2).matches()) {
                 list.add(replace2);
             }
         }
@@ -456,7 +461,7 @@ public final class InboxUtils2 {
             selected = match.group();
             StringExtKt.replaceOptionalIgnoreCase(selected, "&quot;", "\"", false);
             if (StringUtils.y(selected, "\"latitude\"", false) && StringUtils.y(selected, "\"longitude\"", false)) {
-                GeoCoordinates coords = (GeoCoordinates) JsonExtKt.parse(GeoCoordinates.class, new JsonParseOptions(), selected);
+                GeoCoordinates coords = (GeoCoordinates) CommonUtils.parseJson(GeoCoordinates.class, new Gson(), selected);
                 Double lat = coords.getLatitude();
                 Double lon = coords.getLongitude();
                 // Null coordinates, or both exactly 0.0, give no URL, and the search moves to the
@@ -480,7 +485,7 @@ public final class InboxUtils2 {
             return null;
         }
         String str2 = str;
-        HashMap hashMap = JsonExtKt.mapOf("\"", "&quot;", "'", "&#39;");
+        HashMap hashMap = MapsKt.hashMapOf(new Pair("\"", "&quot;"), new Pair("'", "&#39;"));
         HashMap htmlEnt = hashMap;
         htmlEnt.put("<", "&lt;");
         htmlEnt.put(">", "&gt;");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -98,7 +99,7 @@ public abstract class InboxUtils4 {
                 .setLongLabel(InboxUtils3.getInstance().getResources().getString(R.string.search_title))
                 .setIcon(Icon.createWithResource(context, R.drawable.ic_shortcut_search))
                 .setIntent(searchIntent.setFlags(32768))).build();
-        shortcutManager.setDynamicShortcuts(ListUtils.listOf(new ShortcutInfo[]{createComposeShortcutInfo, createSearchShortcutInfo}));
+        shortcutManager.setDynamicShortcuts(ListUtils.listOfAll(new ShortcutInfo[]{createComposeShortcutInfo, createSearchShortcutInfo}));
     }
 
     public static final void applyActivityTransition(Activity context) {
@@ -262,9 +263,9 @@ public abstract class InboxUtils4 {
      * Returns null on any encoding failure, so callers must handle null.
      */
     public static final String toJson(Object obj) {
-        JsonCodec jsonHandler = new JsonCodec();
+        Gson jsonHandler = new Gson();
         try {
-            return jsonHandler.encode(obj);
+            return jsonHandler.toJson(obj);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -327,7 +328,7 @@ public abstract class InboxUtils4 {
     public static final WsNotification parseWsNotification(String json) {
         // Null or empty input returns null; otherwise the raw text is kept on the parsed result.
         if (json != null && json.length() != 0) {
-            WsNotification data = (WsNotification) ErrorFactory.parseJson(WsNotification.class, new JsonCodec(), json);
+            WsNotification data = (WsNotification) CommonUtils.parseJson(WsNotification.class, new Gson(), json);
             data.setRawJsonText(json);
             return data;
         }
