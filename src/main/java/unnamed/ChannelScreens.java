@@ -154,7 +154,7 @@ public abstract class ChannelScreens {
             if (rememberedSecurity == empty) {
                 // TLS is chosen only when getTls() is exactly TRUE. Both null and false select
                 // SSL.
-                rememberedSecurity = StateFactories.mutableState(Intrinsics.areEqual(outgoing.getTls(), Boolean.TRUE) ? SecurityMode.TLS : SecurityMode.SSL);
+                rememberedSecurity = StateFactories.mutableState(Intrinsics.areEqual(outgoing.getTls(), Boolean.TRUE) ? SecurityType.TLS : SecurityType.SSL);
                 composer.updateRememberedValue(rememberedSecurity);
             }
             final MutableState security = (MutableState) rememberedSecurity;

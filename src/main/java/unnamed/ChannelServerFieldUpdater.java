@@ -33,7 +33,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // The value must be a String for types 0 to 3 and a ConnectionTypeOption otherwise, or the
+        // The value must be a String for types 0 to 3 and a SecurityType otherwise, or the
         // cast throws ClassCastException. Every byte other than 0 to 3 takes the default branch.
         switch (this.fieldType) {
             case 0:
@@ -266,7 +266,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                 {
                     // The UI field keeps the option object, while the payload receives its
                     // toString() text.
-                    ConnectionTypeOption type = (ConnectionTypeOption) value;
+                    SecurityType type = (SecurityType) value;
                     this.serverField.setValue(type);
                     ChannelConfigUi.markTrue(this.loadingFlag);
                     CreateFacebookChannelViewModel c = this.channelHolder;

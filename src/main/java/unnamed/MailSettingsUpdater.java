@@ -75,13 +75,13 @@ public final class MailSettingsUpdater implements Function1 {
                 settingsViewModel.getEmailOutgoingRequest().setOutgoingPassword(newValue);
                 return unit;
             case 6:
-                SmtpSecurity security = (SmtpSecurity) raw;
+                SecurityType security = (SecurityType) raw;
                 security.getClass();
                 valueState.setValue(security);
                 ChannelScreens.markTrue(saveAction);
                 settingsViewModel.getClass();
                 // The mapping depends on enum order. Ordinal 2 means TLS only, and every other
-                // ordinal, including 0, means SSL only. Reordering SmtpSecurity changes what gets
+                // ordinal, including 0, means SSL only. Reordering SecurityType changes what gets
                 // saved.
                 int ordinal = security.ordinal();
                 if (ordinal == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.zoho.teaminbox.dto.Tag;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Loads Tag rows on the given DbConnection. queryType 0 filters by teamId, and every other value
+ * Loads Tag rows on the given SQLiteConnection. queryType 0 filters by teamId, and every other value
  * filters by soId. Rows come back ordered by id, and no match gives an empty list.
  */
 public final class TagQueryFunction implements Function1 {
@@ -31,8 +33,8 @@ public final class TagQueryFunction implements Function1 {
             switch (queryType) {
                 case 0:
                     {
-                        DbConnection connection = (DbConnection) o;
-                        DbStatement statement = connection.prepare("SELECT * FROM Tag WHERE teamId = ? ORDER BY id");
+                        SQLiteConnection connection = (SQLiteConnection) o;
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM Tag WHERE teamId = ? ORDER BY id");
                         ArrayList list;
                         try {
                             // SQL parameters are 1-based. A null filterId binds NULL, and "= NULL"
@@ -88,8 +90,8 @@ public final class TagQueryFunction implements Function1 {
                 case 1:
                     {
                         TagListConverters converters = session.converters;
-                        DbConnection connection = (DbConnection) o;
-                        DbStatement statement = connection.prepare("SELECT * FROM Tag  where soId = ? ORDER BY id");
+                        SQLiteConnection connection = (SQLiteConnection) o;
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM Tag  where soId = ? ORDER BY id");
                         ArrayList list;
                         try {
                             if (filterId == null) {
@@ -129,8 +131,8 @@ public final class TagQueryFunction implements Function1 {
                 // Handles every queryType other than 0 and 1.
                 default:
                     {
-                        DbConnection connection = (DbConnection) o;
-                        DbStatement statement = connection.prepare("SELECT * FROM Tag  where soId = ? ORDER BY id");
+                        SQLiteConnection connection = (SQLiteConnection) o;
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM Tag  where soId = ? ORDER BY id");
                         ArrayList list;
                         try {
                             if (filterId == null) {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * A notification action being put together (icon, the intent it fires, its label); the callers
+ * set the semantic action and whether the system may suggest replies, then build it.
+ */
+public final class ActionBuilder {
+    public final int icon;
+    public final PendingIntent intent;
+    public final CharSequence title;
+    public int semanticAction = NotificationCompat.Action.SEMANTIC_ACTION_NONE;
+    public boolean allowGeneratedReplies = true;
+
+    public ActionBuilder(int icon, PendingIntent intent, CharSequence title) {
+        this.icon = icon;
+        this.intent = intent;
+        this.title = title;
+    }
+
+    public NotificationCompat.Action build() {
+        return new NotificationCompat.Action.Builder(this.icon, this.title, this.intent)
+                .setSemanticAction(this.semanticAction)
+                .setAllowGeneratedReplies(this.allowGeneratedReplies)
+                .build();
+    }
+}
