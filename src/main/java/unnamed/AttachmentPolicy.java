@@ -82,13 +82,13 @@ public final class AttachmentPolicy {
         int ordinal = attachmentErrorType.ordinal();
         if (ordinal == 0) {
             // Integer division floors the size, so 15728640 / 1048576 = 15 prints as "15 MB".
-            message = SplashScreenKt.getLocalizedString(R.string.attachment_limit_file_too_large, fileName, (((long) this.maxFileBytes) / 1048576) + " MB");
+            message = StringResources.getLocalizedString(R.string.attachment_limit_file_too_large, fileName, (((long) this.maxFileBytes) / 1048576) + " MB");
         } else if (ordinal != 1) {
             // Any other ordinal is reported as unreachable and yields null.
             message = null;
             ErrorReporter.reportUnreachable();
         } else {
-            message = SplashScreenKt.getLocalizedString(R.string.attachment_limit_type_not_supported, fileName);
+            message = StringResources.getLocalizedString(R.string.attachment_limit_type_not_supported, fileName);
         }
         return message;
     }
@@ -127,6 +127,6 @@ public final class AttachmentPolicy {
 
     @Override
     public final String toString() {
-        return VisibilityUtils.startBuilder((long) this.maxFileBytes, "AttachmentPolicy(maxFileBytes=", ", maxTotalBytes=") + ((long) this.maxTotalBytes) + ", maxCount=50, allowedExtensions=" + this.allowedExtensions + ")";
+        return VisibilityUtils.startBuilder((long) this.maxFileBytes, "AttachmentPolicy(maxFileBytes=", ", maxTotalBytes=").append((long) this.maxTotalBytes).append(", maxCount=50, allowedExtensions=").append(this.allowedExtensions).append(")").toString();
     }
 }

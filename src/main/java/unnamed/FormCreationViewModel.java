@@ -31,7 +31,7 @@ public final class FormCreationViewModel extends BaseViewModel implements Contex
         this.statusState = eu4.a(OrgStatus.IDLE);
         eu4.a(Boolean.FALSE);
         TeamInbox teamInbox = TeamInbox.instance;
-        this.workspaceRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getRepositories().workspaceRemoteRepository.get();
+        this.workspaceRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
         // nameState is created with null, then set to "" at once, so observers see an empty name
         // rather than null.
         this.nameState.setValue("");

@@ -209,4 +209,9 @@ public abstract class StringHelpers {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+
+    /** The message cut to its first maxLength characters, as the debug logs print it. */
+    public static String truncate(int maxLength, String message) {
+        return kotlin.text.StringsKt.take(message, maxLength);
+    }
 }

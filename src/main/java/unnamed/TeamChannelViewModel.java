@@ -105,7 +105,7 @@ public final class TeamChannelViewModel extends BaseViewModel implements Context
             // appended with no value.
             String encodedAuth = URLEncoder.encode(auth_json == null ? "" : auth_json, "UTF-8");
 
-            String baseUrl = UrlConfig.getBaseUrl();
+            String baseUrl = ServerConfig.getBaseUrl();
             String soidValue = this.soid;
             if (soidValue == null) {
                 // If the preference is also missing, StringBuilder appends the text "null".
