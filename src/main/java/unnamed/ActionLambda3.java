@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil.compose.AsyncImagePainter;
 import androidx.compose.runtime.MutableState;
 
 import android.graphics.Bitmap;
@@ -38,8 +39,8 @@ public final class ActionLambda3 implements Function1 {
                     : SetUtils.minus((Set) state.getValue(), key));
             return unit;
          case 1: {
-            ImageSuccess success = (ImageSuccess) value;
-            Drawable image = success.result.drawable;
+            AsyncImagePainter.State.Success success = (AsyncImagePainter.State.Success) value;
+            Drawable image = success.getResult().getDrawable();
             BitmapDrawable drawable;
             if (image instanceof BitmapDrawable) {
                drawable = (BitmapDrawable) image;
@@ -69,7 +70,7 @@ public final class ActionLambda3 implements Function1 {
             String message = "Photo display ready=" + ((Boolean) state.getValue()).booleanValue();
             if (message.length() != 0) {
                TeamInbox teamInbox = TeamInbox.instance;
-               if (InboxUtils3.getInstance().logEnabled) {
+               if (InboxUtils3.getInstance().isLogEnabled) {
                   // Logged only when logging is enabled, cut to 2000 characters.
                   Log.d("UserAvatar", LogText.truncate(2000, message));
                }

@@ -12,4 +12,15 @@ public final class StringConcat {
         }
         return builder.toString();
     }
+
+
+    /** prefix followed by the value's text. */
+    public static String join(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** prefix followed by the number. */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -32,4 +32,10 @@ public final class Tracer {
     public static void log(Tracer tracer, String name, String resource, String outcome, long durationNanos, String detail, int defaults) {
         record(tracer, name, resource, outcome, durationNanos, detail, defaults);
     }
+
+
+    /** Records an event that took durationNanos, with the given outcome and detail (none for null). */
+    public void recordDuration(long durationNanos, String name, String resource, String outcome, String detail) {
+        RepositoryDiagnostics.INSTANCE.event(name, resource, outcome, durationNanos, detail == null ? "" : detail);
+    }
 }

@@ -157,6 +157,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public boolean loggingEnabled;
     public boolean debugEnabled;
     public boolean debugLoggingEnabled;
+    public boolean logEnabled;
     /** When set, pushes sent as local tests (data debug=local_notification) are skipped. */
     public boolean ignoreLocalNotifications;
     public StyleSet teamInboxDaggerComponent;
@@ -999,6 +1000,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
             this.loggingEnabled = true;
             this.debugEnabled = true;
             this.debugLoggingEnabled = true;
+            this.logEnabled = true;
         }
         CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
         MainDispatcher mainDispatcher = MainDispatcher.instance;
