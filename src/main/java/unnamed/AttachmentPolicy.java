@@ -82,13 +82,13 @@ public final class AttachmentPolicy {
         int ordinal = attachmentErrorType.ordinal();
         if (ordinal == 0) {
             // Integer division floors the size, so 15728640 / 1048576 = 15 prints as "15 MB".
-            message = StringResources.getLocalizedString(R.string.attachment_limit_file_too_large, fileName, (((long) this.maxFileBytes) / 1048576) + " MB");
+            message = SplashScreenKt.getLocalizedString(R.string.attachment_limit_file_too_large, fileName, (((long) this.maxFileBytes) / 1048576) + " MB");
         } else if (ordinal != 1) {
             // Any other ordinal is reported as unreachable and yields null.
             message = null;
             ErrorReporter.reportUnreachable();
         } else {
-            message = StringResources.getLocalizedString(R.string.attachment_limit_type_not_supported, fileName);
+            message = SplashScreenKt.getLocalizedString(R.string.attachment_limit_type_not_supported, fileName);
         }
         return message;
     }

@@ -494,4 +494,10 @@ public abstract class SplashScreenKt {
         }
         return builder.toString();
     }
+
+
+    /** The app's string resource in the current language, formatted with the given arguments. */
+    public static String getLocalizedString(int id, Object... formatArgs) {
+        return com.zoho.teaminbox.TeamInbox.instance.getString(id, formatArgs);
+    }
 }

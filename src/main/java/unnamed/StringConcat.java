@@ -13,7 +13,6 @@ public final class StringConcat {
         return builder.toString();
     }
 
-
     /** prefix followed by the value's text. */
     public static String join(String prefix, Object value) {
         return prefix + value;

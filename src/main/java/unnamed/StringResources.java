@@ -182,10 +182,4 @@ public class StringResources {
     public static String appendSuffix(String text, String a, String b) {
         return text + a + b;
     }
-
-
-    /** The app's string resource in the current language, formatted with the given arguments. */
-    public static String getLocalizedString(int id, Object... formatArgs) {
-        return com.zoho.teaminbox.TeamInbox.instance.getString(id, formatArgs);
-    }
 }
