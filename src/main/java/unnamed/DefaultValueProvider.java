@@ -99,13 +99,13 @@ public final class DefaultValueProvider implements Function0 {
                 return null;
 
             case 19:
-                return Discussion.attachmentListSerializer();
+                return Discussion.attachmentsListSerializer();
 
             case 20:
-                return Discussion.mentionListSerializer();
+                return Discussion.mentionsListSerializer();
 
             case 21:
-                return Discussion.stringSerializer();
+                return Discussion.likedBySerializer();
 
             case 22:
                 return UUID.randomUUID().toString();

@@ -1153,4 +1153,18 @@ public class OutGoingChannel implements Serializable {
         // singleton.
         childSerializers = new Lazy[]{null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerC), LazyKt.lazy(mode, OutGoingChannel::createChannelUserAccessListSerializer), null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerA), null, null, null, null, null, null, LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerE), LazyKt.lazy(mode, OutGoingChannel::createStringListSerializerB), null};
     }
+
+
+    /** The list serializers of the lazy entries in childSerializers, for the callers that build them. */
+    public static KSerializer stringListSerializerC() {
+        return createStringListSerializerC();
+    }
+
+    public static KSerializer channelUserAccessListSerializer() {
+        return createChannelUserAccessListSerializer();
+    }
+
+    public static KSerializer stringListSerializer() {
+        return createStringListSerializerA();
+    }
 }
