@@ -45,7 +45,7 @@ public final class FormCreationViewModel extends BaseViewModel implements Contex
         this.errorState.setValue(null);
         MutableStateFlow mutableEventFlow = this.statusState;
         mutableEventFlow.getClass();
-        mutableEventFlow.updateState(null, OrgStatus.FAILED);
+        mutableEventFlow.setValue(OrgStatus.FAILED);
         TeamInbox teamInbox = TeamInbox.instance;
         String string = InboxUtils3.getInstance().getString(R.string.form_creation_unconfirmed);
         string.getClass();

@@ -214,4 +214,14 @@ public abstract class StringHelpers {
     public static String truncate(int maxLength, String message) {
         return kotlin.text.StringsKt.take(message, maxLength);
     }
+
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** The text without its leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

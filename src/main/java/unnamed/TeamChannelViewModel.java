@@ -80,7 +80,7 @@ public final class TeamChannelViewModel extends BaseViewModel implements Context
     public void initializeChannel(String str) {
         try {
             String displayName;
-            EmailOutgoingOauth emailOutgoingOauth = new EmailOutgoingOauth(null, null, null, null, 15, null);
+            EmailOutgoingOauth emailOutgoingOauth = new EmailOutgoingOauth();
             emailOutgoingOauth.setName(this.name);
             emailOutgoingOauth.setEmailId(this.emailId);
             emailOutgoingOauth.setOutgoingMailProvider(str);
@@ -95,7 +95,7 @@ public final class TeamChannelViewModel extends BaseViewModel implements Context
                 displayName = null;
             }
             emailOutgoingOauth.setSenderName(displayName);
-            CreateOutgoingOauthPayload createOutgoingOauthPayload = new CreateOutgoingOauthPayload(null, null, emailOutgoingOauth, 3, null);
+            CreateOutgoingOauthPayload createOutgoingOauthPayload = new CreateOutgoingOauthPayload(null, null, emailOutgoingOauth);
             emailOutgoingOauth = createOutgoingOauthPayload.getEmailOutgoingOauth();
             String auth_json = null;
             if (emailOutgoingOauth != null) {
