@@ -51,6 +51,9 @@ public final class SortComparator implements Comparator {
                 // Ties fall back to the entries' order field.
                 return compare == 0 ? Integer.valueOf(((SemanticsEntry) first).order).compareTo(Integer.valueOf(((SemanticsEntry) second).order)) : compare;
             }
+            case 29:
+                // Workspace users by name, lowercased with Locale.ROOT (null names first).
+                return TextViewCompatUtils.compareNullable(SortKeySelector.lowerName((WorkspaceUser) first), SortKeySelector.lowerName((WorkspaceUser) second));
             default: {
                 int compare2 = ((OrderingComparator) obj).compare(first, second);
                 // Ties compare names lowercased with Locale.ROOT, so the result does not vary with
@@ -73,6 +76,11 @@ public final class SortComparator implements Comparator {
                 return compare2;
             }
         }
+    }
+
+    /** A comparator that needs no delegate (kind 29: workspace users by name). */
+    public SortComparator(byte kind) {
+        this(null, kind);
     }
 
     public SortComparator(Object delegate, byte kind) {
