@@ -51,7 +51,7 @@ public final class FlingCoordinator implements SeekableSource {
                     start = end;
                     end = previous;
                 }
-                float coerced = ComposeUtils.coerceInFloat(Float.intBitsToFloat((int) (j >> 32)), start, end);
+                float coerced = ComposeUtils.coerceIn(Float.intBitsToFloat((int) (j >> 32)), start, end);
                 boolean rtl = this.layoutDirection == LayoutDirection.Rtl;
                 FloatTransitionState floatTransitionState = messageViewModel.scrollDispatcher;
                 // In RTL the dispatch result is used directly. Otherwise both the input and the

@@ -147,7 +147,7 @@ public abstract class PreviewSupport {
             ErrorReporter.report("Preview media requires HTTPS");
             return null;
         }
-        Set allowedHosts = ArrayEquality.setOfValues(new String[]{Uri.parse(MailUrlsKt.getBaseUrl()).getHost(), Uri.parse(MailUrlsKt.getDownloadUrl()).getHost()});
+        Set allowedHosts = ArrayEquality.setOf(new String[]{Uri.parse(MailUrlsKt.getBaseUrl()).getHost(), Uri.parse(MailUrlsKt.getDownloadUrl()).getHost()});
         // A URI with no host is rejected before the set lookup.
         if (uri.getHost() == null || !allowedHosts.contains(uri.getHost())) {
             ErrorReporter.report("Unrecognized attachment host");
