@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+
 /**
  * Every character becomes U+2022, so the masked text keeps the original length.
  */
-public final class PasswordMaskTransformation implements Mapper2
+public final class PasswordMaskTransformation implements VisualTransformation
 {
    @Override
-   public final TransformResult transform(final bo text) {
+   public final TransformedText filter(final AnnotatedString text) {
       final String mask = String.valueOf('\u2022');
-      return new TransformResult(new bo(StringExtKt.repeat(text.e.length(), mask)), ThemeDefaults.instance);
+      return new TransformedText(new AnnotatedString(StringExtKt.repeat(text.getText().length(), mask), null, null), OffsetMapping.Companion.getIdentity());
    }
 
    @Override
