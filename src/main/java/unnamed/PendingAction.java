@@ -562,7 +562,7 @@ public final class PendingAction implements ZeroArgFunction {
                Handler handler = TtsManager.handler;
                // Newlines are removed with no space, so "Hi\nthere" becomes "Hithere".
                String speechText = StringExtKt.replaceOptionalIgnoreCase(PhoneNumberUtil7.htmlToText(content).toString(), "\n", "", false);
-               TaskDispatcher2 callback = fragment.speechCallback;
+               TaskDispatcher2 callback = fragment.speechListener;
                callback.getClass();
                // The listener is replaced before any of the three paths below, so the latest
                // fragment receives callbacks.
