@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Reads typed values by descriptor and field index. The double, char, float, byte, short and
@@ -9,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 public interface FieldReader {
    long readInt64(AnnotatedType descriptor, int index);
 
-   SerializersRegistry getDescriptor();
+   SerializersModule getDescriptor();
 
    void validate(AnnotatedType descriptor);
 
