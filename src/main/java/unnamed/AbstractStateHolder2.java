@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own; everything comes from the type it extends.
  */
-public abstract class AbstractStateHolder2 extends fzb {
+public abstract class AbstractStateHolder2 extends PagingStatus {
 }

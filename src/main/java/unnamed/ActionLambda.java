@@ -29,7 +29,7 @@ public final class ActionLambda implements Function0 {
         boolean z = this.enabled;
         boolean z2 = this.selected;
         Function0 onClick = this.onClick;
-        CreateInboxScreens.handleSubmitClick(z, z2, this.expanded, this.shape, onClick, this.colors);
+        CreateInboxScreens.handleBack(z, z2, this.expanded, this.shape, onClick, this.colors);
         return KotlinUnit.INSTANCE;
     }
 }

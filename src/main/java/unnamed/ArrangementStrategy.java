@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A role of the merged function class AppHelpers: an arrangement of children along a row (with the layout direction)
@@ -9,7 +10,7 @@ import androidx.compose.ui.unit.Density;
 public interface ArrangementStrategy {
     String logger = "WindowMetricsCalculator";
 
-    void arrange(Density density, int totalSize, int[] sizes, LayoutDir layoutDirection, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 
     void arrangeFixed(Density density, int totalSize, int[] sizes, int[] outPositions);
 

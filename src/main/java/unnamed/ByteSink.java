@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Buffer;
 import okio.Timeout;
 
 import java.io.Closeable;
@@ -16,5 +17,5 @@ public interface ByteSink extends Closeable, Flushable {
 
     Timeout timeout();
 
-    void write(Buffer2 buffer2, long j);
+    void write(Buffer buffer2, long j);
 }

@@ -25,7 +25,7 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
 
     public ContainerEntryIterator(KeyedListMap keyedListMap) {
         this.map = keyedListMap;
-        this.lastIndex = keyedListMap.size - 1;
+        this.lastIndex = keyedListMap.size() - 1;
         this.index = -1;
     }
 

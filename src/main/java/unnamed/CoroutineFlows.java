@@ -18,6 +18,11 @@ public abstract class CoroutineFlows {
         return new CoroutineContextHolder(null);
     }
 
+    /** A new job with no parent, as Job() makes it. */
+    public static CoroutineContextHolder newJob() {
+        return new CoroutineContextHolder(null);
+    }
+
     public static final Flow2 buffered(DataFlow source) {
         FeatureGate featureGate = new FeatureGate(source, (byte) 7);
         return new Flow2(featureGate, (byte) 7);

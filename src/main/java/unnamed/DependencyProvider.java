@@ -100,7 +100,6 @@ public final class DependencyProvider extends ArityFunction implements kotlin.jv
                 Looper mainLooper = Looper.getMainLooper();
                 return new Handler(mainLooper);
             }
-            case 9:  return new SnapPositionHelper();
             case 10: {
                 // ensureInitialized() must run before the fields are read, or they may still be
                 // null.
@@ -208,8 +207,6 @@ public final class DependencyProvider extends ArityFunction implements kotlin.jv
             case 25: return new RectBoundsConstraint();
             case 26: return new SnapHelper();
             case 27: return new DebounceTimer(150L);
-            // 8388608 is 8 * 1024 * 1024.
-            case 28: return new CacheBudget(8388608);
             // Any unknown kind also falls through to a main-looper Handler instead of throwing.
             case 29:
             default: {

@@ -16,4 +16,9 @@ public final class EmailUtils {
     public static String concatThree(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** first + separator + second, e.g. a folder, "/" and a file name. */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

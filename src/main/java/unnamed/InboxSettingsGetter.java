@@ -30,12 +30,12 @@ public final class InboxSettingsGetter implements Function0 {
                     value = detail.getChannelName();
                 }
                 // A null detail or a null field yields an empty string rather than a null state.
-                return MutableState.mutableStateOf$default(value != null ? value : empty);
+                return MutableStateFactory.mutableStateOf(value != null ? value : empty);
             case 1:
                 if (detail != null) {
                     value = detail.getDescription();
                 }
-                return MutableState.mutableStateOf$default(value != null ? value : empty);
+                return MutableStateFactory.mutableStateOf(value != null ? value : empty);
             case 2:
                 if (detail != null) {
                     ChannelSettings settings = detail.getSettings();
@@ -45,7 +45,7 @@ public final class InboxSettingsGetter implements Function0 {
                 }
                 // These flags are true only for the exact string "true". A null detail, null
                 // settings, null value or any other text, including "TRUE", gives false.
-                return MutableState.mutableStateOf$default(Intrinsics.areEqual(value, "true"));
+                return MutableStateFactory.mutableStateOf(Intrinsics.areEqual(value, "true"));
             case 3:
                 if (detail != null) {
                     ChannelSettings settings = detail.getSettings();
@@ -53,7 +53,7 @@ public final class InboxSettingsGetter implements Function0 {
                         value = settings.getAutoAssign();
                     }
                 }
-                return MutableState.mutableStateOf$default(Intrinsics.areEqual(value, "true"));
+                return MutableStateFactory.mutableStateOf(Intrinsics.areEqual(value, "true"));
             default:
                 if (detail != null) {
                     ChannelSettings settings = detail.getSettings();
@@ -61,7 +61,7 @@ public final class InboxSettingsGetter implements Function0 {
                         value = settings.getAutoUnassignOnArchive();
                     }
                 }
-                return MutableState.mutableStateOf$default(Intrinsics.areEqual(value, "true"));
+                return MutableStateFactory.mutableStateOf(Intrinsics.areEqual(value, "true"));
         }
     }
 }

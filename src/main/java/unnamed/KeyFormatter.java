@@ -129,6 +129,16 @@ public abstract class KeyFormatter {
         return (extra.hashCode() + base) * multiplier;
     }
 
+    /** A data class's hash step over a string field: the field's hash (0 for null) is added and the sum multiplied. */
+    public static int combineHash(int hash, String value, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** A data class's hash step over a long field. */
+    public static int hashStep(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static void offsetAnimatable(int base, MutableIntState holder) {
         holder.setIntValue(holder.getIntValue() + base);
     }

@@ -20,7 +20,7 @@ public final class LocalAppConfig {
       this.currentLaunchCode = currentLaunchCode;
       this.forceUpdate = forceUpdate;
       TeamInbox app = TeamInbox.instance;
-      if (InboxUtils3.getInstance().trackerEnabled) {
+      if (AppticsTracker.enabled) {
          Log.i("TIB_TRACKER", StringUtils.truncate(2000, "LocalAppConfig: init"));
       }
 

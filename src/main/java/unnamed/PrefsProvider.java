@@ -24,6 +24,10 @@ public final class PrefsProvider {
         return get(context);
     }
 
+    public static Colors getThemeHolder(Context context) {
+        return get(context);
+    }
+
     public static final class Colors {
         public final int color;
         public final int accentColor;

@@ -12,4 +12,9 @@ public final class StringConcat {
         }
         return builder.toString();
     }
+
+    /** Appends the parts, in order, to a builder sized for them, and returns the text. */
+    public static String build(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
 }

@@ -209,4 +209,16 @@ public abstract class StringHelpers {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+
+    /** The last step of a generated toString: appends the last (long) field and the closing text. */
+    public static String appendAndClose(StringBuilder builder, long value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
+    /** A text of two numbers between three parts: {@code first + a + second + b + third}. */
+    public static String i(int a, short b, String first, String second, String third) {
+        return first + a + second + b + third;
+    }
 }

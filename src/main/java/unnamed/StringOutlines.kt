@@ -27,4 +27,8 @@ object StringOutlines {
         composer.updateRememberedValue(hash)
         composer.apply(keyHash, setter as Any?.(Int) -> Unit)
     }
+
+    /** The last step of a generated toString: appends the last field and the closing text. */
+    @JvmStatic fun finish(builder: StringBuilder, value: String?, closing: String): String =
+        builder.append(value).append(closing).toString()
 }

@@ -40,13 +40,13 @@ public final class TextLambda implements Function2 {
         switch(local) {
             case 1:
                 int num = (Integer) arg2;
-                if(((Composer) arg1).W(num & 1, (num & 3) != 2)) {
+                if(((Composer) arg1).shouldExecute((num & 3) != 2, num & 1)) {
                     float val = 4.0f;
                     // Required text gets 0 for the last padding value. Otherwise both non-zero
                     // padding values are 4.
                     float paddingLocal = requiredValue ? 0 : val;
                     Modifier modifier = PaddingHelper.l(Modifier.Companion, 0.0f, val, 0.0f, paddingLocal, 5);
-                    androidx.compose.ui.text.TextStyle style = ((ThemeHolder)((Composer) arg1).j(ChipComponents.BadgeStyle)).b.j;
+                    androidx.compose.ui.text.TextStyle style = ((ThemeHolder)((Composer) arg1).consume(ChipComponents.BadgeStyle)).b.j;
                     ComposableTextFieldComposables.c(textValue, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, (Composer)arg1, 0, 24960, 110588);
                 }
                 else {
@@ -61,7 +61,7 @@ public final class TextLambda implements Function2 {
                 return rObjUnit;
             default:
                 int val2 = (Integer)arg2;
-                if ((((Composer)arg1).W(val2 & 1, (val2 & 3) != 2))) {
+                if ((((Composer)arg1).shouldExecute((val2 & 3) != 2, val2 & 1))) {
                     String labelValue2 = requiredValue ? BoringCryptoCheck.t(textValue, " *") : textValue;
                     ComposableTextFieldComposables.c(labelValue2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer)arg1, 0, 0, 262142);
                 }

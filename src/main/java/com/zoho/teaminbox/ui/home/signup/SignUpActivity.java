@@ -70,6 +70,9 @@ import unnamed.ComposeHelpers5;
  * channel creation or home.
  */
 public final class SignUpActivity extends BaseActivity {
+    /** The class's stability flag as the Compose compiler writes it ($stable); the sign-up screen's lambdas read it. */
+    public static final int DEFAULT_CODE = 0;
+
     @Override
     public final Class<FormCreationViewModel> getSignInClass() {
         return FormCreationViewModel.class;
