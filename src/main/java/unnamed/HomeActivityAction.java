@@ -28,10 +28,10 @@ public final class HomeActivityAction implements Function2 {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.lambdaIndex) {
             case 0:
-                this.activity.MenuContent(this.menuProviders, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.activity.WorkspaceUsers(this.menuProviders, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlinUnit;
             default:
-                this.activity.MenuContent(this.menuProviders, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.activity.WorkspaceUsers(this.menuProviders, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlinUnit;
         }
     }

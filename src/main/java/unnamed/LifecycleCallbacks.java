@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LifecycleCallbacks extends LifecycleBase {
+public interface LifecycleCallbacks extends androidx.lifecycle.DefaultLifecycleObserver {
     default void onStart(androidx.lifecycle.LifecycleOwner owner) {
     }
 

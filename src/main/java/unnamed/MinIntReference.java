@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class MinIntReference extends FunctionReferenceImpl implements TwoArgFunction {
    public static final MinIntReference MIN = new MinIntReference(2, MathUtil.class, "min", "min(II)I", 1);
 

@@ -11,7 +11,7 @@ public final class MissingFieldsException extends ValidationException2 {
      * empty list, gets the plural message listing all of them.
      */
     public MissingFieldsException(String str, ArrayList arrayList) {
-        this(arrayList.size() == 1 ? HashUtils.appendAll(new StringBuilder("Field '"), (String) arrayList.get(0), "' is required for type with serial name '", str, "', but it was missing") : "Fields " + arrayList + " are required for type with serial name '" + str + "', but they were missing", null, arrayList, str);
+        this(arrayList.size() == 1 ? HashUtils.appendAndBuild(new StringBuilder("Field '"), (String) arrayList.get(0), "' is required for type with serial name '", str, "', but it was missing") : "Fields " + arrayList + " are required for type with serial name '" + str + "', but they were missing", null, arrayList, str);
     }
 
     public MissingFieldsException(String str, MissingFieldsException missingFieldsException, ArrayList arrayList, String str2) {

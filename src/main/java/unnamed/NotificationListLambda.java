@@ -18,6 +18,12 @@ public final class NotificationListLambda implements Function2 {
 		this.kind = 2;
 		this.activity = activity;
 	}
+
+	/** Kind 0 is the themed screen content and kind 1 the screen inside the theme; the int form above is the restart block. */
+	public NotificationListLambda(NotificationListActivity activity, byte kind) {
+		this.kind = kind;
+		this.activity = activity;
+	}
 	
 	@Override
 	public final Object invoke(Object p1, Object p2) {
@@ -42,7 +48,7 @@ public final class NotificationListLambda implements Function2 {
 				int i = (Integer) p2;
 				Set TEAM_CHANNEL_EVENT_TYPES = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
 				if (composer.shouldExecute((i & 0b11) != 2, i & 1)) {
-					activity.ScreenContent(0, composer);
+					activity.renderContent(0, composer);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -52,7 +58,7 @@ public final class NotificationListLambda implements Function2 {
 				Composer composer = (Composer) p1;
 				Set TEAM_CHANNEL_EVENT_TYPES = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
 				int i = RecomposeScopeImplKt.updateChangedFlags(1);
-				activity.ScreenContent(i, composer);
+				activity.renderContent(i, composer);
 				return unit;
 			}
 		}

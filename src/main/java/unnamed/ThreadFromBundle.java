@@ -2,7 +2,7 @@ package unnamed;
 import com.zoho.teaminbox.dto.Thread;
 
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.os.Bundle;
 
 import java.util.Set;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Builds a Thread from notification bundle extras. It serves as a function reference to
  * NotificationTypes.imQuote.
  */
-public final class ThreadFromBundle extends FunctionReference implements Function1 {
+public final class ThreadFromBundle extends FunctionReferenceImpl implements Function1 {
     public static final ThreadFromBundle INSTANCE = new ThreadFromBundle(1, NotificationTypes.class, "imQuote", "imQuote(Landroid/os/Bundle;)Lcom/zoho/teaminbox/dto/Thread;", 1);
 
     @Override // kotlin.jvm.functions.Function1

@@ -15,7 +15,7 @@ public final class ViewStateSaver extends AbstractStateHolder {
 
     @Override
     public final Modifier.Node createState() {
-        return new FocusTargetNode(0, null, 15);
+        return (Modifier.Node) androidx.compose.ui.focus.FocusTargetModifierNodeKt.FocusTargetModifierNode();
     }
 
     @Override

@@ -49,7 +49,7 @@ public abstract class WidgetConfigureBase extends BaseActivity2 {
             finish();
             return Unit.INSTANCE;
         };
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1694487961, true,
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1694487961, true,
                 new ComposeContentLambda7(viewModel, appWidgetId, isOrgActionsEnabled(), onBack, onDone, 0)));
     }
 }
