@@ -6,7 +6,7 @@ import com.zoho.teaminbox.R;
  * Channel-picker entry for Instagram. The base class gets the fixed Instagram title, hint, colour
  * and icon, plus the given type and availability.
  */
-public final class InstagramChannelItem extends ChannelItemBase {
+public final class InstagramChannelItem extends BaseHolder {
     public final int channelType;
     public final boolean isAvailable;
 

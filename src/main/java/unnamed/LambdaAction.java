@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LambdaAction implements Action4 {
+public final class LambdaAction implements androidx.glance.action.Action {
     public final String name;
     public final ZeroArgFunction provider;
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Value type for a matched substring and its range. Equality and hash use both fields.
  */
 public final class MatchGroup {
     public final String value;
-    public final IndexRange range;
+    public final IntRange range;
 
     /**
      * Both arguments must be non-null, because equals and hashCode dereference them.
      */
-    public MatchGroup(String value, IndexRange range) {
+    public MatchGroup(String value, IntRange range) {
         this.value = value;
         this.range = range;
     }

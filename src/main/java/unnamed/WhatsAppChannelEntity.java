@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zoho.teaminbox.R;
 
-public final class WhatsAppChannelEntity extends ChannelItemBase {
+public final class WhatsAppChannelEntity extends BaseHolder {
     public final int channelType;
     public final boolean isAvailable;
 
