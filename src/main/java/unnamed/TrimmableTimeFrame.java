@@ -11,7 +11,7 @@ public final class TrimmableTimeFrame implements Parcelable {
     /**
      * The creator must read the three longs in the order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<TrimmableTimeFrame> CREATOR = new ParcelCreator((byte) 3);
+    public static final Parcelable.Creator<TrimmableTimeFrame> CREATOR = new FrameCreator();
     public long endTime;
     public long rawDuration;
     public long startTime;
@@ -90,5 +90,21 @@ public final class TrimmableTimeFrame implements Parcelable {
         parcel.writeLong(this.startTime);
         parcel.writeLong(this.endTime);
         parcel.writeLong(this.rawDuration);
+    }
+
+    /** Reads the three longs in the order writeToParcel writes them: start, end, rawDuration. */
+    static final class FrameCreator implements Parcelable.Creator<TrimmableTimeFrame> {
+        @Override
+        public TrimmableTimeFrame createFromParcel(Parcel parcel) {
+            long startTime = parcel.readLong();
+            long endTime = parcel.readLong();
+            long rawDuration = parcel.readLong();
+            return new TrimmableTimeFrame(startTime, endTime, rawDuration);
+        }
+
+        @Override
+        public TrimmableTimeFrame[] newArray(int size) {
+            return new TrimmableTimeFrame[size];
+        }
     }
 }

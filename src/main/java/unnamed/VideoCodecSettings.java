@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class VideoCodecSettings implements Parcelable {
-    public static final Parcelable.Creator<VideoCodecSettings> CREATOR = new ParcelCreator((byte) 7);
+    public static final Parcelable.Creator<VideoCodecSettings> CREATOR = new SettingsCreator();
     public final int bitrate;
     public final int codec;
     public final int frameRate;
@@ -54,5 +54,38 @@ public final class VideoCodecSettings implements Parcelable {
         dest.writeString(str);
         dest.writeInt(this.bitrate);
         dest.writeInt(this.frameRate);
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel writes them: width, height, the codec by name (DEFAULT 1, H263 2,
+     * H264 3, MPEG_4_SP 4), bitrate and frame rate; any other codec name throws.
+     */
+    static final class SettingsCreator implements Parcelable.Creator<VideoCodecSettings> {
+        @Override
+        public VideoCodecSettings createFromParcel(Parcel parcel) {
+            int width = parcel.readInt();
+            int height = parcel.readInt();
+            String name = parcel.readString();
+            int codec;
+            if ("DEFAULT".equals(name)) {
+                codec = 1;
+            } else if ("H263".equals(name)) {
+                codec = 2;
+            } else if ("H264".equals(name)) {
+                codec = 3;
+            } else if ("MPEG_4_SP".equals(name)) {
+                codec = 4;
+            } else {
+                throw new IllegalArgumentException("No codec " + name);
+            }
+            int bitrate = parcel.readInt();
+            int frameRate = parcel.readInt();
+            return new VideoCodecSettings(width, height, codec, bitrate, frameRate);
+        }
+
+        @Override
+        public VideoCodecSettings[] newArray(int size) {
+            return new VideoCodecSettings[size];
+        }
     }
 }
