@@ -57,6 +57,6 @@ public final class CreationError extends ComponentSpec {
         sb.append(", authToken=");
         sb.append(this.authToken);
         sb.append(", message=");
-        return ComposerUtils.appendFields(sb, this.message, ", error=", this.error, ")");
+        return ComposerUtils.appendAndBuild(sb, this.message, ", error=", this.error, ")");
     }
 }

@@ -21,6 +21,7 @@ object ListUtils {
     @JvmStatic fun <T> concat(items: Collection<T>, other: Iterable<T>): List<T> = items + other
     @JvmStatic fun <T> take(items: Iterable<T>, count: Int): List<T> = items.take(count)
     @JvmStatic fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+    @JvmStatic fun <T> createMutableList(items: Array<T>): MutableList<T> = mutableListOf(*items)
 
     @JvmStatic fun <T> joinToString(
         items: Iterable<T>,

@@ -18,12 +18,6 @@ public final class NotificationListLambda implements Function2 {
 		this.kind = 2;
 		this.activity = activity;
 	}
-
-	/** Kind 0 is the themed screen content and kind 1 the screen inside the theme; the int form above is the restart block. */
-	public NotificationListLambda(NotificationListActivity activity, byte kind) {
-		this.kind = kind;
-		this.activity = activity;
-	}
 	
 	@Override
 	public final Object invoke(Object p1, Object p2) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 import com.zoho.teaminbox.dto.Snooze;
@@ -13,9 +13,9 @@ public final class SnoozeSelectionAction implements Function0 {
     public final byte variant;
     public final Function0 onDone;
     public final Snooze snooze;
-    public final State selection;
+    public final MutableState selection;
 
-    public SnoozeSelectionAction(Function0 onDone, Snooze snooze, State selection, byte variant) {
+    public SnoozeSelectionAction(Function0 onDone, Snooze snooze, MutableState selection, byte variant) {
         this.variant = variant;
         this.onDone = onDone;
         this.snooze = snooze;
@@ -25,7 +25,7 @@ public final class SnoozeSelectionAction implements Function0 {
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
         int variant = this.variant;
-        State selection = this.selection;
+        MutableState selection = this.selection;
         Snooze snooze = this.snooze;
         Function0 onDone = this.onDone;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
