@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.activity.result.IntentSenderRequest;
+
 import com.zoho.teaminbox.R;
 
 import kotlin.jvm.functions.Function1;

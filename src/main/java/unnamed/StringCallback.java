@@ -13,18 +13,15 @@ public final class StringCallback implements ValueCallback {
    }
 
    /**
-    * The received value is ignored. Kind 0 runs the stored function; any other kind refreshes the
-    * controller's session.
+    * The received value is ignored. Kind 0 runs the stored function (the other kinds, which nothing
+    * constructs, stand in StringCallbackUnusedKinds).
     */
    public final void onReceiveValue(Object value) {
       byte kind = this.kind;
       Object target = this.target;
       switch(kind) {
       case 0:
-         ((ZeroArgFunction)target).invoke();
-         return;
-      default:
-         ((Controller)target).session.refresh();
+         ((kotlin.jvm.functions.Function0)target).invoke();
          return;
       }
    }

@@ -6,7 +6,7 @@ package unnamed;
 public
 abstract
 class StringValue
-    implements ParcelableValue
+    implements androidx.media3.common.Metadata.Entry
 {
     public final String value;
     public
