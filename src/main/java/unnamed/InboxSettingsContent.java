@@ -53,7 +53,7 @@ public final class InboxSettingsContent implements Function2 {
         // Sets the lowest bit of the saved change flags before they are passed on through
         // updateChangedFlags.
         int i = this.$changed | 1;
-        ChatUiComponents.ChatScreen(this.$at, this.$customDelegates, this.$customTypeParams, this.$linePositionMapping, this.$outcome, this.$positionMapping, this.$patternExpander, this.$placeSettingsBlock, this.$customDeclarations, this.$customSubtypeLookup, this.$anchoredInfo, this.$guaranteeOnFailurePatternExpander, this.$moduleLookup, this.$serializablePropertyModifier, composer, RecomposeScopeImplKt.updateChangedFlags(i));
+        ChatUiComponents.MessageItemBody(this.$at, this.$customDelegates, this.$customTypeParams, this.$linePositionMapping, this.$outcome, this.$positionMapping, this.$patternExpander, this.$placeSettingsBlock, this.$customDeclarations, this.$customSubtypeLookup, this.$anchoredInfo, this.$guaranteeOnFailurePatternExpander, this.$moduleLookup, this.$serializablePropertyModifier, composer, RecomposeScopeImplKt.updateChangedFlags(i));
         return KotlinUnit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ViewStateSaver extends AbstractStateHolder {
 
     @Override
     public final Modifier.Node createState() {
-        return (Modifier.Node) androidx.compose.ui.focus.FocusTargetModifierNodeKt.FocusTargetModifierNode();
+        return FocusTargetNodes.create();
     }
 
     @Override
