@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MinIntReference extends FunctionReferenceImpl implements TwoArgFunction {
+public final class MinIntReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
    public static final MinIntReference MIN = new MinIntReference(2, MathUtil.class, "min", "min(II)I", 1);
 
    @Override

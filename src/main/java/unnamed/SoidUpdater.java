@@ -57,7 +57,7 @@ public final class SoidUpdater implements Function0 {
                 // When y29.L holds for that value, the stored "soid" preference is used, or "" if
                 // none is stored.
                 if (StringUtils.L(sid)) {
-                    CoroutineDispatcher2 io = AppDispatchers2.io;
+                    kotlinx.coroutines.CoroutineDispatcher io = AppDispatchers2.io;
                     TeamInbox instance = TeamInbox.instance;
                     String cached = AppContextProvider.getApp().getStringPreference("soid", null);
                     sid = cached != null ? cached : fallback;
@@ -65,7 +65,7 @@ public final class SoidUpdater implements Function0 {
                 // The soid is set before the counter bump and the loaded flag, so it is already
                 // current when either changes.
                 soid.setValue(sid);
-                refresh.n(refresh.getIntValue() + 1);
+                refresh.setIntValue(refresh.getIntValue() + 1);
                 loaded.setValue(Boolean.TRUE);
                 return unit;
             }

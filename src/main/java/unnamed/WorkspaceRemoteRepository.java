@@ -356,7 +356,6 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
         return this.subscriptionRepositoryImpl.addPlan(str, planSetupPayload, continuation);
     }
 
-    @Override
     public final CacheRepository getAppConfigTrackerService() {
         CacheRepository cacheRepository = this.appConfigTrackerService;
         if (cacheRepository != null) {
