@@ -1,18 +1,14 @@
 package unnamed;
 
 /**
- * The hash steps that data classes' hashCode methods share: fold a field's hash into the running
- * hash, then multiply by the prime (31) for the next field.
+ * Hash steps of generated hashCode methods under the holder name some data classes call, in their argument order
+ * (running hash, multiplier, field); the shared steps are those of {@link HashUtils}.
  */
-public final class HashHelpers {
+public final class HashHelpers extends HashUtils {
     private HashHelpers() {
     }
 
-    public static int combineBoolean(int hash, int prime, boolean value) {
-        return (hash + Boolean.hashCode(value)) * prime;
-    }
-
-    public static int mixFloatHash(int hash, int prime, float value) {
-        return (hash + Float.hashCode(value)) * prime;
+    public static int mixFloatHash(int hash, int multiplier, float value) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 }
