@@ -1,11 +1,11 @@
 package unnamed;
 
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-public final class CloseClickHandler extends FunctionReference implements Function0 {
+public final class CloseClickHandler extends FunctionReferenceImpl implements Function0 {
    public final boolean loading;
    public final MutableState checkState;
    public final MutableState resultState;

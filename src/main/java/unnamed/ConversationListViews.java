@@ -30,6 +30,6 @@ public final class ConversationListViews {
         findViewById3.getClass();
         this.errorTextView = (TextView) findViewById3;
         view.getContext();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
     }
 }

@@ -8,6 +8,6 @@ public abstract class DefaultsHolder4 {
 
     static {
         StateFactory stateFactory = new StateFactory((byte) 21);
-        DEFAULTS = CompositionLocalKt.compositionLocalOf$default(null, stateFactory, 1, null);
+        DEFAULTS = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), stateFactory);
     }
 }

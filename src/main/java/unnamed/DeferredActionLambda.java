@@ -38,7 +38,7 @@ public final class DeferredActionLambda extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        mga unit = mga.a;
+        kotlin.Unit unit = mga.a;
         Continuation continuation = (Continuation) obj;
         switch (mode) {
             case 0:

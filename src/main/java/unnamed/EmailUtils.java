@@ -16,4 +16,8 @@ public final class EmailUtils {
     public static String concatThree(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The empty step the build left before API-level-gated calls. */
+    public static void noOp() {
+    }
 }

@@ -14,7 +14,7 @@ public final class IdleState2 extends ConfigHolder {
     }
 
     @Override
-    public final TeamEditorSnapshot getData() {
+    public final TeamEditorSnapshot getConfig() {
         return this.data;
     }
 

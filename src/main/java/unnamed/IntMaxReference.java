@@ -1,10 +1,10 @@
 package unnamed;
 
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class IntMaxReference extends FunctionReference implements Function2 {
+public final class IntMaxReference extends FunctionReferenceImpl implements Function2 {
    public static final IntMaxReference INSTANCE = new IntMaxReference(2, MathUtil.class, "max", "max(II)I", 1);
 
    @Override

@@ -257,4 +257,9 @@ public abstract class KeyFormatter {
                 return;
         }
     }
+
+    /** A hash step: adds the value's hash (0 for null) and multiplies the sum. */
+    public static int combineHash(int hash, Object value, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -9,7 +9,6 @@ public final class LeaseHandle extends Modifier.Node {
         this.lease = releaser;
     }
 
-    @Override
     public final boolean canDetach() {
         return false;
     }

@@ -253,4 +253,9 @@ public final class NetworkLogger implements HttpLoggingInterceptor.Logger, Objec
         // RuntimeException return type only lets callers write throw sneakyThrow(...).
         throw (T) thrown;
     }
+
+    /** Logs a failed reflective call with the method it tried. */
+    public static void logFailure(String message, java.lang.reflect.Method method, Throwable cause) {
+        Log.e("NetworkLogger", message + method, cause);
+    }
 }

@@ -26,7 +26,7 @@ public final class OffsetSupplier implements Function0 {
                 magnifierNode.updateMagnifierCenter();
                 return KotlinUnit.INSTANCE;
             case 1:
-                return new LongValueHolder(magnifierNode.currentOffset);
+                return new LongValueHolder(magnifierNode.center);
             default:
                 PointTransform pointTransform = (PointTransform) magnifierNode.layoutCoordinates.getValue();
                 if (pointTransform != null) {

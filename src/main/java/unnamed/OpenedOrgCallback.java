@@ -16,7 +16,7 @@ public final class OpenedOrgCallback implements Function0 {
 	public final Object invoke() {
 		int id = this.orgId;
 		String str = ConversationDetailUi.typeName(id);
-		AppMigrationAnalytics.trackListCustomize(str, "org", "opened", null, null, null);
+		NotificationTypeResolver.trackListCustomize(str, "org", "opened", null, null, null);
 		onOpened.invoke();
 		return KotlinUnit.INSTANCE;
 	}

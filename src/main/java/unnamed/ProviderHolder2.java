@@ -12,6 +12,6 @@ public abstract class ProviderHolder2 {
 
     static {
         DefaultProviderLambda provider = new DefaultProviderLambda((byte) 7);
-        handler = CompositionLocalKt.compositionLocalOf$default(null, provider, 1, null);
+        handler = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 }

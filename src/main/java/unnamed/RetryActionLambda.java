@@ -43,7 +43,7 @@ public final class RetryActionLambda implements Function0 {
                 this.screen.sendUpdateAction(this.action, this.conversationId, this.request, this.shouldRetry);
                 break;
             default:
-                boolean isEnabled = AppticsTracker.isEnabled;
+                boolean isEnabled = AppticsTracker.enabled;
                 AppticsTracker.addEventWithPairs("tib_retry_tapped-Error", new Pair("area", "conversation_action"), new Pair("action", this.action));
                 PropertyDelegate[] propertyDelegateArr2 = ConversationDetailViewModel.delegatedProperties;
                 this.screen.sendUpdateAction(this.action, this.conversationId, this.request, this.shouldRetry);

@@ -13,7 +13,7 @@ public abstract class StatusColorsKt {
 
     static {
         MapperHolder badgeStyle = new MapperHolder((byte) 11);
-        LocalStatusColors = CompositionLocalKt.compositionLocalOf$default(null, badgeStyle, 1, null);
+        LocalStatusColors = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), badgeStyle);
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class StatusColorsKt {
         if (statusColors == null) {
             // Each branch uses a different group key, so the two paths never share slots.
             composer.startReplaceableGroup(1861438619);
-            statusColors = createStatusColors((Context) composer.consume(ContextKey2.LocalContext), ColorFactory.luminance(((ThemeHolder) composer.consume(ChipComponents.localTeamInboxColors)).colors.background) < 0.5F);
+            statusColors = createStatusColors((Context) composer.consume(ContextKey2.LocalContext), ColorFactory.luminance(((ThemeHolder) composer.consume(LocalThemeKey.CURRENT)).colors.background) < 0.5F);
         } else {
             composer.startReplaceableGroup(1861436666);
         }

@@ -12,4 +12,8 @@ public final class StringConcat {
         }
         return builder.toString();
     }
+
+    public static String of(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

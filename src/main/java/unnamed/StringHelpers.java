@@ -209,4 +209,8 @@ public abstract class StringHelpers {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+    /** prefix + value + suffix (an outlined string template). */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -182,4 +182,9 @@ public class StringResources {
     public static String appendSuffix(String text, String a, String b) {
         return text + a + b;
     }
+
+    /** A data class's one-field toString: prefix + value + suffix. */
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Value wrapper around a tag map. Equality and hash code depend only on the map's contents.
  */
 public final class Tags {
-    public static final Tags EMPTY = new Tags(EmptyMap.INSTANCE);
+    public static final Tags EMPTY = new Tags(EmptyMapHolder.INSTANCE);
     public final Map tags;
 
     public Tags(Map tags) {

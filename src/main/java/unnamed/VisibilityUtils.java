@@ -238,4 +238,15 @@ public final class VisibilityUtils {
     public static void t(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 block) {
         updateCompositeKeyHash(hash, composer, key, block);
     }
+
+    public static int addListHash(int hash, int multiplier, java.util.List value) {
+        return mixHash(hash, multiplier, value);
+    }
+
+    /** Appends the last int field and the closing text, and returns the text. */
+    public static String appendClosing(int value, String closing, StringBuilder builder) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

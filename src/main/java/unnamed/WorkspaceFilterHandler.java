@@ -45,7 +45,7 @@ public final class WorkspaceFilterHandler implements SuspendingAction2 {
                     }
                     this.viewModel.lastLoadedSoId = null;
                     this.viewModel.pendingPreferences = null;
-                    this.viewModel.lhsOptions = LhsViewOptions.copy(this.viewModel.lhsOptions, null, null, false, 0, false, false, null, false, EmptyMap.INSTANCE, 255);
+                    this.viewModel.lhsOptions = LhsViewOptions.copy(this.viewModel.lhsOptions, null, null, false, 0, false, false, null, false, EmptyMapHolder.INSTANCE, 255);
                     this.viewModel.loadSo(newId, false);
                     this.viewModel.fetchSoDetails(newId);
                 }
