@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +25,7 @@ public final class DialogDismissAction implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
-        State valueState = this.state;
+        MutableState valueState = (MutableState) this.state;
         String str = this.value;
         CallbackHolder conversationDbViewModel = this.viewModel;
         // Both kinds set the state to false first; kind 0 then calls actionHandler, any other kind

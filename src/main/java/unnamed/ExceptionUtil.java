@@ -23,4 +23,12 @@ public final class ExceptionUtil {
     public static Void throwUnmatchedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /**
+     * The branch of a fragment view's final state (1 REMOVED, 2 VISIBLE, 3 GONE, 4 INVISIBLE, as
+     * KeyFormatter names them): 0 removes the view, 1 to 3 set VISIBLE, GONE and INVISIBLE.
+     */
+    public static int toVisibilityOp(int state) {
+        return state - 1;
+    }
 }

@@ -145,7 +145,7 @@ public abstract class KeyFormatter {
      */
     public static void applyFragmentOperation(int base, Composer composer, int flags, PreviewContentLambda block) {
         composer.updateRememberedValue(base);
-        composer.b(block, flags);
+        composer.apply(flags, block);
     }
 
     /**

@@ -249,4 +249,8 @@ public final class VisibilityUtils {
         builder.append(closing);
         return builder.toString();
     }
+
+    public static int mixStringHash(int hash, String value, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }
