@@ -670,4 +670,8 @@ public abstract class ComposeUtils {
         }
         return new cm5(0L, to - 1L);
     }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
 }

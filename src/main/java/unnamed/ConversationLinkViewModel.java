@@ -88,7 +88,7 @@ public final class ConversationLinkViewModel extends BaseViewModel {
             if (conversation != null) {
                 Bundle conversationArgs = ClickableModifier.buildConversationArgs(null, conversation, null, bundle != null ? new Bundle(bundle) : null);
                 navigationEvents.getClass();
-                navigationEvents.emit(null, conversationArgs);
+                navigationEvents.setValue(conversationArgs);
                 return;
             }
             String workspaceId;
@@ -156,7 +156,7 @@ public final class ConversationLinkViewModel extends BaseViewModel {
                 linkArgs.putString("COMMENT_ID", commentId);
                 linkArgs.putString("whatsapp_conversation_id", whatsappId);
                 navigationEvents.getClass();
-                navigationEvents.emit(null, linkArgs);
+                navigationEvents.setValue(linkArgs);
             }
             // A linked workspace is resolved in the background
             if (workspaceId != null && !y29.L(workspaceId)) {

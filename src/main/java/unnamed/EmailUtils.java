@@ -20,4 +20,12 @@ public final class EmailUtils {
     /** The empty step the build left before API-level-gated calls. */
     public static void noOp() {
     }
+
+    /** Appends first, its following label, second and the label after it. */
+    public static void appendFlags(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
 }

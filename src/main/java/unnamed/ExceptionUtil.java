@@ -31,4 +31,18 @@ public final class ExceptionUtil {
     public static int toVisibilityOp(int state) {
         return state - 1;
     }
+
+    /** The non-null checks of a constructor's parameters: a null one throws NullPointerException. */
+    public static void checkNotNull(Object first, Object second, Object third) {
+        first.getClass();
+        second.getClass();
+        third.getClass();
+    }
+
+    /** Appends the last flag and the closing text, and returns the text. */
+    public static String appendAndClose(String closing, StringBuilder builder, boolean value) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

@@ -54,4 +54,8 @@ public final class ImmutableMaps {
     public static Map p(Map map) {
         return MapsKt.toMap(map);
     }
+
+    public static LinkedHashMap toLinkedMap(Pair... pairs) {
+        return linkedMapOf(pairs);
+    }
 }

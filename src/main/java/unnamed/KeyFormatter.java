@@ -262,4 +262,8 @@ public abstract class KeyFormatter {
     public static int combineHash(int hash, Object value, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    public static int combine(int hash, Object value, int multiplier) {
+        return combineHash(hash, value, multiplier);
+    }
 }

@@ -10,4 +10,9 @@ public final class RangeUtils {
     public static long range(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
+
+    /** Kotlin's coerceIn on ints. */
+    public static int coerceIn(int value, int min, int max) {
+        return ComposeUtils.coerceIn(value, min, max);
+    }
 }

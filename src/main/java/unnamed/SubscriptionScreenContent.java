@@ -29,7 +29,7 @@ public final class SubscriptionScreenContent implements Function2 {
                 // Mode 0 wraps the mode 1 content in the theme.
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                int defaultValue = SubscriptionParentActivity.DEFAULT_VALUE;
+                int defaultValue = SubscriptionParentActivity.$stable;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ThemeUtils.themeContent(48, ComposableLambdas.rememberLambdaState(970192118, new SubscriptionScreenContent(this.activity, (byte) 1), composer), composer, false);
                 } else {
@@ -39,7 +39,7 @@ public final class SubscriptionScreenContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                int defaultValue2 = SubscriptionParentActivity.DEFAULT_VALUE;
+                int defaultValue2 = SubscriptionParentActivity.$stable;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SubscriptionParentActivity subscriptionParentActivity = this.activity;
                     PlanResult value = (PlanResult) RuleInputKt.collectStateWithLifecycle(subscriptionParentActivity.getViewModel().uiState, composer2, 0).getValue();
