@@ -25,7 +25,7 @@ public abstract class MailUrlsKt {
       defaultUrl.getClass();
       PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
       TeamInbox app = TeamInbox.instance;
-      InboxUtils3 preferences = InboxUtils3.getInstance();
+      TeamInbox preferences = InboxUtils3.getInstance();
       String soidKey = "soid";
       String soid = preferences.getStringPreference(soidKey, (String)null);
       StringBuilder key = new StringBuilder("IAM_URL");
@@ -78,7 +78,7 @@ public abstract class MailUrlsKt {
       defaultUrl.getClass();
       PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
       TeamInbox app = TeamInbox.instance;
-      InboxUtils3 preferences = InboxUtils3.getInstance();
+      TeamInbox preferences = InboxUtils3.getInstance();
       String soidKey = "soid";
       String soid = preferences.getStringPreference(soidKey, (String)null);
       StringBuilder key = new StringBuilder("BASE_URL");

@@ -56,7 +56,7 @@ public final class TeamUpdateContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit unit = mga.a;
+        mga unit = mga.a;
         Team team = (Team) this.input;
         switch (this.variant) {
             case 0:
