@@ -31,17 +31,17 @@ public final class DrawAlignedBlock implements Function1 {
         int i = this.i;
         int i2 = this.offset;
         Placeable placeable = this.p;
-        MeasureScope scope = (MeasureScope) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         switch (mode) {
             case 0:
-                MeasureScope.place(scope, placeable, i2, i);
+                scope.place(placeable, i2, i, 0.0f);
                 break;
 
             case 1:
-                MeasureScope.place(scope, placeable, MathUtil.centerOffset((i2 - placeable.getWidth()) / 2.0f), MathUtil.centerOffset((i - placeable.getHeight()) / 2.0f));
+                scope.place(placeable, MathUtil.centerOffset((i2 - placeable.getWidth()) / 2.0f), MathUtil.centerOffset((i - placeable.getHeight()) / 2.0f), 0.0f);
                 break;
             default:
-                MeasureScope.place(scope, placeable, i2, i);
+                scope.place(placeable, i2, i, 0.0f);
                 break;
         }
         return unit;

@@ -38,7 +38,7 @@ public final class FadedTextComposable implements FiveArgFunction {
 
       int unchanged = 0;
       // Skips only when all three slots read unchanged (1170) and bit 0 is clear.
-      if (composer.shouldRun(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          long fadedColor = ColorUtils3.withAlpha(0.65F, this.color);
          // The callback wrapper is rebuilt only when onLongClick changed or nothing is remembered
          // yet.
@@ -52,7 +52,7 @@ public final class FadedTextComposable implements FiveArgFunction {
          // dirty & 126 forwards only the text and modifier slots.
          MediaPreviewKt2.LabelPreview(text, modifier, fadedColor, (Function1)callback, composer, dirty & 126, 0);
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       return KotlinUnit.INSTANCE;

@@ -17,8 +17,8 @@ public final class LocationUpdateTask implements Runnable {
         // The pair holds latitude first, then longitude.
         Pair coordinates = new Pair(latitudeValue, longitudeValue);
         ComposeEditor editor = target;
-        editor.coordinates = coordinates;
-        editor.refresh();
+        editor.caretPosition = coordinates;
+        editor.notifyCaretBounds();
     }
 
     /**

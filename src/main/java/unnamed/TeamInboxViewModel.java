@@ -102,7 +102,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	}
 
 	// Requests a reload while online once a filter and a status are set.
-	public static void requestReload(TeamInboxViewModel viewModel) {
+	public static void onListChanged(TeamInboxViewModel viewModel) {
 		viewModel.getClass();
 		TeamInbox app = TeamInbox.instance;
 		if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED && viewModel.filterType != null && viewModel.status != null) {

@@ -25,7 +25,7 @@ import com.zoho.teaminbox.R;
  * <p>
  * The listener is told about the changed text when the bottom sheet is dismissed.
  */
-public final class TextInputBottomSheet extends BaseBottomSheet {
+public final class TextInputBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
   public OutlinedEditText editText;
   public NightModeHost activity;

@@ -21,7 +21,7 @@ public final class UriCallbackLambda extends ArityFunction implements Function1 
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Function1 function1 = this.callback;
         switch (b) {
             case 0:
