@@ -17,9 +17,9 @@ public final class FunctionDoubleOperator implements DoubleUnaryOperator {
     public final double applyAsDouble(double d) {
         switch (this.kind) {
             case 0:
-                return ((Number) ((DoubleFunctionType) this.function).invoke(Double.valueOf(d))).doubleValue();
+                return ((Number) this.function.invoke(Double.valueOf(d))).doubleValue();
             default:
-                return ((Number) ((DoubleFunctionType) this.function).invoke(Double.valueOf(d))).doubleValue();
+                return ((Number) this.function.invoke(Double.valueOf(d))).doubleValue();
         }
     }
 }

@@ -201,4 +201,8 @@ public class HashUtils {
     public static String format(int code, String prefix, String separator, String message) {
         return prefix + code + separator + message;
     }
+
+    public static int hashLong(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

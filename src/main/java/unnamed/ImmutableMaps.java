@@ -58,4 +58,9 @@ public final class ImmutableMaps {
     public static LinkedHashMap toLinkedMap(Pair... pairs) {
         return linkedMapOf(pairs);
     }
+
+    /** Kotlin's Map.getValue: the key's value, or NoSuchElementException when the map lacks the key. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

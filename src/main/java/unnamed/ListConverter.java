@@ -754,6 +754,22 @@ public class ListConverter implements ItemAnimatorBase, SqlDriver, ViewHolderLis
         return jsonToTeamContactSettings(value);
     }
 
+    public final IncomingSettings parseIncomingSettings(String value) {
+        return jsonToIncomingSettings(value);
+    }
+
+    public final ChannelOutgoingDetails parseChannelOutgoingDetails(String value) {
+        return jsonToChannelOutgoingDetails(value);
+    }
+
+    public final IncomingDetails parseIncomingDetails(String value) {
+        return jsonToIncomingDetails(value);
+    }
+
+    public final OutgoingDetails parseOutgoingDetails(String value) {
+        return jsonToOutgoingDetails(value);
+    }
+
     public final String fromStringArrayList(List<String> value) {
         return toJson(value);
     }

@@ -11,8 +11,8 @@ public final class RangeUtils {
         return TextRangeKt.TextRange(start, end);
     }
 
-    /** Kotlin's coerceIn on ints. */
+    /** Kotlin's coerceIn on ints: an empty range (min above max) throws. */
     public static int coerceIn(int value, int min, int max) {
-        return ComposeUtils.coerceIn(value, min, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

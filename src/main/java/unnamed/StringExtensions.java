@@ -31,4 +31,9 @@ public class StringExtensions {
     public static List<String> split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** Kotlin's removeSuffix: the text without the suffix when it ends with it. */
+    public static String stripSuffix(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
 }
