@@ -172,7 +172,7 @@ public final class AnrRecordingCoroutine extends SuspendLambda implements Functi
             return KotlinUnit.INSTANCE;
         }
         case 18: {
-            ((AnrRecordingCoroutine) this.create((DeltaTracker) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create(argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 19: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import java.util.LinkedHashMap;
 
 public final class ConversationLinkViewModel extends BaseViewModel {
     public final MutableStateFlow navigationEvents;
-    public final EventFlow navigationFlow;
+    public final StateFlow navigationFlow;
     public boolean consumed;
     public final WorkspaceRemoteRepository repository;
 

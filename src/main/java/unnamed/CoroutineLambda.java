@@ -27,10 +27,10 @@ public final class CoroutineLambda extends l89 implements Function2 {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (kind) {
             case 0:
-                ((CoroutineLambda) create((CoScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlinUnit);
+                ((CoroutineLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             default:
-                ((CoroutineLambda) create((CoScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlinUnit);
+                ((CoroutineLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlinUnit);
                 return kotlinUnit;
         }
     }

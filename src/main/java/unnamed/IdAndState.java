@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class IdAndState {
     public String id;
-    public WorkState state;
+    public androidx.work.WorkInfo.State state;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

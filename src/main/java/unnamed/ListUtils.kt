@@ -95,4 +95,7 @@ object ListUtils {
     @JvmStatic fun <T : Any> m(element: T?): List<T> = listOfNotNull(element)
 
     @JvmStatic fun <T> flatten(items: Iterable<Iterable<T>>): List<T> = items.flatten()
+
+    /** Kotlin's listOf(vararg): a list over the elements. */
+    @JvmStatic fun <T> n(items: Array<T>): List<T> = listOf(*items)
 }

@@ -26,7 +26,7 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
     public NotificationSettingsViewModel(AnalyticsTracker analyticsTracker) {
         super(analyticsTracker);
         TeamInbox teamInbox = TeamInbox.instance;
-        this.networkRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getComponent().remoteRepository.get();
+        this.networkRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getComponent().workspaceRemoteRepositoryProvider.get();
     }
 
     public final void loadNotificationPreferences(Bundle bundle) {
@@ -38,7 +38,7 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
             if (notificationPreferences != null && !notificationPreferences.isEmpty()) {
                 Object obj2 = bundle.get("SETTINGS");
                 List<NotificationPreference> notificationPreferences2 = ((Settings) obj2).getNotificationPreferences();
-                this.notificationPreferences.emitValue(notificationPreferences2);
+                this.notificationPreferences.setValue(notificationPreferences2);
             }
         }
     }

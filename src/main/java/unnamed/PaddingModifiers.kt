@@ -124,4 +124,5 @@ object PaddingModifiers {
     @JvmStatic fun y(modifier: Modifier, align: Any?, defaults: Int) = wrapContent(modifier, align, defaults)
     @JvmStatic fun wrapContentSize(modifier: Modifier, align: Any?, defaults: Int) = wrapContent(modifier, align, defaults)
     @JvmStatic fun wrapHeight(modifier: Modifier, align: Alignment.Vertical?, defaults: Int) = wrapContentHeight(modifier, align, defaults)
+    @JvmStatic fun padded(modifier: Modifier, all: Float) = padding(modifier, all)
 }

@@ -10,4 +10,7 @@ class PreferenceKeys(pattern: String) {
 
     /** input with every match of the pattern replaced by replacement. */
     fun replace(input: CharSequence, replacement: String): String = regex.replace(input, replacement)
+
+    /** Whether the whole input matches the pattern. */
+    fun matches(input: CharSequence): Boolean = regex.matches(input)
 }

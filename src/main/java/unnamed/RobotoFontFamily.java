@@ -5,9 +5,9 @@ package unnamed;
  * the list.
  */
 public final class RobotoFontFamily {
-  public final FontFamilyList fontFamily;
+  public final androidx.compose.ui.text.font.FontListFontFamily fontFamily;
 
-  public RobotoFontFamily(FontFamilyList fontFamilyList) {
+  public RobotoFontFamily(androidx.compose.ui.text.font.FontListFontFamily fontFamilyList) {
     this.fontFamily = fontFamilyList;
   }
 
@@ -20,7 +20,7 @@ public final class RobotoFontFamily {
       return false;
     }
     RobotoFontFamily other = (RobotoFontFamily) obj;
-    FontFamilyList bFontFamily = other.fontFamily;
+    androidx.compose.ui.text.font.FontListFontFamily bFontFamily = other.fontFamily;
     if (!fontFamily.equals(bFontFamily)) {
       return false;
     }
@@ -36,7 +36,7 @@ public final class RobotoFontFamily {
 
   @Override
   public final String toString() {
-    FontFamilyList a = fontFamily;
+    androidx.compose.ui.text.font.FontListFontFamily a = fontFamily;
     StringBuilder sb = new StringBuilder("RTEFontFamily(fontName=Roboto, fontFamily=");
     sb.append(a);
     sb.append(")");

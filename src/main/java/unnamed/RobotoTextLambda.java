@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class RobotoTextLambda extends ArityFunction implements Function3 {
-    public final FontFamilyList fontFamilyList;
+    public final androidx.compose.ui.text.font.FontListFontFamily fontFamilyList;
     public final int changed;
 
-    public RobotoTextLambda(FontFamilyList fontFamilyList, int changed) {
+    public RobotoTextLambda(androidx.compose.ui.text.font.FontListFontFamily fontFamilyList, int changed) {
         super(3);
         this.fontFamilyList = fontFamilyList;
         this.changed = changed;

@@ -1,5 +1,4 @@
 package unnamed;
-import com.zoho.teaminbox.dto.constants.SortOrder;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

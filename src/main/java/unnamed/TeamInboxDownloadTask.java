@@ -150,7 +150,7 @@ public class TeamInboxDownloadTask extends BaseViewModel {
         if (fileName == null) {
             return null;
         }
-        return new DownloadSingleFileParams(baseUrl, teamIdLocal, str, folderIdLocal, cid, aid, ver, fileId, null, fileName, 256, null);
+        return new DownloadSingleFileParams(baseUrl, teamIdLocal, str, folderIdLocal, cid, aid, ver, fileId, fileId, fileName);
     }
 
     /**

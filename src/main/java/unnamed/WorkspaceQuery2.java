@@ -86,7 +86,7 @@ public final class WorkspaceQuery2 implements Function1 {
                         String workSpecId = statement3.getText(0);
                         // State is stored as an integer, and WorkConverters maps it back to a
                         // WorkState.
-                        WorkState workState = WorkConverters.toWorkState((int) statement3.getLong(1));
+                        androidx.work.WorkInfo.State workState = WorkConverters.toWorkState((int) statement3.getLong(1));
                         // A NULL id column makes getClass() throw here rather than putting a null
                         // id into the list.
                         workSpecId.getClass();
@@ -136,8 +136,8 @@ public final class WorkspaceQuery2 implements Function1 {
                     ArrayList arrayList2 = new ArrayList();
                     while (statement6.step()) {
                         byte[] blob = statement6.getBlob(0);
-                        Progress progress = Progress.EMPTY;
-                        arrayList2.add(IconDefaults.fromByteArray(blob));
+                        androidx.work.Data progress = androidx.work.Data.EMPTY;
+                        arrayList2.add(androidx.work.Data.fromByteArray(blob));
                     }
                     return arrayList2;
                 } finally {

@@ -65,7 +65,7 @@ public final class ConversationDetailActivity extends BaseActivity implements St
         conversationLinkViewModel.consumed = false;
         conversationLinkViewModel.navigationEvents.setValue(null);
         conversationLinkViewModel.handleLaunchIntent(extras);
-        Bundle bundle = (Bundle) ((ConversationLinkViewModel) getViewModel()).navigationFlow.state.getValue();
+        Bundle bundle = (Bundle) ((ConversationLinkViewModel) getViewModel()).navigationFlow.getValue();
         // A navigation bundle produced by the new extras is followed; without one, the invalid
         // deep link message is shown.
         if (bundle != null) {
