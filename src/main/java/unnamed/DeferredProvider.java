@@ -35,7 +35,7 @@ public final class DeferredProvider implements Function0 {
                 // current values; the presenter must return a Number.
                 return new LazyResultFlow((QuadInvoker) mutableState2.getValue(), (Function1) mutableState.getValue(), ((Number) backgroundPresenter.invoke()).intValue());
             default:
-                TagEditorHelper.onSubmit(backgroundPresenter, mutableState2, mutableState);
+                TagEditorHelper.handleDismiss((ZeroArgFunction) backgroundPresenter, mutableState2, mutableState);
                 return KotlinUnit.INSTANCE;
         }
     }
