@@ -4,5 +4,5 @@ public interface DefaultsHolder3 {
     /**
      * ComposableLambda9 reads this only through getClass(), which throws when it is null.
      */
-    StrategyCatalog defaults = StrategyCatalog.SECOND;
+    kotlin.jvm.functions.Function2 defaults = StrategyCatalog.SECOND;
 }
