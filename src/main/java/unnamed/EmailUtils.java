@@ -21,4 +21,16 @@ public final class EmailUtils {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    /** The empty step the build left before API-level-gated calls. */
+    public static void noOp() {
+    }
+
+    /** Appends first, its following label, second and the label after it. */
+    public static void appendFlags(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
 }

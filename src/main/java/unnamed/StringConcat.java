@@ -27,4 +27,8 @@ public final class StringConcat {
     public static String build(StringBuilder builder, String a, String b, String c) {
         return builder.append(a).append(b).append(c).toString();
     }
+
+    public static String of(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

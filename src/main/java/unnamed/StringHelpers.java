@@ -236,4 +236,9 @@ public abstract class StringHelpers {
     public static String i(int a, short b, String first, String second, String third) {
         return first + a + second + b + third;
     }
+
+    /** prefix + value + suffix (an outlined string template). */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
