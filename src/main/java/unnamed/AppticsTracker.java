@@ -53,6 +53,11 @@ public final class AppticsTracker {
         );
     }
 
+    /** Starts the signed-in user's Apptics session: the user is identified (identifyUser). */
+    public static void startSession() {
+        identifyUser();
+    }
+
     /** Identifies the current user with Apptics using IAM credentials. */
     public static void identifyUser() {
         // Skipped when tracking is disabled, when the state excludes PII, when auth is not

@@ -35,6 +35,11 @@ open class BaseViewModel(@JvmField val stateHandle: SavedStateHandle) : ViewMode
         uiMessage.value = ActionMessage(message, action)
     }
 
+    /** Shows [message], with an action that runs [action] when one is given. */
+    fun showMessage(message: String?, action: Function0<*>?) {
+        uiMessage.value = if (action == null) message else ActionMessage(message, action)
+    }
+
     public override fun onCleared() {
         super.onCleared()
     }

@@ -284,6 +284,11 @@ public abstract class ComposeChannelUtils {
         return (((long) iDensity) << 32) | (iFontScale & 0xffffFFFFL);
     }
 
+    /** A new push token: the registration runs again (schedulePushRegistration), which sends it. */
+    public static void registerPushToken(Context context) {
+        schedulePushRegistration(context);
+    }
+
     /**
      * Enqueues {@link PushRegistrationWork} as unique work that needs a connected network,
      * keeping an already queued request.

@@ -124,6 +124,28 @@ class ContactTeamViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateH
     }
 
     /**
+     * Fetches the contact a link names (its team and contact ids in workspace soid) and shows it;
+     * a failure is shown as the screen's error.
+     */
+    suspend fun loadLinkedContact(soid: String, teamId: String, contactId: String) {
+        try {
+            val response = TeamInbox.instance.getRepository().getWorkspaceApi()
+                .getContact("v1", soid, teamId, contactId)
+            if (response.isSuccess) {
+                val fresh = response.data.forTeam(teamId, soid)
+                contact.value = fresh
+                contactDetail.emit(fresh)
+            } else {
+                BaseViewModel.showError(this, response.errorMessage)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            BaseViewModel.showError(this, e.message)
+        }
+    }
+
+    /**
      * Called by the detail screen once workspace, contact, team and permissions are set: the
      * opened team becomes the selection and a passed contact is shown and fetched again.
      */

@@ -45,6 +45,11 @@ public class MutableEventFlow implements MutableStateFlow<Object> {
         }
     }
 
+    /** The same as {@link #update(Object, Object)}, under the name the home screen's callbacks use. */
+    public void dispatch(Object expected, Object value) {
+        update(expected, value);
+    }
+
     /** The same as {@link #update(Object, Object)}, under the name other callers use. */
     public void updateState(Object expected, Object value) {
         update(expected, value);

@@ -32,6 +32,16 @@ public final class NetworkCheck {
         return isShowingDetail();
     }
 
+    /** Whether the pane already shows a detail (after a recreation it keeps the one it showed). */
+    public final boolean isAvailable() {
+        return isShowingDetail();
+    }
+
+    /** Opens the detail of {@code arguments} (openDetail), under the name the conversation screen calls. */
+    public final void navigate(String key, Bundle arguments) {
+        openDetail(key, arguments);
+    }
+
     /** Shows the detail of the entry {@code key}, opened with {@code arguments}. */
     public final void openDetail(String key, Bundle arguments) {
         Bundle args = arguments != null ? arguments : new Bundle();

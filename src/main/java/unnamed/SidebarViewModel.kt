@@ -808,6 +808,31 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
         return null
     }
 
+    // The menu under the names the home screen's Java code calls (HomeActivity, HomeActivityCallback).
+
+    /** The menu's state, which the home screen reads through its stateFlow field. */
+    @JvmField val viewState = StateFlowHolder(lhsStateFlow)
+
+    /** The workspace the menu shows. */
+    @JvmField val currentWorkspace = StateFlowHolder(soIdFlow)
+
+    /** The item the home screen last asked to select. */
+    @JvmField var pendingSelection: Any? = null
+
+    /** The contacts tab on or off: the menu shows its team picker while on. */
+    fun setContactsSelected(selected: Boolean) = restoreLhsData(selected)
+
+    fun select(item: Any?) = selectItem(item)
+
+    fun cancelEdit() = cancelLhsEdit()
+
+    fun refreshCounts() = loadCountsIfNeeded()
+
+    /** Reloads the menu (its workspace and sources) unless a load is running. */
+    fun refreshWorkspaces() = reloadSidebar(false)
+
+    fun reload(source: LhsSource) = loadSourceIfNeeded(source)
+
     companion object {
         /** The menu's tree as setting rows, parents first (LhsSettingsRepository.flattenSettings). */
         @JvmStatic

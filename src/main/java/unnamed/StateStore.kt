@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,8 +25,9 @@ class StateStore(private val handle: SavedStateHandle = SavedStateHandle()) {
     fun <T> stateFlow(key: String, initial: T): StateFlow<T> = handle.getStateFlow(key, initial)
 }
 
-/** A state a screen reads through its stateFlow field. */
-class StateFlowHolder<T>(@JvmField val stateFlow: StateFlow<T>)
+/** A state a screen reads through its stateFlow field, or collects as the flow it holds. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class StateFlowHolder<T>(@JvmField val stateFlow: StateFlow<T>) : StateFlow<T> by stateFlow
 
 /** A writable state a screen reads through its stateFlow field. */
 class MutableStateFlowHolder<T>(initial: T) {

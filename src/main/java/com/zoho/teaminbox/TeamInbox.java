@@ -159,6 +159,11 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public boolean debugLoggingEnabled;
     /** When set, pushes sent as local tests (data debug=local_notification) are skipped. */
     public boolean ignoreLocalNotifications;
+    /**
+     * Whether the keyboard shortcuts (BaseActivity2's shortcut list, Home's settings and feedback
+     * keys) are on; nothing in this version turns them off.
+     */
+    public boolean keyboardShortcutsEnabled = true;
     public StyleSet teamInboxDaggerComponent;
     public WorkspaceRemoteRepository workspaceRemoteRepository;
     public BindingFactory mail360DownloadComponent;

@@ -62,4 +62,4 @@ data class NewAtt(
     var localPath: String?=null,
     @SerialName("progress")
     var progress: Int=-1
-)
+) : java.io.Serializable

@@ -156,7 +156,7 @@ public final class AttachmentViewActivity extends BaseActivity {
         }
 
         ComposeContentLambda2 content = new ComposeContentLambda2(this, previews, (byte) 4);
-        setScreenContent(null, new ComposableLambda9(-1762690393, true, content));
+        setScreenContent(null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1762690393, true, content));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ProfileViewActivity extends BaseActivity {
         }
 
         ComposableLambdaWrapper content = new ComposableLambdaWrapper(name, this, zuid, (byte) 11);
-        setScreenContent(null, new ComposableLambda9(-845167561, true, content));
+        setScreenContent(null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-845167561, true, content));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ConversationDetailActivity extends BaseActivity implements St
             conversationLinkViewModel.handleLaunchIntent(extras);
         }
         ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(this, networkCheck, (byte) 27);
-        setScreenContent(null, new ComposableLambda9(-168761401, true, composeContentLambda2));
+        setScreenContent(null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-168761401, true, composeContentLambda2));
     }
 
     @Override

@@ -157,7 +157,7 @@ import kotlin.Pair;
 import unnamed.ViewMode;
 import unnamed.ViewModelOwnerFactory;
 import unnamed.ViewModelScopes;
-import unnamed.VisibilityState;
+import androidx.compose.runtime.MutableState;
 
 import unnamed.ZeroArgFunction;
 
@@ -189,6 +189,10 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
      * set back to null once applied.
      */
     public Boolean sidebarContacts;
+    /** True when this instance was recreated from saved state (set in onCreate). */
+    public boolean isRecreated;
+    /** Set once the first load result was tracked, so later results track as refreshes. */
+    public boolean syncReported;
     /**
      * List to return to after a conversation opened by openWithReturnFolder; openConversation
      * clears it.
@@ -581,7 +585,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                 remembered = new FallbackProvider((byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            VisibilityState visible = (VisibilityState) SheetUtils.rememberState(objArr, (ZeroArgFunction) remembered, composer, 48);
+            MutableState visible = (MutableState) SheetUtils.rememberState(objArr, (ZeroArgFunction) remembered, composer, 48);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 WorkspaceUser[] workspaceUserArr = (WorkspaceUser[]) users.toArray(new WorkspaceUser[0]);
@@ -642,6 +646,26 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
 
     public final SidebarViewModel getSidebarViewModel() {
         return (SidebarViewModel) this.sidebarViewModelLazy.getValue();
+    }
+
+    /** The side menu's view model under the name HomeActivityCallback calls. */
+    public final SidebarViewModel getLhsViewModel() {
+        return getSidebarViewModel();
+    }
+
+    /** setContactsTab under the name HomeActivityCallback calls. */
+    public final void setContactsView(boolean value) {
+        setContactsTab(value);
+    }
+
+    /** Opens the list or conversation of arguments (openConversation), as HomeActivityCallback names it. */
+    public final void applySelection(Bundle arguments) {
+        openConversation(arguments);
+    }
+
+    /** Reloads the home screen's data: the workspaces and the unread count. */
+    public final void refreshHome() {
+        ((HomeViewModel) getViewModel()).loadInitialData();
     }
 
     /**
@@ -758,7 +782,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     // notificationRoute.
                     if ((bundled != null ? bundled.getConversation() : null) != null) {
                         CoroutineScope scope = ViewModelScopes.of(homeViewModel2);
-                        TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
                         CoroutineLauncher.launch(scope, BackgroundDispatcher.instance, null, new NotificationLoadTask((byte) 4, null, extras, homeViewModel2), 2);
                     } else {
                         homeViewModel2.notificationRoute.emit(extras);
@@ -859,12 +883,12 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
     }
 
     /**
-     * Back is handled in this order: ignored while reordering, then cancels edit mode, then closes
+     * Back is handled in this order: ignored while the side menu saves, then cancels edit mode, then closes
      * the drawer. Only after that does the default handling run.
      */
     @Override
     public final void onBackPressed() {
-        if (((LhsScreenState) getSidebarViewModel().viewState.stateFlow.getValue()).isReordering) {
+        if (((LhsScreenState) getSidebarViewModel().viewState.stateFlow.getValue()).isSaving) {
             return;
         }
         if (((LhsScreenState) getSidebarViewModel().viewState.stateFlow.getValue()).isEditEnabled) {
@@ -891,8 +915,9 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             (Build.VERSION.SDK_INT >= 31 ? new PermissionRequester(this) : new LegacyPermissionRequester(this)).request();
         }
         super.onCreate(savedInstanceState);
+        this.isRecreated = savedInstanceState != null;
         UserData userData;
-        if (!AuthManager.isInitialized) {
+        if (!AuthManager.initialized) {
             userData = null;
         } else {
             IAMOAuth2SDK sdk = AuthManager.iamSDK;
@@ -1007,7 +1032,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
                     CoroutineLauncher.launch(LifecycleScope.of(lifecycle), null, null, new ComposeCallbackF(this, null, (byte) 0), 3);
                 }
                 UserData userData2;
-                if (!AuthManager.isInitialized) {
+                if (!AuthManager.initialized) {
                     userData2 = null;
                 } else {
                     IAMOAuth2SDK sdk2 = AuthManager.iamSDK;
@@ -1918,7 +1943,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
     }
 
     /**
-     * Reloads display preferences only when the pending preferences belong to the current
+     * Reloads display preferences only when the side menu's state belongs to the current
      * workspace. Without a workspace or soid nothing reloads.
      */
     public final void refreshSidebarSelection() {
@@ -1927,7 +1952,7 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
             String soid = workspace.getSoid();
             if (soid != null) {
                 SidebarViewModel sidebarViewModel = getSidebarViewModel();
-                if (soid.equals(sidebarViewModel.pendingPreferences.soid)) {
+                if (soid.equals(sidebarViewModel.getSidebarState().getSoId())) {
                     sidebarViewModel.reload(LhsSource.DISPLAY_PREFERENCES);
                 }
             }

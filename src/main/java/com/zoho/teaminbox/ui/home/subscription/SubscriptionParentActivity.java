@@ -62,7 +62,7 @@ public final class SubscriptionParentActivity extends NightModeHost {
       // The flow is launched only on a fresh start. After recreation savedInstanceState is
       // non-null, so it is not launched again.
       if (savedInstanceState == null) {
-         FlowUtils2.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(this.teamDao), null, null, new ActionCoroutine2((byte)27, null, this), 3);
+         FlowUtils2.createLazyWithDefaults(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActionCoroutine2((byte)27, null, this), 3);
       }
 
    }

@@ -165,7 +165,7 @@ public final class ConversationInfoActivity extends BaseActivity {
             viewModel.load();
         }
         ActivityContentLambda content = new ActivityContentLambda(this, (byte) 21);
-        setScreenContent(null, new ComposableLambda9(1232231690, true, content));
+        setScreenContent(null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1232231690, true, content));
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class ContactDetailActivity extends NightModeHost {
             // Runs last, after workspace, contact, team and both permissions are set.
             contactTeamViewModel.initialize();
         }
-        ComposeHostView a = new ComposeHostView(this);
+        androidx.compose.ui.platform.ComposeView a = new androidx.compose.ui.platform.ComposeView(this);
         // The host view is built and given its content before setContentView attaches it.
         a.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
         ContactDetailContent contactDetailContent = new ContactDetailContent(this, (byte) 0);

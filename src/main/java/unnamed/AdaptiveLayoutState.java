@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The layout of a screen with a list pane and a detail pane: how the panes show (list only, detail
+ * only, both side by side, or the detail expanded) and the selected index of the screen's
+ * navigation bar. Home reads it to decide whether a conversation opens in its own detail pane or
+ * in ConversationDetailActivity.
+ */
+public final class AdaptiveLayoutState {
+    /** The panes' mode; the pane layout writes it as the window and the shown panes change. */
+    public final MutableState<ViewMode> viewMode;
+    /** The navigation bar's selected index; null while nothing is selected. */
+    public final MutableState<Integer> selectedIndex = MutableStateFactory.create(null);
+
+    public AdaptiveLayoutState(ViewMode initialMode) {
+        this.viewMode = MutableStateFactory.create(initialMode);
+    }
+
+    public final ViewMode getViewMode() {
+        return viewMode.getValue();
+    }
+
+    public final void setViewMode(ViewMode mode) {
+        viewMode.setValue(mode);
+    }
+}
