@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import com.zoho.apptics.analytics.internal.di.ZAnalyticsGraph
+import com.zoho.apptics.analytics.internal.screen.ScreenTracker
+
 /**
  * The app's analytics events with their properties, as AppticsTracker records them: a property whose value is
  * null is left out, and values are cut to 64 characters.
@@ -7,6 +12,22 @@ package unnamed
 object Analytics {
     @JvmStatic
     fun logEvent(name: String, vararg params: Pair<String, Any?>) = AppticsTracker.addEventWithPairs(name, *params)
+
+    /**
+     * Tracks the composed screen [name] as an Apptics screen while it is shown, as the activity
+     * lifecycle tracks activities; a null name, or tracking turned off, tracks nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun trackScreen(name: String?) {
+        if (name == null || !AppticsTracker.enabled) return
+        DisposableEffect(name) {
+            val tracker = ZAnalyticsGraph.getScreenTracker()
+            tracker.screensByName[name] = ScreenTracker.createScreen(System.currentTimeMillis(), name)
+            tracker.currentScreenName = name
+            onDispose { tracker.endScreen(name) }
+        }
+    }
 }
 
 /** One property of an analytics event (Analytics.logEvent). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * String joins that the build outlined into one holder: each joins its parts in the order given.
  */
@@ -15,5 +17,15 @@ public final class EmailUtils {
     /** prefix + value + suffix, e.g. "DescriptionChanged(description=" value ")". */
     public static String concatThree(String prefix, String value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /**
+     * The screen's message executor, made on first composition: the caller has read the remembered
+     * slot and found it empty, so the new executor is stored in that slot.
+     */
+    public static ActionExecutor rememberActionExecutor(Composer composer) {
+        ActionExecutor executor = new ActionExecutor();
+        composer.updateRememberedValue(executor);
+        return executor;
     }
 }

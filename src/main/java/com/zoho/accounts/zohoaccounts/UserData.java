@@ -8,10 +8,12 @@ import java.io.Serializable;
 public class UserData implements Serializable {
     public final String zuid;
     public final String email;
-    /** The names that the app's code reads the zuid and the email by. */
+    /** The names that the app's code reads the email (r, x) and the zuid (w) by. */
     public final String r;
     public final String w;
     public final String x;
+    /** The user's account id (the zuid), which the tag editor compares with a tag's owner. */
+    public final String accountId;
     public final String displayName;
     public final boolean isSSOAccount;
     /** The data centre location, such as "us". */
@@ -40,9 +42,10 @@ public class UserData implements Serializable {
             boolean isMdmAccount, String firstName, String lastName) {
         this.zuid = zuid;
         this.email = email;
-        this.r = zuid;
+        this.r = email;
         this.w = zuid;
         this.x = email;
+        this.accountId = zuid;
         this.displayName = displayName;
         this.isSSOAccount = isSSOAccount;
         this.location = location;

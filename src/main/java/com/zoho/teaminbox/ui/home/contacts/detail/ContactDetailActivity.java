@@ -141,7 +141,7 @@ public final class ContactDetailActivity extends NightModeHost {
         // The host view is built and given its content before setContentView attaches it.
         a.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
         ContactDetailContent contactDetailContent = new ContactDetailContent(this, (byte) 0);
-        a.setContent(new ComposableLambdaImpl(1880294122, true, contactDetailContent));
+        a.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1880294122, true, contactDetailContent));
         setContentView(a);
     }
 }
