@@ -2,17 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.app.PendingIntent;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.tasks.Task;
-import com.zoho.apptics.DebugLogger;
-import com.zoho.apptics.appupdates.AppUpdateModule;
-import com.zoho.apptics.appupdates.AppticsAppUpdateAlertData;
-import com.zoho.apptics.appupdates.AppticsInAppUpdates;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.Workspace;
 import com.zoho.teaminbox.ui.home.HomeActivity;
@@ -21,10 +14,10 @@ import java.io.Serializable;
 
 /**
  * Single callback type whose behaviour is chosen by kind: 1 handles a returned activity result, 2
- * handles a notification permission answer, and any other value reloads the view model. onComplete
- * ignores kind.
+ * handles a notification permission answer, and any other value reloads the view model. (Its
+ * merged update-info listener stands in HomeActivityCallback2Uncalled.)
  */
-public final class HomeActivityCallback2 implements CompletionListener, ResultCallback5 {
+public final class HomeActivityCallback2 implements ResultCallback5 {
     public final byte kind;
     public final HomeActivity activity;
 
@@ -39,11 +32,11 @@ public final class HomeActivityCallback2 implements CompletionListener, ResultCa
         HomeActivity activity = this.activity;
         switch (kind) {
             case 1:
-                StatusEvent statusEvent2 = (StatusEvent) o;
+                androidx.activity.result.ActivityResult statusEvent2 = (androidx.activity.result.ActivityResult) o;
                 String lastNotificationKey = HomeActivity.lastNotificationKey;
                 statusEvent2.getClass();
-                int resultCode = statusEvent2.resultCode;
-                Intent data = statusEvent2.data;
+                int resultCode = statusEvent2.getResultCode();
+                Intent data = statusEvent2.getData();
                 boolean resultOk = false;
                 // A WORKSPACE extra takes priority. When present, resultCode is never examined,
                 // and if the workspace soid equals the stored "soid" preference (default "")
@@ -108,83 +101,10 @@ public final class HomeActivityCallback2 implements CompletionListener, ResultCa
                 activity.onNotificationPermissionResult();
                 return;
             default:
-                StatusEvent statusEvent = (StatusEvent) o;
+                androidx.activity.result.ActivityResult statusEvent = (androidx.activity.result.ActivityResult) o;
                 String lastNotificationKey2 = HomeActivity.lastNotificationKey;
                 statusEvent.getClass();
                 ((HomeViewModel) activity.getViewModel()).reload();
         }
-    }
-
-    @Override
-    public final void onComplete(Task task) {
-        HomeActivity activity = this.activity;
-        AppticsInAppUpdates appticsInAppUpdates = AppticsInAppUpdates.a;
-        activity.getClass();
-        // When g() is false, only the failure message is logged.
-        if (task.g()) {
-            UpdateInfo updateInfo = (UpdateInfo) task.e();
-            if (updateInfo == null) {
-                return;
-            }
-            // If the availability is 2 but there is no pending intent, control falls through to
-            // the install status check below.
-            if (updateInfo.updateAvailability == 2) {
-                PendingIntent pendingIntent = updateInfo.pendingIntent;
-                if ((pendingIntent == null ? null : pendingIntent) != null) {
-                    // The update flow is not started from a finishing or destroyed activity; the
-                    // check just returns.
-                    if (activity.isFinishing() || activity.isDestroyed()) {
-                        DebugLogger.a(DebugLogger.a, "AppticsAppUpdate - The activity has been finished or destroyed.");
-                        AppticsInAppUpdates.a.getClass();
-                        return;
-                    } else {
-                        try {
-                            AppUpdateModule appUpdateModule = AppticsInAppUpdates.b;
-                            UpdateManager updateManager = appUpdateModule.j();
-                            com.zoho.apptics.appupdates.a installStateHandler = AppticsInAppUpdates.f;
-                            UpdateManagerImpl managerImpl = (UpdateManagerImpl) updateManager;
-                            // Registration of f is done under the manager's lock and happens
-                            // before the flow starts.
-                            synchronized (managerImpl) {
-                                managerImpl.listeners.register(installStateHandler);
-                            }
-                            ((UpdateManagerImpl) appUpdateModule.j()).startUpdateFlowForResult(updateInfo, 0, activity, 501);
-                            AppticsAppUpdateAlertData alertData = appUpdateModule.i();
-                            // Without alert data, no impression stat is sent.
-                            if (alertData == null) {
-                                return;
-                            }
-                            AppticsInAppUpdates appticsInAppUpdates2 = AppticsInAppUpdates.a;
-                            String updateId = alertData.c;
-                            AppticsInAppUpdates.AppticsInAppUpdateStats stats = AppticsInAppUpdates.AppticsInAppUpdateStats.IMPRESSION;
-                            appticsInAppUpdates2.getClass();
-                            AppticsInAppUpdates.n(updateId, stats);
-                            return;
-                        } catch (IntentSender.SendIntentException sendException) {
-                            sendException.printStackTrace();
-                            AppticsInAppUpdates.a.getClass();
-                            DebugLogger debugLogger = DebugLogger.a;
-                            String message = "AppticsAppUpdate: \n ";
-                            String stackTrace = NavigationUtils.stackTraceToString(sendException);
-                            debugLogger.getClass();
-                            DebugLogger.b(message.concat(stackTrace), null);
-                            return;
-                        }
-                    }
-                }
-            }
-            // 11 is the status the log below calls "downloaded"; completeUpdate is called only for
-            // it.
-            if (updateInfo.installStatus == 11) {
-                ((UpdateManagerImpl) AppticsInAppUpdates.b.j()).completeUpdate();
-                DebugLogger.a(DebugLogger.a, "AppticsAppUpdate - The installation status is set to \"downloaded\".");
-            } else {
-                DebugLogger.a(DebugLogger.a, "AppticsAppUpdate - There are currently no updates available in the store.");
-                AppticsInAppUpdates.a.getClass();
-            }
-            return;
-        }
-        DebugLogger.a(DebugLogger.a, "AppticsAppUpdate - The update information task has failed.");
-        AppticsInAppUpdates.a.getClass();
     }
 }
