@@ -43,7 +43,7 @@ import java.util.concurrent.Executor;
 public final class AppLockManager implements Application.ActivityLifecycleCallbacks {
 
     public static final MutableEventFlow enabledFlow;
-    public static final StateFlowWrapper enabledStateFlow;
+    public static final kotlinx.coroutines.flow.StateFlow enabledStateFlow;
     public static final TimeState timeoutMs;
     public static final MutableState lockedState;
     public static final MutableState suppressOverlay;
@@ -72,7 +72,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
 
     static {
         Boolean bool = false;
-        enabledFlow = eu4.a(bool);
+        enabledFlow = new MutableEventFlow(bool);
         enabledStateFlow = SerializerLookup.toStateFlow(enabledFlow);
         timeoutMs = new TimeState(0L);
         // Starts locked, so with the lock enabled the first activity created is covered until
@@ -120,7 +120,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
                     bgSurface,
                     true
             );
-            ComposeHostView overlay = new ComposeHostView(activity);
+            androidx.compose.ui.platform.ComposeView overlay = new androidx.compose.ui.platform.ComposeView(activity);
             overlay.setBackgroundColor(bgSurface.data);
             // Clickable and focusable, so touches and key focus stop at the overlay instead of
             // reaching the content under it.
@@ -207,7 +207,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
                         activitySetup
                 );
                 if (credentialIntent != null) {
-                    ResultLauncher contract = (ResultLauncher) activityResultLaunchers.get(activity);
+                    androidx.activity.result.ActivityResultLauncher contract = (androidx.activity.result.ActivityResultLauncher) activityResultLaunchers.get(activity);
                     if (contract != null) {
                         contract.launch(credentialIntent, null);
                         return;
@@ -241,7 +241,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
                 Boolean emitValue = enabled;
                 MutableEventFlow eventFlow = enabledFlow;
                 eventFlow.getClass();
-                eventFlow.emit(null, emitValue);
+                eventFlow.update(null, emitValue);
                 Context context = application;
                 if (context == null) {
                     eu4.m("application");
@@ -323,7 +323,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
             Handler handler = new Handler(looper);
             executor = new HandlerExecutor(handler, (byte) 0);
         }
-        AuthCallbackWrapper authCallback = new AuthCallbackWrapper(activity);
+        AppLockAuthenticationCallback authCallback = new AppLockAuthenticationCallback(activity);
         BiometricPrompt prompt = new BiometricPrompt(activity, executor, authCallback);
         biometricPrompts.put(activity, prompt);
     }
@@ -333,7 +333,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
      * its composition.
      */
     public static void removeOverlay(FragmentActivity activity) {
-        ComposeHostView overlay = (ComposeHostView) overlays.remove(activity);
+        androidx.compose.ui.platform.ComposeView overlay = (androidx.compose.ui.platform.ComposeView) overlays.remove(activity);
         if (overlay != null) {
             Object parent = overlay.getParent();
             ViewGroup groupParent;
@@ -345,7 +345,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
             if (groupParent != null) {
                 groupParent.removeView(overlay);
             }
-            overlay.dispose();
+            overlay.disposeComposition();
         }
     }
 
@@ -561,7 +561,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
         Object emitVal = initialVal;
         MutableEventFlow eventFlow = enabledFlow;
         eventFlow.getClass();
-        eventFlow.emit(null, emitVal);
+        eventFlow.update(null, emitVal);
         lockedState.setValue(true);
         lockImmunity = false;
         suppressOverlay.setValue(initialVal);
