@@ -132,7 +132,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
             overlay.setViewCompositionStrategy(WidgetNotificationHelper.compositionStrategy);
             ClickCallbackWrapper content = new ClickCallbackWrapper(activity, (byte) 6);
             ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-2040864673, true, content);
-            overlay.setContent(wrappedContent);
+            overlay.setContent((kotlin.jvm.functions.Function2) wrappedContent);
             rootView.addView(
                     overlay,
                     new ViewGroup.LayoutParams(
