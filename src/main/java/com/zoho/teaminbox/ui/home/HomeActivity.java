@@ -147,7 +147,6 @@ import unnamed.StartupTasks;
 import unnamed.StringHelpers;
 import unnamed.StringResources;
 import unnamed.StringUtils;
-import unnamed.TaskDispatcher;
 import unnamed.ThemeUtils;
 import unnamed.TitleLoadTask;
 import unnamed.TraceLogger;

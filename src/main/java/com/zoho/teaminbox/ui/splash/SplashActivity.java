@@ -33,7 +33,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.InboxUtils4;
 import unnamed.Dispatchers3;
 import unnamed.FlowUtils2;
-import unnamed.GlanceActionUtils;
 import unnamed.Intrinsics;
 import com.google.gson.Gson;
 import unnamed.LegacyPermissionRequester;
