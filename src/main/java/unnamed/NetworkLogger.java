@@ -19,7 +19,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * The app's HTTP log line writer and wallpaper-colours condition, with the throw helpers R8
  * outlined here. The library interfaces R8 had merged into it stand in NetworkLoggerLibraryParts.
  */
-public final class NetworkLogger implements HttpLoggingInterceptor.Logger, ActivityCondition {
+public final class NetworkLogger implements HttpLoggingInterceptor.Logger {
     public final byte variant;
 
     public NetworkLogger(byte variant) {
@@ -90,7 +90,7 @@ public final class NetworkLogger implements HttpLoggingInterceptor.Logger, Activ
         throw new IllegalArgumentException(new StringBuilder(message).append(first).append(second).toString());
     }
 
-    @Override
+    /** The dynamic-colours precondition TeamInbox hands to DynamicColorsOptions. */
     public final boolean isMet(Activity activity) {
         activity.getClass();
         // The activity is only null-checked. The result is the stored flag, true when it was never
