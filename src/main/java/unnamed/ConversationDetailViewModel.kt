@@ -74,7 +74,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val sideSheetOpenState = MutableStateFlow(false)
     val scrollTargetState = MutableStateFlow<Any?>(null)
     var sideSheetOpen: Boolean by SavedStateProperty(stateHandle, "detail_side_sheet", false)
-    val sideSheetContent = mutableStateOf<SideSheetContent?>(null)
     var sideSheetAddsDuplicates: Boolean by SavedStateProperty(stateHandle, "detail_side_sheet_adds", false)
     var timelineOn: Boolean by SavedStateProperty(stateHandle, "detail_timeline", false)
     val uiStateHolder = mutableStateOf(
@@ -91,7 +90,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     var conversationFlow: StateFlow<Any?> = MutableStateFlow(null)
     var threadsFlow: StateFlow<Any?> = MutableStateFlow(null)
     val titleState = MutableStateFlow<String?>(null)
-    val scrollEvent = LiveEvent(19.toByte())
     /**
      * soid is read once at construction. inboxFlow and every repository call use that value.
      */
@@ -112,7 +110,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val replyState = MutableStateFlow<Any?>(null)
     val refreshEvent = LiveEvent(19.toByte())
     val closeEvent = LiveEvent(19.toByte())
-    val scrollToBottomEvent = LiveEvent(19.toByte())
     val isSendingState = MutableStateFlow(false)
     val isNewMailDraft = MutableStateFlow(false)
     val channelState = MutableStateFlow<ChannelsLite?>(null)
@@ -120,8 +117,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val sharedOwner = MutableStateFlow<Boolean?>(null)
     val inboxState = MutableStateFlow<Any?>(null)
     val threadDetails = ObservableValue<Tdetails>()
-    val openThreadEvent = LiveEvent(19.toByte())
-    val navigationEvent = LiveEvent(19.toByte())
     val relations = MutableStateFlow<Relations?>(null)
     val followersState = MutableStateFlow<Any?>(null)
     val slaState = MutableStateFlow<SlaData?>(null)
@@ -179,7 +174,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
 
     override fun onSocketOpened() {}
 
-    fun viewOptions(): ThreadViewOptions = threadViewOptionsState.value
 
     override fun onSocketClosed() {}
 

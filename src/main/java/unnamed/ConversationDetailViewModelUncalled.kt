@@ -127,4 +127,16 @@ class ConversationDetailViewModelUncalled {
     fun setSideSheetContent(content: SideSheetContent?) {
         sideSheetContent.value = content
     }
+
+    val sideSheetContent = mutableStateOf<SideSheetContent?>(null)
+
+    val scrollEvent = LiveEvent(19.toByte())
+
+    val scrollToBottomEvent = LiveEvent(19.toByte())
+
+    val openThreadEvent = LiveEvent(19.toByte())
+
+    val navigationEvent = LiveEvent(19.toByte())
+
+    fun viewOptions(): ThreadViewOptions = threadViewOptionsState.value
 }

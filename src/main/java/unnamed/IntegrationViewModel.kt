@@ -31,8 +31,6 @@ internal class IntegrationViewModel(val savedState: SavedStateStore) : BaseViewM
     val mutex = MutexHolder(19)
     val helper = IntegrationHelper()
     val selectedExtensionWidgetWidgetInput = savedState.getStateFlow<WidgetData?>(null, "extensions-open-widget")
-    val autoHideLoading = AutoHideFlow(state, this, 7)
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), AutoHideState.INITIAL)
     lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 
     init {

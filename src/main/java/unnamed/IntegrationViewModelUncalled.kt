@@ -33,4 +33,7 @@ class IntegrationViewModelUncalled {
         result?.let { details = it }
         return result
     }
+
+    val autoHideLoading = AutoHideFlow(state, this, 7)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), AutoHideState.INITIAL)
 }

@@ -7,7 +7,6 @@ class NotificationService(d: ViewModelStateHandle) : NotificationListViewModel(d
 
     private val workspaceRepository: WorkspaceRemoteRepository
     private var cachedSoid: String? = null
-    var notificationStore: Flow2? = null
     var notificationQueue: BundleEntry? = null
 
     init {
@@ -45,10 +44,4 @@ class NotificationService(d: ViewModelStateHandle) : NotificationListViewModel(d
         return workspaceRepository
     }
 
-    fun handleNotification(notification: Notification) {
-        val soid = notification.getSoid()
-        // The notification's own soid wins; the fallback has no bundle to read.
-        val effectiveSoid = soid ?: resolveSoid(null)
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, OnNotification(this, effectiveSoid, notification, null, 1.toByte()), 3)
-    }
 }

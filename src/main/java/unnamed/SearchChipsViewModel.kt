@@ -71,7 +71,6 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
     val textFieldValue = TextFieldState("", TextRange(0, 0))
     var selectedIndex by mutableStateOf<Int?>(null)
     var loading by mutableStateOf(false)
-    var chipOptions by mutableStateOf(ChipOptions(emptyList(), emptyList(), emptyList()))
     /**
      * Recomputed only when the text or chips change, so readers are not recomposed on unrelated
      * state writes.
@@ -142,9 +141,6 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val tags = sourceIdFlow.flatMapLatest { soid -> workspaceRemoteRepository.observeTags(soid) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val accountSettings = workspaceRemoteRepository.getDao().observeAccountSettings()
-        .distinctUntilChanged()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     override fun onStart() {}
 

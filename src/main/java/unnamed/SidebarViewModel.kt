@@ -814,15 +814,6 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
         fun flattenViews(view: SubView, parentId: String, workspaceId: String): List<com.zoho.teaminbox.dto.LhsSettingEntity> =
             LhsSettingsRepository.flattenSettings(view, parentId, workspaceId)
 
-        @JvmStatic
-        suspend fun resolveResult(
-            mp: Result2<*>,
-            transform: suspend (Any?) -> Result2<*>
-        ): Result2<*> = when (mp) {
-            is Success2 -> withContext(Dispatchers.IO, ResultMapper(7.toByte(), null, transform, mp))
-            is Failure -> mp
-            is EmptyResult -> EmptyResult(null)
-        }
 
         @JvmStatic
         fun buildLhsState(

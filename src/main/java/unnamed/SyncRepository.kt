@@ -56,16 +56,4 @@ class SyncRepository(
         }
     }
 
-    suspend fun fetchAndApply(
-        first: String,
-        second: String,
-        third: String,
-    ): Any? {
-        val invoked: Result2<*> =
-            safeApiCall(FetchTask(first, this, null) as suspend () -> Result2<*>)
-        // The apply step runs only after a successful fetch; otherwise the fetch result is
-        // returned unchanged.
-        if (invoked !is Success2) return invoked
-        return safeApiCall(ApplyTask(this, second, third, first, null) as suspend () -> Any?)
-    }
 }

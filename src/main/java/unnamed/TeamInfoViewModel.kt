@@ -283,15 +283,6 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         return ResponseMapper.getData(result) as List<Any?>? ?: emptyList()
     }
 
-    fun launchAction(
-        template: suspend (ActionRequest) -> Any?,
-        request: ActionRequest,
-        onHandled: (Any?) -> Unit
-    ) {
-        viewModelScope.launch {
-            onHandled(template(request))
-        }
-    }
 
     fun refreshTeam() {
         retryAction.getAction()

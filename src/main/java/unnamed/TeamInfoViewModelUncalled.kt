@@ -81,4 +81,14 @@ class TeamInfoViewModelUncalled {
         // A response without data gives null, not the original template.
         return null
     }
+
+    fun launchAction(
+        template: suspend (ActionRequest) -> Any?,
+        request: ActionRequest,
+        onHandled: (Any?) -> Unit
+    ) {
+        viewModelScope.launch {
+            onHandled(template(request))
+        }
+    }
 }

@@ -112,47 +112,6 @@ class ThreadMessageCache private constructor() {
 
     }
 
-    suspend fun getOrParseMessage(
-        thread: Thread,
-        collector: ArrayList<MediaAttachment>
-    ): Pair<ParsedChatMessage, ParsedChatMessage> {
-        val soid = getPrefStringOrDefault<String?>("soid", "")
-
-        val key = CacheKey(
-            soid = soid,
-            id = thread.id,
-            rt = thread.rt,
-            rtf = thread.rtf,
-            comment = thread.comment,
-            replyContent = thread.replyContent,
-            templateMessage = thread.templateMessage,
-            mediaExtraction = collector,
-            mentions = (thread.mentionsList ?: emptyList()).map { it.copy() },
-        )
-
-        val cached = cache.get(key)
-        if (cached != null) {
-            return cached
-        }
-
-        // Parsing works on a copy, so assigning mentionsList leaves the caller's thread unchanged.
-        val discussion = thread.copy()
-        discussion.mentionsList = key.mentions
-        val parsed = withContext(Dispatchers.Default) {
-            buildMessageContent(
-                discussion,
-                collector
-            )
-        }
-
-        // Entries estimated above 256 KiB, a sixteenth of the capacity, are returned but not
-        // cached. This keeps one large message from evicting many others.
-        if (estimateEntrySize(key, parsed) <= 256 * 1024) {
-            cache.put(key, parsed)
-        }
-
-        return parsed
-    }
 
     /**
      * What a parsed message depends on: the account, the thread's id, texts and template, the media

@@ -19,7 +19,7 @@ import unnamed.QuartzListener
 import unnamed.QuartzSdk
 import unnamed.RecordingResult
 import unnamed.SessionInfo
-import unnamed.VisibilityUtils
+import unnamed.KeyFormatter as VisibilityUtils
 import unnamed.checkForStoredData
 
 /**

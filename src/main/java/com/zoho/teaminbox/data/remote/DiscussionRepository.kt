@@ -15,27 +15,5 @@ import unnamed.ThreadRemoteMediator
 
 class DiscussionRepository(private val workspaceApi: WorkspaceApi, private val workspaceDatabase: WorkspaceDatabase){
 
-     fun getImConversationsStreams(
-        soId: String,
-        teamId: String,
-        channelId: String,
-        conversationId: String,
-        entityType: String
-    ): DataStream {
-        // The mediator writes into workspaceDatabase, the same database the paging source below
-        // reads from.
-        val remoteMediator = ThreadRemoteMediator(workspaceDatabase, workspaceApi, soId, teamId, channelId, conversationId, entityType)
-        val sourceWrapper = SourceWrapper(7, remoteMediator)
-        val mediatorHolder = MediatorHolder(sourceWrapper)
-        val pageConfig = PageConfig(25, 2, 25, 48, true)
-        val sourceFactory = PageSourceFactory(0, null) {
-            val query = SqlQueries.obtain(
-                0,
-                "SELECT * FROM Thread WHERE  conversationId= " + DatabaseUtils.sqlEscapeString(conversationId) + " ORDER BY time DESC"
-            )
-            ThreadPagingSource(workspaceDatabase, query)
-        }
-        return PageLoader(sourceFactory, pageConfig, mediatorHolder).stream
-    }
 
 }
