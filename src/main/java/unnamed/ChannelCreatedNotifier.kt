@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.State as ValueHolder
 import androidx.lifecycle.Lifecycle as LifecycleTracker
 import androidx.lifecycle.withResumed
+import androidx.compose.material3.SnackbarHostState as Notifier
 
 import android.content.Context
 import com.zoho.teaminbox.R

@@ -129,15 +129,6 @@ class SettingsRepositoryImpl(
         )
     }
 
-    suspend fun getOrgSettings(orgId: String, forceRefresh: Boolean) = fetchResource(
-        "single-org-settings-$orgId",
-        forceRefresh,
-        { workspaceApi.getOrgSettings("v1", orgId) },
-        { workspaceApi.getOrgDetails("v1", orgId) },
-        { response -> response },
-        { orgId },
-        { cached, fresh -> cached != fresh }
-    )
 
     fun observeSnoozes(): Flow<List<Snooze>> = mapFlow(
         CoroutinesRoom.createFlow(

@@ -134,4 +134,14 @@ class SettingsRepositoryImplUncalled {
             createPinnedShortcut(accountId, workspaceId, inbox, header, actionKey, itemId, target, view)
         }
     }
+
+    suspend fun getOrgSettings(orgId: String, forceRefresh: Boolean) = fetchResource(
+        "single-org-settings-$orgId",
+        forceRefresh,
+        { workspaceApi.getOrgSettings("v1", orgId) },
+        { workspaceApi.getOrgDetails("v1", orgId) },
+        { response -> response },
+        { orgId },
+        { cached, fresh -> cached != fresh }
+    )
 }

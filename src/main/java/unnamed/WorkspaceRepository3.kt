@@ -14,7 +14,6 @@ class WorkspaceRepository3(
     private val database: DatabaseHolder5,
     private val cache: CacheRepository,
 ) : BaseApiRepository(), WorkspaceStateRepository {
-    private val parser by lazy { WorkspaceParser() }
     private val tag: String = WorkspaceRepository3::class.java.simpleName
 
     fun workspacesFlow() =

@@ -88,4 +88,6 @@ class WorkspaceRepository3Uncalled {
         // Not forced, so this may be served from cache.
         return getWorkspace(soid).dataOrNull() as Workspace?
     }
+
+    private val parser by lazy { WorkspaceParser() }
 }

@@ -55,6 +55,13 @@ interface SettingsApiService {
     @PUT("/api/settings")
     suspend fun updatePreviewSettings(@Body body: SettingsRequest): TIBEmptyResponse
 
+    /**
+     * The same PUT as updatePreviewSettings, read with the settings the server now holds, which
+     * the settings repository stores (SettingsRepositoryImpl.updateSettings).
+     */
+    @PUT("/api/settings")
+    suspend fun updateSettings(@Body body: SettingsRequest): TIBResponse<Settings>
+
     @PUT("/api/settings/notification_preference")
     suspend fun updateNotificationPreferenceSettings(
         @Body body: PreferenceRequest,
