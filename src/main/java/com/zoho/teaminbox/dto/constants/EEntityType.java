@@ -28,6 +28,11 @@ public enum EEntityType {
         return $ENTRIES;
     }
 
+    /** Companion.getEnum as a static call, the form the Kotlin callers use (EEntityType.getEnum(code)). */
+    public static EEntityType getEnum(String entityType) {
+        return Companion.getEnum(entityType);
+    }
+
     public final String getEntityType() {
         return this.entityType;
     }
