@@ -234,13 +234,6 @@ abstract class DiscussionComposerViewModel(
     return quoted.value
   }
 
-  suspend fun loadIds(permits: List<String>) {
-    val repository = dispatcher
-    val soid = UserPrefs.getString("soid", "")
-    val holder = memberState
-    val members = MemberLoader.load(repository, soid, permits)
-    holder.members.value = members
-  }
 
   /** Adds [id] to the deleted ids while editing. */
   fun addDeletedId(id: String) {

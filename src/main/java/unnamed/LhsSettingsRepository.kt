@@ -18,23 +18,6 @@ class LhsSettingsRepository(
   override val repositoryScope: WatcherScope
     get() = watcherScope
 
-  suspend fun loadSingleDisplayPrefs(workspaceId: String, forceRefresh: Boolean): Any? {
-    // The key is per workspace, so each workspace caches its own display prefs.
-    val cacheKey = "single-display-prefs-" + workspaceId
-    val prefsLoader = LhsPrefsLambda(this, workspaceId, null, 0)
-    val prefsSaver = LhsPrefsLambda(this, workspaceId, null, 1)
-    return CoroutineHelpers.fetchCached(
-      LhsPrefsTask(this, workspaceId, null, 0),
-      RepositoryTask(18, null, this, workspaceId),
-      LhsPrefsTask(this, workspaceId, null, 1),
-      this,
-      cacheKey,
-      prefsLoader,
-      prefsSaver,
-      forceRefresh,
-      true,
-    )
-  }
 
   suspend fun updateLhsView(workspaceId: String, data: LhsViewData): Any? {
     // Without lhsView, an ApiError with code -1 is returned and no request is made.

@@ -13,13 +13,6 @@ class NotificationService(d: ViewModelStateHandle) : NotificationListViewModel(d
         this.workspaceRepository = ThemeProvider.instance().component().workspaceRepositoryProvider.get() as WorkspaceRemoteRepository
     }
 
-    suspend fun fetchWorkspaceList(): List<*> {
-        val repo = getWorkspaceRepository().permissionsRepository()
-        // A missing soid is sent as an empty string, and null data yields an empty list.
-        val soid: String = ThemeProvider.instance().getString("soid", null) ?: ""
-        val result = WorkspacePermissionsRepository.fetchList(repo, soid) as ApiResult<*>
-        return ApiResults.dataOrNull(result) as List<*>? ?: emptyList<Any>()
-    }
 
     /**
      * Lookup order is the cached value, the bundle's "SOID" entry, then stored preferences. An

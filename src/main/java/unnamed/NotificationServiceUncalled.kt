@@ -16,4 +16,12 @@ class NotificationServiceUncalled {
         val effectiveSoid = soid ?: resolveSoid(null)
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, OnNotification(this, effectiveSoid, notification, null, 1.toByte()), 3)
     }
+
+    suspend fun fetchWorkspaceList(): List<*> {
+        val repo = getWorkspaceRepository().permissionsRepository()
+        // A missing soid is sent as an empty string, and null data yields an empty list.
+        val soid: String = ThemeProvider.instance().getString("soid", null) ?: ""
+        val result = WorkspacePermissionsRepository.fetchList(repo, soid) as ApiResult<*>
+        return ApiResults.dataOrNull(result) as List<*>? ?: emptyList<Any>()
+    }
 }

@@ -60,35 +60,6 @@ class SavedSearchRepository(
             )
     }
 
-    suspend fun loadSearchesByIds(
-        searchId: String,
-        ids: List<String>,
-    ): Any? {
-        // Empty ids return an empty list at once, with no fetch and no query.
-        if (ids.isEmpty()) {
-            return emptyList<Any?>()
-        }
-        // The fetch result is discarded. The returned value always comes from the query below.
-        fetchSavedSearch(
-            searchId,
-            false,
-        )
-        // One bound placeholder per id, closed with ")"
-        val query =
-            SqlText.withPlaceholders(
-                ")",
-                StringBuilder().append("SELECT * FROM SavedSearch WHERE id IN ("),
-                ids,
-            )
-        // ids are passed together with the query text, so each placeholder gets one bound value.
-        return QueryRunner
-            .perform(
-                dateTimeUtility.database,
-                true,
-                false,
-                SavedSearchQuery(query, ids, dateTimeUtility, 6),
-            )
-    }
 
     suspend fun saveSearchFilter(newSearchFilterData: NewSearchFilter) {
         // Chips are sorted before encoding, so searchText follows the comparator's order and not

@@ -31,10 +31,6 @@ class TeamRoleViewModel(d: ViewModelContext) : BaseViewModel(d) {
         val app = TeamInbox.instance
     }
 
-    /**
-     * Empty string when no soid is stored.
-     */
-    val workspaceSoid = InboxUtils3.instance().getString("soid", null) ?: ""
 
     val loaded = RuntimeUtils.mutableFlow(null)
 

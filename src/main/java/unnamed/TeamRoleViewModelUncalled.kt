@@ -71,4 +71,9 @@ class TeamRoleViewModelUncalled {
         searchKeyFlow.setState(pair)
 
     }
+
+    /**
+     * Empty string when no soid is stored.
+     */
+    val workspaceSoid = InboxUtils3.instance().getString("soid", null) ?: ""
 }
