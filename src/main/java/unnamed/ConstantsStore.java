@@ -30,6 +30,11 @@ public final class ConstantsStore {
         return instance.loadConstants(soid);
     }
 
+    /** The current workspace's constants, under the name the conversation-detail sync asks for them by. */
+    public static ConstantData getConstantData() {
+        return getCurrentConstants();
+    }
+
     /** The current workspace's constants, under the name the chat composables ask for them by. */
     public static ConstantData getConstants() {
         return getCurrentConstants();
