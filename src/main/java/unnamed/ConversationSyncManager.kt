@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.InboxUtils2 as htmlEntities
 import com.zoho.teaminbox.TeamInbox
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import unnamed.AppContext as ThemeProvider
+import unnamed.AppPrefs as PrefsStore
 import com.zoho.teaminbox.dto.Notification
 
 class NotificationService(d: ViewModelStateHandle) : NotificationListViewModel(d) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.InboxUtils2.extractMapsUrl
 import android.util.LruCache
 import com.zoho.teaminbox.dto.AtMention
 import com.zoho.teaminbox.dto.Thread
