@@ -82,30 +82,6 @@ class ClickActionHandler : Function1<Any?, Any?> {
         val unit = mga.a
 
         return when (variant.toInt()) {
-            2 -> {
-                val derivedState = owner as ks2
-                val record = argument as is4
-                val dependencies = extra as i66
-                // A derived state that reads itself is reported through v9a.l, and null is
-                // returned instead of mga.a.
-                if (value !== derivedState) {
-                    if (value is h19) {
-                        // The stored value only ever shrinks. With record.a = 5 and e = 2 the
-                        // budget is 3. An existing entry of 1 stays 1, and a missing entry is
-                        // replaced by 3.
-                        val budget = record.a - e
-                        val found = dependencies.d(value)
-                        dependencies.h(
-                            Math.min(budget, if (found >= 0) dependencies.c[found] else Int.MAX_VALUE),
-                            value,
-                        )
-                    }
-                    unit
-                } else {
-                    v9a.l("A derived state calculation cannot read itself")
-                    null
-                }
-            }
             else -> {
                 val condition = owner as Condition
                 val conditions = argument as e76<Any?>

@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.LayoutDirection as r25
  * Members that R8 merged into ClickActionHandler from library classes, split out of it: a text
  * field's horizontal scroll placement, a node update, the serialization plugin's child serializer
  * lookup and a row's placement of its children (variants 5 to 8, with the constructor of the
- * serializer one). Nothing in the app creates these variants; the served libraries are built, and
+ * serializer one), and Compose runtime's read observer of a derived state (variant 2, which only the
+ * runtime's copy DerivedSnapshotState creates). Nothing in the app creates these variants; the served libraries are built, and
  * this file is left out.
  */
 class ClickActionHandlerLibrary : Function1<Any?, Any?> {
@@ -30,6 +31,30 @@ class ClickActionHandlerLibrary : Function1<Any?, Any?> {
         val e = position
         val unit = mga.a
         return when (variant.toInt()) {
+            2 -> {
+                val derivedState = owner as ks2
+                val record = argument as is4
+                val dependencies = extra as i66
+                // A derived state that reads itself is reported through v9a.l, and null is
+                // returned instead of mga.a.
+                if (value !== derivedState) {
+                    if (value is h19) {
+                        // The stored value only ever shrinks. With record.a = 5 and e = 2 the
+                        // budget is 3. An existing entry of 1 stays 1, and a missing entry is
+                        // replaced by 3.
+                        val budget = record.a - e
+                        val found = dependencies.d(value)
+                        dependencies.h(
+                            Math.min(budget, if (found >= 0) dependencies.c[found] else Int.MAX_VALUE),
+                            value,
+                        )
+                    }
+                    unit
+                } else {
+                    v9a.l("A derived state calculation cannot read itself")
+                    null
+                }
+            }
             5 -> {
                 val scrollModifier = owner as ud4
                 val measureScope: wt4 = argument as ou5

@@ -26,9 +26,6 @@ object MapSizing {
 /** The paging library's page event (androidx.paging.PageEvent, internal to that library): logged here only as text. */
 typealias PagingEvent = Any
 
-/** The repository of the bulk conversation actions under the name BulkConversationAction gives it. */
-typealias InboxRepositoryImpl = InboxRepository2
-
 /** The bulk actions' request bodies: one request per conversation of the list (BaseApiRepository.toActionRequests). */
 @Suppress("UNCHECKED_CAST")
 fun List<*>.toActionRequests(): List<com.zoho.teaminbox.dto.UpdateActionRequest> =
