@@ -32,8 +32,8 @@ class AssignConversationJob(
                 return
             }
 
-            // The same subject value is used as both assignee and owner.
-            val conversation = Conversation(id = threadId, assigneeId = subject, ownerId = subject)
+            // The conversation goes with its entity type (subject), and is assigned to agentId.
+            val conversation = Conversation(entityId = threadId, type = subject)
             val result = inbox.assignThreads(
                 portalId, agentId, listOf(conversation)
             )

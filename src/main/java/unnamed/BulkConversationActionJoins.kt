@@ -82,9 +82,18 @@ suspend fun TagRepository.deleteTags(tagId: String?, ids: List<String>?): ApiRes
 suspend fun InboxRepository.reportThreads(soid: String, ids: List<String>): ApiResult<BulkActionResponse> =
     bulkConversationAction(ids) { bulkUnassign("v1", soid, it) }
 
-/** Assigns the conversations [ids] to the user [assigneeId]. */
-suspend fun InboxRepository.assignThreads(soid: String, assigneeId: String?, ids: List<String>): ApiResult<BulkActionResponse> =
-    bulkConversationAction(ids) { bulkAssign("v1", soid, assigneeId.orEmpty(), it) }
+/**
+ * Assigns the conversations [items] to the user [assigneeId]; each item is a conversation id, or a Conversation (as a
+ * notification's "assign to me" action sends it, with its entity type).
+ */
+suspend fun InboxRepository.assignThreads(soid: String, assigneeId: String?, items: List<*>): ApiResult<BulkActionResponse> {
+    val repository = TeamInbox.instance.getRepository().getWorkspaceRepository()
+    val requests = items.map {
+        if (it is com.zoho.teaminbox.dto.Conversation) BaseApiRepository.toActionRequests(listOf(it))[0] as UpdateActionRequest
+        else UpdateActionRequest(entityId = it.toString())
+    }
+    return ApiCallHelper.safeApiCall(repository) { repository.workspaceApi.bulkAssign("v1", soid, assigneeId.orEmpty(), requests) }
+}
 
 /** Snoozes the conversations [ids] with the user's own snooze [snoozeId]. */
 suspend fun InboxRepository.labelThreads(soid: String, snoozeId: String?, ids: List<String>?): ApiResult<BulkActionResponse> =
