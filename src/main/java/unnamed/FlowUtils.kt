@@ -32,7 +32,7 @@ internal object FlowUtils {
         showIcon: Boolean = false,
         showPriority: Boolean = true,
         item: AttachmentPreview? = null,
-        onDismissSnoozeDialog: ClickHandler? = null,
+        onDismissSnoozeDialog: Function0<*>? = null,
     ) {
         CardRenderer.Render(
             modifier = PaddingModifiers.fillMaxWidth(Modifier, 1.0f),

@@ -96,13 +96,13 @@ class SendMessageCoroutine {
             when (val result = upload(fileUri)) {
                 is ApiSuccess<*> -> {
                     val uploadedAttachment = result.data as UploadedAttachment
-                    val templateUpload = WhatsAppTemplateUpload(
+                    val uploaded = WhatsAppTemplateUpload(
                         uploadedAttachment.fileSize?.toLongOrNull() ?: details.size ?: 0L,
                         uploadedAttachment.filePath,
                         uploadedAttachment.storeName,
                         uploadedAttachment.fileName
                     )
-                    templateUploadState(templateUpload, templateUpload = templateUpload, state = templateUploadStateHolder(templateUpload, templateUploadHolder = templateUpload, target = templateUpload))
+                    templateUpload.value = uploaded; uploadedUri.value = fileUri
                 }
 
                 is ApiFailure -> {

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.text.format.Formatter
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+// The attachment row that FlowUtils.RenderLabel draws (a template's or a reply's attachments), in the names it uses.
+
+/** A card: [content] on a surface of colour [contentAlignment] in the shape [alignment]. */
+object CardRenderer {
+    @Composable
+    fun Render(modifier: Modifier, alignment: Shape, contentAlignment: Color, content: @Composable () -> Unit) =
+        Surface(modifier = modifier, shape = alignment, color = contentAlignment) { content() }
+}
+
+/** Corners rounded by [radius] dp. */
+fun Alignment2.of(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+/** The app theme's colours, read in composition from the theme's composition local. */
+val ProvidableCompositionLocal<ThemeHolder>.colors: AppThemeColors
+    @Composable get() = AppThemeColors(current.colors)
+
+/** The colours of the app theme that the composables read, as Compose colours. */
+class AppThemeColors(private val scheme: NightModeColors) {
+    val surface: Color get() = Color(scheme.surface.toULong())
+}
+
+/**
+ * One attachment: its preview image (or, while it uploads, a progress indicator), its name and size, and a remove
+ * action when [onDismiss] is given and the row is not locked ([showPriority]: the attachments can't be edited).
+ */
+@Composable
+fun LabelContent(
+    item: AttachmentPreview?,
+    label: String,
+    showIcon: Boolean,
+    onDismiss: Function0<*>?,
+    showPriority: Boolean,
+    size: Long?,
+) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (showIcon) {
+            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        } else if (item != null) {
+            AttachmentPreview(item, Modifier.size(40.dp))
+        }
+        Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+            Text(label, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (size != null) {
+                Text(Formatter.formatShortFileSize(LocalContext.current, size), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        if (onDismiss != null && !showPriority) {
+            IconButton(onClick = { onDismiss() }) { Icon(Icons.Filled.Close, contentDescription = null) }
+        }
+    }
+}
