@@ -3,6 +3,7 @@ package unnamed
 import unnamed.SuspendLambda as l89
 
 import android.content.Context
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Several suspend lambdas sharing one class; [variant] selects which body runs.
@@ -23,7 +24,7 @@ class SuspendTask(
      */
     public override fun create(value: Any?, completion: ts1): ts1 {
         return when (variant.toInt()) {
-            1 -> SuspendTask(owner as ad4?, argument as eo2?, position, completion, 1)
+            1 -> SuspendTask(owner as MessageRequest?, argument as PagerState?, position, completion, 1)
             else -> throw IllegalStateException("SuspendTask: no variant $variant (variants 0 and 2 are left out)")
         }
     }
@@ -42,7 +43,7 @@ class SuspendTask(
 
         when (variant.toInt()) {
             1 -> {
-                val request = owner as ad4
+                val request = owner as MessageRequest
                 if (started) {
                     if (!started) {
                         v9a.l("call to 'resume' before 'invoke' with coroutine")
@@ -51,7 +52,7 @@ class SuspendTask(
                     bbb.n(input)
                 } else {
                     bbb.n(input)
-                    val requested = request.d.l()
+                    val requested = request.currentPage.intValue
                     // Only indices inside [0, position) are scrolled to.
                     val target: Int? = if (requested >= 0 && requested < position) requested else null
                     if (target == null) {
@@ -59,15 +60,15 @@ class SuspendTask(
                         // without writing -1 below, so nothing is reset.
                         return unit
                     }
-                    val state = argument as eo2
+                    val state = argument as PagerState
                     started = true
-                    if (hw6.g(state, target, this) === suspended) {
+                    if (PagerScroll.animateTo(this, state, target) === suspended) {
                         return suspended
                     }
                 }
                 // Reached only after hw6.g finishes, either directly or after a resumption. It
                 // writes -1, which the range check above rejects.
-                request.d.n(-1)
+                request.currentPage.intValue = -1
                 return unit
             }
             else -> throw IllegalStateException("SuspendTask: no variant $variant (variants 0 and 2 are left out)")
