@@ -121,22 +121,6 @@ class SettingsActionsLambda(
                 owner.lifecycle.addObserver(observer)
                 DisposeHandle(owner, observer, 13)
             }
-            10 -> {
-                val onClose = first as () -> Any?
-                val shouldClose = second as ClosePredicate?
-                val stack = third as DialogStack
-                val entry = fourth as DialogEntry
-                val handle = arg as DialogHandle
-                // onClose runs before the close check.
-                onClose()
-                // With no predicate the handle is always closed.
-                if (if (shouldClose != null) shouldClose.invoke() as Boolean else true) {
-                    handle.close()
-                }
-                // The entry is removed from the stack whether or not the handle was closed.
-                stack.remove(entry)
-                Unit
-            }
             else -> throw NoWhenBranchMatchedException()
         }
     }
