@@ -116,7 +116,7 @@ object FlowCollect {
 @Suppress("UNCHECKED_CAST")
 object FlowLatest {
     @JvmStatic
-    fun collectLatest(flow: Flow<*>, action: Any?, continuation: Any?): Any? =
+    fun collectLatest(flow: Flow<*>?, action: Any?, continuation: Any?): Any? =
         callSuspend(continuation) { (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit) }
 }
 

@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0 as m14
 import androidx.compose.runtime.MutableIntState as mz6
 import kotlinx.coroutines.CoroutineScope as r52
 import com.zoho.teaminbox.R
-import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toActionList$1$type$1`
-import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toConditionList$1$type$1`
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.Action
 import com.zoho.teaminbox.dto.Condition
@@ -36,87 +34,6 @@ class SwitchedFunction1(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         return when (caseIndex) {
-            0.toByte() -> {
-                val teamId = first as String
-                val dao = second as RulesDaoImpl
-                val connection = p1 as j38
-                // Ordering by rowid returns the team's rules in the order their rows were stored.
-                val statement = connection.y0("SELECT * FROM rules WHERE teamId = ? ORDER BY rowid")
-                val result: ArrayList<Rules>
-                try {
-                    // Placeholders are 1-based, so index 1 binds the only '?' to teamId.
-                    statement.H(1, teamId)
-                    // Column positions are looked up by name once, before the row loop, so the
-                    // loop reads by index.
-                    val actionsIndex = ucb.N(statement, "actions")
-                    val conditionsIndex = ucb.N(statement, "conditions")
-                    val eventsIndex = ucb.N(statement, "events")
-                    val matchingIndex = ucb.N(statement, "matching")
-                    val ruleIdIndex = ucb.N(statement, "ruleId")
-                    val ruleNameIndex = ucb.N(statement, "ruleName")
-                    val statusIndex = ucb.N(statement, "status")
-                    val teamIdIndex = ucb.N(statement, "teamId")
-                    val descriptionIndex = ucb.N(statement, "description")
-                    result = ArrayList()
-                    while (statement.r0()) {
-                        val actionsJson: String? = if (statement.isNull(actionsIndex)) {
-                            null
-                        } else {
-                            statement.e0(actionsIndex)
-                        }
-                        // A NULL column and JSON that parses to null both leave actions null.
-                        // Either case throws below, because Rules needs a non-null list.
-                        val actions: List<Action>? = if (actionsJson != null) {
-                            val type: Type = `RulesConverters$toActionList$1$type$1`().b
-                            n84().e<List<Action>>(actionsJson, type)
-                        } else {
-                            null
-                        }
-                        if (actions == null) {
-                            throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<com.zoho.teaminbox.dto.Action>', but it was NULL.")
-                        }
-                        val conditionsJson: String? = if (statement.isNull(conditionsIndex)) {
-                            null
-                        } else {
-                            statement.e0(conditionsIndex)
-                        }
-                        val conditions: List<Condition>? = if (conditionsJson != null) {
-                            val type: Type = `RulesConverters$toConditionList$1$type$1`().b
-                            n84().e<List<Condition>>(conditionsJson, type)
-                        } else {
-                            null
-                        }
-                        if (conditions == null) {
-                            throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<com.zoho.teaminbox.dto.Condition>', but it was NULL.")
-                        }
-                        val eventsJson: String? = if (statement.isNull(eventsIndex)) null else statement.e0(eventsIndex)
-                        // Events go through the DAO's converter instead of the inline JSON parse
-                        // used for actions and conditions. A null result still aborts the whole
-                        // query.
-                        val events: List<String> = dao.rulesConverters.toStringList(eventsJson)
-                            ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
-                        result.add(
-                            Rules(
-                                actions,
-                                conditions,
-                                events,
-                                statement.e0(matchingIndex),
-                                statement.e0(ruleIdIndex),
-                                statement.e0(ruleNameIndex),
-                                statement.e0(statusIndex),
-                                statement.e0(teamIdIndex),
-                                statement.e0(descriptionIndex),
-                            ),
-                        )
-                    }
-                } finally {
-                    // The statement is closed even when a row fails to convert and the exception
-                    // escapes the loop.
-                    statement.close()
-                }
-                result
-            }
-
             1.toByte() -> {
                 val callback = first as b24<Any?, Any?, Any?>
                 val rules = second as Rules
@@ -173,19 +90,6 @@ class SwitchedFunction1(
                 // that reads the manager sees the updated value.
                 manager.o(selection)
                 onChange.invoke(selection)
-                Unit
-            }
-
-            13.toByte() -> {
-                val action = first as m14<*>
-                val shouldClose = second as SelectionManagerLambda?
-                val session = p1 as dp9
-                action.invoke()
-                // With no close condition the menu always closes after the action. Otherwise it
-                // closes only when the condition returns true.
-                if (if (shouldClose != null) shouldClose.invoke() as Boolean else true) {
-                    session.close()
-                }
                 Unit
             }
 

@@ -1,5 +1,5 @@
 // Left out of the build (left-out.txt): the cases of SwitchedFunction1 that nothing in the tree constructs. R8 had
-// merged these lambdas into one class with the cases its callers create (0, 1, 7, 9, 11 to 14, 23, 25 to 27 and the
+// merged these lambdas into one class with the cases its callers create (1, 7, 9, 11, 12, 14, 23, 25 to 27 and the
 // fallback 29, which stay in SwitchedFunction1.kt); each piece below stands as it was, with its line numbers in the
 // original file. Several are copies of library lambdas (Room's SavedSearch insert adapter, Compose foundation's drag
 // and text-field state) or need classes that are nowhere in the tree.
@@ -184,6 +184,104 @@
                 val teams = second as List<Team>
                 val connection = p1 as j38
                 dao.insertAdapter.insert(connection, teams)
+                Unit
+            }
+
+    // (lines 39-118 of the file before this split; only TeamSelectionLambdaUnusedKinds.kt, left out, creates it; with the two imports only it used)
+import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toActionList$1$type$1`
+import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toConditionList$1$type$1`
+            0.toByte() -> {
+                val teamId = first as String
+                val dao = second as RulesDaoImpl
+                val connection = p1 as j38
+                // Ordering by rowid returns the team's rules in the order their rows were stored.
+                val statement = connection.y0("SELECT * FROM rules WHERE teamId = ? ORDER BY rowid")
+                val result: ArrayList<Rules>
+                try {
+                    // Placeholders are 1-based, so index 1 binds the only '?' to teamId.
+                    statement.H(1, teamId)
+                    // Column positions are looked up by name once, before the row loop, so the
+                    // loop reads by index.
+                    val actionsIndex = ucb.N(statement, "actions")
+                    val conditionsIndex = ucb.N(statement, "conditions")
+                    val eventsIndex = ucb.N(statement, "events")
+                    val matchingIndex = ucb.N(statement, "matching")
+                    val ruleIdIndex = ucb.N(statement, "ruleId")
+                    val ruleNameIndex = ucb.N(statement, "ruleName")
+                    val statusIndex = ucb.N(statement, "status")
+                    val teamIdIndex = ucb.N(statement, "teamId")
+                    val descriptionIndex = ucb.N(statement, "description")
+                    result = ArrayList()
+                    while (statement.r0()) {
+                        val actionsJson: String? = if (statement.isNull(actionsIndex)) {
+                            null
+                        } else {
+                            statement.e0(actionsIndex)
+                        }
+                        // A NULL column and JSON that parses to null both leave actions null.
+                        // Either case throws below, because Rules needs a non-null list.
+                        val actions: List<Action>? = if (actionsJson != null) {
+                            val type: Type = `RulesConverters$toActionList$1$type$1`().b
+                            n84().e<List<Action>>(actionsJson, type)
+                        } else {
+                            null
+                        }
+                        if (actions == null) {
+                            throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<com.zoho.teaminbox.dto.Action>', but it was NULL.")
+                        }
+                        val conditionsJson: String? = if (statement.isNull(conditionsIndex)) {
+                            null
+                        } else {
+                            statement.e0(conditionsIndex)
+                        }
+                        val conditions: List<Condition>? = if (conditionsJson != null) {
+                            val type: Type = `RulesConverters$toConditionList$1$type$1`().b
+                            n84().e<List<Condition>>(conditionsJson, type)
+                        } else {
+                            null
+                        }
+                        if (conditions == null) {
+                            throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<com.zoho.teaminbox.dto.Condition>', but it was NULL.")
+                        }
+                        val eventsJson: String? = if (statement.isNull(eventsIndex)) null else statement.e0(eventsIndex)
+                        // Events go through the DAO's converter instead of the inline JSON parse
+                        // used for actions and conditions. A null result still aborts the whole
+                        // query.
+                        val events: List<String> = dao.rulesConverters.toStringList(eventsJson)
+                            ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
+                        result.add(
+                            Rules(
+                                actions,
+                                conditions,
+                                events,
+                                statement.e0(matchingIndex),
+                                statement.e0(ruleIdIndex),
+                                statement.e0(ruleNameIndex),
+                                statement.e0(statusIndex),
+                                statement.e0(teamIdIndex),
+                                statement.e0(descriptionIndex),
+                            ),
+                        )
+                    }
+                } finally {
+                    // The statement is closed even when a row fails to convert and the exception
+                    // escapes the loop.
+                    statement.close()
+                }
+                result
+            }
+
+    // (lines 179-190 of the file before this split; nothing creates it)
+            13.toByte() -> {
+                val action = first as m14<*>
+                val shouldClose = second as SelectionManagerLambda?
+                val session = p1 as dp9
+                action.invoke()
+                // With no close condition the menu always closes after the action. Otherwise it
+                // closes only when the condition returns true.
+                if (if (shouldClose != null) shouldClose.invoke() as Boolean else true) {
+                    session.close()
+                }
                 Unit
             }
 

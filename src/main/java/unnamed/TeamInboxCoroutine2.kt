@@ -7,6 +7,8 @@ import android.content.Context
 import android.util.Log
 
 import androidx.work.CoroutineWorker
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
 
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.InboxDetail
@@ -66,13 +68,8 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                 coroutine.first = value
                 return coroutine
             }
-            12 -> {
-                val coroutine = TeamInboxCoroutine2(12.toByte(), completion, second as TeamListRepository?, captured as String?)
-                coroutine.first = value
-                return coroutine
-            }
-            16 -> return TeamInboxCoroutine2(first as StopFlag?, second as ValueFlow?, captured as ProgressListener?, completion, 16.toByte())
-            else -> return TeamInboxCoroutine2(first as LifecycleSource?, second as ValueFlow?, captured as ProgressListener?, completion, 17.toByte())
+            16 -> return TeamInboxCoroutine2(first as StopFlag?, second as Flow<*>?, captured as ProgressListener?, completion, 16.toByte())
+            else -> return TeamInboxCoroutine2(first as LifecycleOwner?, second as Flow<*>?, captured as ProgressListener?, completion, 17.toByte())
         }
     }
 
@@ -84,7 +81,6 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
         val unit: Any = UnitValue.INSTANCE
         return when (kind.toInt()) {
             9 -> (create(p1 as ProducerChannel?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
-            12 -> (create(p1 as List<*>?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
             else -> (create(p1 as LaunchScope?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
         }
     }
@@ -229,25 +225,6 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                 }
                 return unit
             }
-            12 -> {
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val teams = first as List<*>?
-                    val dao = (second as TeamListRepository).dao
-                    val workspaceId = captured as String?
-                    first = null
-                    started = true
-                    // The teams are saved on the DAO's own dispatcher; `first` is cleared
-                    // beforehand so the list is not held across the suspension.
-                    val saved = ContextRunner.withContext(this, dao.dispatcher, TeamSaveTask(dao, teams, workspaceId, null, 22.toByte()))
-                    if (saved === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
             16 -> {
                 if (started) {
                     ResultChecks.throwOnFailure(result)
@@ -256,7 +233,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                     val stopFlag = first as StopFlag
                     // Once the stop flag is set, no collection starts.
                     if (!stopFlag.stopped) {
-                        val flow = second as ValueFlow?
+                        val flow = second as Flow<*>?
                         val forwarder = ProgressForwarder(20.toByte(), null, captured as ProgressListener?, stopFlag)
                         started = true
                         // `collectLatest` cancels the forwarder still running for an older value
@@ -275,8 +252,8 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                     ResultChecks.throwOnFailure(result)
                     // One stop flag is shared by every repeat of the block below.
                     val stopFlag = StopFlag()
-                    val lifecycle = first as LifecycleSource?
-                    val block = TeamInboxCoroutine2(stopFlag, second as ValueFlow?, captured as ProgressListener?, null, 16.toByte())
+                    val lifecycle = first as LifecycleOwner?
+                    val block = TeamInboxCoroutine2(stopFlag, second as Flow<*>?, captured as ProgressListener?, null, 16.toByte())
                     started = true
                     // `repeatOnLifecycle` starts the kind 16 block each time the lifecycle reaches
                     // STARTED, and cancels it when the lifecycle drops below that. The call

@@ -1,5 +1,5 @@
 // Left out of the build (left-out.txt): the kinds of TeamInboxCoroutine2 that nothing in the tree constructs. R8
-// had merged these suspend lambdas into one class with the kinds its callers start (6, 7, 8, 9, 12, 16 and 17, which
+// had merged these suspend lambdas into one class with the kinds its callers start (6, 7, 8, 9, 16 and 17, which
 // stay in TeamInboxCoroutine2.kt); each piece below stands as it was, with its line numbers in the original file.
 // They need classes that are nowhere in the tree (FlowCoordinator, EventStream, BiCallback …).
 
@@ -407,4 +407,36 @@
         second = body
         third = worker
     }
+
+    // (kind 12 in create, line 69 of the file before this split: only WorkspacePermissionsRepositoryUncalled.kt, left out, creates it)
+            12 -> {
+                val coroutine = TeamInboxCoroutine2(12.toByte(), completion, second as TeamListRepository?, captured as String?)
+                coroutine.first = value
+                return coroutine
+            }
+
+    // (kind 12 in invoke, line 82 of the file before this split: only WorkspacePermissionsRepositoryUncalled.kt, left out, creates it)
+            12 -> (create(p1 as List<*>?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
+
+    // (kind 12 in invokeSuspend, line 226 of the file before this split: only WorkspacePermissionsRepositoryUncalled.kt, left out, creates it)
+            12 -> {
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val teams = first as List<*>?
+                    val dao = (second as TeamListRepository).dao
+                    val workspaceId = captured as String?
+                    first = null
+                    started = true
+                    // The teams are saved on the DAO's own dispatcher; `first` is cleared
+                    // beforehand so the list is not held across the suspension.
+                    val saved = ContextRunner.withContext(this, dao.dispatcher, TeamSaveTask(dao, teams, workspaceId, null, 22.toByte()))
+                    if (saved === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
 }
