@@ -5,7 +5,8 @@ import unnamed.SuspendLambda as l89
 import com.zoho.teaminbox.dto.TeamUser
 
 /**
- * `step` selects one action: 5 updates teams, and anything else updates groups. Steps 0 to 4 (the
+ * `step` selects one action: 5 reloads the team's signatures, and anything else its response templates (after the
+ * compose screen set their order back to the team's order; `userId` holds the team id). Steps 0 to 4 (the
  * member role, user action and member-state loads) are left out, in TeamUserLoadJobUnusedKinds.kt.
  */
 class TeamUserLoadJob(
@@ -48,11 +49,8 @@ class TeamUserLoadJob(
                     }
                 } else {
                     bbb.n(result)
-                    // The view model's current `teamIds` are read when the step starts and passed
-                    // along with `userId`.
-                    val teamIds = viewModel.teamIds
                     resumed = true
-                    if (viewModel.updateTeams(this, userId, teamIds) === suspended) {
+                    if (ComposeLists.reloadSignatures(this, viewModel, userId) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -68,11 +66,8 @@ class TeamUserLoadJob(
                     }
                 } else {
                     bbb.n(result)
-                    // The view model's current `groupIds` are read when the step starts and passed
-                    // along with `userId`.
-                    val groupIds = viewModel.groupIds
                     resumed = true
-                    if (viewModel.updateGroups(this, userId, groupIds) === suspended) {
+                    if (ComposeLists.reloadTemplates(this, viewModel, userId) === suspended) {
                         outcome = suspended
                     }
                 }
