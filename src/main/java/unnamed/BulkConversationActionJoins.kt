@@ -88,11 +88,14 @@ suspend fun InboxRepository.reportThreads(soid: String, ids: List<String>): ApiR
  */
 suspend fun InboxRepository.assignThreads(soid: String, assigneeId: String?, items: List<*>): ApiResult<BulkActionResponse> {
     val repository = TeamInbox.instance.getRepository().getWorkspaceRepository()
-    val requests = items.map {
-        if (it is com.zoho.teaminbox.dto.Conversation) BaseApiRepository.toActionRequests(listOf(it))[0] as UpdateActionRequest
-        else UpdateActionRequest(entityId = it.toString())
-    }
+    val requests = actionRequestsOf(items)
     return ApiCallHelper.safeApiCall(repository) { repository.workspaceApi.bulkAssign("v1", soid, assigneeId.orEmpty(), requests) }
+}
+
+/** One update request per item of a list action: a Conversation with its entity type, else the item as the conversation id. */
+fun actionRequestsOf(items: List<*>): List<UpdateActionRequest> = items.map {
+    if (it is com.zoho.teaminbox.dto.Conversation) BaseApiRepository.toActionRequests(listOf(it))[0] as UpdateActionRequest
+    else UpdateActionRequest(entityId = it.toString())
 }
 
 /** Snoozes the conversations [ids] with the user's own snooze [snoozeId]. */

@@ -234,6 +234,10 @@ object StateValues {
 object TextLimits {
     @JvmStatic
     fun take(count: Int, text: String): String = text.take(count)
+
+    /** [text] cut to at most [count] characters (a log line's limit). */
+    @JvmStatic
+    fun truncate(count: Int, text: String): String = text.take(count)
 }
 
 /** The exceptions of argument and index checks. */

@@ -7,6 +7,11 @@ public final class ErrorHandler3 implements ErrorHandler {
         throw ErrorFactory.create(value);
     }
 
+    /** The failure of a `when` that met a value none of its branches takes (Kotlin's NoWhenBranchMatchedException). */
+    public static Void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static final ErrorHandler3 INSTANCE;
     static {
         INSTANCE = new ErrorHandler3();

@@ -232,6 +232,11 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
         super.onCleared();
     }
 
+	/** After a list action: the list is fetched again while connected (see onConnected). */
+	public static void reloadConversations(InboxViewModel2 viewModel) {
+		onConnected(viewModel);
+	}
+
 	public static void onConnected(InboxViewModel2 viewModel) {
 		viewModel.getClass();
 		TeamInbox instance = TeamInbox.instance;

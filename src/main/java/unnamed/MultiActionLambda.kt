@@ -446,78 +446,6 @@ class MultiActionLambda : Function1<Any?, Any?> {
     }
 
     /**
-     * Appends every TrackedScope stored under p0 to the sink's list, but only when p0 is one of
-     * the allowed keys. A map value is either a single scope or a ScatterSetStore of scopes. The
-     * list is created on the first match, so the sink stays null when nothing matches.
-     */
-    private fun collectMatches(p0: Any?): Any {
-        val allowedKeys = this.captured1 as Set<*>
-        val scopeMap = this.captured2 as ScopeMap
-        val sink = this.captured3 as ValueRef
-        if (allowedKeys.contains(p0)) {
-            val found = scopeMap.map.get(p0)
-            if (found != null) {
-                if (found is ScatterSetStore) {
-                    // Walks the occupied slots of the set, eight control bytes per metadata word
-                    val elements = found.elements
-                    val metadata = found.metadata
-                    // The loop visits metadata[0] through metadata[size - 2]. With fewer than two
-                    // words nothing is visited and the sink is left untouched.
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var i = 0
-                        while (true) {
-                            var slot = metadata[i]
-                            // Skips a metadata word outright when the mask test shows none of its
-                            // eight control bytes marks a full slot, so empty stretches of the set
-                            // cost one check per eight slots.
-                            if (((slot.inv() shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
-                                // Every word but the last yields 8 slots; only when i equals
-                                // lastIndex does the shift give 1, so the last visited word yields
-                                // 7. With lastIndex 2: i = 0 gives 8, i = 2 gives 7.
-                                val count = 8 - ((i - lastIndex).inv() ushr 31)
-                                for (j in 0 until count) {
-                                    // A control byte below 128, with its high bit clear, marks an
-                                    // occupied slot; other bytes are passed over.
-                                    if ((slot and 0xffL) < 128L) {
-                                        // Slot index is word index times eight plus byte position,
-                                        // e.g. i = 1, j = 3 gives element 11.
-                                        val scope = elements[(i shl 3) + j] as TrackedScope
-                                        if (sink.value == null) {
-                                            sink.value = ArrayList<Any?>()
-                                        }
-                                        (sink.value as MutableList<Any?>).add(scope)
-                                    }
-                                    // Moves the next control byte into the low eight bits for the
-                                    // following test.
-                                    slot = slot shr 8
-                                }
-                                // Only the last visited word has count 7, so this ends the walk
-                                // after it.
-                                if (count != 8) {
-                                    break
-                                }
-                            }
-                            if (i == lastIndex) {
-                                break
-                            }
-                            i++
-                        }
-                    }
-                } else {
-                    val scope = found as TrackedScope
-                    if (sink.value == null) {
-                        sink.value = ArrayList<Any?>()
-                    }
-                    (sink.value as MutableList<Any?>).add(scope)
-                }
-            }
-        }
-
-        return Unit
-    }
-
-    /**
      * finish is called whether the reply worked or not, so the broadcast's pending result is
      * always released.
      */
@@ -685,7 +613,6 @@ class MultiActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             19 -> return this.mapIndexToValue(p0)
-            20 -> return this.collectMatches(p0)
             25 -> return this.onReplyResult(p0)
             28 -> return this.drawSliderThumb(p0)
             else -> {

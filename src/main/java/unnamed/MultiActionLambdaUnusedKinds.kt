@@ -1,5 +1,5 @@
 // Left out of the build (left-out.txt): the kinds of MultiActionLambda that nothing in the tree constructs. R8 had merged these
-// suspend blocks into one class with the kinds its callers start (0, 4, 7, 12, 17, 19, 20, 25, 28, else), which stay in MultiActionLambda.kt; each piece below
+// suspend blocks into one class with the kinds its callers start (0, 4, 7, 12, 17, 19, 25, 28, else), which stay in MultiActionLambda.kt; each piece below
 // stands as it was, with its line numbers in the original file. Most are library blocks (Compose, WorkManager, lifecycle)
 // or need classes that are nowhere in the tree.
 
@@ -710,6 +710,81 @@
             pending.setValue(user)
         } else {
             store.updateUser(user)
+        }
+
+        return Unit
+    }
+
+    // (kind 20, split out later: only kind 23 of ContentLambda4, which nothing constructs, creates it; the dispatch at line 616 and the function at line 448 of the file before this split; a copy of Compose runtime's snapshot observer apply pass)
+            20 -> return this.collectMatches(p0)
+
+    /**
+     * Appends every TrackedScope stored under p0 to the sink's list, but only when p0 is one of
+     * the allowed keys. A map value is either a single scope or a ScatterSetStore of scopes. The
+     * list is created on the first match, so the sink stays null when nothing matches.
+     */
+    private fun collectMatches(p0: Any?): Any {
+        val allowedKeys = this.captured1 as Set<*>
+        val scopeMap = this.captured2 as ScopeMap
+        val sink = this.captured3 as ValueRef
+        if (allowedKeys.contains(p0)) {
+            val found = scopeMap.map.get(p0)
+            if (found != null) {
+                if (found is ScatterSetStore) {
+                    // Walks the occupied slots of the set, eight control bytes per metadata word
+                    val elements = found.elements
+                    val metadata = found.metadata
+                    // The loop visits metadata[0] through metadata[size - 2]. With fewer than two
+                    // words nothing is visited and the sink is left untouched.
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var i = 0
+                        while (true) {
+                            var slot = metadata[i]
+                            // Skips a metadata word outright when the mask test shows none of its
+                            // eight control bytes marks a full slot, so empty stretches of the set
+                            // cost one check per eight slots.
+                            if (((slot.inv() shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
+                                // Every word but the last yields 8 slots; only when i equals
+                                // lastIndex does the shift give 1, so the last visited word yields
+                                // 7. With lastIndex 2: i = 0 gives 8, i = 2 gives 7.
+                                val count = 8 - ((i - lastIndex).inv() ushr 31)
+                                for (j in 0 until count) {
+                                    // A control byte below 128, with its high bit clear, marks an
+                                    // occupied slot; other bytes are passed over.
+                                    if ((slot and 0xffL) < 128L) {
+                                        // Slot index is word index times eight plus byte position,
+                                        // e.g. i = 1, j = 3 gives element 11.
+                                        val scope = elements[(i shl 3) + j] as TrackedScope
+                                        if (sink.value == null) {
+                                            sink.value = ArrayList<Any?>()
+                                        }
+                                        (sink.value as MutableList<Any?>).add(scope)
+                                    }
+                                    // Moves the next control byte into the low eight bits for the
+                                    // following test.
+                                    slot = slot shr 8
+                                }
+                                // Only the last visited word has count 7, so this ends the walk
+                                // after it.
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (i == lastIndex) {
+                                break
+                            }
+                            i++
+                        }
+                    }
+                } else {
+                    val scope = found as TrackedScope
+                    if (sink.value == null) {
+                        sink.value = ArrayList<Any?>()
+                    }
+                    (sink.value as MutableList<Any?>).add(scope)
+                }
+            }
         }
 
         return Unit
