@@ -3,6 +3,8 @@
 
 package unnamed
 
+import com.zoho.teaminbox.dto.SubView
+
 // The side menu's composables under the names their Java callers use (the same parameters, in the same order).
 
 /** The drag handle of a row being reordered. */
@@ -30,3 +32,66 @@ fun LhsListContent(
     onVisibilityToggle: Action2, onMove: Action2, modifier: ModifierChain, onRetry: Function1<*, *>,
     listState: ListScrollState, scrollToTop: Boolean, v: ComposerRuntime, changed: Int, changed1: Int, defaults: Int,
 ) = LhsList(state, onItemClick, onToggle, onLongPress, onAddMore, onVisibilityToggle, onMove, modifier, onRetry, listState, scrollToTop, v, changed, changed1, defaults)
+
+/*
+ * The rows of one side-menu entry under the names their Java callers use. SubViewComposable picks them by the same
+ * kinds the rows' restart block (SubViewRowRestart) uses: 0 an assigned member, 1 a personal inbox, 2 and 3 a channel,
+ * 4 a tag, 5 a saved search, 6 a default folder.
+ */
+
+fun DefaultItem(
+    view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
+    reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
+    v: ComposerRuntime, changed: Int,
+) = AssignedMemberRow(view, selected, editing, itemVisible, dragging, reorderScope, onClick, onLongPress, onVisibilityToggle, v, changed)
+
+fun PersonalInboxItem(
+    view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
+    reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
+    v: ComposerRuntime, changed: Int,
+) = PersonalInboxRow(view, selected, editing, itemVisible, dragging, reorderScope, onClick, onLongPress, onVisibilityToggle, v, changed)
+
+fun ChannelItem(
+    view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
+    reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
+    v: ComposerRuntime, changed: Int,
+) = ChannelRow(view, selected, editing, itemVisible, dragging, reorderScope, onClick, onLongPress, onVisibilityToggle, v, changed)
+
+fun TagItem(
+    view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
+    reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
+    v: ComposerRuntime, changed: Int,
+) = TagRow(view, selected, editing, itemVisible, dragging, reorderScope, onClick, onLongPress, onVisibilityToggle, v, changed)
+
+fun SavedSearchItem(
+    view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
+    reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
+    v: ComposerRuntime, changed: Int,
+) = SavedSearchRow(view, selected, editing, itemVisible, dragging, reorderScope, onClick, onLongPress, onVisibilityToggle, v, changed)
+
+fun SubViewItem(
+    view: SubView, selected: Boolean, editing: Boolean, itemVisible: Boolean, dragging: Boolean,
+    reorderScope: ReorderItemScope, onClick: Action0, onLongPress: Function1<*, *>, onVisibilityToggle: Function1<*, *>,
+    v: ComposerRuntime, changed: Int,
+) = DefaultFolderRow(view, selected, editing, itemVisible, dragging, reorderScope, onClick, onLongPress, onVisibilityToggle, v, changed)
+
+/** The personal inboxes' parent row; SubViewLambda draws it beside the section header (HeaderRowRestart's kind 1). */
+fun CollapsibleSection(view: SubView, expanded: Boolean, highlighted: Boolean, onToggle: Function1<*, *>, v: ComposerRuntime, changed: Int) =
+    PersonalInboxParentRow(view, expanded, highlighted, onToggle, v, changed)
+
+/** The collapsed form of a row; ComposeContentLambda7's kind 6 is its restart block. */
+fun PersonalInboxParentItem(view: SubView, selected: Boolean, onClick: Action0, onLongPress: Function1<*, *>, v: ComposerRuntime, changed: Int) =
+    CollapsedRow(view, selected, onClick, onLongPress, v, changed)
+
+/** One row of the menu's list (the form LhsItemContent and its restart block FieldStateLambda call). */
+fun LhsItemRow(
+    row: LhsRow, selected: Boolean, headerHighlighted: Boolean, expanded: Boolean, dragging: Boolean, editing: Boolean,
+    itemVisible: Boolean, compact: Boolean, reorderScope: ReorderItemScope, onItemClick: Action3, onToggle: Action2,
+    onLongPress: Action2, onAddMore: Action2, onVisibilityToggle: Action2, v: ComposerRuntime, changed: Int,
+) = LhsItem(row, selected, headerHighlighted, expanded, dragging, editing, itemVisible, compact, reorderScope, onItemClick, onToggle, onLongPress, onAddMore, onVisibilityToggle, v, changed)
+
+/**
+ * CollapsedRow's restart block: ComposeContentLambda7's constructor (kind, changed flags, view, click, long press,
+ * selected) and its kind 6, which calls the row again.
+ */
+typealias SharedRestartLambda = ComposeContentLambda7

@@ -396,7 +396,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
         fun toSearchFilterRequest(chips: List<SearchChipData>): SearchFilterRequest {
             // includeTrash starts false and becomes null only when an INCLUDE_TRASH chip is
             // present.
-            val request = SearchFilterRequest(includeTrash = false)
+            val request = SearchFilterRequest().apply { includeTrash = false }
             for (chip in chips) {
                 when (chip.chipType) {
                     SearchChipType.CONTAINS -> request.contains =
