@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class CollapsibleLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ScrollableLayout.CollapsibleContent((Boolean) args[0], (Boolean) args[1], (Modifier) args[2], (Boolean) args[3], (ShapeSpec) args[4], (Function1Base) args[5], (Function1Base) args[6], (ComposableContent) args[7], (ContentColors) args[8], (Function1) args[9], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[10]) | 1), (Integer) args[11]);
+        ScrollableLayout.CollapsibleContent((Boolean) args[0], (Boolean) args[1], (Modifier) args[2], (Boolean) args[3], (Shape) args[4], (Function2) args[5], (Function2) args[6], (Function2) args[7], (ContentColors) args[8], (Function1) args[9], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[10]) | 1), (Integer) args[11]);
         return Unit.INSTANCE;
     }
 }

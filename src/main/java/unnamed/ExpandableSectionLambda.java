@@ -22,7 +22,7 @@ public final class ExpandableSectionLambda implements Function2<Composer, Intege
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ScrollableLayout.ExpandableTrigger((Boolean) args[0], (Modifier) args[1], (Boolean) args[2], (Function1Base) args[3], (ComposableContent) args[4], (Function1Base) args[5], (ContentColors) args[6], (Function0) args[7], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[8]) | 1), (Integer) args[9]);
+        ScrollableLayout.ExpandableTrigger((Boolean) args[0], (Modifier) args[1], (Boolean) args[2], (Function2) args[3], (Function2) args[4], (Function2) args[5], (ContentColors) args[6], (Function0) args[7], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[8]) | 1), (Integer) args[9]);
         return Unit.INSTANCE;
     }
 }

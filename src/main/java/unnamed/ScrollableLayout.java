@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -270,7 +271,7 @@ public abstract class ScrollableLayout {
         updateScope.updateScope(new DirectionLambda(direction, onPick, changed, (byte) 5));
     }
 
-    public static final void ExpandableTrigger(boolean expanded, Modifier modifier, boolean enabled, Function1Base title, ComposableContent icon, Function1Base body, ContentColors arrangement, Function0 onToggle, Composer composer, int changed, int defaults) {
+    public static final void ExpandableTrigger(boolean expanded, Modifier modifier, boolean enabled, Function2 title, Function2 icon, Function2 body, ContentColors arrangement, Function0 onToggle, Composer composer, int changed, int defaults) {
         // These getClass calls throw NullPointerException for null arguments before any group is
         // started.
         modifier.getClass();
@@ -300,7 +301,7 @@ public abstract class ScrollableLayout {
             dirty |= composer.changedInstance(title) ? 2048 : 1024;
         }
         int iconDefault = defaults & 16;
-        ComposableContent icon2;
+        Function2 icon2;
         if (iconDefault != 0) {
             dirty |= 24576;
             icon2 = icon;
@@ -390,7 +391,7 @@ public abstract class ScrollableLayout {
         updateScope.updateScope(new ExpandableSectionLambda(expanded, modifier, enabled, title, icon2, body, arrangement2, onToggle, changed, defaults));
     }
 
-    public static final void CollapsibleContent(boolean checked, boolean expanded, Modifier modifier, boolean enabled, ShapeSpec shape, Function1Base title, Function1Base body, ComposableContent icon, ContentColors arrangement, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+    public static final void CollapsibleContent(boolean checked, boolean expanded, Modifier modifier, boolean enabled, Shape shape, Function2 title, Function2 body, Function2 icon, ContentColors arrangement, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         modifier.getClass();
         title.getClass();
         body.getClass();
@@ -423,7 +424,7 @@ public abstract class ScrollableLayout {
             dirty |= composer.changedInstance(body) ? 1048576 : 524288;
         }
         int iconDefault = defaults & 128;
-        ComposableContent icon2;
+        Function2 icon2;
         if (iconDefault != 0) {
             dirty |= 0xc00000;
             icon2 = icon;
@@ -437,7 +438,7 @@ public abstract class ScrollableLayout {
             dirty |= composer.changed(arrangement) ? 67108864 : 33554432;
         }
         int dirtyAll = (0x70000000 & changed) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 536870912 : 268435456) : dirty;
-        ShapeSpec shape2;
+        Shape shape2;
         // The mask covers bit 0 and nine fields, leaving out shape's bits 13–15, for which no
         // change bit is computed. 306775186 is 2 in each of those nine fields.
         if ((dirtyAll & 0x5b6d16db) == 306775186 && composer.getSkipping()) {
