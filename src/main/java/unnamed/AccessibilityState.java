@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Boolean state that is true only when accessibility is on and at least one watched feature is
  * active: touch exploration, or switch or voice access if requested.
  */
-public final class AccessibilityState implements AccessibilityManager.AccessibilityStateChangeListener, BooleanState2 {
+public final class AccessibilityState implements AccessibilityManager.AccessibilityStateChangeListener, State {
     public final boolean switchAccess;
     public final boolean voiceAccess;
     public final MutableState enabledState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -370,7 +371,7 @@ public final class ActionDispatcher5 implements Function0 {
                 return result;
             }
             case 26:
-                ((DialogController) input).update((ColorScheme2) owner, false);
+                ((DialogController) input).update((NavBackStackEntry) owner, false);
                 return result;
             case 27: {
                 DiscussionRepository repository = (DiscussionRepository) input;

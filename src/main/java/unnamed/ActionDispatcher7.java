@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -168,7 +169,7 @@ public final class ActionDispatcher7 implements Function2 {
                         result2 = result;
                     }
                     ArrayList arrayList3 = new ArrayList();
-                    for (ColorScheme2 backStackEntry : (Iterable<ColorScheme2>) arrayDeque2) {
+                    for (NavBackStackEntry backStackEntry : (Iterable<NavBackStackEntry>) arrayDeque2) {
                         backStackEntry.getClass();
                         int i = backStackEntry.node.destination.id;
                         String str3 = backStackEntry.entryId;

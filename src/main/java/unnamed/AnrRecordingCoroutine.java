@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
@@ -164,7 +165,7 @@ public final class AnrRecordingCoroutine extends SuspendLambda implements Functi
             return KotlinUnit.INSTANCE;
         }
         case 16: {
-            ((AnrRecordingCoroutine) this.create((DataFlow) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
+            ((AnrRecordingCoroutine) this.create((Flow) argument, (kotlin.coroutines.Continuation) completion)).invokeSuspend(KotlinUnit.INSTANCE);
             return KotlinUnit.INSTANCE;
         }
         case 17: {

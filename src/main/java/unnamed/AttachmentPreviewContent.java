@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -226,11 +227,11 @@ public final class AttachmentPreviewContent implements QuadInvoker {
             default:
                 {
                     DelayedTask delayedTask = (DelayedTask) this.state;
-                    ColorScheme2 current = (ColorScheme2) this.key;
+                    NavBackStackEntry current = (NavBackStackEntry) this.key;
                     DiscussionState discussionState = (DiscussionState) this.activity;
                     State booleanState2 = (State) this.attachment;
                     TransitionScope scope = (TransitionScope) obj;
-                    ColorScheme2 colorScheme22 = (ColorScheme2) obj2;
+                    NavBackStackEntry colorScheme22 = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     Boolean valueOf = Boolean.valueOf(Intrinsics.areEqual(delayedTask.targetState.getValue(), current));
                     // When showSize is false and the target state differs from current, the
@@ -243,12 +244,12 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                         Object found = null;
                         while (listIterator.hasPrevious()) {
                             Object previous = listIterator.previous();
-                            if (Intrinsics.areEqual(colorScheme22, (ColorScheme2) previous)) {
+                            if (Intrinsics.areEqual(colorScheme22, (NavBackStackEntry) previous)) {
                                 found = previous;
                                 break;
                             }
                         }
-                        colorScheme22 = (ColorScheme2) found;
+                        colorScheme22 = (NavBackStackEntry) found;
                     }
                     if (colorScheme22 == null) {
                         composer.startReplaceGroup(872360807);
@@ -263,7 +264,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
         }
     }
 
-    public AttachmentPreviewContent(DelayedTask delayedTask, ColorScheme2 colorScheme2, boolean z, DiscussionState discussionState, State booleanState2) {
+    public AttachmentPreviewContent(DelayedTask delayedTask, NavBackStackEntry colorScheme2, boolean z, DiscussionState discussionState, State booleanState2) {
         this.mode = (byte) 1;
         this.state = delayedTask;
         this.key = colorScheme2;

@@ -1,19 +1,20 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 
-public interface BufferedChannelFactory extends DataFlow {
+public interface BufferedChannelFactory extends Flow {
 
     /**
      * Each set bit of i2 replaces one argument with its default: 1 context, 2 capacity, 4
      * overflow.
      */
-    static DataFlow create(BufferedChannelFactory old, CoroutineContext context, int i, BufferOverflow onBufferOverflow, int i2) {
+    static Flow create(BufferedChannelFactory old, CoroutineContext context, int i, BufferOverflow onBufferOverflow, int i2) {
         if ((i2 & 1) != 0) context = DispatcherMain.Main;
         if ((i2 & 2) != 0) i = -3;
         if ((i2 & 4) != 0) onBufferOverflow = BufferOverflow.SUSPEND;
         return old.createChannel(context, i, onBufferOverflow);
     }
 
-    DataFlow createChannel(CoroutineContext context, int i, BufferOverflow onBufferOverflow);
+    Flow createChannel(CoroutineContext context, int i, BufferOverflow onBufferOverflow);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
@@ -34,7 +35,7 @@ public class ChannelFlowBlock extends FlowBlockBase {
                 ActorCoroutine actorCoroutine = new ActorCoroutine(producerContext);
                 // Children start per flow in iteration order; an empty iterable launches nothing
                 // and returns at once.
-                for (DataFlow dataFlow : (Iterable<DataFlow>) block) {
+                for (Flow dataFlow : (Iterable<Flow>) block) {
                     FlowUtils2.createLazyWithDefaults(producerContext, null, null, new CoroutineTask4((byte) 22, null,
                             dataFlow, actorCoroutine), 3);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -337,7 +338,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 Function0 onRetry = (Function0) secondary;
                 WebBridgeHost webBridgeHost = (WebBridgeHost) tertiary;
                 ComposeModifierScope contentScope = (ComposeModifierScope) first;
-                ColorScheme2 entry = (ColorScheme2) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 contentScope.getClass();
@@ -469,7 +470,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 Function1 onSelect = (Function1) tertiary;
                 WebBridgeHost webBridgeHost = (WebBridgeHost) secondary;
                 ComposeModifierScope contentScope = (ComposeModifierScope) first;
-                ColorScheme2 entry = (ColorScheme2) second;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 contentScope.getClass();

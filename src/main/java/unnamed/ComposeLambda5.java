@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -67,7 +68,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                 // is composed.
                 modifier.getClass();
                 padding.getClass();
-                BooleanState2 booleanState2 = RuleInputKt.collectStateWithLifecycle(channelViewModel.uiState, composer2, 0);
+                State booleanState2 = RuleInputKt.collectStateWithLifecycle(channelViewModel.uiState, composer2, 0);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner2 = (androidx.lifecycle.LifecycleOwner) composer2.consume(ThemeLocalsHolder.localLifecycleOwner);
                 boolean lifecycle = composer2.changedInstance(channelViewModel);
                 Object context = composer2.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
 
@@ -21,7 +22,7 @@ public final class ComposeNavigator extends BackStackNavigator {
         // Each entry is skipped if it is both in progress and on the back stack. Otherwise the
         // current top and the entry are marked as transitioning, and the entry is pushed.
         nextEntry:
-        for (ColorScheme2 backStackEntry : (List<ColorScheme2>) entries) {
+        for (NavBackStackEntry backStackEntry : (List<NavBackStackEntry>) entries) {
             StateHolder13 stateHolder13 = getState();
             FlowState backStack = stateHolder13.backStack.entries;
             backStackEntry.getClass();
@@ -37,10 +38,10 @@ public final class ComposeNavigator extends BackStackNavigator {
                         if (!it.hasNext()) {
                             break alreadyPresent;
                         }
-                    } while ((ColorScheme2) it.next() != backStackEntry);
+                    } while ((NavBackStackEntry) it.next() != backStackEntry);
                     Iterable iterable = (Iterable) backStack.getValue();
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                        for (ColorScheme2 entry : (Iterable<ColorScheme2>) iterable) {
+                        for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) iterable) {
                             if (entry == backStackEntry) {
                                 continue nextEntry;
                             }
@@ -50,7 +51,7 @@ public final class ComposeNavigator extends BackStackNavigator {
             }
             // The previous top is marked as transitioning too, so both sides of the transition are
             // tracked.
-            ColorScheme2 last = (ColorScheme2) ListUtils.lastOrNull((List) backStack.getValue());
+            NavBackStackEntry last = (NavBackStackEntry) ListUtils.lastOrNull((List) backStack.getValue());
             if (last != null) {
                 transitions.updateState(null, SetUtils.plus((Set) transitions.getValue(), last));
             }
@@ -65,7 +66,7 @@ public final class ComposeNavigator extends BackStackNavigator {
      * Marks popUpTo as transitioning and caps its lifecycle at STARTED. Throws if the entry is not
      * in the back stack.
      */
-    public final void finishPop(ColorScheme2 popUpTo) {
+    public final void finishPop(NavBackStackEntry popUpTo) {
         StateHolder13 stateHolder13 = getState();
         popUpTo.getClass();
         FlowState transitions = stateHolder13.transitionsInProgress;
@@ -83,7 +84,7 @@ public final class ComposeNavigator extends BackStackNavigator {
     }
 
     @Override
-    public final void popBackStack(ColorScheme2 popUpTo, boolean savedState) {
+    public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
         getState().popWithTransition(popUpTo, savedState);
         this.transitionInProgress.setValue(Boolean.TRUE);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 
 
@@ -246,7 +247,7 @@ public final class CompositionLambda
                 derivedValue = new DerivedSnapshotState(snoozelambda, apphelpers);
                 composer.updateRememberedValue(derivedValue);
             }
-            BooleanState2 derivedState = (BooleanState2)derivedValue;
+            State derivedState = (State)derivedValue;
             boolean actionChanged = composer.changed(sizeState) | 
                     composer.changedInstance(view) | 
                     composer.changedInstance(location) | 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -336,7 +337,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
             case 23:
                 Registry registry = (Registry) this.target;
                 Set set = (Set) p0;
-                SnapshotHandle snapshotHandle = (SnapshotHandle) p1;
+                Snapshot snapshotHandle = (Snapshot) p1;
                 ActionSource actionSource = new ActionSource();
                 // The whole pass, including dispatch of the collected handlers, runs while holding
                 // registry.lock.

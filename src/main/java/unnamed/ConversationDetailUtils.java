@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.collections.EmptyList;
 
@@ -692,9 +693,9 @@ public abstract class ConversationDetailUtils {
         if (recompute || rememberedValue == Sentinels.emptyMarker) {
             // The current snapshot and its read observer are captured first. The finally block
             // restores them even if the initializer throws.
-            SnapshotHandle previousSnapshot = AppHelper.currentSnapshot();
+            Snapshot previousSnapshot = AppHelper.currentSnapshot();
             Function1 previousObserver = previousSnapshot != null ? previousSnapshot.getReadObserver() : null;
-            SnapshotHandle transition_stateValue = AppHelper.makeMutable(previousSnapshot);
+            Snapshot transition_stateValue = AppHelper.makeMutable(previousSnapshot);
             try {
                 FloatSource initialSource = (FloatSource) targetState2.getInitializer().invoke(targetState);
                 initialSource.reset();
@@ -788,9 +789,9 @@ public abstract class ConversationDetailUtils {
         if (recomputeTransition || rememberedTransition == Sentinels.emptyMarker) {
             // Same capture and restore as in rememberAnimatedTransition, so construction cannot
             // leave a different snapshot or observer in place.
-            SnapshotHandle previousSnapshot = AppHelper.currentSnapshot();
+            Snapshot previousSnapshot = AppHelper.currentSnapshot();
             Function1 previousObserver = previousSnapshot != null ? previousSnapshot.getReadObserver() : null;
-            SnapshotHandle transition_stateValue = AppHelper.makeMutable(previousSnapshot);
+            Snapshot transition_stateValue = AppHelper.makeMutable(previousSnapshot);
             try {
                 rememberedTransition = new ViewChildHolder(animation, null);
             } finally {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -18,12 +19,12 @@ public abstract class CoroutineFlows {
         return new CoroutineContextHolder(null);
     }
 
-    public static final Flow2 buffered(DataFlow source) {
+    public static final Flow2 buffered(Flow source) {
         FeatureGate featureGate = new FeatureGate(source, (byte) 7);
         return new Flow2(featureGate, (byte) 7);
     }
 
-    public static final ChannelFlowBlock produceWithBuffer(RepositorySupport repositorySupport, DataFlow source, Function1 function1) {
+    public static final ChannelFlowBlock produceWithBuffer(RepositorySupport repositorySupport, Flow source, Function1 function1) {
         CoroutineTask coroutinewrapper = new CoroutineTask((byte) 12, repositorySupport == null ? null : null, source, function1);
         BufferOverflow bufferoverflow = BufferOverflow.SUSPEND;
         DispatcherMain dispatcher = DispatcherMain.main;

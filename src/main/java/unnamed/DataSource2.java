@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 public
 interface DataSource2
 {
-    DataFlow getData();
+    Flow getData();
     /**
      * This is the Kotlin suspend shape: completion resumes the caller if the fetch suspends.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 
 
 
@@ -66,7 +67,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 iD = placeableA.e;
                 return measureScope3.placeLayoutWithLines(i5, iD, Alignment4.empty, new AlignmentLines((byte) 17), new PlacementCallback(placeableA, (byte) 4));
             case 3:
-                ModifierTransform ModifierTransform = (ModifierTransform) arg1;
+                RowScope RowScope = (RowScope) arg1;
                 Composer composer2 = (Composer) arg2;
                 int flags2 = (Integer) arg3;
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
@@ -77,7 +78,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 4:
-                ModifierTransform ModifierTransform2 = (ModifierTransform) arg1;
+                RowScope ModifierTransform2 = (RowScope) arg1;
                 Composer composer3 = (Composer) arg2;
                 int flags3 = (Integer) arg3;
                 if (!composer3.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
@@ -85,7 +86,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 5:
-                ModifierTransform modifierTransform = (ModifierTransform) arg1;
+                RowScope modifierTransform = (RowScope) arg1;
                 Composer composer4 = (Composer) arg2;
                 int flags4 = (Integer) arg3;
                 // getClass() throws NullPointerException on a null arg1, so a null receiver fails
@@ -125,7 +126,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 8:
-                ModifierTransform ModifierTransform3 = (ModifierTransform) arg1;
+                RowScope ModifierTransform3 = (RowScope) arg1;
                 Composer composer7 = (Composer) arg2;
                 int flags7 = (Integer) arg3;
                 ModifierTransform3.getClass();
@@ -136,7 +137,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 9:
-                ModifierTransform ModifierTransform4 = (ModifierTransform) arg1;
+                RowScope ModifierTransform4 = (RowScope) arg1;
                 Composer composer8 = (Composer) arg2;
                 int flags8 = (Integer) arg3;
                 ModifierTransform4.getClass();
@@ -178,7 +179,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 11:
-                ModifierTransform ModifierTransform5 = (ModifierTransform) arg1;
+                RowScope ModifierTransform5 = (RowScope) arg1;
                 Composer composer10 = (Composer) arg2;
                 int flags10 = (Integer) arg3;
                 ModifierTransform5.getClass();
@@ -189,7 +190,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 12:
-                ModifierTransform ModifierTransform6 = (ModifierTransform) arg1;
+                RowScope ModifierTransform6 = (RowScope) arg1;
                 Composer composer11 = (Composer) arg2;
                 int flags11 = (Integer) arg3;
                 ModifierTransform6.getClass();
@@ -213,7 +214,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 14:
-                ModifierTransform ModifierTransform7 = (ModifierTransform) arg1;
+                RowScope ModifierTransform7 = (RowScope) arg1;
                 Composer composer13 = (Composer) arg2;
                 int flags13 = (Integer) arg3;
                 ModifierTransform7.getClass();
@@ -225,7 +226,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 15:
-                ModifierTransform ModifierTransform8 = (ModifierTransform) arg1;
+                RowScope ModifierTransform8 = (RowScope) arg1;
                 Composer composer14 = (Composer) arg2;
                 int flags14 = (Integer) arg3;
                 ModifierTransform8.getClass();
@@ -236,7 +237,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 16:
-                ModifierTransform ModifierTransform9 = (ModifierTransform) arg1;
+                RowScope ModifierTransform9 = (RowScope) arg1;
                 Composer composer15 = (Composer) arg2;
                 int flags15 = (Integer) arg3;
                 ModifierTransform9.getClass();
@@ -247,7 +248,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 17:
-                ModifierTransform ModifierTransform10 = (ModifierTransform) arg1;
+                RowScope ModifierTransform10 = (RowScope) arg1;
                 Composer composer16 = (Composer) arg2;
                 int flags16 = (Integer) arg3;
                 ModifierTransform10.getClass();
@@ -349,7 +350,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 23:
-                ModifierTransform ModifierTransform11 = (ModifierTransform) arg1;
+                RowScope ModifierTransform11 = (RowScope) arg1;
                 Composer composer22 = (Composer) arg2;
                 int flags22 = (Integer) arg3;
                 ModifierTransform11.getClass();
@@ -381,7 +382,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 26:
-                ModifierTransform ModifierTransform12 = (ModifierTransform) arg1;
+                RowScope ModifierTransform12 = (RowScope) arg1;
                 Composer composer25 = (Composer) arg2;
                 int flags25 = (Integer) arg3;
                 ModifierTransform12.getClass();
@@ -392,7 +393,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 27:
-                ModifierTransform ModifierTransform13 = (ModifierTransform) arg1;
+                RowScope ModifierTransform13 = (RowScope) arg1;
                 Composer composer26 = (Composer) arg2;
                 int flags26 = (Integer) arg3;
                 ModifierTransform13.getClass();
@@ -403,7 +404,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 28:
-                ModifierTransform ModifierTransform14 = (ModifierTransform) arg1;
+                RowScope ModifierTransform14 = (RowScope) arg1;
                 Composer composer27 = (Composer) arg2;
                 int flags27 = (Integer) arg3;
                 ModifierTransform14.getClass();
@@ -416,7 +417,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
             // Any variant not listed, including 29 and above and every negative byte, lands here
             // and only null-checks arg1 before W and Z.
             default:
-                ModifierTransform ModifierTransform15 = (ModifierTransform) arg1;
+                RowScope ModifierTransform15 = (RowScope) arg1;
                 Composer composer28 = (Composer) arg2;
                 int flags28 = (Integer) arg3;
                 ModifierTransform15.getClass();

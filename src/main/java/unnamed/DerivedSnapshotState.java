@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.StateObject;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * A state whose value is computed on demand and cached in snapshot records. firstRecord heads the
  * record chain; prependStateRecord replaces it.
  */
-public final class DerivedSnapshotState extends FlagHolder implements BooleanState2 {
+public final class DerivedSnapshotState extends FlagHolder implements State {
     public final ZeroArgFunction policy;
     public final LayoutColorReader equivalence;
     public DerivedStateRecord firstRecord;

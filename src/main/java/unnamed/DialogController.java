@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,12 +16,12 @@ public final class DialogController extends BackStackNavigator {
         // Entries are pushed in list order, so the last one ends on top.
         Iterator<?> it = entries.iterator();
         while (it.hasNext()) {
-            getState().push((ColorScheme2) it.next());
+            getState().push((NavBackStackEntry) it.next());
         }
     }
 
     @Override
-    public final void popBackStack(ColorScheme2 popUpTo, boolean savedState) {
+    public final void popBackStack(NavBackStackEntry popUpTo, boolean savedState) {
         getState().pop(popUpTo, savedState);
         // After the pop, pendingTransitions entries after popUpTo are completed. If indexOf
         // returns -1, every entry is completed.
@@ -33,7 +34,7 @@ public final class DialogController extends BackStackNavigator {
                 RuntimeUtilsKt.throwIndexOverflow();
                 throw null;
             }
-            ColorScheme2 entry = (ColorScheme2) obj;
+            NavBackStackEntry entry = (NavBackStackEntry) obj;
             if (i > popIndex) {
                 getState().complete(entry);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 
 
@@ -79,7 +80,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
         }
     }
 
-    public static void setObserver(SnapshotHandle snapshotHandle, SnapshotHandle snapshotHandle2, Function1 function1) {
+    public static void setObserver(Snapshot snapshotHandle, Snapshot snapshotHandle2, Function1 function1) {
         if (snapshotHandle == snapshotHandle2) {
             if (snapshotHandle instanceof NestedSnapshot) {
                 ((NestedSnapshot) snapshotHandle).readObserver = function1;
@@ -93,7 +94,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
             }
         }
         snapshotHandle2.getClass();
-        SnapshotHandle.restoreCurrent(snapshotHandle);
+        Snapshot.restoreCurrent(snapshotHandle);
         snapshotHandle2.dispose();
     }
 
@@ -156,8 +157,8 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
         return null;
     }
 
-    public static SnapshotHandle currentSnapshot() {
-        return (SnapshotHandle) SnapshotGlobals.current.get();
+    public static Snapshot currentSnapshot() {
+        return (Snapshot) SnapshotGlobals.current.get();
     }
 
     public static GradientDrawable createRoundedShape(int i, int i2, int i3) {
@@ -169,8 +170,8 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
         return gradientDrawable;
     }
 
-    public static SnapshotHandle makeMutable(SnapshotHandle snapshotHandle) {
-        SnapshotHandle transparentSnapshot;
+    public static Snapshot makeMutable(Snapshot snapshotHandle) {
+        Snapshot transparentSnapshot;
         if (snapshotHandle instanceof NestedSnapshot) {
             NestedSnapshot nestedSnapshot = (NestedSnapshot) snapshotHandle;
             if (nestedSnapshot.snapshotId == Identity.current()) {
@@ -192,7 +193,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
 
     public static Object withSnapshot(ClickActionHandler clickActionHandler, ZeroArgFunction zeroArgFunction) {
         Object objInvoke;
-        SnapshotHandle snapshotHandle = (SnapshotHandle) SnapshotGlobals.current.get();
+        Snapshot snapshotHandle = (Snapshot) SnapshotGlobals.current.get();
         if (snapshotHandle instanceof NestedSnapshot) {
             NestedSnapshot nestedSnapshot = (NestedSnapshot) snapshotHandle;
             if (nestedSnapshot.snapshotId == Identity.current()) {
@@ -209,7 +210,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
                 }
             }
         }
-        SnapshotHandle snapshot;
+        Snapshot snapshot;
         if (snapshotHandle != null && !(snapshotHandle instanceof MutableSnapshot)) {
             snapshot = snapshotHandle.takeNested(clickActionHandler);
         } else {
@@ -222,11 +223,11 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
             }
         }
         try {
-            SnapshotHandle previousSnapshot = snapshot.makeCurrent();
+            Snapshot previousSnapshot = snapshot.makeCurrent();
             try {
                 objInvoke = zeroArgFunction.invoke();
             } finally {
-                SnapshotHandle.restoreCurrent(previousSnapshot);
+                Snapshot.restoreCurrent(previousSnapshot);
             }
         } finally {
             snapshot.dispose();

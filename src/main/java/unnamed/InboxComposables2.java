@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -698,7 +699,7 @@ public abstract class InboxComposables2 {
      * is copied first, so later writes to the caller's array have no effect.
      */
     public static final RoomFlowCollector createRoomFlow(RoomDatabase roomDatabase, boolean inTransaction, String[] tables, Function1 block) {
-        DataFlow dataFlow = TextFieldUtils.d(roomDatabase.getInvalidationTracker().b((String[]) Arrays.copyOf(tables, tables.length), true), -1);
+        Flow dataFlow = TextFieldUtils.d(roomDatabase.getInvalidationTracker().b((String[]) Arrays.copyOf(tables, tables.length), true), -1);
         return new RoomFlowCollector(dataFlow, roomDatabase, inTransaction, block);
     }
 

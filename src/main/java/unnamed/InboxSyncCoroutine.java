@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
      * Used only for the default body. It captures the two preview strings with str in callback and
      * str2 in value.
      */
-    public InboxSyncCoroutine(String str, String str2, ContinuationRef continuation) {
+    public InboxSyncCoroutine(String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.switching_field = 13;
         this.callback = str;
@@ -53,7 +54,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
      * invokeSuspend always runs on that copy, never on this instance.
      */
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.switching_field;
         Object obj2 = this.callback;
         switch (b) {
@@ -106,43 +107,43 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((InboxSyncCoroutine) create((ApiStatusDto) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((ApiStatusDto) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                ((InboxSyncCoroutine) create((TagResponse) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((TagResponse) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 8:
-                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (ContinuationRef) obj2)).invokeSuspend(unit);
+                return ((InboxSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -421,7 +422,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
     /**
      * Constructor for bodies 0 to 12. value and callback are stored in argument order.
      */
-    public InboxSyncCoroutine(byte type, ContinuationRef continuation, Object obj5, Object obj6) {
+    public InboxSyncCoroutine(byte type, Continuation continuation, Object obj5, Object obj6) {
         super(2, continuation);
         this.switching_field = type;
         this.value = obj5;
@@ -431,7 +432,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
     /**
      * Used by bodies 4 and 9. value stays null until create sets it.
      */
-    public InboxSyncCoroutine(byte type, ContinuationRef continuation, Object obj2) {
+    public InboxSyncCoroutine(byte type, Continuation continuation, Object obj2) {
         super(2, continuation);
         this.switching_field = type;
         this.callback = obj2;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -190,10 +192,10 @@ public abstract class InlineChatComposables {
                 return;
             }
 
-            DataFlow feed = null;
+            Flow feed = null;
             // The feed is read only when all four ready fields are set; otherwise it stays null.
             if (state.chatIdReady != null && state.threadReady != null && state.userReady != null && state.contextReady != null) {
-                feed = (DataFlow) state.readyFlow.getValue();
+                feed = (Flow) state.readyFlow.getValue();
             }
 
             // The paging state is updated on every pass, whether or not the feed is ready.
@@ -289,7 +291,7 @@ public abstract class InlineChatComposables {
         int inputChanged = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(presenter) ? 32 : 16);
 
         if (composer.shouldExecute((inputChanged & 0x13) != 18, inputChanged & 1)) {
-            BooleanState2 draft = FlowStateCollector.collectAsState(state.workspaceUsersFlow, composer, 0, 3);
+            State draft = FlowStateCollector.collectAsState(state.workspaceUsersFlow, composer, 0, 3);
 
             // The single | makes the presenter check run even when the state check already reports
             // a change.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -65,7 +66,7 @@ public final class NetworkFilterChain implements FilterSource {
      * the record's constraints. Emits the merged result only when it differs from the previous
      * one.
      */
-    public DataFlow filterAndMerge(WorkSpecRecord record) {
+    public Flow filterAndMerge(WorkSpecRecord record) {
         ArrayList matching = new ArrayList<>();
         for (Object item : this.items) {
             if (((ConstraintController) item).hasConstraint(record)) {
@@ -76,7 +77,7 @@ public final class NetworkFilterChain implements FilterSource {
         for (ConstraintController controller : (ArrayList<ConstraintController>) matching) {
             flows.add(controller.track(record.constraints));
         }
-        DataFlow[] dataFlowArray = (DataFlow[]) ListUtils.toList(flows).toArray(new DataFlow[0]);
+        Flow[] dataFlowArray = (Flow[]) ListUtils.toList(flows).toArray(new Flow[0]);
         return ResponseTemplateEditorKt.distinctUntilChanged(new Flow2(dataFlowArray, (byte) 10));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 
@@ -125,7 +126,7 @@ public final class PendingAction implements ZeroArgFunction {
          case 1: {
             // Case 1 always ends with the seeking flag cleared, whether the seek succeeded, threw,
             // or found no player.
-            BooleanState2 playerState = (MutableState) first;
+            State playerState = (MutableState) first;
             AnimatableHolder position = (AnimatableHolder) second;
             MutableState seekingState = (MutableState) third;
             try {
@@ -228,7 +229,7 @@ public final class PendingAction implements ZeroArgFunction {
          case 9: {
             ClipboardManager clipboard = (ClipboardManager) first;
             PopupController popup = (PopupController) second;
-            BooleanState2 callbackState = (MutableState) third;
+            State callbackState = (MutableState) third;
             // Only the first clip item counts. The result is false for a missing clip, zero items,
             // no HTML text, or blank HTML.
             ClipData primaryClip = clipboard.getPrimaryClip();
@@ -283,7 +284,7 @@ public final class PendingAction implements ZeroArgFunction {
          case 12: {
             ActionHolder items = (ActionHolder) first;
             TableInsertViewModel listState = (TableInsertViewModel) second;
-            BooleanState2 enabledState = (MutableState) third;
+            State enabledState = (MutableState) third;
             LocalKey placeholder = ConversationComposables.PlaceholderLocal;
             // Null unless all four hold: enabled, items present, no scroll indicator active, and
             // the refresh state is a failure.
@@ -509,7 +510,7 @@ public final class PendingAction implements ZeroArgFunction {
          }
          case 22: {
             Tdetails tdetails = (Tdetails) first;
-            BooleanState2 anchorState = (MutableState) second;
+            State anchorState = (MutableState) second;
             MutableState menuState = (MutableState) third;
             long anchor = ((DataRequest) anchorState.getValue()).value;
             menuState.setValue(new ThreadMenuState(anchor, tdetails));

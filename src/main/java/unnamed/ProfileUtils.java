@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -178,7 +179,7 @@ public abstract class ProfileUtils {
     * Starts ScopedBlock undispatched in the caller's context. It returns COROUTINE_SUSPENDED when
     * that block suspends, so the caller suspends too, and returns Unit otherwise.
     */
-   public static final Object combineFlows(kotlin.coroutines.Continuation continuation, SuspendingAction2 action, Function0 factory, Function3 transform, DataFlow[] flows) {
+   public static final Object combineFlows(kotlin.coroutines.Continuation continuation, SuspendingAction2 action, Function0 factory, Function3 transform, Flow[] flows) {
       ScopedBlock block = new ScopedBlock(null, action, factory, transform, flows);
       RetryErrorFilter coroutine = new RetryErrorFilter(continuation, continuation.getContext());
       Object result = CoroutineStarter.startUndispatched(coroutine, true, coroutine, block);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.collections.EmptyList;
 
@@ -47,11 +48,11 @@ public abstract class ReflectionAndModifiers {
             kotlinx.coroutines.flow.Flow source = FlowFactory.fromBlock(new TeamInboxCoroutine2((byte) 9, null, contextDefaults, context));
             DefaultScheduler scheduler = Dispatchers3.defaultScheduler;
             // The source flow runs on the registry's dispatcher, not on the caller's.
-            DataFlow flow = TextFieldUtils.flowOn(source, DispatchersRegistry.dispatcher);
+            Flow flow = TextFieldUtils.flowOn(source, DispatchersRegistry.dispatcher);
             remembered = new FeatureGate(flow, (byte) 0);
             composer.updateRememberedValue(remembered);
         }
-        return FlowBuilders.collectState((DataFlow) remembered, EmptyList.INSTANCE, composer, 0);
+        return FlowBuilders.collectState((Flow) remembered, EmptyList.INSTANCE, composer, 0);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
 
@@ -221,7 +222,7 @@ public final class RetryLambda implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 Context context = (Context) this.second;
-                BooleanState2 booleanState2 = (BooleanState2) this.third;
+                State booleanState2 = (State) this.third;
                 boolean granted = ((Boolean) obj).booleanValue();
                 String message = "Microphone permission granted=" + granted;
                 // Logs only when debug logging is on, truncated to 2000 characters.

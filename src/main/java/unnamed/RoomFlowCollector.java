@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -6,13 +7,13 @@ import androidx.room.RoomDatabase;
 
 import kotlin.jvm.functions.Function1;
 
-public final class RoomFlowCollector implements DataFlow {
-    public final DataFlow upstream;
+public final class RoomFlowCollector implements Flow {
+    public final Flow upstream;
     public final RoomDatabase database;
     public final boolean inTransaction;
     public final Function1 block;
 
-    public RoomFlowCollector(DataFlow upstream, RoomDatabase db, boolean inTransaction, Function1 block) {
+    public RoomFlowCollector(Flow upstream, RoomDatabase db, boolean inTransaction, Function1 block) {
         this.upstream = upstream;
         this.database = db;
         this.inTransaction = inTransaction;

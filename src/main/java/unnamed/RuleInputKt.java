@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -512,7 +513,7 @@ public abstract class RuleInputKt {
     /**
      * Reads the lifecycle from the current lifecycle owner and passes 48 as the flags word.
      */
-    public static final MutableState collectWithLifecycle(DataFlow dataFlow, Object initial, Composer composer) {
+    public static final MutableState collectWithLifecycle(Flow dataFlow, Object initial, Composer composer) {
         return collectWithLifecycleState(dataFlow, initial, ((qd5) composer.consume(ThemeLocalsHolder.lifecycleOwnerKey)).getLifecycle(), composer, 48);
     }
 
@@ -520,7 +521,7 @@ public abstract class RuleInputKt {
      * Collects dataFlow into a state seeded with obj. The keys are the flow, the lifecycle,
      * STARTED and DispatcherMain.
      */
-    public static final MutableState collectWithLifecycleState(DataFlow dataFlow, Object obj, gd5 lifecycle, Composer composer, int $changed) {
+    public static final MutableState collectWithLifecycleState(Flow dataFlow, Object obj, gd5 lifecycle, Composer composer, int $changed) {
         Object[] objArr = new Object[4];
         objArr[0] = dataFlow;
         objArr[1] = lifecycle;

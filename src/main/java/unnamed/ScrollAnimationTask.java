@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.sqlite.SQLiteStatement;
 
@@ -195,7 +196,7 @@ public final class ScrollAnimationTask implements Function1 {
      */
     private final Object registerObserver(Object o) {
         TrackedList list = (TrackedList) this.first;
-        ColorScheme2 entry = (ColorScheme2) this.second;
+        NavBackStackEntry entry = (NavBackStackEntry) this.second;
         DialogController controller = (DialogController) this.third;
         EffectScope scope = (EffectScope) o;
         list.add(entry);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
@@ -7,7 +8,7 @@ import androidx.compose.animation.core.AnimationSpec;
  * The current value lives in valueState and starts at start. rangeState runs between start and end
  * with the float converter.
  */
-public final class SliderState implements BooleanState2 {
+public final class SliderState implements State {
    public final SelectionState2 owner;
    public Float start;
    public Float end;

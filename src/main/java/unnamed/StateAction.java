@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 
@@ -55,7 +56,7 @@ public final class StateAction implements ClickHandler {
       // else throws ClassCastException.
       case 11:
          ReaderTheme theme = AvatarImageKt.defaultTheme;
-         Object value = ((BooleanState2)state.getValue()).getValue();
+         Object value = ((State)state.getValue()).getValue();
          boolean flag = ((Boolean)value).booleanValue();
          return Boolean.valueOf(flag);
       case 12:

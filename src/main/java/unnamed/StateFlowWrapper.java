@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Forwards snapshot, value and collection to singleLiveEvent.
  */
-public final class StateFlowWrapper implements ReadOnlyFlow, DataFlow, BufferedChannelFactory
+public final class StateFlowWrapper implements ReadOnlyFlow, Flow, BufferedChannelFactory
 {
     private final CancellableTask job;
     public final MutableEventFlow singleLiveEvent;
@@ -32,7 +33,7 @@ public final class StateFlowWrapper implements ReadOnlyFlow, DataFlow, BufferedC
     }
     
     @Override
-    public final DataFlow fuse(final CoroutineContext coroutineContext, final int capacity, final BufferOverflow bufferOverflow) {
+    public final Flow fuse(final CoroutineContext coroutineContext, final int capacity, final BufferOverflow bufferOverflow) {
         // Fusion returns this only for DROP_OLDEST with capacity 0, 1 or -2. For example, capacity
         // 1 keeps this, while capacity 2 or -1 goes to FlowFusion.
         if (((capacity < 0 || capacity >= 2) && capacity != -2) || bufferOverflow != BufferOverflow.DROP_OLDEST) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -210,7 +211,7 @@ public final class StateLambda implements Function1 {
             }
             case 7: {
                 FloatAnimatable animatable = (FloatAnimatable) primary;
-                BooleanState2 transformOrigin = (MutableState) secondary;
+                State transformOrigin = (MutableState) secondary;
                 GraphicsLayerImpl graphicsLayer = (GraphicsLayerImpl) arg;
                 // Without flag the layer is reset to scale 1 and no translation.
                 graphicsLayer.setScaleX(flag ? animatable.currentValue() : 1.0f);
@@ -364,7 +365,7 @@ public final class StateLambda implements Function1 {
             }
             case 16: {
                 Function1 setHeight = (Function1) primary;
-                BooleanState2 largeIconState = (BooleanState2) secondary;
+                State largeIconState = (State) secondary;
                 SemanticsPropertyReceiver updateToggle2 = (SemanticsPropertyReceiver) arg;
                 FlowHolderOps.onClick(updateToggle2, new ToggleCallback(setHeight, flag, (byte) 7));
                 // Selection mirrors largeIconState as read when this runs.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             case 1: {
                 RecompositionController owner = (RecompositionController) this.receiver;
                 Set states = (Set) obj;
-                SnapshotHandle snapshotHandle = (SnapshotHandle) obj2;
+                Snapshot snapshotHandle = (Snapshot) obj2;
                 Object remove = null;
                 synchronized (owner.lock) {
                     // The changed set is recorded only when the state compares at or past Idle.
@@ -303,7 +304,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             case 10: {
                 ChangeObserver worker = (ChangeObserver) this.receiver;
                 Set candidates = (Set) obj;
-                SnapshotHandle snapshotHandle2 = (SnapshotHandle) obj2;
+                Snapshot snapshotHandle2 = (Snapshot) obj2;
                 SignalChannel action = null;
                 synchronized (worker.lock) {
                     OpenHashSet openHashSet2 = worker.trackedSet;
@@ -365,7 +366,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             case 12: {
                 LockedQueue locked = (LockedQueue) this.receiver;
                 Set word = (Set) obj;
-                SnapshotHandle snapshotHandle3 = (SnapshotHandle) obj2;
+                Snapshot snapshotHandle3 = (Snapshot) obj2;
                 AtomicReference atomicReference = locked.pending;
                 while (true) {
                     Object obj5 = atomicReference.get();

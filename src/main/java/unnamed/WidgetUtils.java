@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -82,7 +83,7 @@ public abstract class WidgetUtils {
                 remembered = visibleEntries;
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : list) {
-                    ColorScheme2 entryItem = (ColorScheme2) element;
+                    NavBackStackEntry entryItem = (NavBackStackEntry) element;
                     // Entries below STARTED are left out unless inactive entries are shown.
                     if (!showInactive && entryItem.lifecycle.currentState.compareTo(LifecycleState.STARTED) < 0) {
                         continue;
@@ -110,7 +111,7 @@ public abstract class WidgetUtils {
             composer.startReplaceGroup(-367419233);
             ListIterator it = observableList.listIterator();
             while (it.hasNext()) {
-                ColorScheme2 entry = (ColorScheme2) it.next();
+                NavBackStackEntry entry = (NavBackStackEntry) it.next();
                 BaseKey baseKey = entry.destination;
                 DialogEntry dialogEntry = (DialogEntry) baseKey;
                 // The dismiss action is rebuilt when either the controller or this entry instance
@@ -155,7 +156,7 @@ public abstract class WidgetUtils {
             boolean showInactive = (Boolean) composer.consume(LocalShowInactive.local);
             // Every entry gets an observer, visible or not. It is rebuilt when showInactive, the
             // target list or the entry changes.
-            for (ColorScheme2 entry : (List<ColorScheme2>) list) {
+            for (NavBackStackEntry entry : (List<NavBackStackEntry>) list) {
                 LifecycleScope lifecycle = entry.lifecycle;
                 boolean changed = composer.changed(showInactive) | composer.changedInstance(observableList) | composer.changedInstance(entry);
                 Object observer = composer.rememberedValue();

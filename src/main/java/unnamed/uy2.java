@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 
 
@@ -182,7 +183,7 @@ public abstract class uy2 {
     * Capacity 0 or -3 with SUSPEND returns the flow unchanged, and context is then not applied;
     * anything else is wrapped in a FusedFlow.
     */
-   public static final DataFlow fuseFlow(SourceFlow flow, h52 context, int capacity, uk0 onBufferOverflow) {
+   public static final Flow fuseFlow(SourceFlow flow, h52 context, int capacity, uk0 onBufferOverflow) {
       if (capacity == 0 || capacity == -3) {
          uk0 suspend = uk0.SUSPEND;
          if (onBufferOverflow == suspend) {
@@ -190,7 +191,7 @@ public abstract class uy2 {
          }
       }
 
-      return (DataFlow)(new FusedFlow(capacity, onBufferOverflow, context, flow));
+      return (Flow)(new FusedFlow(capacity, onBufferOverflow, context, flow));
    }
 
    public static final void placeView(ViewHolder2 view, NodeFactory node) {

@@ -17,7 +17,7 @@ import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ConversationEventType;
 import unnamed.CoroutineFlows;
-import unnamed.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.DeferredFactory;
 import unnamed.Effects;
 import unnamed.Sentinels;
@@ -139,7 +139,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                 NotificationService service = (NotificationService) getViewModel();
                 String workspaceId = service.resolveWorkspaceId(null);
                 KeyedFlow cached = service.pagingCache;
-                DataFlow pagedFlow;
+                Flow pagedFlow;
                 lookup: {
                     // Reuse the cached paging flow while the workspace is unchanged
                     if (cached != null) {
@@ -149,12 +149,12 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                             cached = null;
                         }
                         if (cached != null) {
-                            pagedFlow = (DataFlow) cached.flow;
+                            pagedFlow = (Flow) cached.flow;
                             break lookup;
                         }
                     }
                     String soid = service.resolveWorkspaceId(null);
-                    DataFlow source;
+                    Flow source;
                     // With no workspace id there is nothing to fetch, so an empty source is used
                     // in place of the network-backed pager.
                     if (soid.length() == 0) {
@@ -184,7 +184,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                 remembered = pagedFlow;
                 composer.updateRememberedValue(remembered);
             }
-            ActionHolder items = PagedItemsCollector.collect((DataFlow) remembered, composer);
+            ActionHolder items = PagedItemsCollector.collect((Flow) remembered, composer);
             boolean itemsChanged = composer.changedInstance(this) | composer.changedInstance(items);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt whenever the activity or the collected items object changes,
