@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -104,7 +107,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       }
       // The restart lambda captures the caller's i, not i2, so a rerun derives every slot again
       // from the same arguments.
-      vo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.u();
       if (scope != null) {
          scope.d = new WorkspaceHeaderLambda(str, modifier2, function1, list, map, i, (byte) 5);
       }
@@ -126,7 +129,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          Modifier fillWidth = gs8.f(y26.c, 1.0F);
          ya1 columnPolicy = wa1.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), da4.D, composer, 54);
          int hash = Long.hashCode(composer.U);
-         x27 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, fillWidth);
          vi1.g.getClass();
          composer.k0();
@@ -168,7 +171,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       } else {
          composer.Z();
       }
-      vo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.u();
       if (scope != null) {
          scope.d = new CustomVariableScreenLambda(messageViewModel, list, function2, str, mutableState, str2, str3, coroutineScope, i, (byte) 1);
       }
@@ -195,7 +198,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          Modifier paneModifier = v0c.h(gs8.d(y26.c, 1.0F), 8.0F);
          y08 rowPolicy = x08.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), da4.z, composer, 6);
          int hash = Long.hashCode(composer.U);
-         x27 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, paneModifier);
          vi1.g.getClass();
          composer.k0();
@@ -232,7 +235,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          Modifier scrollPane = a2c.h(gs8.c(new h55(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : v2, true), 1.0F), a2c.g(composer), true);
          ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
          int hash1 = Long.hashCode(composer.U);
-         x27 locals1 = composer.l();
+         CompositionLocalMap locals1 = composer.l();
          Modifier materialized1 = vi4.j(composer, scrollPane);
          composer.k0();
          if (composer.T) {
@@ -262,7 +265,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       } else {
          composer.Z();
       }
-      vo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.u();
       if (scope != null) {
          scope.d = new CustomVariableScreenLambda(messageViewModel, list, function2, str, mutableState, str2, str3, coroutineScope, i, (byte) 0);
       }
@@ -329,7 +332,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       } else {
          composer.Z();
       }
-      vo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.u();
       if (scope != null) {
          scope.d = new ComposableLambda6(list, function2, str, str2, str3, messageViewModel, mutableState, i, (byte) 1);
       }
@@ -414,7 +417,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       } else {
          composer.Z();
       }
-      vo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.u();
       if (scope != null) {
          scope.d = new ComposeRestartLambda(modifier, modifier2, function2, z, list, str, str2, str3, i);
       }
@@ -451,7 +454,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          yf0 alignment = da4.A;
          y08 rowPolicy = x08.a(ha6.a, alignment, composer, 54);
          int hash = Long.hashCode(composer.U);
-         x27 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, pillShape);
          vi1.g.getClass();
          composer.k0();
@@ -474,7 +477,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          composer.Z();
          resolvedModifier = modifier2;
       }
-      vo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.u();
       if (scope != null) {
          scope.d = new InfoBannerLambda(str, resolvedModifier, j, j2, j3, i);
       }
@@ -488,7 +491,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          Modifier columnModifier = v0c.h(gs8.x(gs8.f(modifier, 1.0F)), 12.0F);
          ya1 columnPolicy = wa1.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), da4.C, composer, 6);
          int hash = Long.hashCode(composer.U);
-         x27 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, columnModifier);
          vi1.g.getClass();
          composer.k0();
@@ -513,7 +516,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          yf0 alignment = da4.A;
          y08 rowPolicy = x08.a(new yx(6.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
          int hash1 = Long.hashCode(composer.U);
-         x27 locals1 = composer.l();
+         CompositionLocalMap locals1 = composer.l();
          Modifier materialized1 = vi4.j(composer, rowModifier);
          composer.k0();
          if (composer.T) {
@@ -528,7 +531,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          Modifier avatarModifier = d68.k(r0c.j(gs8.p(modifier, 24.0F), CornerShapes.a), m1c.D(composer).a, p1c.a);
          ku5 boxPolicy = mj0.c(da4.r, false);
          int hash2 = Long.hashCode(composer.U);
-         x27 locals2 = composer.l();
+         CompositionLocalMap locals2 = composer.l();
          Modifier materialized2 = vi4.j(composer, avatarModifier);
          composer.k0();
          if (composer.T) {
@@ -558,7 +561,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       } else {
          composer.Z();
       }
-      vo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.u();
       if (scope != null) {
          scope.d = new ToLabelHeaderLambda(i, str, str2);
       }
@@ -572,7 +575,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          Modifier boxModifier = v0c.i(gs8.x(gs8.f(modifier, 1.0F)), 20.0F, 8.0F);
          ku5 boxPolicy = mj0.c(da4.e, false);
          int hash = Long.hashCode(composer.U);
-         x27 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, boxModifier);
          vi1.g.getClass();
          composer.k0();
@@ -597,7 +600,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       } else {
          composer.Z();
       }
-      vo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.u();
       if (scope != null) {
          scope.d = new ComposeLambda11((byte) 10, i, str, function1, list, map);
       }
@@ -663,7 +666,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       } else {
          composer.Z();
       }
-      vo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.u();
       if (scope != null) {
          scope.d = new SurfaceCardLambda(str, str2, str3, function1, list, map, z, i, i2);
       }
@@ -698,7 +701,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          Modifier nm = vab.e(companion, gravity);
          ku5 boxPolicy = mj0.c(da4.e, false);
          int hash = Long.hashCode(composer.U);
-         x27 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, nm);
          vi1.g.getClass();
          composer.k0();
@@ -729,7 +732,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       } else {
          composer.Z();
       }
-      vo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.u();
       if (scope != null) {
          scope.d = new WorkspaceHeaderLambda(modifier, list, function2, str, mutableState, i, (byte) 4);
       }
@@ -754,13 +757,13 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             composer.q0(scopeHolder);
          }
          kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
-         mu3 focusManager = (mu3) composer.j(tk1.f);
+         FocusManager focusManager = (FocusManager) composer.j(tk1.f);
          y26 companion = y26.c;
          Modifier columnModifier = v0c.l(gs8.f(companion, 1.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);
          xf0 startAlignment = da4.D;
          ya1 columnPolicy = wa1.a(new yx(8.0F, true, new ErrorReporter((byte) 16)), startAlignment, composer, 54);
          int hash = Long.hashCode(composer.U);
-         x27 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          Modifier materialized = vi4.j(composer, columnModifier);
          vi1.g.getClass();
          composer.k0();
@@ -826,7 +829,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             Modifier indicatorModifier = v0c.l(gs8.f(gs8.x(companion), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             y08 rowPolicy = x08.a(ha6.e, da4.z, composer, 6);
             int hash1 = Long.hashCode(composer.U);
-            x27 locals1 = composer.l();
+            CompositionLocalMap locals1 = composer.l();
             Modifier materialized1 = vi4.j(composer, indicatorModifier);
             vi1.g.getClass();
             composer.k0();
@@ -867,7 +870,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          composer.Z();
          modifier2 = modifier;
       }
-      vo7 scope = composer.u();
+      ScopeUpdateScope scope = composer.u();
       if (scope != null) {
          scope.d = new ChannelSetupLambda(modifier2, messageViewModel, list, function2, str, mutableState, i, (byte) 7);
       }

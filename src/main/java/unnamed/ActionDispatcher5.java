@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomRawQuery;
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Pair;
@@ -81,7 +82,7 @@ public final class ActionDispatcher5 implements Function0 {
                 ContactDao contactDao = repository.contactStore;
                 BindingLambda binder = new BindingLambda(teamId, (byte) 25);
                 // Rows come back in stored indexInResponse order, not insertion order.
-                RoomQuery query = new RoomQuery("SELECT * FROM Contact WHERE teamId = ? ORDER BY indexInResponse ASC", binder);
+                RoomRawQuery query = new RoomRawQuery("SELECT * FROM Contact WHERE teamId = ? ORDER BY indexInResponse ASC", binder);
                 RoomDatabase database = contactDao.database;
                 String[] tables = {"Contact"};
                 // The flow watches the Contact table, so it emits again whenever that table
@@ -288,7 +289,7 @@ public final class ActionDispatcher5 implements Function0 {
                 String listCategory = cp.getListCategory();
                 ConversationDao conversationDao = conversationRepository.dao;
                 WorkspaceQuery binder = new WorkspaceQuery(workspaceId, listType, listCategory, (byte) 0);
-                RoomQuery query = new RoomQuery("SELECT * FROM Conversation WHERE  workspaceId = ? AND  listType = ? AND listCategory=? ORDER BY indexInResponse ASC",
+                RoomRawQuery query = new RoomRawQuery("SELECT * FROM Conversation WHERE  workspaceId = ? AND  listType = ? AND listCategory=? ORDER BY indexInResponse ASC",
                         binder);
                 RoomDatabase database = conversationDao.database;
                 String[] tables = {"Conversation"};
@@ -378,7 +379,7 @@ public final class ActionDispatcher5 implements Function0 {
                 String conversationId = (String) owner;
                 DiscussionDao discussionDao = repository.dao;
                 QueryArgLambda binder = new QueryArgLambda(conversationId, (byte) 12);
-                RoomQuery query = new RoomQuery("SELECT * FROM Discussion WHERE conversationId = ? AND cmtType = 0 ORDER BY time DESC",
+                RoomRawQuery query = new RoomRawQuery("SELECT * FROM Discussion WHERE conversationId = ? AND cmtType = 0 ORDER BY time DESC",
                         binder);
                 RoomDatabase database = discussionDao.database;
                 String[] tables = {"Discussion"};

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 import com.zoho.teaminbox.dto.Thread;
 
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class ActionHandler3 implements Function1 {
             }
             default: {
                 List list = (List) obj;
-                PropertyDelegate[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
+                KProperty[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
                 list.getClass();
                 EventFlow eventFlow = viewModel.threadItems;
                 eventFlow.getClass();

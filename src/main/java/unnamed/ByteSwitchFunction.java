@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.reflect.KProperty;
 
 
 import androidx.compose.ui.focus.FocusTargetNode;
@@ -71,12 +73,12 @@ public final class ByteSwitchFunction implements Function1 {
             case 12:
                 return (QueueItem) p1;
             case 13:
-                LocalValueMap localMap = (LocalValueMap) p1;
+                CompositionLocalMap localMap = (CompositionLocalMap) p1;
                 StaticLocalKey contextKey = ContextKey2.contextKey;
                 // Returns the configuration of the Context stored in the local map.
                 return ((Context) CompositionLocals.read(localMap, contextKey)).getResources().getConfiguration();
             case 14:
-                LocalValueMap localMap2 = (LocalValueMap) p1;
+                CompositionLocalMap localMap2 = (CompositionLocalMap) p1;
                 StaticLocalKey configKey = ContextKey2.configKey;
                 // configKey is read before the resources are returned, but its value is not used.
                 CompositionLocals.read(localMap2, configKey);
@@ -85,7 +87,7 @@ public final class ByteSwitchFunction implements Function1 {
                 return ColorUtils2.hasFlagSet((LayoutEntry) p1);
             case 16:
                 SemanticsPropertyReceiver holder3 = (SemanticsPropertyReceiver) p1;
-                PropertyDelegate[] propertyDelegateArr = FieldHolder.delegates;
+                KProperty[] propertyDelegateArr = FieldHolder.delegates;
                 // Kind 16 stores KEY_Z and kind 18 stores KEY_Y, each with Unit as the value.
                 holder3.put(TranslationKey.KEY_Z, KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
@@ -94,7 +96,7 @@ public final class ByteSwitchFunction implements Function1 {
                 return KotlinUnit.INSTANCE;
             case 18:
                 SemanticsPropertyReceiver holder4 = (SemanticsPropertyReceiver) p1;
-                PropertyDelegate[] propertyDelegateArr2 = FieldHolder.delegates;
+                KProperty[] propertyDelegateArr2 = FieldHolder.delegates;
                 holder4.put(TranslationKey.KEY_Y, KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
             case 19:

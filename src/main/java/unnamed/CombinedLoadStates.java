@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
 
 /**
  * Value holder over five load states; mediator may be null.
  */
 public final class CombinedLoadStates {
-    public final RetryConfig refresh;
-    public final RetryConfig prepend;
-    public final RetryConfig append;
+    public final LoadState refresh;
+    public final LoadState prepend;
+    public final LoadState append;
     public final LoadStates source;
     public final LoadStates mediator;
 
-    public CombinedLoadStates(RetryConfig refresh, RetryConfig prepend, RetryConfig append, LoadStates source, LoadStates mediator) {
+    public CombinedLoadStates(LoadState refresh, LoadState prepend, LoadState append, LoadStates source, LoadStates mediator) {
         this.refresh = refresh;
         this.prepend = prepend;
         this.append = append;
@@ -63,9 +64,9 @@ public final class CombinedLoadStates {
 
     @Override
     public final String toString() {
-        RetryConfig refreshState = this.refresh;
-        RetryConfig prependState = this.prepend;
-        RetryConfig appendState = this.append;
+        LoadState refreshState = this.refresh;
+        LoadState prependState = this.prepend;
+        LoadState appendState = this.append;
         LoadStates sourceStates = this.source;
         LoadStates mediatorStates = this.mediator;
         StringBuilder builder = new StringBuilder();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 
 import androidx.compose.runtime.Composer;
@@ -65,7 +67,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 ValueCell valueCell = (ValueCell) contentA;
                 Modifier modifier = (Modifier) modifierArg;
                 Function1 firstCallback = (Function1) callbackA;
-                Alignment6 alignment = (Alignment6) argX;
+                Alignment alignment = (Alignment) argX;
                 Function1 secondCallback = (Function1) callbackB;
                 Function1 thirdCallback = (Function1) callbackC;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) contentB;
@@ -109,7 +111,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnLayoutPolicy columnPolicy = BoxFactory.measurePolicy(top, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = AnimationSpecFactory.materialize(composer, modifierCompanion);
                     // A node is created while inserting and reused otherwise. The four setters
@@ -194,7 +196,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         VerticalAlignment centerVertically = CommonAlignmentHolder.CenterVertically;
                         BoxLayout2 rowPolicy = InboxStates.measurePolicy(LayoutUtils.cornerShapeStart, centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = AnimationSpecFactory.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -216,7 +218,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         Modifier textModifier = PaddingHelper.paddingWithDefaults(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnLayoutPolicy textPolicy = BoxFactory.measurePolicy(top, start, composer, 0);
                         int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap textLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = AnimationSpecFactory.materialize(composer, textModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -337,7 +339,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         this.changedFlags = flags;
     }
 
-    public ComposeContentLambda(ValueCell valueCell, Modifier modifier, Function1 firstCallback, Alignment6 alignment, Function1 secondCallback, Function1 thirdCallback, ComposableLambdaImpl content, int flags) {
+    public ComposeContentLambda(ValueCell valueCell, Modifier modifier, Function1 firstCallback, Alignment alignment, Function1 secondCallback, Function1 thirdCallback, ComposableLambdaImpl content, int flags) {
         this.variant = 0;
         this.contentA = valueCell;
         this.modifierArg = modifier;

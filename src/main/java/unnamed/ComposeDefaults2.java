@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -65,23 +66,23 @@ public abstract class ComposeDefaults2 {
     public static final HashMapSlot buildDefaults(boolean z) {
         // Capacity 9 matches the nine alignments put below.
         HashMapSlot hashMapSlot = new HashMapSlot(9);
-        Alignment6 alignment6 = CommonAlignmentHolder.TopStartBias;
+        Alignment alignment6 = CommonAlignmentHolder.TopStartBias;
         hashMapSlot.put(alignment6, new AlignedMeasurePolicy(alignment6, z));
-        Alignment6 alignment62 = CommonAlignmentHolder.TopCenterBias;
+        Alignment alignment62 = CommonAlignmentHolder.TopCenterBias;
         hashMapSlot.put(alignment62, new AlignedMeasurePolicy(alignment62, z));
-        Alignment6 alignment63 = CommonAlignmentHolder.TopEndBias;
+        Alignment alignment63 = CommonAlignmentHolder.TopEndBias;
         hashMapSlot.put(alignment63, new AlignedMeasurePolicy(alignment63, z));
-        Alignment6 alignment64 = CommonAlignmentHolder.CenterStartBias;
+        Alignment alignment64 = CommonAlignmentHolder.CenterStartBias;
         hashMapSlot.put(alignment64, new AlignedMeasurePolicy(alignment64, z));
-        Alignment6 alignment65 = CommonAlignmentHolder.CenterBias;
+        Alignment alignment65 = CommonAlignmentHolder.CenterBias;
         hashMapSlot.put(alignment65, new AlignedMeasurePolicy(alignment65, z));
-        Alignment6 alignment66 = CommonAlignmentHolder.CenterEndBias;
+        Alignment alignment66 = CommonAlignmentHolder.CenterEndBias;
         hashMapSlot.put(alignment66, new AlignedMeasurePolicy(alignment66, z));
-        Alignment6 alignment67 = CommonAlignmentHolder.BottomStartBias;
+        Alignment alignment67 = CommonAlignmentHolder.BottomStartBias;
         hashMapSlot.put(alignment67, new AlignedMeasurePolicy(alignment67, z));
-        Alignment6 alignment68 = CommonAlignmentHolder.BottomCenterBias;
+        Alignment alignment68 = CommonAlignmentHolder.BottomCenterBias;
         hashMapSlot.put(alignment68, new AlignedMeasurePolicy(alignment68, z));
-        Alignment6 alignment69 = CommonAlignmentHolder.BottomEndBias;
+        Alignment alignment69 = CommonAlignmentHolder.BottomEndBias;
         hashMapSlot.put(alignment69, new AlignedMeasurePolicy(alignment69, z));
         return hashMapSlot;
     }

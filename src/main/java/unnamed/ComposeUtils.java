@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
@@ -101,10 +103,10 @@ public abstract class ComposeUtils {
             Modifier clickable = PaddingFactory.paddingSymmetric(
                     ClickableModifier.composeWithLabel(withBackground, false, null, null, (ZeroArgFunction) clickHandler, 15),
                     8.0F, 12.0F);
-            Alignment6 vertical = CommonAlignmentHolder.CenterSpacing;
+            Alignment vertical = CommonAlignmentHolder.CenterSpacing;
             RowMeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(Arrangements.start, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            x27 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AnimationSpecFactory.materialize(composer, clickable);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
@@ -136,7 +138,7 @@ public abstract class ComposeUtils {
             ItemContent weight = new ItemContent(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, CommonAlignmentHolder.StartAlignment, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            x27 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AnimationSpecFactory.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -375,7 +377,7 @@ public abstract class ComposeUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ParentComposition parent = ComponentsKt.rememberLayoutState(composer);
             Modifier materialized = AnimationSpecFactory.materialize(composer, modifier);
-            x27 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.k(NodeFactory.CONSTRUCTOR);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.ui.graphics.Shape;
@@ -484,7 +485,7 @@ public abstract class ComposeUtils5 {
             i2 |= composer.changedInstance(composableLambda) ? 2048 : 1024;
         }
         if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-            mu3 focusOwner = (mu3) composer.consume(tk1.f);
+            FocusManager focusOwner = (FocusManager) composer.consume(tk1.f);
             View view = (View) composer.consume(ContextKey2.f);
             MutableState editorStateRememberState = MutableStateFactory.f(composableLambda, composer);
             Object rememberedValue = composer.rememberedValue();
@@ -522,7 +523,7 @@ public abstract class ComposeUtils5 {
      * Clears focus in three steps: the compose focus owner first, then the Android view focus in
      * the root hierarchy, then the soft keyboard through the insets helper, if one exists.
      */
-    public static final void hideKeyboardAndClearFocus(mu3 focusOwner, View view) {
+    public static final void hideKeyboardAndClearFocus(FocusManager focusOwner, View view) {
         ((pu3) focusOwner).c(8, true, true);
         View findFocus = view.getRootView().findFocus();
         if (findFocus != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -40,7 +41,7 @@ public final class ContactCardContent implements ComposableFunction3 {
             AlignmentSpec center = CommonAlignmentHolder.StartOffset;
             Theme theme = BoxFactory.rememberBox(startArrangement, center, composer, 0);
             int compKey = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap scope = composer.currentLocalMap();
+            CompositionLocalMap scope = composer.currentLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modList = AnimationSpecFactory.materialize(composer, companion);
             DefaultsHolder3.defaults.getClass();
@@ -67,7 +68,7 @@ public final class ContactCardContent implements ComposableFunction3 {
             Modifier scrollMod = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.withPadding(companion, 0.0f, this.spacing, 1), this.shape, true);
             Theme bgBox = BoxFactory.rememberBox(startArrangement, center, composer, 0);
             int innerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap innerScope = composer.currentLocalMap();
+            CompositionLocalMap innerScope = composer.currentLocalMap();
             Modifier innerMod = AnimationSpecFactory.materialize(composer, scrollMod);
             composer.startNode();
             if (composer.inserting) {

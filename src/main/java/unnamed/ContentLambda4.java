@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.LoadState;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.jvm.functions.Function0;
@@ -106,7 +107,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 CombinedLoadStates combinedLoadStates = (CombinedLoadStates) p0;
                 int iIntValue2 = ((Number) p1).intValue();
                 combinedLoadStates.getClass();
-                RetryConfig retryConfig = combinedLoadStates.refresh;
+                LoadState retryConfig = combinedLoadStates.refresh;
                 boolean z = retryConfig instanceof LoadingState;
                 // showLoadingState runs unless refresh is loading while p1 is zero or less.
                 // showFailure runs only for a FailureResult refresh with p1 exactly 0, so both

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomRawQuery;
 
 import kotlin.Unit;
 
@@ -58,12 +59,12 @@ public final class ConversationDbCallback implements Function1 {
     }
 
     private final Object queryConversations(Object connection) throws Exception {
-        RoomQuery query = (RoomQuery) this.target;
+        RoomRawQuery query = (RoomRawQuery) this.target;
         ConversationRepository3 repository = (ConversationRepository3) this.extra;
         SQLiteConnection db = (SQLiteConnection) connection;
-        DbStatement statement = db.prepare(query.sql);
+        DbStatement statement = db.prepare(query.getSql());
         // The caller's binder fills the query parameters before any column lookup or row read.
-        query.binder.invoke(statement);
+        query.getBindingFunction().invoke(statement);
         ArrayList list;
         try {
             // All column indexes are looked up once, before the first row, rather than per row.

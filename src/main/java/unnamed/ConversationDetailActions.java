@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class ConversationDetailActions implements Function0 {
 					if (InboxUtils3.getInstance().getConnectionState() == connected) {
 						retry.invoke();
 					} else {
-						PropertyDelegate[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
+						KProperty[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
 						viewModel.reloadData();
 					}
 					boolean enabled = AppticsTracker.enabled;
@@ -73,7 +74,7 @@ public final class ConversationDetailActions implements Function0 {
 					if (InboxUtils3.getInstance().getConnectionState() == connected) {
 						retry.invoke();
 					} else {
-						PropertyDelegate[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
+						KProperty[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
 						viewModel.reloadData();
 					}
 					return unit;
@@ -158,7 +159,7 @@ public final class ConversationDetailActions implements Function0 {
 				}
 			case 13:
 				{
-					PropertyDelegate[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
+					KProperty[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
 					viewModel.resetState();
 					DuplicateRequest request = new DuplicateRequest(null, null, 3, null);
 					String threadLog = ClassRegistry2.concat("Mark as duplicate threadId :: ", viewModel.emailAddress);
@@ -189,7 +190,7 @@ public final class ConversationDetailActions implements Function0 {
 				}
 			case 14:
 				{
-					PropertyDelegate[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
+					KProperty[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
 					viewModel.resetState();
 					DuplicateRequest request = new DuplicateRequest(null, null, 3, null);
 					request.setEntities(RuntimeUtilsKt.singletonListOf(viewModel.entityId).toString());
@@ -216,7 +217,7 @@ public final class ConversationDetailActions implements Function0 {
 				}
 			case 16:
 				{
-					PropertyDelegate[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
+					KProperty[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
 					viewModel.loadConversationData(true);
 					return unit;
 				}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -70,7 +71,7 @@ public abstract class CreateInboxScreens {
             // identity across recompositions.
             SnackbarHostState notifier = (SnackbarHostState) (rememberedNotifier == empty ? x75.h(composer) : rememberedNotifier);
             gd5 lifecycle = ((qd5) composer.consume(ik5.a)).getLifecycle();
-            mu3 focusManager = (mu3) composer.consume(tk1.f);
+            FocusManager focusManager = (FocusManager) composer.consume(tk1.f);
             Object rememberedFirstScope = composer.rememberedValue();
             xu3 firstScope = (xu3) (rememberedFirstScope == empty ? nr0.h(composer) : rememberedFirstScope);
             Object rememberedFirstHolder = composer.rememberedValue();
@@ -342,7 +343,7 @@ public abstract class CreateInboxScreens {
      * The attempt counter goes up before validation, so even a rejected attempt changes the effect
      * key. Validation is skipped once the view model is already created.
      */
-    public static final void submit(CreateInboxViewModel viewModel, TeamEditorSnapshot form, mu3 focusManager,
+    public static final void submit(CreateInboxViewModel viewModel, TeamEditorSnapshot form, FocusManager focusManager,
             MutableIntState submitAttempts) {
         submitAttempts.n(submitAttempts.getIntValue() + 1);
         if (!viewModel.isCreated()) {
@@ -352,7 +353,7 @@ public abstract class CreateInboxScreens {
                 return;
             }
         }
-        mu3.a(focusManager);
+        FocusManager.a(focusManager);
         viewModel.onEvent(CreateInboxRequested.INSTANCE);
     }
 

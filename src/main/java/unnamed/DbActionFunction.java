@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -65,7 +66,7 @@ public final class DbActionFunction implements Function1 {
                     // A blank argument leaves the identifier as it was, so blanks never overwrite
                     // an existing value.
                     if (!StringUtils.isBlank(s)) {
-                        PropertyDelegate[] propertyDelegateArr = FieldHolder.delegatedProperties;
+                        KProperty[] propertyDelegateArr = FieldHolder.delegatedProperties;
                         draftState2.set(TranslationKey.IDENTIFIER, s);
                     }
                     return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +16,7 @@ public final class DefaultFilterProvider implements ChannelsListItem {
     }
 
     @Override // unnamed.ChannelsListItem
-    public final Modifier applyFilter(Modifier displayCutoutPadding, Alignment6 direction) {
+    public final Modifier applyFilter(Modifier displayCutoutPadding, Alignment direction) {
         return displayCutoutPadding.then(new BottomBarNodeElement(direction, false));
     }
 }

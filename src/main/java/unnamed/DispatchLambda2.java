@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -624,12 +625,12 @@ public final class DispatchLambda2 implements Function1 {
                 return mga.a;
             case 20:
                 String focusedValue = (String) this.capturedFirst;
-                mu3 focusRequester = (mu3) this.capturedSecond;
+                FocusManager focusRequester = (FocusManager) this.capturedSecond;
                 MutableState focusedValueState = (MutableState) this.capturedThird;
                 ((n05) obj).getClass();
                 // The value is stored before focus is requested.
                 focusedValueState.setValue(focusedValue);
-                mu3.a(focusRequester);
+                FocusManager.a(focusRequester);
                 return mga.a;
             case 21:
                 String tagSoId = (String) this.capturedFirst;

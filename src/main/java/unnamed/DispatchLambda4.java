@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.LoadState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -60,7 +61,7 @@ public final class DispatchLambda4 implements Function2 {
             ChevronComposables.chevronBox((Modifier)this.owner, (ChevronStyle)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 3:
-            RetryComposables.retryBar((RetryConfig)this.callback, (Function0)this.owner, (RetryStatus)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            RetryComposables.retryBar((LoadState)this.callback, (Function0)this.owner, (RetryStatus)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 4:
             ((ComposableLambdaImpl)this.extra).invoke(this.owner, this.callback, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);

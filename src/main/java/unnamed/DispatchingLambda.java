@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomRawQuery;
 
 import androidx.sqlite.SQLiteStatement;
 
@@ -570,15 +571,15 @@ public final class DispatchingLambda implements Function1 {
                     ((DataRepository) secondValue).accountQuery.insert((SQLiteConnection) obj, (List) firstValue);
                     return kotlinUnit;
                 case 3: {
-                    RoomQuery roomQuery = (RoomQuery) firstValue;
+                    RoomRawQuery roomQuery = (RoomRawQuery) firstValue;
                     DataRepository discussionRepository2 = (DataRepository) secondValue;
                     SQLiteConnection databaseDispatcher2 = (SQLiteConnection) obj;
                     databaseDispatcher2.getClass();
                     // This uses the same row mapping as case 0 for every row of a query the caller
                     // supplies, and no rows gives an empty list. The binder fills the parameters
                     // before the first step.
-                    SQLiteStatement prepareStatement2 = databaseDispatcher2.prepare(roomQuery.sql);
-                    roomQuery.binder.invoke(prepareStatement2);
+                    SQLiteStatement prepareStatement2 = databaseDispatcher2.prepare(roomQuery.getSql());
+                    roomQuery.getBindingFunction().invoke(prepareStatement2);
                     try {
                         int rtIndex = AbstractDataEncoder.getColumnIndexOrThrow(prepareStatement2, "rt");
                         int isRtfIndex = AbstractDataEncoder.getColumnIndexOrThrow(prepareStatement2, "isRtf");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -1636,7 +1637,7 @@ public final class ExpandableDetailRecompose implements Function2 {
                     MutableState setupState = (MutableState) channelType;
                     Function0 onClose = (Function0) viewModelProvider;
                     MutableState expandedState = (MutableState) onResult;
-                    mu3 focusOwner = (mu3) activity;
+                    FocusManager focusOwner = (FocusManager) activity;
                     ChannelHolder channelHolder = (ChannelHolder) navigator;
                     MutableState sheetState = (MutableState) arguments;
                     Composer composer = (Composer) o;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public abstract class ExtensionsWidgetUtils {
             Modifier modifierG = ModifierUtils.applyWindowPadding(0, 3, UserSelectionComposables.applyInsets(InboxStates.background(PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, BackgroundShapes.DEFAULT), enabled, composer));
             LayoutPolicy measurePolicyResolveOrDefault = BoxLayoutPolicies.resolveOrDefault(CommonAlignmentHolder.BoxDefault, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap compositionContextL = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyInteraction = AnimationSpecFactory.materialize(composer, modifierG);
             NodeDefaults.defaults.getClass();
             // Outer box node; a full-width column node is nested inside it.
@@ -55,7 +56,7 @@ public abstract class ExtensionsWidgetUtils {
             Modifier modifierD = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
             BoxComposables boxComposablesA = BoxFactory.columnPolicy(LayoutUtils.Top, CommonAlignmentHolder.StartOffset, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap compositionContextL2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextL2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyInteraction2 = AnimationSpecFactory.materialize(composer, modifierD);
             composer.startNode();
             if (composer.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -241,7 +242,7 @@ public abstract class InboxItemComposables {
             // The focus requester is taken from the cache when present, so the same instance
             // serves the effect, the row click and the chip input row.
             xu3 focusRequester = (xu3) (cachedFocus == empty ? nr0.h(composer) : cachedFocus);
-            mu3 focusManager = (mu3) composer.consume(tk1.f);
+            FocusManager focusManager = (FocusManager) composer.consume(tk1.f);
             ax8 keyboard = (ax8) composer.consume(tk1.m);
             Integer selectedIndex = state.getSelectedChipIndex();
             ot9 queryState = state.queryState;

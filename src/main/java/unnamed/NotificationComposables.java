@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.LoadState;
 
 
 
@@ -231,7 +232,7 @@ public abstract class NotificationComposables {
             NodeHashHelpers.setCompositeKeyHash(boxKeyHash, $composer, setKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, boxMaterialized);
             // The refresh load state, together with the item count, decides what fills the box.
-            RetryConfig retryConfig = notificationActions.getLoadStates().refresh;
+            LoadState retryConfig = notificationActions.getLoadStates().refresh;
             content:
             {
                 // With no items, the loading, error or empty state replaces the list.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -526,7 +527,7 @@ public final class PendingAction implements ZeroArgFunction {
             TeamInbox app = TeamInbox.instance;
             // Without a connection nothing happens, including no progress indicator.
             if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
-               PropertyDelegate[] properties = ConversationDetailViewModel.delegatedProperties;
+               KProperty[] properties = ConversationDetailViewModel.delegatedProperties;
                viewModel.showProgress();
                FlowUtils2.createLazyWithDefaults(
                   ConversationSheets.getViewModelScope(viewModel),

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomRawQuery;
 import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
@@ -10,10 +11,10 @@ public final class RawQueryFlow extends ix6 {
     public final byte mode;
     public final RoomDatabase scope;
     public final Object source;
-    public final RoomQuery database;
+    public final RoomRawQuery database;
     public final SharedIntentState rowFlow;
 
-    public RawQueryFlow(RoomQuery scope, Object source, RoomDatabase database, String[] tables, byte mode) {
+    public RawQueryFlow(RoomRawQuery scope, Object source, RoomDatabase database, String[] tables, byte mode) {
         super();
         this.mode = mode;
         this.source = source;

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Single-method interface that maps an x27 context to a result.
  */
 public interface ResultTransform {
-    public Object transform(x27 context);
+    public Object transform(CompositionLocalMap context);
 }

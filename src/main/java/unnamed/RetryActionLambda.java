@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -39,13 +40,13 @@ public final class RetryActionLambda implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                PropertyDelegate[] propertyDelegateArr = ConversationDetailViewModel.delegatedProperties;
+                KProperty[] propertyDelegateArr = ConversationDetailViewModel.delegatedProperties;
                 this.screen.sendUpdateAction(this.action, this.conversationId, this.request, this.shouldRetry);
                 break;
             default:
                 boolean isEnabled = AppticsTracker.isEnabled;
                 AppticsTracker.addEventWithPairs("tib_retry_tapped-Error", new Pair("area", "conversation_action"), new Pair("action", this.action));
-                PropertyDelegate[] propertyDelegateArr2 = ConversationDetailViewModel.delegatedProperties;
+                KProperty[] propertyDelegateArr2 = ConversationDetailViewModel.delegatedProperties;
                 this.screen.sendUpdateAction(this.action, this.conversationId, this.request, this.shouldRetry);
                 break;
         }

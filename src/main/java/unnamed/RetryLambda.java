@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomRawQuery;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
@@ -268,11 +269,11 @@ public final class RetryLambda implements Function1 {
             case 28:
                 return ContactsDao_Impl.lambdaInsertAll((ContactsDao_Impl) this.second, (List) this.third, (SQLiteConnection) obj);
             default:
-                RoomQuery roomQuery = (RoomQuery) this.second;
+                RoomRawQuery roomQuery = (RoomRawQuery) this.second;
                 ContactDao dao = (ContactDao) this.third;
                 // Arguments are bound before the first step.
-                SQLiteStatement statement = ((SQLiteConnection) obj).prepare(roomQuery.sql);
-                roomQuery.binder.invoke(statement);
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare(roomQuery.getSql());
+                roomQuery.getBindingFunction().invoke(statement);
                 ArrayList contacts;
                 try {
                     // Each column lookup throws if the column is absent; the finally block still

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.LoadState;
 
 
 import kotlinx.coroutines.DisposableHandle;
@@ -108,7 +109,7 @@ public final class ScreenActionHandler implements Function1 {
             ItemKeyMapper itemKeyMapper = new ItemKeyMapper(indexKeyFunction, actionHolder, (byte) 1);
             NotificationItemRenderer renderer = new NotificationItemRenderer(actionHolder, list, str, str2, notificationsState, function1, context);
             ListContentScope.items(listScope, count, itemKeyMapper, new ComposableLambdaImpl(-1512935539, true, renderer), 4);
-            RetryConfig retryConfig = actionHolder.getState().loadState;
+            LoadState retryConfig = actionHolder.getState().loadState;
             if (retryConfig instanceof LoadingState) {
                ListContentScope.item(listScope, "loading", ColorUtils2.bodyTextStyle, 2);
             } else if (retryConfig instanceof ErrorState) {

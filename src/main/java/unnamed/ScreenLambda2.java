@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -67,7 +68,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Modifier modifier = PaddingHelper.paddingWithDefaults(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                 ColumnLayoutPolicy columnPolicy = ColumnFactory.createColumnPolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = AnimationSpecFactory.materialize(composer, modifier);
                 Function0 constructor = NodeFactory.NODE_CONSTRUCTOR;
                 DefaultsHolder3.defaults.getClass();
@@ -336,7 +337,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     Alignment5 alignment = CommonAlignmentHolder.CenterSpacing;
                     BoxLayout2 rowPolicy = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer2, 48);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValueMap localValues = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = AnimationSpecFactory.materialize(composer2, modifierMaterialize);
                     DefaultsHolder3.defaults.getClass();
                     composer2.startNode();
@@ -636,7 +637,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     EnumParser arrangement = LayoutUtils.defaultSpacing;
                     ColumnLayoutPolicy outerPolicy = ColumnFactory.createColumnPolicy(arrangement, centerAlignment, composer8, 54);
                     int iHashCode2 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    LocalValueMap localValues2 = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues2 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = AnimationSpecFactory.materialize(composer8, backgroundModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer8.startNode();
@@ -661,7 +662,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     Modifier cardModifier = wideLayout != 0 ? PaddingHelper.paddingAll(InboxStates.withBackground(PaddingModifiers.fractionHeight(PaddingModifiers.fraction(companion, 0.5f), 0.75f), Color2.withAlpha(0.5f, LocalContextHolder.currentColors(composer8).surfaceTint), Alignment2.roundedCorner(8.0f)), 24.0f) : companion;
                     ColumnLayoutPolicy innerPolicy = ColumnFactory.createColumnPolicy(arrangement, centerAlignment, composer8, 54);
                     int iHashCode3 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    LocalValueMap localValues3 = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues3 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize4 = AnimationSpecFactory.materialize(composer8, cardModifier);
                     composer8.startNode();
                     if (composer8.getInserting()) {
@@ -939,7 +940,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         String number = (String) it3.next();
                         BoxLayout2 rowPolicy2 = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer14, 0);
                         int iHashCode4 = Long.hashCode(composer14.getCompositeKeyHashCode());
-                        LocalValueMap localValues4 = composer14.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues4 = composer14.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize5 = AnimationSpecFactory.materialize(composer14, companion);
                         Function0 constructor2 = NodeFactory.NODE_CONSTRUCTOR;
                         DefaultsHolder3.defaults.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.room.RoomRawQuery;
+import kotlin.reflect.KProperty;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.sqlite.SQLiteStatement;
@@ -449,7 +451,7 @@ public final class ScrollAnimationTask implements Function1 {
                         StateController controller = (StateController) third;
                         SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) o;
                         ActionCallback3 callback = new ActionCallback3(scope, controller, (byte) 0);
-                        PropertyDelegate[] delegates = FieldHolder.delegates;
+                        KProperty[] delegates = FieldHolder.delegates;
                         holder.register(ActionKeys.DEFAULT, new ActionEntry(label, callback));
                         return result;
                     }
@@ -500,7 +502,7 @@ public final class ScrollAnimationTask implements Function1 {
                         return result;
                     }
                 case 13:
-                    return ContactsDao_Impl.lambdaGetFilteredContacts((String) first, (RoomQuery) second, (ContactsDao_Impl) third, (SQLiteConnection) o);
+                    return ContactsDao_Impl.lambdaGetFilteredContacts((String) first, (RoomRawQuery) second, (ContactsDao_Impl) third, (SQLiteConnection) o);
                 case 14:
                     {
                         SyncController syncController = (SyncController) first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsStore {
 
-    public static final PropertyDelegate[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public final String fileName;
     public final ThreadLocal threadLocal;
     public final DataStore dataStore;
@@ -21,8 +22,8 @@ public final class SettingsStore {
     static {
         // The reference names the dataStore property, so the store resolves through the same
         // delegate path as a delegated getter.
-        PropertyDelegate propertyDelegate = new DelegatePropertyRef(SettingsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        propertyDelegates = new PropertyDelegate[]{propertyDelegate};
+        KProperty propertyDelegate = new DelegatePropertyRef(SettingsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        propertyDelegates = new KProperty[]{propertyDelegate};
     }
 
     public SettingsStore(Context context, String fileName) {
@@ -30,7 +31,7 @@ public final class SettingsStore {
         context.getClass();
         this.fileName = fileName;
         this.threadLocal = new ThreadLocal();
-        PropertyDelegate property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         SettingsStoreCallback primaryCallback = new SettingsStoreCallback(this,(byte)0);
         ReplacementsMap replacementsMap = new ReplacementsMap(primaryCallback, (byte)6);
         SettingsStoreCallback secondaryCallback = new SettingsStoreCallback(this,(byte)1);

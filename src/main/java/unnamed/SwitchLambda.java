@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.room.RoomRawQuery;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -439,12 +440,12 @@ public final class SwitchLambda implements Function1 {
                 yield UnitResult.INSTANCE;
             }
             case 28 -> {
-                RoomQuery query = (RoomQuery) this.payload;
+                RoomRawQuery query = (RoomRawQuery) this.payload;
                 DatabaseHolder3 databaseHolder = (DatabaseHolder3) this.context;
                 SQLiteConnection connection = (SQLiteConnection) arg0;
                 connection.getClass();
-                SQLiteStatement stmt = connection.prepare(query.sql);
-                query.binder.invoke(stmt);
+                SQLiteStatement stmt = connection.prepare(query.getSql());
+                query.getBindingFunction().invoke(stmt);
                 ArrayList resultList;
                 try {
                     // Every column is looked up before any row is read, so a missing column throws

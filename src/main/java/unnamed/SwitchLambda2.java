@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.LoadState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -553,7 +554,7 @@ public final class SwitchLambda2 implements Function1 {
                     // The test is strictly above 90, so 90 itself does nothing. An attempt of 2
                     // yields RetryConfig(3).
                     if (((Integer)object).intValue() > 90){
-                        e.invoke(new RetryConfig(((SandboxChannelInputImpl) l).attempt + 1));
+                        e.invoke(new LoadState(((SandboxChannelInputImpl) l).attempt + 1));
                     }
                     return mga.a;
                 }

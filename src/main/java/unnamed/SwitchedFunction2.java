@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 
@@ -532,7 +533,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 return IntOffsets.box(offset2);
             }
             default: {
-                Alignment6 cacheUri3 = (Alignment6) this.receiver;
+                Alignment cacheUri3 = (Alignment) this.receiver;
                 Size2 size4 = (Size2) obj;
                 LayoutDirectionValue layoutDirection3 = (LayoutDirectionValue) obj2;
                 long j5 = cacheUri3.align(0L, size4.packedValue, layoutDirection3);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.paging.LoadState;
 
 
 import androidx.compose.runtime.Composer;
@@ -97,7 +100,7 @@ public abstract class TagEditorHelper {
         $composer.updateRememberedValue(descriptionTextFieldInteractionSource);
       }
       Releaser descriptionTextFieldInteractionSource2 = (Releaser) descriptionTextFieldInteractionSource;
-      mu3 focusManager = (mu3) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+      FocusManager focusManager = (FocusManager) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
       Map tagColoursMap = tagColours(((TagEditorState) uiState$delegate.getValue()).colour, $composer);
 
       // ($dirty & 112) == 32 means onDismiss was marked changed. The back handler is rebuilt when
@@ -305,7 +308,7 @@ public abstract class TagEditorHelper {
 
     // When a scope is returned, a ComposableRestart holding the original arguments and $changed is
     // stored on it.
-    vo7 scope = $composer.endRestartGroup();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
       scope.d = new ComposableRestart(tagEditorViewModel, onDismiss, onAction, $changed, (byte) 26);
     }
@@ -501,9 +504,9 @@ public abstract class TagEditorHelper {
    */
   public static PagingStatus toPagingStatus(lb1 combinedLoadStates) {
     combinedLoadStates.getClass();
-    RetryConfig refreshState = combinedLoadStates.a;
-    RetryConfig prependState = combinedLoadStates.b;
-    RetryConfig appendState = combinedLoadStates.c;
+    LoadState refreshState = combinedLoadStates.a;
+    LoadState prependState = combinedLoadStates.b;
+    LoadState appendState = combinedLoadStates.c;
     if ((!(refreshState instanceof hj5)
         || !(prependState instanceof hj5)
         || !(appendState instanceof hj5))) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class TagSelectionAction implements Function0 {
                 TeamInbox app = TeamInbox.instance;
                 // Offline, only onDisconnected runs and no request is built.
                 if(InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
-                    PropertyDelegate[] properties = ConversationDetailViewModel.delegatedProperties;
+                    KProperty[] properties = ConversationDetailViewModel.delegatedProperties;
                     viewModel.onConnected();
                     UpdateActionRequest request = new UpdateActionRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFF, null);
                     // Every request here sets entity type "1" before the tag id.
@@ -46,7 +47,7 @@ public final class TagSelectionAction implements Function0 {
                     FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(viewModel), null, null, new TagActionTask(viewModel, request, null, (byte)1), 3);
                 }
                 else {
-                    PropertyDelegate[] properties = ConversationDetailViewModel.delegatedProperties;
+                    KProperty[] properties = ConversationDetailViewModel.delegatedProperties;
                     viewModel.onDisconnected();
                 }
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -150,7 +151,7 @@ public abstract class TextFieldUtils {
             dirty1 |= composer.changedInstance(bottomSlot) ? 67108864 : 33554432;
         }
         TextFieldRecompose recompose;
-        vo7 scope;
+        ScopeUpdateScope scope;
         Function1 leadingIcon2;
         Function1 trailingIcon2;
         DisposableHandle2 interactionSource2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -107,7 +108,7 @@ public final class ValueMapperFunction implements Function1 {
             }
             case 9: {
                 SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) input;
-                PropertyDelegate[] properties = FieldHolder.properties;
+                KProperty[] properties = FieldHolder.properties;
                 holder.set(TranslationKey.defaultKey, KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
             }

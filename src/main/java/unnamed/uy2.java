@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.Flow;
 
 
@@ -162,7 +163,7 @@ public abstract class uy2 {
 
       // The stored update captures the resolved values, not the raw arguments, together with the
       // original change flags.
-      vo7 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new TextFieldUpdate(value, onValueChange, modifier, enabled, resolvedStyle, label, placeholder, isError, resolvedTransformation, resolvedShapeDefaults, resolvedColorDefaults, singleLine, maxLines, resolvedInteractions, resolvedShape, spacing, changed, changed1);
       }

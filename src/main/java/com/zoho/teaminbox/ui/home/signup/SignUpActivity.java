@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import unnamed.SheetUtils;
 import unnamed.InboxUtils4;
-import unnamed.vo7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RuleInputKt;
 import unnamed.BaseViewModel;
 import unnamed.ClassRegistry2;
@@ -192,7 +192,7 @@ public final class SignUpActivity extends BaseActivity {
 
         }
         else composer.skipToGroupEnd();
-        vo7 collectStateWithLifecycle4 = composer.endRestartGroup();
+        ScopeUpdateScope collectStateWithLifecycle4 = composer.endRestartGroup();
         if (collectStateWithLifecycle4 != null) {
             collectStateWithLifecycle4.d = new SignUpComposer(this, i);
         }

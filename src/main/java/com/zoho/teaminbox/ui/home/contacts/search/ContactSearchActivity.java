@@ -46,7 +46,7 @@ import unnamed.ObjectUtils;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ParameterStoreFactory;
 import androidx.compose.runtime.State;
-import unnamed.RetryConfig;
+import androidx.paging.LoadState;
 import unnamed.RetryLambda;
 import unnamed.SearchResultsLambda;
 import unnamed.SearchStateInitializer;
@@ -135,8 +135,8 @@ public final class ContactSearchActivity extends BaseActivity {
             ComposeHelpers.observeLoadState(layoutState, function1, composer);
             // Refresh and append states are read separately. Refresh drives the flags below, and
             // both go to the results list.
-            RetryConfig refreshState = layoutState.loadStates().refresh;
-            RetryConfig appendState = layoutState.loadStates().append;
+            LoadState refreshState = layoutState.loadStates().refresh;
+            LoadState appendState = layoutState.loadStates().append;
             Object pullEffect6 = composer.rememberedValue();
             DisposableHandle2 coroutineScope = (DisposableHandle2) (pullEffect6 == empty ? StringResources.rememberScope(composer) : pullEffect6);
             Cleanup lifecycle = (Cleanup) composer.consume(CompositionLocals.LocalCleanup);
