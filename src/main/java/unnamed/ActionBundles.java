@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,7 +20,7 @@ public abstract class ActionBundles {
      * The first TypeDiscriminator annotation on the type wins; without one, the serializer's
      * configured discriminator is used.
      */
-    public static final String getDiscriminator(JsonSerializer jsonSerializer, AnnotatedType annotatedType) {
+    public static final String getDiscriminator(Json jsonSerializer, AnnotatedType annotatedType) {
         annotatedType.getClass();
         jsonSerializer.getClass();
         for (Annotation annotation : (List<Annotation>) annotatedType.getAnnotations()) {
@@ -69,7 +70,7 @@ public abstract class ActionBundles {
         }
         bundle.putString("ACTION", str);
         bundle.putString("SOID", str2);
-        JsonSerializer jsonSerializer = JsonSerializer.DEFAULT;
+        Json jsonSerializer = Json.Default;
         jsonSerializer.getClass();
         // The nullable serializer lets tag be null, encoding it as JSON null.
         bundle.putString("TAG", jsonSerializer.encodeToString((KSerializer) SerializerLookup.nullable(Tag.Companion.serializer()), tag));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,11 +22,11 @@ public final class AppUpdateListener implements ResultCallback5, CompletionListe
 
     @Override
     public final void onResult(Object o) {
-        StatusEvent result = (StatusEvent) o;
+        ActivityResult result = (ActivityResult) o;
 
         result.getClass();
 
-        int resultCode = result.resultCode;
+        int resultCode = result.getResultCode();
 
         AppLockManager manager = AppLockManager.INSTANCE;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -90,7 +91,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (variant) {
             case 0: {
-                ActionHolder actionHolder = (ActionHolder) primary;
+                LazyPagingItems actionHolder = (LazyPagingItems) primary;
                 String selectedId = (String) secondary;
                 Function1 onSelect = (Function1) tertiary;
                 ColumnScope itemScope = (ColumnScope) first;
@@ -127,7 +128,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 return kotlinUnit;
             }
             case 1: {
-                ActionHolder actionHolder = (ActionHolder) primary;
+                LazyPagingItems actionHolder = (LazyPagingItems) primary;
                 Cleanup cleanup = (Cleanup) secondary;
                 ContactSearchActivity contactSearchActivity = (ContactSearchActivity) tertiary;
                 ColumnScope itemScope = (ColumnScope) first;

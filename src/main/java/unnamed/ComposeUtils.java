@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 
@@ -175,7 +176,7 @@ public abstract class ComposeUtils {
      * Derives a ContentState from the refresh load state and the item count, then shows that
      * content inside SwitchComponent.Switch.
      */
-    public static final void StateContent(ActionHolder holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, ZeroArgFunction onRetry, Composer composer, int changed) {
+    public static final void StateContent(LazyPagingItems holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, ZeroArgFunction onRetry, Composer composer, int changed) {
         onSearchChange.getClass();
         onHistoryDelete.getClass();
         composer.startRestartGroup(-1242533585);
@@ -203,15 +204,15 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // Refreshing counts only while items are already shown. With zero items the same
             // loading state becomes LOADING instead.
-            boolean isRefreshing = holder.getLoadStates().refresh instanceof LoadingState && holder.getCount() > 0;
+            boolean isRefreshing = holder.getLoadState().getRefresh() instanceof LoadingState && holder.getItemCount() > 0;
             // Checked in order. Loading, error, and not-loading with the end of pagination reached
             // apply only when the count is 0. Any items give CONTENT. Anything else is INITIAL,
             // for example count 0, not loading, with the end not yet reached.
-            ContentState state = holder.getLoadStates().refresh instanceof LoadingState && holder.getCount() == 0 ? ContentState.LOADING
-                    : holder.getLoadStates().refresh instanceof ErrorState && holder.getCount() == 0 ? ContentState.ERROR
-                    : holder.getLoadStates().refresh instanceof NotLoadingState && holder.getCount() == 0
-                            && holder.getLoadStates().append.endOfPaginationReached ? ContentState.EMPTY
-                    : holder.getCount() > 0 ? ContentState.CONTENT : ContentState.INITIAL;
+            ContentState state = holder.getLoadState().getRefresh() instanceof LoadingState && holder.getItemCount() == 0 ? ContentState.LOADING
+                    : holder.getLoadState().getRefresh() instanceof ErrorState && holder.getItemCount() == 0 ? ContentState.ERROR
+                    : holder.getLoadState().getRefresh() instanceof NotLoadingState && holder.getItemCount() == 0
+                            && holder.getLoadState().getAppend().endOfPaginationReached ? ContentState.EMPTY
+                    : holder.getItemCount() > 0 ? ContentState.CONTENT : ContentState.INITIAL;
             // The refresh handler is rebuilt when onRetry is reported changed (16384), or when
             // holder's slot is 4, or when bit 8 is set and h reports a change for holder.
             int shouldUpdate = ((0xe000 & flags) == 16384 ? 1 : 0)
@@ -246,7 +247,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void PagedContent(ActionHolder holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, Composer composer, int changed) {
+    public static final void PagedContent(LazyPagingItems holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, Composer composer, int changed) {
         composer.startRestartGroup(555602942);
         int flags;
         if ((changed & 6) == 0) {

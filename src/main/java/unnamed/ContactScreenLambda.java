@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -61,7 +62,7 @@ public final class ContactScreenLambda implements QuadInvoker {
      * items holds the retry holder, arg1 the contact list holder, and arg2 and callback the two
      * ContactList functions.
      */
-    public ContactScreenLambda(ActionHolder items, ActionHolder arg1, String selectedId, Function1 arg2, Function1 callback) {
+    public ContactScreenLambda(LazyPagingItems items, LazyPagingItems arg1, String selectedId, Function1 arg2, Function1 callback) {
         kind = 0;
         this.items = items;
         this.arg1 = arg1;
@@ -88,7 +89,7 @@ public final class ContactScreenLambda implements QuadInvoker {
                 Composer v = (Composer) o3;
                 int intValue = ((Number) o4).intValue();
 
-                ActionHolder holder = (ActionHolder) items;
+                LazyPagingItems holder = (LazyPagingItems) items;
                 // Bits 16 and 32 hold the change status of state. When the caller left them
                 // unknown, they are set from the ordinal: 32 if changed, 16 if not.
                 if ((intValue & 48) == 0) {
@@ -115,7 +116,7 @@ public final class ContactScreenLambda implements QuadInvoker {
                         case 2: {
                             v.startReplaceGroup(181521440);
                             v.startReplaceGroup(1343577194);
-                            ActionHolder holder2 = (ActionHolder) arg1;
+                            LazyPagingItems holder2 = (LazyPagingItems) arg1;
                             Function1 function = (Function1) arg2;
                             Function1 function1 = (Function1) callback;
                             // The flags passed to ContactList are 8 combined with Contact.$stable.

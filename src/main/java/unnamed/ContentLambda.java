@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
 
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.CompositionContext;
@@ -70,7 +71,7 @@ public final class ContentLambda implements Function3 {
      * Kind 4. The first String goes to sixth and the second to third, matching the casts in case
      * 4.
      */
-    public ContentLambda(ActionHolder actionHolder, List list, String str, String str2, NotificationsState notificationsState, Function1 function1) {
+    public ContentLambda(LazyPagingItems actionHolder, List list, String str, String str2, NotificationsState notificationsState, Function1 function1) {
         this.kind = (byte) 4;
         this.first = actionHolder;
         this.second = list;
@@ -424,7 +425,7 @@ public final class ContentLambda implements Function3 {
                 return KotlinUnit.INSTANCE;
             }
             case 4: {
-                ActionHolder actionHolder = (ActionHolder) first;
+                LazyPagingItems actionHolder = (LazyPagingItems) first;
                 List list = (List) second;
                 String str = (String) sixth;
                 String str2 = (String) third;

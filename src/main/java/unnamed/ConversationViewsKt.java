@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 
 
@@ -54,7 +55,7 @@ public abstract class ConversationViewsKt {
         lock = new Object();
     }
 
-    public static final void ConversationListItem(int itemCount, TableInsertViewModel listState,
+    public static final void ConversationListItem(int itemCount, LazyListState listState,
             ActionExecutor actionExecutor, boolean refreshing, Function0 onRefresh, Function0 onRetry,
             Modifier modifier, boolean refreshEnabled, boolean loading, boolean failed, boolean showEmptyState,
             ConversationListEmptyState emptyState, FieldStateHolder fieldStateHolder, Function0 onFieldAction,
@@ -514,7 +515,7 @@ public abstract class ConversationViewsKt {
             // Keeps the latest onStateChange, so the effect keyed on listState does not have to
             // restart when only the callback changes.
             MutableState latestStateChange = MutableStateFactory.rememberUpdated(stateChangeValue, composer);
-            TableInsertViewModel listState = viewModel.arrangement;
+            LazyListState listState = viewModel.arrangement;
             boolean stateEffectChanged = viewModelBits == 32 | composer.changed(latestStateChange);
             Object stateEffect = composer.rememberedValue();
             if (stateEffectChanged || stateEffect == emptyMarker) {
@@ -523,7 +524,7 @@ public abstract class ConversationViewsKt {
             }
             ComposeHelpers.launchedEffect((Function2) stateEffect, composer, listState);
             int itemCount = pagedItems.itemCount();
-            TableInsertViewModel currentListState = viewModel.arrangement;
+            LazyListState currentListState = viewModel.arrangement;
             ActionExecutor notifier = viewModel.notifier;
             boolean refreshing = (Boolean) viewModel.isLoadingFlow.getValue();
             // Pull to refresh is enabled only while no item is selected.

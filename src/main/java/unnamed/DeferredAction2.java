@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
+import kotlinx.serialization.json.Json;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -39,7 +41,7 @@ public final class DeferredAction2 implements Function0 {
     public final Object session;
     public final byte kind;
 
-    public DeferredAction2(ActionHolder holder, int count, CoroutineScope scope, Function2 action, String query) {
+    public DeferredAction2(LazyPagingItems holder, int count, CoroutineScope scope, Function2 action, String query) {
         super();
         this.kind = (byte)1;
         this.target = holder;
@@ -171,7 +173,7 @@ public final class DeferredAction2 implements Function0 {
                     // clear.
                     defaultsMask = 1016;
                     Tag tag = new Tag("", tagKey, tagName, null, null, false, false, null, null, false, defaultsMask, null);
-                    JsonSerializer serializer = JsonSerializer.DEFAULT;
+                    Json serializer = Json.Default;
                     serializer.getClass();
                     json = serializer.encodeToString((KSerializer)Tag.Companion.serializer(), (Object)tag);
                     extras.putString("LHS_MENU", json);
@@ -190,7 +192,7 @@ public final class DeferredAction2 implements Function0 {
                     Intent searchIntent = new Intent(launchContext, SearchListActivity.class);
                     Bundle searchExtras = new Bundle();
                     SavedSearch savedSearch = ((SavedSearchItem)destination).savedSearch;
-                    JsonSerializer serializer = JsonSerializer.DEFAULT;
+                    Json serializer = Json.Default;
                     serializer.getClass();
                     String encoded = serializer.encodeToString((KSerializer)SavedSearch.Companion.serializer(), (Object)savedSearch);
                     searchExtras.putString("SAVEDSEARCH", encoded);
@@ -200,13 +202,13 @@ public final class DeferredAction2 implements Function0 {
 
                 return Unit.INSTANCE;
             case 1:
-                ActionHolder holder = (ActionHolder)this.target;
+                LazyPagingItems holder = (LazyPagingItems)this.target;
                 CoroutineScope scope = (CoroutineScope)this.session;
                 Function2 action = (Function2)this.context;
                 String text = (String)this.query;
                 // count is used as the item position. If no conversation is found there, nothing
                 // is started, but Unit is still returned.
-                Conversation conversation = (Conversation)holder.getItem(this.count);
+                Conversation conversation = (Conversation)holder.get(this.count);
                 if (conversation != null) {
                     FlowUtils2.createLazyWithDefaults(scope, null, null,
                             new ConversationSocketHandler(conversation, action, text, null, (byte)8), 3);

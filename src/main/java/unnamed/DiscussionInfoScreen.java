@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 
@@ -67,7 +68,7 @@ public abstract class DiscussionInfoScreen {
          Object savedKey = SaveableState.rememberSaveable(keyInputs, (ZeroArgFunction) keyFactory, composer, 48);
          savedKey.getClass();
          String discussionKey = (String) savedKey;
-         TableInsertViewModel listState = ListStateFactory.create(0, 3, composer);
+         LazyListState listState = ListStateFactory.create(0, 3, composer);
          Object[] editorOpenInputs = new Object[0];
          Object editorOpenFactory = composer.rememberedValue();
          if (editorOpenFactory == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -9,9 +10,9 @@ import java.util.concurrent.CancellationException;
  */
 public final class FlingCoordinator implements SeekableSource {
     public final LayoutDirection layoutDirection;
-    public final MessageViewModel scrollState;
+    public final PagerState scrollState;
 
-    public FlingCoordinator(MessageViewModel messageViewModel, LayoutDirection layoutDirection) {
+    public FlingCoordinator(PagerState messageViewModel, LayoutDirection layoutDirection) {
         this.scrollState = messageViewModel;
         this.layoutDirection = layoutDirection;
     }
@@ -38,7 +39,7 @@ public final class FlingCoordinator implements SeekableSource {
     @Override // unnamed.SeekableSource
     public final long getPosition(int i, long j) {
         if (i == 1) {
-            MessageViewModel messageViewModel = this.scrollState;
+            PagerState messageViewModel = this.scrollState;
             // Acts only when the page offset exceeds 1e-6 and x is nonzero.
             if (Math.abs(messageViewModel.getOffsetFraction()) > 1.0E-6d && Math.abs(Float.intBitsToFloat((int) (j >> 32))) > 0.0f) {
                 SliderStateData sliderState = messageViewModel.getLayoutInfo();

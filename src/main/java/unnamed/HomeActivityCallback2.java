@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,11 +40,11 @@ public final class HomeActivityCallback2 implements CompletionListener, ResultCa
         HomeActivity activity = this.activity;
         switch (kind) {
             case 1:
-                StatusEvent statusEvent2 = (StatusEvent) o;
+                ActivityResult statusEvent2 = (ActivityResult) o;
                 String lastNotificationKey = HomeActivity.lastNotificationKey;
                 statusEvent2.getClass();
-                int resultCode = statusEvent2.resultCode;
-                Intent data = statusEvent2.data;
+                int resultCode = statusEvent2.getResultCode();
+                Intent data = statusEvent2.getData();
                 boolean resultOk = false;
                 // A WORKSPACE extra takes priority. When present, resultCode is never examined,
                 // and if the workspace soid equals the stored "soid" preference (default "")
@@ -108,7 +109,7 @@ public final class HomeActivityCallback2 implements CompletionListener, ResultCa
                 activity.onNotificationPermissionResult();
                 return;
             default:
-                StatusEvent statusEvent = (StatusEvent) o;
+                ActivityResult statusEvent = (ActivityResult) o;
                 String lastNotificationKey2 = HomeActivity.lastNotificationKey;
                 statusEvent.getClass();
                 ((HomeViewModel) activity.getViewModel()).reload();

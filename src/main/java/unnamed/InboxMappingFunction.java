@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -140,7 +141,7 @@ public final class InboxMappingFunction implements Function1 {
                         str2 = substringAfter;
                     }
                     if (str2 != null) {
-                        JsonSerializer jsonSerializer = JsonSerializer.INSTANCE;
+                        Json jsonSerializer = Json.Default;
                         jsonSerializer.getClass();
                         responseTemplate = (ResponseTemplate) jsonSerializer.decode((KSerializer) ResponseTemplate.Companion.serializer(), str2);
                     }
@@ -154,7 +155,7 @@ public final class InboxMappingFunction implements Function1 {
                         substringAfter2 = null;
                     }
                     if (substringAfter2 != null) {
-                        JsonSerializer jsonSerializer2 = JsonSerializer.INSTANCE;
+                        Json jsonSerializer2 = Json.Default;
                         jsonSerializer2.getClass();
                         responseTemplate = (ResponseTemplate) jsonSerializer2.decode((KSerializer) ResponseTemplate.Companion.serializer(), substringAfter2);
                     }
@@ -166,7 +167,7 @@ public final class InboxMappingFunction implements Function1 {
                     str2 = str3;
                 }
                 if (str2 != null) {
-                    JsonSerializer jsonSerializer3 = JsonSerializer.INSTANCE;
+                    Json jsonSerializer3 = Json.Default;
                     jsonSerializer3.getClass();
                     rules = (Rules) jsonSerializer3.decode((KSerializer) Rules.Companion.serializer(), str2);
                 }

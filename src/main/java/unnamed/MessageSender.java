@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,7 +24,7 @@ public final class MessageSender implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ConversationViewsKt.ConversationListItem((Integer) args[0], (TableInsertViewModel) args[1], (ActionExecutor) args[2], (Boolean) args[3], (Function0) args[4], (Function0) args[5], (Modifier) args[6], (Boolean) args[7], (Boolean) args[8], (Boolean) args[9], (Boolean) args[10], (ConversationListEmptyState) args[11], (FieldStateHolder) args[12], (Function0) args[13], (Boolean) args[14], (Function1) args[15], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[16]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[17]), (Integer) args[18]);
+        ConversationViewsKt.ConversationListItem((Integer) args[0], (LazyListState) args[1], (ActionExecutor) args[2], (Boolean) args[3], (Function0) args[4], (Function0) args[5], (Modifier) args[6], (Boolean) args[7], (Boolean) args[8], (Boolean) args[9], (Boolean) args[10], (ConversationListEmptyState) args[11], (FieldStateHolder) args[12], (Function0) args[13], (Boolean) args[14], (Function1) args[15], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[16]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[17]), (Integer) args[18]);
         return Unit.INSTANCE;
     }
 }

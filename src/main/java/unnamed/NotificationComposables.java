@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.LoadState;
 
 
@@ -39,7 +40,7 @@ public abstract class NotificationComposables {
      * Lays out a full-size, inset-padded row whose click handler is remembered and rebuilt only
      * when an argument or the Context changes.
      */
-    public static final void NotificationListContent(final ActionHolder notificationActions, final List notifications, final String assigneeName, final String currentUserId,
+    public static final void NotificationListContent(final LazyPagingItems notificationActions, final List notifications, final String assigneeName, final String currentUserId,
                                                      final NotificationViewModel notificationViewModel,
                                                      final Function1 onAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(897701885);
@@ -105,7 +106,7 @@ public abstract class NotificationComposables {
      * list, loading, error or empty state and a snackbar host; and an optional clear-all
      * confirmation dialog.
      */
-    public static final void NotificationsScreen(final ActionHolder notificationActions,
+    public static final void NotificationsScreen(final LazyPagingItems notificationActions,
                                                  final List notifications, final String assigneeName, final String currentUserId,
                                                  final NotificationViewModel notificationViewModel, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-843140919);
@@ -232,7 +233,7 @@ public abstract class NotificationComposables {
             NodeHashHelpers.setCompositeKeyHash(boxKeyHash, $composer, setKeyHash, $composer);
             ComposeNodeSetter.set(setModifier, $composer, boxMaterialized);
             // The refresh load state, together with the item count, decides what fills the box.
-            LoadState retryConfig = notificationActions.getLoadStates().refresh;
+            LoadState retryConfig = notificationActions.getLoadState().getRefresh();
             content:
             {
                 // With no items, the loading, error or empty state replaces the list.
@@ -250,7 +251,7 @@ public abstract class NotificationComposables {
                         boolean retryInvalid = ($changed3 & 14) == 4 || ($changed3 & 8) != 0 && $composer.changedInstance(notificationActions);
                         Object retry = $composer.rememberedValue();
                         if (retryInvalid || retry == empty) {
-                            retry = new ActionDispatcher6(0, notificationActions, ActionHolder.class, "retry", "retry()V", 0, (byte) 14);
+                            retry = new ActionDispatcher6(0, notificationActions, LazyPagingItems.class, "retry", "retry()V", 0, (byte) 14);
                             $composer.updateRememberedValue(retry);
                         }
                         InboxStates.ErrorView(errorModifier, null, (Function0) (FunctionReference) retry, $composer, 6, 2);
@@ -259,7 +260,7 @@ public abstract class NotificationComposables {
                     }
                     // The empty view requires a FailureResult refresh and an append that has
                     // reached its end. In every other zero-item case, the list below is shown.
-                    if (retryConfig instanceof FailureResult && notificationActions.getLoadStates().append.endReached) {
+                    if (retryConfig instanceof FailureResult && notificationActions.getLoadState().getAppend().endReached) {
                         $composer.startReplaceGroup(1971704797);
                         InboxStates.EmptyView(null, "no_notification.json", R.string.empty_notifications, ((ThemeHolder) $composer.consume(themeKey)).colors.background,
                                 null, null, $composer, 432, 49);
@@ -276,7 +277,7 @@ public abstract class NotificationComposables {
                 boolean refreshInvalid = ($changed3 & 14) == 4 || ($changed3 & 8) != 0 && $composer.changedInstance(notificationActions);
                 Object refresh = $composer.rememberedValue();
                 if (refreshInvalid || refresh == empty) {
-                    ActionDispatcher6 actionDispatcher6 = new ActionDispatcher6(0, notificationActions, ActionHolder.class, "refresh", "refresh()V", 0, (byte) 15);
+                    ActionDispatcher6 actionDispatcher6 = new ActionDispatcher6(0, notificationActions, LazyPagingItems.class, "refresh", "refresh()V", 0, (byte) 15);
                     $composer.updateRememberedValue(actionDispatcher6);
                     refresh = actionDispatcher6;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
 
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * select and click actions, each remembered across recompositions.
  */
 public final class NotificationItemRenderer implements QuadInvoker {
-    public final ActionHolder notificationSource;
+    public final LazyPagingItems notificationSource;
     public final List recipients;
     public final String query;
     public final String selectedId;
@@ -32,7 +33,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
     public final Function1 onClick;
     public final Context context;
 
-    public NotificationItemRenderer(ActionHolder notificationSource, List recipients, String query, String selectedId, NotificationsState selection, Function1 onClick, Context context) {
+    public NotificationItemRenderer(LazyPagingItems notificationSource, List recipients, String query, String selectedId, NotificationsState selection, Function1 onClick, Context context) {
         this.notificationSource = notificationSource;
         this.recipients = recipients;
         this.query = query;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PageTransform implements Function1 {
 	public final byte type;
-	public final MessageViewModel pagerState;
+	public final PagerState pagerState;
 	public final int page;
 
-	public PageTransform(MessageViewModel pagerState, int page, byte type) {
+	public PageTransform(PagerState pagerState, int page, byte type) {
 		this.type = type;
 		this.pagerState = pagerState;
 		this.page = page;
@@ -22,7 +23,7 @@ public final class PageTransform implements Function1 {
 		byte type = this.type;
 		kotlin.Unit unit = KotlinUnit.INSTANCE;
 		int page = this.page;
-		MessageViewModel pagerState = this.pagerState;
+		PagerState pagerState = this.pagerState;
 		GraphicsLayerImpl2 layer = (GraphicsLayerImpl2) obj;
 		layer.getClass();
 		switch (type) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.reflect.KProperty;
 import androidx.compose.runtime.State;
 
@@ -283,8 +285,8 @@ public final class PendingAction implements ZeroArgFunction {
             return unit;
          }
          case 12: {
-            ActionHolder items = (ActionHolder) first;
-            TableInsertViewModel listState = (TableInsertViewModel) second;
+            LazyPagingItems items = (LazyPagingItems) first;
+            LazyListState listState = (LazyListState) second;
             State enabledState = (MutableState) third;
             LocalKey placeholder = ConversationComposables.PlaceholderLocal;
             // Null unless all four hold: enabled, items present, no scroll indicator active, and
@@ -292,17 +294,17 @@ public final class PendingAction implements ZeroArgFunction {
             if ((Boolean) enabledState.getValue()
                && items.getItemCount() != 0
                && !listState.scrollIndicator.isActive()
-               && items.getLoadState().refresh instanceof FailureResult) {
+               && items.getLoadState().getRefresh() instanceof FailureResult) {
                Boolean showHeader = !listState.canScrollBackward();
                // handled is still true here. The footer shows only when the list can't scroll
                // forward and appending has reached the end.
-               Boolean showFooter = listState.canScrollForward() || !items.getLoadState().append.endReached ? false : handled;
+               Boolean showFooter = listState.canScrollForward() || !items.getLoadState().getAppend().endReached ? false : handled;
                result = new ValuePair2(showHeader, showFooter);
             }
             return result;
          }
          case 13: {
-            TableInsertViewModel listState = (TableInsertViewModel) first;
+            LazyListState listState = (LazyListState) first;
             StateHolder11 holder = (StateHolder11) third;
             String key = (String) second;
             // Visible items are checked first by key. Otherwise every holder item is checked

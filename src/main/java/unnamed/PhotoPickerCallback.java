@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResult;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,7 +31,7 @@ public final class PhotoPickerCallback implements ResultCallback5 {
         boolean z;
         switch (this.mode) {
             case 0:
-                StatusEvent statusEvent = (StatusEvent) obj;
+                ActivityResult statusEvent = (ActivityResult) obj;
                 // Fails fast with a NullPointerException on a null result, before fragmentProvider
                 // is invoked.
                 statusEvent.getClass();

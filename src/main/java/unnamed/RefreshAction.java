@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
 
 public final class RefreshAction implements NoArgFunction {
    public final byte variant;
-   public final ActionHolder $editor;
+   public final LazyPagingItems $editor;
    public final ContactTeamViewModel $viewModel;
 
    /**
     * Constructor order chooses the variant: (viewModel, editor) gives 1, and (editor, viewModel)
     * gives 0.
     */
-   public RefreshAction(ContactTeamViewModel viewModel, ActionHolder editor) {
+   public RefreshAction(ContactTeamViewModel viewModel, LazyPagingItems editor) {
       this.variant = 1;
       this.$viewModel = viewModel;
       this.$editor = editor;
@@ -26,7 +27,7 @@ public final class RefreshAction implements NoArgFunction {
             this.$viewModel.resetState();
             return unit;
          default: {
-            BoundMethodRef refresh = new BoundMethodRef(0, this.$editor, ActionHolder.class, "refresh", "refresh()V", 0, (byte) 28);
+            BoundMethodRef refresh = new BoundMethodRef(0, this.$editor, LazyPagingItems.class, "refresh", "refresh()V", 0, (byte) 28);
             ContactTeamViewModel viewModel = this.$viewModel;
             PendingUpdate value = (PendingUpdate) viewModel.pendingUpdate.getValue();
             // With no pending update, refresh runs immediately. Otherwise the update and the
@@ -42,7 +43,7 @@ public final class RefreshAction implements NoArgFunction {
       }
    }
 
-   public RefreshAction(ActionHolder editor, ContactTeamViewModel viewModel) {
+   public RefreshAction(LazyPagingItems editor, ContactTeamViewModel viewModel) {
       this.variant = 0;
       this.$editor = editor;
       this.$viewModel = viewModel;

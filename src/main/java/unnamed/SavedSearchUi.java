@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -104,7 +105,7 @@ public abstract class SavedSearchUi {
                 composer.updateRememberedValue(rememberedValue);
             }
             SnapshotStateList selectedItems = (SnapshotStateList) rememberedValue;
-            TableInsertViewModel listState = ListStateFactory.remember(0, 3, composer);
+            LazyListState listState = ListStateFactory.remember(0, 3, composer);
             boolean itemsChanged = composer.changed(selectedItems);
             int keyChangedBits = changedBit & 0x70;
             // The sync callback captures key and hapticFeedback, so it is rebuilt when either of

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResult;
 import androidx.paging.LoadState;
 
 
@@ -77,17 +78,17 @@ public final class ScreenActionHandler implements Function1 {
             Context context = (Context) this.sixth;
             State valueState = (State) this.fifth;
             ActionExecutor actionExecutor = (ActionExecutor) this.seventh;
-            StatusEvent statusEvent = (StatusEvent) obj;
+            ActivityResult statusEvent = (ActivityResult) obj;
             // Reads and clears the pending URI before checking the result, so it is used up even
             // when the result is rejected.
             String value = (String) pendingUri.getValue();
             Uri parse = value != null ? Uri.parse(value) : null;
             pendingUri.setValue(null);
-            Intent intent = statusEvent.data;
+            Intent intent = statusEvent.getData();
             Uri data = intent != null ? intent.getData() : null;
             // Continues only on a -1 result code with returned data, a stored pending URI, and a
             // matching type for the two strings.
-            if (statusEvent.resultCode == -1 && data != null && parse != null && MediaPreviewKt.matchesType(str, str2)) {
+            if (statusEvent.getResultCode() == -1 && data != null && parse != null && MediaPreviewKt.matchesType(str, str2)) {
                FlowUtils2.createLazyWithDefaults(coroutineScope, null, null, new ThreadActionCoroutine(context, valueState, parse, data, str, str2, coroutineScope, actionExecutor, null), 3);
             }
             return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.room.RoomRawQuery;
 import kotlin.reflect.KProperty;
 import androidx.navigation.NavBackStackEntry;
@@ -489,12 +490,12 @@ public final class ScrollAnimationTask implements Function1 {
                     }
                 case 12:
                     {
-                        ActionHolder holder = (ActionHolder) first;
+                        LazyPagingItems holder = (LazyPagingItems) first;
                         String text = (String) third;
                         Function1 onClick = (Function1) second;
                         ListContentScope scope = (ListContentScope) o;
                         scope.getClass();
-                        int count = holder.getCount();
+                        int count = holder.getItemCount();
                         CursorExtractor extractor = new CursorExtractor((byte) 7);
                         ItemProvider provider = new ItemProvider(extractor, holder, (byte) 1);
                         ComposeContentLambda3 content = new ComposeContentLambda3(holder, text, onClick, (byte) 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.room.RoomRawQuery;
 
 import kotlin.Pair;
@@ -73,7 +74,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 1 -> {
                 SearchQueryCallback callback = (SearchQueryCallback) this.payload;
-                Object result = ((ActionHolder) this.context).itemAt((Integer) arg0);
+                Object result = ((LazyPagingItems) this.context).itemAt((Integer) arg0);
                 // A missing item yields EmptyMarker.NONE without calling the callback. Only a
                 // found item reaches the callback and produces "conversation".
                 if (result == null) {

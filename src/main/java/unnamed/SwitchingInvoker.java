@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -40,7 +41,7 @@ public final class SwitchingInvoker implements QuadInvoker {
         Object obj6 = this.firstArg;
         switch (this.kind) {
             case 0: {
-                ActionHolder actionHolder = (ActionHolder) obj6;
+                LazyPagingItems actionHolder = (LazyPagingItems) obj6;
                 int intValue = (Integer) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = (Integer) obj4;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +77,7 @@ public final class TagActionInvoker implements Function0 {
 		default:
 			BaseViewModel model = fragment.viewModel;
 			Bundle bundle = new Bundle();
-			JsonSerializer json = JsonSerializer.DEFAULT;
+			Json json = Json.Default;
 			json.getClass();
 			bundle.putString(
 				"TAG",

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -106,9 +107,9 @@ public final class TaggedHolder implements FloatDecaySpec, RemoteCallHandler, En
     public final void onActivityResult(Object object) {
         // The activity always finishes at the end, even when no result receiver is set.
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.value;
-        StatusEvent statusEvent = (StatusEvent) object;
-        Intent data = statusEvent.data;
-        int n = statusEvent.resultCode;
+        ActivityResult statusEvent = (ActivityResult) object;
+        Intent data = statusEvent.getData();
+        int n = statusEvent.getResultCode();
         Bundle bundle = data == null ? null : data.getExtras();
         // -1 is Activity.RESULT_OK. Any other result adds error details, creating a bundle when
         // the intent carried no extras.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.result.ActivityResult;
 
 import kotlin.Lazy;
 
@@ -204,10 +205,10 @@ public final class TaskDispatcher2 implements ResultCallback5, DnsQuery.Factory,
             }
             case 5: {
                 BaseDiscussionFragment baseDiscussionFragment = (BaseDiscussionFragment) owner;
-                StatusEvent activityResult = (StatusEvent) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 activityResult.getClass();
-                int result = activityResult.resultCode;
-                Intent intent = activityResult.data;
+                int result = activityResult.getResultCode();
+                Intent intent = activityResult.getData();
                 BaseViewModel baseViewModel = baseDiscussionFragment.viewModel;
                 Discussion noDiscussion = null;
                 // Result code 0 (canceled) restores a returned draft only when no edit is in
@@ -296,11 +297,11 @@ public final class TaskDispatcher2 implements ResultCallback5, DnsQuery.Factory,
             }
             default: {
                 ContactSearchActivity contactSearchActivity = (ContactSearchActivity) owner;
-                StatusEvent activityResult = (StatusEvent) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int index = ContactSearchActivity.defaultIndex;
                 activityResult.getClass();
                 // Only an OK result runs the pending action, and a null action is skipped.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     PendingAction action = contactSearchActivity.selectedTeamHolder;
                     if (action != null) {
                         action.invoke();

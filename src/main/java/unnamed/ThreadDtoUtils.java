@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
 
 import kotlin.collections.EmptyList;
 
@@ -325,7 +326,7 @@ public abstract class ThreadDtoUtils implements StateSerializer {
         List<String> sharedUsers = tdetails.getSharedUsers();
         List empty = EmptyList.INSTANCE;
         List sharedUsersList = sharedUsers == null ? empty : sharedUsers;
-        JsonSerializer json = JsonHolder.json;
+        Json json = JsonHolder.json;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // A null list is encoded as an empty JSON array, so the stored column is never null.
         String sharedUsersJson = json.encodeToString(new SerializerList(stringSerializer, (byte) 0), sharedUsersList);
@@ -428,7 +429,7 @@ public abstract class ThreadDtoUtils implements StateSerializer {
         Object slaValue;
         // Null or empty SLA JSON gives an empty list, never null.
         if (slaJson != null && slaJson.length() != 0) {
-            JsonSerializer json = JsonHolder.json;
+            Json json = JsonHolder.json;
             KSerializer slaSerializer = SlaData.Companion.serializer();
             slaValue = json.decodeFromString(new SerializerList(slaSerializer, (byte) 0), slaJson);
         } else {
@@ -517,7 +518,7 @@ public abstract class ThreadDtoUtils implements StateSerializer {
         // Null or empty involvers JSON gives an empty list. Thread data stays null in the same
         // case.
         if (involversJson != null && involversJson.length() != 0) {
-            JsonSerializer json = JsonHolder.json;
+            Json json = JsonHolder.json;
             involversValue = json.decodeFromString(new SerializerList(Involver.Companion.serializer(), (byte) 0), involversJson);
         } else {
             involversValue = null;
@@ -534,7 +535,7 @@ public abstract class ThreadDtoUtils implements StateSerializer {
         String threadDataJson = row.threadDataJson;
         Object threadDataValue;
         if (threadDataJson != null && threadDataJson.length() != 0) {
-            JsonSerializer json = JsonHolder.json;
+            Json json = JsonHolder.json;
             threadDataValue = json.decodeFromString((KSerializer) ThreadData.Companion.serializer(), threadDataJson);
         } else {
             threadDataValue = null;
@@ -579,7 +580,7 @@ public abstract class ThreadDtoUtils implements StateSerializer {
             if (attachmentsJson.length() == 0) {
                 attachmentsValue = null;
             } else {
-                JsonSerializer json = JsonHolder.json;
+                Json json = JsonHolder.json;
                 attachmentsValue = json.decodeFromString(new SerializerList(NewAtt.Companion.serializer(), (byte) 0), attachmentsJson);
             }
             attachments = (List) attachmentsValue;
@@ -599,7 +600,7 @@ public abstract class ThreadDtoUtils implements StateSerializer {
             if (mentionsJson.length() == 0) {
                 mentionsValue = null;
             } else {
-                JsonSerializer json = JsonHolder.json;
+                Json json = JsonHolder.json;
                 mentionsValue = json.decodeFromString(new SerializerList(AtMention.Companion.serializer(), (byte) 0), mentionsJson);
             }
             List decodedMentions = (List) mentionsValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerState;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -131,7 +132,7 @@ public abstract class WelcomeUtils {
                 remembered = new ScrollCallbackLambda((byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            MessageViewModel pagerState = PagerStateKt.rememberPagerState(size2, (Function0) remembered, composer, 384, 2);
+            PagerState pagerState = PagerStateKt.rememberPagerState(size2, (Function0) remembered, composer, 384, 2);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = PaddingModifiers.fillMaxSize(modifier, 1.0f);
             ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import unnamed.ActionDispatcher6;
 import unnamed.ActionFunction;
-import unnamed.ActionHolder;
+import androidx.paging.compose.LazyPagingItems;
 import unnamed.ArrayEquality;
 import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -70,7 +70,7 @@ import unnamed.xy6;
 public final class NotificationListActivity extends BaseActivity implements StatusListener {
     public static final Set TEAM_CHANNEL_EVENT_TYPES;
     public NetworkCheck detailPane;
-    public ActionHolder contentState;
+    public LazyPagingItems contentState;
     public final MutableState searchQuery = MutableStateFactory.create("");
     public final LazyStore viewModelLazy2;
 
@@ -90,7 +90,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
     public final void onMessage(String message) {
         // contentState stays null until something assigns it. A message that arrives before then
         // is dropped instead of refreshing.
-        ActionHolder holder = this.contentState;
+        LazyPagingItems holder = this.contentState;
         if (holder != null) {
             holder.refresh();
         }
@@ -184,7 +184,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                 remembered = pagedFlow;
                 composer.updateRememberedValue(remembered);
             }
-            ActionHolder items = PagedItemsCollector.collect((Flow) remembered, composer);
+            LazyPagingItems items = PagedItemsCollector.collect((Flow) remembered, composer);
             boolean itemsChanged = composer.changedInstance(this) | composer.changedInstance(items);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt whenever the activity or the collected items object changes,

@@ -22,7 +22,7 @@ import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
 import unnamed.Initializable;
 import unnamed.Intrinsics;
-import unnamed.JsonSerializer;
+import kotlinx.serialization.json.Json;
 import unnamed.ListUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PreferenceKeys;
@@ -65,7 +65,7 @@ public final class AddTagsActivity extends BaseActivity {
                     Object deserializeObject;
                     if (tagSting != null) {
                         try {
-                            deserializeObject = JsonSerializer.DEFAULT.decode(Tag.Companion.serializer(), tagSting);
+                            deserializeObject = Json.Default.decodeFromString(Tag.Companion.serializer(), tagSting);
                         }
                         catch (Exception e) {
                             deserializeObject = null;
@@ -96,7 +96,7 @@ public final class AddTagsActivity extends BaseActivity {
             if (newTagSting != null) {
                 Object confirmedObject;
                 try {
-                    confirmedObject = (Tag) JsonSerializer.DEFAULT.decode(Tag.Companion.serializer(), newTagSting);
+                    confirmedObject = (Tag) Json.Default.decodeFromString(Tag.Companion.serializer(), newTagSting);
                 }
                 catch (Throwable t) {
                     confirmedObject = new FailureResult3(t);

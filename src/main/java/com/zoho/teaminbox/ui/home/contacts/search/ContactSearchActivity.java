@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionCoroutine;
 import unnamed.ActionExecutor;
 import unnamed.ActionExecutorLambda;
-import unnamed.ActionHolder;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppHelpers2;
 import unnamed.BaseActivity;
@@ -121,7 +121,7 @@ public final class ContactSearchActivity extends BaseActivity {
                 composer.updateRememberedValue(pullEffect4);
             }
             MutableState shouldShowPicker = (MutableState) SheetUtils.rememberWithDefault(objArr3, (ZeroArgFunction) pullEffect4, composer, 48);
-            ActionHolder layoutState = LayoutStateHelper.collectPagingItems(((TeamRoleViewModel) getViewModel()).contactsPager, composer);
+            LazyPagingItems layoutState = LayoutStateHelper.collectPagingItems(((TeamRoleViewModel) getViewModel()).contactsPager, composer);
             // The load-state callback is rebuilt when either the activity or the paging items
             // change.
             boolean f3 = composer.changedInstance(this) | composer.changedInstance(layoutState);
@@ -165,7 +165,7 @@ public final class ContactSearchActivity extends BaseActivity {
             boolean z = true;
             // An empty result counts as matching the selected team. Otherwise only the first
             // item's team id is compared.
-            if (layoutState.itemCount() != 0) {
+            if (layoutState.getItemCount() != 0) {
                 Contact firstContact = (Contact) layoutState.peek(0);
                 z = ObjectUtils.areEqual(firstContact != null ? firstContact.getTeamId() : null, (String) selectedTeamId.getValue());
             }
@@ -175,7 +175,7 @@ public final class ContactSearchActivity extends BaseActivity {
             boolean isEmptyState = refreshState instanceof ErrorState;
             // The count is reported as 0 unless query and team both match and refresh is not
             // loading.
-            int i2 = useFilterQuery && z && !(refreshState instanceof LoadingState) ? layoutState.itemCount() : 0;
+            int i2 = useFilterQuery && z && !(refreshState instanceof LoadingState) ? layoutState.getItemCount() : 0;
             long p = ((ThemeHolder) composer.consume(LocalThemeKey.CURRENT)).colors.background;
             // Zero insets on every side.
             ZeroInsets windowInsets = new ZeroInsets(0, 0, 0, 0);
