@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.paging.LoadState;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
@@ -63,7 +62,7 @@ public final class ActionDispatcher4 extends BoundFunctionReference implements F
             Set numbers = ListUtils.toMutableSet((Iterable) state.getAddedNumbers());
             numbers.remove(((RemoveNumberEvent) event).number);
             nextState = IdleStateBase.copy$default(state, numbers, null, 5);
-         } else if (event instanceof LoadState) {
+         } else if (event instanceof RetryConfig) {
             TeamInbox app = TeamInbox.instance;
             // When offline, nothing is launched and an error event is dispatched instead. The
             // state becomes RetryingState in both branches.

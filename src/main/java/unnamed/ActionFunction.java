@@ -46,7 +46,7 @@ public final class ActionFunction implements Function1 {
             case 0: {
                 FloatStateHolder valueChange = (FloatStateHolder) this.target;
                 a43 drawScope = (a43) source;
-                AnimationSpec2 v = valueChange.clipPath;
+                androidx.compose.ui.graphics.Path v = valueChange.clipPath;
                 if (valueChange.clipEnabled && valueChange.attached && v != null) {
                     FontCacheNode drawContext = drawScope.v0();
                     // State is saved before clipping and restored in finally, so the clip never
@@ -117,7 +117,7 @@ public final class ActionFunction implements Function1 {
                 // strip.
                 final float currentScale = ((ComparableValue) gestureNode.frameClock.getValue()).value;
                 final float offset = currentScale * drawscope.getDensity();
-                final AnimationSpec2 borderPath = PathUtils.acquire();
+                final androidx.compose.ui.graphics.Path borderPath = PathUtils.acquire();
 
                 final ak8 shape = gestureNode.outlineShape;
                 // Falls back to the theme's shapes when the node has no outline shape of its own.
@@ -141,7 +141,7 @@ public final class ActionFunction implements Function1 {
                 }
 
                 // Strip of height `offset` along the bottom edge of the drawing area.
-                final AnimationSpec2 clipPath = PathUtils.acquire();
+                final androidx.compose.ui.graphics.Path clipPath = PathUtils.acquire();
                 // The packed size holds width in the high 32 bits and height in the low 32 bits,
                 // each stored as raw float bits.
                 final float top = Float.intBitsToFloat((int) (drawscope.density.getSize() & 0xFFFFFFFFL))
@@ -160,7 +160,7 @@ public final class ActionFunction implements Function1 {
                 rect.set(0.0F, top, right, bottom);
                 clipPath.path.addRect(clipPath.rect, Path.Direction.CCW);
 
-                AnimationSpec2 resultPath = PathUtils.acquire();
+                androidx.compose.ui.graphics.Path resultPath = PathUtils.acquire();
                 resultPath.transformFrom(clipPath, borderPath, 1);
 
                 return drawscope.createDrawerState(new ButtonLambda(resultPath, gestureNode, (byte) 28));

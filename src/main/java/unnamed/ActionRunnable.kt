@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.descriptors.SerialDescriptor as og8
 import unnamed.ImmutableMaps as yr5
 import androidx.compose.material3.DrawerValue as s43
 import androidx.compose.runtime.MutableState as e76

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -555,7 +557,7 @@ public abstract class AdaptiveDialogs {
                 // gives 0.
                 if (typedValue.type == 5) {
                     _composer.startReplaceGroup(721113991);
-                    topBarHeight = ((qr2) _composer.consume(tk1.e))
+                    topBarHeight = ((Density) _composer.consume(tk1.e))
                             .X(TypedValue.complexToDimensionPixelSize(typedValue.data,
                             context.getResources().getDisplayMetrics()));
                     _composer.endReplaceGroup();
@@ -674,7 +676,7 @@ public abstract class AdaptiveDialogs {
      * <onTertiaryContainer> pair, colors its inner parts with colors.a or colors.m. Every part
      * inside <b> carries typographyBody. Only the first tag kind found in a segment is split.
      */
-    public static final bo buildStyledText(String text, Composer _composer) {
+    public static final AnnotatedString buildStyledText(String text, Composer _composer) {
         text.getClass();
         mw3 typographyBody = getTypographyBody(((ThemeHolder) _composer.consume(LocalThemeKey.theme)).typography);
         _composer.startReplaceGroup(769595017);
@@ -794,7 +796,7 @@ public abstract class AdaptiveDialogs {
             segmentIndex = i;
         }
         _composer.endReplaceGroup();
-        bo annotatedResult = mdBuilder.j();
+        AnnotatedString annotatedResult = mdBuilder.j();
         _composer.endReplaceGroup();
         return annotatedResult;
     }

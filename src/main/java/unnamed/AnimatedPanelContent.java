@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 and other values draw two panel layouts that differ in backdrop condition, size margins
  * and shape.
  */
-public final class AnimatedPanelContent implements d24 {
+public final class AnimatedPanelContent implements Function3 {
     public final ActionExecutor action;
     public final boolean compact;
     public final boolean enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import androidx.compose.animation.core.SpringSpec;
 
@@ -35,7 +36,7 @@ public abstract class AnimationSpecsKt
         DEFAULT_RECT_SPRING = UserSelectionComposables.springSpec(0.0F, 400.0F, new Size2(4294967297L), 1);
     }
 
-    public static final rf3 buildEnterTransition(final Alignment alignment, final AnimationSpec2 spec, final Function1 lambda)
+    public static final rf3 buildEnterTransition(final Alignment alignment, final FiniteAnimationSpec spec, final Function1 lambda)
     {
         // The last argument 123 is 0b1111011. Every bit but bit 2 is set, so only the third
         // argument, the Animate, is taken as given. Likewise, 126 keeps only the first argument,
@@ -44,13 +45,13 @@ public abstract class AnimationSpecsKt
         return new rf3(data);
     }
 
-    public static final oi3 buildExitTransition(final Alignment alignment, final AnimationSpec2 spec, final Function1 lambda)
+    public static final oi3 buildExitTransition(final Alignment alignment, final FiniteAnimationSpec spec, final Function1 lambda)
     {
         final hf3 data = new hf3(null, null, new Animate(alignment, spec, lambda), null, null, null, 123);
         return new oi3(data);
     }
 
-    public static final rf3 buildFloatTransition(final float factor, final AnimationSpec2 spec)
+    public static final rf3 buildFloatTransition(final float factor, final FiniteAnimationSpec spec)
     {
         return new rf3(new hf3(new FloatTransform(factor, spec), null, null, null, null, null, 126));
     }
@@ -59,7 +60,7 @@ public abstract class AnimationSpecsKt
      * Bit 0 of mask replaces spec with a spring, and bit 1 replaces alignment with EndOffset.
      * Unless bit 1 is set, alignment must be non-null, because equals is called on it.
      */
-    public static rf3 enterTransition(AnimationSpec2 spec, Alignment.Horizontal alignment, int mask)
+    public static rf3 enterTransition(FiniteAnimationSpec spec, Alignment.Horizontal alignment, int mask)
     {
         final Alignment.Horizontal endOffset = CommonAlignmentHolder.EndOffset;
         if ((mask & 1) != 0)
@@ -76,31 +77,31 @@ public abstract class AnimationSpecsKt
         return buildEnterTransition(alignment.equals(CommonAlignmentHolder.StartOffset) ? CommonAlignmentHolder.CenterStartBias : alignment.equals(endOffset) ? CommonAlignmentHolder.CenterEndBias : CommonAlignmentHolder.CenterBias, spec, new ActionDispatcher2(lambda, (byte)24));
     }
 
-    public static rf3 exitTransition(AnimationSpec2 spec, int mask)
+    public static rf3 exitTransition(FiniteAnimationSpec spec, int mask)
     {
         final Alignment endSpacing = CommonAlignmentHolder.EndSpacing;
         // spec is read only when bit 0 of mask is clear.
-        final AnimationSpec2 resolvedSpec = (mask & 1) != 0 ? UserSelectionComposables.springSpec(0.0F, 400.0F, new Size2(4294967297L), 1) : spec;
+        final FiniteAnimationSpec resolvedSpec = (mask & 1) != 0 ? UserSelectionComposables.springSpec(0.0F, 400.0F, new Size2(4294967297L), 1) : spec;
         final FieldComparator lambda = new FieldComparator((byte)14);
         return buildEnterTransition(endSpacing.equals(CommonAlignmentHolder.StartSpacing) ? CommonAlignmentHolder.TopCenterBias : endSpacing.equals(endSpacing) ? CommonAlignmentHolder.BottomCenterBias : CommonAlignmentHolder.CenterBias, resolvedSpec, new ActionDispatcher2(lambda, (byte)21));
     }
 
-    public static rf3 fadeInOffset(AnimationSpec2 spec, float alpha, int mask)
+    public static rf3 fadeInOffset(FiniteAnimationSpec spec, float alpha, int mask)
     {
         // Bit 1 of mask forces the value to 0.0F, and bit 0 replaces spec with a spring.
         return buildFloatTransition((mask & 2) != 0 ? 0.0F : alpha, (mask & 1) != 0 ? UserSelectionComposables.springSpec(0.0F, 400.0F, null, 5) : spec);
     }
 
-    public static oi3 fadeInSpec(AnimationSpec2 spec, float alpha, int mask)
+    public static oi3 fadeInSpec(FiniteAnimationSpec spec, float alpha, int mask)
     {
-        final AnimationSpec2 resolvedSpec = (mask & 1) != 0 ? UserSelectionComposables.springSpec(0.0F, 400.0F, null, 5) : spec;
+        final FiniteAnimationSpec resolvedSpec = (mask & 1) != 0 ? UserSelectionComposables.springSpec(0.0F, 400.0F, null, 5) : spec;
         final float resolvedAlpha = (mask & 2) != 0 ? 0.0F : alpha;
         return new oi3(new hf3(new FloatTransform(resolvedAlpha, resolvedSpec), null, null, null, null, null, 126));
     }
 
     public static rf3 scaleSpec(ShapeSpec spec, float scale, int mask)
     {
-        final AnimationSpec2 resolvedSpec = (mask & 1) != 0 ? DEFAULT_OFFSET_SPRING : spec;
+        final FiniteAnimationSpec resolvedSpec = (mask & 1) != 0 ? DEFAULT_OFFSET_SPRING : spec;
         final float resolvedScale = (mask & 2) != 0 ? 0.0F : scale;
         // packFloats stores 0.5F twice in one long, and that long is used as the pivot.
         final long pivot = ColorUtils4.packFloats(0.5F, 0.5F);
@@ -109,7 +110,7 @@ public abstract class AnimationSpecsKt
 
     public static oi3 scaleSpecOffset(ShapeSpec spec, float scale, int mask)
     {
-        final AnimationSpec2 resolvedSpec = (mask & 1) != 0 ? DEFAULT_OFFSET_SPRING : spec;
+        final FiniteAnimationSpec resolvedSpec = (mask & 1) != 0 ? DEFAULT_OFFSET_SPRING : spec;
         final float resolvedScale = (mask & 2) != 0 ? 0.0F : scale;
         final long pivot = ColorUtils4.packFloats(0.5F, 0.5F);
         return new oi3(new hf3(null, null, null, new ScaleTransform(resolvedScale, pivot, resolvedSpec), null, null, 119));
@@ -119,7 +120,7 @@ public abstract class AnimationSpecsKt
      * Uses the same mask bits and alignment mapping as enterTransition, but builds an exit
      * transition.
      */
-    public static oi3 slideInSpec(AnimationSpec2 spec, Alignment.Horizontal alignment, int mask)
+    public static oi3 slideInSpec(FiniteAnimationSpec spec, Alignment.Horizontal alignment, int mask)
     {
         final Alignment.Horizontal endOffset = CommonAlignmentHolder.EndOffset;
         if ((mask & 1) != 0)
@@ -144,7 +145,7 @@ public abstract class AnimationSpecsKt
      * Bit 1 of mask defaults alignment to EndSpacing. StartSpacing maps to TopCenterBias,
      * EndSpacing to BottomCenterBias and anything else to CenterBias.
      */
-    public static oi3 slideOutSpec(AnimationSpec2 spec, Alignment alignment, int mask)
+    public static oi3 slideOutSpec(FiniteAnimationSpec spec, Alignment alignment, int mask)
     {
         final Alignment endSpacing = CommonAlignmentHolder.EndSpacing;
         if ((mask & 1) != 0)
@@ -166,13 +167,13 @@ public abstract class AnimationSpecsKt
         return new oi3(new hf3(null, new SlideConfig(spec, lambda), null, null, null, null, 125));
     }
 
-    public static final rf3 slideEnterTransition(final AnimationSpec2 spec, final Function1 function)
+    public static final rf3 slideEnterTransition(final FiniteAnimationSpec spec, final Function1 function)
     {
         final ClickLambda lambda = new ClickLambda(function, (byte)21);
         return new rf3(new hf3(null, new SlideConfig(spec, lambda), null, null, null, null, 125));
     }
 
-    public static final rf3 slideEnterTransitionAlt(final AnimationSpec2 spec, final Function1 function)
+    public static final rf3 slideEnterTransitionAlt(final FiniteAnimationSpec spec, final Function1 function)
     {
         final ClickLambda lambda = new ClickLambda(function, (byte)23);
         return new rf3(new hf3(null, new SlideConfig(spec, lambda), null, null, null, null, 125));
@@ -185,7 +186,7 @@ public abstract class AnimationSpecsKt
         return slideEnterTransitionAlt(UserSelectionComposables.springSpec(0.0F, 400.0F, IntOffsets.box(4294967297L), 1), (mask & 2) != 0 ? new FieldComparator((byte)13) : function);
     }
 
-    public static final oi3 slideExitTransition(final AnimationSpec2 spec, final Function1 function)
+    public static final oi3 slideExitTransition(final FiniteAnimationSpec spec, final Function1 function)
     {
         final ClickLambda lambda = new ClickLambda(function, (byte)22);
         return new oi3(new hf3(null, new SlideConfig(spec, lambda), null, null, null, null, 125));

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ArrayState {
 
-    public final h52 parent;
+    public final CoroutineContext parent;
 
     public final vw9[] slots;
 
@@ -13,7 +14,7 @@ public final class ArrayState {
     /**
      * values and slots both have length i, and index starts at 0.
      */
-    public ArrayState(int i, h52 coroutineContext) {
+    public ArrayState(int i, CoroutineContext coroutineContext) {
         this.parent = coroutineContext;
         this.values = new Object[i];
         this.slots = new vw9[i];

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.animation.core.SpringSpec;
 
@@ -1434,7 +1435,7 @@ public abstract class ChannelDetailsScreenKt {
         return fallback;
     }
 
-    public static final void sortPositions(List list, int size, qr2 density, LayoutDirection direction) {
+    public static final void sortPositions(List list, int size, Density density, LayoutDirection direction) {
         int count = list.size();
         long[] positions;
         // An empty list reuses em5.a instead of allocating. The loop then does nothing and the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -501,7 +502,7 @@ public abstract class ChannelScreens {
             if (pages == null) {
                 final ConversationDataSource source = (ConversationDataSource) tagEditViewModel.repository.getValue();
                 final ConversationFilter filter = tagEditViewModel.getFilter();
-                final i71 scope = ViewModelScopes.scope(tagEditViewModel);
+                final CoroutineScope scope = ViewModelScopes.scope(tagEditViewModel);
                 final ListResultCallback callback = new ListResultCallback(tagEditViewModel, (byte) 2);
                 pages = ((ConversationListRepository) source).load(filter, scope, callback);
                 tagEditViewModel.pages = pages;

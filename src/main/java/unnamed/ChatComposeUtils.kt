@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import kotlinx.coroutines.CoroutineScope as xu3
+import androidx.compose.ui.text.input.TextFieldValue as st9
 import unnamed.ImmutableMaps as yr5
 import unnamed.ContractFactory as y6
 import androidx.compose.ui.hapticfeedback.HapticFeedback as o94

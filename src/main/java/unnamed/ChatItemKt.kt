@@ -1,6 +1,7 @@
 @file:JvmName("ChatItemKt")
 
 package unnamed
+import androidx.compose.ui.unit.IntRect as LayoutConstraints
 
 import android.app.Activity
 import android.content.Context

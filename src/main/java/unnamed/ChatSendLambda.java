@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 import com.zoho.teaminbox.dto.Thread;
 
 
@@ -106,7 +107,7 @@ public final class ChatSendLambda implements Function0 {
                 Function1 onSuccess = (Function1) this.arg$5;
                 Function0 onFailure = (Function0) this.arg$6;
                 AppticsTracker.track(ZAEvents.Discussion.g);
-                JsonBody message = new JsonBody();
+                JsonObject message = new JsonObject();
                 String entityKey = this_sendChatMessage.entityKey;
                 ArrayList sentMentions = this_sendChatMessage.sentMentions;
                 message.addProperty("entity_type", String.valueOf(entityKey));
@@ -136,7 +137,7 @@ public final class ChatSendLambda implements Function0 {
                     Iterator it = imageAttachments.iterator();
                     while (it.hasNext()) {
                         UploadedAttachment uploadedAttachment = (UploadedAttachment) it.next();
-                        JsonBody img = new JsonBody();
+                        JsonObject img = new JsonObject();
                         img.addProperty("fP", uploadedAttachment.getFilePath());
                         img.addProperty("n", uploadedAttachment.getFileName());
                         img.addProperty("sN", uploadedAttachment.getStoreName());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -962,7 +963,7 @@ public abstract class ChatUtils {
                 textObj = builder.j();
                 composer.updateRememberedValue(textObj);
             }
-            bo annotatedText = (bo) textObj;
+            AnnotatedString annotatedText = (AnnotatedString) textObj;
             // Ordinal 1 takes the bold variant of style j. Ordinal 2 takes style l, and every
             // other section takes style k.
             int ordinal = section.ordinal();

@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class CommitTextCommand implements y73 {
-    public final bo text;
+    public final AnnotatedString text;
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new bo(text), newCursorPosition);
+        this(new AnnotatedString(text), newCursorPosition);
     }
 
     @Override
     public final void a(a83 buffer) {
         int compositionStart = buffer.m;
-        bo text = this.text;
+        AnnotatedString text = this.text;
         // Text replaces the composition range when there is one, otherwise the current selection.
         if (compositionStart != -1) {
             buffer.f(compositionStart, text.e, buffer.p);
@@ -69,7 +70,7 @@ public final class CommitTextCommand implements y73 {
         return sb.toString();
     }
 
-    public CommitTextCommand(bo text, int newCursorPosition) {
+    public CommitTextCommand(AnnotatedString text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }

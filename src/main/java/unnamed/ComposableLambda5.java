@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ import java.util.Locale;
  * their contents: TextContent holds the first value, isTenantVariant the second and
  * contentVariantComposable the third.
  */
-public final class ComposableLambda5 implements d24 {
+public final class ComposableLambda5 implements Function3 {
 
     public final Object contentVariantComposable;
 
@@ -244,7 +246,7 @@ public final class ComposableLambda5 implements d24 {
                 return unit;
             }
             default: {
-                qr2 density = (qr2) first;
+                Density density = (Density) first;
                 ListState listState = (ListState) second;
                 Function0 onClick = (Function0) third;
                 w65 scope = (w65) o;
@@ -300,7 +302,7 @@ public final class ComposableLambda5 implements d24 {
     /**
      * Sets kind 3, which is handled by the default branch.
      */
-    public ComposableLambda5(qr2 density, ListState listState, int i, Function0 onClick) {
+    public ComposableLambda5(Density density, ListState listState, int i, Function0 onClick) {
         kind = 3;
         this.TextContent = density;
         this.isTenantVariant = listState;

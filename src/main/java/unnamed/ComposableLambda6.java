@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Path;
 
 
 import androidx.compose.ui.graphics.Brush;
@@ -77,7 +78,7 @@ public final class ComposableLambda6 implements Function2 {
     * Always selects kind 0 and does not keep intentState; size through brush fill capture0 to
     * capture6 in the order case 0 casts them.
     */
-   public ComposableLambda6(SharedIntentState intentState, FloatRect size, FloatBox lastInset, ActionSource pathHolder, AnimationSpec2 outerPath, AnimationSpec2 innerPath, RoundedRect bounds, Brush brush) {
+   public ComposableLambda6(SharedIntentState intentState, FloatRect size, FloatBox lastInset, ActionSource pathHolder, Path outerPath, Path innerPath, RoundedRect bounds, Brush brush) {
       super();
       this.kind = 0;
       this.capture0 = size;
@@ -110,8 +111,8 @@ public final class ComposableLambda6 implements Function2 {
          FloatRect size = (FloatRect) capture0;
          FloatBox lastInset = (FloatBox) capture1;
          ActionSource pathHolder = (ActionSource) capture2;
-         AnimationSpec2 outerPath = (AnimationSpec2) capture3;
-         AnimationSpec2 innerPath = (AnimationSpec2) capture4;
+         Path outerPath = (Path) capture3;
+         Path innerPath = (Path) capture4;
          RoundedRect bounds = (RoundedRect) capture5;
          Brush brush = (Brush) capture6;
          DrawScopeExtensions scope = (DrawScopeExtensions) first;
@@ -138,7 +139,7 @@ public final class ComposableLambda6 implements Function2 {
             // The path is rebuilt only when the inset changes.
             if (lastInset.value != min) {
                outerPath.reset();
-               AnimationSpec2.addRoundRect(outerPath, bounds);
+               outerPath.addRoundRect(bounds);
                // The inner outline is cut out only while the inset leaves room for it.
                if (fillsShape == 0) {
                   innerPath.reset();
@@ -152,7 +153,7 @@ public final class ComposableLambda6 implements Function2 {
                   long topRight = CornerRadii.shrinkBy(min, bounds.topRightRadius);
                   long bottomLeft = CornerRadii.shrinkBy(min, bounds.bottomLeftRadius);
                   long bottomRight = CornerRadii.shrinkBy(min, bounds.bottomRightRadius);
-                  AnimationSpec2.addRoundRect(innerPath, new RoundedRect(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft));
+                  innerPath.addRoundRect(new RoundedRect(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft));
                   // The result is written back into outerPath, which then holds the combined
                   // outline.
                   outerPath.op(outerPath, innerPath, 0);
@@ -166,7 +167,7 @@ public final class ComposableLambda6 implements Function2 {
             // Throws if the holder has no path yet, for example when the first call's inset
             // already equals lastInset.
             path.getClass();
-            DrawScopeExtensions.drawPath(scope, (AnimationSpec2) path, brush, 0.0F, null, 60);
+            DrawScopeExtensions.drawPath(scope, (Path) path, brush, 0.0F, null, 60);
          }
          return unit;
       }

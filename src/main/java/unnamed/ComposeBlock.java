@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 
 import androidx.compose.animation.BoundsTransform;
@@ -430,7 +431,7 @@ public final class ComposeBlock implements Function3 {
         // that lets the body skip. A changed content sets 4 instead of 2 and always runs it.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean selected = Intrinsics.areEqual(itemKey, selectedKey);
-            AnimationSpec2 alphaSpec = AnimationSpecs.rememberSpec(4, composer);
+            FiniteAnimationSpec alphaSpec = AnimationSpecs.rememberSpec(4, composer);
             boolean selectChanged = composer.changed(itemKey) | composer.changedInstance(handler);
             Object selectAction = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -461,7 +462,7 @@ public final class ComposeBlock implements Function3 {
             // effect also carries onSelect.
             Effects.launchedEffect((ComposableFunction2) alphaEffect, composer, alphaKey);
             AnimationState2 alphaState = alpha.state;
-            AnimationSpec2 scaleSpec = AnimationSpecs.rememberSpec(1, composer);
+            FiniteAnimationSpec scaleSpec = AnimationSpecs.rememberSpec(1, composer);
             Object scaleValue = composer.rememberedValue();
             if (scaleValue == emptyMarker) {
                 // The starting scale is set once: 0.8 when selected, 1 otherwise.

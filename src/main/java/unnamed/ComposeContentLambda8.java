@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zoho.teaminbox.dto.Thread;
@@ -1043,7 +1044,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     ViewActionLambda viewAction = new ViewActionLambda((byte) 0, null, view);
                     ImPresenter presenter = new ImPresenter(view, adapter, thread, position, null);
                     threadCopy.getClass();
-                    i71 scope = ConversationSheets.q(viewModel);
+                    CoroutineScope scope = ConversationSheets.q(viewModel);
                     lo2 dispatchers = hz2.a;
                     cyb.f(scope, gn2.l, null, new DispatchRunnableHolder(threadCopy, viewModel, viewAction, presenter, null),
                             2);
@@ -1123,7 +1124,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     // Only the part after the whole pages is kept, and it keeps the sign: 2.7
                     // gives 0.7 and -2.7 gives -0.7, which is why the checks below use Math.abs.
                     float fraction = pageOffset - (int) pageOffset;
-                    qr2 density = pagerState.o;
+                    Density density = pagerState.o;
                     // Speeds under the 400 threshold, as scaled by density.o0, leave
                     // flingDirection at 0 and fall through to the offset rules. A positive speed
                     // sets 1 and a negative one sets 2; a speed of exactly the threshold counts as
@@ -1144,7 +1145,7 @@ public final class ComposeContentLambda8 implements Function3 {
                             }
                         } else {
                             float absOffset = Math.abs(pageOffset);
-                            qr2 density1 = pagerState.o;
+                            Density density1 = pagerState.o;
                             i2 threshold = iw6.a;
                             // The threshold is min(o0(56), o()/2) / o(). With o() = 1000 and
                             // o0(56) = 150 it is 150 / 1000 = 0.15. At or past it, forward picks

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
 
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -35,7 +37,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 // Shared three-argument lambda; the kind selects which body runs against the captured target.
-public final class ComposeContentLambda9 implements d24 {
+public final class ComposeContentLambda9 implements Function3 {
     public final byte kind;
     public final Object target;
 
@@ -186,7 +188,7 @@ public final class ComposeContentLambda9 implements d24 {
                 {
                     j74 handler = (j74) target;
                     Throwable cause = (Throwable) p1;
-                    h52 context = (h52) p3;
+                    CoroutineContext context = (CoroutineContext) p3;
                     // Only the throwable reaches the handler.
                     handler.invoke(cause);
                     return unit;

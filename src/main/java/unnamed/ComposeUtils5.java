@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
@@ -500,7 +502,7 @@ public abstract class ComposeUtils5 {
                 rememberedValue = new ComposableLambdaImpl(1032736913, true, contentLambda);
                 composer.updateRememberedValue(rememberedValue);
             }
-            d24 composableFunction3 = (d24) rememberedValue;
+            Function3 composableFunction3 = (Function3) rememberedValue;
             // An empty key array means input changes never reset this state.
             Object[] objArr = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
@@ -542,7 +544,7 @@ public abstract class ComposeUtils5 {
      */
     public static void drawPainter(a43 drawScopeExtensions, ryb brush, long j) {
         if (brush instanceof as6) {
-            np7 floatRect = ((as6) brush).b;
+            Rect floatRect = ((as6) brush).b;
             float left = floatRect.a;
             float top = floatRect.b;
             // two floats packed into one long: high bits x, low bits y

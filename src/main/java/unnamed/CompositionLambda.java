@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 import androidx.compose.runtime.State;
 
 
@@ -81,7 +82,7 @@ public final class CompositionLambda
                 InsetsCompat rootInsets = WindowInsetsHelper.getRootInsets(view);
                 if(rootInsets != null)
                 {
-                    Bounds bounds = rootInsets.impl.getInsets(types);
+                    Insets bounds = rootInsets.impl.getInsets(types);
                     if(bounds != null)
                     {
                         int left = bounds.left;

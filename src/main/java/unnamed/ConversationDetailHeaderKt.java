@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -198,7 +200,7 @@ public abstract class ConversationDetailHeaderKt {
             // The target is exactly 1.0 or 0.0, and reportHeaderState compares against those two
             // values by exact float equality. Any other endpoint would make it report null
             // forever.
-            pl expansion = ql.b(expanded ? 1.0F : 0.0F, hvb.h(400, 0, k73.a, 2), "headerExpansion", composer, 3072, 20);
+            State expansion = ql.b(expanded ? 1.0F : 0.0F, hvb.h(400, 0, k73.a, 2), "headerExpansion", composer, 3072, 20);
             Context context = (Context) composer.consume(ContextKey2.b);
             HeaderLayoutMode layoutMode;
             // Tablet landscape is tested before tablet, so a device for which both hold gets WIDE.
@@ -256,7 +258,7 @@ public abstract class ConversationDetailHeaderKt {
     }
 
     // Reports the measured height and whether the header is fully expanded (true), collapsed (false) or animating (null).
-    public static final void reportHeaderState(Function2 callback, MutableIntState headerHeight, pl expansion) {
+    public static final void reportHeaderState(Function2 callback, MutableIntState headerHeight, State expansion) {
         // headerHeight starts at 0 in ExpandableHeader, so nothing is reported until a positive
         // height is held, and a zero or negative height is never passed on.
         if (headerHeight.getIntValue() > 0) {
@@ -469,7 +471,7 @@ public abstract class ConversationDetailHeaderKt {
                 }
                 return;
             }
-            pl alpha = ql.b(state.enabled ? 1.0F : 0.38F, null, "headerActionAlpha", composer, 3072, 22);
+            State alpha = ql.b(state.enabled ? 1.0F : 0.38F, null, "headerActionAlpha", composer, 3072, 22);
             Modifier rowModifier = PaddingHelper.i(a2c.h(PaddingModifiers.f(iya.a(composer), 1.0F), a2c.g(composer), false), 8.0F, 4.0F);
             Alignment.Vertical alignment = Alignments.A;
             MeasurePolicy measurePolicy = RowLayout.a(Arrangements.a, alignment, composer, 48);
@@ -724,7 +726,7 @@ public abstract class ConversationDetailHeaderKt {
                 layoutBlock = new CollapsingLayout(progress, animateWidth);
                 composer.updateRememberedValue(layoutBlock);
             }
-            Modifier laidOut = t8.b(faded, (d24) layoutBlock);
+            Modifier laidOut = t8.b(faded, (Function3) layoutBlock);
             MeasurePolicy measurePolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -862,7 +864,7 @@ public abstract class ConversationDetailHeaderKt {
         composer.startRestartGroup(1909761381);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onActionClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            pl alpha = ql.b(state.enabled ? 1.0F : 0.38F, null, "headerActionAlpha", composer, 3072, 22);
+            State alpha = ql.b(state.enabled ? 1.0F : 0.38F, null, "headerActionAlpha", composer, 3072, 22);
             Modifier rowModifier = PaddingHelper.j(Modifier.Companion, 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = Alignments.A;
             MeasurePolicy measurePolicy = RowLayout.a(new yx(16.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);

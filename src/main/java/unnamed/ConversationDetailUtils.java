@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.collections.EmptyList;
@@ -601,7 +602,7 @@ public abstract class ConversationDetailUtils {
         }
     }
 
-    public static final void updateAnimatedContent(ValueCell holder, ComposeSlot slot, Object targetState, Object targetValue, AnimationSpec2 animationSpec, Composer composer, int transition_changed) {
+    public static final void updateAnimatedContent(ValueCell holder, ComposeSlot slot, Object targetState, Object targetValue, FiniteAnimationSpec animationSpec, Composer composer, int transition_changed) {
         composer.startReplaceableGroup(867041821);
 
         // All five parameters are compared on every call. The caller's flags are combined in but
@@ -678,14 +679,14 @@ public abstract class ConversationDetailUtils {
                 holder.store.animateFromTo(
                         holder.keyProvider.invoke(targetHolder.getStates().getStart()),
                         holder.keyProvider.invoke(targetHolder.getStates().getEnd()),
-                        (AnimationSpec2) holder.initializer.invoke(targetHolder.getStates()));
+                        (FiniteAnimationSpec) holder.initializer.invoke(targetHolder.getStates()));
             }
         }
 
         return deferred;
     }
 
-    public static final ComposeSlot rememberAnimatedTransition(ValueCell composable, Object transition, Object targetState, AnimationSpec2 targetValue, MeasureScope2 targetState2, Composer composer, int selectedValue) {
+    public static final ComposeSlot rememberAnimatedTransition(ValueCell composable, Object transition, Object targetState, FiniteAnimationSpec targetValue, MeasureScope2 targetState2, Composer composer, int selectedValue) {
         boolean recompute = composer.changed(composable);
         Object rememberedValue = composer.rememberedValue();
         // The slot is created once per composable. targetState2's initializer builds the starting

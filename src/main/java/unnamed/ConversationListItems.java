@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -266,7 +268,7 @@ public abstract class ConversationListItems {
      */
     public static final void SelectionRow(ConversationItem item, SelectionState selection, Function0 onClick,
             Function0 onLongClick, Function0 onSelectClick, Modifier modifier, Modifier innerModifier, boolean enabled,
-            d24 trailingContent, ComposableLambdaImpl bodyContent, Composer composer, int changed, int defaults) {
+            Function3 trailingContent, ComposableLambdaImpl bodyContent, Composer composer, int changed, int defaults) {
         item.getClass();
         boolean checked = selection.checked;
         boolean highlighted = selection.highlighted;
@@ -324,7 +326,7 @@ public abstract class ConversationListItems {
         }
         int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(bodyContent) ? 536870912 : 268435456)
                 : dirty;
-        d24 content;
+        Function3 content;
         Modifier savedInner;
         boolean savedEnabled;
         // 306783378 is 0x12492492, the low bit of each of ten slots.
@@ -395,7 +397,7 @@ public abstract class ConversationListItems {
             // unchecked one uses unselectedTint.
             if (selection.checkedFlag) {
                 composer.startReplaceGroup(1724109663);
-                rx6 circle = IconPainter2.c(checked ? R.drawable.ic_selected_circle : R.drawable.ic_unselected_circle, 0,
+                Painter circle = IconPainter2.c(checked ? R.drawable.ic_selected_circle : R.drawable.ic_unselected_circle, 0,
                         composer);
                 wg0 tint;
                 if (checked) {
@@ -992,7 +994,7 @@ public abstract class ConversationListItems {
             } else {
                 composer.startReplaceGroup(-354348723);
                 boolean breached = slaBreached;
-                rx6 timerIcon = IconPainter2.c(R.drawable.ic_sla_timer, 6, composer);
+                Painter timerIcon = IconPainter2.c(R.drawable.ic_sla_timer, 6, composer);
                 Modifier timerModifier = PaddingModifiers.q(PaddingHelper.l(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 16.0F, 14.0F);
                 long timerColor;
                 if (breached) {

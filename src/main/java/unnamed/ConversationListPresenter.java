@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -210,7 +211,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     // Messages taken by handleSessionExpired are not shown. Everything else is shown through the
     // lifecycle scope with the caller's severity and action.
     if (!handleSessionExpired(message)) {
-      i71 scope = getLifecycleScope();
+      CoroutineScope scope = getLifecycleScope();
       cyb.f(
           scope,
           null,
@@ -248,7 +249,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
   @Override
   public final void onFailure(String message) {
     if (!handleSessionExpired(message)) {
-      i71 scope = getLifecycleScope();
+      CoroutineScope scope = getLifecycleScope();
       cyb.f(
           scope,
           null,
@@ -269,7 +270,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     // A null message is dropped here. onFailure and handleError have no such check.
     if (message != null) {
       if (!handleSessionExpired(message)) {
-        i71 scope = getLifecycleScope();
+        CoroutineScope scope = getLifecycleScope();
         cyb.f(
             scope,
             null,
@@ -660,7 +661,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         }
 
         if (teamId != null) {
-          i71 ktxScope = mab.q(viewModel);
+          CoroutineScope ktxScope = mab.q(viewModel);
           lo2 dispatcher2 = hz2.a;
           cyb.f(ktxScope, gn2.l, null,
               new InboxActionCoroutine((byte) 3, null, viewModel, teamData), 2);
@@ -725,7 +726,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         // channelSelected is set first.
         if (routeChannelId != null && !viewModel.isChannelAction) {
           viewModel.channelSelected = true;
-          i71 channelScope = mab.q(viewModel);
+          CoroutineScope channelScope = mab.q(viewModel);
           lo2 dispatcher3 = hz2.a;
           cyb.f(channelScope, gn2.l, null,
               new InboxActionCoroutine((byte) 4, null, viewModel, channelRouteData), 2);

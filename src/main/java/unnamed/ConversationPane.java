@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,7 +85,7 @@ public final class ConversationPane implements Function3 {
             Object empty = Sentinels.emptyMarker;
             // The empty marker means nothing is stored yet, so a holder starting at 0 is created.
             MutableIntState holder = (MutableIntState) (remembered == empty ? HashUtils.createHolder(0, composer) : remembered);
-            qr2 density = (qr2) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // Width left beside the holder's value, never below 1.
             float width = scope.getMaxWidth() - density.X(holder.getValue()) + 0.0F;
             Dimension available = new Dimension(width);

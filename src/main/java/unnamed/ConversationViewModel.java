@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -121,7 +122,7 @@ ConversationViewModel extends BaseViewModel {
         UiStateCombiner combiner = new UiStateCombiner(this, null);
         FlowSource[] sources = {this.searchTrigger, this.currentTeam, this.workspaceState};
         CombinedFlow combined = new CombinedFlow(sources, combiner, (byte) 5);
-        i71 scope = ConversationSheets.scopeOf(this);
+        CoroutineScope scope = ConversationSheets.scopeOf(this);
         HomeUiState initialState = new HomeUiState(null, 31);
         this.uiState = FlowExtensions.toStateFlow(combined, scope, SharingModes.DEFAULT, initialState);
         this.errorState = eu4.mutableFlow(null);
@@ -171,7 +172,7 @@ ConversationViewModel extends BaseViewModel {
 
     public final void markAsRead(Conversation conversation) {
         if (conversation.getEntityId() != null && !conversation.getRead()) {
-            i71 scope = ConversationSheets.scopeOf(this);
+            CoroutineScope scope = ConversationSheets.scopeOf(this);
             CoroutineDispatcher coroutineDispatcher = Dispatchers3.DEFAULT;
             CoroutineLauncher.launch(scope, IoDispatcher.DISPATCHER, null, new ConversationSyncCoroutine(this, conversation, null, (byte) 1), 2);
         }
@@ -265,7 +266,7 @@ ConversationViewModel extends BaseViewModel {
                 tab = assignee != null && assignee.length() != 0 ? 1 : 0;
             }
             this.homeTab = tab;
-            i71 scope = ConversationSheets.scopeOf(this);
+            CoroutineScope scope = ConversationSheets.scopeOf(this);
             CoroutineLauncher.launch(scope, null, null, new RouteLoadTask(this, conversation, bundle, null, (byte) 5), 3);
         }
     }

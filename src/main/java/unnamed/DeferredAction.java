@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 import com.zoho.teaminbox.dto.Thread;
 
 import androidx.compose.runtime.MutableState;
@@ -213,11 +214,11 @@ public final class DeferredAction implements Runnable, Function0
                 // even if the send later stops for missing ids.
                 boolean trackingEnabled = AppticsTracker.enabled;
                 AppticsTracker.addEvent(ZAEvents.Discussion.g);
-                JsonBody payload = new JsonBody();
+                JsonObject payload = new JsonObject();
                 String entityType = viewModel.entityType;
                 ArrayList mentionIds = viewModel.mentionIds;
-                payload.put("entity_type", String.valueOf(entityType));
-                payload.put("comment_id", this.text);
+                payload.addProperty("entity_type", String.valueOf(entityType));
+                payload.addProperty("comment_id", this.text);
                 ArrayList<String> mentionedEmails = new ArrayList<>();
                 // Collect only the mentions that were not known to the view model yet
                 for (Iterator iterator = ChatMessagePayloadKt.addChatMentionPayload(payload, mentions).iterator(); iterator.hasNext();) {
@@ -229,12 +230,12 @@ public final class DeferredAction implements Runnable, Function0
                         mentionIds.add(mailId);
                     }
                 }
-                payload.put("rts", richText);
+                payload.addProperty("rts", richText);
                 // reply_to is present only for replies, and only replies record the second event.
                 if (replyTo != null) {
                     boolean replyTrackingEnabled = AppticsTracker.enabled;
                     AppticsTracker.addEvent(ZAEvents.Discussion.i);
-                    payload.put("reply_to", replyTo.getReplyToDiscussionId());
+                    payload.addProperty("reply_to", replyTo.getReplyToDiscussionId());
                 }
 
                 // The attachments key is left out entirely when the list is empty. size is written
@@ -247,13 +248,13 @@ public final class DeferredAction implements Runnable, Function0
 
                     while (attachmentIterator.hasNext()) {
                         UploadedAttachment attachment = (UploadedAttachment) attachmentIterator.next();
-                        JsonBody attachmentJson = new JsonBody();
-                        attachmentJson.put("fP", attachment.getFilePath());
-                        attachmentJson.put("n", attachment.getFileName());
-                        attachmentJson.put("sN", attachment.getStoreName());
+                        JsonObject attachmentJson = new JsonObject();
+                        attachmentJson.addProperty("fP", attachment.getFilePath());
+                        attachmentJson.addProperty("n", attachment.getFileName());
+                        attachmentJson.addProperty("sN", attachment.getStoreName());
                         String fileSize = attachment.getFileSize();
                         if (fileSize != null) {
-                            attachmentJson.put("size", fileSize);
+                            attachmentJson.addProperty("size", fileSize);
                         }
 
                         attachmentArray.add(attachmentJson);
@@ -300,12 +301,12 @@ public final class DeferredAction implements Runnable, Function0
                 String entityId = (String) this.arg3;
                 CoroutineScope scope = (CoroutineScope) this.arg4;
                 Function1 onResult = (Function1) this.arg5;
-                JsonBody payload = new JsonBody();
-                payload.put("entity_type", String.valueOf(this.text));
+                JsonObject payload = new JsonObject();
+                payload.addProperty("entity_type", String.valueOf(this.text));
                 // CRLF is replaced first so that each line break becomes a single tag. For
                 // example, "a\r\nb" becomes "a<br/>b"; replacing "\n" first would yield
                 // "a<br/><br/>b".
-                payload.put("rts", StringExtKt.replaceOptionalIgnoreCase(StringExtKt.replaceOptionalIgnoreCase(StringExtKt.replaceOptionalIgnoreCase(message, "\r\n", "<br/>", false), "\n", "<br/>", false), "\r", "<br/>", false));
+                payload.addProperty("rts", StringExtKt.replaceOptionalIgnoreCase(StringExtKt.replaceOptionalIgnoreCase(StringExtKt.replaceOptionalIgnoreCase(message, "\r\n", "<br/>", false), "\n", "<br/>", false), "\r", "<br/>", false));
                 // All four ids are required. If any is null, onResult gets false at once and no
                 // task starts.
                 if (portalId != null && userId != null && teamId != null && entityId != null) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject as JsonBody
 import com.zoho.teaminbox.data.remote.ConversationRepository
 
 import com.zoho.teaminbox.data.remote.DiscussionRepository

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -174,7 +175,7 @@ public final class DispatchAction implements Function0 {
             MultiRoleHolder2 callback = (MultiRoleHolder2) value;
             boolean trackingEnabled = AppticsTracker.enabled;
             AppticsTracker.track(ZAEvents.Discussion.g);
-            JsonBody body = new JsonBody();
+            JsonObject body = new JsonObject();
             String entityType = viewModel.entityType;
             ArrayList mentionedIds = viewModel.mentionedIds;
             body.addProperty("entity_type", String.valueOf(entityType));
@@ -204,7 +205,7 @@ public final class DispatchAction implements Function0 {
 
                while (iterator.hasNext()) {
                   UploadedAttachment attachment = (UploadedAttachment) iterator.next();
-                  JsonBody file = new JsonBody();
+                  JsonObject file = new JsonObject();
                   file.addProperty("fP", attachment.getFilePath());
                   file.addProperty("n", attachment.getFileName());
                   file.addProperty("sN", attachment.getStoreName());

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -105,12 +107,12 @@ public final class DispatchLambda2 implements Function1 {
         this.capturedSecond = second;
     }
 
-    public static boolean acceptsDrag(DragGestureConfig config, np7 start, Function1 filter, lu7 change) {
+    public static boolean acceptsDrag(DragGestureConfig config, Rect start, Function1 filter, lu7 change) {
         change.getClass();
         long position = change.a();
         // The change position is split into its high and low 32-bit halves before the pair is
         // rebuilt for the config check.
-        np7 current = yl8.k((long) Float.floatToRawIntBits((int) (position >> 32)) << 32
+        Rect current = yl8.k((long) Float.floatToRawIntBits((int) (position >> 32)) << 32
                 | Float.floatToRawIntBits((int) (position & 0xffffffffL)) & 0xffffffffL, dh3.Z(change.b()));
         // The checks short-circuit in order: the filter runs only when the config accepts the move
         // and r contains the change's value.
@@ -130,7 +132,7 @@ public final class DispatchLambda2 implements Function1 {
     private final Object dispatch(Object obj) throws Exception {
         switch (this.caseId) {
             case 0:
-                return acceptsDrag((DragGestureConfig) this.capturedFirst, (np7) this.capturedSecond, (Function1) this.capturedThird, (lu7) obj);
+                return acceptsDrag((DragGestureConfig) this.capturedFirst, (Rect) this.capturedSecond, (Function1) this.capturedThird, (lu7) obj);
             case 1:
                 Function1 heightCallback = (Function1) this.capturedThird;
                 ContentWebView contentWebView = (ContentWebView) obj;
@@ -183,7 +185,7 @@ public final class DispatchLambda2 implements Function1 {
                 s48 stateHolder = (s48) this.capturedFirst;
                 Object stateKey = this.capturedSecond;
                 x48 childRegistry = (x48) this.capturedThird;
-                yz2 effectScope = (yz2) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 v66 registries = stateHolder.e;
                 // Each key may be registered only once. Its entry in c is dropped before the child
                 // registry is stored.
@@ -319,7 +321,7 @@ public final class DispatchLambda2 implements Function1 {
                 BaseFragment baseFragment = (BaseFragment) this.capturedFirst;
                 qd5 lifecycleOwner = (qd5) this.capturedSecond;
                 MutableState setupDoneState = (MutableState) this.capturedThird;
-                ((yz2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The fragment is marked before anything else in setup.
                 baseFragment.u = true;
                 androidx.fragment.app.m hostActivity = baseFragment.k();

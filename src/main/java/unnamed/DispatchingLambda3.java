@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -32,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Three-argument lambda shared by several call sites; {@link #kind} selects the body to run.
  */
-public final class DispatchingLambda3 implements d24 {
+public final class DispatchingLambda3 implements Function3 {
     /**
      * Values 0 to 24 pick a named branch in a(); any other value falls through to the last branch,
      * which expects a wta target.
@@ -70,7 +74,7 @@ public final class DispatchingLambda3 implements d24 {
                     u76 mutex = (u76) target;
                     Throwable cause = (Throwable) arg0;
                     Unit value = (Unit) arg1;
-                    h52 context = (h52) arg2;
+                    CoroutineContext context = (CoroutineContext) arg2;
                     u76.i.set(mutex, null);
                     mutex.g(null);
                     return unit;
@@ -160,7 +164,7 @@ public final class DispatchingLambda3 implements d24 {
                         ComposeNodeSetter.g(StrategyCatalog.w, composer, hash);
                         ComposeNodeSetter.f(composer);
                         ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
-                        rx6 shield = IconPainter2.c(R.drawable.apptics_sheild, 6, composer);
+                        Painter shield = IconPainter2.c(R.drawable.apptics_sheild, 6, composer);
                         // The shield is drawn 1.4 times the capped size, e.g. 300 gives 420, while
                         // the tick keeps a fixed 60.
                         Modifier shieldModifier = PaddingModifiers.l(modifierCompanion, size * 1.4F + 0.0F);
@@ -289,7 +293,7 @@ public final class DispatchingLambda3 implements d24 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     composer.startReplaceGroup(-1914520728);
-                    qr2 density = (qr2) composer.consume(tk1.e);
+                    Density density = (Density) composer.consume(tk1.e);
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
                         // Created only while the slot holds the marker, with no key, so the offset
@@ -325,7 +329,7 @@ public final class DispatchingLambda3 implements d24 {
                     wf8 owner = (wf8) target;
                     Throwable cause = (Throwable) arg0;
                     Unit value = (Unit) arg1;
-                    h52 context = (h52) arg2;
+                    CoroutineContext context = (CoroutineContext) arg2;
                     owner.c();
                     return unit;
                 }
@@ -506,8 +510,8 @@ public final class DispatchingLambda3 implements d24 {
                     composer.startReplaceGroup(-1541271084);
                     // Width follows position.b and offset follows position.a, each animated
                     // separately.
-                    pl widthAnimation = ql.a(position.b, svb.o(0, composer), null, composer, 0, 12);
-                    pl offsetAnimation = ql.a(position.a, svb.o(0, composer), null, composer, 0, 12);
+                    State widthAnimation = ql.a(position.b, svb.o(0, composer), null, composer, 0, 12);
+                    State offsetAnimation = ql.a(position.a, svb.o(0, composer), null, composer, 0, 12);
                     Modifier aligned = PaddingModifiers.y(PaddingModifiers.f(modifier, 1.0F), Alignments.w, 2);
                     boolean offsetChanged = composer.changed(offsetAnimation);
                     Object offsetFunction = composer.rememberedValue();
@@ -656,7 +660,7 @@ public final class DispatchingLambda3 implements d24 {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     composer.startReplaceGroup(1980580247);
-                    qr2 density = (qr2) composer.consume(tk1.e);
+                    Density density = (Density) composer.consume(tk1.e);
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyMarker) {
                         remembered = MutableStateFactory.e(new ls4(0L));

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.Path;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Brush;
@@ -16,7 +18,7 @@ public interface DrawScopeExtensions extends Density {
         canvasScope.drawParams.canvas.drawImage(image, canvasScope.configurePaint(null, DefaultStroke.INSTANCE, 1.0F, filter, 3, 1));
     }
 
-    static void drawArcDefaults(DrawScopeExtensions drawScopeExtensions, long j, float f, float f2, long j2, long j3, float f3, PaintStyle style, int i) {
+    static void drawArcDefaults(DrawScopeExtensions drawScopeExtensions, long j, float f, float f2, long j2, long j3, float f3, DrawStyle style, int i) {
         float alpha;
         // Bit 64 selects full alpha; other bits are ignored here.
         if ((i & 64) != 0) {
@@ -27,9 +29,9 @@ public interface DrawScopeExtensions extends Density {
         drawScopeExtensions.drawArc(j, f, f2, j2, j3, alpha, style);
     }
 
-    static void drawCircleDefaults(DrawScopeExtensions drawScopeExtensions, long j, float f, long j2, PaintStyle style, int i, int i2) {
+    static void drawCircleDefaults(DrawScopeExtensions drawScopeExtensions, long j, float f, long j2, DrawStyle style, int i, int i2) {
         long center;
-        PaintStyle paintStyle;
+        DrawStyle paintStyle;
         int blendMode;
         // Bit 4 draws about the draw area's center, bit 16 picks the default stroke and bit 64
         // gives blend mode 3.
@@ -51,9 +53,9 @@ public interface DrawScopeExtensions extends Density {
         drawScopeExtensions.drawCircle(j, f, center, paintStyle, blendMode);
     }
 
-    static void drawImageDefaults(DrawScopeExtensions drawScopeExtensions, AnimationSpec2 animationSpec2, long j, float f, StrokeStyle strokeStyle, int i) {
+    static void drawImageDefaults(DrawScopeExtensions drawScopeExtensions, Path animationSpec2, long j, float f, StrokeStyle strokeStyle, int i) {
         float alpha;
-        PaintStyle paintStyle;
+        DrawStyle paintStyle;
         if ((i & 4) != 0) {
             alpha = 1.0f;
         } else {
@@ -67,11 +69,11 @@ public interface DrawScopeExtensions extends Density {
         drawScopeExtensions.drawPath(animationSpec2, j, alpha, paintStyle);
     }
 
-    static void drawImageRectDefaults(DrawScopeExtensions drawScopeExtensions, Brush brush, long j, long j2, float f, PaintStyle style, int i) {
+    static void drawImageRectDefaults(DrawScopeExtensions drawScopeExtensions, Brush brush, long j, long j2, float f, DrawStyle style, int i) {
         long topLeft;
         long size;
         float alpha;
-        PaintStyle paintStyle;
+        DrawStyle paintStyle;
         // Bit 2 puts topLeft at the origin.
         if ((i & 2) != 0) {
             topLeft = 0L;
@@ -98,10 +100,10 @@ public interface DrawScopeExtensions extends Density {
         drawScopeExtensions.drawImage(brush, topLeft, size, alpha, paintStyle);
     }
 
-    static void drawImageRectOffsetDefaults(DrawScopeExtensions drawScopeExtensions, Brush brush, long j, long j2, long j3, PaintStyle style, int i) {
+    static void drawImageRectOffsetDefaults(DrawScopeExtensions drawScopeExtensions, Brush brush, long j, long j2, long j3, DrawStyle style, int i) {
         long topLeft;
         long size;
-        PaintStyle paintStyle;
+        DrawStyle paintStyle;
         if ((i & 2) != 0) {
             topLeft = 0L;
         } else {
@@ -188,10 +190,10 @@ public interface DrawScopeExtensions extends Density {
         drawScopeExtensions.drawRoundedRect(image, 0L, j, dstSize, alpha, filter, quality);
     }
 
-    static void drawRectDefaults(DrawScopeExtensions drawScopeExtensions, long j, long j2, long j3, long j4, PaintStyle style, int i) {
+    static void drawRectDefaults(DrawScopeExtensions drawScopeExtensions, long j, long j2, long j3, long j4, DrawStyle style, int i) {
         long topLeft;
         long size;
-        PaintStyle paintStyle;
+        DrawStyle paintStyle;
         // Bits 2 and 4 follow the same topLeft-then-size rule as the image helpers.
         if ((i & 2) != 0) {
             topLeft = 0L;
@@ -211,9 +213,9 @@ public interface DrawScopeExtensions extends Density {
         drawScopeExtensions.drawRect(j, topLeft, size, j4, paintStyle);
     }
 
-    static void drawImageWithOffsetDefaults(DrawScopeExtensions drawScopeExtensions, AnimationSpec2 animationSpec2, Brush brush, float f, PaintStyle style, int i) {
+    static void drawImageWithOffsetDefaults(DrawScopeExtensions drawScopeExtensions, Path animationSpec2, Brush brush, float f, DrawStyle style, int i) {
         float alpha;
-        PaintStyle paintStyle;
+        DrawStyle paintStyle;
         int blendMode;
         if ((i & 4) != 0) {
             alpha = 1.0f;
@@ -244,15 +246,15 @@ public interface DrawScopeExtensions extends Density {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
-    void drawArc(long j, float f, float f2, long j2, long j3, float f3, PaintStyle style);
+    void drawArc(long j, float f, float f2, long j2, long j3, float f3, DrawStyle style);
 
     void drawRoundedRect(ImageSource image, long j, long j2, long j3, float f, TintFilter filter, int i);
 
     void drawPainter(ShaderPainter shaderPainter, float f, long j);
 
-    void drawCircle(long j, float f, long j2, PaintStyle style, int i);
+    void drawCircle(long j, float f, long j2, DrawStyle style, int i);
 
-    void drawImage(Brush brush, long j, long j2, float f, PaintStyle style);
+    void drawImage(Brush brush, long j, long j2, float f, DrawStyle style);
 
     void drawLine(long j, long j2, long j3, float f, int i);
 
@@ -260,13 +262,13 @@ public interface DrawScopeExtensions extends Density {
 
     LayoutDirection getLayoutDirection();
 
-    void drawImageWithOffset(AnimationSpec2 animationSpec2, Brush brush, float f, PaintStyle style, int i);
+    void drawImageWithOffset(Path animationSpec2, Brush brush, float f, DrawStyle style, int i);
 
-    void drawImageRect(Brush brush, long j, long j2, long j3, float f, PaintStyle style);
+    void drawImageRect(Brush brush, long j, long j2, long j3, float f, DrawStyle style);
 
-    void drawPath(AnimationSpec2 animationSpec2, long j, float f, PaintStyle style);
+    void drawPath(Path animationSpec2, long j, float f, DrawStyle style);
 
-    void drawRect(long j, long j2, long j3, long j4, PaintStyle style);
+    void drawRect(long j, long j2, long j3, long j4, DrawStyle style);
 
     FontCacheHolder getDrawContext();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -20,7 +21,7 @@ public final class DropdownMenuPositionProvider implements BoundsAdjuster {
     }
 
     @Override
-    public final long calculatePosition(long windowSize, long popupSize, LayoutConstraints anchorBounds, LayoutDirection layoutDirection) {
+    public final long calculatePosition(long windowSize, long popupSize, IntRect anchorBounds, LayoutDirection layoutDirection) {
         anchorBounds.getClass();
         layoutDirection.getClass();
         Density density = this.$density;
@@ -80,7 +81,7 @@ public final class DropdownMenuPositionProvider implements BoundsAdjuster {
         // If nothing fits, uses the above position, which may still overlap a window edge.
         int y = validY != null ? validY.intValue() : yAbove;
 
-        LayoutConstraints layoutConstraints = new LayoutConstraints(x, y, popupWidth + x, popupHeight + y);
+        IntRect layoutConstraints = new IntRect(x, y, popupWidth + x, popupHeight + y);
         // The callback sees the anchor and final popup bounds before the offset is returned.
         this.$onPositionCalculated.invoke(anchorBounds, layoutConstraints);
         return IntOffsets.packInts(x, y);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.GlanceModifier;
 import androidx.compose.ui.Alignment;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * Defaults are Modifier3.INSTANCE and Alignment.TopStart.
  */
 public final class EmittableBox extends EmittableBase {
-   public IconPainter modifier;
+   public GlanceModifier modifier;
    public Alignment contentAlignment;
 
    public EmittableBox() {
@@ -17,12 +18,12 @@ public final class EmittableBox extends EmittableBase {
    }
 
    @Override
-   public final IconPainter getModifier() {
+   public final GlanceModifier getModifier() {
       return this.modifier;
    }
 
    @Override
-   public final void setModifier(IconPainter modifier) {
+   public final void setModifier(GlanceModifier modifier) {
       this.modifier = modifier;
    }
 

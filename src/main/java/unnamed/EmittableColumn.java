@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.glance.GlanceModifier;
 
 import java.util.ArrayList;
 
 public final class EmittableColumn extends EmittableBase {
-    public IconPainter modifier = Modifier3.EMPTY;
+    public GlanceModifier modifier = Modifier3.EMPTY;
     public int verticalAlignment = 0;
     public int horizontalAlignment = 0;
 
@@ -12,12 +13,12 @@ public final class EmittableColumn extends EmittableBase {
     }
 
     @Override
-    public final IconPainter getModifier() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void setModifier(IconPainter iconPainter) {
+    public final void setModifier(GlanceModifier iconPainter) {
         this.modifier = iconPainter;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.glance.GlanceModifier;
 
 import java.util.ArrayList;
 
 public final class EmittableLazyListItem extends EmittableContainer {
     public ac alignment;
-    public IconPainter modifier;
+    public GlanceModifier modifier;
     public long f;
 
     public EmittableLazyListItem() {
@@ -14,12 +15,12 @@ public final class EmittableLazyListItem extends EmittableContainer {
     }
 
     @Override
-    public final IconPainter a() {
+    public final GlanceModifier a() {
         return this.modifier;
     }
 
     @Override
-    public final void b(IconPainter modifier) {
+    public final void b(GlanceModifier modifier) {
         this.modifier = modifier;
     }
 

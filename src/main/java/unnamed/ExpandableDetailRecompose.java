@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -1606,7 +1607,7 @@ public final class ExpandableDetailRecompose implements Function2 {
                 {
                     Function1 function = (Function1) onResult;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) viewModelProvider;
-                    d24 itemContent = (d24) activity;
+                    Function3 itemContent = (Function3) activity;
                     String label = (String) navigator;
                     Modifier fieldModifier = (Modifier) arguments;
                     Composer composer = (Composer) o;

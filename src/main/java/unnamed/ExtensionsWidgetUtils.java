@@ -218,12 +218,12 @@ public abstract class ExtensionsWidgetUtils {
         }
     }
 
-    public static final IconPainter applyDrawWith(IconPainter iconPainter, DrawBlock drawBlock) {
+    public static final Modifier applyDrawWith(Modifier iconPainter, DrawBlock drawBlock) {
         DrawContentElement drawCacheModifier = new DrawContentElement(drawBlock);
         return iconPainter.then(drawCacheModifier);
     }
 
-    public static IconPainter applyPointerInput(IconPainter iconPainter, PointerHandler pointerHandler) {
+    public static Modifier applyPointerInput(Modifier iconPainter, PointerHandler pointerHandler) {
         return iconPainter.then(new BackgroundModifier(pointerHandler));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FloatValueLambda implements Function0 {
     public final byte kind;
-    public final pl state;
+    public final State state;
 
 
-    public FloatValueLambda(pl state, byte kind) {
+    public FloatValueLambda(State state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -389,7 +390,7 @@ public abstract class FormatToolbar {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-407866588);
-                rx6 painter = IconPainter2.c(R.drawable.ic_sharedraft_with, 6, composer);
+                Painter painter = IconPainter2.c(R.drawable.ic_sharedraft_with, 6, composer);
                 long tint = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.primary;
                 IconComposables.painterIcon(painter, null, PaddingModifiers.p(companion, iconSize), tint, composer, 440, 0);
                 composer.endReplaceGroup();
@@ -429,7 +430,7 @@ public abstract class FormatToolbar {
         }
     }
 
-    public static final void styleItem(rx6 icon, int label,
+    public static final void styleItem(Painter icon, int label,
                                        boolean isActive, Function0 onClick, w81 indicatorColor,
                                        float boxSize, float iconSize, boolean enabled, Composer composer,
                                        int changed, int defaults) {
@@ -652,7 +653,7 @@ public abstract class FormatToolbar {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(91540237);
                 for (FilterState option : (Iterable<FilterState>) group) {
-                    rx6 icon = iconFor(option, composer);
+                    Painter icon = iconFor(option, composer);
                     int labelRes = option.labelRes;
                     // isActive and isEnabled are evaluated against editorState on every run of the
                     // body, not cached.
@@ -735,8 +736,8 @@ public abstract class FormatToolbar {
         return new w81(color);
     }
 
-    public static final rx6 iconFor(FilterState option, Composer composer) {
-        rx6 icon = FilterIcons.resolveIcon(option, composer);
+    public static final Painter iconFor(FilterState option, Composer composer) {
+        Painter icon = FilterIcons.resolveIcon(option, composer);
         if (icon != null) {
             return icon;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 import android.view.WindowInsets;
 
@@ -8,9 +9,9 @@ import android.view.WindowInsets;
  */
 public class GestureInsetsWrapper extends WindowInsetsApi28 {
 
-   public Bounds systemGestureInsets = null;
-   public Bounds mandatoryGestureInsets = null;
-   public Bounds tappableElementInsets = null;
+   public Insets systemGestureInsets = null;
+   public Insets mandatoryGestureInsets = null;
+   public Insets tappableElementInsets = null;
 
    public GestureInsetsWrapper(final InsetsCompat insets,
          final WindowInsets insetsApi26) {
@@ -23,32 +24,32 @@ public class GestureInsetsWrapper extends WindowInsetsApi28 {
    }
 
    @Override
-   public Bounds getMandatoryGestureInsets() {
-      Bounds mandatoryGestureInsets = this.mandatoryGestureInsets;
+   public Insets getMandatoryGestureInsets() {
+      Insets mandatoryGestureInsets = this.mandatoryGestureInsets;
       // Check then set without a lock, so concurrent first calls may each build a Bounds. The
       // cached result is the same either way.
       if(mandatoryGestureInsets == null) {
-         mandatoryGestureInsets = Bounds.of(platformInsets.getMandatorySystemGestureInsets());
+         mandatoryGestureInsets = Insets.of(platformInsets.getMandatorySystemGestureInsets());
          this.mandatoryGestureInsets = mandatoryGestureInsets;
       }
       return mandatoryGestureInsets;
    }
 
    @Override
-   public Bounds getSystemGestureInsets() {
-      Bounds systemGestureInsets = this.systemGestureInsets;
+   public Insets getSystemGestureInsets() {
+      Insets systemGestureInsets = this.systemGestureInsets;
       if(systemGestureInsets == null) {
-         systemGestureInsets = Bounds.of(platformInsets.getSystemGestureInsets());
+         systemGestureInsets = Insets.of(platformInsets.getSystemGestureInsets());
          this.systemGestureInsets = systemGestureInsets;
       }
       return systemGestureInsets;
    }
 
    @Override
-   public Bounds getTappableElementInsets() {
-      Bounds tappableElementInsets = this.tappableElementInsets;
+   public Insets getTappableElementInsets() {
+      Insets tappableElementInsets = this.tappableElementInsets;
       if(tappableElementInsets == null) {
-         tappableElementInsets = Bounds.of(platformInsets.getTappableElementInsets());
+         tappableElementInsets = Insets.of(platformInsets.getTappableElementInsets());
          this.tappableElementInsets = tappableElementInsets;
       }
       return tappableElementInsets;
@@ -60,6 +61,6 @@ public class GestureInsetsWrapper extends WindowInsetsApi28 {
    }
 
    @Override
-   public void setStableInsets(Bounds stableInsets) {
+   public void setStableInsets(Insets stableInsets) {
    }
 }

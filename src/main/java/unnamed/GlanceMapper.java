@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.GlanceModifier;
 
 import androidx.sqlite.SQLiteStatement;
 
@@ -76,12 +77,12 @@ public final class GlanceMapper implements Function1 {
                     // they are.
                     if (!z && !(emittable instanceof PassthroughItem)) {
                         boolean z2 = emittable instanceof ButtonItem;
-                        IconPainter chain = Modifier3.EMPTY;
+                        GlanceModifier chain = Modifier3.EMPTY;
                         // Only on SDK above 30 are background image and color modifiers stripped
                         // from buttons, each with a warning.
                         if (z2 && Build.VERSION.SDK_INT > 30) {
                             ButtonItem button = (ButtonItem) emittable;
-                            IconPainter buttonModifier = button.modifier;
+                            GlanceModifier buttonModifier = button.modifier;
                             ValuePair2 imageSplit;
                             // The fold splits the chain into the matched element (first) and the
                             // rest of the chain (second). Checking any() first avoids the fold
@@ -93,14 +94,14 @@ public final class GlanceMapper implements Function1 {
                                 imageSplit = new ValuePair2(null, buttonModifier);
                             }
                             BackgroundModifier backgroundModifier = (BackgroundModifier) imageSplit.first;
-                            IconPainter withoutImage = (IconPainter) imageSplit.second;
+                            GlanceModifier withoutImage = (GlanceModifier) imageSplit.second;
                             if (backgroundModifier != null) {
                                 Log.w("GlanceAppWidget", "Glance Buttons should not have a background image modifier. Consider an image with a clickable modifier.");
                                 // The modifier is replaced only when a background was actually
                                 // found.
                                 button.modifier = withoutImage;
                             }
-                            IconPainter buttonModifier2 = button.modifier;
+                            GlanceModifier buttonModifier2 = button.modifier;
                             ValuePair2 colorSplit;
                             if (buttonModifier2.any(ModifierKeys.COLOR_KEY_CHECK)) {
                                 ValuePair2 initial = new ValuePair2(null, chain);
@@ -109,7 +110,7 @@ public final class GlanceMapper implements Function1 {
                                 colorSplit = new ValuePair2(null, buttonModifier2);
                             }
                             BackgroundModifier backgroundColorModifier = (BackgroundModifier) colorSplit.first;
-                            IconPainter withoutColor = (IconPainter) colorSplit.second;
+                            GlanceModifier withoutColor = (GlanceModifier) colorSplit.second;
                             if (backgroundColorModifier != null) {
                                 Log.w("GlanceAppWidget", "Glance Buttons should not have a background color modifier. Consider a tinted image with a clickable modifier");
                                 button.modifier = withoutColor;
@@ -120,7 +121,7 @@ public final class GlanceMapper implements Function1 {
                         if (emittable.getModifier().any(new ElementPredicate(z2, emittable, (byte) 5))) {
                             ArrayList boxModifiers = new ArrayList<>();
                             ArrayList childModifiers = new ArrayList<>();
-                            IconPainter current = emittable.getModifier();
+                            GlanceModifier current = emittable.getModifier();
                             ValuePair2 backgroundSplit;
                             if (current.any(ModifierKeys.BUTTON_IMAGE_KEY_CHECK)) {
                                 ValuePair2 initial = new ValuePair2(null, chain);
@@ -129,7 +130,7 @@ public final class GlanceMapper implements Function1 {
                                 backgroundSplit = new ValuePair2(null, current);
                             }
                             BackgroundModifierBase background = (BackgroundModifierBase) backgroundSplit.first;
-                            IconPainter afterBackground = (IconPainter) backgroundSplit.second;
+                            GlanceModifier afterBackground = (GlanceModifier) backgroundSplit.second;
                             ButtonDrawable backgroundImage;
                             // Buttons get an outline drawable, tinted when the background carries
                             // a color provider. Image backgrounds on other elements become a
@@ -186,7 +187,7 @@ public final class GlanceMapper implements Function1 {
                                 clickSplit = new ValuePair2(null, afterBackground);
                             }
                             ComposeTypeC clickableModifier = (ComposeTypeC) clickSplit.first;
-                            IconPainter afterClick = (IconPainter) clickSplit.second;
+                            GlanceModifier afterClick = (GlanceModifier) clickSplit.second;
                             // A null can be added here; null entries are skipped when the box
                             // modifier is built.
                             boxModifiers.add(clickableModifier);
@@ -213,8 +214,8 @@ public final class GlanceMapper implements Function1 {
                             } else {
                                 pair = new ModifierPair(afterClick, 1);
                             }
-                            IconPainter outer = pair.first;
-                            IconPainter inner = pair.second;
+                            GlanceModifier outer = pair.first;
+                            GlanceModifier inner = pair.second;
                             boxModifiers.add(outer);
                             // The child always receives the inner part with default padding
                             // applied.
@@ -226,7 +227,7 @@ public final class GlanceMapper implements Function1 {
                                 // ButtonSpec with the same modifier, text, style and maxLines.
                                 boxModifiers.add(new ClickableFlag(enabled));
                                 ButtonSpec buttonSpec = new ButtonSpec();
-                                IconPainter specModifier = buttonSpec.modifier = buttonItem.modifier;
+                                GlanceModifier specModifier = buttonSpec.modifier = buttonItem.modifier;
                                 buttonSpec.text = buttonItem.text;
                                 buttonSpec.style = buttonItem.style;
                                 buttonSpec.maxLines = buttonItem.maxLines;
@@ -242,11 +243,11 @@ public final class GlanceMapper implements Function1 {
                             Iterator it = boxModifiers.iterator();
                             // The box modifier is built in list order (clickable, outer, enabled
                             // flag), and null items are dropped.
-                            IconPainter boxModifier = chain;
+                            GlanceModifier boxModifier = chain;
                             while (it.hasNext()) {
-                                IconPainter item = (IconPainter) it.next();
+                                GlanceModifier item = (GlanceModifier) it.next();
                                 if (item != null) {
-                                    IconPainter combined = boxModifier.then(item);
+                                    GlanceModifier combined = boxModifier.then(item);
                                     if (combined != null) {
                                         boxModifier = combined;
                                     }
@@ -256,9 +257,9 @@ public final class GlanceMapper implements Function1 {
                             // chain is still the empty modifier here, since every earlier use only
                             // read it. It must not be reassigned before this loop, which now
                             // builds the child's modifier from it.
-                            for (IconPainter item : (ArrayList<IconPainter>) childModifiers) {
+                            for (GlanceModifier item : (ArrayList<GlanceModifier>) childModifiers) {
                                 if (item != null) {
-                                    IconPainter combined = chain.then(item);
+                                    GlanceModifier combined = chain.then(item);
                                     if (combined != null) {
                                         chain = combined;
                                     }

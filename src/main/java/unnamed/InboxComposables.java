@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 
 import androidx.compose.material3.carousel.CarouselState;
@@ -451,7 +452,7 @@ public abstract class InboxComposables {
             composer.updateRememberedValue(animatorValue);
         }
         ProgressAnimator progressAnimator = (ProgressAnimator) animatorValue;
-        qr2 density = (qr2) composer.consume(tk1.e);
+        Density density = (Density) composer.consume(tk1.e);
         float itemSizePx = density.o0(48.0F);
         Object stateScopeValue = composer.rememberedValue();
         if (stateScopeValue == empty) {

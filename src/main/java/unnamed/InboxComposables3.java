@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -50,7 +51,7 @@ public abstract class InboxComposables3 {
             dm0 spacing,
             uh0 fill,
             PaddingValues contentPadding,
-            d24 content,
+            Function3 content,
             Composer composer,
             int changed,
             int defaults) {
@@ -1011,7 +1012,7 @@ public abstract class InboxComposables3 {
             ak8 buttonColors,
             yl0 cardColors,
             PaddingValues contentPadding,
-            d24 content,
+            Function3 content,
             Composer composer,
             int changed,
             int defaults) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -894,7 +895,7 @@ public abstract class InboxComposables4 {
             ComposeNodeSetter.g(setLocals, $composer, dotLocals);
             StringResources.r(dotHash, $composer, setHash, $composer);
             ComposeNodeSetter.g(setModifier, $composer, dotMaterialized);
-            rx6 dotPainter = IconPainter2.c(R.drawable.ic_thread_list_expansion_dot, 6, $composer);
+            Painter dotPainter = IconPainter2.c(R.drawable.ic_thread_list_expansion_dot, 6, $composer);
             boolean dotHolderChanged = $composer.changedInstance(summaryFocusHolder);
             Object dotPositionCallback = $composer.rememberedValue();
             if (dotHolderChanged || dotPositionCallback == empty) {

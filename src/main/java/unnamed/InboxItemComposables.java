@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -625,7 +627,7 @@ public abstract class InboxItemComposables {
                     cachedTitleCallback = new ComposableCallback(scrollState, (byte) 9);
                     composer.updateRememberedValue(cachedTitleCallback);
                 }
-                SearchTitle(state, t8.b(titleModifier, (d24) cachedTitleCallback), composer, stateFlags);
+                SearchTitle(state, t8.b(titleModifier, (Function3) cachedTitleCallback), composer, stateFlags);
                 if ((Boolean) scrollState.showDivider.getValue()) {
                     composer.startReplaceGroup(1992858742);
                     kub.b(null, i1c.c(R.dimen.divider_size, composer), LocalContextHolder.currentColors(composer).divider,
@@ -813,7 +815,7 @@ public abstract class InboxItemComposables {
                     modified = false;
                 }
                 String editLabel = StringResources.h(modified ? R.string.update_view : R.string.edit_view, composer);
-                rx6 editIcon = IconPainter2.c(R.drawable.ic_edit, 6, composer);
+                Painter editIcon = IconPainter2.c(R.drawable.ic_edit, 6, composer);
                 int editChanged = stateBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
                 Object cachedEdit = composer.rememberedValue();
                 if (editChanged != 0 || cachedEdit == empty) {
@@ -824,7 +826,7 @@ public abstract class InboxItemComposables {
                 BottomSheetItem editItem = new BottomSheetItem(editLabel, editIcon, null, false, false, false, onEdit,
                         124);
                 String createLabel = StringResources.h(R.string.create_new_view, composer);
-                rx6 createIcon = IconPainter2.c(R.drawable.ic_save_search, 6, composer);
+                Painter createIcon = IconPainter2.c(R.drawable.ic_save_search, 6, composer);
                 // The create action captures `modified`, so it is rebuilt when that flag flips as
                 // well as when state changes.
                 boolean createChanged = composer.changed(modified)
@@ -838,7 +840,7 @@ public abstract class InboxItemComposables {
                 BottomSheetItem createItem = new BottomSheetItem(createLabel, createIcon, null, false, false, false,
                         onCreate, 124);
                 String deleteLabel = StringResources.h(R.string.delete_view, composer);
-                rx6 deleteIcon = IconPainter2.c(R.drawable.ic_delete_saved_search, 6, composer);
+                Painter deleteIcon = IconPainter2.c(R.drawable.ic_delete_saved_search, 6, composer);
                 Object cachedDelete = composer.rememberedValue();
                 if (cachedDelete == empty) {
                     cachedDelete = new MembersCallback(deleteDialogVisible, (byte) 26);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.LazyKt;
 
@@ -103,7 +104,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
     }
 
     public final void refreshInbox() {
-        i71 scope = mab.q(this);
+        CoroutineScope scope = mab.q(this);
         lo2 io = hz2.a;
         cyb.f(scope, gn2.l, null, new ActionCoroutine2((byte) 29, null, this), 2);
     }

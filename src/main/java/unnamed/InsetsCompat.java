@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 import android.os.Build;
 import android.view.View;
@@ -64,7 +65,7 @@ public final class InsetsCompat {
     /**
      * Each side is reduced by its inset and floored at 0; for example, left 20 minus 30 gives 0.
      */
-    public static Bounds subtractInsets(Bounds shown, int left, int top, int right, int bottom) {
+    public static Insets subtractInsets(Insets shown, int left, int top, int right, int bottom) {
         int newLeft = Math.max(0, shown.left - left);
         int newTop = Math.max(0, shown.top - top);
         int newRight = Math.max(0, shown.right - right);
@@ -75,7 +76,7 @@ public final class InsetsCompat {
             // identity.
             return shown;
         }
-        return Bounds.of(newLeft, newTop, newRight, newBottom);
+        return Insets.of(newLeft, newTop, newRight, newBottom);
     }
 
     public static InsetsCompat toWindowInsetsCompat(View view, WindowInsets insets) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 import androidx.compose.runtime.MutableState;
 
@@ -13,7 +14,7 @@ public final class InsetsHolder implements IntrinsicSizes {
     public InsetsHolder(int i, String str) {
         this.code = (short) i;
         this.label = str;
-        Bounds bounds = Bounds.e;
+        Insets bounds = Insets.NONE;
         this.valueState = MutableStateFactory.e(bounds);
         this.visibleState = MutableStateFactory.e(Boolean.TRUE);
     }
@@ -38,8 +39,8 @@ public final class InsetsHolder implements IntrinsicSizes {
         return values().a;
     }
 
-    public final Bounds values() {
-        return (Bounds) this.valueState.getValue();
+    public final Insets values() {
+        return (Insets) this.valueState.getValue();
     }
 
     @Override

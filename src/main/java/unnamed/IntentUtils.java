@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1168,7 +1169,7 @@ public abstract class IntentUtils {
                 boolean failed = ListUtils.B(ListUtils.l(new String[]{"FAILED", "REJECTED"}), template.getTemplateStatus());
                 // Pending templates use the same verified_icon as approved ones. Only the text and
                 // color differ.
-                rx6 statusIcon = IconPainter2.c(failed ? R.drawable.ic_close : R.drawable.verified_icon, 0, composer);
+                Painter statusIcon = IconPainter2.c(failed ? R.drawable.ic_close : R.drawable.verified_icon, 0, composer);
                 // Any status that is neither approved nor failed, null included, is shown as
                 // pending.
                 String statusText = StringResources.h(approved ? R.string.template_status_approved
@@ -1227,7 +1228,7 @@ public abstract class IntentUtils {
                 : changed) | 0x30;
         Modifier modifierValue;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            rx6 icon = IconPainter2.c(template.isEmail() ? R.drawable.ic_email : R.drawable.ic_im, 0, composer);
+            Painter icon = IconPainter2.c(template.isEmail() ? R.drawable.ic_email : R.drawable.ic_im, 0, composer);
             String description = StringResources.h(template.isEmail() ? R.string.email : R.string.template_im, composer);
             modifierValue = Modifier.Companion;
             IconComposables.painterIcon(icon, description, PaddingModifiers.p(modifierValue, 18.0F),

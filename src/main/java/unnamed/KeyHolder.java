@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Extends h52 with access to a ContextKey.
  */
-public interface KeyHolder extends h52 {
+public interface KeyHolder extends CoroutineContext {
    ContextKey getKey();
 }

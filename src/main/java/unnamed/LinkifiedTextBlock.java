@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,7 +26,7 @@ public final class LinkifiedTextBlock implements Function2<Composer, Integer, Un
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        Offsets.LinkifiedText((bo) args[0], (Modifier) args[1], (List) args[2], (androidx.compose.ui.text.TextStyle) args[3], (Long) args[4], (Integer) args[5], (Function1) args[6], (Function0) args[7], (Function1) args[8], (Map) args[9], (Long) args[10], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[11]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[12]), (Integer) args[13]);
+        Offsets.LinkifiedText((AnnotatedString) args[0], (Modifier) args[1], (List) args[2], (androidx.compose.ui.text.TextStyle) args[3], (Long) args[4], (Integer) args[5], (Function1) args[6], (Function0) args[7], (Function1) args[8], (Map) args[9], (Long) args[10], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[11]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[12]), (Integer) args[13]);
         return Unit.INSTANCE;
     }
 }

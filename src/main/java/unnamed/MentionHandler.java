@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.LoadState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,18 +30,18 @@ public final class MentionHandler implements Function2 {
                 ij5 refresh = combinedLoadStates.a;
                 // The reported exception comes from the first error state found, checked in the
                 // order refresh, append (c), then prepend (b); it is null when none is an error.
-                fj5 errorResult = refresh instanceof fj5 ? (fj5) refresh : null;
+                LoadState.Error errorResult = refresh instanceof LoadState.Error ? (LoadState.Error) refresh : null;
                 Exception exception = null;
                 if (errorResult != null) {
                     exception = errorResult.b;
                 } else {
                     ij5 append = combinedLoadStates.c;
-                    fj5 errorResult2 = append instanceof fj5 ? (fj5) append : null;
+                    LoadState.Error errorResult2 = append instanceof LoadState.Error ? (LoadState.Error) append : null;
                     if (errorResult2 != null) {
                         exception = errorResult2.b;
                     } else {
                         ij5 prepend = combinedLoadStates.b;
-                        fj5 errorResult3 = prepend instanceof fj5 ? (fj5) prepend : null;
+                        LoadState.Error errorResult3 = prepend instanceof LoadState.Error ? (LoadState.Error) prepend : null;
                         if (errorResult3 != null) {
                             exception = errorResult3.b;
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -261,7 +262,7 @@ public final class ModelFieldGetter implements Function1 {
                 return unit;
             }
             case 28: {
-                np7 rect = (np7) obj;
+                Rect rect = (Rect) obj;
                 // The result is true only when rect is null.
                 if (rect != null) {
                     isMissing = false;

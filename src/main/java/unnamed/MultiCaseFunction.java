@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -74,8 +75,8 @@ public final class MultiCaseFunction implements Function1 {
                                 if (decorationCoordinates != null) {
                                     zu9 textLayout = layoutResultProxy1.a;
                                     ki localToScreen = new ki(innerCoordinates, (byte) 14);
-                                    np7 innerBounds = cj7.h(innerCoordinates);
-                                    np7 decorationBounds = innerCoordinates.S(decorationCoordinates, false);
+                                    Rect innerBounds = cj7.h(innerCoordinates);
+                                    Rect decorationBounds = innerCoordinates.S(decorationCoordinates, false);
                                     // The text session is updated only when eu4.c matches it
                                     // against the one held in session.a.b.
                                     if (eu4.c((ou9) session.a.b.get(), session)) {

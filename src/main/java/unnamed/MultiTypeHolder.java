@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -366,7 +367,7 @@ public class MultiTypeHolder implements InsetsApplyListener, Provider2, Interrup
                 Rect rect = delegateHost.tempRect1;
                 Rect rect2 = delegateHost.tempRect2;
                 rect.set(insetsCompat.getLeft(), insetsCompat.getTop(), insetsCompat.getRight(), insetsCompat.getBottom());
-                Bounds insetsAtType = insetsCompat.impl.getInsetsAtType(2);
+                Insets insetsAtType = insetsCompat.impl.getInsetsAtType(2);
                 ViewGroup viewGroup = delegateHost.subDecor;
                 changed = true;
                 // API 29 and later have a public call. Older versions reach the hidden View method
@@ -406,7 +407,7 @@ public class MultiTypeHolder implements InsetsApplyListener, Provider2, Interrup
                 // Each margin is the part of the type 2 inset left unconsumed by fitting, clamped
                 // at 0. For example, type 2 left 48 with fitted left 16 gives a margin of 32,
                 // while a fitted left of 60 gives 0.
-                Bounds margins = Bounds.of(Math.max(0, insetsAtType.left - insetLeft), Math.max(0, insetsAtType.top - insetTop), Math.max(0, insetsAtType.right - insetRight), Math.max(0, insetsAtType.bottom - insetBottom));
+                Insets margins = Insets.of(Math.max(0, insetsAtType.left - insetLeft), Math.max(0, insetsAtType.top - insetTop), Math.max(0, insetsAtType.right - insetRight), Math.max(0, insetsAtType.bottom - insetBottom));
                 int rightMargin = margins.right;
                 // Layout params are set again only when a side margin actually changes.
                 if (marginLayoutParams.leftMargin == margins.left && marginLayoutParams.rightMargin == rightMargin) {
@@ -441,7 +442,7 @@ public class MultiTypeHolder implements InsetsApplyListener, Provider2, Interrup
             int bottom = insetsCompat.getBottom();
             int sdkInt = Build.VERSION.SDK_INT;
             WindowInsetsCache insets = sdkInt >= 36 ? new FallbackException(insetsCompat) : sdkInt >= 35 ? new ResultCallbackAdapter(insetsCompat) : sdkInt >= 34 ? new ResultCallback2(insetsCompat) : sdkInt >= 31 ? new CompatBase(insetsCompat) : sdkInt >= 30 ? new InsetsBuilderApi30(insetsCompat) : sdkInt >= 29 ? new InsetsBuilderImpl(insetsCompat) : new InsetsBuilderLegacy(insetsCompat);
-            insets.setCenterTile(Bounds.of(left, top2, right, bottom));
+            insets.setCenterTile(Insets.of(left, top2, right, bottom));
             result = insets.getInsets();
         }
         WeakHashMap viewMap = ViewCompatHolder.viewMap;

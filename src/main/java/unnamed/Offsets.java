@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -61,7 +63,7 @@ public abstract class Offsets {
      * bits 0x40, 0x80, 0x100 and 0x400 select defaults for linkHandler, onClick, linkOpener and
      * map.
      */
-    public static final void LinkifiedText(final bo text, final Modifier modifier, final List list, final androidx.compose.ui.text.TextStyle textStyle, final long color, final int textAlignment, Function1 linkHandler, Function0 onClick, Function1 linkOpener, Map map, final long linkColor, final Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void LinkifiedText(final AnnotatedString text, final Modifier modifier, final List list, final androidx.compose.ui.text.TextStyle textStyle, final long color, final int textAlignment, Function1 linkHandler, Function0 onClick, Function1 linkOpener, Map map, final long linkColor, final Composer composer, final int changed, final int changed1, final int defaults) {
         final String content = text.e;
         composer.startRestartGroup(-524966684);
         // Change flags of the parameters, two bits each plus a stability bit
@@ -190,7 +192,7 @@ public abstract class Offsets {
                     paragraphStyles = emptyList;
                 }
                 // Annotations are added to the builder below, and only the URL ones.
-                final bo plainText = new bo(spanStyles, content, paragraphStyles);
+                final AnnotatedString plainText = new AnnotatedString(content, spanStyles, paragraphStyles);
                 final zn builder = new zn(plainText);
                 final int length = content.length();
                 final List annotations = text.c;
@@ -240,7 +242,7 @@ public abstract class Offsets {
                 rememberedValue = builder.j();
                 composer.updateRememberedValue(rememberedValue);
             }
-            final bo annotatedText = (bo)rememberedValue;
+            final AnnotatedString annotatedText = (AnnotatedString)rememberedValue;
             boolean textChanged = false;
             if (textBits == 0x4) {
                 textChanged = true;
@@ -639,12 +641,12 @@ public abstract class Offsets {
     }
     
     // Maps the rect from the first layout's space into the second's when both are attached
-    public static final np7 mapRectIfAttached(final np7 rect, final q25 source, final q25 target) {
+    public static final Rect mapRectIfAttached(final Rect rect, final q25 source, final q25 target) {
         if (source.s() && target.s()) {
             final long topLeft = rect.h();
             return yl8.k(target.P(rab.j(source).w(topLeft)), rect.g());
         }
-        return np7.e;
+        return Rect.Companion.getZero();
     }
     
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -92,7 +93,7 @@ public abstract class OptionListComposables {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-238572918);
-				rx6 painter = IconPainter2.c(entry.iconRes, 0, composer);
+				Painter painter = IconPainter2.c(entry.iconRes, 0, composer);
 				Modifier iconModifier = PaddingModifiers.p(companion, iconSize);
 				boolean colorChanged = composer.changed(colorHex);
 				Object cachedTint = composer.rememberedValue();
@@ -217,7 +218,7 @@ public abstract class OptionListComposables {
 			ComposeNodeSetter.f(composer);
 			Function2 modifierSetter = StrategyCatalog.p;
 			ComposeNodeSetter.g(modifierSetter, composer, materializedRow);
-			rx6 painter = IconPainter2.c(section.iconRes, 0, composer);
+			Painter painter = IconPainter2.c(section.iconRes, 0, composer);
 			Modifier iconModifier = PaddingModifiers.p(companion, OptionListComposables.itemSize);
 			ProvidableCompositionLocal themeLocal = zt5.a;
 			IconComposables.painterIcon(painter, null, iconModifier, ((xt5) composer.consume(themeLocal)).a.s, composer, 440, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Every character becomes U+2022, so the masked text keeps the original length.
@@ -6,9 +7,9 @@ package unnamed;
 public final class PasswordMaskTransformation implements Mapper2
 {
    @Override
-   public final TransformResult transform(final bo text) {
+   public final TransformResult transform(final AnnotatedString text) {
       final String mask = String.valueOf('\u2022');
-      return new TransformResult(new bo(StringExtKt.repeat(text.e.length(), mask)), ThemeDefaults.instance);
+      return new TransformResult(new AnnotatedString(StringExtKt.repeat(text.e.length(), mask)), ThemeDefaults.instance);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.paging.compose.LazyPagingItems;
 import kotlin.reflect.KProperty;
@@ -83,7 +84,7 @@ public final class PendingAction implements ZeroArgFunction {
    /**
     * Fixes kind 5, whose branch stores the two specs on the first object.
     */
-   public PendingAction(en8 primary, AnimationSpec2 secondary, AnimationSpec2 tertiary, AnimationSpec2 unused) {
+   public PendingAction(en8 primary, FiniteAnimationSpec secondary, FiniteAnimationSpec tertiary, FiniteAnimationSpec unused) {
       this.kind = 5;
       this.primary = primary;
       this.secondary = secondary;
@@ -180,8 +181,8 @@ public final class PendingAction implements ZeroArgFunction {
             return Boolean.TRUE;
          }
          case 5:
-            ((en8) first).f = (AnimationSpec2) second;
-            ((en8) first).g = (AnimationSpec2) third;
+            ((en8) first).f = (FiniteAnimationSpec) second;
+            ((en8) first).g = (FiniteAnimationSpec) third;
             return unit;
          case 6: {
             ChannelPolicy policy = (ChannelPolicy) first;

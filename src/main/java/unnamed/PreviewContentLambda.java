@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -446,12 +447,12 @@ public final class PreviewContentLambda implements Function2 {
                 // an empty remainder the result is element alone. With no hh4.l element it is
                 // jb1(element, remaining). When hh4.l is the only element left it becomes
                 // jb1(keyed, element), and otherwise jb1(keyed, jb1(element, left)).
-                h52 context = (h52) p1;
+                CoroutineContext context = (CoroutineContext) p1;
                 f52 element = (f52) p2;
-                h52 result = element;
+                CoroutineContext result = element;
                 context.getClass();
                 result.getClass();
-                h52 remaining = context.V(element.getKey());
+                CoroutineContext remaining = context.V(element.getKey());
                 sd3 empty = sd3.c;
                 if (remaining != empty) {
                     hh4 key = hh4.l;
@@ -459,7 +460,7 @@ public final class PreviewContentLambda implements Function2 {
                     if (keyedElement == null) {
                         result = new jb1(element, remaining);
                     } else {
-                        h52 left = remaining.V(key);
+                        CoroutineContext left = remaining.V(key);
                         if (left == empty) {
                             result = new jb1(keyedElement, result);
                         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public final class ResponseHandler implements Function1 {
                 return unit;
             }
             default: {
-                JsonBody body = (JsonBody) obj;
+                JsonObject body = (JsonObject) obj;
                 JsonItem payloadItem = body;
                 WebView webView = host.D;
                 if (webView != null && host.E) {
@@ -77,7 +78,7 @@ public final class ResponseHandler implements Function1 {
                             }
                         }
                     }
-                    JsonItem identifierItem = body.m("identifier");
+                    JsonItem identifierItem = body.get("identifier");
                     String identifier;
                     if (identifierItem == null || (identifier = identifierItem.toString()) == null) {
                         identifier = "null";
@@ -85,28 +86,28 @@ public final class ResponseHandler implements Function1 {
                     // Unwraps up to two nested "data" objects
                     for (int depth = 0; depth < 2; depth++) {
                         JsonItem candidate;
-                        if (payloadItem instanceof JsonBody) {
+                        if (payloadItem instanceof JsonObject) {
                             candidate = payloadItem;
                         } else {
                             candidate = null;
                         }
-                        JsonBody nested;
+                        JsonObject nested;
                         if (candidate != null) {
                             nested = candidate.f();
                         } else {
                             nested = null;
                         }
                         if (nested != null && nested.c.containsKey("data")) {
-                            payloadItem = nested.m("data");
+                            payloadItem = nested.get("data");
                         }
                     }
                     JsonItem candidate;
-                    if (payloadItem instanceof JsonBody) {
+                    if (payloadItem instanceof JsonObject) {
                         candidate = payloadItem;
                     } else {
                         candidate = null;
                     }
-                    JsonBody nested;
+                    JsonObject nested;
                     if (candidate != null) {
                         nested = candidate.f();
                     } else {

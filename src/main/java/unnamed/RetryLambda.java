@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
 import androidx.room.RoomRawQuery;
 import androidx.compose.runtime.State;
 
@@ -124,7 +125,7 @@ public final class RetryLambda implements Function1 {
                     // constraints if set, otherwise the new position, so an unset start jumps
                     // instead of animating.
                     if (!IntOffsets.equal(offsetState.value, position)) {
-                        ((OffsetState) channelsItem.startOffset).value = !((LayoutConstraints) channelsItem.constraints).equals(ChatItemKt.unspecifiedConstraints) ? ((LayoutConstraints) channelsItem.constraints).resolve() : position;
+                        ((OffsetState) channelsItem.startOffset).value = !((IntRect) channelsItem.constraints).equals(ChatItemKt.unspecifiedConstraints) ? ((IntRect) channelsItem.constraints).resolve() : position;
                         offsetState.value = position;
                     }
                     // Snaps progress to the end unless an animation is running.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -46,7 +47,7 @@ public final class RuleConditionContent implements Function2 {
      * lands in textStyle and onSecond in colors.
      */
     public RuleConditionContent(PanelLayout layout, PanelState state, boolean enabled, Function0 onHeader, Function2 sideContent,
-            pl progress, Function0 onFirst, Function0 onSecond, Function2 firstAction, Function2 secondAction) {
+            State progress, Function0 onFirst, Function0 onSecond, Function2 firstAction, Function2 secondAction) {
         mode = 0;
         this.primary = layout;
         this.secondary = state;
@@ -80,7 +81,7 @@ public final class RuleConditionContent implements Function2 {
                     PanelState state = (PanelState) secondary;
                     Function0 onHeader = (Function0) ruleState;
                     Function2 sideContent = (Function2) contentBuilder;
-                    pl progressState = (pl) progress;
+                    State progressState = (State) progress;
                     Function0 onFirst = (Function0) textStyle;
                     Function0 onSecond = (Function0) colors;
                     Function2 firstAction = (Function2) label;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -448,7 +449,7 @@ public abstract class RuleInputKt {
                 }
             }
             // For example, 3 passing rules out of 4 animate the bar to 0.75.
-            pl strengthProgress = AnimateAsStateCall.animateFloat((float) passed / list.size(), null, "inputRulesProgress", composer, 3072, 22);
+            State strengthProgress = AnimateAsStateCall.animateFloat((float) passed / list.size(), null, "inputRulesProgress", composer, 3072, 22);
             long color;
             // Empty text takes the empty color even when every rule passes. Next comes full, then
             // partial when (passed << 1) >= size: 2 of 4 is partial and 1 of 4 is weak.
@@ -469,7 +470,7 @@ public abstract class RuleInputKt {
                 color = LocalContextHolder.current(composer).weakColor;
                 composer.endReplaceGroup();
             }
-            pl barColor = AnimateColorCall.animateColor(color, null, "inputRulesColor", composer, 384, 10);
+            State barColor = AnimateColorCall.animateColor(color, null, "inputRulesColor", composer, 384, 10);
             MeasurePolicy boxMeasurePolicy = BoxFactory.box(new ButtonStyle(8.0f, true, new CornerShape((byte) 16)), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.Composer;
 
 import android.os.Bundle;
@@ -20,7 +21,7 @@ public final class SavedStateUtils {
         secondSlot = new ComposableSlot(-1307627468, false, new ComposeSlotLambda((byte) 6));
     }
 
-    public static final IconPainter applyAction(IconPainter iconPainter, ClickAction clickAction) {
+    public static final GlanceModifier applyAction(GlanceModifier iconPainter, ClickAction clickAction) {
         return iconPainter.then(new ActionElement(clickAction));
     }
 
@@ -28,7 +29,7 @@ public final class SavedStateUtils {
      * Every startGroup is closed by an endGroup in reverse order. Dropping or reordering one
      * corrupts the composer's group structure.
      */
-    public static final IconPainter applyKeyedAction(IconPainter iconPainter, ZeroArgFunction zeroArgFunction, Composer composer) {
+    public static final GlanceModifier applyKeyedAction(GlanceModifier iconPainter, ZeroArgFunction zeroArgFunction, Composer composer) {
         composer.startReplaceGroup(-752811653);
         composer.startReplaceGroup(-242680581);
         composer.startReplaceGroup(-1287793883);
@@ -38,7 +39,7 @@ public final class SavedStateUtils {
         composer.endReplaceGroup();
         LambdaAction lambdaAction = new LambdaAction(key, zeroArgFunction);
         composer.endReplaceGroup();
-        IconPainter result = iconPainter.then(new ActionElement(lambdaAction));
+        GlanceModifier result = iconPainter.then(new ActionElement(lambdaAction));
         composer.endReplaceGroup();
         return result;
     }

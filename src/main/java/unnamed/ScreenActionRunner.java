@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -95,14 +96,14 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
             }
             case 5: {
                 TaskViewModel viewModel = (TaskViewModel) target;
-                i71 scope = mab.q(viewModel);
+                CoroutineScope scope = mab.q(viewModel);
                 lo2 dispatcher = hz2.a;
                 cyb.f(scope, gn2.l, null, new BackgroundTask((byte) 4, null, viewModel), 2);
                 return unit;
             }
             case 6: {
                 TaskViewModel viewModel = (TaskViewModel) target;
-                i71 scope = mab.q(viewModel);
+                CoroutineScope scope = mab.q(viewModel);
                 lo2 dispatcher = hz2.a;
                 cyb.f(scope, gn2.l, null, new BackgroundAction((byte) 21, null, viewModel), 2);
                 return unit;
@@ -113,7 +114,7 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
                 // Only start loading when no load is running yet.
                 if (!(Boolean) loadingState.getValue()) {
                     loadingState.o(null, Boolean.TRUE);
-                    i71 scope = mab.q(viewModel);
+                    CoroutineScope scope = mab.q(viewModel);
                     lo2 dispatcher = hz2.a;
                     cyb.f(scope, gn2.l, null, new BackgroundAction((byte) 22, null, viewModel), 2);
                 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -42,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which body is rendered.
  */
-public final class ScreenContentLambda3 implements d24 {
+public final class ScreenContentLambda3 implements Function3 {
     public final byte kind;
     public final Object slotE;
     public final Object slotM;
@@ -247,7 +250,7 @@ public final class ScreenContentLambda3 implements d24 {
                 }
             case 1:
                 {
-                    bo consentText = (bo) slotE;
+                    AnnotatedString consentText = (AnnotatedString) slotE;
                     Context context = (Context) slotL;
                     Function0 onCancel = (Function0) slotM;
                     Function1 onAgree = (Function1) slotP;
@@ -425,7 +428,7 @@ public final class ScreenContentLambda3 implements d24 {
                 }
             case 5:
                 {
-                    qr2 density = (qr2) slotE;
+                    Density density = (Density) slotE;
                     MutableState expanded = (MutableState) slotM;
                     State heightState = (MutableState) slotP;
                     EditorToolbarState toolbarState = (EditorToolbarState) slotL;
@@ -460,7 +463,7 @@ public final class ScreenContentLambda3 implements d24 {
                     rf5 tools = (rf5) slotL;
                     EditorToolHandler handler = (EditorToolHandler) slotM;
                     Function2 onAction = (Function2) slotP;
-                    pl tooltipState = (pl) slotR;
+                    State tooltipState = (State) slotR;
                     cn itemScope = (cn) scope;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;

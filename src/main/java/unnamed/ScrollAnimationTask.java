@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.room.RoomRawQuery;
 import kotlin.reflect.KProperty;
@@ -337,7 +338,7 @@ public final class ScrollAnimationTask implements Function1 {
                 case 3:
                     {
                         SwipeState swipeState = (SwipeState) first;
-                        LayoutConstraints constraints = (LayoutConstraints) second;
+                        IntRect constraints = (IntRect) second;
                         PlaceableNode placeable = (PlaceableNode) third;
                         ChildPlacementScope scope = (ChildPlacementScope) o;
                         // Nothing is placed when the scope has no transform. Otherwise the child

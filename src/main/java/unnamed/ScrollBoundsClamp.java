@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScrollBoundsClamp implements BoundsAdjuster {
@@ -18,7 +19,7 @@ public final class ScrollBoundsClamp implements BoundsAdjuster {
     public final long adjust(
             long coords,
             long dims,
-            LayoutConstraints constraints,
+            IntRect constraints,
             LayoutDirection layoutDirection) {
         // Center horizontally on the anchor; clamp to [0, maxWidth - componentW] so it stays inside the bounds.
         int originX = constraints.left;

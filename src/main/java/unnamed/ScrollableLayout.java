@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
 
 
 import androidx.compose.foundation.text.input.TextFieldState;
@@ -1101,14 +1102,14 @@ public abstract class ScrollableLayout {
                     bounds = ActionMapFactory.boundsOf(modifierNode, (clickAction == null ? null : clickAction) != null, false);
                 }
             }
-            LayoutConstraints rect = RectConversions.roundToIntRect(bounds);
+            IntRect rect = RectConversions.roundToIntRect(bounds);
             nodeRegion.set(rect);
             boolean mergedChildren = merged || (config.mergesDescendants && config.map.contains(TranslationKey.HIDDEN));
             if (region.op(remaining, Region.Op.INTERSECT)) {
                 int id = node.id;
                 int key = id == root.id ? -1 : id;
                 Rect clipBounds = region.getBounds();
-                LayoutConstraints layoutConstraints = new LayoutConstraints(clipBounds.left, clipBounds.top, clipBounds.right, clipBounds.bottom);
+                IntRect layoutConstraints = new IntRect(clipBounds.left, clipBounds.top, clipBounds.right, clipBounds.bottom);
                 ruleTable.put(key, new NodeRecord(node, layoutConstraints, mergedChildren));
                 List children = SemanticsEntry.childrenOf(4, node);
                 for (int index = children.size() - 1; -1 < index; index--) {
@@ -1160,7 +1161,7 @@ public abstract class ScrollableLayout {
         // The root is processed even when nothing remains uncovered. A node that is not both
         // attached and placed is processed only if it is fake.
         if ((!remaining.isEmpty() || id == rootId) && (notPlaced == 0 || node.isFake())) {
-            LayoutConstraints rect = RectConversions.roundToIntRect(node.touchBoundsInRoot());
+            IntRect rect = RectConversions.roundToIntRect(node.touchBoundsInRoot());
             nodeRegion.set(rect);
             if (id == rootId) {
                 id = -1;
@@ -1173,7 +1174,7 @@ public abstract class ScrollableLayout {
             // visited before.
             if (region.op(remaining, Region.Op.INTERSECT)) {
                 Rect bounds = region.getBounds();
-                ruleTable.put(id, new NodeRecord(node, new LayoutConstraints(bounds.left, bounds.top, bounds.right, bounds.bottom), mergedChildren));
+                ruleTable.put(id, new NodeRecord(node, new IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom), mergedChildren));
                 List children = SemanticsEntry.childrenOf(4, node);
                 childTraversal:
                 {
@@ -1270,7 +1271,7 @@ public abstract class ScrollableLayout {
                 // intersection.
                 if (id == -1) {
                     Rect bounds = region.getBounds();
-                    ruleTable.put(id, new NodeRecord(node, new LayoutConstraints(bounds.left, bounds.top, bounds.right, bounds.bottom), mergedChildren));
+                    ruleTable.put(id, new NodeRecord(node, new IntRect(bounds.left, bounds.top, bounds.right, bounds.bottom), mergedChildren));
                 }
             }
         }

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Extends qr2 and adds fling velocity, fling behavior and scoped scrolling.
  */
-public interface ScrollingContext extends qr2 {
+public interface ScrollingContext extends Density {
     long getFlingVelocity();
 
     Object scrollScoped(b24 block, kotlin.coroutines.Continuation continuation);

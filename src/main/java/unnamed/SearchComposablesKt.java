@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -326,7 +328,7 @@ public abstract class SearchComposablesKt {
         if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // The arrow angle animates to -90 when expanded and to 90 when collapsed, under the
             // "groupArrow" label.
-            pl rotation = ql.b(isExpanded ? -90.0F : 90.0F, hvb.h(300, 0, null, 6), "groupArrow", composer, 3120, 20);
+            State rotation = ql.b(isExpanded ? -90.0F : 90.0F, hvb.h(300, 0, null, 6), "groupArrow", composer, 3120, 20);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillWidth = PaddingModifiers.f(baseModifier, 1.0F);
             Arrangement.Vertical verticalTop = Arrangements.c;
@@ -385,7 +387,7 @@ public abstract class SearchComposablesKt {
             ComposeNodeSetter.g(setLocals, composer, rowLocals);
             StringResources.r(rowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, rowModifier);
-            rx6 groupIcon = IconPainter2.c(group.getIcon(), 0, composer);
+            Painter groupIcon = IconPainter2.c(group.getIcon(), 0, composer);
             // ChipIconSpacing is used here as the size of the group icon, not as a gap.
             Modifier iconModifier = PaddingModifiers.p(baseModifier, ChipIconSpacing);
             ProvidableCompositionLocal themeLocal = ChipComponents.BadgeStyle;

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import kotlin.jvm.functions.Function1;
 
 public final class SlideConfig {
     public final Function1 slideOffset;
-    public final AnimationSpec2 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public SlideConfig(AnimationSpec2 animationSpec, Function1 slideOffset) {
+    public SlideConfig(FiniteAnimationSpec animationSpec, Function1 slideOffset) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -109,7 +111,7 @@ public abstract class SplashScreenKt {
             }
             MutableState mutableState2 = (MutableState) SaveableState.f(arrayOfNulls, (Function0) rememberedValue2, composer, 48);
             DeviceScreenType ju = (DeviceScreenType) composer.consume(gk5.a);
-            qr2 density = (qr2) composer.consume(tk1.e);
+            Density density = (Density) composer.consume(tk1.e);
             o94 localValue = (o94) composer.consume(tk1.h);
             int i2;
             // The three switches must keep the same ordinal groups, or the drawable and its two
@@ -199,12 +201,12 @@ public abstract class SplashScreenKt {
             float f4 = ((Boolean) mutableState3.getValue()).booleanValue() ? 1.0f : 0.0f;
             ica tweenSpec = hvb.h(500, 200, null, 4);
             State visibleState = mutableState3;
-            pl pl1 = ql.b(f4, tweenSpec, "bgSAlpha", composer, 3120, 20);
+            State pl1 = ql.b(f4, tweenSpec, "bgSAlpha", composer, 3120, 20);
             // When mutableState3 is false, both scales fall back to 0.75 and alpha is 0, whatever
             // the device type.
-            pl pl2 = ql.b(((Boolean) visibleState.getValue()).booleanValue() ? f : 0.75f, hvb.h(500, 200, null, 4), "bgSScaleX", composer,
+            State pl2 = ql.b(((Boolean) visibleState.getValue()).booleanValue() ? f : 0.75f, hvb.h(500, 200, null, 4), "bgSScaleX", composer,
                     3120, 20);
-            pl pl3 = ql.b(((Boolean) visibleState.getValue()).booleanValue() ? f2 : 0.75f, hvb.h(500, 200, null, 4), "bgSScaleY",
+            State pl3 = ql.b(((Boolean) visibleState.getValue()).booleanValue() ? f2 : 0.75f, hvb.h(500, 200, null, 4), "bgSScaleY",
                     composer, 3120, 20);
             kn5 kotlinStateFlow = s9b.g(new mn5(), composer, 6);
             xm5 lottieProgress = gvb.f((en5) kotlinStateFlow.getValue(), false, 1, composer, 958);
@@ -253,7 +255,7 @@ public abstract class SplashScreenKt {
                         25016, 104);
                 composer.endReplaceGroup();
             }
-            rx6 painter = IconPainter2.c(i2, 0, composer);
+            Painter painter = IconPainter2.c(i2, 0, composer);
             Modifier fillMaxWidth$default4 = PaddingModifiers.d(companion, 1.0f);
             float alpha = ((Number) pl1.getValue()).floatValue();
             n1c.b(painter, null,

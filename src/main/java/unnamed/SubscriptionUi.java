@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.ScrollState;
@@ -119,7 +121,7 @@ public abstract class SubscriptionUi {
             long color3 = ((xt5) composer.consume(themeLocal)).a.q;
             builder.b(new rx8(color3, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), start3,
                     text.length());
-            bo annotatedString = builder.j();
+            AnnotatedString annotatedString = builder.j();
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.n, 0L, 0L, null, w1c.i(((xt5) composer.consume(themeLocal)).b), 0L, null, 3, 0L, null, 16744415);
             Modifier modifier = PaddingModifiers.f(Modifier.Companion, 1.0F);
             // The handler is rebuilt and stored with q0 when either check reports true or R()
@@ -431,7 +433,7 @@ public abstract class SubscriptionUi {
             ComposeNodeSetter.f(composer);
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, materialized);
-            rx6 icon = IconPainter2.c(R.drawable.verified_icon, 6, composer);
+            Painter icon = IconPainter2.c(R.drawable.verified_icon, 6, composer);
             // planColor.get(0) throws on an empty list, so a row needs at least one color. The
             // same first color tints the icon, the title and the description.
             long tint = ((w81) planColor.get(0)).a;
@@ -659,7 +661,7 @@ public abstract class SubscriptionUi {
         }
     }
 
-    public static final bo buildUserCountText(PlanInfo currentPlan, List planColor, Composer composer) {
+    public static final AnnotatedString buildUserCountText(PlanInfo currentPlan, List planColor, Composer composer) {
         byte userLimit = currentPlan.userLimit;
         String unit;
         // A limit of 0 or 1 gives the singular "user", so 0 shows as "0 user".
@@ -684,7 +686,7 @@ public abstract class SubscriptionUi {
             } finally {
                 builder.g(styleIndex);
             }
-            bo annotatedString = builder.j();
+            AnnotatedString annotatedString = builder.j();
             composer.endReplaceGroup();
             return annotatedString;
         }
@@ -713,7 +715,7 @@ public abstract class SubscriptionUi {
         } finally {
             builder.g(countStyleIndex);
         }
-        bo annotatedString = builder.j();
+        AnnotatedString annotatedString = builder.j();
         composer.endReplaceGroup();
         return annotatedString;
     }

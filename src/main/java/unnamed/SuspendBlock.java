@@ -406,7 +406,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 									shareState.getClass();
 									shareState.o(null, disabled);
 									if (notification.getDraftEditor() != null) {
-										final i71 scope = mab.q(sj);
+										final CoroutineScope scope = mab.q(sj);
 										final lo2 dispatcher = hz2.a;
 										cyb.f(scope, gn2.l, null, new WsNotificationJob(sj, notification, null, (byte) 0), 2);
 									}
@@ -432,7 +432,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 									shareState.getClass();
 									shareState.o(null, disabled);
 									if (notification.getTb() != null) {
-										final i71 scope = mab.q(sj);
+										final CoroutineScope scope = mab.q(sj);
 										final lo2 dispatcher = hz2.a;
 										cyb.f(scope, gn2.l, null, new WsNotificationJob(sj, notification, null, (byte) 1), 2);
 									}
@@ -459,7 +459,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 									break;
 								}
 								case 54: {
-									final i71 scope = mab.q(sj);
+									final CoroutineScope scope = mab.q(sj);
 									final lo2 dispatcher = hz2.a;
 									cyb.f(scope, gn2.l, null, new ComposeActionCoroutine(sj, notification, event, null, (byte) 23), 2);
 									break;
@@ -790,7 +790,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 							progress.o(null, Boolean.FALSE);
 						}
 					} else if (eu4.c(viewModel.source, notification.getSource()) && !viewModel.isFetching) {
-						final i71 scope = mab.q(viewModel);
+						final CoroutineScope scope = mab.q(viewModel);
 						final lo2 dispatcher = hz2.a;
 						cyb.f(scope, gn2.l, null, new InboxSuspendTask((byte) 7, null, viewModel, notification), 2);
 					}
@@ -855,7 +855,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 							// The follow-up action runs only for channels whose type differs from
 							// the email-forwarding type.
 							if (!eu4.c(channelType, emailForwarding)) {
-								final i71 scope = mab.q(viewModel);
+								final CoroutineScope scope = mab.q(viewModel);
 								final lo2 dispatcher = hz2.a;
 								cyb.f(scope, gn2.l, null, new EditorLoadedAction((byte) 12, null, viewModel), 2);
 							}

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.paging.LoadState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -172,7 +175,7 @@ public final class SwitchLambda2 implements Function1 {
                     if (!connected) {
                         BaseViewModel.showMessage(e, InboxUtils4.getStringResourceFor(R.string.error_please_check_internet_connection, e));
                     } else {
-                        i71 i = ConversationSheets.getViewModelScope(e);
+                        CoroutineScope i = ConversationSheets.getViewModelScope(e);
                         lo2 a = hz2.a;
                         cyb.f(i, gn2.l, null, new TeamInboxTask(e, zuid, s, s2, null, (byte) 20), 2);
                     }
@@ -215,7 +218,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 9: {
                     MutableState e = (MutableState) receiver;
                     ErrorHandler3 l = (ErrorHandler3) values;
-                    yz2 yz = (yz2) object;
+                    DisposableEffectScope yz = (DisposableEffectScope) object;
                     return new DisposableHandle(e, l, (byte) 18);
                 }
                 case 10: {
@@ -286,7 +289,7 @@ public final class SwitchLambda2 implements Function1 {
                     ev9 e = (ev9) receiver;
                     ao l = (ao) values;
                     fx7 fx = (fx7) object;
-                    bo b = e.b;
+                    AnnotatedString b = e.b;
                     Object value = e.a.getValue();
                     uh path = null;
                     Object id;
@@ -310,11 +313,11 @@ public final class SwitchLambda2 implements Function1 {
                                 int c2 = c.c;
                                 int i6 = i5;
                                 path = textLayoutResult.j(i6, c2);
-                                np7 np2 = textLayoutResult.b(i6);
+                                Rect np2 = textLayoutResult.b(i6);
                                 // c2 - 1 is taken as the last index of the range, so the offset is
                                 // looked up at both ends.
                                 int i7 = c2-1;
-                                np7 np2a = textLayoutResult.b(i7);
+                                Rect np2a = textLayoutResult.b(i7);
                                 // When both ends share a line (equal d values), the x offset is
                                 // the smaller of their two a values. Across lines it is 0.
                                 float a2 = b1.d(i6) == b1.d(i7) ? Math.min(np2a.a, np2.a) : 0.0f;
@@ -440,7 +443,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 17: {
                     String e = (String) receiver;
                     qd5 l = (qd5) values;
-                    ((yz2) object).getClass();
+                    ((DisposableEffectScope) object).getClass();
                     Object store;
                     // Without a string, no observer is registered and a DisposeLambda is returned
                     // instead of an ObserverWrapper.
@@ -461,14 +464,14 @@ public final class SwitchLambda2 implements Function1 {
                 case 18: {
                     CoroutineScope e = (CoroutineScope) receiver;
                     z9a l = (z9a) values;
-                    yz2 yz = (yz2) object;
+                    DisposableEffectScope yz = (DisposableEffectScope) object;
                     cyb.f(e, null, u52.UNDISPATCHED, new PresenterTask(l, null), 1);
                     return new DisposeLambda((byte) 6);
                 }
                 case 19: {
                     ib0 e = (ib0) receiver;
                     CoroutineScope l = (CoroutineScope) values;
-                    yz2 yz = (yz2) object;
+                    DisposableEffectScope yz = (DisposableEffectScope) object;
                     // The thread is captured now, when this runs, so that kind 22 later compares
                     // each call against this thread.
                     Thread t = Thread.currentThread();
@@ -482,7 +485,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 20: {
                     z9a e = (z9a) receiver;
                     aaa l = (aaa) values;
-                    yz2 yz = (yz2) object;
+                    DisposableEffectScope yz = (DisposableEffectScope) object;
                     // l is added to e.j before the handle is returned.
                     e.j.add(l);
                     DisposableHandle store = new DisposableHandle(e, l, (byte) 20);
@@ -491,7 +494,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 21: {
                     z9a e = (z9a) receiver;
                     p9a l = (p9a) values;
-                    yz2 yz = (yz2) object;
+                    DisposableEffectScope yz = (DisposableEffectScope) object;
                     DisposableHandle store = new DisposableHandle(e, l, (byte) 21);
                     return store;
                 }
@@ -511,7 +514,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 23: {
                     z9a e = (z9a) receiver;
                     t9a l = (t9a) values;
-                    yz2 yz = (yz2) object;
+                    DisposableEffectScope yz = (DisposableEffectScope) object;
                     // l is added to e.i before the handle is returned.
                     e.i.add(l);
                     DisposableHandle store = new DisposableHandle(e, l, (byte) 22);
@@ -561,7 +564,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 28: {
                     ColorCacheHolder e = (ColorCacheHolder) receiver;
                     View v = (View) values;
-                    yz2 yz = (yz2) object;
+                    DisposableEffectScope yz = (DisposableEffectScope) object;
                     // e is attached to v before the handle is returned.
                     e.attach(v);
                     DisposableHandle store = new DisposableHandle(e, v, (byte) 24);

@@ -519,14 +519,14 @@ public abstract class TagEditorHelper {
       if (appendState instanceof LoadingState) {
         return SentinelType.FIRST;
       }
-      if (refreshState instanceof fj5) {
-        return new RefreshError(((fj5) refreshState).b);
+      if (refreshState instanceof LoadState.Error) {
+        return new RefreshError(((LoadState.Error) refreshState).getError());
       }
-      if (prependState instanceof fj5) {
-        return new PrependError(((fj5) prependState).b);
+      if (prependState instanceof LoadState.Error) {
+        return new PrependError(((LoadState.Error) prependState).getError());
       }
-      if (appendState instanceof fj5) {
-        return new AppendError(((fj5) appendState).b);
+      if (appendState instanceof LoadState.Error) {
+        return new AppendError(((LoadState.Error) appendState).getError());
       }
       if (refreshState.a) {
         if (prependState.a && appendState.a) {

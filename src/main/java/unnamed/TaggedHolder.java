@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
 import androidx.activity.result.ActivityResult;
 
 import kotlin.Unit;
@@ -333,7 +334,7 @@ public final class TaggedHolder implements FloatDecaySpec, RemoteCallHandler, En
         return null;
     }
 
-    public final void setBounds(LayoutConstraints layoutConstraints) {
+    public final void setBounds(IntRect layoutConstraints) {
         ((Region) this.value).set(layoutConstraints.left, layoutConstraints.top, layoutConstraints.right, layoutConstraints.bottom);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.paging.LoadState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -388,7 +391,7 @@ public final class TemplateActionLambda implements Function1 {
 					return unit;
 				}
 				case 4: {
-					bo text = (bo) first;
+					AnnotatedString text = (AnnotatedString) first;
 					Iterable ranges = (List) second;
 					// Before the first layout there is no result, and the tap is ignored.
 					s09 layoutResultState = (MutableState) fifth;
@@ -489,7 +492,7 @@ public final class TemplateActionLambda implements Function1 {
 						u85.m(listScope, null, PagingComposables.loadingContent, 3);
 					} else if (items.d().a instanceof gj5) {
 						u85.m(listScope, null, PagingComposables.pendingContent, 3);
-					} else if (items.d().a instanceof fj5) {
+					} else if (items.d().a instanceof LoadState.Error) {
 						PagingStateContent stateContent = new PagingStateContent(items, (byte) 0);
 						u85.m(listScope, null, new ComposableLambdaImpl(1827688641, true, stateContent), 3);
 					} else {
@@ -884,13 +887,13 @@ public final class TemplateActionLambda implements Function1 {
 						// before the layout lookup.
 						int offset = offsetMapping.t((int) (selection >> 32));
 						av9 layoutResult = layoutState.e();
-						np7 cursorRect;
+						Rect cursorRect;
 						// Without a layout result, the cursor is drawn from a zero rectangle at
 						// the origin.
 						if (layoutResult != null) {
 							cursorRect = layoutResult.a.c(offset);
 						} else {
-							cursorRect = new np7(0.0F, 0.0F, 0.0F, 0.0F);
+							cursorRect = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
 						}
 						// The width is floored and never drops below 1 pixel, so a very small
 						// conversion result still draws a visible line.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -522,7 +524,7 @@ public abstract class ThreadDetailsComposables {
             Effects.g(content, blockedContent, showQuotedKey, (Function2) rememberedProcessEffect, $composer);
             // Alpha targets 1 only once the loaded flag is true, so the view stays invisible while
             // it is still loading.
-            pl alpha = ql.b(((Boolean) contentLoaded.getValue()).booleanValue() ? 1.0F : 0.0F, null, "mailBodyAlpha", $composer, 3072, 22);
+            State alpha = ql.b(((Boolean) contentLoaded.getValue()).booleanValue() ? 1.0F : 0.0F, null, "mailBodyAlpha", $composer, 3072, 22);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -553,7 +555,7 @@ public abstract class ThreadDetailsComposables {
                     rememberedLayout = new pp0(cachedState, (byte) 27);
                     $composer.updateRememberedValue(rememberedLayout);
                 }
-                Modifier webViewModifier = t8.b(alphaModifier, (d24) rememberedLayout);
+                Modifier webViewModifier = t8.b(alphaModifier, (Function3) rememberedLayout);
                 // The factory captures the pool, key, cached state, loaded flag and latest expand
                 // callback. A change in any of them rebuilds it.
                 boolean factoryChanged = $composer.changedInstance(webViewPool) | $composer.changed(itemKey) | $composer.changed(cachedState) | $composer.changed(contentLoaded) | $composer.changed(latestSetExpanded);
@@ -916,7 +918,7 @@ public abstract class ThreadDetailsComposables {
      * Sender row: avatar, name or derived name, address, and an optional date and attachment line,
      * followed by the caller's action row.
      */
-    public static final void showSenderHeader(String senderName, String senderEmail, Long date, boolean hasAttachment, Modifier modifier, d24 actionRow, Composer $composer, int $changed, int $default) {
+    public static final void showSenderHeader(String senderName, String senderEmail, Long date, boolean hasAttachment, Modifier modifier, Function3 actionRow, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-11788152);
         // The four leading arguments are tested on every call, whatever $changed holds. Bit 0x10
         // of $default marks a missing modifier and bit 0x20 a missing action row.
@@ -930,7 +932,7 @@ public abstract class ThreadDetailsComposables {
             $dirty2 = $dirty | ($composer.changed(modifier) ? 16384 : 8192);
         }
         int actionRowDefault = $default & 0x20;
-        d24 usedActionRow = actionRow;
+        Function3 usedActionRow = actionRow;
         if (actionRowDefault != 0) {
             $dirty2 |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
@@ -1303,7 +1305,7 @@ public abstract class ThreadDetailsComposables {
                 $composer.updateRememberedValue(rememberedScrollLock);
             }
             MutableState scrollLocked = (MutableState) rememberedScrollLock;
-            qr2 density = (qr2) $composer.consume(tk1.e);
+            Density density = (Density) $composer.consume(tk1.e);
             MutableState latestOnScrolled = MutableStateFactory.f(onScrolled, $composer);
             boolean scrollChanged = $composer.changed(listState) | (stateBits == 256 || $composer.changedInstance(state)) | $composer.changed(latestOnScrolled);
             Object rememberedScroll = $composer.rememberedValue();

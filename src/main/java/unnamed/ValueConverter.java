@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
 
 import com.zoho.teaminbox.dto.Workspace;
 
@@ -109,12 +110,12 @@ public final class ValueConverter implements Function1 {
                 return new ls4((long) first << 32 | second & 4294967295L);
             }
             case 15: {
-                np7 rect = (np7) obj;
+                Rect rect = (Rect) obj;
                 return new sn(rect.a, rect.b, rect.c, rect.d);
             }
             case 16: {
                 sn vector = (sn) obj;
-                return new np7(vector.a, vector.b, vector.c, vector.d);
+                return new Rect(vector.a, vector.b, vector.c, vector.d);
             }
             case 17:
                 return ((pn) obj).a;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
 import kotlin.reflect.KProperty;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -67,7 +68,7 @@ public final class ValueMapperFunction implements Function1 {
                 int spanX = (int) (timedSpan.start >> 32);
                 HorizontalSidePosition sidePosition = anchorX < (spanX / 2) ? PopupPositions.horizontalNearStart : PopupPositions.horizontalNearEnd;
                 List list = RuntimeUtilsKt.asListOf(new HorizontalPosition[]{PopupPositions.horizontalFirst, PopupPositions.horizontalSecond, sidePosition});
-                LayoutConstraints bounds = timedSpan.provider;
+                IntRect bounds = timedSpan.provider;
                 long start = timedSpan.start;
                 // The end is also unpacked from its high 32 bits. Every candidate position is
                 // computed, in list order.
@@ -88,7 +89,7 @@ public final class ValueMapperFunction implements Function1 {
                 VerticalSidePosition sidePosition = anchorY < (spanY / 2) ? PopupPositions.verticalNearTop : PopupPositions.verticalNearBottom;
                 // Four vertical candidates are computed, three fixed plus the chosen side one.
                 List list2 = RuntimeUtilsKt.asListOf(new VerticalPosition[]{PopupPositions.verticalFirst, PopupPositions.verticalSecond, PopupPositions.verticalThird, sidePosition});
-                LayoutConstraints bounds2 = timedSpan.provider;
+                IntRect bounds2 = timedSpan.provider;
                 long start2 = timedSpan.start;
                 int endY = (int) (timedSpan.end & 0xFFFFFFFFL);
                 IntVector results2 = new IntVector(list2.size());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 import android.content.Intent;
@@ -166,7 +167,7 @@ public final class ViewActionHandler extends n24 implements Function1 {
                         | ((long) (int) Float.intBitsToFloat((int) (size & 0xffffffffL)) & 0xffffffffL);
                 n35 anchor = densityHolder.l;
                 nu owner = anchor.c.e;
-                qr2 density = owner.D();
+                Density density = owner.D();
                 r25 ownerLayoutDirection = owner.F();
                 anchor.u(intSize, state, new LayoutCallback(reset, anchor, densityHolder, layoutDirection, density, ownerLayoutDirection, (byte) 2, false));
                 layerNode.graphicsLayer = state;

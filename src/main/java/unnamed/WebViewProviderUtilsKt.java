@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
 
 
 
@@ -295,7 +296,7 @@ public abstract class WebViewProviderUtilsKt {
                     if (coordinator == null) {
                         throw ErrorFactory.create("Expected semantics node to have a coordinator.");
                     }
-                    LayoutConstraints clipped = SharedFlowKt.roundToIntRect(
+                    IntRect clipped = SharedFlowKt.roundToIntRect(
                             ThreadTimelineUi.clippedBoundsInRoot(coordinator, true));
                     // A node clipped to an empty rectangle is dropped with its children.
                     if (clipped.left < clipped.right && clipped.top < clipped.bottom) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 import android.graphics.Rect;
 
@@ -6,7 +7,7 @@ import java.util.List;
 
 public abstract class WindowInsetsCache {
 
-    public Bounds[] bounds;
+    public Insets[] bounds;
     /**
      * Ten slots, one for each single-bit type mask from 1 to 512.
      */
@@ -20,12 +21,12 @@ public abstract class WindowInsetsCache {
     }
 
     public final void setEdgeTile() {
-        Bounds[] boundsArr = this.bounds;
+        Insets[] boundsArr = this.bounds;
         if (boundsArr == null) {
             return;
         }
-        Bounds boundsA = boundsArr[0];
-        Bounds boundsI = boundsArr[1];
+        Insets boundsA = boundsArr[0];
+        Insets boundsI = boundsArr[1];
         // Empty slots 0 and 1 fall back to the live insets for types 2 and 1, and their
         // combination becomes the center tile.
         if (boundsI == null) {
@@ -34,16 +35,16 @@ public abstract class WindowInsetsCache {
         if (boundsA == null) {
             boundsA = this.insets.impl.getInsets(1);
         }
-        setCenterTile(Bounds.combine(boundsA, boundsI));
-        Bounds bounds2 = this.bounds[InsetTypes.typeToIndex(16)];
+        setCenterTile(Insets.combine(boundsA, boundsI));
+        Insets bounds2 = this.bounds[InsetTypes.typeToIndex(16)];
         if (bounds2 != null) {
             setStartTile(bounds2);
         }
-        Bounds bounds3 = this.bounds[InsetTypes.typeToIndex(32)];
+        Insets bounds3 = this.bounds[InsetTypes.typeToIndex(32)];
         if (bounds3 != null) {
             setEndTile(bounds3);
         }
-        Bounds bounds4 = this.bounds[InsetTypes.typeToIndex(64)];
+        Insets bounds4 = this.bounds[InsetTypes.typeToIndex(64)];
         if (bounds4 != null) {
             setBottomTile(bounds4);
         }
@@ -63,23 +64,23 @@ public abstract class WindowInsetsCache {
         }
     }
 
-    public void setStartTile(Bounds bounds) {
+    public void setStartTile(Insets bounds) {
     }
 
-    public void setEndTile(Bounds bounds) {
+    public void setEndTile(Insets bounds) {
     }
 
-    public void setBottomTile(Bounds bounds) {
+    public void setBottomTile(Insets bounds) {
     }
 
     public WindowInsetsCache() {
         this(new InsetsCompat((InsetsCompat) null));
     }
 
-    public void setTile(int typeMask, Bounds bounds) {
+    public void setTile(int typeMask, Insets bounds) {
         // The array is created lazily, so setEdgeTile does nothing until setTile has run once.
         if (this.bounds == null) {
-            this.bounds = new Bounds[10];
+            this.bounds = new Insets[10];
         }
         for (int i = 1; i <= 512; i <<= 1) {
             // Every set bit of typeMask gets the same Bounds; for example, mask 3 fills the slots
@@ -92,7 +93,7 @@ public abstract class WindowInsetsCache {
 
     public abstract InsetsCompat buildInsets();
 
-    public abstract void setStableTile(Bounds bounds);
+    public abstract void setStableTile(Insets bounds);
 
-    public abstract void setCenterTile(Bounds bounds);
+    public abstract void setCenterTile(Insets bounds);
 }

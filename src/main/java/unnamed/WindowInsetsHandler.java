@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.graphics.Insets;
 
 import android.os.Build;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class WindowInsetsHandler implements View.OnApplyWindowInsetsListen
                         // Below API 30, bar insets are computed by hand unless
                         // View.SYSTEM_UI_FLAG_FULLSCREEN (4) is set in the decor view's flags.
                         if (sdk < 30 && sdk < 30 && (videoPlayerActivity.getWindow().getDecorView().getSystemUiVisibility() & 4) == 0) {
-                            Bounds wq;
+                            Insets wq;
                             if (sdk < 30) {
                                 int identifier = videoPlayerActivity.getResources()
                                         .getIdentifier("status_bar_height", "dimen", "android");
@@ -70,9 +71,9 @@ public final class WindowInsetsHandler implements View.OnApplyWindowInsetsListen
                                 } else {
                                     navigationBarHeight = 0;
                                 }
-                                wq = Bounds.of(0, statusBarHeight, 0, navigationBarHeight);
+                                wq = Insets.of(0, statusBarHeight, 0, navigationBarHeight);
                             } else {
-                                wq = Bounds.EMPTY;
+                                wq = Insets.NONE;
                             }
                             videoPlayerActivity.systemBarsHidden = false;
                             videoPlayerActivity.applyInsets(wq);
@@ -83,7 +84,7 @@ public final class WindowInsetsHandler implements View.OnApplyWindowInsetsListen
                     } else {
                         // When a bar is visible, the insets for type mask 519 are applied as
                         // given, and the bars are marked as shown.
-                        Bounds wq = impl.getInsetsAtType(519);
+                        Insets wq = impl.getInsetsAtType(519);
                         wq.getClass();
                         videoPlayerActivity.systemBarsHidden = false;
                         videoPlayerActivity.applyInsets(wq);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Holds a painter, which may be null, and a result. equals and hashCode cover both, and a null
@@ -6,16 +7,16 @@ package unnamed;
  */
 public final class sz extends vz {
 
-    public final rx6 a;
+    public final Painter a;
     public final lg3 b;
 
-    public sz(rx6 a, lg3 b) {
+    public sz(Painter a, lg3 b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
-    public final rx6 a() {
+    public final Painter a() {
         return this.a;
     }
 
@@ -35,7 +36,7 @@ public final class sz extends vz {
 
     @Override
     public final int hashCode() {
-        rx6 painter = this.a;
+        Painter painter = this.a;
         return this.b.hashCode() + ((painter == null ? 0 : painter.hashCode()) * 31);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -23,14 +25,14 @@ public abstract class uy2 {
    public static final Placeholder emptyPlaceholder = new Placeholder();
 
    // Offset and size are each two ints packed into a long (high and low 32 bits).
-   public static final LayoutConstraints intRectFromOffsetSize(long offset, long size) {
+   public static final IntRect intRectFromOffsetSize(long offset, long size) {
       // Example: offset (10 << 32) | 20 and size (30 << 32) | 40 give the rect left 10, top 20,
       // right 40, bottom 60.
       int left = (int)(offset >> 32);
       int top = (int)(offset & 4294967295L);
       int width = (int)(size >> 32);
       int height = (int)(4294967295L & size);
-      return new LayoutConstraints(left, top, left + width, top + height);
+      return new IntRect(left, top, left + width, top + height);
    }
 
    /**
@@ -184,7 +186,7 @@ public abstract class uy2 {
     * Capacity 0 or -3 with SUSPEND returns the flow unchanged, and context is then not applied;
     * anything else is wrapped in a FusedFlow.
     */
-   public static final Flow fuseFlow(SourceFlow flow, h52 context, int capacity, uk0 onBufferOverflow) {
+   public static final Flow fuseFlow(SourceFlow flow, CoroutineContext context, int capacity, uk0 onBufferOverflow) {
       if (capacity == 0 || capacity == -3) {
          uk0 suspend = uk0.SUSPEND;
          if (onBufferOverflow == suspend) {
@@ -205,10 +207,10 @@ public abstract class uy2 {
       view.layout(left, top, left + view.getMeasuredWidth(), top + view.getMeasuredHeight());
    }
 
-   public static final LayoutConstraints roundToIntRect(FloatRect rect) {
+   public static final IntRect roundToIntRect(FloatRect rect) {
       // Each edge is rounded on its own: left 0.5 and right 10.4 give 1 and 10, a width of 9
       // rather than 10.
-      return new LayoutConstraints(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+      return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
    }
 
    // The buffer length is a power of two, so the mask wraps the index.
