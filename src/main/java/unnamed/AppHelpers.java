@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 
 import androidx.compose.ui.unit.Density;
@@ -180,7 +181,7 @@ public final class AppHelpers implements ArrangementStrategy, ServiceHook, Layou
         }
     }
 
-    public final EditAsNewIcon createDecoder(TrackFormat trackFormat) {
+    public final EditAsNewIcon createDecoder(Format trackFormat) {
         String str = trackFormat.mimeType;
         // Both emsg and ait use AitEmsgDecoder, told apart by the type byte. A null or unlisted
         // type is reported and gives null.
@@ -287,7 +288,7 @@ public final class AppHelpers implements ArrangementStrategy, ServiceHook, Layou
         return referenceTracker;
     }
 
-    public final boolean isMetadataFormat(TrackFormat trackFormat) {
+    public final boolean isMetadataFormat(Format trackFormat) {
         String str = trackFormat.mimeType;
         // Must list the same MIME types that createDecoder handles, or a format could be accepted
         // with no decoder for it.

@@ -6,9 +6,9 @@ import com.zoho.teaminbox.R;
 
 public final class AppLockAuthenticationCallback extends BiometricPrompt.AuthenticationCallback {
 
-    public final androidx.fragment.app.m activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public AppLockAuthenticationCallback(androidx.fragment.app.m activity) {
+    public AppLockAuthenticationCallback(androidx.fragment.app.FragmentActivity activity) {
         super();
         this.activity = activity;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -579,7 +580,7 @@ public abstract class ComponentsKt {
      * Writes a 7-byte header: four fixed bytes, then the low 24 bits of `i`, big-endian. For
      * example, i = 0x012345 gives 0x01, 0x23, 0x45. Any bits above 24 are dropped.
      */
-    public static void writeFrameHeader(int i, ByteWriter byteWriter) {
+    public static void writeFrameHeader(int i, ParsableByteArray byteWriter) {
         byteWriter.reset(7);
         byte[] data = byteWriter.data;
         data[0] = -84;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 
@@ -529,7 +530,7 @@ public final class ComposeBlock implements Function3 {
         String message = (String) this.secondary;
         String buttonLabel = (String) this.tertiary;
         Callback onRetry = (Callback) this.quaternary;
-        ConstraintsScope constraints = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {

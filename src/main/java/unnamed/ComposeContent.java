@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 
 import kotlinx.coroutines.DisposableHandle;
@@ -143,7 +144,7 @@ public final class ComposeContent implements ComposableFunction {
         Function2 setKeyHash = StrategyCatalog.setCompositeKeyHash;
         Function2 setLocalMap = StrategyCatalog.setLocalMap;
         Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
-        ConstraintsScope constraints = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         RowArrangement rowStart = LayoutUtils.start;

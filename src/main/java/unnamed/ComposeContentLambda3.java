@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.navigation.NavBackStackEntry;
 
@@ -338,7 +339,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 Function0 onConfirm = (Function0) primary;
                 Function0 onRetry = (Function0) secondary;
                 WebBridgeHost webBridgeHost = (WebBridgeHost) tertiary;
-                ComposeModifierScope contentScope = (ComposeModifierScope) first;
+                AnimatedContentScope contentScope = (AnimatedContentScope) first;
                 NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
@@ -470,7 +471,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 PlanResult planResult = (PlanResult) primary;
                 Function1 onSelect = (Function1) tertiary;
                 WebBridgeHost webBridgeHost = (WebBridgeHost) secondary;
-                ComposeModifierScope contentScope = (ComposeModifierScope) first;
+                AnimatedContentScope contentScope = (AnimatedContentScope) first;
                 NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
@@ -494,7 +495,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 String label = (String) secondary;
                 Function3 composableFunction3 = (Function3) primary;
                 ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) tertiary;
-                ComposeModifierScope composeModifierScope = (ComposeModifierScope) first;
+                AnimatedContentScope composeModifierScope = (AnimatedContentScope) first;
                 Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 composeModifierScope.getClass();

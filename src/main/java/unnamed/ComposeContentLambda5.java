@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScope;
 
 
 import androidx.compose.material3.CardColors;
@@ -501,7 +504,7 @@ public final class ComposeContentLambda5 implements Function3 {
         Function0 onClose = (Function0) this.first;
         Modifier modifier = (Modifier) this.second;
         List plans = (List) this.third;
-        ConstraintsScope constraints = (ConstraintsScope) receiver;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) receiver;
         Composer composer = (Composer) input;
         int changed = (Integer) extra;
         constraints.getClass();
@@ -1037,7 +1040,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     ChannelEditorModel model = (ChannelEditorModel) first;
                     ScreenNavigator navigator = (ScreenNavigator) second;
                     Function1 onEvent = (Function1) third;
-                    ContentPadding padding = (ContentPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     padding.getClass();
@@ -1109,7 +1112,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     ContactSearchActivity activity = (ContactSearchActivity) first;
                     State teams = (MutableState) second;
                     State selectedTeamId = (MutableState) third;
-                    RowContentScope scope = (RowContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     int screenIndex = ContactSearchActivity.defaultIndex;
@@ -1221,7 +1224,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     Tdetails tdetails = (Tdetails) first;
                     MutableState menuState = (MutableState) second;
                     MutableState detailState = (MutableState) third;
-                    RowContentScope scope = (RowContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
@@ -1363,7 +1366,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     EditorState editor = (EditorState) first;
                     MutableState expanded = (MutableState) second;
                     Function1 onAction = (Function1) third;
-                    RowContentScope scope = (RowContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
@@ -1394,7 +1397,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     Iterable formatOptions = (List) first;
                     EditorState editor = (EditorState) second;
                     Function1 onAction = (Function1) third;
-                    RowContentScope scope = (RowContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();
@@ -1576,7 +1579,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     MutableState editState = (MutableState) first;
                     Snooze snooze = (Snooze) second;
                     MutableState deleteState = (MutableState) third;
-                    RowContentScope scope = (RowContentScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     scope.getClass();

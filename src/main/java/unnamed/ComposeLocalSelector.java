@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.Owner;
 
 
 
@@ -225,63 +226,63 @@ public final class ComposeLocalSelector implements Function1 {
                     // The value read here is not null-checked. If nothing is provided, null passes
                     // the casts and the getter call throws NullPointerException. The same holds
                     // for kinds 22 to 28 and the default branch.
-                    return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getInputModeManager_2();
+                    return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getInputModeManager_2();
                 }
             case 22:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
                     ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
-                    return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getLayoutDirection_2();
+                    return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getLayoutDirection_2();
                 }
             case 23:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
                     ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
-                    return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getLocaleList();
+                    return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getLocaleList();
                 }
             case 24:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
                     ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
-                    return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getTextToolbar();
+                    return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getTextToolbar();
                 }
             case 25:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
                     ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
-                    return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getViewConfiguration();
+                    return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getViewConfiguration();
                 }
             case 26:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
                     ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
-                    return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getWindowInfo();
+                    return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getWindowInfo();
                 }
             case 27:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
                     ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
-                    return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getTaskDispatchers();
+                    return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getTaskDispatchers();
                 }
             case 28:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
                     ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
-                    return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getAutofillTree();
+                    return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getAutofillTree();
                 }
             default:
                 {
                     CompositionContext compositionContext = (CompositionContext) value;
                     ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
-                    return ((AndroidComposeView) (ComposeViewHolder) ContinuationIntercepts.readLocal(compositionContext, key)).getClipboardManager();
+                    return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getClipboardManager();
                 }
         }
     }

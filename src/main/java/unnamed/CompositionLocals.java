@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.Owner;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -67,7 +68,7 @@ public abstract class CompositionLocals {
         overscroll = CompositionLocalKt.compositionLocalOf$default(null, new OverscrollDefaults((byte) 25), 1, null);
     }
 
-    public static final void provideLocals(final ComposeViewHolder composeViewHolder, final ComposableLambdaImpl function2, final Composer composer, final int i) {
+    public static final void provideLocals(final Owner composeViewHolder, final ComposableLambdaImpl function2, final Composer composer, final int i) {
         composer.startRestartGroup(915119540);
         // Bit 0x4 means the holder changed and 0x2 means it did not. Bits 0x20 and 0x10 do the
         // same for the content lambda. For example, holder unchanged, content changed and i = 0

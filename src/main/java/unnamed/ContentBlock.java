@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -335,7 +336,7 @@ public final class ContentBlock implements Function3 {
             case 3: {
                 ViewState viewState = (ViewState) first;
                 ValueProvider callback = (ValueProvider) second;
-                RowContentScope scope = (RowContentScope) arg0;
+                RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();
@@ -442,7 +443,7 @@ public final class ContentBlock implements Function3 {
                 // Loaded: label and image; otherwise a small progress indicator
                 LoadingState loadingState = (LoadingState) first;
                 String label = (String) second;
-                RowContentScope scope = (RowContentScope) arg0;
+                RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 scope.getClass();

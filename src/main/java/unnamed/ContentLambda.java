@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.paging.compose.LazyPagingItems;
 
 import com.zoho.teaminbox.dto.Thread;
@@ -548,7 +549,7 @@ public final class ContentLambda implements Function3 {
                 Function0 zeroArgFunction = (Function0) third;
                 MutableState mutableState2 = (MutableState) first;
                 List list = (List) sixth;
-                ContentPadding contentPadding = (ContentPadding) obj;
+                PaddingValues contentPadding = (PaddingValues) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 contentPadding.getClass();

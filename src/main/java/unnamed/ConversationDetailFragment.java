@@ -1193,7 +1193,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     }
 
     public final boolean hasBackStack() {
-        androidx.fragment.app.m m1 = getHostActivity();
+        androidx.fragment.app.FragmentActivity m1 = getHostActivity();
         return m1 != null && m1.P().L();
     }
 
@@ -1807,7 +1807,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
 
     @Override
     public final void onViewCreated() {
-        androidx.fragment.app.m hostActivity = getHostActivity();
+        androidx.fragment.app.FragmentActivity hostActivity = getHostActivity();
         BaseComponentActivity homeActivity;
         // The shared HomeViewModel exists only under HomeActivity. Elsewhere sharedViewModel stays
         // null, and the home refresh and close events are never observed.

@@ -332,8 +332,8 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         : ((Bundle) adapter.pageArguments.get(position)).getString("LIST_CATEGORY");
   }
 
-  public final androidx.fragment.app.m requireActivity() {
-    androidx.fragment.app.m activity = getHostFragmentManager();
+  public final androidx.fragment.app.FragmentActivity requireActivity() {
+    androidx.fragment.app.FragmentActivity activity = getHostFragmentManager();
     if (activity != null) {
       return activity;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -70,7 +71,7 @@ public final class ConversationPane implements Function3 {
 
     @Override
     public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1 and 2 are both clear, one of them is set from composer.f(scope): 4 if true,

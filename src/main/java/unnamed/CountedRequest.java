@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class CountedRequest extends BaseRequest {
-    public final ByteWriter callback;
+    public final ParsableByteArray callback;
 
-    public CountedRequest(int i, ByteWriter byteWriter) {
+    public CountedRequest(int i, ParsableByteArray byteWriter) {
         // Always passes (byte) 0 as the first base argument.
         super((byte) 0, i);
         this.callback = byteWriter;

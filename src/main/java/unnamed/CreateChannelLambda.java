@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -765,7 +766,7 @@ public final class CreateChannelLambda implements Function3 {
                 String note = (String) this.sixth;
                 String caption = (String) this.seventh;
                 String footnote = (String) this.second;
-                ContentPadding contentPadding = (ContentPadding) receiver;
+                PaddingValues contentPadding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 contentPadding.getClass();

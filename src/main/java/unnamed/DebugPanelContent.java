@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 
 
@@ -102,7 +103,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 6:
-                ComposeRecomposeScope composeRecomposeScope = (ComposeRecomposeScope) arg1;
+                ColumnScope composeRecomposeScope = (ColumnScope) arg1;
                 Composer composer5 = (Composer) arg2;
                 int flags5 = (Integer) arg3;
                 composeRecomposeScope.getClass();
@@ -115,7 +116,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 7:
-                ComposeRecomposeScope composeRecomposeScope2 = (ComposeRecomposeScope) arg1;
+                ColumnScope composeRecomposeScope2 = (ColumnScope) arg1;
                 Composer composer6 = (Composer) arg2;
                 int flags6 = (Integer) arg3;
                 composeRecomposeScope2.getClass();
@@ -148,7 +149,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 10:
-                ComposeRecomposeScope composeRecomposeScope3 = (ComposeRecomposeScope) arg1;
+                ColumnScope composeRecomposeScope3 = (ColumnScope) arg1;
                 Composer composer9 = (Composer) arg2;
                 int flags9 = (Integer) arg3;
                 composeRecomposeScope3.getClass();
@@ -201,7 +202,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 13:
-                ComposeRecomposeScope composeRecomposeScope4 = (ComposeRecomposeScope) arg1;
+                ColumnScope composeRecomposeScope4 = (ColumnScope) arg1;
                 Composer composer12 = (Composer) arg2;
                 int flags12 = (Integer) arg3;
                 composeRecomposeScope4.getClass();
@@ -361,7 +362,7 @@ public final class DebugPanelContent implements ComposableFunction3 {
                 }
                 return KotlinUnit.INSTANCE;
             case 24:
-                ComposeRecomposeScope composeRecomposeScope5 = (ComposeRecomposeScope) arg1;
+                ColumnScope composeRecomposeScope5 = (ColumnScope) arg1;
                 Composer composer23 = (Composer) arg2;
                 int flags23 = (Integer) arg3;
                 composeRecomposeScope5.getClass();

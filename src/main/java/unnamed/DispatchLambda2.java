@@ -324,7 +324,7 @@ public final class DispatchLambda2 implements Function1 {
                 ((DisposableEffectScope) obj).getClass();
                 // The fragment is marked before anything else in setup.
                 baseFragment.u = true;
-                androidx.fragment.app.m hostActivity = baseFragment.k();
+                androidx.fragment.app.FragmentActivity hostActivity = baseFragment.k();
                 BaseActivity2 baseActivity = hostActivity instanceof BaseActivity2 ? (BaseActivity2) hostActivity : null;
                 if (baseActivity != null) {
                     Window window = baseActivity.getWindow();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -506,7 +507,7 @@ public final class EmailChannelConfigContent implements Function3 {
                 Function3 content = (Function3) handler;
                 ComposableContent composableContent = (ComposableContent) support;
                 ComposableContent composableContent2 = (ComposableContent) extra;
-                ConstraintsScope constraintsScope = (ConstraintsScope) scope;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scope;
                 Composer composer5 = (Composer) composer;
                 int flags = (Integer) scope_int;
                 constraintsScope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -86,7 +87,7 @@ public final class EmailChannelFormContent implements ComposableFunction {
     public final Object content(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 // If neither bit of mask 6 is set, the caller has not reported whether padding

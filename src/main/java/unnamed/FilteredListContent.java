@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 
 import androidx.compose.runtime.Composer;
@@ -67,7 +68,7 @@ public final class FilteredListContent implements ComposableFunction3 {
 
     @Override
     public final Object render(Object obj, Object composerArg, Object changedArg) {
-        ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         constraintsScope.getClass();

@@ -39,7 +39,7 @@ public final class FragmentCallbackAction implements Function0 {
                 return owner.getState();
             case 3:
                 // Throws instead of returning null when the fragment has no host activity.
-                androidx.fragment.app.m hostActivity = owner.getHostActivity();
+                androidx.fragment.app.FragmentActivity hostActivity = owner.getHostActivity();
                 if (hostActivity == null) {
                     DispatchingCodec.throwIllegalState("Required value was null.");
                     return null;

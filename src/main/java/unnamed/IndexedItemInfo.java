@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 /**
  * Plain immutable record. kind is narrowed to a byte. index selects the video, audio or text slot
@@ -7,11 +8,11 @@ package unnamed;
 public final class IndexedItemInfo {
     public final byte kind;
     public final int index;
-    public final TrackFormat bounds;
+    public final Format bounds;
     public final long offset;
     public final long length;
 
-    public IndexedItemInfo(int kind, int index, TrackFormat trackFormat, long offset, long length) {
+    public IndexedItemInfo(int kind, int index, Format trackFormat, long offset, long length) {
         this.kind = (byte) kind;
         this.index = index;
         this.bounds = trackFormat;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -26,11 +27,11 @@ public final class IndicatorParams implements Function2 {
     public final ComposableLambdaImpl trailing;
     public final ComposableLambdaImpl supporting;
     public final float height;
-    public final ContentPadding textStyle;
+    public final PaddingValues textStyle;
     public final int count;
     public final int index;
 
-    public IndicatorParams(Modifier modifier2, FloatSupplier floatSupplier, long j, long j2, long j3, long j4, ComposableLambdaImpl composableLambda7, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle textStyle22, Function0 zeroArgFunction, ComposableLambdaImpl composableLambda72, ComposableLambdaImpl composableLambda73, float f, ContentPadding contentPadding, int i, int i2) {
+    public IndicatorParams(Modifier modifier2, FloatSupplier floatSupplier, long j, long j2, long j3, long j4, ComposableLambdaImpl composableLambda7, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle textStyle22, Function0 zeroArgFunction, ComposableLambdaImpl composableLambda72, ComposableLambdaImpl composableLambda73, float f, PaddingValues contentPadding, int i, int i2) {
         this.style = modifier2;
         this.shape = floatSupplier;
         this.startValue = j;

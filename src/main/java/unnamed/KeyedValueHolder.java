@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.Format;
 
 
 import androidx.compose.ui.unit.Density;
@@ -77,7 +79,7 @@ public final class KeyedValueHolder implements SurfaceLayer, ResponseProvider, L
                 return;
             }
             case 21: {
-                this.value = new ByteWriter(10);
+                this.value = new ParsableByteArray(10);
                 return;
             }
             case 23: {
@@ -308,7 +310,7 @@ public final class KeyedValueHolder implements SurfaceLayer, ResponseProvider, L
         }
     }
 
-    public final String buildTrackLabel(TrackFormat format) {
+    public final String buildTrackLabel(Format format) {
         String languageCode = format.language;
         String trackId = format.label;
 
@@ -360,10 +362,10 @@ public final class KeyedValueHolder implements SurfaceLayer, ResponseProvider, L
         return trackLabel;
     }
 
-    public final String buildRoleLabel(TrackFormat format) {
+    public final String buildRoleLabel(Format format) {
         String roleFlagLabel = "";
 
-        TrackFormat p = format;
+        Format p = format;
 
         Resources r = (Resources) this.value;
         // The order of these checks is the order the role names are joined: alternate,
@@ -706,7 +708,7 @@ public final class KeyedValueHolder implements SurfaceLayer, ResponseProvider, L
         return null;
     }
 
-    public final String formatTrackDescription(TrackFormat format) {
+    public final String formatTrackDescription(Format format) {
         Resources resources = (Resources) this.value;
         String mimeType = format.sampleMimeType;
         int bitrate = format.bitrate;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 
 
@@ -143,7 +144,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                             }
                             composer.endReplaceGroup();
                             ChipColors chipColors = ChipDefaults.colors(neutralStart, bubbleColor, composer);
-                            ContentPadding bubblePadding = Paddings.valuesWithDefaults(12.0f, 2);
+                            PaddingValues bubblePadding = Paddings.valuesWithDefaults(12.0f, 2);
                             // Built on the bare companion, so each chip gets its own padding
                             // rather than inheriting the column's.
                             Modifier padded2 = Paddings.symmetric(companion, 8.0f, 2.0f);

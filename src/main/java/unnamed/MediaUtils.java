@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -189,7 +190,7 @@ public abstract class MediaUtils {
             } else if (keyAndValue[0].equals("METADATA_BLOCK_PICTURE")) {
                 try {
                     byte[] bytes = Base64.decode(keyAndValue[1], 0);
-                    ByteWriter data = new ByteWriter(bytes);
+                    ParsableByteArray data = new ParsableByteArray(bytes);
 
                     entries.add(PictureFrame.a(data));
                 } catch (RuntimeException e) {
@@ -207,7 +208,7 @@ public abstract class MediaUtils {
 
     }
 
-    public static StateEntry readCommentHeader(ByteWriter data, boolean hasHeader, boolean hasFramingBit) throws MalformedDataException {
+    public static StateEntry readCommentHeader(ParsableByteArray data, boolean hasHeader, boolean hasFramingBit) throws MalformedDataException {
         int i = 0;
         if (hasHeader) {
             checkVorbisHeader(3, data, false);
@@ -247,7 +248,7 @@ public abstract class MediaUtils {
     /**
      * @throws MalformedDataException if {@code quiet} is false and the header is invalid
      */
-    public static boolean checkVorbisHeader(int headerType, ByteWriter data, boolean quiet) throws MalformedDataException {
+    public static boolean checkVorbisHeader(int headerType, ParsableByteArray data, boolean quiet) throws MalformedDataException {
         // Needs 7 bytes: one type byte plus the six ASCII bytes of "vorbis". In quiet mode a
         // failure returns false instead of throwing, after the reader may already have advanced.
         if (data.bytesLeft() < 7) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class MultiplexedHandler implements CompletionListener, Decoder, Co
                 if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
                     maxPixels = Integer.MAX_VALUE;
                     for (int i = 0; i < group.length; i++) {
-                        TrackFormat format = group.formats[i];
+                        Format format = group.formats[i];
                         int width = format.width;
                         int height = format.height;
                         if (width > 0 && height > 0) {
@@ -114,7 +115,7 @@ public final class MultiplexedHandler implements CompletionListener, Decoder, Co
                 int index = 0;
                 int size = 0;
                 while (index < group.length) {
-                    TrackFormat format = group.formats[index];
+                    Format format = group.formats[index];
                     int width = format.width;
                     int height;
                     int pixelCount;
@@ -269,7 +270,7 @@ public final class MultiplexedHandler implements CompletionListener, Decoder, Co
         MediaPeriodKey mediaPeriodKey = playbackEvent.periodKey;
         // Without a period key nothing is recorded.
         if (mediaPeriodKey != null) {
-            TrackFormat trackFormat = indexedItemInfo.bounds;
+            Format trackFormat = indexedItemInfo.bounds;
             trackFormat.getClass();
             SessionIdManager sessionManager = collector.sessionManager;
             MediaTimeline timeline = playbackEvent.timeline;

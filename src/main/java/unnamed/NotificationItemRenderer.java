@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.paging.compose.LazyPagingItems;
 
 
@@ -45,7 +46,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
 
     @Override
     public final Object invokeWith(Object scope, Object indexValue, Object composerValue, Object changedValue) {
-        ComposeRecomposeScope recomposeScope = (ComposeRecomposeScope) scope;
+        ColumnScope recomposeScope = (ColumnScope) scope;
         int index = (Integer) indexValue;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class PackedIntReader
 implements IndexedRange {
     public int nibbleIndex;
     public short pendingByte;
-    public final ByteWriter stream;
+    public final ParsableByteArray stream;
     public final int bitsPerSample;
     public final int channelCount;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,7 +41,7 @@ public final class PictureFrame implements MetadataEntry {
         this.pictureData = parcel.createByteArray();
     }
 
-    public static PictureFrame parse(ByteWriter reader) {
+    public static PictureFrame parse(ParsableByteArray reader) {
         int pictureType = reader.readInt();
         String mimeType = reader.readString(reader.readInt(), CharsetConstants.ISO_8859_1);
         String description = reader.readString(reader.readInt(), CharsetConstants.UTF_8);

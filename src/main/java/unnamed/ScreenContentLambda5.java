@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.zoho.teaminbox.dto.TagColor;
@@ -678,7 +679,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                 {
                     LazyScrollState scrollState = (LazyScrollState) first;
                     ScrollTarget target = (ScrollTarget) second;
-                    ContentPadding padding = (ContentPadding) third;
+                    PaddingValues padding = (PaddingValues) third;
                     ScrollCoordinator coordinator = (ScrollCoordinator) fourth;
                     ItemContent itemContent = (ItemContent) fifth;
                     Composer composer = (Composer) p1;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
@@ -53,7 +55,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
     private final Object renderRetryError(Object p1, Object p2, Object p3) {
         ObservableState mutableState = (MutableState) this.primary;
         MutableIntState holder = (MutableIntState) this.secondary;
-        ComposeRecomposeScope scope = (ComposeRecomposeScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
@@ -228,7 +230,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
     private final Object renderLabeledText(Object p1, Object p2, Object p3) {
         SectionHeaderState headerState = (SectionHeaderState) this.primary;
         ComposableFunction3 labelProvider = (ComposableFunction3) this.secondary;
-        ComposeRecomposeScope scope = (ComposeRecomposeScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
@@ -328,7 +330,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 2:
                 ObservableState mutableState = (MutableState) primaryValue;
                 FilterSection filterSection = (FilterSection) secondaryValue;
-                ComposeRecomposeScope recomposeScope = (ComposeRecomposeScope) p1;
+                ColumnScope recomposeScope = (ColumnScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue3 = (Integer) p3;
                 recomposeScope.getClass();
@@ -696,7 +698,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 10:
                 Function1 function14 = (Function1) primaryValue;
                 PlanComparisonState planState = (PlanComparisonState) secondaryValue;
-                RowContentScope rowScope = (RowContentScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer9 = (Composer) p2;
                 int intValue11 = (Integer) p3;
                 rowScope.getClass();
@@ -838,7 +840,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 12:
                 SearchQueryHolder queryHolder = (SearchQueryHolder) primaryValue;
                 String message = (String) secondaryValue;
-                ComposeRecomposeScope scope12 = (ComposeRecomposeScope) p1;
+                ColumnScope scope12 = (ColumnScope) p1;
                 Composer composer11 = (Composer) p2;
                 int intValue13 = (Integer) p3;
                 scope12.getClass();
@@ -859,7 +861,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 13:
                 String query = (String) primaryValue;
                 Function1 onQueryChange = (Function1) secondaryValue;
-                ComposeRecomposeScope scope13 = (ComposeRecomposeScope) p1;
+                ColumnScope scope13 = (ColumnScope) p1;
                 Composer composer12 = (Composer) p2;
                 int intValue14 = (Integer) p3;
                 scope13.getClass();

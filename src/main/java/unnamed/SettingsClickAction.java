@@ -6,9 +6,9 @@ import android.content.Intent;
 
 public final class SettingsClickAction implements Function0 {
    public final byte variant;
-   public final androidx.fragment.app.m activity;
+   public final androidx.fragment.app.FragmentActivity activity;
 
-   public SettingsClickAction(androidx.fragment.app.m activity, byte variant) {
+   public SettingsClickAction(androidx.fragment.app.FragmentActivity activity, byte variant) {
       this.variant = variant;
       this.activity = activity;
    }
@@ -20,12 +20,12 @@ public final class SettingsClickAction implements Function0 {
       // screen.
       switch (this.variant) {
          case 0:
-            androidx.fragment.app.m host = this.activity;
+            androidx.fragment.app.FragmentActivity host = this.activity;
             AppLockManager controller = AppLockManager.INSTANCE;
             AppLockManager.promptUnlock(host, null);
             return unit;
          default:
-            androidx.fragment.app.m target = this.activity;
+            androidx.fragment.app.FragmentActivity target = this.activity;
             Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
             target.startActivity(intent);
             return unit;

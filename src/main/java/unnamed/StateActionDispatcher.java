@@ -698,7 +698,7 @@ public final class StateActionDispatcher implements Function1 {
             }
             case 20: {
                IAMOAuth2SDKImpl sdk = (IAMOAuth2SDKImpl) this.firstArg;
-               androidx.fragment.app.m activity = (androidx.fragment.app.m) this.secondArg;
+               androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) this.secondArg;
                IAMTokenCallback callback = (IAMTokenCallback) this.thirdArg;
                Map extraParams = (Map) this.fourthArg;
                ZIAMLoginModel model = (ZIAMLoginModel) input;

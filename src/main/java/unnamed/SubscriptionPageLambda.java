@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 
 import androidx.compose.foundation.pager.PagerState;
@@ -183,7 +184,7 @@ public final class SubscriptionPageLambda implements Function3 {
                     Function0 onClose = (Function0) payload;
                     Function1 onPageAction = (Function1) callback;
                     Function1 onPlanSelected = (Function1) extra;
-                    ConstraintsScope scope = (ConstraintsScope) p1;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();

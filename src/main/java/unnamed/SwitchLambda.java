@@ -247,7 +247,7 @@ public final class SwitchLambda implements Function1 {
                 yield UnitResult.INSTANCE;
             }
             case 12 -> {
-                androidx.fragment.app.m owner = (androidx.fragment.app.m) this.payload;
+                androidx.fragment.app.FragmentActivity owner = (androidx.fragment.app.FragmentActivity) this.payload;
                 WebViewPool provider = (WebViewPool) this.context;
                 Continuation4 continuation4 = (Continuation4)arg0;
                 yield new DisposeAction(owner, provider, (byte)7);

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.media3.common.Format;
 
 public abstract class TableCellItem {
-    public final TrackFormat cell;
+    public final Format cell;
     public final int position;
     public final RowSet rowSet;
     public final int slot;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.paging.LoadState;
@@ -90,16 +92,16 @@ public abstract class TagEditorHelper {
           : nameFocusRequester);
       Object nameTextFieldInteractionSource = $com.zoho.teaminbox.R();
       if (nameTextFieldInteractionSource == Sentinels.emptyMarker) {
-        nameTextFieldInteractionSource = new Releaser();
+        nameTextFieldInteractionSource = InteractionSourceKt.MutableInteractionSource();
         $composer.updateRememberedValue(nameTextFieldInteractionSource);
       }
-      Releaser nameTextFieldInteractionSource2 = (Releaser) nameTextFieldInteractionSource;
+      MutableInteractionSource nameTextFieldInteractionSource2 = (MutableInteractionSource) nameTextFieldInteractionSource;
       Object descriptionTextFieldInteractionSource = $com.zoho.teaminbox.R();
       if (descriptionTextFieldInteractionSource == Sentinels.emptyMarker) {
-        descriptionTextFieldInteractionSource = new Releaser();
+        descriptionTextFieldInteractionSource = InteractionSourceKt.MutableInteractionSource();
         $composer.updateRememberedValue(descriptionTextFieldInteractionSource);
       }
-      Releaser descriptionTextFieldInteractionSource2 = (Releaser) descriptionTextFieldInteractionSource;
+      MutableInteractionSource descriptionTextFieldInteractionSource2 = (MutableInteractionSource) descriptionTextFieldInteractionSource;
       FocusManager focusManager = (FocusManager) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
       Map tagColoursMap = tagColours(((TagEditorState) uiState$delegate.getValue()).colour, $composer);
 
@@ -608,7 +610,7 @@ public abstract class TagEditorHelper {
       currentState, Map tagColoursMap, String searchQuery, Function1
       onInboxSearch, Function1 compositionMonitor, Function1
       onInboxSelection, Function1 onInboxClear, SuspendFunction2 onInboxAction, DisposableHandle nameFocusRequester,
-      Releaser nameFieldSource, Releaser accessFieldSource) {
+      MutableInteractionSource nameFieldSource, MutableInteractionSource accessFieldSource) {
     boolean unconfirmedCreation = currentState.unconfirmedCreation;
     boolean loading = currentState.loading;
     List<InboxDetail> availableInboxes = currentState.inboxes;

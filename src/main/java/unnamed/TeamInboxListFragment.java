@@ -181,7 +181,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     }
     public final boolean isBesideLayout() {
         // Returns false when there is no host activity or no layout component for it.
-        androidx.fragment.app.m activity = this.getHostActivity();
+        androidx.fragment.app.FragmentActivity activity = this.getHostActivity();
         ViewComponent component;
         ViewMode mode;
         if (activity != null && (component = WindowLayouts.find(activity)) != null) {

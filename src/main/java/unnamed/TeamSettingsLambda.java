@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -106,7 +107,7 @@ public final class TeamSettingsLambda implements Function3 {
                 ComposableLambdaImpl detailContent = (ComposableLambdaImpl) this.value;
                 ComposableLambdaImpl mainContent = (ComposableLambdaImpl) this.left;
                 ComposableLambdaImpl footerContent = (ComposableLambdaImpl) this.right;
-                ConstraintsScope scope = (ConstraintsScope) arg;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) arg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.paging.LoadState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.AnnotatedString;
@@ -382,8 +383,8 @@ public final class TemplateActionLambda implements Function1 {
 					TagEditorState state = (TagEditorState) first;
 					Map tags = (Map) second;
 					DisposableHandle handle = (DisposableHandle) third;
-					Releaser firstReleaser = (Releaser) fourth;
-					Releaser secondReleaser = (Releaser) fifth;
+					MutableInteractionSource firstReleaser = (MutableInteractionSource) fourth;
+					MutableInteractionSource secondReleaser = (MutableInteractionSource) fifth;
 					u85 listScope = (u85) arg;
 					TagEditorItems.addItems(listScope, state, tags, "", new TagItemLambda((byte) 20), new TagItemLambda((byte) 21),
 							new TagItemLambda((byte) 22), new TagItemLambda((byte) 23), new TagEditorCallback((byte) 6), handle,

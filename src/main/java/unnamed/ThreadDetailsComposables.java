@@ -1204,8 +1204,8 @@ public abstract class ThreadDetailsComposables {
                 // Unwraps the context until the hosting activity is found
                 Context current = context;
                 while (true) {
-                    if (current instanceof androidx.fragment.app.m) {
-                        rememberedActivity = (androidx.fragment.app.m) current;
+                    if (current instanceof androidx.fragment.app.FragmentActivity) {
+                        rememberedActivity = (androidx.fragment.app.FragmentActivity) current;
                     } else {
                         if (current instanceof ContextWrapper) {
                             current = ((ContextWrapper) current).getBaseContext();
@@ -1217,7 +1217,7 @@ public abstract class ThreadDetailsComposables {
                     break;
                 }
             }
-            androidx.fragment.app.m activity = (androidx.fragment.app.m) rememberedActivity;
+            androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) rememberedActivity;
             boolean poolKeyChanged = $composer.changed(activity) | $composer.changed(context);
             Object rememberedPool = $composer.rememberedValue();
             if (poolKeyChanged || rememberedPool == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.datastore.core.ReadException;
 
 import java.io.EOFException;
@@ -10,7 +11,7 @@ import java.io.InterruptedIOException;
 public final class n2 implements sl3 {
     public final FrameReader reader = new FrameReader(null, (byte) 0);
     public boolean started;
-    public final ByteWriter buffer = new ByteWriter(2786);
+    public final ParsableByteArray buffer = new ParsableByteArray(2786);
 
     @Override
     public final void g(long position, long timeUs) {
@@ -26,7 +27,7 @@ public final class n2 implements sl3 {
      */
     @Override
     public final boolean e(StreamReader input) throws EOFException, InterruptedIOException, fn3, SeekException, CodedException, lf4, CodedException2, ReadException {
-        ByteWriter buffer = new ByteWriter(10);
+        ParsableByteArray buffer = new ParsableByteArray(10);
         int startPosition = 0;
         while (true) {
             byte[] data = buffer.data;
@@ -91,7 +92,7 @@ public final class n2 implements sl3 {
 
     @Override
     public final int f(StreamReader input, ni absolutePositionHolder) throws EOFException, InterruptedIOException, fn3, SeekException, CodedException, lf4, CodedException2, ReadException {
-        ByteWriter buffer = this.buffer;
+        ParsableByteArray buffer = this.buffer;
         byte[] data = buffer.data;
         int bufferRead = ((WidgetIdentity) input).read(data, 0, 2786);
         // -1 signals end of input; 0 asks the caller to call again.
