@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,10 +19,10 @@ public final class ButtonLambda implements SuspendFunction2 {
     public final long primary;
     public final long secondary;
     public final AvatarSize size;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final int changedFlags1;
 
-    public ButtonLambda(ZeroArgFunction zeroArgFunction, TextStyle2 textStyle2, Modifier modifier2, ak8 colors, long primary, long secondary, AvatarSize avatarSize, ComposableLambdaImpl composableLambda7, int changedFlags, int changedFlags1) {
+    public ButtonLambda(ZeroArgFunction zeroArgFunction, TextStyle textStyle2, Modifier modifier2, ak8 colors, long primary, long secondary, AvatarSize avatarSize, ComposableLambdaImpl composableLambda7, int changedFlags, int changedFlags1) {
         this.onClick = zeroArgFunction;
         this.style = textStyle2;
         this.modifier = modifier2;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.Saver;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -185,7 +187,7 @@ public abstract class ByteUtils {
         Object[] inputs = Arrays.copyOf(plugins, plugins.length);
         ActionDispatcher7 saver = new ActionDispatcher7((byte) 9);
         ContextClickLambda initializer = new ContextClickLambda(context, (byte) 3);
-        PendingRequest2 objectSaver = new PendingRequest2(saver, initializer, (byte) 0);
+        Saver objectSaver = SaverKt.Saver(saver, initializer);
         boolean changedInstance = composer.changed(context);
         Object nextSlot = composer.rememberedValue();
         // The factory is kept in the composer's slot. It is rebuilt only when context changes or

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -431,7 +432,7 @@ public abstract class ChatComposables {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, hashInt);
             ComposeNodeSetter.apply(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, nodeModifier);
-            TextStyle2 titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.sectionTitle;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.sectionTitle;
             ContextMenuItem.text(title, null, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, flags & 14, 0, 131066);
             // (flags >> 3) & 0xE moves content's slot down to the first slot position the lambda
             // expects.

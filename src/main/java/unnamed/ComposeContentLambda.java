@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 
@@ -83,7 +84,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 ComposableLambdaImpl secondContent = (ComposableLambdaImpl) contentA;
                 ComposableLambdaImpl thirdContent = (ComposableLambdaImpl) callbackA;
                 Highlight highlight = (Highlight) callbackB;
-                TextStyle2 textStyle = (TextStyle2) callbackC;
+                TextStyle textStyle = (TextStyle) callbackC;
                 ComposableLambdaImpl fourthContent = (ComposableLambdaImpl) argX;
                 Composer composer = (Composer) composerArg;
                 BannerView.render(modifier, firstContent, secondContent, thirdContent, highlight, textStyle, fourthContent, composer, RecomposeFlags.updateChangedFlags(changedFlags | 1));
@@ -327,7 +328,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
      * Variant 1 puts the first content in contentB and the second in contentA, matching the order
      * in which case 1 reads them.
      */
-    public ComposeContentLambda(Modifier modifier, ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, Highlight highlight, TextStyle2 textStyle, ComposableLambdaImpl fourthContent, int flags) {
+    public ComposeContentLambda(Modifier modifier, ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, Highlight highlight, TextStyle textStyle, ComposableLambdaImpl fourthContent, int flags) {
         this.variant = 1;
         this.modifierArg = modifier;
         this.contentB = firstContent;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -154,10 +155,10 @@ public abstract class ComposeUtils {
             String contactName = contact.getName();
             // A null name or detail is rendered as empty text rather than leaving the line out.
             String title = contactName == null ? "" : contactName;
-            TextStyle2 titleStyle = LocalContextHolder.getTypography(composer).title;
+            TextStyle titleStyle = LocalContextHolder.getTypography(composer).title;
             TextComponents.render(title, null, LocalContextHolder.getColors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             String subtitle = detail == null ? "" : detail;
-            TextStyle2 captionStyle = LocalContextHolder.getTypography(composer).caption;
+            TextStyle captionStyle = LocalContextHolder.getTypography(composer).caption;
             TextComponents.render(subtitle, null, LocalContextHolder.getColors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
             composer.endNode();
             composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 
 
@@ -229,7 +230,7 @@ public abstract class ComposerScreens {
             NodeUpdater.set(setModifier, composer, materializedRow);
             Modifier labelModifier = SizeModifiers.width(companion, 64.0F);
             StaticLocal themeKey = LocalThemeKey.theme;
-            TextStyle2 labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
+            TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             // dirtyAll & 0xe forwards label's slot as the first argument's slot. 0x30 sets both
             // bits of the modifier slot, marking it as unchangeable.
             TextComposables.text(label, labelModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
@@ -261,7 +262,7 @@ public abstract class ComposerScreens {
             }
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             StaticLocal valueThemeKey = LocalThemeKey.theme;
-            TextStyle2 valueStyle = ((ThemeHolder) composer.consume(valueThemeKey)).typography.body;
+            TextStyle valueStyle = ((ThemeHolder) composer.consume(valueThemeKey)).typography.body;
             long valueColor;
             // The primary text colour is used when a matching option was found and its label is
             // non-null, the hint colour otherwise. The text shown is selectedEmail in both cases.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.core.graphics.Insets;
 import androidx.compose.runtime.State;
 
@@ -289,7 +290,7 @@ public final class CompositionLambda
                 // Shown in decimal, e.g. 5 becomes "5".
                 String s = String.valueOf(value);
                 ProvidableCompositionLocal localkey = ChipComponents.badgeStyle;
-                TextStyle2 textStyle = ((ThemeHolder)composer.consume(localkey)).typography.body;
+                TextStyle textStyle = ((ThemeHolder)composer.consume(localkey)).typography.body;
                 long color;
                 if(flag)
                 {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
@@ -11,12 +12,12 @@ public final class ContentSlot implements SuspendFunction2 {
     public final byte mode;
     public final ComposableLambdaImpl foreground;
     public final ComposableLambdaImpl background;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final long tStart;
     public final long tEnd;
 
     public ContentSlot(ComposableLambdaImpl foreground, ComposableLambdaImpl background,
-                                      TextStyle2 textStyle, long tStart, long tEnd, int unused) {
+                                      TextStyle textStyle, long tStart, long tEnd, int unused) {
         this.mode = 1;
         this.foreground = foreground;
         this.background = background;
@@ -26,7 +27,7 @@ public final class ContentSlot implements SuspendFunction2 {
     }
 
     public ContentSlot(ComposableLambdaImpl foreground, ComposableLambdaImpl background,
-                       TextStyle2 textStyle, long tStart, long tEnd) {
+                       TextStyle textStyle, long tStart, long tEnd) {
         this.mode = 0;
         this.foreground = foreground;
         this.background = background;

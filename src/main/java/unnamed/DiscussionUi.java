@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.Saver;
 
 import kotlin.collections.EmptyList;
 
@@ -118,7 +119,7 @@ public abstract class DiscussionUi {
     $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
     if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
       Object[] noInputs = new Object[0];
-      PendingRequest2 saver = ContentDescriptor.SAVER;
+      Saver saver = ContentDescriptor.SAVER;
       Object init = composer.rememberedValue();
       // There are no keys, so the initializer is created once and then reused.
       if (init == Sentinels.emptyMarker) {
@@ -273,7 +274,7 @@ public abstract class DiscussionUi {
       }
       Function1 setContent = (Function1) it$iv2;
 
-      PendingRequest2 saver = ContentDescriptor.SAVER;
+      Saver saver = ContentDescriptor.SAVER;
       ComposeHelpers.rememberLambda2(contentDescriptor, builders, setContent, composer);
 
       boolean builderChanged = composer.changedInstance(builders);

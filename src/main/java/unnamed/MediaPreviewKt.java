@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -382,7 +383,7 @@ public abstract class MediaPreviewKt {
                 textColor = LocalContextHolder.colors(composer).onSurface;
             }
             composer.endReplaceGroup();
-            TextStyle2 bodySmall = LocalContextHolder.typography(composer).bodySmall;
+            TextStyle bodySmall = LocalContextHolder.typography(composer).bodySmall;
             ComposableTextFieldComposables.TextField(timeLabel, DefaultFilterProvider.INSTANCE.applyFilter(companion, CommonAlignmentHolder.BottomCenterBias), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131064);
             // Closes the waveform box node, then the outer row node, in the reverse order of the
             // two startNode calls.

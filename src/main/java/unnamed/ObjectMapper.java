@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 
@@ -213,7 +214,7 @@ public final class ObjectMapper implements Function1 {
                 long firstUnit = textUnit3.packed;
                 Object value3 = list.get(2);
                 FontWeight defaultWeight = FontWeight.DEFAULT;
-                PendingRequest2 weightConverter = ConverterRegistry.fontWeight;
+                Saver weightConverter = ConverterRegistry.fontWeight;
                 FontWeight fontWeight = null;
                 // For optional entries, false or null leaves the field null and the converter is
                 // skipped. This pattern repeats for weight, style, synthesis, shift, transform,
@@ -222,13 +223,13 @@ public final class ObjectMapper implements Function1 {
                     fontWeight = (FontWeight)((Function1)weightConverter.converter).invoke(value3);
                 }
                 Object value4 = list.get(3);
-                PendingRequest2 styleConverter = ConverterRegistry.fontStyle;
+                Saver styleConverter = ConverterRegistry.fontStyle;
                 FontStyle fontStyle = null;
                 if (!Intrinsics.areEqual(value4, (Object)false) && value4 != null) {
                     fontStyle = (FontStyle)((Function1)styleConverter.converter).invoke(value4);
                 }
                 Object value5 = list.get(4);
-                PendingRequest2 synthesisConverter = ConverterRegistry.fontSynthesis;
+                Saver synthesisConverter = ConverterRegistry.fontSynthesis;
                 FontSynthesis fontSynthesis = null;
                 if (!Intrinsics.areEqual(value5, (Object)false) && value5 != null) {
                     fontSynthesis = (FontSynthesis)((Function1)synthesisConverter.converter).invoke(value5);
@@ -250,20 +251,20 @@ public final class ObjectMapper implements Function1 {
                 // Index 7 is the second required text unit. It goes through the same converter as
                 // index 1 and fails on null the same way.
                 Object value8 = list.get(8);
-                PendingRequest2 shiftConverter = ConverterRegistry.baselineShift;
+                Saver shiftConverter = ConverterRegistry.baselineShift;
                 BaselineShift baselineShift = null;
                 if (!Intrinsics.areEqual(value8, (Object)false) && value8 != null) {
                     baselineShift = (BaselineShift)((Function1)shiftConverter.converter).invoke(value8);
                 }
                 Object value9 = list.get(9);
-                PendingRequest2 transformConverter = ConverterRegistry.geometricTransform;
+                Saver transformConverter = ConverterRegistry.geometricTransform;
                 TextGeometricTransform textGeometricTransform = null;
                 if (!Intrinsics.areEqual(value9, (Object)false) && value9 != null) {
                     textGeometricTransform = (TextGeometricTransform)((Function1)transformConverter.converter).invoke(value9);
                 }
                 Object value10 = list.get(10);
                 Density defaultDensity = Density.DEFAULT;
-                PendingRequest2 densityConverter = ConverterRegistry.density;
+                Saver densityConverter = ConverterRegistry.density;
                 Density locale = null;
                 if (!Intrinsics.areEqual(value10, (Object)false) && value10 != null) {
                     locale = (Density)((Function1)densityConverter.converter).invoke(value10);
@@ -285,13 +286,13 @@ public final class ObjectMapper implements Function1 {
                 colorUtils4.getClass();
                 long secondColor = colorUtils4.packed;
                 Object value12 = list.get(12);
-                PendingRequest2 decorationConverter = ConverterRegistry.textDecoration;
+                Saver decorationConverter = ConverterRegistry.textDecoration;
                 TextDecoration textDecoration = null;
                 if (!Intrinsics.areEqual(value12, (Object)false) && value12 != null) {
                     textDecoration = (TextDecoration)((Function1)decorationConverter.converter).invoke(value12);
                 }
                 Object value13 = list.get(13);
-                PendingRequest2 lineHeightConverter = ConverterRegistry.lineHeightStyle;
+                Saver lineHeightConverter = ConverterRegistry.lineHeightStyle;
                 LineHeightStyle lineHeightStyle = null;
                 if (!Intrinsics.areEqual(value13, (Object)false) && value13 != null) {
                     lineHeightStyle = (LineHeightStyle)((Function1)lineHeightConverter.converter).invoke(value13);
@@ -307,7 +308,7 @@ public final class ObjectMapper implements Function1 {
                 t.getClass();
                 List list2 = (List)t;
                 Object value14 = list2.get(1);
-                PendingRequest2 listConverter = ConverterRegistry.annotations;
+                Saver listConverter = ConverterRegistry.annotations;
                 List list3 = null;
                 if (!Intrinsics.areEqual(value14, Boolean.FALSE) && value14 != null) {
                     list3 = (List)((Function1)listConverter.converter).invoke(value14);

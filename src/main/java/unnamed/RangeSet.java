@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.Saver;
 
 
 import androidx.compose.ui.graphics.IntervalTree;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bound and carry the tree's endpoints along with it. equals and hashCode both ignore checked.
  */
 public final class RangeSet {
-    public static final PendingRequest2 DEFAULT;
+    public static final Saver DEFAULT;
     public final IntervalTree tree;
     public int start;
     public int end;
@@ -47,7 +49,7 @@ public final class RangeSet {
     static {
         MultiplexFunction multiplexFunction = new MultiplexFunction((byte) 10);
         MappingFunction mappingFunction = new MappingFunction((byte) 6);
-        DEFAULT = new PendingRequest2(multiplexFunction, mappingFunction, (byte) 0);
+        DEFAULT = SaverKt.Saver(multiplexFunction, mappingFunction);
     }
 
     /**

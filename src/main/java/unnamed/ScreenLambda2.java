@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -679,12 +680,12 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     ComposeHelpers3.showCard(IconPainter2.painterResource(darkMode ? R.drawable.subscription_success_dark : R.drawable.subscription_success_light, 0, composer8), AppHelpers2.stringResource(R.string.subscription_failed_label, composer8), null, null, null, 0.0f, null, composer8, 8, 124);
                     Spacers.spacer(composer8, PaddingModifiers.height(companion, 40.0f));
                     String successLabel = AppHelpers2.stringResource(R.string.subscription_success_label, composer8);
-                    TextStyle2 successLabelStyle = TextStyle2.create(LocalContextHolder.currentTypography(composer8).titleStyle, 0L, 0L, null, null, 0L, null, 3, 0L, null, 16744447);
+                    TextStyle successLabelStyle = TextStyle.create(LocalContextHolder.currentTypography(composer8).titleStyle, 0L, 0L, null, null, 0L, null, 3, 0L, null, 16744447);
                     long primaryColor = LocalContextHolder.currentColors(composer8).primary;
                     ResultFetcher.text(successLabel, PaddingModifiers.fraction(companion, 1.0f), successLabelStyle, primaryColor, 0, 0, null, composer8, 48, 240);
                     Spacers.spacer(composer8, PaddingModifiers.height(companion, 40.0f));
                     String strStringResource3 = AppHelpers2.stringResource(R.string.subscription_success_description, composer8);
-                    TextStyle2 descriptionStyle = TextStyle2.create(LocalContextHolder.currentTypography(composer8).bodyStyle, 0L, 0L, null, AdaptiveDialogs.getTypographyLabel(LocalContextHolder.currentTypography(composer8)), 0L, null, 3, 0L, null, 16744415);
+                    TextStyle descriptionStyle = TextStyle.create(LocalContextHolder.currentTypography(composer8).bodyStyle, 0L, 0L, null, AdaptiveDialogs.getTypographyLabel(LocalContextHolder.currentTypography(composer8)), 0L, null, 3, 0L, null, 16744415);
                     ResultFetcher.text(strStringResource3, PaddingModifiers.fraction(companion, 1.0f), descriptionStyle, 0L, 0, 0, null, composer8, 48, 248);
                     Spacers.spacer(composer8, PaddingModifiers.height(companion, 50.0f));
                     ResultFetcher.button(AppHelpers2.stringResource(R.string.get_started_label, composer8), onGetStarted, PaddingModifiers.width(companion, 240.0f), false, null, null, LocalContextHolder.currentColors(composer8).action, composer8, 384, 56);

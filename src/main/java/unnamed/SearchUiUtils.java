@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.Saver;
 
 import kotlin.collections.EmptyList;
 
@@ -143,7 +145,7 @@ public abstract class SearchUiUtils {
             DiscussionState viewModel = ViewModelHelpersKt.rememberViewModel(composer);
             SaverFactory saverFactory = new SaverFactory((byte) 25);
             SwitchLambda provider = new SwitchLambda(providedValue, viewModel, (byte) 8);
-            PendingRequest2 request = new PendingRequest2(saverFactory, provider, (byte) 0);
+            Saver request = SaverKt.Saver(saverFactory, provider);
             // The factory is rebuilt when the outer provided value or the view model changes by
             // identity. The | makes both checks run every time.
             boolean changedKey = composer.changedInstance(providedValue) | composer.changedInstance(viewModel);

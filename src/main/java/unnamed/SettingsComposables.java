@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.saveable.Saver;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -495,7 +496,7 @@ public abstract class SettingsComposables {
             // The editor state is keyed on the category and the team id. The team id is null while
             // no team is loaded.
             final Object[] editorKeys = {category, team != null ? team.getTeamId() : null};
-            final PendingRequest2 saver = Analytics.ANALYTICS_SAVER;
+            final Saver saver = Analytics.ANALYTICS_SAVER;
             Object editorInit = composer.rememberedValue();
             if (editorInit == empty) {
                 editorInit = new InitialStateLambda((byte) 9);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.ui.Modifier;
@@ -10,10 +11,10 @@ public final class StateBinding extends AbstractStateHolder {
 
     public final InputMode mode;
     public final boolean paused;
-    public final TextStyle2 params;
+    public final TextStyle params;
     public final TextLayoutState stateHolder;
 
-    public StateBinding(TextLayoutState textState, TextEditor textFlow, TextStyle2 textParams, boolean z, InputMode inputType) {
+    public StateBinding(TextLayoutState textState, TextEditor textFlow, TextStyle textParams, boolean z, InputMode inputType) {
         this.stateHolder = textState;
         this.flow = textFlow;
         this.params = textParams;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * composition slots across recompositions.
  */
 public final class TextFieldContent2 implements ComposableFunction3 {
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final MutableState onPointerDown;
     public final MutableState onDrag;
     public final androidx.compose.ui.text.AnnotatedString offsetState;
@@ -27,7 +28,7 @@ public final class TextFieldContent2 implements ComposableFunction3 {
     public final List keys;
     public final long backgroundColor;
 
-    public TextFieldContent2(androidx.compose.ui.text.AnnotatedString modifier, List keys, MutableState onPointerDown, MutableState onDrag, androidx.compose.ui.text.AnnotatedString offsetState, MutableState onLongPress, long backgroundColor, int maxLines, Map labelMap, TextStyle2 style) {
+    public TextFieldContent2(androidx.compose.ui.text.AnnotatedString modifier, List keys, MutableState onPointerDown, MutableState onDrag, androidx.compose.ui.text.AnnotatedString offsetState, MutableState onLongPress, long backgroundColor, int maxLines, Map labelMap, TextStyle style) {
         this.modifier = modifier;
         this.keys = keys;
         this.onPointerDown = onPointerDown;

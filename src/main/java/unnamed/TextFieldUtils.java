@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
@@ -312,7 +313,7 @@ public abstract class TextFieldUtils {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1418346996);
-                    TextStyle2 labelLarge = ((ThemeHolder) composer.consume(themeKey)).typography.label;
+                    TextStyle labelLarge = ((ThemeHolder) composer.consume(themeKey)).typography.label;
                     long color;
                     if (enabled) {
                         composer.startReplaceGroup(1203782543);
@@ -371,7 +372,7 @@ public abstract class TextFieldUtils {
                 composer.endReplaceGroup();
             }
             DividerLayout dividerLayout = DividerComposables.getDividerLayout(composer);
-            TextStyle2 dividerStyle = DividerComposables.getDividerStyle(composer);
+            TextStyle dividerStyle = DividerComposables.getDividerStyle(composer);
             ResultSink dividerSink = DividerComposables.getDividerSink(composer);
             Modifier fillFraction2 = Border.fillFraction(modifierCompanion, 1.0F);
             ComposableLambdaImpl placeholderContent;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -84,7 +85,7 @@ public abstract class uy2 {
    /**
     * value and onValueChange must be non-null; getClass throws NullPointerException on null.
     */
-   public static final void PaneScaffoldContent(st9 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle2 textStyle, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, boolean isError, DispatchingCodec transformation, PaneShapeDefaults shapeDefaults, PaneColorDefaults colorDefaults, boolean singleLine, int maxLines, CollectorFlow interactions, ak8 shape, PaneSpacing spacing, Composer composer, int changed, int changed1) {
+   public static final void PaneScaffoldContent(st9 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, boolean isError, DispatchingCodec transformation, PaneShapeDefaults shapeDefaults, PaneColorDefaults colorDefaults, boolean singleLine, int maxLines, CollectorFlow interactions, ak8 shape, PaneSpacing spacing, Composer composer, int changed, int changed1) {
       value.getClass();
       onValueChange.getClass();
       composer.startRestartGroup(-1250013765);
@@ -92,7 +93,7 @@ public abstract class uy2 {
       int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x16c00;
       int dirtyPart = ((changed1 & 0x70) == 0 ? changed1 | (composer.changed(isError) ? 32 : 16) : changed1) | 0x6d80;
       int dirty1 = ((changed1 & 0x70000) == 0 ? dirtyPart | (composer.changed(singleLine) ? 131072 : 65536) : dirtyPart) | 0xd80000;
-      TextStyle2 resolvedStyle;
+      TextStyle resolvedStyle;
       DispatchingCodec resolvedTransformation;
       PaneShapeDefaults resolvedShapeDefaults;
       PaneColorDefaults resolvedColorDefaults;
@@ -125,7 +126,7 @@ public abstract class uy2 {
             maskedDirty1 = dirty1 & 0xf1ffffff;
             resolvedShape = shape;
          } else {
-            resolvedStyle = (TextStyle2)composer.consume(ContextMenuItem.LocalTextStyle);
+            resolvedStyle = (TextStyle)composer.consume(ContextMenuItem.LocalTextStyle);
             maskedDirty = dirty & ~0x70000;
             resolvedTransformation = TypefaceAndPrefsSupport.DefaultVisualTransformation;
             resolvedShapeDefaults = PaneShapeDefaults.DefaultShape;
@@ -145,7 +146,7 @@ public abstract class uy2 {
          Modifier sizedModifier = ModifierSizes.withMinSize(modifier, 280.0F, 56.0F);
          ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
          // The theme's text color is merged into the resolved style.
-         TextStyle2 mergedStyle = TextStyle2.merge(resolvedStyle, ((ThemeHolder)composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+         TextStyle mergedStyle = TextStyle.merge(resolvedStyle, ((ThemeHolder)composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
          long cursorColor;
          if (isError) {
             composer.startReplaceableGroup(-880817833);
