@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -50,7 +51,7 @@ public final class AttachmentItemComposable implements QuadInvoker {
       boolean mayExecute = true;
       switch (flags) {
          case 0: {
-            LayoutScope scope = (LayoutScope) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -153,7 +154,7 @@ public final class AttachmentItemComposable implements QuadInvoker {
             return unit;
          }
          case 1: {
-            LayoutScope scope = (LayoutScope) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();

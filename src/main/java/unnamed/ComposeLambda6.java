@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import androidx.compose.ui.graphics.Brush;
@@ -157,7 +158,7 @@ public final class ComposeLambda6 implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     Modifier callbackModifier = ChannelFilter2.withCallback(modifier, (Function1) callback);
-                    ColorState colorState = ColorFactory.create(Alignments.DEFAULT, true);
+                    MeasurePolicy colorState = ColorFactory.create(Alignments.DEFAULT, true);
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)); for
                     // example, 0x0000000100000002 gives 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -454,7 +455,7 @@ public final class ComposeLambda6 implements Function2 {
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier modifier = PaddingModifiers.fillFraction(Modifier.Companion, 1.0F);
-                    ColorState colorState = ColorFactory.create(Alignments.DEFAULT, false);
+                    MeasurePolicy colorState = ColorFactory.create(Alignments.DEFAULT, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

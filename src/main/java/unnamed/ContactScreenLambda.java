@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.runtime.Composer;
@@ -162,7 +163,7 @@ public final class ContactScreenLambda implements QuadInvoker {
                 return unit;
             }
             case 1: {
-                LayoutScope scope = (LayoutScope) o1;
+                LazyItemScope scope = (LazyItemScope) o1;
                 int intValue = ((Number) o2).intValue();
                 Composer v2 = (Composer) o3;
                 int intValue2 = ((Number) o4).intValue();
@@ -251,7 +252,7 @@ public final class ContactScreenLambda implements QuadInvoker {
                 return unit;
             }
             default: {
-                LayoutScope scope = (LayoutScope) o1;
+                LazyItemScope scope = (LazyItemScope) o1;
                 int intValue = ((Number) o2).intValue();
                 Composer v3 = (Composer) o3;
                 int intValue2 = ((Number) o4).intValue();

@@ -91,7 +91,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     // matching composer.end(true), or later groups attach to the wrong parent.
                     Modifier modifier2$default = PaddingModifiers.wrapContent(Modifier.Companion, null, 3);
                     Alignment Alignment = Alignments.CenterBias;
-                    ColorState boxMeasurePolicy = ColorFactory.create(Alignment, false);
+                    MeasurePolicy boxMeasurePolicy = ColorFactory.create(Alignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier2$default);
@@ -203,7 +203,7 @@ public final class ConversationItemContent implements ComposableFunction {
                     // Closes the header row opened with the 9-or-8 start padding.
                     composer.endNode();
                     DividerRenderer.draw(composer, PaddingModifiers.height(Modifier.Companion, 9.0f));
-                    ColorState boxMeasurePolicy2 = ColorFactory.create(Alignments.TopStartBias, false);
+                    MeasurePolicy boxMeasurePolicy2 = ColorFactory.create(Alignments.TopStartBias, false);
                     int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ColorStateRef6 = composer.getCurrentCompositionLocalMap();
                     Modifier composed6 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -248,7 +248,7 @@ public final class ConversationItemContent implements ComposableFunction {
                             // The bordered badge is at least 14 by 14, inset by 1 inside its
                             // border.
                             Modifier content$preference_release = PaddingModifiers.minSize(PaddingHelper.paddingAll(fillMaxWidth2, 1.0f), 14.0f, 14.0f);
-                            ColorState divider = ColorFactory.create(Alignment, false);
+                            MeasurePolicy divider = ColorFactory.create(Alignment, false);
                             int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap ColorStateRef8 = composer.getCurrentCompositionLocalMap();
                             Modifier LayoutModifierBuilder = ComposedModifierKt.materializeModifier(composer, content$preference_release);

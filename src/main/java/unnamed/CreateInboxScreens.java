@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -73,7 +74,7 @@ public abstract class CreateInboxScreens {
             gd5 lifecycle = ((qd5) composer.consume(ik5.a)).getLifecycle();
             FocusManager focusManager = (FocusManager) composer.consume(tk1.f);
             Object rememberedFirstScope = composer.rememberedValue();
-            xu3 firstScope = (xu3) (rememberedFirstScope == empty ? nr0.h(composer) : rememberedFirstScope);
+            CoroutineScope firstScope = (CoroutineScope) (rememberedFirstScope == empty ? nr0.h(composer) : rememberedFirstScope);
             Object rememberedFirstHolder = composer.rememberedValue();
             if (rememberedFirstHolder == empty) {
                 rememberedFirstHolder = new zj0();
@@ -101,7 +102,7 @@ public abstract class CreateInboxScreens {
             }
             zj0 secondHolder = (zj0) rememberedSecondHolder;
             Object rememberedSecondScope = composer.rememberedValue();
-            xu3 secondScope = (xu3) (rememberedSecondScope == empty ? nr0.h(composer) : rememberedSecondScope);
+            CoroutineScope secondScope = (CoroutineScope) (rememberedSecondScope == empty ? nr0.h(composer) : rememberedSecondScope);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {

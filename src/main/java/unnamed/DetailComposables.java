@@ -99,7 +99,7 @@ public abstract class DetailComposables {
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // A 28 circle with a translucent background holds an 18 icon centered inside it.
             Modifier background = InboxStates.background(PaddingModifiers.clip(PaddingModifiers.size(modifier2, 28.0f), Alignment2.circleShape), Color2.copyWithAlpha(0.55f, -72057594037927936L), ConstraintTracker.rectangleShape);
-            ColorState measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext colorStateRef = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -364,7 +364,7 @@ public abstract class DetailComposables {
             if (str2 == null || StringUtils.isBlank(str2)) {
                 selected = null;
             }
-            ColorState measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext colorStateRef = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -541,7 +541,7 @@ public abstract class DetailComposables {
             // The modifier is forced to a square (aspect ratio 1) and clipped to the theme's
             // medium shape before the thumbnail fills it.
             Modifier clipped = PaddingModifiers.clip(AspectRatio.aspectRatio(modifier2, 1.0f), ((ThemeHolder) composer.consume(LocalThemeKey.themeKey)).shapes.medium);
-            ColorState measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = ColorFactory.boxMeasurePolicy(Alignments.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext colorStateRef = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
@@ -941,7 +941,7 @@ public abstract class DetailComposables {
             Modifier iconSize = PaddingModifiers.size(companion, 40.0f);
             ThemeKey themeKey = LocalThemeKey.themeKey;
             Modifier iconModifier = InboxStates.background(PaddingModifiers.clip(iconSize, ((ThemeHolder) composer.consume(themeKey)).shapes.medium), ((ThemeHolder) composer.consume(themeKey)).colors.iconBackground, ConstraintTracker.rectangleShape);
-            ColorState boxPolicy = ColorFactory.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = ColorFactory.boxMeasurePolicy(Alignments.center, false);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext colorStateRef1 = composer.buildContext();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, iconModifier);

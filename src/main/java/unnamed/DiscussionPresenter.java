@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -71,7 +72,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     public final void onPause() {
         SocketClient.instance.removeListener(this);
         this.attachmentView = null;
-        ((LoadingFlag) ((DiscussionViewModel) viewModel).uiState.ready).setValue(Boolean.FALSE);
+        ((MutableState) ((DiscussionViewModel) viewModel).uiState.ready).setValue(Boolean.FALSE);
         newSearchFilterDao.reset();
         setDiscussions(EmptyItems.INSTANCE);
         resetDiscussionState();
@@ -261,7 +262,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
                 String threadId = ((DiscussionViewModel) model).threadId;
                 searchViewModel.jumpTo(DiscussionUi.discussionKey(threadId != null ? threadId : "", str));
             }
-            ((LoadingFlag) ((DiscussionViewModel) model).uiState.ready).setValue(bool);
+            ((MutableState) ((DiscussionViewModel) model).uiState.ready).setValue(bool);
             LifecycleCallbacks.collect(((DiscussionViewModel) model).updates, getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 2));
             ((DiscussionViewModel) model).refreshEvents.observe(getLifecycleOwner(), new DiscussionActionHandler(this, (byte) 3));
         } finally {
@@ -298,7 +299,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         }
         BaseViewModel model = this.viewModel;
         // Until the list is ready the jump is kept and replayed after setup
-        if (!(Boolean) ((LoadingFlag) ((DiscussionViewModel) model).uiState.ready).getValue()) {
+        if (!(Boolean) ((MutableState) ((DiscussionViewModel) model).uiState.ready).getValue()) {
             this.pendingDiscussionId = str;
             return;
         }
@@ -307,7 +308,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         if (TextHelpers.isBlank(str)) {
             return;
         }
-        if (!(Boolean) ((LoadingFlag) ((DiscussionViewModel) model).uiState.ready).getValue()) {
+        if (!(Boolean) ((MutableState) ((DiscussionViewModel) model).uiState.ready).getValue()) {
             this.pendingDiscussionId = str;
             return;
         }
@@ -321,7 +322,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     }
 
     public final void setSelectedDiscussion(Discussion discussion) {
-        ((LoadingFlag) ((DiscussionViewModel) viewModel).uiState.selectedDiscussion).setValue(discussion);
+        ((MutableState) ((DiscussionViewModel) viewModel).uiState.selectedDiscussion).setValue(discussion);
     }
 
     /**
@@ -396,7 +397,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
     }
 
     public final Discussion getSelectedDiscussion() {
-        return (Discussion) ((LoadingFlag) ((DiscussionViewModel) this.viewModel).uiState.selectedDiscussion).getValue();
+        return (Discussion) ((MutableState) ((DiscussionViewModel) this.viewModel).uiState.selectedDiscussion).getValue();
     }
 
     /**
@@ -420,7 +421,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
             newReplyData = new Discussion(null, null, by, 0, null, text, text2, id, null, null, null, null, null, null, null, null, false, 0, 0, null, 1048347, null);
         }
         model.setReplyTo(newReplyData);
-        if (source != null && ((Boolean) ((LoadingFlag) model.uiState.composerExpanded).getValue()).booleanValue()) {
+        if (source != null && ((Boolean) ((MutableState) model.uiState.composerExpanded).getValue()).booleanValue()) {
             AttachmentView panel = this.attachmentView;
             if (panel != null) {
                 ((AttachmentPanelState) ((TeamInboxFragment) panel).panelState).expanded.setValue(Boolean.TRUE);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,7 +67,7 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
                 // Skips when intValue & 19 equals 18. For example, 18 skips and 22 runs.
                 if (composer2.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
                     Modifier padding = PaddingHelper.padding(ModifierFactory.weight(modifierFactory, PaddingModifiers.of(Modifier.Companion, 1.0f), 1.0f), 0.0f, 4.0f, 1);
-                    ColorState colorState = ColorFactory.create(Alignments.surface, false);
+                    MeasurePolicy colorState = ColorFactory.create(Alignments.surface, false);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionRef = composer2.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer2, padding);

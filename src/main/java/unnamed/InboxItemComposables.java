@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.focus.FocusManager;
@@ -243,7 +244,7 @@ public abstract class InboxItemComposables {
             Object cachedFocus = composer.rememberedValue();
             // The focus requester is taken from the cache when present, so the same instance
             // serves the effect, the row click and the chip input row.
-            xu3 focusRequester = (xu3) (cachedFocus == empty ? nr0.h(composer) : cachedFocus);
+            CoroutineScope focusRequester = (CoroutineScope) (cachedFocus == empty ? nr0.h(composer) : cachedFocus);
             FocusManager focusManager = (FocusManager) composer.consume(tk1.f);
             ax8 keyboard = (ax8) composer.consume(tk1.m);
             Integer selectedIndex = state.getSelectedChipIndex();

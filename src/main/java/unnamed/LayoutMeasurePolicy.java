@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -11,7 +12,7 @@ import java.util.List;
  * children not flagged as excluded. Lookahead and post-lookahead results are kept in separate
  * fields, so one pass never overwrites the other's placeables.
  */
-public final class LayoutMeasurePolicy implements ColorState {
+public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final AnimationHelper scope;
     public int lookaheadWidth;
     public int lookaheadHeight;

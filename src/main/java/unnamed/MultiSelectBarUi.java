@@ -563,7 +563,7 @@ public abstract class MultiSelectBarUi {
                     LocalContextHolder.shapes($composer).cardShape
             );
             boolean isSelected = false;
-            ColorState iconColorState = ColorFactory.resolveOrDefault(Alignments.CenterAlignment, isSelected);
+            MeasurePolicy iconColorState = ColorFactory.resolveOrDefault(Alignments.CenterAlignment, isSelected);
 
             int iconKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap iconScope = $composer.getCurrentCompositionLocalMap();

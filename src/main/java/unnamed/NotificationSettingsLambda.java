@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +39,7 @@ public final class NotificationSettingsLambda implements Function3 {
         switch(caseIndex) {
             case 0:
                 {
-                    LayoutScope this_Card = (LayoutScope) p1;
+                    ColumnScope this_Card = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     this_Card.getClass();

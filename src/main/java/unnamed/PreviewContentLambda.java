@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -148,7 +149,7 @@ public final class PreviewContentLambda implements Function2 {
                     if (remembered == emptyMarker) {
                         remembered = nr0.h(it7);
                     }
-                    xu3 rememberedScope = (xu3) remembered;
+                    CoroutineScope rememberedScope = (CoroutineScope) remembered;
                     Object firstValue = it7.rememberedValue();
                     if (firstValue == emptyMarker) {
                         firstValue = new zj0();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 
@@ -103,7 +104,7 @@ public final class SettingsCardContent implements ComposableFunction {
                     composer.updateRememberedValue(remembered2);
                 }
                 ComposeHelpers.runEffect((Function2) remembered2, composer, Boolean.valueOf(this.enabled));
-                ColorState colorState = ColorFactory.create(ColorSchemeFactory.defaultValue, false);
+                MeasurePolicy colorState = ColorFactory.create(ColorSchemeFactory.defaultValue, false);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap valueMap = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ModifierResolver.resolve(composer, emptyModifier);

@@ -135,7 +135,7 @@ public final class SubscriptionPageLambda implements Function3 {
                     SearchSuggestionGroup suggestionGroup = (SearchSuggestionGroup) payload;
                     Function1 onSuggestion = (Function1) callback;
                     MutableState neededExpands = (MutableState) extra;
-                    LayoutScope scope = (LayoutScope) p1;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();

@@ -69,7 +69,7 @@ import unnamed.InboxSuspendTask;
 import unnamed.KotlinChecks;
 import unnamed.LayoutPolicy;
 import unnamed.LazyValue;
-import unnamed.LoadingFlag;
+import androidx.compose.runtime.MutableState;
 import unnamed.LocalMap;
 import unnamed.LocalThemeKey;
 import unnamed.ModifierCompanion;
@@ -97,7 +97,7 @@ import unnamed.ResponseTemplateEditorKt;
 import unnamed.RetryButtonContent;
 import unnamed.SavedStateStore;
 import unnamed.SendStateHolder;
-import unnamed.SettingsHost;
+import androidx.compose.foundation.pager.PagerState;
 import unnamed.SettingsRowHost;
 import unnamed.StateFactory;
 import unnamed.StateFlowView;
@@ -127,13 +127,13 @@ import unnamed.WorkspaceRemoteRepository;
 public final class FileUploadPreviewActivity extends BaseActivity implements ContentRenderer {
     public static final int DEFAULT_INDEX = 0;
     public final ViewModelPanel bottomSheetState = new ViewModelPanel();
-    public final LoadingFlag titleState = StateFactory.mutableStateOf("");
+    public final MutableState titleState = StateFactory.mutableStateOf("");
     public List previewItems;
     /**
      * previewItems starts as the same empty list that previewItemsState holds. updateTitle reads
      * it by index.
      */
-    public final LoadingFlag previewItemsState = StateFactory.mutableStateOf(previewItems = EmptyItems.list);
+    public final MutableState previewItemsState = StateFactory.mutableStateOf(previewItems = EmptyItems.list);
     public final AttachmentPicker viewModelDelegate = new AttachmentPicker(this, null,
             new PreviewActivityAction(this, (byte) 2), new PreviewActivityAction(this, (byte) 3), 18);
 
@@ -158,7 +158,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             extras = new Bundle();
         }
         SavedStateStore savedState = attachmentComposerViewModel.savedState;
-        LoadingFlag hiltComponent = attachmentComposerViewModel.replyDiscussion;
+        MutableState hiltComponent = attachmentComposerViewModel.replyDiscussion;
         String string = extras.getString("TEAM_ID", "");
         attachmentComposerViewModel.teamId = string;
         String string2 = extras.getString("CHANNEL_ID", "");
@@ -480,7 +480,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 pageCount = new PageCountProvider(items, (byte) 0);
                 composer.updateRememberedValue(pageCount);
             }
-            SettingsHost pagerState = PagerStates.rememberPagerState(initialPage, (UnitFunction) pageCount, composer, 0, 2);
+            PagerState pagerState = PagerStates.rememberPagerState(initialPage, (UnitFunction) pageCount, composer, 0, 2);
             String id2 = t != null ? t.getId() : null;
             boolean changed4 = composer.changed(pagerState) | composer.changedInstance(this) | composer.changedInstance(items);
             Object restoreTask = composer.rememberedValue();
