@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
 import androidx.compose.runtime.Composer;
@@ -66,7 +68,7 @@ public abstract class DiscussionInfoScreen {
          Object savedKey = SaveableState.rememberSaveable(keyInputs, (ZeroArgFunction) keyFactory, composer, 48);
          savedKey.getClass();
          String discussionKey = (String) savedKey;
-         TableInsertViewModel listState = ListStateFactory.create(0, 3, composer);
+         LazyListState listState = ListStateFactory.create(0, 3, composer);
          Object[] editorOpenInputs = new Object[0];
          Object editorOpenFactory = composer.rememberedValue();
          if (editorOpenFactory == empty) {
@@ -119,7 +121,7 @@ public abstract class DiscussionInfoScreen {
             Modifier columnModifier = InsetModifiers.systemBarsPadding(0, 3, ScreenScaffold.insetsPadding(BackgroundModifiers.background(PaddingModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, BasicShapes.RECTANGLE), applyInsets, composer));
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.FACTORY.getClass();
             composer.startReusableNode();

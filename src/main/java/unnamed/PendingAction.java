@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.paging.compose.LazyPagingItems;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 
@@ -79,7 +84,7 @@ public final class PendingAction implements ZeroArgFunction {
    /**
     * Fixes kind 5, whose branch stores the two specs on the first object.
     */
-   public PendingAction(en8 primary, AnimationSpec2 secondary, AnimationSpec2 tertiary, AnimationSpec2 unused) {
+   public PendingAction(en8 primary, FiniteAnimationSpec secondary, FiniteAnimationSpec tertiary, FiniteAnimationSpec unused) {
       this.kind = 5;
       this.primary = primary;
       this.secondary = secondary;
@@ -125,7 +130,7 @@ public final class PendingAction implements ZeroArgFunction {
          case 1: {
             // Case 1 always ends with the seeking flag cleared, whether the seek succeeded, threw,
             // or found no player.
-            BooleanState2 playerState = (MutableState) first;
+            State playerState = (MutableState) first;
             AnimatableHolder position = (AnimatableHolder) second;
             MutableState seekingState = (MutableState) third;
             try {
@@ -176,8 +181,8 @@ public final class PendingAction implements ZeroArgFunction {
             return Boolean.TRUE;
          }
          case 5:
-            ((en8) first).f = (AnimationSpec2) second;
-            ((en8) first).g = (AnimationSpec2) third;
+            ((en8) first).f = (FiniteAnimationSpec) second;
+            ((en8) first).g = (FiniteAnimationSpec) third;
             return unit;
          case 6: {
             ChannelPolicy policy = (ChannelPolicy) first;
@@ -228,7 +233,7 @@ public final class PendingAction implements ZeroArgFunction {
          case 9: {
             ClipboardManager clipboard = (ClipboardManager) first;
             PopupController popup = (PopupController) second;
-            BooleanState2 callbackState = (MutableState) third;
+            State callbackState = (MutableState) third;
             // Only the first clip item counts. The result is false for a missing clip, zero items,
             // no HTML text, or blank HTML.
             ClipData primaryClip = clipboard.getPrimaryClip();
@@ -281,26 +286,26 @@ public final class PendingAction implements ZeroArgFunction {
             return unit;
          }
          case 12: {
-            ActionHolder items = (ActionHolder) first;
-            TableInsertViewModel listState = (TableInsertViewModel) second;
-            BooleanState2 enabledState = (MutableState) third;
+            LazyPagingItems items = (LazyPagingItems) first;
+            LazyListState listState = (LazyListState) second;
+            State enabledState = (MutableState) third;
             LocalKey placeholder = ConversationComposables.PlaceholderLocal;
             // Null unless all four hold: enabled, items present, no scroll indicator active, and
             // the refresh state is a failure.
             if ((Boolean) enabledState.getValue()
                && items.getItemCount() != 0
                && !listState.scrollIndicator.isActive()
-               && items.getLoadState().refresh instanceof FailureResult) {
+               && items.getLoadState().getRefresh() instanceof FailureResult) {
                Boolean showHeader = !listState.canScrollBackward();
                // handled is still true here. The footer shows only when the list can't scroll
                // forward and appending has reached the end.
-               Boolean showFooter = listState.canScrollForward() || !items.getLoadState().append.endReached ? false : handled;
+               Boolean showFooter = listState.canScrollForward() || !items.getLoadState().getAppend().endReached ? false : handled;
                result = new ValuePair2(showHeader, showFooter);
             }
             return result;
          }
          case 13: {
-            TableInsertViewModel listState = (TableInsertViewModel) first;
+            LazyListState listState = (LazyListState) first;
             StateHolder11 holder = (StateHolder11) third;
             String key = (String) second;
             // Visible items are checked first by key. Otherwise every holder item is checked
@@ -509,7 +514,7 @@ public final class PendingAction implements ZeroArgFunction {
          }
          case 22: {
             Tdetails tdetails = (Tdetails) first;
-            BooleanState2 anchorState = (MutableState) second;
+            State anchorState = (MutableState) second;
             MutableState menuState = (MutableState) third;
             long anchor = ((DataRequest) anchorState.getValue()).value;
             menuState.setValue(new ThreadMenuState(anchor, tdetails));
@@ -525,7 +530,7 @@ public final class PendingAction implements ZeroArgFunction {
             TeamInbox app = TeamInbox.instance;
             // Without a connection nothing happens, including no progress indicator.
             if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
-               PropertyDelegate[] properties = ConversationDetailViewModel.delegatedProperties;
+               KProperty[] properties = ConversationDetailViewModel.delegatedProperties;
                viewModel.showProgress();
                FlowUtils2.createLazyWithDefaults(
                   ConversationSheets.getViewModelScope(viewModel),

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
+import androidx.room.RoomRawQuery;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
 
@@ -122,7 +125,7 @@ public final class RetryLambda implements Function1 {
                     // constraints if set, otherwise the new position, so an unset start jumps
                     // instead of animating.
                     if (!IntOffsets.equal(offsetState.value, position)) {
-                        ((OffsetState) channelsItem.startOffset).value = !((LayoutConstraints) channelsItem.constraints).equals(ChatItemKt.unspecifiedConstraints) ? ((LayoutConstraints) channelsItem.constraints).resolve() : position;
+                        ((OffsetState) channelsItem.startOffset).value = !((IntRect) channelsItem.constraints).equals(ChatItemKt.unspecifiedConstraints) ? ((IntRect) channelsItem.constraints).resolve() : position;
                         offsetState.value = position;
                     }
                     // Snaps progress to the end unless an animation is running.
@@ -221,7 +224,7 @@ public final class RetryLambda implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 Context context = (Context) this.second;
-                BooleanState2 booleanState2 = (BooleanState2) this.third;
+                State booleanState2 = (State) this.third;
                 boolean granted = ((Boolean) obj).booleanValue();
                 String message = "Microphone permission granted=" + granted;
                 // Logs only when debug logging is on, truncated to 2000 characters.
@@ -267,11 +270,11 @@ public final class RetryLambda implements Function1 {
             case 28:
                 return ContactsDao_Impl.lambdaInsertAll((ContactsDao_Impl) this.second, (List) this.third, (SQLiteConnection) obj);
             default:
-                RoomQuery roomQuery = (RoomQuery) this.second;
+                RoomRawQuery roomQuery = (RoomRawQuery) this.second;
                 ContactDao dao = (ContactDao) this.third;
                 // Arguments are bound before the first step.
-                SQLiteStatement statement = ((SQLiteConnection) obj).prepare(roomQuery.sql);
-                roomQuery.binder.invoke(statement);
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare(roomQuery.getSql());
+                roomQuery.getBindingFunction().invoke(statement);
                 ArrayList contacts;
                 try {
                     // Each column lookup throws if the column is absent; the finally block still
