@@ -72,3 +72,20 @@ class BulkDeleteRetry(
         viewModel.viewModelScope.launch(block = SuspendingAction(27, null, viewModel, ids) as suspend CoroutineScope.() -> Unit)
     }
 }
+
+// The conversation list's start (kinds 26 and 29 of SuspendingAction): the workspace's features and the opened team.
+
+/** The workspace's features come from the workspace API through this repository. */
+val WorkspaceRepository.featuresApi: WorkspaceRepository get() = this
+
+/** Fetches the workspace's features as an ApiResult, continuation-last for the hand-written suspend lambdas. */
+fun WorkspaceRepository.fetchFeatures(workspaceId: String, continuation: Any?): Any? = callSuspend(continuation) {
+    ApiCallHelper.run(this, { workspaceApi.getFeaturesApi("v1", workspaceId) }, { it.data })
+}
+
+/** The stored teams: the team DAO, which the app's graph holds as its inbox repository. */
+val WorkspaceRepository.teamStore: InboxRepository get() = TeamInbox.instance.getRepository().inboxRepository
+
+/** The stored team [teamId] (null when it isn't stored), continuation-last for the hand-written suspend lambdas. */
+fun InboxRepository.findTeam(@Suppress("UNUSED_PARAMETER") workspaceId: String, teamId: String?, continuation: Any?): Any? =
+    callSuspend(continuation) { fetchTeamDetails(teamId.orEmpty()) }
