@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -154,7 +155,7 @@ public abstract class ChannelScreens {
             if (rememberedSecurity == empty) {
                 // TLS is chosen only when getTls() is exactly TRUE. Both null and false select
                 // SSL.
-                rememberedSecurity = StateFactories.mutableState(Intrinsics.areEqual(outgoing.getTls(), Boolean.TRUE) ? SecurityMode.TLS : SecurityMode.SSL);
+                rememberedSecurity = StateFactories.mutableState(Intrinsics.areEqual(outgoing.getTls(), Boolean.TRUE) ? SecurityType.TLS : SecurityType.SSL);
                 composer.updateRememberedValue(rememberedSecurity);
             }
             final MutableState security = (MutableState) rememberedSecurity;
@@ -501,7 +502,7 @@ public abstract class ChannelScreens {
             if (pages == null) {
                 final ConversationDataSource source = (ConversationDataSource) tagEditViewModel.repository.getValue();
                 final ConversationFilter filter = tagEditViewModel.getFilter();
-                final i71 scope = ViewModelScopes.scope(tagEditViewModel);
+                final CoroutineScope scope = ViewModelScopes.scope(tagEditViewModel);
                 final ListResultCallback callback = new ListResultCallback(tagEditViewModel, (byte) 2);
                 pages = ((ConversationListRepository) source).load(filter, scope, callback);
                 tagEditViewModel.pages = pages;
@@ -672,5 +673,10 @@ public abstract class ChannelScreens {
         // For example 4 gives 2, 3 gives -2 and 1 gives -1. The unsigned shift keeps the top bit
         // from being copied, so 0xFFFFFFFE decodes to Integer.MAX_VALUE.
         return value >>> 1 ^ -(value & 1);
+    }
+
+    /** Marks a form flag state as set (the form has a change to save). */
+    public static void markTrue(MutableState flag) {
+        flag.setValue(Boolean.TRUE);
     }
 }

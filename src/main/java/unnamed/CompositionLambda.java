@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.graphics.Insets;
+import androidx.compose.runtime.State;
 
 
 
@@ -80,7 +83,7 @@ public final class CompositionLambda
                 InsetsCompat rootInsets = WindowInsetsHelper.getRootInsets(view);
                 if(rootInsets != null)
                 {
-                    Bounds bounds = rootInsets.impl.getInsets(types);
+                    Insets bounds = rootInsets.impl.getInsets(types);
                     if(bounds != null)
                     {
                         int left = bounds.left;
@@ -246,7 +249,7 @@ public final class CompositionLambda
                 derivedValue = new DerivedSnapshotState(snoozelambda, apphelpers);
                 composer.updateRememberedValue(derivedValue);
             }
-            BooleanState2 derivedState = (BooleanState2)derivedValue;
+            State derivedState = (State)derivedValue;
             boolean actionChanged = composer.changed(sizeState) | 
                     composer.changedInstance(view) | 
                     composer.changedInstance(location) | 
@@ -287,7 +290,7 @@ public final class CompositionLambda
                 // Shown in decimal, e.g. 5 becomes "5".
                 String s = String.valueOf(value);
                 ProvidableCompositionLocal localkey = ChipComponents.badgeStyle;
-                TextStyle2 textStyle = ((ThemeHolder)composer.consume(localkey)).typography.body;
+                TextStyle textStyle = ((ThemeHolder)composer.consume(localkey)).typography.body;
                 long color;
                 if(flag)
                 {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.paging.compose.LazyPagingItems;
 
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * select and click actions, each remembered across recompositions.
  */
 public final class NotificationItemRenderer implements QuadInvoker {
-    public final ActionHolder notificationSource;
+    public final LazyPagingItems notificationSource;
     public final List recipients;
     public final String query;
     public final String selectedId;
@@ -32,7 +34,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
     public final Function1 onClick;
     public final Context context;
 
-    public NotificationItemRenderer(ActionHolder notificationSource, List recipients, String query, String selectedId, NotificationsState selection, Function1 onClick, Context context) {
+    public NotificationItemRenderer(LazyPagingItems notificationSource, List recipients, String query, String selectedId, NotificationsState selection, Function1 onClick, Context context) {
         this.notificationSource = notificationSource;
         this.recipients = recipients;
         this.query = query;
@@ -44,7 +46,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
 
     @Override
     public final Object invokeWith(Object scope, Object indexValue, Object composerValue, Object changedValue) {
-        ComposeRecomposeScope recomposeScope = (ComposeRecomposeScope) scope;
+        ColumnScope recomposeScope = (ColumnScope) scope;
         int index = (Integer) indexValue;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;

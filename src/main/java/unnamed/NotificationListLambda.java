@@ -42,7 +42,7 @@ public final class NotificationListLambda implements Function2 {
 				int i = (Integer) p2;
 				Set TEAM_CHANNEL_EVENT_TYPES = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
 				if (composer.shouldExecute((i & 0b11) != 2, i & 1)) {
-					activity.ScreenContent(0, composer);
+					activity.renderContent(0, composer);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -52,7 +52,7 @@ public final class NotificationListLambda implements Function2 {
 				Composer composer = (Composer) p1;
 				Set TEAM_CHANNEL_EVENT_TYPES = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
 				int i = RecomposeScopeImplKt.updateChangedFlags(1);
-				activity.ScreenContent(i, composer);
+				activity.renderContent(i, composer);
 				return unit;
 			}
 		}

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -447,7 +449,7 @@ public abstract class RuleInputKt {
                 }
             }
             // For example, 3 passing rules out of 4 animate the bar to 0.75.
-            pl strengthProgress = AnimateAsStateCall.animateFloat((float) passed / list.size(), null, "inputRulesProgress", composer, 3072, 22);
+            State strengthProgress = AnimateAsStateCall.animateFloat((float) passed / list.size(), null, "inputRulesProgress", composer, 3072, 22);
             long color;
             // Empty text takes the empty color even when every rule passes. Next comes full, then
             // partial when (passed << 1) >= size: 2 of 4 is partial and 1 of 4 is weak.
@@ -468,7 +470,7 @@ public abstract class RuleInputKt {
                 color = LocalContextHolder.current(composer).weakColor;
                 composer.endReplaceGroup();
             }
-            pl barColor = AnimateColorCall.animateColor(color, null, "inputRulesColor", composer, 384, 10);
+            State barColor = AnimateColorCall.animateColor(color, null, "inputRulesColor", composer, 384, 10);
             MeasurePolicy boxMeasurePolicy = BoxFactory.box(new ButtonStyle(8.0f, true, new CornerShape((byte) 16)), Alignments.columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -512,7 +514,7 @@ public abstract class RuleInputKt {
     /**
      * Reads the lifecycle from the current lifecycle owner and passes 48 as the flags word.
      */
-    public static final MutableState collectWithLifecycle(DataFlow dataFlow, Object initial, Composer composer) {
+    public static final MutableState collectWithLifecycle(Flow dataFlow, Object initial, Composer composer) {
         return collectWithLifecycleState(dataFlow, initial, ((qd5) composer.consume(ThemeLocalsHolder.lifecycleOwnerKey)).getLifecycle(), composer, 48);
     }
 
@@ -520,7 +522,7 @@ public abstract class RuleInputKt {
      * Collects dataFlow into a state seeded with obj. The keys are the flow, the lifecycle,
      * STARTED and DispatcherMain.
      */
-    public static final MutableState collectWithLifecycleState(DataFlow dataFlow, Object obj, gd5 lifecycle, Composer composer, int $changed) {
+    public static final MutableState collectWithLifecycleState(Flow dataFlow, Object obj, gd5 lifecycle, Composer composer, int $changed) {
         Object[] objArr = new Object[4];
         objArr[0] = dataFlow;
         objArr[1] = lifecycle;

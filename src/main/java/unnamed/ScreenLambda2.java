@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -52,7 +56,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
     private final Object renderRetryError(Object p1, Object p2, Object p3) {
         ObservableState mutableState = (MutableState) this.primary;
         MutableIntState holder = (MutableIntState) this.secondary;
-        ComposeRecomposeScope scope = (ComposeRecomposeScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
@@ -67,7 +71,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 Modifier modifier = PaddingHelper.paddingWithDefaults(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                 ColumnLayoutPolicy columnPolicy = ColumnFactory.createColumnPolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                 int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = AnimationSpecFactory.materialize(composer, modifier);
                 Function0 constructor = NodeFactory.NODE_CONSTRUCTOR;
                 DefaultsHolder3.defaults.getClass();
@@ -227,7 +231,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
     private final Object renderLabeledText(Object p1, Object p2, Object p3) {
         SectionHeaderState headerState = (SectionHeaderState) this.primary;
         ComposableFunction3 labelProvider = (ComposableFunction3) this.secondary;
-        ComposeRecomposeScope scope = (ComposeRecomposeScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         scope.getClass();
@@ -327,7 +331,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 2:
                 ObservableState mutableState = (MutableState) primaryValue;
                 FilterSection filterSection = (FilterSection) secondaryValue;
-                ComposeRecomposeScope recomposeScope = (ComposeRecomposeScope) p1;
+                ColumnScope recomposeScope = (ColumnScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue3 = (Integer) p3;
                 recomposeScope.getClass();
@@ -336,7 +340,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     Alignment5 alignment = CommonAlignmentHolder.CenterSpacing;
                     BoxLayout2 rowPolicy = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer2, 48);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValueMap localValues = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = AnimationSpecFactory.materialize(composer2, modifierMaterialize);
                     DefaultsHolder3.defaults.getClass();
                     composer2.startNode();
@@ -636,7 +640,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     EnumParser arrangement = LayoutUtils.defaultSpacing;
                     ColumnLayoutPolicy outerPolicy = ColumnFactory.createColumnPolicy(arrangement, centerAlignment, composer8, 54);
                     int iHashCode2 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    LocalValueMap localValues2 = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues2 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = AnimationSpecFactory.materialize(composer8, backgroundModifier);
                     DefaultsHolder3.defaults.getClass();
                     composer8.startNode();
@@ -661,7 +665,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     Modifier cardModifier = wideLayout != 0 ? PaddingHelper.paddingAll(InboxStates.withBackground(PaddingModifiers.fractionHeight(PaddingModifiers.fraction(companion, 0.5f), 0.75f), Color2.withAlpha(0.5f, LocalContextHolder.currentColors(composer8).surfaceTint), Alignment2.roundedCorner(8.0f)), 24.0f) : companion;
                     ColumnLayoutPolicy innerPolicy = ColumnFactory.createColumnPolicy(arrangement, centerAlignment, composer8, 54);
                     int iHashCode3 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    LocalValueMap localValues3 = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues3 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize4 = AnimationSpecFactory.materialize(composer8, cardModifier);
                     composer8.startNode();
                     if (composer8.getInserting()) {
@@ -676,12 +680,12 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     ComposeHelpers3.showCard(IconPainter2.painterResource(darkMode ? R.drawable.subscription_success_dark : R.drawable.subscription_success_light, 0, composer8), AppHelpers2.stringResource(R.string.subscription_failed_label, composer8), null, null, null, 0.0f, null, composer8, 8, 124);
                     Spacers.spacer(composer8, PaddingModifiers.height(companion, 40.0f));
                     String successLabel = AppHelpers2.stringResource(R.string.subscription_success_label, composer8);
-                    TextStyle2 successLabelStyle = TextStyle2.create(LocalContextHolder.currentTypography(composer8).titleStyle, 0L, 0L, null, null, 0L, null, 3, 0L, null, 16744447);
+                    TextStyle successLabelStyle = TextStyle.create(LocalContextHolder.currentTypography(composer8).titleStyle, 0L, 0L, null, null, 0L, null, 3, 0L, null, 16744447);
                     long primaryColor = LocalContextHolder.currentColors(composer8).primary;
                     ResultFetcher.text(successLabel, PaddingModifiers.fraction(companion, 1.0f), successLabelStyle, primaryColor, 0, 0, null, composer8, 48, 240);
                     Spacers.spacer(composer8, PaddingModifiers.height(companion, 40.0f));
                     String strStringResource3 = AppHelpers2.stringResource(R.string.subscription_success_description, composer8);
-                    TextStyle2 descriptionStyle = TextStyle2.create(LocalContextHolder.currentTypography(composer8).bodyStyle, 0L, 0L, null, AdaptiveDialogs.getTypographyLabel(LocalContextHolder.currentTypography(composer8)), 0L, null, 3, 0L, null, 16744415);
+                    TextStyle descriptionStyle = TextStyle.create(LocalContextHolder.currentTypography(composer8).bodyStyle, 0L, 0L, null, AdaptiveDialogs.getTypographyLabel(LocalContextHolder.currentTypography(composer8)), 0L, null, 3, 0L, null, 16744415);
                     ResultFetcher.text(strStringResource3, PaddingModifiers.fraction(companion, 1.0f), descriptionStyle, 0L, 0, 0, null, composer8, 48, 248);
                     Spacers.spacer(composer8, PaddingModifiers.height(companion, 50.0f));
                     ResultFetcher.button(AppHelpers2.stringResource(R.string.get_started_label, composer8), onGetStarted, PaddingModifiers.width(companion, 240.0f), false, null, null, LocalContextHolder.currentColors(composer8).action, composer8, 384, 56);
@@ -695,7 +699,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 10:
                 Function1 function14 = (Function1) primaryValue;
                 PlanComparisonState planState = (PlanComparisonState) secondaryValue;
-                RowContentScope rowScope = (RowContentScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer composer9 = (Composer) p2;
                 int intValue11 = (Integer) p3;
                 rowScope.getClass();
@@ -837,7 +841,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 12:
                 SearchQueryHolder queryHolder = (SearchQueryHolder) primaryValue;
                 String message = (String) secondaryValue;
-                ComposeRecomposeScope scope12 = (ComposeRecomposeScope) p1;
+                ColumnScope scope12 = (ColumnScope) p1;
                 Composer composer11 = (Composer) p2;
                 int intValue13 = (Integer) p3;
                 scope12.getClass();
@@ -858,7 +862,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
             case 13:
                 String query = (String) primaryValue;
                 Function1 onQueryChange = (Function1) secondaryValue;
-                ComposeRecomposeScope scope13 = (ComposeRecomposeScope) p1;
+                ColumnScope scope13 = (ColumnScope) p1;
                 Composer composer12 = (Composer) p2;
                 int intValue14 = (Integer) p3;
                 scope13.getClass();
@@ -939,7 +943,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                         String number = (String) it3.next();
                         BoxLayout2 rowPolicy2 = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer14, 0);
                         int iHashCode4 = Long.hashCode(composer14.getCompositeKeyHashCode());
-                        LocalValueMap localValues4 = composer14.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues4 = composer14.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize5 = AnimationSpecFactory.materialize(composer14, companion);
                         Function0 constructor2 = NodeFactory.NODE_CONSTRUCTOR;
                         DefaultsHolder3.defaults.getClass();

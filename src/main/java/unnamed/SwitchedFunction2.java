@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +48,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             case 1: {
                 RecompositionController owner = (RecompositionController) this.receiver;
                 Set states = (Set) obj;
-                SnapshotHandle snapshotHandle = (SnapshotHandle) obj2;
+                Snapshot snapshotHandle = (Snapshot) obj2;
                 Object remove = null;
                 synchronized (owner.lock) {
                     // The changed set is recorded only when the state compares at or past Idle.
@@ -303,7 +305,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             case 10: {
                 ChangeObserver worker = (ChangeObserver) this.receiver;
                 Set candidates = (Set) obj;
-                SnapshotHandle snapshotHandle2 = (SnapshotHandle) obj2;
+                Snapshot snapshotHandle2 = (Snapshot) obj2;
                 SignalChannel action = null;
                 synchronized (worker.lock) {
                     OpenHashSet openHashSet2 = worker.trackedSet;
@@ -365,7 +367,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
             case 12: {
                 LockedQueue locked = (LockedQueue) this.receiver;
                 Set word = (Set) obj;
-                SnapshotHandle snapshotHandle3 = (SnapshotHandle) obj2;
+                Snapshot snapshotHandle3 = (Snapshot) obj2;
                 AtomicReference atomicReference = locked.pending;
                 while (true) {
                     Object obj5 = atomicReference.get();
@@ -531,7 +533,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 return IntOffsets.box(offset2);
             }
             default: {
-                Alignment6 cacheUri3 = (Alignment6) this.receiver;
+                Alignment cacheUri3 = (Alignment) this.receiver;
                 Size2 size4 = (Size2) obj;
                 LayoutDirectionValue layoutDirection3 = (LayoutDirectionValue) obj2;
                 long j5 = cacheUri3.align(0L, size4.packedValue, layoutDirection3);

@@ -88,28 +88,23 @@ import unnamed.CoroutineContexts;
 import unnamed.CoroutineDispatcher2;
 import unnamed.CoroutineFlows;
 import unnamed.CoroutineRunner;
-import unnamed.CoroutineScopeHolder2;
 import unnamed.DatabaseModule;
 import unnamed.DatabaseProvider;
 import unnamed.DeferredAction3;
 import unnamed.DevLocalConfig;
 import unnamed.Dispatchers3;
 import unnamed.DownloadConfig;
-import unnamed.FeatureCheckFactory;
 import unnamed.FeedbackLogLifecycle;
 import unnamed.FlowUtils2;
 import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
-import unnamed.KeyedValueHolder;
 import unnamed.LateInit;
-import unnamed.LazyStore;
 import unnamed.LiveConfig;
 import unnamed.LocalConfig;
 import unnamed.MainDispatcher;
 import unnamed.MultiPurposeReceiver;
 import unnamed.MultiTypeHolder;
 import unnamed.NetworkLogger;
-import unnamed.OverlayShape;
 import unnamed.ParcelableTriple;
 import unnamed.PlatformCompat2;
 import unnamed.PreConfig;
@@ -125,7 +120,6 @@ import unnamed.ServiceProvider;
 import unnamed.SessionManager2;
 import unnamed.SocketClient;
 import unnamed.SocketManager;
-import unnamed.SpacerComposables;
 import unnamed.StorageModule;
 import unnamed.StringExtensions;
 import unnamed.StyleSet;
@@ -157,8 +151,14 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public boolean loggingEnabled;
     public boolean debugEnabled;
     public boolean debugLoggingEnabled;
+    public boolean logEnabled;
     /** When set, pushes sent as local tests (data debug=local_notification) are skipped. */
     public boolean ignoreLocalNotifications;
+    /**
+     * Whether the keyboard shortcuts (BaseActivity2's shortcut list, Home's settings and feedback
+     * keys) are on; nothing in this version turns them off.
+     */
+    public boolean keyboardShortcutsEnabled = true;
     public StyleSet teamInboxDaggerComponent;
     public WorkspaceRemoteRepository workspaceRemoteRepository;
     public BindingFactory mail360DownloadComponent;
@@ -999,6 +999,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
             this.loggingEnabled = true;
             this.debugEnabled = true;
             this.debugLoggingEnabled = true;
+            this.logEnabled = true;
         }
         CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
         MainDispatcher mainDispatcher = MainDispatcher.instance;
