@@ -74,43 +74,6 @@ class ActionRunnable(
                 (receiver as e76<Any?>).value = invitedUser.email
                 Unit
             }
-            2 -> {
-                val descriptor = receiver as og8
-                val json = argument as qw4
-                // Each alternative name maps to the index of the element that declared it, kept in
-                // insertion order.
-                val names: MutableMap<String, Int> = LinkedHashMap()
-                gzb.k(json, descriptor)
-                val count = descriptor.f()
-                for (index in 0 until count) {
-                    val annotations: Iterable<*> = descriptor.i(index)
-                    val matching = ArrayList<Any?>()
-                    for (annotation in annotations) {
-                        if (annotation is xx4) {
-                            matching.add(annotation)
-                        }
-                    }
-                    val alternatives = q81.a0(matching) as xx4?
-                    if (alternatives != null) {
-                        for (name in alternatives.names) {
-                            val kindLabel = if (descriptor.e() == tg8.e) "enum value" else "property"
-                            // A name claimed by two elements is rejected. For example, "id" on
-                            // elements 0 and 2 throws at element 2, and the message names element
-                            // 0 as the earlier owner.
-                            if (names.containsKey(name)) {
-                                val message = "The suggested name '" + name + "' for " + kindLabel + " " + descriptor.g(index) +
-                                    " is already one of the names for " + kindLabel + " " +
-                                    descriptor.g((yr5.e(name, names) as Number).toInt()) + " in " + descriptor
-                                throw ix4(pz7.f(message, null, null, null, -1))
-                            }
-                            names[name] = index
-                        }
-                    }
-                }
-                // When no element declares alternative names, wd3.c is returned instead of the
-                // empty map.
-                if (names.isEmpty()) wd3.c else names
-            }
             6 -> {
                 val spec = receiver as RequestSpec
                 val listener = argument as RequestListener

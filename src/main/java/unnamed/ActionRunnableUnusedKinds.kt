@@ -1,5 +1,5 @@
 // Left out of the build (left-out.txt): the kinds of ActionRunnable that nothing in the tree constructs. R8 had merged these
-// suspend blocks into one class with the kinds its callers start (0, 1, 2, 6, 13, 14, 24, 27, else), which stay in ActionRunnable.kt; each piece below
+// suspend blocks into one class with the kinds its callers start (0, 1, 6, 13, 14, 24, 27, else), which stay in ActionRunnable.kt; each piece below
 // stands as it was, with its line numbers in the original file. Most are library blocks (Compose, WorkManager, lifecycle)
 // or need classes that are nowhere in the tree.
 
@@ -354,4 +354,44 @@
                 val value = provider.value as ItemModel
                 val settings = BoundSettings(host.parent.settings.value as SettingsBundle, value)
                 ItemPresenter(host, value, settings)
+            }
+
+    // (kind 2, split out later, lines 77-113 of the file before this split: only TagEditorHelper.getElementNameIndex creates it, a copy of
+    // kotlinx.serialization's JSON names map that nothing calls)
+            2 -> {
+                val descriptor = receiver as og8
+                val json = argument as qw4
+                // Each alternative name maps to the index of the element that declared it, kept in
+                // insertion order.
+                val names: MutableMap<String, Int> = LinkedHashMap()
+                gzb.k(json, descriptor)
+                val count = descriptor.f()
+                for (index in 0 until count) {
+                    val annotations: Iterable<*> = descriptor.i(index)
+                    val matching = ArrayList<Any?>()
+                    for (annotation in annotations) {
+                        if (annotation is xx4) {
+                            matching.add(annotation)
+                        }
+                    }
+                    val alternatives = q81.a0(matching) as xx4?
+                    if (alternatives != null) {
+                        for (name in alternatives.names) {
+                            val kindLabel = if (descriptor.e() == tg8.e) "enum value" else "property"
+                            // A name claimed by two elements is rejected. For example, "id" on
+                            // elements 0 and 2 throws at element 2, and the message names element
+                            // 0 as the earlier owner.
+                            if (names.containsKey(name)) {
+                                val message = "The suggested name '" + name + "' for " + kindLabel + " " + descriptor.g(index) +
+                                    " is already one of the names for " + kindLabel + " " +
+                                    descriptor.g((yr5.e(name, names) as Number).toInt()) + " in " + descriptor
+                                throw ix4(pz7.f(message, null, null, null, -1))
+                            }
+                            names[name] = index
+                        }
+                    }
+                }
+                // When no element declares alternative names, wd3.c is returned instead of the
+                // empty map.
+                if (names.isEmpty()) wd3.c else names
             }
