@@ -6,9 +6,6 @@ import unnamed.Invokable3 as d24
 import androidx.compose.ui.graphics.vector.ImageVector as lm4
 import unnamed.BoxScopes as qj0
 
-
-
-
 import unnamed.RectangleShapes as p1c
 import unnamed.WorkspaceRemoteRepository as f2b
 import unnamed.LayoutWeights.weight as h55
@@ -573,23 +570,6 @@ fun showActionChip(
         scope.d = ez0(text, onClick, finalModifier, changed)
     }
 }
-
-/**
- * Loads the given users off the main thread and maps them to mention entries, using the e-mail
- * address as the name when the name is missing or blank.
- */
-suspend fun f2b.loadUsers(
-    orgId: String,
-    zuids: List<String>,
-): List<c01> =
-    (cyb.j(gn2.l, k6(this, orgId, zuids, null, 1.toByte())) as Iterable<WorkspaceUser>).map { u ->
-        c01(
-            u.getZuid(),
-            u.getName()?.takeIf { !y29.L(it) } ?: u.getEmailId().orEmpty(),
-            u.getEmailId(),
-        )
-    }
-
 
 fun discussionDisplayName(
     discussion: Discussion?,

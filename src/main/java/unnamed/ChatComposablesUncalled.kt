@@ -148,3 +148,22 @@ fun showChatWallpaper(
     }
 }
 
+/*
+ * Split out later as it stood: loadUsers, which only ConfigRequest (left out) names; the repository read it runs is in
+ * no file of the tree.
+ */
+/**
+ * Loads the given users off the main thread and maps them to mention entries, using the e-mail
+ * address as the name when the name is missing or blank.
+ */
+suspend fun f2b.loadUsers(
+    orgId: String,
+    zuids: List<String>,
+): List<c01> =
+    (cyb.j(gn2.l, k6(this, orgId, zuids, null, 1.toByte())) as Iterable<WorkspaceUser>).map { u ->
+        c01(
+            u.getZuid(),
+            u.getName()?.takeIf { !y29.L(it) } ?: u.getEmailId().orEmpty(),
+            u.getEmailId(),
+        )
+    }

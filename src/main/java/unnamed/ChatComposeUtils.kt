@@ -6,8 +6,6 @@ import unnamed.ImmutableMaps as yr5
 import unnamed.ContractFactory as y6
 import androidx.compose.ui.hapticfeedback.HapticFeedback as o94
 
-
-
 import unnamed.UiLocals as tk1
 import androidx.lifecycle.LifecycleOwner as qd5
 import unnamed.LifecycleLocals as ik5
@@ -702,35 +700,6 @@ fun startRecording(
     }
 }
 
-fun requestStartRecording(
-    haptics: o94,
-    permissionLauncher: xq5,
-    text: st9,
-    recorder: VoiceRecorder,
-    context: Context,
-    fileName: String,
-    allowed: Boolean,
-) {
-    val phase = recorder.state
-    val hasText = !y29.L(text.a.e)
-    // Every request is logged, including refused ones, with the phase and text state.
-    val message = "Start requested: allowed=$allowed, phase=$phase, hasText=$hasText"
-    if (message.length != 0) {
-        if (InboxUtils2.getInstance().isLoggingEnabled) {
-            Log.d("IMVoiceRecorder", y29.h0(2000, message))
-        }
-    }
-    if (allowed && y29.L(text.a.e)) {
-        // Any result other than 0 launches the RECORD_AUDIO request and returns without starting
-        // here.
-        if (otb.b(context, "android.permission.RECORD_AUDIO") != 0) {
-            permissionLauncher.a("android.permission.RECORD_AUDIO", null)
-            return
-        }
-        startRecording(allowed, text, recorder, fileName, haptics, context)
-    }
-}
-
 fun stopRecording(
     recorder: VoiceRecorder,
     context: Context,
@@ -798,64 +767,6 @@ fun resolveAttachmentType(att: NewAtt): AttachmentType {
     val format = att.fmt ?: ""
     return AttachmentType.fromFormat(format).takeIf { it != AttachmentType.UNKNOWN }
         ?: AttachmentType.fromPath(format)
-}
-
-// Returns 0 when granted, -1 when the permission is denied and -2 when its app op is not allowed
-fun checkPermissionAppOp(
-    context: Context,
-    permission: String,
-): Int {
-    val pid = Process.myPid()
-    val uid = Process.myUid()
-    var packageName: String? = context.packageName
-    // -1 means the plain permission check failed. A permission with no app op returns 0 once this
-    // check passes.
-    if (context.checkPermission(permission, pid, uid) == -1) {
-        return -1
-    }
-    val appOpsOp = AppOpsManager.permissionToOp(permission)
-    if (appOpsOp != null) {
-        // Without a package name, the first package of this uid is used. A uid with no packages
-        // counts as denied (-1).
-        if (packageName == null) {
-            val packages = context.packageManager.getPackagesForUid(uid)
-            if (packages == null || packages.size <= 0) {
-                return -1
-            }
-            packageName = packages[0]
-        }
-        val currentUid = Process.myUid()
-        val currentPackage = context.packageName
-        val result: Int
-        if (currentUid == uid && Objects.equals(currentPackage, packageName)) {
-            // On API 29 and above, the calling uid is checked first. Only when that is
-            // MODE_ALLOWED (0) is this uid checked with yu.e's package. A missing AppOpsManager
-            // counts as MODE_IGNORED (1).
-            if (Build.VERSION.SDK_INT >= 29) {
-                val appOpsManager = context.getSystemService(AppOpsManager::class.java)
-                val callingUid = Binder.getCallingUid()
-                var mode = if (appOpsManager == null) {
-                    1
-                } else {
-                    appOpsManager.checkOpNoThrow(appOpsOp, callingUid, packageName)
-                }
-                if (mode == 0) {
-                    val opPackageName = yu.e(context)
-                    mode = appOpsManager?.checkOpNoThrow(appOpsOp, uid, opPackageName) ?: 1
-                }
-                result = mode
-            } else {
-                result = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(appOpsOp, packageName)
-            }
-        } else {
-            result = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(appOpsOp, packageName)
-        }
-        // Any mode other than MODE_ALLOWED is reported as -2.
-        if (result != 0) {
-            return -2
-        }
-    }
-    return 0
 }
 
 fun buildAttachmentItems(
@@ -943,29 +854,4 @@ fun buildAttachmentItems(
         items.add(FileAttachment(key, type, source, name, thumbnailUrl))
     }
     return items
-}
-
-fun selectInRange(
-    start: Int,
-    end: Int,
-    spans: ArrayList<Span>,
-    selected: List<Span>,
-): List<Span> {
-    // Empty spans return an empty list even when selected has entries.
-    if (spans.isEmpty()) {
-        return emptyList()
-    }
-    val list = ArrayList(selected)
-    for (i in spans.indices) {
-        val span = spans[i]
-        val index = span.index
-        // Both bounds are inclusive. Matches are added after the selected spans, and duplicates
-        // are kept.
-        if (start <= index && index <= end) {
-            list.add(span)
-        }
-    }
-    // The combined list is sorted with SPAN_ORDER before it is returned.
-    u81.t(list, SPAN_ORDER)
-    return list
 }

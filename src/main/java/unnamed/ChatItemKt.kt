@@ -19,24 +19,6 @@ val unspecifiedConstraints: LayoutConstraints = LayoutConstraints(0, 0, -1, -1)
 val lock: Any = Any()
 
 @Composable
-fun ShowScreenLambda(
-    modifier: ScreenModifier,
-    state: EditorState,
-    content: Function1<*, *>
-) {
-    val body = state.headline.value as HeadlineMentions?
-    if (body != null) {
-        Banners.Show(
-            body,
-            MenuIcon(13, 1)
-        )
-    }
-    ChatBubbleIcon {
-        ScreenContentLambda7(state, content, modifier)
-    }
-}
-
-@Composable
 @JvmName("showScreenWithViewModel")
 fun showScreen(
     modifier: ScreenModifier,
@@ -156,25 +138,6 @@ fun findActivity(context: Context?): Activity? {
     return null
 }
 
-/**
- * Copies source[copyOffset until targetOffset] into targetSeq starting at offset. A TextRequest is
- * unwrapped first, and nothing is copied when targetOffset <= copyOffset.
- */
-fun copyChars(source: CharSequence, targetSeq: CharArray, offset: Int, copyOffset: Int, targetOffset: Int) {
-    if (source is TextRequest) {
-        copyChars(source.wrapped, targetSeq, offset, copyOffset, targetOffset)
-        return
-    }
-
-    var j = copyOffset
-    var i = offset
-    while (j < targetOffset) {
-        targetSeq[i] = source[j]
-        i++
-        j++
-    }
-}
-
 fun hasHighFlag(packed: Long): Boolean = (packed and Long.MIN_VALUE) != 0L
 
 fun hasLowFlag(packed: Long): Boolean = (packed and 2147483648L) != 0L
@@ -196,4 +159,3 @@ fun isSignBitSet(packed: Long): Boolean = hasHighFlag(packed)
 fun preventInstantiation() = throwUnsupported()
 
 fun isGroupPicture(message: ImMessageUi): Boolean = isMediaOnlyMessage(message)
-

@@ -296,3 +296,61 @@ object EditorComposablesUncalled {
     }
 
 }
+
+/**
+ * EditorComposables' ImageSourceDialog and emptyHandler, split out later as they stood: nothing calls them (the
+ * dialog's only caller is this file's toolbar), and their lambda groups are R8 lambda groups whose bodies are lost.
+ */
+object EditorComposablesUncalledMembers {
+    @JvmField
+    val emptyHandler: h2 = h2(26.toByte())
+
+    /**
+     * Zero-length, so the single shared instance holds nothing a caller could alter.
+     */
+    @JvmStatic
+    fun ImageSourceDialog(changed: Int, onDismiss: m14, composer: v24, onPicked: Function1<*, *>) {
+        composer.i0(-770605635)
+        val dirty = (if (composer.h(onPicked)) 4 else 2) or changed or (if (composer.h(onDismiss)) 32 else 16)
+        if ((dirty and 0x5b) == 18 && composer.E()) {
+            composer.Z()
+        } else {
+            val galleryContract = y6(1.toByte())
+            val pickedChanged = composer.f(onPicked)
+            var galleryCallback = composer.rememberedValue()
+            val empty = uj1.a
+            if (pickedChanged || galleryCallback === empty) {
+                galleryCallback = bj5(onPicked, 1.toByte())
+                composer.q0(galleryCallback)
+            }
+            val galleryLauncher = qtb.h(galleryContract, galleryCallback as Function1<*, *>, composer, 8)
+            val context = composer.j(sf.b) as Context
+            var rememberedUri = composer.rememberedValue()
+            if (rememberedUri === empty) {
+                // The URI starts as Uri.EMPTY and is shared by the capture callback, the
+                // permission callback and the content lambda.
+                val uri = Uri.EMPTY
+                rememberedUri = kwb.e(uri)
+                composer.q0(rememberedUri)
+            }
+            val captureUri = rememberedUri as e76<*>
+            val captureContract = y6(6.toByte())
+            val captureChanged = composer.f(onPicked) or composer.f(captureUri)
+            var captureCallback = composer.rememberedValue()
+            if (captureChanged || captureCallback === empty) {
+                captureCallback = g93(onPicked, captureUri, 4.toByte())
+                composer.q0(captureCallback)
+            }
+            val captureLauncher = qtb.h(captureContract, captureCallback as Function1<*, *>, composer, 8)
+            // hw3 takes captureLauncher, so the capture launcher must be created before this one.
+            val permissionLauncher = qtb.h(y6(3.toByte()), hw3(context, captureLauncher, captureUri), composer, 8)
+            vtb.a(
+                onDismiss, lf1.H, null, null, null, lf1.I,
+                z9b.n(composer, 936330378, t87(galleryLauncher, context, captureLauncher, permissionLauncher, captureUri)),
+                null, 0L, 0L, 0L, 0L, null, composer, ((dirty shr 3) and 0xe) or 0x1b0030, 16284
+            )
+        }
+        val scope = composer.u() ?: return
+        scope.d = g91(onPicked, onDismiss, changed, 9.toByte())
+    }
+}

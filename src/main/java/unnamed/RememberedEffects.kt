@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 
 /** Runs the suspending block in the composition's coroutine context while the slot stays in the composition. */
-class RememberedScope(parentContext: CoroutineContext, private val block: Function2<*, *, *>?) : RememberObserver {
+class RememberedScope(parentContext: CoroutineContext, private val block: Any?) : RememberObserver {
     private val scope = CoroutineScope(parentContext)
     private var job: Job? = null
 
@@ -37,7 +37,7 @@ class RememberedScope(parentContext: CoroutineContext, private val block: Functi
 }
 
 /** Runs the effect when the slot enters the composition and its dispose action when the slot leaves it. */
-class RememberedLambda(private val effect: Function1<*, *>?) : RememberObserver {
+class RememberedLambda(private val effect: Any?) : RememberObserver {
     private var result: DisposableEffectResult? = null
 
     @Suppress("UNCHECKED_CAST")

@@ -106,47 +106,6 @@ object ResponseTemplateUi {
         }
     }
 
-    @Composable
-    fun TemplateSendBar(
-        context: Context,
-        viewModel: ImChatViewModel,
-        onSend: () -> Unit
-    ) {
-        // Nothing is drawn while the template sheet is hidden.
-        if (!viewModel.showTemplates.value) {
-            return
-        }
-        val selected = viewModel.selectedTemplate.value
-        // isBusy is also passed as isOutbound to TemplateCard, so the inputs lock while sending,
-        // uploading or loading.
-        val isBusy = viewModel.isSending() || viewModel.isUploading() || viewModel.loading.value
-        val title = stringResource(R.string.response_templates)
-        val templates = viewModel.templates.value
-        // Unlike isBusy, loading does not prevent opening the templates.
-        val canOpenTemplates = !viewModel.isSending() && !viewModel.isUploading()
-        val sheetMessage = viewModel.templateSheetMessage.value
-        val sendLabel = stringResource(R.string.common_label_send)
-        // Only approved templates may be sent
-        val canSend = !isBusy && selected?.templateStatus == "APPROVED"
-
-        ResponseTemplatesSheet(
-            context,
-            title,
-            templates,
-            selected,
-            viewModel::selectTemplate,
-            viewModel::closeTemplates,
-            sendLabel,
-            canSend,
-            viewModel::sendTemplate,
-            { template -> TemplateCard(viewModel, isBusy, template, onSend) },
-            isBusy,
-            canOpenTemplates,
-            sheetMessage,
-            viewModel::openTemplates
-        )
-    }
-
     // Converts a dimension resource from pixels to dp.
     @Composable
     fun dpToPx(@DimenRes densityId: Int): Float {

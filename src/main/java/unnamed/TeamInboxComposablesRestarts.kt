@@ -30,12 +30,3 @@ class TeamNameDialogRestart private constructor(private val args: Array<Any?>, p
         teamNameDialog(args[0] as SaveSearchSheetState, args[1] as Boolean, args[2] as Function1<Any?, Any?>, args[3] as ZeroArgFunction, args[4] as ZeroArgFunction, composer, BitMaskHelper.updateChangedFlags((args[5] as Int) or 1))
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-class TeamSelectionRestart private constructor(private val args: Array<Any?>, private val kind: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
-    constructor(a0: Any?, a1: Any?, a2: Any?, kind: Byte) : this(arrayOf(a0, a1, a2), kind.toInt())
-
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        teamSelectionSection(args[0] as SaveSearchSheetState, args[1] as Function1<Any?, Any?>, composer, BitMaskHelper.updateChangedFlags((args[2] as Int) or 1))
-    }
-}
