@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.JsoupParsers as x07
+import unnamed.JsoupSelectors as bf8
 import unnamed.Invokable3 as d24
 import androidx.compose.ui.graphics.vector.ImageVector as lm4
 import unnamed.BoxScopes as qj0

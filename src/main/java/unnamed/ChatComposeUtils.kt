@@ -2,6 +2,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.BackHandlers as zwb
 import unnamed.ImmutableMaps as yr5
 import unnamed.ContractFactory as y6
 import androidx.compose.ui.hapticfeedback.HapticFeedback as o94

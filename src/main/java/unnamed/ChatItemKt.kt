@@ -19,6 +19,24 @@ val unspecifiedConstraints: LayoutConstraints = LayoutConstraints(0, 0, -1, -1)
 val lock: Any = Any()
 
 @Composable
+fun ShowScreenLambda(
+    modifier: ScreenModifier,
+    state: EditorState,
+    content: Function1<*, *>
+) {
+    val body = state.headline.value as HeadlineMentions?
+    if (body != null) {
+        Banners.Show(
+            body,
+            MenuIcon(13, 1)
+        )
+    }
+    ChatBubbleIcon {
+        ScreenContentLambda7(state, content, modifier)
+    }
+}
+
+@Composable
 @JvmName("showScreenWithViewModel")
 fun showScreen(
     modifier: ScreenModifier,

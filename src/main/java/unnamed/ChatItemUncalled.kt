@@ -109,27 +109,9 @@ suspend fun buildThreadItemSuspend(
 }
 
 /*
- * Split out later as they stood: ShowScreenLambda and copyChars, which nothing calls; their banners, menu icons and
- * content lambdas are in no file of the tree.
+ * Split out later as it stood: copyChars, which nothing calls; its TextRequest is in no file of the tree.
  */
 
-@Composable
-fun ShowScreenLambda(
-    modifier: ScreenModifier,
-    state: EditorState,
-    content: Function1<*, *>
-) {
-    val body = state.headline.value as HeadlineMentions?
-    if (body != null) {
-        Banners.Show(
-            body,
-            MenuIcon(13, 1)
-        )
-    }
-    ChatBubbleIcon {
-        ScreenContentLambda7(state, content, modifier)
-    }
-}
 /**
  * Copies source[copyOffset until targetOffset] into targetSeq starting at offset. A TextRequest is
  * unwrapped first, and nothing is copied when targetOffset <= copyOffset.

@@ -3,6 +3,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
+import unnamed.BackHandlers as zwb
 import unnamed.ContractFactory as y6
 import unnamed.BoxScopes as qj0
 import unnamed.EditorItemRestart as ol7
