@@ -31,7 +31,7 @@ abstract class DiscussionComposerViewModel(
   var editDiscussion: Discussion? = null
 
   val pendingIds = MutableStateFlow<Set<String>>(emptySet())
-  val inFlightIds = LinkedHashSet<String>()
+  val inFlightIds = LinkedHashSet<String?>()
   val savedStateStore = savedStateHandle
   /**
    * The ".composer", ".quote" and ".edit" suffixes keep this screen's entries apart from other
