@@ -59,3 +59,15 @@ fun textLabel(
     text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
     minLines, style, composer, changed, changed1, defaults,
 )
+
+/** The look of a template property field: the colours, text style and shape of the template card's fields. */
+object FieldDefaults {
+    @JvmStatic
+    fun colors(composer: Composer): androidx.compose.material3.TextFieldColors = callComposable(composer) { fieldColors() }
+
+    @JvmStatic
+    fun textStyle(composer: Composer): androidx.compose.ui.text.TextStyle = callComposable(composer) { fieldTextStyle() }
+
+    @JvmStatic
+    fun shape(composer: Composer): androidx.compose.ui.graphics.Shape = callComposable(composer) { fieldShape() }
+}

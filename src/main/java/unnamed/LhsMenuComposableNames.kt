@@ -90,6 +90,13 @@ fun LhsItemRow(
     onLongPress: Action2, onAddMore: Action2, onVisibilityToggle: Action2, v: ComposerRuntime, changed: Int,
 ) = LhsItem(row, selected, headerHighlighted, expanded, dragging, editing, itemVisible, compact, reorderScope, onItemClick, onToggle, onLongPress, onAddMore, onVisibilityToggle, v, changed)
 
+/** The side menu, under the name ScreenContentLambda and its restart block ComposableInvoker call it by. */
+fun LhsScreen(
+    model: LhsViewModel, navigator: LhsNavigator?, modifier: ModifierChain, onCancel: Action0, searchEnabled: Boolean,
+    longPressMenu: Boolean, resetScroll: Boolean, enabled: Boolean, onSelected: Action2?, v: ComposerRuntime,
+    changed: Int, defaults: Int,
+) = LhsMenu(model, navigator, modifier, onCancel, searchEnabled, longPressMenu, resetScroll, enabled, onSelected, v, changed, defaults)
+
 /**
  * CollapsedRow's restart block: ComposeContentLambda7's constructor (kind, changed flags, view, click, long press,
  * selected) and its kind 6, which calls the row again.
