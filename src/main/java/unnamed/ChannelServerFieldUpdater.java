@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import com.zoho.teaminbox.data.remote.createChannel.CreateFacebookChannelPayload;
 import com.zoho.teaminbox.data.remote.createChannel.ImapPopDetail;
@@ -18,12 +19,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChannelServerFieldUpdater implements Function1 {
     public final CreateFacebookChannelViewModel channelHolder;
-    public final ObservableValue serverField;
-    public final ObservableValue loadingFlag;
+    public final MutableState serverField;
+    public final MutableState loadingFlag;
     public final byte fieldType;
     // 0: incoming server, 1: incoming port, 2: incoming user, 3: incoming password, other: connection type
 
-    public ChannelServerFieldUpdater(CreateFacebookChannelViewModel channel, ObservableValue server, ObservableValue loading, byte type) {
+    public ChannelServerFieldUpdater(CreateFacebookChannelViewModel channel, MutableState server, MutableState loading, byte type) {
         this.fieldType = type;
         this.channelHolder = channel;
         this.serverField = server;
@@ -32,7 +33,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // The value must be a String for types 0 to 3 and a ConnectionTypeOption otherwise, or the
+        // The value must be a String for types 0 to 3 and a SecurityType otherwise, or the
         // cast throws ClassCastException. Every byte other than 0 to 3 takes the default branch.
         switch (this.fieldType) {
             case 0:
@@ -265,7 +266,7 @@ public final class ChannelServerFieldUpdater implements Function1 {
                 {
                     // The UI field keeps the option object, while the payload receives its
                     // toString() text.
-                    ConnectionTypeOption type = (ConnectionTypeOption) value;
+                    SecurityType type = (SecurityType) value;
                     this.serverField.setValue(type);
                     ChannelConfigUi.markTrue(this.loadingFlag);
                     CreateFacebookChannelViewModel c = this.channelHolder;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
@@ -101,10 +105,10 @@ public abstract class ComposeUtils {
             Modifier clickable = PaddingFactory.paddingSymmetric(
                     ClickableModifier.composeWithLabel(withBackground, false, null, null, (ZeroArgFunction) clickHandler, 15),
                     8.0F, 12.0F);
-            Alignment6 vertical = CommonAlignmentHolder.CenterSpacing;
+            Alignment vertical = CommonAlignmentHolder.CenterSpacing;
             RowMeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(Arrangements.start, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            x27 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AnimationSpecFactory.materialize(composer, clickable);
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
@@ -136,7 +140,7 @@ public abstract class ComposeUtils {
             ItemContent weight = new ItemContent(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, CommonAlignmentHolder.StartAlignment, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            x27 columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AnimationSpecFactory.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -151,10 +155,10 @@ public abstract class ComposeUtils {
             String contactName = contact.getName();
             // A null name or detail is rendered as empty text rather than leaving the line out.
             String title = contactName == null ? "" : contactName;
-            TextStyle2 titleStyle = LocalContextHolder.getTypography(composer).title;
+            TextStyle titleStyle = LocalContextHolder.getTypography(composer).title;
             TextComponents.render(title, null, LocalContextHolder.getColors(composer).textPrimary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110586);
             String subtitle = detail == null ? "" : detail;
-            TextStyle2 captionStyle = LocalContextHolder.getTypography(composer).caption;
+            TextStyle captionStyle = LocalContextHolder.getTypography(composer).caption;
             TextComponents.render(subtitle, null, LocalContextHolder.getColors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
             composer.endNode();
             composer.endNode();
@@ -173,7 +177,7 @@ public abstract class ComposeUtils {
      * Derives a ContentState from the refresh load state and the item count, then shows that
      * content inside SwitchComponent.Switch.
      */
-    public static final void StateContent(ActionHolder holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, ZeroArgFunction onRetry, Composer composer, int changed) {
+    public static final void StateContent(LazyPagingItems holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, ZeroArgFunction onRetry, Composer composer, int changed) {
         onSearchChange.getClass();
         onHistoryDelete.getClass();
         composer.startRestartGroup(-1242533585);
@@ -201,15 +205,15 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // Refreshing counts only while items are already shown. With zero items the same
             // loading state becomes LOADING instead.
-            boolean isRefreshing = holder.getLoadStates().refresh instanceof LoadingState && holder.getCount() > 0;
+            boolean isRefreshing = holder.getLoadState().getRefresh() instanceof LoadingState && holder.getItemCount() > 0;
             // Checked in order. Loading, error, and not-loading with the end of pagination reached
             // apply only when the count is 0. Any items give CONTENT. Anything else is INITIAL,
             // for example count 0, not loading, with the end not yet reached.
-            ContentState state = holder.getLoadStates().refresh instanceof LoadingState && holder.getCount() == 0 ? ContentState.LOADING
-                    : holder.getLoadStates().refresh instanceof ErrorState && holder.getCount() == 0 ? ContentState.ERROR
-                    : holder.getLoadStates().refresh instanceof NotLoadingState && holder.getCount() == 0
-                            && holder.getLoadStates().append.endOfPaginationReached ? ContentState.EMPTY
-                    : holder.getCount() > 0 ? ContentState.CONTENT : ContentState.INITIAL;
+            ContentState state = holder.getLoadState().getRefresh() instanceof LoadingState && holder.getItemCount() == 0 ? ContentState.LOADING
+                    : holder.getLoadState().getRefresh() instanceof ErrorState && holder.getItemCount() == 0 ? ContentState.ERROR
+                    : holder.getLoadState().getRefresh() instanceof NotLoadingState && holder.getItemCount() == 0
+                            && holder.getLoadState().getAppend().endOfPaginationReached ? ContentState.EMPTY
+                    : holder.getItemCount() > 0 ? ContentState.CONTENT : ContentState.INITIAL;
             // The refresh handler is rebuilt when onRetry is reported changed (16384), or when
             // holder's slot is 4, or when bit 8 is set and h reports a change for holder.
             int shouldUpdate = ((0xe000 & flags) == 16384 ? 1 : 0)
@@ -244,7 +248,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void PagedContent(ActionHolder holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, Composer composer, int changed) {
+    public static final void PagedContent(LazyPagingItems holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, Composer composer, int changed) {
         composer.startRestartGroup(555602942);
         int flags;
         if ((changed & 6) == 0) {
@@ -375,7 +379,7 @@ public abstract class ComposeUtils {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ParentComposition parent = ComponentsKt.rememberLayoutState(composer);
             Modifier materialized = AnimationSpecFactory.materialize(composer, modifier);
-            x27 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.k(NodeFactory.CONSTRUCTOR);
@@ -669,5 +673,9 @@ public abstract class ComposeUtils {
             return cm5.m;
         }
         return new cm5(0L, to - 1L);
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return coerceIn(value, min, max);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.paging.LoadState;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -105,7 +107,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 CombinedLoadStates combinedLoadStates = (CombinedLoadStates) p0;
                 int iIntValue2 = ((Number) p1).intValue();
                 combinedLoadStates.getClass();
-                RetryConfig retryConfig = combinedLoadStates.refresh;
+                LoadState retryConfig = combinedLoadStates.refresh;
                 boolean z = retryConfig instanceof LoadingState;
                 // showLoadingState runs unless refresh is loading while p1 is zero or less.
                 // showFailure runs only for a FailureResult refresh with p1 exactly 0, so both
@@ -336,7 +338,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
             case 23:
                 Registry registry = (Registry) this.target;
                 Set set = (Set) p0;
-                SnapshotHandle snapshotHandle = (SnapshotHandle) p1;
+                Snapshot snapshotHandle = (Snapshot) p1;
                 ActionSource actionSource = new ActionSource();
                 // The whole pass, including dispatch of the collected handlers, runs while holding
                 // registry.lock.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import java.util.LinkedHashMap;
 
 public final class ConversationLinkViewModel extends BaseViewModel {
     public final MutableStateFlow navigationEvents;
-    public final EventFlow navigationFlow;
+    public final StateFlow navigationFlow;
     public boolean consumed;
     public final WorkspaceRemoteRepository repository;
 
@@ -88,7 +89,7 @@ public final class ConversationLinkViewModel extends BaseViewModel {
             if (conversation != null) {
                 Bundle conversationArgs = ClickableModifier.buildConversationArgs(null, conversation, null, bundle != null ? new Bundle(bundle) : null);
                 navigationEvents.getClass();
-                navigationEvents.emit(null, conversationArgs);
+                navigationEvents.setValue(conversationArgs);
                 return;
             }
             String workspaceId;
@@ -156,7 +157,7 @@ public final class ConversationLinkViewModel extends BaseViewModel {
                 linkArgs.putString("COMMENT_ID", commentId);
                 linkArgs.putString("whatsapp_conversation_id", whatsappId);
                 navigationEvents.getClass();
-                navigationEvents.emit(null, linkArgs);
+                navigationEvents.setValue(linkArgs);
             }
             // A linked workspace is resolved in the background
             if (workspaceId != null && !y29.L(workspaceId)) {

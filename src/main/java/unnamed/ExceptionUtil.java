@@ -23,4 +23,26 @@ public final class ExceptionUtil {
     public static Void throwUnmatchedBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /**
+     * The branch of a fragment view's final state (1 REMOVED, 2 VISIBLE, 3 GONE, 4 INVISIBLE, as
+     * KeyFormatter names them): 0 removes the view, 1 to 3 set VISIBLE, GONE and INVISIBLE.
+     */
+    public static int toVisibilityOp(int state) {
+        return state - 1;
+    }
+
+    /** The non-null checks of a constructor's parameters: a null one throws NullPointerException. */
+    public static void checkNotNull(Object first, Object second, Object third) {
+        first.getClass();
+        second.getClass();
+        third.getClass();
+    }
+
+    /** Appends the last flag and the closing text, and returns the text. */
+    public static String appendAndClose(String closing, StringBuilder builder, boolean value) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -1605,7 +1607,7 @@ public final class ExpandableDetailRecompose implements Function2 {
                 {
                     Function1 function = (Function1) onResult;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) viewModelProvider;
-                    d24 itemContent = (d24) activity;
+                    Function3 itemContent = (Function3) activity;
                     String label = (String) navigator;
                     Modifier fieldModifier = (Modifier) arguments;
                     Composer composer = (Composer) o;
@@ -1636,7 +1638,7 @@ public final class ExpandableDetailRecompose implements Function2 {
                     MutableState setupState = (MutableState) channelType;
                     Function0 onClose = (Function0) viewModelProvider;
                     MutableState expandedState = (MutableState) onResult;
-                    mu3 focusOwner = (mu3) activity;
+                    FocusManager focusOwner = (FocusManager) activity;
                     ChannelHolder channelHolder = (ChannelHolder) navigator;
                     MutableState sheetState = (MutableState) arguments;
                     Composer composer = (Composer) o;

@@ -31,7 +31,7 @@ public final class FormCreationViewModel extends BaseViewModel implements Contex
         this.statusState = eu4.a(OrgStatus.IDLE);
         eu4.a(Boolean.FALSE);
         TeamInbox teamInbox = TeamInbox.instance;
-        this.workspaceRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getRepositories().workspaceRemoteRepository.get();
+        this.workspaceRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
         // nameState is created with null, then set to "" at once, so observers see an empty name
         // rather than null.
         this.nameState.setValue("");
@@ -45,7 +45,7 @@ public final class FormCreationViewModel extends BaseViewModel implements Contex
         this.errorState.setValue(null);
         MutableStateFlow mutableEventFlow = this.statusState;
         mutableEventFlow.getClass();
-        mutableEventFlow.updateState(null, OrgStatus.FAILED);
+        mutableEventFlow.setValue(OrgStatus.FAILED);
         TeamInbox teamInbox = TeamInbox.instance;
         String string = InboxUtils3.getInstance().getString(R.string.form_creation_unconfirmed);
         string.getClass();

@@ -54,4 +54,18 @@ public final class ImmutableMaps {
     public static Map p(Map map) {
         return MapsKt.toMap(map);
     }
+
+    /** A read-only copy of map, under the name the callers use. */
+    public static Map copyOf(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    public static LinkedHashMap toLinkedMap(Pair... pairs) {
+        return linkedMapOf(pairs);
+    }
+
+    /** Kotlin's Map.getValue: the key's value, or NoSuchElementException when the map lacks the key. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
 }

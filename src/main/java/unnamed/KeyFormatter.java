@@ -129,6 +129,16 @@ public abstract class KeyFormatter {
         return (extra.hashCode() + base) * multiplier;
     }
 
+    /** A data class's hash step over a string field: the field's hash (0 for null) is added and the sum multiplied. */
+    public static int combineHash(int hash, String value, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** A data class's hash step over a long field. */
+    public static int hashStep(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static void offsetAnimatable(int base, MutableIntState holder) {
         holder.setIntValue(holder.getIntValue() + base);
     }
@@ -145,7 +155,7 @@ public abstract class KeyFormatter {
      */
     public static void applyFragmentOperation(int base, Composer composer, int flags, PreviewContentLambda block) {
         composer.updateRememberedValue(base);
-        composer.b(block, flags);
+        composer.apply(flags, block);
     }
 
     /**
@@ -256,5 +266,14 @@ public abstract class KeyFormatter {
             default:
                 return;
         }
+    }
+
+    /** A hash step: adds the value's hash (0 for null) and multiplies the sum. */
+    public static int combineHash(int hash, Object value, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combine(int hash, Object value, int multiplier) {
+        return combineHash(hash, value, multiplier);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntReference extends FunctionReferenceImpl implements TwoArgFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinIntReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
    public static final MinIntReference MIN = new MinIntReference(2, MathUtil.class, "min", "min(II)I", 1);
 
    @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.room.RoomRawQuery;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +74,7 @@ public final class SwitchLambda implements Function1 {
             }
             case 1 -> {
                 SearchQueryCallback callback = (SearchQueryCallback) this.payload;
-                Object result = ((ActionHolder) this.context).itemAt((Integer) arg0);
+                Object result = ((LazyPagingItems) this.context).itemAt((Integer) arg0);
                 // A missing item yields EmptyMarker.NONE without calling the callback. Only a
                 // found item reaches the callback and produces "conversation".
                 if (result == null) {
@@ -245,7 +247,7 @@ public final class SwitchLambda implements Function1 {
                 yield UnitResult.INSTANCE;
             }
             case 12 -> {
-                androidx.fragment.app.m owner = (androidx.fragment.app.m) this.payload;
+                androidx.fragment.app.FragmentActivity owner = (androidx.fragment.app.FragmentActivity) this.payload;
                 WebViewPool provider = (WebViewPool) this.context;
                 Continuation4 continuation4 = (Continuation4)arg0;
                 yield new DisposeAction(owner, provider, (byte)7);
@@ -439,12 +441,12 @@ public final class SwitchLambda implements Function1 {
                 yield UnitResult.INSTANCE;
             }
             case 28 -> {
-                RoomQuery query = (RoomQuery) this.payload;
+                RoomRawQuery query = (RoomRawQuery) this.payload;
                 DatabaseHolder3 databaseHolder = (DatabaseHolder3) this.context;
                 SQLiteConnection connection = (SQLiteConnection) arg0;
                 connection.getClass();
-                SQLiteStatement stmt = connection.prepare(query.sql);
-                query.binder.invoke(stmt);
+                SQLiteStatement stmt = connection.prepare(query.getSql());
+                query.getBindingFunction().invoke(stmt);
                 ArrayList resultList;
                 try {
                     // Every column is looked up before any row is read, so a missing column throws

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.flow.Flow;
 
 
 
@@ -21,14 +26,14 @@ public abstract class uy2 {
    public static final Placeholder emptyPlaceholder = new Placeholder();
 
    // Offset and size are each two ints packed into a long (high and low 32 bits).
-   public static final LayoutConstraints intRectFromOffsetSize(long offset, long size) {
+   public static final IntRect intRectFromOffsetSize(long offset, long size) {
       // Example: offset (10 << 32) | 20 and size (30 << 32) | 40 give the rect left 10, top 20,
       // right 40, bottom 60.
       int left = (int)(offset >> 32);
       int top = (int)(offset & 4294967295L);
       int width = (int)(size >> 32);
       int height = (int)(4294967295L & size);
-      return new LayoutConstraints(left, top, left + width, top + height);
+      return new IntRect(left, top, left + width, top + height);
    }
 
    /**
@@ -80,7 +85,7 @@ public abstract class uy2 {
    /**
     * value and onValueChange must be non-null; getClass throws NullPointerException on null.
     */
-   public static final void PaneScaffoldContent(st9 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle2 textStyle, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, boolean isError, DispatchingCodec transformation, PaneShapeDefaults shapeDefaults, PaneColorDefaults colorDefaults, boolean singleLine, int maxLines, CollectorFlow interactions, ak8 shape, PaneSpacing spacing, Composer composer, int changed, int changed1) {
+   public static final void PaneScaffoldContent(st9 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, boolean isError, DispatchingCodec transformation, PaneShapeDefaults shapeDefaults, PaneColorDefaults colorDefaults, boolean singleLine, int maxLines, CollectorFlow interactions, ak8 shape, PaneSpacing spacing, Composer composer, int changed, int changed1) {
       value.getClass();
       onValueChange.getClass();
       composer.startRestartGroup(-1250013765);
@@ -88,7 +93,7 @@ public abstract class uy2 {
       int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x16c00;
       int dirtyPart = ((changed1 & 0x70) == 0 ? changed1 | (composer.changed(isError) ? 32 : 16) : changed1) | 0x6d80;
       int dirty1 = ((changed1 & 0x70000) == 0 ? dirtyPart | (composer.changed(singleLine) ? 131072 : 65536) : dirtyPart) | 0xd80000;
-      TextStyle2 resolvedStyle;
+      TextStyle resolvedStyle;
       DispatchingCodec resolvedTransformation;
       PaneShapeDefaults resolvedShapeDefaults;
       PaneColorDefaults resolvedColorDefaults;
@@ -121,7 +126,7 @@ public abstract class uy2 {
             maskedDirty1 = dirty1 & 0xf1ffffff;
             resolvedShape = shape;
          } else {
-            resolvedStyle = (TextStyle2)composer.consume(ContextMenuItem.LocalTextStyle);
+            resolvedStyle = (TextStyle)composer.consume(ContextMenuItem.LocalTextStyle);
             maskedDirty = dirty & ~0x70000;
             resolvedTransformation = TypefaceAndPrefsSupport.DefaultVisualTransformation;
             resolvedShapeDefaults = PaneShapeDefaults.DefaultShape;
@@ -141,7 +146,7 @@ public abstract class uy2 {
          Modifier sizedModifier = ModifierSizes.withMinSize(modifier, 280.0F, 56.0F);
          ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
          // The theme's text color is merged into the resolved style.
-         TextStyle2 mergedStyle = TextStyle2.merge(resolvedStyle, ((ThemeHolder)composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+         TextStyle mergedStyle = TextStyle.merge(resolvedStyle, ((ThemeHolder)composer.consume(themeKey)).colors.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
          long cursorColor;
          if (isError) {
             composer.startReplaceableGroup(-880817833);
@@ -161,7 +166,7 @@ public abstract class uy2 {
 
       // The stored update captures the resolved values, not the raw arguments, together with the
       // original change flags.
-      vo7 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new TextFieldUpdate(value, onValueChange, modifier, enabled, resolvedStyle, label, placeholder, isError, resolvedTransformation, resolvedShapeDefaults, resolvedColorDefaults, singleLine, maxLines, resolvedInteractions, resolvedShape, spacing, changed, changed1);
       }
@@ -182,7 +187,7 @@ public abstract class uy2 {
     * Capacity 0 or -3 with SUSPEND returns the flow unchanged, and context is then not applied;
     * anything else is wrapped in a FusedFlow.
     */
-   public static final DataFlow fuseFlow(SourceFlow flow, h52 context, int capacity, uk0 onBufferOverflow) {
+   public static final Flow fuseFlow(SourceFlow flow, CoroutineContext context, int capacity, uk0 onBufferOverflow) {
       if (capacity == 0 || capacity == -3) {
          uk0 suspend = uk0.SUSPEND;
          if (onBufferOverflow == suspend) {
@@ -190,7 +195,7 @@ public abstract class uy2 {
          }
       }
 
-      return (DataFlow)(new FusedFlow(capacity, onBufferOverflow, context, flow));
+      return (Flow)(new FusedFlow(capacity, onBufferOverflow, context, flow));
    }
 
    public static final void placeView(ViewHolder2 view, NodeFactory node) {
@@ -203,10 +208,10 @@ public abstract class uy2 {
       view.layout(left, top, left + view.getMeasuredWidth(), top + view.getMeasuredHeight());
    }
 
-   public static final LayoutConstraints roundToIntRect(FloatRect rect) {
+   public static final IntRect roundToIntRect(FloatRect rect) {
       // Each edge is rounded on its own: left 0.5 and right 10.4 give 1 and 10, a width of 9
       // rather than 10.
-      return new LayoutConstraints(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+      return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
    }
 
    // The buffer length is a power of two, so the mask wraps the index.

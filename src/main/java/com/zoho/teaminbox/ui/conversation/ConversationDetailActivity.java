@@ -49,7 +49,7 @@ public final class ConversationDetailActivity extends BaseActivity implements St
             conversationLinkViewModel.handleLaunchIntent(extras);
         }
         ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(this, networkCheck, (byte) 27);
-        setScreenContent(null, new ComposableLambda9(-168761401, true, composeContentLambda2));
+        setScreenContent(null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-168761401, true, composeContentLambda2));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ConversationDetailActivity extends BaseActivity implements St
         conversationLinkViewModel.consumed = false;
         conversationLinkViewModel.navigationEvents.setValue(null);
         conversationLinkViewModel.handleLaunchIntent(extras);
-        Bundle bundle = (Bundle) ((ConversationLinkViewModel) getViewModel()).navigationFlow.state.getValue();
+        Bundle bundle = (Bundle) ((ConversationLinkViewModel) getViewModel()).navigationFlow.getValue();
         // A navigation bundle produced by the new extras is followed; without one, the invalid
         // deep link message is shown.
         if (bundle != null) {
