@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.ui.graphics.Shape;
@@ -484,7 +487,7 @@ public abstract class ComposeUtils5 {
             i2 |= composer.changedInstance(composableLambda) ? 2048 : 1024;
         }
         if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-            mu3 focusOwner = (mu3) composer.consume(tk1.f);
+            FocusManager focusOwner = (FocusManager) composer.consume(tk1.f);
             View view = (View) composer.consume(ContextKey2.f);
             MutableState editorStateRememberState = MutableStateFactory.f(composableLambda, composer);
             Object rememberedValue = composer.rememberedValue();
@@ -499,7 +502,7 @@ public abstract class ComposeUtils5 {
                 rememberedValue = new ComposableLambdaImpl(1032736913, true, contentLambda);
                 composer.updateRememberedValue(rememberedValue);
             }
-            d24 composableFunction3 = (d24) rememberedValue;
+            Function3 composableFunction3 = (Function3) rememberedValue;
             // An empty key array means input changes never reset this state.
             Object[] objArr = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
@@ -522,7 +525,7 @@ public abstract class ComposeUtils5 {
      * Clears focus in three steps: the compose focus owner first, then the Android view focus in
      * the root hierarchy, then the soft keyboard through the insets helper, if one exists.
      */
-    public static final void hideKeyboardAndClearFocus(mu3 focusOwner, View view) {
+    public static final void hideKeyboardAndClearFocus(FocusManager focusOwner, View view) {
         ((pu3) focusOwner).c(8, true, true);
         View findFocus = view.getRootView().findFocus();
         if (findFocus != null) {
@@ -541,7 +544,7 @@ public abstract class ComposeUtils5 {
      */
     public static void drawPainter(a43 drawScopeExtensions, ryb brush, long j) {
         if (brush instanceof as6) {
-            np7 floatRect = ((as6) brush).b;
+            Rect floatRect = ((as6) brush).b;
             float left = floatRect.a;
             float top = floatRect.b;
             // two floats packed into one long: high bits x, low bits y

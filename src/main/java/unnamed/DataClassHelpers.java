@@ -24,4 +24,15 @@ public final class DataClassHelpers extends HashUtils {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** A builder holding prefix, first, label, second and nextLabel. */
+    public static StringBuilder newBuilder(String prefix, Object first, String label, Object second, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
+    }
+
+    /** Appends first, label, second and nextLabel. */
+    public static StringBuilder appendPair(StringBuilder builder, Object first, String label, Object second,
+            String nextLabel) {
+        return builder.append(first).append(label).append(second).append(nextLabel);
+    }
 }

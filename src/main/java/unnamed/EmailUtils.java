@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * String joins that the build outlined into one holder: each joins its parts in the order given.
  */
@@ -20,5 +22,27 @@ public final class EmailUtils {
     /** first + separator + second, e.g. a folder, "/" and a file name. */
     public static String join(String first, String separator, String second) {
         return first + separator + second;
+    }
+
+    /** The empty step the build left before API-level-gated calls. */
+    public static void noOp() {
+    }
+
+    /** Appends first, its following label, second and the label after it. */
+    public static void appendFlags(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
+    /**
+     * The screen's message executor, made on first composition: the caller has read the remembered
+     * slot and found it empty, so the new executor is stored in that slot.
+     */
+    public static ActionExecutor rememberActionExecutor(Composer composer) {
+        ActionExecutor executor = new ActionExecutor();
+        composer.updateRememberedValue(executor);
+        return executor;
     }
 }

@@ -155,7 +155,7 @@ public abstract class KeyFormatter {
      */
     public static void applyFragmentOperation(int base, Composer composer, int flags, PreviewContentLambda block) {
         composer.updateRememberedValue(base);
-        composer.b(block, flags);
+        composer.apply(flags, block);
     }
 
     /**
@@ -266,5 +266,14 @@ public abstract class KeyFormatter {
             default:
                 return;
         }
+    }
+
+    /** A hash step: adds the value's hash (0 for null) and multiplies the sum. */
+    public static int combineHash(int hash, Object value, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combine(int hash, Object value, int multiplier) {
+        return combineHash(hash, value, multiplier);
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.paging.LoadState;
 
 
 import androidx.compose.runtime.Composer;
@@ -87,17 +92,17 @@ public abstract class TagEditorHelper {
           : nameFocusRequester);
       Object nameTextFieldInteractionSource = $com.zoho.teaminbox.R();
       if (nameTextFieldInteractionSource == Sentinels.emptyMarker) {
-        nameTextFieldInteractionSource = new Releaser();
+        nameTextFieldInteractionSource = InteractionSourceKt.MutableInteractionSource();
         $composer.updateRememberedValue(nameTextFieldInteractionSource);
       }
-      Releaser nameTextFieldInteractionSource2 = (Releaser) nameTextFieldInteractionSource;
+      MutableInteractionSource nameTextFieldInteractionSource2 = (MutableInteractionSource) nameTextFieldInteractionSource;
       Object descriptionTextFieldInteractionSource = $com.zoho.teaminbox.R();
       if (descriptionTextFieldInteractionSource == Sentinels.emptyMarker) {
-        descriptionTextFieldInteractionSource = new Releaser();
+        descriptionTextFieldInteractionSource = InteractionSourceKt.MutableInteractionSource();
         $composer.updateRememberedValue(descriptionTextFieldInteractionSource);
       }
-      Releaser descriptionTextFieldInteractionSource2 = (Releaser) descriptionTextFieldInteractionSource;
-      mu3 focusManager = (mu3) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+      MutableInteractionSource descriptionTextFieldInteractionSource2 = (MutableInteractionSource) descriptionTextFieldInteractionSource;
+      FocusManager focusManager = (FocusManager) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
       Map tagColoursMap = tagColours(((TagEditorState) uiState$delegate.getValue()).colour, $composer);
 
       // ($dirty & 112) == 32 means onDismiss was marked changed. The back handler is rebuilt when
@@ -305,7 +310,7 @@ public abstract class TagEditorHelper {
 
     // When a scope is returned, a ComposableRestart holding the original arguments and $changed is
     // stored on it.
-    vo7 scope = $composer.endRestartGroup();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
       scope.d = new ComposableRestart(tagEditorViewModel, onDismiss, onAction, $changed, (byte) 26);
     }
@@ -501,9 +506,9 @@ public abstract class TagEditorHelper {
    */
   public static PagingStatus toPagingStatus(lb1 combinedLoadStates) {
     combinedLoadStates.getClass();
-    RetryConfig refreshState = combinedLoadStates.a;
-    RetryConfig prependState = combinedLoadStates.b;
-    RetryConfig appendState = combinedLoadStates.c;
+    LoadState refreshState = combinedLoadStates.a;
+    LoadState prependState = combinedLoadStates.b;
+    LoadState appendState = combinedLoadStates.c;
     if ((!(refreshState instanceof hj5)
         || !(prependState instanceof hj5)
         || !(appendState instanceof hj5))) {
@@ -516,14 +521,14 @@ public abstract class TagEditorHelper {
       if (appendState instanceof LoadingState) {
         return SentinelType.FIRST;
       }
-      if (refreshState instanceof fj5) {
-        return new RefreshError(((fj5) refreshState).b);
+      if (refreshState instanceof LoadState.Error) {
+        return new RefreshError(((LoadState.Error) refreshState).getError());
       }
-      if (prependState instanceof fj5) {
-        return new PrependError(((fj5) prependState).b);
+      if (prependState instanceof LoadState.Error) {
+        return new PrependError(((LoadState.Error) prependState).getError());
       }
-      if (appendState instanceof fj5) {
-        return new AppendError(((fj5) appendState).b);
+      if (appendState instanceof LoadState.Error) {
+        return new AppendError(((LoadState.Error) appendState).getError());
       }
       if (refreshState.a) {
         if (prependState.a && appendState.a) {
@@ -605,7 +610,7 @@ public abstract class TagEditorHelper {
       currentState, Map tagColoursMap, String searchQuery, Function1
       onInboxSearch, Function1 compositionMonitor, Function1
       onInboxSelection, Function1 onInboxClear, SuspendFunction2 onInboxAction, DisposableHandle nameFocusRequester,
-      Releaser nameFieldSource, Releaser accessFieldSource) {
+      MutableInteractionSource nameFieldSource, MutableInteractionSource accessFieldSource) {
     boolean unconfirmedCreation = currentState.unconfirmedCreation;
     boolean loading = currentState.loading;
     List<InboxDetail> availableInboxes = currentState.inboxes;
