@@ -17,7 +17,7 @@ public abstract class PlatformCompat {
     {
         cfg.colorMode = mode;
     }
-    public static void setAutofillImportant(HostView view)
+    public static void setAutofillImportant(View view)
     {
         view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
