@@ -38,7 +38,7 @@ public abstract class OAuthTokenFetcher {
             CountDownLatch countDownLatch = new CountDownLatch(1);
             AtomicReference atomicReference = new AtomicReference();
             AtomicReference atomicReference2 = new AtomicReference();
-            ((IAMOAuth2SDKImpl) instance).I(IAMOAuth2SDKImpl.l, new TokenResultCallback(atomicReference2, countDownLatch, atomicReference));
+            ((IAMOAuth2SDKImpl) instance).fetchToken(IAMOAuth2SDKImpl.currentUser, new TokenResultCallback(atomicReference2, countDownLatch, atomicReference));
             try {
                 // A timeout and an interrupt both surface as IOException subtypes. The interrupt
                 // flag is restored first.
