@@ -127,6 +127,6 @@ public final class AttachmentPolicy {
 
     @Override
     public final String toString() {
-        return VisibilityUtils.startBuilder((long) this.maxFileBytes, "AttachmentPolicy(maxFileBytes=", ", maxTotalBytes=") + ((long) this.maxTotalBytes) + ", maxCount=50, allowedExtensions=" + this.allowedExtensions + ")";
+        return VisibilityUtils.startBuilder((long) this.maxFileBytes, "AttachmentPolicy(maxFileBytes=", ", maxTotalBytes=").append((long) this.maxTotalBytes).append(", maxCount=50, allowedExtensions=").append(this.allowedExtensions).append(")").toString();
     }
 }

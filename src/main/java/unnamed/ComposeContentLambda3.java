@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -89,7 +92,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (variant) {
             case 0: {
-                ActionHolder actionHolder = (ActionHolder) primary;
+                LazyPagingItems actionHolder = (LazyPagingItems) primary;
                 String selectedId = (String) secondary;
                 Function1 onSelect = (Function1) tertiary;
                 ColumnScope itemScope = (ColumnScope) first;
@@ -126,7 +129,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 return kotlinUnit;
             }
             case 1: {
-                ActionHolder actionHolder = (ActionHolder) primary;
+                LazyPagingItems actionHolder = (LazyPagingItems) primary;
                 Cleanup cleanup = (Cleanup) secondary;
                 ContactSearchActivity contactSearchActivity = (ContactSearchActivity) tertiary;
                 ColumnScope itemScope = (ColumnScope) first;
@@ -336,8 +339,8 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 Function0 onConfirm = (Function0) primary;
                 Function0 onRetry = (Function0) secondary;
                 WebBridgeHost webBridgeHost = (WebBridgeHost) tertiary;
-                ComposeModifierScope contentScope = (ComposeModifierScope) first;
-                ColorScheme2 entry = (ColorScheme2) second;
+                AnimatedContentScope contentScope = (AnimatedContentScope) first;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 contentScope.getClass();
@@ -468,8 +471,8 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 PlanResult planResult = (PlanResult) primary;
                 Function1 onSelect = (Function1) tertiary;
                 WebBridgeHost webBridgeHost = (WebBridgeHost) secondary;
-                ComposeModifierScope contentScope = (ComposeModifierScope) first;
-                ColorScheme2 entry = (ColorScheme2) second;
+                AnimatedContentScope contentScope = (AnimatedContentScope) first;
+                NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
                 contentScope.getClass();
@@ -492,7 +495,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 String label = (String) secondary;
                 Function3 composableFunction3 = (Function3) primary;
                 ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) tertiary;
-                ComposeModifierScope composeModifierScope = (ComposeModifierScope) first;
+                AnimatedContentScope composeModifierScope = (AnimatedContentScope) first;
                 Composer composer = (Composer) third;
                 int changed = ((Number) fourth).intValue();
                 composeModifierScope.getClass();

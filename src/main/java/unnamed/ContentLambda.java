@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.paging.compose.LazyPagingItems;
 
 import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.runtime.CompositionContext;
@@ -70,7 +72,7 @@ public final class ContentLambda implements Function3 {
      * Kind 4. The first String goes to sixth and the second to third, matching the casts in case
      * 4.
      */
-    public ContentLambda(ActionHolder actionHolder, List list, String str, String str2, NotificationsState notificationsState, Function1 function1) {
+    public ContentLambda(LazyPagingItems actionHolder, List list, String str, String str2, NotificationsState notificationsState, Function1 function1) {
         this.kind = (byte) 4;
         this.first = actionHolder;
         this.second = list;
@@ -424,7 +426,7 @@ public final class ContentLambda implements Function3 {
                 return KotlinUnit.INSTANCE;
             }
             case 4: {
-                ActionHolder actionHolder = (ActionHolder) first;
+                LazyPagingItems actionHolder = (LazyPagingItems) first;
                 List list = (List) second;
                 String str = (String) sixth;
                 String str2 = (String) third;
@@ -547,7 +549,7 @@ public final class ContentLambda implements Function3 {
                 Function0 zeroArgFunction = (Function0) third;
                 MutableState mutableState2 = (MutableState) first;
                 List list = (List) sixth;
-                ContentPadding contentPadding = (ContentPadding) obj;
+                PaddingValues contentPadding = (PaddingValues) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 contentPadding.getClass();

@@ -1193,7 +1193,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     }
 
     public final boolean hasBackStack() {
-        androidx.fragment.app.m m1 = getHostActivity();
+        androidx.fragment.app.FragmentActivity m1 = getHostActivity();
         return m1 != null && m1.P().L();
     }
 
@@ -1807,7 +1807,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
 
     @Override
     public final void onViewCreated() {
-        androidx.fragment.app.m hostActivity = getHostActivity();
+        androidx.fragment.app.FragmentActivity hostActivity = getHostActivity();
         BaseComponentActivity homeActivity;
         // The shared HomeViewModel exists only under HomeActivity. Elsewhere sharedViewModel stays
         // null, and the home refresh and close events are never observed.
@@ -2367,17 +2367,17 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         TaskDispatcher2 listener = speechListener;
         // Speech stops only when this fragment's listener is the active one, so speech started
         // elsewhere continues.
-        if (TtsController.activeListener != listener) {
+        if (TtsManager.callback != listener) {
             return;
         }
-        TtsController.pendingUtterance = null;
-        if (TtsController.initialized) {
-            TextToSpeech textToSpeech = TtsController.textToSpeech;
+        TtsManager.pendingText = null;
+        if (TtsManager.initialized) {
+            TextToSpeech textToSpeech = TtsManager.textToSpeech;
             if (textToSpeech != null) {
                 textToSpeech.stop();
             }
         }
-        TtsController.activeListener = null;
+        TtsManager.callback = null;
     }
 
     public final void scrollToThread(String key) {

@@ -74,7 +74,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val sideSheetOpenState = MutableStateFlow(false)
     val scrollTargetState = MutableStateFlow<Any?>(null)
     var sideSheetOpen: Boolean by SavedStateProperty(stateHandle, "detail_side_sheet", false)
-    val sideSheetContent = mutableStateOf<SideSheetContent?>(null)
     var sideSheetAddsDuplicates: Boolean by SavedStateProperty(stateHandle, "detail_side_sheet_adds", false)
     var timelineOn: Boolean by SavedStateProperty(stateHandle, "detail_timeline", false)
     val uiStateHolder = mutableStateOf(
@@ -91,7 +90,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     var conversationFlow: StateFlow<Any?> = MutableStateFlow(null)
     var threadsFlow: StateFlow<Any?> = MutableStateFlow(null)
     val titleState = MutableStateFlow<String?>(null)
-    val scrollEvent = LiveEvent(19.toByte())
     /**
      * soid is read once at construction. inboxFlow and every repository call use that value.
      */
@@ -112,7 +110,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val replyState = MutableStateFlow<Any?>(null)
     val refreshEvent = LiveEvent(19.toByte())
     val closeEvent = LiveEvent(19.toByte())
-    val scrollToBottomEvent = LiveEvent(19.toByte())
     val isSendingState = MutableStateFlow(false)
     val isNewMailDraft = MutableStateFlow(false)
     val channelState = MutableStateFlow<ChannelsLite?>(null)
@@ -120,14 +117,14 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val sharedOwner = MutableStateFlow<Boolean?>(null)
     val inboxState = MutableStateFlow<Any?>(null)
     val threadDetails = ObservableValue<Tdetails>()
-    val openThreadEvent = LiveEvent(19.toByte())
-    val navigationEvent = LiveEvent(19.toByte())
     val relations = MutableStateFlow<Relations?>(null)
     val followersState = MutableStateFlow<Any?>(null)
     val slaState = MutableStateFlow<SlaData?>(null)
     val parentThreadState = MutableStateFlow<Any?>(null)
     val items = MutableStateFlow<List<HeaderListItem>?>(null)
     val threadCache = ThreadLoader(DetailAction(this, 15.toByte()), DetailCallback(this, 5.toByte()))
+    /** The read-aloud and recording flags of the detail screen (speaking, muted, sending …). */
+    @JvmField val dataLoader = RecorderState()
     val customFieldsState = MutableStateFlow<Any?>(null)
     var displayPreferences = ArrayList<ConvThreadDisplayPreferences>()
     val appliedTags = MutableStateFlow<List<String>>(emptyList())
@@ -179,7 +176,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
 
     override fun onSocketOpened() {}
 
-    fun viewOptions(): ThreadViewOptions = threadViewOptionsState.value
 
     override fun onSocketClosed() {}
 
@@ -335,21 +331,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         return true
     }
 
-    suspend fun loadLatestDetail() {
-        // Missing ids are sent as empty strings. Errors are logged and not rethrown.
-        val result = workspaceRemoteRepository.conversationRepository().syncConversation(
-            soid,
-            teamId ?: "",
-            inboxId ?: "",
-            entityId ?: "",
-            entityType.entityType
-        )
-        when (result) {
-            is ApiSuccess<*> -> Unit
-            is ApiError -> AppAnalytics.logError(-10, result.error)
-            is ApiLoading<*> -> Unit
-        }
-    }
 
     fun startDetailRefresh() {
         // Once loading has finished, further refresh requests do nothing.
@@ -390,48 +371,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         }
     }
 
-    fun applyConversationDetail(incoming: ConversationDetail?) {
-        // Each call bumps timelineVersion and cancels the previous timeline build. The token
-        // handed to the new build identifies this call, and any later call makes it stale.
-        val token = ++timelineVersion
-        timelineJob?.cancel(null)
-        conversationDetail = incoming
-        // A null detail clears the items to an empty list and starts no timeline build.
-        if (incoming == null) {
-            dismissProgressBar()
-            items.value = ArrayList()
-            return
-        }
-
-        duplicateState.value = incoming.duplicates
-        parentThreadState.value = incoming.parent
-        val detailItems = ArrayList<HeaderListItem>()
-        val activityItems = ArrayList<HeaderListItem>()
-
-        messageIdState.value = incoming.common
-
-        // IM and TWILIO conversations are titled with the sender name. Other types keep the
-        // previous title when the incoming one is null or empty.
-        if (!entityType.isIm() && entityType != EEntityType.TWILIO) {
-            if (!incoming.common?.title.isNullOrEmpty()) {
-                titleState.value = incoming.common?.title
-            }
-        } else {
-            titleState.value = senderName(this)
-        }
-
-        // The drafts are copied into a new list before being handed to the background build.
-        val drafts = incoming.drafts?.let { ArrayList(it) }
-        sharedOwner.value = incoming.inboxType == "2"
-        isNewMailDraft.value = incoming.new_mail_draft
-
-        timelineJob = viewModelScope.launch(
-            Dispatchers.IO,
-            block = TimelineBuildTask(drafts, this, incoming, detailItems, activityItems, token, null)
-        )
-        isNewMailDraft.value = incoming.new_mail_draft
-        sharedOwner.value = incoming.inboxType == "2"
-    }
 
     fun reloadDetail(showProgress: Boolean) {
         startDetailRefresh()

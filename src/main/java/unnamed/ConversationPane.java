@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,7 +71,7 @@ public final class ConversationPane implements Function3 {
 
     @Override
     public final Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1 and 2 are both clear, one of them is set from composer.f(scope): 4 if true,
@@ -84,7 +86,7 @@ public final class ConversationPane implements Function3 {
             Object empty = Sentinels.emptyMarker;
             // The empty marker means nothing is stored yet, so a holder starting at 0 is created.
             MutableIntState holder = (MutableIntState) (remembered == empty ? HashUtils.createHolder(0, composer) : remembered);
-            qr2 density = (qr2) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // Width left beside the holder's value, never below 1.
             float width = scope.getMaxWidth() - density.X(holder.getValue()) + 0.0F;
             Dimension available = new Dimension(width);

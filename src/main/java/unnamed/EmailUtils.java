@@ -19,6 +19,23 @@ public final class EmailUtils {
         return prefix + value + suffix;
     }
 
+    /** first + separator + second, e.g. a folder, "/" and a file name. */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    /** The empty step the build left before API-level-gated calls. */
+    public static void noOp() {
+    }
+
+    /** Appends first, its following label, second and the label after it. */
+    public static void appendFlags(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+
     /**
      * The screen's message executor, made on first composition: the caller has read the remembered
      * slot and found it empty, so the new executor is stored in that slot.

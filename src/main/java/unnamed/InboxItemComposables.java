@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -240,8 +244,8 @@ public abstract class InboxItemComposables {
             Object cachedFocus = composer.rememberedValue();
             // The focus requester is taken from the cache when present, so the same instance
             // serves the effect, the row click and the chip input row.
-            xu3 focusRequester = (xu3) (cachedFocus == empty ? nr0.h(composer) : cachedFocus);
-            mu3 focusManager = (mu3) composer.consume(tk1.f);
+            CoroutineScope focusRequester = (CoroutineScope) (cachedFocus == empty ? nr0.h(composer) : cachedFocus);
+            FocusManager focusManager = (FocusManager) composer.consume(tk1.f);
             ax8 keyboard = (ax8) composer.consume(tk1.m);
             Integer selectedIndex = state.getSelectedChipIndex();
             ot9 queryState = state.queryState;
@@ -624,7 +628,7 @@ public abstract class InboxItemComposables {
                     cachedTitleCallback = new ComposableCallback(scrollState, (byte) 9);
                     composer.updateRememberedValue(cachedTitleCallback);
                 }
-                SearchTitle(state, t8.b(titleModifier, (d24) cachedTitleCallback), composer, stateFlags);
+                SearchTitle(state, t8.b(titleModifier, (Function3) cachedTitleCallback), composer, stateFlags);
                 if ((Boolean) scrollState.showDivider.getValue()) {
                     composer.startReplaceGroup(1992858742);
                     kub.b(null, i1c.c(R.dimen.divider_size, composer), LocalContextHolder.currentColors(composer).divider,
@@ -812,7 +816,7 @@ public abstract class InboxItemComposables {
                     modified = false;
                 }
                 String editLabel = StringResources.h(modified ? R.string.update_view : R.string.edit_view, composer);
-                rx6 editIcon = IconPainter2.c(R.drawable.ic_edit, 6, composer);
+                Painter editIcon = IconPainter2.c(R.drawable.ic_edit, 6, composer);
                 int editChanged = stateBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;
                 Object cachedEdit = composer.rememberedValue();
                 if (editChanged != 0 || cachedEdit == empty) {
@@ -823,7 +827,7 @@ public abstract class InboxItemComposables {
                 BottomSheetItem editItem = new BottomSheetItem(editLabel, editIcon, null, false, false, false, onEdit,
                         124);
                 String createLabel = StringResources.h(R.string.create_new_view, composer);
-                rx6 createIcon = IconPainter2.c(R.drawable.ic_save_search, 6, composer);
+                Painter createIcon = IconPainter2.c(R.drawable.ic_save_search, 6, composer);
                 // The create action captures `modified`, so it is rebuilt when that flag flips as
                 // well as when state changes.
                 boolean createChanged = composer.changed(modified)
@@ -837,7 +841,7 @@ public abstract class InboxItemComposables {
                 BottomSheetItem createItem = new BottomSheetItem(createLabel, createIcon, null, false, false, false,
                         onCreate, 124);
                 String deleteLabel = StringResources.h(R.string.delete_view, composer);
-                rx6 deleteIcon = IconPainter2.c(R.drawable.ic_delete_saved_search, 6, composer);
+                Painter deleteIcon = IconPainter2.c(R.drawable.ic_delete_saved_search, 6, composer);
                 Object cachedDelete = composer.rememberedValue();
                 if (cachedDelete == empty) {
                     cachedDelete = new MembersCallback(deleteDialogVisible, (byte) 26);

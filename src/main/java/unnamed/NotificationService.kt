@@ -1,26 +1,20 @@
 package unnamed
 
 import android.os.Bundle
+import unnamed.AppContext as ThemeProvider
+import unnamed.AppPrefs as PrefsStore
 import com.zoho.teaminbox.dto.Notification
 
 class NotificationService(d: ViewModelStateHandle) : NotificationListViewModel(d) {
 
     private val workspaceRepository: WorkspaceRemoteRepository
     private var cachedSoid: String? = null
-    var notificationStore: Flow2? = null
     var notificationQueue: BundleEntry? = null
 
     init {
         this.workspaceRepository = ThemeProvider.instance().component().workspaceRepositoryProvider.get() as WorkspaceRemoteRepository
     }
 
-    suspend fun fetchWorkspaceList(): List<*> {
-        val repo = getWorkspaceRepository().permissionsRepository()
-        // A missing soid is sent as an empty string, and null data yields an empty list.
-        val soid: String = ThemeProvider.instance().getString("soid", null) ?: ""
-        val result = WorkspacePermissionsRepository.fetchList(repo, soid) as ApiResult<*>
-        return ApiResults.dataOrNull(result) as List<*>? ?: emptyList<Any>()
-    }
 
     /**
      * Lookup order is the cached value, the bundle's "SOID" entry, then stored preferences. An
@@ -45,10 +39,4 @@ class NotificationService(d: ViewModelStateHandle) : NotificationListViewModel(d
         return workspaceRepository
     }
 
-    fun handleNotification(notification: Notification) {
-        val soid = notification.getSoid()
-        // The notification's own soid wins; the fallback has no bundle to read.
-        val effectiveSoid = soid ?: resolveSoid(null)
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, OnNotification(this, effectiveSoid, notification, null, 1.toByte()), 3)
-    }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.unit.IntRect;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.room.RoomRawQuery;
+import kotlin.reflect.KProperty;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.sqlite.SQLiteStatement;
 
@@ -195,7 +200,7 @@ public final class ScrollAnimationTask implements Function1 {
      */
     private final Object registerObserver(Object o) {
         TrackedList list = (TrackedList) this.first;
-        ColorScheme2 entry = (ColorScheme2) this.second;
+        NavBackStackEntry entry = (NavBackStackEntry) this.second;
         DialogController controller = (DialogController) this.third;
         EffectScope scope = (EffectScope) o;
         list.add(entry);
@@ -333,7 +338,7 @@ public final class ScrollAnimationTask implements Function1 {
                 case 3:
                     {
                         SwipeState swipeState = (SwipeState) first;
-                        LayoutConstraints constraints = (LayoutConstraints) second;
+                        IntRect constraints = (IntRect) second;
                         PlaceableNode placeable = (PlaceableNode) third;
                         ChildPlacementScope scope = (ChildPlacementScope) o;
                         // Nothing is placed when the scope has no transform. Otherwise the child
@@ -448,7 +453,7 @@ public final class ScrollAnimationTask implements Function1 {
                         StateController controller = (StateController) third;
                         SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) o;
                         ActionCallback3 callback = new ActionCallback3(scope, controller, (byte) 0);
-                        PropertyDelegate[] delegates = FieldHolder.delegates;
+                        KProperty[] delegates = FieldHolder.delegates;
                         holder.register(ActionKeys.DEFAULT, new ActionEntry(label, callback));
                         return result;
                     }
@@ -486,12 +491,12 @@ public final class ScrollAnimationTask implements Function1 {
                     }
                 case 12:
                     {
-                        ActionHolder holder = (ActionHolder) first;
+                        LazyPagingItems holder = (LazyPagingItems) first;
                         String text = (String) third;
                         Function1 onClick = (Function1) second;
                         ListContentScope scope = (ListContentScope) o;
                         scope.getClass();
-                        int count = holder.getCount();
+                        int count = holder.getItemCount();
                         CursorExtractor extractor = new CursorExtractor((byte) 7);
                         ItemProvider provider = new ItemProvider(extractor, holder, (byte) 1);
                         ComposeContentLambda3 content = new ComposeContentLambda3(holder, text, onClick, (byte) 0);
@@ -499,7 +504,7 @@ public final class ScrollAnimationTask implements Function1 {
                         return result;
                     }
                 case 13:
-                    return ContactsDao_Impl.lambdaGetFilteredContacts((String) first, (RoomQuery) second, (ContactsDao_Impl) third, (SQLiteConnection) o);
+                    return ContactsDao_Impl.lambdaGetFilteredContacts((String) first, (RoomRawQuery) second, (ContactsDao_Impl) third, (SQLiteConnection) o);
                 case 14:
                     {
                         SyncController syncController = (SyncController) first;

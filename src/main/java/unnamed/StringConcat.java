@@ -12,4 +12,23 @@ public final class StringConcat {
         }
         return builder.toString();
     }
+
+    /** prefix followed by the value's text. */
+    public static String join(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** prefix followed by the number. */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends the parts, in order, to a builder sized for them, and returns the text. */
+    public static String build(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
+    public static String of(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

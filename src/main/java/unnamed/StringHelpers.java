@@ -89,4 +89,36 @@ public abstract class StringHelpers {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+
+    /** The message cut to its first maxLength characters, as the debug logs print it. */
+    public static String truncate(int maxLength, String message) {
+        return kotlin.text.StringsKt.take(message, maxLength);
+    }
+
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** The text without its leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** The last step of a generated toString: appends the last (long) field and the closing text. */
+    public static String appendAndClose(StringBuilder builder, long value, String closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
+
+    /** A text of two numbers between three parts: {@code first + a + second + b + third}. */
+    public static String i(int a, short b, String first, String second, String third) {
+        return first + a + second + b + third;
+    }
+
+    /** prefix + value + suffix (an outlined string template). */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -151,6 +151,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public boolean loggingEnabled;
     public boolean debugEnabled;
     public boolean debugLoggingEnabled;
+    public boolean logEnabled;
     /** When set, pushes sent as local tests (data debug=local_notification) are skipped. */
     public boolean ignoreLocalNotifications;
     /**
@@ -998,6 +999,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
             this.loggingEnabled = true;
             this.debugEnabled = true;
             this.debugLoggingEnabled = true;
+            this.logEnabled = true;
         }
         CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
         MainDispatcher mainDispatcher = MainDispatcher.instance;
