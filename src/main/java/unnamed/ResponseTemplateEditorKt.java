@@ -768,15 +768,12 @@ public abstract class ResponseTemplateEditorKt {
 
     /**
      * Both the flow and the owner must be non-null. Collection is launched in the owner's
-     * lifecycle scope with fresh holder objects per call.
+     * lifecycle scope and runs while the owner is started (LifecycleCollector).
      */
-    public static final void collectWithLifecycle(ReadOnlyFlow readOnlyFlow, androidx.lifecycle.LifecycleOwner lifecycleOwner2, Function1 function1) {
+    public static final void collectWithLifecycle(kotlinx.coroutines.flow.Flow readOnlyFlow, androidx.lifecycle.LifecycleOwner lifecycleOwner2, Function1 function1) {
         readOnlyFlow.getClass();
         lifecycleOwner2.getClass();
-        BooleanHolder booleanHolder = new BooleanHolder();
-        ChannelHolder2 channelHolder = new ChannelHolder2();
-        CoroutineLauncher.launch(FlowUtils.lifecycleScope(lifecycleOwner2.getLifecycle()), null, null,
-                new InboxTaskCoroutine(lifecycleOwner2, readOnlyFlow, booleanHolder, channelHolder, function1, null, (byte) 14), 3);
+        LifecycleCollector.collect(readOnlyFlow, lifecycleOwner2, function1);
     }
 
     /**

@@ -558,15 +558,14 @@ public abstract class RuleInputKt {
     }
 
     /**
-     * The flow's current value is read on every pass but seeds the state only once. Caller slots 2
-     * and 3 shift by 3 into slots 3 and 4.
+     * The flow's current value is read on every pass but seeds the state only once.
      */
-    public static final MutableState collectStateWithLifecycle(ReadOnlyFlow shareInState$default, Composer composer, int $changed) {
-        qd5 component1 = (qd5) composer.consume(ThemeLocalsHolder.lifecycleOwnerKey);
-        Object value = shareInState$default.getValue();
-        gd5 lifecycle = component1.getLifecycle();
-        int shifted = $changed << 3;
-        return collectWithLifecycleState(shareInState$default, value, lifecycle, composer, $changed & 14 | shifted & 7168 | shifted & 57344);
+    public static final MutableState collectStateWithLifecycle(kotlinx.coroutines.flow.StateFlow shareInState$default, Composer composer, int $changed) {
+        androidx.lifecycle.LifecycleOwner component1 = (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        // AndroidX's collectAsStateWithLifecycle, active while the owner is started; its state is
+        // the MutableState that produceState remembers.
+        return (MutableState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(shareInState$default, component1,
+                androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, $changed & 14, 0);
     }
 
     /**
