@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.focus.FocusManager;
@@ -883,12 +884,12 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
    }
 
    @Override
-   public void b(og8 descriptor) {
+   public void b(SerialDescriptor descriptor) {
       descriptor.getClass();
    }
 
    @Override
-   public ak1 c(og8 descriptor) {
+   public ak1 c(SerialDescriptor descriptor) {
       descriptor.getClass();
       // Returns this same encoder, so composite values are written through one instance and its
       // encodeTag.
@@ -901,7 +902,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
    }
 
    @Override
-   public void n(og8 descriptor, int number) {
+   public void n(SerialDescriptor descriptor, int number) {
       descriptor.getClass();
       throwNonSerializable(number);
    }
@@ -948,35 +949,35 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
    }
 
    @Override
-   public abstract de3 k(og8 descriptor);
+   public abstract de3 k(SerialDescriptor descriptor);
 
    /**
     * Writes the key for the element at index in descriptor. Every field writer calls it before the
     * value, so a subclass always sees the tag first and then the value.
     */
-   public abstract void encodeTag(og8 descriptor, int index);
+   public abstract void encodeTag(SerialDescriptor descriptor, int index);
 
-   public final void encodeLongField(og8 descriptor, int i, long j) {
+   public final void encodeLongField(SerialDescriptor descriptor, int i, long j) {
       descriptor.getClass();
       encodeTag(descriptor, i);
       q(j);
    }
 
-   public final void encodeStringField(og8 descriptor, int i, String str) {
+   public final void encodeStringField(SerialDescriptor descriptor, int i, String str) {
       descriptor.getClass();
       str.getClass();
       encodeTag(descriptor, i);
       r(str);
    }
 
-   public final void encodeObjectField(og8 descriptor, int i, pz4 serializer, Object obj) {
+   public final void encodeObjectField(SerialDescriptor descriptor, int i, pz4 serializer, Object obj) {
       descriptor.getClass();
       serializer.getClass();
       encodeTag(descriptor, i);
       f(serializer, obj);
    }
 
-   public final void encodeBooleanField(og8 descriptor, int i, boolean z) {
+   public final void encodeBooleanField(SerialDescriptor descriptor, int i, boolean z) {
       descriptor.getClass();
       encodeTag(descriptor, i);
       j(z);
@@ -985,14 +986,14 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
    /**
     * Note the argument order: index, then value, then descriptor, unlike the other field writers.
     */
-   public final void encodeIntField(int i, int i2, og8 descriptor) {
+   public final void encodeIntField(int i, int i2, SerialDescriptor descriptor) {
       descriptor.getClass();
       encodeTag(descriptor, i);
       o(i2);
    }
 
    @Override
-   public void p(og8 descriptor, int i, pz4 serializer, Object obj) {
+   public void p(SerialDescriptor descriptor, int i, pz4 serializer, Object obj) {
       descriptor.getClass();
       serializer.getClass();
       encodeTag(descriptor, i);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,7 @@ public abstract class ActionBundles {
      * The first TypeDiscriminator annotation on the type wins; without one, the serializer's
      * configured discriminator is used.
      */
-    public static final String getDiscriminator(Json jsonSerializer, AnnotatedType annotatedType) {
+    public static final String getDiscriminator(Json jsonSerializer, SerialDescriptor annotatedType) {
         annotatedType.getClass();
         jsonSerializer.getClass();
         for (Annotation annotation : (List<Annotation>) annotatedType.getAnnotations()) {

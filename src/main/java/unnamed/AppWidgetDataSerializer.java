@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 
@@ -8,7 +9,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class AppWidgetDataSerializer implements KSerializerFactory {
     public static final AppWidgetDataSerializer INSTANCE;
-    private static final AnnotatedType descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
@@ -17,7 +18,7 @@ public final class AppWidgetDataSerializer implements KSerializerFactory {
 
     @Override
     public final Object deserialize(Decoder2 decoder) {
-        AnnotatedType annotatedType = descriptor;
+        SerialDescriptor annotatedType = descriptor;
         FieldReader reader = decoder.beginStructure(annotatedType);
         boolean more = true;
         String zuid = null;
@@ -63,7 +64,7 @@ public final class AppWidgetDataSerializer implements KSerializerFactory {
     }
 
     @Override
-    public final AnnotatedType getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -71,7 +72,7 @@ public final class AppWidgetDataSerializer implements KSerializerFactory {
     public final void serialize(Encoder encoder, Object obj) {
         AppWidgetData data = (AppWidgetData) obj;
         data.getClass();
-        AnnotatedType annotatedType = descriptor;
+        SerialDescriptor annotatedType = descriptor;
         Visitor composite = encoder.c(annotatedType);
         int appWidgetId = data.appWidgetId;
         AbstractDataEncoder abstractDataEncoder = (AbstractDataEncoder) composite;

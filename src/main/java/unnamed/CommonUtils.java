@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -41,7 +42,7 @@ public abstract class CommonUtils {
     * Tries the serial name with every "?" removed, then nested-class spellings. If none loads, the
     * message goes to ErrorReporter.report and null is returned if that call returns.
     */
-   public static final Class findClassForDescriptor(AnnotatedType descriptor) {
+   public static final Class findClassForDescriptor(SerialDescriptor descriptor) {
       String name = StringExtKt.replaceOptionalIgnoreCase(descriptor.getSerialName(), "?", "", false);
 
       try {

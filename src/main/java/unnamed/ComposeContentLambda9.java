@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
 
@@ -252,7 +253,7 @@ public final class ComposeContentLambda9 implements Function3 {
                 }
             case 3:
                 {
-                    st9 fieldValue = (st9) target;
+                    TextFieldValue fieldValue = (TextFieldValue) target;
                     Function2 innerTextField = (Function2) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.LoadState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -205,14 +206,14 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // Refreshing counts only while items are already shown. With zero items the same
             // loading state becomes LOADING instead.
-            boolean isRefreshing = holder.getLoadState().getRefresh() instanceof LoadingState && holder.getItemCount() > 0;
+            boolean isRefreshing = holder.getLoadState().getRefresh() instanceof LoadState.Loading && holder.getItemCount() > 0;
             // Checked in order. Loading, error, and not-loading with the end of pagination reached
             // apply only when the count is 0. Any items give CONTENT. Anything else is INITIAL,
             // for example count 0, not loading, with the end not yet reached.
-            ContentState state = holder.getLoadState().getRefresh() instanceof LoadingState && holder.getItemCount() == 0 ? ContentState.LOADING
-                    : holder.getLoadState().getRefresh() instanceof ErrorState && holder.getItemCount() == 0 ? ContentState.ERROR
-                    : holder.getLoadState().getRefresh() instanceof NotLoadingState && holder.getItemCount() == 0
-                            && holder.getLoadState().getAppend().endOfPaginationReached ? ContentState.EMPTY
+            ContentState state = holder.getLoadState().getRefresh() instanceof LoadState.Loading && holder.getItemCount() == 0 ? ContentState.LOADING
+                    : holder.getLoadState().getRefresh() instanceof LoadState.Error && holder.getItemCount() == 0 ? ContentState.ERROR
+                    : holder.getLoadState().getRefresh() instanceof LoadState.NotLoading && holder.getItemCount() == 0
+                            && holder.getLoadState().getAppend().getEndOfPaginationReached() ? ContentState.EMPTY
                     : holder.getItemCount() > 0 ? ContentState.CONTENT : ContentState.INITIAL;
             // The refresh handler is rebuilt when onRetry is reported changed (16384), or when
             // holder's slot is 4, or when bit 8 is set and h reports a change for holder.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 public abstract class ComposeUtils2 {
-    public static final og8[] EMPTY_ARRAY = new og8[0];
+    public static final SerialDescriptor[] EMPTY_ARRAY = new SerialDescriptor[0];
 
     public static final void composeWithEffect(StateHolder4 listener, RenderScope database, Composer composer, int i) {
         composer.startRestartGroup(1196134678);
@@ -76,7 +77,7 @@ public abstract class ComposeUtils2 {
      * A KeyProvider returns its own keys; otherwise g(0) through g(f() - 1) are collected into a
      * new HashSet.
      */
-    public static Set toSet(og8 jSONObject) {
+    public static Set toSet(SerialDescriptor jSONObject) {
         jSONObject.getClass();
         if (jSONObject instanceof KeyProvider) {
             return ((KeyProvider) jSONObject).keys();
@@ -106,12 +107,12 @@ public abstract class ComposeUtils2 {
     /**
      * Null or empty input returns the shared EMPTY_ARRAY instead of allocating.
      */
-    public static final og8[] toArray(List list) {
+    public static final SerialDescriptor[] toArray(List list) {
         if (list == null || list.isEmpty()) {
             list = null;
         }
-        Object[] objArr = list != null ? (Object[]) list.toArray(new og8[0]) : null;
-        og8[] jSONObjectArr = (og8[]) objArr;
+        Object[] objArr = list != null ? (Object[]) list.toArray(new SerialDescriptor[0]) : null;
+        SerialDescriptor[] jSONObjectArr = (SerialDescriptor[]) objArr;
         return jSONObjectArr == null ? EMPTY_ARRAY : jSONObjectArr;
     }
 

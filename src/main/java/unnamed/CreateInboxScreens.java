@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -565,7 +566,7 @@ public abstract class CreateInboxScreens {
      * whose serializer descriptor is equal. An empty map or no match falls through to the
      * kind-based mapping.
      */
-    public static final vb6 findNavType(og8 descriptor, Map typeMap) {
+    public static final vb6 findNavType(SerialDescriptor descriptor, Map typeMap) {
         Iterator iterator = ((Iterable) typeMap.keySet()).iterator();
         Object match;
         boolean found;
@@ -801,7 +802,7 @@ public abstract class CreateInboxScreens {
     /**
      * True only for a descriptor of kind n39.e that reports h() and has exactly one element.
      */
-    public static final boolean isInlineValueClass(og8 descriptor) {
+    public static final boolean isInlineValueClass(SerialDescriptor descriptor) {
         return Intrinsics.areEqual(descriptor.e(), n39.e) && descriptor.h() && descriptor.f() == 1;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -1048,7 +1049,7 @@ public abstract class DetailComposables {
         }
     }
 
-    public static final SourceData unwrapSource(AnnotatedType type) {
+    public static final SourceData unwrapSource(SerialDescriptor type) {
         // Throws NullPointerException for a null type.
         type.getClass();
         if (type instanceof DirectSource) {

@@ -4,7 +4,7 @@ import androidx.glance.GlanceModifier;
 import java.util.ArrayList;
 
 public final class EmittableColumn extends EmittableBase {
-    public GlanceModifier modifier = Modifier3.EMPTY;
+    public GlanceModifier modifier = GlanceModifier.Companion;
     public int verticalAlignment = 0;
     public int horizontalAlignment = 0;
 

@@ -77,7 +77,7 @@ public final class GlanceMapper implements Function1 {
                     // they are.
                     if (!z && !(emittable instanceof PassthroughItem)) {
                         boolean z2 = emittable instanceof ButtonItem;
-                        GlanceModifier chain = Modifier3.EMPTY;
+                        GlanceModifier chain = GlanceModifier.Companion;
                         // Only on SDK above 30 are background image and color modifiers stripped
                         // from buttons, each with a warning.
                         if (z2 && Build.VERSION.SDK_INT > 30) {

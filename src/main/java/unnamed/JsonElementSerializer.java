@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
@@ -12,14 +13,14 @@ public final class JsonElementSerializer implements DataSerializer {
    public static final ScreenModel descriptor;
 
    static {
-      descriptor = DownloadIconCache.buildDescriptor("kotlinx.serialization.json.JsonElement", SerialKinds.OPEN, new AnnotatedType[0], new DispatchingFunction1((byte) 21));
+      descriptor = DownloadIconCache.buildDescriptor("kotlinx.serialization.json.JsonElement", SerialKinds.OPEN, new SerialDescriptor[0], new DispatchingFunction1((byte) 21));
    }
 
    public final Object deserialize(Decoder2 decoder) {
       return BitMaskHelper.asJsonDecoder(decoder).decodeJsonElement();
    }
 
-   public final AnnotatedType getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonLiteral;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -9,7 +10,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 public final class JsonPrimitiveSerializer implements DataSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
 
-   public static final ScreenModel DESCRIPTOR = DownloadIconCache.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING, new AnnotatedType[0]);
+   public static final ScreenModel DESCRIPTOR = DownloadIconCache.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING, new SerialDescriptor[0]);
 
    @Override
    public final Object deserialize(Decoder2 decoder2) {
@@ -27,7 +28,7 @@ public final class JsonPrimitiveSerializer implements DataSerializer {
    }
 
    @Override
-   public final AnnotatedType getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return DESCRIPTOR;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
 public final class LongSerializer implements DataSerializer {
@@ -19,7 +20,7 @@ public final class LongSerializer implements DataSerializer {
    }
 
    @Override
-   public final AnnotatedType getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -258,7 +259,7 @@ public final class ModelFieldGetter implements Function1 {
                 return new SplitState(orientation, floatValue);
             }
             case 27: {
-                st9 value = (st9) obj;
+                TextFieldValue value = (TextFieldValue) obj;
                 return unit;
             }
             case 28: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.runtime.MutableState;
@@ -39,7 +40,7 @@ public final class MultiCaseFunction implements Function1 {
                 pz6 selectionState = state.o;
                 nwa inputSession = (nwa) second;
                 ns9 selectionManager = (ns9) third;
-                st9 textValue = (st9) fourth;
+                TextFieldValue textValue = (TextFieldValue) fourth;
                 yj6 offsetMapping = (yj6) fifth;
                 // The new coordinates are stored in state.h and in the layout result proxy before
                 // the flag check, so they update even when flag is false.

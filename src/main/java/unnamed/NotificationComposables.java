@@ -260,7 +260,7 @@ public abstract class NotificationComposables {
                     }
                     // The empty view requires a FailureResult refresh and an append that has
                     // reached its end. In every other zero-item case, the list below is shown.
-                    if (retryConfig instanceof FailureResult && notificationActions.getLoadState().getAppend().endReached) {
+                    if (retryConfig instanceof FailureResult && notificationActions.getLoadState().getAppend().getEndOfPaginationReached()) {
                         $composer.startReplaceGroup(1971704797);
                         InboxStates.EmptyView(null, "no_notification.json", R.string.empty_notifications, ((ThemeHolder) $composer.consume(themeKey)).colors.background,
                                 null, null, $composer, 432, 49);

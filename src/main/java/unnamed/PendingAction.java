@@ -299,7 +299,7 @@ public final class PendingAction implements ZeroArgFunction {
                Boolean showHeader = !listState.canScrollBackward();
                // handled is still true here. The footer shows only when the list can't scroll
                // forward and appending has reached the end.
-               Boolean showFooter = listState.canScrollForward() || !items.getLoadState().getAppend().endReached ? false : handled;
+               Boolean showFooter = listState.canScrollForward() || !items.getLoadState().getAppend().getEndOfPaginationReached() ? false : handled;
                result = new ValuePair2(showHeader, showFooter);
             }
             return result;

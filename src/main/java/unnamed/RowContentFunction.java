@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 
 import androidx.compose.ui.unit.Density;
@@ -24,7 +25,7 @@ public final class RowContentFunction implements Function2 {
     public final boolean singleLine;
     public final boolean enabled;
     public final SplitState splitState;
-    public final st9 textValue;
+    public final TextFieldValue textValue;
     public final Mapper2 mapper;
     public final Modifier modifier;
     public final Modifier labelModifier;
@@ -40,7 +41,7 @@ public final class RowContentFunction implements Function2 {
     public final yj6 offsetMapping;
     public final Density density;
 
-    public RowContentFunction(ComposableLambdaImpl content, androidx.compose.ui.text.TextStyle style, SelectionState3 state, int kind, int maxLines, boolean singleLine, boolean enabled, SplitState splitState, st9 textValue, Mapper2 mapper, Modifier modifier, Modifier labelModifier, Modifier prefixModifier, Modifier suffixModifier, MutableInteractionSource releaser, SlotSpec slotSpec, boolean showDivider, boolean showIcon, ContentSpec spec, CoroutineScope scope, Function1 callback, yj6 offsetMapping, Density density) {
+    public RowContentFunction(ComposableLambdaImpl content, androidx.compose.ui.text.TextStyle style, SelectionState3 state, int kind, int maxLines, boolean singleLine, boolean enabled, SplitState splitState, TextFieldValue textValue, Mapper2 mapper, Modifier modifier, Modifier labelModifier, Modifier prefixModifier, Modifier suffixModifier, MutableInteractionSource releaser, SlotSpec slotSpec, boolean showDivider, boolean showIcon, ContentSpec spec, CoroutineScope scope, Function1 callback, yj6 offsetMapping, Density density) {
         this.content = content;
         this.style = style;
         this.state = state;

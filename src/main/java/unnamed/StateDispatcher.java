@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Passes a change to target only while currentRef.b still holds this dispatcher.
@@ -14,7 +15,7 @@ public final class StateDispatcher {
         this.target = onChange;
     }
 
-    public final void dispatch(st9 oldValue, st9 newValue) {
+    public final void dispatch(TextFieldValue oldValue, TextFieldValue newValue) {
         // currentRef.b is read once per call; a value there that is not a StateDispatcher fails
         // the cast.
         Object value = currentRef.b.get();

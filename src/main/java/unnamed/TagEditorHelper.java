@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -425,7 +426,7 @@ public abstract class TagEditorHelper {
    * Returns the element index for the name, or -3 when neither the descriptor nor the cached map
    * knows it. checkKind runs first on every lookup.
    */
-  public static final int getElementNameIndex(og8 descriptor, RemoteSourceHolder holder, String
+  public static final int getElementNameIndex(SerialDescriptor descriptor, RemoteSourceHolder holder, String
       unescapedSegment) {
     descriptor.getClass();
     unescapedSegment.getClass();
@@ -466,7 +467,7 @@ public abstract class TagEditorHelper {
    * descriptor.a() gives Tag, the name is foo and the suffix is empty, the message reads: Tag does
    * not contain element with name 'foo'.
    */
-  public static final int getElementNameIndexOrThrow(og8 descriptor, RemoteSourceHolder holder, String
+  public static final int getElementNameIndexOrThrow(SerialDescriptor descriptor, RemoteSourceHolder holder, String
       unescapedSegment, String noElementMsg) {
     descriptor.getClass();
     unescapedSegment.getClass();
@@ -483,7 +484,7 @@ public abstract class TagEditorHelper {
    * Returns true when holder.a.b is set; otherwise true only if some annotation is a tx4. An empty
    * annotation list gives false.
    */
-  public static final boolean hasConfigFlagOrAnnotation(RemoteSourceHolder holder, og8 descriptor) {
+  public static final boolean hasConfigFlagOrAnnotation(RemoteSourceHolder holder, SerialDescriptor descriptor) {
     descriptor.getClass();
     if (!holder.a.b) {
       List annotations = descriptor.getAnnotations();
@@ -539,7 +540,7 @@ public abstract class TagEditorHelper {
     return PaginationIdle.INSTANCE;
   }
 
-  public static final void checkKind(RemoteSourceHolder holder, og8 descriptor) {
+  public static final void checkKind(RemoteSourceHolder holder, SerialDescriptor descriptor) {
     descriptor.getClass();
     eu4.c(descriptor.e(), n39.e);
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -109,7 +110,7 @@ public final class TeamInfoActionHandler extends n24 implements Function1 {
                     BooleanHolder booleanHolder = new BooleanHolder();
                     booleanHolder.value = true;
                     ThreadDbFunction threadDbFunction = new ThreadDbFunction(action, keyHandler, booleanHolder);
-                    st9 textFieldValue = keyHandler.state;
+                    TextFieldValue textFieldValue = keyHandler.state;
                     TextSelectionNavigator textSelectionNavigator = new TextSelectionNavigator(textFieldValue, keyHandler.layoutResult, keyHandler.editor.getOffsetMapping(), pendingKeyState);
                     threadDbFunction.invoke(textSelectionNavigator);
                     // onChange fires only when the selection or the text differs from the current

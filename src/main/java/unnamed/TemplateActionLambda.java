@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.paging.LoadState;
 import androidx.compose.ui.geometry.Rect;
@@ -349,7 +350,7 @@ public final class TemplateActionLambda implements Function1 {
 					return new LauncherDisposer(launcherHolder, (byte) 0);
 				}
 				case 1: {
-					st9 fieldValue = (st9) first;
+					TextFieldValue fieldValue = (TextFieldValue) first;
 					jh holder = (jh) second;
 					wm4 inputHandler = (wm4) third;
 					do9 controller = (do9) fourth;
@@ -874,7 +875,7 @@ public final class TemplateActionLambda implements Function1 {
 				default: {
 					we2 cursorState = (we2) first;
 					yj6 offsetMapping = (yj6) second;
-					st9 fieldValue = (st9) third;
+					TextFieldValue fieldValue = (TextFieldValue) third;
 					oa5 layoutState = (oa5) fourth;
 					fx8 brush = (fx8) fifth;
 					n35 drawScope = (n35) arg;

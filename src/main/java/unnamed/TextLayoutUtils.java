@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ public abstract class TextLayoutUtils {
      * Always throws. Each int covers 32 fields, and bits set in iArr2 but clear in iArr name the
      * missing ones. iArr must be at least as long as iArr2.
      */
-    public static final void throwForMissingBits(int[] iArr, int[] iArr2, AnnotatedType annotatedType) {
+    public static final void throwForMissingBits(int[] iArr, int[] iArr2, SerialDescriptor annotatedType) {
         annotatedType.getClass();
         ArrayList arrayList = new ArrayList();
         int length = iArr2.length;
@@ -39,7 +40,7 @@ public abstract class TextLayoutUtils {
     /**
      * Single-word form of throwForMissingBits. The field index is the bit position, 0 to 31.
      */
-    public static final void throwForMissingSingleBits(int i, int i2, AnnotatedType annotatedType) {
+    public static final void throwForMissingSingleBits(int i, int i2, SerialDescriptor annotatedType) {
         annotatedType.getClass();
         ArrayList arrayList = new ArrayList();
         int i3 = i2 & (~i);

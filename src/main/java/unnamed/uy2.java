@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.unit.IntRect;
@@ -85,7 +86,7 @@ public abstract class uy2 {
    /**
     * value and onValueChange must be non-null; getClass throws NullPointerException on null.
     */
-   public static final void PaneScaffoldContent(st9 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, boolean isError, DispatchingCodec transformation, PaneShapeDefaults shapeDefaults, PaneColorDefaults colorDefaults, boolean singleLine, int maxLines, CollectorFlow interactions, ak8 shape, PaneSpacing spacing, Composer composer, int changed, int changed1) {
+   public static final void PaneScaffoldContent(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, boolean isError, DispatchingCodec transformation, PaneShapeDefaults shapeDefaults, PaneColorDefaults colorDefaults, boolean singleLine, int maxLines, CollectorFlow interactions, ak8 shape, PaneSpacing spacing, Composer composer, int changed, int changed1) {
       value.getClass();
       onValueChange.getClass();
       composer.startRestartGroup(-1250013765);

@@ -135,8 +135,8 @@ public final class ContactSearchActivity extends BaseActivity {
             ComposeHelpers.observeLoadState(layoutState, function1, composer);
             // Refresh and append states are read separately. Refresh drives the flags below, and
             // both go to the results list.
-            LoadState refreshState = layoutState.loadStates().refresh;
-            LoadState appendState = layoutState.loadStates().append;
+            LoadState refreshState = layoutState.getLoadState().getRefresh();
+            LoadState appendState = layoutState.getLoadState().getAppend();
             Object pullEffect6 = composer.rememberedValue();
             DisposableHandle2 coroutineScope = (DisposableHandle2) (pullEffect6 == empty ? StringResources.rememberScope(composer) : pullEffect6);
             Cleanup lifecycle = (Cleanup) composer.consume(CompositionLocals.LocalCleanup);
@@ -175,7 +175,7 @@ public final class ContactSearchActivity extends BaseActivity {
             boolean isEmptyState = refreshState instanceof ErrorState;
             // The count is reported as 0 unless query and team both match and refresh is not
             // loading.
-            int i2 = useFilterQuery && z && !(refreshState instanceof LoadingState) ? layoutState.getItemCount() : 0;
+            int i2 = useFilterQuery && z && !(refreshState instanceof LoadState.Loading) ? layoutState.getItemCount() : 0;
             long p = ((ThemeHolder) composer.consume(LocalThemeKey.CURRENT)).colors.background;
             // Zero insets on every side.
             ZeroInsets windowInsets = new ZeroInsets(0, 0, 0, 0);
