@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.paging.LoadState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.paging.compose.LazyPagingItems;
@@ -579,7 +580,7 @@ public abstract class ComposeUtils {
      * Only a null lookup result falls back to defaultValue. Any other value, including false or 0,
      * is returned.
      */
-    public static final Object resolveOr(q66 preferences, PreferenceKey key, Serializable defaultValue) {
+    public static final Object resolveOr(MutablePreferences preferences, PreferenceKey key, Serializable defaultValue) {
         preferences.getClass();
         key.getClass();
         Object value = preferences.c(key);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -112,7 +113,7 @@ public final class ConversationQueries implements Function1 {
                 // An UPDATE with no matching row changes nothing, and that is not reported,
                 // because the result of step() is ignored. The status is stored as plain text, and
                 // case 8 returns syncStatus as that same raw text.
-                SqlPreparedStatement sqlPreparedStatementPrepare = prepare.prepare("UPDATE SyncRow SET syncStatus = ? WHERE conversationId = ?");
+                SQLiteStatement sqlPreparedStatementPrepare = prepare.prepare("UPDATE SyncRow SET syncStatus = ? WHERE conversationId = ?");
                 // The finally block closes the statement on every path: normal return, early
                 // return and exception. All binding, stepping and reading must therefore stay
                 // inside the try block. The same pattern holds in every database branch below.
@@ -129,7 +130,7 @@ public final class ConversationQueries implements Function1 {
                 // Only detail rows of kind DRAFT for this conversation are deleted; rows of every
                 // other kind stay. This statement does not touch BodyRow or AttachmentRow rows
                 // keyed by the deleted ids.
-                SqlPreparedStatement sqlPreparedStatementPrepare2 = prepare2.prepare("DELETE FROM DetailRow WHERE conversationId = ? AND kind = 'DRAFT'");
+                SQLiteStatement sqlPreparedStatementPrepare2 = prepare2.prepare("DELETE FROM DetailRow WHERE conversationId = ? AND kind = 'DRAFT'");
                 try {
                     sqlPreparedStatementPrepare2.bindLong(1, this.value);
                     sqlPreparedStatementPrepare2.step();
@@ -142,7 +143,7 @@ public final class ConversationQueries implements Function1 {
                 // This query keeps only rows with actType = 0, ordered by position. Case 14 runs
                 // the same mapping without the actType filter, so changes to the MessageRow
                 // columns must be made in both places.
-                SqlPreparedStatement sqlPreparedStatementPrepare3 = prepare3.prepare("SELECT * FROM MessageRow WHERE conversationId = ? AND actType = 0 ORDER BY position");
+                SQLiteStatement sqlPreparedStatementPrepare3 = prepare3.prepare("SELECT * FROM MessageRow WHERE conversationId = ? AND actType = 0 ORDER BY position");
                 try {
                     sqlPreparedStatementPrepare3.bindLong(1, this.value);
                     // Column indexes are resolved by name once, before stepping. The mapping
@@ -221,7 +222,7 @@ public final class ConversationQueries implements Function1 {
                 // MAX over no rows is NULL, and NULL + 1 stays NULL, so COALESCE turns an empty
                 // conversation into 0. Positions 0, 1 and 2 yield 3. Gaps are not reused:
                 // positions 0 and 5 yield 6, not 2.
-                SqlPreparedStatement sqlPreparedStatementPrepare4 = prepare4.prepare("SELECT COALESCE(MAX(position) + 1, 0) FROM MessageRow WHERE conversationId = ?");
+                SQLiteStatement sqlPreparedStatementPrepare4 = prepare4.prepare("SELECT COALESCE(MAX(position) + 1, 0) FROM MessageRow WHERE conversationId = ?");
                 try {
                     sqlPreparedStatementPrepare4.bindLong(1, this.value);
                     // An aggregate without GROUP BY produces one row even when nothing matches, so
@@ -241,7 +242,7 @@ public final class ConversationQueries implements Function1 {
                 SQLiteConnection prepare5 = (SQLiteConnection) obj;
                 // The query has no LIMIT or ORDER BY. If a conversation has more than one SyncRow,
                 // only the first row returned is used, and which row comes first is not fixed.
-                SqlPreparedStatement sqlPreparedStatementPrepare5 = prepare5.prepare("SELECT * FROM SyncRow WHERE conversationId = ?");
+                SQLiteStatement sqlPreparedStatementPrepare5 = prepare5.prepare("SELECT * FROM SyncRow WHERE conversationId = ?");
                 try {
                     sqlPreparedStatementPrepare5.bindLong(1, this.value);
                     int columnIndexOrThrow51 = ColumnLookup.getColumnIndexOrThrow(sqlPreparedStatementPrepare5, "conversationId");
@@ -258,7 +259,7 @@ public final class ConversationQueries implements Function1 {
                 }
             case 9:
                 SQLiteConnection prepare6 = (SQLiteConnection) obj;
-                SqlPreparedStatement sqlPreparedStatementPrepare6 = prepare6.prepare("SELECT * FROM CommonRow WHERE conversationId = ?");
+                SQLiteStatement sqlPreparedStatementPrepare6 = prepare6.prepare("SELECT * FROM CommonRow WHERE conversationId = ?");
                 try {
                     sqlPreparedStatementPrepare6.bindLong(1, this.value);
                     int columnIndexOrThrow54 = ColumnLookup.getColumnIndexOrThrow(sqlPreparedStatementPrepare6, "conversationId");
@@ -285,7 +286,7 @@ public final class ConversationQueries implements Function1 {
                 SQLiteConnection prepare7 = (SQLiteConnection) obj;
                 // Here value is matched against the ConversationRow id itself, not a
                 // conversationId column. The result is the first match, or null.
-                SqlPreparedStatement sqlPreparedStatementPrepare7 = prepare7.prepare("SELECT * FROM ConversationRow WHERE id = ?");
+                SQLiteStatement sqlPreparedStatementPrepare7 = prepare7.prepare("SELECT * FROM ConversationRow WHERE id = ?");
                 try {
                     sqlPreparedStatementPrepare7.bindLong(1, this.value);
                     int columnIndexOrThrow66 = ColumnLookup.getColumnIndexOrThrow(sqlPreparedStatementPrepare7, "id");
@@ -306,7 +307,7 @@ public final class ConversationQueries implements Function1 {
                 SQLiteConnection prepare8 = (SQLiteConnection) obj;
                 // ORDER BY id gives drafts a stable order between calls. An empty result is an
                 // empty list.
-                SqlPreparedStatement sqlPreparedStatementPrepare8 = prepare8.prepare("SELECT * FROM DetailRow WHERE conversationId = ? AND kind = 'DRAFT' ORDER BY id");
+                SQLiteStatement sqlPreparedStatementPrepare8 = prepare8.prepare("SELECT * FROM DetailRow WHERE conversationId = ? AND kind = 'DRAFT' ORDER BY id");
                 try {
                     sqlPreparedStatementPrepare8.bindLong(1, this.value);
                     int columnIndexOrThrow74 = ColumnLookup.getColumnIndexOrThrow(sqlPreparedStatementPrepare8, "id");
@@ -381,7 +382,7 @@ public final class ConversationQueries implements Function1 {
                 // SQLite's length() counts characters for text values and bytes for blob values,
                 // and gives NULL for a NULL column. Only the two lengths are selected, so the body
                 // text itself is never read into memory here.
-                SqlPreparedStatement sqlPreparedStatementPrepare9 = prepare9.prepare("SELECT length(content) AS contentLength, length(blockContent) AS blockContentLength FROM BodyRow WHERE detailId = ?");
+                SQLiteStatement sqlPreparedStatementPrepare9 = prepare9.prepare("SELECT length(content) AS contentLength, length(blockContent) AS blockContentLength FROM BodyRow WHERE detailId = ?");
                 try {
                     sqlPreparedStatementPrepare9.bindLong(1, this.value);
                     // A missing BodyRow for this detail returns null for the whole result. That is
@@ -400,7 +401,7 @@ public final class ConversationQueries implements Function1 {
                 }
             case 13:
                 SQLiteConnection prepare10 = (SQLiteConnection) obj;
-                SqlPreparedStatement sqlPreparedStatementPrepare10 = prepare10.prepare("SELECT * FROM RelationsRow WHERE conversationId = ?");
+                SQLiteStatement sqlPreparedStatementPrepare10 = prepare10.prepare("SELECT * FROM RelationsRow WHERE conversationId = ?");
                 try {
                     sqlPreparedStatementPrepare10.bindLong(1, this.value);
                     int columnIndexOrThrow100 = ColumnLookup.getColumnIndexOrThrow(sqlPreparedStatementPrepare10, "conversationId");
@@ -433,7 +434,7 @@ public final class ConversationQueries implements Function1 {
                 }
             case 14:
                 SQLiteConnection prepare11 = (SQLiteConnection) obj;
-                SqlPreparedStatement sqlPreparedStatementPrepare11 = prepare11.prepare("SELECT * FROM MessageRow WHERE conversationId = ? ORDER BY position");
+                SQLiteStatement sqlPreparedStatementPrepare11 = prepare11.prepare("SELECT * FROM MessageRow WHERE conversationId = ? ORDER BY position");
                 try {
                     sqlPreparedStatementPrepare11.bindLong(1, this.value);
                     int columnIndexOrThrow121 = ColumnLookup.getColumnIndexOrThrow(sqlPreparedStatementPrepare11, "id");
@@ -499,7 +500,7 @@ public final class ConversationQueries implements Function1 {
                 // The condition mid <> '' also drops rows whose mid is NULL, because a comparison
                 // with NULL is never true in SQL. There is no ORDER BY, so when several default
                 // MESSAGE rows qualify, LIMIT 1 keeps whichever one the database returns first.
-                SqlPreparedStatement sqlPreparedStatementPrepare12 = prepare12.prepare("SELECT * FROM DetailRow WHERE conversationId = ? AND kind = 'MESSAGE' AND isDefault = 1 AND mid <> '' LIMIT 1");
+                SQLiteStatement sqlPreparedStatementPrepare12 = prepare12.prepare("SELECT * FROM DetailRow WHERE conversationId = ? AND kind = 'MESSAGE' AND isDefault = 1 AND mid <> '' LIMIT 1");
                 try {
                     sqlPreparedStatementPrepare12.bindLong(1, this.value);
                     int columnIndexOrThrow171 = ColumnLookup.getColumnIndexOrThrow(sqlPreparedStatementPrepare12, "id");
@@ -561,7 +562,7 @@ public final class ConversationQueries implements Function1 {
                 SQLiteConnection prepare13 = (SQLiteConnection) obj;
                 // value is a detail id here. Attachments come back ordered by id, and an empty
                 // result is an empty list.
-                SqlPreparedStatement sqlPreparedStatementPrepare13 = prepare13.prepare("SELECT * FROM AttachmentRow WHERE detailId = ? ORDER BY id");
+                SQLiteStatement sqlPreparedStatementPrepare13 = prepare13.prepare("SELECT * FROM AttachmentRow WHERE detailId = ? ORDER BY id");
                 try {
                     sqlPreparedStatementPrepare13.bindLong(1, this.value);
                     int columnIndexOrThrow197 = ColumnLookup.getColumnIndexOrThrow(sqlPreparedStatementPrepare13, "id");
@@ -599,7 +600,7 @@ public final class ConversationQueries implements Function1 {
                 }
             case 17:
                 SQLiteConnection prepare14 = (SQLiteConnection) obj;
-                SqlPreparedStatement sqlPreparedStatementPrepare14 = prepare14.prepare("SELECT * FROM BodyRow WHERE detailId = ?");
+                SQLiteStatement sqlPreparedStatementPrepare14 = prepare14.prepare("SELECT * FROM BodyRow WHERE detailId = ?");
                 try {
                     sqlPreparedStatementPrepare14.bindLong(1, this.value);
                     int columnIndexOrThrow209 = ColumnLookup.getColumnIndexOrThrow(sqlPreparedStatementPrepare14, "detailId");
@@ -616,7 +617,7 @@ public final class ConversationQueries implements Function1 {
                 SQLiteConnection prepare15 = (SQLiteConnection) obj;
                 // value is a DetailRow id in this branch, not a conversation id. The mapping
                 // matches case 15 and returns null when no row has that id.
-                SqlPreparedStatement sqlPreparedStatementPrepare15 = prepare15.prepare("SELECT * FROM DetailRow WHERE id = ?");
+                SQLiteStatement sqlPreparedStatementPrepare15 = prepare15.prepare("SELECT * FROM DetailRow WHERE id = ?");
                 try {
                     sqlPreparedStatementPrepare15.bindLong(1, this.value);
                     int columnIndexOrThrow212 = ColumnLookup.getColumnIndexOrThrow(sqlPreparedStatementPrepare15, "id");
@@ -703,7 +704,7 @@ public final class ConversationQueries implements Function1 {
                 // The bound value is an inclusive lower limit on last_enqueue_time, so a row
                 // enqueued exactly at value is included. Results come newest first. Rows in any
                 // state other than the three listed are skipped.
-                SqlPreparedStatement sqlPreparedStatementPrepare16 = prepare16.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                SQLiteStatement sqlPreparedStatementPrepare16 = prepare16.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                 try {
                     sqlPreparedStatementPrepare16.bindLong(1, this.value);
                     int columnIndexOrThrow238 = ColumnLookup.getColumnIndexOrThrow(sqlPreparedStatementPrepare16, "id");

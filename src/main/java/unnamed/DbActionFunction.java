@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.reflect.KProperty;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -237,7 +238,7 @@ public final class DbActionFunction implements Function1 {
                     }
 
                 case 21:
-                    q66 prefs21 = (q66) obj;
+                    MutablePreferences prefs21 = (MutablePreferences) obj;
                     // Stores the argument under PREFERENCE_KEY before passing it to storeValue.
                     // This branch returns null, not Unit.
                     prefs21.e(ActionDispatcher.PREFERENCE_KEY, s);

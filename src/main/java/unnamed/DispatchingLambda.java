@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.room.RoomRawQuery;
 
 import androidx.sqlite.SQLiteStatement;
@@ -76,7 +77,7 @@ public final class DispatchingLambda implements Function1 {
         Object resolved;
         if (fontFamily instanceof FontFamilyList) {
             List fonts = ((FontFamilyList) fontFamily).fonts;
-            TextWeight weight = fontRequest.weight;
+            FontWeight weight = fontRequest.weight;
             int style = fontRequest.style;
             // Fonts matching both weight and style come first.
             ArrayList candidates = new ArrayList<>(fonts.size());
@@ -104,15 +105,15 @@ public final class DispatchingLambda implements Function1 {
                 if (!sameStyle.isEmpty()) {
                     fonts = sameStyle;
                 }
-                int compareToNormal = weight.compareWeight(TextWeight.NORMAL);
+                int compareToNormal = weight.compareTo(FontWeight.Companion.getNormal());
                 int target = weight.value;
                 if (compareToNormal < 0) {
                     // Lighter than NORMAL: closest lighter weight, else closest heavier one.
                     int size = fonts.size();
-                    TextWeight lower = null;
-                    TextWeight higher = null;
+                    FontWeight lower = null;
+                    FontWeight higher = null;
                     for (int i = 0; i < size; i++) {
-                        TextWeight candidate = ((ListSource) fonts.get(i)).getWeight();
+                        FontWeight candidate = ((ListSource) fonts.get(i)).getWeight();
                         int value = candidate.value;
                         // In each search, a font whose value equals the target ends the loop at
                         // once and sets both lower and higher to that weight. Otherwise lower
@@ -151,14 +152,14 @@ public final class DispatchingLambda implements Function1 {
                         }
                     }
                 } else {
-                    TextWeight bold = TextWeight.BOLD;
-                    if (weight.compareWeight(bold) > 0) {
+                    FontWeight bold = FontWeight.Companion.getBold();
+                    if (weight.compareTo(bold) > 0) {
                         // Heavier than BOLD: closest heavier weight, else closest lighter one.
                         int size = fonts.size();
-                        TextWeight lower = null;
-                        TextWeight higher = null;
+                        FontWeight lower = null;
+                        FontWeight higher = null;
                         for (int i = 0; i < size; i++) {
-                            TextWeight candidate = ((ListSource) fonts.get(i)).getWeight();
+                            FontWeight candidate = ((ListSource) fonts.get(i)).getWeight();
                             int value = candidate.value;
                             if (Comparisons.compare(value, target) < 0) {
                                 if (lower == null || Comparisons.compare(value, lower.value) > 0) {
@@ -193,10 +194,10 @@ public final class DispatchingLambda implements Function1 {
                     } else {
                         // Between NORMAL and BOLD: weights up to BOLD first, then heavier ones.
                         int size = fonts.size();
-                        TextWeight lower = null;
-                        TextWeight higher = null;
+                        FontWeight lower = null;
+                        FontWeight higher = null;
                         for (int i = 0; i < size; i++) {
-                            TextWeight candidate = ((ListSource) fonts.get(i)).getWeight();
+                            FontWeight candidate = ((ListSource) fonts.get(i)).getWeight();
                             // Weights above BOLD are ignored in this pass, so a heavier font never
                             // beats one at or below BOLD. Example, taking a request in this range
                             // at 550: fonts at 400, 600 and 800 give 600, and fonts at 400 and 800
@@ -234,12 +235,12 @@ public final class DispatchingLambda implements Function1 {
                         // is empty. The target is not above BOLD here, so every font left is
                         // heavier than it, and this pass picks the lightest of them.
                         if (candidates.isEmpty()) {
-                            TextWeight minimum = TextWeight.BOLD;
+                            FontWeight minimum = FontWeight.Companion.getBold();
                             int heavierSize = fonts.size();
-                            TextWeight heavierLower = null;
-                            TextWeight heavierHigher = null;
+                            FontWeight heavierLower = null;
+                            FontWeight heavierHigher = null;
                             for (int i = 0; i < heavierSize; i++) {
-                                TextWeight candidate = ((ListSource) fonts.get(i)).getWeight();
+                                FontWeight candidate = ((ListSource) fonts.get(i)).getWeight();
                                 if (minimum == null || Comparisons.compare(candidate.value, minimum.value) >= 0) {
                                     int value = candidate.value;
                                     if (Comparisons.compare(value, target) < 0) {
@@ -419,7 +420,7 @@ public final class DispatchingLambda implements Function1 {
             FontLoaderHolder fontLoaderHolder = (FontLoaderHolder) fontLoadContext.typefaceSource.loader;
             GenericFontFamilies requestedFamily = fontRequest.fontFamily;
             int requestedStyle = fontRequest.style;
-            TextWeight requestedWeight = fontRequest.weight;
+            FontWeight requestedWeight = fontRequest.weight;
             FontLoadedResult result;
             create: {
                 Typeface typeface;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -137,7 +138,7 @@ public final class LinkFormatter implements Function1 {
                 r = mga.a;
                 break;
             case (byte) 16: {
-                q66 preferences = (q66) p1;
+                MutablePreferences preferences = (MutablePreferences) p1;
                 long count = 0L;
                 // Keeps only today's entry in each stored set and counts the sets that still hold it.
                 for (Map.Entry entry : (Set<Map.Entry>) preferences.a().entrySet()) {

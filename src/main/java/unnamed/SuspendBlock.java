@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
@@ -192,7 +193,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 13:
-				((SuspendBlock) create((q66) scope, (Continuation) continuation)).invokeSuspend(ru);
+				((SuspendBlock) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 14:
 				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
@@ -228,7 +229,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
 			case 26:
-				return ((SuspendBlock) create((q66) scope, (Continuation) continuation)).invokeSuspend(ru);
+				return ((SuspendBlock) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 27:
 				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
@@ -658,7 +659,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				}
 				return ru;
 			case 13: {
-				final q66 prefs = (q66) receiver;
+				final MutablePreferences prefs = (MutablePreferences) receiver;
 				bbb.n(result);
 				final WidgetStateStore store = WidgetStateStore.INSTANCE;
 				final ThemeSetting setting = (ThemeSetting) argument;
@@ -874,7 +875,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 			}
 			case 26: {
 				bbb.n(result);
-				final q66 prefs = ((q66) receiver).g();
+				final MutablePreferences prefs = ((MutablePreferences) receiver).toMutablePreferences();
 				final ArrayList receivers = (ArrayList) argument;
 				final u97 namesKey = b54.g;
 				final int count = r81.e(receivers, 10);

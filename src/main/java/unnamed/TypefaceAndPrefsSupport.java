@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import android.content.Context;
 import android.content.Intent;
@@ -379,7 +380,7 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
 
     @Override
     public final Object create() {
-        return new q66(true);
+        return new MutablePreferences(new java.util.LinkedHashMap(), true);
     }
 
     @Override
@@ -429,7 +430,7 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
             throw rethrow(thrown);
         }
         Extension[] extensions = new Extension[0];
-        q66 preferences = new q66(false);
+        MutablePreferences preferences = new MutablePreferences(new java.util.LinkedHashMap(), false);
         Extension[] extensionArr = (Extension[]) Arrays.copyOf(extensions, extensions.length);
         preferences.b();
         if (extensionArr.length > 0) {
@@ -507,7 +508,7 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
 
     @Override
     public final void write(Object prefsObject, OutputSink outputSink) throws IOException {
-        Map map = ((q66) prefsObject).a();
+        Map map = ((MutablePreferences) prefsObject).asMap();
         MessageBuilder mapBuilder = z97.n();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             PreferenceKey preferenceKey = (PreferenceKey) entry.getKey();

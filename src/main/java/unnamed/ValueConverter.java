@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.ui.geometry.Rect;
 
 import com.zoho.teaminbox.dto.Workspace;
@@ -44,12 +45,12 @@ public final class ValueConverter implements Function1 {
             }
             case 5: {
                 d13 dpOffset = (d13) obj;
-                return new qn(d13.a(dpOffset.a), d13.b(dpOffset.a));
+                return new AnimationVector2D(d13.a(dpOffset.a), d13.b(dpOffset.a));
             }
             case 6: {
-                qn vector = (qn) obj;
-                float first = vector.a;
-                float second = vector.b;
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                float first = vector.getV1();
+                float second = vector.getV2();
                 // both floats packed into one long, the first in the high 32 bits
                 long packed = (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 4294967295L;
                 return new d13(packed);
@@ -58,26 +59,26 @@ public final class ValueConverter implements Function1 {
                 xr8 size = (xr8) obj;
                 // The high 32 bits become the first float and the low 32 bits the second,
                 // mirroring the packing in kind 8.
-                return new qn(Float.intBitsToFloat((int) (size.a >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (size.a >> 32)),
                         Float.intBitsToFloat((int) (size.a & 4294967295L)));
             }
             case 8: {
-                qn vector = (qn) obj;
-                float first = vector.a;
-                float second = vector.b;
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                float first = vector.getV1();
+                float second = vector.getV2();
                 // Same layout as kind 6, with the first float in the high 32 bits.
                 long packed = (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 4294967295L;
                 return new xr8(packed);
             }
             case 9: {
                 vj6 offset = (vj6) obj;
-                return new qn(Float.intBitsToFloat((int) (offset.a >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (offset.a >> 32)),
                         Float.intBitsToFloat((int) (offset.a & 4294967295L)));
             }
             case 10: {
-                qn vector = (qn) obj;
-                float first = vector.a;
-                float second = vector.b;
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                float first = vector.getV1();
+                float second = vector.getV2();
                 long packed = (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 4294967295L;
                 return new vj6(packed);
             }
@@ -86,26 +87,26 @@ public final class ValueConverter implements Function1 {
                 long packed = intOffset.a;
                 // The arithmetic shift and the int casts keep each half's sign, so negative values
                 // survive the round trip.
-                return new qn((int) (packed >> 32), (int) (packed & 4294967295L));
+                return new AnimationVector2D((int) (packed >> 32), (int) (packed & 4294967295L));
             }
             case 12: {
-                qn vector = (qn) obj;
+                AnimationVector2D vector = (AnimationVector2D) obj;
                 // The mask stops a negative rounded second value from filling the high half with
                 // set bits.
-                long packed = (long) Math.round(vector.a) << 32 | Math.round(vector.b) & 4294967295L;
+                long packed = (long) Math.round(vector.getV1()) << 32 | Math.round(vector.getV2()) & 4294967295L;
                 return new ds4(packed);
             }
             case 13: {
                 ls4 intSize = (ls4) obj;
                 long packed = intSize.a;
-                return new qn((int) (packed >> 32), (int) (packed & 4294967295L));
+                return new AnimationVector2D((int) (packed >> 32), (int) (packed & 4294967295L));
             }
             case 14: {
-                qn vector = (qn) obj;
-                int roundedFirst = Math.round(vector.a);
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                int roundedFirst = Math.round(vector.getV1());
                 // Negative values are clamped to 0, e.g. (-3.4, 5.6) becomes (0, 6).
                 int first = roundedFirst < 0 ? 0 : roundedFirst;
-                int roundedSecond = Math.round(vector.b);
+                int roundedSecond = Math.round(vector.getV2());
                 int second = roundedSecond >= 0 ? roundedSecond : 0;
                 return new ls4((long) first << 32 | second & 4294967295L);
             }
