@@ -56,7 +56,7 @@ public abstract class AvatarImageKt {
             // flag, the parsed URL and the expanded state, so no state carries over between links.
             boolean urlChanged = (i4 & 14) == 4;
             Object R2 = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (urlChanged || R2 == empty) {
                 R2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(R2);

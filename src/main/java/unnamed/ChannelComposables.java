@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -1237,11 +1238,11 @@ public abstract class ChannelComposables {
                 }
                 Object animatable = composer.rememberedValue();
                 if (animatable == empty) {
-                    animatable = new AnimationHost(new ComparableValue(f33), InboxComposables.OFFSET_CONVERTER, null,
-                            12);
+                    animatable = new Animatable(new ComparableValue(f33), InboxComposables.OFFSET_CONVERTER, null,
+                            null, 12, null);
                     composer.updateRememberedValue(animatable);
                 }
-                AnimationHost animatable2 = (AnimationHost) animatable;
+                Animatable animatable2 = (Animatable) animatable;
                 ComparableValue targetValue = new ComparableValue(f33);
                 boolean changed0 = composer.changedInstance(animatable2) | composer.changed(f33)
                         | ((shiftedFlags & 0xe ^ 6) > 4 && composer.changed(z2))

@@ -95,7 +95,7 @@ public abstract class ChannelConfigUi {
          boolean isImapChannel = Intrinsics.areEqual(imapType, imapMail);
          boolean isOAuthCredSet = createFacebookChannelViewModel.hasOauthCredentials();
          Object rememberedHost = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          HostState hostState = (HostState) (rememberedHost == empty ? HostStates.remember(composer) : rememberedHost);
          Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
          Object rememberedScope = composer.rememberedValue();

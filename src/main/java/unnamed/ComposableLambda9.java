@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class ComposableLambda9 implements SuspendFunction2 {
                 // Bit 0 of flags, and whether the low two bits equal 2, decide whether the body
                 // runs. For example, flags 2 passes 0 and false. Otherwise the group is skipped.
                 if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-                    EmptyMarker empty = SlotDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // 9205357640488583168L is the packed "unspecified" size
                     if (packedValue != 9205357640488583168L) {
                         // With a specified size the toggle sits in its own layout node, sized by

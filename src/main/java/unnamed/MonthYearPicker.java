@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 
 import androidx.compose.ui.Modifier;
@@ -74,7 +75,7 @@ public final class MonthYearPicker implements QuadInvoker {
             // The semantics lambda is remembered and rebuilt only when either year-navigation
             // handler changes.
             Object semantics = composerHandle.rememberedValue();
-            EmptyMarker empty = ComposerCache.emptyMarker;
+            Object empty = Composer.Companion.getEmpty();
             if (semanticsChanged || semantics == empty) {
                 semantics = new ListAdapterHelper(onPrev, onNext, (byte) 13);
                 composerHandle.updateRememberedValue(semantics);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.sqlite.SQLiteStatement;
 
@@ -105,7 +106,7 @@ public final class StateActionDispatcher implements Function1 {
          // in default.
          switch (this.caseId) {
             case 0: {
-               AnimationHost host = (AnimationHost) this.firstArg;
+               Animatable host = (Animatable) this.firstArg;
                FloatState state = (FloatState) this.secondArg;
                Function1 onUpdate = (Function1) this.thirdArg;
                BooleanHolder changed = (BooleanHolder) this.fourthArg;
@@ -625,8 +626,8 @@ public final class StateActionDispatcher implements Function1 {
                // In catching-up mode with the animation still running, the layer follows the
                // target minus the stored offset plus the animation's target. For example, target
                // 1.2, offset 0.2 and animated target 0.5 give 1.5.
-               if (followScaleX && transform.getMode() == catchingUp && ((AnimationHost) scaleXAnimation.getValue()).isRunning()) {
-                  float animated = ((Number) ((AnimationHost) scaleXAnimation.getValue()).getTargetValue()).floatValue();
+               if (followScaleX && transform.getMode() == catchingUp && ((Animatable) scaleXAnimation.getValue()).isRunning()) {
+                  float animated = ((Number) ((Animatable) scaleXAnimation.getValue()).getTargetValue()).floatValue();
                   scaleX = targetScaleX.getFloatValue() - transform.scaleXOffset + animated;
                } else if (followScaleX && (transform.getMode() == catchingUp || transform.getMode() == mutating)) {
                   scaleX = targetScaleX.getFloatValue();
@@ -645,8 +646,8 @@ public final class StateActionDispatcher implements Function1 {
                }
                transform.requestedScaleY = scaleY;
                boolean followScaleY = transform.isActive() && targets.hasScaleY();
-               if (followScaleY && transform.getMode() == catchingUp && ((AnimationHost) scaleYAnimation.getValue()).isRunning()) {
-                  float animated = ((Number) ((AnimationHost) scaleYAnimation.getValue()).getTargetValue()).floatValue();
+               if (followScaleY && transform.getMode() == catchingUp && ((Animatable) scaleYAnimation.getValue()).isRunning()) {
+                  float animated = ((Number) ((Animatable) scaleYAnimation.getValue()).getTargetValue()).floatValue();
                   scaleY = targetScaleY.getFloatValue() - transform.scaleYOffset + animated;
                } else if (followScaleY && (transform.getMode() == catchingUp || transform.getMode() == mutating)) {
                   scaleY = targetScaleY.getFloatValue();
@@ -685,8 +686,8 @@ public final class StateActionDispatcher implements Function1 {
                }
                transform.requestedOrigin = origin;
                boolean followOrigin = transform.isActive() && (Boolean) ((LoadingFlag) targets.originReady).getValue();
-               if (followOrigin && transform.getMode() == catchingUp && ((AnimationHost) originAnimation.getValue()).isRunning()) {
-                  origin = ((TimeValue) ((AnimationHost) originAnimation.getValue()).getTargetValue()).packed;
+               if (followOrigin && transform.getMode() == catchingUp && ((Animatable) originAnimation.getValue()).isRunning()) {
+                  origin = ((TimeValue) ((Animatable) originAnimation.getValue()).getTargetValue()).packed;
                } else if (followOrigin && (transform.getMode() == catchingUp || transform.getMode() == mutating)) {
                   origin = ((TimeValue) ((LoadingFlag) targets.origin).getValue()).packed;
                }

@@ -89,7 +89,7 @@ public abstract class TextFormatPanels {
             // The factory is stored in the slot table so the same instance is passed on every
             // recomposition.
             Object initial = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = new ValueFactoryLambdas((byte) 29);
                 composer.updateRememberedValue(initial);

@@ -316,7 +316,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             String id = t != null ? t.getId() : null;
             boolean changed = composer.changedInstance(t) | composer.changedInstance(this);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new SuspendBlock((byte) 25, null, t, this);
                 composer.updateRememberedValue(remembered);
