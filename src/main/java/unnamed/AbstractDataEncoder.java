@@ -66,7 +66,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       // bit 0 is clear. 9362 = 2 + 16 + 128 + 1024 + 8192, one such value for each of the five
       // parameters.
       if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
-         Object sizeHolder = com.zoho.teaminbox.R();
+         Object sizeHolder = composer.R();
          ckb empty = uj1.a;
          if (sizeHolder == empty) {
             // A two-entry int array created once and kept. The factory and update lambdas both
@@ -78,13 +78,13 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          // The factory is rebuilt when function1's slot reads 256 or h reports the size array. The
          // update check below also tests size, so both lambdas stay tied to one array instance.
          boolean factoryChanged = (i2 & 896) == 256 | composer.h(size);
-         Object factory = com.zoho.teaminbox.R();
+         Object factory = composer.R();
          if (factoryChanged || factory == empty) {
             factory = new ViewFactoryLambda(function1, size, (byte) 27);
             composer.q0(factory);
          }
          Function1 factoryFunction = (Function1) factory;
-         Object reset = com.zoho.teaminbox.R();
+         Object reset = composer.R();
          if (reset == empty) {
             reset = new SearchQueryCallback((byte) 13);
             composer.q0(reset);
@@ -94,7 +94,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          // together with h) or map (16384, or bit 32768 together with h) reports a change.
          boolean updateChanged = composer.h(size) | (i2 & 14) == 4 | ((i2 & 7168) == 2048 || (i2 & 4096) != 0 && composer.h(list))
                | ((57344 & i2) != 16384 && ((i2 & 32768) == 0 || !composer.h(map)) ? false : true);
-         Object update = com.zoho.teaminbox.R();
+         Object update = composer.R();
          if (updateChanged || update == empty) {
             StateActionDispatcher dispatcher = new StateActionDispatcher(size, str, list, map, (byte) 12);
             composer.q0(dispatcher);
@@ -156,7 +156,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          // mask 234881024) or messageViewModel (slot 1, 32) reads as changed.
          int changed = ((i2 & 896) != 256 ? 0 : 1) | ((234881024 & i2) != 67108864 ? 0 : 1)
                | ((i2 & 112) == 32 ? 1 : 0);
-         Object selector = com.zoho.teaminbox.R();
+         Object selector = composer.R();
          if (changed != 0 || selector == uj1.a) {
             selector = new CustomVariableSelector(list, coroutineScope, messageViewModel, (byte) 1);
             composer.q0(selector);
@@ -252,7 +252,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          Map value = (Map) mutableState.getValue();
          int changed = ((i2 & 896) != 256 ? 0 : 1) | ((i2 & 234881024) != 67108864 ? 0 : 1)
                | ((i2 & 112) == 32 ? 1 : 0);
-         Object selector = com.zoho.teaminbox.R();
+         Object selector = composer.R();
          if (changed != 0 || selector == uj1.a) {
             selector = new CustomVariableSelector(list, coroutineScope, messageViewModel, (byte) 0);
             composer.q0(selector);
@@ -322,7 +322,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       // mutableState.
       if (composer.W(i2 & 1, (4793491 & i2) != 4793490)) {
          // The coroutine scope is created once and reused on later compositions.
-         Object scopeHolder = com.zoho.teaminbox.R();
+         Object scopeHolder = composer.R();
          if (scopeHolder == uj1.a) {
             scopeHolder = ayb.o(composer);
             composer.q0(scopeHolder);
@@ -379,7 +379,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       if (composer.W(i2 & 1, (i2 & 38347923) != 38347922)) {
          Context context = (Context) composer.j(sf.b);
          Object[] inputs = new Object[0];
-         Object init = com.zoho.teaminbox.R();
+         Object init = composer.R();
          ckb empty = uj1.a;
          if (init == empty) {
             init = new DefaultValueProvider((byte) 11);
@@ -390,13 +390,13 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          // pageCount's lambda is rebuilt when list's slot reads 131072, or when bit 262144 is set
          // and h reports list. The same test guards init2 below.
          int listChanged = i5 != 131072 && ((i2 & 262144) == 0 || !composer.h(list)) ? 0 : 1;
-         Object pageCount = com.zoho.teaminbox.R();
+         Object pageCount = composer.R();
          if (listChanged != 0 || pageCount == empty) {
             pageCount = new DerivedStateLambda(list, (byte) 2);
             composer.q0(pageCount);
          }
          eo2 messageViewModel = iw6.b(0, (m14) pageCount, composer, 0, 3);
-         Object scopeHolder = com.zoho.teaminbox.R();
+         Object scopeHolder = composer.R();
          if (scopeHolder == empty) {
             scopeHolder = ayb.o(composer);
             composer.q0(scopeHolder);
@@ -404,7 +404,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
          Object[] inputs2 = new Object[0];
          int listChanged2 = i5 != 131072 && ((i2 & 262144) == 0 || !composer.h(list)) ? 0 : 1;
-         Object init2 = com.zoho.teaminbox.R();
+         Object init2 = composer.R();
          if (listChanged2 != 0 || init2 == empty) {
             init2 = new DerivedStateLambda(list, (byte) 3);
             composer.q0(init2);
@@ -722,7 +722,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          // changed. list also counts when bit 64 is set and h reports it.
          int changed = ((i2 & 112) != 32 && ((i2 & 64) == 0 || !composer.h(list)) ? 0 : 1) | ((i2 & 14) == 4 ? 1 : 0)
                | ((57344 & i2) == 16384 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0) | ((i2 & 7168) == 2048 ? 1 : 0);
-         Object content = com.zoho.teaminbox.R();
+         Object content = composer.R();
          if (changed != 0 || content == uj1.a) {
             TemplateBodyLambda body = new TemplateBodyLambda(list, modifier, mutableState, function2, str);
             composer.q0(body);
@@ -751,7 +751,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             | (composer.f(str) ? 16384 : 8192) | (composer.f(mutableState) ? 131072 : 65536);
       Modifier modifier2;
       if (composer.W(i1 & 1, (i1 & 74899) != 74898)) {
-         Object scopeHolder = com.zoho.teaminbox.R();
+         Object scopeHolder = composer.R();
          ckb empty = uj1.a;
          if (scopeHolder == empty) {
             scopeHolder = ayb.o(composer);
@@ -791,7 +791,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          }
          // Only the first composition's map seeds fieldsState; maps built on later runs are
          // dropped here.
-         Object fieldsHolder = com.zoho.teaminbox.R();
+         Object fieldsHolder = composer.R();
          if (fieldsHolder == empty) {
             fieldsHolder = kwb.e(fieldValues);
             composer.q0(fieldsHolder);
@@ -800,7 +800,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          // One xu3 is created per list entry, so indexes line up with list. The list is rebuilt
          // when d reports a change in list.size().
          boolean shouldRecreate = composer.d(list.size());
-         Object requestersHolder = com.zoho.teaminbox.R();
+         Object requestersHolder = composer.R();
          if (shouldRecreate || requestersHolder == empty) {
             int size = list.size();
             ArrayList created = new ArrayList<>(size);
@@ -815,7 +815,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
          // The effect is rebuilt when messageViewModel's slot reads 32 or the requester list is
          // replaced. It is keyed by currentPage.
          boolean effectChanged = (i1 & 112) == 32 | composer.h(focusRequesters);
-         Object effect = com.zoho.teaminbox.R();
+         Object effect = composer.R();
          if (effectChanged || effect == empty) {
             effect = new PageFocusEffect((byte) 29, null, messageViewModel, focusRequesters);
             composer.q0(effect);

@@ -57,12 +57,12 @@ public abstract class TagEditorHelper {
       MutableState uiState$delegate =
           RuleInputKt.collectStateWithLifecycle(tagEditorViewModel.uiStateFlow, $composer, 0);
 
-      Object sheetActionsNotifier = $com.zoho.teaminbox.R();
+      Object sheetActionsNotifier = $composer.rememberedValue();
       ActionExecutor sheetActionsNotifier2 = (ActionExecutor) (sheetActionsNotifier == Sentinels.emptyMarker
           ? StringHelpers.newActionExecutor($composer)
           : sheetActionsNotifier);
 
-      Object discardDialogInitializer = $com.zoho.teaminbox.R();
+      Object discardDialogInitializer = $composer.rememberedValue();
       if (discardDialogInitializer == Sentinels.emptyMarker) {
         discardDialogInitializer = new CallbackHolder2((byte) 1);
         $composer.updateRememberedValue(discardDialogInitializer);
@@ -71,7 +71,7 @@ public abstract class TagEditorHelper {
       MutableState showDiscardDialog = (MutableState) RememberFactory
           .rememberWithDefault(new Object[0], (ZeroArgFunction) discardDialogInitializer, $composer, 48);
 
-      Object deleteAlertInitializer = $com.zoho.teaminbox.R();
+      Object deleteAlertInitializer = $composer.rememberedValue();
       if (deleteAlertInitializer == Sentinels.emptyMarker) {
         deleteAlertInitializer = new CallbackHolder2((byte) 2);
         $composer.updateRememberedValue(deleteAlertInitializer);
@@ -79,7 +79,7 @@ public abstract class TagEditorHelper {
       MutableState showDeleteAlert = (MutableState) RememberFactory
           .rememberWithDefault(new Object[0], (ZeroArgFunction) deleteAlertInitializer, $composer, 48);
 
-      Object errorAlertInitializer = $com.zoho.teaminbox.R();
+      Object errorAlertInitializer = $composer.rememberedValue();
       if (errorAlertInitializer == Sentinels.emptyMarker) {
         errorAlertInitializer = new CallbackHolder2((byte) 3);
         $composer.updateRememberedValue(errorAlertInitializer);
@@ -87,17 +87,17 @@ public abstract class TagEditorHelper {
       MutableState errorAlertMsg = (MutableState) RememberFactory
           .rememberWithDefault(new Object[0], (ZeroArgFunction) errorAlertInitializer, $composer, 48);
 
-      Object nameFocusRequester = $com.zoho.teaminbox.R();
+      Object nameFocusRequester = $composer.rememberedValue();
       DisposableHandle nameFocusRequester2 = (DisposableHandle) (nameFocusRequester == Sentinels.emptyMarker
           ? StringResources.newDisposableHandle($composer)
           : nameFocusRequester);
-      Object nameTextFieldInteractionSource = $com.zoho.teaminbox.R();
+      Object nameTextFieldInteractionSource = $composer.rememberedValue();
       if (nameTextFieldInteractionSource == Sentinels.emptyMarker) {
         nameTextFieldInteractionSource = InteractionSourceKt.MutableInteractionSource();
         $composer.updateRememberedValue(nameTextFieldInteractionSource);
       }
       MutableInteractionSource nameTextFieldInteractionSource2 = (MutableInteractionSource) nameTextFieldInteractionSource;
-      Object descriptionTextFieldInteractionSource = $com.zoho.teaminbox.R();
+      Object descriptionTextFieldInteractionSource = $composer.rememberedValue();
       if (descriptionTextFieldInteractionSource == Sentinels.emptyMarker) {
         descriptionTextFieldInteractionSource = InteractionSourceKt.MutableInteractionSource();
         $composer.updateRememberedValue(descriptionTextFieldInteractionSource);
@@ -110,7 +110,7 @@ public abstract class TagEditorHelper {
       // onDismiss, the state delegate or the dialog flag changes.
       boolean changed =
           $composer.changed(uiState$delegate) | ($dirty & 112) == 32 | $composer.changed(showDiscardDialog);
-      Object it = $com.zoho.teaminbox.R();
+      Object it = $composer.rememberedValue();
       if (changed || it == Sentinels.emptyMarker) {
         it = new DeferredProvider(onDismiss, uiState$delegate, showDiscardDialog);
         $composer.updateRememberedValue(it);
@@ -121,7 +121,7 @@ public abstract class TagEditorHelper {
       boolean changed2 = $composer.changed(uiState$delegate)
           | $composer.changedInstance(nameTextFieldInteractionSource2)
           | $composer.changedInstance(descriptionTextFieldInteractionSource2);
-      Object it2 = $com.zoho.teaminbox.R();
+      Object it2 = $composer.rememberedValue();
       if (changed2 || it2 == Sentinels.emptyMarker) {
         it2 = new TeamInboxTask(nameFocusRequester2, nameTextFieldInteractionSource2,
             descriptionTextFieldInteractionSource2, uiState$delegate, null, (byte) 19);
@@ -157,7 +157,7 @@ public abstract class TagEditorHelper {
           | $composer.changed(bodyText)
           | (viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel))
           | ($dirty & 896) == 256;
-      Object it3 = $com.zoho.teaminbox.R();
+      Object it3 = $composer.rememberedValue();
       if (changed3 || it3 == Sentinels.emptyMarker) {
         it3 = new ActionCoroutine3(result, focusManager, bodyText, tagEditorViewModel, sheetActionsNotifier2,
             onAction, null, (byte) 8);
@@ -169,7 +169,7 @@ public abstract class TagEditorHelper {
 
       TIBFormFeedback feedback = ((TagEditorState) uiState$delegate.getValue()).feedback;
       boolean changed4 = viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel);
-      Object it4 = $com.zoho.teaminbox.R();
+      Object it4 = $composer.rememberedValue();
       if (changed4 || it4 == Sentinels.emptyMarker) {
         // Bound reference to consumeFeedback, rebuilt only when the view model changes so
         // showFeedback receives a stable function.
@@ -181,7 +181,7 @@ public abstract class TagEditorHelper {
       Function1 consumeFeedback = (Function1) it4;
       String retryLabel = AppHelpers2.stringResource(R.string.common_label_retry, $composer);
       boolean changed5 = viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel);
-      Object it5 = $com.zoho.teaminbox.R();
+      Object it5 = $composer.rememberedValue();
       if (changed5 || it5 == Sentinels.emptyMarker) {
         ActionDispatcher propertyReference2 = new ActionDispatcher(0, tagEditorViewModel, Initializable.class,
             "retry", "retry$app()V", 0, (byte) 26);
@@ -203,7 +203,7 @@ public abstract class TagEditorHelper {
           && ((TagEditorState) uiState$delegate.getValue()).result == null;
       boolean changed6 =
           $composer.changed(uiState$delegate) | ($dirty & 112) == 32 | $composer.changed(showDiscardDialog);
-      Object it6 = $com.zoho.teaminbox.R();
+      Object it6 = $composer.rememberedValue();
       if (changed6 || it6 == Sentinels.emptyMarker) {
         it6 = new ScreenActionLambda(onDismiss, uiState$delegate, showDiscardDialog);
         $composer.updateRememberedValue(it6);
@@ -213,7 +213,7 @@ public abstract class TagEditorHelper {
           showDiscardDialog, focusManager, tagEditorViewModel, showDeleteAlert, (byte) 16), $composer);
 
       boolean changed7 = $composer.changed(uiState$delegate) | $composer.changed(showDiscardDialog);
-      Object it7 = $com.zoho.teaminbox.R();
+      Object it7 = $composer.rememberedValue();
       if (changed7 || it7 == Sentinels.emptyMarker) {
         it7 = new CallbackAction(uiState$delegate, showDiscardDialog);
         $composer.updateRememberedValue(it7);
@@ -228,7 +228,7 @@ public abstract class TagEditorHelper {
           | (viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel))
           | $composer.changedInstance(nameTextFieldInteractionSource2)
           | $composer.changedInstance(descriptionTextFieldInteractionSource2);
-      Object it8 = $com.zoho.teaminbox.R();
+      Object it8 = $composer.rememberedValue();
       if (changed8 || it8 == Sentinels.emptyMarker) {
         ScreenActionHandler handler = new ScreenActionHandler(tagColoursMap, tagEditorViewModel, nameFocusRequester2,
             nameTextFieldInteractionSource2, descriptionTextFieldInteractionSource2, uiState$delegate, errorAlertMsg);
@@ -260,7 +260,7 @@ public abstract class TagEditorHelper {
       if ((Boolean) showDiscardDialog.getValue()) {
         $composer.startReplaceGroup(-626508217);
         boolean changed9 = $composer.changed(showDiscardDialog);
-        Object it9 = $com.zoho.teaminbox.R();
+        Object it9 = $composer.rememberedValue();
         if (changed9 || it9 == Sentinels.emptyMarker) {
           it9 = new StateSetterAction2(showDiscardDialog, (byte) 20);
           $composer.updateRememberedValue(it9);
@@ -277,7 +277,7 @@ public abstract class TagEditorHelper {
         String deleteTagAlertMessage = AppHelpers2.stringResource(R.string.common_delete_alert_message, $composer);
         String deleteLabel = AppHelpers2.stringResource(R.string.common_menu_delete, $composer);
         boolean changed10 = viewModelDirty == 4 || $composer.changedInstance(tagEditorViewModel);
-        Object it10 = $com.zoho.teaminbox.R();
+        Object it10 = $composer.rememberedValue();
         if (changed10 || it10 == Sentinels.emptyMarker) {
           it10 = new DispatchCallable(tagEditorViewModel, (byte) 28);
           $composer.updateRememberedValue(it10);
@@ -285,7 +285,7 @@ public abstract class TagEditorHelper {
         TibAlertAction deleteAction = new TibAlertAction(deleteLabel, true, (ZeroArgFunction) it10);
         String cancelLabel = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, $composer);
         // The cancel action captures nothing, so it is created once and never rebuilt.
-        Object it11 = $com.zoho.teaminbox.R();
+        Object it11 = $composer.rememberedValue();
         if (it11 == Sentinels.emptyMarker) {
           it11 = new CallbackHolder2((byte) 4);
           $composer.updateRememberedValue(it11);
@@ -294,7 +294,7 @@ public abstract class TagEditorHelper {
         TibAlertConfig alertConfig = new TibAlertConfig(deleteTagAlertMessage, deleteAction, null, cancelAction,
             null, 468);
         boolean changed11 = $composer.changed(showDeleteAlert);
-        Object it12 = $com.zoho.teaminbox.R();
+        Object it12 = $composer.rememberedValue();
         if (changed11 || it12 == Sentinels.emptyMarker) {
           it12 = new StateSetterAction2(showDeleteAlert, (byte) 18);
           $composer.updateRememberedValue(it12);
@@ -562,7 +562,7 @@ public abstract class TagEditorHelper {
             $composer.changed(colorNameList) |
             $composer.changed(currentTagColor) |
             $composer.changed(customColourName);
-    Object rememberedValue = $com.zoho.teaminbox.R();
+    Object rememberedValue = $composer.rememberedValue();
     if (changed || rememberedValue == Sentinels.emptyMarker) {
       ArrayList destination = new ArrayList<>(colors.length);
       int index = 0;
