@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.MutableState;
 
@@ -119,9 +120,9 @@ public final class ActionFunction implements Function1 {
                 final float offset = currentScale * drawscope.getDensity();
                 final androidx.compose.ui.graphics.Path borderPath = PathUtils.acquire();
 
-                final ak8 shape = gestureNode.outlineShape;
+                final Shape shape = gestureNode.outlineShape;
                 // Falls back to the theme's shapes when the node has no outline shape of its own.
-                final ak8 outlineShape =
+                final Shape outlineShape =
                         shape != null ? shape : jl8.b(((ThemeHolder) CompositionLocalReader.readCompositionLocal(
                                 gestureNode, LocalThemeKey.KEY)).shapes, 5);
 

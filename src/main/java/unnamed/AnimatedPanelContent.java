@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -123,7 +124,7 @@ public final class AnimatedPanelContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     Modifier modifier;
-                    ak8 shape;
+                    Shape shape;
                     if (this.expanded) {
                         // Available size minus a 48 margin, never below zero, capped at 960 x 800.
                         a13 maxWidth = new a13(960.0f);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -690,7 +691,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         }
                         Function0 onSmsClick = (Function0) remembered;
                         wc8 defaults = wc8.a;
-                        ak8 smsShape = wc8.c(0, 2, composer);
+                        Shape smsShape = wc8.c(0, 2, composer);
                         // Both options share the one OtpCallback constructor. Only the byte, 2 for
                         // SMS and 3 for voice, tells the two handlers apart.
                         ComposableLambdaImpl smsLabel = OtpColors.smsLabel;

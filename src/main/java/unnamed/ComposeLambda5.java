@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
@@ -56,12 +58,12 @@ public final class ComposeLambda5 implements QuadInvoker {
                 WebBridgeHost webBridgeHost = (WebBridgeHost) owner;
                 CreateParentActivity createParentActivity = (CreateParentActivity) host;
                 ChannelNavigator channelNavigator = (ChannelNavigator) extra;
-                ComposeModifierScope composeModifierScope = (ComposeModifierScope) first;
-                ColorScheme2 colorScheme2 = (ColorScheme2) second;
+                AnimatedContentScope composeModifierScope = (AnimatedContentScope) first;
+                NavBackStackEntry colorScheme2 = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 ((Number) fourth).intValue();
-                ComposeModifierScope modifier = composeModifierScope;
-                ColorScheme2 padding = colorScheme2;
+                AnimatedContentScope modifier = composeModifierScope;
+                NavBackStackEntry padding = colorScheme2;
                 Composer composer2 = composer;
 
                 // getClass() acts as a null check: a null scope or padding throws before anything
@@ -238,7 +240,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                 Function1 function12 = (Function1) owner;
                 PanelState panelState = (PanelState) host;
                 Function1 function13 = (Function1) extra;
-                ComposeModifierScope composeModifierScope = (ComposeModifierScope) first;
+                AnimatedContentScope composeModifierScope = (AnimatedContentScope) first;
                 boolean bool = (Boolean) second;
                 Composer composer3 = (Composer) third;
                 int i = (Integer) fourth;

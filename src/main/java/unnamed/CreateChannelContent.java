@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 
 import kotlin.jvm.internal.FunctionReference;
@@ -34,8 +36,8 @@ public final class CreateChannelContent implements QuadInvoker {
         switch (variant) {
             case 0:
                 {
-                    ComposeModifierScope scope = (ComposeModifierScope) columnScope;
-                    ColorScheme2 padding = (ColorScheme2) scaffoldPadding;
+                    AnimatedContentScope scope = (AnimatedContentScope) columnScope;
+                    NavBackStackEntry padding = (NavBackStackEntry) scaffoldPadding;
                     Composer composer = (Composer) contentComposer;
                     ((Integer) signal).getClass();
                     scope.getClass();
@@ -110,8 +112,8 @@ public final class CreateChannelContent implements QuadInvoker {
                 }
             default:
                 {
-                    ComposeModifierScope scope = (ComposeModifierScope) columnScope;
-                    ColorScheme2 padding = (ColorScheme2) scaffoldPadding;
+                    AnimatedContentScope scope = (AnimatedContentScope) columnScope;
+                    NavBackStackEntry padding = (NavBackStackEntry) scaffoldPadding;
                     Composer composer = (Composer) contentComposer;
                     ((Integer) signal).getClass();
                     scope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,7 +47,7 @@ public abstract class InboxComposables3 {
             Function0 onClick,
             Modifier modifier,
             boolean enabled,
-            ak8 buttonColors,
+            Shape buttonColors,
             yl0 cardColors,
             dm0 spacing,
             uh0 fill,
@@ -81,7 +82,7 @@ public abstract class InboxComposables3 {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        ak8 currentButtonColors;
+        Shape currentButtonColors;
         if ((changed & 0xc00) == 0) {
             int flag;
             // A defaulted button color gets the lower bit without a check; the slot is cleared
@@ -334,7 +335,7 @@ public abstract class InboxComposables3 {
             Function0 onClick,
             Modifier modifier,
             boolean enabled,
-            ak8 buttonColors,
+            Shape buttonColors,
             yl0 cardColors,
             dm0 spacing,
             PaddingValues contentPadding,
@@ -348,7 +349,7 @@ public abstract class InboxComposables3 {
         yl0 currentCardColors;
         PaddingValues currentPadding;
         dm0 currentSpacing;
-        ak8 currentButtonColors;
+        Shape currentButtonColors;
         Modifier currentModifier;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
@@ -676,7 +677,7 @@ public abstract class InboxComposables3 {
             Function0 onClick,
             Modifier modifier,
             boolean enabled,
-            ak8 buttonColors,
+            Shape buttonColors,
             yl0 cardColors,
             uh0 fill,
             PaddingValues contentPadding,
@@ -708,7 +709,7 @@ public abstract class InboxComposables3 {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        ak8 currentButtonColors;
+        Shape currentButtonColors;
         if ((changed & 0xc00) == 0) {
             int flag;
             if ((defaults & 8) == 0) {
@@ -1009,7 +1010,7 @@ public abstract class InboxComposables3 {
             Function0 onClick,
             Modifier modifier,
             boolean enabled,
-            ak8 buttonColors,
+            Shape buttonColors,
             yl0 cardColors,
             PaddingValues contentPadding,
             Function3 content,
@@ -1040,7 +1041,7 @@ public abstract class InboxComposables3 {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(enabled) ? 256 : 128;
         }
-        ak8 currentButtonColors;
+        Shape currentButtonColors;
         if ((changed & 0xc00) == 0) {
             int flag;
             if ((defaults & 8) == 0) {

@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 
 import androidx.compose.ui.Modifier;
 public final class ShadowElement2 extends AbstractStateHolder {
     public final float elevation;
-    public final ak8 shape;
+    public final Shape shape;
     public final boolean clip;
     public final long spotColor;
 
-    public ShadowElement2(float f, ak8 shape, boolean z, long j) {
+    public ShadowElement2(float f, Shape shape, boolean z, long j) {
         this.elevation = f;
         this.shape = shape;
         this.clip = z;

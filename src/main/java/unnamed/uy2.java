@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.CoroutineContext;
@@ -86,7 +87,7 @@ public abstract class uy2 {
    /**
     * value and onValueChange must be non-null; getClass throws NullPointerException on null.
     */
-   public static final void PaneScaffoldContent(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, boolean isError, DispatchingCodec transformation, PaneShapeDefaults shapeDefaults, PaneColorDefaults colorDefaults, boolean singleLine, int maxLines, CollectorFlow interactions, ak8 shape, PaneSpacing spacing, Composer composer, int changed, int changed1) {
+   public static final void PaneScaffoldContent(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, boolean isError, DispatchingCodec transformation, PaneShapeDefaults shapeDefaults, PaneColorDefaults colorDefaults, boolean singleLine, int maxLines, CollectorFlow interactions, Shape shape, PaneSpacing spacing, Composer composer, int changed, int changed1) {
       value.getClass();
       onValueChange.getClass();
       composer.startRestartGroup(-1250013765);
@@ -99,7 +100,7 @@ public abstract class uy2 {
       PaneShapeDefaults resolvedShapeDefaults;
       PaneColorDefaults resolvedColorDefaults;
       CollectorFlow resolvedInteractions;
-      ak8 resolvedShape;
+      Shape resolvedShape;
       // When the masked change bits match these patterns and composer.E() holds, the body is
       // skipped and the passed values are reused as they are.
       if ((0x5b6db & dirty) == 74898 && (0x16db6d1 & dirty1) == 4793488 && composer.getSkipping()) {
