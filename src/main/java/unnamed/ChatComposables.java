@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -53,7 +54,7 @@ public abstract class ChatComposables {
                 composer.updateRememberedValue(saved);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) saved;
-            Cleanup cleanup = (Cleanup) composer.consume(CompositionLocals.softwareKeyboard);
+            SoftwareKeyboardController cleanup = (SoftwareKeyboardController) composer.consume(CompositionLocals.softwareKeyboard);
             Object saved1 = composer.rememberedValue();
             if (saved1 == marker) {
                 saved1 = AnimationSpecFactory.createProgressFlow(0.0f);

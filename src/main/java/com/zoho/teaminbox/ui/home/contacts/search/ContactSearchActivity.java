@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppHelpers2;
 import unnamed.BaseActivity;
 import unnamed.CallableRef;
-import unnamed.Cleanup;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.ClickCallbackWrapper;
 import unnamed.CollectAsState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -139,7 +139,7 @@ public final class ContactSearchActivity extends BaseActivity {
             LoadState appendState = layoutState.getLoadState().getAppend();
             Object pullEffect6 = composer.rememberedValue();
             DisposableHandle2 coroutineScope = (DisposableHandle2) (pullEffect6 == empty ? StringResources.rememberScope(composer) : pullEffect6);
-            Cleanup lifecycle = (Cleanup) composer.consume(CompositionLocals.LocalCleanup);
+            SoftwareKeyboardController lifecycle = (SoftwareKeyboardController) composer.consume(CompositionLocals.LocalCleanup);
             boolean f4 = composer.changed(lifecycle);
             Object pullEffect7 = composer.rememberedValue();
             if (f4 || pullEffect7 == empty) {
