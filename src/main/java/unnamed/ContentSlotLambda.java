@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,7 +25,7 @@ public final class ContentSlotLambda implements Function2 {
     public final Function2 $onCancel;
     public final Modifier $shape;
     public final Function1 $colors;
-    public final TableInsertViewModel $modifier;
+    public final LazyListState $modifier;
     public final boolean $listState;
     public final short $$changed;
     public final int $$default;
@@ -34,7 +35,7 @@ public final class ContentSlotLambda implements Function2 {
      * changed and lazyListState are narrowed to short, so only their low 16 bits survive. For
      * example, 0x18001 is stored as 0x8001, which reads back as -32767.
      */
-    public ContentSlotLambda(LhsScreenState state, Function3 content, Function2 onClick, Function2 onLongClick, Function2 onDismiss, Function2 onConfirm, Function2 onCancel, Modifier shape, Function1 colors, TableInsertViewModel modifier, boolean listState, int changed, int defaults, int lazyListState, byte classId) {
+    public ContentSlotLambda(LhsScreenState state, Function3 content, Function2 onClick, Function2 onLongClick, Function2 onDismiss, Function2 onConfirm, Function2 onCancel, Modifier shape, Function1 colors, LazyListState modifier, boolean listState, int changed, int defaults, int lazyListState, byte classId) {
         this.classId = classId;
         this.$state = state;
         this.$content = content;
@@ -71,7 +72,7 @@ public final class ContentSlotLambda implements Function2 {
                 Function2 onCancel = this.$onCancel;
                 Modifier modifier = this.$shape;
                 Function1 function1 = this.$colors;
-                TableInsertViewModel tableInsertViewModel = this.$modifier;
+                LazyListState tableInsertViewModel = this.$modifier;
                 boolean z = this.$listState;
                 // Bit 0 is forced on before the mask update. The short field widens with sign
                 // extension, so a stored value with its top bit set gives a negative int here; for
@@ -95,7 +96,7 @@ public final class ContentSlotLambda implements Function2 {
                 Function2 onCancel = this.$onCancel;
                 Modifier modifier = this.$shape;
                 Function1 function1 = this.$colors;
-                TableInsertViewModel tableInsertViewModel = this.$modifier;
+                LazyListState tableInsertViewModel = this.$modifier;
                 boolean z = this.$listState;
                 int shouldExecute = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int mask = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
@@ -115,7 +116,7 @@ public final class ContentSlotLambda implements Function2 {
                 Function2 onCancel = this.$onCancel;
                 Modifier modifier = this.$shape;
                 Function1 function1 = this.$colors;
-                TableInsertViewModel tableInsertViewModel = this.$modifier;
+                LazyListState tableInsertViewModel = this.$modifier;
                 boolean z = this.$listState;
                 int shouldExecute = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int mask = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
@@ -135,7 +136,7 @@ public final class ContentSlotLambda implements Function2 {
                 Function2 onCancel = this.$onCancel;
                 Modifier modifier = this.$shape;
                 Function1 function1 = this.$colors;
-                TableInsertViewModel tableInsertViewModel = this.$modifier;
+                LazyListState tableInsertViewModel = this.$modifier;
                 boolean z = this.$listState;
                 int shouldExecute = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int mask = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
