@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.navigation.NavBackStackEntry;
@@ -425,7 +426,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
             }
             case 6: {
                 List list = (List) primary;
-                MessageViewModel messageViewModel = (MessageViewModel) secondary;
+                PagerState messageViewModel = (PagerState) secondary;
                 Function1 onSelect = (Function1) tertiary;
                 PageScope pageScope = (PageScope) first;
                 int page = ((Number) second).intValue();
@@ -591,7 +592,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 return kotlinUnit;
             }
             default: {
-                MessageViewModel messageViewModel = (MessageViewModel) primary;
+                PagerState messageViewModel = (PagerState) primary;
                 State expandedState = (State) secondary;
                 Function1 onPageSelected = (Function1) tertiary;
                 PageScope pageScope = (PageScope) first;

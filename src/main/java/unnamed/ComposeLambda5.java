@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.State;
@@ -118,7 +119,7 @@ public final class ComposeLambda5 implements QuadInvoker {
             }
             case 1: {
                 ArrayList<AttachmentPreview> arrayList = (ArrayList) payload;
-                MessageViewModel messageViewModel = (MessageViewModel) owner;
+                PagerState messageViewModel = (PagerState) owner;
                 FileUploadPreviewActivity fileUploadPreviewActivity = (FileUploadPreviewActivity) host;
                 NewAtt newAtt = (NewAtt) extra;
                 ItemScope itemScope = (ItemScope) first;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -223,7 +224,7 @@ public final class StateLambda implements Function1 {
                 return kotlinUnit;
             }
             case 8: {
-                MessageViewModel messageViewModel = (MessageViewModel) primary;
+                PagerState messageViewModel = (PagerState) primary;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) secondary;
                 SemanticsPropertyReceiver createAction = (SemanticsPropertyReceiver) arg;
                 // flag selects the vertical paging actions; otherwise the horizontal ones are set.
