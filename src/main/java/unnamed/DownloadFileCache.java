@@ -1,5 +1,5 @@
 package unnamed;
-import com.zoho.apptics.analytics.internal.event.EventTracker;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,7 +132,7 @@ public final class DownloadFileCache {
                                         // rows whose time is not close to the entry are skipped
                                         // and the next same-named row is tried.
                                         if (existingEntry != null && columnIndex2 != -1) {
-                                            CacheRoot root = FileCacheUtils.rootPath;
+                                            Lazy root = FileCacheUtils.rootPath;
                                             if (!FileCacheUtils.isTimestampClose(modifiedMillis, existingEntry.timestamp)) {
                                                 continue;
                                             }
@@ -462,7 +462,7 @@ public final class DownloadFileCache {
 
     /** Open a cached file in an external app via FileProvider. */
     public static void openFile(Context context, String fileName) {
-        CacheRoot root = FileCacheUtils.rootPath;
+        Lazy root = FileCacheUtils.rootPath;
         // Files are resolved under filesDir/attachment. The FileProvider configuration must cover
         // that directory, or getUriForFile throws and the generic branch shows the toast.
         File file = new File(new File(context.getFilesDir(), "attachment"), fileName);

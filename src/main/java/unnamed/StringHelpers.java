@@ -121,4 +121,9 @@ public abstract class StringHelpers {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** first + middle + last (an outlined string template). */
+    public static String joinString(String first, String middle, String last) {
+        return first + middle + last;
+    }
 }

@@ -433,4 +433,9 @@ public abstract class WidgetUtils {
         }
         return ColorUtils3.convert(j, ColorSpaceTable.targetSpace);
     }
+
+    /** The name the file cache calls logError by: logs the failure and records it as an error event. */
+    public static void logRE(String tag, String message, Exception e) {
+        logError(tag, message, e);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The name under which the file cache records its warning lines: the app's diagnostics log,
+ * RepositoryDiagnostics, whose event line it writes.
+ */
+public final class EventTracker {
+    public static final RepositoryDiagnostics INSTANCE = RepositoryDiagnostics.INSTANCE;
+
+    private EventTracker() {
+    }
+
+    /** Records one event line (name, resource, outcome, duration, detail); the mask only says which were left at their defaults. */
+    public static void trackEvent(RepositoryDiagnostics diagnostics, String name, String resource, String outcome,
+            long durationNanos, String detail, int defaultsMask) {
+        diagnostics.event(name, resource, outcome, durationNanos, detail);
+    }
+}
