@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ToggleAction implements ValueProvider {
-    public final StateHolder primaryState;
-    public final StateHolder secondaryState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleAction implements Function0 {
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final byte actionType;
 
-    public ToggleAction(StateHolder primary, StateHolder secondary, byte actionType) {
+    public ToggleAction(MutableState primary, MutableState secondary, byte actionType) {
         this.actionType = actionType;
         this.primaryState = primary;
         this.secondaryState = secondary;
@@ -14,8 +17,8 @@ public final class ToggleAction implements ValueProvider {
     @Override
     public final Object invoke() {
         kotlin.Unit result = KotlinUnit.INSTANCE;
-        StateHolder firstState = this.primaryState;
-        StateHolder secondState = this.secondaryState;
+        MutableState firstState = this.primaryState;
+        MutableState secondState = this.secondaryState;
 
         switch (this.actionType) {
             case 0:
@@ -35,7 +38,7 @@ public final class ToggleAction implements ValueProvider {
                 secondState.setValue(Boolean.TRUE);
                 return result;
             case 4:
-                float width = ((Number)((ValueProvider)firstState.getValue()).invoke()).floatValue();
+                float width = ((Number)((Function0)firstState.getValue()).invoke()).floatValue();
                 float height = ((Number)secondState.getValue()).floatValue();
                 return Float.valueOf(width / (height / 1000.0F));
             case 5:
