@@ -320,4 +320,9 @@ public final class AppHelpers implements ArrangementStrategy, ServiceHook, Layou
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The string resource id as text, read in composition (Compose's stringResource). */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }

@@ -37,7 +37,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 // Kind 0 never reads scope, so its bits are not checked. It skips only when bit 4
                 // is set and bit 0 is clear.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    TextFormatPanels.buttonRow(TextFormatPanels.STYLE_TOGGLES, this.state, this.onChange, null, composer, 0, 8);
+                    TextFormatPanels.actionGroup(TextFormatPanels.STYLE_ACTIONS, this.state, this.onChange, null, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,12 +55,12 @@ public final class ComposableContentLambda2 implements Function3 {
                 // Skips only when scope is unchanged (2) and bit 4 is set, with bit 0 clear; 18 =
                 // 2 + 16.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    List alignments = TextFormatPanels.ALIGNMENTS;
+                    List alignments = TextFormatPanels.ALIGNMENT_ACTIONS;
                     // Weight 1 with fill lets the alignment row take the leftover width, while the
                     // link row keeps the fixed item height.
-                    Modifier weighted = scope.applyModifier(companion, 1.0F, true);
-                    TextFormatPanels.buttonRow(alignments, this.state, this.onChange, weighted, composer, 0, 0);
-                    TextFormatPanels.buttonRow(TextFormatPanels.LINK_ACTIONS, this.state, this.onChange, PaddingModifiers.height(companion, TextFormatPanels.ITEM_HEIGHT), composer, 3072, 0);
+                    Modifier weighted = scope.weight(companion, 1.0F, true);
+                    TextFormatPanels.actionGroup(alignments, this.state, this.onChange, weighted, composer, 0, 0);
+                    TextFormatPanels.actionGroup(TextFormatPanels.LINK_ACTIONS, this.state, this.onChange, PaddingModifiers.height(companion, TextFormatPanels.ROW_HEIGHT), composer, 3072, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,11 +74,11 @@ public final class ComposableContentLambda2 implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    List historyActions = TextFormatPanels.HISTORY_ACTIONS;
-                    Modifier weighted = scope.applyModifier(companion, 1.0F, true);
-                    TextFormatPanels.buttonRow(historyActions, this.state, this.onChange, weighted, composer, 0, 0);
+                    List historyActions = TextFormatPanels.LIST_ACTIONS;
+                    Modifier weighted = scope.weight(companion, 1.0F, true);
+                    TextFormatPanels.actionGroup(historyActions, this.state, this.onChange, weighted, composer, 0, 0);
                     // Both rows get weight 1, so they split the width equally.
-                    TextFormatPanels.buttonRow(TextFormatPanels.ATTACHMENT_ACTIONS, this.state, this.onChange, scope.applyModifier(companion, 1.0F, true), composer, 0, 0);
+                    TextFormatPanels.actionGroup(TextFormatPanels.INDENT_ACTIONS, this.state, this.onChange, scope.weight(companion, 1.0F, true), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,10 +92,10 @@ public final class ComposableContentLambda2 implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    List scriptStyles = TextFormatPanels.SCRIPT_STYLES;
-                    Modifier weighted = scope.applyModifier(companion, 1.0F, true);
-                    TextFormatPanels.buttonRow(scriptStyles, this.state, this.onChange, weighted, composer, 0, 0);
-                    TextFormatPanels.buttonRow(TextFormatPanels.QUOTE_ACTIONS, this.state, this.onChange, scope.applyModifier(companion, 1.0F, true), composer, 0, 0);
+                    List scriptStyles = TextFormatPanels.SCRIPT_ACTIONS;
+                    Modifier weighted = scope.weight(companion, 1.0F, true);
+                    TextFormatPanels.actionGroup(scriptStyles, this.state, this.onChange, weighted, composer, 0, 0);
+                    TextFormatPanels.actionGroup(TextFormatPanels.BLOCK_ACTIONS, this.state, this.onChange, scope.weight(companion, 1.0F, true), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

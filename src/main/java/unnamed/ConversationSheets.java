@@ -1213,4 +1213,14 @@ public abstract class ConversationSheets {
   }
 
   public abstract Typeface createFromFontFiles(Context context, FontWeightSource[] fonts, int style);
+
+  /** The view model's coroutine scope (Lifecycle's viewModelScope), cancelled when the view model is cleared. */
+  public static final kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+    return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+  }
+
+  /** The same scope, under the short name other callers use. */
+  public static final kotlinx.coroutines.CoroutineScope q(androidx.lifecycle.ViewModel viewModel) {
+    return scopeOf(viewModel);
+  }
 }
