@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.core.content.res.CamColor;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -17,10 +18,10 @@ public abstract class CamUtils {
     /**
      * CIE xy chromaticity coordinates of the standard illuminants.
      */
-    public static final Chromaticity illuminantC = new Chromaticity(0.31006f, 0.31616f);
-    public static final Chromaticity illuminantD50 = new Chromaticity(0.34567f, 0.35850f);
-    public static final Chromaticity illuminantD55 = new Chromaticity(0.32168f, 0.33767f);
-    public static final Chromaticity illuminantD65 = new Chromaticity(0.31271f, 0.32902f);
+    public static final WhitePoint illuminantC = new WhitePoint(0.31006f, 0.31616f);
+    public static final WhitePoint illuminantD50 = new WhitePoint(0.34567f, 0.35850f);
+    public static final WhitePoint illuminantD55 = new WhitePoint(0.32168f, 0.33767f);
+    public static final WhitePoint illuminantD65 = new WhitePoint(0.31271f, 0.32902f);
 
     public static VectorIcon imageVector;
     /**
