@@ -51,8 +51,8 @@ public final class EditorCallbacks {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, so equal instances hash
         // equally.
-        int hash = HashMixer.combine(HashMixer.combine(HashMixer.combine(this.onOpenLink.hashCode() * 31, 31, this.onOpenEmail), 31, this.onOpenPhone), 961, this.onEditStateChange);
-        return HashMixer.combine(HashMixer.combine(HashMixer.combine((this.filterContactList.hashCode() + hash) * 31, 31, this.atMentionInserted), 31, this.onHtmlLimitExceed), 31, this.onLongPress);
+        int hash = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.onOpenLink.hashCode() * 31, 31, this.onOpenEmail), 31, this.onOpenPhone), 961, this.onEditStateChange);
+        return HashUtils.combine(HashUtils.combine(HashUtils.combine((this.filterContactList.hashCode() + hash) * 31, 31, this.atMentionInserted), 31, this.onHtmlLimitExceed), 31, this.onLongPress);
     }
 
     public final String toString() {

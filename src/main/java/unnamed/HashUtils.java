@@ -205,4 +205,9 @@ public class HashUtils {
     public static int hashLong(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** One step of a generated hashCode: adds the value's hash to the running hash and multiplies the sum. */
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
