@@ -34,7 +34,7 @@ public final class ChatActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit;
+        kotlin.Unit unit;
         switch (this.caseId) {
             case 0:
                 // true shows the preparing overlay and false hides it.

@@ -39,7 +39,7 @@ public final class ContactDetailContent implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                int i = ContactDetailActivity.defaultIndex;
+                int i = ContactDetailActivity.$stable;
                 // The low two bits of the changed mask equal 2 when no input changed. In that case
                 // the composer may skip the body, and the group is closed with skipToGroupEnd. For
                 // example, a mask of 2 can skip, while 0 or 3 always executes.
@@ -56,7 +56,7 @@ public final class ContactDetailContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p0;
                 int intValue2 = (Integer) p1;
-                int i2 = ContactDetailActivity.defaultIndex;
+                int i2 = ContactDetailActivity.$stable;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Caps the card width at 840 so the content does not stretch on wide screens.
                     float maxWidth = 840.0f;
@@ -98,7 +98,7 @@ public final class ContactDetailContent implements Function2 {
             default:
                 Composer composer3 = (Composer) p0;
                 int intValue3 = (Integer) p1;
-                int i4 = ContactDetailActivity.defaultIndex;
+                int i4 = ContactDetailActivity.$stable;
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ContactDetailActivity contactDetailActivity2 = this.activity;
                     // A MEMBER_DETAIL intent shows the member screen. Any other action shows the
@@ -123,7 +123,7 @@ public final class ContactDetailContent implements Function2 {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-926149687);
-                        ContactTeamViewModel contactTeamViewModel = (ContactTeamViewModel) contactDetailActivity2.viewModel.getValue();
+                        ContactTeamViewModel contactTeamViewModel = (ContactTeamViewModel) contactDetailActivity2.viewModel$delegate.getValue();
                         // Each callback is rebuilt when the activity changes. Remembered slots are
                         // read in this fixed order, so reordering them shifts which value each
                         // read returns.
