@@ -37,7 +37,7 @@ import unnamed.Sentinels;
 import unnamed.ErrorState;
 import unnamed.FocusLambda;
 import unnamed.KotlinUnit;
-import unnamed.LayoutStateHelper;
+import androidx.paging.compose.LazyPagingItemsKt;
 import unnamed.LoadingState;
 import unnamed.LocalThemeKey;
 import unnamed.MultiActionFunction;
@@ -121,7 +121,7 @@ public final class ContactSearchActivity extends BaseActivity {
                 composer.updateRememberedValue(pullEffect4);
             }
             MutableState shouldShowPicker = (MutableState) SheetUtils.rememberWithDefault(objArr3, (ZeroArgFunction) pullEffect4, composer, 48);
-            LazyPagingItems layoutState = LayoutStateHelper.collectPagingItems(((TeamRoleViewModel) getViewModel()).contactsPager, composer);
+            LazyPagingItems layoutState = LazyPagingItemsKt.collectAsLazyPagingItems(((TeamRoleViewModel) getViewModel()).contactsPager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The load-state callback is rebuilt when either the activity or the paging items
             // change.
             boolean f3 = composer.changedInstance(this) | composer.changedInstance(layoutState);
