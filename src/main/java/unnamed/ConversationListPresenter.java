@@ -189,6 +189,12 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     TypefaceAndPrefsSupport.runWhenConnected(action, action);
   }
 
+  /** {@link #runOrPostConnected} under the name the create menu calls, with the same mask. */
+  public static void runOrPostConnected$default(ConversationListPresenter presenter,
+      String tabName, String actionKey, Bundle extras, int mask) {
+    runOrPostConnected(presenter, tabName, actionKey, extras, mask);
+  }
+
   @Override
   public final void onPause() {
     // Calls still pending are discarded, not replayed, and the page is marked inactive until

@@ -12,21 +12,21 @@ import com.zoho.teaminbox.R;
  * are pinned there, so a restored instance checks against the context it was opened in.
  */
 public final class CreateTeamViewModel extends CloseableStore {
-    public final AnalyticsTracker savedStateHandle;
+    public final androidx.lifecycle.SavedStateHandle savedStateHandle;
     public final WorkspaceRemoteRepository repository;
     public final MutableStateFlow stateFlow;
-    public final StateFlowWrapper uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
     public final String workspaceId;
     public final String accountId;
 
-    public CreateTeamViewModel(AnalyticsTracker savedStateHandle) {
+    public CreateTeamViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
 
         // A saved workspace takes precedence over the current "soid" setting. If neither exists it
         // becomes "", which isContextValid rejects.
         String workspace = (String) savedStateHandle.get("createTeam.workspace");
         if (workspace == null) {
-            workspace = AppServices.get().getString("soid", null);
+            workspace = InboxUtils3.getInstance().getPreference("soid", null);
             if (workspace == null) {
                 workspace = "";
             }
@@ -87,9 +87,9 @@ public final class CreateTeamViewModel extends CloseableStore {
 
         // These are written back so that later restorations reuse these ids even if the live
         // workspace or user changes.
-        savedStateHandle.set(workspaceId, "createTeam.workspace");
-        savedStateHandle.set(accountId, "createTeam.account");
-        this.repository = (WorkspaceRemoteRepository) AppServices.get().getAppComponent().workspaceRepositoryProvider.get();
+        savedStateHandle.set("createTeam.workspace", workspaceId);
+        savedStateHandle.set("createTeam.account", accountId);
+        this.repository = (WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(InboxUtils3.getInstance().getAppComponent()).get();
     }
 
     public static String getLocalizedMessage(int i) {
@@ -105,7 +105,7 @@ public final class CreateTeamViewModel extends CloseableStore {
             return true;
         } else {
             Boolean valueOf = Boolean.TRUE;
-            savedStateHandle.set(valueOf, "createTeam.contextError");
+            savedStateHandle.set("createTeam.contextError", valueOf);
             return false;
         }
     }
@@ -123,11 +123,11 @@ public final class CreateTeamViewModel extends CloseableStore {
         if (cs != null) {
             if (!Intrinsics.areEqual(savedStateHandle.get("createTeam.delivered"), Boolean.TRUE)) {
                 if (!validateContext()) {
-                    savedStateHandle.set(Boolean.FALSE, "createTeam.complete");
+                    savedStateHandle.set("createTeam.complete", Boolean.FALSE);
                     emitError(cs.submittedForm, getLocalizedMessage(R.string.team_editor_context_changed));
                     return false;
                 }
-                savedStateHandle.set(Boolean.TRUE, "createTeam.delivered");
+                savedStateHandle.set("createTeam.delivered", Boolean.TRUE);
                 return true;
             }
         }
@@ -166,7 +166,7 @@ public final class CreateTeamViewModel extends CloseableStore {
                 if (!Intrinsics.areEqual(currentUser != null ? currentUser.w : null, str)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(AppServices.get().getString("soid", null), activeWorkspaceId);
+                    return Intrinsics.areEqual(InboxUtils3.getInstance().getPreference("soid", null), activeWorkspaceId);
                 }
             }
         }
@@ -177,7 +177,7 @@ public final class CreateTeamViewModel extends CloseableStore {
      */
     public final void emitError(CreateTeamForm initial, String message) {
         FormErrorResult formErrorResult = new FormErrorResult(initial, new IllegalStateException(message));
-        stateFlow.updateState(null, formErrorResult);
+        stateFlow.setValue(formErrorResult);
     }
 
     public final boolean hasContextError() {
@@ -237,7 +237,7 @@ public final class CreateTeamViewModel extends CloseableStore {
                 return;
             }
 
-            ConnectionState connectionState = AppServices.get().getNetworkState();
+            ConnectionState connectionState = InboxUtils3.getInstance().getConnectionState();
 
             if (connectionState != ConnectionState.CONNECTED) {
                 emitError(initial, getLocalizedMessage(R.string.error_message_nonetwork));
@@ -271,13 +271,13 @@ public final class CreateTeamViewModel extends CloseableStore {
             } else if (discussionEvent instanceof TeamDescriptionChanged) {
                 copied = CreateTeamForm.copy(initial, null, ((TeamDescriptionChanged) discussionEvent).description, false, 5);
             } else if (discussionEvent instanceof AutoAddContactChanged) {
-                copied = CreateTeamForm.copy(initial, null, null, ((AutoAddContactChanged) discussionEvent).enabled, 3);
+                copied = CreateTeamForm.copy(initial, null, null, ((AutoAddContactChanged) discussionEvent).shouldAutomaticallyAddNewOutgoingEmailAddressAsContact, 3);
             } else {
                 // Any other event is ignored. ErrorDismissed turns an error state back into
                 // editing with the same form.
                 if ((discussionEvent.equals(ErrorDismissed.INSTANCE))) {
                     if (state instanceof FormErrorResult) {
-                        stateFlow.updateState(null, new EditingTeam(initial));
+                        stateFlow.setValue(new EditingTeam(initial));
                     }
                 }
 
@@ -292,10 +292,10 @@ public final class CreateTeamViewModel extends CloseableStore {
 
             String name = copied.name;
             // Persisted before the state update so a restore rebuilds the same form.
-            savedStateHandle.set(name, "createTeam.name");
-            savedStateHandle.set(copied.description, "createTeam.description");
-            savedStateHandle.set(copied.autoAddContacts, "createTeam.contacts");
-            stateFlow.updateState(null, new EditingTeam(copied));
+            savedStateHandle.set("createTeam.name", name);
+            savedStateHandle.set("createTeam.description", copied.description);
+            savedStateHandle.set("createTeam.contacts", copied.autoAddContacts);
+            stateFlow.setValue(new EditingTeam(copied));
         }
     }
 };

@@ -4,9 +4,9 @@ package unnamed;
  * A team-creation state holding the form input it was started with.
  */
 public final class CreatingTeam extends TeamState {
-   public final CreateTeamInput formData;
+   public final CreateTeamForm formData;
 
-   public CreatingTeam(CreateTeamInput formData) {
+   public CreatingTeam(CreateTeamForm formData) {
       super(formData);
       this.formData = formData;
    }

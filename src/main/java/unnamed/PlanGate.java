@@ -1186,4 +1186,11 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
       variantNine = new PlanGate((byte) 9);
       variantTen = new PlanGate((byte) 10);
    }
+
+   /** The gate the create menu asks about the current plan; each gate reads the same plan data. */
+   public static final PlanGate currentPlan;
+
+   static {
+      currentPlan = variantEight;
+   }
 }

@@ -263,7 +263,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 ConfigurableHolder holder = (ConfigurableHolder) secondaryValue;
                 int intValue = (Integer) p1;
                 String argumentName = (String) p2;
-                ListNavType navType = (ListNavType) p3;
+                androidx.navigation.NavType navType = (androidx.navigation.NavType) p3;
                 argumentName.getClass();
                 navType.getClass();
                 // A name absent from the map yields null here, and the getClass call below then
@@ -274,7 +274,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 // An argument is a path segment only when its nav type is not a CollectionArg and
                 // the descriptor marks element intValue as required. Otherwise it is sent as query
                 // parameters.
-                int ordinal = (!(navType instanceof CollectionArg) && !((DataSerializer) holder.secondary).getDescriptor().isElementOptional(intValue) ? ParamKind.PATH : ParamKind.QUERY).ordinal();
+                int ordinal = (!(navType instanceof androidx.navigation.CollectionNavType) && !((DataSerializer) holder.secondary).getDescriptor().isElementOptional(intValue) ? ParamKind.PATH : ParamKind.QUERY).ordinal();
                 if (ordinal == 0) {
                     // A path argument must carry exactly one value. An empty or multi-value list
                     // throws instead of producing an ambiguous route.
