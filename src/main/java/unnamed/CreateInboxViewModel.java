@@ -30,18 +30,18 @@ public final class CreateInboxViewModel extends CloseableStore {
     private static final String WORKSPACE_ID = "createInbox.workspace";
     private static final String ACCOUNT_EMAIL = "createInbox.account";
 
-    public final AnalyticsTracker savedState;
+    public final androidx.lifecycle.SavedStateHandle savedState;
     public final WorkspaceRemoteRepository repository;
     public final String workspaceId;
     public final String accountEmail;
     public final MutableStateFlow stateFlow;
-    public final StateFlowWrapper state;
+    public final kotlinx.coroutines.flow.StateFlow state;
     public List teams;
     public boolean loadStarted;
     public boolean consumed;
     public boolean teamsLoaded;
 
-    public CreateInboxViewModel(AnalyticsTracker savedState) {
+    public CreateInboxViewModel(androidx.lifecycle.SavedStateHandle savedState) {
         super();
         this.savedState = savedState;
         // The workspace id and account email are resolved once and pinned in savedState. A
@@ -49,7 +49,7 @@ public final class CreateInboxViewModel extends CloseableStore {
         // current at restore time.
         String resolvedWorkspaceId = (String) savedState.get(WORKSPACE_ID);
         if (resolvedWorkspaceId == null) {
-            SharedScope scope = SharedScopes.DEFAULT;
+            Object scope = SharedScope.scope;
             TeamInbox teamInbox = TeamInbox.instance;
             resolvedWorkspaceId = InboxUtils3.getInstance().getPreference("soid", null);
             if (resolvedWorkspaceId == null) {
@@ -82,12 +82,12 @@ public final class CreateInboxViewModel extends CloseableStore {
 
         // The resolved values are written back so a later restore reads them from savedState
         // instead of resolving them again.
-        savedState.set(resolvedWorkspaceId, WORKSPACE_ID);
-        savedState.set(resolvedAccountEmail, ACCOUNT_EMAIL);
+        savedState.set(WORKSPACE_ID, resolvedWorkspaceId);
+        savedState.set(ACCOUNT_EMAIL, resolvedAccountEmail);
 
         WorkspaceRemoteRepository inboxRepository;
         TeamInbox teamInbox = TeamInbox.instance;
-        inboxRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().component().workspaceRepositoryProvider.get();
+        inboxRepository = (WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(InboxUtils3.getInstance().getAppComponent()).get();
         this.repository = inboxRepository;
     }
 
@@ -143,7 +143,7 @@ public final class CreateInboxViewModel extends CloseableStore {
                 emitError(config, stringOf(R.string.team_cannot_be_empty));
             } else {
                 // Emit intermediate progress state to the StateFlow directly.
-                this.stateFlow.updateState(null, new SubmittingState(config));
+                this.stateFlow.setValue(new SubmittingState(config));
                 // SubmittingState is set before launching, so any intent that arrives while the
                 // request runs is already ignored.
                 FlowUtils2.launch(ConversationSheets.getViewModelScope(this), null, null, new CreateInboxCoroutine(this, teamId, config, null), 3);
@@ -192,19 +192,19 @@ public final class CreateInboxViewModel extends CloseableStore {
             if (selectedTeam == null) {
                 return;
             }
-            this.savedState.set(selectedTeam.getTeam().getTeamId(), SELECTED_TEAM);
+            this.savedState.set(SELECTED_TEAM, selectedTeam.getTeam().getTeamId());
             fieldConfig = TeamEditorSnapshot.copy(config, null, null, false, false, false, false, null, selectedTeam, 127);
         } else {
             return;
         }
         // Every draft field is written back, not just the changed one, so savedState matches the
         // snapshot about to be emitted. The team is stored only on selection.
-        this.savedState.set(fieldConfig.name, NAME);
-        this.savedState.set(fieldConfig.description, DESCRIPTION);
-        this.savedState.set(fieldConfig.autoAdd, ADD_TO_TEAM);
-        this.savedState.set(fieldConfig.autoAssign, ASSIGN_TO_SELF);
-        this.savedState.set(fieldConfig.autoUnassign, UNASSIGN_ON_REPLY);
-        this.savedState.set(fieldConfig.addChannel, ADD_CHANNEL);
+        this.savedState.set(NAME, fieldConfig.name);
+        this.savedState.set(DESCRIPTION, fieldConfig.description);
+        this.savedState.set(ADD_TO_TEAM, fieldConfig.autoAdd);
+        this.savedState.set(ASSIGN_TO_SELF, fieldConfig.autoAssign);
+        this.savedState.set(UNASSIGN_ON_REPLY, fieldConfig.autoUnassign);
+        this.savedState.set(ADD_CHANNEL, fieldConfig.addChannel);
         this.stateFlow.setValue(new IdleState2(fieldConfig));
     }
 
@@ -245,11 +245,11 @@ public final class CreateInboxViewModel extends CloseableStore {
         // On a context change, COMPLETED is cleared and the created event is replaced by an error,
         // so the new context never receives it.
         if (!isContextValid()) {
-            this.savedState.set(Boolean.FALSE, COMPLETED);
+            this.savedState.set(COMPLETED, Boolean.FALSE);
             emitError(pending.config, stringOf(R.string.inbox_editor_context_changed));
             return false;
         }
-        this.savedState.set(Boolean.TRUE, DELIVERED);
+        this.savedState.set(DELIVERED, Boolean.TRUE);
         return true;
     }
 
@@ -259,7 +259,7 @@ public final class CreateInboxViewModel extends CloseableStore {
      */
     public final boolean isContextValid() {
         boolean valid = !hasContextError() && isCurrentContext();
-        if (!valid) this.savedState.set(Boolean.TRUE, CONTEXT_ERROR);
+        if (!valid) this.savedState.set(CONTEXT_ERROR, Boolean.TRUE);
         return valid;
     }
 
@@ -280,7 +280,7 @@ public final class CreateInboxViewModel extends CloseableStore {
             currentUser = sdk.d();
         }
         if (!RuntimeHelpers.areEqual(currentUser != null ? currentUser.w : null, this.accountEmail)) return false;
-        SharedScope scope = SharedScopes.DEFAULT;
+        Object scope = SharedScope.scope;
         TeamInbox teamInbox = TeamInbox.instance;
         return RuntimeHelpers.areEqual(InboxUtils3.getInstance().getPreference("soid", null), this.workspaceId);
     }
