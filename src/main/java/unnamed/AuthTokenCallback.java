@@ -22,7 +22,7 @@ public final class AuthTokenCallback extends IAMTokenCallback {
     }
 
     @Override // com.zoho.accounts.zohoaccounts.IAMTokenCallback
-    public final void c(IAMErrorCodes codes) {
+    public final void onError(IAMErrorCodes codes) {
         byte type = this.type;
         Function1 callback = this.callback;
         String trace = null;
@@ -30,7 +30,7 @@ public final class AuthTokenCallback extends IAMTokenCallback {
             case 0: {
                 ((Function1) this.action).invoke(codes);
                 if (codes != null) {
-                    Throwable error = codes.e;
+                    Throwable error = codes.exception;
                     if (error != null) {
                         trace = ActionUtils.stackTraceToString(error);
                     }
@@ -48,7 +48,7 @@ public final class AuthTokenCallback extends IAMTokenCallback {
             case 1: {
                 ((Callback1) callback).invoke(codes);
                 if (codes != null) {
-                    Throwable error = codes.e;
+                    Throwable error = codes.exception;
                     if (error != null) {
                         trace = ActionUtils.stackTraceToString(error);
                     }
@@ -66,7 +66,7 @@ public final class AuthTokenCallback extends IAMTokenCallback {
             default: {
                 ((Callback1) callback).invoke(codes);
                 if (codes != null) {
-                    Throwable error = codes.e;
+                    Throwable error = codes.exception;
                     if (error != null) {
                         trace = ActionUtils.stackTraceToString(error);
                     }
@@ -85,7 +85,7 @@ public final class AuthTokenCallback extends IAMTokenCallback {
     }
 
     @Override // com.zoho.accounts.zohoaccounts.IAMTokenCallback
-    public final void b(IAMToken iAMToken) {
+    public final void onTokenReceived(IAMToken iAMToken) {
         byte b = this.type;
         Object actionBase = this.action;
         switch (b) {
@@ -129,7 +129,7 @@ public final class AuthTokenCallback extends IAMTokenCallback {
     }
 
     @Override // com.zoho.accounts.zohoaccounts.IAMTokenCallback
-    public final void d() {
+    public final void onCompleted() {
         switch (this.type) {
             case 0:
                 break;

@@ -55,7 +55,7 @@ public final class ColorSet {
    public int hashCode() {
       // 961 is 31 × 31. It stands in for one extra ×31 step where an unstored slot would hash to
       // 0, which keeps the hash in line with the equals order.
-      int result = HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(HashCombiner.mixLong(Long.hashCode(this.color1) * 961, this.color10, 31), this.color2, 961), this.color3, 961), this.color4, 31),
+      int result = HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(HashUtils.mixLong(Long.hashCode(this.color1) * 961, this.color10, 31), this.color2, 961), this.color3, 961), this.color4, 31),
             this.color5, 31), this.color6, 31), this.color7, 31), this.color8, 31);
       // color9 is added last without a multiplier.
       return Long.hashCode(this.color9) + result;

@@ -328,4 +328,9 @@ public abstract class ThemeUtils {
     public static int getThemeColorOrDefault(Context context, int attr, int defaultColor) {
         return resolveColor(context, attr, defaultColor);
     }
+
+    /** The application, under the name the sign-in callbacks read its log switch through. */
+    public static com.zoho.teaminbox.TeamInbox getInstance() {
+        return InboxUtils3.getInstance();
+    }
 }
