@@ -157,25 +157,6 @@ fun findActivity(context: Context?): Activity? {
     return null
 }
 
-/**
- * Copies source[copyOffset until targetOffset] into targetSeq starting at offset. A TextRequest is
- * unwrapped first, and nothing is copied when targetOffset <= copyOffset.
- */
-fun copyChars(source: CharSequence, targetSeq: CharArray, offset: Int, copyOffset: Int, targetOffset: Int) {
-    if (source is TextRequest) {
-        copyChars(source.wrapped, targetSeq, offset, copyOffset, targetOffset)
-        return
-    }
-
-    var j = copyOffset
-    var i = offset
-    while (j < targetOffset) {
-        targetSeq[i] = source[j]
-        i++
-        j++
-    }
-}
-
 fun hasHighFlag(packed: Long): Boolean = (packed and Long.MIN_VALUE) != 0L
 
 fun hasLowFlag(packed: Long): Boolean = (packed and 2147483648L) != 0L
@@ -197,4 +178,3 @@ fun isSignBitSet(packed: Long): Boolean = hasHighFlag(packed)
 fun preventInstantiation() = throwUnsupported()
 
 fun isGroupPicture(message: ImMessageUi): Boolean = isMediaOnlyMessage(message)
-
