@@ -51,7 +51,7 @@ class AppThemeColors(private val scheme: NightModeColors) {
  * action when [onDismiss] is given and the row is not locked ([showPriority]: the attachments can't be edited).
  */
 @Composable
-fun LabelContent(
+fun AttachmentLabelContent(
     item: AttachmentPreview?,
     label: String,
     showIcon: Boolean,

@@ -39,7 +39,7 @@ internal object FlowUtils {
             alignment = Alignment2.of(12.0f),
             contentAlignment = LocalThemeKey.current.colors.surface,
         ) {
-            LabelContent(
+            AttachmentLabelContent(
                 item,
                 label,
                 showIcon,

@@ -20,6 +20,7 @@ import com.zoho.teaminbox.dto.SearchChipData
 import com.zoho.teaminbox.dto.SearchChipJson
 import com.zoho.teaminbox.dto.SearchChipOption
 import com.zoho.teaminbox.dto.SearchChipType
+import com.zoho.teaminbox.dto.option
 import com.zoho.teaminbox.dto.SearchFilterRequest
 import com.zoho.teaminbox.dto.routes.ConversationRoute
 import com.zoho.teaminbox.dto.routes.toConversation
@@ -37,6 +38,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+// The repository component hands out is the workspace facade; this file names it WorkspaceRepository.
+import unnamed.WorkspaceRemoteRepository as WorkspaceRepository
 
 /**
  * Repositories come from the application component instead of the constructor. The view model
@@ -55,7 +58,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
 
     init {
         val component = TeamInbox.getInstance().getDaggerComponent()
-        this.workspaceRemoteRepository = component.workspaceRemoteRepositoryProvider.get()
+        this.workspaceRemoteRepository = component.workspaceRemoteRepositoryProvider.get() as WorkspaceRepository
         this.workspaceApi = component.workspaceApiProvider.get()
         ListenerRegistry.register(this)
         this.tracker = savedStateHandle
@@ -261,7 +264,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
         chipsVisible = false
 
         // Stored under "search_chips", the key restoreState reads back and clearSearch passes.
-        tracker.d(SearchChipJson.encode(chips), "search_chips")
+        tracker.d(SearchChipJson.INSTANCE.encode(chips), "search_chips")
 
         // The counter makes every run a distinct value even for identical chips. StateFlow drops a
         // value equal to its current one, so without it a repeat search would not rerun.
@@ -297,7 +300,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
             workspaceRemoteRepository.refreshSearchSuggestions(sourceId)
         }
 
-        val chips = (tracker.a("search_chips") as String?)?.let { SearchChipJson.decode(it) }
+        val chips = (tracker.a("search_chips") as String?)?.let { SearchChipJson.INSTANCE.decode(it) }
         // A malformed saved search is treated as absent, not as an error.
         val savedSearch = bundle?.getString("SAVEDSEARCH")?.let { raw ->
             try {
@@ -434,7 +437,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
                         // below clears the flag to null.
                         request.assigned = when (chip.chipType.option(chip.dataValue)) {
                             SearchChipOption.UNASSIGNED -> false
-                            SearchChipOption.ASSIGNED_TO_ME -> true
+                            SearchChipOption.ASSIGNED -> true
                             else -> null
                         }
                     }
@@ -446,6 +449,9 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
                             else -> null
                         }
                     }
+
+                    // The filter request has no sort field: a Sort By chip orders the list, it filters nothing.
+                    SearchChipType.SORT_BY -> {}
                 }
             }
             val assigned = request.assigned
