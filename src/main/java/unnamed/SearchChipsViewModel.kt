@@ -231,7 +231,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
         chipsVisible = true
         savedSearch = null
         suggestedChips = emptyList<SearchChipData>()
-        tracker.c("search_chips")
+        tracker.remove<Any>("search_chips")
         selectedChips.clear()
     }
 
@@ -264,7 +264,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
         chipsVisible = false
 
         // Stored under "search_chips", the key restoreState reads back and clearSearch passes.
-        tracker.d(SearchChipJson.INSTANCE.encode(chips), "search_chips")
+        tracker.put(SearchChipJson.INSTANCE.encode(chips), "search_chips")
 
         // The counter makes every run a distinct value even for identical chips. StateFlow drops a
         // value equal to its current one, so without it a repeat search would not rerun.
@@ -300,7 +300,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
             workspaceRemoteRepository.refreshSearchSuggestions(sourceId)
         }
 
-        val chips = (tracker.a("search_chips") as String?)?.let { SearchChipJson.INSTANCE.decode(it) }
+        val chips = tracker.get<String>("search_chips")?.let { SearchChipJson.INSTANCE.decode(it) }
         // A malformed saved search is treated as absent, not as an error.
         val savedSearch = bundle?.getString("SAVEDSEARCH")?.let { raw ->
             try {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.zoho.teaminbox.dto.SearchChipData;
 import java.util.List;
 
 public final class SearchRun {
-    public final List chips;
+    public final List<SearchChipData> chips;
     public final int id;
 
     public SearchRun(int i, List list) {
