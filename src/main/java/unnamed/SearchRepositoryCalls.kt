@@ -8,16 +8,19 @@ import androidx.paging.PagingState
 import androidx.room.coroutines.createFlow
 import com.zoho.teaminbox.dto.Conversation
 import com.zoho.teaminbox.dto.InboxDetail
+import com.zoho.teaminbox.dto.SavedSearch
 import com.zoho.teaminbox.dto.SearchFilterRequest
 import com.zoho.teaminbox.dto.SearchRequest
 import com.zoho.teaminbox.dto.Tag
 import com.zoho.teaminbox.dto.Workspace
 import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.dto.routes.ConversationRoute
+import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import retrofit2.HttpException
 
 // The workspace facade's reads that the search screen's view model (SearchChipsViewModel) makes, each on the store
 // or API of this version that holds the data: the inboxes (InboxDetail table), the members (workspace users), the
@@ -81,6 +84,28 @@ suspend fun WorkspaceRemoteRepository.getTags(soid: String): List<Tag> =
 /** The stored conversation the route points at, or null when it is not stored. */
 suspend fun WorkspaceRemoteRepository.getConversation(route: ConversationRoute): Conversation? =
     conversationStore.load(route.workspaceId, route.entityId)
+
+/**
+ * Loads the workspace's saved searches from the server and stores them in place of the stored ones (the SavedSearch
+ * table); when the server can't be reached or refuses, the stored ones stay.
+ */
+suspend fun WorkspaceRemoteRepository.refreshSavedSearches(soid: String) {
+    val searches: List<SavedSearch> = try {
+        getWorkspaceApi().getAllSavedSearch(soid).data
+    } catch (e: IOException) {
+        return
+    } catch (e: HttpException) {
+        return
+    }
+    val store = timeStampConverter
+    executeOnDatabase(store.database, false, true) { connection ->
+        connection.prepare("DELETE FROM SavedSearch WHERE soId = ?").use { statement ->
+            statement.bindText(1, soid)
+            statement.step()
+        }
+        EntityInserter(store, 10).insert(connection, searches)
+    }
+}
 
 /** The conversations the server finds for [filter] in the workspace, page by page (25 a page). */
 fun WorkspaceRemoteRepository.searchConversations(soid: String, filter: SearchFilterRequest): Flow<PagingData<Conversation>> =
