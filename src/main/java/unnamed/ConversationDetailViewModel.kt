@@ -120,7 +120,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val relations = MutableStateFlow<Relations?>(null)
     val followersState = MutableStateFlow<Any?>(null)
     val slaState = MutableStateFlow<SlaData?>(null)
-    val parentThreadState = MutableStateFlow<Any?>(null)
+    val parentThreadState = MutableStateFlow<com.zoho.teaminbox.dto.PrimaryThread?>(null)
     val items = MutableStateFlow<List<HeaderListItem>?>(null)
     val threadCache = ThreadLoader(DetailAction(this, 15.toByte()), DetailCallback(this, 5.toByte()))
     /** The read-aloud and recording flags of the detail screen (speaking, muted, sending …). */
@@ -131,8 +131,8 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     var draftsFlow: StateFlow<Any?> = MutableStateFlow(null)
     var pendingDrafts = ArrayList<Any?>()
     val createdAt: Long = SystemClock.elapsedRealtime()
-    var loadState: LoadState = InitialLoadState
-    var refreshState: LoadState = InitialLoadState
+    var loadState: DetailLoadState = InitialLoadState
+    var refreshState: DetailLoadState = InitialLoadState
     val duplicateSearchQuery = MutableStateFlow("")
     /**
      * The match type starts as the "contains" option. Changing it or the query re-runs the
@@ -142,6 +142,8 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         AppUtils.getString(com.zoho.teaminbox.R.string.mark_as_duplicate_type_contains, this)
     )
     val isDuplicateSearching = MutableStateFlow(false)
+    /** Set once a mark-as-duplicate or remove-from-duplicate call succeeds, to close its sheet. */
+    val dismissTrigger = MutableStateFlow(false)
     val duplicateSearchSubscription: FlowSubscription = FlowLaunchers.collectIn(
         FlowOperators.attachAction(
             CombinedFlow(duplicateSearchQuery, duplicateMatchType, DuplicateQueryTransform(3, null, 0.toByte()), 1.toByte()),
@@ -173,6 +175,21 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     }
 
     val runningActions = LinkedHashSet<String>()
+
+    /** The mail open in the detail: its detail, or only its thread while that is being fetched. */
+    @JvmField val threadsState = MutableStateFlow<OpenMail?>(null)
+
+    /**
+     * An attachment download waits here while the storage permission is asked for: the
+     * attachments, their mail and account. The fragment's onStop runs it.
+     */
+    @JvmField var pendingAttachments: List<com.zoho.teaminbox.dto.NewAtt>? = null
+    @JvmField var pendingDetail: Tdetails? = null
+    @JvmField var pendingAttachment: com.zoho.teaminbox.dto.NewAtt? = null
+    @JvmField var pendingAccountId: String? = null
+
+    /** Set when the conversation shows as a duplicate: the screen then hides its compose bar. */
+    @JvmField val isDraftPending = MutableStateFlow(false)
 
     override fun onSocketOpened() {}
 

@@ -205,4 +205,12 @@ public class HashUtils {
     public static int hashLong(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /**
+     * A failure's log line: the prefix, the error code, the separator and the message, e.g.
+     * "onError :: 500 -- Server down".
+     */
+    public static String formatError(int code, String prefix, String separator, Object message) {
+        return prefix + code + separator + message;
+    }
 }
