@@ -191,6 +191,11 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     /** Set when the conversation shows as a duplicate: the screen then hides its compose bar. */
     @JvmField val isDraftPending = MutableStateFlow(false)
 
+    /** The detail pane's state; the screen and its callbacks publish changed copies. */
+    @JvmField val chatPaneStateFlow = MutableStateFlow(ChatPaneState())
+
+    fun getChatPaneState(): ChatPaneState = chatPaneStateFlow.value
+
     override fun onSocketOpened() {}
 
 

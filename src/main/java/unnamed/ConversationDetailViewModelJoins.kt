@@ -85,3 +85,8 @@ fun ConversationDetailViewModel.canReplyToChannel(): Boolean = isChannelEnabled(
 fun <T> ObservableValue<T>.publish(value: T?) {
     setValue(value)
 }
+
+/** The pane state's flow and its current value, as the detail's callbacks name them. */
+val ConversationDetailViewModel.chatPaneState: MutableStateFlow<ChatPaneState> get() = chatPaneStateFlow
+
+fun ConversationDetailViewModel.currentChatPaneState(): ChatPaneState = getChatPaneState()
