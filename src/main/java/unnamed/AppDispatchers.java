@@ -8,9 +8,4 @@ public final class AppDispatchers {
 
     private AppDispatchers() {
     }
-
-    /** A string resource as the coroutines that run on these dispatchers read it (see {@link InboxUtils4#getStringResourceFor}). */
-    public static String getStringResourceFor(int resourceId, Object owner) {
-        return InboxUtils4.getStringResourceFor(resourceId, owner);
-    }
 }

@@ -188,7 +188,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     @JvmField var pendingAttachment: com.zoho.teaminbox.dto.NewAtt? = null
     @JvmField var pendingAccountId: String? = null
 
-    /** Set when the conversation shows as a duplicate: the screen then hides its compose bar. */
+    /** Set while the conversation is, or is being marked as, a duplicate: the header and compose bar follow it. */
     @JvmField val isDraftPending = MutableStateFlow(false)
 
     /** The detail pane's state; the screen and its callbacks publish changed copies. */
@@ -408,7 +408,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     override fun onNotification(notification: Notification) {
         if (notification.nt == "47" && entityId == notification.eid) {
             showAlert(
-                StringResources.get(com.zoho.teaminbox.R.string.conversation_detail_dialog_snooze_timeup),
+                AppInstance.get().getString(com.zoho.teaminbox.R.string.conversation_detail_dialog_snooze_timeup),
                 AlertAction.UNSNOOZE_CONVERSATION
             )
         }
@@ -452,7 +452,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         logConversationAction(actionTag, null, "offline")
         progress.setLoading(false)
         dismissProgressBar()
-        val message = StringResources.get(com.zoho.teaminbox.R.string.error_message_nonetwork)
+        val message = AppInstance.get().getString(com.zoho.teaminbox.R.string.error_message_nonetwork)
         // The retry reuses the already-trimmed copy and the same tag, action and isMark.
         emitSnackbar(RetryUpdateAction(this, actionTag, action, updatedRequest, isMark), message)
     }

@@ -47,7 +47,7 @@ internal class DuplicateRequestCoroutine(
                         viewModel.clearSelection()
                         viewModel.dismissTrigger.value = true
                         viewModel.searchQuery.value = ""
-                        viewModel.emitToast(AppDispatchers.getStringResourceFor(R.string.mark_as_duplicate_success, receiver))
+                        viewModel.emitToast(InboxUtils4.getStringResourceFor(R.string.mark_as_duplicate_success, receiver))
                         viewModel.viewModelScope.launch(block = DuplicateParentsRefresh(viewModel, null, 0))
                     }
                     is Failure -> {
@@ -83,7 +83,7 @@ internal class DuplicateRequestCoroutine(
                         viewModel.clearSelection()
                         viewModel.dismissTrigger.value = true
                         viewModel.searchQuery.value = ""
-                        viewModel.emitToast(AppDispatchers.getStringResourceFor(R.string.mark_as_duplicate_removed_success, receiver))
+                        viewModel.emitToast(InboxUtils4.getStringResourceFor(R.string.mark_as_duplicate_removed_success, receiver))
                         viewModel.viewModelScope.launch(block = DuplicateParentsRefresh(viewModel, null, 1))
                     }
                     is Failure -> {

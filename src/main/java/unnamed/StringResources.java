@@ -187,9 +187,4 @@ public class StringResources {
     public static String wrap(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
-
-    /** A string resource outside composition, from the application's resources. */
-    public static String get(int id) {
-        return AppInstance.get().getString(id);
-    }
 }
