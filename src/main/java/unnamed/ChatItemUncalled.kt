@@ -108,3 +108,25 @@ suspend fun buildThreadItemSuspend(
     )
 }
 
+/*
+ * Split out later as it stood: copyChars, which nothing calls; its TextRequest is in no file of the tree.
+ */
+
+/**
+ * Copies source[copyOffset until targetOffset] into targetSeq starting at offset. A TextRequest is
+ * unwrapped first, and nothing is copied when targetOffset <= copyOffset.
+ */
+fun copyChars(source: CharSequence, targetSeq: CharArray, offset: Int, copyOffset: Int, targetOffset: Int) {
+    if (source is TextRequest) {
+        copyChars(source.wrapped, targetSeq, offset, copyOffset, targetOffset)
+        return
+    }
+
+    var j = copyOffset
+    var i = offset
+    while (j < targetOffset) {
+        targetSeq[i] = source[j]
+        i++
+        j++
+    }
+}
