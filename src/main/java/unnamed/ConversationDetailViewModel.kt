@@ -120,7 +120,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val relations = MutableStateFlow<Relations?>(null)
     val followersState = MutableStateFlow<Any?>(null)
     val slaState = MutableStateFlow<SlaData?>(null)
-    val parentThreadState = MutableStateFlow<Any?>(null)
+    val parentThreadState = MutableStateFlow<com.zoho.teaminbox.dto.PrimaryThread?>(null)
     val items = MutableStateFlow<List<HeaderListItem>?>(null)
     val threadCache = ThreadLoader(DetailAction(this, 15.toByte()), DetailCallback(this, 5.toByte()))
     /** The read-aloud and recording flags of the detail screen (speaking, muted, sending …). */
@@ -131,8 +131,8 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     var draftsFlow: StateFlow<Any?> = MutableStateFlow(null)
     var pendingDrafts = ArrayList<Any?>()
     val createdAt: Long = SystemClock.elapsedRealtime()
-    var loadState: LoadState = InitialLoadState
-    var refreshState: LoadState = InitialLoadState
+    var loadState: DetailLoadState = InitialLoadState
+    var refreshState: DetailLoadState = InitialLoadState
     val duplicateSearchQuery = MutableStateFlow("")
     /**
      * The match type starts as the "contains" option. Changing it or the query re-runs the
@@ -142,6 +142,8 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         AppUtils.getString(com.zoho.teaminbox.R.string.mark_as_duplicate_type_contains, this)
     )
     val isDuplicateSearching = MutableStateFlow(false)
+    /** Set once a mark-as-duplicate or remove-from-duplicate call succeeds, to close its sheet. */
+    val dismissTrigger = MutableStateFlow(false)
     val duplicateSearchSubscription: FlowSubscription = FlowLaunchers.collectIn(
         FlowOperators.attachAction(
             CombinedFlow(duplicateSearchQuery, duplicateMatchType, DuplicateQueryTransform(3, null, 0.toByte()), 1.toByte()),
@@ -173,6 +175,26 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     }
 
     val runningActions = LinkedHashSet<String>()
+
+    /** The mail open in the detail: its detail, or only its thread while that is being fetched. */
+    @JvmField val threadsState = MutableStateFlow<OpenMail?>(null)
+
+    /**
+     * An attachment download waits here while the storage permission is asked for: the
+     * attachments, their mail and account. The fragment's onStop runs it.
+     */
+    @JvmField var pendingAttachments: List<com.zoho.teaminbox.dto.NewAtt>? = null
+    @JvmField var pendingDetail: Tdetails? = null
+    @JvmField var pendingAttachment: com.zoho.teaminbox.dto.NewAtt? = null
+    @JvmField var pendingAccountId: String? = null
+
+    /** Set while the conversation is, or is being marked as, a duplicate: the header and compose bar follow it. */
+    @JvmField val isDraftPending = MutableStateFlow(false)
+
+    /** The detail pane's state; the screen and its callbacks publish changed copies. */
+    @JvmField val chatPaneStateFlow = MutableStateFlow(ChatPaneState())
+
+    fun getChatPaneState(): ChatPaneState = chatPaneStateFlow.value
 
     override fun onSocketOpened() {}
 
@@ -386,7 +408,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     override fun onNotification(notification: Notification) {
         if (notification.nt == "47" && entityId == notification.eid) {
             showAlert(
-                StringResources.get(com.zoho.teaminbox.R.string.conversation_detail_dialog_snooze_timeup),
+                AppInstance.get().getString(com.zoho.teaminbox.R.string.conversation_detail_dialog_snooze_timeup),
                 AlertAction.UNSNOOZE_CONVERSATION
             )
         }
@@ -430,7 +452,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         logConversationAction(actionTag, null, "offline")
         progress.setLoading(false)
         dismissProgressBar()
-        val message = StringResources.get(com.zoho.teaminbox.R.string.error_message_nonetwork)
+        val message = AppInstance.get().getString(com.zoho.teaminbox.R.string.error_message_nonetwork)
         // The retry reuses the already-trimmed copy and the same tag, action and isMark.
         emitSnackbar(RetryUpdateAction(this, actionTag, action, updatedRequest, isMark), message)
     }

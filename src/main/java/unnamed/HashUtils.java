@@ -214,4 +214,12 @@ public class HashUtils {
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /**
+     * A failure's log line: the prefix, the error code, the separator and the message, e.g.
+     * "onError :: 500 -- Server down".
+     */
+    public static String formatError(int code, String prefix, String separator, Object message) {
+        return prefix + code + separator + message;
+    }
 }
