@@ -235,7 +235,7 @@ public final class SettingsMenu {
 
         // Rows are added in the fixed order Team, Organization, Personal. The built list is empty
         // if all three flags end up false.
-        FlatItemList rowsBuilder = RuntimeUtilsKt.newBuilder();
+        ConversationItems rowsBuilder = RuntimeUtilsKt.newBuilder();
         if (finalShowTeam) {
             rowsBuilder.add(new MenuItemSpec(R.string.team, new TextRoute("Team"), finalTeamAction, null, 8));
         }
@@ -245,7 +245,7 @@ public final class SettingsMenu {
         if (finalShowPersonal) {
             rowsBuilder.add(new MenuItemSpec(R.string.compose_from_address_personal, new TextRoute("Personal"), finalPersonalAction, null, 8));
         }
-        FlatItemList rows = RuntimeUtilsKt.build(rowsBuilder);
+        ConversationItems rows = RuntimeUtilsKt.build(rowsBuilder);
         return new MenuSection(id, titleRes, iconRes, rows, R.string.home_toolbar_title_settings, finalSubTitles);
     }
 

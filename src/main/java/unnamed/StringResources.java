@@ -187,4 +187,27 @@ public class StringResources {
     public static String wrap(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * Path-building outlines of the drawn icons: hands the finished builder to the output list and
+     * starts the next shape's path at (x, y).
+     */
+    public static android.graphics.Path startShape(java.util.List output, StrokeBuilder finished, float x, float y) {
+        output.add(finished);
+        android.graphics.Path path = new android.graphics.Path();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Closes the shape drawn on outline and wraps path for filling. */
+    public static StrokeBuilder fillOf(android.graphics.Path outline, android.graphics.Path path) {
+        outline.close();
+        return new StrokeBuilder(path);
+    }
+
+    /** Draws a line on line to (x, y) and wraps path for stroking. */
+    public static StrokeBuilder strokeOf(android.graphics.Path line, float x, float y, android.graphics.Path path) {
+        line.lineTo(x, y);
+        return new StrokeBuilder(path);
+    }
 }
