@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 
 import androidx.core.app.NotificationCompat;
 
+import java.util.ArrayList;
+
 /**
  * A notification action being put together (icon, the intent it fires, its label); the callers
  * set the semantic action and whether the system may suggest replies, then build it.
@@ -14,6 +16,9 @@ public final class ActionBuilder {
     public final CharSequence title;
     public int semanticAction = NotificationCompat.Action.SEMANTIC_ACTION_NONE;
     public boolean allowGeneratedReplies = true;
+    public boolean showsUserInterface = true;
+    /** Inline reply fields of the action; null when it has none. */
+    public ArrayList<ReplyInput> remoteInputs;
 
     public ActionBuilder(int icon, PendingIntent intent, CharSequence title) {
         this.icon = icon;
@@ -22,9 +27,15 @@ public final class ActionBuilder {
     }
 
     public NotificationCompat.Action build() {
-        return new NotificationCompat.Action.Builder(this.icon, this.title, this.intent)
+        NotificationCompat.Action.Builder builder = new NotificationCompat.Action.Builder(this.icon, this.title, this.intent)
                 .setSemanticAction(this.semanticAction)
                 .setAllowGeneratedReplies(this.allowGeneratedReplies)
-                .build();
+                .setShowsUserInterface(this.showsUserInterface);
+        if (this.remoteInputs != null) {
+            for (ReplyInput input : this.remoteInputs) {
+                builder.addRemoteInput(input.toRemoteInput());
+            }
+        }
+        return builder.build();
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
+
+import java.util.ArrayList;
 
 /**
  * A notification set up field by field (small icon through notification.icon, title, text,
@@ -26,6 +31,21 @@ public final class NotificationBuilder {
     public int progressMax;
     public int progress;
     private int flags;
+    public CharSequence subText;
+    public String groupKey;
+    public boolean groupSummary;
+    /** 0 is GROUP_ALERT_ALL. */
+    public int groupAlertBehavior;
+    public int priority;
+    public PendingIntent contentIntent;
+    /** 0 is VISIBILITY_PRIVATE: the lock screen shows publicVersion instead. */
+    public int visibility;
+    public Notification publicVersion;
+    public Bundle extras;
+    public boolean alertOnlyOnce;
+    public Bitmap largeIcon;
+    public final ArrayList<NotificationCompat.Action> actions = new ArrayList<>();
+    private Object style;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -46,6 +66,18 @@ public final class NotificationBuilder {
         flags = on ? flags | flag : flags & ~flag;
     }
 
+    public void setStyle(NotificationStyle style) {
+        this.style = style;
+    }
+
+    public void setStyle(ConversationStyle style) {
+        this.style = style;
+    }
+
+    public void setLargeIcon(Bitmap icon) {
+        this.largeIcon = icon;
+    }
+
     public Notification build() {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId == null ? "" : channelId)
                 .setSmallIcon(notification.icon)
@@ -57,8 +89,34 @@ public final class NotificationBuilder {
         if (progressMax > 0) {
             builder.setProgress(progressMax, progress, false);
         }
+        builder.setSubText(subText)
+                .setGroup(groupKey)
+                .setGroupSummary(groupSummary)
+                .setGroupAlertBehavior(groupAlertBehavior)
+                .setPriority(priority)
+                .setContentIntent(contentIntent)
+                .setVisibility(visibility)
+                .setPublicVersion(publicVersion)
+                .setOnlyAlertOnce(alertOnlyOnce)
+                .setLargeIcon(largeIcon);
+        if (extras != null) {
+            builder.addExtras(extras);
+        }
+        if (style instanceof NotificationStyle) {
+            builder.setStyle(((NotificationStyle) style).toCompat());
+        } else if (style instanceof ConversationStyle) {
+            builder.setStyle(((ConversationStyle) style).toCompat());
+        }
+        for (NotificationCompat.Action action : actions) {
+            builder.addAction(action);
+        }
         Notification built = builder.build();
         built.flags |= flags;
+        if (notification.sound != null) {
+            built.sound = notification.sound;
+            built.audioStreamType = notification.audioStreamType;
+            built.audioAttributes = notification.audioAttributes;
+        }
         return built;
     }
 }

@@ -121,4 +121,9 @@ public abstract class StringHelpers {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The prefix followed by the number, as a string template builds it. */
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -15,6 +15,7 @@ import android.service.notification.StatusBarNotification;
 import android.text.SpannableStringBuilder;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.zoho.teaminbox.R;
@@ -245,8 +246,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
                         }
                         IconCompat icon;
                         if (bitmap != null) {
-                            icon = new IconCompat(5);
-                            icon.b = bitmap;
+                            icon = IconCompat.createWithAdaptiveBitmap(bitmap);
                         } else {
                             icon = null;
                         }
@@ -288,7 +288,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
                 for (Object item : active) {
                     if (((StatusBarNotification) item).getId() == nextId) {
                         List saved = (List) new JsonConverter()
-                                .fromJson(InboxUtils4.getPrefString(linesKey, ""), new NotificationCards$conversationLines$earlier$1().type);
+                                .fromJson(InboxUtils4.getPrefStringOrDefault(linesKey, ""), new NotificationCards$conversationLines$earlier$1().getType());
                         if (saved != null) {
                             earlier = saved;
                         }
@@ -318,9 +318,9 @@ public final class TeamInboxNotificationPoster implements Runnable {
         }
 
         int notificationId = TeamInboxNotifier.notificationId;
-        ActionFactory primaryActionFactory = new ActionFactory(notification, group, notificationId, (byte) 0);
-        ActionFactory trailingActionFactory = new ActionFactory(notification, group, notificationId, (byte) 1);
-        ActionFactory leadingActionFactory = new ActionFactory(notification, group, notificationId, (byte) 2);
+        NotificationActions primaryActionFactory = new NotificationActions(notification, group, notificationId, (byte) 0);
+        NotificationActions trailingActionFactory = new NotificationActions(notification, group, notificationId, (byte) 1);
+        NotificationActions leadingActionFactory = new NotificationActions(notification, group, notificationId, (byte) 2);
 
         // Each id falls back to the matching conversation field. Importance is worked out only
         // when team, channel and entity ids are all non-blank; otherwise it stays false.
@@ -354,7 +354,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
                     }
                     // A non-numeric entity type is passed to isImportant as null.
                     Integer typeCode = et != null ? StringParsing.toIntOrNull(et) : null;
-                    important = NotificationTypeResolver.isImportant(typeCode);
+                    important = NotificationTypeResolver.isKnownMailType(typeCode);
                 }
             }
         }
@@ -380,15 +380,15 @@ public final class TeamInboxNotificationPoster implements Runnable {
             // 1 is SEMANTIC_ACTION_REPLY.
             replyBuilder.semanticAction = 1;
             replyBuilder.showsUserInterface = false;
-            actions = ActionLists.listOf(new NotificationAction[]{replyBuilder.build(), (NotificationAction) primaryActionFactory.invoke()});
+            actions = ActionLists.listOf(new NotificationCompat.Action[]{replyBuilder.build(), (NotificationCompat.Action) primaryActionFactory.invoke()});
         } else if (actionOrdinal == 34 || actionOrdinal == 35) {
             if (important) {
-                actions = ActionLists.listOf(new NotificationAction[]{(NotificationAction) leadingActionFactory.invoke(),
-                        (NotificationAction) primaryActionFactory.invoke(), (NotificationAction) trailingActionFactory.invoke()});
+                actions = ActionLists.listOf(new NotificationCompat.Action[]{(NotificationCompat.Action) leadingActionFactory.invoke(),
+                        (NotificationCompat.Action) primaryActionFactory.invoke(), (NotificationCompat.Action) trailingActionFactory.invoke()});
             } else {
                 Conversation conv = notification.getConversation();
                 String assignee = conv != null ? conv.getAssignee() : null;
-                NotificationAction middleAction;
+                NotificationCompat.Action middleAction;
                 // An assigned conversation offers Follow; an unassigned one offers Assign to me.
                 if (assignee != null && !StringExtensions.isBlank(assignee)) {
                     String label = InboxUtils3.getInstance().getString(R.string.conversation_tags_label_follow);
@@ -410,13 +410,13 @@ public final class TeamInboxNotificationPoster implements Runnable {
                     actionBuilder.showsUserInterface = false;
                     middleAction = actionBuilder.build();
                 }
-                actions = ActionLists.listOf(new NotificationAction[]{(NotificationAction) primaryActionFactory.invoke(),
-                        middleAction, (NotificationAction) trailingActionFactory.invoke()});
+                actions = ActionLists.listOf(new NotificationCompat.Action[]{(NotificationCompat.Action) primaryActionFactory.invoke(),
+                        middleAction, (NotificationCompat.Action) trailingActionFactory.invoke()});
             }
         }
 
         // Factory results can be null, and null entries are skipped rather than added.
-        for (NotificationAction action : (List<NotificationAction>) actions) {
+        for (NotificationCompat.Action action : (List<NotificationCompat.Action>) actions) {
             if (action != null) {
                 builder.actions.add(action);
             }

@@ -53,7 +53,7 @@ public final class VectorIcon implements IconSource {
         // end color is gradientColor passed through withAlpha with 0.0. CLAMP holds the end colors
         // past either end.
         strokeOutline.gradient = new LinearGradient(142.52f, 13.03f, 142.52f, 159.03f,
-                new int[]{gradientColor, ColorFactory.withAlpha(0.0F, gradientColor)},
+                new int[]{gradientColor, androidx.core.graphics.ColorUtils.setAlphaComponent(gradientColor, 0)},
                 new float[]{0.0F, 1.0F}, Shader.TileMode.CLAMP);
         Path screenBody = StringResources.startShape(output, strokeOutline, 127.0F, 40.0F);
         screenBody.lineTo(184.0F, 40.0F);
