@@ -126,4 +126,9 @@ public abstract class StringHelpers {
     public static String joinString(String first, String middle, String last) {
         return first + middle + last;
     }
+
+    /** The prefix followed by the number, as a string template builds it. */
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
 }
