@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.Environment;
 import android.util.Log;
@@ -52,9 +53,9 @@ public final class AttachmentDownloadListener implements ProgressListener {
                         .getString(R.string.attachment_toast_saved_path,
                         EmailUtils.join(Environment.DIRECTORY_DOWNLOADS, "/", savedName)));
                 ConversationDetailViewModel detailModel = (ConversationDetailViewModel) model;
-                v09 savedAttachments = detailModel.savedAttachments;
+                MutableStateFlow savedAttachments = detailModel.savedAttachments;
                 // Records fileName, not savedName, so the ".zip" suffix never appears here.
-                savedAttachments.o(null, ListUtils.T((Iterable) savedAttachments.getValue(), fileName));
+                savedAttachments.setValue(ListUtils.T((Iterable) savedAttachments.getValue(), fileName));
                 return;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Pair;
@@ -235,8 +236,8 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
 
   @Override
   public final void onMessage(final String message) {
-    v09 eventsFlow = ((ConversationViewModel) this.navigator).messageEvents;
-    eventsFlow.n(message);
+    MutableStateFlow eventsFlow = ((ConversationViewModel) this.navigator).messageEvents;
+    eventsFlow.setValue(message);
   }
 
   @Override
@@ -376,7 +377,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     // 0 returns to tab 0. Otherwise an EXPANDED pane drops to AUTO. Otherwise BESIDE mode finishes
     // the activity or opens the default inbox. Anything else completes.
     ConversationViewModel viewModel = (ConversationViewModel) this.navigator;
-    v09 confirmationFlow = viewModel.homeTabFlow;
+    MutableStateFlow confirmationFlow = viewModel.homeTabFlow;
     int tabValue = ((Number) confirmationFlow.getValue()).intValue();
     if (tabValue > 0) {
       viewModel.updateList(0, null);
@@ -464,10 +465,10 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
   @Override
   public final void onComplete() {
     ConversationViewModel viewModel = (ConversationViewModel) this.navigator;
-    v09 completionFlow = viewModel.completionFlow;
+    MutableStateFlow completionFlow = viewModel.completionFlow;
     Boolean trueValue = Boolean.TRUE;
     completionFlow.getClass();
-    completionFlow.o(null, trueValue);
+    completionFlow.setValue(trueValue);
 
     // Completion is signalled first. Team lists then also clear the selected conversation.
     if (viewModel.isTeamList()) {
@@ -534,11 +535,11 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     final BaseViewModel baseViewModel = this.navigator;
     ConversationViewModel viewModel = (ConversationViewModel) baseViewModel;
     MessageRequest loadState = viewModel.loadState;
-    final v09 selectedConversationFlow = viewModel.selectedConversation;
-    final v09 teamFlow = viewModel.teamFlow;
-    final v09 channelFlow = viewModel.channelFlow;
-    final v09 selectedIdFlow = viewModel.selectedConversationIdFlow;
-    final v09 workspaceIdFlow = viewModel.workspaceIdFlow;
+    final MutableStateFlow selectedConversationFlow = viewModel.selectedConversation;
+    final MutableStateFlow teamFlow = viewModel.teamFlow;
+    final MutableStateFlow channelFlow = viewModel.channelFlow;
+    final MutableStateFlow selectedIdFlow = viewModel.selectedConversationIdFlow;
+    final MutableStateFlow workspaceIdFlow = viewModel.workspaceIdFlow;
     final Bundle originalArguments = this.arguments;
     // A present ACTION replaces listType before any listType check below. An absent ACTION keeps
     // the view model's previous value.
@@ -549,7 +550,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
 
     String listTypeValue = viewModel.listType;
     if (eu4.c(listTypeValue, "tags")) {
-      workspaceIdFlow.n(viewModel.tagName);
+      workspaceIdFlow.setValue(viewModel.tagName);
     }
 
     String currentLhsType = originalArguments.getString("CURRENT_LHS_TYPE");
@@ -566,7 +567,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     if (titleRes != null) {
       String titleText = this.getString2(titleRes.intValue());
       workspaceIdFlow.getClass();
-      workspaceIdFlow.o(null, titleText);
+      workspaceIdFlow.setValue(titleText);
     }
 
     Activity hostActivity = this.getHostFragmentManager();
@@ -616,7 +617,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         }
 
         if (eu4.c(viewModel.listType, "tags")) {
-          workspaceIdFlow.n(viewModel.tagName);
+          workspaceIdFlow.setValue(viewModel.tagName);
         }
 
         // This getString overload returns the default for a missing or null value, so lhsType is
@@ -659,7 +660,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
           team = null;
         }
 
-        teamFlow.n(team);
+        teamFlow.setValue(team);
 
         String teamId = null;
         if (teamData != null) {
@@ -721,7 +722,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
           channelDetail = null;
         }
 
-        channelFlow.n(channelDetail);
+        channelFlow.setValue(channelDetail);
 
         String routeChannelId = null;
         if (channelRouteData != null) {
@@ -827,7 +828,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         if (argsFiltered.containsKey("TAG_ID")) {
           viewModel.searchQuery = argsFiltered.getString("TAG_ID");
           viewModel.tagName = argsFiltered.getString("TAG_NAME");
-          workspaceIdFlow.n(viewModel.tagName);
+          workspaceIdFlow.setValue(viewModel.tagName);
         } else if (argsFiltered.containsKey("TAG")) {
           String tagsData = argsFiltered.getString("TAG");
 
@@ -851,22 +852,22 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
             viewModel.selectedTag = tag;
             viewModel.searchQuery = tag.getId();
             viewModel.tagName = tag.getName();
-            workspaceIdFlow.n(viewModel.tagName);
+            workspaceIdFlow.setValue(viewModel.tagName);
           }
         } else if (argsFiltered.containsKey("USER")) {
           WorkspaceUser userData = (WorkspaceUser) argsFiltered.getSerializable("USER");
           if (userData != null) {
-            v09 userFlow = viewModel.userFlow;
+            MutableStateFlow userFlow = viewModel.userFlow;
             userFlow.getClass();
-            userFlow.o(null, userData);
+            userFlow.setValue(userData);
             viewModel.userZuid = userData.getZuid();
             viewModel.userName = userData.getName();
-            workspaceIdFlow.n(viewModel.userName);
+            workspaceIdFlow.setValue(viewModel.userName);
           }
         } else if (argsFiltered.containsKey("USER_ID")) {
           viewModel.userZuid = argsFiltered.getString("USER_ID");
           viewModel.userName = argsFiltered.getString("USER_NAME");
-          workspaceIdFlow.n(viewModel.userName);
+          workspaceIdFlow.setValue(viewModel.userName);
         }
       }
     } else {
@@ -898,7 +899,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       if (conversation != null) {
         viewModel.subtitle = conversation.getEntityId();
         selectedConversationFlow.getClass();
-        selectedConversationFlow.o(null, conversation);
+        selectedConversationFlow.setValue(conversation);
       }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.LazyKt;
@@ -46,7 +47,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 	public final GsonHelper subscriptions;
 	public final TaggedHolder conversationChannel;
 	public final TaggedHolder detailChannel;
-	public final v09 connectedFlag;
+	public final MutableStateFlow connectedFlag;
 	public final Lazy lazyUserAgent;
 	public final Lazy lazyHost;
 	public do7 workspaceFlow;
@@ -56,7 +57,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 
     public InboxViewModel2(d58 savedStateHandle) {
         super(savedStateHandle);
-        v09 statusLabelFlow = eu4.a(null);
+        MutableStateFlow statusLabelFlow = eu4.a(null);
         this.conversationChannel = new TaggedHolder((byte) 6);
         this.detailChannel = new TaggedHolder((byte) 6);
         this.connectedFlag = eu4.a(Boolean.FALSE);
@@ -66,7 +67,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 		// Must be assigned before the flows below, which read it through getWorkspaceRepository()
 		// and would throw if it were still null.
 		this.workspaceRepository = (WorkspaceRepository) AppContextProvider.getApp().getAppComponent().workspaceRepositoryProvider.get();
-		statusLabelFlow.n(AppContextProvider.getApp().getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me));
+		statusLabelFlow.setValue(AppContextProvider.getApp().getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me));
 		TeamDao teamDao = getWorkspaceRepository().getTeamDao();
 		CoroutineDispatcher io = AppDispatchers2.io;
 		String cached = AppContextProvider.getApp().getStringPreference("soid", null);
@@ -245,10 +246,10 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 		// to TRUE.
 		if (AppContextProvider.getApp().getConnectionState() == ConnectionState2.CONNECTED) {
 			viewModel.conversationChannel.invalidate();
-			v09 connected = viewModel.connectedFlag;
+			MutableStateFlow connected = viewModel.connectedFlag;
 			Boolean value = Boolean.TRUE;
 			connected.getClass();
-			connected.o(null, value);
+			connected.setValue(value);
 		}
 	}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -18,12 +19,12 @@ public final class PersonalTemplateMarker implements Collector2 {
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List<ResponseTemplate> list = (List<ResponseTemplate>) obj;
-        v09 tagsState = this.viewModel._tagsState;
+        MutableStateFlow tagsState = this.viewModel._tagsState;
         for (ResponseTemplate responseTemplate : list) {
             responseTemplate.setPersonal(this.personalOnly && !responseTemplate.isOrg());
         }
         tagsState.getClass();
-        tagsState.o(null, list);
+        tagsState.setValue(list);
         return Unit.INSTANCE;
     }
 }

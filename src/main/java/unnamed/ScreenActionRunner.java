@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 
@@ -110,10 +111,10 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
             }
             case 7: {
                 LoadingViewModel viewModel = (LoadingViewModel) target;
-                v09 loadingState = viewModel.isLoadingState;
+                MutableStateFlow loadingState = viewModel.isLoadingState;
                 // Only start loading when no load is running yet.
                 if (!(Boolean) loadingState.getValue()) {
-                    loadingState.o(null, Boolean.TRUE);
+                    loadingState.setValue(Boolean.TRUE);
                     CoroutineScope scope = mab.q(viewModel);
                     lo2 dispatcher = hz2.a;
                     cyb.f(scope, gn2.l, null, new BackgroundAction((byte) 22, null, viewModel), 2);
@@ -427,7 +428,7 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
                 ((ImChatViewModel) target).draftState.n(null);
                 return unit;
             case 27: {
-                v09 draftState = ((ImChatViewModel) target).draftState;
+                MutableStateFlow draftState = ((ImChatViewModel) target).draftState;
                 Object current;
                 ThreadDraft threadDraft;
                 // Rereads the value on every pass until draftState.m accepts the pair of read
@@ -435,7 +436,7 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
                 do {
                     current = draftState.getValue();
                     threadDraft = (ThreadDraft) current;
-                } while (!draftState.m(current, threadDraft != null ? ThreadDraft.copy(threadDraft, null, null, true, false, 95) : null));
+                } while (!draftState.compareAndSet(current, threadDraft != null ? ThreadDraft.copy(threadDraft, null, null, true, false, 95) : null));
                 return unit;
             }
             case 28: {

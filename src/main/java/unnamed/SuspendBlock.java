@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import androidx.compose.runtime.MutableState;
@@ -363,8 +364,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				final WsNotification notification = (WsNotification) receiver;
 				if (notification != null) {
 					final ComposeViewModel sj = (ComposeViewModel) argument;
-					final v09 requestState = sj.pendingRequestState;
-					final v09 shareState = sj.shareState;
+					final MutableStateFlow requestState = sj.pendingRequestState;
+					final MutableStateFlow shareState = sj.shareState;
 					final String nt = notification.getNt();
 					final String actionCode = (nt != null) ? nt : "";
 					parse.getClass();
@@ -395,8 +396,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 										// to CAN_EDIT, so repeated notifications do not show it
 										// again.
 										if (shareState.getValue() != canEdit) {
-											shareState.o(null, canEdit);
-											requestState.n(null);
+											shareState.setValue(canEdit);
+											requestState.setValue(null);
 											final String message = InboxApp.getInstance().getString(R.string.sharedraft_toast_after_access_granted);
 											ToastHelper.showToast(sj, message);
 										}
@@ -405,7 +406,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 									// Any other user is marked DISABLED. A follow-up job is
 									// launched only when an editor is named.
 									shareState.getClass();
-									shareState.o(null, disabled);
+									shareState.setValue(disabled);
 									if (notification.getDraftEditor() != null) {
 										final CoroutineScope scope = mab.q(sj);
 										final lo2 dispatcher = hz2.a;
@@ -426,12 +427,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 									}
 									if (userEmail.equals(notification.getTb())) {
 										shareState.getClass();
-										shareState.o(null, canEdit);
-										requestState.n(null);
+										shareState.setValue(canEdit);
+										requestState.setValue(null);
 										break;
 									}
 									shareState.getClass();
-									shareState.o(null, disabled);
+									shareState.setValue(disabled);
 									if (notification.getTb() != null) {
 										final CoroutineScope scope = mab.q(sj);
 										final lo2 dispatcher = hz2.a;
@@ -442,7 +443,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 								case 53: {
 									// The pending request is cleared for every user, but only the
 									// named user gets CAN_EDIT.
-									requestState.n(null);
+									requestState.setValue(null);
 									final IAMOAuth2SDK.Companion sdk = IAMOAuth2SDK.a;
 									final TeamInbox app = TeamInbox.instance;
 									sdk.a(InboxApp.getInstance());
@@ -455,7 +456,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 									}
 									if (userEmail.equals(notification.getTb())) {
 										shareState.getClass();
-										shareState.o(null, canEdit);
+										shareState.setValue(canEdit);
 									}
 									break;
 								}
@@ -472,7 +473,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 									// The user from the previous share state is carried onto
 									// DENIED.
 									denied.teamUser = teamUser;
-									shareState.o(null, denied);
+									shareState.setValue(denied);
 									final TeamInbox app = TeamInbox.instance;
 									final String message = InboxApp.getInstance().getString(R.string.sharedraft_toast_message_user_denied, notification.getTn());
 									sj.showShareMessage(message, event);
@@ -786,9 +787,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 					final int ordinal = NotificationTypeResolver.parseActionCode(nt).ordinal();
 					if (ordinal != 93) {
 						if (ordinal == 96 && eu4.c(viewModel.source, notification.getSource())) {
-							final v09 progress = viewModel.progressState;
+							final MutableStateFlow progress = viewModel.progressState;
 							progress.getClass();
-							progress.o(null, Boolean.FALSE);
+							progress.setValue(Boolean.FALSE);
 						}
 					} else if (eu4.c(viewModel.source, notification.getSource()) && !viewModel.isFetching) {
 						final CoroutineScope scope = mab.q(viewModel);
@@ -808,9 +809,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 					final ConversationEventType event = NotificationTypeResolver.parseActionCode(nt);
 					switch (NotificationTypeMappings.$SwitchMap$unnamed$ConversationEventType[event.ordinal()]) {
 						case 1: {
-							final v09 state = viewModel.forwardingState;
+							final MutableStateFlow state = viewModel.forwardingState;
 							state.getClass();
-							state.o(null, InboxState.SUCCESS);
+							state.setValue(InboxState.SUCCESS);
 							ToastHelper.showToast(viewModel, "Email forwarding successful");
 							break;
 						}
@@ -830,9 +831,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 					final int ordinal = NotificationTypeResolver.parseActionCode(nt).ordinal();
 					if (ordinal != 93) {
 						if (ordinal == 96 && eu4.c(viewModel.source, notification.getSource())) {
-							final v09 progress = viewModel.progressState;
+							final MutableStateFlow progress = viewModel.progressState;
 							progress.getClass();
-							progress.o(null, Boolean.FALSE);
+							progress.setValue(Boolean.FALSE);
 						}
 					} else if (eu4.c(viewModel.source, notification.getSource())) {
 						final ChannelInfo channelInfo = viewModel.channelInfo;

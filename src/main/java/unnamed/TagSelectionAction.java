@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
@@ -53,14 +54,14 @@ public final class TagSelectionAction implements Function0 {
                 return unit;
             }
             default: {
-                v09 selectedTagIds = viewModel.selectedTagIds;
+                MutableStateFlow selectedTagIds = viewModel.selectedTagIds;
                 List currentIds = (List)selectedTagIds.getValue();
                 // Adds the id only for a non-null tag whose non-null id is missing from the list,
                 // so ids never repeat.
                 if((currentIds == null || !ListUtils.contains(currentIds, tag == null ? null : tag.getId())) && tag != null) {
                     String id = tag.getId();
                     if(id != null) {
-                        selectedTagIds.o(null, ListUtils.plus((Collection)selectedTagIds.getValue(), id));
+                        selectedTagIds.setValue(ListUtils.plus((Collection)selectedTagIds.getValue(), id));
                     }
                 }
                 // A null or unselected tag takes mode 1; a selected tag takes mode 0. A null tag

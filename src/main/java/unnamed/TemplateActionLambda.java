@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.paging.LoadState;
@@ -465,16 +466,16 @@ public final class TemplateActionLambda implements Function1 {
 					if (!eu4.c(firstInput.getValue(), "")) {
 						String firstText = (String) firstInput.getValue();
 						String secondText = (String) secondInput.getValue();
-						v09 firstValue = viewModel.firstValue;
-						firstValue.o(null, firstText);
-						v09 secondValue = viewModel.secondValue;
-						secondValue.o(null, secondText);
+						MutableStateFlow firstValue = viewModel.firstValue;
+						firstValue.setValue(firstText);
+						MutableStateFlow secondValue = viewModel.secondValue;
+						secondValue.setValue(secondText);
 						Boolean confirmed = Boolean.TRUE;
 						// The confirmed state and flow are set only after both values have been
 						// pushed.
 						confirmedState.setValue(confirmed);
-						v09 confirmedFlow = viewModel.confirmed;
-						confirmedFlow.o(null, confirmed);
+						MutableStateFlow confirmedFlow = viewModel.confirmed;
+						confirmedFlow.setValue(confirmed);
 						if (keyboard != null) {
 							((fr2) keyboard).a();
 						}

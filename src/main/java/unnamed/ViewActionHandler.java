@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
@@ -328,9 +329,9 @@ public final class ViewActionHandler extends n24 implements Function1 {
                 // The header is posted only when there is a name or an extId. Its fourth flag is
                 // true only when both extId and contactId are present.
                 if (!y29.L(displayName) || extId != null) {
-                    v09 headerState = imChatViewModel4.headerState;
+                    MutableStateFlow headerState = imChatViewModel4.headerState;
                     ChatHeader header = new ChatHeader(displayName, extId, null, extId != null && contactId != null, null, false, false);
-                    headerState.o(null, header);
+                    headerState.setValue(header);
                     cyb.f(mab.q(imChatViewModel4), null, null, new HeaderCoroutine(contactId, imChatViewModel4, extId, null, (byte) 10), 3);
                 }
                 return mga.a;
