@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -197,13 +199,13 @@ public abstract class AdaptiveDialogs {
                     _composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-                rf3 enterTransition = ScaleSpecFactory.o(3, null);
+                EnterTransition enterTransition = ScaleSpecFactory.o(3, null);
                 Object rememberedExit = _composer.rememberedValue();
                 if (rememberedExit == emptyValue) {
                     rememberedExit = new ResetActions((byte) 4);
                     _composer.updateRememberedValue(rememberedExit);
                 }
-                oi3 exitTransition = ScaleSpecFactory.q((Function1) rememberedExit);
+                ExitTransition exitTransition = ScaleSpecFactory.q((Function1) rememberedExit);
                 ExpandedSheetLambda sheetContent = new ExpandedSheetLambda(sheetState, cancel, coroutineScope, onDismiss, scrimColor, content);
                 // $dirty >> 3 & 14 carries show's field to index 0 (32 becomes 4). 200064 supplies
                 // fixed flags for the other arguments.

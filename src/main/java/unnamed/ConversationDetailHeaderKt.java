@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -494,8 +496,8 @@ public abstract class ConversationDetailHeaderKt {
             // its position and only its visibility changes when the permission flags change.
             for (ActionKind kind : headerActions) {
                 boolean visible = actions.contains(kind);
-                rf3 enter = ScaleSpecFactory.e(null, 0.0F, 3).a(ScaleSpecFactory.a(null, null, 15));
-                oi3 exit = ScaleSpecFactory.f(null, 0.0F, 3).a(ScaleSpecFactory.i(null, null, 15));
+                EnterTransition enter = ScaleSpecFactory.e(null, 0.0F, 3).plus(ScaleSpecFactory.a(null, null, 15));
+                ExitTransition exit = ScaleSpecFactory.f(null, 0.0F, 3).plus(ScaleSpecFactory.i(null, null, 15));
                 ComposableLambdaImpl chip = ComposableLambdas.u(1540327453, new ScreenContentLambda3(kind, actions, state, onActionClick, alpha, (byte) 6), composer);
                 mr4.d(b18.a, visible, null, enter, exit, null, chip, composer, 1600518, 18);
             }

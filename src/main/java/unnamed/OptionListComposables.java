@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -473,14 +474,14 @@ public abstract class OptionListComposables {
 			// The content is hidden when both lists are empty. The previous results stay in
 			// shownResults while it animates out.
 			boolean visible = !sectionResults.isEmpty() || !optionResults.isEmpty();
-			oi3 expand = ScaleSpecFactory.l(null, Alignments.z, 13);
+			ExitTransition expand = ScaleSpecFactory.l(null, Alignments.z, 13);
 			Object offsetLambda = composer.rememberedValue();
 			// SlideOffset captures nothing from this call, so it is created once and kept.
 			if (offsetLambda == empty) {
 				offsetLambda = new SlideOffset((byte) 3);
 				composer.updateRememberedValue(offsetLambda);
 			}
-			oi3 enterTransition = expand.a(ScaleSpecFactory.q((Function1) offsetLambda)).a(ScaleSpecFactory.f(null, 0.0F, 3));
+			ExitTransition enterTransition = expand.plus(ScaleSpecFactory.q((Function1) offsetLambda)).plus(ScaleSpecFactory.f(null, 0.0F, 3));
 			ComposableLambdaImpl content = ComposableLambdas.u(78527443, new SearchResultsContent(shownResults, key, context, (byte) 0), composer);
 			Modifier.Companion companion = Modifier.Companion;
 			mr4.f(visible, companion, null, enterTransition, null, content, composer, 199728, 20);

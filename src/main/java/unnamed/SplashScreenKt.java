@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.Density;
 
@@ -289,7 +290,7 @@ public abstract class SplashScreenKt {
             hub.c(lottieComposition, (Function0) rememberedValue8, PaddingModifiers.p(companion, 90.0f), false, false, false, false, false, false, false, null, false, composer,
                     384, 0, 131064);
             boolean visible = (Boolean) visibleState.getValue();
-            rf3 fadeIn = ScaleSpecFactory.e(hvb.h(500, 0, null, 6), 0.0f, 2);
+            EnterTransition fadeIn = ScaleSpecFactory.e(hvb.h(500, 0, null, 6), 0.0f, 2);
             ica slideSpec = hvb.h(500, 0, null, 6);
             boolean changedOffset = composer.changed(pXs);
             Object rememberedValue9 = composer.rememberedValue();
@@ -297,11 +298,11 @@ public abstract class SplashScreenKt {
                 rememberedValue9 = new u11((byte) 9, pXs);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            rf3 enterTransition = fadeIn.a(ScaleSpecFactory.n(slideSpec, (Function1) rememberedValue9));
+            EnterTransition enterTransition = fadeIn.plus(ScaleSpecFactory.n(slideSpec, (Function1) rememberedValue9));
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             mr4.b(columnScope, visible, null, enterTransition, null, null, pab.b, composer, 1572870, 26);
             boolean visible2 = (Boolean) visibleState.getValue();
-            rf3 fadeIn2 = ScaleSpecFactory.e(hvb.h(500, 200, null, 4), 0.0f, 2);
+            EnterTransition fadeIn2 = ScaleSpecFactory.e(hvb.h(500, 200, null, 4), 0.0f, 2);
             ica slideSpec2 = hvb.h(500, 200, null, 4);
             boolean changedOffset2 = composer.changed(pXs2);
             Object rememberedValue10 = composer.rememberedValue();
@@ -309,7 +310,7 @@ public abstract class SplashScreenKt {
                 rememberedValue10 = new u11((byte) 9, pXs2);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            mr4.b(columnScope, visible2, null, fadeIn2.a(ScaleSpecFactory.n(slideSpec2, (Function1) rememberedValue10)), null, null,
+            mr4.b(columnScope, visible2, null, fadeIn2.plus(ScaleSpecFactory.n(slideSpec2, (Function1) rememberedValue10)), null, null,
                     ComposableLambdas.u(2057861743, new s76(splashState, (byte) 13), composer), composer, 1572870, 26);
             // Closes the column. The box stays open until the final q(true).
             composer.endNode();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 
 import androidx.compose.animation.core.SpringSpec;
 
@@ -201,13 +203,13 @@ public final class SwitchLambda3 implements Function2 {
                ComposeNodeSetter.f(composer);
                ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
                leading.invoke(composer, 0);
-               rf3 fadeIn = ScaleSpecFactory.e(svb.o(3, composer), 0.0F, 2);
+               EnterTransition fadeIn = ScaleSpecFactory.e(svb.o(3, composer), 0.0F, 2);
                SpringSpec expandSpec = svb.o(1, composer);
                Alignment.Horizontal horizontalAlignment = Alignments.C;
                // Enter and exit each join two specs taken from svb.o (indices 3 and 1 for enter, 4
                // and 0 for exit), both aligned to da4.C.
-               rf3 enter = fadeIn.a(ScaleSpecFactory.a(expandSpec, horizontalAlignment, 12));
-               oi3 exit = ScaleSpecFactory.f(svb.o(4, composer), 0.0F, 2).a(ScaleSpecFactory.i(svb.o(0, composer), horizontalAlignment, 12));
+               EnterTransition enter = fadeIn.plus(ScaleSpecFactory.a(expandSpec, horizontalAlignment, 12));
+               ExitTransition exit = ScaleSpecFactory.f(svb.o(4, composer), 0.0F, 2).plus(ScaleSpecFactory.i(svb.o(0, composer), horizontalAlignment, 12));
                ComposableLambdaImpl animatedContent = ComposableLambdas.u(-660008666, new ContentLambdaOne(trailing, (byte) 5), composer);
                // The trailing content is shown or hidden by expanded, while leading is always
                // drawn first.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 
 /**
  * Emits an outer row. Its first box holds animated content for the start and end tracks. A
@@ -118,16 +120,16 @@ public final class TimelineOverlayLambda implements b24 {
             }
             xf0 leadingAlignment = da4.C;
             gz8 startBounds = this.startBounds;
-            rf3 enterTransition = lf3.a(startBounds, leadingAlignment, 12);
+            EnterTransition enterTransition = lf3.a(startBounds, leadingAlignment, 12);
             gz8 endBounds = this.endBounds;
             // startBounds and endBounds build the enter transition, and clipBounds and trackBounds
             // build the exit transition. The trailing side reuses the same four with da4.E instead
             // of da4.C.
-            rf3 enterTransitionWithExpand = enterTransition.a(lf3.e(endBounds, 0.0F, 2));
+            EnterTransition enterTransitionWithExpand = enterTransition.plus(lf3.e(endBounds, 0.0F, 2));
             gz8 clipBounds = this.clipBounds;
-            oi3 exitTransition = lf3.i(clipBounds, leadingAlignment, 12);
+            ExitTransition exitTransition = lf3.i(clipBounds, leadingAlignment, 12);
             gz8 trackBounds = this.trackBounds;
-            oi3 exitTransitionWithShrink = exitTransition.a(lf3.f(trackBounds, 0.0F, 2));
+            ExitTransition exitTransitionWithShrink = exitTransition.plus(lf3.f(trackBounds, 0.0F, 2));
             // The integer passed to z9b.u is a fixed key for this content. The trailing content
             // uses a different one, and both must stay distinct and unchanged.
             qe1 content = z9b.u(-181659180, new MapValuesMultimap(startTrack, endTrack, this.duration), composer);
@@ -185,10 +187,10 @@ public final class TimelineOverlayLambda implements b24 {
             boolean isTrailingMarkerPresent = trailingMarker != null;
 
             xf0 trailingAlignment = da4.E;
-            rf3 trailingEnterTransition = lf3.a(startBounds, trailingAlignment, 12)
-                    .a(lf3.e(endBounds, 0.0F, 2));
-            oi3 trailingExitTransition = lf3.i(clipBounds, trailingAlignment, 12)
-                    .a(lf3.f(trackBounds, 0.0F, 2));
+            EnterTransition trailingEnterTransition = lf3.a(startBounds, trailingAlignment, 12)
+                    .plus(lf3.e(endBounds, 0.0F, 2));
+            ExitTransition trailingExitTransition = lf3.i(clipBounds, trailingAlignment, 12)
+                    .plus(lf3.f(trackBounds, 0.0F, 2));
 
             TrackLambda trackLambda = new TrackLambda(trailingMarker, this.offset, (byte) 0);
 
