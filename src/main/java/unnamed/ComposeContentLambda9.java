@@ -732,7 +732,7 @@ public final class ComposeContentLambda9 implements Function3 {
                     s13 callback = (s13) target;
                     o77 current = (o77) p1;
                     o77 previous = (o77) p2;
-                    vj6 layoutDirection = (vj6) p3;
+                    LongValueHolder layoutDirection = (LongValueHolder) p3;
                     // Only the c field of the current value is forwarded. The previous value and
                     // the direction are not passed on.
                     callback.a(current.c);

@@ -559,7 +559,7 @@ public final class DispatchLambda2 implements Function1 {
                 et8 dragSliderState = (et8) this.capturedFirst;
                 s09 onValueChangeState = (MutableState) this.capturedSecond;
                 s09 onFinishedState = (MutableState) this.capturedThird;
-                vj6 dragDelta = (vj6) obj;
+                LongValueHolder dragDelta = (LongValueHolder) obj;
                 // The callbacks are read from state on each call, so the latest ones are used.
                 dragSliderState.c(0.0f, (Function1) onValueChangeState.getValue());
                 // onFinished runs only when l is false.

@@ -770,7 +770,7 @@ public abstract class InboxItemComposables {
             if (cachedTapOffset == empty) {
                 // Last tap position, starting at vj6(0L); the tap tracker writes it and the open
                 // action reads it.
-                cachedTapOffset = MutableStateFactory.e(new vj6(0L));
+                cachedTapOffset = MutableStateFactory.e(new LongValueHolder(0L));
                 composer.updateRememberedValue(cachedTapOffset);
             }
             MutableState tapOffset = (MutableState) cachedTapOffset;
@@ -800,7 +800,7 @@ public abstract class InboxItemComposables {
             Function1 trackTap = (Function1) cachedTapTracker;
             a1c.e(onOpenMenu, q0c.e(Modifier.Companion, trackTap), false, null, null,
                     ComposableLambdas.u(-1319263046, new SearchHeaderLambda(search, (byte) 3), composer), composer, 1572912, 60);
-            vj6 anchor = (vj6) menuAnchor.getValue();
+            LongValueHolder anchor = (LongValueHolder) menuAnchor.getValue();
             if (anchor == null) {
                 composer.startReplaceGroup(1585436545);
                 composer.endReplaceGroup();

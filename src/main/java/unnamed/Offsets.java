@@ -420,7 +420,7 @@ public abstract class Offsets {
             final MutableState expandedState = (MutableState)rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = MutableStateFactory.e(new vj6(0L));
+                rememberedValue3 = MutableStateFactory.e(new LongValueHolder(0L));
                 composer.updateRememberedValue(rememberedValue3);
             }
             final MutableState positionState = (MutableState)rememberedValue3;

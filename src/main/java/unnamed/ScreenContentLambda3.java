@@ -611,7 +611,7 @@ public final class ScreenContentLambda3 implements Function3 {
                                 }
                                 Object sizeValue = composer.rememberedValue();
                                 if (sizeValue == emptyValue) {
-                                    sizeValue = MutableStateFactory.e(new vj6(0L));
+                                    sizeValue = MutableStateFactory.e(new LongValueHolder(0L));
                                     composer.updateRememberedValue(sizeValue);
                                 }
                                 MutableState itemSize = (MutableState) sizeValue;

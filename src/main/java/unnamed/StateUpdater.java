@@ -121,7 +121,7 @@ public final class StateUpdater implements Function1 {
             case 17: {
                 // Cases 17 and 22 convert the item to a vj6 in the same way.
                 long position = ((q25) item).f(0L);
-                state.setValue(new vj6(position));
+                state.setValue(new LongValueHolder(position));
                 return unit;
             }
             case 18: {
@@ -142,7 +142,7 @@ public final class StateUpdater implements Function1 {
             }
             case 22: {
                 long position = ((q25) item).f(0L);
-                state.setValue(new vj6(position));
+                state.setValue(new LongValueHolder(position));
                 return unit;
             }
             // This is the reverse direction: the Boolean in state is pushed into the item, and

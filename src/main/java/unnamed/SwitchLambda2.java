@@ -416,7 +416,7 @@ public final class SwitchLambda2 implements Function1 {
                     // plus (f3, 0).
                     float dx = (float) Math.cos(((Number) e.angle.d()).floatValue()) * f3;
                     float dy = (float) Math.sin(((Number) e.angle.d()).floatValue()) * f3;
-                    long end = vj6.f(f2, ((long) Float.floatToRawIntBits(dx) << 32) | ((long) Float.floatToRawIntBits(dy) & 0xffffffffL));
+                    long end = LongValueHolder.plus(f2, ((long) Float.floatToRawIntBits(dx) << 32) | ((long) Float.floatToRawIntBits(dy) & 0xffffffffL));
                     a43.E0(n, b5, uvb.d(c.h()), end, b6, 0, 240);
 
                     float b7 = n.o0(8.0f) / 2.0f;

@@ -400,10 +400,10 @@ public final class TemplateActionLambda implements Function1 {
 					s09 layoutResultState = (MutableState) fifth;
 					s09 clickState = (MutableState) third;
 					s09 rangeClickState = (MutableState) fourth;
-					vj6 position = (vj6) arg;
+					LongValueHolder position = (LongValueHolder) arg;
 					zu9 layoutResult = (zu9) layoutResultState.getValue();
 					if (layoutResult != null) {
-						long packedPosition = position.a;
+						long packedPosition = position.value;
 						int offset = layoutResult.b.g(packedPosition);
 						// Only an offset inside the text is matched against the ranges.
 						if (offset >= 0 && offset < text.e.length()) {
@@ -423,7 +423,7 @@ public final class TemplateActionLambda implements Function1 {
 							rp9 match = (rp9) found;
 							// A range click needs both a matching range and a positive hit test at
 							// the position; otherwise it falls back to a plain click.
-							if (match != null && layoutResult.b(offset).a(position.a)) {
+							if (match != null && layoutResult.b(offset).a(position.value)) {
 								((Function2) rangeClickState.getValue()).invoke(match, position);
 								return unit;
 							}
@@ -803,7 +803,7 @@ public final class TemplateActionLambda implements Function1 {
 					SizeHolder sizeHolder = (SizeHolder) third;
 					MutableState firstState = (MutableState) fifth;
 					MutableState secondState = (MutableState) fourth;
-					vj6 offset = (vj6) arg;
+					LongValueHolder offset = (LongValueHolder) arg;
 					cyb.f(scope, null, null, new SizeUpdateTask(sizeHolder, firstState, secondState, null, (byte) 28), 3);
 					callback.invoke(offset);
 					return unit;
@@ -828,7 +828,7 @@ public final class TemplateActionLambda implements Function1 {
 					float y = location[1];
 					// The window x and y are packed as raw float bits, x high, and combined with
 					// the local origin.
-					boundsState.setValue(yl8.k(vj6.f(origin,
+					boundsState.setValue(yl8.k(LongValueHolder.plus(origin,
 							(long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL),
 							dh3.Z(coordinates.e())));
 					// measuredState is written only on the first measurement.

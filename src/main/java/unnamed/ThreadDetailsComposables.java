@@ -137,7 +137,7 @@ public abstract class ThreadDetailsComposables {
                         MutableState menuExpanded = (MutableState) rememberedExpanded;
                         Object rememberedOffset = $composer.rememberedValue();
                         if (rememberedOffset == empty) {
-                            rememberedOffset = MutableStateFactory.e(new vj6(0L));
+                            rememberedOffset = MutableStateFactory.e(new LongValueHolder(0L));
                             $composer.updateRememberedValue(rememberedOffset);
                         }
                         MutableState menuOffset = (MutableState) rememberedOffset;
@@ -252,7 +252,7 @@ public abstract class ThreadDetailsComposables {
                                 $composer.updateRememberedValue(rememberedDismiss);
                             }
                             Function0 onDismiss = (Function0) rememberedDismiss;
-                            vj6 offset = (vj6) menuOffset.getValue();
+                            LongValueHolder offset = (LongValueHolder) menuOffset.getValue();
                             ContextMenus.show(menuItemList, onDismiss, offset, null, $composer, 48, 8);
                             $composer.endReplaceGroup();
                         } else {

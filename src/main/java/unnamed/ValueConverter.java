@@ -71,16 +71,16 @@ public final class ValueConverter implements Function1 {
                 return new xr8(packed);
             }
             case 9: {
-                vj6 offset = (vj6) obj;
-                return new AnimationVector2D(Float.intBitsToFloat((int) (offset.a >> 32)),
-                        Float.intBitsToFloat((int) (offset.a & 4294967295L)));
+                LongValueHolder offset = (LongValueHolder) obj;
+                return new AnimationVector2D(Float.intBitsToFloat((int) (offset.value >> 32)),
+                        Float.intBitsToFloat((int) (offset.value & 4294967295L)));
             }
             case 10: {
                 AnimationVector2D vector = (AnimationVector2D) obj;
                 float first = vector.getV1();
                 float second = vector.getV2();
                 long packed = (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 4294967295L;
-                return new vj6(packed);
+                return new LongValueHolder(packed);
             }
             case 11: {
                 ds4 intOffset = (ds4) obj;
