@@ -248,9 +248,9 @@ public abstract class ChatUtils {
                 int capacity = ListUtils.e(blocks, 10);
                 ArrayList normalizedBlocks = new ArrayList<>(capacity);
                 for (ChatBlock block : (Iterable<ChatBlock>) blocks) {
-                    if (block instanceof TextBlock) {
-                        TextBlock textBlock = (TextBlock) block;
-                        List spans = textBlock.spans;
+                    if (block instanceof ParagraphBlock) {
+                        ParagraphBlock textBlock = (ParagraphBlock) block;
+                        List spans = textBlock.content;
                         rf5 builder = ListUtils.f();
                         int index = 0;
                         while (index < spans.size()) {
@@ -292,8 +292,8 @@ public abstract class ChatUtils {
                             index++;
                         }
                         rf5 built = ListUtils.d(builder);
-                        BlockSection section = textBlock.section;
-                        block = new TextBlock(built, section);
+                        ParagraphRole section = textBlock.role;
+                        block = new ParagraphBlock(built, section);
                     }
                     normalizedBlocks.add(block);
                 }
@@ -327,11 +327,11 @@ public abstract class ChatUtils {
                     int bodyVisible = 0;
                     for (ChatBlock item : (Iterable<ChatBlock>) filteredBlocks) {
                         boolean isCode = item instanceof CodeBlock;
-                        BlockSection body = BlockSection.BODY;
+                        ParagraphRole body = ParagraphRole.BODY;
                         // Only code blocks and BODY text blocks take part in the limit. Other text
                         // sections and attachment blocks pass through unchanged, even after the
                         // limit.
-                        if (isCode || item instanceof TextBlock && ((TextBlock) item).section == body) {
+                        if (isCode || item instanceof ParagraphBlock && ((ParagraphBlock) item).role == body) {
                             // Every body block after the first one takes a line break
                             if (bodyVisible != 0) {
                                 int lineBreaks = remainingLineBreaks.c;
@@ -344,11 +344,11 @@ public abstract class ChatUtils {
                             }
                             bodyVisible = 1;
                         }
-                        if (item instanceof TextBlock) {
-                            TextBlock textBlock = (TextBlock) item;
-                            BlockSection section = textBlock.section;
+                        if (item instanceof ParagraphBlock) {
+                            ParagraphBlock textBlock = (ParagraphBlock) item;
+                            ParagraphRole section = textBlock.role;
                             if (section == body) {
-                                Iterable spans = textBlock.spans;
+                                Iterable spans = textBlock.content;
                                 ArrayList spanItems = new ArrayList<>();
                                 for (ChatSpan span : (Iterable<ChatSpan>) spans) {
                                     // Inline image spans are kept even after the limit is reached.
@@ -401,7 +401,7 @@ public abstract class ChatUtils {
                                 if (spanItems.isEmpty()) {
                                     textBlock = null;
                                 } else {
-                                    textBlock = new TextBlock(spanItems, section);
+                                    textBlock = new ParagraphBlock(spanItems, section);
                                 }
                             }
                             item = textBlock;
@@ -540,8 +540,8 @@ public abstract class ChatUtils {
                     ChatBlock block = (ChatBlock) item;
                     // Skips text blocks that hold only empty text spans
                     keep: {
-                        if (block instanceof TextBlock) {
-                            List spans = ((TextBlock) block).spans;
+                        if (block instanceof ParagraphBlock) {
+                            List spans = ((ParagraphBlock) block).content;
                             if (spans != null && spans.isEmpty()) {
                                 continue;
                             }
@@ -572,7 +572,7 @@ public abstract class ChatUtils {
                         break;
                     }
                     ChatBlock block = (ChatBlock) iterator.next();
-                    if (block instanceof TextBlock || block instanceof CodeBlock) {
+                    if (block instanceof ParagraphBlock || block instanceof CodeBlock) {
                         break;
                     }
                     position++;
@@ -591,7 +591,7 @@ public abstract class ChatUtils {
                 // truncated ones. A link cut off by the character limit can therefore still be
                 // previewed.
                 for (Object item : blocks) {
-                    if (item instanceof TextBlock) {
+                    if (item instanceof ParagraphBlock) {
                         textBlocks.add(item);
                     }
                 }
@@ -675,7 +675,7 @@ public abstract class ChatUtils {
                             12582912, 120);
                     composer.endReplaceGroup();
                 } else {
-                    if (!(item instanceof TextBlock)) {
+                    if (!(item instanceof ParagraphBlock)) {
                         // Only attachment, code and text blocks can be drawn. Any other block type
                         // ends here by throwing.
                         throw StringResources.f(-1943686953, composer, false);
@@ -688,7 +688,7 @@ public abstract class ChatUtils {
                     float top = isFirstText != 0 ? bubblePadding.b : 0.0F;
                     float bottom = bubblePadding.d;
                     PaddingValues paddings = PaddingHelper.values(start, top, end, bottom);
-                    TextBlock textBlock = (TextBlock) item;
+                    ParagraphBlock textBlock = (ParagraphBlock) item;
                     Modifier blockModifier = PaddingHelper.g(companion, paddings);
                     // Each three-bit group moves to the slot of the same argument in
                     // renderMessageBlock. maxLines sits at bits 19-21 here and at bits 13-15
@@ -758,10 +758,10 @@ public abstract class ChatUtils {
      * images while building, and styles text by section and span format. Mentions become bold and
      * take the accent color, with a leading "@" added when missing.
      */
-    public static final void renderMessageBlock(TextBlock block, Modifier modifier, MessageRenderers mediaLayout,
+    public static final void renderMessageBlock(ParagraphBlock block, Modifier modifier, MessageRenderers mediaLayout,
             TypefaceSet textDefaults, int maxLines, Function0 onLongClick, Function0 onClick, Function1 onLinkClick,
             Function1 onMentionClick, long accentColor, Composer composer, int changed, int changed1) {
-        BlockSection section = block.section;
+        ParagraphRole section = block.role;
         composer.startRestartGroup(-2033937024);
         int dirty;
         if ((changed & 6) == 0) {
@@ -841,7 +841,7 @@ public abstract class ChatUtils {
             Object textObj = composer.rememberedValue();
             if (textChanged != 0 || textObj == empty) {
                 zn builder = new zn();
-                Iterator spanIterator = block.spans.iterator();
+                Iterator spanIterator = block.content.iterator();
                 int spanIndex = 0;
                 while (spanIterator.hasNext()) {
                     Object element = spanIterator.next();
@@ -986,7 +986,7 @@ public abstract class ChatUtils {
                 composer.endReplaceGroup();
             }
             long textColor;
-            if (section == BlockSection.FOOTER) {
+            if (section == ParagraphRole.FOOTER) {
                 composer.startReplaceGroup(-403215918);
                 textColor = ColorUtils3.b(0.65F, ((w81) composer.consume(vq1.a)).a);
                 composer.endReplaceGroup();

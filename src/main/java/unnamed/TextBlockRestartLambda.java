@@ -23,7 +23,7 @@ public final class TextBlockRestartLambda implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ChatUtils.renderMessageBlock((TextBlock) args[0], (Modifier) args[1], (MessageRenderers) args[2], (TypefaceSet) args[3], (Integer) args[4], (Function0) args[5], (Function0) args[6], (Function1) args[7], (Function1) args[8], (Long) args[9], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[10]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[11]));
+        ChatUtils.renderMessageBlock((ParagraphBlock) args[0], (Modifier) args[1], (MessageRenderers) args[2], (TypefaceSet) args[3], (Integer) args[4], (Function0) args[5], (Function0) args[6], (Function1) args[7], (Function1) args[8], (Long) args[9], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[10]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[11]));
         return Unit.INSTANCE;
     }
 }

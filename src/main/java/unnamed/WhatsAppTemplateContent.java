@@ -171,19 +171,19 @@ public final class WhatsAppTemplateContent implements Function2 {
                 AuthCallback authCallback = new AuthCallback((byte) 4);
                 BundleEntry[] sections = new BundleEntry[3];
                 String sectionHeader = whatsAppTemplateMessageContent.getHeaderText();
-                SectionType headerType = SectionType.HEADER;
+                ParagraphRole headerType = ParagraphRole.HEADER;
                 sections[0] = new BundleEntry(sectionHeader, headerType);
                 String sectionBody = whatsAppTemplateMessageContent.getContent();
-                sections[1] = new BundleEntry(sectionBody, SectionType.BODY);
+                sections[1] = new BundleEntry(sectionBody, ParagraphRole.BODY);
                 String sectionFooter = whatsAppTemplateMessageContent.getFooter();
-                sections[2] = new BundleEntry(sectionFooter, SectionType.FOOTER);
+                sections[2] = new BundleEntry(sectionFooter, ParagraphRole.FOOTER);
                 // Sections are processed in the fixed order header, body, footer, and their blocks
                 // are appended in that order.
                 Iterable entries = RuntimeUtilsKt.listOf(sections);
                 ArrayList blocks = new ArrayList<>();
                 for (BundleEntry entry : (Iterable<BundleEntry>) entries) {
                     String text = (String) entry.first;
-                    SectionType sectionType = (SectionType) entry.second;
+                    ParagraphRole sectionType = (ParagraphRole) entry.second;
                     List sectionBlocks;
                     // A null or blank section contributes no blocks at all, rather than an empty
                     // text block.
@@ -192,8 +192,8 @@ public final class WhatsAppTemplateContent implements Function2 {
                         ArrayList converted = new ArrayList<>(RuntimeUtilsKt.collectionSizeOrDefault(parsed, 10));
                         sectionBlocks = converted;
                         for (MessageBlock block : (Iterable<MessageBlock>) parsed) {
-                            if (block instanceof TextBlock) {
-                                Iterable spans = ((TextBlock) block).spans;
+                            if (block instanceof ParagraphBlock) {
+                                Iterable spans = ((ParagraphBlock) block).content;
                                 ArrayList restyledSpans = new ArrayList<>(RuntimeUtilsKt.collectionSizeOrDefault(spans, 10));
                                 for (InlineSpan span : (Iterable<InlineSpan>) spans) {
                                     // Styled spans in the header section get their format re-derived
@@ -207,7 +207,7 @@ public final class WhatsAppTemplateContent implements Function2 {
                                 }
                                 // Each text block is rebuilt and tagged with its section type.
                                 // Non-text blocks are added unchanged.
-                                block = new TextBlock(restyledSpans, sectionType);
+                                block = new ParagraphBlock(restyledSpans, sectionType);
                             }
                             converted.add(block);
                         }
