@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.unit.Density;
 
 
@@ -57,23 +59,23 @@ public abstract class InboxComposables {
 
     public static final ComposableLambdaImpl undenaryKey;
 
-    public static final fs2 firstPair;
+    public static final TwoWayConverter firstPair;
 
-    public static final fs2 secondPair;
+    public static final TwoWayConverter secondPair;
 
-    public static final fs2 thirdPair;
+    public static final TwoWayConverter thirdPair;
 
-    public static final fs2 fourthPair;
+    public static final TwoWayConverter fourthPair;
 
-    public static final fs2 fifthPair;
+    public static final TwoWayConverter fifthPair;
 
-    public static final fs2 sixthPair;
+    public static final TwoWayConverter sixthPair;
 
-    public static final fs2 seventhPair;
+    public static final TwoWayConverter seventhPair;
 
-    public static final fs2 eighthPair;
+    public static final TwoWayConverter eighthPair;
 
-    public static final fs2 ninthPair;
+    public static final TwoWayConverter ninthPair;
 
     static {
         primaryKey = new ComposableLambdaImpl(414703119, false, new ContentLambda((byte) 5));
@@ -88,17 +90,17 @@ public abstract class InboxComposables {
         denaryKey = new ComposableLambdaImpl(-363069584, false, new ContentLambda((byte) 6));
         undenaryKey = new ComposableLambdaImpl(1302804111, false, new ContentLambda((byte) 7));
         // Each pair holds a forward and a backward conversion
-        firstPair = new fs2(new ConverterLambda((byte) 0), new ConverterLambda((byte) 17));
+        firstPair = VectorConvertersKt.TwoWayConverter(new ValueConverter((byte) 0), new ValueConverter((byte) 17));
         // Tags 0 through 17 each appear once across the nine pairs; the first pair takes 17 for
         // its second conversion.
-        secondPair = new fs2(new ConverterLambda((byte) 1), new ConverterLambda((byte) 2));
-        thirdPair = new fs2(new ConverterLambda((byte) 3), new ConverterLambda((byte) 4));
-        fourthPair = new fs2(new ConverterLambda((byte) 5), new ConverterLambda((byte) 6));
-        fifthPair = new fs2(new ConverterLambda((byte) 7), new ConverterLambda((byte) 8));
-        sixthPair = new fs2(new ConverterLambda((byte) 9), new ConverterLambda((byte) 10));
-        seventhPair = new fs2(new ConverterLambda((byte) 11), new ConverterLambda((byte) 12));
-        eighthPair = new fs2(new ConverterLambda((byte) 13), new ConverterLambda((byte) 14));
-        ninthPair = new fs2(new ConverterLambda((byte) 15), new ConverterLambda((byte) 16));
+        secondPair = VectorConvertersKt.TwoWayConverter(new ValueConverter((byte) 1), new ValueConverter((byte) 2));
+        thirdPair = VectorConvertersKt.TwoWayConverter(new ValueConverter((byte) 3), new ValueConverter((byte) 4));
+        fourthPair = VectorConvertersKt.TwoWayConverter(new ValueConverter((byte) 5), new ValueConverter((byte) 6));
+        fifthPair = VectorConvertersKt.TwoWayConverter(new ValueConverter((byte) 7), new ValueConverter((byte) 8));
+        sixthPair = VectorConvertersKt.TwoWayConverter(new ValueConverter((byte) 9), new ValueConverter((byte) 10));
+        seventhPair = VectorConvertersKt.TwoWayConverter(new ValueConverter((byte) 11), new ValueConverter((byte) 12));
+        eighthPair = VectorConvertersKt.TwoWayConverter(new ValueConverter((byte) 13), new ValueConverter((byte) 14));
+        ninthPair = VectorConvertersKt.TwoWayConverter(new ValueConverter((byte) 15), new ValueConverter((byte) 16));
     }
 
     public static final void showInboxSheet(Bundle accountId,
