@@ -721,7 +721,7 @@ public abstract class AdaptiveDialogs {
                             // 65503 has only bit 5 clear, so only the sixth argument,
                             // typographyBody, is taken as given. 65502 also clears bit 0, so the
                             // color is used too.
-                            int mdIdxSpan = mdBuilder.i(new rx8(0L, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
+                            int mdIdxSpan = mdBuilder.i(SpanStyles.of(0L, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
                                     null, 65503));
                             // The index returned by i() always reaches g(), even if e() throws.
                             try {
@@ -732,7 +732,7 @@ public abstract class AdaptiveDialogs {
                         } else {
                             _composer.startReplaceGroup(-1672925103);
                             long primaryColor = ((ThemeHolder) _composer.consume(LocalThemeKey.theme)).colors.a;
-                            int mdIdxSpan2 = mdBuilder.i(new rx8(primaryColor, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
+                            int mdIdxSpan2 = mdBuilder.i(SpanStyles.of(primaryColor, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
                                     null, 65502));
                             try {
                                 mdBuilder.e(part);
@@ -760,7 +760,7 @@ public abstract class AdaptiveDialogs {
                         if (partIndex2 % 2 == 0) {
                             _composer.startReplaceGroup(-2067794467);
                             _composer.endReplaceGroup();
-                            int mdIdxSpan3 = mdBuilder.i(new rx8(0L, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
+                            int mdIdxSpan3 = mdBuilder.i(SpanStyles.of(0L, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
                                     null, 65503));
                             try {
                                 mdBuilder.e(part2);
@@ -770,7 +770,7 @@ public abstract class AdaptiveDialogs {
                         } else {
                             _composer.startReplaceGroup(-2067580598);
                             long tertiaryColor = ((ThemeHolder) _composer.consume(LocalThemeKey.theme)).colors.m;
-                            int mdIdxSpan4 = mdBuilder.i(new rx8(tertiaryColor, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
+                            int mdIdxSpan4 = mdBuilder.i(SpanStyles.of(tertiaryColor, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null,
                                     null, 65502));
                             try {
                                 mdBuilder.e(part2);
@@ -785,7 +785,7 @@ public abstract class AdaptiveDialogs {
                 } else {
                     _composer.startReplaceGroup(-370753630);
                     _composer.endReplaceGroup();
-                    int mdIdxSpan5 = mdBuilder.i(new rx8(0L, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null, null,
+                    int mdIdxSpan5 = mdBuilder.i(SpanStyles.of(0L, 0L, null, null, null, typographyBody, null, 0L, null, null, null, 0L, null, null,
                             65503));
                     try {
                         mdBuilder.e(segment);

@@ -942,7 +942,7 @@ public abstract class ChatUtils {
                             color = spanColor != null ? (long) spanColor.intValue() << 32
                                     : ColorFactory.a(0.0F, 0.0F, 0.0F, 0.0F, na1.u);
                         }
-                        builder.b(new rx8(color, 0L, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null,
+                        builder.b(SpanStyles.of(color, 0L, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null,
                                 null, 0L, decoration, null, 61394), start, text.length());
                         if (action != null) {
                             Integer actionStart = start;

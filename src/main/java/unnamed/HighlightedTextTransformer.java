@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -72,25 +73,25 @@ public final class HighlightedTextTransformer implements sqa {
         ActionModeCallbackHolder offsetMap = new ActionModeCallbackHolder(sortedRanges, internalText, (byte) 17);
 
         for (HtmlSpan item : (List<HtmlSpan>) this.styleTags) {
-            rx8 style;
+            SpanStyle style;
             switch (item.tag) {
                 case "b":
-                    style = new rx8(0L, 0L, FontWeight.w, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                    style = SpanStyles.of(0L, 0L, FontWeight.w, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                     break;
                 case "i":
-                    style = new rx8(0L, 0L, null, new kx3(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                    style = SpanStyles.of(0L, 0L, null, new kx3(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
                     break;
                 case "u":
-                    style = new rx8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, hp9.c, null, 61439);
+                    style = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, hp9.c, null, 61439);
                     break;
                 case "a":
-                    style = new rx8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, hp9.c, null, 61439);
+                    style = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, hp9.c, null, 61439);
                     break;
                 case "code":
-                    style = new rx8(0L, 0L, null, null, null, mw3.m, null, 0L, null, null, null, 0L, null, null, 65503);
+                    style = SpanStyles.of(0L, 0L, null, null, null, mw3.m, null, 0L, null, null, null, 0L, null, null, 65503);
                     break;
                 case "s":
-                    style = new rx8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, hp9.d, null, 61439);
+                    style = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, hp9.d, null, 61439);
                     break;
                 // Tags with any other name get no style.
                 default:
@@ -110,7 +111,7 @@ public final class HighlightedTextTransformer implements sqa {
         }
 
         for (Mention mention : (Iterable<Mention>) originalRanges) {
-            rx8 style = new rx8(this.highlightColor, 0L, FontWeight.w, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+            SpanStyle style = SpanStyles.of(this.highlightColor, 0L, FontWeight.w, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             int t = mention.start;
             int end = mention.end;
             if (t >= 0 && end > t && end <= origText.length()) {

@@ -237,7 +237,7 @@ public abstract class Offsets {
                 for (final LinkItem linkItem : (ArrayList<LinkItem>)validLinks) {
                     final hp9 decoration = hp9.c;
                     // Styles each kept range with linkColor and the hp9.c decoration.
-                    builder.b(new rx8(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438), linkItem.start, linkItem.end);
+                    builder.b(SpanStyles.of(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438), linkItem.start, linkItem.end);
                 }
                 rememberedValue = builder.j();
                 composer.updateRememberedValue(rememberedValue);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.CornerBasedShape;
@@ -92,7 +93,7 @@ public abstract class SubscriptionUi {
             builder.e("By using this app, you agree to our ");
             ProvidableCompositionLocal themeLocal = zt5.a;
             long color = ((xt5) composer.consume(themeLocal)).a.q;
-            rx8 spanStyle = new rx8(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
+            SpanStyle spanStyle = SpanStyles.of(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             StringBuilder text = builder.c;
             // Span ranges are taken from text.length() before and after each append. Each segment
             // must be appended before it is styled.
@@ -100,7 +101,7 @@ public abstract class SubscriptionUi {
             int startLink = text.length();
             builder.e("Privacy Policy");
             hp9 linkDecoration = hp9.c;
-            builder.b(new rx8(-72056498821267456L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null,
+            builder.b(SpanStyles.of(-72056498821267456L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null,
                     61438), startLink, text.length());
             // The "URL" tag spans exactly the link text. The finished annotatedString is what
             // LinkClickHandler receives.
@@ -109,17 +110,17 @@ public abstract class SubscriptionUi {
             // The newline starts "and Terms & Conditions" on a second line.
             builder.e(" \nand ");
             long color2 = ((xt5) composer.consume(themeLocal)).a.q;
-            builder.b(new rx8(color2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), start2,
+            builder.b(SpanStyles.of(color2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), start2,
                     text.length());
             int startLink2 = text.length();
             builder.e("Terms & Conditions");
-            builder.b(new rx8(-72056498821267456L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null,
+            builder.b(SpanStyles.of(-72056498821267456L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null,
                     61438), startLink2, text.length());
             builder.a(startLink2, text.length(), "URL", "https://www.company.example/en-in/terms.html");
             int start3 = text.length();
             builder.e(".");
             long color3 = ((xt5) composer.consume(themeLocal)).a.q;
-            builder.b(new rx8(color3, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), start3,
+            builder.b(SpanStyles.of(color3, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), start3,
                     text.length());
             AnnotatedString annotatedString = builder.j();
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.n, 0L, 0L, null, w1c.i(((xt5) composer.consume(themeLocal)).b), 0L, null, 3, 0L, null, 16744415);
@@ -678,7 +679,7 @@ public abstract class SubscriptionUi {
             builder.e("For up to ");
             mw3 fontFamily = w1c.h(((xt5) composer.consume(zt5.a)).b);
             long fontSize = Dimens.f(i1c.c(R.dimen.sp_16, composer), 4294967296L);
-            int styleIndex = builder.i(new rx8(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65501));
+            int styleIndex = builder.i(SpanStyles.of(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65501));
             // The finally block makes builder.g always receive the index from builder.i, even when
             // the append throws.
             try {
@@ -698,7 +699,7 @@ public abstract class SubscriptionUi {
         mw3 fontFamily = w1c.h(((xt5) composer.consume(themeLocal)).b);
         long fontSize = Dimens.f(i1c.c(R.dimen.sp_24, composer), 4294967296L);
         long priceColor = ((w81) planColor.get(0)).a;
-        int priceStyleIndex = builder.i(new rx8(priceColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500));
+        int priceStyleIndex = builder.i(SpanStyles.of(priceColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65500));
         try {
             builder.e(currentPlan.getPrice());
         } finally {
@@ -709,7 +710,7 @@ public abstract class SubscriptionUi {
         builder.e(" for ");
         mw3 fontFamily2 = w1c.h(((xt5) composer.consume(themeLocal)).b);
         long fontSize2 = Dimens.f(i1c.c(R.dimen.sp_16, composer), 4294967296L);
-        int countStyleIndex = builder.i(new rx8(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, 65501));
+        int countStyleIndex = builder.i(SpanStyles.of(0L, fontSize2, null, null, null, fontFamily2, null, 0L, null, null, null, 0L, null, null, 65501));
         try {
             builder.e((int) userLimit + " " + unit);
         } finally {

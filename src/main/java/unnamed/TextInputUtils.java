@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.runtime.MutableState;
 
@@ -124,7 +125,7 @@ public abstract class TextInputUtils {
             long packed = selection.a;
             if (!nv9.d(packed)) {
                 hp9 spanStyle = hp9.c;
-                rx8 style = new rx8(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, spanStyle, null, 61439);
+                SpanStyle style = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, spanStyle, null, 61439);
                 int start = nv9.g(packed);
                 int end = nv9.f(packed);
                 return ListUtils.k(new ao(start, end, style));
