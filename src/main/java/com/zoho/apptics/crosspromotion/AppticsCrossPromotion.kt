@@ -1,6 +1,7 @@
 package com.zoho.apptics.crosspromotion
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.zoho.apptics.core.AppticsModule
 import com.zoho.apptics.core.di.AppticsCoreGraph
 import com.zoho.apptics.core.engage.EngagementManager
@@ -11,7 +12,8 @@ object AppticsCrossPromotion : AppticsModule() {
      * This is the shared LiveData the activity observes. A null value hides the progress bar and
      * leaves the list without an adapter.
      */
-    internal val crossPromoData: LiveData<AppticsCrossPromoData?> = AppticsCoreGraph.g().b()
+    internal val crossPromoData: LiveData<AppticsCrossPromoData?> =
+        AppticsCoreGraph.getModuleUpdates().getCrossPromotionLiveData().map { it?.let(AppticsCrossPromoData::fromJson) }
 
     private val engagementManager: EngagementManager = (this as AppticsModule).engagementManager.value as EngagementManager
 

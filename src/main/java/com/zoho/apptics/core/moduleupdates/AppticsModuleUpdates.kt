@@ -12,6 +12,8 @@ interface AppticsModuleUpdates {
 
     fun getModuleUpdatesStateFlow(): MutableLiveData<JSONObject?>
 
+    fun getCrossPromotionLiveData(): MutableLiveData<JSONObject?>
+
     suspend fun updateModuleStatus(modules: AppticsModule.Modules): JSONObject?
 
     suspend fun fetchModuleUpdates(forceRefresh: Boolean)

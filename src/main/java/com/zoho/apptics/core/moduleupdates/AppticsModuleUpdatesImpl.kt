@@ -71,6 +71,7 @@ internal class AppticsModuleUpdatesImpl(
 
     // Cross-promotion module data, or null if nothing was published for it.
     private val crossPromotionFlow = MutableLiveData<JSONObject?>()
+    override fun getCrossPromotionLiveData(): MutableLiveData<JSONObject?> = crossPromotionFlow
 
     init {
         userManager.registerModuleUpdates(this)
