@@ -33,7 +33,7 @@ public final class IndirectPointerInputChange {
     public final String toString() {
         StringBuilder sb = new StringBuilder("IndirectPointerInputChange(id=");
         // The id and positions are packed longs, wrapped in their value types for printing.
-        sb.append(new PointerId(this.id));
+        sb.append(PointerIds.box(this.id));
         sb.append(", uptimeMillis=");
         sb.append(this.uptimeMillis);
         sb.append(", position=");

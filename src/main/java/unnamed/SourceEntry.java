@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a holder of one SourceData (SourceHolder). It declares no members. */
+public interface SourceEntry {
+}
