@@ -13,6 +13,6 @@ public final class TextSuggestionState implements Activatable {
 
     @Override
     public final boolean isActive() {
-        return this.attribute.isTextSuggestionSelected();
+        return TextAttributeCompat.isTextSuggestionSelected(this.attribute);
     }
 }

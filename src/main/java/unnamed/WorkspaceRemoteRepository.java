@@ -376,7 +376,6 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     }
 
     /** The cache repository that the repositories it builds keep their keyed reads in. */
-    @Override
     public final CacheRepository getRepositoryScope() {
         return getAppConfigTrackerService();
     }
