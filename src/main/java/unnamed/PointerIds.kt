@@ -9,5 +9,6 @@ import androidx.compose.ui.input.pointer.PointerId
 object PointerIds {
     /** The boxed PointerId of a pointer id (for printing or a generic slot). */
     @JvmStatic
-    fun box(id: Long): PointerId = PointerId(id)
+    @JvmName("box")
+    fun box(id: Long): PointerId? = PointerId(id)
 }
