@@ -11,6 +11,7 @@ import com.zoho.teaminbox.dto.RawConversation;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single function object whose kind selects which view-model action invoke performs. kind 5 and
@@ -72,9 +73,9 @@ public final class ActionHandler3 implements Function1 {
                 List list = (List) obj;
                 KProperty[] delegatedProperties = ConversationDetailViewModel.delegatedProperties;
                 list.getClass();
-                EventFlow eventFlow = viewModel.threadItems;
+                MutableStateFlow eventFlow = viewModel.threadItems;
                 eventFlow.getClass();
-                eventFlow.updateState(null, list);
+                eventFlow.setValue(list);
                 return unit;
             }
         }

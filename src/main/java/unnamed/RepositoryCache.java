@@ -101,14 +101,14 @@ public final class RepositoryCache {
     public final synchronized Object get(String key, CachedResult tracker) {
         ResourceKey cacheKey;
         long now;
-        CacheEntry entry;
+        CacheValue entry;
 
         // Both arguments must be non-null; getClass throws NullPointerException otherwise.
         key.getClass();
         tracker.getClass();
         cacheKey = new ResourceKey(key);
         now = System.nanoTime();
-        entry = (CacheEntry) cache.get(cacheKey);
+        entry = (CacheValue) cache.get(cacheKey);
 
         if (entry == null) {
             RepositoryDiagnostics.recordEvent(RepositoryDiagnostics.instance, "cache.memory.miss", key, null, 0L, null, 28);
@@ -176,7 +176,7 @@ public final class RepositoryCache {
 
                 } else {
 
-                    cache.put(new ResourceKey(key), new CacheEntry(tracker, value, weight));
+                    cache.put(new ResourceKey(key), new CacheValue(tracker, value, weight));
 
                     String message = "event=put key=" + DigitUtils.stripHashes(key) +
                             " outcome=stored reason=snapshotReady weight=" + weight
