@@ -2429,4 +2429,12 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         }
         uiState.sidePanelOpen.setValue(open);
     }
+
+    /**
+     * Hides the download progress that the attachment download listener's view model shows (the
+     * fragment's view model dismisses its progress bar).
+     */
+    public final void hideProgress() {
+        this.viewModel.hideProgress();
+    }
 }

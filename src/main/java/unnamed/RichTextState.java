@@ -41,6 +41,9 @@ public final class RichTextState implements ComposeEditorListener {
     // The time summed over updates that come less than 1500 ms apart, and the last update's time (ViewUpdateRunnable).
     public long holdMillis;
     public long lastUpdateMillis;
+    // Whether ViewUpdateRunnable sums progress updates, and whether the sum has reached 4000 ms.
+    public final MutableState trackingEnabled = MutableStateFactory.create(true);
+    public final MutableState thresholdReached = MutableStateFactory.create(false);
 
     public String fontFamily;
     public final MutableState isKeyboardVisibleState;
