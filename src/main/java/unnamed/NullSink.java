@@ -1,4 +1,6 @@
 package unnamed;
+import okio.Buffer;
+import okio.Timeout;
 
 public
 final
@@ -7,12 +9,12 @@ class NullSink
 {
     @Override
     public
-    void write(Buffer2 buffer2, long byteCount)
+    void write(Buffer buffer2, long byteCount)
     {
         // Throws on a null buffer, then skips byteCount bytes so they are discarded.
         buffer2.getClass();
 
-        buffer2.skip(byteCount);
+        try { buffer2.skip(byteCount); } catch (java.io.EOFException e) { throw NullSink.<RuntimeException>sneakyThrow(e); }
     }
     @Override
     public
@@ -20,12 +22,19 @@ class NullSink
     {}
     @Override
     public
-    SinkTimeout timeout()
+    Timeout timeout()
     {
-        return SinkTimeout.NONE;
+        return Timeout.NONE;
     }
     @Override
     public
     void close()
     {}
+
+    // Okio's Buffer.skip declares EOFException (a byte count past the buffer's size); it goes out
+    // unchanged, as from okio's own blackhole sink, though ByteSink.write declares no IOException.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
