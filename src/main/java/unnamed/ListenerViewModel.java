@@ -14,7 +14,7 @@ public class ListenerViewModel extends CloseableStore {
         InterpolatorCache interpolatorCache = this.listeners;
         int size = interpolatorCache.size();
         for (int i = 0; i < size; i++) {
-            LoaderInfo entry = (LoaderInfo) interpolatorCache.get(i);
+            LoaderInfo entry = (LoaderInfo) interpolatorCache.valueAt(i);
             ReleasableHolder releasableHolder = entry.loader;
             // Each loader is closed before its observer is removed and its listener detached.
             releasableHolder.close();
@@ -43,12 +43,12 @@ public class ListenerViewModel extends CloseableStore {
         }
         // Nulls every used slot so released entries are no longer referenced, then marks the cache
         // empty.
-        int i2 = interpolatorCache.count;
+        int i2 = interpolatorCache.size;
         Object[] objArr = interpolatorCache.values;
         for (int i3 = 0; i3 < i2; i3++) {
             objArr[i3] = null;
         }
-        interpolatorCache.count = 0;
-        interpolatorCache.compacted = false;
+        interpolatorCache.size = 0;
+        interpolatorCache.needsCompaction = false;
     }
 }

@@ -57,7 +57,7 @@ public class MultiTypeIterator implements Iterator, IterableMarker {
                     return false;
                 }
             case 4: 
-                if (this.index < ((InterpolatorCache) source).count()) {
+                if (this.index < ((InterpolatorCache) source).size()) {
                     return true;
                 } else {
                     return false;
