@@ -217,8 +217,8 @@ public abstract class ComposeUtils2 {
         if (measurable instanceof ObservableStateHolder) {
             return true;
         }
-        if (measurable instanceof CompositeStateSource) {
-            ArrayList arrayList = ((CompositeStateSource) measurable).children;
+        if (measurable instanceof EmittableBase) {
+            ArrayList arrayList = ((EmittableBase) measurable).children;
             if (!arrayList.isEmpty()) {
                 for (MutableStateSource child : (ArrayList<MutableStateSource>) arrayList) {
                     if (hasPlaceholder(child)) {

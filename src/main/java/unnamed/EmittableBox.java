@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import java.util.ArrayList;
 
 /**
- * Defaults are Modifier3.INSTANCE and Alignment.TopStart.
+ * Defaults are GlanceModifier.Companion (no modifier) and Alignment.TopStart.
  */
 public final class EmittableBox extends EmittableBase {
    public GlanceModifier modifier;
@@ -13,7 +13,7 @@ public final class EmittableBox extends EmittableBase {
 
    public EmittableBox() {
       super(3);
-      this.modifier = Modifier3.INSTANCE;
+      this.modifier = GlanceModifier.Companion;
       this.contentAlignment = Alignment.TopStart;
    }
 
@@ -48,6 +48,6 @@ public final class EmittableBox extends EmittableBase {
 
    @Override
    public final String toString() {
-      return "EmittableBox(modifier=" + this.modifier + ", contentAlignment=" + this.contentAlignment + "children=[\n" + this.describeChildren() + "\n])";
+      return "EmittableBox(modifier=" + this.modifier + ", contentAlignment=" + this.contentAlignment + "children=[\n" + this.childrenToString() + "\n])";
    }
 }

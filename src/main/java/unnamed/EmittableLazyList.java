@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,8 +9,8 @@ import java.util.Iterator;
 /**
  * A copy of this node is deep, so the copy's children can change without touching the original.
  */
-public final class EmittableLazyList extends EmittableContainer {
-    public IconPainter modifier = Modifier3.NONE;
+public final class EmittableLazyList extends EmittableBase {
+    public GlanceModifier modifier = GlanceModifier.Companion;
     public int horizontalAlignment = 0;
 
     public EmittableLazyList() {
@@ -16,10 +18,10 @@ public final class EmittableLazyList extends EmittableContainer {
     }
 
     @Override
-    public final IconPainter getModifier() { return this.modifier; }
+    public final GlanceModifier getModifier() { return this.modifier; }
 
     @Override
-    public final void setModifier(IconPainter value) { this.modifier = value; }
+    public final void setModifier(GlanceModifier value) { this.modifier = value; }
 
     @Override
     public final MutableStateSource copy() {

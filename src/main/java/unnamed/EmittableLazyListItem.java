@@ -3,7 +3,7 @@ import androidx.glance.GlanceModifier;
 
 import java.util.ArrayList;
 
-public final class EmittableLazyListItem extends EmittableContainer {
+public final class EmittableLazyListItem extends EmittableBase {
     public ac alignment;
     public GlanceModifier modifier;
     public long f;
@@ -15,12 +15,12 @@ public final class EmittableLazyListItem extends EmittableContainer {
     }
 
     @Override
-    public final GlanceModifier a() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void b(GlanceModifier modifier) {
+    public final void setModifier(GlanceModifier modifier) {
         this.modifier = modifier;
     }
 
@@ -30,19 +30,19 @@ public final class EmittableLazyListItem extends EmittableContainer {
         // f, alignment and the children are carried over to the new item.
         emittableLazyListItem.f = this.f;
         emittableLazyListItem.alignment = this.alignment;
-        ArrayList<MutableStateSource> arrayList = this.c;
+        ArrayList<MutableStateSource> arrayList = this.children;
         ArrayList arrayList2 = new ArrayList(RuntimeUtilsKt.collectionSizeOr(arrayList, 10));
         // Each child is replaced by its own copy() result, and order is kept.
         for (MutableStateSource child : arrayList) {
             arrayList2.add(child.copy());
         }
-        emittableLazyListItem.c.addAll(arrayList2);
+        emittableLazyListItem.children.addAll(arrayList2);
         return emittableLazyListItem;
     }
 
     @Override
     public final String toString() {
         // The children text comes from c().
-        return "EmittableLazyListItem(modifier=" + this.modifier + ", alignment=" + this.alignment + ", children=[\n" + c() + "\n])";
+        return "EmittableLazyListItem(modifier=" + this.modifier + ", alignment=" + this.alignment + ", children=[\n" + childrenToString() + "\n])";
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 /**
- * Mutable spacer node whose only state is its modifier, which defaults to Modifier3.INSTANCE.
+ * Mutable spacer node whose only state is its modifier, which defaults to GlanceModifier.Companion.
  */
 public final class EmittableSpacer implements MutableStateSource {
-    public IconPainter modifier = Modifier3.INSTANCE;
+    public GlanceModifier modifier = GlanceModifier.Companion;
 
     @Override // unnamed.MutableStateSource
-    public final IconPainter getModifier() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
     @Override // unnamed.MutableStateSource
-    public final void setModifier(IconPainter iconPainter) {
+    public final void setModifier(GlanceModifier iconPainter) {
         this.modifier = iconPainter;
     }
 

@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import java.util.ArrayList;
 
-public final class ResourceProvider extends RemoteViewsNode {
+public final class ResourceProvider extends EmittableBase {
 
-    public IconPainter constraints;
+    public GlanceModifier constraints;
 
     public ResourceProvider() {
         super(2);
-        constraints = DefaultModifier.EMPTY;
+        constraints = GlanceModifier.Companion;
     }
 
     @Override
-    public final IconPainter getModifier() {
+    public final GlanceModifier getModifier() {
         return constraints;
     }
 
     @Override
-    public final void setModifier(IconPainter maxHeight) {
+    public final void setModifier(GlanceModifier maxHeight) {
         constraints = maxHeight;
     }
 
