@@ -18,7 +18,7 @@ import com.zoho.teaminbox.dto.TeamWithDetails;
 
 /**
  * One three-argument callback whose behavior is chosen by caseId. Any caseId not listed below,
- * including negative bytes, falls to the default branch and then requires obj to be a SignUpEvent.
+ * including negative bytes, falls to the default branch and then requires obj to be a ChannelBase.
  */
 public final class ComposeActionLambda2 implements Function3 {
     public final byte caseId;
@@ -362,7 +362,7 @@ public final class ComposeActionLambda2 implements Function3 {
                 composer27.endReplaceGroup();
                 return name3;
             case 27:
-                SignUpEvent it7 = (SignUpEvent) obj;
+                ChannelBase it7 = (ChannelBase) obj;
                 Composer composer28 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer28.startReplaceGroup(-2122232838);
@@ -370,7 +370,7 @@ public final class ComposeActionLambda2 implements Function3 {
                 composer28.endReplaceGroup();
                 return str;
             case 28:
-                SignUpEvent it8 = (SignUpEvent) obj;
+                ChannelBase it8 = (ChannelBase) obj;
                 Composer composer29 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer29.startReplaceGroup(1208553118);
@@ -380,7 +380,7 @@ public final class ComposeActionLambda2 implements Function3 {
             default:
                 // Cases 27, 28 and the default all return the label unchanged and differ only in
                 // the key passed to g0.
-                SignUpEvent it9 = (SignUpEvent) obj;
+                ChannelBase it9 = (ChannelBase) obj;
                 Composer composer30 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer30.startReplaceGroup(-1274109831);

@@ -6,7 +6,7 @@ import com.zoho.teaminbox.TeamInbox;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OutgoingOutlook extends SignUpEvent {
+public final class OutgoingOutlook extends ChannelBase {
     public final String channelName;
     public final String sourceEmail;
     public final String channelType;
@@ -20,14 +20,14 @@ public final class OutgoingOutlook extends SignUpEvent {
      * is fixed at "12", displayName is empty and selectedInboxes starts as a new empty list.
      */
     public OutgoingOutlook(String channelName, String sourceEmail) {
+        super(channelName, ResourceStrings.getString(R.string.incoming_channel_microsoft_outlook), "12", sourceEmail);
         TeamInbox app = TeamInbox.instance;
         String howToTitle = ResourceStrings.getString(R.string.outgoing_channel_how_to);
         String howToDescription = ResourceStrings.getString(R.string.outgoing_channel_how_to_description);
         ArrayList list = new ArrayList<>();
-        // A null name or email throws before super is called.
+        // A null name or email throws here.
         channelName.getClass();
         sourceEmail.getClass();
-        super(channelName, ResourceStrings.getString(R.string.incoming_channel_microsoft_outlook), "12", sourceEmail);
         this.channelName = channelName;
         this.sourceEmail = sourceEmail;
         this.channelType = "12";
@@ -67,10 +67,10 @@ public final class OutgoingOutlook extends SignUpEvent {
 
     @Override
     public String toString() {
-        StringBuilder sbStartBuilder = StringBuilders.startBuilder("OutgoingOutlook(channelName=", this.channelName, ", sourceEmail=", this.sourceEmail, ", channelType=");
-        StringBuilders.appendFields(sbStartBuilder, this.channelType, ", howToTitle=", this.howToTitle, ", howToDes=");
+        StringBuilder sbStartBuilder = HashUtils.startBuilder("OutgoingOutlook(channelName=", this.channelName, ", sourceEmail=", this.sourceEmail, ", channelType=");
+        HashUtils.appendFields(sbStartBuilder, this.channelType, ", howToTitle=", this.howToTitle, ", howToDes=");
         // The two false flags exist only as text here; no field holds them.
-        StringBuilders.appendFields(sbStartBuilder, this.howToDescription, ", setDisplayName=false, displayName=", this.displayName, ", accessibleToAllInbox=false, selectedInboxes=");
-        return EmailUtils.appendListTo(")", sbStartBuilder, this.selectedInboxes);
+        HashUtils.appendFields(sbStartBuilder, this.howToDescription, ", setDisplayName=false, displayName=", this.displayName, ", accessibleToAllInbox=false, selectedInboxes=");
+        return StringHelpers.appendListTo(")", sbStartBuilder, this.selectedInboxes);
     }
 }

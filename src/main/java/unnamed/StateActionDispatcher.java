@@ -546,8 +546,8 @@ public final class StateActionDispatcher implements Function1 {
                IntValueHolder step = (IntValueHolder) this.secondArg;
                MutableValue saved = (MutableValue) this.thirdArg;
                MutableValue sheetVisible = (MutableValue) this.fourthArg;
-               SignUpEvent event = (SignUpEvent) input;
-               SignUpEvent config = (SignUpEvent) configState.getValue();
+               ChannelBase event = (ChannelBase) input;
+               ChannelBase config = (ChannelBase) configState.getValue();
                // Only these three config types receive the event. For any other value, the step
                // still advances and the sheet still closes.
                if (config instanceof ImapPopChannel) {
@@ -568,7 +568,7 @@ public final class StateActionDispatcher implements Function1 {
                ChannelSetupViewModel viewModel = (ChannelSetupViewModel) this.secondArg;
                IntValueHolder step = (IntValueHolder) this.thirdArg;
                MutableValue saved = (MutableValue) this.fourthArg;
-               SignUpEvent event = (SignUpEvent) input;
+               ChannelBase event = (ChannelBase) input;
                // The event is stored on the config before the view model sees it. The step then
                // advances by one.
                config.pendingEvent = event;
