@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.ColorFilter;
+
 /**
  * Draws a border stroke over the content. The built draw lambda is cached in cache, keyed on brush
  * and outline.
@@ -73,13 +76,13 @@ public final class BorderDrawNode extends ModifierNode implements DrawNode, Bind
                     if (brush instanceof ShaderPainter && !(brush instanceof PatternBrush) && !(brush instanceof LinearGradientBrush) && !(brush instanceof GradientBrush)) {
                         invoker = new ShaderPathBorderDraw(sharedIntentState, np, zrVar, brush, switchedThunk, intSpanOf, animationSpec22);
                     } else {
-                        TintFilter tintFilter;
+                        ColorFilter tintFilter;
                         int i;
                         if (brush instanceof SolidColorBrush) {
                             // A solid color is forced to full alpha for the tint filter, and i
                             // records that a tint is present.
                             long color = ColorBoxes.withAlpha(1.0f, ((SolidColorBrush) brush).color);
-                            tintFilter = new TintFilter(color, 5);
+                            tintFilter = ColorFactory.tint(color, 5);
                             i = 1;
                         } else {
                             tintFilter = null;

@@ -7,6 +7,8 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -76,4 +78,23 @@ public class ColorFactory {
     }
 
     public static void Box(Modifier modifier, Composer composer, int changed) { box(modifier, composer, changed); }
+
+    // PorterDuff modes in the order of Compose's BlendMode values 0 to 17 (Clear ... Lighten).
+    private static final android.graphics.PorterDuff.Mode[] BLEND_MODES = {
+        android.graphics.PorterDuff.Mode.CLEAR, android.graphics.PorterDuff.Mode.SRC, android.graphics.PorterDuff.Mode.DST,
+        android.graphics.PorterDuff.Mode.SRC_OVER, android.graphics.PorterDuff.Mode.DST_OVER, android.graphics.PorterDuff.Mode.SRC_IN,
+        android.graphics.PorterDuff.Mode.DST_IN, android.graphics.PorterDuff.Mode.SRC_OUT, android.graphics.PorterDuff.Mode.DST_OUT,
+        android.graphics.PorterDuff.Mode.SRC_ATOP, android.graphics.PorterDuff.Mode.DST_ATOP, android.graphics.PorterDuff.Mode.XOR,
+        android.graphics.PorterDuff.Mode.ADD, android.graphics.PorterDuff.Mode.MULTIPLY, android.graphics.PorterDuff.Mode.SCREEN,
+        android.graphics.PorterDuff.Mode.OVERLAY, android.graphics.PorterDuff.Mode.DARKEN, android.graphics.PorterDuff.Mode.LIGHTEN,
+    };
+
+    /**
+     * A filter that tints with color under the given Compose blend mode (ColorFilter.tint; 5 is SrcIn). Modes past
+     * Lighten fall back to SrcIn.
+     */
+    public static ColorFilter tint(long color, int blendMode) {
+        android.graphics.PorterDuff.Mode mode = blendMode >= 0 && blendMode < BLEND_MODES.length ? BLEND_MODES[blendMode] : android.graphics.PorterDuff.Mode.SRC_IN;
+        return AndroidColorFilter_androidKt.asComposeColorFilter(new android.graphics.PorterDuffColorFilter(toArgbInt(color), mode));
+    }
 }

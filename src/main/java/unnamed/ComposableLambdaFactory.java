@@ -1,6 +1,7 @@
 package unnamed;
 
 
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -215,7 +216,7 @@ public final class ComposableLambdaFactory implements Function3 {
                     // The theme's content color is used at 0.6 alpha, so the logo draws at 60
                     // percent opacity.
                     long tint = ColorUtils3.withAlpha(0.6f, ((ThemeHolder) column.consume(ChipComponents.BadgeStyle)).colors.contentColor);
-                    ColorMatrixUtils.ComposeLabel(logo, logoDescription, logoModifier, null, null, 0.0f, new TintFilter(tint, 5), column, 392, 56);
+                    ColorMatrixUtils.ComposeLabel(logo, logoDescription, logoModifier, null, null, 0.0f, ColorFactory.tint(tint, 5), column, 392, 56);
                     column.endNode();
                 } else {
                     column.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.Path;
 
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * default instead of the value passed.
  */
 public interface DrawScopeExtensions extends Density {
-    static void drawImageFiltered(LayoutDrawScope layoutDrawScope, ImageSource image, TintFilter filter) {
+    static void drawImageFiltered(LayoutDrawScope layoutDrawScope, ImageSource image, ColorFilter filter) {
         CanvasScope canvasScope = layoutDrawScope.drawScope;
         canvasScope.drawParams.canvas.drawImage(image, canvasScope.configurePaint(null, DefaultStroke.INSTANCE, 1.0F, filter, 3, 1));
     }
@@ -167,7 +169,7 @@ public interface DrawScopeExtensions extends Density {
         drawScopeExtensions.drawPainter(shaderPainter, f, drawScopeExtensions.getCenter());
     }
 
-    static void drawPathDefaults(DrawScopeExtensions drawScopeExtensions, ImageSource image, long j, long j2, float f, TintFilter filter, int i, int i2) {
+    static void drawPathDefaults(DrawScopeExtensions drawScopeExtensions, ImageSource image, long j, long j2, float f, ColorFilter filter, int i, int i2) {
         long dstSize;
         float alpha;
         int quality;
@@ -248,7 +250,7 @@ public interface DrawScopeExtensions extends Density {
 
     void drawArc(long j, float f, float f2, long j2, long j3, float f3, DrawStyle style);
 
-    void drawRoundedRect(ImageSource image, long j, long j2, long j3, float f, TintFilter filter, int i);
+    void drawRoundedRect(ImageSource image, long j, long j2, long j3, float f, ColorFilter filter, int i);
 
     void drawPainter(ShaderPainter shaderPainter, float f, long j);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import androidx.compose.ui.graphics.ColorFilter;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -109,19 +112,19 @@ public abstract class IconComposables {
 			Object o = composer.rememberedValue();
 			Object o2 = EmptyMarker.EMPTY;
 			
-			TintFilter r;
+			ColorFilter r;
 			if (invalid || o == o2) {
 				// An unspecified tint means no color filter
 				if (LongResult.same(tint, ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.UNSPECIFIED))) {
 					r = null;
 				} else {
-					r = new TintFilter(tint, 5);
+					r = ColorFactory.tint(tint, 5);
 				}
 				o = r;
 				composer.updateRememberedValue(r);
 			}
 			
-			TintFilter filter = (TintFilter) o;
+			ColorFilter filter = (ColorFilter) o;
 			Modifier semanticsModifier;
 			if (description != null) {
 				composer.startReplaceGroup(-537002883);
