@@ -46,7 +46,7 @@ public final class NamedTargetsBuilder extends FunctionReference implements Quad
                 }
                 if (name != null) {
                     String buildKey = ClassRegistry2.buildKey("team:", team.getTeamId());
-                    builderInit.add(new NamedTarget(buildKey, name, R.string.team, R.drawable.ic_team, new TeamId(team.getTeamId()), null, 64));
+                    builderInit.add(new FolderItem(buildKey, name, R.string.team, R.drawable.ic_team, new TeamId(team.getTeamId()), null, 64));
                     Iterable channels = team.getChannels();
                     // Null channels are treated as an empty list.
                     if (channels == null) {
@@ -64,7 +64,7 @@ public final class NamedTargetsBuilder extends FunctionReference implements Quad
                             }
                             if (channelName != null) {
                                 String joinParts = VisibilityUtils.joinParts("inbox:", team.getTeamId(), ":", inboxDetail.getChannelId());
-                                builderInit.add(new NamedTarget(joinParts, channelName, R.string.create_dialog_inbox, R.drawable.ic_inbox, new InboxId(team.getTeamId(), inboxDetail.getChannelId()), null, 96));
+                                builderInit.add(new FolderItem(joinParts, channelName, R.string.create_dialog_inbox, R.drawable.ic_inbox, new InboxTarget(team.getTeamId(), inboxDetail.getChannelId()), null, 96));
                             }
                         }
                     }
@@ -86,7 +86,7 @@ public final class NamedTargetsBuilder extends FunctionReference implements Quad
                         i2 = R.drawable.ic_personal_tag;
                     }
                     // Only tag targets carry a color; the other kinds pass null.
-                    builderInit.add(new NamedTarget(buildKey2, str, i, i2, new TagTarget(tag.getId(), str), tag.getColor(), 32));
+                    builderInit.add(new FolderItem(buildKey2, str, i, i2, new TagTarget(tag.getId(), str), tag.getColor(), 32));
                 }
             }
         }
@@ -95,7 +95,7 @@ public final class NamedTargetsBuilder extends FunctionReference implements Quad
             SavedSearch savedSearch = (SavedSearch) it4.next();
             // Saved searches with a blank name are left out.
             if (!StringUtils.isBlank(savedSearch.getName())) {
-                builderInit.add(new NamedTarget(ClassRegistry2.buildKey("view:", savedSearch.getId()), savedSearch.getName(), R.string.home_toolbar_title_saved_search, R.drawable.custom_view, new SavedSearchItem(savedSearch), null, 96));
+                builderInit.add(new FolderItem(ClassRegistry2.buildKey("view:", savedSearch.getId()), savedSearch.getName(), R.string.home_toolbar_title_saved_search, R.drawable.custom_view, new SavedSearchItem(savedSearch), null, 96));
             }
         }
         return RuntimeUtilsKt.build(builderInit);

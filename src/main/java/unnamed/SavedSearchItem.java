@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zoho.teaminbox.dto.SavedSearch;
 
-public final class SavedSearchItem implements SearchViewOption {
+public final class SavedSearchItem implements SearchViewOption, FolderTarget {
     public final SavedSearch saved;
 
     static {

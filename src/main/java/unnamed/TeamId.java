@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TeamId implements ScopeSelection  {
+public final class TeamId implements ScopeSelection, FolderTarget {
     public final String teamId;
 
     public TeamId(String id) {
