@@ -124,7 +124,7 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
                 ArrayList slice = new ArrayList(r81.e(attachments, 10));
                 Iterator it = attachments.iterator();
                 while (it.hasNext()) {
-                    AttachmentFileInfo item = (AttachmentFileInfo) itemsByPath.get(it.next());
+                    FileSizeEntry item = (FileSizeEntry) itemsByPath.get(it.next());
                     // Paths missing from itemsByPath add a null size. An unparseable pending size
                     // also becomes null.
                     slice.add(item != null ? item.size : null);
@@ -146,7 +146,7 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
             String path = (String) iterator.next();
             AttachmentErrorType fileErr = findUploadItem(path);
             if (fileErr != null) {
-                String name = ((AttachmentFileInfo) ActionMapFactory.e(path, itemsByPath)).name;
+                String name = ((FileSizeEntry) ActionMapFactory.e(path, itemsByPath)).name;
                 itemError = policy.errorMessage(name, fileErr);
             }
 
@@ -159,7 +159,7 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
      */
     public final AttachmentErrorType findUploadItem(String path) {
         path.getClass();
-        AttachmentFileInfo entry = (AttachmentFileInfo) this.itemsByPath.get(path);
+        FileSizeEntry entry = (FileSizeEntry) this.itemsByPath.get(path);
         return entry != null ? this.sizeLimiter.checkFile(entry.name, entry.size) : null;
     }
 

@@ -161,7 +161,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                         // string or an unparsable string leaves the size null, and then no label
                         // is drawn.
                         if (intValue2 < existing.size()) {
-                            UploadEntry uploadEntry = (UploadEntry) ((AttachmentComposerViewModel) previewActivity.getViewModel()).itemsByPath.get(path);
+                            FileSizeEntry uploadEntry = (FileSizeEntry) ((AttachmentComposerViewModel) previewActivity.getViewModel()).itemsByPath.get(path);
                             if (uploadEntry != null) {
                                 number = uploadEntry.size;
                             }
