@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.size.Dimension;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -138,7 +140,7 @@ public final class AvatarBitmapFactory
                 final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(Objects.requireNonNull(teamInbox.getApplicationContext()));
                 imageRequestBuilder.data = StringHelpers.concatThree(ServerConfig.baseUrl(), teamInbox.getString(R.string.avatar_photo_url), avatarId);
                 imageRequestBuilder.transformations = SpacerComposables.copyAsUnmodifiableList(ArrayOf.toList(new AvatarTransformation[] { new AvatarTransformation() }));
-                final SizePair sizePair = new SizePair(new Radius(192), new Radius(192));
+                final SizePair sizePair = new SizePair(new Dimension.Pixels(192), new Dimension.Pixels(192));
                 imageRequestBuilder.sizeResolver = new ConstantProvider(sizePair);
                 imageRequestBuilder.resetResolvers();
                 imageRequestBuilder.allowHardware = Boolean.FALSE;

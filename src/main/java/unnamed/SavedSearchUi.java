@@ -1,4 +1,6 @@
 package unnamed;
+
+import coil.size.Dimension;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -411,12 +413,12 @@ public abstract class SavedSearchUi {
     }
 
     /**
-     * A Radius returns its own offset. Otherwise ordinal 0 gives Integer.MIN_VALUE and ordinal 1
+     * A Dimension.Pixels returns its own px. Otherwise ordinal 0 gives Integer.MIN_VALUE and ordinal 1
      * gives Integer.MAX_VALUE. Any other ordinal reports an error and returns 0.
      */
-    public static final int getOffset(Corners corners, ScaleMode scaleMode) {
-        if (corners instanceof Radius) {
-            return ((Radius) corners).offset;
+    public static final int getOffset(Dimension corners, ScaleMode scaleMode) {
+        if (corners instanceof Dimension.Pixels) {
+            return ((Dimension.Pixels) corners).px;
         }
         int ordinal = scaleMode.ordinal();
         if (ordinal != 0) {

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SizePair {
-    public final Corners width;
-    public final Corners height;
+import coil.size.Dimension;
 
-    public SizePair(Corners width, Corners height) {
+public final class SizePair {
+    public final Dimension width;
+    public final Dimension height;
+
+    public SizePair(Dimension width, Dimension height) {
         this.width = width;
         this.height = height;
     }
 
     /**
-     * Both sides share the same ZeroCorners instance.
+     * Both sides are Dimension.Undefined.
      */
-    public static final SizePair DEFAULT = new SizePair(ZeroCorners.INSTANCE, ZeroCorners.INSTANCE);
+    public static final SizePair DEFAULT = new SizePair(Dimension.Undefined.INSTANCE, Dimension.Undefined.INSTANCE);
 
     public final boolean equals(Object other) {
         boolean res;
@@ -20,9 +22,9 @@ public final class SizePair {
         if (this != other) {
             if (other instanceof SizePair) {
                 SizePair other1 = (SizePair)other;
-                Corners otherWidth = other1.width;
+                Dimension otherWidth = other1.width;
                 if (this.width.equals(otherWidth)) {
-                    Corners otherHeight = other1.height;
+                    Dimension otherHeight = other1.height;
                     if (this.height.equals(otherHeight)) {
                         res = true;
                     } else {
@@ -41,7 +43,7 @@ public final class SizePair {
     }
 
     public final int hashCode() {
-        Corners corners1 = this.width;
+        Dimension corners1 = this.width;
         // The hash is 31 * width hash + height hash, using the same fields that equals compares.
         int widthHash = corners1.hashCode() * 31;
         int heightHash = this.height.hashCode();
