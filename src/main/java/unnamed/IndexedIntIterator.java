@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Yields source.valueAt(0) through valueAt(size() - 1). size() is read again on every hasNext
+ * Yields the keys source.keyAt(0) through keyAt(size() - 1). size() is read again on every hasNext
  * call.
  */
-public final class IndexedIntIterator extends AbstractIntIterator {
+public final class IndexedIntIterator extends kotlin.collections.IntIterator {
 
     public final InterpolatorCache source;
     public int index;
@@ -22,6 +22,6 @@ public final class IndexedIntIterator extends AbstractIntIterator {
     public final int nextInt() {
         int i = this.index;
         this.index = i + 1;
-        return this.source.valueAt(i);
+        return this.source.keyAt(i);
     }
 }
