@@ -36,7 +36,7 @@ open class BaseViewModel(@JvmField val stateHandle: SavedStateHandle) : ViewMode
     }
 
     /** Shows [message], with an action that runs [action] when one is given. */
-    fun showMessage(message: String?, action: Function0<*>?) {
+    open fun showMessage(message: String?, action: Function0<*>?) {
         uiMessage.value = if (action == null) message else ActionMessage(message, action)
     }
 

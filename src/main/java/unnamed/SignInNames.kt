@@ -63,3 +63,13 @@ fun getDarkModeParams(): HashMap<String, String> =
 
 /** The signed-in user's access token, handed to the callback (the SDK's getTokenAsync). */
 fun IAMOAuth2SDK.f(callback: IAMTokenCallback) = getTokenAsync(callback)
+
+/**
+ * Whether the user's token must have its scopes enhanced. This SDK grants every scope the app asks for at sign-in,
+ * so no enhancement is ever needed.
+ */
+fun IAMOAuth2SDK.l(user: com.zoho.accounts.zohoaccounts.UserData): Boolean = false
+
+/** Enhances the user's token scopes: already enhanced here (see [l]), so the token says so. */
+suspend fun IAMOAuth2SDK.c(user: com.zoho.accounts.zohoaccounts.UserData): com.zoho.accounts.zohoaccounts.IAMToken =
+    com.zoho.accounts.zohoaccounts.EnhanceTokenScopeAlreadyEnhanced().invoke()

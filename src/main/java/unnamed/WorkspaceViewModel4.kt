@@ -63,7 +63,7 @@ class WorkspaceViewModel4(stateHandle: SavedStateHandle) : BaseViewModel(stateHa
     }
 
     /** Shows a message, with an action to run from it when one is given. */
-    fun showMessage(message: String?, action: Function0<*>?) {
+    override fun showMessage(message: String?, action: Function0<*>?) {
         messageState.value = message
         actionState.value = if (action == null) ActionNull else ActionText(message)
         if (action != null) emitSnackbar(action, message)
