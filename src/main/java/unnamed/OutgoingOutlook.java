@@ -20,10 +20,10 @@ public final class OutgoingOutlook extends ChannelBase {
      * is fixed at "12", displayName is empty and selectedInboxes starts as a new empty list.
      */
     public OutgoingOutlook(String channelName, String sourceEmail) {
-        super(channelName, ResourceStrings.getString(R.string.incoming_channel_microsoft_outlook), "12", sourceEmail);
+        super(channelName, InboxUtils4.getStringResource(R.string.incoming_channel_microsoft_outlook), "12", sourceEmail);
         TeamInbox app = TeamInbox.instance;
-        String howToTitle = ResourceStrings.getString(R.string.outgoing_channel_how_to);
-        String howToDescription = ResourceStrings.getString(R.string.outgoing_channel_how_to_description);
+        String howToTitle = InboxUtils4.getStringResource(R.string.outgoing_channel_how_to);
+        String howToDescription = InboxUtils4.getStringResource(R.string.outgoing_channel_how_to_description);
         ArrayList list = new ArrayList<>();
         // A null name or email throws here.
         channelName.getClass();

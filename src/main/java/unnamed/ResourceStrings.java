@@ -6,9 +6,4 @@ package unnamed;
 public final class ResourceStrings extends StringResources {
     private ResourceStrings() {
     }
-
-    /** The text of a string resource, outside composition, from the application's resources. */
-    public static String getString(int resId) {
-        return InboxUtils4.getStringResource(resId);
-    }
 }
