@@ -28,12 +28,14 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.DigestFactory as df3
+import coil.request.ErrorResult
+import coil.request.ImageRequest
 
 /**
  * Which object `value` holds depends on `kind`, and each method casts `value` to the type it
  * expects. Calling a method meant for another kind throws ClassCastException.
  */
-public open class ComponentHolder : PlatformDelegate, Listener {
+public open class ComponentHolder : PlatformDelegate, ImageRequest.Listener {
     @JvmField
     public val kind: Byte
 
@@ -79,8 +81,11 @@ public open class ComponentHolder : PlatformDelegate, Listener {
             else -> super.toString()
         }
 
-    final override fun dispatch(request: ImageHolder, result: ErrorResult2) {
-        (value as PhotoEventListener).onEvent(PhotoEvent.PHOTO_FETCH_FAILED)
+    /**
+     * Kind 20: the image load's failure goes to the ImageLoadCallback held in `value`.
+     */
+    final override fun onError(request: ImageRequest, result: ErrorResult) {
+        (value as ImageLoadCallback).onError(ImageLoadError(result.throwable))
     }
 
     /**

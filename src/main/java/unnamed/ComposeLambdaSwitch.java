@@ -220,9 +220,6 @@ public final class ComposeLambdaSwitch implements Function2 {
          case 9:
             RuleEditorKt.renderFormField((String) subject, (Integer) state, this.enabled, (Function0) modifier, (ComposableLambdaImpl) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
-         case 10:
-            TeamInboxComposables.teamNameDialog((SaveSearchSheetState) subject, this.enabled, (Function1) state, (Function0) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
          case 11:
             SnoozeScreenKt.SnoozeEditor((Snooze) subject, this.enabled, (ActionExecutor) state, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;

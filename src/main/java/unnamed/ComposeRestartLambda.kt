@@ -86,8 +86,8 @@ class ComposeRestartLambda : b24 {
     }
 
     /**
-     * Always returns unit. Kind picks the replayed call; any kind not listed, 28 and above, falls
-     * through to InboxItem.
+     * Always returns unit. Kind picks the replayed call; the branches of the kinds that nothing
+     * constructs (27, and the InboxItem replay of any other) stand in ComposeRestartLambdaLibraryParts.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         val empty = uj1.a
@@ -98,36 +98,7 @@ class ComposeRestartLambda : b24 {
             9 -> ExtensionsWidgetUtils.WidgetAppContent(first as WidgetData, second as m14, composer, ne7.f(intArg or 1))
             11 -> InlineChatComposables.ReplyBanner(first as ChannelsListItem, second as ComposerState, composer, ne7.f(intArg or 1))
             19 -> InboxComposables2.iconActionButton(intArg, first as String, second as m14, composer, ne7.f(7))
-            24 -> SearchComposablesKt.SearchChip(first as SearchChipItem, second as Function1<*, *>, composer, ne7.f(intArg or 1))
-            27 -> {
-                val items = second as List<*>
-                val onSelect = first as Function1<*, *>
-                val flags = flagsArg as Int
-                if (composer.W(flags and 1, (flags and 3) != 2)) {
-                    // One chip per label; intArg is the selected index.
-                    items.forEachIndexed { index, item ->
-                        val label = item as String
-                        // An intArg outside the list's index range leaves every chip unselected.
-                        val selected = index == intArg
-                        // The click action is rebuilt when onSelect or this chip's index changes.
-                        val changed = composer.f(onSelect) or composer.d(index)
-                        var onClick = composer.R()
-                        if (changed || onClick === empty) {
-                            onClick = IndexedAction(onSelect, index, 3.toByte())
-                            composer.q0(onClick)
-                        }
-                        val content = OutboxComposables.u(1713614614, LabelContent(label, 20.toByte()), composer)
-                        val local = zt5.a
-                        bzb.b(
-                            selected, onClick as m14, null, false, content,
-                            (composer.j(local) as xt5).a.a, (composer.j(local) as xt5).a.s, composer, 24576, 300
-                        )
-                    }
-                } else {
-                    composer.Z()
-                }
-            }
-            else -> InboxComposables.InboxItem(first as InboxDetail, second as b36, composer, ne7.f(intArg or 1))
+            24 -> SearchComposablesKt.SearchChip(first as SearchChipItem, second as Function1<Any?, Any?>, composer, ne7.f(intArg or 1))
         }
         return unit
     }

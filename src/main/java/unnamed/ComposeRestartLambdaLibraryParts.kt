@@ -3,8 +3,10 @@ import androidx.datastore.preferences.core.MutablePreferences as q66
 
 /**
  * Branches of the ComposeRestartLambda group for kinds that nothing in the tree constructs (the callers make kinds 7, 9,
- * 11, 19, 24 and 27; kind 21 only PagerItemProvider, a left-out library copy), split out of it: each replays a composable of another version whose holder exists nowhere in
+ * 11, 19 and 24; kind 21 only PagerItemProvider, a left-out library copy), split out of it: each replays a composable of another version whose holder exists nowhere in
  * the tree (ItemListComposables, ActionComposables, LabelComposables, PickerComposables …), or a library restart block.
+ * Kind 27 (a row of label chips, built by a constructor nothing calls; its IndexedAction, LabelContent and chip are
+ * nowhere in the tree) and the default InboxItem replay, which no constructed kind reaches, stand here too.
  */
 object ComposeRestartLambdaLibraryParts {
     fun invoke() {
@@ -184,6 +186,35 @@ object ComposeRestartLambdaLibraryParts {
                     composer.Z()
                 }
             }
+            27 -> {
+                val items = second as List<*>
+                val onSelect = first as Function1<*, *>
+                val flags = flagsArg as Int
+                if (composer.W(flags and 1, (flags and 3) != 2)) {
+                    // One chip per label; intArg is the selected index.
+                    items.forEachIndexed { index, item ->
+                        val label = item as String
+                        // An intArg outside the list's index range leaves every chip unselected.
+                        val selected = index == intArg
+                        // The click action is rebuilt when onSelect or this chip's index changes.
+                        val changed = composer.f(onSelect) or composer.d(index)
+                        var onClick = composer.R()
+                        if (changed || onClick === empty) {
+                            onClick = IndexedAction(onSelect, index, 3.toByte())
+                            composer.q0(onClick)
+                        }
+                        val content = OutboxComposables.u(1713614614, LabelContent(label, 20.toByte()), composer)
+                        val local = zt5.a
+                        bzb.b(
+                            selected, onClick as m14, null, false, content,
+                            (composer.j(local) as xt5).a.a, (composer.j(local) as xt5).a.s, composer, 24576, 300
+                        )
+                    }
+                } else {
+                    composer.Z()
+                }
+            }
+            else -> InboxComposables.InboxItem(first as InboxDetail, second as b36, composer, ne7.f(intArg or 1))
         }
     }
 }

@@ -13,7 +13,7 @@ public final class ScaledEdgeEffect extends EdgeEffect {
     public ScaledEdgeEffect(Context context) {
         super(context);
         // Multiplying by 1.0f leaves the density unchanged.
-        density = ComposerUi.createDensity(context).density * 1.0f;
+        density = ComposerUi.createDensity(context).getDensity() * 1.0f;
     }
 
     @Override

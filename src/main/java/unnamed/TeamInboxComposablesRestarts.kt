@@ -21,12 +21,3 @@ class SwitchRowRestart private constructor(private val args: Array<Any?>, privat
         settingSwitchRow(args[0] as String, args[1] as Boolean, args[2] as UiModifier, args[3] as ZeroArgFunction, composer, BitMaskHelper.updateChangedFlags((args[4] as Int) or 1))
     }
 }
-
-@Suppress("UNCHECKED_CAST")
-class TeamNameDialogRestart private constructor(private val args: Array<Any?>, private val kind: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
-    constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, kind: Byte) : this(arrayOf(a0, a1, a2, a3, a4, a5), kind.toInt())
-
-    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
-        teamNameDialog(args[0] as SaveSearchSheetState, args[1] as Boolean, args[2] as Function1<Any?, Any?>, args[3] as ZeroArgFunction, args[4] as ZeroArgFunction, composer, BitMaskHelper.updateChangedFlags((args[5] as Int) or 1))
-    }
-}

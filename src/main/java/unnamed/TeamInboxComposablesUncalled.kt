@@ -174,3 +174,145 @@ class TeamSelectionRestart private constructor(private val args: Array<Any?>, pr
         teamSelectionSection(args[0] as SaveSearchSheetState, args[1] as Function1<Any?, Any?>, composer, BitMaskHelper.updateChangedFlags((args[2] as Int) or 1))
     }
 }
+
+val sharedContentTen: ComposableLambdaRef = ComposableLambdaRef(
+    2061955682, false, SharedLambdaBody(10.toByte()),
+)
+
+val sharedContentEleven: ComposableLambdaRef = ComposableLambdaRef(
+    1417156653, false, SharedLambdaBody(11.toByte()),
+)
+
+fun teamNameDialog(
+    state: SaveSearchSheetState,
+    personal: Boolean,
+    onSave: Function1<Any?, Any?>,
+    onDismiss: ZeroArgFunction,
+    onCancel: ZeroArgFunction,
+    composer: UiComposer,
+    changed: Int,
+) {
+    val name = state.name
+    composer.startRestartGroup(1439172146)
+    var dirty: Int
+    // The state bits are compared here only when the caller left them unset. Bit 8 selects an
+    // instance comparison instead of an equality comparison.
+    if ((changed and 6) == 0) {
+        dirty = (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (composer.changed(personal)) 32 else 16
+    }
+
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or if (composer.changedInstance(onSave)) 256 else 128
+    }
+
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or if (composer.changedInstance(onDismiss)) 2048 else 1024
+    }
+
+    val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onCancel)) 16384 else 8192) else dirty
+    // 9362 is 2 + 16 + 128 + 1024 + 8192, meaning all five parameters are unchanged with bit 0
+    // clear.
+    if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+        var showFactory = composer.rememberedValue()
+        val empty = ComposerDefaults.empty
+        // The empty sentinel marks the first composition at this slot, so the factory is created
+        // once and reused after that.
+        if (showFactory === empty) {
+            showFactory = StateFactoryLambda(17.toByte())
+            composer.updateRememberedValue(showFactory)
+        }
+
+        val dialogState = Saveables.rememberSaveable(arrayOf<Any?>(), showFactory as ZeroArgFunction, composer, 48) as ObservableState
+        var exitFactory = composer.rememberedValue()
+        if (exitFactory === empty) {
+            exitFactory = StateFactoryLambda(19.toByte())
+            composer.updateRememberedValue(exitFactory)
+        }
+
+        val closeConfirmationVisible = Saveables.rememberSaveable(arrayOf<Any?>(), exitFactory as ZeroArgFunction, composer, 48) as ObservableState
+        // This is true when the caller reports state as changed (bits equal 4) or when an instance
+        // check finds a different object, so the name initializer is rebuilt for the new state.
+        val stateChanged = !((dirtyAll and 0xe) != 4 && ((dirtyAll and 8) == 0 || !composer.changedInstance(state)))
+        var initialName = composer.rememberedValue()
+        if (stateChanged || initialName === empty) {
+            initialName = InitialNameLambda(state, 2.toByte())
+            composer.updateRememberedValue(initialName)
+        }
+
+        val savedName = Saveables.rememberSaveable(arrayOf<Any?>(), initialName as ZeroArgFunction, composer, 0) as String
+        // This is true only for a non-blank name that differs from the saved one. The dismiss
+        // guard uses it to decide whether closing needs confirmation.
+        val expression = !name.isBlank() && name != savedName
+        // Saving is enabled only for at least three non-space characters. For example, "  ab "
+        // trims to "ab" (length 2) and stays disabled.
+        val isSaveEnabled = name.trim().length >= 3
+        val context = composer.consume(AndroidLocals.context) as Context
+        val guardChanged = composer.changed(expression) or composer.changed(closeConfirmationVisible)
+        var beforeDismiss = composer.rememberedValue()
+        // The guard is rebuilt whenever either input changes, so dismissal always checks the
+        // current edit state.
+        if (guardChanged || beforeDismiss === empty) {
+            beforeDismiss = DismissGuardLambda(expression, closeConfirmationVisible, 1.toByte())
+            composer.updateRememberedValue(beforeDismiss)
+        }
+
+        AdaptiveDialogs.showAdaptiveDialog(
+            context,
+            true,
+            onCancel,
+            0L,
+            true,
+            400.0f,
+            beforeDismiss as ZeroArgFunction,
+            ComposableLambdas.rememberLambda(
+                432021471,
+                TeamNameDialogContent(state, expression, closeConfirmationVisible, onCancel, isSaveEnabled, dialogState, onDismiss, personal, onSave),
+                composer,
+            ),
+            composer,
+            ((dirtyAll shr 3) and 0x1c00) or 0x61b01b0,
+            16,
+        )
+
+        // Each branch opens its own replace group under a different key, and both are closed by
+        // the shared end(false) below.
+        if (closeConfirmationVisible.value as Boolean) {
+            composer.startReplaceGroup(65065413)
+            val confirmationChanged = composer.changed(closeConfirmationVisible)
+            var hideConfirmation = composer.rememberedValue()
+            if (confirmationChanged || hideConfirmation === empty) {
+                hideConfirmation = StateUpdateLambda(closeConfirmationVisible, 22.toByte())
+                composer.updateRememberedValue(hideConfirmation)
+            }
+
+            // Shifting by 12 moves onCancel's bits (8192/16384) to 2/4, the slot of the first
+            // argument.
+            DiscardDialogs.teamDialogDismiss(onCancel, hideConfirmation as ZeroArgFunction, 0, composer, (dirtyAll shr 12) and 0xe, 4)
+        } else {
+            composer.startReplaceGroup(2017107568)
+        }
+        composer.end(false)
+    } else {
+        composer.skipToGroupEnd()
+    }
+
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = TeamNameDialogRestart(state, personal, onSave, onDismiss, onCancel, changed, 10.toByte())
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+class TeamNameDialogRestart private constructor(private val args: Array<Any?>, private val kind: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, kind: Byte) : this(arrayOf(a0, a1, a2, a3, a4, a5), kind.toInt())
+
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        teamNameDialog(args[0] as SaveSearchSheetState, args[1] as Boolean, args[2] as Function1<Any?, Any?>, args[3] as ZeroArgFunction, args[4] as ZeroArgFunction, composer, BitMaskHelper.updateChangedFlags((args[5] as Int) or 1))
+    }
+}
