@@ -354,3 +354,980 @@ object EditorComposablesUncalledMembers {
         scope.d = g91(onPicked, onDismiss, changed, 9.toByte())
     }
 }
+
+/**
+ * EditorComposables' rich-text format controls, split out as they stood (s6-kt-A): the format sheet and panel, the
+ * text style, list, link and direction rows and their buttons, and the packed-int helpers. Nothing calls them but
+ * each other and their restart blocks (below); the sheet's and panels' content and click lambdas are R8 lambda groups
+ * whose bodies are lost (nl7, ql7, vl7, wl7, xl7, am7, mk7, ul7 …), so nothing in the tree shows them.
+ */
+object EditorComposablesUncalledFormatting {
+    @JvmStatic
+    fun ContentIcon(iconRes: Int, tint: Long, composer: v24, changed: Int, defaults: Int) {
+        composer.i0(1721220059)
+        var color = tint
+        var dirty = if ((changed and 0xe) == 0) (if (composer.d(iconRes)) 4 else 2) or changed else changed
+        if ((changed and 0x70) == 0) {
+            // When defaults bit 2 is set, the color slot gets 2 without comparing tint, since tint
+            // is about to be replaced.
+            dirty = dirty or (if ((defaults and 2) == 0 && composer.e(color)) 32 else 16)
+        }
+        if ((dirty and 0x5b) == 18 && composer.E()) {
+            composer.Z()
+        } else {
+            composer.b0()
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.Z()
+                if ((defaults and 2) != 0) {
+                    dirty = dirty and 0x70.inv()
+                }
+            } else if ((defaults and 2) != 0) {
+                // The default tint is read from vq1.a. Its slot is cleared because the value used
+                // is no longer tint.
+                color = (composer.j(vq1.a) as w81).a
+                dirty = dirty and 0x70.inv()
+            }
+            composer.r()
+            val sized = gs8.p(y26.c, 20.0f)
+            mh4.b(
+                ozb.c(iconRes, dirty and 0xe, composer), "contentDescription", sized, color, composer,
+                ((dirty shl 6) and 0x1c00) or 0x1b8, 0
+            )
+        }
+        val scope = composer.u() ?: return
+        scope.d = em7(iconRes, changed, defaults, color)
+    }
+
+    @JvmStatic
+    fun FormatButton(
+        iconRes: Int,
+        active: Boolean,
+        modifier: b36,
+        editor: EditorState,
+        onToggle: Function1<*, *>,
+        composer: v24,
+        changed: Int,
+    ) {
+        composer.i0(-382305835)
+        val shape = j08.a(10)
+        ScrollableLayout.ActionChip(v0c.h(gs8.c(modifier, 1.0f), 2.0f), iconRes, shape, active, g93(editor, onToggle, 5.toByte()), composer, 0)
+        val scope = composer.u() ?: return
+        scope.d = fk7(iconRes, active, modifier, editor, onToggle, changed)
+    }
+
+    @JvmStatic
+    fun ShowFormatSheet(editor: EditorState, composer: v24, changed: Int) {
+        composer.i0(803311949)
+        val sheetState = kl7()
+        val activity = uk4.g(composer.j(sf.b) as Context)!!
+        val windowSize = evb.e(activity, composer)
+        sw9.a(
+            sheetState, z9b.n(composer, -1279003916, q87(editor, windowSize, changed and 0x380.inv())), composer, 48, 0
+        )
+        val scope = composer.u() ?: return
+        scope.d = l87(sheetState, editor, changed)
+    }
+
+    @JvmStatic
+    fun RightToLeftItem(selected: Boolean, onSelect: yv3, composer: v24, changed: Int) {
+        composer.i0(-222059574)
+        var dirty = if ((changed and 0xe) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composer.h(onSelect)) 32 else 16)
+        }
+        if ((dirty and 0x5b) == 18 && composer.E()) {
+            composer.Z()
+        } else {
+            val invalid = composer.f(onSelect)
+            var onClick = composer.rememberedValue()
+            if (invalid || onClick === uj1.a) {
+                onClick = wl7(onSelect, 1.toByte())
+                composer.q0(onClick)
+            }
+            DirectionChip(
+                selected, R.drawable.text_direction_right_to_left, R.string.right_to_left, onClick as m14, composer,
+                dirty and 0xe
+            )
+        }
+        val scope = composer.u() ?: return
+        scope.d = xl7(selected, onSelect, changed, 1.toByte())
+    }
+
+    @JvmStatic
+    fun SpacedFormatItem(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+        composer.i0(1906920521)
+        ScrollableLayout.ExpandableTrigger(
+            selected, modifier, false, lf1.D, null, lf1.E, null, nl7(editor, 7.toByte()), composer,
+            ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
+        )
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 6.toByte())
+    }
+
+    @JvmStatic
+    fun FormatPanel(
+        modifier: b36,
+        separated: Boolean,
+        editor: EditorState,
+        formatState: e76<*>,
+        composer: v24,
+        changed: Int,
+    ) {
+        composer.i0(-1451309813)
+        val measurePolicy = x08.a(ha6.a, da4.z, composer, 0)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
+        val materialized = vi4.j(composer, modifier)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
+        } else {
+            composer.t0()
+        }
+        xab.g(x73.u, composer, measurePolicy)
+        xab.g(x73.r, composer, localMap)
+        val setCompositeKeyHash = x73.w
+        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+            xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        xab.g(x73.p, composer, materialized)
+        val weight = 1.0f
+        if (!(1.0f > 0.0)) {
+            np4.a("invalid weight; must be greater than zero")
+        }
+        // separated is slot 1 here but slot 2 in ListSection, hence shl 3 into 0x380. 0x1000 puts
+        // 4 into the editor slot. This row is checked only while mode is 3 and the trailing one
+        // only while mode is 2, so at most one of them shows as checked.
+        ListSection(
+            modifier.C(h55(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, separated)),
+            (formatState.value as FormatState).mode == 3, separated, editor, composer,
+            ((changed shl 3) and 0x380) or 0x1000
+        )
+        composer.h0(1304959813)
+        if (separated) {
+            ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
+        }
+        composer.q(false)
+        if (!(1.0f > 0.0)) {
+            np4.a("invalid weight; must be greater than zero")
+        }
+        TrailingListSection(
+            modifier.C(h55(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, separated)), separated,
+            (formatState.value as FormatState).mode == 2, editor, composer, (changed and 0x70) or 0x1000
+        )
+        composer.q(true)
+        val scope = composer.u() ?: return
+        scope.d = rl7(modifier, separated, editor, formatState, changed, 2.toByte())
+    }
+
+    @JvmStatic
+    fun ListSection(
+        modifier: b36,
+        checked: Boolean,
+        separated: Boolean,
+        editor: EditorState,
+        composer: v24,
+        changed: Int,
+    ) {
+        composer.i0(1135996639)
+        val padded = v0c.l(modifier, 0.0f, 0.0f, if (separated) 10.0f else 0.0f, 0.0f, 11)
+        val arrangement = ha6.e
+        val leading = lf1.k
+        val trailing = lf1.l
+        val onClick = yv3(editor, 4.toByte())
+        // checked is this function's slot 1 (0x70) and separated is slot 2 (0x380). Shifting right
+        // by 3 puts them in ToggleRow's checked (0xe) and enabled (0x70) slots. 0x186c00 writes 3
+        // into ToggleRow's leading, trailing and arrangement slots, so ToggleRow never compares
+        // those.
+        val shifted = changed shr 3
+        ToggleRow(
+            checked, separated, padded, leading, trailing, null, arrangement, onClick, composer,
+            (shifted and 0xe) or 0x186c00 or (shifted and 0x70)
+        )
+        val scope = composer.u() ?: return
+        scope.d = tl7(modifier, checked, separated, editor, changed, 2.toByte())
+    }
+
+    @JvmStatic
+    fun TrailingListSection(
+        modifier: b36,
+        separated: Boolean,
+        checked: Boolean,
+        editor: EditorState,
+        composer: v24,
+        changed: Int,
+    ) {
+        composer.i0(-1827595580)
+        val padded = v0c.l(modifier, if (separated) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
+        val arrangement = ha6.e
+        // Here separated is slot 1 and checked is slot 2, the reverse of ListSection. checked
+        // needs a shift of 6 to reach 0xe, while separated already sits at 0x70. The shift must
+        // follow parameter order.
+        ToggleRow(
+            checked, separated, padded, lf1.B, lf1.C, null, arrangement, yv3(editor, 5.toByte()), composer,
+            ((changed shr 6) and 0xe) or 0x186c00 or (changed and 0x70)
+        )
+        val scope = composer.u() ?: return
+        scope.d = tl7(modifier, separated, checked, editor, changed, 3.toByte())
+    }
+
+    @JvmStatic
+    fun LinkEditor(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+        composer.i0(1309326144)
+        var remembered = composer.rememberedValue()
+        val empty = uj1.a
+        if (remembered === empty) {
+            remembered = kwb.e(false)
+            composer.q0(remembered)
+        }
+        val dialogVisible = remembered as e76<Boolean>
+        val icon = lf1.v
+        val selectedIcon = lf1.w
+        val visibleChanged = composer.f(dialogVisible)
+        var onClick = composer.rememberedValue()
+        if (visibleChanged || onClick === empty) {
+            onClick = vl7(dialogVisible, 4.toByte())
+            composer.q0(onClick)
+        }
+        ScrollableLayout.ExpandableTrigger(
+            selected, modifier, false, icon, null, selectedIcon, null, onClick as m14, composer,
+            ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
+        )
+        if (dialogVisible.value) {
+            // Runs on every recomposition while dialogVisible is true, not just once when the
+            // dialog opens.
+            editor.getEditorView().clearFocus()
+            val dismissChanged = composer.f(dialogVisible)
+            var onDismiss = composer.rememberedValue()
+            if (dismissChanged || onDismiss === empty) {
+                onDismiss = vl7(dialogVisible, 5.toByte())
+                composer.q0(onDismiss)
+            }
+            t0c.e(onDismiss as m14, am7(editor, dialogVisible), composer, 0)
+        }
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 7.toByte())
+    }
+
+    @JvmStatic
+    fun FormatToggleSection(
+        modifier: b36,
+        selected: Boolean,
+        editor: EditorState,
+        formatState: e76<*>,
+        composer: v24,
+        changed: Int,
+    ) {
+        composer.i0(1410562945)
+        var remembered = composer.rememberedValue()
+        val empty = uj1.a
+        if (remembered === empty) {
+            remembered = kwb.e(false)
+            composer.q0(remembered)
+        }
+        val expanded = remembered as e76<Boolean>
+        val enabled = !selected
+        val content = z9b.n(composer, -847240147, s87(formatState, expanded, editor, 4.toByte()))
+        val menu = z9b.n(composer, 1999720302, am7(formatState, editor, 2.toByte()))
+        val icon = lf1.q
+        val expandedChanged = composer.f(expanded)
+        var onClick = composer.rememberedValue()
+        if (expandedChanged || onClick === empty) {
+            onClick = vl7(expanded, 6.toByte())
+            composer.q0(onClick)
+        }
+        ScrollableLayout.ExpandableTrigger(
+            selected, modifier, enabled, content, menu, icon, null, onClick as m14, composer,
+            ((changed shr 3) and 0xe) or 0x36c00 or ((changed shl 3) and 0x70), 64
+        )
+        val scope = composer.u() ?: return
+        scope.d = rl7(modifier, selected, editor, formatState, changed, 3.toByte())
+    }
+
+    @JvmStatic
+    fun halvePacked(value: Long): Long {
+        // Arithmetic shifts halve each signed half, rounding toward negative infinity: upper 10
+        // and lower -5 become 5 and -3. The lower half is first moved to the top so shr 33
+        // sign-extends it. It is then masked so its sign bits do not spill into the upper half.
+        return ((value shr 33) shl 32) or (((value shl 32) shr 33) and 0xffffffffL)
+    }
+
+    @JvmStatic
+    fun updateFormatState(windowSize: uya, dialogVisible: e76<Boolean>, editor: EditorState) {
+        val widthClass = windowSize.a
+        xya.e
+        // The dialog is shown only when the width class compares above class 0. The height test is
+        // nested inside, so handleCompactHeight never runs unless the width test passes.
+        if (a13.a(mub.a(widthClass), mub.a(0)) > 0) {
+            dialogVisible.value = true
+            val heightClass = windowSize.b
+            mwa.e
+            // A height class at or below 0 also calls handleCompactHeight, after the dialog flag
+            // has been set.
+            if (a13.a(gub.h(heightClass), gub.h(0)) <= 0) {
+                editor.handleCompactHeight()
+            }
+        }
+    }
+
+    /** Converts both packed 32-bit integers to their float bit patterns. */
+    @JvmStatic
+    fun packedIntsToFloats(value: Long): Long {
+        // Each half is converted from its int value to a float, then to raw bits: 3 becomes 3.0f,
+        // which is 0x40400000. Ints beyond 2^24 lose precision, so 16777217 becomes 16777216.0f.
+        // The lower mask is needed because a negative float's bits form a negative Int, as with
+        // -1.0f giving 0xBF800000.
+        return ((value shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
+            ((value and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
+    }
+
+    @JvmStatic
+    fun LinkButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+        composer.i0(2042810273)
+        var remembered = composer.rememberedValue()
+        if (remembered === uj1.a) {
+            remembered = kwb.e(df5("https://", if5.c, ""))
+            composer.q0(remembered)
+        }
+        val linkState = remembered as e76<*>
+        ScrollableLayout.ExpandableTrigger(
+            selected, modifier, false, lf1.a, null, lf1.b, null, nl7(editor, 0.toByte()), composer,
+            ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
+        )
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 0.toByte())
+    }
+
+    @JvmStatic
+    fun ToolbarBox(modifier: b36, content: qe1, composer: v24, changed: Int) {
+        composer.i0(1051743880)
+        var scopeModifier = modifier
+        // ORing in 6 fills the modifier slot, so only bit 0 and the content slot decide this test.
+        if (((changed or 6) and 0x5b) == 18 && composer.E()) {
+            composer.Z()
+        } else {
+            val companion = y26.c
+            val boxModifier = gs8.h(v0c.j(gs8.f(companion, 1.0f), 0.0f, 5.0f, 1), 44.0f)
+            val measurePolicy = mj0.c(da4.e, false)
+            val compositeKeyHash = composer.U.hashCode()
+            val localMap = composer.l()
+            val materialized = vi4.j(composer, boxModifier)
+            composer.k0()
+            if (composer.T) {
+                composer.k(l35.i0)
+            } else {
+                composer.t0()
+            }
+            xab.g(x73.u, composer, measurePolicy)
+            xab.g(x73.r, composer, localMap)
+            val setCompositeKeyHash = x73.w
+            if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+                xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            xab.g(x73.p, composer, materialized)
+            content.a(qj0.a, composer, 54)
+            composer.q(true)
+            scopeModifier = companion
+        }
+        val scope = composer.u() ?: return
+        scope.d = pl7(scopeModifier, content, changed, 0.toByte())
+    }
+
+    @JvmStatic
+    fun TextStyleRow(
+        modifier: b36,
+        separated: Boolean,
+        editor: EditorState,
+        formatState: e76<*>,
+        composer: v24,
+        changed: Int,
+    ) {
+        composer.i0(1140191616)
+        val rowModifier = gs8.h(modifier, 50.0f)
+        val measurePolicy = x08.a(ha6.g, da4.z, composer, 6)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
+        val materialized = vi4.j(composer, rowModifier)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
+        } else {
+            composer.t0()
+        }
+        xab.g(x73.u, composer, measurePolicy)
+        xab.g(x73.r, composer, localMap)
+        val setCompositeKeyHash = x73.w
+        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+            xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        xab.g(x73.p, composer, materialized)
+        val rowScope = b18.a
+        val companion = y26.c
+        val boldModifier = rowScope.a(companion, 1.0f, separated)
+        FormatButton(
+            R.drawable.bold, (formatState.value as FormatState).bold, boldModifier, editor,
+            ql7(editor, null, 0.toByte()), composer, 36864
+        )
+        val italicModifier = rowScope.a(companion, 1.0f, separated)
+        FormatButton(
+            R.drawable.italic, (formatState.value as FormatState).italic, italicModifier, editor,
+            ql7(editor, null, 1.toByte()), composer, 36864
+        )
+        val underlineModifier = rowScope.a(companion, 1.0f, separated)
+        FormatButton(
+            R.drawable.underline, (formatState.value as FormatState).underline, underlineModifier, editor,
+            ql7(editor, null, 2.toByte()), composer, 36864
+        )
+        val strikethroughModifier = rowScope.a(companion, 1.0f, separated)
+        FormatButton(
+            R.drawable.strikethrough, (formatState.value as FormatState).strikethrough, strikethroughModifier, editor,
+            ql7(editor, null, 3.toByte()), composer, 36864
+        )
+        composer.q(true)
+        val scope = composer.u() ?: return
+        scope.d = rl7(modifier, separated, editor, formatState, changed, 0.toByte())
+    }
+
+    @JvmStatic
+    fun QuickActionButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+        composer.i0(-1024575581)
+        ScrollableLayout.ExpandableTrigger(
+            selected, modifier, false, lf1.x, null, lf1.y, null, nl7(editor, 1.toByte()), composer,
+            ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
+        )
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 1.toByte())
+    }
+
+    @JvmStatic
+    fun BulletListButton(
+        modifier: b36,
+        separated: Boolean,
+        checked: Boolean,
+        editor: EditorState,
+        composer: v24,
+        changed: Int,
+    ) {
+        composer.i0(2113010254)
+        val padded = v0c.l(modifier, 0.0f, 0.0f, if (separated) 10.0f else 0.0f, 0.0f, 11)
+        val arrangement = ha6.e
+        // Same slot layout as TrailingListSection: checked comes from slot 2 shifted by 6, and
+        // separated stays at 0x70.
+        ToggleRow(
+            checked, separated, padded, lf1.g, lf1.h, null, arrangement, yv3(editor, 2.toByte()), composer,
+            ((changed shr 6) and 0xe) or 0x186c00 or (changed and 0x70)
+        )
+        val scope = composer.u() ?: return
+        scope.d = tl7(modifier, separated, checked, editor, changed, 0.toByte())
+    }
+
+    @JvmStatic
+    fun DropdownToggleButton(
+        changed: Int,
+        onSelect: m14?,
+        onClick: m14,
+        composer: v24,
+        modifier: b36,
+        formatState: e76<*>,
+        editor: EditorState,
+        selected: Boolean,
+        menuVisible: Boolean,
+    ) {
+        composer.i0(-1603193037)
+        val content = z9b.n(composer, 416914399, ul7(formatState, menuVisible, editor, onSelect, changed, 0.toByte()))
+        val menu = z9b.n(composer, -1396878304, mk7(formatState, 1.toByte()))
+        val icon = lf1.r
+        val shifted = changed shl 3
+        ScrollableLayout.ExpandableTrigger(
+            selected, modifier, false, content, menu, icon, null, onClick, composer,
+            ((changed shr 3) and 0xe) or 0x36c00 or (shifted and 0x70) or (shifted and 0x1c00000), 68
+        )
+        val scope = composer.u() ?: return
+        scope.d = kk7(modifier, selected, menuVisible, editor, formatState, onSelect, onClick, changed, 1.toByte())
+    }
+
+    @JvmStatic
+    fun AltDropdownToggleButton(
+        changed: Int,
+        onSelect: m14,
+        onClick: m14,
+        composer: v24,
+        modifier: b36,
+        formatState: e76<*>,
+        editor: EditorState,
+        selected: Boolean,
+        menuVisible: Boolean,
+    ) {
+        composer.i0(-1719706116)
+        val content = z9b.n(composer, -331938608, ul7(formatState, menuVisible, editor, onSelect, changed, 1.toByte()))
+        val menu = z9b.n(composer, -1194242769, mk7(formatState, 2.toByte()))
+        val icon = lf1.s
+        val shifted = changed shl 3
+        ScrollableLayout.ExpandableTrigger(
+            selected, modifier, false, content, menu, icon, null, onClick, composer,
+            ((changed shr 3) and 0xe) or 0x36c00 or (shifted and 0x70) or (shifted and 0x1c00000), 68
+        )
+        val scope = composer.u() ?: return
+        scope.d = kk7(modifier, selected, menuVisible, editor, formatState, onSelect, onClick, changed, 2.toByte())
+    }
+
+    @JvmStatic
+    fun ExtraActionButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+        composer.i0(2006834408)
+        ScrollableLayout.ExpandableTrigger(
+            selected, modifier, false, lf1.c, null, lf1.d, null, nl7(editor, 2.toByte()), composer,
+            ((changed shr 3) and 0xe) or 0x30c00 or ((changed shl 3) and 0x70), 84
+        )
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 2.toByte())
+    }
+
+    @JvmStatic
+    fun TextResourceButton(modifier: b36, textRes: Int, onClick: m14, composer: v24, changed: Int) {
+        composer.i0(460676378)
+        val dirty = (if (composer.d(textRes)) 32 else 16) or changed or (if (composer.h(onClick)) 256 else 128)
+        if ((dirty and 0x2db) == 146 && composer.E()) {
+            composer.Z()
+        } else {
+            val boxModifier = v0c.h(i04.i(r0c.j(gs8.h(modifier, 38.0f), j08.b(4.0f)), null, onClick, 7), 4.0f)
+            val measurePolicy = mj0.c(da4.p, false)
+            val compositeKeyHash = composer.U.hashCode()
+            val localMap = composer.l()
+            val materialized = vi4.j(composer, boxModifier)
+            composer.k0()
+            if (composer.T) {
+                composer.k(l35.i0)
+            } else {
+                composer.t0()
+            }
+            xab.g(x73.u, composer, measurePolicy)
+            xab.g(x73.r, composer, localMap)
+            val setCompositeKeyHash = x73.w
+            if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+                xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            xab.g(x73.p, composer, materialized)
+            val baseStyle = (composer.j(zt5.a) as xt5).b.j
+            val fontSize = z1c.d(18)
+            IconLabel(
+                textRes, null,
+                zv9.a(
+                    baseStyle, w81.b(0.8f, (composer.j(vq1.a) as w81).a), fontSize, null, null, 0L, null, 0, 0L,
+                    null, 16777212
+                ),
+                composer, (dirty shr 3) and 0xe, 2
+            )
+            composer.q(true)
+        }
+        val scope = composer.u() ?: return
+        scope.d = q87(modifier, textRes, onClick, changed)
+    }
+
+    @JvmStatic
+    fun PairStartButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+        composer.i0(1711920006)
+        // The 10 padding sits on the side facing the separator ButtonPairRow draws when separated.
+        // It is the third argument here and the first in PairEndButton.
+        val padded = v0c.l(modifier, 0.0f, 0.0f, if (selected) 10.0f else 0.0f, 0.0f, 11)
+        val arrangement = ha6.e
+        ScrollableLayout.ExpandableTrigger(
+            selected, padded, false, lf1.m, null, lf1.n, arrangement, nl7(editor, 3.toByte()), composer,
+            ((changed shr 3) and 0xe) or 0x1b0c00, 20
+        )
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 3.toByte())
+    }
+
+    @JvmStatic
+    fun ButtonPairRow(modifier: b36, separated: Boolean, editor: EditorState, composer: v24, changed: Int) {
+        composer.i0(-90060953)
+        val measurePolicy = x08.a(ha6.a, da4.z, composer, 0)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
+        val materialized = vi4.j(composer, modifier)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
+        } else {
+            composer.t0()
+        }
+        xab.g(x73.u, composer, measurePolicy)
+        xab.g(x73.r, composer, localMap)
+        val setCompositeKeyHash = x73.w
+        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+            xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        xab.g(x73.p, composer, materialized)
+        val weight = 1.0f
+        if (!(1.0f > 0.0)) {
+            np4.a("invalid weight; must be greater than zero")
+        }
+        val startModifier = modifier.C(h55(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, separated))
+        // separated stays in slot 1, and 0x200 puts 4 into slot 2 (editor). Both buttons take the
+        // same flags because their parameters line up.
+        val childFlags = (changed and 0x70) or 0x200
+        PairStartButton(startModifier, separated, editor, composer, childFlags)
+        composer.h0(1375887272)
+        if (separated) {
+            ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
+        }
+        composer.q(false)
+        if (!(1.0f > 0.0)) {
+            np4.a("invalid weight; must be greater than zero")
+        }
+        PairEndButton(
+            modifier.C(h55(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, separated)), separated, editor,
+            composer, childFlags
+        )
+        composer.q(true)
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, separated, editor, changed, 4.toByte())
+    }
+
+    /** Packs two ints into one long, [first] in the upper half. */
+    @JvmStatic
+    fun LeftToRightItem(selected: Boolean, onSelect: yv3, composer: v24, changed: Int) {
+        composer.i0(604089674)
+        var dirty = if ((changed and 0xe) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composer.h(onSelect)) 32 else 16)
+        }
+        if ((dirty and 0x5b) == 18 && composer.E()) {
+            composer.Z()
+        } else {
+            val invalid = composer.f(onSelect)
+            var onClick = composer.rememberedValue()
+            if (invalid || onClick === uj1.a) {
+                onClick = wl7(onSelect, 0.toByte())
+                composer.q0(onClick)
+            }
+            DirectionChip(
+                selected, R.drawable.text_direction_left_to_right, R.string.left_to_right, onClick as m14, composer,
+                dirty and 0xe
+            )
+        }
+        val scope = composer.u() ?: return
+        scope.d = xl7(selected, onSelect, changed, 0.toByte())
+    }
+
+    @JvmStatic
+    fun MenuToggleButton(
+        modifier: b36,
+        selected: Boolean,
+        editor: EditorState,
+        formatState: e76<*>,
+        composer: v24,
+        changed: Int,
+    ) {
+        composer.i0(1975950172)
+        ScrollableLayout.ExpandableTrigger(
+            selected, modifier, !selected, lf1.t, z9b.n(composer, -1479928177, am7(formatState, editor, 0.toByte())),
+            lf1.u, null, yy.L, composer, ((changed shr 3) and 0xe) or 0xc36c00 or ((changed shl 3) and 0x70), 64
+        )
+        val scope = composer.u() ?: return
+        scope.d = rl7(modifier, selected, editor, formatState, changed, 1.toByte())
+    }
+
+    @JvmStatic
+    fun ListFormatRow(
+        changed: Int,
+        onDismiss: m14,
+        onAction: m14,
+        composer: v24,
+        modifier: b36,
+        formatState: e76<*>,
+        editor: EditorState,
+        separated: Boolean,
+        menuVisible: Boolean,
+    ) {
+        composer.i0(-657091955)
+        val measurePolicy = x08.a(ha6.a, da4.z, composer, 0)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
+        val materialized = vi4.j(composer, modifier)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
+        } else {
+            composer.t0()
+        }
+        xab.g(x73.u, composer, measurePolicy)
+        xab.g(x73.r, composer, localMap)
+        val setCompositeKeyHash = x73.w
+        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+            xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        xab.g(x73.p, composer, materialized)
+        if (!(1.0f > 0.0)) {
+            np4.a("invalid weight; must be greater than zero")
+        }
+        BulletListButton(
+            modifier.C(h55(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, separated)), separated,
+            (formatState.value as FormatState).list.type == "bulletList", editor, composer,
+            (changed and 0x70) or 0x1000
+        )
+        // A null onSelect together with defaults 8 makes MenuSection use yy.M.
+        MenuSection(
+            menuVisible, false, editor, null, onDismiss, composer,
+            ((changed shr 6) and 0xe) or 0x230 or ((changed shr 3) and 0xe000), 8
+        )
+        composer.h0(1634042598)
+        val weight = 1.0f
+        if (separated) {
+            ListSeparatorIconButton(onAction, composer, (changed shr 18) and 0xe)
+            ScrollableLayout.SectionDivider(0, 3, 0L, composer, null)
+        }
+        composer.q(false)
+        if (!(1.0f > 0.0)) {
+            np4.a("invalid weight; must be greater than zero")
+        }
+        OrderedListButton(
+            modifier.C(h55(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, separated)),
+            (formatState.value as FormatState).list.type == "orderedList", separated, editor, composer,
+            ((changed shl 3) and 0x380) or 0x1000
+        )
+        if (separated) {
+            composer.h0(1634042957)
+            ListSeparatorIconButton(onAction, composer, (changed shr 18) and 0xe)
+            composer.q(false)
+        } else {
+            composer.h0(1634043023)
+            ListTrailingIconButton(onAction, composer, (changed shr 18) and 0xe)
+            composer.q(false)
+        }
+        composer.q(true)
+        val scope = composer.u() ?: return
+        scope.d = kk7(modifier, separated, menuVisible, editor, formatState, onDismiss, onAction, changed, 3.toByte())
+    }
+
+    @JvmStatic
+    fun OrderedListButton(
+        modifier: b36,
+        checked: Boolean,
+        separated: Boolean,
+        editor: EditorState,
+        composer: v24,
+        changed: Int,
+    ) {
+        composer.i0(1205816403)
+        val padded = v0c.l(modifier, if (separated) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
+        val arrangement = ha6.e
+        val leading = lf1.i
+        val trailing = lf1.j
+        val onClick = yv3(editor, 3.toByte())
+        // Same mapping as ListSection: checked and separated are slots 1 and 2, so one right shift
+        // by 3 moves both.
+        val shifted = changed shr 3
+        ToggleRow(
+            checked, separated, padded, leading, trailing, null, arrangement, onClick, composer,
+            (shifted and 0xe) or 0x186c00 or (shifted and 0x70)
+        )
+        val scope = composer.u() ?: return
+        scope.d = tl7(modifier, checked, separated, editor, changed, 1.toByte())
+    }
+
+    @JvmStatic
+    fun PairEndButton(modifier: b36, selected: Boolean, editor: EditorState, composer: v24, changed: Int) {
+        composer.i0(-1435663335)
+        val padded = v0c.l(modifier, if (selected) 10.0f else 0.0f, 0.0f, 0.0f, 0.0f, 14)
+        val arrangement = ha6.e
+        ScrollableLayout.ExpandableTrigger(
+            selected, padded, false, lf1.o, null, lf1.p, arrangement, nl7(editor, 4.toByte()), composer,
+            ((changed shr 3) and 0xe) or 0x1b0c00, 20
+        )
+        val scope = composer.u() ?: return
+        scope.d = ol7(modifier, selected, editor, changed, 5.toByte())
+    }
+
+    @JvmStatic
+    fun ListTrailingIconButton(onClick: m14, composer: v24, changed: Int) {
+        composer.i0(1923247259)
+        val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+        if ((dirty and 0xb) == 2 && composer.E()) {
+            composer.Z()
+        } else {
+            a1c.d(onClick, null, false, null, lf1.f, composer, (dirty and 0xe) or 0x30000)
+        }
+        val scope = composer.u() ?: return
+        scope.d = bm7(onClick, changed, 0.toByte())
+    }
+
+    @JvmStatic
+    fun ListSeparatorIconButton(onClick: m14, composer: v24, changed: Int) {
+        composer.i0(-1093881408)
+        val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+        if ((dirty and 0xb) == 2 && composer.E()) {
+            composer.Z()
+        } else {
+            a1c.d(onClick, null, false, null, lf1.e, composer, (dirty and 0xe) or 0x30000)
+        }
+        val scope = composer.u() ?: return
+        scope.d = bm7(onClick, changed, 1.toByte())
+    }
+}
+
+private fun flags(changed: Int): Int = BitMaskHelper.updateChangedFlags(changed or 1)
+
+/* The restart blocks of the members above, moved out of EditorComposablesRestarts.kt with them. */
+
+/** Composables taking (modifier, selected, editor). */
+class EditorItemRestart(
+    private val modifier: Modifier,
+    private val selected: Boolean,
+    private val editor: RteEditorState,
+    private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        val f = flags(changed)
+        when (kind.toInt()) {
+            0 -> EditorComposables.LinkButton(modifier, selected, editor, composer, f)
+            1 -> EditorComposables.QuickActionButton(modifier, selected, editor, composer, f)
+            2 -> EditorComposables.ExtraActionButton(modifier, selected, editor, composer, f)
+            3 -> EditorComposables.PairStartButton(modifier, selected, editor, composer, f)
+            4 -> EditorComposables.ButtonPairRow(modifier, selected, editor, composer, f)
+            5 -> EditorComposables.PairEndButton(modifier, selected, editor, composer, f)
+            6 -> EditorComposables.SpacedFormatItem(modifier, selected, editor, composer, f)
+            else -> EditorComposables.LinkEditor(modifier, selected, editor, composer, f)
+        }
+    }
+}
+
+/** Composables taking (modifier, flag, editor, formatState). */
+class EditorFormatRowRestart(
+    private val modifier: Modifier,
+    private val flag: Boolean,
+    private val editor: RteEditorState,
+    private val formatState: MutableState<*>,
+    private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        val f = flags(changed)
+        when (kind.toInt()) {
+            0 -> EditorComposables.TextStyleRow(modifier, flag, editor, formatState, composer, f)
+            1 -> EditorComposables.MenuToggleButton(modifier, flag, editor, formatState, composer, f)
+            2 -> EditorComposables.FormatPanel(modifier, flag, editor, formatState, composer, f)
+            else -> EditorComposables.FormatToggleSection(modifier, flag, editor, formatState, composer, f)
+        }
+    }
+}
+
+/** The list buttons and sections, taking (modifier, flag, flag, editor). */
+class EditorListButtonRestart(
+    private val modifier: Modifier,
+    private val first: Boolean,
+    private val second: Boolean,
+    private val editor: RteEditorState,
+    private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        val f = flags(changed)
+        when (kind.toInt()) {
+            0 -> EditorComposables.BulletListButton(modifier, first, second, editor, composer, f)
+            1 -> EditorComposables.OrderedListButton(modifier, first, second, editor, composer, f)
+            2 -> EditorComposables.ListSection(modifier, first, second, editor, composer, f)
+            else -> EditorComposables.TrailingListSection(modifier, first, second, editor, composer, f)
+        }
+    }
+}
+
+/** The drop-down buttons and the list format row. */
+class EditorDropdownRestart(
+    private val modifier: Modifier,
+    private val selected: Boolean,
+    private val menuVisible: Boolean,
+    private val editor: RteEditorState,
+    private val formatState: MutableState<*>,
+    private val first: Function0<Any?>?,
+    private val second: Function0<Any?>,
+    private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        val f = flags(changed)
+        when (kind.toInt()) {
+            1 -> EditorComposables.DropdownToggleButton(f, first, second, composer, modifier, formatState, editor, selected, menuVisible)
+            2 -> EditorComposables.AltDropdownToggleButton(f, first!!, second, composer, modifier, formatState, editor, selected, menuVisible)
+            else -> EditorComposables.ListFormatRow(f, first!!, second, composer, modifier, formatState, editor, selected, menuVisible)
+        }
+    }
+}
+
+/** EditorContainerRestart as it stood, with kind 0, the toolbar box (split out with it). */
+class ToolbarBoxRestart(
+    private val modifier: Modifier,
+    private val content: ComposableLambda,
+    private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        if (kind.toInt() == 0) {
+            EditorComposables.ToolbarBox(modifier, content, composer, flags(changed))
+        } else {
+            EditorComposables.BorderedContainer(modifier, content, composer, flags(changed))
+        }
+    }
+}
+
+/** The two list icon buttons, taking onClick. */
+class EditorIconButtonRestart(
+    private val onClick: Function0<Any?>,
+    private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        if (kind.toInt() == 0) {
+            EditorComposables.ListTrailingIconButton(onClick, composer, flags(changed))
+        } else {
+            EditorComposables.ListSeparatorIconButton(onClick, composer, flags(changed))
+        }
+    }
+}
+
+class ContentIconRestart(
+    private val iconRes: Int,
+    private val changed: Int,
+    private val defaults: Int,
+    private val tint: Long,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        EditorComposables.ContentIcon(iconRes, tint, composer, flags(changed), defaults)
+    }
+}
+
+class FormatButtonRestart(
+    private val iconRes: Int,
+    private val active: Boolean,
+    private val modifier: Modifier,
+    private val editor: RteEditorState,
+    private val onToggle: kotlin.jvm.functions.Function1<*, *>,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        EditorComposables.FormatButton(iconRes, active, modifier, editor, onToggle, composer, flags(changed))
+    }
+}
+
+/** ShowFormatSheet's restart block; the sheet state it holds is not passed again. */
+class ShowFormatSheetRestart(
+    private val sheetState: Any?,
+    private val editor: RteEditorState,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        EditorComposables.ShowFormatSheet(editor, composer, flags(changed))
+    }
+}
+
+class TextResourceButtonRestart(
+    private val modifier: Modifier,
+    private val textRes: Int,
+    private val onClick: Function0<Any?>,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        EditorComposables.TextResourceButton(modifier, textRes, onClick, composer, flags(changed))
+    }
+}
