@@ -13,12 +13,15 @@ import com.zoho.teaminbox.dto.Discussion
 import java.util.concurrent.CancellationException
 
 /*
- * Members of ComposerUi that nothing calls, moved out as they stood and left out of the build: a view host
- * composable whose HostState, HostLambdas and HostSetters are nowhere in the tree; fifteen composable lambdas that
- * nothing names, whose lambda groups (ScreenLambdas, ComposerLambdas) are nowhere in the tree; and the discussion
- * composer's content, bar and route (only their own restart blocks below, and the left-out InboxLambda, call them;
- * their content lambdas, presenter callbacks and the composer bar they show, such as DiscussionScreenBody,
- * DiscussionRouteContent, PresenterCallbacks and ComposerBarUi, are nowhere in the tree).
+ * Members of ComposerUi moved out as they stood and left out of the build, because they can't be made to compile:
+ * a view host composable that nothing calls, whose HostState, HostLambdas and HostSetters are nowhere in the tree;
+ * fifteen composable lambdas that nothing names under these names, whose lambda groups (ScreenLambdas,
+ * ComposerLambdas) are R8 groups with lost bodies (Java callers name twelve other ComposerUi lambdas, such as
+ * scopedActionLabel, removeLabel and keyFour, which stand nowhere; which of these each is can't be told); the
+ * discussion composer's content and bar, which nothing calls but their own restart blocks below and the left-out
+ * InboxLambda; and the discussion route, which ComposeContent calls under the name sidePanel, but whose content lambda
+ * (DiscussionRouteContent), presenter state and navigation entry helpers are nowhere in the tree, and whose
+ * DiscussionPresenter takes another third argument (a SearchViewModel) than the one built here.
  */
 object ComposerUiUncalled {
     @JvmStatic
