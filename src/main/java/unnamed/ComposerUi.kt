@@ -33,4 +33,8 @@ object ComposerUi {
         }
         return 0.0f
     }
+
+    /** widthBreakpoint under the name its Java caller (WindowHeightSizeClass2, which orders its values by it) uses. */
+    @JvmStatic
+    fun maxContentWidth(sizeClass: Int): Float = widthBreakpoint(sizeClass)
 }

@@ -456,9 +456,9 @@ public final class DispatchLambda2 implements Function1 {
                 // true selects the org actions widget pair; false selects the conversation list
                 // pair.
                 if (isOrgWidget) {
-                    TeamInboxComposables.g(widgetContext, OrgActionsWidgetConfigure.class, OrgWidgetProvider.class, onWidgetAdded);
+                    SettingsPickers.requestPinWidget(widgetContext, OrgActionsWidgetConfigure.class, OrgWidgetProvider.class, onWidgetAdded);
                 } else {
-                    TeamInboxComposables.g(widgetContext, ConversationListWidgetConfigure.class, ConversationListWidgetProvider.class, onWidgetAdded);
+                    SettingsPickers.requestPinWidget(widgetContext, ConversationListWidgetConfigure.class, ConversationListWidgetProvider.class, onWidgetAdded);
                 }
                 return mga.a;
             case 11:

@@ -626,3 +626,10 @@ fun openWithExternalApp(context: Context, attachment: PreviewAttachment, uri: Ur
         }.value
     }
 }
+
+/** MediaThumbnail under the name its Java caller (DetailComposables) uses. */
+@Composable fun Thumbnail(attachment: PreviewAttachment, modifier: Modifier) = MediaThumbnail(attachment, modifier)
+
+/** rememberMediaState under the name its Java caller (ComposeLambda5) uses. */
+@Composable fun rememberPreviewState(attachment: PreviewAttachment, source: State<*> = DefaultDownloadSource, retryCount: Int = 0, autoLoad: Boolean = true): MediaPreviewState =
+    rememberMediaState(attachment, source, retryCount, autoLoad)
