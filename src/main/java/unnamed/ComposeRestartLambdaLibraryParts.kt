@@ -3,8 +3,9 @@ import androidx.datastore.preferences.core.MutablePreferences as q66
 
 /**
  * Branches of the ComposeRestartLambda group for kinds that nothing in the tree constructs (the callers make kinds 9,
- * 11, 19 and 24; kind 21 only PagerItemProvider, a left-out library copy, and kind 7 only the left-out
- * InboxItemComposables, whose saved-search options it replays), split out of it: each replays a composable of another version whose holder exists nowhere in
+ * 19 and 24; kind 21 only PagerItemProvider, a left-out library copy, kind 7 only the left-out InboxItemComposables,
+ * whose saved-search options it replays, and kind 11 only the restart of InlineChatComposables.ReplyBanner, which
+ * nothing calls), split out of it: each replays a composable of another version whose holder exists nowhere in
  * the tree (ItemListComposables, ActionComposables, LabelComposables, PickerComposables …), or a library restart block.
  * Kind 27 (a row of label chips, built by a constructor nothing calls; its IndexedAction, LabelContent and chip are
  * nowhere in the tree) and the default InboxItem replay, which no constructed kind reaches, stand here too.
@@ -12,6 +13,7 @@ import androidx.datastore.preferences.core.MutablePreferences as q66
 object ComposeRestartLambdaLibraryParts {
     fun invoke() {
         when (kind.toInt()) {
+            11 -> InlineChatComposables.ReplyBanner(first as ChannelsListItem, second as ComposerState, composer, ne7.f(intArg or 1))
             7 -> InboxItemComposables.SavedSearchOptions(first as ComposableInboxState, composer, ne7.f(intArg or 1))
             21 -> (first as tv6).d(intArg, second, composer, ne7.f(1))
             // intArg usually holds the caller's int flags, passed on as ne7.f(intArg or 1). Kinds
