@@ -65,6 +65,18 @@ public class ComposableTextFieldComposables {
         }
     }
 
+    /**
+     * Text as the editor's labels and the font list call it: after the font size comes the font family (no font
+     * weight, no alignment). Its callers' defaults mask counts material3's Text parameters before the auto-size one
+     * was added (text, modifier, colour, then font size at bit 3); it is moved to the current order, with auto-size
+     * defaulted. The change flags of the text, modifier and colour stay; the others pass as unknown (0), so Compose
+     * compares those arguments itself.
+     */
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontFamily fontFamily, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        int mask = (defaults & 0b111) | 0b1000 | ((defaults & ~0b111) << 1);
+        text(text, modifier, color, fontSize, null, fontFamily, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed & 0x3ff, 0, mask);
+    }
+
     public static void c(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }

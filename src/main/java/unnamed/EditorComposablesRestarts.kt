@@ -26,20 +26,6 @@ class EditorContainerRestart(
     }
 }
 
-class MenuSectionRestart(
-    private val visible: Boolean,
-    private val enabled: Boolean,
-    private val editor: RteEditorState,
-    private val onSelect: Function0<Any?>?,
-    private val onDismiss: Function0<Any?>,
-    private val changed: Int,
-    private val defaults: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, unused: Int) {
-        EditorComposables.MenuSection(visible, enabled, editor, onSelect, onDismiss, composer, flags(changed), defaults)
-    }
-}
-
 class IconLabelRestart(
     private val textRes: Int,
     private val modifier: Modifier?,
@@ -61,30 +47,5 @@ class TextLabelRestart(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, unused: Int) {
         EditorComposables.TextLabel(text, modifier, style, composer, flags(changed), defaults)
-    }
-}
-
-class DirectionChipRestart(
-    private val selected: Boolean,
-    private val iconRes: Int,
-    private val labelRes: Int,
-    private val onClick: Function0<Any?>,
-    private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, unused: Int) {
-        EditorComposables.DirectionChip(selected, iconRes, labelRes, onClick, composer, flags(changed))
-    }
-}
-
-class ComposeScreenRestart(
-    private val modifier: Modifier,
-    private val editor: RteEditorState,
-    private val showTopBar: Boolean,
-    private val onBack: Function0<Any?>,
-    private val changed: Int,
-    private val defaults: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, unused: Int) {
-        EditorComposables.ComposeScreen(modifier, editor, showTopBar, onBack, composer, flags(changed), defaults)
     }
 }

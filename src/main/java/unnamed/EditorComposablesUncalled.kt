@@ -356,10 +356,11 @@ object EditorComposablesUncalledMembers {
 }
 
 /**
- * EditorComposables' rich-text format controls, split out as they stood (s6-kt-A): the format sheet and panel, the
- * text style, list, link and direction rows and their buttons, and the packed-int helpers. Nothing calls them but
- * each other and their restart blocks (below); the sheet's and panels' content and click lambdas are R8 lambda groups
- * whose bodies are lost (nl7, ql7, vl7, wl7, xl7, am7, mk7, ul7 …), so nothing in the tree shows them.
+ * EditorComposables' rich-text format controls, split out as they stood (s6-kt-A): the editor screen with its top bar,
+ * the format sheet and panel, the text style, list, link and direction rows and their buttons, the menu section, the
+ * toggle row and the packed-int helpers. Nothing calls them but each other, their restart blocks (below) and
+ * left-out files (ContentLambda2, DirectionChipInvoker); their content and click lambdas are R8 lambda groups whose
+ * bodies are lost (nl7, ql7, vl7, wl7, xl7, am7, mk7, ul7, qm7, fm7, lm7, tj7 …), so nothing in the tree shows them.
  */
 object EditorComposablesUncalledFormatting {
     @JvmStatic
@@ -1164,6 +1165,258 @@ object EditorComposablesUncalledFormatting {
         val scope = composer.u() ?: return
         scope.d = bm7(onClick, changed, 1.toByte())
     }
+
+    @JvmStatic
+    fun ToggleRow(
+        checked: Boolean,
+        enabled: Boolean,
+        modifier: b36,
+        leading: qe1,
+        trailing: qe1,
+        shape: h08?,
+        arrangement: xx,
+        onClick: Function1<*, *>,
+        composer: v24,
+        changed: Int,
+    ) {
+        composer.i0(-865362865)
+        // Each parameter owns a 3-bit slot that starts at bit 1: checked 0xe, enabled 0x70,
+        // modifier 0x380, leading 0x1c00, and so on. A slot the caller left at zero gets 4 or 2
+        // from the composer comparison. A non-zero slot is taken as given.
+        var dirty = if ((changed and 0xe) == 0) (if (composer.g(checked)) 4 else 2) or changed else changed
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composer.g(enabled)) 32 else 16)
+        }
+        if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+        }
+        if ((changed and 0x1c00) == 0) {
+            dirty = dirty or (if (composer.h(leading)) 2048 else 1024)
+        }
+        if ((0xe000 and changed) == 0) {
+            dirty = dirty or (if (composer.h(trailing)) 16384 else 8192)
+        }
+        if ((changed and 0x70000) == 0) {
+            dirty = dirty or 0x10000
+        }
+        if ((changed and 0x380000) == 0) {
+            dirty = dirty or (if (composer.f(arrangement)) 1048576 else 524288)
+        }
+        if ((0x1c00000 and changed) == 0) {
+            dirty = dirty or (if (composer.h(onClick)) 8388608 else 4194304)
+        }
+        val resolvedShape: h08?
+        if ((0x16db6db and dirty) == 4793490 && composer.E()) {
+            composer.Z()
+            resolvedShape = shape
+        } else {
+            composer.b0()
+            // The shape slot is cleared on both paths because the value forwarded is
+            // resolvedShape, not the shape argument.
+            val dirtyDefaults: Int
+            if ((changed and 1) != 0 && !composer.B()) {
+                composer.Z()
+                dirtyDefaults = dirty and 0x70000.inv()
+                resolvedShape = shape
+            } else {
+                resolvedShape = j08.a(10)
+                dirtyDefaults = dirty and 0x70000.inv()
+            }
+            composer.r()
+            val clipped = r0c.j(modifier, j08.a(20))
+            // Shifting by 6 moves each slot up two positions to match wl0.f, which takes false and
+            // resolvedShape ahead of leading. Leading moves from 0x1c00 to 0x70000, trailing from
+            // 0xe000 to 0x380000, arrangement from 0x380000 to 0xe000000, and onClick from
+            // 0x1c00000 to 0x70000000. The modifier slot is not forwarded, because clipped is
+            // passed in its place.
+            val shifted = dirtyDefaults shl 6
+            ScrollableLayout.CollapsibleContent(
+                checked, enabled, clipped, false, resolvedShape, leading, trailing, null, arrangement, onClick, composer,
+                (dirtyDefaults and 0x7e) or (0x70000 and shifted) or (0x380000 and shifted) or
+                    (0xe000000 and shifted) or (shifted and 0x70000000),
+                136
+            )
+        }
+        val scope = composer.u() ?: return
+        scope.d = dm7(checked, enabled, modifier, leading, trailing, resolvedShape, arrangement, onClick, changed)
+    }
+
+    @JvmStatic
+    fun MenuSection(
+        visible: Boolean,
+        enabled: Boolean,
+        editor: EditorState,
+        onSelect: m14?,
+        onDismiss: m14,
+        composer: v24,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.i0(37591997)
+        var action = onSelect
+        // defaults bit 8 replaces onSelect with yy.M, even when a non-null onSelect was passed.
+        if ((defaults and 8) != 0) {
+            action = yy.M
+        }
+        ef2.g(
+            visible, onDismiss, null, null, z9b.n(composer, -913211493, fm7(changed, action, editor, enabled)), composer,
+            (changed and 0xe) or 0x30000 or ((changed shr 9) and 0x70), 28
+        )
+        val scope = composer.u() ?: return
+        scope.d = gm7(visible, enabled, editor, action, onDismiss, changed, defaults)
+    }
+
+    @JvmStatic
+    fun DirectionChip(selected: Boolean, iconRes: Int, labelRes: Int, onClick: m14, composer: v24, changed: Int) {
+        composer.i0(177478807)
+        var dirty = if ((changed and 0xe) == 0) (if (composer.g(selected)) 4 else 2) or changed else changed
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or (if (composer.d(iconRes)) 32 else 16)
+        }
+        if ((changed and 0x380) == 0) {
+            dirty = dirty or (if (composer.d(labelRes)) 256 else 128)
+        }
+        if ((changed and 0x1c00) == 0) {
+            dirty = dirty or (if (composer.h(onClick)) 2048 else 1024)
+        }
+        // 0x16db against 1170 (0x492) requires bit 0 clear and all four slots at 2 or 6.
+        if ((dirty and 0x16db) == 1170 && composer.E()) {
+            composer.Z()
+        } else {
+            val sized = gs8.h(y26.c, 40.0f)
+            val invalid = composer.f(onClick)
+            var onCheckedChange = composer.rememberedValue()
+            if (invalid || onCheckedChange === uj1.a) {
+                onCheckedChange = vj7(onClick, 2.toByte())
+                composer.q0(onCheckedChange)
+            }
+            val callback = onCheckedChange as Function1<*, *>
+            ScrollableLayout.ToggleSection(
+                ((dirty shl 3) and 0x70) or 0xc06, z9b.n(composer, 987602769, lm7(iconRes, dirty, labelRes)),
+                composer, sized, callback, selected
+            )
+        }
+        val scope = composer.u() ?: return
+        scope.d = mm7(selected, iconRes, labelRes, onClick, changed)
+    }
+
+    @JvmStatic
+    fun ComposeScreen(
+        modifier: b36,
+        editor: EditorState,
+        showTopBar: Boolean,
+        onBack: m14,
+        composer: v24,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.i0(1970371391)
+        var topBarVisible = showTopBar
+        // defaults bit 4 forces the top bar on, whatever showTopBar was passed.
+        if ((defaults and 4) != 0) {
+            topBarVisible = true
+        }
+        val scrollState = a2c.g(composer)
+        val formatState = jwb.b(editor.formatStateFlow, composer, 8)
+        val toolbarState = jwb.b(editor.toolbarStateFlow, composer, 8).value as ToolbarState
+        var remembered = composer.rememberedValue()
+        val empty = uj1.a
+        if (remembered === empty) {
+            remembered = kwb.e(false)
+            composer.q0(remembered)
+        }
+        val dialogVisible = remembered as e76<Boolean>
+        val backChanged = composer.f(onBack)
+        var backHandler = composer.rememberedValue()
+        if (backChanged || backHandler === empty) {
+            backHandler = d51(onBack, 10.toByte())
+            composer.q0(backHandler)
+        }
+        zwb.a(false, backHandler as m14, composer, 0, 1)
+        val screenWidth = (composer.j(sf.a) as Configuration).screenWidthDp.toFloat()
+        var rememberedExpanded = composer.rememberedValue()
+        if (rememberedExpanded === empty) {
+            rememberedExpanded = kwb.e(true)
+            composer.q0(rememberedExpanded)
+        }
+        val expanded = rememberedExpanded as e76<Boolean>
+        val columnModifier = gs8.h(gs8.f(d68.k(modifier, (composer.j(zt5.a) as xt5).a.r, p1c.a), 1.0f), 338.0f)
+        val columnPolicy = wa1.a(ha6.c, da4.C, composer, 0)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
+        val materialized = vi4.j(composer, columnModifier)
+        composer.k0()
+        if (composer.T) {
+            composer.k(l35.i0)
+        } else {
+            composer.t0()
+        }
+        xab.g(x73.u, composer, columnPolicy)
+        xab.g(x73.r, composer, localMap)
+        val setCompositeKeyHash = x73.w
+        if (composer.T || !eu4.c(composer.rememberedValue(), compositeKeyHash)) {
+            xk7.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        xab.g(x73.p, composer, materialized)
+        ScrollableLayout.ViewUtils(0, composer)
+        composer.h0(-1701977425)
+        if (topBarVisible) {
+            ToolbarTopBar(
+                modifier.C(h55(1.0f, true)), f93(toolbarState, expanded, onBack, editor, 3.toByte()), composer, 0
+            )
+        }
+        composer.q(false)
+        val widthPx = (composer.j(tk1.e) as qr2).G0(screenWidth)
+        // Any route other than "HOME" passes true to mr4.h.
+        val notHome = !eu4.c(toolbarState.page.route, "HOME")
+        val route = toolbarState.page.route
+        mr4.h(
+            qb8(route), notHome, widthPx,
+            z9b.n(
+                composer, 1079724980,
+                qm7(scrollState, topBarVisible, formatState, modifier, editor, changed, screenWidth, dialogVisible, expanded)
+            ),
+            composer, 3080
+        )
+        composer.q(true)
+        val scope = composer.u() ?: return
+        scope.d = o87(modifier, editor, topBarVisible, onBack, changed, defaults)
+    }
+
+    /** Halves both 32-bit halves of a packed value. */
+    @JvmStatic
+    fun ToolbarTopBar(modifier: b36, actions: f93, composer: v24, changed: Int) {
+        composer.i0(-1811612902)
+        val dirty = changed or (if (composer.h(actions)) 32 else 16)
+        // 0x51 covers bit 0 and the actions slot only. The modifier slot is never examined.
+        if ((dirty and 0x51) == 16 && composer.E()) {
+            composer.Z()
+        } else {
+            f7a.a
+            val colors = zt5.a
+            val containerColor = (composer.j(colors) as xt5).a.r
+            val contentColor = (composer.j(colors) as xt5).a.o
+            val insets = na1.u
+            val barColors = f7a.b(
+                containerColor, k1c.a(0.0f, 0.0f, 0.0f, 0.0f, insets), k1c.a(0.0f, 0.0f, 0.0f, 0.0f, insets),
+                contentColor, k1c.a(0.0f, 0.0f, 0.0f, 0.0f, insets), contentColor, composer, 0
+            )
+            lf1.a
+            xp.b(
+                z9b.n(composer, 1870318228, tj7(actions, dirty, 3.toByte())), null, 0.0f, null, barColors, composer,
+                438
+            )
+        }
+        val scope = composer.u() ?: return
+        scope.d = g91(modifier, actions, changed, 8.toByte())
+    }
+
+    @JvmStatic
+    fun packInts(first: Int, second: Int): Long {
+        // Without the mask, a negative second would sign-extend over first. packInts(1, -1) is
+        // 0x00000001_FFFFFFFF, not -1.
+        return (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
+    }
 }
 
 private fun flags(changed: Int): Int = BitMaskHelper.updateChangedFlags(changed or 1)
@@ -1329,5 +1582,44 @@ class TextResourceButtonRestart(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, unused: Int) {
         EditorComposables.TextResourceButton(modifier, textRes, onClick, composer, flags(changed))
+    }
+}
+
+class MenuSectionRestart(
+    private val visible: Boolean,
+    private val enabled: Boolean,
+    private val editor: RteEditorState,
+    private val onSelect: Function0<Any?>?,
+    private val onDismiss: Function0<Any?>,
+    private val changed: Int,
+    private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        EditorComposables.MenuSection(visible, enabled, editor, onSelect, onDismiss, composer, flags(changed), defaults)
+    }
+}
+
+class DirectionChipRestart(
+    private val selected: Boolean,
+    private val iconRes: Int,
+    private val labelRes: Int,
+    private val onClick: Function0<Any?>,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        EditorComposables.DirectionChip(selected, iconRes, labelRes, onClick, composer, flags(changed))
+    }
+}
+
+class ComposeScreenRestart(
+    private val modifier: Modifier,
+    private val editor: RteEditorState,
+    private val showTopBar: Boolean,
+    private val onBack: Function0<Any?>,
+    private val changed: Int,
+    private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) {
+        EditorComposables.ComposeScreen(modifier, editor, showTopBar, onBack, composer, flags(changed), defaults)
     }
 }
