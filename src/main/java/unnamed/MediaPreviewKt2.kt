@@ -633,3 +633,7 @@ fun openWithExternalApp(context: Context, attachment: PreviewAttachment, uri: Ur
 /** rememberMediaState under the name its Java caller (ComposeLambda5) uses. */
 @Composable fun rememberPreviewState(attachment: PreviewAttachment, source: State<*> = DefaultDownloadSource, retryCount: Int = 0, autoLoad: Boolean = true): MediaPreviewState =
     rememberMediaState(attachment, source, retryCount, autoLoad)
+
+/** ErrorOrPreview under the name its Java caller (ComposeLambda5, the upload preview) uses. */
+@Composable fun previewContent(attachment: PreviewAttachment, state: MediaPreviewState, onRetry: () -> Unit, modifier: Modifier = Modifier, notifier: SnackbarHostState? = null) =
+    ErrorOrPreview(attachment, state, onRetry, modifier, notifier)
