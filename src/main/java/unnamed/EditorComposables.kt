@@ -191,4 +191,33 @@ object EditorComposables {
         scope.d = im7(text, textModifier, textStyle, changed, defaults)
     }
 
+    @JvmStatic
+    fun halvePacked(value: Long): Long {
+        // Arithmetic shifts halve each signed half, rounding toward negative infinity: upper 10
+        // and lower -5 become 5 and -3. The lower half is first moved to the top so shr 33
+        // sign-extends it. It is then masked so its sign bits do not spill into the upper half.
+        return ((value shr 33) shl 32) or (((value shl 32) shr 33) and 0xffffffffL)
+    }
+
+    /** Converts both packed 32-bit integers to their float bit patterns. */
+    @JvmStatic
+    fun packedIntsToFloats(value: Long): Long {
+        // Each half is converted from its int value to a float, then to raw bits: 3 becomes 3.0f,
+        // which is 0x40400000. Ints beyond 2^24 lose precision, so 16777217 becomes 16777216.0f.
+        // The lower mask is needed because a negative float's bits form a negative Int, as with
+        // -1.0f giving 0xBF800000.
+        return ((value shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
+            ((value and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
+    }
+
+    @JvmStatic
+    fun packInts(first: Int, second: Int): Long {
+        // Without the mask, a negative second would sign-extend over first. packInts(1, -1) is
+        // 0x00000001_FFFFFFFF, not -1.
+        return (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
+    }
+
+    /** packedIntsToFloats under the name its Java callers (ContentLambda4, TaskRunner2) use: a packed int size or offset as floats. */
+    @JvmStatic
+    fun swapFloatBits(value: Long): Long = packedIntsToFloats(value)
 }

@@ -356,11 +356,15 @@ object EditorComposablesUncalledMembers {
 }
 
 /**
- * EditorComposables' rich-text format controls, split out as they stood (s6-kt-A): the editor screen with its top bar,
- * the format sheet and panel, the text style, list, link and direction rows and their buttons, the menu section, the
- * toggle row and the packed-int helpers. Nothing calls them but each other, their restart blocks (below) and
- * left-out files (ContentLambda2, DirectionChipInvoker); their content and click lambdas are R8 lambda groups whose
- * bodies are lost (nl7, ql7, vl7, wl7, xl7, am7, mk7, ul7, qm7, fm7, lm7, tj7 …), so nothing in the tree shows them.
+ * EditorComposables' rich-text editor screen and format controls, split out as they stood (s6-kt-A), because they
+ * can't be made to compile: their content and click lambdas are R8 lambda groups whose bodies are lost (nl7, ql7, vl7,
+ * wl7, xl7, am7, mk7, ul7, qm7, fm7, lm7, tj7 …). They are the editor screen with its top bar, the format sheet and
+ * panel, the text style, list, link and direction rows and their buttons, the menu section and the toggle row.
+ * Nothing calls them under these names but each other, their restart blocks (below) and left-out files
+ * (ContentLambda2, DirectionChipInvoker, RecomposeLambda2, UrlCheckThunk); the rich-text toolbar (ToolbarUi) and
+ * ContentWrapperLambda call toolbar rows and icons of EditorComposables under other names (textFormatRow, insertRow,
+ * paragraphRow, listOptions, undoRedoRow, ToolbarIcon …), with the shapes of some of these, which the calls alone
+ * can't match one to one.
  */
 object EditorComposablesUncalledFormatting {
     @JvmStatic
@@ -646,14 +650,6 @@ object EditorComposablesUncalledFormatting {
     }
 
     @JvmStatic
-    fun halvePacked(value: Long): Long {
-        // Arithmetic shifts halve each signed half, rounding toward negative infinity: upper 10
-        // and lower -5 become 5 and -3. The lower half is first moved to the top so shr 33
-        // sign-extends it. It is then masked so its sign bits do not spill into the upper half.
-        return ((value shr 33) shl 32) or (((value shl 32) shr 33) and 0xffffffffL)
-    }
-
-    @JvmStatic
     fun updateFormatState(windowSize: uya, dialogVisible: e76<Boolean>, editor: EditorState) {
         val widthClass = windowSize.a
         xya.e
@@ -669,17 +665,6 @@ object EditorComposablesUncalledFormatting {
                 editor.handleCompactHeight()
             }
         }
-    }
-
-    /** Converts both packed 32-bit integers to their float bit patterns. */
-    @JvmStatic
-    fun packedIntsToFloats(value: Long): Long {
-        // Each half is converted from its int value to a float, then to raw bits: 3 becomes 3.0f,
-        // which is 0x40400000. Ints beyond 2^24 lose precision, so 16777217 becomes 16777216.0f.
-        // The lower mask is needed because a negative float's bits form a negative Int, as with
-        // -1.0f giving 0xBF800000.
-        return ((value shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
-            ((value and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL)
     }
 
     @JvmStatic
@@ -1411,12 +1396,6 @@ object EditorComposablesUncalledFormatting {
         scope.d = g91(modifier, actions, changed, 8.toByte())
     }
 
-    @JvmStatic
-    fun packInts(first: Int, second: Int): Long {
-        // Without the mask, a negative second would sign-extend over first. packInts(1, -1) is
-        // 0x00000001_FFFFFFFF, not -1.
-        return (first.toLong() shl 32) or (second.toLong() and 0xffffffffL)
-    }
 }
 
 private fun flags(changed: Int): Int = BitMaskHelper.updateChangedFlags(changed or 1)
