@@ -296,6 +296,11 @@ public abstract class InboxUtils3 {
         throw null;
     }
 
+    /** The application, under the name the Kotlin view models call it by (see getInstance). */
+    public static TeamInbox instance() {
+        return getInstance();
+    }
+
     /**
      * Valid only when the id passes the y29.L check and the range is non-empty and inside text.
      * The range must also still cover exactly mention.text. In "hi Al", 3..5 "Al" is valid, but

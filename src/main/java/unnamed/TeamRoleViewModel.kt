@@ -10,29 +10,18 @@ class TeamRoleViewModel(d: ViewModelContext) : BaseViewModel(d) {
 
     var team: Team? = null
 
-    val searchKeyFlow = RuntimeUtils.mutableFlow(null)
 
 
 
-    /**
-     * Results come from searchKeyFlow mapped through ViewModelLambda and are held as state in this
-     * view model's scope.
-     */
-    val searchResults = RepositorySupport.stateIn(
-        DataFlow.mapLatest(searchKeyFlow, ViewModelLambda(2, null, this)),
-        ViewModelScopeProvider.scopeOf(this)
-    )
 
 
     val searchQuery = MutableStateFactory.mutableStateOf("")
 
     init {
-        val dispatcher = DispatcherRegistry.current
         val app = TeamInbox.instance
     }
 
 
-    val loaded = RuntimeUtils.mutableFlow(null)
 
     lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 

@@ -77,3 +77,22 @@ class TeamRoleViewModelUncalled {
      */
     val workspaceSoid = InboxUtils3.instance().getString("soid", null) ?: ""
 }
+
+    // (lines 13-13 of the original file)
+    val searchKeyFlow = RuntimeUtils.mutableFlow(null)
+
+    // (lines 17-24 of the original file)
+    /**
+     * Results come from searchKeyFlow mapped through ViewModelLambda and are held as state in this
+     * view model's scope.
+     */
+    val searchResults = RepositorySupport.stateIn(
+        DataFlow.mapLatest(searchKeyFlow, ViewModelLambda(2, null, this)),
+        ViewModelScopeProvider.scopeOf(this)
+    )
+
+    // (lines 30-30 of the original file)
+        val dispatcher = DispatcherRegistry.current
+
+    // (lines 35-35 of the original file)
+    val loaded = RuntimeUtils.mutableFlow(null)

@@ -54,3 +54,46 @@ class ThreadMessageCacheUncalled {
         return parsed
     }
 }
+
+    // (lines 72-112 of the original file)
+        private fun buildMessageContent(
+            thread: Thread,
+            collector: ArrayList<MediaAttachment>,
+        ): Pair<ParsedChatMessage, ParsedChatMessage> {
+            val formatter = MultiRoleHolder()
+            val isWhatsAppTemplate = thread.templateMessage != null
+            val format = MessageFormat.HTML
+            val mentions = emptyList<AtMention>()
+
+            val messageContent = if (isWhatsAppTemplate) {
+                thread.parseImMessage(collector)
+            } else {
+                // Rich text is used only when rtf is exactly true. A null source becomes an empty
+                // string.
+                val raw = when {
+                    thread.rtf == true -> thread.rt
+                    else -> thread.comment
+                } ?: ""
+                // If URL extraction throws, the raw text is kept unchanged.
+                val htmlText = try {
+                    extractMapsUrl(raw) ?: raw
+                } catch (_: Exception) {
+                    raw
+                }
+                val formatted = formatMentions(htmlText, thread.comment ?: "", thread.mentionsList ?: mentions)
+                val html = addMentionActions(MarkdownUtils.markdownToHtml(formatted))
+                formatter.format(ChatMessageInput(html, format, collector))
+            }
+
+            val replyRaw = try {
+                extractMapsUrl(thread.replyContent)
+            } catch (_: Exception) {
+                null
+            } ?: thread.replyContent ?: ""
+
+            val replyFormatted = formatMentions(replyRaw, replyRaw, mentions)
+            val replyHtml = addMentionActions(MarkdownUtils.markdownToHtml(replyFormatted))
+            val replyMessage = formatter.format(ChatMessageInput(replyHtml, format))
+
+            return Pair(messageContent, replyMessage)
+        }
