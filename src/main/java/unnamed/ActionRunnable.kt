@@ -74,39 +74,6 @@ class ActionRunnable(
                 (receiver as e76<Any?>).value = invitedUser.email
                 Unit
             }
-            6 -> {
-                val spec = receiver as RequestSpec
-                val listener = argument as RequestListener
-                PendingRequest(spec, wd3.c, listener)
-            }
-            13 -> {
-                val controller: DialogController = receiver as BottomSheetController
-                val focus = argument as FocusController
-                controller.hide()
-                focus.clear()
-                Unit
-            }
-            14 -> {
-                val viewModel = receiver as ConversationDetailViewModel
-                val value = argument as String
-                viewModel.resetSelection()
-                val entityType = viewModel.conversation?.entityType
-                // A null or empty entityType falls back to "1".
-                val listType = if (entityType.isNullOrEmpty()) "1" else viewModel.conversation?.entityType ?: "1"
-                val teamId = viewModel.team?.teamId
-                // The selection is reset even when teamId or channelId is missing, but no request
-                // is sent then.
-                if (teamId != null) {
-                    val channelId = viewModel.inboxDetail?.channelId
-                    if (channelId != null) {
-                        val request = UpdateActionRequest(
-                            listType, null, teamId, channelId, null, null, null, null, null, null, null, value, null
-                        )
-                        cyb.f(mab.q(viewModel), null, null, JoinCoroutine(7, null, viewModel, request), 3)
-                    }
-                }
-                Unit
-            }
             24 -> {
                 (receiver as (Any?) -> Any?).invoke(argument as Notification)
                 Unit

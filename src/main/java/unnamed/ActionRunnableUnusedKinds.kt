@@ -395,3 +395,43 @@
                 // empty map.
                 if (names.isEmpty()) wd3.c else names
             }
+
+// (s6-kt-D) Kinds 6, 13 and 14 below: their callers (SearchUiUtils, ChannelScreens, ActionFunction) construct them with
+// other types (a provided value and a discussion state; a view-holder binding and the snooze view model; the team inbox
+// view model and an org id), so these bodies, which cast to RequestSpec, BottomSheetController and
+// ConversationDetailViewModel, are another version's; nothing constructs them in this form.
+
+    // (lines 77-109 of the original file)
+            6 -> {
+                val spec = receiver as RequestSpec
+                val listener = argument as RequestListener
+                PendingRequest(spec, wd3.c, listener)
+            }
+            13 -> {
+                val controller: DialogController = receiver as BottomSheetController
+                val focus = argument as FocusController
+                controller.hide()
+                focus.clear()
+                Unit
+            }
+            14 -> {
+                val viewModel = receiver as ConversationDetailViewModel
+                val value = argument as String
+                viewModel.resetSelection()
+                val entityType = viewModel.conversation?.entityType
+                // A null or empty entityType falls back to "1".
+                val listType = if (entityType.isNullOrEmpty()) "1" else viewModel.conversation?.entityType ?: "1"
+                val teamId = viewModel.team?.teamId
+                // The selection is reset even when teamId or channelId is missing, but no request
+                // is sent then.
+                if (teamId != null) {
+                    val channelId = viewModel.inboxDetail?.channelId
+                    if (channelId != null) {
+                        val request = UpdateActionRequest(
+                            listType, null, teamId, channelId, null, null, null, null, null, null, null, value, null
+                        )
+                        cyb.f(mab.q(viewModel), null, null, JoinCoroutine(7, null, viewModel, request), 3)
+                    }
+                }
+                Unit
+            }

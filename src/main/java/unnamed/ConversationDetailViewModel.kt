@@ -83,7 +83,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
             false, false, false, false, false, null, false, false, false, false, false, false, false, false
         )
     )
-    val threadViewOptionsState = mutableStateOf(ThreadViewOptions(false, false, false, true))
     val dialogState = mutableStateOf<Any?>(null)
     val timelineEntries = MutableStateFlow<List<Any?>>(emptyList())
     val duplicateState = MutableStateFlow<Any?>(null)
@@ -252,10 +251,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         return false
     }
 
-    fun canModifyConversation(): Boolean =
-        !isNewMailDraft.value && !isTrashed() && sharedOwner.value != true &&
-            PermissionUtils.hasBasePermission(currentWorkspaceUser(), channelRole) &&
-            PermissionUtils.hasActionPermission(currentWorkspaceUser(), channelRole)
 
     /**
      * Following is refused to the current assignee. While the IAM SDK is not ready, the comparison

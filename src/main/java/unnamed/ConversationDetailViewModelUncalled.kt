@@ -199,3 +199,12 @@ class ConversationDetailViewModelUncalled {
         sharedOwner.value = incoming.inboxType == "2"
     }
 }
+
+    // (lines 86-86 of the original file)
+    val threadViewOptionsState = mutableStateOf(ThreadViewOptions(false, false, false, true))
+
+    // (lines 255-258 of the original file)
+    fun canModifyConversation(): Boolean =
+        !isNewMailDraft.value && !isTrashed() && sharedOwner.value != true &&
+            PermissionUtils.hasBasePermission(currentWorkspaceUser(), channelRole) &&
+            PermissionUtils.hasActionPermission(currentWorkspaceUser(), channelRole)

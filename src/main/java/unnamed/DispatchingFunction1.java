@@ -86,14 +86,6 @@ public final class DispatchingFunction1 implements Function1 {
                     AppticsTracker.addEvent(event);
                     return unit;
                 }
-            case 2:
-                {
-                    ((SyncTask) obj).getClass();
-                    // Any finished sync task clears the whole thread message cache, whatever its
-                    // result.
-                    ThreadMessageCache.cache.evictAll();
-                    return unit;
-                }
             case 3:
                 {
                     RegexMatch it = (RegexMatch) obj;

@@ -246,3 +246,110 @@ class ImChatViewModelUncalled {
         )
     }
 }
+
+    // (lines 297-330 of the original file)
+    suspend fun saveDiscussion(discussion: WsDiscussion, conversationId: String) {
+        // The first notifier is taken as the author. With none, by and name stay null.
+        val by = discussion.notifiBy?.firstOrNull()
+        val thread = com.zoho.teaminbox.dto.Thread()
+        with(thread) {
+            rt = discussion.rt
+            rtf = discussion.rtf?.toBoolean()
+        }
+        thread.by = by?.id
+        thread.cmtType = 0
+        thread.type = discussion.mentionType
+        thread.name = by?.name
+        thread.comment = discussion.comment
+        // Id falls back from cmntid to id to an empty string. Time falls back to the current epoch
+        // millis as a string.
+        thread.id = discussion.cmntid ?: discussion.id ?: ""
+        thread.time = discussion.ctime ?: System.currentTimeMillis().toString()
+        with(thread) {
+            timeOn = discussion.on
+            replyToUserName = discussion.replyToDisplayName
+            replyToDiscussionId = discussion.replyTo
+            replyToUserZuid = discussion.replyToZuid
+            replyContent = discussion.replyContent
+            commentType = discussion.cmtType?.toInt() ?: 0
+            attachmentsList = discussion.attachmentsList
+            mentionsList = discussion.mentionsList
+            this.conversationId = conversationId
+            accountId = this@ImChatViewModel.accountId ?: ""
+            // Pre-decrement gives socket-saved threads distinct negative indexes: the first gets
+            // -1, the next -2, and so on.
+            indexInResponse = --indexCounter
+        }
+        workspaceRemoteRepository.threadDao().insert(thread)
+    }
+
+    // (lines 333-401 of the original file)
+    suspend fun handleImData(conversationEventType: ConversationEventType, thread: WsImData, conversationId: String) {
+        // The top-level reply status wins. The nested thread's status is the fallback, and blank
+        // values count as absent.
+        var replyStatus: String? = thread.replyStatus
+        if (replyStatus == null || replyStatus.isBlank()) {
+            replyStatus = thread.thread?.replyStatus
+            if (replyStatus == null || replyStatus.isBlank()) {
+                replyStatus = null
+            }
+        }
+        if (replyStatus != null) {
+            // The status reaches the UI on Main before the thread is stored, and even when the
+            // frame has no thread.
+            withContext(Dispatchers.Main, ReplyStatusTask(this, replyStatus, null))
+        }
+
+        if (conversationEventType == ConversationEventType.NOTIFY_NEW_CONVERSATION) {
+            val commonStatus = imCommon.value?.replyStatus
+            val whatsappReplyTypes =
+                TeamSettingsJsonCodec.constantData()?.conversationConstants?.whatsappReplyTypes ?: WhatsappReplyType()
+            val status = ReplyStatusMapper.resolve(ReplyStatus.Companion, commonStatus, whatsappReplyTypes)
+            // The session state is resolved from the stored imCommon, not from the incoming
+            // status. The previous session job is cancelled first, so at most one runs.
+            if (status == ReplyStatus.SESSION_EXPIRED || status == ReplyStatus.SESSION_ENDED) {
+                sessionJob?.cancel(null)
+                sessionJob = CoroutineScopeHolder.scopeFor(this).launch(
+                    IoDispatcher.INSTANCE,
+                    block = ScopedTask((17).toByte(), null, this, conversationId)
+                )
+            }
+        }
+        // Without a nested thread, only the reply status above is applied.
+        val imThread = thread.thread ?: return
+        if (conversationEventType == ConversationEventType.NOTIFY_NEW_CONVERSATION) {
+            val by = imThread.by
+            if (by == null || by.isBlank()) {
+                val tb = thread.tb
+                // Blank tb and tn values become null rather than blank strings.
+                imThread.by = if (tb == null || tb.isBlank()) null else tb
+            }
+            val name = imThread.name
+            if (name == null || name.isBlank()) {
+                val tn = thread.tn
+                imThread.name = if (tn == null || tn.isBlank()) null else tn
+            }
+        }
+        if (replyStatus != null) {
+            imThread.replyStatus = replyStatus
+        }
+        imThread.conversationId = conversationId
+        imThread.accountId = accountId ?: ""
+        val comment = StringUtils.normalize(imThread.comment)
+        if (comment != null) {
+            imThread.comment = comment
+            // The normalized comment also replaces rt, so both fields hold the same text.
+            imThread.rt = comment
+        }
+        val replyContent = StringUtils.normalize(imThread.replyContent)
+        if (replyContent != null) {
+            imThread.replyContent = replyContent
+        }
+        workspaceRemoteRepository.threadDao().insert(imThread)
+        // An id is appended only once. The list is copied rather than mutating the current value.
+        if (!(newMessageIds.value ?: emptyList()).contains(imThread.id)) {
+            val list = ArrayList<Any?>(newMessageIds.value ?: emptyList())
+            list.add(imThread.id)
+            CoroutineScopeHolder.scopeFor(this).launch(block = IdListTask(this, list, null, (0).toByte()))
+        }
+    }

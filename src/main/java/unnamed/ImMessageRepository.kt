@@ -37,43 +37,6 @@ class ImMessageRepository(
         }
     }
 
-    suspend fun sendDiscussion(
-        workspaceId: String,
-        threadId: String,
-        messageId: String,
-        userBrandId: String,
-        queryParams: ParamBuilder,
-        attachmentList: ArrayList<AttachmentUploadToken>,
-    ): ApiResult<Unit> {
-        val result = apiCall(
-            apiCall = {
-                val workspaceApi = checkNotNull(
-                    when (userBrandId) {
-                        // Branches are checked in order, so if both accounts share this zuid the
-                        // primary API wins. A null API has a null zuid and never matches, and when
-                        // no account matches, checkNotNull throws inside apiCall.
-                        primaryWorkspaceApi?.brandInfo?.zuid -> primaryWorkspaceApi
-                        secondaryWorkspaceApi?.brandInfo?.zuid -> secondaryWorkspaceApi
-                        else -> null
-                    }
-                )
-
-                workspaceApi.sendDiscussion(workspaceId, threadId, messageId, queryParams)
-            },
-            retryPolicyProvider = { _, _ -> RetryPolicy() },
-            responseStateMapper = { response ->
-                localStore.saveSentDiscussion(userBrandId, attachmentList, response)
-            },
-        )
-        // The mapped response is dropped so callers get ApiResult<Unit>; a Failure passes through
-        // unchanged.
-        return when (result) {
-            is Success<*> -> Success(Unit)
-            is Failure -> result
-            // only whether data was present is passed on
-            is Loading<*> -> Loading(result.data?.let { Unit })
-        }
-    }
 
     suspend fun updateDeliveryStatus(
         workspaceId: String?,

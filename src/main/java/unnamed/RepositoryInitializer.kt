@@ -61,6 +61,9 @@ class RepositoryInitializer(
             23 -> WorkspaceRepository3(api, r.workspaceDatabase.workspaceRepository4(), r.workspaceDatabase.databaseHolder(), scope)
             25 -> r.teamRepository
             24, 26, 27 -> r.workspacePermissionsRepository
+            // The IM messages: the workspace API for both accounts, and the Thread table's DAO as the
+            // local store they are kept in (the template repository takes the slot nothing reads).
+            28 -> ImMessageRepository(api, api, r.templateRepository, r.threadRepository, scope)
             else -> throw IllegalStateException("WorkspaceRemoteRepository builds no repository for code $code")
         }
     }

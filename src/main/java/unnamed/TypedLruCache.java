@@ -21,9 +21,6 @@ public final class TypedLruCache extends LruCache{
     @Override
     public final int sizeOf(Object key, Object value) {
         switch (kind){
-            case 0:
-                ThreadMessageCache instance1 = ThreadMessageCache.INSTANCE;
-                return ThreadMessageCache.estimateEntrySize((CacheKey) key,(Pair) value);
             case 1:
                 // The division truncates, so a bitmap under 1024 bytes weighs 0 KiB.
                 return ((Bitmap) value).getByteCount() / 1024;

@@ -70,26 +70,6 @@ class ViewModelActionLambda(
                     teamInboxListFragment.listPresenter?.select(null)
                 }
             }
-            1.toByte() -> {
-                val consumer = captured as TypefaceConsumer
-                val action = WidgetConfigureContinuation(consumer, null)
-                val counter = IntHolder()
-                counter.value = 1
-                val flow = FlowBuilders.fromProducer(StaticTextFlowAction(consumer, counter, 21.toByte()))
-                RoomFlowCollector.collect(flow, action)
-            }
-            2.toByte() -> {
-                val gate = captured as RequestGate
-                gate.await()
-            }
-            7.toByte() -> {
-                val task = captured as SuspendTask2
-                task.invoke()
-            }
-            else -> {
-                val worker = captured as SyncWorker
-                worker.sync()
-            }
         }
     }
 }

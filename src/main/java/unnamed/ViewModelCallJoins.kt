@@ -14,3 +14,13 @@ fun <T> SavedStateHandle.getStateFlow(initialValue: T, key: String): StateFlow<T
 
 /** [SavedStateHandle.set] with the value first, the order the callers pass. */
 fun <T> SavedStateHandle.set(value: T, key: String) = set(key, value)
+
+/**
+ * The discussion composer's in-flight cleanup, which its send job runs on completion: [kind] 22 of
+ * the lambda group RetryLambda (it removes the send's [key] from the view model's inFlightIds).
+ */
+@Suppress("FunctionName")
+fun CompletionCleanup(viewModel: DiscussionComposerViewModel, key: String?, kind: Int): (Throwable?) -> Unit {
+    val cleanup = RetryLambda(viewModel, key, kind.toByte())
+    return { cleanup.invoke(it) }
+}
