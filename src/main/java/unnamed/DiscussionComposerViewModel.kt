@@ -258,7 +258,7 @@ abstract class DiscussionComposerViewModel(
     callback: SendResultCallback?,
   )
 
-  abstract fun handleAttachment(discussion: Discussion?, attachment: NewAtt?)
+  abstract fun attachFile(discussion: Discussion?, attachment: NewAtt?)
 
   abstract fun sendWithAttachments(
     content: String,

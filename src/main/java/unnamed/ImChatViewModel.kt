@@ -154,7 +154,7 @@ class ImChatViewModel(params: d58) :
         }
     }
 
-    override fun setAttachmentContext(discussion: Discussion?, att: NewAtt?) {
+    override fun attachFile(discussion: Discussion?, att: NewAtt?) {
         selectedThread = discussion as com.zoho.teaminbox.dto.Thread?
         selectedAttachment = att
     }
@@ -384,7 +384,7 @@ class ImChatViewModel(params: d58) :
         ViewModelMessages.showMessage(this, string)
     }
 
-    override fun openSelectedAttachment() {
+    override fun clearState() {
         val localPath = FileCacheUtils.getFilePath(
             selectedAttachment?.id ?: "", selectedAttachment?.name ?: "", false
         )
@@ -403,7 +403,7 @@ class ImChatViewModel(params: d58) :
             ViewModelMessages.showMessage(this, string)
             return
         }
-        // When the file is not cached, selectedThread must be set, via setAttachmentContext. The
+        // When the file is not cached, selectedThread must be set, via attachFile. The
         // assertion runs before the connection check, so it throws even offline.
         val thread = selectedThread!!
         // Offline, nothing happens and no message is shown.
@@ -417,11 +417,11 @@ class ImChatViewModel(params: d58) :
         }
     }
 
-    override fun attachmentActions(discussion: Discussion?, attachmentsList: List<Any>): ArrayList<Any> {
+    override fun buildAttachments(discussion: Discussion?, attachmentsList: List<*>?): ArrayList<*> {
         return AttachmentActions.build(discussion, attachmentsList, teamId, channelId, listType)
     }
 
-    override fun openAttachment(discussion: Discussion?, i2: Int) {
+    override fun updateDiscussion(discussion: Discussion?, i2: Int) {
         // The discussion must be a non-null Thread. An index outside the attachment list returns
         // silently.
         val thread = discussion as com.zoho.teaminbox.dto.Thread
