@@ -27,7 +27,7 @@ internal class IntegrationViewModel(val savedState: SavedStateStore) : BaseViewM
     val tag: String = IntegrationViewModel::class.java.simpleName
 
     val responseFlow = MutableStateFlow<IntegDetailResponse?>(null)
-    val selectedExtensionWidgetWidgetInput = savedState.getStateFlow<WidgetData?>(null, "extensions-open-widget")
+    val selectedExtensionWidgetWidgetInput = savedState.getStateFlow<WidgetData?>("extensions-open-widget", null)
     lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 
     init {
@@ -45,7 +45,7 @@ internal class IntegrationViewModel(val savedState: SavedStateStore) : BaseViewM
         // The field, the saved-state entry and the cached response are all cleared together, so a
         // restored state cannot bring the closed widget back.
         selectedWidget = null
-        savedState.set<WidgetData?>(null, "extensions-open-widget")
+        savedState.set<WidgetData?>("extensions-open-widget", null)
         responseFlow.value = null
         return true
     }

@@ -27,7 +27,7 @@ class TeamRoleViewModel(d: ViewModelContext) : BaseViewModel(d) {
 
     init {
         workspaceRemoteRepository =
-            InboxUtils3.instance().appComponent().repositoryProvider.get() as WorkspaceRemoteRepository
+            InboxUtils3.instance().appComponent().workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
     }
 
 
