@@ -127,9 +127,9 @@ abstract class DiscussionComposerViewModel(
       items,
       uploads,
       extra,
-      CallbackAdapter(onFailure, 16),
+      SwitchedThunk(onFailure, 16),
       onSuccess,
-      CompletionCallback(this, onComplete, 20),
+      TaskRunner2(this, onComplete, 20),
     )
   }
 
@@ -154,9 +154,9 @@ abstract class DiscussionComposerViewModel(
     items: ArrayList<*>?,
     uploads: ArrayList<*>?,
     extra: String?,
-    onFailure: CallbackAdapter,
+    onFailure: SwitchedThunk,
     onSuccess: ViewModelCallback?,
-    onComplete: CompletionCallback?,
+    onComplete: TaskRunner2?,
   ) {
     // Connectivity is checked again here because subclasses and other callers can reach this
     // directly. The event is tracked only when a send is launched.
@@ -265,7 +265,7 @@ abstract class DiscussionComposerViewModel(
     discussion: Discussion?,
     attachments: ArrayList<*>?,
     extra: String?,
-    onFailure: CallbackAdapter?,
+    onFailure: SwitchedThunk?,
     callback: SendResultCallback?,
   )
 
