@@ -49,6 +49,10 @@ class ContactTeamViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateH
     @JvmField
     val isSaving = MutableEventFlow(false)
 
+    /** Set to true once a single contact has been loaded again. */
+    @JvmField
+    val clearFlow = MutableEventFlow(false)
+
     @JvmField
     val editMode = MutableEventFlow(false)
 

@@ -16,20 +16,4 @@ class WorkspaceRepository(
 
     override fun logTag(): String = tag
 
-    suspend fun getWorkspace(soid: String): Any? {
-        // The refresh task is handed to SyncRunner before the query is switched onto
-        // MainDispatcher.shared. The result of that switch is returned.
-        SyncRunner.run(WorkspaceRefreshTask(this, soid, null))
-        val dg = ConversationQueries(
-            this,
-            soid,
-            null,
-            0
-        )
-        return SearchPhase.switchContext(
-            MainDispatcher.shared,
-            dg
-        )
-    }
-
 }

@@ -184,7 +184,7 @@ public final class WorkspaceServiceFactory implements Function0 {
                 return new InboxActionRepository(workspaceRemoteRepository.getWorkspaceApi(), workspaceRemoteRepository.getConversationRepository(), workspaceRemoteRepository.getRepositoryScope());
             }
             case 16: {
-                LhsSettingDao lhsSettingDao = workspaceRemoteRepository.lhsSettingDao;
+                CacheRefresher lhsSettingDao = workspaceRemoteRepository.cacheRefresher;
                 if (lhsSettingDao == null) {
                     LateinitChecks.throwUninitialized("lhsSettingDao");
                     throw null;
