@@ -4,6 +4,7 @@ import com.zoho.teaminbox.data.remote.ConversationRepository
 import com.zoho.teaminbox.data.remote.DiscussionRepository
 import unnamed.ApiResult as Result
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import com.google.gson.JsonObject as JsonBody
 import com.zoho.teaminbox.dto.ApiStatusDto
 import com.zoho.teaminbox.dto.Discussion
 import com.zoho.teaminbox.dto.NotifiBy
@@ -15,7 +16,9 @@ import java.util.concurrent.CancellationException
  * The members of DiscussionRemoteSource that nothing calls, split out of it and left out of the
  * build: the classes, DAO calls and API calls they use are in no file of the tree
  * (DiscussionListRequest, accountId, conversationId, deleteComment, saveDiscussion,
- * saveDiscussions, tag, updateDiscussion).
+ * saveDiscussions, tag, updateDiscussion). sendDiscussion, submitDiscussion and clearComments
+ * (which only the decompiled frame SuspendingCallContinuation2 names) need UploadFileContentProvider,
+ * storeSentDiscussion, onDiscussionSubmitted, deleteComments and API calls in another form.
  */
 class DiscussionRemoteSourceUncalled {
     /** Fetches the comments of a discussion and keeps them locally. */
@@ -141,4 +144,67 @@ class DiscussionRemoteSourceUncalled {
             Result.Error(-1, null, e.message ?: "unexpected error!")
         }
     }
+
+    /** Posts a new discussion; only whether it went through is reported. */
+    suspend fun sendDiscussion(
+        orgId: String,
+        teamId: String,
+        channelId: String,
+        text: String,
+        params: JsonBody,
+        files: ArrayList<UploadFileContentProvider?>,
+    ): Result<Unit> {
+        val result = runApiCall(
+            { api.sendDiscussion(orgId, teamId, channelId, text, params) },
+            { response -> response.body() },
+            { response: SendDiscussionResponse -> repository.storeSentDiscussion(response, files) },
+        )
+        // The payload is dropped so callers only see the outcome. A Loading result keeps Unit when
+        // it carried data and null otherwise.
+        return when (result) {
+            is Result.Success -> Result.Success(Unit)
+            is Result.Error -> result
+            is Result.Loading -> Result.Loading(result.data?.let { Unit })
+        }
+    }
+
+    /** Sends a new comment body to a discussion. */
+    suspend fun submitDiscussion(
+        orgId: String,
+        teamId: String,
+        channelId: String,
+        text: String,
+        discussionId: String?,
+        entityType: String,
+        include: Boolean,
+        commentId: String,
+    ): Result<Unit> {
+        val result = runApiCall(
+            {
+                api.submitDiscussion(
+                    orgId, teamId, channelId, text, discussionId, entityType, include,
+                )
+            },
+            { response -> response.body() },
+            { _: ApiStatusDto -> repository.onDiscussionSubmitted(discussionId, include, commentId) },
+        )
+        return when (result) {
+            is Result.Success -> Result.Success(Unit)
+            is Result.Error -> result
+            is Result.Loading -> Result.Loading(result.data?.let { Unit })
+        }
+    }
+
+    /** Clears all comments of a conversation locally. */
+    suspend fun clearComments(conversationId: String): Result<Unit> =
+        try {
+            // Deletion goes through the conversation repository, not the discussion repository.
+            BackgroundRunner.execute { dispatcher.deleteComments(conversationId) }
+            Result.Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            AppLogger.error(tag, "clearing the comments of a conversation failed", e)
+            Result.Error(-1, null, e.message ?: "unexpected error!")
+        }
 }

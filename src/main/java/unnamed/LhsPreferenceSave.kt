@@ -8,7 +8,7 @@ import com.zoho.teaminbox.dto.SubView
 import kotlin.coroutines.Continuation
 
 // The steps of saving the side menu's display preferences (LhsSettingsRepository.updateLhsView):
-// the request, the rows it turns into, their store and the cache key they belong to.
+// the request, the rows it turns into and their store.
 
 /** The LhsSetting table's DAO, as LhsSettingsRepository is built with it. */
 typealias LhsScope = CacheRefresher
@@ -54,28 +54,21 @@ class LhsPrefsTask(
     }
 }
 
-/** The cache key of the saved display preferences of workspace [id] (kind 15). */
-class KeyedCallback(private val id: String, private val kind: Int) : (Any?) -> String {
-    override fun invoke(saved: Any?): String = when (kind) {
-        15 -> "single-display-prefs-$id"
-        else -> throw IllegalStateException("KeyedCallback: the key of kind $kind is not known")
-    }
-}
-
 object RequestHelpers {
     /**
      * A write: the request, its answer turned into rows by [transform] and stored by [saveLocal];
-     * on success the cache entry [keyOf] names for the stored rows is dropped.
+     * on success the cache entry [keyOf] names for the stored rows is dropped (DbActionFunction's
+     * kind 15 names the workspace's display preferences).
      */
     suspend fun execute(
         repository: BaseApiRepository,
         request: Any,
         transform: Any?,
         saveLocal: Any?,
-        keyOf: (Any?) -> String,
+        keyOf: (Any?) -> Any?,
     ): ApiResult<Any?> {
         val result = repository.callApi(request, transform, saveLocal)
-        if (result is ApiResult.Success) repository.invalidateKeys(listOf(keyOf(result.data)))
+        if (result is ApiResult.Success) repository.invalidateKeys(listOf(keyOf(result.data) as String))
         return result
     }
 }

@@ -25,7 +25,7 @@ class LhsSettingsRepository(
     val viewStep = SettingsTask(this, workspaceId, lhsView, null, 10)
     val dataStep = RepositoryTask(data, this, workspaceId, null, 19)
     val prefsStep = LhsPrefsTask(this, workspaceId, null, 2)
-    val keyedCallback = KeyedCallback(workspaceId, 15)
+    val keyedCallback = DbActionFunction(workspaceId, 15)
     val result = RequestHelpers.execute(this, viewStep, dataStep, prefsStep, keyedCallback)
     // Every outcome is reported with the given view data in place of the response.
     return when (result) {

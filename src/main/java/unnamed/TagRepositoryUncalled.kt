@@ -18,7 +18,10 @@ import kotlinx.coroutines.withContext
 /**
  * The members of TagRepository that nothing calls, split out of it and left out of the build: the
  * classes, DAO calls and API calls they use are in no file of the tree (FlowHelper, getTagsByIds,
- * observeTeamTags, observeWorkspaceTags).
+ * observeTeamTags, observeWorkspaceTags). createTag (only a left-out coroutine calls it),
+ * addTagsToConversation and deleteTags (their callers reach BulkConversationActionJoins' forms)
+ * need toTag, AddTagsRequest, DeleteTagsRequest and API calls in another form; refreshTagsForTeams
+ * (only UpdateTagCoroutine, which nothing constructs, calls it) needs refreshTeamTags and updateTags.
  */
 class TagRepositoryUncalled {
     /**
@@ -94,5 +97,65 @@ class TagRepositoryUncalled {
         // The event is recorded even when console logging is off.
         EventLogger.recordApplicationLog("app.log.error", logTag, "error", message = "[log] App error")
         return emptyList()
+    }
+
+    suspend fun createTag(workspaceId: String?, teamId: String, request: CreateTagRequest, callback: suspend () -> TagResponse): Result<Tag> {
+        // A null workspace id becomes "" only for the team lookup. The request and the cache keys
+        // below still use the original value.
+        val localWorkspaceId: String = workspaceId ?: ""
+        val team = teamRepo.getTeam(localWorkspaceId, teamId)
+        val isTeamConversation = team?.isPersonalTeam
+        // Both the workspace-wide and the per-team cache keys are dropped, so the next read of
+        // either list goes back to the server. They must match the keys used in fetchTeamTags and
+        // getSingleTeamTags.
+        return ApiCallHelper.run(
+            repository = this,
+            apiCall = { callback() },
+            processResponse = { response ->
+                response.toTag(isTeamConversation, request, teamId, workspaceId)
+            },
+            storeInDatabase = { tag -> localStore.storeTag(tag) },
+            keysToRemove = listOf("single-tags-$workspaceId", "single-team_tags-$workspaceId-$teamId-v2")
+        )
+    }
+
+    /**
+     * Returns true once the call succeeds. The last argument to refreshTagsForTeams is true here
+     * and false in removeTagsFromConversation.
+     */
+    suspend fun addTagsToConversation(workspaceId: String, conversationId: String, tagIds: List<String>): Result<Boolean> {
+        return ApiCallHelper.run(
+            repository = this,
+            apiCall = { api.addTagsToConversation("v1", workspaceId, conversationId, AddTagsRequest(tags = tagIds)) },
+            processResponse = { true },
+            storeInDatabase = { refreshTagsForTeams(workspaceId, tagIds, conversationId, true) }
+        )
+    }
+
+    suspend fun deleteTags(workspaceId: String, tagIds: List<String?>): Result<Boolean> {
+        return ApiCallHelper.run(
+            repository = this,
+            apiCall = {
+                val request = DeleteTagsRequest(tagIds)
+                api.deleteTags("v1", workspaceId, tagIds = request)
+            },
+            processResponse = { true },
+            storeInDatabase = { localStore.deleteTags(workspaceId, tagIds) }
+        )
+    }
+
+    suspend fun refreshTagsForTeams(workspaceId: String?, teamIds: List<String>, tagId: String, forceRefresh: Boolean) {
+        if (teamIds.isEmpty()) {
+            return
+        }
+        // Workspace tags are loaded once and shared by every team. With duplicate ids, associateBy
+        // keeps the last tag.
+        val tagResult = localStore.getWorkspaceTags(workspaceId)
+        val tagLookupMap = tagResult.associateBy { it.id }
+        for (teamId in teamIds) {
+            syncer.refreshTeamTags(workspaceId, teamId) { conversation ->
+                conversation.updateTags(forceRefresh, tagId, tagLookupMap)
+            }
+        }
     }
 }
