@@ -45,7 +45,7 @@ class DeleteInboxAction(
         }
         1 -> {
             val roleRepository = receiver as RoleRepository
-            roleRepository.replaceRoles(p1, p2, p3, p4 as List<String>)
+            roleRepository.replaceRoles(p1, p2, p3, p4 as List<RoleEntry>)
             Unit
         }
         else -> {

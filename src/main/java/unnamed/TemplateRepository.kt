@@ -18,42 +18,6 @@ class TemplateRepository(
     override val repositoryScope: CacheRepository get() = scope
 
     /**
-     * Checks the body's access settings and, for a team, the matching org template before running the update.
-     */
-    suspend fun updateTemplate(
-        orgId: String,
-        teamId: String?,
-        body: EmailTemplateBody,
-    ): Any? {
-        // Rejects bodies that name inboxes, or that are neither open to all nor given any team.
-        if (body.inboxIds != null || (!body.accessedByAll && body.teamIds.isNullOrEmpty())) {
-            return Failure(-1, null, "unexpected error!")
-        }
-
-        if (teamId != null) {
-            // The team id goes in as the mailbox id, with type "3", always bypassing the cache.
-            val result = fetchOrgTemplatesRemote(orgId, teamId, "3", bypassCache = true) as ApiResult<*>
-            if (result !is Success) {
-                // Failure passes through unchanged; Loading keeps only whether it had a value, as
-                // Unit or null.
-                return when (result) {
-                    is Success -> Success(Unit)
-                    is Failure -> result
-                    is Loading -> Loading(if (result.value != null) Unit else null)
-                }
-            }
-            val template = result.value as ResponseTemplate
-            // Only org templates pass; those with attachments need the body to keep them
-            if (!template.isOrg || (!template.attachments.isNullOrEmpty() && body.keptAttachments == null)) {
-                return Failure(-1, null, "unexpected error!")
-            }
-        }
-
-        val update = TemplateRequestTask(teamId, this, orgId, body, null)
-        return RequestRunner.run(TemplateRequestTask(this, orgId, update, null, 0.toByte()))
-    }
-
-    /**
      * Keeps the templates that have an id and a meta id, and fills missing details from the
      * stored template when both have the same modified time.
      */
@@ -125,25 +89,6 @@ class TemplateRepository(
      */
     suspend fun fetchChannelTemplatesRemote(orgId: String, key: String, channelId: String?, bypassCache: Boolean): Any? =
         withContext(MainDispatcher.instance, ContactSyncLambda(key, this, orgId, bypassCache, channelId, null))
-
-    /**
-     * Fetches organization-wide templates for a specific mailbox.
-     */
-    suspend fun fetchOrgTemplatesRemote(
-        orgId: String,
-        mailboxId: String?,
-        mailboxType: String,
-        bypassCache: Boolean
-    ): Any? {
-        // A null mailboxId is written as the text "null", e.g. "templates-o1-org-null-3".
-        val cacheKey = "templates-$orgId-org-$mailboxId-$mailboxType"
-        val action = TemplateFetchLambda(this, orgId, mailboxId, mailboxType, null, 1.toByte())
-
-        return withContext(
-            MainDispatcher.instance,
-            TemplateFetchCoroutine(this, orgId, mailboxId, mailboxType, cacheKey, bypassCache, action, null)
-        )
-    }
 
     companion object {
 

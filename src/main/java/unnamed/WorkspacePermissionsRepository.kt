@@ -20,11 +20,11 @@ class WorkspacePermissionsRepository(
      * Re-queries whenever the RoleDetail table changes, outside a transaction.
      */
     fun roleDetailsFlow(orgId: String): QueryFlow {
-        return InboxComposables2.observeTables(
+        return RoomFlows.observeTables(
             database = roleDetailDao.database,
             inTransaction = false,
             tableNames = arrayOf("RoleDetail"),
-            function = SettingsQueryFunction(orgId, roleDetailDao, 25),
+            function = RoleDetailQuery(orgId, roleDetailDao),
         )
     }
 
