@@ -53,7 +53,10 @@ class EntryKeyMapper(@JvmField val kind: Byte) : EntityInsertAdapter<Any>() {
     }
 }
 
-/** An upsert adapter: each row is inserted, or updated where its key is already stored. */
+/**
+ * An upsert adapter: each row is inserted, or updated where its key is already stored (the pair
+ * CacheRefresher builds for LhsSetting rows and RoomStateHolder for ConvThreadDisplayPreferences).
+ */
 @Suppress("UNCHECKED_CAST")
 class EntityBinder(insert: EntityInsertAdapter<*>, update: EntityDeleteOrUpdateAdapter<*>, @JvmField val kind: Byte) {
     private val adapter = EntityUpsertAdapter(insert as EntityInsertAdapter<Any>, update as EntityDeleteOrUpdateAdapter<Any>)
