@@ -66,9 +66,9 @@ class SettingsActionsLambda(
                 when (item) {
                     "Feedback" -> {
                         InboxUtils3.getInstance()
-                        TeamInbox.prepareExternalLaunch()
+                        TeamInbox.getInstance()
                         AppticsFeedback.b(activity, "0")
-                        InboxUtils4.onExternalLaunch(activity)
+                        InboxUtils4.applyActivityTransition(activity)
                         EventLogger.log(ZAEvents.Settings.g)
                     }
                     "Shortcuts" -> activity.requestShowKeyboardShortcuts()

@@ -3,7 +3,8 @@
 package unnamed
 
 
-import androidx.compose.foundation.layout.ColumnScope as ColumnContentScope
+import unnamed.ColumnScopes as ColumnContentScope
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.ui.Modifier as ModifierChain
@@ -53,9 +54,6 @@ abstract class TemplateScreens {
     open fun noOp() {}
 
     companion object {
-
-        @JvmField
-        val sectionContent: ComposableBlock = ComposableBlock(1017869113, false, UiLambda(0))
 
         @JvmStatic
         fun templateProperties(
@@ -181,7 +179,7 @@ abstract class TemplateScreens {
                         ((dirty2 and 0x380) == 256)
                     var toggle = composer.rememberedValue()
                     if (toggleChanged || toggle === empty) {
-                        toggle = ToggleAction(5, expanded, placeholders, onValueChange)
+                        toggle = PropertyModeToggle(5, expanded, placeholders, onValueChange)
                         composer.updateRememberedValue(toggle)
                     }
                     // Bits 10 to 12 of dirty2 move into the selector's second slot. As 0xc00 is

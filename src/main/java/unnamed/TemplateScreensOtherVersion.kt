@@ -462,3 +462,10 @@ fun rememberEditorSaveState(onSaved: (String) -> Unit, successMessage: String): 
 }
 
 }
+
+// Moved out of TemplateScreens (s6-kt-C): its section content, an R8 composable lambda (UiLambda, kind 0) whose body is
+// found nowhere in the tree; nothing in this version reads it.
+object TemplateScreensSection {
+        @JvmField
+        val sectionContent: ComposableBlock = ComposableBlock(1017869113, false, UiLambda(0))
+}
