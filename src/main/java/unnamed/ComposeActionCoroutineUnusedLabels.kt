@@ -905,3 +905,202 @@
                 return unit
             }
 }
+
+// Moved out later (s6-kt-C), as they stood: the bodies of labels 6, 16, 23 and 24 and of the search label (the else).
+// Their only starters are branches that nothing constructs: DispatchAction's kind 1 (its constructor has no caller),
+// DeferredAction's kind 0 (its one caller uses another constructor), SuspendBlock's kind 7 and PendingAction's kind 16
+// (no caller makes either kind); the search label only the left-out ListLoadSuspend and library parts start.
+    // (the when of ComposeActionCoroutine.invokeSuspend)
+    fun invokeSuspendMovedLabels() {
+        when (label.toInt()) {
+
+
+
+
+
+
+            6 -> {
+                val holder = argument as AnimatedValueHolder
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val animatable = holder.animatable
+                    val target = owner
+                    val spec = capturedParam as MotionSpec?
+                    invoked = true
+                    if (ValueAnimator.animateTo(animatable, target, spec, null, null, this, 12) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+
+
+
+
+
+
+
+
+
+            16 -> {
+                val outcome: Any?
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val channel = owner as ChannelDetails?
+                    val service = capturedParam as ChannelService?
+                    val task = ChannelCheckTask(channel, service, null)
+                    invoked = true
+                    // The check runs on the IO dispatcher. The callback gets its Boolean only
+                    // after the result arrives.
+                    outcome = CoroutineHelpers.runOn(IoDispatcher.INSTANCE, task, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                (argument as ResultCallback).invoke(outcome as Boolean)
+                return unit
+            }
+
+
+
+
+
+
+
+            23 -> {
+                val notification = owner as WsNotification
+                val viewModel = argument as ComposeViewModel
+                val outcome: Any?
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val users = viewModel.repositories().users()
+                    val accountId = viewModel.accountId ?: ""
+                    val teamId = viewModel.teamId ?: ""
+                    val requesterId = notification.tb ?: ""
+                    invoked = true
+                    outcome = users.findUser(accountId, teamId, requesterId, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                val user = outcome as TeamUser?
+                if (user != null) {
+                    val access = viewModel.draftAccess.getValue() as DraftAccess?
+                    if (access != null) {
+                        access.user = user
+                    }
+                    val message = TeamInboxAccess.instance()
+                        .getString(R.string.sharedraft_alert_message_requestedAccess, notification.tn)
+                    viewModel.showAccessRequest(message, capturedParam as AccessRequestHandler?)
+                }
+                return unit
+            }
+
+            24 -> {
+                val viewModel = argument as ComposeViewModel
+                val access = viewModel.draftAccess
+                val outcome: Any?
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val draftApi = viewModel.repositories().draftApi()
+                    val accountId = viewModel.accountId ?: ""
+                    val teamId = viewModel.teamId ?: ""
+                    val channelId = viewModel.channelId ?: ""
+                    val threadId = viewModel.threadId ?: ""
+                    val request = owner as ShareDraftRequest?
+                    invoked = true
+                    outcome = ApiCalls.call(
+                        draftApi,
+                        DraftShareCall(draftApi, accountId, teamId, channelId, threadId, request, null, 5.toByte()),
+                        this
+                    )
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                val response = outcome as ApiResult<*>
+                val sharedWith = capturedParam as List<Any?>?
+                if (response is ApiSuccess) {
+                    viewModel.hideProgress()
+                    val members = viewModel.sharedMembers
+                    val currentMembers = members.getValue() as List<Any?>?
+                    if (currentMembers != null) {
+                        // Members matched by sharedWith are removed from a copy, which then
+                        // replaces the state. A null member list is left alone.
+                        val updatedMembers = ArrayList<Any?>(currentMembers)
+                        val filter = RecipientFilter(sharedWith, 2.toByte())
+                        updatedMembers.removeIf(PredicateAdapter(filter, 1.toByte()))
+                        members.updateState(null, updatedMembers)
+                    }
+                    // After a successful share, access becomes CAN_EDIT; on error it returns to
+                    // SHARE.
+                    access.updateState(null, DraftAccess.CAN_EDIT)
+                    // Reload the shared draft when online
+                    if (TeamInboxAccess.instance().connectionState() == ConnectionState.CONNECTED &&
+                        viewModel.threadId != null && viewModel.draftId != null
+                    ) {
+                        viewModel.showProgress()
+                        CoroutineHelpers.launch(
+                            ViewModelScopes.scopeOf(viewModel),
+                            null,
+                            null,
+                            DraftReloadTask(9.toByte(), null, viewModel),
+                            3
+                        )
+                    }
+                    return unit
+                }
+                if (response is ApiError) {
+                    viewModel.hideProgress()
+                    access.updateState(null, DraftAccess.SHARE)
+                    return unit
+                }
+                if (response is ApiLoading) {
+                    return unit
+                }
+                BranchErrors.noMatch()
+                return null
+            }
+
+
+
+
+
+            else -> {
+                val inboxViewModel = owner as InboxViewModel
+                val target: StateFlowValue
+                val outcome: Any?
+                if (invoked) {
+                    target = argument as StateFlowValue
+                    ResultChecks.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    target = inboxViewModel.searchResult
+                    val conversations = inboxViewModel.repositories().conversations()
+                    val accountId = inboxViewModel.accountId
+                    val query = capturedParam as String?
+                    argument = target
+                    invoked = true
+                    outcome = conversations.load(accountId, query, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                target.setValue(outcome)
+                return unit
+            }
+        }
+    }

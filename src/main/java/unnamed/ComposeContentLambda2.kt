@@ -11,7 +11,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal as LocalKey
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda7
 import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.ui.Modifier.Companion as ModifierRoot
+import androidx.compose.ui.Modifier as ModifierRoot
 import androidx.compose.ui.layout.MeasurePolicy as BoxLayout2
 import androidx.compose.ui.layout.MeasurePolicy as ColumnPolicy
 import kotlin.Unit as UnitValue
@@ -47,15 +47,6 @@ class ComposeContentLambda2 : TwoArgFunction {
     val secondary: Any?
 
 
-    /**
-     * Kind 6 draws with primary as the rectangle and secondary as the brush. The first parameter
-     * is not stored.
-     */
-    constructor(convertsChatLinks: DrawOwner, obj: FloatRect, to: FillBrush) {
-        this.kind = 6
-        this.primary = obj
-        this.secondary = to
-    }
 
     /**
      * The caller picks kind, and primary and secondary must have the types that branch casts them
@@ -81,13 +72,13 @@ class ComposeContentLambda2 : TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val nodeFactory: NodeFactory = NodeFactories.LAYOUT
         val root: ModifierRoot = ModifierRoot.INSTANCE
-        val empty: SlotMarker = SlotMarkers.EMPTY
+        val empty = ComposerSentinels.EMPTY
         val unit: UnitValue = UnitValue.INSTANCE
         when (kind.toInt()) {
             2 -> {
-                ModifierContainer.wrap(
+                ComposeUtils3.setupNodeContent(
                     primary as Modifier2,
-                    secondary as TwoArgFunction,
+                    secondary as SuspendFunction2,
                     p1 as UiComposer,
                     BitMaskHelper.updateFlags(1)
                 )
@@ -163,52 +154,6 @@ class ComposeContentLambda2 : TwoArgFunction {
                     )
                 } else {
                     composer.skipToGroupEnd()
-                }
-                return unit
-            }
-            6 -> {
-                val bounds = primary as FloatRect
-                val brush = secondary as FillBrush
-                val scope = p1 as DrawingScope
-                val strokeWidth = p2 as Float
-                val isEmpty = bounds.isEmpty()
-                val top = bounds.top
-                val left = bounds.left
-                if (!isEmpty) {
-                    // The stroke is clamped to at least 0 and rounded up, and it is capped at half
-                    // the shorter side. Example: bounds (0,0)-(100,40) with stroke 3.2 gives
-                    // min(4, 20) = 4.
-                    var width = min(
-                        ceil(if (strokeWidth < 0.0f) 0.0f else strokeWidth),
-                        ceil(bounds.minDimension() / 2.0f)
-                    )
-                    if (width < 0.0f) {
-                        width = 0.0f
-                    }
-                    // The stroke is centred on its path, so the rectangle is inset by half the
-                    // width to keep the stroke inside the bounds. With width 4, topLeft is (2,2)
-                    // and size is 96×36.
-                    val half = width / 2.0f
-                    val insetTop = half + top
-                    // Offset and size are packed as two float bit patterns in one long.
-                    var topLeft = ((left + half).toRawBits().toLong() shl 32) or
-                        (insetTop.toRawBits().toLong() and 0xffffffffL)
-                    val insetWidth = bounds.right - left - width
-                    val insetHeight = bounds.bottom - top - width
-                    var size = (insetWidth.toRawBits().toLong() shl 32) or
-                        (insetHeight.toRawBits().toLong() and 0xffffffffL)
-                    val style: DrawingStyle
-                    // If twice the width is greater than the shorter side, the inset size would be
-                    // negative. Example: minDimension 5 and stroke 3 give width 3, and 6 > 5. In
-                    // that case the whole bounds are drawn with DefaultStroke instead.
-                    if (2.0f * width > bounds.minDimension()) {
-                        topLeft = bounds.topLeft()
-                        size = bounds.size()
-                        style = DefaultStroke.INSTANCE
-                    } else {
-                        style = StrokeStyle(width, 0.0f, 0, 0, null, 30)
-                    }
-                    DrawingScope.drawRectWithDefaults(scope, brush, topLeft, size, 0.0f, style, 104)
                 }
                 return unit
             }
@@ -299,9 +244,9 @@ class ComposeContentLambda2 : TwoArgFunction {
                 return unit
             }
             26 -> {
-                Offsets.colorSettings(
-                    primary as ColorSettings,
-                    secondary as Function1<*, *>,
+                Offsets.ActionCard(
+                    primary as LinkItem,
+                    secondary as (Any?) -> Any?,
                     p1 as UiComposer,
                     BitMaskHelper.updateFlags(1)
                 )
@@ -346,44 +291,10 @@ class ComposeContentLambda2 : TwoArgFunction {
                 return unit
             }
             else -> {
-                val viewModel = primary as ConversationDetailViewModel
-                val fragment = secondary as ConversationDetailFragment
-                val fragmentViewModel: ScreenViewModel = fragment.viewModel
-                val gesture = p1 as FlowStatus
-                val bounds = p2 as FloatRect
-                // Ordinals 0, 1 and 2 are tap, double tap and long press. Each one acts only when
-                // its setting is enabled.
-                when (gesture.ordinal) {
-                    0 -> {
-                        if (viewModel.gestureSettings().tapEnabled) {
-                            val target = fragmentViewModel as ConversationDetailViewModel
-                            // A null is sent before each event, so the previous value is replaced
-                            // before the new event goes out. The two sends must stay in this
-                            // order.
-                            target.sendEvent(null)
-                            target.sendEvent(TapEvent.INSTANCE)
-                        }
-                    }
-                    1 -> {
-                        if (viewModel.gestureSettings().doubleTapEnabled) {
-                            val target = fragmentViewModel as ConversationDetailViewModel
-                            target.sendEvent(null)
-                            target.sendEvent(DoubleTapEvent.INSTANCE)
-                        }
-                    }
-                    2 -> {
-                        if (viewModel.gestureSettings().longPressEnabled) {
-                            fragment.showContextMenu(bounds)
-                        }
-                    }
-                    else -> {
-                        // Any other gesture ordinal is reported and invoke returns null instead of
-                        // unit.
-                        ErrorReporter.noBranchMatched()
-                        return null
-                    }
-                }
-                return unit
+                // The gesture kind (ConversationHeaderContent, left out) and the border drawing kind (6, BorderDrawNode, a
+                // copy of Compose) moved to ComposeContentLambda2UnusedKinds.kt; any other kind is reported.
+                ErrorReporter.noBranchMatched()
+                return null
             }
         }
     }

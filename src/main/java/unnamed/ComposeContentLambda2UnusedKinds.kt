@@ -463,3 +463,111 @@ object ComposeContentLambda2UnusedKinds {
         }
     }
 }
+
+/*
+ * Moved out later (s6-kt-C), as they stood: the constructor and body of kind 6, a copy of Compose's border drawing
+ * that only the left-out library copy BorderDrawNode constructs, and the gesture branch (the former else), that only
+ * the left-out ConversationHeaderContent constructs.
+ */
+object ComposeContentLambda2UnusedKinds2 {
+    /**
+     * Kind 6 draws with primary as the rectangle and secondary as the brush. The first parameter
+     * is not stored.
+     */
+    constructor(convertsChatLinks: DrawOwner, obj: FloatRect, to: FillBrush) {
+        this.kind = 6
+        this.primary = obj
+        this.secondary = to
+    }
+
+    fun invoke() {
+        when (kind.toInt()) {
+            6 -> {
+                val bounds = primary as FloatRect
+                val brush = secondary as FillBrush
+                val scope = p1 as DrawingScope
+                val strokeWidth = p2 as Float
+                val isEmpty = bounds.isEmpty()
+                val top = bounds.top
+                val left = bounds.left
+                if (!isEmpty) {
+                    // The stroke is clamped to at least 0 and rounded up, and it is capped at half
+                    // the shorter side. Example: bounds (0,0)-(100,40) with stroke 3.2 gives
+                    // min(4, 20) = 4.
+                    var width = min(
+                        ceil(if (strokeWidth < 0.0f) 0.0f else strokeWidth),
+                        ceil(bounds.minDimension() / 2.0f)
+                    )
+                    if (width < 0.0f) {
+                        width = 0.0f
+                    }
+                    // The stroke is centred on its path, so the rectangle is inset by half the
+                    // width to keep the stroke inside the bounds. With width 4, topLeft is (2,2)
+                    // and size is 96×36.
+                    val half = width / 2.0f
+                    val insetTop = half + top
+                    // Offset and size are packed as two float bit patterns in one long.
+                    var topLeft = ((left + half).toRawBits().toLong() shl 32) or
+                        (insetTop.toRawBits().toLong() and 0xffffffffL)
+                    val insetWidth = bounds.right - left - width
+                    val insetHeight = bounds.bottom - top - width
+                    var size = (insetWidth.toRawBits().toLong() shl 32) or
+                        (insetHeight.toRawBits().toLong() and 0xffffffffL)
+                    val style: DrawingStyle
+                    // If twice the width is greater than the shorter side, the inset size would be
+                    // negative. Example: minDimension 5 and stroke 3 give width 3, and 6 > 5. In
+                    // that case the whole bounds are drawn with DefaultStroke instead.
+                    if (2.0f * width > bounds.minDimension()) {
+                        topLeft = bounds.topLeft()
+                        size = bounds.size()
+                        style = DefaultStroke.INSTANCE
+                    } else {
+                        style = StrokeStyle(width, 0.0f, 0, 0, null, 30)
+                    }
+                    DrawingScope.drawRectWithDefaults(scope, brush, topLeft, size, 0.0f, style, 104)
+                }
+                return unit
+            }
+            else -> {
+                val viewModel = primary as ConversationDetailViewModel
+                val fragment = secondary as ConversationDetailFragment
+                val fragmentViewModel: ScreenViewModel = fragment.viewModel
+                val gesture = p1 as FlowStatus
+                val bounds = p2 as FloatRect
+                // Ordinals 0, 1 and 2 are tap, double tap and long press. Each one acts only when
+                // its setting is enabled.
+                when (gesture.ordinal) {
+                    0 -> {
+                        if (viewModel.gestureSettings().tapEnabled) {
+                            val target = fragmentViewModel as ConversationDetailViewModel
+                            // A null is sent before each event, so the previous value is replaced
+                            // before the new event goes out. The two sends must stay in this
+                            // order.
+                            target.sendEvent(null)
+                            target.sendEvent(TapEvent.INSTANCE)
+                        }
+                    }
+                    1 -> {
+                        if (viewModel.gestureSettings().doubleTapEnabled) {
+                            val target = fragmentViewModel as ConversationDetailViewModel
+                            target.sendEvent(null)
+                            target.sendEvent(DoubleTapEvent.INSTANCE)
+                        }
+                    }
+                    2 -> {
+                        if (viewModel.gestureSettings().longPressEnabled) {
+                            fragment.showContextMenu(bounds)
+                        }
+                    }
+                    else -> {
+                        // Any other gesture ordinal is reported and invoke returns null instead of
+                        // unit.
+                        ErrorReporter.noBranchMatched()
+                        return null
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

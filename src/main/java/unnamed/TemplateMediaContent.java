@@ -2,7 +2,6 @@ package unnamed;
 
 
 import androidx.compose.runtime.CompositionLocal;
-import com.zoho.teaminbox.dto.TemplateType;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
