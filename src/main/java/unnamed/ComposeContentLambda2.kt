@@ -157,92 +157,6 @@ class ComposeContentLambda2 : TwoArgFunction {
                 }
                 return unit
             }
-            9 -> {
-                val insets = primary as Insets
-                val content = secondary as ScopedContent
-                val composer = p1 as UiComposer
-                val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val modifier = PaddingFactory.padding(
-                        SizeModifiers.sizeIn(root, ColorTokens.minSize, ColorTokens.maxSize()),
-                        insets
-                    )
-                    val policy = IconsPainter.rowPolicy(
-                        Arrangements.CENTER,
-                        CommonAlignmentHolder.CENTER_VERTICALLY,
-                        composer,
-                        54
-                    )
-                    val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val materialized = Layout2.materialize(composer, modifier)
-                    // The node sequence order matters. The node is started, then created on first
-                    // insertion or reused after that. Measure policy, locals and key hash are set,
-                    // the key hash is updated, and the modifier is set before the children run.
-                    // endGroup(true) closes the node group.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
-                    }
-                    NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy)
-                    NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
-                    NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
-                    NodeUpdater.updateKeyHash(composer)
-                    NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
-                    // Children are emitted after the node's setters so they compose inside this
-                    // row.
-                    content.render(RowContentScope.INSTANCE, composer, 6)
-                    composer.endGroup(true)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return unit
-            }
-            15 -> {
-                ADMobAppOpenAdController.render(
-                    primary as FunctionRef,
-                    secondary as FloatContinuation,
-                    p1 as UiComposer,
-                    BitMaskHelper.updateFlags(1)
-                )
-                return unit
-            }
-            19 -> {
-                val c2 = primary as BusinessData
-                val actions = secondary as AppBarActions
-                val composer = p1 as UiComposer
-                val flags = p2 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    // Three composable lambdas are remembered under distinct keys. Two render
-                    // different parts of the same data, and one renders the actions.
-                    ChevronIcon.topBar(
-                        ComposableLambda2.rememberLambda(-335935787, SelectionItem(c2, 1.toByte()), composer),
-                        null,
-                        null,
-                        ComposableLambda2.rememberLambda(372573682, SelectionItem(c2, 2.toByte()), composer),
-                        ComposableLambda2.rememberLambda(608743505, LambdaAction(actions), composer),
-                        null,
-                        BoxLayout2.colors(0L, composer),
-                        composer,
-                        27654,
-                        422
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return unit
-            }
-            23 -> {
-                ThemeWrappers.themedHolder(
-                    primary as ComposeViewHolder,
-                    secondary as ComposableLambda7,
-                    p1 as UiComposer,
-                    BitMaskHelper.updateFlags(9)
-                )
-                return unit
-            }
             26 -> {
                 Offsets.ActionCard(
                     primary as LinkItem,
@@ -291,8 +205,9 @@ class ComposeContentLambda2 : TwoArgFunction {
                 return unit
             }
             else -> {
-                // The gesture kind (ConversationHeaderContent, left out) and the border drawing kind (6, BorderDrawNode, a
-                // copy of Compose) moved to ComposeContentLambda2UnusedKinds.kt; any other kind is reported.
+                // The gesture kind (ConversationHeaderContent, left out), the border drawing kind (6, BorderDrawNode, a
+                // copy of Compose) and kinds 9, 15, 19 and 23 (made only in code nothing reaches) moved to
+                // ComposeContentLambda2UnusedKinds.kt; any other kind is reported.
                 ErrorReporter.noBranchMatched()
                 return null
             }
