@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.Gson as GsonHelper
 import com.zoho.teaminbox.dto.ApiStatusDto
 import com.zoho.teaminbox.dto.SearchFilterRequest
 import com.zoho.teaminbox.dto.SearchRequest
@@ -16,9 +17,9 @@ class ConversationSearchSuspendLambda(
         val offset = scope.offset()
 
         val request = SearchRequest(
-            organizationId = offset,
+            offset = offset,
             limit = limit,
-            filter = searchFilter,
+            query = searchFilter,
         )
 
         val response = api.getSearchResult("v1", sourceId, request)

@@ -45,4 +45,22 @@ public final class ExceptionUtil {
         builder.append(closing);
         return builder.toString();
     }
+
+    /**
+     * A failed call's error body read as the given type (the API's status envelope); an empty one when there is no
+     * body or the body is no JSON of that type.
+     */
+    public static <T> T parseError(Class<T> type, com.google.gson.Gson gson, String body) {
+        if (body != null) {
+            try {
+                T parsed = gson.fromJson(body, type);
+                if (parsed != null) {
+                    return parsed;
+                }
+            } catch (com.google.gson.JsonParseException e) {
+                // not the envelope: answered as an empty one below
+            }
+        }
+        return gson.fromJson("{}", type);
+    }
 }

@@ -13,7 +13,7 @@ import com.zoho.teaminbox.dto.Tag
 class SavedSearchBulkActionCoroutine(
     @JvmField val viewModel: SearchChipsViewModel,
     @JvmField val savedSearch: SavedSearch,
-    @JvmField val option: ActionOption?,
+    @JvmField val option: BulkActionType?,
     @JvmField val actionName: String?,
     @JvmField val tag: Tag?,
     @JvmField val snoozeId: String?,

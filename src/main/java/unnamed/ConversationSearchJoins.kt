@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.paging.PagingSource
+import com.zoho.teaminbox.dto.Conversation
+import com.zoho.teaminbox.dto.InboxDetail
+import com.zoho.teaminbox.dto.Tag
+import com.zoho.teaminbox.dto.WorkspaceUser
+
+// What the search's page loader (ConversationSearchSuspendLambda) and the conversation sync manager are called
+// with: the paging request, the page it answers, the search screen's lookups and the sync manager per account.
+
+/** The paging request of one page: its key is the offset of the page's first result. */
+typealias PageScope = PagingSource.LoadParams<Int>
+
+/** How many results the page asks for. */
+val PagingSource.LoadParams<Int>.limit: Int get() = loadSize
+
+/** The offset of the page's first result (0 for the first page). */
+fun PagingSource.LoadParams<Int>.offset(): Int = key ?: 0
+
+/** One page of conversations, and the key of the next page ([accumulator]; null on the last page). */
+class ConversationPage(val accumulator: Int?, val data: List<Conversation>) {
+    val nextKey: Int? get() = accumulator
+}
+
+/** One of the search screen's lookups of the workspace's data, loaded when asked. */
+class WorkspaceDataFetcher<T>(private val load: suspend () -> List<T>) {
+    suspend fun fetch(): List<T> = load()
+}
+
+/** The workspace's tags, to name the tags of each found conversation. */
+val SearchChipsViewModel.tagFetcher: WorkspaceDataFetcher<Tag>
+    get() = WorkspaceDataFetcher { workspaceRemoteRepository.getTags(sourceId) }
+
+/** The workspace's members, to find each found conversation's assignee. */
+val SearchChipsViewModel.assignedUserFetcher: WorkspaceDataFetcher<WorkspaceUser>
+    get() = WorkspaceDataFetcher { workspaceRemoteRepository.getMembers(sourceId) }
+
+/** The workspace's inboxes, to name each found conversation's channel. */
+val SearchChipsViewModel.channelFetcher: WorkspaceDataFetcher<InboxDetail>
+    get() = WorkspaceDataFetcher { workspaceRemoteRepository.getInboxes(sourceId) }
+
+/** The workspace a conversation belongs to. */
+fun Conversation.setWorkspaceId(workspaceId: String?) {
+    this.workspaceId = workspaceId
+}
+
+/** The sync manager's holder as the search names it. */
+val ConversationSyncManager.Companion.tag: ConversationSyncManager.Companion get() = this
+
+/** The sync manager of the account (workspace) [accountId]: the one in use when it is that account's, else a new one. */
+fun ConversationSyncManager.Companion.getInstance(accountId: String?): ConversationSyncManager {
+    val current = instance
+    if (current != null && current.accountId == accountId) return current
+    return synchronized(ConversationSyncManager::class.java) {
+        instance?.takeIf { it.accountId == accountId } ?: ConversationSyncManager(accountId).also { instance = it }
+    }
+}
