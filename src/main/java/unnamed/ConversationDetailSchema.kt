@@ -62,7 +62,7 @@ class ConversationDetailOpenDelegate(private val database: ConversationDetailDat
         const val IDENTITY_HASH = "conversation-detail-1"
         val TABLES = listOf("ConversationRow", "SyncRow", "CommonRow", "RelationsRow", "MessageRow", "DetailRow", "BodyRow", "AttachmentRow")
         val CREATE_TABLES = listOf(
-        "CREATE TABLE IF NOT EXISTS `ConversationRow` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `conversationId` TEXT NOT NULL, `kind` TEXT NOT NULL, `mid` TEXT, `draftId` TEXT, `parentId` TEXT, `isPending` INTEGER NOT NULL, `owner` TEXT)",
+        "CREATE TABLE IF NOT EXISTS `ConversationRow` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `soId` TEXT NOT NULL, `teamId` TEXT NOT NULL, `channelId` TEXT NOT NULL, `entityId` TEXT NOT NULL, `entityType` TEXT NOT NULL, `newMailDraft` INTEGER NOT NULL, `inboxType` TEXT)",
         "CREATE TABLE IF NOT EXISTS `SyncRow` (`conversationId` INTEGER NOT NULL PRIMARY KEY, `syncedAt` INTEGER, `state` TEXT NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `CommonRow` (`conversationId` INTEGER NOT NULL PRIMARY KEY, `commonJson` TEXT)",
         "CREATE TABLE IF NOT EXISTS `RelationsRow` (`conversationId` INTEGER NOT NULL PRIMARY KEY, `tid` TEXT, `type` TEXT, `comments` TEXT, `cid` TEXT, `eid` TEXT, `assignee` TEXT, `accountId` TEXT, `newChannelId` TEXT, `follow` INTEGER NOT NULL, `archive` INTEGER NOT NULL, `flagged` INTEGER NOT NULL, `spam` INTEGER NOT NULL, `trashed` INTEGER NOT NULL, `snoozeText` TEXT, `snoozeTime` TEXT, `followersJson` TEXT, `inviteesJson` TEXT, `unreadUsersJson` TEXT, `tagsJson` TEXT, `slaJson` TEXT)",

@@ -44,15 +44,3 @@ val SearchChipsViewModel.channelFetcher: WorkspaceDataFetcher<InboxDetail>
 fun Conversation.setWorkspaceId(workspaceId: String?) {
     this.workspaceId = workspaceId
 }
-
-/** The sync manager's holder as the search names it. */
-val ConversationSyncManager.Companion.tag: ConversationSyncManager.Companion get() = this
-
-/** The sync manager of the account (workspace) [accountId]: the one in use when it is that account's, else a new one. */
-fun ConversationSyncManager.Companion.getInstance(accountId: String?): ConversationSyncManager {
-    val current = instance
-    if (current != null && current.accountId == accountId) return current
-    return synchronized(ConversationSyncManager::class.java) {
-        instance?.takeIf { it.accountId == accountId } ?: ConversationSyncManager(accountId).also { instance = it }
-    }
-}

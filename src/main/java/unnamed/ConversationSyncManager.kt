@@ -136,7 +136,7 @@ class ConversationSyncManager(val accountId: String?) {
             )
 
             // Only IM entities need the second fetch, whose threads are stored as IM messages.
-            if (!EEntityType.Companion.getEnum(entityType).isIm()) {
+            if (!EEntityType.getEnum(entityType).isIm()) {
                 return true
             }
 
@@ -149,7 +149,7 @@ class ConversationSyncManager(val accountId: String?) {
             )
 
             val threads = extractThreads(imDetailResponse, entityId)
-            val storeResult = workspaceRemoteRepository.imMessageRepository.storeImMessages(*threads.toTypedArray())
+            val storeResult = workspaceRemoteRepository.imMessageRepository.storeImMessages(threads.toTypedArray())
             if (storeResult is ErrorResult2) {
                 return false
             }
@@ -358,11 +358,23 @@ class ConversationSyncManager(val accountId: String?) {
         @Volatile
         var instance: ConversationSyncManager? = null
 
+        /** This holder, under the name the search's page loader reads it by. */
+        val tag: Companion get() = this
+
+        /** The sync manager of the account (workspace) [accountId]: the one in use when it is that account's, else a new one. */
+        fun getInstance(accountId: String?): ConversationSyncManager {
+            val current = instance
+            if (current != null && current.accountId == accountId) return current
+            return synchronized(ConversationSyncManager::class.java) {
+                instance?.takeIf { it.accountId == accountId } ?: ConversationSyncManager(accountId).also { instance = it }
+            }
+        }
+
         fun addTimelineActivityItem(
             cvBuilder: ArrayList<Any>, conversationList: ArrayList<Any>
         ) {
             if (cvBuilder.isNotEmpty()) {
-                val timelineActivity = TimelineActivity(true, cvBuilder).apply {
+                val timelineActivity = TimelineActivity(true, cvBuilder.filterIsInstance<Thread>()).apply {
                     // The title is singular for one grouped activity and plural for more.
                     title = if (cvBuilder.size == 1) {
                         InboxUtils3.getInstance().getString(R.string.timeline_activity)
@@ -380,7 +392,7 @@ class ConversationSyncManager(val accountId: String?) {
 
         fun extractThreads(
             responseDetail: ConversationDetailResponse,
-            entityId: String
+            entityId: String?
         ): List<Thread> {
             return responseDetail.data?.let { data ->
                 var cmtSize = data.threads?.size ?: 0

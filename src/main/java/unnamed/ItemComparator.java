@@ -488,6 +488,12 @@ public final class ItemComparator implements Comparator {
 
     public static final ItemComparator widthDescending;
 
+    /** Threads by time, oldest first (kind 18): the conversation detail's order for the default preview setting. */
+    public static final ItemComparator defaultOrder = new ItemComparator((byte) 18);
+
+    /** Threads by time, newest first (kind 19): the order for the other preview setting. */
+    public static final ItemComparator alternateOrder = new ItemComparator((byte) 19);
+
     static {
         ItemComparator itemComparator = new ItemComparator((byte) 0);
 
