@@ -17,4 +17,15 @@ public interface ContextProvider {
     default String getTagId() {
         return null;
     }
+
+    /** The workspace (soId) the list belongs to. */
+    default String getWorkspaceId() {
+        return getSoId();
+    }
+
+    /**
+     * The key the list's conversations are stored under in the Conversation table (its listType), with the
+     * category as their listCategory: one key for each view, team, inbox, tag, assignee or list.
+     */
+    String getFilterId();
 }

@@ -36,9 +36,9 @@ class ConversationListRepository(
     private val conversationDao: ConversationRepository,
     private val userRepo: SyncRepository,
     coroutineContext: CacheRepository
-) : BaseRepository(), StateValue {
+) : BaseRepository() {
 
-    override val context: CacheRepository = coroutineContext
+    override val repositoryScope: CacheRepository = coroutineContext
     private val tag = ConversationListRepository::class.java.simpleName
 
     override fun logTag(): String = tag
@@ -119,7 +119,7 @@ class ConversationListRepository(
                     )
                 }
 
-                is TagQuery -> {
+                is TagFilter -> {
                     val searchFilterRequest = SearchFilterRequest(
                         status = arrayListOf("0", "1", "2")
                     )
@@ -127,9 +127,9 @@ class ConversationListRepository(
                     // search filters by status only.
                     searchFilterRequest.tags = listOfNotNull(query.tagId.toLongOrNull())
                     val searchRequest = SearchRequest(
-                        from = startIndex,
+                        offset = startIndex,
                         limit = 25,
-                        filter = searchFilterRequest
+                        query = searchFilterRequest
                     )
                     toListResult(
                         conversationApis.getSearchFilteredConvList(
@@ -172,7 +172,7 @@ class ConversationListRepository(
                     true
                 )
 
-                is SearchableTeamQuery -> {
+                is TeamSearchable -> {
                     // Only SNOOZED is lowercased. Every other category is sent unchanged.
                     val category =
                         if (query.category != "SNOOZED") query.category else "snoozed"
@@ -184,7 +184,7 @@ class ConversationListRepository(
                     )
                 }
 
-                is ChannelQuery -> toListResult(
+                is InboxQuery -> toListResult(
                     conversationApis.getChannelConversation(
                         "v1", query.workspaceId, query.teamId, query.channelId,
                         start,
@@ -196,7 +196,7 @@ class ConversationListRepository(
                     true
                 )
 
-                is SearchableChannelQuery -> {
+                is InboxSearchable -> {
                     val category =
                         if (query.category != "SNOOZED") query.category else "snoozed"
                     toListResult(
@@ -207,6 +207,8 @@ class ConversationListRepository(
                         start
                     )
                 }
+
+                else -> throw IllegalArgumentException("no conversation list for $query")
             }
         } catch (e: CancellationException) {
             throw e
@@ -349,7 +351,7 @@ class ConversationListRepository(
         // A failure without data counts as an empty list
         if (usersResult is Failure && usersResult.isNoContent) usersResult = Success(emptyList())
         val users = when (usersResult) {
-            is Success<*> -> usersResult.value
+            is Success -> usersResult.value
             is Failure -> return usersResult
             is Loading<*> -> return Loading(null)
         }
@@ -371,8 +373,8 @@ class ConversationListRepository(
 
     private fun mapException(e: Exception): Failure = when (e) {
         is HttpException -> Failure(
-            httpCode = e.code(),
-            zohoCode = e.code(),
+            code = e.code(),
+            statusCode = e.code(),
             message = e.message().let { if (it.isBlank()) "HTTP ${e.code()}" else it }
         )
 

@@ -22,6 +22,11 @@ public final class TagFilter implements ContextProvider {
     }
 
     @Override
+    public final String getFilterId() {
+        return "tag_" + this.tagId;
+    }
+
+    @Override
     public final String getSoId() {
         return this.soId;
     }

@@ -27,6 +27,11 @@ public final class TeamSearchable implements ContextProvider {
     }
 
     @Override
+    public final String getFilterId() {
+        return "team_" + this.teamId;
+    }
+
+    @Override
     public final String getTeamId() {
         return this.teamId;
     }
