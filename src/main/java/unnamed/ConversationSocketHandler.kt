@@ -14,6 +14,8 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebView
 import androidx.browser.customtabs.CustomTabsIntent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
@@ -129,15 +131,15 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                 view.visibility = View.INVISIBLE
             }
             7 -> {
-                val state = subject as LoggedOutState
+                val state = subject as LazyListState
                 // Encodes the scroll position as one number: index 3 with offset 250 gives 30250.
                 // Comparisons stay in order while the offset is below 10000.
-                val position = state.firstVisibleIndex() * 10000 + state.scrollOffset()
-                val lastPosition = payload as AnimatableHolder
-                val delta = position - lastPosition.getIntValue()
+                val position = state.firstVisibleItemIndex * 10000 + state.firstVisibleItemScrollOffset
+                val lastPosition = payload as MutableIntState
+                val delta = position - lastPosition.intValue
                 // The new position is stored before the callback runs, so each call measures
                 // movement only since the previous call.
-                lastPosition.setIntValue(position)
+                lastPosition.intValue = position
                 val callback = extra as (Boolean?) -> Unit
                 // No movement reports null. Otherwise the callback gets true when the encoded
                 // position went down since the last call, and false when it went up.
