@@ -21,6 +21,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+// What WsUtils.parseNotification throws when the frame is no notification: Gson's parse failure.
+import com.google.gson.JsonSyntaxException as SocketParseException
 import com.google.gson.reflect.TypeToken
 import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.teaminbox.R
