@@ -29,24 +29,13 @@ class InboxSyncCoroutine2(private val kind: Byte, private val owner: Any?, priva
                 if (detail != null) {
                     owner.inboxState.value = detail
                 } }
-            13 -> { owner as CannedResponseViewModel; argument as Notifier
-                owner.dialogFlow.collect(
-                    CollectorAdapter(ValueCollector(argument, owner, 23), 10)
-                ) }
             14 -> { owner as WidgetUpdater; argument as UUID
                 // WorkManager's flow of the work's info (the Room query over workspec, WorkTag and
                 // WorkProgress that kotlinc inlined here); this suspends until the work has finished.
                 return WorkManager.getInstance(owner.context).getWorkInfoByIdFlow(argument)
                     .first { it?.state?.isFinished == true }
             }
-            else -> { argument as ChannelRepository2
-                val source = argument.localSource
-                // Unlike kind 0, a missing "soid" is passed on as null.
-                val soid = AppPreferences.getInstance().getString("soid", null)
-                runInContext(
-                    source.dispatcher,
-                    StoreTask(source, scope as List<*>, soid, null, 9)
-                ) } }
+            else -> {} }
         return Unit
     }
 }

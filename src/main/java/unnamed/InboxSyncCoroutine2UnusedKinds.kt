@@ -96,3 +96,22 @@
                         argument.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
                 } }
+
+    // Kind 13: its one starter (WidgetUtils.WidgetContent) hands it a WidgetAccountViewModel and a navigation controller,
+    // while this body reads a canned-response view model's dialog flow (CannedResponseViewModel, Notifier, CollectorAdapter,
+    // ValueCollector are nowhere in the tree): the body of the widget's sync effect is lost. Lines 32-35 of the original file.
+            13 -> { owner as CannedResponseViewModel; argument as Notifier
+                owner.dialogFlow.collect(
+                    CollectorAdapter(ValueCollector(argument, owner, 23), 10)
+                ) }
+
+    // The fallback (lines 42-49 of the original file): only kinds 7 and 8 reach it, started by the left-out ChannelWatcher
+    // and MagnifierNode2; ChannelRepository2 has no localSource and StoreTask is nowhere in the tree.
+            else -> { argument as ChannelRepository2
+                val source = argument.localSource
+                // Unlike kind 0, a missing "soid" is passed on as null.
+                val soid = AppPreferences.getInstance().getString("soid", null)
+                runInContext(
+                    source.dispatcher,
+                    StoreTask(source, scope as List<*>, soid, null, 9)
+                ) } }

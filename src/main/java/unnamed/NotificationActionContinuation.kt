@@ -18,7 +18,7 @@ suspend fun NotificationActionContinuation(
     data: Any,
     receiverContext: Context,
     pendingResult: BroadcastReceiver.PendingResult,
-    scope: WorkspaceRemoteRepository,
+    scope: NotificationController,
     flag: String,
     mds: Int
 ) {
@@ -67,12 +67,11 @@ suspend fun NotificationActionContinuation(
         else -> {
             try {
                 val bean = TeamInboxNotifier.appComponent?.remoteRepository()
-                // flag is sent as the snooze time, and actionId as the request's conversationId.
-                val apiResult = bean?.apiCallHelper(ConversationActionRequest(bean, organizationId, inboxId, duration, conversationId, "snooze", UpdateActionRequest(conversationId = actionId, snoozeTime = flag), null, 3))
+                // data (a String here) is sent as the snooze time, and actionId as the entity type.
+                val apiResult = bean?.apiCallHelper(ConversationActionRequest(bean, organizationId, inboxId, duration, conversationId, "snooze", UpdateActionRequest(entityType = actionId, timeType = data as String), null, 3))
                 when (apiResult) {
                     is Success<*> -> {
-                        // Here data must be a String and is passed where variant 0 passes flag.
-                        ConversationRefresh.dismiss(scope, data as String, mds)
+                        ConversationRefresh.dismiss(scope, flag, mds)
                         TeamInboxNotifier.showMessage(receiverContext, R.string.notification_snoozed)
                     }
                     is Failure -> {

@@ -21,15 +21,16 @@ internal class ShareDraftJob(
      * neither.
      */
     suspend fun run() {
-        val host = draftPresenter.dependencies.getComposeHost()
+        val host = draftPresenter.dependencies().getWorkspaceComposer()
         // Operations 1 and 2 use the request variants 2 and 3 of the share-draft call
         val requestKind = when (opIndex) {
             0 -> 0
             1 -> 2
             else -> 3
         }
-        // Missing ids are sent as empty strings, never as null.
-        val apiResult: ApiResult<ShareDraftResponse> = ApiCallHelper.execute(host, DraftPermissionCoroutine(host, draftPresenter.orgId.orEmpty(), draftPresenter.workspaceId.orEmpty(), draftPresenter.userId.orEmpty(), draftPresenter.draftId.orEmpty(), request, null, requestKind))
+        // Missing ids are sent as empty strings, never as null. The call goes to the draft's conversation.
+        @Suppress("UNCHECKED_CAST")
+        val apiResult = ConcurrencyUtils.execute(host, DraftPermissionCoroutine(host, draftPresenter.soid.orEmpty(), draftPresenter.teamId.orEmpty(), draftPresenter.channelId.orEmpty(), draftPresenter.entityId.orEmpty(), request, requestKind.toByte())) as ApiResult<ShareDraftResponse>
         val updater = draftPresenter.shareState
         when (apiResult) {
             is Success -> if (opIndex == 0) {
