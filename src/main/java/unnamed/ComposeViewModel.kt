@@ -21,6 +21,7 @@ import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.RoleDetail
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.Tdetails
+import com.zoho.teaminbox.dto.TeamUser
 import com.zoho.teaminbox.dto.WorkspaceUser
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -139,6 +140,10 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     val sharedUsers = MutableStateFlow<List<WorkspaceUser>?>(null)
     val shareTarget = MutableStateFlow<Any?>(null)
     val shareState = MutableStateFlow<Any?>(null)
+    /** The team user the draft was shared with, once the share has gone through. */
+    val sharedUser = MutableStateFlow<TeamUser?>(null)
+    /** The team user who holds the draft (its editor, or who asked for it), as the share calls and pushes name them. */
+    val teamUserState = MutableStateFlow<TeamUser?>(null)
     val newAttachments = MutableStateFlow<List<Uri>>(emptyList())
     val attachmentPaths = MutableStateFlow<List<String>?>(null)
     val inlineImages = MutableStateFlow<List<String>?>(null)

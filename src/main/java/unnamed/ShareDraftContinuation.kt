@@ -4,6 +4,10 @@ import com.google.gson.reflect.TypeToken
 import com.zoho.teaminbox.dto.ShareDraftRequest
 import com.zoho.teaminbox.dto.ShareDraftResponse
 import com.zoho.teaminbox.dto.TeamUser
+import com.google.gson.Gson as GsonHelper
+import com.google.gson.JsonObject as ParamBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // Mode 0 shares the draft with a team user; any other mode requests access to it.
 internal class ShareDraftContinuation(
@@ -49,7 +53,7 @@ internal class ShareDraftContinuation(
                         ) as ParamBuilder
                         val zuid = json.get("zuid").asText()
                         val scope = ViewModelScopeProvider.scopeOf(owner)
-                        CoroutineLauncher.launch(scope, IoDispatcher.instance, null, ShareDraftUserLookup(owner, zuid, null, 2), 2)
+                        scope.launch(Dispatchers.IO, block = ShareDraftUserLookup(owner, zuid, null, 2))
                         // Returning here leaves shareState and sharedUser unchanged for this call.
                         return
                     }

@@ -14,15 +14,15 @@ class WsNotificationJob(
 
         val user: TeamUser? =
             if (reason.toInt() == 0) {
-                repo.loadTeamWithUsers(vm.workspaceId.orEmpty(), vm.threadId.orEmpty(), em.draftEditor.orEmpty())
+                repo.loadTeamWithUsers(vm.workspaceId.orEmpty(), vm.teamId.orEmpty(), em.draftEditor.orEmpty())
             } else {
-                val ticketId = vm.threadId ?: em.tid.orEmpty()
+                val ticketId = vm.teamId ?: em.tid.orEmpty()
                 repo.loadTeamWithUsers(vm.workspaceId.orEmpty(), ticketId, em.tb.orEmpty())
             }
 
         // Nothing is emitted when no user is found.
         if (user != null) {
-            bus.o(null, user)
+            bus.value = user
         }
     }
 }
