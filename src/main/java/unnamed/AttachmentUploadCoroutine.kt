@@ -46,7 +46,7 @@ internal class AttachmentUploadCoroutine(
             else it
         }
 
-        val multipartBody = MultipartBody.Part.createFormData("attach", fileInfo.fileName, requestBody)
+        val multipartBody = MultipartBody.Part.createFormData("attach", fileInfo.name, requestBody)
 
         val response = apiHolder.workspaceApi.fileUpload("v1", targetId, multipartBody)
 
@@ -57,16 +57,16 @@ internal class AttachmentUploadCoroutine(
         // -1, and a missing status code is reported as 200.
         return if (errorStatus != null) {
             Failure(
-                errorCode = errorStatus.errorCode.toIntOrNull() ?: -1,
-                code = response.status?.code ?: 200,
-                message = errorStatus.errorDescription ?: TeamInbox.getStringResource(R.string.error_message_unexpected)
+                code = errorStatus.errorCode.toIntOrNull() ?: -1,
+                statusCode = response.status?.code ?: 200,
+                message = errorStatus.errorDescription ?: InboxUtils4.getStringResource(R.string.error_message_unexpected)
             )
         } else if (response.status?.code == 200 && attachment != null) {
             Success(attachment)
         } else {
             Failure(
-                errorCode = -1,
-                code = null,
+                code = -1,
+                statusCode = null,
                 message = TeamInbox.instance.getString(R.string.error_message_unexpected) ?: "unexpected error!"
             )
         }
