@@ -19,7 +19,7 @@ suspend fun NotificationActionContinuation(
     receiverContext: Context,
     pendingResult: BroadcastReceiver.PendingResult,
     scope: NotificationController,
-    flag: String,
+    flag: String?,
     mds: Int
 ) {
     when (actionType) {

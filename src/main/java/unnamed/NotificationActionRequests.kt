@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.dto.Notification
 import com.zoho.teaminbox.dto.UpdateActionRequest
+import kotlinx.coroutines.CoroutineScope
 
 // The API calls of the notification actions (mark as read, snooze) and what they reach, in the names
 // NotificationActionContinuation uses.
@@ -45,10 +49,34 @@ class ConversationActionRequest(
     )
 }
 
+/**
+ * A notification action in the form the notification receiver launches it: handed the notification itself, it marks
+ * the conversation read (variant 0); handed the chosen snooze time, it snoozes the conversation.
+ */
+class NotificationActionContinuation(
+    private val soid: String,
+    private val teamId: String,
+    private val channelId: String,
+    private val entityId: String,
+    private val entityType: String,
+    private val data: Any,
+    private val context: Context,
+    private val pendingResult: BroadcastReceiver.PendingResult,
+    private val manager: NotificationManagerCompat,
+    private val groupId: String?,
+    private val notificationId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = NotificationActionContinuation(
+        (if (data is Notification) 0 else 1).toByte(), soid, teamId, channelId, entityId, entityType, data, context,
+        pendingResult, manager, groupId, notificationId
+    )
+}
+
 /** Removes a conversation's notification once an action on it has gone through. */
 object ConversationRefresh {
     @JvmStatic
-    fun dismiss(manager: NotificationManagerCompat, groupId: String, id: Int) =
+    fun dismiss(manager: NotificationManagerCompat, groupId: String?, id: Int) =
         AppHelpers2.cancelConversationNotification(manager, groupId, id)
 }
 
