@@ -541,12 +541,24 @@ class TeamInboxNotifier {
                 (13).toByte(), null, data, coroutineScopeHolder))
         }
 
+        /**
+         * Sends a reply typed on a notification (the receiver's name for [runWhenConnected]): [onResult] is told
+         * whether it went; without a connection [whenOffline] runs instead.
+         */
+        @JvmStatic fun sendReply(
+            text: String,
+            data: Notification,
+            scope: CoroutineScope,
+            onResult: (Boolean) -> Any?,
+            whenOffline: () -> Any?
+        ) = runWhenConnected(text, data, scope, onResult, whenOffline)
+
         fun runWhenConnected(
             option: String?,
             data: Notification,
             scope: CoroutineScope,
-            onSuccess: ((Bitmap?) -> Unit)?,
-            fetchData: ZeroArgFunction
+            onSuccess: ((Boolean) -> Any?)?,
+            fetchData: () -> Any?
         ) {
             val runAfter = DeferredAction(
                 data.et, option, data.soid, data.tid, data.cid, data.eid, scope, onSuccess
