@@ -174,6 +174,11 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         viewModelScope.launch(Dispatchers.IO, block = DetailSetupTask(this, null, 0.toByte()))
     }
 
+    /** Registered with the socket client for the pushes aimed at the open conversation; onCleared takes it out again. */
+    init {
+        SocketClient.instance.addListener(this)
+    }
+
     val runningActions = LinkedHashSet<String>()
 
     /** The mail open in the detail: its detail, or only its thread while that is being fetched. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import com.zoho.teaminbox.dto.Notification
 import java.lang.ref.WeakReference
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
@@ -16,6 +17,8 @@ class SocketClient private constructor() {
 
     @JvmField val listeners = CopyOnWriteArrayList<WeakReference<SocketListener>>()
     @JvmField val callbacks = CopyOnWriteArrayList<WeakReference<SocketCallback>>()
+    /** The screens' models that registered here (ContextHolder): told of each push aimed at what they show. */
+    @JvmField val holders = CopyOnWriteArrayList<WeakReference<ContextHolder>>()
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField var migrationHandler: MigrationHandler? = null
 
@@ -26,6 +29,7 @@ class SocketClient private constructor() {
     fun addListener(listener: Any) {
         if (listener is SocketListener && listeners.none { it.get() === listener }) listeners.add(WeakReference(listener))
         if (listener is SocketCallback && callbacks.none { it.get() === listener }) callbacks.add(WeakReference(listener))
+        if (listener is ContextHolder && holders.none { it.get() === listener }) holders.add(WeakReference(listener))
     }
 
     fun register(listener: Any) = addListener(listener)
@@ -34,6 +38,12 @@ class SocketClient private constructor() {
     fun removeListener(listener: Any) {
         listeners.removeAll { it.get() == null || it.get() === listener }
         callbacks.removeAll { it.get() == null || it.get() === listener }
+        holders.removeAll { it.get() == null || it.get() === listener }
+    }
+
+    /** Hands a push to the registered screens' models (TeamInboxNotifier posts it here instead of showing a card). */
+    fun deliverNotification(notification: Notification) {
+        for (holder in holders) holder.get()?.onNotification(notification)
     }
 
     fun unregister(listener: Any) = removeListener(listener)

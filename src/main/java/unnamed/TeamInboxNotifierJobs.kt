@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.PendingIntent
 import android.graphics.Bitmap
-import app.inbox.core.conversation.detail.ConversationRefreshTask
-import app.inbox.core.conversation.detail.ConversationRefresher
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.Notification
 import com.zoho.teaminbox.dto.WsDiscussion
@@ -58,8 +56,8 @@ fun InboxSuspendTask(kind: Byte, continuation: Any?, data: Notification, scope: 
     )
 }
 
-/** Kind 13: a push about the conversation on screen refreshes that screen instead of showing a card. */
+/** Kind 13: a push about the conversation on screen goes to the screens' models registered with the socket client. */
 @Suppress("UNUSED_PARAMETER")
 fun SocketSendAction(client: SocketClient, data: Notification, kind: Byte): Runnable = Runnable {
-    ConversationRefresher.instance?.let { ConversationRefreshTask(it, data).run() }
+    client.deliverNotification(data)
 }
