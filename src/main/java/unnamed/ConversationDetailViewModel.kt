@@ -83,7 +83,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
             false, false, false, false, false, null, false, false, false, false, false, false, false, false
         )
     )
-    val threadViewOptionsState = mutableStateOf(ThreadViewOptions(false, false, false, true))
     val dialogState = mutableStateOf<Any?>(null)
     val timelineEntries = MutableStateFlow<List<Any?>>(emptyList())
     val duplicateState = MutableStateFlow<Any?>(null)
@@ -174,6 +173,11 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         viewModelScope.launch(Dispatchers.IO, block = DetailSetupTask(this, null, 0.toByte()))
     }
 
+    /** Registered with the socket client for the pushes aimed at the open conversation; onCleared takes it out again. */
+    init {
+        SocketClient.instance.addListener(this)
+    }
+
     val runningActions = LinkedHashSet<String>()
 
     /** The mail open in the detail: its detail, or only its thread while that is being fetched. */
@@ -252,10 +256,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         return false
     }
 
-    fun canModifyConversation(): Boolean =
-        !isNewMailDraft.value && !isTrashed() && sharedOwner.value != true &&
-            PermissionUtils.hasBasePermission(currentWorkspaceUser(), channelRole) &&
-            PermissionUtils.hasActionPermission(currentWorkspaceUser(), channelRole)
 
     /**
      * Following is refused to the current assignee. While the IAM SDK is not ready, the comparison
