@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
@@ -107,7 +108,7 @@ class InboxTaskContinuation(
         }
         4 -> {
             val viewModel = argument as CreateInboxViewModel
-            val stateStore = viewModel.stateStore
+            val stateStore = viewModel.savedState
             // Here flag marks a resumed call and started keeps the personal-inbox choice.
             if (!flag) result.getOrThrow()
             try {
@@ -118,11 +119,13 @@ class InboxTaskContinuation(
                     val loadedTeams = if (flag) {
                         result.getOrThrow()
                     } else {
-                        val personal = stateStore.get("createInbox.personal") == true
+                        val personal = stateStore.get<Any?>("createInbox.personal") == true
                         target = viewModel
                         started = personal
                         flag = true
-                        val loaded = CoroutineBuilders.withContext(Dispatchers.IO, BackgroundTask(15, null, viewModel), this)
+                        // The workspace's teams with their inboxes and users, read once from the database.
+                        val loadTeams: suspend CoroutineScope.() -> Any? = { viewModel.repository.inboxRepository.getTeamsWithDetails(viewModel.workspaceId).first() }
+                        val loaded = CoroutineBuilders.withContext(Dispatchers.IO, loadTeams, this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         loaded
                     }
@@ -149,12 +152,12 @@ class InboxTaskContinuation(
                     // This check runs after the teams are assigned. Throwing here sends control to
                     // the catch below, which shows the context-changed message instead of the load
                     // failure.
-                    if (viewModel.validateContext().not()) {
-                        throw IllegalStateException(CreateInboxViewModel.string(R.string.inbox_editor_context_changed))
+                    if (viewModel.isContextValid().not()) {
+                        throw IllegalStateException(CreateInboxViewModel.stringOf(R.string.inbox_editor_context_changed))
                     }
                     viewModel.teamsLoaded = true
-                    val savedTeamId = stateStore.get("createInbox.team") as String?
-                    val teams = viewModel.teams
+                    val savedTeamId = stateStore.get<String>("createInbox.team")
+                    val teams = viewModel.teams as List<TeamWithDetails>
                     // A saved id that matches no loaded team gives no selection. The first team is
                     // used only when nothing was saved.
                     val selectedTeam: TeamWithDetails? = if (savedTeamId != null) {
@@ -171,14 +174,14 @@ class InboxTaskContinuation(
                     }
                     if (selectedTeam != null) {
                         // Stores the chosen id so a later restore selects the same team.
-                        stateStore.put(selectedTeam.team.teamId, "createInbox.team")
+                        stateStore.set("createInbox.team", selectedTeam.team.teamId)
                     }
-                    val snapshot = viewModel.currentForm().copy(teams = viewModel.teams, selectedTeam = selectedTeam)
-                    val uiState = viewModel.uiState
-                    val state = if (stateStore.get("createInbox.complete") == true) {
+                    val snapshot = TeamEditorSnapshot.copy(viewModel.buildDraft(), "", "", false, false, false, false, viewModel.teams, selectedTeam, 63)
+                    val uiState = viewModel.stateFlow
+                    val state = if (stateStore.get<Any?>("createInbox.complete") == true) {
                         InboxCreatedEvent(snapshot)
                     } else {
-                        InboxEditingState(snapshot)
+                        IdleState2(snapshot)
                     }
                     uiState.value = state
                 } catch (e: Exception) {
@@ -186,20 +189,20 @@ class InboxTaskContinuation(
                     // handler.
                     if (e is CancellationException) throw e
                     viewModel.teamsLoaded = false
-                    viewModel.validateContext()
-                    viewModel.showError(
-                        viewModel.currentForm(),
-                        if (viewModel.isContextChanged()) CreateInboxViewModel.string(R.string.inbox_editor_context_changed)
-                        else CreateInboxViewModel.string(R.string.inbox_editor_load_failed)
+                    viewModel.isContextValid()
+                    viewModel.emitError(
+                        viewModel.buildDraft(),
+                        if (viewModel.hasContextError()) CreateInboxViewModel.stringOf(R.string.inbox_editor_context_changed)
+                        else CreateInboxViewModel.stringOf(R.string.inbox_editor_load_failed)
                     )
                 }
             } catch (e: Throwable) {
-                // `isLoading` is cleared on every exit, including cancellation and errors thrown
+                // `loadStarted` is cleared on every exit, including cancellation and errors thrown
                 // by the error handler itself.
-                viewModel.isLoading = false
+                viewModel.loadStarted = false
                 throw e
             }
-            viewModel.isLoading = false
+            viewModel.loadStarted = false
             Unit
         }
         11 -> {

@@ -1,9 +1,13 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 
 import com.zoho.teaminbox.dto.WidgetData
+import androidx.compose.animation.AnimatedContentScope as ComposeModifierScope
+import androidx.navigation.NavBackStackEntry as ItemSnapshot
+import androidx.navigation.compose.ComposeNavigator.Destination as RenderHelper
 import unnamed.BitMaskHelper as Bits
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState as MutableValue
@@ -45,8 +49,7 @@ class LambdaDispatcher(
     constructor(first: Any?, second: Any?, ignored: Int, kind: Byte) : this(first, second, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Any kind outside 0..28, negative values included, falls through to
-        // forwardSettingsAnimation.
+        // A kind that no branch takes (none of the callers makes one) throws.
         // The kinds that nothing constructs are split out, with their bodies, into LambdaDispatcherLibraryParts.kt.
         return when (kind.toInt()) {
             6 -> renderCardPrefs(p1, p2)
@@ -56,14 +59,14 @@ class LambdaDispatcher(
             23 -> updateNavigationFlag(p1, p2)
             24 -> showInboxSettings(p1, p2)
             25 -> renderContactEntry(p1, p2)
-            else -> forwardSettingsAnimation(p1, p2)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
 
     private fun renderCardPrefs(p1: Any?, p2: Any?): Any {
         val content = first as ComposableLambda7
-        val state = second as ViewStateFlow
+        val state = second
         val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
@@ -81,9 +84,9 @@ class LambdaDispatcher(
         val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
-            // The snapshot key must be a RenderHelper, or the cast throws.
-            val renderer = source.key as RenderHelper
-            renderer.renderer.invoke(scope, source, composer, 0)
+            // The entry's destination must be a composable one, or the cast throws.
+            val renderer = source.destination as RenderHelper
+            (renderer.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, source, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -92,9 +95,9 @@ class LambdaDispatcher(
 
 
     private fun renderSettingsSection(p1: Any?, p2: Any?): Any {
-        InboxSettingsScreens.settingsSection(
-            first as InboxSettingsState,
-            second as ClickAction,
+        OrgSettingsScreensKt.OrgGeneralScreen(
+            first as WorkspaceViewModel,
+            second as Function0<*>,
             p1 as Composer?,
             Bits.updateChangedFlags(9),
         )
@@ -102,21 +105,21 @@ class LambdaDispatcher(
     }
 
     private fun renderPasswordField(p1: Any?, p2: Any?): Any {
-        val viewModel = first as InboxSettingsState
+        val viewModel = first as WorkspaceViewModel3
         val password = second as MutableValue<Any?>
         val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldRun(flags and 1, (flags and 3) != 2)) {
-            // The password field is shown only while loadingFlow is true; an empty group keeps the
+            // The password field is shown only while re-authentication is off; an empty group keeps the
             // structure when it is hidden.
-            if (viewModel.loadingFlow.value as Boolean) {
+            if (viewModel.reAuthenticationDisabled.value as Boolean) {
                 composer.startReplaceGroup(-1843000561)
                 val current = password.value as String
                 val stateChanged = composer.changed(password)
                 var callback = composer.rememberedValue()
                 // The change callback is rebuilt only when the password state object changes.
                 if (stateChanged || callback == ComposerConstants.Empty) {
-                    callback = StringHelpers(password, 14.toByte())
+                    callback = { text: Any? -> password.value = text }
                     composer.updateRememberedValue(callback)
                 }
                 TextFieldComposable.text(
@@ -160,9 +163,9 @@ class LambdaDispatcher(
 
 
     private fun updateNavigationFlag(p1: Any?, p2: Any?): Any {
-        NavigationComposables.flagObserver(
-            first as NavigationStack,
-            second as Function1<Any?, Any?>,
+        SettingsComposables.ObserveFlagEffect(
+            first as SettingsNavigator,
+            second as (Any?) -> Any?,
             p1 as Composer?,
             Bits.updateChangedFlags(9),
         )
@@ -170,8 +173,8 @@ class LambdaDispatcher(
     }
 
     private fun showInboxSettings(p1: Any?, p2: Any?): Any {
-        InboxSettingsComposables.showInboxSettings(
-            first as NavigationStack,
+        SettingsComposables.showSettingsInbox(
+            first as SettingsNavigator,
             second as SettingsParentActivity,
             p1 as Composer?,
             Bits.updateChangedFlags(73),
@@ -181,8 +184,8 @@ class LambdaDispatcher(
 
     private fun renderContactEntry(p1: Any?, p2: Any?): Any {
         ComposeUtils2.composeWithEffect(
-            first as ContactPresenter,
-            second as ContactModel,
+            first as StateHolder4,
+            second as RenderScope,
             p1 as Composer?,
             Bits.updateChangedFlags(1),
         )
@@ -190,17 +193,4 @@ class LambdaDispatcher(
     }
 
 
-    /**
-     * Also reached for any unmatched kind. For example, with holder 4 and progress 10, next
-     * receives 6; if it returns 5, holder becomes 9.
-     */
-    private fun forwardSettingsAnimation(p1: Any?, p2: Any?): Any {
-        val holder = first as FloatAccumulator
-        val typed = second as DeltaTracker
-        val progress = p1 as Float
-        p2 as Float
-        val next = holder.value
-        holder.value = typed.next(progress - next) + next
-        return Unit
-    }
 }

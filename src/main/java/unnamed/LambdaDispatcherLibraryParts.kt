@@ -25,7 +25,7 @@ import java.util.ArrayList
 
 /**
  * Branches of the LambdaDispatcher lambda group for kinds that nothing in the tree constructs (0 to 5, 7 to 13, 15, 16,
- * 19 to 22, 26 to 28; the callers make kinds 6, 14, 17, 18, 23, 24 and 25): their dispatch arms and bodies, among them
+ * 19 to 22, 26 to 28, and the default branch; the callers make kinds 6, 14, 17, 18, 23, 24 and 25): their dispatch arms and bodies, among them
  * library code R8 merged in (Compose's reusable content, grid and lazy layout measuring, locals, node configuration,
  * scroll animation).
  */
@@ -563,3 +563,20 @@ object LambdaDispatcherLibraryParts {
     }
 
 }
+
+    // Moved out later (s6-kt-G): the default branch (Compose foundation's animateScrollBy step: a FloatRef and the ScrollScope, library code R8 merged in); no caller constructs a kind that reaches it.
+    // (lines 193-205  before this move)
+    /**
+     * Also reached for any unmatched kind. For example, with holder 4 and progress 10, next
+     * receives 6; if it returns 5, holder becomes 9.
+     */
+    private fun forwardSettingsAnimation(p1: Any?, p2: Any?): Any {
+        val holder = first as FloatAccumulator
+        val typed = second as DeltaTracker
+        val progress = p1 as Float
+        p2 as Float
+        val next = holder.value
+        holder.value = typed.next(progress - next) + next
+        return Unit
+    }
+

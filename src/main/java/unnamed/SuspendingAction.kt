@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation
 import android.os.Build
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
+import androidx.compose.material3.SnackbarDuration as SnackbarLength
+import androidx.compose.ui.platform.AccessibilityManager as AccessibilityHelper
+import unnamed.ActiveRequest as SnackbarSlot
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.Features
@@ -53,71 +56,6 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
         this.input = input
     }
 
-    private fun sendUpdateAction(result: Any?): Any? {
-        val viewModel = owner as InboxViewModel2
-        val unit = UnitValue.instance
-        val response: Any?
-        if (invoked) {
-            ResultChecks.throwOnFailure(result)
-            response = result
-        } else {
-            ResultChecks.throwOnFailure(result)
-            val conversationApi = viewModel.workspaceRepository.conversationApi
-            val soid = Preferences.getStringPreference("SOID", "")
-            // With no conversation team id, nothing is sent and invoked stays false.
-            val teamId = viewModel.conversation?.teamId ?: return unit
-            val channelId = viewModel.conversation?.channelId ?: ""
-            val entityId = viewModel.conversation?.entityId ?: ""
-            val request = input as UpdateActionRequest
-            // Set before the call, so a resumption with the call's result takes the first branch
-            // and still reaches handleUpdateResult.
-            invoked = true
-            response = ApiCalls.execute(
-                conversationApi,
-                UpdateActionCall(conversationApi, soid, teamId, channelId, entityId, request, null, 1),
-                this,
-            )
-            if (response === CoroutineState.COROUTINE_SUSPENDED) {
-                return response
-            }
-        }
-
-        return handleUpdateResult(response, viewModel)
-    }
-
-    private fun handleUpdateResult(value: Any?, viewModel: InboxViewModel2): Any? {
-        val unit = UnitValue.instance
-        // Success refreshes the conversation (if one is still set) before finishing. Failure only
-        // finishes. EmptyResult changes nothing, and any other value goes to ErrorHandler3.fail
-        // with a null result.
-        when (value as ApiResult<*>?) {
-            is Success2 -> {
-                val conversation = viewModel.conversation
-                if (conversation != null) {
-                    CoroutineLauncher.launch(
-                        ViewModelScopes.scopeOf(viewModel),
-                        null,
-                        null,
-                        RefreshConversationBlock(viewModel, conversation, null, 0),
-                        3,
-                    )
-                }
-                viewModel.finish()
-                return unit
-            }
-
-            is Failure -> {
-                viewModel.finish()
-                return unit
-            }
-
-            is EmptyResult -> return unit
-            else -> {
-                ErrorHandler3.fail()
-                return null
-            }
-        }
-    }
 
     /**
      * Builds a fresh instance of the same kind, carrying owner and input across with the casts
@@ -126,11 +64,9 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
     override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
         val input = this.input
         return when (kind.toInt()) {
-            7 -> SuspendingAction(7, completion, owner as ObservedState, input as ValueSink)
-            20 -> SuspendingAction(20, completion, owner as SnackbarSlot, input as AccessibilityHelper)
+            20 -> SuspendingAction(20, completion, owner as SnackbarSlot?, input as AccessibilityHelper?)
             26 -> SuspendingAction(26, completion, input as InboxViewModel2)
             27 -> SuspendingAction(27, completion, owner as InboxViewModel2, input as List<*>)
-            28 -> SuspendingAction(28, completion, owner as InboxViewModel2, input as UpdateActionRequest)
             else -> SuspendingAction(29, completion, owner as InboxViewModel2, input as TeamRoute)
         }
     }
@@ -161,22 +97,6 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
 
 
 
-            7 -> {
-                if (invoked) {
-                    ResultChecks.throwOnFailure(result)
-                    return unit
-                }
-                ResultChecks.throwOnFailure(result)
-                val state = owner as ObservedState
-                val flow = CoroutineLauncher.buffered(SnapshotFlows.fromSnapshot(StateReader(state, 10)), 1)
-                val sink = input as ValueSink
-                val collector = ValueCollector(sink, 2)
-                invoked = true
-                if (flow.collect(collector, this) === suspended) {
-                    return suspended
-                }
-                return unit
-            }
 
 
 
@@ -199,11 +119,10 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
                     if (slot == null) {
                         return unit
                     }
-                    val data = slot.data
+                    val data = slot.request
                     val length = data.duration as SnackbarLength
-                    val visuals = data.visuals as SnackbarVisuals?
                     var hasAction = false
-                    if (visuals?.actionLabel != null) {
+                    if (data.action != null) {
                         hasAction = true
                     }
                     val helper = input as AccessibilityHelper?
@@ -214,34 +133,14 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
                         1 -> 10000L
                         2 -> Long.MAX_VALUE
                         else -> {
-                            ErrorHandler3.fail()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }
                     if (helper != null) {
-                        val manager: AccessibilityManager = (helper as AccessibilityHelperImpl).manager
-                        // Only finite times go through the accessibility adjustment.
-                        // Long.MAX_VALUE does not fit an Int and is passed through unchanged.
-                        if (baseTimeout < 2147483647L) {
-                            var flags = 3
-                            // A snackbar with an action label asks for a different flag set than
-                            // one without.
-                            if (hasAction) {
-                                flags = 7
-                            }
-                            if (Build.VERSION.SDK_INT >= 29) {
-                                val recommended = AccessibilityTimeouts.recommendedTimeout(manager, baseTimeout.toInt(), flags)
-                                // If the recommended value comes back as Int.MAX_VALUE, timeout
-                                // stays at Long.MAX_VALUE and the snackbar waits indefinitely.
-                                if (recommended != Int.MAX_VALUE) {
-                                    timeout = recommended.toLong()
-                                }
-                            } else if (!hasAction || !manager.isTouchExplorationEnabled) {
-                                timeout = baseTimeout
-                            }
-                        } else {
-                            timeout = baseTimeout
-                        }
+                        // The platform's recommended time for a message with icons and text, and with
+                        // controls when it has an action; Long.MAX_VALUE stays as it is.
+                        timeout = helper.calculateRecommendedTimeoutMillis(baseTimeout, true, true, hasAction)
                     } else {
                         timeout = baseTimeout
                     }
@@ -345,11 +244,10 @@ class SuspendingAction : CoroutineLambda, TwoArgFunction {
                 if (outcome is EmptyResult) {
                     return unit
                 }
-                ErrorHandler3.fail()
+                throw NoWhenBranchMatchedException()
                 return null
             }
 
-            28 -> return sendUpdateAction(result)
 
             else -> {
                 val viewModel = owner as InboxViewModel2

@@ -1,6 +1,6 @@
 // Left out of the build (left-out.txt): the kinds of SuspendingAction that nothing in the tree constructs. R8 had
-// merged these suspend lambdas into one class with the kinds its callers start (7, 20, 26, 27 and 28, which stay
-// in SuspendingAction.kt); each piece below stands as it was, with its line numbers in the original file. They need
+// merged these suspend lambdas into one class with the kinds its callers start (20, 26, 27 and 29, which stay
+// in SuspendingAction.kt; 7 and 28, started only from code that nothing calls or constructs, are here too); each piece below stands as it was, with its line numbers in the original file. They need
 // classes that are nowhere in the tree (SelectionState, view models and library internals such as Glance's
 // SessionWorker).
 
@@ -771,3 +771,99 @@ import androidx.glance.session.SessionWorker
                 return unit
             }
 }
+
+    // Moved out later (s6-kt-G): kind 7 (a snapshot flow collected into a sink through the lambda groups StateReader and ValueCollector, whose bodies are nowhere in the tree; only SearchChipUi.renderSearchResults, which nothing calls, starts it) and kind 28 (a conversation update action whose request call UpdateActionCall is nowhere in the tree; only ActionRunner's kind 12, which nothing constructs, starts it).
+    // (lines 56-120  before this move)
+    private fun sendUpdateAction(result: Any?): Any? {
+        val viewModel = owner as InboxViewModel2
+        val unit = UnitValue.instance
+        val response: Any?
+        if (invoked) {
+            ResultChecks.throwOnFailure(result)
+            response = result
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val conversationApi = viewModel.workspaceRepository.conversationApi
+            val soid = Preferences.getStringPreference("SOID", "")
+            // With no conversation team id, nothing is sent and invoked stays false.
+            val teamId = viewModel.conversation?.teamId ?: return unit
+            val channelId = viewModel.conversation?.channelId ?: ""
+            val entityId = viewModel.conversation?.entityId ?: ""
+            val request = input as UpdateActionRequest
+            // Set before the call, so a resumption with the call's result takes the first branch
+            // and still reaches handleUpdateResult.
+            invoked = true
+            response = ApiCalls.execute(
+                conversationApi,
+                UpdateActionCall(conversationApi, soid, teamId, channelId, entityId, request, null, 1),
+                this,
+            )
+            if (response === CoroutineState.COROUTINE_SUSPENDED) {
+                return response
+            }
+        }
+
+        return handleUpdateResult(response, viewModel)
+    }
+
+    private fun handleUpdateResult(value: Any?, viewModel: InboxViewModel2): Any? {
+        val unit = UnitValue.instance
+        // Success refreshes the conversation (if one is still set) before finishing. Failure only
+        // finishes. EmptyResult changes nothing, and any other value goes to ErrorHandler3.fail
+        // with a null result.
+        when (value as ApiResult<*>?) {
+            is Success2 -> {
+                val conversation = viewModel.conversation
+                if (conversation != null) {
+                    CoroutineLauncher.launch(
+                        ViewModelScopes.scopeOf(viewModel),
+                        null,
+                        null,
+                        RefreshConversationBlock(viewModel, conversation, null, 0),
+                        3,
+                    )
+                }
+                viewModel.finish()
+                return unit
+            }
+
+            is Failure -> {
+                viewModel.finish()
+                return unit
+            }
+
+            is EmptyResult -> return unit
+            else -> {
+                ErrorHandler3.fail()
+                return null
+            }
+        }
+    }
+
+    // (lines 129-129  before this move)
+            7 -> SuspendingAction(7, completion, owner as ObservedState, input as ValueSink)
+
+    // (lines 133-133  before this move)
+            28 -> SuspendingAction(28, completion, owner as InboxViewModel2, input as UpdateActionRequest)
+
+    // (lines 164-179  before this move)
+            7 -> {
+                if (invoked) {
+                    ResultChecks.throwOnFailure(result)
+                    return unit
+                }
+                ResultChecks.throwOnFailure(result)
+                val state = owner as ObservedState
+                val flow = CoroutineLauncher.buffered(SnapshotFlows.fromSnapshot(StateReader(state, 10)), 1)
+                val sink = input as ValueSink
+                val collector = ValueCollector(sink, 2)
+                invoked = true
+                if (flow.collect(collector, this) === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+
+    // (lines 352-352  before this move)
+            28 -> return sendUpdateAction(result)
+
