@@ -6,6 +6,10 @@ import androidx.compose.runtime.MutableState as e76
 import kotlin.jvm.functions.Function0 as m14
 import androidx.compose.runtime.MutableIntState as mz6
 import kotlinx.coroutines.CoroutineScope as r52
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as sf8
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.traversalIndex
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.data.model.Team
 import com.zoho.teaminbox.dto.Action
@@ -51,11 +55,12 @@ class SwitchedFunction1(
                 val label = first as String?
                 val onClick = second as m14<*>
                 val receiver = p1 as sf8
-                qf8.u(receiver, 1.0f)
+                receiver.traversalIndex = 1.0f
                 if (label != null) {
-                    qf8.h(receiver, label)
+                    receiver.contentDescription = label
                 }
-                qf8.c(receiver, SwitchedFunction0(onClick, 18.toByte()))
+                // The click action calls onClick and reports the click as handled.
+                receiver.onClick(null) { onClick.invoke(); true }
                 Unit
             }
 
@@ -71,79 +76,6 @@ class SwitchedFunction1(
             }
 
 
-            11.toByte() -> {
-                val scope = first as r52
-                val clipboard = second as o61
-                val text = p1 as bo
-                val block = SwitchedSuspendLambda(14.toByte(), null, clipboard, text)
-                // UNDISPATCHED runs the clipboard block on the current thread until its first
-                // suspension point, instead of queueing it.
-                cyb.f(scope, null, u52.UNDISPATCHED, block, 1)
-                Unit
-            }
-
-            12.toByte() -> {
-                val manager = first as me8
-                val onChange = second as Function1<Any?, Any?>
-                val selection = p1 as nd8
-                // The manager takes the new selection before listeners are told, so a listener
-                // that reads the manager sees the updated value.
-                manager.o(selection)
-                onChange.invoke(selection)
-                Unit
-            }
-
-            14.toByte() -> {
-                // Adds the Copy and Select All items to the text context menu
-                val manager = first as me8
-                val context = second as Context
-                val builder = p1 as lo9
-                builder.a()
-                val items = builder.a
-                val canCopy = manager.k()
-                val copyCondition = SelectionManagerLambda(manager, 7.toByte())
-                val resources = context.resources
-                // The copy item has no close condition, so choosing it always closes the menu.
-                val copyAction = SwitchedFunction1(copyCondition, null, 13.toByte())
-                if (canCopy) {
-                    val copyKey = uda.c
-                    val copyLabel = resources.getString(android.R.string.copy)
-                    items.a(yo9(copyKey, copyLabel, android.R.attr.actionModeCopyDrawable, copyAction))
-                }
-                val registrar = manager.c
-                val selectables = registrar.e(manager.m())
-                // This stays true for an empty list, so the Select All item is then left out.
-                var allSelected = true
-                if (!selectables.isEmpty()) {
-                    val size = selectables.size
-                    for (index in 0 until size) {
-                        val selectable = selectables[index] as k56
-                        val text = selectable.e()
-                        // Selectables with empty text are skipped, so they never block "all
-                        // selected".
-                        if (text.e.length != 0) {
-                            val selection = registrar.a().e(selectable.a) as nd8?
-                            if (selection == null || Math.abs(selection.a.b - selection.b.b) != text.e.length) {
-                                allSelected = false
-                                break
-                            }
-                        }
-                    }
-                }
-                val selectAllCondition = SelectionManagerLambda(manager, 8.toByte())
-                val selectAll = SelectionManagerLambda(manager, 9.toByte())
-                val resources1 = context.resources
-                val selectAllAction = SwitchedFunction1(selectAll, selectAllCondition, 13.toByte())
-                // Select All is offered only while some non-empty selectable is not fully
-                // selected.
-                if (!allSelected) {
-                    val selectAllKey = uda.e
-                    val selectAllLabel = resources1.getString(android.R.string.selectAll)
-                    items.a(yo9(selectAllKey, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllAction))
-                }
-                builder.a()
-                Unit
-            }
 
 
 

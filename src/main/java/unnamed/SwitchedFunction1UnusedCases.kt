@@ -1,6 +1,6 @@
 // Left out of the build (left-out.txt): the cases of SwitchedFunction1 that nothing in the tree constructs. R8 had
-// merged these lambdas into one class with the cases its callers create (1, 7, 9, 11, 12, 14, 23, 25 to 27 and the
-// fallback 29, which stay in SwitchedFunction1.kt); each piece below stands as it was, with its line numbers in the
+// merged these lambdas into one class with the cases its callers create (1, 7, 9, 23, 25 to 27 and the
+// fallback 29, which stay in SwitchedFunction1.kt; 11, 12 and 14, moved here later, are made only by dead code); each piece below stands as it was, with its line numbers in the
 // original file. Several are copies of library lambdas (Room's SavedSearch insert adapter, Compose foundation's drag
 // and text-field state) or need classes that are nowhere in the tree.
 
@@ -286,3 +286,80 @@ import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toConditionL
             }
 
 }
+
+    // Moved out later (s6-kt-G): cases 11, 12 and 14, Compose foundation's SelectionContainer lambdas (the clipboard copy, the selection change, the context menu's Copy and Select All) under R8's obfuscated names; 11 and 12 are made only by DiscussionUi.DiscussionBody, a copy of SelectionContainer that only its own restart lambda calls, and 14 by nothing.
+    // (lines 74-146  before this move)
+            11.toByte() -> {
+                val scope = first as r52
+                val clipboard = second as o61
+                val text = p1 as bo
+                val block = SwitchedSuspendLambda(14.toByte(), null, clipboard, text)
+                // UNDISPATCHED runs the clipboard block on the current thread until its first
+                // suspension point, instead of queueing it.
+                cyb.f(scope, null, u52.UNDISPATCHED, block, 1)
+                Unit
+            }
+
+            12.toByte() -> {
+                val manager = first as me8
+                val onChange = second as Function1<Any?, Any?>
+                val selection = p1 as nd8
+                // The manager takes the new selection before listeners are told, so a listener
+                // that reads the manager sees the updated value.
+                manager.o(selection)
+                onChange.invoke(selection)
+                Unit
+            }
+
+            14.toByte() -> {
+                // Adds the Copy and Select All items to the text context menu
+                val manager = first as me8
+                val context = second as Context
+                val builder = p1 as lo9
+                builder.a()
+                val items = builder.a
+                val canCopy = manager.k()
+                val copyCondition = SelectionManagerLambda(manager, 7.toByte())
+                val resources = context.resources
+                // The copy item has no close condition, so choosing it always closes the menu.
+                val copyAction = SwitchedFunction1(copyCondition, null, 13.toByte())
+                if (canCopy) {
+                    val copyKey = uda.c
+                    val copyLabel = resources.getString(android.R.string.copy)
+                    items.a(yo9(copyKey, copyLabel, android.R.attr.actionModeCopyDrawable, copyAction))
+                }
+                val registrar = manager.c
+                val selectables = registrar.e(manager.m())
+                // This stays true for an empty list, so the Select All item is then left out.
+                var allSelected = true
+                if (!selectables.isEmpty()) {
+                    val size = selectables.size
+                    for (index in 0 until size) {
+                        val selectable = selectables[index] as k56
+                        val text = selectable.e()
+                        // Selectables with empty text are skipped, so they never block "all
+                        // selected".
+                        if (text.e.length != 0) {
+                            val selection = registrar.a().e(selectable.a) as nd8?
+                            if (selection == null || Math.abs(selection.a.b - selection.b.b) != text.e.length) {
+                                allSelected = false
+                                break
+                            }
+                        }
+                    }
+                }
+                val selectAllCondition = SelectionManagerLambda(manager, 8.toByte())
+                val selectAll = SelectionManagerLambda(manager, 9.toByte())
+                val resources1 = context.resources
+                val selectAllAction = SwitchedFunction1(selectAll, selectAllCondition, 13.toByte())
+                // Select All is offered only while some non-empty selectable is not fully
+                // selected.
+                if (!allSelected) {
+                    val selectAllKey = uda.e
+                    val selectAllLabel = resources1.getString(android.R.string.selectAll)
+                    items.a(yo9(selectAllKey, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllAction))
+                }
+                builder.a()
+                Unit
+            }
+
