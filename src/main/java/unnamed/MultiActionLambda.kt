@@ -439,7 +439,7 @@ class MultiActionLambda : Function1<Any?, Any?> {
         val idx = tags.indexOf(tag)
         val index: Int? = if (idx < 0) null else idx
         if (index != null) {
-            value.setValue((values[index] as Number).toInt().toString())
+            value.value = (values[index] as Number).toInt().toString()
         }
 
         return Unit

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import unnamed.ContinuationHandle as CoroutineContinuation
@@ -8,6 +10,11 @@ import android.util.Log
 
 import androidx.work.CoroutineWorker
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle as ScreenLifecycle
+import androidx.lifecycle.LifecycleDestroyedException
+import androidx.lifecycle.suspendWithStateAtLeastUnchecked
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart as LaunchMode
 import kotlinx.coroutines.flow.Flow
 
 import com.zoho.teaminbox.data.model.Team
@@ -45,7 +52,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
      * Kind 8: the lifecycle goes in `first`, the action in `second` and the state in `third`,
      * which is not the parameter order.
      */
-    constructor(lifecycle: ScreenLifecycle?, state: ObservableState?, action: Action?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(lifecycle: ScreenLifecycle?, state: ObservableState?, action: Function0<*>?, completion: CoroutineContinuation?) : super(2, completion) {
         kind = 8
         first = lifecycle
         third = state
@@ -60,14 +67,8 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         val captured = third
         when (kind.toInt()) {
-            6 -> return TeamInboxCoroutine2(captured as ValueSource?, completion)
             7 -> return TeamInboxCoroutine2(first as UserListViewModel?, second as String?, captured as String?, completion, 7.toByte())
-            8 -> return TeamInboxCoroutine2(first as ScreenLifecycle?, captured as ObservableState?, second as Action?, completion)
-            9 -> {
-                val coroutine = TeamInboxCoroutine2(9.toByte(), completion, second as BroadcastSource?, captured as Context?)
-                coroutine.first = value
-                return coroutine
-            }
+            8 -> return TeamInboxCoroutine2(first as ScreenLifecycle?, captured as ObservableState?, second as Function0<*>?, completion)
             16 -> return TeamInboxCoroutine2(first as StopFlag?, second as Flow<*>?, captured as ProgressListener?, completion, 16.toByte())
             else -> return TeamInboxCoroutine2(first as LifecycleOwner?, second as Flow<*>?, captured as ProgressListener?, completion, 17.toByte())
         }
@@ -80,7 +81,6 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit: Any = UnitValue.INSTANCE
         return when (kind.toInt()) {
-            9 -> (create(p1 as ProducerChannel?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
             else -> (create(p1 as LaunchScope?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
         }
     }
@@ -97,41 +97,6 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
         val suspended: Any = SuspensionMarker.COROUTINE_SUSPENDED
         val captured = third
         when (kind.toInt()) {
-            6 -> {
-                var source = captured as ValueSource?
-                val mutex: SuspendMutex
-                if (started) {
-                    source = second as ValueSource?
-                    mutex = first as SuspendMutex
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val guarded = source as GuardedValueSource
-                    guarded.listener?.onEvent(guarded, SourceEvent.DELIVERED, guarded.key)
-                    mutex = guarded.mutex
-                    // The mutex and source are saved before `lock` may suspend, because the
-                    // resumed branch reads them from `first` and `second`.
-                    first = mutex
-                    second = source
-                    started = true
-                    if (mutex.lock(this) === suspended) {
-                        return suspended
-                    }
-                }
-                // Runs while holding the mutex. The `finally` releases the lock even if resuming
-                // the waiter throws.
-                try {
-                    val guarded = source as GuardedValueSource
-                    guarded.lastValue = guarded.state.value
-                    guarded.waiter?.resumeWith(guarded.state.value)
-                    // The waiter is cleared after one resume, so a later delivery cannot resume it
-                    // again.
-                    guarded.waiter = null
-                } finally {
-                    mutex.unlock(null)
-                }
-                return unit
-            }
             7 -> {
                 val viewModel = first as UserListViewModel
                 val outcome: Any?
@@ -159,15 +124,15 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                 val tag = viewModel.tag
                 // Yields e.g. "userDetail size :: 3" for three users. The log line is cut to 2000
                 // characters and is written only when logging is enabled in the app config.
-                val message = StringJoin.appendNumber(users.size, "userDetail size :: ")
+                val message = "userDetail size :: " + users.size
                 if (message.length != 0) {
-                    if (AppConfig.getInstance().loggingEnabled) {
+                    if (AppContext.instance().loggingEnabled) {
                         Log.d(tag, TextLimits.truncate(2000, message))
                     }
                 }
-                viewModel.usersState.updateState(null, users)
+                viewModel.usersState.value = users
                 // Publishes a snapshot of the list rather than the list itself.
-                viewModel.usersLiveData.publish(CollectionUtils.snapshot(users))
+                viewModel.usersLiveData.postValue(users.toList())
                 return unit
             }
             8 -> {
@@ -179,48 +144,29 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                     // body ends at once.
                     if ((captured as ObservableState).value as Boolean) {
                         val lifecycle = first as ScreenLifecycle
-                        val action = second as Action
+                        val action = second as Function0<*>
                         // With the immediate main dispatcher, if no dispatch is needed the
                         // lifecycle is checked inline. A destroyed lifecycle throws. At RESUMED or
                         // later, the action runs at once without suspending.
-                        val dispatcher = MainDispatcherHolder.dispatcher.immediate
+                        val dispatcher = Dispatchers.Main.immediate
                         val dispatchNeeded = dispatcher.isDispatchNeeded(context)
                         val resumed = LifecycleState.RESUMED
                         if (!dispatchNeeded) {
-                            if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
-                                throw LifecycleDestroyedError(null, 1.toByte())
+                            if (lifecycle.currentState == LifecycleState.DESTROYED) {
+                                throw LifecycleDestroyedException()
                             }
-                            if (lifecycle.getCurrentState().compareTo(resumed) >= 0) {
+                            if (lifecycle.currentState.compareTo(resumed) >= 0) {
                                 action.invoke()
                                 return unit
                             }
                         }
-                        val runnable = ActionRunnable(action, 4.toByte())
+                        val runnable = { action.invoke() }
                         started = true
                         // Otherwise the coroutine waits until the lifecycle reaches RESUMED and
                         // runs the action there.
-                        if (LifecycleSuspend.awaitState(lifecycle, resumed, dispatchNeeded, dispatcher, runnable, this) === suspended) {
+                        if (callSuspend(this) { suspendWithStateAtLeastUnchecked<Any?>(lifecycle, resumed, dispatchNeeded, dispatcher, runnable) } === suspended) {
                             return suspended
                         }
-                    }
-                }
-                return unit
-            }
-            9 -> {
-                val source = second as BroadcastSource
-                if (started) {
-                    ResultChecks.throwOnFailure(result)
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val channel = first as ProducerChannel?
-                    val sender = ChannelSender(channel, 3.toByte())
-                    (source.registry as BroadcastRegistry).register(captured as Context?, BroadcastFilter(2.toByte()), sender)
-                    // `awaitClose` suspends until the channel is closed or cancelled, then runs
-                    // this callback to unregister the same sender that was registered above.
-                    val unregister = UnregisterCallback(source, sender, 2.toByte())
-                    started = true
-                    if (ChannelClose.awaitClose(channel, unregister, this) === suspended) {
-                        return suspended
                     }
                 }
                 return unit
@@ -267,13 +213,6 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
         }
     }
 
-    /**
-     * Kind 6 captures only the source. `first` and `second` are filled in during the run.
-     */
-    constructor(source: ValueSource?, completion: CoroutineContinuation?) : super(2, completion) {
-        kind = 6
-        third = source
-    }
 
     /**
      * Receiver-style kinds. `first` is left null here and set by `create` to the receiver.

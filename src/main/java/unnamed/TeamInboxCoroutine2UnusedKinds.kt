@@ -1,6 +1,6 @@
 // Left out of the build (left-out.txt): the kinds of TeamInboxCoroutine2 that nothing in the tree constructs. R8
-// had merged these suspend lambdas into one class with the kinds its callers start (6, 7, 8, 9, 16 and 17, which
-// stay in TeamInboxCoroutine2.kt); each piece below stands as it was, with its line numbers in the original file.
+// had merged these suspend lambdas into one class with the kinds its callers start (7, 8, 16 and 17, which
+// stay in TeamInboxCoroutine2.kt; 6 and 9, moved here later, are started only by code nothing calls); each piece below stands as it was, with its line numbers in the original file.
 // They need classes that are nowhere in the tree (FlowCoordinator, EventStream, BiCallback …).
 
     // (lines 61-61 of the original file)
@@ -440,3 +440,85 @@
             }
 
 }
+
+    // Moved out later (s6-kt-G): kinds 6 and 9, library copies started only by code nothing calls: kind 6 (a seekable transition's target update under a mutex) by ConversationDetailUtils.rememberAnimatedVisibility, whose only caller rememberVisibilityState nothing calls; kind 9 (a broadcast receiver registered inside a callback flow) by ReflectionAndModifiers.rememberContextState, which nothing calls.
+    // (lines 69-69  before this move)
+            6 -> return TeamInboxCoroutine2(captured as ValueSource?, completion)
+
+    // (lines 72-76  before this move)
+            9 -> {
+                val coroutine = TeamInboxCoroutine2(9.toByte(), completion, second as BroadcastSource?, captured as Context?)
+                coroutine.first = value
+                return coroutine
+            }
+
+    // (lines 89-89  before this move)
+            9 -> (create(p1 as ProducerChannel?, p2 as CoroutineContinuation) as TeamInboxCoroutine2).invokeSuspend(unit)
+
+    // (lines 106-140  before this move)
+            6 -> {
+                var source = captured as ValueSource?
+                val mutex: SuspendMutex
+                if (started) {
+                    source = second as ValueSource?
+                    mutex = first as SuspendMutex
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val guarded = source as GuardedValueSource
+                    guarded.listener?.onEvent(guarded, SourceEvent.DELIVERED, guarded.key)
+                    mutex = guarded.mutex
+                    // The mutex and source are saved before `lock` may suspend, because the
+                    // resumed branch reads them from `first` and `second`.
+                    first = mutex
+                    second = source
+                    started = true
+                    if (mutex.lock(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Runs while holding the mutex. The `finally` releases the lock even if resuming
+                // the waiter throws.
+                try {
+                    val guarded = source as GuardedValueSource
+                    guarded.lastValue = guarded.state.value
+                    guarded.waiter?.resumeWith(guarded.state.value)
+                    // The waiter is cleared after one resume, so a later delivery cannot resume it
+                    // again.
+                    guarded.waiter = null
+                } finally {
+                    mutex.unlock(null)
+                }
+                return unit
+            }
+
+    // (lines 215-233  before this move)
+            9 -> {
+                val source = second as BroadcastSource
+                if (started) {
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val channel = first as ProducerChannel?
+                    val sender = ChannelSender(channel, 3.toByte())
+                    (source.registry as BroadcastRegistry).register(captured as Context?, BroadcastFilter(2.toByte()), sender)
+                    // `awaitClose` suspends until the channel is closed or cancelled, then runs
+                    // this callback to unregister the same sender that was registered above.
+                    val unregister = UnregisterCallback(source, sender, 2.toByte())
+                    started = true
+                    if (ChannelClose.awaitClose(channel, unregister, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+    // (lines 276-282  before this move)
+    /**
+     * Kind 6 captures only the source. `first` and `second` are filled in during the run.
+     */
+    constructor(source: ValueSource?, completion: CoroutineContinuation?) : super(2, completion) {
+        kind = 6
+        third = source
+    }
+
