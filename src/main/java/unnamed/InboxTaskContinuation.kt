@@ -7,6 +7,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
@@ -211,13 +212,14 @@ class InboxTaskContinuation(
             } else {
                 result.getOrThrow()
                 if (flag.not()) {
-                    val holder = target as StateMachineHolder
-                    val flow = snapshotFlow(StateMachineHolderFlow(holder, 1))
+                    val holder = target as DrawerState
+                    // The drawer's current and target values; the collector reports the value once they agree.
+                    val flow = snapshotFlow { Pair(holder.currentValue, holder.targetValue) }
                     val collector = TaskRunner(argument as Function1<Any?, Unit>, 23)
                     started = true
                     // A snapshot flow never completes by itself, so this collect keeps running
                     // until the scope is cancelled.
-                    if (callSuspend(this) { flow.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (callSuspend(this) { flow.collect { collector.suspendInvoke(it) } } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
             Unit

@@ -49,7 +49,8 @@ class LambdaDispatcher(
     constructor(first: Any?, second: Any?, ignored: Int, kind: Byte) : this(first, second, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // A kind that no branch takes (none of the callers makes one) throws.
+        // A kind that no branch takes throws (only the restart of ComposeUtils2.composeWithEffect, which nothing calls,
+        // makes one: kind 25).
         // The kinds that nothing constructs are split out, with their bodies, into LambdaDispatcherLibraryParts.kt.
         return when (kind.toInt()) {
             6 -> renderCardPrefs(p1, p2)
@@ -58,7 +59,6 @@ class LambdaDispatcher(
             18 -> renderPasswordField(p1, p2)
             23 -> updateNavigationFlag(p1, p2)
             24 -> showInboxSettings(p1, p2)
-            25 -> renderContactEntry(p1, p2)
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -182,15 +182,6 @@ class LambdaDispatcher(
         return Unit
     }
 
-    private fun renderContactEntry(p1: Any?, p2: Any?): Any {
-        ComposeUtils2.composeWithEffect(
-            first as StateHolder4,
-            second as RenderScope,
-            p1 as Composer?,
-            Bits.updateChangedFlags(1),
-        )
-        return Unit
-    }
 
 
 }

@@ -25,7 +25,8 @@ import java.util.ArrayList
 
 /**
  * Branches of the LambdaDispatcher lambda group for kinds that nothing in the tree constructs (0 to 5, 7 to 13, 15, 16,
- * 19 to 22, 26 to 28, and the default branch; the callers make kinds 6, 14, 17, 18, 23, 24 and 25): their dispatch arms and bodies, among them
+ * 19 to 22, 26 to 28, and the default branch; the callers make kinds 6, 14, 17, 18, 23, 24 and 25; 25, whose only
+ * caller is the composable it restarts, which nothing else calls, was moved here later): their dispatch arms and bodies, among them
  * library code R8 merged in (Compose's reusable content, grid and lazy layout measuring, locals, node configuration,
  * scroll animation).
  */
@@ -577,6 +578,22 @@ object LambdaDispatcherLibraryParts {
         p2 as Float
         val next = holder.value
         holder.value = typed.next(progress - next) + next
+        return Unit
+    }
+
+
+    // Moved out later (s6-kt-G): kind 25, the restart of ComposeUtils2.composeWithEffect, which only this restart calls (its listener and store types, StateHolder4 and RenderScope, are nowhere in the tree).
+    // (lines 61-61  before this move)
+            25 -> renderContactEntry(p1, p2)
+
+    // (lines 185-193  before this move)
+    private fun renderContactEntry(p1: Any?, p2: Any?): Any {
+        ComposeUtils2.composeWithEffect(
+            first as StateHolder4,
+            second as RenderScope,
+            p1 as Composer?,
+            Bits.updateChangedFlags(1),
+        )
         return Unit
     }
 
