@@ -234,7 +234,7 @@ class InboxTaskContinuation(
                 val workspaceId = viewModel.workspaceId
                 val teamId = argument as String
                 started = true
-                val call = teamRepository.getTeamDetails(workspaceId, teamId, true, this)
+                val call = callSuspend(this) { teamRepository.getTeamDetail(workspaceId, teamId, true) }
                 if (call === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 call
             }) as ApiResult<*>
@@ -261,12 +261,12 @@ class InboxTaskContinuation(
                     Unit
                 }
                 is ApiError -> {
-                    val tag = viewModel.logTag
+                    val tag = viewModel.tag
                     val message = "Team details load failed: ${teamResult.message}"
                     if (message.length != 0) {
                         // Logs only when logging is enabled, and cuts the message to 2000
                         // characters.
-                        if (AppRuntime.getInstance().isLogEnabled) {
+                        if (AppContext.instance().loggingEnabled) {
                             Log.d(tag, StringUtils.truncate(2000, message))
                         }
                     }

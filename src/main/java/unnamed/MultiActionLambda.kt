@@ -78,17 +78,6 @@ class MultiActionLambda : Function1<Any?, Any?> {
     }
 
     /**
-     * flag and the three text parameters are not stored. Only option, viewModel and selection
-     * reach branch 7.
-     */
-    constructor(flag: Boolean, text1: String, text2: String, text3: String, option: FilterOption, viewModel: FilterViewModel, selection: SelectionState) {
-        this.kind = 7
-        this.captured1 = option
-        this.captured2 = viewModel
-        this.captured3 = selection
-    }
-
-    /**
      * Runs sql and maps each row to an InboxDetail. The statement is closed in finally even if a
      * row fails to map. No rows gives an empty list.
      */
@@ -454,7 +443,6 @@ class MultiActionLambda : Function1<Any?, Any?> {
         val ctx = this.captured2 as Context
         val pending = this.captured3 as BroadcastReceiver.PendingResult
         val success = p0 as Boolean
-        val defaultId = NotificationReceiver.DEFAULT_ID
         if (success) {
             onSuccess.invoke()
         } else {
@@ -465,176 +453,24 @@ class MultiActionLambda : Function1<Any?, Any?> {
         return Unit
     }
 
-    /**
-     * Clips content to a horizontal band around the thumb widened by 4dp on each side and held
-     * inside the canvas width. Vertically the band runs from minus half to plus half the thumb
-     * height. When the width is zero or less, content is drawn with no clip.
-     */
-    private fun drawSliderThumb(p0: Any?): Any {
-        val sizeProvider = this.captured1 as SizeState
-        val padding = this.captured2 as PaddingSpec
-        val alignment = this.captured3 as HorizontalAlign
-        val ctx = p0 as NodeDrawScope
-        // The packed size holds the width's float bits in the upper 32 bits and the height's in
-        // the lower 32.
-        val packedSize = (sizeProvider.get() as PackedSize).packed
-        val thumbW = Float.fromBits((packedSize shr 32).toInt())
-        if (thumbW > 0.0F) {
-            val gap = ctx.toPx(4.0F)
-            val canvasScope = ctx.canvasScope
-            val pxStart = ctx.toPx(padding.start(ctx.getLayoutDirection()))
-            val pxEnd = ctx.toPx(padding.end(ctx.getLayoutDirection()))
-            // The thumb is aligned within the width left after both paddings, then shifted right
-            // by the start padding.
-            val offset = alignment.align(
-                thumbW.roundToInt(),
-                (Float.fromBits((canvasScope.getSize() shr 32).toInt()) - pxStart - pxEnd).roundToInt(),
-                ctx.getLayoutDirection()
-            ) + pxStart
-            // Worked case: width 20, offset 10 and a 4px gap give a centre of 20, left 6 and right
-            // 34, before clamping to 0 and to the canvas width.
-            val radius = thumbW / 2.0F
-            val cx = offset + radius
-            val rawLeft = cx - radius - gap
-            val left = if (rawLeft < 0.0F) 0.0F else rawLeft
-            val rawRight = cx + radius + gap
-            val canvasWidth = Float.fromBits((canvasScope.getSize() shr 32).toInt())
-            val right = if (rawRight > canvasWidth) canvasWidth else rawRight
-            val thumbH = Float.fromBits((packedSize and 0xffffffffL).toInt())
-            val top = -thumbH / 2.0F
-            val bottom = thumbH / 2.0F
-            val drawContext = canvasScope.drawContext
-            val savedSize = drawContext.getSize()
-            // The canvas save is matched by the restore in finally, so the clip cannot leak when
-            // drawContent throws.
-            drawContext.getCanvas().save()
-
-            try {
-                (drawContext.transform as ClipTransform).clipRect(left, top, right, bottom, 0)
-                ctx.drawContent()
-            } finally {
-                ExceptionUtil.restore(drawContext, savedSize)
-            }
-        } else {
-            ctx.drawContent()
-        }
-
-        return Unit
-    }
 
     override fun invoke(p0: Any?): Any? {
         when (this.kind.toInt()) {
-            0 -> {
-                val groups = this.captured1 as List<*>
-                val d = this.captured2 as DiscussionInfo
-                val query = this.captured3 as MutableValueState
-                val scope = p0 as LazyItems
-                val header = DetailsHeaderContent(d, 0)
-                LazyItems.item(scope, "details", ComposableBlock(-1706124219, true, header), 2)
-                var total = 0
-                for (group in groups as Iterable<ValuePair>) {
-                    total += (group.second as List<*>).size
-                }
-                // The search field is decided from the member count before filtering, so it does
-                // not vanish while typing.
-                if (UiUtils.shouldShowSearch(total, query.getValue() as String)) {
-                    val search = SearchFieldContent(query, 7)
-                    LazyItems.item(scope, "search", ComposableBlock(287495584, true, search), 2)
-                }
-
-                val searchQuery = (query.getValue() as String).trim()
-                val visibleGroups = (groups as Iterable<ValuePair>).map { group ->
-                    val name = group.first as String
-                    // Matching is case-insensitive on name or email. A blank trimmed query keeps
-                    // everyone.
-                    val members = (group.second as List<*>).filter { element ->
-                        val participant = element as Participants
-                        searchQuery.isBlank() ||
-                            participant.name.contains(searchQuery, true) ||
-                            participant.email.contains(searchQuery, true)
-                    }
-                    ValuePair(name, members)
-                }
-
-                // no_results is shown only for a non-blank query that empties every group.
-                if (!searchQuery.isBlank() && visibleGroups.all { (it.second as List<*>).isEmpty() }) {
-                    LazyItems.item(scope, "no_results", DiscussionComposables.noResults, 2)
-                }
-
-                visibleGroups.forEachIndexed { index, group ->
-                    val id = group.first as String
-                    val participants = group.second as List<*>
-                    // Groups left empty by the filter get no header and no rows. Keys are built
-                    // from the group index, not its name.
-                    if (!participants.isEmpty()) {
-                        val groupHeader = GroupHeaderContent(id, participants, 0)
-                        LazyItems.item(scope, KeyFormatter.format(index, "group:"), ComposableBlock(2037289117, true, groupHeader), 2)
-                        val itemKey = GroupItemKey(2, index)
-                        val size = participants.size
-                        val keys = ListItemRenderer2(itemKey, participants, 14)
-                        val contentTypes = IndexedListGetter(participants, 9)
-                        val binder = ItemBinder(participants, 3)
-                        scope.items(size, keys, contentTypes, ComposableBlock(2039820996, true, binder))
-                    }
-                }
-
-                return Unit
-            }
             4 -> {
-                val panel = this.captured1 as DebugLogPanel
-                val value = this.captured2 as CounterState
+                val panel = this.captured1 as EmailInput
+                val value = this.captured2 as androidx.compose.runtime.MutableIntState
                 val show = this.captured3 as MutableValueState
                 val newQuery = p0 as String
-                panel.query = newQuery
-                KeyFormatter.setIntState(1, value)
-                show.setValue(true)
-                return Unit
-            }
-            7 -> {
-                val option = this.captured1 as FilterOption
-                val viewModel = this.captured2 as FilterViewModel
-                val selection = this.captured3 as SelectionState
-                val scope = p0 as SemanticsScope
-                SemanticsHelper.setRole(scope, 6)
-                SemanticsHelper.setOnClick(scope, ClickHandler(option, viewModel, selection))
+                panel.forwardAddress = newQuery
+                value.intValue = 1
+                show.value = true
                 return Unit
             }
             12 -> return this.queryChannels(p0)
-            17 -> {
-                val scope = this.captured1 as TaskScope
-                val busy: ValueState = this.captured3 as MutableValueState
-                val director = this.captured2 as Director
-                val action = p0 as Int
-
-                // Nothing is launched while busy is true.
-                if (!(busy.getValue() as Boolean)) {
-                    UiUtils.launch(scope, null, null, Wrapper(director, action, null, 6), 3)
-                }
-                return Unit
-            }
             19 -> return this.mapIndexToValue(p0)
             25 -> return this.onReplyResult(p0)
-            28 -> return this.drawSliderThumb(p0)
-            else -> {
-                val entry = this.captured1 as BackStackEntryRef
-                val activity = this.captured2 as SettingsParentActivity
-                val flow = this.captured3 as InboxSettingsFlow
-                val detail = p0 as InboxDetail
-
-                val arguments = entry.arguments()
-                // Copies the entry's arguments into a new Bundle, so the keys added below do not
-                // change the entry's own arguments. No arguments gives an empty start.
-                val bundle = Bundle(if (arguments != null) arguments else Bundle())
-                val team = flow.selectedTeam.value as Team?
-                if (team != null) {
-                    bundle.putSerializable("TEAM", team.toRoute())
-                }
-
-                bundle.putSerializable("CHANNEL", detail.toRoute())
-                bundle.putBoolean("IS_TEAM", false)
-                SettingsParentActivity.navigateToSettings(activity, "Inbox Settings", null, false, false, bundle, 14)
-                return Unit
-            }
+            // The kinds made only by code that nothing calls or constructs are in MultiActionLambdaUnusedKinds.kt.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,5 +1,6 @@
 // Left out of the build (left-out.txt): the kinds of MultiActionLambda that nothing in the tree constructs. R8 had merged these
-// suspend blocks into one class with the kinds its callers start (0, 4, 7, 12, 17, 19, 25, 28, else), which stay in MultiActionLambda.kt; each piece below
+// suspend blocks into one class with the kinds its callers start (4, 12, 19 and 25, which stay in MultiActionLambda.kt; 0, 7, 17,
+// 28 and the fallback, made only by code that nothing calls or constructs, were moved here later); each piece below
 // stands as it was, with its line numbers in the original file. Most are library blocks (Compose, WorkManager, lifecycle)
 // or need classes that are nowhere in the tree.
 
@@ -789,3 +790,186 @@
 
         return Unit
     }
+
+    // Moved out later (s6-kt-G), made only by code that nothing calls or constructs: kind 0 (the discussion info's participant list, made only by DiscussionInfoScreen.DiscussionInfoContent, which only the never-constructed BundleContent calls; its row composables DetailsHeaderContent, SearchFieldContent, GroupHeaderContent and ItemBinder are nowhere in the tree), kind 7 with its constructor (material3's exposed-dropdown anchor semantics, made only by ConversationPanelState.createModifier, and nothing constructs ConversationPanelState), kind 28 with drawSliderThumb (material3's outlined text field label cut-out, made only by ComposeLambda8's case 17, which nothing constructs) and the fallback (the inbox settings navigation, which no caller makes with its entry, activity and flow; kind 20, the only kind that reached it, is ContentLambda4's snapshot-observer copy, whose body is already here).
+    // (lines 80-90  before this move)
+    /**
+     * flag and the three text parameters are not stored. Only option, viewModel and selection
+     * reach branch 7.
+     */
+    constructor(flag: Boolean, text1: String, text2: String, text3: String, option: FilterOption, viewModel: FilterViewModel, selection: SelectionState) {
+        this.kind = 7
+        this.captured1 = option
+        this.captured2 = viewModel
+        this.captured3 = selection
+    }
+
+
+    // (lines 468-523  before this move)
+    /**
+     * Clips content to a horizontal band around the thumb widened by 4dp on each side and held
+     * inside the canvas width. Vertically the band runs from minus half to plus half the thumb
+     * height. When the width is zero or less, content is drawn with no clip.
+     */
+    private fun drawSliderThumb(p0: Any?): Any {
+        val sizeProvider = this.captured1 as SizeState
+        val padding = this.captured2 as PaddingSpec
+        val alignment = this.captured3 as HorizontalAlign
+        val ctx = p0 as NodeDrawScope
+        // The packed size holds the width's float bits in the upper 32 bits and the height's in
+        // the lower 32.
+        val packedSize = (sizeProvider.get() as PackedSize).packed
+        val thumbW = Float.fromBits((packedSize shr 32).toInt())
+        if (thumbW > 0.0F) {
+            val gap = ctx.toPx(4.0F)
+            val canvasScope = ctx.canvasScope
+            val pxStart = ctx.toPx(padding.start(ctx.getLayoutDirection()))
+            val pxEnd = ctx.toPx(padding.end(ctx.getLayoutDirection()))
+            // The thumb is aligned within the width left after both paddings, then shifted right
+            // by the start padding.
+            val offset = alignment.align(
+                thumbW.roundToInt(),
+                (Float.fromBits((canvasScope.getSize() shr 32).toInt()) - pxStart - pxEnd).roundToInt(),
+                ctx.getLayoutDirection()
+            ) + pxStart
+            // Worked case: width 20, offset 10 and a 4px gap give a centre of 20, left 6 and right
+            // 34, before clamping to 0 and to the canvas width.
+            val radius = thumbW / 2.0F
+            val cx = offset + radius
+            val rawLeft = cx - radius - gap
+            val left = if (rawLeft < 0.0F) 0.0F else rawLeft
+            val rawRight = cx + radius + gap
+            val canvasWidth = Float.fromBits((canvasScope.getSize() shr 32).toInt())
+            val right = if (rawRight > canvasWidth) canvasWidth else rawRight
+            val thumbH = Float.fromBits((packedSize and 0xffffffffL).toInt())
+            val top = -thumbH / 2.0F
+            val bottom = thumbH / 2.0F
+            val drawContext = canvasScope.drawContext
+            val savedSize = drawContext.getSize()
+            // The canvas save is matched by the restore in finally, so the clip cannot leak when
+            // drawContent throws.
+            drawContext.getCanvas().save()
+
+            try {
+                (drawContext.transform as ClipTransform).clipRect(left, top, right, bottom, 0)
+                ctx.drawContent()
+            } finally {
+                ExceptionUtil.restore(drawContext, savedSize)
+            }
+        } else {
+            ctx.drawContent()
+        }
+
+        return Unit
+    }
+
+    // (lines 527-582  before this move)
+            0 -> {
+                val groups = this.captured1 as List<*>
+                val d = this.captured2 as DiscussionInfo
+                val query = this.captured3 as MutableValueState
+                val scope = p0 as LazyItems
+                val header = DetailsHeaderContent(d, 0)
+                LazyItems.item(scope, "details", ComposableBlock(-1706124219, true, header), 2)
+                var total = 0
+                for (group in groups as Iterable<ValuePair>) {
+                    total += (group.second as List<*>).size
+                }
+                // The search field is decided from the member count before filtering, so it does
+                // not vanish while typing.
+                if (UiUtils.shouldShowSearch(total, query.getValue() as String)) {
+                    val search = SearchFieldContent(query, 7)
+                    LazyItems.item(scope, "search", ComposableBlock(287495584, true, search), 2)
+                }
+
+                val searchQuery = (query.getValue() as String).trim()
+                val visibleGroups = (groups as Iterable<ValuePair>).map { group ->
+                    val name = group.first as String
+                    // Matching is case-insensitive on name or email. A blank trimmed query keeps
+                    // everyone.
+                    val members = (group.second as List<*>).filter { element ->
+                        val participant = element as Participants
+                        searchQuery.isBlank() ||
+                            participant.name.contains(searchQuery, true) ||
+                            participant.email.contains(searchQuery, true)
+                    }
+                    ValuePair(name, members)
+                }
+
+                // no_results is shown only for a non-blank query that empties every group.
+                if (!searchQuery.isBlank() && visibleGroups.all { (it.second as List<*>).isEmpty() }) {
+                    LazyItems.item(scope, "no_results", DiscussionComposables.noResults, 2)
+                }
+
+                visibleGroups.forEachIndexed { index, group ->
+                    val id = group.first as String
+                    val participants = group.second as List<*>
+                    // Groups left empty by the filter get no header and no rows. Keys are built
+                    // from the group index, not its name.
+                    if (!participants.isEmpty()) {
+                        val groupHeader = GroupHeaderContent(id, participants, 0)
+                        LazyItems.item(scope, KeyFormatter.format(index, "group:"), ComposableBlock(2037289117, true, groupHeader), 2)
+                        val itemKey = GroupItemKey(2, index)
+                        val size = participants.size
+                        val keys = ListItemRenderer2(itemKey, participants, 14)
+                        val contentTypes = IndexedListGetter(participants, 9)
+                        val binder = ItemBinder(participants, 3)
+                        scope.items(size, keys, contentTypes, ComposableBlock(2039820996, true, binder))
+                    }
+                }
+
+                return Unit
+            }
+
+    // (lines 593-601  before this move)
+            7 -> {
+                val option = this.captured1 as FilterOption
+                val viewModel = this.captured2 as FilterViewModel
+                val selection = this.captured3 as SelectionState
+                val scope = p0 as SemanticsScope
+                SemanticsHelper.setRole(scope, 6)
+                SemanticsHelper.setOnClick(scope, ClickHandler(option, viewModel, selection))
+                return Unit
+            }
+
+    // (lines 617-617  before this move)
+            28 -> return this.drawSliderThumb(p0)
+
+    // (lines 618-637  before this move)
+            else -> {
+                val entry = this.captured1 as BackStackEntryRef
+                val activity = this.captured2 as SettingsParentActivity
+                val flow = this.captured3 as InboxSettingsFlow
+                val detail = p0 as InboxDetail
+
+                val arguments = entry.arguments()
+                // Copies the entry's arguments into a new Bundle, so the keys added below do not
+                // change the entry's own arguments. No arguments gives an empty start.
+                val bundle = Bundle(if (arguments != null) arguments else Bundle())
+                val team = flow.selectedTeam.value as Team?
+                if (team != null) {
+                    bundle.putSerializable("TEAM", team.toRoute())
+                }
+
+                bundle.putSerializable("CHANNEL", detail.toRoute())
+                bundle.putBoolean("IS_TEAM", false)
+                SettingsParentActivity.navigateToSettings(activity, "Inbox Settings", null, false, false, bundle, 14)
+                return Unit
+            }
+
+
+    // Moved out later (s6-kt-G): kind 17 (a row click that launches the suspend block Wrapper, found nowhere in the tree, on the message view model MessageViewModel, also nowhere); only ListContentLambda makes it, and no caller constructs ListContentLambda in its form (a list, an index, a scope, a MessageViewModel, a state).
+    // (lines 470-481  before this move)
+            17 -> {
+                val scope = this.captured1 as TaskScope
+                val busy: ValueState = this.captured3 as MutableValueState
+                val director = this.captured2 as Director
+                val action = p0 as Int
+
+                // Nothing is launched while busy is true.
+                if (!(busy.getValue() as Boolean)) {
+                    UiUtils.launch(scope, null, null, Wrapper(director, action, null, 6), 3)
+                }
+                return Unit
+            }
+

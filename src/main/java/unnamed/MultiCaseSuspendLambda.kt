@@ -62,21 +62,17 @@ class MultiCaseSuspendLambda(
     /**
      * Builds a fresh instance for every invocation, so each run gets its own started flag. Each
      * case casts its captured values to the types its body expects, and a wrong type fails here
-     * with ClassCastException. The value parameter is used only by case 22. Any caseId not listed,
-     * including negative ones, runs the final branch as case 29.
+     * with ClassCastException. The value parameter is used only by case 22. Any caseId not listed
+     * throws.
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Unit> {
         return when (caseId.toInt()) {
-            3 -> MultiCaseSuspendLambda(3, completion, subject as ContactSearchActivity, argument as Contact)
-            5 -> MultiCaseSuspendLambda(5, completion, subject as ContactListViewModel, argument as Contact)
             6 -> MultiCaseSuspendLambda(6, completion, subject as Function1<*, *>, argument as WidgetAccountViewModel)
             7 -> MultiCaseSuspendLambda(7, completion, subject as WidgetAccountViewModel, argument as String)
             8 -> MultiCaseSuspendLambda(8, completion, subject as ConversationParams, argument as ConversationDetailDownloadWorkManager)
-            16 -> MultiCaseSuspendLambda(16, completion, subject as ConversationDetailViewModel, argument as ConvThreadDisplayPreferences)
-            19 -> MultiCaseSuspendLambda(19, completion, subject as ConversationDetailViewModel, argument as ShareDraftRequest)
-            21 -> MultiCaseSuspendLambda(21, completion, subject as StateFlowHolder<*>, argument as ObservedValue)
             23 -> MultiCaseSuspendLambda(23, completion, subject as ConversationHandler, argument as ObservedValue)
-            else -> MultiCaseSuspendLambda(29, completion, subject as PagedActionController, argument as List<*>)
+            // The cases started only by code that nothing constructs are in MultiCaseSuspendLambdaUnusedCases.kt.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -106,48 +102,6 @@ class MultiCaseSuspendLambda(
         val connected = ConnectionStatus.CONNECTED
 
         return when (caseId.toInt()) {
-            3 -> {
-                val activity = subject as ContactSearchActivity
-                val permission: Any?
-                if (started) {
-                    permission = result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val viewModel = activity.obtainViewModel() as ContactTeamViewModel
-                    started = true
-                    // The same permission result feeds both the permission extra and the
-                    // delete-permission extra below.
-                    permission = viewModel.hasContactPermission(this)
-                    if (permission === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                val booleanValue = permission as Boolean
-                val launcher = activity.detailLauncher
-                val intent = Intent(activity, ContactDetailActivity::class.java)
-                val contact = argument as Contact
-                intent.action = "CONTACT_DETAIL"
-                intent.putExtra("CONTACT", contact)
-                val team: Team? = (activity.obtainViewModel() as ContactTeamViewModel).team
-                // If the view model has no team, the TEAM extra is set to null.
-                intent.putExtra("TEAM", if (team != null) toRoute(team) else null)
-                intent.putExtra("contact_detail_alone", true)
-                intent.putExtra("contact_permission", booleanValue)
-                intent.putExtra("contact_delete_permission", booleanValue)
-                launcher.launch(intent, null)
-                Unit
-            }
-            5 -> {
-                if (started) {
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val store = (subject as ContactListViewModel).contactStore
-                    val contact = argument as Contact
-                    started = true
-                    // Suspends until the store has saved the contact.
-                    if (store.save(contact, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                Unit
-            }
             6 -> {
                 val viewModel = argument as WidgetAccountViewModel
                 val errorMessage = viewModel.errorMessage
@@ -258,82 +212,6 @@ class MultiCaseSuspendLambda(
                     KnownFailure()
                 }
             }
-            16 -> {
-                if (started) {
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val store = (subject as ConversationDetailViewModel).repositories().threadPreferenceStore()
-                    val preferences = argument as ConvThreadDisplayPreferences
-                    started = true
-                    val dao = store.dao
-                    // The preferences are saved through Room with the flags shown, and the case
-                    // suspends until that call finishes.
-                    if (RoomCalls.perform(this, dao.db, false, true, SavePreferencesCall(dao, preferences, 2)) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                Unit
-            }
-            19 -> {
-                val viewModel = subject as ConversationDetailViewModel
-                val response: Any?
-                if (started) {
-                    response = result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val drafts = viewModel.repositories().draftRepository()
-                    val workspaceId = viewModel.workspaceId
-                    // These assertions throw before the call if any id is missing.
-                    val teamId = viewModel.teamId!!
-                    val inboxId = viewModel.inboxId!!
-                    val conversationId = viewModel.conversationId!!
-                    val request = argument as ShareDraftRequest
-                    started = true
-                    response = ApiCalls.call(drafts, ShareDraftCall(drafts, workspaceId, teamId, inboxId, conversationId, request, null, 5), this)
-                    if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                when (response as ApiResult<*>) {
-                    is ApiSuccess -> {
-                        viewModel.hideProgress()
-                        val id = viewModel.sharedDraft?.id
-                        // After a successful share, if the device is online and both the
-                        // conversation and the shared draft id exist, progress is shown again and
-                        // a sync is launched in the view model's scope.
-                        if (AppContext.current().connectionState() == connected && viewModel.conversationId != null && id != null) {
-                            viewModel.showProgress()
-                            Launcher.launch(Scopes.of(viewModel), null, null, SyncLambda(viewModel, id, null, 1), 3)
-                        }
-                        Unit
-                    }
-                    is ApiError -> {
-                        // An error only hides progress. No message is shown.
-                        viewModel.hideProgress()
-                        Unit
-                    }
-                    is EmptyResult -> Unit
-                    else -> {
-                        Failures.noMatchingBranch()
-                        null
-                    }
-                }
-            }
-            21 -> {
-                if (started) {
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val visible = (argument as ObservedValue).value as Boolean
-                    val holder = subject as StateFlowHolder<*>
-                    if (visible) {
-                        started = true
-                        // Opening may suspend, while closing does not. Started is set only on the
-                        // opening path.
-                        if (holder.open(SheetOpenMode.Default, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                    } else {
-                        holder.close()
-                    }
-                }
-                Unit
-            }
             23 -> {
                 val handler = subject as ConversationHandler
                 if (started) {
@@ -350,25 +228,7 @@ class MultiCaseSuspendLambda(
                 }
                 Unit
             }
-            else -> {
-                val actions = argument as List<*>
-                val pager = subject as PagedActionController
-                if (started) {
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    // When the current index is already past the actions, the case finishes
-                    // without waiting.
-                    if (pager.currentIndex() >= actions.size) return Unit
-                    started = true
-                    if (Delays.wait(100L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                // The index is read again after the 100 ms wait, so the action performed is the
-                // one current at that time.
-                val action = actions[pager.currentIndex()] as PageAction
-                action.perform()
-                Unit
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

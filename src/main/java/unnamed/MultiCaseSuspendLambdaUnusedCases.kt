@@ -1,6 +1,7 @@
 // Left out of the build (left-out.txt): the cases of MultiCaseSuspendLambda that nothing in the tree constructs. R8
-// had merged these suspend lambdas into one class with the cases its callers start (3, 5, 6, 7, 8, 16, 19, 21 and
-// 23, which stay in MultiCaseSuspendLambda.kt); each piece below stands as it was, with its line numbers in the
+// had merged these suspend lambdas into one class with the cases its callers start (6, 7, 8 and 23, which stay in
+// MultiCaseSuspendLambda.kt; 3, 5, 16, 19, 21 and the fallback, started only by code nothing constructs, were moved
+// here later); each piece below stands as it was, with its line numbers in the
 // original file. They need view models, repositories and calls that are nowhere in the tree.
 
     // (lines 67-67 of the original file)
@@ -582,3 +583,160 @@
                 Unit
             }
 }
+
+    // Moved out later (s6-kt-G), started only by code that nothing constructs: case 3 (PendingAction's kind 19), case 5 (ConversationDbCallback's kind 0), case 16 (MultiActionFunction's kind 15), case 19 (PendingAction's kind 26), case 21 (ConversationListItems.OptionalTextBlock, which nothing calls) and the fallback 29 (no caller makes a kind outside the cases).
+    // (lines 70-71  before this move)
+            3 -> MultiCaseSuspendLambda(3, completion, subject as ContactSearchActivity, argument as Contact)
+            5 -> MultiCaseSuspendLambda(5, completion, subject as ContactListViewModel, argument as Contact)
+
+    // (lines 75-77  before this move)
+            16 -> MultiCaseSuspendLambda(16, completion, subject as ConversationDetailViewModel, argument as ConvThreadDisplayPreferences)
+            19 -> MultiCaseSuspendLambda(19, completion, subject as ConversationDetailViewModel, argument as ShareDraftRequest)
+            21 -> MultiCaseSuspendLambda(21, completion, subject as StateFlowHolder<*>, argument as ObservedValue)
+
+    // (lines 79-79  before this move)
+            else -> MultiCaseSuspendLambda(29, completion, subject as PagedActionController, argument as List<*>)
+
+    // (lines 109-150  before this move)
+            3 -> {
+                val activity = subject as ContactSearchActivity
+                val permission: Any?
+                if (started) {
+                    permission = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val viewModel = activity.obtainViewModel() as ContactTeamViewModel
+                    started = true
+                    // The same permission result feeds both the permission extra and the
+                    // delete-permission extra below.
+                    permission = viewModel.hasContactPermission(this)
+                    if (permission === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                val booleanValue = permission as Boolean
+                val launcher = activity.detailLauncher
+                val intent = Intent(activity, ContactDetailActivity::class.java)
+                val contact = argument as Contact
+                intent.action = "CONTACT_DETAIL"
+                intent.putExtra("CONTACT", contact)
+                val team: Team? = (activity.obtainViewModel() as ContactTeamViewModel).team
+                // If the view model has no team, the TEAM extra is set to null.
+                intent.putExtra("TEAM", if (team != null) toRoute(team) else null)
+                intent.putExtra("contact_detail_alone", true)
+                intent.putExtra("contact_permission", booleanValue)
+                intent.putExtra("contact_delete_permission", booleanValue)
+                launcher.launch(intent, null)
+                Unit
+            }
+            5 -> {
+                if (started) {
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val store = (subject as ContactListViewModel).contactStore
+                    val contact = argument as Contact
+                    started = true
+                    // Suspends until the store has saved the contact.
+                    if (store.save(contact, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+
+    // (lines 261-336  before this move)
+            16 -> {
+                if (started) {
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val store = (subject as ConversationDetailViewModel).repositories().threadPreferenceStore()
+                    val preferences = argument as ConvThreadDisplayPreferences
+                    started = true
+                    val dao = store.dao
+                    // The preferences are saved through Room with the flags shown, and the case
+                    // suspends until that call finishes.
+                    if (RoomCalls.perform(this, dao.db, false, true, SavePreferencesCall(dao, preferences, 2)) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+            19 -> {
+                val viewModel = subject as ConversationDetailViewModel
+                val response: Any?
+                if (started) {
+                    response = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val drafts = viewModel.repositories().draftRepository()
+                    val workspaceId = viewModel.workspaceId
+                    // These assertions throw before the call if any id is missing.
+                    val teamId = viewModel.teamId!!
+                    val inboxId = viewModel.inboxId!!
+                    val conversationId = viewModel.conversationId!!
+                    val request = argument as ShareDraftRequest
+                    started = true
+                    response = ApiCalls.call(drafts, ShareDraftCall(drafts, workspaceId, teamId, inboxId, conversationId, request, null, 5), this)
+                    if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                when (response as ApiResult<*>) {
+                    is ApiSuccess -> {
+                        viewModel.hideProgress()
+                        val id = viewModel.sharedDraft?.id
+                        // After a successful share, if the device is online and both the
+                        // conversation and the shared draft id exist, progress is shown again and
+                        // a sync is launched in the view model's scope.
+                        if (AppContext.current().connectionState() == connected && viewModel.conversationId != null && id != null) {
+                            viewModel.showProgress()
+                            Launcher.launch(Scopes.of(viewModel), null, null, SyncLambda(viewModel, id, null, 1), 3)
+                        }
+                        Unit
+                    }
+                    is ApiError -> {
+                        // An error only hides progress. No message is shown.
+                        viewModel.hideProgress()
+                        Unit
+                    }
+                    is EmptyResult -> Unit
+                    else -> {
+                        Failures.noMatchingBranch()
+                        null
+                    }
+                }
+            }
+            21 -> {
+                if (started) {
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val visible = (argument as ObservedValue).value as Boolean
+                    val holder = subject as StateFlowHolder<*>
+                    if (visible) {
+                        started = true
+                        // Opening may suspend, while closing does not. Started is set only on the
+                        // opening path.
+                        if (holder.open(SheetOpenMode.Default, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    } else {
+                        holder.close()
+                    }
+                }
+                Unit
+            }
+
+    // (lines 353-371  before this move)
+            else -> {
+                val actions = argument as List<*>
+                val pager = subject as PagedActionController
+                if (started) {
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    // When the current index is already past the actions, the case finishes
+                    // without waiting.
+                    if (pager.currentIndex() >= actions.size) return Unit
+                    started = true
+                    if (Delays.wait(100L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                // The index is read again after the 100 ms wait, so the action performed is the
+                // one current at that time.
+                val action = actions[pager.currentIndex()] as PageAction
+                action.perform()
+                Unit
+            }
+

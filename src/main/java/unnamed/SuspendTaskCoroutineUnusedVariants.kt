@@ -1,6 +1,6 @@
 // Left out of the build (left-out.txt): the variants of SuspendTaskCoroutine that nothing in the tree constructs.
-// R8 had merged these suspend lambdas into one class with the variants its callers start (5, 11, 14 and 29, which
-// stay in SuspendTaskCoroutine.kt); each piece below stands as it was, with its line numbers in the original file.
+// R8 had merged these suspend lambdas into one class with the variants its callers start (5, which stays in
+// SuspendTaskCoroutine.kt; 11, 14 and 29, started only by code nothing calls or constructs, were moved here later); each piece below stands as it was, with its line numbers in the original file.
 // They need classes that are nowhere in the tree (SignatureViewModel, FlowSource, DraggableNode, SessionStore …).
 
     // (lines 57-75 of the original file)
@@ -1073,3 +1073,124 @@
     // (lines 1239-1239 of the original file)
             28 -> return saveSessionData(o)
 }
+
+    // Moved out later (s6-kt-G), started only by code that nothing calls or constructs: variant 11 (the composer's focus after a frame, made only by ComposerScreens.addRecipientAndSave, which only the never-constructed WorkerEnqueueAction calls), variant 14 (the side menu's display-preferences save, made only by ActionDispatcher6's kind 8, which nothing constructs) and the fallback 29 (a coroutine error report, made only by CoroutineErrorHandler, which nothing constructs).
+    // (lines 158-254  before this move)
+            11 -> {
+                if (flag) {
+                    CoroutineSupport.throwOnFailure(o)
+                } else {
+                    CoroutineSupport.throwOnFailure(o)
+                    val callback = FrameCallback(0.toByte())
+                    flag = true
+                    // Waits for the next frame of this coroutine's frame clock before focusing.
+                    if (FrameClocks.of(context).withFrame(callback, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Focus and the keyboard are requested only if the focus state is still active and
+                // the editor is not read-only after that frame.
+                if ((first as FocusState).isActive() && !(second as EditorState).isReadOnly()) {
+                    val target = third as FocusTarget
+                    target.requestFocus()
+                    val keyboard = fourth as SoftwareKeyboard?
+                    if (keyboard != null) {
+                        (keyboard as SoftwareKeyboardImpl).show()
+                    }
+                }
+                return unit
+            }
+            14 -> {
+                val data = fourth as LhsViewData
+                val key = third as String
+                val viewModel = second as LhsPreferencesViewModel
+                val scope = first as Scope
+                val response: Any?
+                if (flag) {
+                    CoroutineSupport.throwOnFailure(o)
+                    response = o
+                } else {
+                    CoroutineSupport.throwOnFailure(o)
+                    val action = SuspendAction(viewModel, key, data, null, 17.toByte())
+                    first = scope
+                    flag = true
+                    response = viewModel.runRequest(action, this)
+                    if (response === suspended) {
+                        return suspended
+                    }
+                }
+                val result = response as ApiResult<*>
+                // A response is applied only while the scope is active and its key is still the
+                // active one; a stale response is dropped.
+                if (ScopeChecks.isActive(scope) && viewModel.uiState.activeKey == key) {
+                    if (result is ApiSuccess<*>) {
+                        val saved = result.data as LhsViewData?
+                        val savedCopy = LhsViewDataCopies.deepCopy(saved ?: data)
+                        viewModel.savedViewData = savedCopy
+                        val state = viewModel.uiState
+                        viewModel.updateState(
+                            LhsUiState.copyWith(
+                                state,
+                                LhsPreferences.copyWith(state.preferences, null, LhsViewDataCopies.deepCopy(savedCopy), 3),
+                                null, null, null, null, null, null, null, null, null,
+                                false, LoadState.CONTENT, null, 10237
+                            )
+                        )
+                        val sources = viewModel.uiState.sources as Iterable<*>
+                        val reloadable = ArrayList<Any?>()
+                        for (source in sources) {
+                            // Every source except DISPLAY_PREFERENCES is reloaded after a save.
+                            if (source as LhsSource != LhsSource.DISPLAY_PREFERENCES) {
+                                reloadable.add(source)
+                            }
+                        }
+                        for (source in reloadable) {
+                            viewModel.reloadSource(source as LhsSource, true)
+                        }
+                    } else {
+                        val state = viewModel.uiState
+                        val savedViewData = viewModel.savedViewData
+                        // On failure the preferences revert to the last saved data, or to null if
+                        // nothing has been saved.
+                        val preferences = LhsPreferences.copyWith(
+                            state.preferences,
+                            null,
+                            if (savedViewData != null) LhsViewDataCopies.deepCopy(savedViewData) else null,
+                            3
+                        )
+                        val error = result as? ApiError
+                        // Results that are not ApiError, such as ApiLoading, get the fixed
+                        // message.
+                        val message = error?.message ?: "Unable to save preferences"
+                        viewModel.updateState(
+                            LhsUiState.copyWith(
+                                state, preferences,
+                                null, null, null, null, null, null, null, null, null,
+                                false, LoadState.ERROR, message, 2045
+                            )
+                        )
+                    }
+                }
+                return unit
+            }
+
+    // (lines 255-272  before this move)
+            else -> {
+                val error = third as Throwable
+                if (flag) {
+                    CoroutineSupport.throwOnFailure(o)
+                } else {
+                    CoroutineSupport.throwOnFailure(o)
+                    val reporter = first as CrashReporter
+                    val appContext = second as Context
+                    flag = true
+                    // reported is set before report runs.
+                    reporter.reported.set(true)
+                    reporter.report(appContext, error)
+                }
+                // Runs on both the first and the resumed pass, cancelling the job with the error
+                // as its cause.
+                ScopeChecks.cancel(fourth as JobHandle, Cancellations.create("Error in composition effect coroutine", error))
+                return unit
+            }
+

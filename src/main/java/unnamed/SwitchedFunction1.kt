@@ -33,7 +33,7 @@ class SwitchedFunction1(
 ) : Function1<Any?, Any?> {
     /**
      * caseIndex picks the body; first and second hold the captured values, and p1 is the call's
-     * single argument. Any index not listed falls through to the checkbox body under else.
+     * single argument. An index not listed throws.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
@@ -122,14 +122,6 @@ class SwitchedFunction1(
                 listOfNotNull(channelText, memberText).joinToString(" \u00b7 ")
             }
 
-            26.toByte() -> {
-                val target = first as p22
-                val controller: c78 = second as wi9
-                val scope = p1 as gs4
-                target.i(controller.m(), controller.p(), scope)
-                Unit
-            }
-
             27.toByte() -> {
                 val dao = first as TeamDaoImpl
                 val team = second as Team
@@ -138,16 +130,9 @@ class SwitchedFunction1(
                 Unit
             }
 
-            else -> {
-                val callback = first as b24<Any?, Any?, Any?>
-                val checkedState = second as e76<Boolean>
-                val checked = p1 as Boolean
-                // The checked state is stored before the callback runs, so the callback sees the
-                // new value.
-                checkedState.value = checked
-                callback.invoke(checked, SwitchedStateLambda(checkedState, 0.toByte()))
-                Unit
-            }
+            // The cases made only by code that nothing calls (11, 12, 14, 26 and the fallback 29) are in
+            // SwitchedFunction1UnusedCases.kt.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,6 +1,6 @@
 // Left out of the build (left-out.txt): the cases of SwitchedFunction1 that nothing in the tree constructs. R8 had
-// merged these lambdas into one class with the cases its callers create (1, 7, 9, 23, 25 to 27 and the
-// fallback 29, which stay in SwitchedFunction1.kt; 11, 12 and 14, moved here later, are made only by dead code); each piece below stands as it was, with its line numbers in the
+// merged these lambdas into one class with the cases its callers create (1, 7, 9, 23, 25 and 27, which stay in
+// SwitchedFunction1.kt; 11, 12, 14, 26 and the fallback 29, moved here later, are made only by code nothing calls); each piece below stands as it was, with its line numbers in the
 // original file. Several are copies of library lambdas (Room's SavedSearch insert adapter, Compose foundation's drag
 // and text-field state) or need classes that are nowhere in the tree.
 
@@ -360,6 +360,30 @@ import com.zoho.teaminbox.data.local.db.converters.`RulesConverters$toConditionL
                     items.a(yo9(selectAllKey, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllAction))
                 }
                 builder.a()
+                Unit
+            }
+
+
+    // Moved out later (s6-kt-G): case 26 (made only by InboxUtils.InboxListContent, which nothing calls; its host and controller are R8-obfuscated classes found nowhere in the tree) and the fallback (case 29, the switch row's checked change with its revert lambda SwitchedStateLambda, found nowhere in the tree; made only by TeamSettingsLambda's tag 0, which only TeamComposables.render makes, and nothing but its own restart calls that).
+    // (lines 125-132  before this move)
+            26.toByte() -> {
+                val target = first as p22
+                val controller: c78 = second as wi9
+                val scope = p1 as gs4
+                target.i(controller.m(), controller.p(), scope)
+                Unit
+            }
+
+
+    // (lines 141-150  before this move)
+            else -> {
+                val callback = first as b24<Any?, Any?, Any?>
+                val checkedState = second as e76<Boolean>
+                val checked = p1 as Boolean
+                // The checked state is stored before the callback runs, so the callback sees the
+                // new value.
+                checkedState.value = checked
+                callback.invoke(checked, SwitchedStateLambda(checkedState, 0.toByte()))
                 Unit
             }
 

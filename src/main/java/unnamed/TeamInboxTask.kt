@@ -126,10 +126,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
     override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
         val extra = extraArg
         when (kind.toInt()) {
-            6 -> return TeamInboxTask(firstArg, secondArg, thirdArg, extra, completion, 6)
             15 -> return TeamInboxTask(firstArg, secondArg, thirdArg, extra, completion, 15)
-            19 -> return TeamInboxTask(firstArg, secondArg, thirdArg, extra, completion, 19)
-            20 -> return TeamInboxTask(firstArg, thirdArg as String?, extra as String?, secondArg as String?, completion, 20)
             else -> return TeamInboxTask(firstArg, secondArg, thirdArg, extra, completion, 24)
         }
     }
@@ -155,63 +152,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
         val extra = extraArg
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (kind.toInt()) {
-            6 -> {
-                val viewModel = firstArg as MailActionViewModel
-                val label = stateId.toInt()
-                if (label != 0 && label != 1 && label != 2) {
-                    Errors.failState("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                // A failure passed in at state 0 is thrown before the try, so it does not call
-                // hideProgress.
-                if (label == 0) ResultChecks.throwOnFailure(result)
-                // The catch-and-rethrow plus the hideProgress call after the try work like a
-                // finally that skips suspension. Returning COROUTINE_SUSPENDED from inside the try
-                // leaves the progress shown until the body resumes and ends.
-                try {
-                    if (label == 2) {
-                        ResultChecks.throwOnFailure(result)
-                    } else {
-                        val response: Any?
-                        if (label == 1) {
-                            ResultChecks.throwOnFailure(result)
-                            response = result
-                        } else {
-                            val actions = viewModel.repositories().mailActionRepository()
-                            val workspaceId = viewModel.workspaceId
-                            // teamId, channelId and conversationId must be set on the view model.
-                            // A null one throws NullPointerException, which still hides the
-                            // progress.
-                            val teamId = viewModel.teamId!!
-                            val channelId = viewModel.channelId!!
-                            val conversationId = viewModel.conversationId!!
-                            val payload = secondArg as ActionPayload
-                            val attachments = thirdArg as ArrayList<*>
-                            stateId = 1
-                            response = actions.submit(workspaceId, teamId, channelId, conversationId, payload, attachments, this)
-                            if (response === suspended) return suspended
-                        }
-                        val outcome = response as ApiResult<*>
-                        val onSuccess = extra as SuccessCallback
-                        if (outcome is ApiSuccess<*>) {
-                            stateId = 2
-                            onSuccess.invoke(this)
-                        } else if (outcome is ApiError) {
-                            viewModel.showError(outcome.message)
-                        } else if (outcome !is ApiPending) {
-                            throw NoMatchingBranchException()
-                        }
-                    }
-                } catch (t: Throwable) {
-                    viewModel.hideProgress()
-                    throw t
-                }
-                viewModel.hideProgress()
-                return done
-            }
             15 -> return deleteConversation(result)
-            19 -> return checkSyncState(result)
-            20 -> return loadTeamUsers(result)
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -318,97 +259,7 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
 
 
 
-    private fun checkSyncState(result: Any?): Any? {
-        val state = extraArg as ObservableState
-        val label = stateId.toInt()
-        val done = UnitResult.INSTANCE
-        if (label != 0) {
-            if (label != 1 && label != 2) {
-                Errors.failState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            ResultChecks.throwOnFailure(result)
-            return done
-        }
-        ResultChecks.throwOnFailure(result)
-        // With no items, nothing is signalled.
-        if ((state.value as ScrollInfo).itemCount != 0) {
-            val atEnd = (state.value as ScrollInfo).reachedEnd()
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
-            // When not at the end, feedback runs and the channel in secondArg is signalled. At the
-            // end, the channel in thirdArg is signalled unless a load is running or the list is
-            // finished.
-            if (!atEnd) {
-                val feedback = firstArg as Feedback
-                feedback.perform()
-                val signal = secondArg as SignalChannel
-                stateId = 1
-                if (signal.send(null, this) !== suspended) return done
-            } else {
-                if ((state.value as ScrollInfo).loading || (state.value as ScrollInfo).finished()) {
-                    return done
-                }
-                val signal = thirdArg as SignalChannel
-                stateId = 2
-                if (signal.send(null, this) !== suspended) return done
-            }
-            return suspended
-        }
-        return done
-    }
 
-    private fun loadTeamUsers(result: Any?): Any? {
-        val roleId = extraArg as String?
-        val memberId = thirdArg as String?
-        val viewModel = firstArg as TeamInfoViewModel
-        val label = stateId.toInt()
-        val response: Any?
-        if (label == 0) {
-            ResultChecks.throwOnFailure(result)
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
-            // In team scope the role is updated through the team repository. Otherwise it goes
-            // through the inbox repository, with the inbox id taken from secondArg.
-            if (viewModel.isTeamScope) {
-                val teams = viewModel.repositories().teamRepository()
-                val workspaceId = viewModel.workspaceId
-                val teamId = viewModel.teamId
-                stateId = 1
-                response = teams.updateMemberRole(workspaceId, teamId, memberId, roleId, this)
-                if (response === suspended) return suspended
-            } else {
-                val inboxes = viewModel.repositories().inboxRepository()
-                val workspaceId = viewModel.workspaceId
-                val teamId = viewModel.teamId
-                val inboxId = secondArg as String?
-                stateId = 2
-                response = inboxes.updateInboxMemberRole(workspaceId, teamId, inboxId, memberId, roleId, this)
-                if (response === suspended) return suspended
-            }
-        } else if (label == 1 || label == 2) {
-            ResultChecks.throwOnFailure(result)
-            response = result
-        } else {
-            Errors.failState("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        val outcome = response as ApiResult<*>
-        if (outcome is ApiSuccess<*>) {
-            EventBus.post(TeamMembersChanged.INSTANCE)
-            // The follow-up is launched in the view model scope and not awaited, so this body
-            // returns right after.
-            Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, TeamInfoBlock(viewModel, null, 4), 3)
-        } else if (outcome is ApiError) {
-            val message = outcome.message
-            // Blank error messages are not shown.
-            if (!Strings.isBlankText(message)) {
-                viewModel.showError(message)
-            }
-        } else if (outcome !is ApiPending) {
-            Branches.unreachable()
-            return null
-        }
-        return UnitResult.INSTANCE
-    }
 
 
 
