@@ -37,6 +37,7 @@ import unnamed.SuspendLambda
 import androidx.work.ListenableWorker.Result as SyncResultFactory
 import androidx.work.ListenableWorker.Result.Failure as KnownFailure
 import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import kotlinx.coroutines.TimeoutCancellationException as RetryableException
 
 /**
  * One suspend lambda class that serves thirty different coroutine bodies, chosen by caseId. The
@@ -197,11 +198,13 @@ class MultiCaseSuspendLambda(
                     if (resumed) {
                         downloaded = result.getOrThrow()
                     } else {
-                        val syncManager = ConversationSyncManager.getInstance(params.context)
+                        val syncManager = ConversationSyncManager.getInstance(params.soId)
                         val manager = argument as ConversationDetailDownloadWorkManager
                         val callback = WorkerTaskRunner(manager, 0)
                         started = true
-                        downloaded = syncManager.download(params, callback, this)
+                        // The conversation's detail sync; a stopped worker counts as a stale request.
+                        val syncParams = ConversationSyncParams(params.soId, params.teamId, params.channelId, params.entityId, params.entityType)
+                        downloaded = callSuspend(this) { syncManager.syncConversationDetail(syncParams) { callback.invoke() as Boolean } }
                         if (downloaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     // Returns success only when the download reports true.
