@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 
@@ -24,8 +25,8 @@ public final class WidgetAccountViewModel extends BaseViewModel {
    public final StateFlowWrapper isBusy;
    public final StateFlowWrapper workspaces;
    public final String accountId;
-   public ChannelSender loadJob;
-   public ChannelSender refreshJob;
+   public Job loadJob;
+   public Job refreshJob;
    public final WorkspaceRemoteRepository workspaceRemoteRepository;
    public int count;
 
@@ -94,9 +95,9 @@ public final class WidgetAccountViewModel extends BaseViewModel {
       String pendingWork = (String)workFlow.getValue();
       // Saved pending work from an earlier instance is resumed in refreshJob.
       if (pendingWork != null) {
-         ChannelSender previous = this.refreshJob;
+         Job previous = this.refreshJob;
          if (previous != null) {
-            previous.h(null);
+            previous.cancel(null);
          }
 
          this.refreshJob = FlowUtils2.f(ConversationSheets.q(this), null, null, new MultiCaseSuspendLambda((byte)7, null, this, pendingWork), 3);
@@ -164,8 +165,8 @@ public final class WidgetAccountViewModel extends BaseViewModel {
     * coroutine and does not bypass this check.
     */
    public final void loadData(boolean force) {
-      ChannelSender job = this.loadJob;
-      if (job == null || !job.b()) {
+      Job job = this.loadJob;
+      if (job == null || !job.isActive()) {
          this.loadJob = FlowUtils2.f(ConversationSheets.q(this), null, null, new SuspendActionCoroutine(this, force, null, (byte)1), 3);
       }
 
