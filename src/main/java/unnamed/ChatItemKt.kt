@@ -14,6 +14,11 @@ import java.io.Serializable
 import androidx.compose.ui.Modifier as ScreenModifier
 import unnamed.FontRegistry as DiscussionBuilder
 import unnamed.RteEditorState as EditorState
+import androidx.compose.runtime.CompositionLocalMap as CompositionLocalValues
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
+
+/** A composition local read through a modifier node, of any value type. */
+private typealias LocalKey = androidx.compose.runtime.CompositionLocal<*>
 
 val unspecifiedConstraints: LayoutConstraints = LayoutConstraints(0, 0, -1, -1)
 

@@ -684,26 +684,6 @@ object ComposeHelpers {
         return ComposeCoroutineScope(context)
     }
 
-    // Leaves groups until the index lies between the tracker's start and end.
-    fun advanceToIndex(tracker: IndexTracker, callback: ItemCallback, index: Int) {
-        while (true) {
-            val start = tracker.start
-            // The index must lie strictly between start and end, and an index equal to start only
-            // stops the loop when both are 0. For example, with start 5 and end 9, index 7 returns
-            // at once, while 5 or 9 leaves the group.
-            if (index > start && index < tracker.end || start == 0 && index == 0) {
-                return
-            }
-            tracker.skipGroup()
-            if (tracker.isNode(tracker.start)) {
-                callback.moveUp()
-            }
-            tracker.endGroup()
-        }
-    }
-
-    val defaultInstance = Continuation4()
-
     fun expandableDetailSection(value: Any?, contentKey: Function1<Any?, Any?>?, content: ComposableLambda7?, description: Callback?, label: String?, modifier: Modifier2?, composer: Composer, changedFlags: Int) {
         composer.startRestartGroup(-917724838)
         val flag = changedFlags or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(contentKey)) 32 else 16) or (if (composer.changedInstance(content)) 256 else 128) or (if (composer.changedInstance(description)) 2048 else 1024) or (if (composer.changed(label)) 16384 else 8192) or (if (composer.changed(modifier)) 131072 else 65536)

@@ -20,7 +20,8 @@ import java.util.LinkedHashMap
 
 /**
  * Library members that R8 had merged into ComposeHelpers: the Compose runtime's push of a callback operation
- * onto the change list, and kotlinx.coroutines' run of a completion action that keeps the earlier cause. Nothing
+ * onto the change list and its move of the slot reader up to an index (called only by the left-out EmptyRenderer),
+ * a continuation instance, and kotlinx.coroutines' run of a completion action that keeps the earlier cause. Nothing
  * in the app calls them; the real libraries are built.
  */
 object ComposeHelpersLibraryParts {
@@ -45,4 +46,24 @@ object ComposeHelpersLibraryParts {
             throw e
         }
     }
+
+    // Leaves groups until the index lies between the tracker's start and end.
+    fun advanceToIndex(tracker: IndexTracker, callback: ItemCallback, index: Int) {
+        while (true) {
+            val start = tracker.start
+            // The index must lie strictly between start and end, and an index equal to start only
+            // stops the loop when both are 0. For example, with start 5 and end 9, index 7 returns
+            // at once, while 5 or 9 leaves the group.
+            if (index > start && index < tracker.end || start == 0 && index == 0) {
+                return
+            }
+            tracker.skipGroup()
+            if (tracker.isNode(tracker.start)) {
+                callback.moveUp()
+            }
+            tracker.endGroup()
+        }
+    }
+
+    val defaultInstance = Continuation4()
 }

@@ -25,6 +25,11 @@ public final class ContinuationIntercepts {
     private ContinuationIntercepts() {
     }
 
+    /** The value of a composition local among the locals of a layout node. */
+    public static Object read(androidx.compose.runtime.CompositionLocalMap values, CompositionLocal local) {
+        return values.get(local);
+    }
+
     /** The value of a composition local where the modifier node is attached. */
     public static Object readLocal(Object node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
