@@ -2,6 +2,10 @@
 
 package unnamed
 import unnamed.CornerShapes as j08
+import unnamed.RectangleShapes as p1c
+import unnamed.LetterAvatarRestart as y18
+import unnamed.ChannelIconsRestart as eo
+import unnamed.EmptyInboxStateRestart as r98
 import unnamed.StringOutlines as xk7
 
 

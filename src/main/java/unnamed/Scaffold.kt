@@ -4,6 +4,10 @@
 package unnamed
 import androidx.compose.ui.graphics.vector.ImageVector as lm4
 import unnamed.BoxScopes as qj0
+import unnamed.InboxLabeledRowRestart as ze9
+import unnamed.InboxActionDialogRestart as mh
+import unnamed.InboxMessageCardRestart as bn
+import unnamed.InboxSwitchRowRestart as ye9
 
 import unnamed.UiLocals as tk1
 import androidx.compose.ui.unit.Density as qr2
