@@ -16,6 +16,11 @@ import unnamed.FontRegistry as DiscussionBuilder
 import unnamed.RteEditorState as EditorState
 import androidx.compose.runtime.CompositionLocalMap as CompositionLocalValues
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
+import unnamed.CodeBlock as EmbedBlock
+import unnamed.ParagraphBlock as MattersBySchemeName
+import unnamed.TextSpan as ImgSyn
+import unnamed.FileAttachment as AttachmentItem
+import unnamed.buildAttachmentItems as buildAttachments
 
 /** A composition local read through a modifier node, of any value type. */
 private typealias LocalKey = androidx.compose.runtime.CompositionLocal<*>

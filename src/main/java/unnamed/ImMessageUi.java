@@ -22,7 +22,7 @@ public final class ImMessageUi extends HeaderListItem {
     public final String timestamp;
     public final ParsedChatMessage body;
     public final ParsedChatMessage quote;
-    public final List attachments;
+    public final List<FileAttachment> attachments;
     public final Map attachmentSizes;
     public final List templateButtons;
 
