@@ -29,40 +29,6 @@ val unspecifiedConstraints: LayoutConstraints = LayoutConstraints(0, 0, -1, -1)
 
 val lock: Any = Any()
 
-@Composable
-fun ShowScreenLambda(
-    modifier: ScreenModifier,
-    state: EditorState,
-    content: Function1<*, *>
-) {
-    val body = state.headline.value as HeadlineMentions?
-    if (body != null) {
-        Banners.Show(
-            body,
-            MenuIcon(13, 1)
-        )
-    }
-    ChatBubbleIcon {
-        ScreenContentLambda7(state, content, modifier)
-    }
-}
-
-@Composable
-@JvmName("showScreenWithViewModel")
-fun showScreen(
-    modifier: ScreenModifier,
-    viewModel: DiscussionBuilder,
-    callbacks: EditorCallbacks?,
-    state: Function1<*, *>
-) {
-    // This is built once and reused across recompositions. Later viewModel or callbacks values do
-    // not rebuild it.
-    val state2 = remember {
-        EditorState(viewModel, callbacks)
-    }
-    ShowScreenLambda(modifier, state2, state)
-}
-
 /**
  * Reads the value for [key] from the locals of the node's layout node.
  */

@@ -14,8 +14,10 @@ import unnamed.FontRegistry as DiscussionBuilder
 import unnamed.RteEditorState as EditorState
 
 /*
- * A member of ChatItemKt that nothing calls, moved out as it stood and left out of the build: the decompiled
- * suspend form of buildThreadItem, whose TextRequest and message parsing are nowhere in the tree.
+ * Members of ChatItemKt that nothing calls, moved out as they stood and left out of the build: the decompiled
+ * suspend form of buildThreadItem, whose TextRequest and message parsing are nowhere in the tree; and the web
+ * rich-text editor's screen (showScreen with its ShowScreenLambda), whose only caller is RichTextEditorComposable,
+ * which nothing constructs (left out), and whose banner, bubble and content lambdas are nowhere in the tree.
  */
 /**
  * Builds an [ImMessageUi] from a raw [Thread] model: parsed bodies, attachments,
@@ -129,4 +131,38 @@ fun copyChars(source: CharSequence, targetSeq: CharArray, offset: Int, copyOffse
         i++
         j++
     }
+}
+
+@Composable
+fun ShowScreenLambda(
+    modifier: ScreenModifier,
+    state: EditorState,
+    content: Function1<*, *>
+) {
+    val body = state.headline.value as HeadlineMentions?
+    if (body != null) {
+        Banners.Show(
+            body,
+            MenuIcon(13, 1)
+        )
+    }
+    ChatBubbleIcon {
+        ScreenContentLambda7(state, content, modifier)
+    }
+}
+
+@Composable
+@JvmName("showScreenWithViewModel")
+fun showScreen(
+    modifier: ScreenModifier,
+    viewModel: DiscussionBuilder,
+    callbacks: EditorCallbacks?,
+    state: Function1<*, *>
+) {
+    // This is built once and reused across recompositions. Later viewModel or callbacks values do
+    // not rebuild it.
+    val state2 = remember {
+        EditorState(viewModel, callbacks)
+    }
+    ShowScreenLambda(modifier, state2, state)
 }
