@@ -420,13 +420,6 @@ public final class ComposeLambda7 implements Function2 {
                 }
                 composableLambda76.invoke(arrayList, composer25, 0);
                 return kotlinUnit;
-            case 26:
-                TeamInfoViewModel teamInfoViewModel = (TeamInfoViewModel) this.first;
-                Function1 function14 = (Function1) this.second;
-                Composer composer26 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                GlanceWidget.EmptyInboxState(teamInfoViewModel, function14, composer26, RecomposeScopeImplKt.updateChangedFlags(9));
-                return kotlinUnit;
             case 27:
                 TeamInfoViewModel teamInfoViewModel2 = (TeamInfoViewModel) this.first;
                 BundleStore bundleStore = (BundleStore) this.second;

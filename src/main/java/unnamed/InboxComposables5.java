@@ -158,28 +158,6 @@ public final class InboxComposables5 implements QuadInvoker {
                     composer6.skipToGroupEnd();
                 }
                 return kotlinUnit;
-            case 6:
-                InboxDetail inboxDetail = (InboxDetail) obj;
-                Modifier modifier25 = (Modifier) obj2;
-                Composer composer7 = (Composer) obj3;
-                int intValue6 = ((Integer) obj4).intValue();
-                inboxDetail.getClass();
-                modifier25.getClass();
-                int i5 = intValue6;
-                if ((intValue6 & 6) == 0) {
-                    // InboxDetail is always compared with changed; bit 8 is not consulted here.
-                    i5 = intValue6 | (composer7.changed(inboxDetail) ? 4 : 2);
-                }
-                if ((intValue6 & 48) == 0) {
-                    i5 |= composer7.changed(modifier25) ? 32 : 16;
-                }
-                if (composer7.shouldExecute((i5 & 147) != 146, i5 & 1)) {
-                    // & 126 forwards the change bits of both arguments (2 through 64).
-                    GlanceWidget.ChannelIcons(inboxDetail, modifier25, composer7, i5 & 126);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return kotlinUnit;
             case 7:
                 ChannelsLite channelsLite2 = (ChannelsLite) obj;
                 Modifier modifier26 = (Modifier) obj2;
