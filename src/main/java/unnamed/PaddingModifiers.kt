@@ -81,6 +81,13 @@ object PaddingModifiers {
     @JvmStatic fun withFraction(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
     @JvmStatic fun withSize(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
     @JvmStatic fun d(modifier: Modifier, fraction: Float) = fillMaxSize(modifier, fraction)
+
+    /**
+     * The same for a composable's own modifier parameter, which the Kotlin composables hold as nullable until its
+     * default is applied: a missing modifier is the empty one, as the default is.
+     */
+    @JvmStatic @JvmName("fOfOptional") fun f(modifier: Modifier?, fraction: Float) = fillMaxWidth(modifier ?: Modifier, fraction)
+    @JvmStatic @JvmName("dOfOptional") fun d(modifier: Modifier?, fraction: Float) = fillMaxSize(modifier ?: Modifier, fraction)
     @JvmStatic fun fillSize(modifier: Modifier, fraction: Float) = fillMaxSize(modifier, fraction)
     @JvmStatic fun fillMax(modifier: Modifier, fraction: Float) = fillMaxSize(modifier, fraction)
     @JvmStatic fun fillMaxSizeDefault(modifier: Modifier) = fillMaxSize(modifier, 1f)
