@@ -20,6 +20,7 @@ suspend fun <R> withTransactionOnConnection(
     block: (SQLiteConnection) -> R
 ): R = roomPerform(database, readOnly, exclusive, block)
 
+@JvmName("withTransactionOnConnectionOf")
 suspend fun <R> RoomDatabase.withTransactionOnConnection(
     readOnly: Boolean,
     exclusive: Boolean,
