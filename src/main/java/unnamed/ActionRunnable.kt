@@ -30,6 +30,7 @@ import com.zoho.teaminbox.dto.Workspace
 import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.ui.home.notification.NotificationListActivity
 import unnamed.WorkspaceViewModel as RefreshController
+import unnamed.DataStoreOwner as InvitedUsersViewModel
 
 /** Holds one of many small callbacks; [kind] selects the one that [invoke] runs. */
 class ActionRunnable(
@@ -53,15 +54,15 @@ class ActionRunnable(
             0 -> {
                 val viewModel = receiver as InvitedUsersViewModel
                 val email = (argument as InvitedUser).email
-                val sending = viewModel.sending
+                val sending = viewModel.inProgress
                 // A resend starts only when none is in progress and canResend() allows it; without
                 // a targetId nothing is launched.
-                if (!(sending.value as Boolean) && viewModel.canResend()) {
-                    val targetId = viewModel.targetId
+                if (!(sending.value as Boolean) && viewModel.isReady()) {
+                    val targetId = viewModel.soid
                     if (targetId != null) {
-                        val sink = viewModel.resultSink
-                        sending.o(null, true)
-                        viewModel.resendJob = cyb.f(
+                        val sink = viewModel.currentInviteState
+                        sending.update(null, true)
+                        viewModel.inviteJob = cyb.f(
                             mab.q(viewModel), null, null,
                             InvitedUserActionCoroutine(viewModel, targetId, email, sink, null, 1), 3
                         )

@@ -352,9 +352,9 @@ public final class DispatchingAction implements Function0 {
                     // No new invite job starts while one is in progress or before the owner is
                     // ready. With a null invite id nothing happens.
                     if (!((Boolean) inProgress.getValue()).booleanValue() && dataStoreOwner.isReady()) {
-                        String inviteId = dataStoreOwner.inviteId;
+                        String inviteId = dataStoreOwner.soid;
                         if (inviteId != null) {
-                            InviteState inviteState = dataStoreOwner.inviteState;
+                            InviteState inviteState = dataStoreOwner.currentInviteState;
                             // The in-progress flag is set before the job launches, so a second
                             // invoke in the meantime is ignored by the check above.
                             inProgress.update(null, Boolean.TRUE);

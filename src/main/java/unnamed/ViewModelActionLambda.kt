@@ -34,42 +34,8 @@ class ViewModelActionLambda(
      */
     suspend fun invoke() {
         when (kind) {
-            0.toByte() -> {
-                val teamInboxListFragment = captured as TeamInboxListFragment
-                val bookmarkedStatus = started
-                val viewModel = teamInboxListFragment.viewModel
-                teamInboxListFragment.selectionEnabled = bookmarkedStatus
-                teamInboxListFragment.selectionMode = bookmarkedStatus
-                if (bookmarkedStatus) {
-                    // isBound is cleared after the refresh, so later calls skip it until isBound
-                    // is set again.
-                    if (teamInboxListFragment.isBound) {
-                        teamInboxListFragment.listPresenter?.refresh()
-                        teamInboxListFragment.isBound = false
-                    }
-                    teamInboxListFragment.selectionMode = bookmarkedStatus
-                    if (teamInboxListFragment.viewCreated) {
-                        val bulkActionState = viewModel.selectedCount
-                        val bulkActions = viewModel.bulkActions
-                        // The selected count must be a non-null Number or this cast throws.
-                        teamInboxListFragment.updateBulkActions((bulkActionState.getValue() as Number).toInt())
-                        teamInboxListFragment.listPresenter?.let {
-                            bulkActions.size
-                            it.setBulkActions(bulkActions)
-                        }
-                        teamInboxListFragment.updateSelectionState()
-                        val presenter = teamInboxListFragment.navigator as ConversationPresenter
-                        // A null sort order falls back to "DESC".
-                        val value = viewModel.sortOrder.getValue() as String? ?: "DESC"
-                        presenter.applySortOrder(value)
-                    }
-                } else  {
-                    // Leaving selection mode clears both the selection value and the selected
-                    // item.
-                    teamInboxListFragment.listPresenter?.let { it.selection.setValue(null) }
-                    teamInboxListFragment.listPresenter?.select(null)
-                }
-            }
+            // Kind 0 (selection mode of TeamInboxListFragment) moved to ViewModelActionLambdaUnusedKinds.kt: its only
+            // maker, InboxUtils.InboxListContent, is called by nothing, and nothing constructs TeamInboxListFragment.
         }
     }
 }

@@ -26,3 +26,44 @@
                 val worker = captured as SyncWorker
                 worker.sync()
             }
+
+    // (s6-kt-rest1; lines 37-72 of the original file) Kind 0, selection mode of TeamInboxListFragment: its only maker is
+    // InboxUtils.InboxListContent, which nothing calls, and nothing constructs TeamInboxListFragment; it needs the home
+    // view model ConversationPresenter2, found in no file, and fragment members the fragment lacks (selectionEnabled,
+    // updateBulkActions, navigator).
+            0.toByte() -> {
+                val teamInboxListFragment = captured as TeamInboxListFragment
+                val bookmarkedStatus = started
+                val viewModel = teamInboxListFragment.viewModel
+                teamInboxListFragment.selectionEnabled = bookmarkedStatus
+                teamInboxListFragment.selectionMode = bookmarkedStatus
+                if (bookmarkedStatus) {
+                    // isBound is cleared after the refresh, so later calls skip it until isBound
+                    // is set again.
+                    if (teamInboxListFragment.isBound) {
+                        teamInboxListFragment.listPresenter?.refresh()
+                        teamInboxListFragment.isBound = false
+                    }
+                    teamInboxListFragment.selectionMode = bookmarkedStatus
+                    if (teamInboxListFragment.viewCreated) {
+                        val bulkActionState = viewModel.selectedCount
+                        val bulkActions = viewModel.bulkActions
+                        // The selected count must be a non-null Number or this cast throws.
+                        teamInboxListFragment.updateBulkActions((bulkActionState.getValue() as Number).toInt())
+                        teamInboxListFragment.listPresenter?.let {
+                            bulkActions.size
+                            it.setBulkActions(bulkActions)
+                        }
+                        teamInboxListFragment.updateSelectionState()
+                        val presenter = teamInboxListFragment.navigator as ConversationPresenter
+                        // A null sort order falls back to "DESC".
+                        val value = viewModel.sortOrder.getValue() as String? ?: "DESC"
+                        presenter.applySortOrder(value)
+                    }
+                } else  {
+                    // Leaving selection mode clears both the selection value and the selected
+                    // item.
+                    teamInboxListFragment.listPresenter?.let { it.selection.setValue(null) }
+                    teamInboxListFragment.listPresenter?.select(null)
+                }
+            }
