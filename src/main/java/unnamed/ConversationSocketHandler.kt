@@ -23,6 +23,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 // What WsUtils.parseNotification throws when the frame is no notification: Gson's parse failure.
 import com.google.gson.JsonSyntaxException as SocketParseException
+import unnamed.CreateFacebookChannelViewModel as ChannelDetailsFetch
 import com.google.gson.reflect.TypeToken
 import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.teaminbox.R
@@ -168,18 +169,8 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                     SwipeUtils.onAnimationSettled(payload as (Any?, Any?) -> Unit, extra as AnimatableHolder, progress)
                 }
             }
-            14 -> {
-                val entries = (extra as MutableState<Set<BackStackEntry>>).value
-                val navigator = subject as ChannelRootPage
-                val disposing = payload as Collection<*>
-                for (entry in entries) {
-                    // Marks the transition complete for entries that left the back stack and are
-                    // not being disposed.
-                    if (!navigator.state().backStack.source.value.contains(entry) && !disposing.contains(entry)) {
-                        navigator.state().markTransitionComplete(entry)
-                    }
-                }
-            }
+            // Variant 14 (navigation's dialog host marking finished transitions) moved to
+            // ConversationSocketHandlerLibraryParts.kt: only WidgetUtils.DialogContent, a copy of that dialog host, makes it.
             17 -> {
                 val scope = subject as CoroutineScope
                 val gson = Gson()
@@ -260,21 +251,8 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 state.value = configuration
             }
-            else -> {
-                val scope = subject as CoroutineScope
-                // UNDISPATCHED runs both collectors in the caller until their first suspension
-                // point, so both are started before this returns. The returned value is the second
-                // Job.
-                val start = CoroutineStart.UNDISPATCHED
-                scope.launch(
-                    start = start,
-                    block = StateCollectorTask(payload, extra, null, 1.toByte()) as suspend CoroutineScope.() -> Unit
-                )
-                return scope.launch(
-                    start = start,
-                    block = StateCollectorTask(payload, extra, null, 2.toByte()) as suspend CoroutineScope.() -> Unit
-                )
-            }
+            // The fallback (variant 29, two state collectors) moved to ConversationSocketHandlerUnusedVariants.kt: no caller
+            // makes a variant that reaches it.
         }
         return Unit
     }

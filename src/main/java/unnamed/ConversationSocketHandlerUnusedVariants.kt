@@ -642,3 +642,22 @@
                 preferences.set(payload as PreferenceKey<Long?>, extra as Long?)
             }
 }
+
+    // (s6-kt-rest1; lines 263-277 of the original file) The fallback, variant 29: two collectors started undispatched.
+    // No caller makes a variant that reaches it (the callers make 4, 7, 8, 11, 14, 17, 20, 21, 22 and 27); it needs
+    // StateCollectorTask, in no file.
+            else -> {
+                val scope = subject as CoroutineScope
+                // UNDISPATCHED runs both collectors in the caller until their first suspension
+                // point, so both are started before this returns. The returned value is the second
+                // Job.
+                val start = CoroutineStart.UNDISPATCHED
+                scope.launch(
+                    start = start,
+                    block = StateCollectorTask(payload, extra, null, 1.toByte()) as suspend CoroutineScope.() -> Unit
+                )
+                return scope.launch(
+                    start = start,
+                    block = StateCollectorTask(payload, extra, null, 2.toByte()) as suspend CoroutineScope.() -> Unit
+                )
+            }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.BroadcastReceiver
 import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.runtime.State as State2
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
@@ -43,10 +44,8 @@ class SwitchedLambda(val first: Any?, val second: Any?, val third: Any?, val fou
         // Each selector reads the slots with fixed casts, so values stored in the wrong slot or
         // under the wrong selector throw ClassCastException here.
         when (selector.toInt()) {
-            0 -> {
-                (this.first as DeferredRunner).run(this.second as ClickHandler, this.third as RunOptions, this.fourth as RunContext, this.fifth as RunCallback)
-                return Unit
-            }
+            // Kind 0 (the dialog copy's parameter update) moved to SwitchedLambdaLibraryParts.kt: only the library copy
+            // ComposeUtils3.hostComposeView makes it.
             2 -> {
                 (this.first as Function1<Any?, Any?>).invoke(BrandProfileRequest(this.second as FormData, (this.fifth as State2<*>).value as List<*>, this.third as EntityProfile, (this.fourth as Brands).id))
                 return Unit
@@ -70,20 +69,8 @@ class SwitchedLambda(val first: Any?, val second: Any?, val third: Any?, val fou
                 (this.fifth as BroadcastReceiver.PendingResult).finish()
                 return Unit
             }
-            10 -> {
-                val viewModel = this.first as WorkspaceViewModel3
-                val task = ScopedTask(this.second as CoroutineScope2, this.third as ActionExecutor, this.fourth as String, this.fifth as String, 0.toByte())
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, LaunchBlock(17.toByte(), null, viewModel, task), 3)
-                return Unit
-            }
-            12 -> {
-                (this.fifth as MutableState2<Any?>).value = ConfirmationDialog(this.first as String, this.second as String, SettingsQueryFunction(this.third as TeamInfoViewModel, this.fourth as ResponseTemplate, 10.toByte()))
-                return Unit
-            }
-            13 -> {
-                (this.fifth as MutableState2<Any?>).value = ConfirmationDialog(this.first as String, this.second as String, SettingsQueryFunction(this.third as TeamInfoViewModel, this.fourth as Signature, 12.toByte()))
-                return Unit
-            }
+            // Kinds 10, 12 and 13 moved to SwitchedLambdaUnusedKinds.kt: their only makers (ScreenContentLambda3 kinds 8 and 10,
+            // TemplateContentLambda) are built by nothing or only by SettingsTabContent, which nothing constructs.
             else -> throw NoWhenBranchMatchedException()
         }
     }

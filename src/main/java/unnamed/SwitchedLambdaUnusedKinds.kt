@@ -234,3 +234,23 @@
                 }
                 return Unit
             }
+
+    // (s6-kt-rest1; lines 73-86 of the original file) Kinds 10, 12 and 13: the org settings' "set as default" row and the
+    // delete confirmations of a team template and a team signature. Their only makers are ScreenContentLambda3 kind 8
+    // (constructed nowhere), ScreenContentLambda3 kind 10 and TemplateContentLambda (constructed only by
+    // SettingsTabContent, which nothing constructs); their bodies need classes in no file (ScopedTask, LaunchBlock kind
+    // 17, ConfirmationDialog, SettingsQueryFunction kinds 10 and 12).
+            10 -> {
+                val viewModel = this.first as WorkspaceViewModel3
+                val task = ScopedTask(this.second as CoroutineScope2, this.third as ActionExecutor, this.fourth as String, this.fifth as String, 0.toByte())
+                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, LaunchBlock(17.toByte(), null, viewModel, task), 3)
+                return Unit
+            }
+            12 -> {
+                (this.fifth as MutableState2<Any?>).value = ConfirmationDialog(this.first as String, this.second as String, SettingsQueryFunction(this.third as TeamInfoViewModel, this.fourth as ResponseTemplate, 10.toByte()))
+                return Unit
+            }
+            13 -> {
+                (this.fifth as MutableState2<Any?>).value = ConfirmationDialog(this.first as String, this.second as String, SettingsQueryFunction(this.third as TeamInfoViewModel, this.fourth as Signature, 12.toByte()))
+                return Unit
+            }
