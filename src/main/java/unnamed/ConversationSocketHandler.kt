@@ -24,6 +24,8 @@ import com.google.gson.JsonPrimitive
 // What WsUtils.parseNotification throws when the frame is no notification: Gson's parse failure.
 import com.google.gson.JsonSyntaxException as SocketParseException
 import unnamed.CreateFacebookChannelViewModel as ChannelDetailsFetch
+import androidx.compose.runtime.MutableIntState as AnimatableHolder
+import unnamed.ImChatViewModel as ImChatViewModelLike
 import com.google.gson.reflect.TypeToken
 import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.teaminbox.R

@@ -99,11 +99,10 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
 
     val workspaceId: String
 
-    val savedViewsFlow: StateFlow<List<Any>>
 
     init {
         workspaceRemoteRepository =
-            TeamInbox.getInstance().getAppComponent().workspaceRemoteRepositoryProvider.get()
+            TeamInbox.getInstance().getAppComponent().workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
 
         // Read once at construction, so a later change to this preference does not reach this view
         // model.
@@ -112,10 +111,6 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         pxb.b(workspaceRemoteRepository.getUserRepository().observeUsers(workspaceId))
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
-        // The upstream stays collected for 5 seconds after the last subscriber leaves, so a quick
-        // resubscribe does not restart it.
-        savedViewsFlow = workspaceRemoteRepository.getViewRepository().observeViews(workspaceId)
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
         // workspaceUser stays null until this request finishes.
         viewModelScope.launch(Dispatchers.IO) {
@@ -130,9 +125,6 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     val selectedInboxState = MutableStateFlow<List<Any>>(emptyList())
     val isSelectionMode = MutableStateFlow(false)
 
-    val teamUpdater = LazyStore {
-        observeStatus()
-    }
 
     val refreshAction = ActionHandler(
         this,
@@ -164,10 +156,6 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         return workspaceUser
     }
 
-    fun observeStatus(): StateFlow<Any?> {
-        return lyb.e(jwb.i { AppStatus.defaultValue })
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), AppStatus.defaultValue)
-    }
 
     suspend fun loadInboxDetails(detail: InboxDetail): Any? {
         // Falls back to the team of the current screen when the inbox has no team.
@@ -181,14 +169,6 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         return ResponseMapper.getData(response)
     }
 
-    fun startTeamUpdate(text: String?) {
-        // A null text leaves the current team selection untouched.
-        if (text == null) return
-        teamSearchJob?.cancel()
-        teamSearchJob = viewModelScope.launch {
-            updateTeamId(text)
-        }
-    }
 
     fun readArguments(bundle: Bundle?) {
         // A missing bundle or key means this is not a team screen.
@@ -280,7 +260,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     suspend fun loadTeamsList(): List<Any?> {
         val result = workspaceRemoteRepository.getTeamRepository().getTeams(workspaceId)
         @Suppress("UNCHECKED_CAST")
-        return ResponseMapper.getData(result) as List<Any?>? ?: emptyList()
+        return result
     }
 
 
@@ -330,24 +310,6 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         }
     }
 
-    fun checkConnectionAndEdit() {
-        // When offline, the user gets a message and the team is not updated.
-        if (TeamInbox.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
-            val team = teamState.value
-            if (team != null) {
-                viewModelScope.launch {
-                    team.teamId?.let { updateTeamId(it) }
-                }
-            }
-            return
-        }
-        BaseViewModel.showMessage(
-            this, AppUtils.getString(
-                R.string.error_please_check_internet_connection,
-                this
-            )
-        )
-    }
 
     suspend fun syncTeamSettings() {
         // The screen's team wins, then the inbox's team, then the selected id.

@@ -91,4 +91,47 @@ class TeamInfoViewModelUncalled {
             onHandled(template(request))
         }
     }
+
+    // (s6-kt-rest1) More members that nothing calls, moved as they stood: the saved views flow (its declaration and
+    // its start in init), teamUpdater with the status flow it reads (observeStatus, over the R8 flow builders lyb and
+    // jwb and an AppStatus in no file), startTeamUpdate and checkConnectionAndEdit. getViewRepository and observeViews
+    // are in no file of the tree.
+    val savedViewsFlow: StateFlow<List<Any>>
+        // The upstream stays collected for 5 seconds after the last subscriber leaves, so a quick
+        // resubscribe does not restart it.
+        savedViewsFlow = workspaceRemoteRepository.getViewRepository().observeViews(workspaceId)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+    val teamUpdater = LazyStore {
+        observeStatus()
+    }
+    fun observeStatus(): StateFlow<Any?> {
+        return lyb.e(jwb.i { AppStatus.defaultValue })
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), AppStatus.defaultValue)
+    }
+    fun startTeamUpdate(text: String?) {
+        // A null text leaves the current team selection untouched.
+        if (text == null) return
+        teamSearchJob?.cancel()
+        teamSearchJob = viewModelScope.launch {
+            updateTeamId(text)
+        }
+    }
+    fun checkConnectionAndEdit() {
+        // When offline, the user gets a message and the team is not updated.
+        if (TeamInbox.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
+            val team = teamState.value
+            if (team != null) {
+                viewModelScope.launch {
+                    team.teamId?.let { updateTeamId(it) }
+                }
+            }
+            return
+        }
+        BaseViewModel.showMessage(
+            this, AppUtils.getString(
+                R.string.error_please_check_internet_connection,
+                this
+            )
+        )
+    }
 }
