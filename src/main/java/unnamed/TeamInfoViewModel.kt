@@ -109,7 +109,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         workspaceId = AppUtils.getPreference("soid", "")
 
         pxb.b(workspaceRemoteRepository.getUserRepository().observeUsers(workspaceId))
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList<Any>())
 
 
         // workspaceUser stays null until this request finishes.
