@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DiscussionKeyMapper as ImDiscussionAdapter
+import unnamed.DiscussionItemMapper as ImDiscussionListAdapter
 import unnamed.DeferredAction as SendMessageAction
 import unnamed.IoDispatchers as IoDispatcher
 import unnamed.BaseViewModel as ViewModelMessages
