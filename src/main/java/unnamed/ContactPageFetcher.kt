@@ -28,20 +28,11 @@ class ContactPageFetcher private constructor(
         handler: String?
     ) : this(1, repository, query, target, handler, pageIndex, pageSize)
 
-    /**
-     * Mode 0: attachments go in source, the composer in target and the callback in handler.
-     */
-    constructor(
-        attachments: Array<ComposerAttachment>,
-        composer: ComposerViewModel,
-        callback: CompletionCallback
-    ) : this(0, attachments, null, composer, callback, 0, 0)
-
     /** Fetches one contact page and scopes its contacts to the team. */
     suspend fun fetchPage(): Any? {
         val repository = source as ContactRepository
         val teamQuery = query as String
-        val teamTarget = target as String?
+        val teamTarget = target as String
         val sort = handler as String?
 
         val result = try {

@@ -12,6 +12,18 @@ import retrofit2.HttpException
  * ComposerViewModel, ContextSwitch, EditorValue, IoScheduler).
  */
 class ContactPageFetcherUncalled {
+    // ContactPageFetcher's mode-0 constructor, moved here as it stood: nothing builds it (the
+    // drag-and-drop handler builds the fetcher from the dropped content, the fragment and its
+    // accept action, a form whose body is lost).
+
+    /**
+     * Mode 0: attachments go in source, the composer in target and the callback in handler.
+     */
+    constructor(
+        attachments: Array<ComposerAttachment>,
+        composer: ComposerViewModel,
+        callback: CompletionCallback
+    ) : this(0, attachments, null, composer, callback, 0, 0)
     /** Adds each attachment to the composer, then always signals completion. */
     suspend fun runAttachments() {
         // These casts sit outside the try, so calling this on a fetch instance throws without

@@ -32,13 +32,13 @@ internal class TemplateSharingCoroutine(
         setFlagValue(loadingState, true)
         try {
             when (val teamsResult = repository.loadTeamList(lookupKey)) {
-                is DataResult.Success<*> -> {
+                is DataResult.Success -> {
                     val owner = if (template == null) {
                         null
                     } else {
                         when (val detail =
                             repository.saveResponseTemplate(lookupKey, template)) {
-                            is DataResult.Success<*> -> detail.value
+                            is DataResult.Success -> detail.value
                             else -> {
                                 notifier.performAction(errorTitle, Severity.Error)
                                 // On failure, team options and access state stay unchanged.
