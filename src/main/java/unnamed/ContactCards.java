@@ -8,6 +8,9 @@ import kotlinx.coroutines.internal.ContextScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import android.content.Context;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import kotlin.properties.ReadOnlyProperty;
 
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.model.Team;
@@ -332,13 +335,13 @@ public abstract class ContactCards {
    * Bit 2 of $mask drops the delegate to null; bit 4 uses the default trigger. Each call builds
    * its own scope on the main dispatcher with a new job.
    */
-  public static PageRepository create(String cacheKey, MultiTypeDelegate multiTypeDelegate, ErrorMapper invalidationTrigger, int $mask) {
-    MultiTypeDelegate delegate = ($mask & 2) != 0 ? null : multiTypeDelegate;
+  public static ReadOnlyProperty create(String cacheKey, MultiTypeDelegate multiTypeDelegate, ErrorMapper invalidationTrigger, int $mask) {
+    Object delegate = ($mask & 2) != 0 ? null : multiTypeDelegate;
     Function1 trigger = ($mask & 4) != 0 ? ClickAction.DEFAULT_FUNCTION : invalidationTrigger;
     DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
     MainDispatcher dispatcher = MainDispatcher.INSTANCE;
     JobHandle job = Jobs.supervisorJob();
     ContextScope scope = CoroutineRunner.scopeOf(SharedHelpers.plusContext(dispatcher, job));
-    return new PageRepository(cacheKey, delegate, trigger, scope);
+    return PreferenceDataStoreDelegateKt.preferencesDataStore(cacheKey, (ReplaceFileCorruptionHandler) delegate, trigger, scope);
   }
 }

@@ -37,7 +37,7 @@ public final class SettingsStore {
         SettingsStoreCallback secondaryCallback = new SettingsStoreCallback(this,(byte)1);
         // The store is resolved once, here. One callback class serves both roles, picked by mode
         // bytes 0 and 1.
-        DataStore dataStore = (DataStore) ContactCards.create(fileName, replacementsMap, secondaryCallback, 8).resolve(property, context);
+        DataStore dataStore = (DataStore) ContactCards.create(fileName, replacementsMap, secondaryCallback, 8).getValue(context, property);
         this.dataStore = dataStore;
     }
 
