@@ -148,4 +148,15 @@ class NotificationActionsTask private constructor(private val kind: Int, private
         }
     }
 
+    /**
+     * A notification action's call on the app's API, its answer as a result: the workspace
+     * repository maps the status envelope (a 200 without an error is a success) and turns an
+     * exception into a failure, as it does for the list's bulk actions. [source] is the API the
+     * call goes to.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun callApi(source: Any?, request: Any): ApiResult<Any?> {
+        val repository = com.zoho.teaminbox.TeamInbox.instance.getRepository().getWorkspaceRepository()
+        return ApiCallHelper.safeApiCall(repository) { invokeBlock(request) }
+    }
 }

@@ -134,7 +134,7 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val spec = AnimationSpecs.tweenDefault(350, 0, Easings.DEFAULT, 2)
+                    val spec = AnimationSpecs.tweenDefault<Float>(350, 0, Easings.DEFAULT, 2)
                     val task = ListAnimationTask(
                         owner as List<*>,
                         payload as ArrayList<*>,
