@@ -159,4 +159,14 @@ class NotificationActionsTask private constructor(private val kind: Int, private
         val repository = com.zoho.teaminbox.TeamInbox.instance.getRepository().getWorkspaceRepository()
         return ApiCallHelper.safeApiCall(repository) { invokeBlock(request) }
     }
+
+    /**
+     * [callApi] followed by the local steps: the answer's data mapped by [transform] and handed to
+     * [saveLocal], on success only.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private suspend fun callApiChained(source: Any?, request: Any, transform: Any?, saveLocal: Any?): ApiResult<Any?> {
+        val repository = com.zoho.teaminbox.TeamInbox.instance.getRepository().getWorkspaceRepository()
+        return ApiCallHelper.run(repository, { invokeBlock(request) }, { invokeBlock(transform, it) }, { invokeBlock(saveLocal, it) })
+    }
 }
