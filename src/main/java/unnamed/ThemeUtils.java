@@ -238,6 +238,11 @@ public abstract class ThemeUtils {
         ProvideThemeContent(i, content, composer, z);
     }
 
+    /** ProvideThemeContent under the name HomeActivity's users sheet calls it by. */
+    public static final void show(int i, Function2 content, Composer composer, boolean z) {
+        ProvideThemeContent(i, content, composer, z);
+    }
+
     /**
      * Loads regular, medium and bold asset fonts for font id i as weights 1, 2 and 3. With no
      * regular file, the default family is returned. A regular file without medium or bold reports

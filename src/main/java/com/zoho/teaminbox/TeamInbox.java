@@ -610,6 +610,11 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         return getPreferencesEditor();
     }
 
+    /** Writes the app's preferences to disk now (HomeActivity calls it each time it stops). */
+    public final void savePreferences() {
+        getPreferencesEditor().commit();
+    }
+
     public final void putBoolean(String key, boolean value) {
         setBooleanPreference(key, value);
     }

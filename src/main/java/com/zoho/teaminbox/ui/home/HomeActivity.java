@@ -1961,4 +1961,20 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
     public final void setDrawerOpen(boolean z) {
         this.drawerOpen.setValue(Boolean.valueOf(z));
     }
+
+    /**
+     * A settings screen returned 3812: a setting changed (SettingsActivity, SettingsParentActivity).
+     * Home stays, and the side menu reloads its display preferences for the current workspace.
+     */
+    public final void onCustomResult() {
+        refreshSidebarSelection();
+    }
+
+    /**
+     * Runs once the notification permission was answered (either way) or needed no asking. The
+     * privacy notice is shown only after it, so the two prompts never stand over each other.
+     */
+    public final void onNotificationPermissionResult() {
+        showPrivacyPolicy();
+    }
 }
