@@ -143,7 +143,7 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Socket
         ChannelBase baseState = this.formState;
         EmailInput emailInput;
         emailInput = (EmailInput) baseState;
-        emailInputValue = emailInput.forwardEmail;
+        emailInputValue = emailInput.forwardAddress;
         // An empty forward address is sent as null, not as "".
         String forwardEmail = emailInputValue.length() == 0 ? null : emailInputValue;
         String channelType = this.formState.channelType;

@@ -37,6 +37,8 @@ import unnamed.SuspendLambda
 import androidx.work.ListenableWorker.Result as SyncResultFactory
 import androidx.work.ListenableWorker.Result.Failure as KnownFailure
 import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import unnamed.UpdateResult.Failure
+import unnamed.UpdateResult.Success
 import kotlinx.coroutines.TimeoutCancellationException as RetryableException
 
 /**
@@ -71,7 +73,6 @@ class MultiCaseSuspendLambda(
             6 -> MultiCaseSuspendLambda(6, completion, subject as Function1<*, *>, argument as WidgetAccountViewModel)
             7 -> MultiCaseSuspendLambda(7, completion, subject as WidgetAccountViewModel, argument as String)
             8 -> MultiCaseSuspendLambda(8, completion, subject as ConversationParams, argument as ConversationDetailDownloadWorkManager)
-            23 -> MultiCaseSuspendLambda(23, completion, subject as ConversationHandler, argument as ObservedValue)
             // The cases started only by code that nothing constructs are in MultiCaseSuspendLambdaUnusedCases.kt.
             else -> throw NoWhenBranchMatchedException()
         }
@@ -128,7 +129,7 @@ class MultiCaseSuspendLambda(
                     // loading.
                     val failure = outcome as? Failure
                     if (failure != null) {
-                        errorMessage.replace(null, WidgetAccountViewModel.describeError(failure.error))
+                        errorMessage.replace(null, WidgetAccountViewModel.getErrorMessage(failure.error))
                     }
                 } catch (e: CancellationException) {
                     // Cancellation is rethrown so it does not turn into the generic failure
@@ -167,7 +168,7 @@ class MultiCaseSuspendLambda(
                     // caught below and shown as the generic failure.
                     when (val setupResult = outcome as WidgetSetupResult) {
                         is Success<*> -> stateStore.put(true, "widget.completed")
-                        is Failure -> errorMessage.replace(null, WidgetAccountViewModel.describeError(setupResult.error))
+                        is Failure -> errorMessage.replace(null, WidgetAccountViewModel.getErrorMessage(setupResult.error))
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // The work marker is cleared after both Success and Failure, and also in the
@@ -214,22 +215,6 @@ class MultiCaseSuspendLambda(
                 } catch (e: Exception) {
                     KnownFailure()
                 }
-            }
-            23 -> {
-                val handler = subject as ConversationHandler
-                if (started) {
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    // Deduplicated so the collector sees only changed snapshot values.
-                    val source = CoroutineSourceFlows.dedupe(FlowBuilders.fromSnapshot(FlowWrapper(handler, 2)))
-                    val wrapped = FlowCollectorWrapper(source, 4)
-                    val state = argument as ObservedValue
-                    val collector = CollectorLambda(handler, state, 1)
-                    started = true
-                    if (wrapped.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                Unit
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -1,6 +1,6 @@
 // Left out of the build (left-out.txt): the cases of MultiCaseSuspendLambda that nothing in the tree constructs. R8
-// had merged these suspend lambdas into one class with the cases its callers start (6, 7, 8 and 23, which stay in
-// MultiCaseSuspendLambda.kt; 3, 5, 16, 19, 21 and the fallback, started only by code nothing constructs, were moved
+// had merged these suspend lambdas into one class with the cases its callers start (6, 7 and 8, which stay in
+// MultiCaseSuspendLambda.kt; 3, 5, 16, 19, 21, 23 and the fallback, started only by code nothing calls or constructs, were moved
 // here later); each piece below stands as it was, with its line numbers in the
 // original file. They need view models, repositories and calls that are nowhere in the tree.
 
@@ -740,3 +740,25 @@
                 Unit
             }
 
+    // Moved out later (s6-kt-g2): case 23, the conversation list's scroll-state effect, made only by
+    // ConversationViewsKt.ConversationPane, which only InboxUtils.InboxListContent (called by nothing) and its own
+    // restart call; its flow pieces (FlowWrapper kind 2, FlowCollectorWrapper kind 4, CollectorLambda kind 1) stand nowhere in the tree.
+    // (line 76 of MultiCaseSuspendLambda.kt before this move)
+            23 -> MultiCaseSuspendLambda(23, completion, subject as ConversationHandler, argument as ObservedValue)
+    // (lines 220-235 of MultiCaseSuspendLambda.kt before this move)
+            23 -> {
+                val handler = subject as ConversationHandler
+                if (started) {
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    // Deduplicated so the collector sees only changed snapshot values.
+                    val source = CoroutineSourceFlows.dedupe(FlowBuilders.fromSnapshot(FlowWrapper(handler, 2)))
+                    val wrapped = FlowCollectorWrapper(source, 4)
+                    val state = argument as ObservedValue
+                    val collector = CollectorLambda(handler, state, 1)
+                    started = true
+                    if (wrapped.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }

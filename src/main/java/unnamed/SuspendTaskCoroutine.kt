@@ -139,22 +139,6 @@ class SuspendTaskCoroutine : CoroutineLambda, BiInvokable {
         val unit = UnitValue.INSTANCE
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant.toInt()) {
-            5 -> {
-                if (flag) {
-                    CoroutineSupport.throwOnFailure(o)
-                } else {
-                    CoroutineSupport.throwOnFailure(o)
-                    val host = ((first as SnackbarController).owner as MainScreenState).snackbar.hostState
-                    val message = second as String
-                    val type = third as SnackbarType
-                    val action = fourth as SnackbarAction
-                    flag = true
-                    if (SnackbarHost.showWithDefaults(host, message, type, action, this, 8) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
             // The variants started only by code that nothing calls or constructs are in SuspendTaskCoroutineUnusedVariants.kt.
             else -> throw NoWhenBranchMatchedException()
         }

@@ -1,6 +1,6 @@
 // Left out of the build (left-out.txt): the variants of SuspendTaskCoroutine that nothing in the tree constructs.
-// R8 had merged these suspend lambdas into one class with the variants its callers start (5, which stays in
-// SuspendTaskCoroutine.kt; 11, 14 and 29, started only by code nothing calls or constructs, were moved here later); each piece below stands as it was, with its line numbers in the original file.
+// R8 had merged these suspend lambdas into one class with the variants its callers start (5, 11, 14 and 29, started
+// only by code nothing calls or constructs, were moved here later); each piece below stands as it was, with its line numbers in the original file.
 // They need classes that are nowhere in the tree (SignatureViewModel, FlowSource, DraggableNode, SessionStore …).
 
     // (lines 57-75 of the original file)
@@ -1194,3 +1194,22 @@
                 return unit
             }
 
+    // (lines 142-157 of SuspendTaskCoroutine.kt before this move) Variant 5: the conversation list presenter's
+    // message (ConversationListPresenter.handleError and the two messages after it); the presenter is built only
+    // by HomeDetailScreens.HomeDetailScreen, which nothing calls.
+            5 -> {
+                if (flag) {
+                    CoroutineSupport.throwOnFailure(o)
+                } else {
+                    CoroutineSupport.throwOnFailure(o)
+                    val host = ((first as SnackbarController).owner as MainScreenState).snackbar.hostState
+                    val message = second as String
+                    val type = third as SnackbarType
+                    val action = fourth as SnackbarAction
+                    flag = true
+                    if (SnackbarHost.showWithDefaults(host, message, type, action, this, 8) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }

@@ -29,6 +29,8 @@ public final class WidgetAccountViewModel extends BaseViewModel {
    public Job refreshJob;
    public final WorkspaceRemoteRepository workspaceRemoteRepository;
    public int count;
+   /** The set-up's last error message (MultiCaseSuspendLambda cases 6 and 7 write it); null while there is none. */
+   public final MutableStateFlow<String> errorMessage = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
    /**
     * The account id comes from the saved handle first, then the signed-in user's id, then "". The
@@ -109,7 +111,7 @@ public final class WidgetAccountViewModel extends BaseViewModel {
     * Ordinals 0, 4 and 5 map to the setup-failed text; 1 to context changed; 2 to the connection
     * check; 3 to try again. Any other ordinal goes to ErrorReporter.c() and returns null.
     */
-   public static String getErrorMessage(WidgetSetupError error) {
+   public static String getErrorMessage(UpdateErrorReason error) {
       TeamInbox app = TeamInbox.instance;
       Context context = InboxUtils3.getInstance();
       int ordinal = error.ordinal();
