@@ -152,109 +152,11 @@ class TeamInboxTask : CoroutineLambda, BinaryFunction {
         val extra = extraArg
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         when (kind.toInt()) {
-            15 -> return deleteConversation(result)
+            // Kind 15 (the saved search delete of the other version's search screen, which nothing calls) is in TeamInboxTaskUnusedKinds.kt.
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    private fun deleteConversation(result: Any?): Any? {
-        val context: Context = secondArg as TeamInbox
-        val viewModel = firstArg as InboxSettingsViewModel
-        val label = stateId.toInt()
-        val done = UnitResult.INSTANCE
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
-        var failed = false
-        when (label) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                val toasts = viewModel.toasts
-                val message = context.getString(R.string.deleting)
-                stateId = 1
-                if (toasts.show(this, message) === suspended) return suspended
-            }
-            1 -> ResultChecks.throwOnFailure(result)
-            // State 2 only passes through here. Its result is checked inside the try below, so an
-            // API failure reaches the generic message.
-            2 -> {}
-            // A failure while showing the success or error toast also ends in the generic message.
-            3, 4 -> {
-                try {
-                    ResultChecks.throwOnFailure(result)
-                    return done
-                } catch (e: Exception) {
-                    failed = true
-                }
-            }
-            5 -> {
-                ResultChecks.throwOnFailure(result)
-                return done
-            }
-            else -> {
-                Errors.failState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        if (!failed) {
-            try {
-                val response: Any?
-                if (label == 2) {
-                    ResultChecks.throwOnFailure(result)
-                    response = result
-                } else {
-                    val repository = viewModel.repositories().inboxSettingsRepository()
-                    val teamId = viewModel.teamId
-                    val inboxId = thirdArg as String?
-                    val entryId = extraArg as String?
-                    stateId = 2
-                    response = ApiCalls.execute(
-                        repository,
-                        DeleteRequestBlock(repository, teamId, inboxId, entryId, null, 16),
-                        MappingBlock(2, null, 4),
-                        CapturedBlock(9, null, repository, entryId),
-                        null,
-                        null,
-                        null,
-                        this,
-                        56,
-                    )
-                    if (response === suspended) return suspended
-                }
-                val outcome = response as ApiResult<*>
-                // On success the settings are refreshed, listeners are told, and the deletion is
-                // posted, all before the toast.
-                if (outcome is ApiSuccess<*>) {
-                    viewModel.refresh()
-                    viewModel.changes.offer(done)
-                    EventBus.post(InboxDeleted.INSTANCE)
-                    val toasts = viewModel.toasts
-                    val message = context.getString(R.string.deleted_successfully)
-                    stateId = 3
-                    if (toasts.show(this, message) === suspended) return suspended
-                    return done
-                }
-                if (outcome is ApiError) {
-                    val toasts = viewModel.toasts
-                    val message = outcome.message
-                    stateId = 4
-                    if (toasts.show(this, message) === suspended) return suspended
-                    return done
-                }
-                if (outcome !is ApiPending) {
-                    throw NoMatchingBranchException()
-                }
-                // java.util.concurrent.CancellationException extends Exception, so a cancellation
-                // here also leads to the generic message.
-                return done
-            } catch (e: Exception) {
-                // any failure ends in the generic error message below
-            }
-        }
-        val toasts = viewModel.toasts
-        val message = context.getString(R.string.error_message_unexpected)
-        stateId = 5
-        if (toasts.show(this, message) === suspended) return suspended
-        return done
-    }
 
 
 

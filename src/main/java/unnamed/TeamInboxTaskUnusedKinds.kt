@@ -1,6 +1,6 @@
 // Left out of the build (left-out.txt): the kinds of TeamInboxTask that nothing in the tree constructs. R8 had
-// merged these suspend lambdas into one class with the kinds its callers start (15, which stays in
-// TeamInboxTask.kt; 6, 19 and 20, started only by code nothing calls or constructs, were moved here later); each piece below stands as it was, with its line numbers in the original file. They need
+// merged these suspend lambdas into one class with the kinds its callers start (6, 15, 19 and 20, started only by
+// code nothing calls or constructs, were moved here later); each piece below stands as it was, with its line numbers in the original file. They need
 // view models and repositories that are nowhere in the tree (AppViewModel, NotificationViewModel, FolderListViewModel,
 // SnoozeViewModel …); kind 24, the fallback, is a copy of WorkManager's WorkForegroundRunnable.
 
@@ -1648,3 +1648,108 @@ import com.zoho.teaminbox.dto.routes.toRoute
         return UnitResult.INSTANCE
     }
 
+    // Moved out later (s6-kt-g2): kind 15, the saved search delete, made only by SearchChipsLambda kind 2, which only
+    // InboxItemComposables.SavedSearchOptions makes (another version's search screen, left out; nothing calls it). Its body
+    // names a view model it is not given (InboxSettingsViewModel; the caller passes SearchChipsViewModel) and request,
+    // mapping and local-store blocks (DeleteRequestBlock, MappingBlock, CapturedBlock) that stand nowhere in the tree.
+    // (line 155 of TeamInboxTask.kt before this move)
+            15 -> return deleteConversation(result)
+    // (lines 160-257 of TeamInboxTask.kt before this move)
+    private fun deleteConversation(result: Any?): Any? {
+        val context: Context = secondArg as TeamInbox
+        val viewModel = firstArg as InboxSettingsViewModel
+        val label = stateId.toInt()
+        val done = UnitResult.INSTANCE
+        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        var failed = false
+        when (label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                val toasts = viewModel.toasts
+                val message = context.getString(R.string.deleting)
+                stateId = 1
+                if (toasts.show(this, message) === suspended) return suspended
+            }
+            1 -> ResultChecks.throwOnFailure(result)
+            // State 2 only passes through here. Its result is checked inside the try below, so an
+            // API failure reaches the generic message.
+            2 -> {}
+            // A failure while showing the success or error toast also ends in the generic message.
+            3, 4 -> {
+                try {
+                    ResultChecks.throwOnFailure(result)
+                    return done
+                } catch (e: Exception) {
+                    failed = true
+                }
+            }
+            5 -> {
+                ResultChecks.throwOnFailure(result)
+                return done
+            }
+            else -> {
+                Errors.failState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (!failed) {
+            try {
+                val response: Any?
+                if (label == 2) {
+                    ResultChecks.throwOnFailure(result)
+                    response = result
+                } else {
+                    val repository = viewModel.repositories().inboxSettingsRepository()
+                    val teamId = viewModel.teamId
+                    val inboxId = thirdArg as String?
+                    val entryId = extraArg as String?
+                    stateId = 2
+                    response = ApiCalls.execute(
+                        repository,
+                        DeleteRequestBlock(repository, teamId, inboxId, entryId, null, 16),
+                        MappingBlock(2, null, 4),
+                        CapturedBlock(9, null, repository, entryId),
+                        null,
+                        null,
+                        null,
+                        this,
+                        56,
+                    )
+                    if (response === suspended) return suspended
+                }
+                val outcome = response as ApiResult<*>
+                // On success the settings are refreshed, listeners are told, and the deletion is
+                // posted, all before the toast.
+                if (outcome is ApiSuccess<*>) {
+                    viewModel.refresh()
+                    viewModel.changes.offer(done)
+                    EventBus.post(InboxDeleted.INSTANCE)
+                    val toasts = viewModel.toasts
+                    val message = context.getString(R.string.deleted_successfully)
+                    stateId = 3
+                    if (toasts.show(this, message) === suspended) return suspended
+                    return done
+                }
+                if (outcome is ApiError) {
+                    val toasts = viewModel.toasts
+                    val message = outcome.message
+                    stateId = 4
+                    if (toasts.show(this, message) === suspended) return suspended
+                    return done
+                }
+                if (outcome !is ApiPending) {
+                    throw NoMatchingBranchException()
+                }
+                // java.util.concurrent.CancellationException extends Exception, so a cancellation
+                // here also leads to the generic message.
+                return done
+            } catch (e: Exception) {
+                // any failure ends in the generic error message below
+            }
+        }
+        val toasts = viewModel.toasts
+        val message = context.getString(R.string.error_message_unexpected)
+        stateId = 5
+        if (toasts.show(this, message) === suspended) return suspended
+        return done
+    }
