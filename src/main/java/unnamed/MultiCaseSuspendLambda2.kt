@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
 
+/**
+ * The socket gate's blocks (TeamInboxCleanupTask, mode 0): kind 3 sends whether the app is in the foreground, 4
+ * emits the value that flow starts with, and the others collect the combined SocketConditions. The library kinds
+ * R8 merged in (0 to 2) stand in MultiCaseSuspendLambda2UnusedKinds.kt, left out.
+ */
 class MultiCaseSuspendLambda2(private val kind: Byte) : suspend (Any?) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
@@ -14,34 +19,6 @@ class MultiCaseSuspendLambda2(private val kind: Byte) : suspend (Any?) -> Unit {
     // kind picks the behaviour, and arg must have the type that branch casts to, or a
     // ClassCastException is thrown.
     when (kind.toInt()) {
-      0 -> {
-        val host = arg as ScreenStateHost
-        val tracker = StateTracker(host)
-        ScopeSupport.runScoped(ScopedTask(11, null, host, tracker))
-      }
-      1 -> {
-        val scope = arg as CoroutineScope
-        // Waits frame by frame for as long as the scope stays active.
-        while (scope.coroutineContext.isActive) {
-          val tick = FrameTick(0)
-          // Suspends until the next frame of this coroutine's frame clock.
-          CoroutineHelpers.frameClock(coroutineContext).awaitFrame(tick)
-        }
-      }
-      2 -> {
-        val collector = arg as FlowCollector<Any?>
-        val events = PageEventList(emptyList<Any>())
-        val source = SingleValueFlow(events, 5)
-        val factory = EventFactory(4)
-        val snapshot = PagedSnapshot(
-          source,
-          PagedSnapshot.DEFAULT_RECEIVER,
-          PagedSnapshot.DEFAULT_HINT_RECEIVER,
-          factory,
-        )
-        // Emits a single snapshot backed by an empty event list.
-        collector.emit(snapshot)
-      }
       3 -> {
         val producer = arg as ProducerScope<Boolean>
         val registry = AppLifecycle.instance.registry
@@ -75,7 +52,7 @@ class MultiCaseSuspendLambda2(private val kind: Byte) : suspend (Any?) -> Unit {
         if (conditions.requested && active && network) {
           manager.connect()
         } else {
-          SocketManager.state.value = IdleSocketState
+          SocketManager.connectionState.value = IdleSocketState
         }
       }
     }

@@ -3,8 +3,12 @@ package unnamed
 import com.zoho.teaminbox.TeamInbox
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
 
-/** Runs one of three app-level jobs chosen by [mode]: collecting account state, clearing stored data, or resetting list widgets. */
+/** Runs one of three app-level jobs chosen by [mode]: keeping the socket open while it is wanted, clearing stored data, or resetting list widgets. */
 class TeamInboxCleanupTask(
     private val inbox: TeamInbox,
     private val mode: Byte
@@ -19,23 +23,20 @@ class TeamInboxCleanupTask(
         // Only 0 and 1 are named; every other mode value, negatives included, resets the widgets.
         when (mode.toInt()) {
         0 -> {
-            // Combine the account state with the settings and account flows, then collect the latest value.
-            val settings = FlowFactory.fromBlock(InboxFlowLambda(2, null, 3.toByte()))
-            val recovered = FlowRecovery.recover(
-                FlowOps.distinct(FlowContexts.runOn(settings, UiDispatchers.current.dispatcher)),
-                InboxErrorHandler(3, null)
-            )
-            val onStart = InboxFlowLambda(2, null, 4.toByte())
-            // The recovered settings flow is wrapped with the onStart block before it joins the
+            // Combine the socket request with the foreground and network flows, then collect the latest value.
+            val foreground = FlowFactory.fromBlock<Boolean>(MultiCaseSuspendLambda2(3.toByte()))
+            val recovered = FlowOps.distinct(foreground.flowOn(Dispatchers.Main)).catch(InboxErrorHandler(3, null))
+            val onStart = MultiCaseSuspendLambda2(4.toByte())
+            // The recovered foreground flow is wrapped with the onStart block before it joins the
             // combine.
-            val started = StartedFlow(onStart, recovered)
+            val started = recovered.onStart(onStart)
             val accountFlow = FlowOps.distinct(FlowFactory.fromBlock(InboxAccountLambda(3.toByte(), null, inbox)))
             val combiner = InboxStateCombiner(4, null)
-            // The combiner gets values from these three flows: current account state, settings,
-            // and the account flow built from the inbox.
-            val flows = arrayOf(AccountStates.current, started, accountFlow)
+            // The combiner gets values from these three flows: the socket request, the foreground
+            // state, and the network flow built from the inbox.
+            val flows = arrayOf(SocketManager.connectRequested, started, accountFlow)
             val combined = FlowOps.distinct(CombinedFlow(flows, combiner, 5.toByte()))
-            val collector = InboxFlowLambda(2, null, 5.toByte())
+            val collector = MultiCaseSuspendLambda2(5.toByte())
 
             FlowCollect.latest(combined, collector)
         }
