@@ -93,10 +93,10 @@ public abstract class SplashScreenKt {
             // Each stored value is built only on the first pass and reused while R() returns
             // something other than uj1.a.
             if (rememberedValue == emptyMarker) {
-                rememberedValue = new py8(activity);
+                rememberedValue = new OnboardingController(activity);
                 composer.updateRememberedValue(rememberedValue);
             }
-            py8 splashState = (py8) rememberedValue;
+            OnboardingController splashState = (OnboardingController) rememberedValue;
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == emptyMarker) {
                 rememberedValue1 = MutableStateFactory.e(Boolean.FALSE);
@@ -314,9 +314,9 @@ public abstract class SplashScreenKt {
                     ComposableLambdas.u(2057861743, new s76(splashState, (byte) 13), composer), composer, 1572870, 26);
             // Closes the column. The box stays open until the final q(true).
             composer.endNode();
-            // splashState.b also shows the sd7.a overlay below, so the control is disabled exactly
+            // splashState.loading also shows the sd7.a overlay below, so the control is disabled exactly
             // while that overlay shows.
-            boolean z22 = !(Boolean) splashState.b.getValue();
+            boolean z22 = !(Boolean) splashState.loading.getValue();
             Alignment companion8 = Alignments.m;
             qj0 qjs = qj0.a;
             Modifier modifier2 = PaddingHelper.h(txb.f(qjs.a(companion, companion8), false, 31), 12.0f);
@@ -383,7 +383,7 @@ public abstract class SplashScreenKt {
                 composer.startReplaceGroup(-1498323944);
                 composer.endReplaceGroup();
             }
-            if ((Boolean) splashState.b.getValue()) {
+            if ((Boolean) splashState.loading.getValue()) {
                 composer.startReplaceGroup(-1498284326);
                 sd7.a(qjs.a(companion, alignment), 0L, 0.0f, 0, 0.0f, composer, 0, 62);
                 composer.endReplaceGroup();
