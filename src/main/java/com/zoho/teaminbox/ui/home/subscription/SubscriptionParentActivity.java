@@ -27,6 +27,8 @@ import unnamed.WorkspaceUsersViewModel;
  */
 public final class SubscriptionParentActivity extends NightModeHost {
    public static final int $stable;
+   /** The class's stability marker ($stable) as ActionDispatcher's login-success action reads it. */
+   public static final int DEFAULT_VALUE = 0;
    public Job channelSender;
    public final ViewModelLazy viewModelLazy;
 
