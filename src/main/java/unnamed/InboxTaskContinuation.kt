@@ -7,6 +7,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
@@ -32,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
@@ -107,7 +109,7 @@ class InboxTaskContinuation(
         }
         4 -> {
             val viewModel = argument as CreateInboxViewModel
-            val stateStore = viewModel.stateStore
+            val stateStore = viewModel.savedState
             // Here flag marks a resumed call and started keeps the personal-inbox choice.
             if (!flag) result.getOrThrow()
             try {
@@ -118,11 +120,13 @@ class InboxTaskContinuation(
                     val loadedTeams = if (flag) {
                         result.getOrThrow()
                     } else {
-                        val personal = stateStore.get("createInbox.personal") == true
+                        val personal = stateStore.get<Any?>("createInbox.personal") == true
                         target = viewModel
                         started = personal
                         flag = true
-                        val loaded = CoroutineBuilders.withContext(Dispatchers.IO, BackgroundTask(15, null, viewModel), this)
+                        // The workspace's teams with their inboxes and users, read once from the database.
+                        val loadTeams: suspend CoroutineScope.() -> Any? = { viewModel.repository.inboxRepository.getTeamsWithDetails(viewModel.workspaceId).first() }
+                        val loaded = CoroutineBuilders.withContext(Dispatchers.IO, loadTeams, this)
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         loaded
                     }
@@ -149,12 +153,12 @@ class InboxTaskContinuation(
                     // This check runs after the teams are assigned. Throwing here sends control to
                     // the catch below, which shows the context-changed message instead of the load
                     // failure.
-                    if (viewModel.validateContext().not()) {
-                        throw IllegalStateException(CreateInboxViewModel.string(R.string.inbox_editor_context_changed))
+                    if (viewModel.isContextValid().not()) {
+                        throw IllegalStateException(CreateInboxViewModel.stringOf(R.string.inbox_editor_context_changed))
                     }
                     viewModel.teamsLoaded = true
-                    val savedTeamId = stateStore.get("createInbox.team") as String?
-                    val teams = viewModel.teams
+                    val savedTeamId = stateStore.get<String>("createInbox.team")
+                    val teams = viewModel.teams as List<TeamWithDetails>
                     // A saved id that matches no loaded team gives no selection. The first team is
                     // used only when nothing was saved.
                     val selectedTeam: TeamWithDetails? = if (savedTeamId != null) {
@@ -171,14 +175,14 @@ class InboxTaskContinuation(
                     }
                     if (selectedTeam != null) {
                         // Stores the chosen id so a later restore selects the same team.
-                        stateStore.put(selectedTeam.team.teamId, "createInbox.team")
+                        stateStore.set("createInbox.team", selectedTeam.team.teamId)
                     }
-                    val snapshot = viewModel.currentForm().copy(teams = viewModel.teams, selectedTeam = selectedTeam)
-                    val uiState = viewModel.uiState
-                    val state = if (stateStore.get("createInbox.complete") == true) {
+                    val snapshot = TeamEditorSnapshot.copy(viewModel.buildDraft(), "", "", false, false, false, false, viewModel.teams, selectedTeam, 63)
+                    val uiState = viewModel.stateFlow
+                    val state = if (stateStore.get<Any?>("createInbox.complete") == true) {
                         InboxCreatedEvent(snapshot)
                     } else {
-                        InboxEditingState(snapshot)
+                        IdleState2(snapshot)
                     }
                     uiState.value = state
                 } catch (e: Exception) {
@@ -186,20 +190,20 @@ class InboxTaskContinuation(
                     // handler.
                     if (e is CancellationException) throw e
                     viewModel.teamsLoaded = false
-                    viewModel.validateContext()
-                    viewModel.showError(
-                        viewModel.currentForm(),
-                        if (viewModel.isContextChanged()) CreateInboxViewModel.string(R.string.inbox_editor_context_changed)
-                        else CreateInboxViewModel.string(R.string.inbox_editor_load_failed)
+                    viewModel.isContextValid()
+                    viewModel.emitError(
+                        viewModel.buildDraft(),
+                        if (viewModel.hasContextError()) CreateInboxViewModel.stringOf(R.string.inbox_editor_context_changed)
+                        else CreateInboxViewModel.stringOf(R.string.inbox_editor_load_failed)
                     )
                 }
             } catch (e: Throwable) {
-                // `isLoading` is cleared on every exit, including cancellation and errors thrown
+                // `loadStarted` is cleared on every exit, including cancellation and errors thrown
                 // by the error handler itself.
-                viewModel.isLoading = false
+                viewModel.loadStarted = false
                 throw e
             }
-            viewModel.isLoading = false
+            viewModel.loadStarted = false
             Unit
         }
         11 -> {
@@ -208,13 +212,14 @@ class InboxTaskContinuation(
             } else {
                 result.getOrThrow()
                 if (flag.not()) {
-                    val holder = target as StateMachineHolder
-                    val flow = snapshotFlow(StateMachineHolderFlow(holder, 1))
+                    val holder = target as DrawerState
+                    // The drawer's current and target values; the collector reports the value once they agree.
+                    val flow = snapshotFlow { Pair(holder.currentValue, holder.targetValue) }
                     val collector = TaskRunner(argument as Function1<Any?, Unit>, 23)
                     started = true
                     // A snapshot flow never completes by itself, so this collect keeps running
                     // until the scope is cancelled.
-                    if (callSuspend(this) { flow.collect(collector) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (callSuspend(this) { flow.collect { collector.suspendInvoke(it) } } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
             Unit
@@ -229,7 +234,7 @@ class InboxTaskContinuation(
                 val workspaceId = viewModel.workspaceId
                 val teamId = argument as String
                 started = true
-                val call = teamRepository.getTeamDetails(workspaceId, teamId, true, this)
+                val call = callSuspend(this) { teamRepository.getTeamDetail(workspaceId, teamId, true) }
                 if (call === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 call
             }) as ApiResult<*>
@@ -256,12 +261,12 @@ class InboxTaskContinuation(
                     Unit
                 }
                 is ApiError -> {
-                    val tag = viewModel.logTag
+                    val tag = viewModel.tag
                     val message = "Team details load failed: ${teamResult.message}"
                     if (message.length != 0) {
                         // Logs only when logging is enabled, and cuts the message to 2000
                         // characters.
-                        if (AppRuntime.getInstance().isLogEnabled) {
+                        if (AppContext.instance().loggingEnabled) {
                             Log.d(tag, StringUtils.truncate(2000, message))
                         }
                     }

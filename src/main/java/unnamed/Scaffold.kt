@@ -4,6 +4,10 @@
 package unnamed
 import androidx.compose.ui.graphics.vector.ImageVector as lm4
 import unnamed.BoxScopes as qj0
+import unnamed.InboxLabeledRowRestart as ze9
+import unnamed.InboxActionDialogRestart as mh
+import unnamed.InboxMessageCardRestart as bn
+import unnamed.InboxSwitchRowRestart as ye9
 
 import unnamed.UiLocals as tk1
 import androidx.compose.ui.unit.Density as qr2
@@ -12,7 +16,7 @@ import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
 import unnamed.AnimationSpecFactory as vi4
-import androidx.compose.foundation.layout.ColumnScope as ab1
+import unnamed.ColumnScopes as ab1
 import androidx.compose.foundation.layout.PaddingValues as xt6
 import androidx.compose.runtime.Composer as v24
 import androidx.compose.runtime.Composer.Companion as uj1
@@ -857,42 +861,6 @@ fun SwitchRow(
     if (scope != null) {
         scope.d = ye9(title, checked, onCheckedChange, rowModifier, summaryText, enabled, showDivider, changed, defaults)
     }
-}
-
-/**
- * Returns true when no item has its `d` flag set. An empty list counts as resolved.
- */
-fun allItemsResolved(source: Source): Boolean {
-    val items: List<*> = source.p.I.a
-    val size = items.size
-    var found = false
-    for (i in 0 until size) {
-        if ((items.get(i) as TimerConfig).d) {
-            found = true
-            break
-        }
-    }
-    return !found
-}
-
-// Keeps awaiting new events until none of their items has its flag set.
-suspend fun awaitResolution(source: Source, pass: h77) {
-    // The current items are checked first, so an already resolved source returns without waiting
-    // for any event.
-    if (allItemsResolved(source)) {
-        return
-    }
-    do {
-        // Each pass reads the next event with `pass`. An event with an empty item list ends the
-        // loop.
-        val event = source.a(pass)
-    } while (event.a.any { (it as TimerConfig).d })
-}
-
-suspend fun runInContext(scrollingContext: ScrollingContext, block: b24) {
-    // The caller's coroutineContext is handed to b40 together with `block`, so the block gets the
-    // caller's context, not one chosen by `scrollingContext`.
-    scrollingContext.i0(b40(1.toByte(), null, coroutineContext, block))
 }
 
 fun withClickHandler(modifier: Modifier2, handler: ErrorHandler3): Modifier2 {
