@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.sqlite.SQLiteStatement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -282,12 +283,12 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       return null;
    }
 
-   public static final int columnIndexOf(r38 datum, String str) {
+   public static final int columnIndexOf(SQLiteStatement datum, String str) {
       datum.getClass();
       return xcb.e(datum, str);
    }
 
-   public static final int getColumnIndexOrThrow(r38 datum, String str) {
+   public static final int getColumnIndexOrThrow(SQLiteStatement datum, String str) {
       datum.getClass();
       // A negative index means the column is missing. The exception then lists every column name
       // in index order.

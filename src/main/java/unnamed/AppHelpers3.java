@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -166,7 +168,7 @@ public abstract class AppHelpers3 {
      * Reads every row of the statement into zx3 values. The id and seq columns are narrowed from
      * long to int. Column positions are looked up by name once, before the first row.
      */
-    public static final List readForeignKeyColumns(r38 statement) {
+    public static final List readForeignKeyColumns(SQLiteStatement statement) {
         int idIndex = xcb.e(statement, "id");
         int seqIndex = xcb.e(statement, "seq");
         int fromIndex = xcb.e(statement, "from");
@@ -183,8 +185,8 @@ public abstract class AppHelpers3 {
      * Returns null when the result lacks any of seqno, cid, name or desc. The statement is closed
      * on every exit, including when an exception is thrown.
      */
-    public static final eg9 readIndexInfo(j38 connection, String name, boolean unique) {
-        r38 statement = connection.y0("PRAGMA index_xinfo(`" + name + "`)");
+    public static final eg9 readIndexInfo(SQLiteConnection connection, String name, boolean unique) {
+        SQLiteStatement statement = connection.y0("PRAGMA index_xinfo(`" + name + "`)");
         missingColumns: {
             eg9 index;
             try {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +22,7 @@ public abstract class AvatarImageKt {
      * or carries a username or password. A restart block is registered on every exit so the card
      * can recompose.
      */
-    public static final void AvatarImage(int i, long j, Composer composer, UiModifier modifier, String str, Function1 function1) {
+    public static final void AvatarImage(int i, long j, Composer composer, Modifier modifier, String str, Function1 function1) {
         ObserverNode observerNode;
         composer.startRestartGroup(-274819289);
         int i4;
@@ -107,7 +108,7 @@ public abstract class AvatarImageKt {
                 composer.updateRememberedValue(R);
             }
             StateHolder previewState = StateRememberer.produceState(linkPreview, httpUrl, (SuspendFunction2) R, composer, 0);
-            UiModifier widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
             // The click action is rebuilt when function1 changed (slot value 2048), the URL
             // changed or the context changed.
             boolean zF4 = ((i4 & 7168) == 2048) | composer.changedInstance(httpUrl) | composer.changedInstance(context);
@@ -116,7 +117,7 @@ public abstract class AvatarImageKt {
                 rememberState = new DeferredAction3(function1, httpUrl, context, (byte) 9);
                 composer.updateRememberedValue(rememberState);
             }
-            UiModifier clickableModifier = ClickableModifier.clickable(widthModifier, false, null, null, (ZeroArgFunction) rememberState, 15);
+            Modifier clickableModifier = ClickableModifier.clickable(widthModifier, false, null, null, (ZeroArgFunction) rememberState, 15);
             // The card background is the tint j at 8% alpha.
             long jB = ColorUtils3.withAlpha(0.08f, j);
             long j2 = ((ColorUtils3) composer.consume(ColorKey.current)).value;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 
 import androidx.core.content.PermissionChecker;
@@ -103,7 +104,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public boolean isActiveState() {
         boolean z = this.viewCreated;
         // Active only after the view exists and the lifecycle is at least STARTED.
-        if (z && getLifecycleOwner().getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
+        if (z && getLifecycleOwner().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             return true;
         }
         return false;
@@ -117,7 +118,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
 
     public final void runPendingActions() {
         // Outside ready, created and started, actions stay queued for a later call.
-        if (this.ready && this.viewCreated && getLifecycleOwner().getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
+        if (this.ready && this.viewCreated && getLifecycleOwner().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             ArrayList arrayList = this.pendingActions;
             // Snapshot then clear. Actions queued while these run wait for the next call instead
             // of being lost or run twice.
@@ -202,7 +203,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     @Override
     public boolean isVisible() {
         boolean z = this.viewCreated;
-        if (z && getLifecycleOwner().getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0) {
+        if (z && getLifecycleOwner().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             return true;
         }
         return false;

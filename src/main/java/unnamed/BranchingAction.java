@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +81,7 @@ public final class BranchingAction implements ZeroArgFunction {
             }
             case 1: {
                 kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                MutableValue started = (MutableValue) this.primary;
+                MutableState started = (MutableState) this.primary;
                 AnimValue animValue = (AnimValue) this.secondary;
                 ZeroArgFunction onDone = (ZeroArgFunction) this.extra;
                 // The flag is set before launching, so another invoke while the task is pending
@@ -92,8 +95,8 @@ public final class BranchingAction implements ZeroArgFunction {
             case 2: {
                 kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 AnimValue animValue = (AnimValue) this.secondary;
-                ListScrollState listState = (ListScrollState) this.primary;
-                MutableValue flag = (MutableValue) this.extra;
+                LazyListState listState = (LazyListState) this.primary;
+                MutableState flag = (MutableState) this.extra;
                 TaskLauncher.launch(taskScope, null, null, new ListScrollTask(animValue, listState, flag, null, (byte) 1), 3);
                 return unit;
             }
@@ -256,9 +259,9 @@ public final class BranchingAction implements ZeroArgFunction {
             }
             case 13: {
                 SearchViewModel viewModel = (SearchViewModel) this.primary;
-                MutableValue submitted = (MutableValue) this.scope;
-                ValueSource nameSource = (MutableValue) this.secondary;
-                ValueSource errorSource = (MutableValue) this.extra;
+                MutableState submitted = (MutableState) this.scope;
+                ValueSource nameSource = (MutableState) this.secondary;
+                ValueSource errorSource = (MutableState) this.extra;
                 Boolean trueValue = Boolean.TRUE;
                 // Marked submitted before validation, even when the name is blank or has an error.
                 submitted.setValue(trueValue);
@@ -378,8 +381,8 @@ public final class BranchingAction implements ZeroArgFunction {
             case 18: {
                 LinkOpener opener = (LinkOpener) this.primary;
                 String label = (String) this.scope;
-                ValueSource typeSource = (MutableValue) this.secondary;
-                ValueSource textSource = (MutableValue) this.extra;
+                ValueSource typeSource = (MutableState) this.secondary;
+                ValueSource textSource = (MutableState) this.extra;
                 LinkType type = (LinkType) typeSource.getValue();
                 String text = (String) textSource.getValue();
                 String link = StringChecks.trim(text).toString();
@@ -426,7 +429,7 @@ public final class BranchingAction implements ZeroArgFunction {
                 AttachmentHandlers handlers = (AttachmentHandlers) this.primary;
                 NewAtt att = (NewAtt) this.scope;
                 Tdetails tdetails = (Tdetails) this.secondary;
-                ValueSource sizeSource = (MutableValue) this.extra;
+                ValueSource sizeSource = (MutableState) this.extra;
                 AttachmentDownloader downloader = (AttachmentDownloader) handlers.onDownload;
                 PanelSize size = (PanelSize) sizeSource.getValue();
                 long packed = size.packed;
@@ -435,15 +438,15 @@ public final class BranchingAction implements ZeroArgFunction {
             }
             case 21: {
                 AttachmentItem item = (AttachmentItem) this.primary;
-                MutableValue first = (MutableValue) this.scope;
-                MutableValue second = (MutableValue) this.secondary;
-                MutableValue third = (MutableValue) this.extra;
+                MutableState first = (MutableState) this.scope;
+                MutableState second = (MutableState) this.secondary;
+                MutableState third = (MutableState) this.extra;
                 Boolean trueValue = Boolean.TRUE;
                 first.setValue(trueValue);
                 second.setValue(trueValue);
-                AttachmentType type = item.type;
+                AttachmentKind type = item.type;
                 // The third flag is set only for types other than image, audio and video.
-                if (type != AttachmentType.IMAGE && type != AttachmentType.AUDIO && type != AttachmentType.VIDEO) {
+                if (type != AttachmentKind.IMAGE && type != AttachmentKind.AUDIO && type != AttachmentKind.VIDEO) {
                     third.setValue(trueValue);
                 }
                 return unit;
@@ -461,7 +464,7 @@ public final class BranchingAction implements ZeroArgFunction {
             }
             case 23: {
                 ReleaseFlag flag = (ReleaseFlag) this.primary;
-                LifecycleHost host = (LifecycleHost) this.scope;
+                LifecycleOwner host = (LifecycleOwner) this.scope;
                 ObserverHolder holder = (ObserverHolder) this.secondary;
                 VisibilityCallbacks callbacks = (VisibilityCallbacks) this.extra;
                 // The flag makes teardown run once; later invokes do nothing.
@@ -488,7 +491,7 @@ public final class BranchingAction implements ZeroArgFunction {
                 Context activity = (SettingsParentActivity) this.primary;
                 Context appContext = (Context) this.scope;
                 SettingsViewModel viewModel = (SettingsViewModel) this.secondary;
-                String currentPlan = (String) ((MutableValue) this.extra).getValue();
+                String currentPlan = (String) ((MutableState) this.extra).getValue();
                 // A null or blank current plan opens the subscription screen; otherwise a saved
                 // payload is restored.
                 if (currentPlan != null && !StringChecks.isBlank(currentPlan)) {
@@ -562,8 +565,8 @@ public final class BranchingAction implements ZeroArgFunction {
             case 26: {
                 SavedSearch search = (SavedSearch) this.primary;
                 SearchPanelState panel = (SearchPanelState) this.scope;
-                ValueSource sizeSource = (MutableValue) this.secondary;
-                MutableValue target = (MutableValue) this.extra;
+                ValueSource sizeSource = (MutableState) this.secondary;
+                MutableState target = (MutableState) this.extra;
                 // A null search collapses the panel; otherwise the current size is copied into
                 // target.
                 if (search == null) {
@@ -598,7 +601,7 @@ public final class BranchingAction implements ZeroArgFunction {
                 DraftState draft = (DraftState) this.primary;
                 Function1 callback = (Function1) this.scope;
                 String text = (String) this.secondary;
-                MutableValue showDialog = (MutableValue) this.extra;
+                MutableState showDialog = (MutableState) this.extra;
                 // Without a draft, the text goes straight to the callback; with one, only the
                 // dialog flag is set.
                 if (draft == null) {
@@ -626,7 +629,7 @@ public final class BranchingAction implements ZeroArgFunction {
      * Branch 2. listState goes to primary and animValue to secondary, the reverse of parameter
      * order.
      */
-    public BranchingAction(kotlinx.coroutines.CoroutineScope taskScope, AnimValue animValue, ListScrollState listState, MutableValue flag) {
+    public BranchingAction(kotlinx.coroutines.CoroutineScope taskScope, AnimValue animValue, LazyListState listState, MutableState flag) {
         this.branch = 2;
         this.scope = taskScope;
         this.secondary = animValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -37,8 +38,8 @@ public final class ByteKeyComparator implements Comparator {
                 return Integer.compare(((TextLayoutHolder) obj2).lineCount, left.lineCount);
             }
             case 4: {
-                ValuePair2 left = (ValuePair2) obj;
-                ValuePair2 right = (ValuePair2) obj2;
+                Pair left = (Pair) obj;
+                Pair right = (Pair) obj2;
                 return ((Number) left.second).intValue() - ((Number) right.second).intValue();
             }
             case 5: {

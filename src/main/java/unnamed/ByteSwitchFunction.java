@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.reflect.KProperty;
 
@@ -41,7 +42,7 @@ public final class ByteSwitchFunction implements Function1 {
                 int i = -((Integer) p1).intValue() / 3;
                 return Integer.valueOf(i);
             case 4:
-                ValuePair2 valuePair2 = (ValuePair2) p1;
+                Pair valuePair2 = (Pair) p1;
                 MenuSection first = (MenuSection) valuePair2.first;
                 return first.title;
             case 5:

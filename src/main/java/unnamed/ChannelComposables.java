@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -1200,7 +1201,7 @@ public abstract class ChannelComposables {
             }
 
             float f22 = 0.0F;
-            ReadableValue pressedState;
+            State pressedState;
             AnimationValue animationValue;
             if (alignment2 == null) {
                 composer.startReplaceGroup(-1150047834);

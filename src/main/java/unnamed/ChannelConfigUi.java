@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -96,7 +98,7 @@ public abstract class ChannelConfigUi {
          boolean isOAuthCredSet = createFacebookChannelViewModel.hasOauthCredentials();
          Object rememberedHost = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         HostState hostState = (HostState) (rememberedHost == empty ? HostStates.remember(composer) : rememberedHost);
+         SnackbarHostState hostState = (SnackbarHostState) (rememberedHost == empty ? HostStates.remember(composer) : rememberedHost);
          Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
          Object rememberedScope = composer.rememberedValue();
          if (rememberedScope == empty) {
@@ -620,7 +622,7 @@ public abstract class ChannelConfigUi {
       return status;
    }
 
-   public static final void applyModifiers(TranslationContext translationContext, RemoteViews rv, ModifierChain modifiers, InsertedViewInfo element) {
+   public static final void applyModifiers(TranslationContext translationContext, RemoteViews rv, Modifier modifiers, InsertedViewInfo element) {
       Context context = translationContext.context;
       ObjectRef widthRef = new ObjectRef();
       ObjectRef heightRef = new ObjectRef();

@@ -224,7 +224,7 @@ public final class ChannelDetailContent implements Function3 {
                                 remembered = new TextAction(url, (byte) 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Action0 textAction = (Action0) remembered;
+                            Function0 textAction = (Function0) remembered;
                             // The link action also holds the Context, so it is rebuilt when either
                             // the URL or the context instance changes.
                             boolean linkChanged = composer.changed(url) | composer.changedInstance(context);
@@ -236,7 +236,7 @@ public final class ChannelDetailContent implements Function3 {
                             // The URL text is clickable with both remembered actions. The base
                             // modifier is passed, so the click area carries no padding of its own.
                             ChannelDetailsScreenKt.ChannelText(url,
-                                    ClickModifiers.clickable(base, false, role, textAction, (Action0) rememberedLink, 235),
+                                    ClickModifiers.clickable(base, false, role, textAction, (Function0) rememberedLink, 235),
                                     null, 0, 0, composer, 0, 60);
                             composer.endReplaceGroup();
                         }
@@ -417,7 +417,7 @@ public final class ChannelDetailContent implements Function3 {
                                     remembered = new TextAction(url, (byte) 1);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Action0 textAction = (Action0) remembered;
+                                Function0 textAction = (Function0) remembered;
                                 boolean linkChanged = composer.changed(url) | composer.changedInstance(context);
                                 Object rememberedLink = composer.rememberedValue();
                                 if (linkChanged || rememberedLink == empty) {
@@ -425,7 +425,7 @@ public final class ChannelDetailContent implements Function3 {
                                     composer.updateRememberedValue(rememberedLink);
                                 }
                                 ChannelDetailsScreenKt.ChannelText(url,
-                                        ClickModifiers.clickable(base, false, role, textAction, (Action0) rememberedLink, 235),
+                                        ClickModifiers.clickable(base, false, role, textAction, (Function0) rememberedLink, 235),
                                         null, 0, 0, composer, 0, 60);
                                 composer.endReplaceGroup();
                             }
@@ -584,7 +584,7 @@ public final class ChannelDetailContent implements Function3 {
                                 remembered = new TextAction(value, (byte) 3);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Action0 textAction = (Action0) remembered;
+                            Function0 textAction = (Function0) remembered;
                             boolean linkChanged = composer.changed(value) | composer.changedInstance(context);
                             Object rememberedLink = composer.rememberedValue();
                             if (linkChanged || rememberedLink == empty) {
@@ -592,7 +592,7 @@ public final class ChannelDetailContent implements Function3 {
                                 composer.updateRememberedValue(rememberedLink);
                             }
                             ChannelDetailsScreenKt.ChannelText(value,
-                                    ClickModifiers.clickable(base, false, role, textAction, (Action0) rememberedLink, 235),
+                                    ClickModifiers.clickable(base, false, role, textAction, (Function0) rememberedLink, 235),
                                     null, 0, 0, composer, 0, 60);
                             composer.endReplaceGroup();
                         }
@@ -764,7 +764,7 @@ public final class ChannelDetailContent implements Function3 {
                                 remembered = new TextAction(mobileNumber, (byte) 4);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Action0 textAction = (Action0) remembered;
+                            Function0 textAction = (Function0) remembered;
                             // This second remembered-value read must stay after the text action
                             // read, because the values are read back in the same order on each
                             // pass.
@@ -774,7 +774,7 @@ public final class ChannelDetailContent implements Function3 {
                                 composer.updateRememberedValue(rememberedStatic);
                             }
                             ChannelDetailsScreenKt.ChannelText(mobileNumber,
-                                    ClickModifiers.clickable(base, false, null, textAction, (Action0) rememberedStatic, 239),
+                                    ClickModifiers.clickable(base, false, null, textAction, (Function0) rememberedStatic, 239),
                                     null, 0, 0, composer, 0, 60);
                             composer.endReplaceGroup();
                         }
@@ -802,7 +802,7 @@ public final class ChannelDetailContent implements Function3 {
                                 remembered = new TextAction(universalLink, (byte) 5);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Action0 textAction = (Action0) remembered;
+                            Function0 textAction = (Function0) remembered;
                             boolean linkChanged = composer.changed(universalLink) | composer.changedInstance(context);
                             Object rememberedLink = composer.rememberedValue();
                             if (linkChanged || rememberedLink == empty) {
@@ -810,7 +810,7 @@ public final class ChannelDetailContent implements Function3 {
                                 composer.updateRememberedValue(rememberedLink);
                             }
                             ChannelDetailsScreenKt.ChannelText(universalLink,
-                                    ClickModifiers.clickable(base, false, role, textAction, (Action0) rememberedLink, 235),
+                                    ClickModifiers.clickable(base, false, role, textAction, (Function0) rememberedLink, 235),
                                     null, 0, 0, composer, 0, 60);
                             composer.endReplaceGroup();
                         }
@@ -843,14 +843,14 @@ public final class ChannelDetailContent implements Function3 {
                                         remembered = new TestersAction(testers, (byte) 0);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    Action0 testersAction = (Action0) remembered;
+                                    Function0 testersAction = (Function0) remembered;
                                     Object rememberedStatic = composer.rememberedValue();
                                     if (rememberedStatic == empty) {
                                         rememberedStatic = new StaticAction((byte) 15);
                                         composer.updateRememberedValue(rememberedStatic);
                                     }
                                     Modifier testersModifier = ClickModifiers.clickable(base, false, null, testersAction,
-                                            (Action0) rememberedStatic, 239);
+                                            (Function0) rememberedStatic, 239);
                                     // The entries are joined with a bare comma and no spaces. For
                                     // example, ["111", "222"] displays as "111,222".
                                     ChannelDetailsScreenKt.ChannelText(ListUtils.joinToString(testers, ",", null, null, null, 62),

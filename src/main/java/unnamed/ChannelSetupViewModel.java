@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -83,7 +84,7 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Socket
      * "Outlook_teamInbox" when the constants, their channel constants, the provider object or the
      * value itself is null.
      */
-    public ChannelSetupViewModel(d58 savedStateHandle) {
+    public ChannelSetupViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         ConstantsStore constantsStore = ConstantsStore.instance;
         ConstantData constants = ConstantsStore.getCurrentConstants();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Path;
@@ -17,7 +18,7 @@ public final class ChatBubbleShape implements OutlineShape {
     }
 
     @Override
-    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, ScreenDensity density) {
+    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         layoutDirection.getClass();
         density.getClass();
         LayoutDirection rtl = LayoutDirection.Rtl;

@@ -453,7 +453,7 @@ public abstract class ChatUiComponents2 {
                 ArrayList previews = new ArrayList<>();
                 objRememberedValue = previews;
                 for (FileAttachment fileAttachment : (List<FileAttachment>) list) {
-                    AttachmentType type = fileAttachment.type;
+                    AttachmentKind type = fileAttachment.type;
                     String fileName = fileAttachment.name;
                     // The ordinal maps as follows: 0 to IMAGE, 1 to VIDEO, 2 to a kind picked from
                     // the file name, and 3 to AUDIO. Any other ordinal yields no preview.

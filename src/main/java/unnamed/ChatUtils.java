@@ -476,8 +476,8 @@ public abstract class ChatUtils {
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materializedModifier);
             f24 mediaGrid = mediaLayout2.mediaGridContent;
             e24 attachmentContent = mediaLayout2.attachmentContent;
-            AttachmentType video = AttachmentType.VIDEO;
-            AttachmentType image = AttachmentType.IMAGE;
+            AttachmentKind video = AttachmentKind.VIDEO;
+            AttachmentKind image = AttachmentKind.IMAGE;
             List mediaGroup;
             if (mediaGrid == null) {
                 mediaGroup = vd3.c;
@@ -485,7 +485,7 @@ public abstract class ChatUtils {
                 ArrayList media = new ArrayList<>();
                 mediaGroup = media;
                 for (Object item : attachments) {
-                    AttachmentType type = ((Attachment) item).type;
+                    AttachmentKind type = ((Attachment) item).type;
                     if (type != image && type != video) {
                         continue;
                     }
@@ -516,7 +516,7 @@ public abstract class ChatUtils {
                 int size = mediaGroup.size();
                 // Images and videos are already shown by the media grid
                 if (size >= 2) {
-                    AttachmentType type = attachment.type;
+                    AttachmentKind type = attachment.type;
                     if (type != image && type != video) {
                         composer.startMovableGroup(-1663164733, composer.joinKey(attachmentIndex, attachment.id));
                         attachmentContent.b(attachment, PaddingModifiers.f(companion, 1.0F), composer, attachmentChanged);

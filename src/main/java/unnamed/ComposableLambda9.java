@@ -50,7 +50,7 @@ public final class ComposableLambda9 implements SuspendFunction2 {
                         // the width and height unpacked from packedValue.
                         composer.startGroup(3458246);
                         LayoutArrangement arrangement = enabled ? ArrangementPresets.ALTERNATE : ArrangementPresets.PRIMARY;
-                        Modifier sized = SizeModifiers.sizeIn(modifier, PackedSize.width(packedValue), PackedSize.height(packedValue), 0.0F, 0.0F, 12);
+                        Modifier sized = PaddingModifiers.sizeIn(modifier, PackedSize.width(packedValue), PackedSize.height(packedValue), 0.0F, 0.0F, 12);
                         LayoutPolicy policy = LayoutPolicies.create(arrangement, AlignmentPresets.DEFAULT, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -48,7 +49,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
      * Variant 3 takes the panel scope, the view model, the locked state, and the data forwarded to
      * the list content.
      */
-    public ComposeContentLambda(ModifierFactory modifierFactory, MessageViewModel messageViewModel, MutableValueState mutableState, HashMap map, List list, int flags, MutableIntState animatableHolder, ActionExecutor actionExecutor) {
+    public ComposeContentLambda(ModifierFactory modifierFactory, MessageViewModel messageViewModel, MutableState mutableState, HashMap map, List list, int flags, MutableIntState animatableHolder, ActionExecutor actionExecutor) {
         this.variant = 3;
         this.contentA = modifierFactory;
         this.modifierArg = messageViewModel;
@@ -96,8 +97,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 Function2 setLocalMap = UiNodeSetters.setLocalMap;
                 Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                 Iterable contacts = (List) contentA;
-                MutableValueState messageState = (MutableValueState) modifierArg;
-                ValueState loadingState = (MutableValueState) callbackA;
+                MutableState messageState = (MutableState) modifierArg;
+                ValueState loadingState = (MutableState) callbackA;
                 RecipientInputViewModel viewModel = (RecipientInputViewModel) callbackB;
                 ZeroArgFunction action = (ZeroArgFunction) callbackC;
                 MutableIntState selectedIndex = (MutableIntState) argX;
@@ -289,7 +290,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             case 3: {
                 ModifierFactory scope = (ModifierFactory) contentA;
                 MessageViewModel messageViewModel = (MessageViewModel) modifierArg;
-                ValueState lockedState = (MutableValueState) callbackA;
+                ValueState lockedState = (MutableState) callbackA;
                 HashMap map = (HashMap) callbackB;
                 List list = (List) callbackC;
                 MutableIntState holder = (MutableIntState) argX;
@@ -368,7 +369,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
      * Variant 2 takes the contacts, the message and loading states, the selected-index holder and
      * the holder passed to the delete action.
      */
-    public ComposeContentLambda(List list, MutableValueState messageState, MutableValueState loadingState, RecipientInputViewModel viewModel, int flags, ZeroArgFunction action, MutableIntState selectedIndex, MutableIntState actionHolder) {
+    public ComposeContentLambda(List list, MutableState messageState, MutableState loadingState, RecipientInputViewModel viewModel, int flags, ZeroArgFunction action, MutableIntState selectedIndex, MutableIntState actionHolder) {
         this.variant = 2;
         this.contentA = list;
         this.modifierArg = messageState;

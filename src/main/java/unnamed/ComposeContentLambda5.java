@@ -452,7 +452,7 @@ public final class ComposeContentLambda5 implements Function3 {
         int changed = (Integer) extra;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            StyledText price = SubscriptionComposables.priceText(plan, colors, composer);
+            TextSpan price = SubscriptionComposables.priceText(plan, colors, composer);
             ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
             ShapeStyle shape = ((ThemeHolder) composer.consume(themeKey)).shapes.medium;
             Modifier background = Backgrounds.background(modifier, ColorBoxes.value(plan.accentColor.invoke(composer, 0)), shape);
@@ -672,7 +672,7 @@ public final class ComposeContentLambda5 implements Function3 {
         int changed = (Integer) extra;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            StyledText price = SubscriptionComposables.priceText(plan, colors, composer);
+            TextSpan price = SubscriptionComposables.priceText(plan, colors, composer);
             List features = plan.features;
             Modifier.Companion companion = Modifier.Companion;
             // The card is inset by 2 outside its accent background and by 24 inside it.

@@ -237,7 +237,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // typography. The other arguments are passed as zero or null, leaving the rest
                     // of the copy to the callee.
                     TextStyleSpec textStyle = TextStyleSpec.copyOf(((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography.titleStyle, 0L, 0L, null, TypographyHelpers.fontFamilyOf(((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).typography), 0L, null, 3, 0L, null, 16744415);
-                    StyledText.show(stringResource, PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), textStyle, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.accent, 0, 0, null, composer, 48, 240);
+                    TextSpan.show(stringResource, PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), textStyle, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.accent, 0, 0, null, composer, 48, 240);
                 } else {
                     composer.skipToGroupEnd();
                 }

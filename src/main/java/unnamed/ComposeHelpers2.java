@@ -1,4 +1,5 @@
 package unnamed;
+import org.jsoup.nodes.Document;
 
 import androidx.compose.runtime.ScopeUpdateScope;import androidx.compose.runtime.Composer;
 
@@ -129,16 +130,16 @@ public abstract class ComposeHelpers2 {
     }
 
     public static ParserSettings getSettings(ClassKey2 classKey2) {
-        HtmlDocument document = classKey2.ownerDocument();
+        Document document = classKey2.ownerDocument();
         if (document != null) {
             return document.parserSettings;
         }
         // Without an owner document, falls back to the settings of a fresh empty document.
-        return new HtmlDocument("", 0).parserSettings;
+        return new Document("", 0).parserSettings;
     }
 
     public static ParseContext getParseContext(ClassCaster classCaster) {
-        HtmlDocument document = classCaster.ownerDocument();
+        Document document = classCaster.ownerDocument();
         if (document != null) {
             return document.parseContext;
         }

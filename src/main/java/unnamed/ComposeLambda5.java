@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
@@ -144,13 +145,13 @@ public final class ComposeLambda5 implements QuadInvoker {
                     AttachmentPreview attachmentPreview = (AttachmentPreview) ListUtils.getOrNull(i2, arrayList);
                     if (attachmentPreview != null) {
                         String uri = attachmentPreview.uri;
-                        UiModifier fillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         fillMaxWidth.getClass();
-                        UiModifier pageModifier = ComposeUtils5.applyInteraction(fillMaxWidth, new PageTransform(messageViewModel, i2, (byte) 0));
+                        Modifier pageModifier = ComposeUtils5.applyInteraction(fillMaxWidth, new PageTransform(messageViewModel, i2, (byte) 0));
                         LayoutPolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = AnimationSpecFactory.materialize(composer, pageModifier);
+                        Modifier materialized = AnimationSpecFactory.materialize(composer, pageModifier);
                         DefaultsHolder3.defaults.getClass();
                         // The node is created while inserting and reused otherwise. Its setters
                         // follow a fixed order: policy, locals, key hash, commit, then modifier.
@@ -171,11 +172,11 @@ public final class ComposeLambda5 implements QuadInvoker {
                         // An empty uri shows the error layout instead of the media preview.
                         if ((uri.length() == 0 ? 1 : 0) != 0) {
                             composer.startReplaceGroup(-1074162972);
-                            UiModifier fillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                            Modifier fillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             LayoutPolicy centerPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
                             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValuesMap localValuesMap2 = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized2 = AnimationSpecFactory.materialize(composer, fillMaxWidth2);
+                            Modifier materialized2 = AnimationSpecFactory.materialize(composer, fillMaxWidth2);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(fallbackProvider);
@@ -259,14 +260,14 @@ public final class ComposeLambda5 implements QuadInvoker {
                     if (true != bool) {
                         composer3.startReplaceGroup(405959925);
                         ButtonStyle arrangement = new ButtonStyle(8.0F, true, new ErrorReporter((byte) 16));
-                        UiModifier fillMaxWidth3 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier fillMaxWidth3 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // Scrolling is applied first and the 16 padding second, so the padding
                         // sits inside the scrolled content.
-                        UiModifier columnModifier = PaddingHelper.padding(TextViewCompatUtils.verticalScroll(fillMaxWidth3, TextViewCompatUtils.rememberScroll(composer3), true), 16.0F);
+                        Modifier columnModifier = PaddingHelper.padding(TextViewCompatUtils.verticalScroll(fillMaxWidth3, TextViewCompatUtils.rememberScroll(composer3), true), 16.0F);
                         ColumnLayoutPolicy columnPolicy = BoxFactory.columnPolicy(arrangement, CommonAlignmentHolder.StartOffset, composer3, 6);
                         int compoundKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                         LocalValuesMap localValuesMap = composer3.getCurrentCompositionLocalMap();
-                        UiModifier materialized = AnimationSpecFactory.materialize(composer3, columnModifier);
+                        Modifier materialized = AnimationSpecFactory.materialize(composer3, columnModifier);
                         DefaultsHolder3.defaults.getClass();
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {

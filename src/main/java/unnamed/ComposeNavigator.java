@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
@@ -76,7 +77,7 @@ public final class ComposeNavigator extends BackStackNavigator {
         BackStackController controller = stateHolder13.navState.controller;
         controller.getClass();
         if (controller.backStackEntries.contains(popUpTo)) {
-            popUpTo.maxLifecycle = LifecycleState.STARTED;
+            popUpTo.maxLifecycle = Lifecycle.State.STARTED;
             popUpTo.updateState();
             return;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.jsoup.nodes.Document;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -90,7 +91,7 @@ public abstract class ComposeUtils2 {
         return hashSet;
     }
 
-    public static StringBuilderHolder collectMatches(Operand operand, HtmlDocument composer) {
+    public static StringBuilderHolder collectMatches(Operand operand, Document composer) {
         Stream streamStreamOf;
         if (operand.prefersNodes()) {
             streamStreamOf = EditorComposables.filterStream(operand, composer, ComposeHelpers2.streamOf(composer, Composer.class), new MatchPredicate(operand, composer, (byte) 1));

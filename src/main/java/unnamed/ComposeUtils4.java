@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CancellableContinuation;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -169,7 +170,7 @@ public abstract class ComposeUtils4 {
      * Suspends until the lifecycle observer resumes the continuation. When z is set, the observer
      * is added by a task posted to the main dispatcher rather than on the calling thread.
      */
-    public static final Object awaitResult(Lifecycle2 lifecycle2, LifecycleState lifecycleState, boolean z, CallbackHolder3 callbackHolder3, ClickHandler clickHandler, kotlin.coroutines.Continuation continuation2) {
+    public static final Object awaitResult(Lifecycle2 lifecycle2, Lifecycle.State lifecycleState, boolean z, CallbackHolder3 callbackHolder3, ClickHandler clickHandler, kotlin.coroutines.Continuation continuation2) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ContinuationIntercepts.intercept(continuation2));
         cancellableContinuation.initCancellability();
         LifecycleObserverImpl lifecycleObserverImpl = new LifecycleObserverImpl(lifecycleState, lifecycle2, cancellableContinuation, clickHandler, (byte) 1);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.TextStyle;
 
 
@@ -82,7 +84,7 @@ public abstract class ComposerScreens {
                 // receives the resolved value.
                 resolvedCaption = null;
             }
-            Modifier modifier = PaddingFactory.symmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+            Modifier modifier = PaddingFactory.symmetric(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     8.0F, 6.0F);
             StaticLocal themeKey = LocalThemeKey.theme;
             // The theme is read twice through the same local: once for the shape and once for the
@@ -175,7 +177,7 @@ public abstract class ComposerScreens {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValue expanded = (MutableValue) rememberedValue;
+            MutableState expanded = (MutableState) rememberedValue;
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compositionKey);
             LocalScopeMap localMap = composer.getCurrentCompositionLocalMap();
@@ -202,7 +204,7 @@ public abstract class ComposerScreens {
             NodeUpdater.applyKeyHash(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
-            Modifier rowSize = SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 55.0F, 0.0F, 2);
+            Modifier rowSize = PaddingModifiers.heightInDefault(PaddingModifiers.fillMaxWidth(companion, 1.0F), 55.0F, 0.0F, 2);
             UiRole role = new UiRole(0);
             Object rememberedToggle = composer.rememberedValue();
             // The click toggle is remembered once and closes over the same expanded state, so its
@@ -228,12 +230,12 @@ public abstract class ComposerScreens {
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             ComposeHelpers.updateKeyHash(rowHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materializedRow);
-            Modifier labelModifier = SizeModifiers.width(companion, 64.0F);
+            Modifier labelModifier = PaddingModifiers.width(companion, 64.0F);
             StaticLocal themeKey = LocalThemeKey.theme;
             TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             // dirtyAll & 0xe forwards label's slot as the first argument's slot. 0x30 sets both
             // bits of the modifier slot, marking it as unchangeable.
-            TextComposables.text(label, labelModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
+            Texts.text(label, labelModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll & 0xe | 0x30, 0,
                     131064);
             // Picks the first option whose getEmailId result equals selectedEmail. selected stays
@@ -275,7 +277,7 @@ public abstract class ComposerScreens {
             }
             composer.endReplaceGroup();
             // dirtyAll >> 3 & 0xe moves selectedEmail's slot (0x70) into the first slot, 0xe.
-            TextComposables.text(selectedEmail, weight, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0,
+            Texts.text(selectedEmail, weight, valueColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0,
                     valueStyle, composer, dirtyAll >> 3 & 0xe, 24576, 114680);
             boolean showMenu;
             // The drop-down icon appears only while the field is enabled. Each branch opens its
@@ -302,7 +304,7 @@ public abstract class ComposerScreens {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             DropdownMenus.dropdownMenu(showMenu, (ZeroArgFunction) rememberedDismiss,
-                    SizeModifiers.sizeInDefault(companion, 0.0F, 400.0F, 1), null, null, null, 0L, 0.0F,
+                    PaddingModifiers.sizeInDefault(companion, 0.0F, 400.0F, 1), null, null, null, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(-600299492, new ContentLambda(emailOptions, getDisplayName,
                             createAvatarState, getEmailId, resolvedLabel, expanded), composer),
                     composer, 432, 2040);
@@ -406,7 +408,7 @@ public abstract class ComposerScreens {
             }
             EffectHelper.launchedEffect2(editor, visibilityKey, (SuspendFunction2) rememberedVisibility, composer);
             Modifier requesterModifier = RequesterModifiers.requester(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), requester);
+                    PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), requester);
             // The editor takes the document height (at least 1) while visible and collapses otherwise.
             float height;
             if (isVisible) {
@@ -417,7 +419,7 @@ public abstract class ComposerScreens {
             } else {
                 height = 0.0F;
             }
-            Modifier modifier = SizeModifiers.height(requesterModifier, height);
+            Modifier modifier = PaddingModifiers.height(requesterModifier, height);
             // The factory and reset callbacks depend only on the editor and are rebuilt only for a
             // new editor instance.
             int factoryInvalid = editorBits != 4 && !composer.changedInstance(editor) ? 0 : 1;
@@ -484,10 +486,10 @@ public abstract class ComposerScreens {
             }
             // This is saved through rememberSaveable with an empty inputs array, so no key change
             // resets it.
-            MutableValue savedState = (MutableValue) SaveableStates.rememberSaveable(inputs,
+            MutableState savedState = (MutableState) SaveableStates.rememberSaveable(inputs,
                     (ZeroArgFunction) rememberedInit, composer, 48);
             boolean enabled = viewModel.isEnabled();
-            ObservableState invalidFields = viewModel.invalidFields;
+            MutableState invalidFields = viewModel.invalidFields;
             Boolean enabledKey = enabled;
             int viewModelBits = dirty & 0x70;
             boolean focusChanged = viewModelBits == 32 | composer.changed(savedState);
@@ -575,21 +577,21 @@ public abstract class ComposerScreens {
                 rememberedRemote = StateFactory.mutableStateOf(suggestions);
                 composer.updateRememberedValue(rememberedRemote);
             }
-            MutableValue remoteContacts = (MutableValue) rememberedRemote;
+            MutableState remoteContacts = (MutableState) rememberedRemote;
             boolean loadingInvalid = composer.changed(query) | composer.changed(teamId);
             Object rememberedLoading = composer.rememberedValue();
             if (loadingInvalid || rememberedLoading == empty) {
                 rememberedLoading = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            MutableValue loading = (MutableValue) rememberedLoading;
+            MutableState loading = (MutableState) rememberedLoading;
             boolean errorInvalid = composer.changed(query) | composer.changed(teamId);
             Object rememberedError = composer.rememberedValue();
             if (errorInvalid || rememberedError == empty) {
                 rememberedError = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableValue searchError = (MutableValue) rememberedError;
+            MutableState searchError = (MutableState) rememberedError;
             Object rememberedRefresh = composer.rememberedValue();
             // searchRefresh starts at 0 and is one of the search effect's keys, so changing its
             // value relaunches the search for the same query.
@@ -819,7 +821,7 @@ public abstract class ComposerScreens {
                     trailing, composer, 12582912, 12607536, 0);
             if (showSuggestions) {
                 composer.startReplaceGroup(1684560906);
-                SurfaceComposables.surface(PaddingFactory.symmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                SurfaceComposables.surface(PaddingFactory.symmetricDefault(PaddingModifiers.fillMaxWidth(companion, 1.0F),
                         16.0F, 0.0F, 2), null, 0L, 0L, 2.0F, 0.0F, null,
                         ComposableLambdas.rememberLambda(-2043277091, new ContentRowLambda(suggestions, searchError,
                                 loading, viewModel, index, onRecipientCountChanged, highlightedIndex, searchRefresh),
@@ -891,7 +893,7 @@ public abstract class ComposerScreens {
         // the restart group opens.
         composeViewModel.getClass();
         viewModel.getClass();
-        ObservableState focusedEditorIndex = viewModel.focusedEditorIndex;
+        MutableState focusedEditorIndex = viewModel.focusedEditorIndex;
         contactHistory.getClass();
         richTextEditors.getClass();
         onRecipientCountChanged.getClass();
@@ -990,18 +992,18 @@ public abstract class ComposerScreens {
             }
             ScreenTracker.track("Composer/".concat(screenName), composer, 0);
             ReadableState bodyState = composeViewModel.bodyState.collect(composer);
-            MutableValue fromAddressesState = FlowStates.collectAsState(composeViewModel.fromAddresses, composer, 0);
-            MutableValue attachmentsState = FlowStates.collectAsState(composeViewModel.attachments, composer, 0);
-            MutableValue savedRepliesState = FlowStates.collectAsState(composeViewModel.savedReplies, composer, 0);
-            MutableValue signaturesState = FlowStates.collectAsState(composeViewModel.signatures, composer, 0);
-            MutableValue scheduledTimeState = FlowStates.collectAsState(composeViewModel.scheduledTime, composer, 0);
-            MutableValue shareVisibilityState = FlowStates.collectAsState(composeViewModel.shareDraftVisibility,
+            MutableState fromAddressesState = FlowStates.collectAsState(composeViewModel.fromAddresses, composer, 0);
+            MutableState attachmentsState = FlowStates.collectAsState(composeViewModel.attachments, composer, 0);
+            MutableState savedRepliesState = FlowStates.collectAsState(composeViewModel.savedReplies, composer, 0);
+            MutableState signaturesState = FlowStates.collectAsState(composeViewModel.signatures, composer, 0);
+            MutableState scheduledTimeState = FlowStates.collectAsState(composeViewModel.scheduledTime, composer, 0);
+            MutableState shareVisibilityState = FlowStates.collectAsState(composeViewModel.shareDraftVisibility,
                     composer, 0);
-            MutableValue sendingState = FlowStates.collectAsState(composeViewModel.sendingState, composer, 0);
-            MutableValue errorMessageState = FlowStates.collectAsState(composeViewModel.errorMessage, composer, 0);
-            MutableValue sharedUsersState = FlowStates.collectAsState(composeViewModel.sharedUsers, composer, 0);
+            MutableState sendingState = FlowStates.collectAsState(composeViewModel.sendingState, composer, 0);
+            MutableState errorMessageState = FlowStates.collectAsState(composeViewModel.errorMessage, composer, 0);
+            MutableState sharedUsersState = FlowStates.collectAsState(composeViewModel.sharedUsers, composer, 0);
             ReadableState shareRestrictedState = FlowStates.collectAsState(composeViewModel.shareRestricted, composer, 0);
-            FocusController focusController = (FocusController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusController = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             ProvidedLocal contextLocal = AndroidLocals.context;
             Context context = (Context) composer.consume(contextLocal);
             TeamInbox app = TeamInbox.instance;
@@ -1095,7 +1097,7 @@ public abstract class ComposerScreens {
                 rememberedKeyboard = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedKeyboard);
             }
-            MutableValue keyboardShown = (MutableValue) rememberedKeyboard;
+            MutableState keyboardShown = (MutableState) rememberedKeyboard;
             Integer navigationKey = navigationBottom;
             Boolean imeKey = imeHidden;
             Integer systemBarsKey = systemBarsBottom;
@@ -1142,7 +1144,7 @@ public abstract class ComposerScreens {
             // dirty >> 9 & 0x70 moves onRecipientCountChanged's slot (0xe000) into the 0x70 slot,
             // its position as the second argument.
             BackHandlers.backHandler(false, onRecipientCountChanged, composer, dirty >> 9 & 0x70, 1);
-            Containers.container(BackgroundModifiers.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+            Containers.container(BackgroundModifiers.background(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
                     backgroundColor, RectangleShapes.shape), null,
                     ComposableLambdas.rememberLambda(-408929866,
                             new ComposeContent(richTextEditors, shareDraftAllowed, viewModel, isExpanded, bundle,
@@ -1313,7 +1315,7 @@ public abstract class ComposerScreens {
                 rememberedMenu = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            MutableValue menuExpanded = (MutableValue) rememberedMenu;
+            MutableState menuExpanded = (MutableState) rememberedMenu;
             // The preference is read again on every executed composition, not remembered.
             boolean archiveByDefault = AppPreferences.getBoolean("SEND_ARCHIVE_AS_DEFAULT", false);
             Object rememberedArchive = composer.rememberedValue();
@@ -1321,7 +1323,7 @@ public abstract class ComposerScreens {
                 rememberedArchive = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedArchive);
             }
-            MutableValue archiveState = (MutableValue) rememberedArchive;
+            MutableState archiveState = (MutableState) rememberedArchive;
             Boolean archiveKey = archiveSelected;
             // The archive effect restarts whenever archiveSelected changes and is given
             // archiveSelected together with archiveState. Its block is rebuilt only when the
@@ -1379,7 +1381,7 @@ public abstract class ComposerScreens {
         }
     }
 
-    public static final void setBooleanState(MutableValue state, boolean value) {
+    public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(value);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -337,7 +338,7 @@ public abstract class ContactCards {
     Function1 trigger = ($mask & 4) != 0 ? ClickAction.DEFAULT_FUNCTION : invalidationTrigger;
     DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
     MainDispatcher dispatcher = MainDispatcher.INSTANCE;
-    JobHandle job = Jobs.supervisorJob();
+    Job job = Jobs.supervisorJob();
     ContextScope scope = CoroutineRunner.scopeOf(SharedHelpers.plusContext(dispatcher, job));
     return new PageRepository(cacheKey, delegate, trigger, scope);
   }

@@ -14,12 +14,12 @@ import com.zoho.teaminbox.dto.UpdateActionRequest;
 public final class ConversationActionRunner3 implements Function0 {
 
     public final byte kind;
-    public final DetailViewModel view;
+    public final ConversationDetailViewModel view;
     public final Function0 callback;
     public final RecorderState loadingState;
 
     public ConversationActionRunner3(
-            DetailViewModel viewModel,
+            ConversationDetailViewModel viewModel,
             Function0 callback,
             RecorderState loadingState,
             byte kind
@@ -35,7 +35,7 @@ public final class ConversationActionRunner3 implements Function0 {
         byte kind = this.kind;
         RecorderState loadingState = this.loadingState;
         Function0 callback = this.callback;
-        DetailViewModel view = this.view;
+        ConversationDetailViewModel view = this.view;
         String assignee = null;
         switch (kind) {
             case 0:

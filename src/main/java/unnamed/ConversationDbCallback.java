@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.room.RoomRawQuery;
 
 import kotlin.Unit;
@@ -340,7 +341,7 @@ public final class ConversationDbCallback implements Function1 {
             switch (this.kind) {
                 case 0: {
                     ContactTeamViewModel contactTeamViewModel = (ContactTeamViewModel) this.target;
-                    MutableValue visible = (MutableValue) this.extra;
+                    MutableState visible = (MutableState) this.extra;
                     Contact contact = (Contact) it;
                     // A null contact changes nothing in the model, but the sheet is still hidden
                     // below.
@@ -589,7 +590,7 @@ public final class ConversationDbCallback implements Function1 {
                 }
                 case 24: {
                     TeamPickerViewModel teamPickerViewModel = (TeamPickerViewModel) this.target;
-                    MutableValue visible = (MutableValue) this.extra;
+                    MutableState visible = (MutableState) this.extra;
                     TeamWithDetails details = (TeamWithDetails) it;
                     teamPickerViewModel.onEvent(new TeamSelected(details));
                     // The team is sent to the model before the picker is hidden.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.MutableState;
 
@@ -2185,7 +2186,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             Activity activity = getHostActivity();
             if (activity != null) {
                 LayoutChangeCallback layoutCallback = new LayoutChangeCallback(this, (byte) 12);
-                LifecycleHost owner = getLifecycleOwner();
+                LifecycleOwner owner = getLifecycleOwner();
                 View decorView = activity.getWindow().getDecorView();
                 GlobalLayoutWatcher watcher = new GlobalLayoutWatcher(decorView, layoutCallback);
                 decorView.getViewTreeObserver().addOnGlobalLayoutListener(watcher);

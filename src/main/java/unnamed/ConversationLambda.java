@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -928,7 +929,7 @@ public final class ConversationLambda implements Function2 {
                     Repository repository = (Repository) second;
                     HandleDrag handle = (HandleDrag) third;
                     SelectionHandle dragStart = (SelectionHandle) fourth;
-                    PointerChange change = (PointerChange) arg;
+                    PointerInputChange change = (PointerInputChange) arg;
                     LongValueHolder delta = (LongValueHolder) arg1;
                     // The delta is added to the running total before the layout check. Deltas that
                     // arrive while no layout is available still count toward later moves.

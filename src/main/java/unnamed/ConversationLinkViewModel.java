@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -23,7 +24,7 @@ public final class ConversationLinkViewModel extends BaseViewModel {
     public boolean consumed;
     public final WorkspaceRemoteRepository repository;
 
-    public ConversationLinkViewModel(d58 savedStateHandle) {
+    public ConversationLinkViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         navigationEvents = eu4.a(null);
         // navigationFlow exposes the same events that handleLaunchIntent emits.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 
 
@@ -1117,10 +1118,10 @@ public abstract class ConversationSheets {
     return closeable;
   }
 
-  public static final Object repeatOnLifecycle(LifecycleRef lifecycle, LifecycleState state, SuspendFunction2 block, SuspendContinuation continuation) {
-    if (state != LifecycleState.INITIALIZED) {
+  public static final Object repeatOnLifecycle(LifecycleRef lifecycle, Lifecycle.State state, SuspendFunction2 block, SuspendContinuation continuation) {
+    if (state != Lifecycle.State.INITIALIZED) {
       // A DESTROYED lifecycle returns at once without running block.
-      if (lifecycle.currentState() != LifecycleState.DESTROYED) {
+      if (lifecycle.currentState() != Lifecycle.State.DESTROYED) {
         Object result = CoroutineScopes.coroutineScope(new RepeatOnLifecycleBlock(lifecycle, state, block, null, (byte) 25), continuation);
         // The suspended marker is passed straight through so the caller suspends; any other result
         // is reported as Unit.
@@ -1134,7 +1135,7 @@ public abstract class ConversationSheets {
     return null;
   }
 
-  public static final Object repeatOnOwnerLifecycle(LifecycleProvider owner, LifecycleState state, SuspendFunction2 block, SuspendContinuation continuation) {
+  public static final Object repeatOnOwnerLifecycle(LifecycleProvider owner, Lifecycle.State state, SuspendFunction2 block, SuspendContinuation continuation) {
     Object result = repeatOnLifecycle(owner.getLifecycle(), state, block, continuation);
     // Same suspended-or-Unit handling, using the owner's lifecycle.
     if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {

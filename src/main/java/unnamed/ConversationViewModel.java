@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -23,7 +24,7 @@ ConversationViewModel extends BaseViewModel {
     public boolean initialized;
     public boolean isOutboxOnly;
     public String lastRoute;
-    public final d58 stateHandle;
+    public final SavedStateHandle stateHandle;
 
     public final MutableStateFlow currentTeam;
     public final StateFlowWrapper outboxConversations;
@@ -91,7 +92,7 @@ ConversationViewModel extends BaseViewModel {
     public String userZuid;
     public String userName;
 
-    public ConversationViewModel(d58 stateHandle) {
+    public ConversationViewModel(SavedStateHandle stateHandle) {
         super(stateHandle);
         this.loadState = new MessageRequest();
         this.sortOrder = eu4.mutableFlow(null);

@@ -422,7 +422,7 @@ public final class DeferredAction4 implements Function0 {
         ConversationSettingsViewModel viewModel = (ConversationSettingsViewModel) this.payload;
         Context contextObj = (Context) this.target;
 
-        Action2 action = new Action2((byte) 5, null, contextObj);
+        Function2 action = new Function2((byte) 5, null, contextObj);
         CloseableScope scope = ConversationSheets.scopeOf(viewModel);
         SchedulerDispatcher defaultScheduler = DispatcherRegistry.defaultScheduler;
         CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null,

@@ -561,8 +561,8 @@ public abstract class DetailComposables {
             ComposeNodeSetter.set(StrategyCatalog.modifierSetter, composer, materialized);
             Modifier.Companion companion = Modifier.Companion;
             MediaPreviewKt2.Thumbnail(preview, PaddingModifiers.fillMaxSize(companion, 1.0f), composer, 48);
-            AttachmentType attachmentType = attachment.type;
-            AttachmentType video = AttachmentType.VIDEO;
+            AttachmentKind attachmentType = attachment.type;
+            AttachmentKind video = AttachmentKind.VIDEO;
             MeasurePolicy boxScope = MeasurePolicy.INSTANCE;
             // Only video attachments get the centered play overlay.
             if (attachmentType == video) {

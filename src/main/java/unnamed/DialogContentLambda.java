@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DialogContentLambda implements SuspendFunction2 {
     public final byte kind;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final ComposableContent state;
 
     /**
      * This constructor always sets kind 0, the dialog surface built in the first branch of invoke.
      */
-    public DialogContentLambda(ModifierChain modifier, ComposableContent content) {
+    public DialogContentLambda(Modifier modifier, ComposableContent content) {
         this.kind = 0;
         this.modifier = modifier;
         this.state = content;
@@ -30,7 +31,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
         byte kind = this.kind;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         ComposableContent content = this.state;
-        ModifierChain modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) p0;
         Integer num = (Integer) p1;
         switch (kind) {
@@ -41,7 +42,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String dialogLabel = StringResources.stringResource(R.string.m3c_dialog, composer);
                     // Width is held between 280 and 560, and the minimum height passed is 0.
-                    ModifierChain sizedModifier = PaddingModifiers.sizeIn(modifier, 280.0f, 0.0f, 560.0f, 10);
+                    Modifier sizedModifier = PaddingModifiers.sizeIn(modifier, 280.0f, 0.0f, 560.0f, 10);
                     boolean labelChanged = composer.changed(dialogLabel);
                     Object cached = composer.rememberedValue();
                     // The semantics function is rebuilt only when the label changes or nothing has
@@ -51,11 +52,11 @@ public final class DialogContentLambda implements SuspendFunction2 {
                         cached = new DaoActionFunction(dialogLabel, (byte) 2);
                         composer.updateRememberedValue(cached);
                     }
-                    ModifierChain semanticModifier = sizedModifier.combine(ClickableModifier.withSemantics(ModifierRoot.EMPTY, false, (Function1) cached));
+                    Modifier semanticModifier = sizedModifier.combine(ClickableModifier.withSemantics(Modifier.Companion.EMPTY, false, (Function1) cached));
                     MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext companion = composer.getCurrentCompositionLocalMap();
-                    ModifierChain materializedModifier = Layout2.materializeModifier(composer, semanticModifier);
+                    Modifier materializedModifier = Layout2.materializeModifier(composer, semanticModifier);
                     ColorScheme3.defaults.getClass();
                     // When inserting, a new node is created; otherwise the existing node is
                     // reused. Its policy, locals, key hash and modifier must be set before the
@@ -104,7 +105,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
     /**
      * The flags argument is not stored.
      */
-    public DialogContentLambda(ModifierChain modifier, ComposableContent content, int flags, byte kind) {
+    public DialogContentLambda(Modifier modifier, ComposableContent content, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = content;

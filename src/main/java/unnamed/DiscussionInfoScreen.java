@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -75,7 +77,7 @@ public abstract class DiscussionInfoScreen {
             editorOpenFactory = new DefaultValueProvider((byte) 23);
             composer.updateRememberedValue(editorOpenFactory);
          }
-         MutableValueState editorOpen = (MutableValueState) SaveableState.rememberSaveable(editorOpenInputs, (ZeroArgFunction) editorOpenFactory, composer, 48);
+         MutableState editorOpen = (MutableState) SaveableState.rememberSaveable(editorOpenInputs, (ZeroArgFunction) editorOpenFactory, composer, 48);
          Object[] editorKeyInputs = new Object[0];
          Object editorKeyFactory = composer.rememberedValue();
          if (editorKeyFactory == empty) {
@@ -89,7 +91,7 @@ public abstract class DiscussionInfoScreen {
             sectionFactory = new DefaultValueProvider((byte) 25);
             composer.updateRememberedValue(sectionFactory);
          }
-         MutableValueState expandedSection = (MutableValueState) SaveableState.rememberSaveable(sectionInputs, (ZeroArgFunction) sectionFactory, composer, 48);
+         MutableState expandedSection = (MutableState) SaveableState.rememberSaveable(sectionInputs, (ZeroArgFunction) sectionFactory, composer, 48);
          ContentRenderer renderer = ViewModelHelpersKt.rememberViewModel(composer);
          IAMOAuth2SDK.Companion sdk = IAMOAuth2SDK.Companion;
          TeamInbox app = TeamInbox.instance;
@@ -144,16 +146,16 @@ public abstract class DiscussionInfoScreen {
             ScreenScaffold.TopBar(title, R.drawable.ic_chat_black_24dp, true, onNavigateUp, null, scrollBehavior, actions, composer,
                   dirty & 0x1c00 | 0x1801b0 | dirty << 3 & 0x70000, 16);
             // The sections render in this order: read, invitees, unread.
-            ValuePair2[] sections = new ValuePair2[3];
+            Pair[] sections = new Pair[3];
             String readTitle = ResourceText.stringResource(R.string.chat_status_read, composer);
             List<Participants> readUsers = info.getReadUsers();
-            sections[0] = new ValuePair2(readTitle, readUsers);
+            sections[0] = new Pair(readTitle, readUsers);
             String inviteesTitle = ResourceText.stringResource(R.string.invitees, composer);
             List<Participants> invitees = info.getInvitees();
-            sections[1] = new ValuePair2(inviteesTitle, invitees);
+            sections[1] = new Pair(inviteesTitle, invitees);
             String unreadTitle = ResourceText.stringResource(R.string.myinbox_item_unread, composer);
             List<Participants> unreadUsers = info.getUnreadUsers();
-            sections[2] = new ValuePair2(unreadTitle, unreadUsers);
+            sections[2] = new Pair(unreadTitle, unreadUsers);
             List sectionList = RuntimeUtilsKt.listOf(sections);
             Modifier listModifier = PaddingModifiers.fillMaxHeight(new FillWidth(1.0F, true), 1.0F);
             boolean listChanged = composer.changedInstance(info) | composer.changed(sectionList) | composer.changedInstance(expandedSection);

@@ -99,7 +99,7 @@ public abstract class DiscussionUi {
         modifier = ModifierCompanion.INSTANCE;
       }
       // The indicator has a fixed size whatever modifier is passed in.
-      Modifier sized = SizeModifiers.size(modifier, 20.710678F, 25.0F);
+      Modifier sized = PaddingModifiers.size(modifier, 20.710678F, 25.0F);
       long color = ((ThemeColors) composer.consume(ThemeLocals.colors)).color;
       Spacers.spacer(composer, DrawModifiers.drawBehind(sized, new IndicatorPainter((byte) 0, color)));
     } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.LazyKt;
 
@@ -52,7 +54,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public NewAtt selectedAttachment;
     public boolean isCompose;
     public String draftId;
-    public final SavedStateStore _savedState;
+    public final SavedStateHandle _savedState;
     public final String TAG;
     public final Handler handler;
     public final ObservableValue attachmentLiveData;
@@ -64,9 +66,9 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final ArrayList selectedUsers;
     public final ObservableValue isLoading;
     public final ObservableValue isOffline;
-    public final MutableValue isAuthorized;
+    public final MutableState isAuthorized;
 
-    public DiscussionViewModel(SavedStateStore savedState) {
+    public DiscussionViewModel(SavedStateHandle savedState) {
         super(savedState, "discussion", DiscussionKeyMapper.INSTANCE, DiscussionItemMapper.INSTANCE);
         savedState.getClass();
         this._savedState = savedState;
@@ -335,7 +337,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
             this.entityId = savedInstanceState.getString("ENTITY_ID", "");
             this.listType = savedInstanceState.getString("LIST_TYPE", "");
             this.commentId = savedInstanceState.getString("COMMENT_ID", "");
-            SavedStateStore savedState = this._savedState;
+            SavedStateHandle savedState = this._savedState;
             // Jump to the requested comment only once per saved state
             if (!((LinkedHashMap) savedState.holder.values).containsKey("discussion.initialJumpHandled")) {
                 String comment = this.commentId;

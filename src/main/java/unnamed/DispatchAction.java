@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.google.gson.JsonObject;
 
 import kotlin.Unit;
@@ -120,12 +122,12 @@ public final class DispatchAction implements Function0 {
             return unit;
          }
          case 2: {
-            MutableValue dialogShown = (MutableValue) primary;
-            ReadableValue busy = (MutableValue) secondary;
+            MutableState dialogShown = (MutableState) primary;
+            State busy = (MutableState) secondary;
             AnimatableHolder tapCount = (AnimatableHolder) tertiary;
             TimeState firstTapTime = (TimeState) text;
-            MutableValue input = (MutableValue) extra;
-            MutableValue error = (MutableValue) value;
+            MutableState input = (MutableState) extra;
+            MutableState error = (MutableState) value;
             // Opens the dialog after four taps within five seconds.
             if (!(Boolean) dialogShown.getValue() && !(Boolean) busy.getValue()) {
                long now = SystemClock.elapsedRealtime();
@@ -154,8 +156,8 @@ public final class DispatchAction implements Function0 {
             Function0 onStarted = (Function0) secondary;
             AudioManager manager = (AudioManager) tertiary;
             AudioManager.OnAudioFocusChangeListener listener = (AudioManager.OnAudioFocusChangeListener) text;
-            MutableValue first = (MutableValue) extra;
-            MutableValue second = (MutableValue) value;
+            MutableState first = (MutableState) extra;
+            MutableState second = (MutableState) value;
             // A null uri does nothing: there is no focus update and no callback.
             if (uri != null) {
                AudioFocusHelper.update(manager, listener, first, second);

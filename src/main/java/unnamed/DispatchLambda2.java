@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ArrayMap;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.focus.FocusManager;
@@ -758,8 +759,8 @@ public final class DispatchLambda2 implements Function1 {
                     int titleIndex = ucb.N(teamStatement, "title");
                     int itemTypeIndex = ucb.N(teamStatement, "itemType");
                     int instanceTypeIndex = ucb.N(teamStatement, "instanceType");
-                    oy primaryRelations = new oy(0);
-                    oy secondaryRelations = new oy(0);
+                    ArrayMap primaryRelations = new ArrayMap(0);
+                    ArrayMap secondaryRelations = new ArrayMap(0);
                     // First pass collects the team ids whose related rows are loaded below
                     while (teamStatement.step()) {
                         String primaryKey = teamStatement.getText(teamIdIndex);

@@ -176,7 +176,7 @@ public final class DispatchLambda4 implements Function2 {
             return KotlinUnit.INSTANCE;
          }
          case 22:
-            ((ConversationListWidget)this.owner).listContent((Context)this.callback, this.changed, (Modifier4)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
+            ((ConversationListWidget)this.owner).listContent((Context)this.callback, this.changed, (Modifier)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
             return KotlinUnit.INSTANCE;
          case 23:
             ThreadDetailComposables.details((Tdetails)this.owner, (Long)this.callback, (CallbackHolder)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.room.RoomRawQuery;
 
@@ -771,7 +772,7 @@ public final class DispatchingLambda implements Function1 {
                     richTextState.applyStyleValue(filterState, new StringBuilder("rgb(").append(red).append(", ").append(green).append(", ").append(blue).append(")").toString());
                     return kotlinUnit;
                 case 10:
-                    LifecycleHost lifecycle = (LifecycleHost) firstValue;
+                    LifecycleOwner lifecycle = (LifecycleOwner) firstValue;
                     ChannelSetupViewModel channelSetupViewModel = (ChannelSetupViewModel) secondValue;
                     ((kotlin.coroutines.Continuation) obj).getClass();
                     LifecycleCallback lifecycleCallback = new LifecycleCallback(channelSetupViewModel, (byte) 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 
@@ -117,16 +118,16 @@ public final class FilteredListContent implements ComposableFunction3 {
             ListPaneContent paneContent = new ListPaneContent(this.scope, this.enabled, this.items, this.title, this.options, keySelector, this.transition, this.styles, this.content, placeholder, this.visible, (Function1) cached, this.leading, this.tag, this.factory, this.width, onDismiss, this.trailing, this.height, this.footer, query);
             // paneContent is new each pass; it is remembered under a fixed key.
             ComposableContent rememberedPane = ConversationListItems.rememberLambdaState(437413141, paneContent, composer);
-            ModifierRoot root = ModifierRoot.EMPTY;
+            Modifier.Companion root = Modifier.Companion.EMPTY;
             if (wide) {
                 // Wide and narrow use different group keys, so switching layout replaces the other
                 // branch instead of reusing its nodes.
                 composer.startReplaceGroup(1510560495);
-                ModifierChain rowModifier = PaddingModifiers.fillMaxWidth(root, 1.0f);
+                Modifier rowModifier = PaddingModifiers.fillMaxWidth(root, 1.0f);
                 BoxLayout2 rowLayout = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext companion = composer.getCurrentCompositionLocalMap();
-                ModifierChain materializedModifier = Layout2.materializeModifier(composer, rowModifier);
+                Modifier materializedModifier = Layout2.materializeModifier(composer, rowModifier);
                 ColorScheme3.defaults.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -163,7 +164,7 @@ public final class FilteredListContent implements ComposableFunction3 {
                         break;
                     }
                 }
-                ModifierChain detailModifier = PaddingModifiers.fillMaxHeight(new FillWidth(1.0f, true), 1.0f);
+                Modifier detailModifier = PaddingModifiers.fillMaxHeight(new FillWidth(1.0f, true), 1.0f);
                 ComposableContent detailContent = this.content;
                 ComposableFunction3 footer = this.footer;
                 String label = this.label;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -155,10 +156,10 @@ public abstract class GlanceActionUtils {
             StringWrapper key = (StringWrapper) item.getKey();
             Object value = item.getValue();
             String name = key.value;
-            results.add(new ValuePair2(name, value));
+            results.add(new Pair(name, value));
         }
         // Arrays.copyOf hands bundleOf a fresh array as its varargs.
-        ValuePair2[] valuePair2Array = (ValuePair2[]) results.toArray(new ValuePair2[0]);
+        Pair[] valuePair2Array = (Pair[]) results.toArray(new Pair[0]);
         intent.putExtra("ActionCallbackBroadcastReceiver:parameters",
                 ResponseTemplateEditorKt.bundleOf(Arrays.copyOf(valuePair2Array, valuePair2Array.length)));
         return intent;

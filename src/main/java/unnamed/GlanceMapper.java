@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.glance.GlanceModifier;
 
 import androidx.sqlite.SQLiteStatement;
@@ -83,15 +84,15 @@ public final class GlanceMapper implements Function1 {
                         if (z2 && Build.VERSION.SDK_INT > 30) {
                             ButtonItem button = (ButtonItem) emittable;
                             GlanceModifier buttonModifier = button.modifier;
-                            ValuePair2 imageSplit;
+                            Pair imageSplit;
                             // The fold splits the chain into the matched element (first) and the
                             // rest of the chain (second). Checking any() first avoids the fold
                             // when nothing matches.
                             if (buttonModifier.any(ModifierKeys.IMAGE_KEY_CHECK)) {
-                                ValuePair2 initial = new ValuePair2(null, chain);
-                                imageSplit = (ValuePair2) buttonModifier.fold(ModifierTags.IMAGE_KEY, initial);
+                                Pair initial = new Pair(null, chain);
+                                imageSplit = (Pair) buttonModifier.fold(ModifierTags.IMAGE_KEY, initial);
                             } else {
-                                imageSplit = new ValuePair2(null, buttonModifier);
+                                imageSplit = new Pair(null, buttonModifier);
                             }
                             BackgroundModifier backgroundModifier = (BackgroundModifier) imageSplit.first;
                             GlanceModifier withoutImage = (GlanceModifier) imageSplit.second;
@@ -102,12 +103,12 @@ public final class GlanceMapper implements Function1 {
                                 button.modifier = withoutImage;
                             }
                             GlanceModifier buttonModifier2 = button.modifier;
-                            ValuePair2 colorSplit;
+                            Pair colorSplit;
                             if (buttonModifier2.any(ModifierKeys.COLOR_KEY_CHECK)) {
-                                ValuePair2 initial = new ValuePair2(null, chain);
-                                colorSplit = (ValuePair2) buttonModifier2.fold(ModifierTags.COLOR_KEY, initial);
+                                Pair initial = new Pair(null, chain);
+                                colorSplit = (Pair) buttonModifier2.fold(ModifierTags.COLOR_KEY, initial);
                             } else {
-                                colorSplit = new ValuePair2(null, buttonModifier2);
+                                colorSplit = new Pair(null, buttonModifier2);
                             }
                             BackgroundModifier backgroundColorModifier = (BackgroundModifier) colorSplit.first;
                             GlanceModifier withoutColor = (GlanceModifier) colorSplit.second;
@@ -122,12 +123,12 @@ public final class GlanceMapper implements Function1 {
                             ArrayList boxModifiers = new ArrayList<>();
                             ArrayList childModifiers = new ArrayList<>();
                             GlanceModifier current = emittable.getModifier();
-                            ValuePair2 backgroundSplit;
+                            Pair backgroundSplit;
                             if (current.any(ModifierKeys.BUTTON_IMAGE_KEY_CHECK)) {
-                                ValuePair2 initial = new ValuePair2(null, chain);
-                                backgroundSplit = (ValuePair2) current.fold(ModifierTags.BUTTON_IMAGE_KEY, initial);
+                                Pair initial = new Pair(null, chain);
+                                backgroundSplit = (Pair) current.fold(ModifierTags.BUTTON_IMAGE_KEY, initial);
                             } else {
-                                backgroundSplit = new ValuePair2(null, current);
+                                backgroundSplit = new Pair(null, current);
                             }
                             BackgroundModifierBase background = (BackgroundModifierBase) backgroundSplit.first;
                             GlanceModifier afterBackground = (GlanceModifier) backgroundSplit.second;
@@ -179,12 +180,12 @@ public final class GlanceMapper implements Function1 {
                             if (((Number) afterBackground.fold(new ActionDispatcher7((byte) 10), zero)).intValue() > 1) {
                                 Log.w("GlanceAppWidget", "More than one clickable defined on the same GlanceModifier, only the last one will be used.");
                             }
-                            ValuePair2 clickSplit;
+                            Pair clickSplit;
                             if (afterBackground.any(ModifierKeys.CLICKABLE_KEY_CHECK)) {
-                                ValuePair2 initial = new ValuePair2(null, chain);
-                                clickSplit = (ValuePair2) afterBackground.fold(ModifierTags.CLICKABLE_KEY, initial);
+                                Pair initial = new Pair(null, chain);
+                                clickSplit = (Pair) afterBackground.fold(ModifierTags.CLICKABLE_KEY, initial);
                             } else {
-                                clickSplit = new ValuePair2(null, afterBackground);
+                                clickSplit = new Pair(null, afterBackground);
                             }
                             ComposeTypeC clickableModifier = (ComposeTypeC) clickSplit.first;
                             GlanceModifier afterClick = (GlanceModifier) clickSplit.second;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -154,7 +156,7 @@ public abstract class HomeDetailScreens {
             presenter.initialized = active;
             // The 68 dp bar height is converted for the current density. At a density of 2.0 this
             // gives 136 px.
-            float barHeightPx = ((ScreenDensity) composer.consume(AppLocals.localDensity)).toPx(68.0F);
+            float barHeightPx = ((Density) composer.consume(AppLocals.localDensity)).toPx(68.0F);
             FieldStateHolder fieldState = request.fieldState;
             ActionExecutor actionExecutor = request.actionExecutor;
             String titleValue = (String) request.title.getValue();
@@ -407,7 +409,7 @@ public abstract class HomeDetailScreens {
             // Keyed on the selected name, so the effect restarts whenever the selection name
             // changes, including to or from null.
             Effects.launchedEffect((Function2) rememberedNameEffect, composer, selectedName);
-            float barHeightPx = ((ScreenDensity) composer.consume(AppLocals.localDensity)).toPx(68.0F);
+            float barHeightPx = ((Density) composer.consume(AppLocals.localDensity)).toPx(68.0F);
             Float barHeightKey = barHeightPx;
             boolean heightEffectChanged = composer.changedInstance(presenter) | composer.changed(barHeightPx);
             Object rememberedHeightEffect = composer.rememberedValue();
@@ -590,7 +592,7 @@ public abstract class HomeDetailScreens {
                 composer.startReplaceGroup(1030081670);
                 State outboxItemsState = RuleInputKt.collectStateWithLifecycle(viewModel.outboxItems, composer, 0);
                 State loadingState = RuleInputKt.collectStateWithLifecycle(viewModel.outboxLoading, composer, 0);
-                ListScrollState listState = ListStates.rememberListState(0, 3, composer);
+                LazyListState listState = ListStates.rememberListState(0, 3, composer);
                 Object rememberedPull = composer.rememberedValue();
                 ActionExecutor pullState = (ActionExecutor) (rememberedPull == empty ? PullStates.rememberPullState(composer) : rememberedPull);
                 Object rememberedScope = composer.rememberedValue();

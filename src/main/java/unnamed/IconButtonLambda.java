@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,7 +23,7 @@ public final class IconButtonLambda implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ScrollableLayout.IconButton((Modifier) args[0], (Integer) args[1], (RoundedShape) args[2], (ComposableContent) args[3], (Function0) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1), (Integer) args[6]);
+        ScrollableLayout.IconButton((Modifier) args[0], (Integer) args[1], (RoundedCornerShape) args[2], (ComposableContent) args[3], (Function0) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1), (Integer) args[6]);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.LazyKt;
 
@@ -262,12 +263,12 @@ public final class ImPresenter extends BaseDiscussionFragment {
             Boolean bool = Boolean.TRUE;
             mutableEventFlow.setValue(bool);
             LifecycleScope lifecycleScope = LifecycleUtils.getScope(getLifecycleOwner().getLifecycle());
-            Coroutines.launch(lifecycleScope, null, null, new DelayedStartContinuation(this, null, (byte) 1), 3);
+            CoroutineBuilders.launch(lifecycleScope, null, null, new DelayedStartContinuation(this, null, (byte) 1), 3);
             // A non-null workspaceUsers means the arguments were already loaded; otherwise
             // loadArguments runs. The check further down throws if workspaceUsers is still null at
             // that point.
             if (((ImChatViewModel) baseViewModel).workspaceUsers != null) {
-                Coroutines.launch(getLifecycleScope(), null, null, new DelayedStartContinuation(this, null, (byte) 2), 3);
+                CoroutineBuilders.launch(getLifecycleScope(), null, null, new DelayedStartContinuation(this, null, (byte) 2), 3);
             } else {
                 ((ImChatViewModel) baseViewModel).loadArguments(this.arguments);
             }
@@ -277,7 +278,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
                 requestScrollToBottom();
             }
             FlowCollectors.collectWithLifecycle(imChatViewModel.listFlow, getLifecycleOwner(), new ImFlowCollector(this, (byte) 0));
-            ObservableState workspaceUsers = imChatViewModel.workspaceUsers;
+            MutableState workspaceUsers = imChatViewModel.workspaceUsers;
             if (workspaceUsers == null) {
                 ObjectChecks.throwUninitialized("workspaceUsers");
                 throw null;

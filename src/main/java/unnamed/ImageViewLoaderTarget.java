@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Looper;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class ImageViewLoaderTarget implements View.OnAttachStateChangeList
     public final void onViewDetachedFromWindow(View v) {
         AttachedRequest request = this.attachedRequest;
         if (request != null) {
-            LifecycleHost lifecycle = request.lifecycle;
+            LifecycleOwner lifecycle = request.lifecycle;
             // Detaching cancels the job and removes both observers, but attachedRequest is kept so
             // a later attach can restart it.
             request.job.cancel(null);

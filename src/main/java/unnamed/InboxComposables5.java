@@ -36,7 +36,7 @@ public final class InboxComposables5 implements QuadInvoker {
                 // getClass() on each argument throws NullPointerException for a null item or
                 // modifier before any composer call.
                 fileAttachment.getClass();
-                AttachmentType attachmentType = fileAttachment.type;
+                AttachmentKind attachmentType = fileAttachment.type;
                 modifier2.getClass();
                 int i2 = intValue;
                 // Mask 6 holds the item's change state. When the caller left it 0, it is computed
@@ -53,7 +53,7 @@ public final class InboxComposables5 implements QuadInvoker {
                 if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     // Each branch sits in its own beginGroup/endGroup pair with a distinct key;
                     // keep every pair balanced if a branch changes.
-                    if (attachmentType == AttachmentType.IMAGE) {
+                    if (attachmentType == AttachmentKind.IMAGE) {
                         composer.startReplaceGroup(894712513);
                         // Images fill the full width, and the size is constrained between 64 and
                         // 240.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -55,7 +56,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 	public final do7 teamFlow;
 	public final WorkspaceRepository workspaceRepository;
 
-    public InboxViewModel2(d58 savedStateHandle) {
+    public InboxViewModel2(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         MutableStateFlow statusLabelFlow = eu4.a(null);
         this.conversationChannel = new TaggedHolder((byte) 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.Format;
 
@@ -959,7 +960,7 @@ public final class KeyedValueHolder implements SurfaceLayer, ResponseProvider, L
                 break;
             }
 
-            ValuePair2 ux = (ValuePair2) list.get(i);
+            Pair ux = (Pair) list.get(i);
             CacheKeyer keyer = (CacheKeyer) ux.first;
 
             // The first keyer whose class accepts the data type produces the base key.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -84,7 +85,7 @@ public abstract class LayoutItemOrdering {
                         if (lastIndex2 >= 0) {
                             int i4 = 0;
                             while (true) {
-                                FloatRect floatRect = (FloatRect) ((ValuePair2) arrayList2.get(i4)).first;
+                                FloatRect floatRect = (FloatRect) ((Pair) arrayList2.get(i4)).first;
                                 float rowTop = floatRect.top;
                                 float rowBottom = floatRect.bottom;
                                 if (empty == 0 && (rowTop >= rowBottom ? 1 : 0) == 0 && Math.max(top, rowTop) < Math.min(bottom, rowBottom)) {
@@ -93,8 +94,8 @@ public abstract class LayoutItemOrdering {
                                     // 0 and right is kept.
                                     FloatRect intersection = new FloatRect(Math.max(floatRect.left, 0.0F), Math.max(floatRect.top, top),
                                             Math.min(floatRect.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
-                                    arrayList2.set(i4, new ValuePair2(intersection, ((ValuePair2) arrayList2.get(i4)).second));
-                                    ((List) ((ValuePair2) arrayList2.get(i4)).second).add(layoutNode2);
+                                    arrayList2.set(i4, new Pair(intersection, ((Pair) arrayList2.get(i4)).second));
+                                    ((List) ((Pair) arrayList2.get(i4)).second).add(layoutNode2);
                                     break placed;
                                 }
                                 if (i4 == lastIndex2) {
@@ -105,7 +106,7 @@ public abstract class LayoutItemOrdering {
                         }
                     }
                     FloatRect rect = layoutNode2.bounds();
-                    arrayList2.add(new ValuePair2(rect, RuntimeUtilsKt.toMutableArrayList(new LayoutNode[]{layoutNode2})));
+                    arrayList2.add(new Pair(rect, RuntimeUtilsKt.toMutableArrayList(new LayoutNode[]{layoutNode2})));
                 }
                 if (i3 == lastIndex) {
                     break;
@@ -120,7 +121,7 @@ public abstract class LayoutItemOrdering {
         Comparator comparator = COMPARATORS[rtl ^ 1];
         int size2 = arrayList2.size();
         for (int i5 = 0; i5 < size2; i5++) {
-            ValuePair2 valuePair2 = (ValuePair2) arrayList2.get(i5);
+            Pair valuePair2 = (Pair) arrayList2.get(i5);
             ListSorting.sortWith((List) valuePair2.second, comparator);
             arrayList3.addAll((Collection) valuePair2.second);
         }

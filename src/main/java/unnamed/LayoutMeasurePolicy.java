@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasureResult;
@@ -64,13 +65,13 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 placeables[i] = measurable.measure(constraints);
             }
         }
-        ValuePair dimensions;
+        Pair dimensions;
         if (measureScope.isLookingAhead()) {
             // Unpacks the value packed above: the upper 32 bits are the width and the lower 32
             // bits the height.
             Integer width = (int) (sourceSize >> 32);
             Integer height = (int) (sourceSize & 0xffffffffL);
-            dimensions = new ValuePair(width, height);
+            dimensions = new Pair(width, height);
         } else {
             // largest child that is not excluded from the size
             int maxWidth = 0;
@@ -101,7 +102,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             }
             Integer width = maxWidth;
             Integer height = maxHeight;
-            dimensions = new ValuePair(width, height);
+            dimensions = new Pair(width, height);
         }
         int width = ((Number) dimensions.first).intValue();
         int height = ((Number) dimensions.second).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +19,7 @@ public final class LazyStateProvider implements Function0 {
         // value gives the sort order.
         switch (this.kind) {
             case 0:
-                return (ObservableState) this.owner.getWorkspaceRepository().sharedState.getValue();
+                return (MutableState) this.owner.getWorkspaceRepository().sharedState.getValue();
             case 1:
                 WorkspacePermissionsRepository permissionsRepository = this.owner.getWorkspaceRepository().getPermissionsRepository();
                 // A missing soid is passed as an empty string.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -9,12 +10,12 @@ import androidx.compose.runtime.MutableIntState;
  */
 public final class LazyValueFactory implements ZeroArgFunction {
    public final byte kind;
-   public final ValuePair2 source;
+   public final Pair source;
 
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      ValuePair2 source = this.source;
+      Pair source = this.source;
       switch (kind) {
          case 0:
          case 1:
@@ -31,7 +32,7 @@ public final class LazyValueFactory implements ZeroArgFunction {
       }
    }
 
-   public LazyValueFactory(ValuePair2 value, byte discriminator) {
+   public LazyValueFactory(Pair value, byte discriminator) {
       this.kind = discriminator;
       this.source = value;
    }

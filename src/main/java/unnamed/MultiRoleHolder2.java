@@ -964,7 +964,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                         String id = TextConcat.withPrefix(blocks.size(), "html_");
                         ImageSource source = image.source;
                         String alt = image.alt;
-                        Attachment attachment = new Attachment(id, AttachmentType.IMAGE, source, alt, null);
+                        Attachment attachment = new Attachment(id, AttachmentKind.IMAGE, source, alt, null);
                         blocks.add(new ImageBlock(attachment));
                         return;
                     }

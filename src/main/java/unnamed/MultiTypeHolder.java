@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import androidx.core.graphics.Insets;
 
 import android.graphics.Bitmap;
@@ -484,7 +485,7 @@ public class MultiTypeHolder implements InsetsApplyListener, Provider2, Interrup
 
     @Override
     public final void bindView(View view) {
-        new OptionsDialog().show(((HostFragment) this.delegate).getChildFragmentManager(), (String) null);
+        new OptionsDialog().show(((Fragment) this.delegate).getChildFragmentManager(), (String) null);
     }
 
     @Override

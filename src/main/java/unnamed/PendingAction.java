@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.paging.compose.LazyPagingItems;
@@ -300,7 +301,7 @@ public final class PendingAction implements ZeroArgFunction {
                // handled is still true here. The footer shows only when the list can't scroll
                // forward and appending has reached the end.
                Boolean showFooter = listState.canScrollForward() || !items.getLoadState().getAppend().getEndOfPaginationReached() ? false : handled;
-               result = new ValuePair2(showHeader, showFooter);
+               result = new Pair(showHeader, showFooter);
             }
             return result;
          }
@@ -396,7 +397,7 @@ public final class PendingAction implements ZeroArgFunction {
             String id = (String) second;
             boolean trackingEnabled = AppticsTracker.enabled;
             // The event is logged before the discard starts.
-            AppticsTracker.addEventWithPairs("tib_retry_tapped-Error", new ValuePair2("area", "discard_draft"));
+            AppticsTracker.addEventWithPairs("tib_retry_tapped-Error", new Pair("area", "discard_draft"));
             viewModel.discardDraft(inboxDetail, id);
             return unit;
          }

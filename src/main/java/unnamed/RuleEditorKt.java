@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
 
 
 import androidx.compose.material3.SheetState;
@@ -406,10 +408,10 @@ public abstract class RuleEditorKt {
         }
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             MutableState teamState = ComposeUtils.collectStateWithLifecycle(uiState.teamFlow, $composer, 0);
-            ObservedValue restrictedState = ComposeUtils.collectStateWithLifecycle(uiState.restrictedFlow, $composer, 0);
-            ObservedValue usersState = ComposeUtils.collectStateWithLifecycle(uiState.usersFlow, $composer, 0);
-            ObservedValue tagsState = ComposeUtils.collectStateWithLifecycle(uiState.tagsFlow, $composer, 0);
-            ObservedValue contactsState = ComposeUtils.collectStateWithLifecycle((ValueFlow) uiState.contactsFlow.getValue(), $composer, 0);
+            State restrictedState = ComposeUtils.collectStateWithLifecycle(uiState.restrictedFlow, $composer, 0);
+            State usersState = ComposeUtils.collectStateWithLifecycle(uiState.usersFlow, $composer, 0);
+            State tagsState = ComposeUtils.collectStateWithLifecycle(uiState.tagsFlow, $composer, 0);
+            State contactsState = ComposeUtils.collectStateWithLifecycle((ValueFlow) uiState.contactsFlow.getValue(), $composer, 0);
             List contacts = (List) contactsState.getValue();
             Team team = (Team) teamState.getValue();
             String teamId = team != null ? team.getTeamId() : null;
@@ -965,7 +967,7 @@ public abstract class RuleEditorKt {
         }
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             Modifier modifier = PaddingModifiers.fillWidth(Modifier.Companion, 1.0F);
-            RoundedShape shape = ShapeFactory.rounded(DimensionResources.dimension(R.dimen.tib_form_field_corner_radius, $composer));
+            RoundedCornerShape shape = ShapeFactory.rounded(DimensionResources.dimension(R.dimen.tib_form_field_corner_radius, $composer));
             ProvidableCompositionLocal themeKey = ChipComponents.themeKey;
             long fillColor = ((ThemeHolder) $composer.consume(themeKey)).colors.surfaceColor;
             long borderColor;

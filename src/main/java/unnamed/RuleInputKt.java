@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
 
@@ -526,7 +527,7 @@ public abstract class RuleInputKt {
         Object[] objArr = new Object[4];
         objArr[0] = dataFlow;
         objArr[1] = lifecycle;
-        LifecycleState state$iv = LifecycleState.STARTED;
+        Lifecycle.State state$iv = Lifecycle.State.STARTED;
         objArr[2] = state$iv;
         DispatcherMain context$iv = DispatcherMain.instance;
         objArr[3] = context$iv;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -152,7 +153,7 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
             case 11: {
                 AttachmentComposerViewModel viewModel = (AttachmentComposerViewModel) target;
                 viewModel.replyPreviewPath.setValue(null);
-                d58 stateHandle = viewModel.savedStateHandle;
+                SavedStateHandle stateHandle = viewModel.savedStateHandle;
                 stateHandle.d(Boolean.TRUE, "upload-preview.replyCleared");
                 stateHandle.d(null, "upload-preview.reply");
                 return unit;

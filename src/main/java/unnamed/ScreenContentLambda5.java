@@ -499,10 +499,10 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                             if (loader.items.isEmpty()) {
                                 CoroutineScope scope = loader.scope;
                                 DispatcherRef defaultDispatcher = DispatcherDefaults.DEFAULT;
-                                Coroutines.launch(scope, DispatcherPool.io, null,
+                                CoroutineBuilders.launch(scope, DispatcherPool.io, null,
                                         new LoaderTask(loader, personal, null, (byte) 3), 2);
                             }
-                            Coroutines.launch(ModelScopes.scopeOf(channelModel), DispatcherPool.io, null,
+                            CoroutineBuilders.launch(ModelScopes.scopeOf(channelModel), DispatcherPool.io, null,
                                     new SuspendTask((byte) 14, null, remembered), 2);
                             composer.updateRememberedValue(remembered);
                         }
@@ -1028,7 +1028,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     // receives both message and fallbackMessage.
                     pendingRules.setValue(remaining);
                     if (!success) {
-                        Coroutines.launch(scope, null, null,
+                        CoroutineBuilders.launch(scope, null, null,
                                 new RuleMessageTask(snackbar, message, fallbackMessage, null, (byte) 6), 3);
                     }
                     return unit;
@@ -1073,7 +1073,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         rulesModel.getClass();
                         // The toggle request runs in the scope of rulesModel. The failure message
                         // in variant 17 runs in the scope passed in second.
-                        Coroutines.launch(ModelScopes.scopeOf(rulesModel), null, null,
+                        CoroutineBuilders.launch(ModelScopes.scopeOf(rulesModel), null, null,
                                 new RuleToggleTask(rulesModel, rules, enabledValue, onResult, null, (byte) 8), 3);
                     }
                     return unit;
@@ -1094,7 +1094,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                     if (success) {
                         onDone.invoke(hidden);
                     } else {
-                        Coroutines.launch(scope, null, null,
+                        CoroutineBuilders.launch(scope, null, null,
                                 new RuleMessageTask(snackbar, message, fallbackMessage, null, (byte) 5), 3);
                     }
                     return unit;

@@ -54,7 +54,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
     }
 
     private final Object renderRetryError(Object p1, Object p2, Object p3) {
-        ObservableState mutableState = (MutableState) this.primary;
+        MutableState mutableState = (MutableState) this.primary;
         MutableIntState holder = (MutableIntState) this.secondary;
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
@@ -329,7 +329,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 }
                 break;
             case 2:
-                ObservableState mutableState = (MutableState) primaryValue;
+                MutableState mutableState = (MutableState) primaryValue;
                 FilterSection filterSection = (FilterSection) secondaryValue;
                 ColumnScope recomposeScope = (ColumnScope) p1;
                 Composer composer2 = (Composer) p2;
@@ -397,7 +397,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     object2 = StateDerivation.derive(valueProvider);
                     composer3.updateRememberedValue(object2);
                 }
-                ObservableState derivedState = (ObservableState) object2;
+                MutableState derivedState = (MutableState) object2;
                 Object object3 = composer3.rememberedValue();
                 if (object3 == emptyMarker) {
                     TimerState timerState = (TimerState) derivedState.getValue();
@@ -539,7 +539,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 break;
             case 8:
                 ThemeOption option = (ThemeOption) primaryValue;
-                ObservableState currentTheme = (ObservableState) secondaryValue;
+                MutableState currentTheme = (MutableState) secondaryValue;
                 ModifierFactory scope8 = (ModifierFactory) p1;
                 Composer composer7 = (Composer) p2;
                 int intValue9 = (Integer) p3;

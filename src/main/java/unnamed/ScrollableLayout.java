@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.IntRect;
 
 
@@ -222,7 +223,7 @@ public abstract class ScrollableLayout {
             composer.skipToGroupEnd();
         } else {
             Modifier clipped = ClipModifiers.clip(PaddingModifiers.height(Modifier.Companion, 28.0f), CornerShapes.percent(10));
-            RoundedShape shape = CornerShapes.percent(10);
+            RoundedCornerShape shape = CornerShapes.percent(10);
             Modifier withBorder = ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline, shape);
             MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
             int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -468,7 +469,7 @@ public abstract class ScrollableLayout {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickable = ItemCollector.clickable(semantics, null, (Function0) rememberedValue, 7);
-            RoundedShape selectorShape = ShapeScheme.DEFAULT;
+            RoundedCornerShape selectorShape = ShapeScheme.DEFAULT;
             // The container colour is read inside its own group on both branches. The content
             // colour uses a different group key per branch, and a single endGroup after the if
             // closes whichever one was opened.
@@ -640,7 +641,7 @@ public abstract class ScrollableLayout {
         updateScope.updateScope(new SectionHeaderLambda(modifier, headingKey, expanded, dialogFramework, showHeading, onMenuClick, onHeadingClick, changed));
     }
 
-    public static final void IconButton(Modifier modifier, int iconRes, RoundedShape shape, ComposableContent content, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void IconButton(Modifier modifier, int iconRes, RoundedCornerShape shape, ComposableContent content, Function0 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         composer.startRestartGroup(-1375823753);
         // modifier's field is set to 6 and shape's to 128 without any comparison. When content is
@@ -654,7 +655,7 @@ public abstract class ScrollableLayout {
             dirtyShape |= composer.changedInstance(content) ? 2048 : 1024;
         }
         int dirtyAll = dirtyShape | (composer.changedInstance(onClick) ? 16384 : 8192);
-        RoundedShape shape2;
+        RoundedCornerShape shape2;
         ComposableContent content2;
         if ((46811 & dirtyAll) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -731,7 +732,7 @@ public abstract class ScrollableLayout {
             }
             composer.endDefaults();
             Modifier sized = PaddingModifiers.size(modifier2, 40.0f, 48.0f);
-            RoundedShape shape = CornerShapes.percent(10);
+            RoundedCornerShape shape = CornerShapes.percent(10);
             LocalValue theme = ProvidableCompositionLocal.THEME;
             long contentColor = ((ThemeHolder) composer.consume(theme)).colors.content;
             IconUtils.filledIconButton(onClick, sized, false, shape, ButtonColorDefaults.iconButtonColors(((ThemeHolder) composer.consume(theme)).colors.buttonSurface, contentColor, composer),

@@ -348,7 +348,7 @@ public abstract class SearchUiUtils {
      * state is above DESTROYED.
      */
     public static final ActionRunner disposeCompositionOnDestroy(AttachedView view, Lifecycle lifecycle) {
-        if (lifecycle.getCurrentState().compareTo(LifecycleState.DESTROYED) > 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) > 0) {
             LifecycleEventObserver observer = new LifecycleEventObserver(view, (byte) 8);
             lifecycle.addObserver(observer);
             return new ActionRunner(lifecycle, observer, (byte) 29);

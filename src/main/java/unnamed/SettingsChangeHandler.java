@@ -48,7 +48,7 @@ public final class SettingsChangeHandler implements Function1 {
                     // that setting is sent.
                     settingsRequest = new SettingsRequest(null, null, null, null, null, null, 63, null);
                     settingsRequest.setPreview(str);
-                    Coroutines.launch(ConversationSheets.getViewModelScope(conversationSettingsViewModel), null, null, new SuspendTask3(conversationSettingsViewModel, settingsRequest, str, null, (byte) 17), 3);
+                    CoroutineBuilders.launch(ConversationSheets.getViewModelScope(conversationSettingsViewModel), null, null, new SuspendTask3(conversationSettingsViewModel, settingsRequest, str, null, (byte) 17), 3);
                 } else {
                     conversationSettingsViewModel.runRequest(ErrorFactory.getString(R.string.error_message_nonetwork), severity);
                     conversationSettingsViewModel.reload();
@@ -63,7 +63,7 @@ public final class SettingsChangeHandler implements Function1 {
                     if (InboxUtils3.getInstance().getConnectionState() == connectionState) {
                         settingsRequest = new SettingsRequest(null, null, null, null, null, null, 63, null);
                         settingsRequest.setSecureAttachment(String.valueOf(booleanValue));
-                        Coroutines.launch(ConversationSheets.getViewModelScope(conversationSettingsViewModel), null, null, new SettingsUpdateCoroutine(conversationSettingsViewModel, settingsRequest, booleanValue, null, (byte) 0), 3);
+                        CoroutineBuilders.launch(ConversationSheets.getViewModelScope(conversationSettingsViewModel), null, null, new SettingsUpdateCoroutine(conversationSettingsViewModel, settingsRequest, booleanValue, null, (byte) 0), 3);
                     } else {
                         conversationSettingsViewModel.runRequest(ErrorFactory.getString(R.string.error_message_nonetwork), severity);
                         conversationSettingsViewModel.reload();
@@ -78,7 +78,7 @@ public final class SettingsChangeHandler implements Function1 {
                         settingsRequest = new SettingsRequest(null, null, null, null, null, null, 63, null);
                         // The compose method is sent as "2" for true and "1" for false.
                         settingsRequest.setComposeMethod(booleanValue2 ? "2" : "1");
-                        Coroutines.launch(ConversationSheets.getViewModelScope(conversationSettingsViewModel), null, null, new SettingsUpdateCoroutine(conversationSettingsViewModel, settingsRequest, booleanValue2, null, (byte) 1), 3);
+                        CoroutineBuilders.launch(ConversationSheets.getViewModelScope(conversationSettingsViewModel), null, null, new SettingsUpdateCoroutine(conversationSettingsViewModel, settingsRequest, booleanValue2, null, (byte) 1), 3);
                     } else {
                         conversationSettingsViewModel.runRequest(ErrorFactory.getString(R.string.error_message_nonetwork), severity);
                         conversationSettingsViewModel.reload();

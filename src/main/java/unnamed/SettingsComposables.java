@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.saveable.Saver;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -72,7 +75,7 @@ public abstract class SettingsComposables {
             }
             final CreationExtras extras = ViewModelHelpersKt.creationExtrasOf(vmStoreOwner);
             final OwnerSettingsViewModel ownerVM = (OwnerSettingsViewModel) TeamInboxComposables.resolveViewModel(KotlinClasses.classOf(OwnerSettingsViewModel.class), vmStoreOwner, null, factory, extras, composer);
-            final LifecycleState teamStateFlow = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
+            final Lifecycle.State teamStateFlow = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
             String ownerName;
             if (isPersonal) {
                 final Team team = (Team) teamStateFlow.getValue();
@@ -842,7 +845,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(loadTask);
             }
             ComposeHelpers.rememberScope1((Function2) loadTask, composer, teamsKey);
-            final LifecycleState tagsFlow = RuleInputKt.collectStateWithLifecycle(teamVM.tagsListFlow, composer, 0);
+            final Lifecycle.State tagsFlow = RuleInputKt.collectStateWithLifecycle(teamVM.tagsListFlow, composer, 0);
             final List allTags = (List) tagsFlow.getValue();
             final Boolean tagsKey = teams;
             final boolean tagsChanged = (teamVMBits == 256 || composer.changedInstance(teamVM)) | composer.changed(tagsFlow) | (navigatorBits == 32 || composer.changedInstance(navigator)) | teamsBits == 4;
@@ -854,7 +857,7 @@ public abstract class SettingsComposables {
             }
             // The tags effect is keyed on the current tag list and on teams.
             ComposeHelpers.rememberScope2(allTags, tagsKey, (Function2) tagsTask, composer);
-            final LifecycleState teamState = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
+            final Lifecycle.State teamState = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
             final Team team = (Team) teamState.getValue();
             final String teamId = team != null ? team.getTeamId() : null;
             final boolean teamChanged = (teamVMBits == 256 || composer.changedInstance(teamVM)) | composer.changed(teamState) | (navigatorBits == 32 || composer.changedInstance(navigator));
@@ -1161,7 +1164,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(showPlanHolder);
             }
             boolean booleanValue = (Boolean) showPlanHolder;
-            LifecycleHost lifecycleOwner = (LifecycleHost) composer.consume(LifecycleLocals.localLifecycle);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycle);
             boolean lifecycleChanged = composer.changed(lifecycleOwner);
             Object observerHolder = composer.rememberedValue();
             // A new lifecycle owner rebuilds the observer lambda. disposableEffect, keyed on the
@@ -1184,7 +1187,7 @@ public abstract class SettingsComposables {
                         ? StringResources.groupedString(composer, -1527551850, R.string.restore, composer, false)
                         : StringResources.groupedString(composer, -1527550282, R.string.upgrade, composer, false);
             }
-            RoundedShape cardShape = RoundedShapes.of(16.0F);
+            RoundedCornerShape cardShape = RoundedShapes.of(16.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = PaddingHelper.padding(Backgrounds.background(
                     PaddingModifiers.fillMaxWidth(ClipModifiers.clip(modifierCompanion, cardShape), 1.0F),

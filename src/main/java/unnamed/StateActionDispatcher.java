@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import org.jsoup.nodes.Document;
 import androidx.compose.animation.core.Animatable;
 
 import androidx.sqlite.SQLiteStatement;
@@ -69,7 +73,7 @@ public final class StateActionDispatcher implements Function1 {
     * The slots do not follow parameter order here: onPress goes to thirdArg, pressed to firstArg,
     * the scope to secondArg and the indicator to fourthArg, as case 14 reads them.
     */
-   public StateActionDispatcher(Function1 onPress, MutableValue pressed, kotlinx.coroutines.CoroutineScope scope, MutableValue indicatorState) {
+   public StateActionDispatcher(Function1 onPress, MutableState pressed, kotlinx.coroutines.CoroutineScope scope, MutableState indicatorState) {
       this.caseId = 14;
       this.thirdArg = onPress;
       this.firstArg = pressed;
@@ -134,8 +138,8 @@ public final class StateActionDispatcher implements Function1 {
             case 1: {
                IntValueHolder position = (IntValueHolder) this.firstArg;
                IntValueHolder duration = (IntValueHolder) this.secondArg;
-               ReadableValue seekEnabled = (MutableValue) this.thirdArg;
-               MutableValue player = (MutableValue) this.fourthArg;
+               State seekEnabled = (MutableState) this.thirdArg;
+               MutableState player = (MutableState) this.fourthArg;
                SemanticsReceiver semantics = (SemanticsReceiver) input;
                float current = position.getIntValue();
                int total = duration.getIntValue();
@@ -159,7 +163,7 @@ public final class StateActionDispatcher implements Function1 {
             case 2: {
                ScrollingContext layout = (ScrollingContext) this.firstArg;
                IntValueHolder duration = (IntValueHolder) this.secondArg;
-               ReadableValue playerState = (MutableValue) this.thirdArg;
+               State playerState = (MutableState) this.thirdArg;
                IntValueHolder position = (IntValueHolder) this.fourthArg;
                VelocityHolder tap = (VelocityHolder) input;
                // The high 32 bits of the packed size are the width. 16 dp is taken off as padding,
@@ -221,9 +225,9 @@ public final class StateActionDispatcher implements Function1 {
             }
             case 4: {
                ChatComposerState composer = (ChatComposerState) this.firstArg;
-               FocusController focus = (FocusController) this.secondArg;
+               FocusManager focus = (FocusManager) this.secondArg;
                KeyboardHandle keyboard = (KeyboardHandle) this.thirdArg;
-               MutableValue mentionInserted = (MutableValue) this.fourthArg;
+               MutableState mentionInserted = (MutableState) this.fourthArg;
                MentionEvent selection = (MentionEvent) input;
                ChatComposerDraft draft = composer.getDraft();
                String id = selection.id;
@@ -283,10 +287,10 @@ public final class StateActionDispatcher implements Function1 {
                return unit;
             }
             case 6: {
-               ReadableValue teams = (MutableValue) this.firstArg;
+               State teams = (MutableState) this.firstArg;
                BaseActivity activity = (ContactSearchActivity) this.secondArg;
-               MutableValue selectedTeamId = (MutableValue) this.thirdArg;
-               MutableValue pickerVisible = (MutableValue) this.fourthArg;
+               MutableState selectedTeamId = (MutableState) this.thirdArg;
+               MutableState pickerVisible = (MutableState) this.fourthArg;
                Team team = (Team) input;
                // A null team list skips the lookup, but the picker is still hidden below.
                Iterable teamList = (List) teams.getValue();
@@ -312,10 +316,10 @@ public final class StateActionDispatcher implements Function1 {
                return unit;
             }
             case 7: {
-               MutableValue selectedContact = (MutableValue) this.firstArg;
-               ReadableValue currentTeam = (MutableValue) this.secondArg;
-               MutableValue personalTeam = (MutableValue) this.thirdArg;
-               MutableValue sheetVisible = (MutableValue) this.fourthArg;
+               MutableState selectedContact = (MutableState) this.firstArg;
+               State currentTeam = (MutableState) this.secondArg;
+               MutableState personalTeam = (MutableState) this.thirdArg;
+               MutableState sheetVisible = (MutableState) this.fourthArg;
                Contact contact = (Contact) input;
                selectedContact.setValue(contact);
                Team team = (Team) currentTeam.getValue();
@@ -479,7 +483,7 @@ public final class StateActionDispatcher implements Function1 {
                // Placeholders are filled only when both the variable list and the value map are
                // non-empty. Otherwise the HTML is loaded as given.
                if (!variables.isEmpty() && !values.isEmpty()) {
-                  HtmlDocument document = HtmlParser.parse(html, "");
+                  Document document = HtmlParser.parse(html, "");
                   for (CustomVariable variable : (List<CustomVariable>) variables) {
                      // A missing or empty replacement leaves that variable's spans unchanged.
                      String replacement = (String) values.get(variable.getPlaceHolderText());
@@ -519,16 +523,16 @@ public final class StateActionDispatcher implements Function1 {
             }
             case 13: {
                SimpleCallback onDone = (SimpleCallback) this.firstArg;
-               MutableValue progressState = (MutableValue) this.secondArg;
-               MutableValue visibleState = (MutableValue) this.thirdArg;
+               MutableState progressState = (MutableState) this.secondArg;
+               MutableState visibleState = (MutableState) this.thirdArg;
                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fourthArg;
                return new ProgressEffect(onDone, progressState, visibleState, scope, (byte) 0);
             }
             case 14: {
                Function1 onPress = (Function1) this.thirdArg;
-               MutableValue pressed = (MutableValue) this.firstArg;
+               MutableState pressed = (MutableState) this.firstArg;
                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.secondArg;
-               MutableValue indicatorState = (MutableValue) this.fourthArg;
+               MutableState indicatorState = (MutableState) this.fourthArg;
                VelocityHolder position = (VelocityHolder) input;
                // pressed is set and the indicator stored before onPress runs, so the callback
                // already sees both.
@@ -542,10 +546,10 @@ public final class StateActionDispatcher implements Function1 {
                return unit;
             }
             case 15: {
-               ReadableValue configState = (MutableValue) this.firstArg;
+               State configState = (MutableState) this.firstArg;
                IntValueHolder step = (IntValueHolder) this.secondArg;
-               MutableValue saved = (MutableValue) this.thirdArg;
-               MutableValue sheetVisible = (MutableValue) this.fourthArg;
+               MutableState saved = (MutableState) this.thirdArg;
+               MutableState sheetVisible = (MutableState) this.fourthArg;
                ChannelBase event = (ChannelBase) input;
                ChannelBase config = (ChannelBase) configState.getValue();
                // Only these three config types receive the event. For any other value, the step
@@ -567,7 +571,7 @@ public final class StateActionDispatcher implements Function1 {
                MicrosoftChannelConfig config = (MicrosoftChannelConfig) this.firstArg;
                ChannelSetupViewModel viewModel = (ChannelSetupViewModel) this.secondArg;
                IntValueHolder step = (IntValueHolder) this.thirdArg;
-               MutableValue saved = (MutableValue) this.fourthArg;
+               MutableState saved = (MutableState) this.fourthArg;
                ChannelBase event = (ChannelBase) input;
                // The event is stored on the config before the view model sees it. The step then
                // advances by one.
@@ -579,9 +583,9 @@ public final class StateActionDispatcher implements Function1 {
             }
             case 17: {
                ChannelContentViewModel viewModel = (ChannelContentViewModel) this.firstArg;
-               MutableValue nameState = (MutableValue) this.secondArg;
-               MutableValue errorState = (MutableValue) this.thirdArg;
-               MutableValue focusState = (MutableValue) this.fourthArg;
+               MutableState nameState = (MutableState) this.secondArg;
+               MutableState errorState = (MutableState) this.thirdArg;
+               MutableState focusState = (MutableState) this.fourthArg;
                ItemListScope list = (ItemListScope) input;
                ChannelContentItem content = new ChannelContentItem(viewModel, nameState, errorState, focusState);
                ItemListScope.item(list, null, new ComposableBlock(1836713153, true, content), 3);
@@ -590,8 +594,8 @@ public final class StateActionDispatcher implements Function1 {
             case 18: {
                EmailOutgoing outgoing = (EmailOutgoing) this.firstArg;
                ChannelContentViewModel viewModel = (ChannelContentViewModel) this.secondArg;
-               MutableValue nameState = (MutableValue) this.thirdArg;
-               MutableValue editedState = (MutableValue) this.fourthArg;
+               MutableState nameState = (MutableState) this.thirdArg;
+               MutableState editedState = (MutableState) this.fourthArg;
                String name = (String) input;
                // The new name is written to the field state, the outgoing config and the view
                // model, and the screen is marked edited.
@@ -745,12 +749,12 @@ public final class StateActionDispatcher implements Function1 {
                return unit;
             }
             case 22: {
-               ReadableValue timeOverrideState = (MutableValue) this.firstArg;
+               State timeOverrideState = (MutableState) this.firstArg;
                TransitionClock clock = (TransitionClock) this.secondArg;
                FloatBox lastScale = (FloatBox) this.thirdArg;
                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.fourthArg;
                long frameTime = (Long) input;
-               ReadableValue timeOverride = (ReadableValue) timeOverrideState.getValue();
+               State timeOverride = (State) timeOverrideState.getValue();
                // A non-null override supplies the time. The raw frame time is still what seeds
                // startTime on a restart.
                long time = timeOverride != null ? ((Number) timeOverride.getValue()).longValue() : frameTime;

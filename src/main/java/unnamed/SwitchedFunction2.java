@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -199,7 +200,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 ContentBuilder2 contentBuilder2 = (ContentBuilder2) this.receiver;
                 PairHolder pairHolder = (PairHolder) obj;
                 Context context = (Context) obj2;
-                ValuePair2 currentPair = contentBuilder2.currentPair();
+                Pair currentPair = contentBuilder2.currentPair();
                 MessageActions.open(pairHolder, context, false, currentPair != null ? (androidx.compose.ui.text.AnnotatedString) currentPair.first : null, currentPair != null ? (SelectionSpan) currentPair.second : null, contentBuilder2.handler, new SwitchedFunction1(contentBuilder2, context, (byte) 14));
                 return UnitValue.INSTANCE;
             }
@@ -259,14 +260,14 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool.booleanValue();
                 String value = (String) obj2;
-                ValuePair2 ux = new ValuePair2("item", "snooze_delete");
+                Pair ux = new Pair("item", "snooze_delete");
                 String str = "failed";
                 if (booleanValue) {
                     str = "ok";
                 }
                 // The event is logged with result ok or failed before the callback runs. The
                 // callback gets the original Boolean and string unchanged.
-                AppticsTracker.addEventWithPairs("tib_settings_changed-Settings", ux, new ValuePair2("result", str));
+                AppticsTracker.addEventWithPairs("tib_settings_changed-Settings", ux, new Pair("result", str));
                 callback.invoke(bool, value);
                 return UnitValue.INSTANCE;
             }
@@ -408,7 +409,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 if (indexOfAny >= 0) {
                     // Each match is one character long, so the pair is the match index and a
                     // length of 1. Null means no character was found from index on.
-                    return new ValuePair2(Integer.valueOf(indexOfAny), 1);
+                    return new Pair(Integer.valueOf(indexOfAny), 1);
                 }
                 return null;
             }
@@ -430,7 +431,7 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                         dismissValue = SwipeTarget.Settled;
                     }
                 }
-                return new ValuePair2(log9, dismissValue);
+                return new Pair(log9, dismissValue);
             }
             case 16: {
                 Contact contact = (Contact) this.receiver;
@@ -481,12 +482,12 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 Boolean bool2 = (Boolean) obj;
                 boolean booleanValue2 = bool2.booleanValue();
                 String value2 = (String) obj2;
-                ValuePair2 ux2 = new ValuePair2("item", "inbox_details");
+                Pair ux2 = new Pair("item", "inbox_details");
                 String str2 = "failed";
                 if (booleanValue2) {
                     str2 = "ok";
                 }
-                AppticsTracker.addEventWithPairs("tib_settings_changed-Settings", ux2, new ValuePair2("result", str2));
+                AppticsTracker.addEventWithPairs("tib_settings_changed-Settings", ux2, new Pair("result", str2));
                 useCallback.invoke(bool2, value2);
                 return UnitValue.INSTANCE;
             }
@@ -495,12 +496,12 @@ public final class SwitchedFunction2 implements SuspendFunction2 {
                 Boolean bool3 = (Boolean) obj;
                 boolean booleanValue3 = bool3.booleanValue();
                 String value3 = (String) obj2;
-                ValuePair2 ux3 = new ValuePair2("item", "rule_order");
+                Pair ux3 = new Pair("item", "rule_order");
                 String str3 = "failed";
                 if (booleanValue3) {
                     str3 = "ok";
                 }
-                AppticsTracker.addEventWithPairs("tib_settings_changed-Settings", ux3, new ValuePair2("result", str3));
+                AppticsTracker.addEventWithPairs("tib_settings_changed-Settings", ux3, new Pair("result", str3));
                 useCallback2.invoke(bool3, value3);
                 return UnitValue.INSTANCE;
             }

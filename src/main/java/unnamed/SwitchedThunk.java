@@ -158,7 +158,7 @@ public final class SwitchedThunk implements Function0 {
                         soid = "";
                     }
 
-                    Coroutines.launch(ViewModels.scope(vm), null, null, new OwnerSettingsTask(vm, soid, null, (byte) 2), 3);
+                    CoroutineBuilders.launch(ViewModels.scope(vm), null, null, new OwnerSettingsTask(vm, soid, null, (byte) 2), 3);
                     return keepUnit;
                 }
                 case 16: {
@@ -171,7 +171,7 @@ public final class SwitchedThunk implements Function0 {
                 }
                 case 18: {
                     ModifierNode node = (LaunchingNode) this.payload;
-                    Coroutines.launch(node.getCoroutineScope(), null, null, new SwitchedTask((byte) 8, null, node), 3);
+                    CoroutineBuilders.launch(node.getCoroutineScope(), null, null, new SwitchedTask((byte) 8, null, node), 3);
                     return keepUnit;
                 }
                 case 19: {

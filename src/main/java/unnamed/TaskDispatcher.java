@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -265,13 +266,13 @@ public final class TaskDispatcher implements m14 {
                     Iterable<URL> dirUrls = Collections.list(dirResources);
                     ArrayList roots = new ArrayList<>();
                     for (URL dirUrl : dirUrls) {
-                        ux6 dirRoot;
+                        Pair dirRoot;
                         if (!eu4.c(dirUrl.getProtocol(), "file")) {
                             dirRoot = null;
                         } else {
                             String separator = l17.e;
                             l17 dirPath = a81.q(new File(dirUrl.toURI()));
-                            dirRoot = new ux6(fileSystem, dirPath);
+                            dirRoot = new Pair(fileSystem, dirPath);
                         }
                         if (dirRoot != null) {
                             roots.add(dirRoot);
@@ -284,7 +285,7 @@ public final class TaskDispatcher implements m14 {
                     ArrayList jarRoots = new ArrayList<>();
                     for (URL manifestUrl : manifestUrls) {
                         String location = manifestUrl.toString();
-                        ux6 jarRoot = null;
+                        Pair jarRoot = null;
                         if (f39.v(location, "jar:file:", false)) {
                             // A URL like jar:file:/a.jar!/META-INF/MANIFEST.MF is handled here.
                             // The search for "!" starts at index 6, and substring(4, bangIndex)
@@ -467,7 +468,7 @@ public final class TaskDispatcher implements m14 {
                                     zipHandle.close();
                                 } catch (Throwable ignored) {
                                 }
-                                jarRoot = new ux6(zipFileSystem, xv7.m);
+                                jarRoot = new Pair(zipFileSystem, xv7.m);
                             }
                         }
                         if (jarRoot != null) {

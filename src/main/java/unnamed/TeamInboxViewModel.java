@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import kotlin.LazyKt;
 
@@ -32,7 +33,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	public Team team;
 	public InboxDetail inboxDetail;
 	public Conversation conversation;
-	public JobHandle loadJob;
+	public Job loadJob;
 	public final ConfigurableHolder lock = new ConfigurableHolder((byte) 6);
 	public final String TAG = InboxFragment.class.getSimpleName();
 	public final MutableStateFlow isRefreshing;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ public abstract class TextOffsetMapper implements BoundaryFinder {
     public static VectorIcon imageVector;
 
     public static final Modifier borderModifier(Modifier receiver,
-                                                 ScreenDensity clipInRoundedCorner,
+                                                 Density clipInRoundedCorner,
                                                  FontResolver color,
                                                  ScrollOrientation maxValue,
                                                  boolean clip,

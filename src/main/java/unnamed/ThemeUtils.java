@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -172,8 +173,8 @@ public abstract class ThemeUtils {
                 // density gives dp; for example, 1080 px at density 2.625 is about 411 dp.
                 float widthDp = (int) (((WindowInfoImpl) (WindowInfoHolder) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo())).containerSize() >> 32) / density;
                 List list = ReducedMotionKt.FONT_SCALE_STEPS;
-                ValuePair2 firstStep = (ValuePair2) ListUtils.first(list);
-                ValuePair2 lastStep = (ValuePair2) ListUtils.last(list);
+                Pair firstStep = (Pair) ListUtils.first(list);
+                Pair lastStep = (Pair) ListUtils.last(list);
                 // FONT_SCALE_STEPS is read as (width dp, scale) pairs in ascending width. Widths
                 // outside the first and last step are clamped to those steps' scales.
                 if (widthDp <= ((Number) firstStep.first).floatValue()) {
@@ -189,7 +190,7 @@ public abstract class ThemeUtils {
                     int index;
                     while (true) {
                         if (listIterator.hasPrevious()) {
-                            if (((Number) ((ValuePair2) listIterator.previous()).first).floatValue() <= widthDp) {
+                            if (((Number) ((Pair) listIterator.previous()).first).floatValue() <= widthDp) {
                                 index = listIterator.nextIndex();
                                 break;
                             }
@@ -198,11 +199,11 @@ public abstract class ThemeUtils {
                             break;
                         }
                     }
-                    ValuePair2 lowerStep = (ValuePair2) list.get(index);
+                    Pair lowerStep = (Pair) list.get(index);
                     float lowerWidth = ((Number) lowerStep.first).floatValue();
                     float lowerScale = ((Number) lowerStep.second).floatValue();
                     index++;
-                    ValuePair2 upperStep = (ValuePair2) list.get(index);
+                    Pair upperStep = (Pair) list.get(index);
                     float upperWidth = ((Number) upperStep.first).floatValue();
                     // With steps (400, 1.0) and (600, 1.2), a width of 450 gives 1.05: 1.05 * 20 =
                     // 21, rounded to 21, and 21 / 20 = 1.05.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -26,7 +27,7 @@ public abstract class ToolbarUi {
      * When z is false, shows alignment as a dropdown whose open state lives in composition. When z
      * is true, shows a 54-high AlignmentRow instead.
      */
-    public static final void AlignmentControl(Modifier modifier2, boolean z, EditorState editorState, MutableValue mutableValue, GroupComposer composer, int i) {
+    public static final void AlignmentControl(Modifier modifier2, boolean z, EditorState editorState, MutableState mutableValue, GroupComposer composer, int i) {
         modifier2.getClass();
         editorState.getClass();
         composer.startRestartGroup(-1968000862);
@@ -40,7 +41,7 @@ public abstract class ToolbarUi {
                 slot = StateFactory.newState(Boolean.FALSE);
                 composer.updateValue(slot);
             }
-            MutableValue expanded = (MutableValue) slot;
+            MutableState expanded = (MutableState) slot;
             int alignmentValue = ((ToolbarState) mutableValue.getValue()).alignment.value;
             boolean isExpanded = (Boolean) expanded.getValue();
             // The callback is rebuilt only on the first pass or when a different state object is
@@ -66,7 +67,7 @@ public abstract class ToolbarUi {
             composer.startReplaceGroup(-2145679438);
             // The mask of 2 makes AlignmentRow use its default z of false, so the row gets no
             // spacing.
-            AlignmentRow(SizeModifiers.height(modifier2, 54.0F), false, editorState, mutableValue, composer, i & 0x1c00 | 0x200, 2);
+            AlignmentRow(PaddingModifiers.height(modifier2, 54.0F), false, editorState, mutableValue, composer, i & 0x1c00 | 0x200, 2);
             composer.endGroup(false);
         }
         // A restart action is set only when a scope comes back. It re-runs this function alone
@@ -82,7 +83,7 @@ public abstract class ToolbarUi {
      * A row of four alignment toggles. If bit 2 of i2 is set, z is defaulted to false. z picks 2
      * or 0 spacing and is passed to each weight call.
      */
-    public static final void AlignmentRow(Modifier modifier2, boolean z, EditorState editorState, MutableValue mutableValue, GroupComposer composer, int i, int i2) {
+    public static final void AlignmentRow(Modifier modifier2, boolean z, EditorState editorState, MutableState mutableValue, GroupComposer composer, int i, int i2) {
         editorState.getClass();
         composer.startRestartGroup(-173449440);
         if ((i2 & 2) != 0) {
@@ -156,7 +157,7 @@ public abstract class ToolbarUi {
      * Renders one control per formatting type, chosen by ordinal. Ordinals above 16 render an
      * empty group.
      */
-    public static final void ToolbarOptionPanel(FormattingType formattingType, Modifier modifier2, boolean z, EditorState editorState, MutableValue mutableState, MutableValue mutableState2, Function1 function1, GroupComposer composer, int i) {
+    public static final void ToolbarOptionPanel(FormattingType formattingType, Modifier modifier2, boolean z, EditorState editorState, MutableState mutableState, MutableState mutableState2, Function1 function1, GroupComposer composer, int i) {
         formattingType.getClass();
         modifier2.getClass();
         editorState.getClass();
@@ -198,7 +199,7 @@ public abstract class ToolbarUi {
                     composer.startReplaceGroup(-2022416746);
                     // The mask is 0 here, so AlignmentRow keeps the true z. It gets 44 of height
                     // and corners rounded at 10 percent.
-                    AlignmentRow(ClipModifiers.clip(SizeModifiers.height(modifier2, 44.0F), CornerShapes.percent(10)), z, editorState, mutableState2, composer, i >> 3 & 0x70 | 0x200 | i >> 6 & 0x1c00, 0);
+                    AlignmentRow(ClipModifiers.clip(PaddingModifiers.height(modifier2, 44.0F), CornerShapes.percent(10)), z, editorState, mutableState2, composer, i >> 3 & 0x70 | 0x200 | i >> 6 & 0x1c00, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-2022416402);
@@ -517,11 +518,11 @@ public abstract class ToolbarUi {
             // clicked.
             if (zeroArgFunction != null) {
                 IndicationRef indication = IndicationHolder.DEFAULT;
-                clickModifier = ToggleModifiers.toggleable(ModifierRoot.INSTANCE, z, null, AnimationSpecFactory.ripple(false, 20.0F, 0L, CornerShapes.CIRCLE, 244), z2, new ButtonStyleRef(3), zeroArgFunction);
+                clickModifier = ToggleModifiers.toggleable(Modifier.Companion.INSTANCE, z, null, AnimationSpecFactory.ripple(false, 20.0F, 0L, CornerShapes.CIRCLE, 244), z2, new ButtonStyleRef(3), zeroArgFunction);
             } else {
                 clickModifier = EmptyModifier.INSTANCE;
             }
-            Modifier canvasModifier = SizeModifiers.size(PaddingFactory.padding(SizeModifiers.wrapContentSize(modifier2.then(clickModifier), CommonAlignmentHolder.CENTER, 2), 2.0F), 20.0F);
+            Modifier canvasModifier = PaddingModifiers.size(PaddingFactory.padding(PaddingModifiers.wrapContentSize(modifier2.then(clickModifier), CommonAlignmentHolder.CENTER, 2), 2.0F), 20.0F);
             // The draw lambda is rebuilt whenever either the color state or the size state changes
             // identity.
             boolean changed = composer.changed(colorState) | composer.changed(animatedSize);

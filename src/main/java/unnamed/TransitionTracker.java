@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 
 import androidx.collection.MutableLongObjectMap;
@@ -152,7 +153,7 @@ public final class TransitionTracker {
      * Returns false without dispatching when buildCache fails. Otherwise it runs a main pass and
      * then a final pass over the root children, and returns whether either pass reported true.
      */
-    public final boolean applyChanges(PointerEventData pointerEventData, boolean z) {
+    public final boolean applyChanges(PointerEvent pointerEventData, boolean z) {
         Dispatcher2 dispatcher2 = this.nodeSet;
         MutableVector mutableVector = dispatcher2.children;
         if (!dispatcher2.buildCache((ChangeMap) pointerEventData.changes, this.stateOwner, pointerEventData, z)) {

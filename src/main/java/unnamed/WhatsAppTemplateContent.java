@@ -168,7 +168,7 @@ public final class WhatsAppTemplateContent implements Function2 {
             // The parsed message is rebuilt only on first composition (empty marker) or when the
             // header, body or footer text changes. Otherwise the remembered value is reused.
             if (zChanged || objRememberedValue == obj3) {
-                AuthCallback authCallback = new AuthCallback((byte) 4);
+                UpsertAdapter authCallback = new UpsertAdapter((byte) 4);
                 BundleEntry[] sections = new BundleEntry[3];
                 String sectionHeader = whatsAppTemplateMessageContent.getHeaderText();
                 ParagraphRole headerType = ParagraphRole.HEADER;

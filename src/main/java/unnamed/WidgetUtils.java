@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -85,7 +86,7 @@ public abstract class WidgetUtils {
                 for (Object element : list) {
                     NavBackStackEntry entryItem = (NavBackStackEntry) element;
                     // Entries below STARTED are left out unless inactive entries are shown.
-                    if (!showInactive && entryItem.lifecycle.currentState.compareTo(LifecycleState.STARTED) < 0) {
+                    if (!showInactive && entryItem.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) < 0) {
                         continue;
                     }
                     filtered.add(element);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 
 import androidx.compose.runtime.Composer;
 
@@ -62,7 +63,7 @@ public final class WorkerTaskRunner implements ZeroArgFunction {
                 case 0:
                     return ((ConversationDetailDownloadWorkManager) this.target).isStopped();
                 case 1:
-                    return ((LockHandle) this.target).isLocked();
+                    return ((Mutex) this.target).isLocked();
                 case 2:
                     ((RecorderState) this.target).error.setValue(null);
                     return KotlinUnit.INSTANCE;

@@ -1,4 +1,5 @@
 package com.zoho.teaminbox.fcm.pushnotification;
+import kotlin.Pair;
 
 import android.app.RemoteInput;
 import android.content.BroadcastReceiver;
@@ -58,7 +59,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
       TeamInboxNotifier.init();
       String action = intent.getAction();
       String actionLabel = RuntimeChecks.areEqual(action, context.getString(R.string.mark_as_read)) ? "mark_as_read" : (RuntimeChecks.areEqual(action, context.getString(R.string.common_menu_reply)) ? "reply" : (RuntimeChecks.areEqual(action, context.getString(R.string.myinbox_item_assign_to_me)) ? "assign_to_me" : (RuntimeChecks.areEqual(action, context.getString(R.string.conversation_tags_label_follow)) ? "follow" : (RuntimeChecks.areEqual(action, "com.zoho.teaminbox.notification.SNOOZE_PICK") ? "snooze_open" : (RuntimeChecks.areEqual(action, "com.zoho.teaminbox.notification.SNOOZE_APPLY") ? "snooze" : (RuntimeChecks.areEqual(action, "com.zoho.teaminbox.notification.REPLY_RETRY") ? "reply_retry" : "unknown"))))));
-      AppticsTracker.addEventWithProperties("NotificationAction-PushNotification", new HashMap(ImmutableMaps.linkedMapOf(new ValuePair2("action", actionLabel))));
+      AppticsTracker.addEventWithProperties("NotificationAction-PushNotification", new HashMap(ImmutableMaps.linkedMapOf(new Pair("action", actionLabel))));
       CharSequence typedText = null;
       Bundle remoteInputResults = RemoteInput.getResultsFromIntent(intent);
       if (remoteInputResults != null) {

@@ -1,4 +1,6 @@
 package com.zoho.teaminbox.ui.attachment;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.Pair;
 
 import android.os.Bundle;
 
@@ -38,7 +40,7 @@ public final class AttachmentViewActivity extends BaseActivity {
 
         AttachmentViewModel viewModel = (AttachmentViewModel) getViewModel();
         Bundle args = getIntent().getExtras();
-        SavedStateStore savedState = viewModel.savedStateHandle;
+        SavedStateHandle savedState = viewModel.savedStateHandle;
 
         // Extras are copied into the view model only the first time; a view model that is already
         // initialized keeps its values and skips this block.
@@ -97,7 +99,7 @@ public final class AttachmentViewActivity extends BaseActivity {
                 NewAtt attachment = (NewAtt) next;
                 // Two entries collapse only when both id and name match, so the same id with
                 // different names keeps both entries.
-                if (seen.add(new ValuePair(attachment.getId(), attachment.getName()))) {
+                if (seen.add(new Pair(attachment.getId(), attachment.getName()))) {
                     distinctAttachments.add(next);
                 }
             }

@@ -1,4 +1,5 @@
 package com.zoho.teaminbox.ui.home.notification;
+import unnamed.PaddingModifiers;
 
 import android.app.NotificationManager;
 import android.os.BaseBundle;
@@ -212,7 +213,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
             // Worked example: dirty = 4 gives 4 << 3 = 0x20, and 0x20 & 0x70 | 0x36c00 = 0x36c20.
             NetworkCheckFactory.renderListDetail(detail, this, (xy6) NavigationLocal.get(this).value, "notifications",
                     LambdaMemo.remember(-1108605117, new ListPaneLambda(items, value, this, state, (byte) 20), composer),
-                    SizeModifiers.fillMax(ModifierCompanion.INSTANCE, 1.0F), null, false, null,
+                    PaddingModifiers.fillMax(ModifierCompanion.INSTANCE, 1.0F), null, false, null,
                     null, composer, dirty << 3 & 0x70 | 0x36c00, 960);
         } else {
             composer.skipToGroupEnd();

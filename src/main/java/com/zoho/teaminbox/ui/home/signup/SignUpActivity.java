@@ -1,4 +1,5 @@
 package com.zoho.teaminbox.ui.home.signup;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -111,7 +112,7 @@ public final class SignUpActivity extends BaseActivity {
                 scopeSlot = ComposeHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            final CoroutineScope2 coroutineScope = (CoroutineScope2) scopeSlot;
+            final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
 
             boolean success = statusState.getValue() == OrgStatus.CREATED_ALL;
             boolean failed = statusState.getValue() == OrgStatus.FAILED;

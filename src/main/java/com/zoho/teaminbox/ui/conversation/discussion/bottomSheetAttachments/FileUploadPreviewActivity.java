@@ -1,4 +1,8 @@
 package com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.Texts;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -157,7 +161,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         if (extras == null) {
             extras = new Bundle();
         }
-        SavedStateStore savedState = attachmentComposerViewModel.savedState;
+        SavedStateHandle savedState = attachmentComposerViewModel.savedState;
         MutableState hiltComponent = attachmentComposerViewModel.replyDiscussion;
         String string = extras.getString("TEAM_ID", "");
         attachmentComposerViewModel.teamId = string;
@@ -286,7 +290,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         int i1 = (composer.changed(str) ? 4 : 2) | i;
         if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
             long j = ((ThemeHolder) composer.consume(LocalThemeKey.local)).colors.background;
-            UiModifier f = Border.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F);
+            Modifier f = Border.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F);
             CardRenderer.render(f, null, j, 0L, 0.0F, 0.0F, null,
                     ComposableLambda2.remember(366696315, new UiSlotRenderer(str, (byte) 19), composer), composer, 12582918, 122);
         } else {
@@ -394,18 +398,18 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             }
             ArrayList items = CollectionUtils.plus(arrayList, CollectionUtils2.listOfNotNull(remotePreview));
             boolean isEmpty = items.isEmpty();
-            UiModifier companion = ModifierCompanion.EMPTY;
+            Modifier companion = ModifierCompanion.EMPTY;
             NodeFactory factory = ComposeUiNodes.nodeFactory;
             // With no previews at all, the error and a retry button are shown when an error
             // message is set, and a progress indicator otherwise. Every group and node opened here
             // is closed before the early return, and the restart block is still set.
             if (isEmpty) {
                 composer.startReplaceGroup(992460689);
-                UiModifier boxModifier = Border.fillMaxSize(companion, 1.0F);
+                Modifier boxModifier = Border.fillMaxSize(companion, 1.0F);
                 LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -421,7 +425,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.centerHorizontally, composer, 48);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized1 = ModifierMaterializer.materialize(composer, companion);
+                    Modifier materialized1 = ModifierMaterializer.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -433,7 +437,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                     NodeUpdates.setKeyHash(hashCode1, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, materialized1);
                     String value = (String) ((AttachmentComposerViewModel) getViewModel()).errorMessage.getValue();
-                    TextComposables.text(value == null ? "" : value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    Texts.text(value == null ? "" : value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                     boolean changed1 = composer.changedInstance(t) | composer.changedInstance(this);
                     Object retryAction = composer.rememberedValue();
@@ -495,7 +499,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 scopeValue = ComposeHelpers.createCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) scopeValue;
+            CoroutineScope coroutineScope2 = (CoroutineScope) scopeValue;
             // The pager's page can still point past the end after items are removed, so it is
             // clamped again here, and items.get(page) below relies on that. The list is non-empty
             // on this path, so the last index is at least 0. For example, page 4 with 3 items
@@ -520,11 +524,11 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             // The effect is keyed on both the page and its file name, so it runs again when a
             // different file lands at the same index.
             ComposeHelpers.launchedEffect2(pageKey, pageName, (SuspendFunction2) pageChanged, composer);
-            UiModifier columnModifier = Border.fillMaxSize(companion, 1.0F);
+            Modifier columnModifier = Border.fillMaxSize(companion, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -536,7 +540,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             NodeUpdates.setKeyHash(hashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             // The weight lets the pager take all the height left over after the thumbnail strip.
-            UiModifier pagerModifier = Border.fillMaxWidth(companion, 1.0F).then(new WeightElement(1.0F, true));
+            Modifier pagerModifier = Border.fillMaxWidth(companion, 1.0F).then(new WeightElement(1.0F, true));
             boolean changed7 = composer.changedInstance(items);
             Object pageKeys = composer.rememberedValue();
             if (changed7 || pageKeys == empty) {

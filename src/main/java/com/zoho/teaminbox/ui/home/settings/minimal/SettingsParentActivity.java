@@ -1,4 +1,5 @@
 package com.zoho.teaminbox.ui.home.settings.minimal;
+import unnamed.CoroutineBuilders;
 
 import android.content.res.Configuration;
 import android.os.Build;
@@ -183,7 +184,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                         this.dataStoreOwner = (DataStoreOwner) provider4.get(dataStoreClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(dataStoreName));
                         ActivityScope activityScope = LifecycleScopes.scopeOf(getLifecycle());
                         DefaultIoScheduler ioScheduler = Dispatchers3.io;
-                        Coroutines.launch(activityScope, DispatchersRegistry.main, null, new SettingsSyncCoroutine(this, null, (byte) 1), 2);
+                        CoroutineBuilders.launch(activityScope, DispatchersRegistry.main, null, new SettingsSyncCoroutine(this, null, (byte) 1), 2);
                         // UI_MODE_NIGHT_MASK is 48 and UI_MODE_NIGHT_YES is 32, so this is true
                         // only for "yes". Both "no" (16) and "undefined" (0) count as day.
                         boolean isNightMode = (getResources().getConfiguration().uiMode & 48) == 32;

@@ -1,4 +1,5 @@
 package com.zoho.teaminbox.ui.home.settings.notification;
+import unnamed.CoroutineBuilders;
 
 import android.os.Bundle;
 
@@ -32,7 +33,7 @@ public final class NotificationSetupActivity extends BaseActivity2 {
         ViewModelDelegate viewModelLazy = this.viewModelLazy;
         ((NotificationSettingsViewModel) viewModelLazy.getValue()).setArguments(getIntent().getExtras());
         NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) viewModelLazy.getValue();
-        Coroutines.launch(ViewModelScope.of(notificationSettingsViewModel), null, null, new ActionCoroutine2((byte) 12, null, notificationSettingsViewModel), 3);
+        CoroutineBuilders.launch(ViewModelScope.of(notificationSettingsViewModel), null, null, new ActionCoroutine2((byte) 12, null, notificationSettingsViewModel), 3);
         NotificationSetupContent content = new NotificationSetupContent(this, (byte) 0);
         ComposeSetup.setContent(this, new ComposableLambdaImpl(549868443, true, content));
     }
