@@ -7,6 +7,20 @@ import unnamed.JsoupSelectors as bf8
 import unnamed.Invokable3 as d24
 import androidx.compose.ui.graphics.vector.ImageVector as lm4
 import unnamed.BoxScopes as qj0
+import unnamed.TibAlertAction as ha9
+import unnamed.AlertDialogData as ga9
+import unnamed.NoOpAction as us
+import unnamed.DeleteConfirmAction as hz0
+import unnamed.TaskRunner2 as p3
+import unnamed.TextSlot as rt
+import unnamed.CloseButtonSlot as ut
+import unnamed.ChatDialogRestart as g6
+import unnamed.ChatDialogRestart as gz0
+import unnamed.ChatDialogRestart as az0
+import unnamed.ChatDialogRestart as ez0
+import unnamed.AuthManager as h50
+import unnamed.JsoupCollectors as e1c
+import unnamed.MentionEvaluator as rg3
 
 import unnamed.RectangleShapes as p1c
 import unnamed.WorkspaceRemoteRepository as f2b

@@ -3,6 +3,10 @@
 
 package unnamed
 import unnamed.BackHandlers as zwb
+import unnamed.NoOpAction as us
+import unnamed.NoOpHandler as fl0
+import unnamed.NoOpPairHandler as qk
+import unnamed.StateSetterAction as kj
 import kotlinx.coroutines.CoroutineScope as xu3
 import androidx.compose.ui.text.input.TextFieldValue as st9
 import unnamed.ImmutableMaps as yr5
@@ -68,6 +72,7 @@ val SPAN_ORDER = ByteKeyComparator(17.toByte())
  * Each set bit of defaults marks a parameter the caller left out, and the body substitutes its
  * default. For example, 0x2000 gives the "ogg" audio extension and 0x8000 a focusKey of 0.
  */
+@JvmName("VoiceRecorderPanel")
 fun ChatInputBar(
     state: ChatInputState,
     mentionCandidates: List<*>?,

@@ -20,4 +20,9 @@ public final class CollectAsState {
         // owner, STARTED, no extra context).
         return FlowExtKt.collectAsStateWithLifecycle(flow, (LifecycleOwner) null, null, null, composer, changed & 14, 14);
     }
+
+    /** The state flow's value as state (collectAsState), typed as the mutable state that collectAsState makes. */
+    public static androidx.compose.runtime.MutableState collect(StateFlow flow, Composer composer, int changed) {
+        return (androidx.compose.runtime.MutableState) vxb.j(flow, composer, changed);
+    }
 }

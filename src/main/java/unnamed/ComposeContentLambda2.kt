@@ -29,6 +29,12 @@ import unnamed.RectangleShapes as RectShapes
 import com.zoho.teaminbox.dto.Tag
 import com.zoho.teaminbox.ui.attachment.AttachmentViewActivity
 import com.zoho.teaminbox.ui.conversation.ConversationDetailActivity
+import unnamed.FinishReference as BoundFunctionReference
+import unnamed.FinishReference as ReferenceFunction
+import unnamed.ThreadType as AttachmentSource
+import unnamed.ComposeLambda9 as ActivityCallback
+import unnamed.SuspendBlock as BundleEffect
+import unnamed.ConversationLinkViewModel as ConversationActivityViewModel
 import kotlin.math.ceil
 import kotlin.math.min
 

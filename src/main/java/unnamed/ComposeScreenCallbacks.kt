@@ -35,7 +35,14 @@ data class AlertDialogData(
     val positive: TibAlertAction,
     val title: String? = null,
     val negative: TibAlertAction? = null,
-)
+) {
+    /**
+     * The form the composables build it in: the arguments, an unused slot, and a mask whose bit 2 leaves the title
+     * and bit 3 the negative button out.
+     */
+    constructor(message: String, positive: TibAlertAction, title: String?, negative: TibAlertAction?, unused: Any?, mask: Int) :
+        this(message, positive, if (mask and 4 != 0) null else title, if (mask and 8 != 0) null else negative)
+}
 
 /** The network state as the compose screen reads it. */
 typealias NetworkState = ConnectionState

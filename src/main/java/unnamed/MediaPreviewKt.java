@@ -508,6 +508,11 @@ public abstract class MediaPreviewKt {
      * Formats milliseconds as m:ss, with negative input clamped to 0:00. Minutes never roll into
      * hours, so 3600000 gives "60:00". Locale.ROOT keeps the digits ASCII.
      */
+    /** The attachment viewer's pager, written in Kotlin (AttachmentPager.kt). */
+    public static final void pager(List attachments, kotlin.jvm.functions.Function0 onClose, int initialPage, Function1<?, ?> onForward, boolean flag, Function1<?, ?> onPageChange, QuadInvoker pageState, Composer composer, int changed, int defaults) {
+        AttachmentPager.attachmentPager(attachments, onClose, initialPage, onForward, flag, onPageChange, pageState, composer, changed, defaults);
+    }
+
     public static final String formatTime(int i) {
         int max = Math.max(0, i);
         int i2 = max / 1000;

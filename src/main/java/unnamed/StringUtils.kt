@@ -50,4 +50,6 @@ object StringUtils {
     @JvmStatic fun substringAfterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
     @JvmStatic fun replaceRange(text: CharSequence, start: Int, end: Int, replacement: CharSequence): CharSequence = text.replaceRange(start, end, replacement)
     @JvmStatic fun firstChar(text: CharSequence): Char? = text.firstOrNull()
+    @JvmStatic fun v(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+    @JvmStatic fun S(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
 }

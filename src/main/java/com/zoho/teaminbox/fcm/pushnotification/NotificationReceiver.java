@@ -49,7 +49,6 @@ import unnamed.StringExtKt;
 import unnamed.StringUtils;
 import unnamed.SwitchedLambda;
 import unnamed.TeamInboxNotifier;
-import unnamed.ValuePair2;
 
 public final class NotificationReceiver extends BroadcastReceiver {
    public final CoroutineScopeHolder2 scope = CoroutineRunner.createScope(CoroutineContexts.plus(CoroutineFlows.newEmpty(), Dispatchers.getMain().getImmediate()));

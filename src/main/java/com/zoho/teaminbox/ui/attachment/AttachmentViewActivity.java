@@ -21,10 +21,8 @@ import unnamed.ComposableLambda9;
 import unnamed.ComposeContentLambda2;
 import unnamed.ObjectUtils;
 import unnamed.PlanGateCompanion;
-import unnamed.SavedStateStore;
 import unnamed.SignatureComposables;
 import unnamed.ThreadType;
-import unnamed.ValuePair;
 
 public final class AttachmentViewActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;

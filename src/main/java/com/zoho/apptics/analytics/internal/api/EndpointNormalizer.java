@@ -4,7 +4,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.PreferenceKeys;
 import unnamed.StringUtils;
-import unnamed.ValuePair2;
 
 public final class EndpointNormalizer {
   public final ApiTrackingConfig config;

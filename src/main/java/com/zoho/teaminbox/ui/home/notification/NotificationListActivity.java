@@ -51,7 +51,6 @@ import unnamed.ProducedState;
 import unnamed.ResponseTemplateEditorKt;
 import unnamed.RestartScope;
 import unnamed.Sentinels;
-import unnamed.SizeModifiers;
 import unnamed.StateProducers;
 import unnamed.StatusListener;
 import unnamed.SuspendBlock;

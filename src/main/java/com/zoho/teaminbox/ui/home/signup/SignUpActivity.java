@@ -45,7 +45,6 @@ import unnamed.ConnectionState;
 import unnamed.SignUpSecondaryClick;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.AppticsTracker;
-import unnamed.CoroutineScope2;
 import unnamed.ServerConfig;
 import unnamed.InboxUtils3;
 import unnamed.Sentinels;

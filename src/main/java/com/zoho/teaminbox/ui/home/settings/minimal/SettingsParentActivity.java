@@ -22,7 +22,6 @@ import unnamed.ClassInfo;
 import unnamed.ClassReference;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeSetup;
-import unnamed.Coroutines;
 import unnamed.CustomData;
 import unnamed.DataStoreOwner;
 import unnamed.DefaultIoScheduler;

@@ -8,7 +8,6 @@ import unnamed.BaseActivity2;
 import unnamed.ClassReference;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeSetup;
-import unnamed.Coroutines;
 import unnamed.NotificationSettingsViewModel;
 import unnamed.NotificationSetupContent;
 import unnamed.NotificationViewModelProducer;

@@ -1,0 +1,152 @@
+@file:JvmName("AttachmentPager")
+
+package unnamed
+
+import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+
+/*
+ * The attachment viewer's pager (the content of AttachmentViewActivity, ComposeContentLambda2 kind 4), worked out
+ * from its one caller: the previews to page through, the close action (the activity's finish), the page shown first
+ * (the saved "attachment.page"), the forward action that only some sources give, the page-change callback that
+ * records the page, and the per-page media state (ComposeLambda9 kind 1: the preview's download state, or the
+ * preview rebuilt around its downloaded file). Each page shows the preview full screen (MediaPreviewKt2's
+ * MediaContent); a bar above holds the close button, the page count and the forward button.
+ */
+
+/** MediaPreviewKt.pager in the form the viewer calls it (composer, change flags and defaults last). */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun attachmentPager(
+    attachments: List<*>,
+    onClose: Function0<*>,
+    initialPage: Int,
+    onForward: Function1<*, *>?,
+    flag: Boolean,
+    onPageChange: Function1<*, *>,
+    pageState: QuadInvoker,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = callComposable(composer) {
+    AttachmentPagerContent(
+        attachments.filterIsInstance<AttachmentPreview>(),
+        { onClose.invoke() },
+        initialPage,
+        onForward as Function1<Any?, Any?>?,
+        onPageChange as Function1<Any?, Any?>,
+        pageState,
+    )
+}
+
+@Composable
+private fun AttachmentPagerContent(
+    attachments: List<AttachmentPreview>,
+    onClose: () -> Unit,
+    initialPage: Int,
+    onForward: Function1<Any?, Any?>?,
+    onPageChange: Function1<Any?, Any?>,
+    pageState: QuadInvoker,
+) {
+    val context = LocalContext.current
+    val pagerState = rememberPagerState(initialPage.coerceIn(0, maxOf(attachments.size - 1, 0))) { attachments.size }
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }.collect { onPageChange(it) }
+    }
+    Box(Modifier.fillMaxSize().background(Color.Black)) {
+        HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
+            val attachment = attachments[page]
+            val state = pageState.invokeWith(attachment, page, currentComposer, 0) as? MediaPreviewState
+                ?: MediaPreviewState(null, null, null, 59)
+            MediaContent(attachment, state, Modifier.fillMaxSize(), expanded = true, fullscreen = true) { message ->
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            }
+        }
+        Row(
+            Modifier.fillMaxWidth().statusBarsPadding().padding(4.dp).align(Alignment.TopCenter),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(onClose) { Icon(Icons.Filled.Close, contentDescription = null, tint = Color.White) }
+            Text(
+                if (attachments.isEmpty()) "" else "${pagerState.currentPage + 1} / ${attachments.size}",
+                Modifier.weight(1f),
+                color = Color.White,
+            )
+            if (onForward != null && attachments.isNotEmpty()) {
+                IconButton({ onForward(attachments[pagerState.currentPage]) }) {
+                    Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null, tint = Color.White)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The attachment viewer's callbacks on its activity (ComposeContentLambda2 kind 4). Kind 1: the pager moved to a
+ * page; the page is kept as the view model's current position and as the saved "attachment.page" (which the viewer
+ * reads for the page shown first), so a recreated screen opens on it. Kind 0 is the forward action of the sources
+ * that offer forwarding; its body is lost and nothing in the tree says where an attachment is forwarded, so it is
+ * left unwritten and reported.
+ */
+class AttachmentCallbacks(
+    @JvmField val activity: com.zoho.teaminbox.ui.attachment.AttachmentViewActivity,
+    @JvmField val kind: Byte,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        when (kind.toInt()) {
+            1 -> {
+                val page = p1 as Int
+                val viewModel = activity.getViewModel<AttachmentViewModel>()
+                viewModel.currentPosition = page
+                viewModel.savedState["attachment.page"] = page
+            }
+            else -> ErrorReporter.noBranchMatched()
+        }
+        return Unit
+    }
+}
+
+
+/** The launch extras of the standalone conversation screen: the navigation bundle the view model makes of them. */
+val ConversationLinkViewModel.extras: kotlinx.coroutines.flow.StateFlow<*>
+    get() = navigationFlow
+
+/**
+ * The screens' bound references to an activity's finish, as R8 merged them into one class of kinds; kind 4 is the
+ * attachment viewer's close (AttachmentViewActivity::finish, ComposeContentLambda2 kind 4).
+ */
+class FinishReference(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
+    @JvmField val kind: Byte,
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), NoArgFunction {
+    override fun invoke(): Any {
+        when (kind.toInt()) {
+            4 -> (boundReceiver as android.app.Activity).finish()
+            else -> ErrorReporter.noBranchMatched()
+        }
+        return Unit
+    }
+}
