@@ -21,6 +21,7 @@ import unnamed.ChatDialogRestart as ez0
 import unnamed.AuthManager as h50
 import unnamed.JsoupCollectors as e1c
 import unnamed.MentionEvaluator as rg3
+import unnamed.ButtonTextSlot as dz0
 
 import unnamed.RectangleShapes as p1c
 import unnamed.WorkspaceRemoteRepository as f2b

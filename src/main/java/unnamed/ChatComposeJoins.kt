@@ -108,6 +108,39 @@ object AlertDialogs {
         }
 }
 
+/**
+ * material3's `Button` in the callers' form: the click action, the modifier, enabled, the shape, colours, elevation
+ * and border (null keeps the default), the content padding and the row content, then the composer, the change
+ * flags and the defaults mask (bit 2 leaves enabled at true). The splash screen's login button, its primary
+ * action, is one, beside the sign-up button of another kind.
+ */
+object nyb {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun a(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        androidx.compose.material3.Button(
+            onClick = { onClick.invoke() },
+            modifier = modifier ?: Modifier,
+            enabled = defaults and 4 != 0 || enabled,
+            shape = shape ?: androidx.compose.material3.ButtonDefaults.shape,
+            colors = colors ?: androidx.compose.material3.ButtonDefaults.buttonColors(),
+            elevation = elevation ?: androidx.compose.material3.ButtonDefaults.buttonElevation(),
+            border = border,
+            contentPadding = contentPadding ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
+        ) { (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+    }
+}
+
+/** The label of the chat's action chip (kind 0): the chip's text, as the button's row content. */
+class ButtonTextSlot(@JvmField val text: String, @JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = callComposable(composer) { Text(text) }
+}
+
 /** The composable singletons of the chat bubble: the empty top bar and bottom bar, and the empty overlay. */
 object uab {
     @JvmField val a: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
