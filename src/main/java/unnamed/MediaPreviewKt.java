@@ -509,8 +509,8 @@ public abstract class MediaPreviewKt {
      * hours, so 3600000 gives "60:00". Locale.ROOT keeps the digits ASCII.
      */
     /** The attachment viewer's pager, written in Kotlin (AttachmentPager.kt). */
-    public static final void pager(List attachments, kotlin.jvm.functions.Function0 onClose, int initialPage, Function1<?, ?> onForward, boolean flag, Function1<?, ?> onPageChange, QuadInvoker pageState, Composer composer, int changed, int defaults) {
-        AttachmentPager.attachmentPager(attachments, onClose, initialPage, onForward, flag, onPageChange, pageState, composer, changed, defaults);
+    public static final void pager(List attachments, kotlin.jvm.functions.Function0 onClose, int initialPage, Object onForward, boolean flag, Object onPageChange, QuadInvoker pageState, Composer composer, int changed, int defaults) {
+        AttachmentPager.attachmentPager(attachments, onClose, initialPage, (Function1) onForward, flag, (Function1) onPageChange, pageState, composer, changed, defaults);
     }
 
     public static final String formatTime(int i) {
