@@ -232,6 +232,14 @@ class ChatDialogRestart private constructor(
     }
 }
 
+/** A text field value's annotated string and a string's text, as the voice input reads the typed text. */
+val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
+val androidx.compose.ui.text.AnnotatedString.e: String get() = text
+
+/** A haptic of the given type (`performHapticFeedback`), as the voice input gives one when recording starts. */
+fun androidx.compose.ui.hapticfeedback.HapticFeedback.a(type: Int) =
+    performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))
+
 /** The signed-in state and the sign-in SDK under the names the chat reads them by (AuthManager.currentUser's parts). */
 val AuthManager.c: Boolean get() = initialized
 val AuthManager.b: IAMOAuth2SDK get() = iamSDK

@@ -19,8 +19,8 @@ class CachedConversation(val status: Long?, val syncState: SyncState) {
     val state: SyncState get() = syncState
 }
 
-/** A row of SyncRow. */
-class SyncStatus(val chatId: Long, val syncedAt: Long?, val state: String)
+/** A row of SyncRow (the recorder's phase is [SyncStatus]). */
+class SyncStatusRow(val chatId: Long, val syncedAt: Long?, val state: String)
 
 /**
  * The schema of the conversation-detail database: the eight tables its DAO ([ChatRepository])
@@ -101,7 +101,7 @@ suspend fun ChatRepository.delete(chatId: Long) {
 }
 
 /** Stores (or replaces) a conversation's sync status. */
-suspend fun ChatRepository.updateSyncStatus(status: SyncStatus) {
+suspend fun ChatRepository.updateSyncStatus(status: SyncStatusRow) {
     DatabaseCalls.performSuspending(database, false, true) { connection ->
         connection.prepare("INSERT OR REPLACE INTO `SyncRow` (`conversationId`,`syncedAt`,`state`) VALUES (?,?,?)").use {
             it.bindLong(1, status.chatId)
@@ -114,11 +114,11 @@ suspend fun ChatRepository.updateSyncStatus(status: SyncStatus) {
 }
 
 /** A conversation's stored sync status, or null when it was never synced. */
-suspend fun ChatRepository.getSyncStatus(chatId: Long): SyncStatus? =
+suspend fun ChatRepository.getSyncStatus(chatId: Long): SyncStatusRow? =
     DatabaseCalls.performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT `syncedAt`,`state` FROM `SyncRow` WHERE `conversationId` = ?").use {
             it.bindLong(1, chatId)
-            if (!it.step()) null else SyncStatus(chatId, if (it.isNull(0)) null else it.getLong(0), it.getText(1))
+            if (!it.step()) null else SyncStatusRow(chatId, if (it.isNull(0)) null else it.getLong(0), it.getText(1))
         }
     }
 

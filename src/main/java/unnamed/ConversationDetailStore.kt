@@ -38,7 +38,7 @@ class ConversationDetailStore(val database: ConversationDetailDatabase) {
     suspend fun updateStatus(chatId: Long, syncedAt: Long?, state: SyncState,) {
         // The enum is stored by name and read back with valueOf in getStatus, so renaming a
         // constant breaks rows already stored.
-        database.conversationDao().updateSyncStatus(SyncStatus(chatId, syncedAt, state.name))
+        database.conversationDao().updateSyncStatus(SyncStatusRow(chatId, syncedAt, state.name))
     }
 
     suspend fun getStatus(chatId: Long,): CachedConversation? {

@@ -57,6 +57,11 @@ public final class InboxUtils2 {
     /**
      * True only when filterAddresses finds at least one address. Null or blank input gives false.
      */
+    /** The application, as the voice input's logging check reads it (R8 merged the accessor here). */
+    public static com.zoho.teaminbox.TeamInbox getInstance() {
+        return com.zoho.teaminbox.TeamInbox.instance;
+    }
+
     public static boolean hasAddresses(String ids) {
         String contacts = filterAddresses(ids);
         if (contacts == null || contacts.length() == 0) {
