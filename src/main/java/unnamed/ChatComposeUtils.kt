@@ -8,6 +8,7 @@ import unnamed.NoOpHandler as fl0
 import unnamed.NoOpPairHandler as qk
 import unnamed.StateSetterAction as kj
 import androidx.compose.ui.hapticfeedback.HapticFeedback as m47
+import androidx.compose.ui.platform.SoftwareKeyboardController as ax8
 import kotlinx.coroutines.CoroutineScope as xu3
 import androidx.compose.ui.text.input.TextFieldValue as st9
 import unnamed.ImmutableMaps as yr5

@@ -101,6 +101,8 @@ object UiLocals {
     @JvmField val e = LocalDensity
     @JvmField val f = LocalFocusManager
     @JvmField val j = androidx.compose.ui.platform.LocalLayoutDirection
+    @JvmField val h = androidx.compose.ui.platform.LocalHapticFeedback
+    @JvmField val m = LocalSoftwareKeyboardController
 }
 
 /** The lifecycle owner of the composition (`LocalLifecycleOwner`). */

@@ -34,6 +34,9 @@ public class StringResources {
     }
 
     public static String h(int id, Composer composer) { return stringResource(id, composer); }
+
+    /** rememberCoroutineScope on an empty slot: the composition's scope, made and remembered (R8 outlined it here). */
+    public static kotlinx.coroutines.CoroutineScope h(Composer composer) { return CompositionCoroutineScope.remember(composer); }
     public static String get(int id, Composer composer) { return stringResource(id, composer); }
     public static String getString(int id, Composer composer) { return stringResource(id, composer); }
     public static String string(int id, Composer composer) { return stringResource(id, composer); }
