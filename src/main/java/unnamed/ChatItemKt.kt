@@ -14,44 +14,20 @@ import java.io.Serializable
 import androidx.compose.ui.Modifier as ScreenModifier
 import unnamed.FontRegistry as DiscussionBuilder
 import unnamed.RteEditorState as EditorState
+import androidx.compose.runtime.CompositionLocalMap as CompositionLocalValues
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as LocalConsumerNode
+import unnamed.CodeBlock as EmbedBlock
+import unnamed.ParagraphBlock as MattersBySchemeName
+import unnamed.TextSpan as ImgSyn
+import unnamed.FileAttachment as AttachmentItem
+import unnamed.buildAttachmentItems as buildAttachments
+
+/** A composition local read through a modifier node, of any value type. */
+private typealias LocalKey = androidx.compose.runtime.CompositionLocal<*>
 
 val unspecifiedConstraints: LayoutConstraints = LayoutConstraints(0, 0, -1, -1)
 
 val lock: Any = Any()
-
-@Composable
-fun ShowScreenLambda(
-    modifier: ScreenModifier,
-    state: EditorState,
-    content: Function1<*, *>
-) {
-    val body = state.headline.value as HeadlineMentions?
-    if (body != null) {
-        Banners.Show(
-            body,
-            MenuIcon(13, 1)
-        )
-    }
-    ChatBubbleIcon {
-        ScreenContentLambda7(state, content, modifier)
-    }
-}
-
-@Composable
-@JvmName("showScreenWithViewModel")
-fun showScreen(
-    modifier: ScreenModifier,
-    viewModel: DiscussionBuilder,
-    callbacks: EditorCallbacks?,
-    state: Function1<*, *>
-) {
-    // This is built once and reused across recompositions. Later viewModel or callbacks values do
-    // not rebuild it.
-    val state2 = remember {
-        EditorState(viewModel, callbacks)
-    }
-    ShowScreenLambda(modifier, state2, state)
-}
 
 /**
  * Reads the value for [key] from the locals of the node's layout node.
