@@ -22,6 +22,8 @@ import unnamed.AuthManager as h50
 import unnamed.JsoupCollectors as e1c
 import unnamed.MentionEvaluator as rg3
 import unnamed.ButtonTextSlot as dz0
+import unnamed.dropTarget as v53
+import androidx.compose.ui.draganddrop.DragAndDropTarget as d33
 
 import unnamed.RectangleShapes as p1c
 import unnamed.WorkspaceRemoteRepository as f2b

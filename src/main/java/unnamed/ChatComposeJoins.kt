@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.draganddrop.dragAndDropTarget
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -140,6 +141,15 @@ object nyb {
 class ButtonTextSlot(@JvmField val text: String, @JvmField val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = callComposable(composer) { Text(text) }
 }
+
+/**
+ * Foundation's `dragAndDropTarget` in the callers' form: the bubble list takes dropped files through the screen's
+ * drop target (the discussion presenter's chat action) while the predicate accepts the drag.
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun dropTarget(shouldStart: Function1<*, *>, target: androidx.compose.ui.draganddrop.DragAndDropTarget): Modifier =
+    Modifier.dragAndDropTarget({ (shouldStart as Function1<Any?, Boolean>).invoke(it) }, target)
 
 /** The composable singletons of the chat bubble: the empty top bar and bottom bar, and the empty overlay. */
 object uab {
