@@ -22,6 +22,7 @@ import unnamed.AuthManager as h50
 import unnamed.JsoupCollectors as e1c
 import unnamed.MentionEvaluator as rg3
 import unnamed.ButtonTextSlot as dz0
+import unnamed.AlertDialogs as vxb
 import unnamed.dropTarget as v53
 import androidx.compose.ui.draganddrop.DragAndDropTarget as d33
 

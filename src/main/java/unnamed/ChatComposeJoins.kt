@@ -90,6 +90,11 @@ object vtb {
  * dialog itself must close on a button. A destructive button is drawn in the error colour.
  */
 object AlertDialogs {
+    /** The dialog in the form the chat's delete confirmation shows it (under the merged holder's name, vxb.b). */
+    @JvmStatic
+    fun b(data: AlertDialogData, onDismiss: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        TibAlertDialog(data, onDismiss, modifier, composer, changed, defaults)
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun TibAlertDialog(data: AlertDialogData, onDismiss: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
@@ -245,28 +250,6 @@ class ChatDialogRestart private constructor(
 /** A text field value's annotated string and a string's text, as the voice input reads the typed text. */
 val androidx.compose.ui.text.input.TextFieldValue.a: androidx.compose.ui.text.AnnotatedString get() = annotatedString
 val androidx.compose.ui.text.AnnotatedString.e: String get() = text
-
-/**
- * The coroutine scope of a composition (what rememberCoroutineScope keeps): the composer's effect context with a
- * job of its own, cancelled when the composition forgets it.
- */
-class CompositionCoroutineScope(context: kotlin.coroutines.CoroutineContext) :
-    kotlinx.coroutines.CoroutineScope, androidx.compose.runtime.RememberObserver {
-    override val coroutineContext: kotlin.coroutines.CoroutineContext =
-        context + kotlinx.coroutines.Job(context[kotlinx.coroutines.Job])
-
-    override fun onRemembered() = Unit
-    override fun onForgotten() = coroutineContext[kotlinx.coroutines.Job]!!.cancel()
-    override fun onAbandoned() = coroutineContext[kotlinx.coroutines.Job]!!.cancel()
-
-    companion object {
-        /** Makes the scope in the composer's current slot, which the caller found empty, and remembers it. */
-        @JvmStatic
-        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-        fun remember(composer: Composer): kotlinx.coroutines.CoroutineScope =
-            CompositionCoroutineScope(composer.applyCoroutineContext).also { composer.updateRememberedValue(it) }
-    }
-}
 
 /** A haptic of the given type (`performHapticFeedback`), as the voice input gives one when recording starts. */
 fun androidx.compose.ui.hapticfeedback.HapticFeedback.a(type: Int) =

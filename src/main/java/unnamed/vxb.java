@@ -28,9 +28,4 @@ public final class vxb {
     public static BorderStroke a(float width, long color) {
         return MaterialComposables.borderStroke(width, color);
     }
-
-    /** The app's alert dialog (AlertDialogs.TibAlertDialog), as the chat's delete confirmation shows it. */
-    public static void b(AlertDialogData data, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
-        AlertDialogs.TibAlertDialog(data, onDismiss, modifier, composer, changed, defaults);
-    }
 }
