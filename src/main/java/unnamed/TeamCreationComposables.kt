@@ -23,6 +23,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.zoho.teaminbox.R
+import unnamed.Analytics.trackScreen as TrackScreen
 
 @Composable
 fun CreateTeamContent(
@@ -137,6 +138,8 @@ fun CreateTeamContent(
                 isCreated,
                 hasContextError,
                 isCreating,
+                fieldFocus,
+                scrollRequester,
             )
         },
         snackbarHostState = snackbarHostState,
