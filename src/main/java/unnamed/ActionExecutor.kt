@@ -8,7 +8,7 @@ import unnamed.SnackbarRequest as MessageRequest
  * when the result is ActionPerformed.
  */
 class ActionExecutor {
-    private val dispatcher = RequestGate2()
+    val dispatcher = RequestGate2()
 
     suspend fun performAction(
         message: String,

@@ -34,7 +34,9 @@ public final class Alignments {
     public static final Alignment CenterAlignment = Alignment.Companion.getCenter();
     public static final Alignment CenterBias = Alignment.Companion.getCenter();
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();
+    public static final Alignment l = Alignment.Companion.getTopCenter();
     public static final Alignment x = Alignment.Companion.getBottomCenter();
+    public static final Alignment y = Alignment.Companion.getBottomEnd();
     public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment BottomEnd = Alignment.Companion.getBottomEnd();
     public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();

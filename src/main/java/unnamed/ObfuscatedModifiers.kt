@@ -13,6 +13,10 @@ object txb {
     @JvmStatic
     fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** The app's inset padding of a screen's parts under this merged name (ScaffoldJoins' insetsPadding). */
+    @JvmStatic
+    fun f(modifier: Modifier, edgeToEdge: Boolean, sides: Int): Modifier = insetsPadding(modifier, edgeToEdge, sides)
 }
 
 /**

@@ -11,7 +11,8 @@ import unnamed.InboxSwitchRowRestart as ye9
 
 import unnamed.UiLocals as tk1
 import androidx.compose.ui.unit.Density as qr2
-import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior as Animatable2
+import androidx.compose.foundation.gestures.TargetedFlingBehavior as Animatable2
+import androidx.compose.ui.unit.dp
 import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c
@@ -49,235 +50,60 @@ import kotlin.coroutines.coroutineContext
 var cachedInstance: lm4? = null
 
 /**
- * The parameters `changed`, `changed1` and `defaults` carry change and default state. Slot 0 of
- * `changed` is bits 1-3, and each later parameter takes the next three bits. Parameters after the
- * tenth continue in `changed1`. Bit N of `defaults` marks parameter N as omitted.
+ * Compose foundation's HorizontalPager in the form the welcome slides and the message panes call it (R8 had inlined
+ * the pager's body here; the copy that stood here is in ScaffoldLibraryParts.kt): the pager's parameters in order
+ * (state, modifier, content padding, page size, pages composed beyond the viewport, page spacing in dp, vertical
+ * alignment, fling behaviour, user scrolling, page key, nested scroll connection, snap position, overscroll effect),
+ * one more that the callers always leave at its default, the page content, the composer, two words of change flags
+ * and a mask in which bit n marks parameter n as left at its default.
  */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun AnimatedPanel(
-    settingsHost: SettingsHost,
-    modifier: Modifier2,
+    state: androidx.compose.foundation.pager.PagerState,
+    modifier: Modifier2?,
     paddingValues: xt6?,
-    indexResolver: IndexResolver?,
+    pageSize: androidx.compose.foundation.pager.PageSize?,
     count: Int,
     spacing: Float,
-    arrangement: Arrangement2?,
-    animatable: Animatable2?,
+    alignment: androidx.compose.ui.Alignment.Vertical?,
+    flingBehavior: androidx.compose.foundation.gestures.TargetedFlingBehavior?,
     enabled: Boolean,
-    function: Function1<*, *>?,
-    flingCoordinator: FlingCoordinator?,
-    localContextHolder: LocalContextHolder?,
-    overscrollController: OverscrollController?,
-    scrollHelper: ScrollHelper?,
+    key: Function1<*, *>?,
+    nestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?,
+    snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition?,
+    overscrollEffect: androidx.compose.foundation.OverscrollEffect?,
+    extra: Any?,
     content: qe1,
     composer: v24,
     changed: Int,
     changed1: Int,
     defaults: Int
-): Unit {
-    var count = count
-    var spacing = spacing
-    var enabled = enabled
-    composer.i0(-1864473085)
-    // Two change bits per parameter; a set default bit marks the parameter as static
-    var dirty = if ((changed and 6) == 0) {
-        (if (composer.f(settingsHost)) 4 else 2) or changed
-    } else {
-        changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
-    }
-    val paddingDefault = defaults and 4
-    var padding = paddingValues
-    if (paddingDefault != 0) {
-        dirty = dirty or 0x180
-    } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(paddingValues)) 256 else 128)
-    }
-    val resolverDefault = defaults and 8
-    var resolver = indexResolver
-    if (resolverDefault != 0) {
-        dirty = dirty or 0xc00
-    } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(indexResolver)) 2048 else 1024)
-    }
-    val countDefault = defaults and 0x10
-    if (countDefault != 0) {
-        dirty = dirty or 0x6000
-    } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.d(count)) 16384 else 8192)
-    }
-    val spacingDefault = defaults and 0x20
-    if (spacingDefault != 0) {
-        dirty = dirty or 0x30000
-    } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.c(spacing)) 131072 else 65536)
-    }
-    val arrangementDefault = defaults and 0x40
-    var alignment = arrangement
-    if (arrangementDefault != 0) {
-        dirty = dirty or 0x180000
-    } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.f(arrangement)) 1048576 else 524288)
-    }
-    if ((changed and 0xc00000) == 0) {
-        dirty = dirty or 0x400000
-    }
-    val enabledDefault = defaults and 0x100
-    var enabledBits = 100663296
-    if (enabledDefault == 0) {
-        if ((changed and 0x6000000) == 0) {
-            enabledBits = if (composer.g(enabled)) 67108864 else 33554432
-            dirty = dirty or enabledBits
-        }
-    } else {
-        dirty = dirty or enabledBits
-    }
-    // 0x30000000 fills the last slot of `dirty` as static, so only the real arguments decide
-    // whether this body must run.
-    val dirtyAll = dirty or 0x30000000
-    val functionDefault = defaults and 0x400
-    val dirty1 = if (functionDefault != 0) {
-        196614
-    } else if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.h(function)) 4 else 2)
-    } else {
-        changed1
-    }
-    val dirty1All = dirty1 or 0x2590
-    val callback: Function1<*, *>?
-    val contextHolder: LocalContextHolder?
-    val helper: ScrollHelper?
-    val controller: OverscrollController?
-    val coordinator: FlingCoordinator?
-    val flingAnimatable: Animatable2?
-    if (composer.W(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x12493) != 74898)) {
-        composer.b0()
-        val finalDirty1: Int
-        val finalDirty: Int
-        // Bit 0 of `changed` with B() false keeps the supplied arguments as they are, so no
-        // default below is recomputed.
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.Z()
-            // Clearing bits 22-24, and the 0xfc70 bits of `dirty1All`, drops the slot state of
-            // arguments that may have been replaced. Callees then do not take a stale same/static
-            // flag for them.
-            finalDirty = dirtyAll and 0x1c00000.inv()
-            finalDirty1 = dirty1All and 0xfc70.inv()
-            coordinator = flingCoordinator
-            controller = overscrollController
-            helper = scrollHelper
-            callback = function
-            contextHolder = localContextHolder
-            flingAnimatable = animatable
-        } else {
-            padding = if (paddingDefault != 0) xt6(0.0f, 0.0f, 0.0f, 0.0f) else padding
-            if (resolverDefault != 0) {
-                resolver = w39.r
-            }
-            if (countDefault != 0) {
-                count = 0
-            }
-            if (spacingDefault != 0) {
-                spacing = 0.0f
-            }
-            if (arrangementDefault != 0) {
-                alignment = da4.A
-            }
-            // The slot for `settingsHost` is kept from `dirtyAll`. 0x30000 marks the remaining
-            // slot as static for the key checks below.
-            val flingDirty = (dirtyAll and 0xe) or 0x30000
-            val snapState = yv6()
-            val decaySpec = zy8.a(composer)
-            val animationSpec = hvb.g(0.0f, 400.0f, 1.0f, 1)
-            val density = composer.j(tk1.e) as qr2
-            val layoutDirectionLocal = tk1.j
-            val layoutDirection = composer.j(layoutDirectionLocal) as r25
-            // This decides whether `settingsHost` forces a rebuild. If its slot reads 0b10 (4), it
-            // differs, so no comparison is made. If the slot is 0 (uncertain), 0 xor 6 = 6 > 4, so
-            // composer.f decides. If it is same (2 xor 6 = 4) or static (6 xor 6 = 0), it does not
-            // force a rebuild.
-            val flingChanged = ((((flingDirty and 0xe) xor 6) > 4 && composer.f(settingsHost)) || (flingDirty and 6) == 4) or
-                composer.f(decaySpec) or composer.f(animationSpec) or composer.f(snapState) or composer.f(density) or
-                // The layout direction is compared by ordinal, so a direction flip alone rebuilds
-                // the Animatable2.
-                composer.d(layoutDirection.ordinal)
-            var rememberedFling = composer.rememberedValue()
-            val empty = uj1.a
-            // A new Animatable2 is built only when a key changed or nothing is stored yet (the
-            // value equals the marker `uj1.a`). q0 stores the result so later passes reuse it.
-            if (flingChanged || rememberedFling === empty) {
-                val positionProvider = ob(settingsHost, layoutDirection, false, 29.toByte())
-                val snapLayout = of4(settingsHost, positionProvider, snapState)
-                rememberedFling = Animatable2(snapLayout, decaySpec, animationSpec)
-                composer.q0(rememberedFling)
-            }
-            flingAnimatable = rememberedFling as Animatable2
-            finalDirty = dirtyAll and 0x1c00000.inv()
-            enabled = if (enabledDefault != 0) true else enabled
-            callback = if (functionDefault != 0) null else function
-            // FlingCoordinator is remembered against `settingsHost` and the layout direction only.
-            // Any other key change leaves the existing instance in place.
-            val coordinatorDirty = (dirtyAll and 0xe) or 0x1b0
-            val coordinatorDirection = composer.j(layoutDirectionLocal) as r25
-            val coordinatorChanged = ((((coordinatorDirty and 0xe) xor 6) > 4 && composer.f(settingsHost)) || (coordinatorDirty and 6) == 4) or
-                composer.d(coordinatorDirection.ordinal)
-            var rememberedCoordinator = composer.rememberedValue()
-            if (coordinatorChanged || rememberedCoordinator === empty) {
-                rememberedCoordinator = FlingCoordinator(settingsHost, coordinatorDirection)
-                composer.q0(rememberedCoordinator)
-            }
-            coordinator = rememberedCoordinator as FlingCoordinator
-            contextHolder = LocalContextHolder.x
-            controller = dt6.b(composer)
-            // ScrollHelper is keyed on `settingsHost`, the `jk0.a` local and the layout direction.
-            // A change in any of them replaces it.
-            val helperDirty = (dirtyAll and 0xe) or 0x30
-            val localConfig = composer.j(jk0.a) as hk0
-            val helperDirection = composer.j(layoutDirectionLocal) as r25
-            val helperChanged = ((((helperDirty and 0xe) xor 6) > 4 && composer.f(settingsHost)) || (helperDirty and 6) == 4) or
-                composer.f(localConfig) or composer.d(helperDirection.ordinal)
-            var rememberedHelper = composer.rememberedValue()
-            if (helperChanged || rememberedHelper === empty) {
-                rememberedHelper = ScrollHelper(settingsHost, localConfig, helperDirection)
-                composer.q0(rememberedHelper)
-            }
-            helper = rememberedHelper as ScrollHelper
-            finalDirty1 = dirty1All and 0xfc70.inv()
-        }
-        composer.r()
-        val shiftedRight = finalDirty shr 6
-        val shiftedLeft = finalDirty shl 12
-        // The two ints below re-pack this function's slots into the callee's parameter order. For
-        // example, (finalDirty shr 3) and 0xe moves `modifier` from bits 4-6 to bits 1-3, because
-        // it is the first argument of sbb.a. (finalDirty shl 3) and 0x70 moves `settingsHost` from
-        // bits 1-3 to bits 4-6.
-        sbb.a(
-            modifier, settingsHost, padding, flingAnimatable, enabled, controller, count, spacing, resolver,
-            coordinator, callback, alignment, contextHolder, helper, content, composer,
-            ((finalDirty shr 3) and 0xe) or 0x6000 or ((finalDirty shl 3) and 0x70) or (finalDirty and 0x380) or
-                ((finalDirty shr 18) and 0x1c00) or (shiftedRight and 0x380000) or (shiftedLeft and 0xe000000) or
-                (shiftedLeft and 0x70000000),
-            ((finalDirty shr 9) and 0xe) or 0xc00 or ((finalDirty1 shl 6) and 0x380) or (shiftedRight and 0xe000) or 0xc30000
-        )
-    } else {
-        composer.Z()
-        coordinator = flingCoordinator
-        controller = overscrollController
-        flingAnimatable = animatable
-        callback = function
-        contextHolder = localContextHolder
-        helper = scrollHelper
-    }
-    // The restart lambda is given the caller's original `changed`, `changed1` and `defaults`, so a
-    // restart resolves defaults the same way as this pass.
-    val scope = composer.u()
-    if (scope != null) {
-        scope.d = rv6(
-            settingsHost, modifier, padding, resolver, count, spacing, alignment, flingAnimatable, enabled,
-            callback, coordinator, contextHolder, controller, helper, content, changed, changed1, defaults
-        )
-    }
+): Unit = callComposable(composer) {
+    fun isDefault(index: Int) = (defaults and (1 shl index)) != 0
+    androidx.compose.foundation.pager.HorizontalPager(
+        state = state,
+        modifier = if (isDefault(1)) Modifier2 else modifier ?: Modifier2,
+        contentPadding = if (isDefault(2) || paddingValues == null) xt6(0.dp) else paddingValues,
+        pageSize = if (isDefault(3) || pageSize == null) androidx.compose.foundation.pager.PageSize.Fill else pageSize,
+        beyondViewportPageCount = if (isDefault(4)) 0 else count,
+        pageSpacing = if (isDefault(5)) 0.dp else spacing.dp,
+        verticalAlignment = if (isDefault(6) || alignment == null) androidx.compose.ui.Alignment.CenterVertically else alignment,
+        flingBehavior = if (isDefault(7) || flingBehavior == null) {
+            androidx.compose.foundation.pager.PagerDefaults.flingBehavior(state)
+        } else flingBehavior,
+        userScrollEnabled = if (isDefault(8)) true else enabled,
+        key = if (isDefault(10)) null else key as ((Int) -> Any)?,
+        pageNestedScrollConnection = if (isDefault(11) || nestedScrollConnection == null) {
+            androidx.compose.foundation.pager.PagerDefaults.pageNestedScrollConnection(
+                state, androidx.compose.foundation.gestures.Orientation.Horizontal
+            )
+        } else nestedScrollConnection,
+        snapPosition = if (isDefault(12) || snapPosition == null) {
+            androidx.compose.foundation.gestures.snapping.SnapPosition.Start
+        } else snapPosition,
+        overscrollEffect = if (isDefault(13)) androidx.compose.foundation.rememberOverscrollEffect() else overscrollEffect,
+        pageContent = content as @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit,
+    )
 }
 
 fun LabeledRow(
@@ -863,6 +689,6 @@ fun SwitchRow(
     }
 }
 
-fun withClickHandler(modifier: Modifier2, handler: ErrorHandler3): Modifier2 {
+fun withClickHandler(modifier: Modifier2, handler: androidx.compose.foundation.interaction.MutableInteractionSource): Modifier2 {
     return modifier.C(de4(handler))
 }

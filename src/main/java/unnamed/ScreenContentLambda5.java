@@ -407,7 +407,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                                         composer.startReplaceGroup(1592146121);
                                         LocalProviders.provide(LocalFlags.localFlag.provides(Boolean.TRUE),
                                                 ComposableLambdas.remember(34424554,
-                                                        new PairContentLambda(modelProvider, activity, (byte) 5),
+                                                        new ComposableLambda2(modelProvider, activity, (byte) 5),
                                                         composer),
                                                 composer, 56);
                                         composer.endReplaceGroup();
@@ -697,7 +697,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                         Effects.disposable(scrollState, (Function1) disposeCallback, composer);
                         ScrollContainers.container(scrollState, padding,
                                 ComposableLambdas.remember(-497631156,
-                                        new PairContentLambda(itemContent, scrollState, (byte) 16), composer),
+                                        new ComposableLambda2(itemContent, scrollState, (byte) 16), composer),
                                 composer, 384);
                     } else {
                         composer.skipToGroupEnd();
