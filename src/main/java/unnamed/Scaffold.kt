@@ -13,6 +13,14 @@ import unnamed.UiLocals as tk1
 import androidx.compose.ui.unit.Density as qr2
 import androidx.compose.foundation.gestures.TargetedFlingBehavior as Animatable2
 import androidx.compose.ui.unit.dp
+import unnamed.navigationBackIcon as ut
+import unnamed.emptyTopBarActions as jb3
+import unnamed.messageCardBody as vx0
+import unnamed.switchRowHeadline as vi
+import unnamed.switchRowSupporting as we9
+import unnamed.switchRowSwitch as xe9
+import unnamed.hoverElement as de4
+import unnamed.roleOf as xy7
 import unnamed.RectangleShapes as p1c
 import unnamed.LayoutWeights.weight as h55
 import unnamed.ClipModifiers as r0c

@@ -54,8 +54,9 @@ import kotlinx.coroutines.delay
  * What Scaffold.kt (InboxComposablesKt: the settings screens' frame ActionDialog, MessageCard and SwitchRow) calls
  * under the shrinker's names and no file of the tree held: Compose members (a box scope's align, a composable
  * lambda's invoke, material3's ListItem, toggleable, Role, SnackbarHost), the app's top bar, floating button, message
- * host and inset padding, and the content lambdas R8 had grouped under ut, jb3, vx0, vi, we9 and xe9. Each lambda is
- * worked out from what its caller hands it and the caller's comments, as said at each.
+ * host and inset padding, and the content lambdas R8 had grouped under ut, jb3, vx0, vi, we9 and xe9 (Scaffold.kt
+ * imports them under those names; other kinds of the same groups are not known here). Each lambda is worked out
+ * from what its caller hands it and the caller's comments, as said at each.
  */
 
 /** BoxScope.align under the shrinker's name. */
@@ -175,7 +176,7 @@ object w9b {
 }
 
 /** Compose's Role from its number (2 is Switch). */
-fun xy7(value: Int): Role = when (value) {
+fun roleOf(value: Int): Role = when (value) {
     0 -> Role.Button
     1 -> Role.Checkbox
     2 -> Role.Switch
@@ -220,7 +221,7 @@ fun currentComposerOf(): Composer = androidx.compose.runtime.currentComposer
 
 /** ActionDialog's navigation icon (kind 20 of R8's group): the back arrow, which runs [onNavigate]. */
 @Suppress("UNUSED_PARAMETER")
-fun ut(onNavigate: () -> Any?, kind: Byte): @Composable () -> Unit = {
+fun navigationBackIcon(onNavigate: () -> Any?, kind: Byte): @Composable () -> Unit = {
     IconButton(onClick = { onNavigate.invoke() }) {
         Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = stringResource(R.string.form_navigate_back))
     }
@@ -231,14 +232,14 @@ fun ut(onNavigate: () -> Any?, kind: Byte): @Composable () -> Unit = {
  * screen's own; the frame's screens put their actions in their content, so the slot stays empty.
  */
 @Suppress("UNUSED_PARAMETER")
-fun jb3(kind: Byte): @Composable Any?.() -> Unit = {}
+fun emptyTopBarActions(kind: Byte): @Composable Any?.() -> Unit = {}
 
 /**
  * MessageCard's body: a card over the full width (highlighted in the primary container colour) that runs [onClick]
  * when there is one; in a row the leading slot, the icon, then the title with the subtitle and the caption below it,
  * and the trailing slot at the end. Missing parts are left out.
  */
-fun vx0(
+fun messageCardBody(
     caption: String?, subtitle: String?, onClick: (() -> Any?)?, leading: ComposableLambda?,
     trailing: ComposableLambda?, icon: Int?, highlighted: Boolean, title: String,
 ): @Composable Any?.() -> Unit = {
@@ -272,17 +273,17 @@ fun vx0(
 
 /** SwitchRow's headline: the title in the theme's title colour, dimmed while the row is disabled. */
 @Suppress("UNUSED_PARAMETER")
-fun vi(titleColor: Long, summary: String?, title: String, enabled: Boolean): @Composable () -> Unit = {
+fun switchRowHeadline(titleColor: Long, summary: String?, title: String, enabled: Boolean): @Composable () -> Unit = {
     Text(title, color = Color(titleColor.toULong()).copy(alpha = if (enabled) 1f else 0.38f))
 }
 
 /** SwitchRow's supporting line: the summary in the theme's summary colour, dimmed while the row is disabled. */
-fun we9(summaryColor: Long, summary: String, enabled: Boolean): @Composable () -> Unit = {
+fun switchRowSupporting(summaryColor: Long, summary: String, enabled: Boolean): @Composable () -> Unit = {
     Text(summary, color = Color(summaryColor.toULong()).copy(alpha = if (enabled) 1f else 0.38f))
 }
 
 /** SwitchRow's trailing switch: it only shows the state (the row is the toggle target, as its comment says). */
-fun xe9(checked: Boolean, enabled: Boolean): @Composable () -> Unit = {
+fun switchRowSwitch(checked: Boolean, enabled: Boolean): @Composable () -> Unit = {
     Switch(checked = checked, onCheckedChange = null, enabled = enabled)
 }
 
@@ -290,7 +291,7 @@ fun xe9(checked: Boolean, enabled: Boolean): @Composable () -> Unit = {
  * The element withClickHandler adds (ComposeLambda8 hands it the link chip's interaction source): hover of the
  * pointer reported to that source, beside the chip's click.
  */
-fun de4(interactionSource: MutableInteractionSource): Modifier = Modifier.hoverable(interactionSource)
+fun hoverElement(interactionSource: MutableInteractionSource): Modifier = Modifier.hoverable(interactionSource)
 
 // FabButton's fields under the names ActionDialog reads them by.
 val FabButton.a: Int get() = icon
