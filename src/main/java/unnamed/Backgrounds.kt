@@ -12,4 +12,8 @@ object Backgrounds {
 
     @JvmStatic
     fun k(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
+
+    /** The background alone, as ComposeHelpers' chevron row starts its modifier. */
+    @JvmStatic
+    fun colored(color: Long, shape: Shape): Modifier = background(Modifier, color, shape)
 }

@@ -50,6 +50,11 @@ public final class ComposableLambda2 implements Function2 {
         this.secondArg = holder;
     }
 
+    /** Compose's rememberComposableLambda, under the name ComposeHelpers calls it by on this class. */
+    public static ComposableLambdaImpl rememberLambdaState(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambdaState(key, block, composer);
+    }
+
     public ComposableLambda2(Object firstArg, Object secondArg, byte tag) {
         this.tag = tag;
         this.firstArg = firstArg;

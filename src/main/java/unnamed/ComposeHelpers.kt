@@ -14,6 +14,13 @@ import kotlin.jvm.functions.Function1
 import unnamed.Action2 as SuspendFunction2
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import unnamed.PaddingHelper as Paddings
+import unnamed.ComposableSlot3 as Callback
+import unnamed.SectionedListRestart as FilteredListContent
+import unnamed.GroupedItemListRestart as GroupedListRecompose
+import unnamed.ChevronIconRestart as FlaggedContentRenderer
+import unnamed.ThemeHolder as ThemeColors
+import unnamed.ExpandableDetailRestart as ExpandableDetailRecompose
+import unnamed.ContentKeyLambda as BoundLambda
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap
@@ -351,7 +358,7 @@ object ComposeHelpers {
         spacing: Float,
         enabled: Boolean,
         callback: Callback?,
-        autoSize: TextAutoSize?,
+        autoSize: Modifier2?,
         padding: Float,
         secondCallback: Callback?,
         composer: Composer,

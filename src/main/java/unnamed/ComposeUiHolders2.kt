@@ -203,7 +203,7 @@ object FloatAnimations {
         animateFloat(target, spec, label, composer, changed, defaults)
 
     @JvmStatic
-    fun animateAsState(target: Float, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
+    fun animateAsState(target: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
         animateFloat(target, spec, label, composer, changed, defaults)
 }
 

@@ -7,6 +7,7 @@ public class ThemeHolder extends xt5 {
    public final ColorSchemeTokens theme;
    public final ColorSchemeTokens color;
    public final ColorSchemeTokens colorScheme;
+   public final ColorSchemeTokens scheme;
    public final TypeScale typography;
    public final TypeScale styles;
    public final TypeScale textStyles;
@@ -19,6 +20,7 @@ public class ThemeHolder extends xt5 {
       this.theme = a;
       this.color = a;
       this.colorScheme = a;
+      this.scheme = a;
       this.typography = typography;
       this.styles = typography;
       this.textStyles = typography;

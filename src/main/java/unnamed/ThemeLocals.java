@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /** More names the screens use for the app theme's composition local (zt5.a). */
 public final class ThemeLocals {
    public static final ProvidableCompositionLocal<ThemeHolder> LOCAL_THEME = zt5.a;
+   public static final ProvidableCompositionLocal<ThemeHolder> COLORS = zt5.a;
    public static final ProvidableCompositionLocal<ThemeHolder> localTheme = zt5.a;
    public static final ProvidableCompositionLocal<ThemeHolder> LocalTheme = zt5.a;
    public static final ProvidableCompositionLocal<ThemeHolder> LocalAppTheme = zt5.a;
