@@ -22,6 +22,10 @@ import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.ui.compose.ComposeActivity
+import unnamed.AlertDialogData as DialogModel
+import unnamed.TemplatePlaceholder as InputKey
+import org.jsoup.nodes.Element as HtmlElement
+import org.jsoup.select.Selector as CssSelector
 
 /**
  * Lambda bodies used by [ComposeActivity]'s screen; [variant] selects which one runs.
