@@ -65,25 +65,6 @@ fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) 
 /** A composable lambda with a scope (a box's or a column's content) run under the shrinker's name of invoke. */
 fun ComposableLambda.a(scope: Any?, composer: Composer, changed: Int): Any? = invoke(scope, composer, changed)
 
-/**
- * Pads by the safe-drawing insets on the sides of [sides] (WindowInsetsSides' bits: 15 the horizontal sides, 16 top,
- * 32 bottom), unless the screen draws edge to edge, where its content places itself. ActionDialog's top bar always
- * takes the top (31), the content the bottom (47), the floating button the end and bottom (38), the message host the
- * bottom (32).
- */
-fun insetsPadding(modifier: Modifier, edgeToEdge: Boolean, sides: Int): Modifier =
-    if (edgeToEdge) modifier else modifier.composed { windowInsetsPadding(WindowInsets.safeDrawing.only(sidesOf(sides))) }
-
-private fun sidesOf(bits: Int): WindowInsetsSides {
-    var sides: WindowInsetsSides? = null
-    fun add(part: WindowInsetsSides) { sides = sides?.plus(part) ?: part }
-    if (bits and 9 == 9) add(WindowInsetsSides.Start)
-    if (bits and 6 == 6) add(WindowInsetsSides.End)
-    if (bits and 16 != 0) add(WindowInsetsSides.Top)
-    if (bits and 32 != 0) add(WindowInsetsSides.Bottom)
-    return sides ?: WindowInsetsSides.Horizontal
-}
-
 /** The app's top bar and floating button under the shrinker's name. */
 object oyb {
     /**
