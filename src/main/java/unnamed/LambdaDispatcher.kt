@@ -54,6 +54,8 @@ class LambdaDispatcher(
         // The kinds that nothing constructs are split out, with their bodies, into LambdaDispatcherLibraryParts.kt.
         return when (kind.toInt()) {
             6 -> renderCardPrefs(p1, p2)
+            7 -> LhsSheetContents.editMenusLine(first, second, p1, p2)
+            8 -> LhsSheetContents.addMoreRowRestart(first, second, p1, p2)
             14 -> renderWithHelper(p1, p2)
             17 -> renderSettingsSection(p1, p2)
             18 -> renderPasswordField(p1, p2)

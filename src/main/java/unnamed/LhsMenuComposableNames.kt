@@ -4,6 +4,7 @@
 package unnamed
 
 import com.zoho.teaminbox.dto.SubView
+import unnamed.lhs.Action3
 
 // The side menu's composables under the names their Java callers use (the same parameters, in the same order).
 
@@ -102,3 +103,9 @@ fun LhsScreen(
  * selected) and its kind 6, which calls the row again.
  */
 typealias SharedRestartLambda = ComposeContentLambda7
+
+/**
+ * The side menu's composable lambdas of the LambdaDispatcher group: kind 7 the long-press sheet's content, kind 8
+ * AddMoreRow's restart block.
+ */
+typealias SharedComposeLambda = LambdaDispatcher

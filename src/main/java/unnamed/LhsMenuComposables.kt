@@ -17,6 +17,7 @@ import com.zoho.teaminbox.dto.constants.LhsItemType
 import com.zoho.teaminbox.dto.constants.LhsSource
 
 import java.util.Locale
+import unnamed.lhs.Action3
 
 /**
  * Adds the key of view and of every descendant, depth first. Keys already in the set are ignored,
@@ -2265,7 +2266,7 @@ fun LhsMenu(
             }
             v.updateRememberedValue(o5)
         }
-        val visibleItems = o5 as List<*>
+        @Suppress("UNCHECKED_CAST") val visibleItems = o5 as List<LhsRow>
         val current = uiState.value
         val shownState: LhsUiState
         // While searching, the state is rebuilt positionally with only items replaced, so this

@@ -11,6 +11,7 @@ import com.zoho.teaminbox.dto.WorkspaceUser
 import com.zoho.teaminbox.dto.constants.LhsItemType
 import com.zoho.teaminbox.dto.constants.LhsSource
 import java.util.Locale
+import unnamed.lhs.Action3
 
 /*
  * The restart blocks of the composables of LhsMenuComposables.kt: each calls its composable again with the arguments it was
