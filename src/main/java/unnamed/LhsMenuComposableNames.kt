@@ -105,7 +105,15 @@ fun LhsScreen(
 typealias SharedRestartLambda = ComposeContentLambda7
 
 /**
- * The side menu's composable lambdas of the LambdaDispatcher group: kind 7 the long-press sheet's content, kind 8
- * AddMoreRow's restart block.
+ * The side menu's composable lambdas of the LambdaDispatcher group (LambdaDispatcher itself, a Java-typed Function2,
+ * handed on as a Kotlin one): kind 7 the long-press sheet's content, kind 8 AddMoreRow's restart block.
  */
-typealias SharedComposeLambda = LambdaDispatcher
+fun SharedComposeLambda(first: Any?, second: Any?, kind: Byte): Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    val lambda = LambdaDispatcher(first, second, kind)
+    return { composer, changed -> lambda.invoke(composer, changed) }
+}
+
+fun SharedComposeLambda(first: Any?, second: Any?, changed: Int, kind: Byte): Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    val lambda = LambdaDispatcher(first, second, changed, kind)
+    return { composer, flags -> lambda.invoke(composer, flags) }
+}

@@ -37,6 +37,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -107,7 +108,7 @@ fun InsetModifiers.systemPadding(sides: Int, defaults: Int, modifier: Modifier):
     if (sides and 16 != 0) add(WindowInsetsSides.Top)
     if (sides and 32 != 0) add(WindowInsetsSides.Bottom)
     val chosen = only ?: return modifier
-    return modifier.windowInsetsPadding(WindowInsets.systemBars.only(chosen))
+    return modifier.composed { windowInsetsPadding(WindowInsets.systemBars.only(chosen)) }
 }
 
 /** The search of the side menu and of its add-more picker. */
@@ -173,13 +174,13 @@ class SearchConfig @JvmOverloads constructor(
 )
 
 /** A searched list: the items whose label holds every term of the query, the query, the field's hint and its change. */
-class SearchState(val results: List<*>, val query: String, val placeholder: String?, val onQueryChange: Function1<Any?, Any?>)
+class ListSearch(val results: List<*>, val query: String, val placeholder: String?, val onQueryChange: Function1<Any?, Any?>)
 
 object SearchStates {
     /** The search of [items] by [config], its query saved under [key] (a new key starts an empty query). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun remember(items: List<*>, config: SearchConfig, key: Any?, initial: String?, composer: Composer, changed: Int, defaults: Int): SearchState =
+    fun remember(items: List<*>, config: SearchConfig, key: Any?, initial: String?, composer: Composer, changed: Int, defaults: Int): ListSearch =
         callComposable(composer) {
             val query = remember(key) { mutableStateOf(initial ?: "") }
             val label = config.label as Function1<Any?, Any?>?
@@ -188,7 +189,7 @@ object SearchStates {
                 val text = (label?.invoke(item) ?: item).toString().lowercase(Locale.ROOT)
                 terms.all { text.contains(it) }
             }
-            SearchState(results, query.value, config.hint as String?, { query.value = it as String? ?: "" })
+            ListSearch(results, query.value, config.hint as String?, { query.value = it as String? ?: "" })
         }
 }
 

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListScope
@@ -386,22 +387,25 @@ private fun moveSubView(parent: SubView, fromKey: String, toKey: String): Boolea
 fun LhsListContent(
     state: LhsUiState, reorderState: ReorderableLazyListState, onItemClick: Action3, onToggle: Action2, onLongPress: Action2,
     onAddMore: Action2, onVisibilityToggle: Action2, dividers: Set<*>, onRetry: Function1<*, *>, kind: Byte,
-): Function1<LazyListScope, Unit> = {
+): LazyListScope.() -> Unit = {
     val editing = state.editing
     state.items.forEachIndexed { index, row ->
         item(key = row.key) {
-            ReorderableItem(reorderState, key = row.key, enabled = editing) { dragging ->
-                val composer = currentComposer
-                val expanded = row.expand != false
-                val selected = row.rowId.isNotEmpty() && row.rowId == state.selectedFolder
-                val headerHighlighted = !expanded && row.subViews.any { subViewHolds(it as SubView, state.selectedFolder) }
-                LhsItem(
-                    row, selected, headerHighlighted, expanded, dragging, editing, !state.expandedKeys.contains(row.key),
-                    state.compactTeams, this, onItemClick, onToggle, onLongPress, onAddMore, onVisibilityToggle, composer, 0,
-                )
-                val source = state.itemsByKey[row.key]
-                if (source != null && (expanded || editing)) LhsSourceStatus(source, onRetry, true, composer, 0, 0)
-                if (dividers.contains(index)) ItemDivider(0f, composer, 0, 1)
+            ReorderableItem(reorderState, key = row.key, enabled = editing) { dragging: Boolean ->
+                val reorderScope = this
+                Column {
+                    val composer = currentComposer
+                    val expanded = row.expand != false
+                    val selected = row.rowId.isNotEmpty() && row.rowId == state.selectedFolder
+                    val headerHighlighted = !expanded && row.subViews.any { subViewHolds(it as SubView, state.selectedFolder) }
+                    LhsItem(
+                        row, selected, headerHighlighted, expanded, dragging, editing, !state.expandedKeys.contains(row.key),
+                        state.compactTeams, reorderScope, onItemClick, onToggle, onLongPress, onAddMore, onVisibilityToggle, composer, 0,
+                    )
+                    val source = state.itemsByKey[row.key]
+                    if (source != null && (expanded || editing)) LhsSourceStatus(source, onRetry, true, composer, 0, 0)
+                    if (dividers.contains(index)) ItemDivider(0f, composer, 0, 1)
+                }
             }
         }
     }
