@@ -45,14 +45,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.dto.SubView
 import java.util.Locale
@@ -264,14 +267,35 @@ object ClassReferences {
 fun KClass<*>.qualifiedName(): String? = qualifiedName
 
 /**
- * A view model store of its own for a part of the screen (the default-folder picker): view models made in it
- * are cleared when the part leaves the composition; saved state and lifecycle are the screen's.
+ * A view model store of its own for a part of the screen (the default-folder picker), with its own saved state
+ * (so that two pickers' view models of one class don't share a saved-state key) and a lifecycle that follows the
+ * screen's: view models made in it are cleared when the part leaves the composition.
  */
-class LhsStoreOwner(private val parent: SavedStateRegistryOwner) : ViewModelStoreOwner, SavedStateRegistryOwner {
+class LhsStoreOwner(private val parent: LifecycleOwner) : ViewModelStoreOwner, SavedStateRegistryOwner, LifecycleEventObserver {
     val store = ViewModelStore()
+    private val registry = LifecycleRegistry(this)
+    private val controller = SavedStateRegistryController.create(this)
+
+    init {
+        controller.performAttach()
+        controller.performRestore(null)
+        parent.lifecycle.addObserver(this)
+    }
+
     override val viewModelStore: ViewModelStore get() = store
-    override val savedStateRegistry: SavedStateRegistry get() = parent.savedStateRegistry
-    override val lifecycle: Lifecycle get() = parent.lifecycle
+    override val savedStateRegistry: SavedStateRegistry get() = controller.savedStateRegistry
+    override val lifecycle: Lifecycle get() = registry
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event != Lifecycle.Event.ON_DESTROY) registry.handleLifecycleEvent(event)
+    }
+
+    /** Ends the owner: its view models are cleared and its lifecycle ends. */
+    fun dispose() {
+        parent.lifecycle.removeObserver(this)
+        store.clear()
+        if (registry.currentState != Lifecycle.State.INITIALIZED) registry.currentState = Lifecycle.State.DESTROYED
+    }
 }
 
 object StoreOwners {
@@ -279,9 +303,9 @@ object StoreOwners {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun rememberOwner(changed: Int, defaults: Int, composer: Composer, key: String, unused: Boolean): LhsStoreOwner = callComposable(composer) {
-        val parent = LocalSavedStateRegistryOwner.current
-        val owner = remember(key) { LhsStoreOwner(parent) }
-        DisposableEffect(owner) { onDispose { owner.store.clear() } }
+        val parent = LocalLifecycleOwner.current
+        val owner = remember(key, parent) { LhsStoreOwner(parent) }
+        DisposableEffect(owner) { onDispose { owner.dispose() } }
         owner
     }
 

@@ -123,17 +123,20 @@ class RowLongPressLambda(
 }
 
 /**
- * The initial values of the menu's saved states (rememberSaveable's init): 0 the add-more target (none), 1 the
- * long-press sheet (hidden), 3 the add-more picker's selection (none chosen yet). Kind 2 is the back handler
- * while the menu saves: back does nothing until the save ends. The other kinds (17 to 24: the snooze screen and
- * ComposeUtils5) are not known here.
+ * The initial values of saved states (rememberSaveable's init). The side menu's: 0 the add-more target (none), 1 the
+ * long-press sheet (hidden), 3 the add-more picker's selection (none chosen yet); kind 2 is its back handler while
+ * it saves: back does nothing until the save ends. The snooze screen's (SnoozeScreenKt): 17 the id of the snooze
+ * being edited (none), 18 the new-snooze form (closed), 20, 21 and 22 the time, day and unit pickers (closed); 19
+ * is its alert's cancel action, which does nothing but let the alert close. Kind 24 (ComposeUtils5's e-mail
+ * channel form) is not known: what its state holds is not read there.
  */
 class StateInitLambda(private val kind: Byte) : Function0<Any?> {
     override fun invoke(): Any? = when (kind.toInt()) {
         0 -> mutableStateOf<SubView?>(null)
-        1 -> mutableStateOf(false)
-        2 -> Unit
+        1, 18, 20, 21, 22 -> mutableStateOf(false)
+        2, 19 -> Unit
         3 -> mutableStateOf<List<SubView>>(emptyList())
+        17 -> mutableStateOf<String?>(null)
         else -> throw IllegalStateException("StateInitLambda of kind $kind is not known")
     }
 }
