@@ -246,6 +246,11 @@ object Avatars {
             Text(letters, color = Color.White, fontSize = 10.sp)
         }
     }
+
+    /** The same avatar, under the name the thread details call it by. */
+    @JvmStatic
+    fun showInitialAvatar(name: String?, modifier: Modifier, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        initials(name, modifier, color, composer, changed, defaults)
 }
 
 /** The application, for the menu's view model factory. */
