@@ -1,4 +1,6 @@
 package com.zoho.teaminbox.ui.attachment;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.Pair;
 
 import android.os.Bundle;
 
@@ -19,10 +21,8 @@ import unnamed.ComposableLambda9;
 import unnamed.ComposeContentLambda2;
 import unnamed.ObjectUtils;
 import unnamed.PlanGateCompanion;
-import unnamed.SavedStateStore;
 import unnamed.SignatureComposables;
 import unnamed.ThreadType;
-import unnamed.ValuePair;
 
 public final class AttachmentViewActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -38,7 +38,7 @@ public final class AttachmentViewActivity extends BaseActivity {
 
         AttachmentViewModel viewModel = (AttachmentViewModel) getViewModel();
         Bundle args = getIntent().getExtras();
-        SavedStateStore savedState = viewModel.savedStateHandle;
+        SavedStateHandle savedState = viewModel.savedStateHandle;
 
         // Extras are copied into the view model only the first time; a view model that is already
         // initialized keeps its values and skips this block.
@@ -97,7 +97,7 @@ public final class AttachmentViewActivity extends BaseActivity {
                 NewAtt attachment = (NewAtt) next;
                 // Two entries collapse only when both id and name match, so the same id with
                 // different names keeps both entries.
-                if (seen.add(new ValuePair(attachment.getId(), attachment.getName()))) {
+                if (seen.add(new Pair(attachment.getId(), attachment.getName()))) {
                     distinctAttachments.add(next);
                 }
             }
