@@ -13,6 +13,10 @@ object Analytics {
     @JvmStatic
     fun logEvent(name: String, vararg params: Pair<String, Any?>) = AppticsTracker.addEventWithPairs(name, *params)
 
+    /** An event with no properties. */
+    @JvmStatic
+    fun track(name: String) = AppticsTracker.addEvent(name)
+
     /**
      * Tracks the composed screen [name] as an Apptics screen while it is shown, as the activity
      * lifecycle tracks activities; a null name, or tracking turned off, tracks nothing.

@@ -122,6 +122,11 @@ object ComposeStates {
     @JvmStatic
     fun <T> collectAsState(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> =
         callComposable(composer) { flow.collectAsState() }
+
+    /** The app's alert dialog for [data], closed through [onDismiss] (AlertDialogs.TibAlertDialog). */
+    @JvmStatic
+    fun showDialog(data: AlertDialogData, onDismiss: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        AlertDialogs.TibAlertDialog(data, onDismiss, modifier, composer, changed, defaults)
 }
 
 /** Flows read as state, with the composer and change flags first as the callers pass them. */
