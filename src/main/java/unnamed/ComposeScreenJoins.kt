@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.ui.compose.ComposeActivity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -123,6 +124,22 @@ class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : NoA
             21 -> activity.shareDialogOpen.value = false
             23 -> activity.signatureSheetOpen.value = false
             else -> throw UnsupportedOperationException("ComposeActivityAction kind $kind: its body is lost")
+        }
+        return Unit
+    }
+}
+
+/**
+ * The compose screen's actions over two captured values, by kind. Kind 26 is the template picker's insert button,
+ * keyed on the selected template: it applies [first], the template selected when it was built, through the
+ * activity [second] (applyTemplate, which closes the picker). Kind 27 (apply the custom variables over the mail
+ * content state) is lost and nothing in the tree determines it; it is not written.
+ */
+class PairAction(val first: Any?, val second: Any?, val kind: Byte) : NoArgFunction {
+    override fun invoke(): Any {
+        when (kind.toInt()) {
+            26 -> (second as ComposeActivity).applyTemplate(first as ResponseTemplate?)
+            else -> throw UnsupportedOperationException("PairAction kind $kind: its body is lost")
         }
         return Unit
     }
