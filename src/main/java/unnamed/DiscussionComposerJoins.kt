@@ -11,3 +11,10 @@ fun CompletionCleanup(viewModel: DiscussionComposerViewModel, key: String?, kind
     val cleanup = RetryLambda(viewModel, key, kind.toByte())
     return { cleanup.invoke(it) }
 }
+
+/**
+ * The completion that the discussion composer's launchSend and sendWithAttachments take. Its
+ * callers hand in a Function0 (BaseDiscussionFragment passes DiscussionActionLambda, which
+ * implements Function0); DiscussionViewModel's overrides take it under that type.
+ */
+typealias SendResultCallback = Function0<*>

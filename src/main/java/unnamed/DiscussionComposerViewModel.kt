@@ -60,22 +60,6 @@ abstract class DiscussionComposerViewModel(
   )
   val editStateFlow: StateFlow<EditState> = editState.asStateFlow()
 
-  fun submitDiscussion(
-    content: String,
-    discussion: Discussion?,
-    attachments: ArrayList<*>?,
-    uploads: ArrayList<*>?,
-    extra: String?,
-    onComplete: ClickHandler?,
-  ) {
-    // The flag is raised before the IO launch, so it is already set when the send task starts.
-    setSending(true)
-    viewModelScope.launch(
-      Dispatchers.IO,
-      block = ComposerSendTask(uploads, this, content, discussion, attachments, extra, onComplete, null, 1),
-    )
-  }
-
   fun saveEditState(state: EditState) {
     val key = storageKey + ".edit"
     val bundle = Bundle()
@@ -202,32 +186,6 @@ abstract class DiscussionComposerViewModel(
       Dispatchers.Main.immediate,
       block = RefreshMessageTask(this, start, end, onEnd, null),
     )
-  }
-
-  fun sendDiscussion(
-    key: String?,
-    pendingId: String,
-    onOffline: ClickHandler,
-    onSuccess: ((Any?) -> Unit)?,
-    onFailure: ((Any?) -> Unit)?,
-  ) {
-    if (AppContext.get().connectionState() == ConnectionState.CONNECTED) {
-      // A key that is already in flight is ignored.
-      if (inFlightIds.add(key)) {
-        pendingIds.update { it + pendingId }
-        markBusy()
-        // invokeOnCompletion runs however the job ends, including cancellation or failure, so the
-        // cleanup always receives the key.
-        viewModelScope.launch(block = PendingActionTask(onSuccess, this, onFailure, onOffline, pendingId, null))
-          .invokeOnCompletion(CompletionCleanup(this, key, 22))
-      }
-      return
-    }
-    // When offline, nothing is added to pendingIds or inFlightIds. onOffline runs before the
-    // toast.
-    onOffline.invoke()
-    val noConnectionMessage = AppContext.get().getString(R.string.error_message_nonetwork)
-    BaseViewModel.emitToast(this, noConnectionMessage)
   }
 
   fun getQuote(): Discussion? {

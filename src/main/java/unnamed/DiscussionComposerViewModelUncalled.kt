@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The members of DiscussionComposerViewModel that nothing calls, split out of it as they stood and left out of the
- * build: loadIds, which only the left-out LoadListCoroutine calls; its task is in no file of the tree.
+ * build: loadIds, which only the left-out LoadListCoroutine calls; its task is in no file of the tree; submitDiscussion
+ * and sendDiscussion (s6-sm4), which nothing calls (their ComposerSendTask and PendingActionTask are in no file of the tree).
  */
 class DiscussionComposerViewModelUncalled {
   suspend fun loadIds(permits: List<String>) {
@@ -27,5 +28,47 @@ class DiscussionComposerViewModelUncalled {
     val holder = memberState
     val members = MemberLoader.load(repository, soid, permits)
     holder.members.value = members
+  }
+
+  fun submitDiscussion(
+    content: String,
+    discussion: Discussion?,
+    attachments: ArrayList<*>?,
+    uploads: ArrayList<*>?,
+    extra: String?,
+    onComplete: ClickHandler?,
+  ) {
+    // The flag is raised before the IO launch, so it is already set when the send task starts.
+    setSending(true)
+    viewModelScope.launch(
+      Dispatchers.IO,
+      block = ComposerSendTask(uploads, this, content, discussion, attachments, extra, onComplete, null, 1),
+    )
+  }
+
+  fun sendDiscussion(
+    key: String?,
+    pendingId: String,
+    onOffline: ClickHandler,
+    onSuccess: ((Any?) -> Unit)?,
+    onFailure: ((Any?) -> Unit)?,
+  ) {
+    if (AppContext.get().connectionState() == ConnectionState.CONNECTED) {
+      // A key that is already in flight is ignored.
+      if (inFlightIds.add(key)) {
+        pendingIds.update { it + pendingId }
+        markBusy()
+        // invokeOnCompletion runs however the job ends, including cancellation or failure, so the
+        // cleanup always receives the key.
+        viewModelScope.launch(block = PendingActionTask(onSuccess, this, onFailure, onOffline, pendingId, null))
+          .invokeOnCompletion(CompletionCleanup(this, key, 22))
+      }
+      return
+    }
+    // When offline, nothing is added to pendingIds or inFlightIds. onOffline runs before the
+    // toast.
+    onOffline.invoke()
+    val noConnectionMessage = AppContext.get().getString(R.string.error_message_nonetwork)
+    BaseViewModel.emitToast(this, noConnectionMessage)
   }
 }

@@ -175,7 +175,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     }
 
     @Override
-    public final void launchSend(String content, String draftId, Discussion parentDiscuss, ArrayList files, ArrayList atts, Discussion discussion2, String entityTypeText, MessageAction entityMessageAction) {
+    public final void launchSend(String content, String draftId, Discussion parentDiscuss, ArrayList files, ArrayList atts, Discussion discussion2, String entityTypeText, kotlin.jvm.functions.Function0 entityMessageAction) {
         content.getClass();
         draftId.getClass();
         ArrayList remoteFilePath = new ArrayList();
@@ -198,7 +198,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     }
 
     @Override
-    public final void sendWithAttachments(String content, Discussion discussion, ArrayList files, String entryType, SwitchedThunk callback, MessageAction action) {
+    public final void sendWithAttachments(String content, Discussion discussion, ArrayList files, String entryType, SwitchedThunk callback, kotlin.jvm.functions.Function0 action) {
         content.getClass();
         // Always passes an empty attachment list. The action and callback reach the send through
         // SendCallback.

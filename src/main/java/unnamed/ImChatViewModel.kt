@@ -5,6 +5,9 @@ import unnamed.DiscussionItemMapper as ImDiscussionListAdapter
 import unnamed.DeferredAction as SendMessageAction
 import unnamed.IoDispatchers as IoDispatcher
 import unnamed.BaseViewModel as ViewModelMessages
+import unnamed.SendResultCallback as SendCallback
+import unnamed.SwitchedThunk as MessageClickHandler
+import unnamed.ViewModelCallback as ComposeOptions
 import com.google.gson.Gson as GsonHelper
 import com.zoho.teaminbox.dto.constants.ChannelType
 
@@ -133,12 +136,12 @@ class ImChatViewModel(params: d58) :
 
     val lazyStore = LazyStore(ImLazyInitializer(this, (1).toByte()))
 
-    override fun postReply(
+    override fun launchSend(
         s: String,
-        s1: String,
+        s1: String?,
         discussion: Discussion?,
-        list: ArrayList<Any>?,
-        list1: ArrayList<Any>?,
+        list: ArrayList<*>?,
+        list1: ArrayList<*>?,
         discussion1: Discussion?,
         s2: String?,
         callback: SendCallback?
@@ -161,10 +164,10 @@ class ImChatViewModel(params: d58) :
         selectedAttachment = att
     }
 
-    override fun sendMessage(
+    override fun sendWithAttachments(
         s: String,
         discussion: Discussion?,
-        list: ArrayList<Any>?,
+        list: ArrayList<*>?,
         s1: String?,
         handler: MessageClickHandler?,
         callback: SendCallback?
@@ -173,15 +176,15 @@ class ImChatViewModel(params: d58) :
         sendImMessage(s, thread, list, ArrayList<Any>(), handler, s1, CallbackAdapter((2).toByte(), null, callback))
     }
 
-    override fun sendComment(
+    override fun sendOnline(
         s: String,
         discussion: Discussion?,
-        list: ArrayList<Any>?,
-        list1: ArrayList<Any>?,
+        list: ArrayList<*>?,
+        list1: ArrayList<*>?,
         s1: String?,
-        handler: MessageClickHandler?,
+        handler: MessageClickHandler,
         options: ComposeOptions?,
-        callback: SendResultCallback?
+        callback: TaskRunner2?
     ) {
         val thread = discussion as com.zoho.teaminbox.dto.Thread?
         val adapter = CallbackAdapter((3).toByte(), null, callback)
@@ -342,9 +345,9 @@ class ImChatViewModel(params: d58) :
     fun sendImMessage(
         s: String,
         thread: com.zoho.teaminbox.dto.Thread?,
-        arrayList: ArrayList<Any>?,
+        arrayList: ArrayList<*>?,
         arrayList2: ArrayList<Any>,
-        handler: ClickHandler?,
+        handler: MessageClickHandler?,
         s2: String?,
         function: Function1<*, *>?
     ) {
