@@ -4,6 +4,7 @@ import android.os.Bundle
 import unnamed.AppPreferences as UserPrefs
 import unnamed.AnalyticsTracker as EventTracker
 import unnamed.DeferredAction as RetrySendAction
+import unnamed.ChatComposerDraft as ComposerController
 import androidx.lifecycle.viewModelScope
 import com.zoho.apptics.analytics.ZAEvents
 import com.zoho.teaminbox.R
@@ -27,8 +28,8 @@ abstract class DiscussionComposerViewModel(
 ) : BaseViewModel(savedStateHandle), CanSendHolder {
 
   var composerState: ComposerController? = null
-  var savedTimestamp: Long? = null
-  var editDiscussion: Discussion? = null
+  var editingId: Long? = null
+  var editingDiscussion: Discussion? = null
 
   val pendingIds = MutableStateFlow<Set<String>>(emptySet())
   val inFlightIds = LinkedHashSet<String?>()
@@ -48,7 +49,6 @@ abstract class DiscussionComposerViewModel(
     (savedStateHandle.get(storageKey + ".quote") as Bundle?)?.let { quoteFromBundle(it) },
   )
   val canSend = StateValues.of(false)
-  val memberState = MemberListHolder()
   /**
    * Restored from the ".edit" bundle, where a missing "deleted" list becomes empty. Without a
    * bundle it starts as EditState(null, 3), the same value resetEdit saves.

@@ -390,7 +390,7 @@ class ImChatViewModel(params: d58) :
     }
 
     override fun clearState() {
-        val localPath = FileCacheUtils.getFilePath(
+        val localPath = FileCacheUtils.getCacheFile(
             selectedAttachment?.id ?: "", selectedAttachment?.name ?: "", false
         )
         val file = File(localPath)
@@ -398,8 +398,8 @@ class ImChatViewModel(params: d58) :
 
         // A cached file is copied to Downloads and its path shown. No network access is needed.
         if (file.exists()) {
-            val savedName = DownloadFileCache.saveToDownloads(file, attachment?.name)
-            dismiss()
+            val savedName = DownloadFileCache.copyToExternal(file, attachment?.name)
+            hideProgress()
             val context: Context = InboxUtils3.getInstance()
             val string = context.getString(
                 R.string.attachment_toast_saved_path,
@@ -431,7 +431,7 @@ class ImChatViewModel(params: d58) :
         // silently.
         val thread = discussion as com.zoho.teaminbox.dto.Thread
         val attachment = thread.attachmentsList?.getOrNull(i2) ?: return
-        val localPath = FileCacheUtils.getFilePath(
+        val localPath = FileCacheUtils.getCacheFile(
             attachment.id ?: "", attachment.name ?: "", false
         )
         if (File(localPath).exists()) {
