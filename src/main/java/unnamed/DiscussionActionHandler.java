@@ -50,8 +50,8 @@ public final class DiscussionActionHandler implements Function1 {
                 ChatComposerDraft draft = ((DiscussionViewModel) baseViewModel).composerStore.snapshot();
                 DiscussionComposerViewModel composerViewModel = (DiscussionViewModel) baseViewModel;
                 RenderScope composerStore = composerViewModel.composerStore;
-                composerViewModel.composerState = composerStore.snapshot();
-                composerViewModel.editingId = composerStore.editingId;
+                composerViewModel.composerState = composerStore.getDraft();
+                composerViewModel.editingId = composerStore.revision;
                 composerViewModel.editingDiscussion = composerViewModel.getQuote();
                 DiscussionScope scope = (DiscussionScope) baseViewModel;
                 discussionPresenter.uploadLock.getClass();

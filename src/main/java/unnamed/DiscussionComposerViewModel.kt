@@ -5,6 +5,7 @@ import unnamed.AppPreferences as UserPrefs
 import unnamed.AnalyticsTracker as EventTracker
 import unnamed.DeferredAction as RetrySendAction
 import unnamed.ChatComposerDraft as ComposerController
+import unnamed.RenderScope as TargetSelectionRepository
 import androidx.lifecycle.viewModelScope
 import com.zoho.apptics.analytics.ZAEvents
 import com.zoho.teaminbox.R

@@ -220,11 +220,11 @@ public final class TaskDispatcher2 implements ResultCallback5, DnsQuery.Factory,
                     Long l2 = discussionComposerViewModel2.editingId;
                     renderScope2.getClass();
                     Bundle extras2 = intent != null ? intent.getExtras() : null;
-                    if (extras2 != null && (l2 == null || renderScope2.id == l2.longValue())) {
+                    if (extras2 != null && (l2 == null || renderScope2.revision == l2.longValue())) {
                         Bundle bundle2 = extras2.getBundle("chat.composer.draft");
                         ChatComposerDraft restoredDraft = bundle2 != null ? DraftBundles.fromBundle(bundle2) : null;
                         if (restoredDraft != null) {
-                            renderScope2.update(restoredDraft);
+                            renderScope2.setDraft(restoredDraft);
                             if (intent != null && intent.getBooleanExtra("chat.composer.replyCleared", false)) {
                                 discussionComposerViewModel2.setQuote(null);
                             }
@@ -264,11 +264,11 @@ public final class TaskDispatcher2 implements ResultCallback5, DnsQuery.Factory,
                     RenderScope renderScope = discussionComposerViewModel.composerStore;
                     // A saved composer state takes priority over the store's current draft.
                     if (baseDraft == null) {
-                        baseDraft = renderScope.current();
+                        baseDraft = renderScope.getDraft();
                     }
                     Long l = discussionComposerViewModel.editingId;
                     // The edit target is editingId when it is set, otherwise the store's own id.
-                    long targetId = l != null ? l.longValue() : renderScope.id;
+                    long targetId = l != null ? l.longValue() : renderScope.revision;
                     Bundle extras = intent.getExtras();
                     Bundle bundle;
                     ChatComposerDraft draft = (extras == null || (bundle = extras.getBundle("chat.composer.draft")) == null) ? null : DraftBundles.fromBundle(bundle);
@@ -277,17 +277,17 @@ public final class TaskDispatcher2 implements ResultCallback5, DnsQuery.Factory,
                     if (draft == null) {
                         draft = baseDraft.withValue(new ComposerTextValue(4, typedText, RangeUtils.packRange(typedText.length(), typedText.length()))).fromAnnotations(mentions);
                     }
-                    boolean sameTarget = renderScope.id == targetId;
+                    boolean sameTarget = renderScope.revision == targetId;
                     // The store is updated only when the edit target is the store's own id.
                     if (sameTarget) {
-                        renderScope.update(draft);
+                        renderScope.setDraft(draft);
                         if (replyCleared) {
                             discussionComposerViewModel.setQuote(null);
                         }
                     }
                     // resolvedId equals targetId on both paths, because sameTarget means the two
                     // ids match.
-                    long resolvedId = sameTarget ? renderScope.id : targetId;
+                    long resolvedId = sameTarget ? renderScope.revision : targetId;
                     // Clearing the reply submits without the discussion being edited.
                     Discussion editedDiscussion = replyCleared ? noDiscussion : discussionComposerViewModel.editingDiscussion;
                     ((BooleanState) baseViewModel).setChecked(false);

@@ -41,7 +41,7 @@ implements Function1 {
             default: {
                 String html = (String)t;
                 html.getClass();
-                ChatComposerDraft chatComposerDraft = renderScope.getState();
+                ChatComposerDraft chatComposerDraft = renderScope.getDraft();
                 chatComposerDraft.getClass();
                 ChatComposerDraft pasted = InboxUtils3.htmlToAnnotatedText(html);
                 EditorValue old = chatComposerDraft.value;
@@ -79,8 +79,8 @@ implements Function1 {
                 newValue.getClass();
                 // This must be computed before setDraft, because afterwards the state already
                 // holds the new text. When only the selection moved, onComplete is skipped.
-                boolean selectionOnly = Intrinsics.areEqual(renderScope.getState().value.text.content, newValue.text.content);
-                renderScope.setDraft(renderScope.getState().withValue(newValue));
+                boolean selectionOnly = Intrinsics.areEqual(renderScope.getDraft().value.text.content, newValue.text.content);
+                renderScope.setDraft(renderScope.getDraft().withValue(newValue));
                 mutableState.setValue(false);
                 if (selectionOnly) break;
                 zeroArgFunction.invoke();
