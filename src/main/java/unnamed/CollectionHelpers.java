@@ -29,6 +29,11 @@ public final class CollectionHelpers {
         return CollectionsKt.listOf(elements);
     }
 
+    /** listOf(vararg) as the team settings coroutine calls it: the elements in order, nulls kept. */
+    public static <T> List<T> listFrom(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static List mutableListOf(Object[] elements) {
         return CollectionsKt.mutableListOf(elements);
     }

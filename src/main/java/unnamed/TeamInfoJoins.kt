@@ -2,6 +2,7 @@ package unnamed
 
 import com.zoho.teaminbox.dto.WorkspaceUser
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 // The team info screen's view model (TeamInfoViewModel) reaches the workspace's users under these names.
@@ -22,4 +23,26 @@ fun WorkspaceRemoteRepository.getCurrentUser(workspaceId: String): WorkspaceUser
 object pxb {
     @JvmStatic
     fun <T> b(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+}
+
+/** The inbox's details under the name the team info screen calls (same argument order: workspace, team, channel). */
+suspend fun ChannelRepository2.getInboxDetails(workspaceId: String, teamId: String, channelId: String, forceRefresh: Boolean) =
+    getInboxDetail(workspaceId, teamId, channelId, forceRefresh)
+
+/**
+ * The team's response templates (GET /api/workspaces/{soid}/teams/{team_id}/templates) as an ApiResult. The shared
+ * inbox flag selects no other call: the API declares one team template list.
+ */
+suspend fun TeamRepository.getTeamTemplates(workspaceId: String, teamId: String, isSharedInbox: Boolean): ApiResult<*> =
+    ResponseMapper.fromResponse(primaryApi.getTeamTemplates(workspaceId, teamId))
+
+/** The workspace's repositories, as the team info screen's coroutines reach them through its view model. */
+fun TeamInfoViewModel.getRepository(): WorkspaceRemoteRepository = workspaceRemoteRepository
+
+/** The team the screen works on (the selected team id, filled from the route, the inbox or the team). */
+val TeamInfoViewModel.teamId: String get() = selectedTeamId
+
+/** Sets a state flow's value, as the team settings coroutine writes the edited team back. */
+fun <T> MutableStateFlow<T>.update(value: T) {
+    this.value = value
 }

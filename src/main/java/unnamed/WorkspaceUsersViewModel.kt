@@ -2,6 +2,8 @@ package unnamed
 import com.android.billingclient.api.BillingResult as hg0
 
 import android.text.TextUtils
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.zoho.apptics.analytics.ZAEvents
 import com.zoho.teaminbox.R
 import com.zoho.teaminbox.TeamInbox
@@ -17,13 +19,13 @@ import kotlinx.coroutines.withContext
  * The billing workspace is captured once at construction; later billing steps abort if the
  * selected workspace has changed.
  */
-class WorkspaceUsersViewModel : ViewModelScopeProvider() {
+class WorkspaceUsersViewModel : ViewModel() {
     val lifecycleObserver = PurchaseSource(this, 14)
     lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 
     init {
         workspaceRemoteRepository =
-            TeamInbox.getInstance().appComponent().workspaceRemoteRepositoryProvider.get()
+            TeamInbox.getInstance().appComponent().workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
     }
 
     val purchaseSources: List<ContactLoader> = listOf(PurchaseSourceA(0), PurchaseSourceB(0), PurchaseSourceC(0))
@@ -50,7 +52,7 @@ class WorkspaceUsersViewModel : ViewModelScopeProvider() {
         8 -> R.string.subscription_error_item_not_owned
         12 -> R.string.subscription_error_network_error
         else -> R.string.subscription_error_error
-    }.let { TeamInbox.localizedString(it) }
+    }.let { TeamInbox.getInstance().getString(it) }
 
     /** Aborts the running billing work when the selected workspace is no longer the one it started for. */
     fun checkBillingWorkspace() {
