@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zoho.teaminbox.dto.Rules
 import com.zoho.teaminbox.dto.WorkspaceUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,4 +46,13 @@ val TeamInfoViewModel.teamId: String get() = selectedTeamId
 /** Sets a state flow's value, as the team settings coroutine writes the edited team back. */
 fun <T> MutableStateFlow<T>.update(value: T) {
     this.value = value
+}
+
+/**
+ * A team rule with its details (GET /api/v1/workspaces/{soid}/teams/{teamId}/rules/{ruleId}/details), as the rule
+ * editor of the team screen loads it: the server's answer, or the failure the call ends in.
+ */
+suspend fun WorkspaceRulesRepository.getRuleDetails(workspaceId: String, teamId: String, ruleId: String): ApiResult<Rules> {
+    val answer = ApiCallHelper.safeApiCall(this) { teamsApiService.getRuleDetails("v1", workspaceId, teamId, ruleId) }
+    return if (answer is ApiResult.Success) ResponseMapper.fromResponse(answer.data) else ApiResults.toFailure(answer)
 }

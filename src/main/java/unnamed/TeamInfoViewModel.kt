@@ -222,7 +222,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     }
 
     suspend fun updateRule(rule: Rules): Any? {
-        val response = workspaceRemoteRepository.getRuleRepository().updateRule(
+        val response = workspaceRemoteRepository.getRuleRepository().getRuleDetails(
             workspaceId,
             rule.teamId,
             rule.ruleId
