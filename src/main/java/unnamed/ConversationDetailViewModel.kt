@@ -548,7 +548,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         @JvmStatic
         fun addActivityGroup(activities: ArrayList<HeaderListItem>, target: ArrayList<HeaderListItem>) {
             if (activities.isNotEmpty()) {
-                val item: HeaderListItem = TimelineActivity(true, activities)
+                val item: HeaderListItem = TimelineActivity(true, activities.filterIsInstance<com.zoho.teaminbox.dto.Thread>())
                 item.title = AppInstance.get().getString(
                     if (activities.size == 1) com.zoho.teaminbox.R.string.timeline_activity
                     else com.zoho.teaminbox.R.string.timeline_activities

@@ -90,3 +90,32 @@ fun <T> ObservableValue<T>.publish(value: T?) {
 val ConversationDetailViewModel.chatPaneState: MutableStateFlow<ChatPaneState> get() = chatPaneStateFlow
 
 fun ConversationDetailViewModel.currentChatPaneState(): ChatPaneState = getChatPaneState()
+
+/**
+ * Whether the conversation already stands as a duplicate (its relations' isDuplicate; null until
+ * they are loaded). The mark-as-duplicate call then goes to its primary thread ([subject]).
+ */
+val ConversationDetailViewModel.isLocked: Boolean? get() = relations.value?.isDuplicate
+
+/** The primary thread of a conversation that is a duplicate: its entity id, or null while none is known. */
+val ConversationDetailViewModel.subject: String? get() = parentThreadState.value?.entityId
+
+/** Drops the thread the screen had chosen, once a duplicate or tag change has been applied. */
+fun ConversationDetailViewModel.clearSelection() {
+    selectedThreadId = null
+}
+
+/**
+ * After a mark-as-duplicate (kind 0) or remove-from-duplicate (kind 1) call succeeds, the
+ * conversation's detail is fetched again without the progress bar, so that its primary thread and
+ * its duplicates (parentThreadState, duplicateState) follow the change.
+ */
+class DuplicateParentsRefresh(
+    private val viewModel: ConversationDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.reloadDetail(false)
+    }
+}

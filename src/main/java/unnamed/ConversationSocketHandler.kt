@@ -26,6 +26,7 @@ import com.google.gson.JsonSyntaxException as SocketParseException
 import unnamed.CreateFacebookChannelViewModel as ChannelDetailsFetch
 import androidx.compose.runtime.MutableIntState as AnimatableHolder
 import unnamed.ImChatViewModel as ImChatViewModelLike
+import unnamed.SuspendBlock as SocketEventTask
 import com.google.gson.reflect.TypeToken
 import com.zoho.accounts.zohoaccounts.UserData
 import com.zoho.teaminbox.R

@@ -2,3 +2,32 @@ package unnamed
 
 /** The header's expansion animation as ConversationSocketHandler's variant 11 reads it: a Compose State of its progress. */
 typealias ProgressAnimation = androidx.compose.runtime.State<Float>
+
+/**
+ * The header's settle report under the name ConversationSocketHandler's variant 11 calls: the
+ * measured height and whether the header is expanded, collapsed or animating, as
+ * ConversationDetailHeaderKt.reportHeaderState hands them on.
+ */
+object SwipeUtils {
+    @JvmStatic
+    fun onAnimationSettled(callback: (Any?, Any?) -> Unit, headerHeight: androidx.compose.runtime.MutableIntState, progress: ProgressAnimation) {
+        ConversationDetailHeaderKt.reportHeaderState(callback, headerHeight, progress)
+    }
+}
+
+/**
+ * Variant 17's step on the main thread: a comment frame of the socket for the discussion on screen
+ * goes to the discussion listener with the screen's conversation id. Worked out from the pushed
+ * comment for the open conversation, which takes the same way (InboxActionCoroutine, kind 14).
+ */
+class DiscussionSocketTask(
+    private val discussion: com.zoho.teaminbox.dto.WsDiscussion?,
+    private val viewModel: DiscussionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val comment = discussion ?: return
+        com.zoho.teaminbox.fcm.pushnotification.NotificationUtil.discussionListener
+            ?.onDiscussionReceived(comment, viewModel.entityId ?: "")
+    }
+}

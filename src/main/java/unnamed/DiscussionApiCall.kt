@@ -52,9 +52,12 @@ class DiscussionApiCall private constructor(
     caseId: Byte
   ) : this(caseId, source, s, s1, s2, s3, o, null)
 
-  /** The form RoutedSuspendLambda builds (the completion is unused: the call is started by its caller). */
+  /**
+   * The form RoutedSuspendLambda builds (the completion is unused: the call is started by its
+   * caller); its comment deletes go through the discussion source or the IM message repository.
+   */
   constructor(
-    source: RemoteDataSource,
+    source: Any,
     s: String?,
     s1: String?,
     s2: String?,

@@ -36,6 +36,14 @@ object ErrorReporter {
     @JvmStatic @JvmOverloads fun indexOutOfBounds(message: Any? = null): Nothing = throw IndexOutOfBoundsException(message?.toString())
     @JvmStatic @JvmOverloads fun invalidIndex(message: Any? = null): Nothing = throw IndexOutOfBoundsException(message?.toString())
 
+    /**
+     * A handled failure reported with a code and its text, logged and not thrown: the socket
+     * handler's frame that fails to parse (404 and the parse message joined to the raw frame).
+     */
+    @JvmStatic fun report(code: Int, message: String) {
+        AppLogger.error("ErrorReporter", "$code: $message", null)
+    }
+
     private fun failure(message: Any?): RuntimeException =
         if (message == null) NoWhenBranchMatchedException() else IllegalStateException(message.toString())
 }

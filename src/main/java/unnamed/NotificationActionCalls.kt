@@ -47,3 +47,34 @@ class SendDiscussionCall(
     override suspend fun invoke(): SendDiscussionResponse =
         api.sendDiscussion("v1", soid, teamId, channelId, conversationId, content)
 }
+
+/**
+ * The reply's answer mapping (NotificationActionsTask's reply, kind 2): the sent comment, as the
+ * answer's data carries it (a Thread).
+ */
+class ApiResponseBlock(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") mask: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(response: Any?): Any? = (response as? SendDiscussionResponse)?.discussionData
+}
+
+/**
+ * The reply's local step: the sent comment of the conversation [conversationId] is kept in the
+ * local thread store, where the app keeps a conversation's messages and comments as Thread rows,
+ * so that the conversation shows it when it is opened next.
+ */
+class DiscussionResultBlock(
+    private val conversationId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") api: DiscussionsApiService,
+    @Suppress("UNUSED_PARAMETER") completion2: Continuation<*>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(comment: Any?): Any? {
+        if (comment is com.zoho.teaminbox.dto.Thread) {
+            AppSession.repository?.getImMessageRepository()?.storeImMessages(arrayOf(comment))
+        }
+        return comment
+    }
+}

@@ -51,31 +51,6 @@ class NotificationActionsTask private constructor(private val kind: Int, private
     }
 
 
-    suspend fun observeAudioFocus(
-        playbackState: State<*>,
-        audioManager: AudioManager,
-        focusListener: AudioManager.OnAudioFocusChangeListener,
-        playerState: MutableState<*>,
-        controlState: MutableState<*>,
-        progressState: MutableState<*>,
-        resumeState: MutableState<*>,
-    ) {
-        // Runs until the calling coroutine is cancelled, reacting each time the read playback
-        // state changes.
-        snapshotFlow(StateSnapshotReader(playbackState, 0))
-            .collect(
-                AudioFocusCollector(
-                    audioManager,
-                    focusListener,
-                    playerState,
-                    controlState,
-                    progressState,
-                    resumeState,
-                )
-            )
-    }
-
-
     suspend fun followConversation(
         workspaceId: String,
         inboxId: String,

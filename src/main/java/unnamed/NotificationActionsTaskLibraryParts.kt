@@ -23,6 +23,33 @@ import kotlinx.coroutines.withContext
  */
 object NotificationActionsTaskLibraryParts {
 
+    // Moved out of NotificationActionsTask as it stood: nothing calls it (MediaPreviewKt builds the media
+    // preview's focus effect in a nine-argument form that no class has).
+    suspend fun observeAudioFocus(
+        playbackState: State<*>,
+        audioManager: AudioManager,
+        focusListener: AudioManager.OnAudioFocusChangeListener,
+        playerState: MutableState<*>,
+        controlState: MutableState<*>,
+        progressState: MutableState<*>,
+        resumeState: MutableState<*>,
+    ) {
+        // Runs until the calling coroutine is cancelled, reacting each time the read playback
+        // state changes.
+        snapshotFlow(StateSnapshotReader(playbackState, 0))
+            .collect(
+                AudioFocusCollector(
+                    audioManager,
+                    focusListener,
+                    playerState,
+                    controlState,
+                    progressState,
+                    resumeState,
+                )
+            )
+    }
+
+
     suspend fun sendWithAttachments(
         paths: ArrayList<String>,
         composer: DiscussionComposer,
