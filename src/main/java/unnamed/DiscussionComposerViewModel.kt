@@ -4,6 +4,8 @@ import android.os.Bundle
 import unnamed.AppPreferences as UserPrefs
 import unnamed.AnalyticsTracker as EventTracker
 import unnamed.DeferredAction as RetrySendAction
+import unnamed.ChatComposerDraft as ComposerController
+import unnamed.RenderScope as TargetSelectionRepository
 import androidx.lifecycle.viewModelScope
 import com.zoho.apptics.analytics.ZAEvents
 import com.zoho.teaminbox.R
@@ -27,8 +29,8 @@ abstract class DiscussionComposerViewModel(
 ) : BaseViewModel(savedStateHandle), CanSendHolder {
 
   var composerState: ComposerController? = null
-  var savedTimestamp: Long? = null
-  var editDiscussion: Discussion? = null
+  var editingId: Long? = null
+  var editingDiscussion: Discussion? = null
 
   val pendingIds = MutableStateFlow<Set<String>>(emptySet())
   val inFlightIds = LinkedHashSet<String?>()
@@ -48,7 +50,6 @@ abstract class DiscussionComposerViewModel(
     (savedStateHandle.get(storageKey + ".quote") as Bundle?)?.let { quoteFromBundle(it) },
   )
   val canSend = StateValues.of(false)
-  val memberState = MemberListHolder()
   /**
    * Restored from the ".edit" bundle, where a missing "deleted" list becomes empty. Without a
    * bundle it starts as EditState(null, 3), the same value resetEdit saves.
@@ -59,22 +60,6 @@ abstract class DiscussionComposerViewModel(
     } ?: EditState(null, 3),
   )
   val editStateFlow: StateFlow<EditState> = editState.asStateFlow()
-
-  fun submitDiscussion(
-    content: String,
-    discussion: Discussion?,
-    attachments: ArrayList<*>?,
-    uploads: ArrayList<*>?,
-    extra: String?,
-    onComplete: ClickHandler?,
-  ) {
-    // The flag is raised before the IO launch, so it is already set when the send task starts.
-    setSending(true)
-    viewModelScope.launch(
-      Dispatchers.IO,
-      block = ComposerSendTask(uploads, this, content, discussion, attachments, extra, onComplete, null, 1),
-    )
-  }
 
   fun saveEditState(state: EditState) {
     val key = storageKey + ".edit"
@@ -202,32 +187,6 @@ abstract class DiscussionComposerViewModel(
       Dispatchers.Main.immediate,
       block = RefreshMessageTask(this, start, end, onEnd, null),
     )
-  }
-
-  fun sendDiscussion(
-    key: String?,
-    pendingId: String,
-    onOffline: ClickHandler,
-    onSuccess: ((Any?) -> Unit)?,
-    onFailure: ((Any?) -> Unit)?,
-  ) {
-    if (AppContext.get().connectionState() == ConnectionState.CONNECTED) {
-      // A key that is already in flight is ignored.
-      if (inFlightIds.add(key)) {
-        pendingIds.update { it + pendingId }
-        markBusy()
-        // invokeOnCompletion runs however the job ends, including cancellation or failure, so the
-        // cleanup always receives the key.
-        viewModelScope.launch(block = PendingActionTask(onSuccess, this, onFailure, onOffline, pendingId, null))
-          .invokeOnCompletion(CompletionCleanup(this, key, 22))
-      }
-      return
-    }
-    // When offline, nothing is added to pendingIds or inFlightIds. onOffline runs before the
-    // toast.
-    onOffline.invoke()
-    val noConnectionMessage = AppContext.get().getString(R.string.error_message_nonetwork)
-    BaseViewModel.emitToast(this, noConnectionMessage)
   }
 
   fun getQuote(): Discussion? {

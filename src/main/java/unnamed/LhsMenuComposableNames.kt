@@ -4,6 +4,7 @@
 package unnamed
 
 import com.zoho.teaminbox.dto.SubView
+import unnamed.lhs.Action3
 
 // The side menu's composables under the names their Java callers use (the same parameters, in the same order).
 
@@ -102,3 +103,17 @@ fun LhsScreen(
  * selected) and its kind 6, which calls the row again.
  */
 typealias SharedRestartLambda = ComposeContentLambda7
+
+/**
+ * The side menu's composable lambdas of the LambdaDispatcher group (LambdaDispatcher itself, a Java-typed Function2,
+ * handed on as a Kotlin one): kind 7 the long-press sheet's content, kind 8 AddMoreRow's restart block.
+ */
+fun SharedComposeLambda(first: Any?, second: Any?, kind: Byte): Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    val lambda = LambdaDispatcher(first, second, kind)
+    return { composer, changed -> lambda.invoke(composer, changed) }
+}
+
+fun SharedComposeLambda(first: Any?, second: Any?, changed: Int, kind: Byte): Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    val lambda = LambdaDispatcher(first, second, changed, kind)
+    return { composer, flags -> lambda.invoke(composer, flags) }
+}
