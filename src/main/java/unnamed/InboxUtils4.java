@@ -361,6 +361,11 @@ public abstract class InboxUtils4 {
         return InboxUtils3.getInstance().getStringPreference(key, null);
     }
 
+    /** The stored string, or defaultValue when none is stored (the two-argument form ChatComposeUtils calls). */
+    public static final String getPrefString(String key, String defaultValue) {
+        return getPrefStringOrDefault(key, defaultValue);
+    }
+
     /**
      * Never returns null: a null value with a null default yields "".
      */
