@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -26,6 +28,16 @@ typealias ComposableSlot3 = Function3<Any?, Any?, Any?, Any?>
 
 /** Compose's animation composables in the form the decompiled helpers call them. */
 object ComposableTextComposables {
+    /**
+     * A box with [modifier] around [content] (a composable slot with the box's scope), as chevronIcon calls it: the
+     * chevron row on its background.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun SurfaceBox(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) = callComposable(composer) {
+        Box(modifier) { (content as @Composable BoxScope.() -> Unit)(this) }
+    }
+
     /**
      * AnimatedContent over [targetState] with its transition, content alignment (bit 3 of [defaults]: top start),
      * label and content key, and the content run for each target state.

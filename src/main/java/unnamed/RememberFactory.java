@@ -302,6 +302,11 @@ public abstract class RememberFactory {
         return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.length), DefaultSavers.AUTO, init, composer, changed << 6 & 0x1c00 | 0x180);
     }
 
+    /** rememberSaveable under the name ComposeHelpers' sectionedList calls it by. */
+    public static final Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
     /**
      * key is the compound key hash in base 36, so a hash of 36 gives "10". It names this entry in
      * the registry.
