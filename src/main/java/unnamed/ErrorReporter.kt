@@ -41,7 +41,7 @@ object ErrorReporter {
      * handler's frame that fails to parse (404 and the parse message joined to the raw frame).
      */
     @JvmStatic fun report(code: Int, message: String) {
-        AppLogger.error("ErrorReporter", "$code: $message", null)
+        android.util.Log.e("ErrorReporter", "$code: $message")
     }
 
     private fun failure(message: Any?): RuntimeException =
