@@ -7,6 +7,7 @@ import com.zoho.teaminbox.dto.ChannelDetails
 import com.zoho.teaminbox.dto.ChannelsLite
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ApiResult as Result
 
 class ChannelApiProvider(
     val localApi: WorkspaceApi,
@@ -55,7 +56,7 @@ class ChannelApiProvider(
             when {
                 mp1 is Success2<*> -> {
                     val a = mp1.value as List<ChannelsLite>
-                    val constants = ConstantsStore.loadConstants(c)
+                    val constants = ConstantsStore.instance.loadConstants(c)
                     // "7" is the sandbox channel type used when no constants are known
                     val constant = constants?.channelConstants?.channelType?.whatsappSandbox ?: "7"
 
@@ -76,7 +77,7 @@ class ChannelApiProvider(
                     // stays as it was.
                     a?.let {
                         val list = a as List<ChannelsLite>
-                        val constants = ConstantsStore.loadConstants(c)
+                        val constants = ConstantsStore.instance.loadConstants(c)
                         val constant = constants?.channelConstants?.channelType?.whatsappSandbox ?: "7"
 
                         val z = list.none { it.type == constant }

@@ -1,0 +1,114 @@
+package unnamed
+
+import androidx.sqlite.SQLiteConnection
+import com.zoho.teaminbox.TeamInbox
+import com.zoho.teaminbox.data.remote.createChannel.CreateFacebookChannelPayload
+import com.zoho.teaminbox.data.remote.createChannel.NewChannel
+import com.zoho.teaminbox.dto.ChannelsLite
+
+// The kinds of ChannelApiProvider's lost lambda groups that its calls determine, each worked out
+// from the call it is passed to, its key and the files named at each. A kind that nothing here
+// determines is not written: it throws, naming the lost kind.
+
+/** The API version every call of this version sends in its path. */
+private const val API_VERSION = "v1"
+
+/**
+ * The lite channel list's two blocks in loadChannelAccess (a keyed read of
+ * "single-workspace-channel-lite-<workspace>"): kind 0 is the request, the workspace's lite
+ * channels from the server (GET WS/channel/lite); kind 1 is the stored copy, the ChannelsLite rows
+ * of the workspace (ChannelQueryTask kind 0), which ChannelRepository.updateChannels writes.
+ */
+class ChannelCacheQuery(
+    private val provider: ChannelApiProvider,
+    private val workspaceId: String,
+    private val kind: Int,
+) : suspend () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> provider.remoteApi.getOrgLiteChannel(API_VERSION, workspaceId)
+        1 -> DatabaseCalls.performSuspending(
+            provider.channelCache.database, true, false,
+            ChannelQueryTask(workspaceId, provider.channelCache, 0) as (SQLiteConnection) -> Any?
+        )
+        else -> throw IllegalStateException("ChannelCacheQuery: kind $kind is lost")
+    }
+}
+
+/**
+ * How a channel call's answer is stored. Kind 0 stores loadChannelAccess's lite list: the
+ * workspace's ChannelsLite rows are replaced by it (ChannelRepository.updateChannels).
+ */
+class ChannelSaveAction(
+    private val provider: ChannelApiProvider,
+    private val workspaceId: String,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(data: Any?): Any? = when (kind) {
+        0 -> ChannelRepository.updateChannels(provider.channelCache, workspaceId, data as List<ChannelsLite>)
+        else -> throw IllegalStateException("ChannelSaveAction: kind $kind is lost")
+    }
+}
+
+/**
+ * addChannel's request: the new channel created on the server, by its type, in the personal or the
+ * workspace form. Worked out from the older form of the same call in CreateChannelCoroutine2 (its
+ * label 0), which makes these calls for a NewChannel: Email and Facebook take the personal path
+ * when asked, Instagram too; Telegram and both WhatsApp kinds have one path.
+ */
+class NewChannelRequest(
+    private val provider: ChannelApiProvider,
+    private val workspaceId: String,
+    private val isPersonal: Boolean,
+    private val channel: NewChannel,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        check(kind == 0) { "NewChannelRequest: kind $kind is lost" }
+        val api = provider.remoteApi
+        return when (channel) {
+            is NewChannel.Email ->
+                if (isPersonal) api.createPersonalChannel(API_VERSION, workspaceId, channel.payload)
+                else api.createChannel(API_VERSION, workspaceId, channel.payload)
+            is NewChannel.Facebook ->
+                if (isPersonal) api.createPersonalChannel(API_VERSION, workspaceId, channel.payload)
+                else api.createChannel(API_VERSION, workspaceId, channel.payload)
+            is NewChannel.Instagram ->
+                if (isPersonal) api.createPersonalInstagramChannel(API_VERSION, workspaceId, channel.payload)
+                else api.createInstagramChannel(API_VERSION, workspaceId, channel.payload)
+            is NewChannel.Telegram -> api.createTelegramChannel(API_VERSION, workspaceId, channel.payload)
+            is NewChannel.Whatsapp -> api.createWhatsappChannel(API_VERSION, workspaceId, channel.payload)
+            is NewChannel.WhatsappSandbox -> api.createWhatsappSandboxChannel(API_VERSION, workspaceId, channel.payload)
+        }
+    }
+}
+
+/**
+ * createChannel's request: a channel from its payload, created in the personal or the workspace
+ * form (the Facebook and Email case of [NewChannelRequest]).
+ */
+class ChannelRequest(
+    private val isPersonal: Boolean,
+    private val provider: ChannelApiProvider,
+    private val workspaceId: String,
+    private val payload: CreateFacebookChannelPayload,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        check(kind == 0) { "ChannelRequest: kind $kind is lost" }
+        val api = provider.remoteApi
+        return if (isPersonal) api.createPersonalChannel(API_VERSION, workspaceId, payload)
+        else api.createChannel(API_VERSION, workspaceId, payload)
+    }
+}
+
+/** The app's preference setters, under the name the channel repository reaches them by. */
+object PreferencesEditor {
+    @JvmStatic
+    fun getInstance(): TeamInbox = TeamInbox.getInstance()
+}
+
+/** [RepositorySupport.logOutcome] for the repositories that call it as their own. */
+fun RepositorySupport.logOutcome(repo: String, key: String?, outcome: Result2<*>, source: String) =
+    RepositorySupport.logOutcome(repo, key, outcome, source)
