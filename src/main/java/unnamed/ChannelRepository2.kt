@@ -61,54 +61,6 @@ class ChannelRepository2(
         return getInboxDetail(workspaceId, teamId, channelId, forceRefresh = false)
     }
 
-    suspend fun syncTeamChannels(
-        teamId: String,
-        teams: List<Team>
-    ) {
-        val storedChannels: List<InboxDetail> = DatabaseCalls.performSuspending(
-            dataStore.database,
-            true,
-            false,
-            InboxDetailQuery(teamId, dataStore, 4)
-        )
-        // Stored ids are read once before the loop. Channels written for one team are not seen as
-        // stored by later teams in the same call.
-        val storedChannelIds = storedChannels.mapTo(LinkedHashSet()) { it.channelId }
-        teams.forEach { team ->
-            // only channels not stored yet are written
-            val channels = (team.channels ?: emptyList()).filter { !storedChannelIds.contains(it.channelId) }
-            if (channels.isNotEmpty()) {
-                updateTeamChannels(teamId, team.teamId, team, channels, forceUpdate = false)
-            }
-        }
-    }
-
-    fun updateTeamChannels(
-        workspaceId: String,
-        teamId: String,
-        team: Team,
-        channels: List<InboxDetail>,
-        forceUpdate: Boolean
-    ) {
-        // An empty list still runs the replace when forceUpdate is true. Only an empty list that
-        // is not forced does nothing.
-        if (channels.isEmpty() && !forceUpdate) return
-        // Without an initialized accounts SDK the mapper gets a null user id.
-        val data: UserData? = if (AccountsSdkHolder.initialized) {
-            AccountsSdkHolder.iamSDK.getCurrentUser()
-        } else {
-            null
-        }
-        val mapper = InboxDetailMapper(team, teamId, workspaceId, data?.w, 2)
-        // This blocks the calling thread, so callers must keep it off the main thread.
-        DatabaseCalls.performBlocking(
-            dataStore.database,
-            false,
-            true,
-            ReplaceTeamChannelsBlock(dataStore, workspaceId, teamId, channels, mapper, forceUpdate)
-        )
-    }
-
     suspend fun getInboxDetail(
         currentTeamId: String,
         primaryWorkspaceId: String,

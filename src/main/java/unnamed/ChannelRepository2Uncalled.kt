@@ -25,6 +25,9 @@ import kotlinx.coroutines.withContext
  * the classes, DAO calls and API calls they use are in no file of the tree (ApiCallback, DataFlow,
  * InboxDetailBlock, InboxFlowMapper, InboxMemberRequest, InboxResultBlock, MembershipRequest,
  * MembershipResultBlock).
+ * syncTeamChannels and updateTeamChannels joined them later: nothing calls them (VisitContinuation,
+ * their left-out continuation frame, aside), and the team channel mapper and replace block they
+ * build (InboxDetailMapper, ReplaceTeamChannelsBlock) are in no file of the tree.
  */
 class ChannelRepository2Uncalled {
     suspend fun fetchInboxDetailWithMembership(
@@ -192,5 +195,53 @@ class ChannelRepository2Uncalled {
         // The refresh finishes before the local read, so the read sees refreshed teams.
         refreshTeam(workspaceId)
         return withContext(Dispatchers.IO, ChannelIoBlock(this, channelId, workspaceId, null, 0))
+    }
+
+    suspend fun syncTeamChannels(
+        teamId: String,
+        teams: List<Team>
+    ) {
+        val storedChannels: List<InboxDetail> = DatabaseCalls.performSuspending(
+            dataStore.database,
+            true,
+            false,
+            InboxDetailQuery(teamId, dataStore, 4)
+        )
+        // Stored ids are read once before the loop. Channels written for one team are not seen as
+        // stored by later teams in the same call.
+        val storedChannelIds = storedChannels.mapTo(LinkedHashSet()) { it.channelId }
+        teams.forEach { team ->
+            // only channels not stored yet are written
+            val channels = (team.channels ?: emptyList()).filter { !storedChannelIds.contains(it.channelId) }
+            if (channels.isNotEmpty()) {
+                updateTeamChannels(teamId, team.teamId, team, channels, forceUpdate = false)
+            }
+        }
+    }
+
+    fun updateTeamChannels(
+        workspaceId: String,
+        teamId: String,
+        team: Team,
+        channels: List<InboxDetail>,
+        forceUpdate: Boolean
+    ) {
+        // An empty list still runs the replace when forceUpdate is true. Only an empty list that
+        // is not forced does nothing.
+        if (channels.isEmpty() && !forceUpdate) return
+        // Without an initialized accounts SDK the mapper gets a null user id.
+        val data: UserData? = if (AccountsSdkHolder.initialized) {
+            AccountsSdkHolder.iamSDK.getCurrentUser()
+        } else {
+            null
+        }
+        val mapper = InboxDetailMapper(team, teamId, workspaceId, data?.w, 2)
+        // This blocks the calling thread, so callers must keep it off the main thread.
+        DatabaseCalls.performBlocking(
+            dataStore.database,
+            false,
+            true,
+            ReplaceTeamChannelsBlock(dataStore, workspaceId, teamId, channels, mapper, forceUpdate)
+        )
     }
 }
