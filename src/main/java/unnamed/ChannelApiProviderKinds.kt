@@ -8,7 +8,8 @@ import com.zoho.teaminbox.dto.ChannelsLite
 
 // The kinds of ChannelApiProvider's lost lambda groups that its calls determine, each worked out
 // from the call it is passed to, its key and the files named at each. A kind that nothing here
-// determines is not written: it throws, naming the lost kind.
+// determines is not written: it throws, naming the lost kind. At the end, the team refresh that
+// ChannelRepository2 calls.
 
 /** The API version every call of this version sends in its path. */
 private const val API_VERSION = "v1"
@@ -112,3 +113,10 @@ object PreferencesEditor {
 /** [RepositorySupport.logOutcome] for the repositories that call it as their own. */
 fun RepositorySupport.logOutcome(repo: String, key: String?, outcome: Result2<*>, source: String) =
     RepositorySupport.logOutcome(repo, key, outcome, source)
+
+/**
+ * The workspace's teams brought up to date, as ChannelRepository2.refreshTeam asks before it reads
+ * a team's inboxes: the keyed read of the team relations, which asks the server when the stored
+ * copy is stale or empty and stores its answer.
+ */
+suspend fun TeamRepository.refreshTeams(workspaceId: String) = getTeamRelations(workspaceId, false)
