@@ -155,7 +155,7 @@ object SearchUi {
 }
 
 @Composable
-private fun currentComposerOf(): Composer = androidx.compose.runtime.currentComposer
+
 
 /** A one-line search field: [query], its change, the [hint] while empty. */
 object SearchFields {

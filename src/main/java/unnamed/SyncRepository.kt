@@ -29,6 +29,22 @@ class SyncRepository(
     var done: Boolean = false
     val mutex: Mutex =
         Mutex()
+    val state =
+        MutableStateFlow(SearchState())
+
+    fun search(query: String) {
+        // A blank query leaves the running search and the current state untouched.
+        if (query.isBlank()) return
+        // A new search replaces the one still running
+        job?.cancel()
+        // State shows the new query before its job starts.
+        state.value = SearchState(query)
+        this.job =
+            SessionManager2.sessionScope().launch(
+                block = SearchCoroutine(11.toByte(), null, this, query) as suspend CoroutineScope.() -> Unit
+            )
+    }
+
     suspend fun runSync() {
         // This is checked before taking the lock, so a run already waiting on the mutex still
         // proceeds after stopped is set.
