@@ -41,7 +41,7 @@ public final class CancelHandler implements CancelHandlerBase {
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) this.handler) + "]";
             case 1:
                 return "CancelHandler.UserSupplied[" + ((Function1) this.handler).getClass().getSimpleName() + "@"
-                        + ComposeEditorHelpers.hexIdentityOf(this) + "]";
+                        + ComposeEditorHelpers.hexIdentity(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((DisposableHandle) this.handler) + "]";
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class StringExtKt extends StringExtBase {
+public abstract class StringExtKt {
     /**
      * Two nulls are equal through the identity check; a single null is never equal. Otherwise
      * characters are compared one by one.

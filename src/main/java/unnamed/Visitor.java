@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface Visitor {
-    void detach(AnnotatedType annotatedType);
+    void detach(SerialDescriptor annotatedType);
 
-    void emit(AnnotatedType annotatedType, int i, KSerializer serializer, Object obj);
+    void emit(SerialDescriptor annotatedType, int i, KSerializer serializer, Object obj);
 
     /**
      * Accepts every type by default. getClass throws a NullPointerException on a null argument.
      */
-    default boolean accepts(AnnotatedType annotated) {
+    default boolean accepts(SerialDescriptor annotated) {
         annotated.getClass();
         return true;
     }
