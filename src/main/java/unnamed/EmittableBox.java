@@ -14,7 +14,7 @@ public final class EmittableBox extends EmittableBase {
    public EmittableBox() {
       super(3);
       this.modifier = GlanceModifier.Companion;
-      this.contentAlignment = Alignment.TopStart;
+      this.contentAlignment = Alignment.Companion.getTopStart();
    }
 
    @Override

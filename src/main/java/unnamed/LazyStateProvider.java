@@ -23,7 +23,7 @@ public final class LazyStateProvider implements Function0 {
                 WorkspacePermissionsRepository permissionsRepository = this.owner.getWorkspaceRepository().getPermissionsRepository();
                 // A missing soid is passed as an empty string.
                 String soid = InboxUtils3.getInstance().getStringPreference("soid", null);
-                return UtilsKt.stateIn(permissionsRepository.roleDetailsFlow(soid == null ? "" : soid), ScopeUtils.scopeOf(this.owner),
+                return SerializerLookup.stateIn(permissionsRepository.roleDetailsFlow(soid == null ? "" : soid), ConversationSheets.scopeOf(this.owner),
                         new DelayFlow(5000L), EmptyValues.LIST);
             default:
                 return this.owner.sortOrder;
