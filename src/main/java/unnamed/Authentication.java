@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Used for serialization. The presentMask constructor fills every absent field with null or false.
  */
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class Authentication implements ChannelSetupStep {
    public static final AuthenticationCompanion Companion = new AuthenticationCompanion();
    public final String brandId;

@@ -17,7 +17,7 @@ implements Function0 {
     public final Object argument;
 
     public CallbackAction(VoiceRecorder voiceRecorder, Context context) {
-        super(0, ReferenceOwner.class, "stopRecording",
+        super(0, ChatComposeUtils.class, "stopRecording",
                 "ChatComposer$stopRecording(Lcom/zoho/teaminbox/ui/common/chatComposer/VoiceMessageRecorder;Landroid/content/Context;)V",
                 0);
         this.variant = 0;
@@ -26,7 +26,7 @@ implements Function0 {
     }
 
     public CallbackAction(MutableState editorStateHolder, MutableState confirmHolder) {
-        super(0, ReferenceOwner.class, "canDismiss",
+        super(0, TagEditorHelper.class, "canDismiss",
                 "TagEditorScreen$canDismiss(Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)Z",
                 0);
         this.variant = 1;
@@ -41,7 +41,7 @@ implements Function0 {
         Object receiver = this.receiver;
         switch (variant) {
             case 0: {
-                ChatComposerKt.stopRecording((VoiceRecorder)receiver, (Context)argument);
+                ChatComposeUtils.stopRecording((VoiceRecorder)receiver, (Context)argument);
                 return KotlinUnit.INSTANCE;
             }
             // Any variant other than 0 runs the dismiss check.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class Home {
     public static final Home INSTANCE = new Home();
     public static final Lazy cachedSerializer = ConversationQueries2.createFetcher(LazyInitMode.PUBLICATION, new LocalSpec((byte) 18));

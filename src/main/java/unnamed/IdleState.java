@@ -26,6 +26,6 @@ public final class IdleState extends ChannelState {
     }
 
     public final String toString() {
-        return GroupChipComposable.surround(this.formData, "Idle(formData=", ")");
+        return StringResources.wrap(this.formData, "Idle(formData=", ")");
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * A fixed length in pixels. resolve ignores the given bounds and always returns the stored value.
  */
-public final class PixelDimension implements Dimension {
+public final class PixelDimension implements com.google.android.material.shape.CornerSize {
     public final float pixels;
 
     public PixelDimension(float f) {
@@ -15,7 +15,7 @@ public final class PixelDimension implements Dimension {
     }
 
     @Override
-    public final float resolve(RectF rectF) {
+    public final float getCornerSize(RectF rectF) {
         return this.pixels;
     }
 

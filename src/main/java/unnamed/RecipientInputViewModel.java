@@ -57,7 +57,7 @@ public final class RecipientInputViewModel {
     public final MutableState sharedUsersCount = MutableStateFactory.e(Integer.valueOf(0));
 
     public RecipientInputViewModel() {
-        vd3 emptyList = vd3.c;
+        java.util.List emptyList = vd3.c;
         this.toRecipients = MutableStateFactory.e(emptyList);
         this.ccRecipients = MutableStateFactory.e(emptyList);
         this.bccRecipients = MutableStateFactory.e(emptyList);

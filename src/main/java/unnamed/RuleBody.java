@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class RuleBody {
     public static final RuleBodyCompanion Companion = new RuleBodyCompanion();
     public static final Lazy[] childSerializers;
