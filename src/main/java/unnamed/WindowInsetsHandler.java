@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.os.Build;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class WindowInsetsHandler implements View.OnApplyWindowInsetsListen
                     view.getClass();
                     insets.getClass();
                     // Close the sheet once the keyboard is hidden.
-                    if (!InsetsCompat.fromViewAndInsets(null, insets).impl.isVisible(8)) {
+                    if (!WindowInsetsCompat.toWindowInsetsCompat(insets).isVisible(8)) {
                         textInputBottomSheet.dismiss();
                     }
                     // The insets are returned unchanged, so child views still receive them.
@@ -42,7 +43,7 @@ public final class WindowInsetsHandler implements View.OnApplyWindowInsetsListen
                     VideoPlayerActivity videoPlayerActivity = (VideoPlayerActivity) obj;
                     view.getClass();
                     insets.getClass();
-                    InsetsImpl impl = InsetsCompat.fromViewAndInsets(null, insets).impl;
+                    WindowInsetsCompat impl = WindowInsetsCompat.toWindowInsetsCompat(insets);
                     // When neither bar type is visible, the code checks whether the bars are
                     // really hidden.
                     if (!impl.isVisible(2) && !impl.isVisible(1)) {
@@ -84,7 +85,7 @@ public final class WindowInsetsHandler implements View.OnApplyWindowInsetsListen
                     } else {
                         // When a bar is visible, the insets for type mask 519 are applied as
                         // given, and the bars are marked as shown.
-                        Insets wq = impl.getInsetsAtType(519);
+                        Insets wq = impl.getInsets(519);
                         wq.getClass();
                         videoPlayerActivity.systemBarsHidden = false;
                         videoPlayerActivity.applyInsets(wq);
