@@ -2,5 +2,5 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public interface ContentRenderer {
-    void render(ContentItem[] contentItems, boolean z, Composer composer, int i);
+    void render(AttachmentOption[] contentItems, boolean z, Composer composer, int i);
 }

@@ -22,7 +22,7 @@ public final class RenderItemLambda implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ((ViewModelPanel) receiver).renderItem((ContentItem) args[0], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
+        ((ViewModelPanel) receiver).renderItem((AttachmentOption) args[0], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewModelPanel implements ContentRenderer {
     public BooleanState viewModel;
 
-    public final void renderContent(ComposableLambdaImpl content, ContentItem[] items, Function0 onDismiss, Composer composer, int changed) {
+    public final void renderContent(ComposableLambdaImpl content, AttachmentOption[] items, Function0 onDismiss, Composer composer, int changed) {
         items.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(190748182);
@@ -58,7 +58,7 @@ public final class ViewModelPanel implements ContentRenderer {
         }
     }
 
-    public final void renderItem(ContentItem item, Composer composer, int changed) {
+    public final void renderItem(AttachmentOption item, Composer composer, int changed) {
         int dirty;
         item.getClass();
         composer.startRestartGroup(747354502);
@@ -126,7 +126,7 @@ public final class ViewModelPanel implements ContentRenderer {
     }
 
     @Override
-    public final void render(ContentItem[] items, boolean expanded, Composer composer, int changed) {
+    public final void render(AttachmentOption[] items, boolean expanded, Composer composer, int changed) {
         items.getClass();
         composer.startReplaceGroup(406714198);
         BooleanState booleanState = this.viewModel;
