@@ -1,12 +1,13 @@
 package unnamed;
 
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 public final class BooleanCallbackAdapter implements LifecycleCallbacks {
 
-    public final WorkerScope callback;
+    public final MutableState callback;
 
-    public BooleanCallbackAdapter(WorkerScope callback) {
+    public BooleanCallbackAdapter(MutableState callback) {
         this.callback = callback;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ContentHolder {
-    public final ContentValue content;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-    public ContentHolder(ContentValue content) {
+public final class ContentHolder {
+    public final ComposableLambda content;
+
+    public ContentHolder(ComposableLambda content) {
         this.content = content;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.firebase.components.Qualified;
+
 /**
  * equals and hashCode both use key, type and isProvider, so equal dependencies hash alike.
  */
 public final class Dependency {
-    public final QualifiedKey key;
+    public final Qualified key;
     public final byte type;
     public final boolean isProvider;
 
     /**
      * type keeps only the low 8 bits. Any nonzero isProvider means provider injection.
      */
-    public Dependency(QualifiedKey key, int type, int isProvider) {
+    public Dependency(Qualified key, int type, int isProvider) {
         this.key = key;
         this.type = (byte)type;
         this.isProvider = isProvider != 0;
@@ -78,6 +80,6 @@ public final class Dependency {
      * last.
      */
     public Dependency(int type, int isProviderInt, Class anInterface) {
-        this(QualifiedKey.of(anInterface), type, isProviderInt);
+        this(Qualified.unqualified(anInterface), type, isProviderInt);
     }
 }

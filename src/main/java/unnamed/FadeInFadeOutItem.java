@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FadeInFadeOutItem {
-    public final TransitionKey key;
+    public final Object key;
     public final ComposableLambdaImpl transition;
 
-    public FadeInFadeOutItem(TransitionKey key, ComposableLambdaImpl transition) {
+    public FadeInFadeOutItem(Object key, ComposableLambdaImpl transition) {
         this.key = key;
         this.transition = transition;
     }
@@ -28,7 +28,7 @@ public final class FadeInFadeOutItem {
     @Override
     public final int hashCode() {
         int hash = 0;
-        TransitionKey key = this.key;
+        Object key = this.key;
         if (key != null) {
             hash = key.hashCode();
         }

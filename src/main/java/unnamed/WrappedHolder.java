@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
 public final class WrappedHolder {
-    public final AttachedView holder;
+    public final AbstractComposeView holder;
 
     /**
      * Stores the view as given, with no checks.
      */
-    public WrappedHolder(AttachedView attachedView) {
+    public WrappedHolder(AbstractComposeView attachedView) {
         this.holder = attachedView;
     }
 }
