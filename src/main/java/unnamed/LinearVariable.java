@@ -108,7 +108,7 @@ public final class LinearVariable implements Comparable {
         int count = this.clientCount;
         this.pivotIndex = -1;
         for (int index = 0; index < count; index++) {
-            this.clientRows[index].substituteVariable(linearSystem, this, false);
+            this.clientRows[index].substitute(linearSystem, this, false);
         }
         this.clientCount = 0;
     }
@@ -119,7 +119,7 @@ public final class LinearVariable implements Comparable {
     public final void removeFromRows(LinearSystem linearSystem, LinearRow linearRow) {
         int count = this.clientCount;
         for (int index = 0; index < count; index++) {
-            this.clientRows[index].substituteRow(linearSystem, linearRow, false);
+            this.clientRows[index].updateFromRow(linearSystem, linearRow, false);
         }
         this.clientCount = 0;
     }
