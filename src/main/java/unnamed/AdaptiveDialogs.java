@@ -433,7 +433,7 @@ public abstract class AdaptiveDialogs {
      * 24960 writes fields 2 and 4 as defaulted (6 << 6 and 6 << 12) without comparing. A defaulted
      * alignment adds 6 << 15 and resolves to da4.C.
      */
-    public static final void ContainerBox(Modifier modifier, PaddingValues insets, float spacing, vx arrangement, Alignment.Horizontal alignment, ComposableLambdaImpl content, Composer _composer, int paramChanged, int defaultsInt) {
+    public static final void ContainerBox(Modifier modifier, PaddingValues insets, float spacing, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ComposableLambdaImpl content, Composer _composer, int paramChanged, int defaultsInt) {
         _composer.startRestartGroup(1252199288);
         int dirtyBase = paramChanged | (_composer.changed(modifier) ? 4 : 2) | (_composer.changed(insets) ? 32 : 16);
         int $dirty = dirtyBase | 24960;
@@ -448,7 +448,7 @@ public abstract class AdaptiveDialogs {
         } else {
             alignment2 = alignment;
         }
-        vx arrangement2;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement2;
         // 599186 is 2 in fields 0-6.
         if (_composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
             _composer.startDefaults();

@@ -24,7 +24,7 @@ public final class ContainerLambda implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        AdaptiveDialogs.ContainerBox((Modifier) args[0], (PaddingValues) args[1], (Float) args[2], (vx) args[3], (Alignment.Horizontal) args[4], (ComposableLambdaImpl) args[5], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[6]) | 1), (Integer) args[7]);
+        AdaptiveDialogs.ContainerBox((Modifier) args[0], (PaddingValues) args[1], (Float) args[2], (androidx.compose.foundation.layout.Arrangement.Vertical) args[3], (Alignment.Horizontal) args[4], (ComposableLambdaImpl) args[5], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[6]) | 1), (Integer) args[7]);
         return Unit.INSTANCE;
     }
 }

@@ -331,7 +331,7 @@ public abstract class IntentUtils {
                 if ((defaults & 0x10) != 0) {
                     // This must come after enabled is resolved, because the default arrangement
                     // depends on it: ha6.c when disabled, ha6.d when enabled.
-                    vx arrangement = !enabled ? Arrangements.c : Arrangements.d;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = !enabled ? Arrangements.c : Arrangements.d;
                     dirty &= ~0xe000;
                     nestedScroll = arrangement;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.carousel.CarouselState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
