@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +14,7 @@ public final class ComputedValueHolder implements ResultTransform {
     }
 
     @Override
-    public final Object valueFor(ColorStateRef ref) {
+    public final Object transform(CompositionLocalMap ref) {
         // Calls compute every time, because results are not cached.
         return this.compute.invoke(ref);
     }

@@ -7,7 +7,7 @@ import com.zoho.teaminbox.dto.ResponseTemplate;
 
 import java.util.List;
 
-public final class PersonalTemplateMarker implements Collector2 {
+public final class PersonalTemplateMarker implements kotlinx.coroutines.flow.FlowCollector {
     public final TeamInfoViewModel viewModel;
     public final boolean personalOnly;
 

@@ -14,7 +14,7 @@ public final class StateValueHolder implements ResultTransform {
     }
 
     @Override
-    public Object transform(CompositionContext context) {
+    public Object transform(androidx.compose.runtime.CompositionLocalMap context) {
         return this.state.getValue();
     }
 
