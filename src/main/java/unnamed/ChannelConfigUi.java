@@ -48,7 +48,7 @@ public abstract class ChannelConfigUi {
       defaultContentLambda = new ComposableLambda(-192167308, false, content);
    }
 
-   public static final void IncomingChannelConfigScreen(CreateFacebookChannelViewModel createFacebookChannelViewModel, CreateParentActivity parentActivity, ZeroArgFunction onBackClick, Composer composer, int $changed) {
+   public static final void IncomingChannelConfigScreen(CreateFacebookChannelViewModel createFacebookChannelViewModel, CreateParentActivity parentActivity, kotlin.jvm.functions.Function0 onBackClick, Composer composer, int $changed) {
       composer.startRestartGroup(-71666175);
       int $dirty = $changed | (composer.changedInstance(createFacebookChannelViewModel) ? 4 : 2) | (composer.changed(parentActivity) ? 32 : 16) | (composer.changedInstance(onBackClick) ? 256 : 128);
       RestartScope restartScope;

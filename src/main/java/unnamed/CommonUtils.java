@@ -62,8 +62,8 @@ public abstract class CommonUtils {
 
          String message = StringConcat.concat("Cannot find class with name \"", descriptor.getSerialName(),
                  "\". Ensure that the serialName for this argument is the default fully qualified name");
-         // The Keep hint is appended only when the descriptor's kind is an EmptyStateHolder.
-         ErrorReporter.report(descriptor.getKind() instanceof EmptyStateHolder
+         // The Keep hint is appended only when the descriptor's kind is SerialKind.ENUM.
+         ErrorReporter.report(descriptor.getKind() instanceof kotlinx.serialization.descriptors.SerialKind.ENUM
                  ? message.concat(".\nIf the build is minified, try annotating the Enum class with \"androidx.annotation.Keep\" to ensure the Enum is not removed.")
                  : message);
          return null;

@@ -573,7 +573,7 @@ public abstract class ConversationSheets {
    * Nothing is drawn for an empty list. The modifier slot is forced to 0x180, so modifier never
    * counts as changed.
    */
-  public static final void showTagList(List tags, SuspendFunction2 content, Modifier modifier, Composer composer, int changed) {
+  public static final void showTagList(List tags, Function2 content, Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(-648491220);
     int dirty = (composer.changed(tags) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16) | 0x180;
     ScopeUpdateScope scope;
