@@ -36,4 +36,22 @@ class WorkspaceRepositoryUncalled {
             WorkspaceUpdateAction(status, cache, accounts, localOnlyUsers, name, soid, 6)
         )
     }
+
+    // getWorkspace: only left-out files call it; SyncRunner, WorkspaceRefreshTask and SearchPhase
+    // are in no file of the tree, and ConversationQueries has another form.
+    suspend fun getWorkspace(soid: String): Any? {
+        // The refresh task is handed to SyncRunner before the query is switched onto
+        // MainDispatcher.shared. The result of that switch is returned.
+        SyncRunner.run(WorkspaceRefreshTask(this, soid, null))
+        val dg = ConversationQueries(
+            this,
+            soid,
+            null,
+            0
+        )
+        return SearchPhase.switchContext(
+            MainDispatcher.shared,
+            dg
+        )
+    }
 }
