@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ContentSink {
 
-    void render(Object identifier, ComposableContent content, CompositionHandle composer, int flags);
+    void render(Object identifier, ComposableContent content, androidx.compose.runtime.Composer composer, int flags);
 
     void dispose(Object identifier);
 }

@@ -18,7 +18,7 @@ public final class ExecuteBuilder {
      * set. The copy's parent is this builder.
      */
     public final ExecuteBuilder copy() {
-        Preconditions4.checkArgument("execute parameter required", (ExecuteParameter) this.parent != null);
+        Preconditions4.checkArgument("execute parameter required", this.parent != null);
         RolloutInfo[] rolloutInfoArr = this.experimentIds;
         boolean parameter = this.parameter;
         char sequence = this.sequence;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 
-public abstract class ExecutorHost extends ScopeBase implements Closeable, AutoCloseable {
+public abstract class ExecutorHost extends CoroutineDispatcher implements Closeable, AutoCloseable {
     static {
         // Forces initialization of the base class key.
-        ScopeBase.Key.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 
     /**

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.glance.ColorFilterParams;
+import androidx.glance.unit.ColorProvider;
+
 /**
  * equals is not overridden, so two instances are equal only when they are the same object.
  */
-public final class TintAndAlphaColorFilterParams implements k91 {
-    public final ga1 colorProvider;
+public final class TintAndAlphaColorFilterParams implements ColorFilterParams {
+    public final ColorProvider colorProvider;
 
-    public TintAndAlphaColorFilterParams(ga1 colorProvider) {
+    public TintAndAlphaColorFilterParams(ColorProvider colorProvider) {
         this.colorProvider = colorProvider;
     }
 
