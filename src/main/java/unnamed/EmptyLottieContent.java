@@ -27,7 +27,7 @@ public final class EmptyLottieContent implements Function3 {
 	}
 	
 	@Override
-	public final Object render(Object p1, Object p2, Object p3) {
+	public final Object invoke(Object p1, Object p2, Object p3) {
 		ColumnScope items = (ColumnScope) p1;
 		Composer composer = (Composer) p2;
 		int i = (Integer) p3;
