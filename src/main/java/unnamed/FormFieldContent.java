@@ -21,7 +21,7 @@ public final class FormFieldContent implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        RuleEditorKt.renderFormField((String) args[0], (Integer) args[1], (Boolean) args[2], (Function0) args[3], (Composable) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1));
+        RuleEditorKt.renderFormField((String) args[0], (Integer) args[1], (Boolean) args[2], (Function0) args[3], (androidx.compose.runtime.internal.ComposableLambdaImpl) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1));
         return Unit.INSTANCE;
     }
 }

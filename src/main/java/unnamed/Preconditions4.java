@@ -6,4 +6,9 @@ package unnamed;
 public abstract class Preconditions4 extends Utils {
     private Preconditions4() {
     }
+
+    /** checkArgument with the message first, the order the Play services copies pass it in. */
+    public static void checkArgument(String message, boolean condition) {
+        checkArgument(condition, message);
+    }
 }

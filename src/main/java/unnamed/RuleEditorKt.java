@@ -943,7 +943,7 @@ public abstract class RuleEditorKt {
     /**
      * A full-width rounded surface with a 1-unit outline that wraps a titled part and its content.
      */
-    public static final void renderFormField(String title, Integer errorRes, boolean enabled, Function0 onDelete, Composable content, Composer $composer, int $changed) {
+    public static final void renderFormField(String title, Integer errorRes, boolean enabled, Function0 onDelete, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1308041971);
         int $dirty;
         if (($changed & 6) == 0) {
