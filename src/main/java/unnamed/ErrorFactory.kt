@@ -8,4 +8,7 @@ object ErrorFactory {
     @JvmStatic fun getMessage(resId: Int): String = TeamInbox.instance.getString(resId)
     @JvmStatic fun getResourceString(resId: Int): String = TeamInbox.instance.getString(resId)
     @JvmStatic fun resolveString(resId: Int): String = TeamInbox.instance.getString(resId)
+
+    /** The ordinal of an enum that R8 unboxed to an int (ordinal + 1). */
+    @JvmStatic fun ordinal(value: Int): Int = value - 1
 }
