@@ -24,23 +24,8 @@ object PurchaseVerifier {
 
     /** Acknowledges the purchase; null when the billing service is not available. */
     @JvmStatic suspend fun verify(purchaseToken: String): BillingResult? {
-        val appContext = context ?: return null
-        val client = BillingClient.newBuilder(appContext)
-            .setListener { _, _ -> }
-            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-            .build()
+        val (client, connected) = connect() ?: return null
         try {
-            val connected = suspendCancellableCoroutine { cont ->
-                client.startConnection(object : BillingClientStateListener {
-                    override fun onBillingSetupFinished(result: BillingResult) {
-                        if (cont.isActive) cont.resume(result)
-                    }
-
-                    override fun onBillingServiceDisconnected() {
-                        if (cont.isActive) cont.resume(failureResult(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED))
-                    }
-                })
-            }
             if (connected.responseCode != BillingClient.BillingResponseCode.OK) return connected
             val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
             return suspendCancellableCoroutine { cont ->
@@ -49,6 +34,30 @@ object PurchaseVerifier {
         } finally {
             client.endConnection()
         }
+    }
+
+    /**
+     * A billing client of the app with the result of connecting it to Play (the caller ends the connection);
+     * null when the application context is not set.
+     */
+    suspend fun connect(): Pair<BillingClient, BillingResult>? {
+        val appContext = context ?: return null
+        val client = BillingClient.newBuilder(appContext)
+            .setListener { _, _ -> }
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
+        val connected = suspendCancellableCoroutine { cont ->
+            client.startConnection(object : BillingClientStateListener {
+                override fun onBillingSetupFinished(result: BillingResult) {
+                    if (cont.isActive) cont.resume(result)
+                }
+
+                override fun onBillingServiceDisconnected() {
+                    if (cont.isActive) cont.resume(failureResult(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED))
+                }
+            })
+        }
+        return client to connected
     }
 
     @JvmStatic suspend fun verifyPurchase(purchaseToken: String): BillingResult? = verify(purchaseToken)

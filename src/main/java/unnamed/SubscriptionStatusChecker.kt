@@ -1,9 +1,6 @@
 package unnamed
 
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientStateListener
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlin.coroutines.resume
@@ -21,24 +18,9 @@ class SubscriptionStatusChecker {
     fun check(continuation: Any?): Any? = callSuspend(continuation) { hasActiveSubscription() }
 
     suspend fun hasActiveSubscription(): Boolean {
-        val appContext = PurchaseVerifier.context ?: return false
-        val client = BillingClient.newBuilder(appContext)
-            .setListener { _, _ -> }
-            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-            .build()
+        val (client, connected) = PurchaseVerifier.connect() ?: return false
         try {
-            val connected = suspendCancellableCoroutine { cont ->
-                client.startConnection(object : BillingClientStateListener {
-                    override fun onBillingSetupFinished(result: BillingResult) {
-                        if (cont.isActive) cont.resume(result.responseCode == BillingClient.BillingResponseCode.OK)
-                    }
-
-                    override fun onBillingServiceDisconnected() {
-                        if (cont.isActive) cont.resume(false)
-                    }
-                })
-            }
-            if (!connected) return false
+            if (connected.responseCode != BillingClient.BillingResponseCode.OK) return false
             val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
             return suspendCancellableCoroutine { cont ->
                 client.queryPurchasesAsync(params) { result, purchases ->
