@@ -154,9 +154,6 @@ object SearchUi {
     }
 }
 
-@Composable
-
-
 /** A one-line search field: [query], its change, the [hint] while empty. */
 object SearchFields {
     @JvmStatic

@@ -95,7 +95,7 @@ class SourceLoadTask(
     @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.runSafely { fetch(scope) }
+        val result = viewModel.runSafely { fetch(soId) }
         val state = viewModel.sidebarState
         if (state.soId != soId) return
         if (result is Success2<*>) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.SyncSearchState as SearchState
 
 class SyncRepository(
     val workspaceRepository3: WorkspaceRepository3,
