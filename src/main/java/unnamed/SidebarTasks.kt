@@ -114,15 +114,13 @@ class SidebarLoadTask(
         val soId = viewModel.soId?.takeIf { !it.isBlank() }
             ?: TeamInboxProvider.get().getPreference("soid", null)?.takeIf { !it.isBlank() }
             ?: return
-        viewModel.soId = soId
         viewModel.loadSo(soId, force)
     }
 }
 
 /**
- * Switches the menu to the SO [soId] it was told of (SidebarViewModel.onSoUpdated); worked out from the
- * older WorkspaceFilterHandler kind 1: the selection goes back to "assigned to me", the old SO's loads stop,
- * and the new SO and its details load. The same SO again changes nothing.
+ * Switches the menu to the SO [soId] it was told of (SidebarViewModel.onSoUpdated), through the view model's
+ * workspace handler (WorkspaceFilterHandler kind 1), on the main thread where the menu's state lives.
  */
 class SoUpdateTask(
     private val soId: String,
@@ -130,31 +128,14 @@ class SoUpdateTask(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (soId.isBlank()) return
-        withContext(Dispatchers.Main) {
-            val changed = viewModel.soId != soId
-            viewModel.soId = soId
-            if (changed) {
-                viewModel.lhsOptions = viewModel.lhsOptions.copy(
-                    selectedId = LhsItemType.ASSIGNED_TO_ME.type.toString(), selectedValue = null
-                )
-            }
-            viewModel.soDetailsJob?.cancel()
-            viewModel.soDataLoader.value.job?.cancel()
-            viewModel.sidebarJob?.cancel()
-            viewModel.lastLoadedSoId = null
-            viewModel.pendingPreferences = null
-            viewModel.lhsOptions = viewModel.lhsOptions.copy(stashedOptions = emptyMap())
-            viewModel.loadSo(soId, false)
-            viewModel.fetchSoDetails(soId)
-        }
+        withContext(Dispatchers.Main) { WorkspaceFilterHandler(viewModel, 1).suspendInvoke(soId) }
     }
 }
 
 /**
- * The collectors the menu starts when it is set up (SidebarViewModel.initialize). Kind 2 keeps the outbox
- * count of the menu's SO (the outbox row under "me" shows while it is above 0), worked out from the older
- * ViewModelLoadAction kind 2 and WorkspaceFilterHandler kind 2.
+ * The collectors the menu starts when it is set up (SidebarViewModel.initialize). Kind 2 hands the outbox count
+ * of the menu's SO to the view model's handler (WorkspaceFilterHandler kind 2; the outbox row under "me" shows
+ * while it is above 0), worked out from the older ViewModelLoadAction kind 2, which collects it the same way.
  */
 class SidebarCollectorTask(
     private val viewModel: SidebarViewModel,
@@ -165,16 +146,14 @@ class SidebarCollectorTask(
         when (kind.toInt()) {
             2 -> {
                 val soId = viewModel.soId ?: ""
+                val handler = WorkspaceFilterHandler(viewModel, 2)
                 val db = viewModel.workspaceRemoteRepository.outboxDao.db
                 createFlow(db, false, arrayOf("Outbox")) { connection ->
                     connection.prepare("SELECT COUNT(*) FROM Outbox WHERE soId = ?").use { statement ->
                         statement.bindText(1, soId)
                         if (statement.step()) statement.getLong(0).toInt() else 0
                     }
-                }.collect { count ->
-                    viewModel.lhsOptions = viewModel.lhsOptions.copy(outboxCount = count)
-                    viewModel.refreshLhs()
-                }
+                }.collect { count -> handler.suspendInvoke(count) }
             }
             // body lost in the decompiled source; nothing in the tree determines it
             else -> throw IllegalStateException("lost R8 body: SidebarCollectorTask kind $kind")
@@ -207,8 +186,8 @@ val WorkspaceRemoteRepository.lhsSettingsRepository: Lazy<LhsSettingsRepository>
 /**
  * Builds the menu's rows from the nodes of its tree (SidebarViewModel.buildLhsState): each node gets its label and
  * count, and a node that stands for a team, inbox, tag, member or saved search gets that object from the loaded
- * sources; a node whose object is not among them gives no row. items(node) are the entries of a data-source node's
- * source that are not yet under it: what its "add more" picker offers.
+ * sources (else the one the node carries); a node whose object is in neither gives no row. items(node) are the
+ * entries of a data-source node's source that are not yet under it: what its "add more" picker offers.
  */
 class SubViewBuilder(
     state: ThreadStateData,
@@ -229,26 +208,26 @@ class SubViewBuilder(
         val type = view.viewType?.let { LhsItemType.fromType(it) } ?: return view.copy()
         return when (type) {
             LhsItemType.TEAM -> {
-                val team = teams.firstOrNull { it.teamId == view.id } ?: return null
+                val team = teams.firstOrNull { it.teamId == view.id } ?: view.team ?: return null
                 view.copy(team = team, header = team.name, count = teamCounts.firstOrNull { it.id == team.teamId }?.count ?: 0)
             }
             LhsItemType.CHANNEL, LhsItemType.PERSONAL_INBOX -> {
-                val team = teams.firstOrNull { it.teamId == parentId }
+                val team = teams.firstOrNull { it.teamId == parentId } ?: view.team
                 val channel = (team?.channels ?: teams.flatMap { it.channels.orEmpty() })
-                    .firstOrNull { it.channelId == view.id } ?: return null
+                    .firstOrNull { it.channelId == view.id } ?: view.channel ?: return null
                 val count = teamCounts.firstOrNull { it.id == parentId }?.channels?.firstOrNull { it.id == channel.channelId }?.count
                 view.copy(team = team, channel = channel, header = channel.channelName ?: label(type, view), count = count ?: 0)
             }
             LhsItemType.TAG -> {
-                val tag = tags.firstOrNull { it.id == view.id } ?: return null
+                val tag = tags.firstOrNull { it.id == view.id } ?: view.tag ?: return null
                 view.copy(tag = tag, header = tag.name)
             }
             LhsItemType.SAVED_SEARCH -> {
-                val search = searches.firstOrNull { it.id == view.id } ?: return null
+                val search = searches.firstOrNull { it.id == view.id } ?: view.savedSearch ?: return null
                 view.copy(savedSearch = search, header = search.name)
             }
             LhsItemType.ASSIGNED_INDIVIDUAL_MEMBER -> {
-                val user = users.firstOrNull { it.zuid == view.id } ?: return null
+                val user = users.firstOrNull { it.zuid == view.id } ?: view.user ?: return null
                 view.copy(user = user, header = user.name ?: user.emailId)
             }
             else -> view.copy(header = label(type, view), count = folderCount(type) ?: view.count)

@@ -49,9 +49,11 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
     val logTag: String = SidebarViewModel::class.java.simpleName
     lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 
+    @JvmField
     val soIdState = MutableStateFlow<Workspace?>(null)
     val soIdFlow: StateFlow<Workspace?> = soIdState.asStateFlow()
 
+    @JvmField
     var soId: String? = null
     var pendingItem: Any? = null
 
@@ -73,11 +75,15 @@ class SidebarViewModel(savedState: SavedStateHandle) : BaseViewModel(savedState)
      */
     val defaultFolderResult: StateFlow<Any?> = savedState.getStateFlow<Any?>("lhs.defaultFolderResult", null)
 
+    @JvmField
     var lastLoadedSoId: String? = null
     var soDetailsJob: Job? = null
+    @JvmField
     var sidebarJob: Job? = null
+    @JvmField
     var pendingPreferences: Map<String, Boolean>? = null
 
+    @JvmField
     var lhsOptions = LhsViewOptions(
         LhsItemType.ASSIGNED_TO_ME.type.toString(), null, false, 0, false, false, "", true, emptyMap()
     )

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.teaminbox.dto.Workspace;
 import com.zoho.teaminbox.dto.constants.LhsItemType;
+import kotlinx.coroutines.Job;
 
 public final class WorkspaceFilterHandler implements SuspendingAction2 {
     public final byte kind;
@@ -31,15 +32,15 @@ public final class WorkspaceFilterHandler implements SuspendingAction2 {
                         SidebarViewModel sidebarViewModel = this.viewModel;
                         sidebarViewModel.lhsOptions = LhsViewOptions.copy(sidebarViewModel.lhsOptions, String.valueOf(LhsItemType.ASSIGNED_TO_ME.getType()), null, false, 0, false, false, null, false, null, 496);
                     }
-                    CoroutineJob coroutineJob = this.viewModel.preferencesJob;
+                    Job coroutineJob = this.viewModel.getSoDetailsJob();
                     if (coroutineJob != null) {
                         coroutineJob.cancel(null);
                     }
-                    CoroutineJob job = ((CountsHolderState) this.viewModel.countsHolder.getValue()).loadingJob;
+                    Job job = this.viewModel.getSoDataLoader().getValue().getJob();
                     if (job != null) {
                         job.cancel(null);
                     }
-                    CoroutineJob sidebarJob = this.viewModel.sidebarJob;
+                    Job sidebarJob = this.viewModel.sidebarJob;
                     if (sidebarJob != null) {
                         sidebarJob.cancel(null);
                     }
