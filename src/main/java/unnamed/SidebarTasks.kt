@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.room.coroutines.createFlow
 import com.zoho.teaminbox.data.model.Team
-import com.zoho.teaminbox.dto.InboxDetail
 import com.zoho.teaminbox.dto.MyInboxFolderCount
 import com.zoho.teaminbox.dto.SavedSearch
 import com.zoho.teaminbox.dto.SubView
