@@ -8,6 +8,7 @@ import com.zoho.teaminbox.dto.ChannelsLite
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ApiResult as Result
+import unnamed.ChannelAnswerBlock as ResponseHandler
 
 class ChannelApiProvider(
     val localApi: WorkspaceApi,

@@ -120,3 +120,36 @@ fun RepositorySupport.logOutcome(repo: String, key: String?, outcome: Result2<*>
  * copy is stale or empty and stores its answer.
  */
 suspend fun TeamRepository.refreshTeams(workspaceId: String) = getTeamRelations(workspaceId, false)
+
+/**
+ * ChannelApiProvider's answer blocks that capture nothing (the file imports this class under the
+ * name its calls give, ResponseHandler, which another class of the tree holds). Kinds 8 and 9 are
+ * loadChannelAccess's mapping and refresh test of the lite channel list, worked out from the list
+ * reads of TeamRepository that do the same for the team lists (`{ users -> users }` and
+ * `{ users -> users.isEmpty() }`): the list as answered, and an empty stored list asks the
+ * server again.
+ */
+class ChannelAnswerBlock(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(value: Any?): Any? = when (kind) {
+        8 -> value as List<*>
+        9 -> (value as List<*>).isEmpty()
+        // body lost in the decompiled source; nothing in the tree determines it
+        else -> throw IllegalStateException("lost R8 body: ResponseHandler kind $kind")
+    }
+}
+
+/**
+ * The key block of addChannel (kind 16) and createChannel (kind 14): it captures only the
+ * workspace id, and nothing in the tree tells which entry it names.
+ */
+class KeyedCallback(
+    private val workspaceId: String,
+    private val kind: Int,
+) : () -> String {
+    // body lost in the decompiled source; nothing in the tree determines it
+    override fun invoke(): String =
+        throw IllegalStateException("lost R8 body: KeyedCallback kind $kind (workspace $workspaceId)")
+}

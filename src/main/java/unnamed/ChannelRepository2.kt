@@ -19,12 +19,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
+import unnamed.InboxDetailHolder as ValueHolder
 
 class ChannelRepository2(
     private val primaryWorkspaceApi: WorkspaceApi,
     private val secondaryWorkspaceApi: WorkspaceApi,
     private val tertiaryWorkspaceApi: WorkspaceApi,
-    private val dataStore: ChannelStore,
+    val dataStore: ChannelStore,
     private val accountStore: DatabaseHolder4,
     private val channelStoreLazy: LazyStore<Any>,
     private val membershipManagerLazy: LazyStore<Any>,

@@ -71,7 +71,8 @@ class RepositoryInitializer(
 
 /**
  * The repositories of WorkspaceRemoteRepository's second group of lazy fields, by the same rules
- * as [RepositoryInitializer]: 0 the bulk contacts loader, 2 the templates, 4 the workspace users.
+ * as [RepositoryInitializer]: 0 the bulk contacts loader, 1 the signatures, 2 the templates, 4 the
+ * workspace users.
  */
 class ServiceInitializer(
     private val repository: WorkspaceRemoteRepository,
@@ -82,6 +83,12 @@ class ServiceInitializer(
         val r = repository
         return when (code.toInt()) {
             0 -> ContactSyncRepository(r.workspaceApi, r.contactDao, r.repositoryScope)
+            // The signatures: the Signature table's DAOs of the workspace database and the
+            // workspace repository; the org signatures list reads through it.
+            1 -> SignatureRepository(
+                r.workspaceApi, r.workspaceDatabase.signatureDeps(), r.workspaceRepository,
+                r.workspaceDatabase.localDataSource(), r.workspaceDatabase.inboxStore(), r.teamRepository, r.repositoryScope
+            )
             2 -> TemplateRepository(r.workspaceApi, r.templateOrderRepository, r.repositoryScope)
             // The permissions repository comes in lazily: it takes this users repository in turn.
             4 -> WorkspaceUsersRepository(

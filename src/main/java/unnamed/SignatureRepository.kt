@@ -20,63 +20,8 @@ class SignatureRepository(
 ) : BaseApiRepository() {
     val TAG = SignatureRepository::class.java.simpleName
 
-    override fun config(): RepositoryConfig = repositoryConfig
+    override val repositoryScope: RepositoryConfig get() = repositoryConfig
     override fun logTag(): String = TAG
-
-    suspend fun updateTeamSignatures(
-        orgId: String,
-        teamId: String,
-        apiCall: suspend () -> Any?
-    ): Result2<*> {
-        val result = safeApiCall { apiCall() }
-        if (result is Success2) {
-            fetchTeamSignatures(true, orgId, teamId, null)
-        }
-        return result
-    }
-
-    private suspend fun fetchInboxChannelMapping(
-        orgId: String,
-        teamId: String,
-        inboxId: String,
-        channelId: String
-    ): String? {
-        networkBoundResource(
-            "inbox-channel-mapping-$orgId-$teamId-$inboxId",
-            false,
-            { dataHolder.fetchSignatureMapping(orgId, teamId, inboxId) },
-            { workspaceApi.fetchInboxMappedSignature(it, inboxId) },
-            { dataHolder.sigRuleChangeFlow(it, inboxId) },
-            {},
-            { it }
-        )
-        // The mapping is read from the DAO after the refresh; null when the channel has no mapped
-        // signature.
-        return dataHolder.signatureMappingDao.getSignatureId(channelId)
-    }
-
-    suspend fun findSignature(
-        orgId: String,
-        teamId: String,
-        inboxId: String,
-        channelId: String?,
-        signatures: List<Signature>
-    ): Signature? {
-        val signatureId = if (channelId != null) fetchInboxChannelMapping(orgId, teamId, inboxId, channelId) else null
-        var signature = signatureId?.let { signatures.find { it.id == signatureId } }
-        // Fall back to a team signature, then an org signature, then any signature.
-        signature = signature ?: signatures.firstOrNull { !it.isOrg && !it.isPersonal }
-        signature = signature ?: signatures.find { it.isOrg }
-        signature = signature ?: signatures.firstOrNull()
-        // With an empty list, the first cached or fetched org signature is used, without forcing a
-        // refresh.
-        if (signature == null) {
-            val result = fetchOrgSignatures(false, orgId, null)
-            if (result is Success2)
-                return result.data.firstOrNull()
-        }
-        return signature
-    }
 
     suspend fun fetchOrgSignatures(
         force: Boolean,
@@ -89,7 +34,7 @@ class SignatureRepository(
             { localDataSource.fetch(orgId, "org") },
             { workspaceApi.fetchSignatures(it, orgId) },
             { localDataSource.change(orgId, "org") },
-            {},
+            SignatureUpdateLambda(this, orgId, "org", 1),
             { it }
         )
         return when (result) {
@@ -99,47 +44,6 @@ class SignatureRepository(
         }
     }
 
-    suspend fun fetchTeamSignatures(
-        force: Boolean,
-        orgId: String,
-        teamId: String,
-        sortOrder: SortOrder?
-    ): Result2<List<Signature>> {
-        // Empty ids fail at once with code -1, so no cache key is built from them.
-        if (orgId.isEmpty() || teamId.isEmpty()) return Failure(-1, null, "params are empty")
-        val result: Result2<List<Signature>> = networkBoundResource(
-            "team-signatures-$orgId-$teamId",
-            force,
-            { localDataSource.fetch(orgId, teamId) },
-            { workspaceApi.fetchTeamSignatures(teamId, it) },
-            { localDataSource.change(orgId, teamId) },
-            {},
-            { it }
-        )
-        return when (result) {
-            is Success2 -> Success2(applySortOrder(result.data, sortOrder, orderContext(1, orgId, teamId)))
-            is Failure -> result
-            is Loading -> Loading(result.data?.let { applySortOrder(it, sortOrder, orderContext(1, orgId, teamId)) })
-        }
-    }
-
-    suspend fun fetchPersonalSignatures(
-        orgId: String,
-    ): Result2<List<Signature>> {
-        // Without a personal team there is nothing to fetch, so a failure is returned.
-        val personalTeamId = teamRepository.getPersonalTeam(orgId)?.teamId
-        return personalTeamId?.let {
-            networkBoundResource(
-                "personal-signatures-$orgId",
-                false,
-                { localDataSource.fetch(orgId, personalTeamId) },
-                { workspaceApi.fetchPersonalSignatures(personalTeamId) },
-                { localDataSource.change(orgId, personalTeamId) },
-                {},
-                { it }
-            )
-        } ?: Failure(-1, null, "Personal team not found")
-    }
 
     suspend fun updateSignatures(
         list: List<Signature>,

@@ -56,4 +56,104 @@ class SignatureRepositoryUncalled {
         }
         return Success2(inboxSignatures + personalSignatures)
     }
+
+    // Moved from SignatureRepository: nothing calls them but the decompiled continuation frames
+    // (LoadContinuation2, ResumableContinuation3, left out); the signature mapping DAO and API
+    // calls and the personal signature call they make are in no file of the tree.
+    suspend fun updateTeamSignatures(
+        orgId: String,
+        teamId: String,
+        apiCall: suspend () -> Any?
+    ): Result2<*> {
+        val result = safeApiCall { apiCall() }
+        if (result is Success2) {
+            fetchTeamSignatures(true, orgId, teamId, null)
+        }
+        return result
+    }
+
+    private suspend fun fetchInboxChannelMapping(
+        orgId: String,
+        teamId: String,
+        inboxId: String,
+        channelId: String
+    ): String? {
+        networkBoundResource(
+            "inbox-channel-mapping-$orgId-$teamId-$inboxId",
+            false,
+            { dataHolder.fetchSignatureMapping(orgId, teamId, inboxId) },
+            { workspaceApi.fetchInboxMappedSignature(it, inboxId) },
+            { dataHolder.sigRuleChangeFlow(it, inboxId) },
+            {},
+            { it }
+        )
+        // The mapping is read from the DAO after the refresh; null when the channel has no mapped
+        // signature.
+        return dataHolder.signatureMappingDao.getSignatureId(channelId)
+    }
+
+    suspend fun findSignature(
+        orgId: String,
+        teamId: String,
+        inboxId: String,
+        channelId: String?,
+        signatures: List<Signature>
+    ): Signature? {
+        val signatureId = if (channelId != null) fetchInboxChannelMapping(orgId, teamId, inboxId, channelId) else null
+        var signature = signatureId?.let { signatures.find { it.id == signatureId } }
+        // Fall back to a team signature, then an org signature, then any signature.
+        signature = signature ?: signatures.firstOrNull { !it.isOrg && !it.isPersonal }
+        signature = signature ?: signatures.find { it.isOrg }
+        signature = signature ?: signatures.firstOrNull()
+        // With an empty list, the first cached or fetched org signature is used, without forcing a
+        // refresh.
+        if (signature == null) {
+            val result = fetchOrgSignatures(false, orgId, null)
+            if (result is Success2)
+                return result.data.firstOrNull()
+        }
+        return signature
+    }
+
+    suspend fun fetchTeamSignatures(
+        force: Boolean,
+        orgId: String,
+        teamId: String,
+        sortOrder: SortOrder?
+    ): Result2<List<Signature>> {
+        // Empty ids fail at once with code -1, so no cache key is built from them.
+        if (orgId.isEmpty() || teamId.isEmpty()) return Failure(-1, null, "params are empty")
+        val result: Result2<List<Signature>> = networkBoundResource(
+            "team-signatures-$orgId-$teamId",
+            force,
+            { localDataSource.fetch(orgId, teamId) },
+            { workspaceApi.fetchTeamSignatures(teamId, it) },
+            { localDataSource.change(orgId, teamId) },
+            {},
+            { it }
+        )
+        return when (result) {
+            is Success2 -> Success2(applySortOrder(result.data, sortOrder, orderContext(1, orgId, teamId)))
+            is Failure -> result
+            is Loading -> Loading(result.data?.let { applySortOrder(it, sortOrder, orderContext(1, orgId, teamId)) })
+        }
+    }
+
+    suspend fun fetchPersonalSignatures(
+        orgId: String,
+    ): Result2<List<Signature>> {
+        // Without a personal team there is nothing to fetch, so a failure is returned.
+        val personalTeamId = teamRepository.getPersonalTeam(orgId)?.teamId
+        return personalTeamId?.let {
+            networkBoundResource(
+                "personal-signatures-$orgId",
+                false,
+                { localDataSource.fetch(orgId, personalTeamId) },
+                { workspaceApi.fetchPersonalSignatures(personalTeamId) },
+                { localDataSource.change(orgId, personalTeamId) },
+                {},
+                { it }
+            )
+        } ?: Failure(-1, null, "Personal team not found")
+    }
 }

@@ -1,14 +1,15 @@
 package unnamed
 
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi
+import unnamed.PermissionDerivation as ApiCallCoroutine2
 
 class WorkspacePermissionsRepository(
     val workspaceApi: WorkspaceApi,
     private val sessionStore: DatabaseTransactionRunner,
-    private val roleDetailDao: RoleRepository,
-    private val userStore: WorkspaceUsersRepository,
-    private val clock: TeamRepository,
-    private val dispatcher: InboxRepository3,
+    val roleDetailDao: RoleRepository,
+    val userStore: WorkspaceUsersRepository,
+    val clock: TeamRepository,
+    val dispatcher: InboxRepository3,
     private val errorMapper: SettingsService,
     private val scope: CacheRepository,
 ) : BaseApiRepository() {
