@@ -142,14 +142,16 @@ class ChannelAnswerBlock(
 }
 
 /**
- * The key block of addChannel (kind 16) and createChannel (kind 14): it captures only the
- * workspace id, and nothing in the tree tells which entry it names.
+ * The key block of addChannel (kind 16) and createChannel (kind 14): the workspace id it
+ * captures, as SettingsRepositoryImpl's writes hand theirs to the same call (`{ orgId }`,
+ * `{ settingsKey }`).
  */
 class KeyedCallback(
     private val workspaceId: String,
     private val kind: Int,
 ) : () -> String {
-    // body lost in the decompiled source; nothing in the tree determines it
-    override fun invoke(): String =
-        throw IllegalStateException("lost R8 body: KeyedCallback kind $kind (workspace $workspaceId)")
+    override fun invoke(): String {
+        check(kind == 14 || kind == 16) { "KeyedCallback: kind $kind is lost" }
+        return workspaceId
+    }
 }

@@ -111,8 +111,10 @@ class InboxResultBlock(
 /**
  * The repository's answer mappings that capture nothing. Kind 17, createInbox's: the new inbox's
  * id (the caller reads the value as the inbox id, as ApiCallCoroutine2's createInbox kind 5
- * does). Kind 18, getInboxDetail's: the inbox as answered (its workspace and team are set by the
- * save, which captures them).
+ * does). Kind 18, getInboxDetail's mapping: the inbox as answered (its workspace and team are set
+ * by the save, which captures them). Kind 19, getInboxDetail's refresh test: a stored inbox asks
+ * for no refresh by itself, since getInboxDetailCached counts on the read reusing the entry
+ * cached under the detail key (its key going stale, or a forced read, asks the server).
  */
 class ResourceCallback(
     @Suppress("UNUSED_PARAMETER") arity: Int,
@@ -122,6 +124,7 @@ class ResourceCallback(
     override suspend fun invoke(value: Any?): Any? = when (kind) {
         17 -> (value as CreateInboxResponseData).id
         18 -> value as InboxDetail
+        19 -> false
         // body lost in the decompiled source; nothing in the tree determines it
         else -> throw IllegalStateException("lost R8 body: ResourceCallback kind $kind")
     }
