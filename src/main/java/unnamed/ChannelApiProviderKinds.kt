@@ -4,6 +4,7 @@ import androidx.sqlite.SQLiteConnection
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.data.remote.createChannel.CreateFacebookChannelPayload
 import com.zoho.teaminbox.data.remote.createChannel.NewChannel
+import com.zoho.teaminbox.dto.ChannelDetails
 import com.zoho.teaminbox.dto.ChannelsLite
 
 // The kinds of ChannelApiProvider's lost lambda groups that its calls determine, each worked out
@@ -38,7 +39,11 @@ class ChannelCacheQuery(
 
 /**
  * How a channel call's answer is stored. Kind 0 stores loadChannelAccess's lite list: the
- * workspace's ChannelsLite rows are replaced by it (ChannelRepository.updateChannels).
+ * workspace's ChannelsLite rows are replaced by it (ChannelRepository.updateChannels). Kinds 1
+ * (addChannel) and 2 (createChannel) store the created channel, whose answer is its
+ * ChannelDetails: stamped with the workspace it captures (the soid the answer leaves unset) and
+ * written over its stored row through the channel cache's ChannelDetails adapter, as
+ * updateChannels stamps and writes the lite rows.
  */
 class ChannelSaveAction(
     private val provider: ChannelApiProvider,
@@ -48,6 +53,15 @@ class ChannelSaveAction(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(data: Any?): Any? = when (kind) {
         0 -> ChannelRepository.updateChannels(provider.channelCache, workspaceId, data as List<ChannelsLite>)
+        1, 2 -> {
+            val details = data as ChannelDetails
+            details.soid = workspaceId
+            val cache = provider.channelCache
+            DatabaseCalls.performSuspending(cache.database, false, true) { connection: SQLiteConnection ->
+                cache.secondAdapter.insert(connection, details)
+            }
+            details
+        }
         else -> throw IllegalStateException("ChannelSaveAction: kind $kind is lost")
     }
 }
@@ -136,6 +150,10 @@ class ChannelAnswerBlock(
     override suspend fun invoke(value: Any?): Any? = when (kind) {
         8 -> value as List<*>
         9 -> (value as List<*>).isEmpty()
+        // addChannel's and createChannel's answers: the created channel's details as answered, as
+        // the older form of the same calls (CreateChannelCoroutine2's label 0) hands on the mapped
+        // answer.
+        10, 11 -> value as ChannelDetails
         // body lost in the decompiled source; nothing in the tree determines it
         else -> throw IllegalStateException("lost R8 body: ResponseHandler kind $kind")
     }
