@@ -34,7 +34,7 @@ class SignatureRepository(
             { localDataSource.fetch(orgId, "org") },
             { workspaceApi.fetchSignatures(it, orgId) },
             { localDataSource.change(orgId, "org") },
-            SignatureUpdateLambda(this, orgId, "org", 1),
+            { updateSignatures(it, orgId, null, false) },
             { it }
         )
         return when (result) {

@@ -84,16 +84,23 @@ private class SignaturesOfContext(
     }
 }
 
-/** The stored signatures of workspace [soId] in context [contextId] ("org", or a team id), in their order. */
+/**
+ * The order rows' context id of [context]: "org" names the workspace's own context, whose rows
+ * updateSignatures keys by the workspace id (SignatureOrderContext.org); a team's are keyed by
+ * the team id.
+ */
+private fun contextIdOf(soId: String, context: String): String = if (context == "org") soId else context
+
+/** The stored signatures of workspace [soId] in [context] ("org", or a team id), in their order. */
 @Suppress("UNCHECKED_CAST")
-suspend fun LocalDataSource.fetch(soId: String, contextId: String): List<Signature> =
-    DatabaseCalls.performSuspending(database, true, false, SignaturesOfContext(this, soId, contextId))
+suspend fun LocalDataSource.fetch(soId: String, context: String): List<Signature> =
+    DatabaseCalls.performSuspending(database, true, false, SignaturesOfContext(this, soId, contextIdOf(soId, context)))
 
 /** The same rows as [fetch], read again each time the signature tables change. */
 @Suppress("UNCHECKED_CAST")
-fun LocalDataSource.change(soId: String, contextId: String): Flow<List<Signature>> =
+fun LocalDataSource.change(soId: String, context: String): Flow<List<Signature>> =
     RoomFlows.observeTables(
-        database, false, arrayOf("Signature", "SignatureOrder"), SignaturesOfContext(this, soId, contextId)
+        database, false, arrayOf("Signature", "SignatureOrder"), SignaturesOfContext(this, soId, contextIdOf(soId, context))
     ) as Flow<List<Signature>>
 
 /**
@@ -143,16 +150,19 @@ suspend fun LocalDataSource.saveSignatures(
     }
 }
 
-/** Which stored order a signature list follows: its context type, workspace and context id. */
-data class SignatureOrderContext(val contextType: Int, val soId: String, val contextId: String)
+/**
+ * Which stored order a signature list follows: its context type (SignatureOrderContext's codes),
+ * workspace and context.
+ */
+data class SignatureListContext(val contextType: Int, val soId: String, val context: String)
 
-fun orderContext(contextType: Int, soId: String, contextId: String) = SignatureOrderContext(contextType, soId, contextId)
+fun orderContext(contextType: Int, soId: String, context: String) = SignatureListContext(contextType, soId, context)
 
 /**
  * The signatures in the order asked for. Without an order they stay as stored (by position in
  * their context); how a server sort order reorders them is determined by nothing in the tree.
  */
-fun applySortOrder(signatures: List<Signature>, sortOrder: SortOrder?, context: SignatureOrderContext): List<Signature> {
+fun applySortOrder(signatures: List<Signature>, sortOrder: SortOrder?, context: SignatureListContext): List<Signature> {
     if (sortOrder == null) return signatures
     throw IllegalStateException("lost body: applySortOrder for $sortOrder in $context")
 }
