@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Members that ActionCoroutine2's kinds call by other names than the classes they act on hold them.
 
 /** Kind 26 (the splash screen's fresh start): the repository's sync repository, as the Lazy that holds it. */
@@ -63,3 +65,56 @@ fun com.zoho.teaminbox.dto.Workspace.getSoid(): String = soid
 fun com.zoho.teaminbox.dto.Workspace.setCurrent(current: Boolean) {
     isCurrent = current
 }
+
+/** MutableStateFlow.setValue by the R8 name kind 15 uses. */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.k(value: T) {
+    this.value = value
+}
+
+// The classes and members below stand in no file of the tree; where nothing in the tree tells what
+// they do, the body throws (it was lost in the decompiled source).
+
+/**
+ * The task ActionCoroutine2 kind 5 posts to the compose editor once the editor shows (kind 0 of an R8
+ * group of editor runnables; ComposeEditor.restoreSelection2 posts kind 1 of it, as DelayedEditorRunnable).
+ */
+class EditorTask(private val editor: ComposeEditor, private val kind: Int) : Runnable {
+    // body lost in the decompiled source; nothing in the tree determines it
+    override fun run(): Unit = throw IllegalStateException("lost R8 body: EditorTask kind $kind")
+}
+
+/**
+ * The background step that ActionCoroutine2 kind 15 runs on the IO dispatcher for the attachment
+ * view model (kind 10 of an R8 group; ScreenActionRunner starts kind 4 of it for its task view model).
+ */
+class BackgroundTask(
+    private val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val target: Any?,
+) : Function2<Any?, Any?, Any?> {
+    /** Runs with the scope and the continuation, as withContext starts a suspend block. */
+    // body lost in the decompiled source; nothing in the tree determines it
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        throw IllegalStateException("lost R8 body: BackgroundTask kind $kind")
+}
+
+/**
+ * The live-update subscriptions of the conversation list that ActionCoroutine2's fallback kind
+ * subscribes to before it loads the list (another version's ConversationViewModel member; the tree
+ * holds no such manager).
+ */
+class SubscriptionManagerImpl {
+    // body lost in the decompiled source; nothing in the tree determines it
+    fun subscribe(subscription: Any?, continuation: Continuation<*>): Any? =
+        throw IllegalStateException("lost R8 body: SubscriptionManagerImpl.subscribe")
+}
+
+/** The list's subscription manager, as ActionCoroutine2's fallback kind reads it. */
+val ConversationViewModel.subscriptionManager: Lazy<SubscriptionManagerImpl>
+    // body lost in the decompiled source; nothing in the tree determines it
+    get() = throw IllegalStateException("lost R8 body: ConversationViewModel.subscriptionManager")
+
+/** What the list subscribes to, as ActionCoroutine2's fallback kind reads it. */
+// body lost in the decompiled source; nothing in the tree determines it
+fun ConversationViewModel.subscription(): Any? =
+    throw IllegalStateException("lost R8 body: ConversationViewModel.subscription")

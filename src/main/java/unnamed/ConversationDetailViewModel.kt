@@ -105,6 +105,9 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     var discussionInfoArgs: Bundle? by SavedStateProperty(stateHandle, "detail_discussion_info_args", null)
     var extensionsArgs: Bundle? by SavedStateProperty(stateHandle, "detail_extensions_args", null)
     var previewType: String = AppUtils.getPreference("CONVERSATION_PREVIEW", "2")
+    /** The arguments of the conversation the list opened last, and whether its detail shows (ActionCoroutine3 type 1 sets both). */
+    val pendingDetailArgs = mutableStateOf<Bundle?>(null)
+    val isDetailVisible = mutableStateOf(false)
     var inboxType: String? = "TEAM_INBOX"
     val replyState = MutableStateFlow<Any?>(null)
     val refreshEvent = LiveEvent(19.toByte())

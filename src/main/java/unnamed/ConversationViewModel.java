@@ -299,4 +299,10 @@ ConversationViewModel extends BaseViewModel {
             mutableEventFlow.setValue(0);
         }
     }
+
+    /** Loads the list once its live updates are subscribed to (ActionCoroutine2's fallback kind calls it). */
+    public static void loadData(ConversationViewModel viewModel) {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw new IllegalStateException("lost R8 body: ConversationViewModel.loadData");
+    }
 }

@@ -5,6 +5,8 @@ import com.zoho.teaminbox.data.remote.createChannel.CreateChannelWhatsappSandbox
 import com.zoho.teaminbox.data.remote.createChannel.CreateWhatsappSandboxChannelPayload
 import com.zoho.teaminbox.data.remote.createChannel.NewChannel
 import com.zoho.teaminbox.dto.ChannelDetails
+import com.zoho.teaminbox.dto.InboxDetail
+import unnamed.Failure as ErrorResult
 
 class CreateSandboxChannelSuspendLambda(
     private val channelInput: SandboxChannelInput,
@@ -36,12 +38,12 @@ class CreateSandboxChannelSuspendLambda(
             // A missing channel or team id ends quietly, with no event dispatched.
             val channelId = detail.getChannelId() ?: return
             val teamId = detail.getTeamId() ?: return
-            val title = formData.title
+            val title = formData.name
 
             val workspaceRepository = stateHolder.workspaceRemoteRepository
-            val channelRepository = workspaceRepository.channelRepository()
-            val channelCreationResult = channelRepository.createChannel(soid, false, NewChannel.WhatsappSandbox(
-                CreateWhatsappSandboxChannelPayload(portalId, channelId, teamId, CreateChannelWhatsappSandboxPayload(title = title, teamIds = channelInput.selectedTeamIds().toList())))
+            val channelRepository = workspaceRepository.getChannelRepository()
+            val channelCreationResult = channelRepository.addChannel(soid, false, NewChannel.WhatsappSandbox(
+                CreateWhatsappSandboxChannelPayload(portalId, channelId, teamId, CreateChannelWhatsappSandboxPayload(name = title, testers = channelInput.selectedTeamIds().toList())))
             )
             when (channelCreationResult) {
                 is SuccessResult<*> -> {
@@ -68,3 +70,7 @@ class CreateSandboxChannelSuspendLambda(
         }
     }
 }
+
+/** The inbox's id and team, in the getter form this file reads them. */
+private fun InboxDetail.getChannelId(): String? = channelId
+private fun InboxDetail.getTeamId(): String? = teamId

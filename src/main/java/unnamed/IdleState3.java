@@ -8,7 +8,7 @@ import java.util.Set;
  * Idle input state carrying the form data, the set of numbers already added, and the current
  * number.
  */
-public final class IdleState3 extends SandboxChannelInput {
+public final class IdleState3 extends IdleStateBase {
     public final BusinessData formData;
     public final Set addedNumbers;
     public final String number;

@@ -83,12 +83,12 @@ class TeamMemberCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?> {
                         return marker
                     }
 
-                    return ResultUtils.wrap(response as TIBEmptyResponse)
+                    return ResponseMapper.map(response as TIBEmptyResponse)
                 }
 
                 // Resumed path: result is the API response, wrapped the same way as a direct
                 // return.
-                return ResultUtils.wrap(result as TIBEmptyResponse)
+                return ResponseMapper.map(result as TIBEmptyResponse)
             }
 
             else -> {
@@ -115,10 +115,10 @@ class TeamMemberCoroutine : SuspendLambda, Function1<Continuation<Any?>, Any?> {
                         return marker2
                     }
 
-                    return ResultUtils.wrap(response as TIBEmptyResponse)
+                    return ResponseMapper.map(response as TIBEmptyResponse)
                 }
 
-                return ResultUtils.wrap(result as TIBEmptyResponse)
+                return ResponseMapper.map(result as TIBEmptyResponse)
             }
         }
     }
