@@ -56,7 +56,7 @@ public final class TeamUpdateContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        mga unit = mga.a;
+        Object unit = mga.a;
         Team team = (Team) this.input;
         switch (this.variant) {
             case 0:
