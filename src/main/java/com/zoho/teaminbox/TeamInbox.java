@@ -610,6 +610,12 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         return getPreferencesEditor();
     }
 
+    /** What the app does when its home screen stops (HomeActivity.onStop calls it before saving the preferences). */
+    public static void onAppStopped() {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw new IllegalStateException("lost R8 body: TeamInbox.onAppStopped");
+    }
+
     /** Writes the app's preferences to disk now (HomeActivity calls it each time it stops). */
     public final void savePreferences() {
         getPreferencesEditor().commit();
