@@ -67,7 +67,7 @@ public final class ActionDispatcher4 extends BoundFunctionReference implements F
             // When offline, nothing is launched and an error event is dispatched instead. The
             // state becomes RetryingState in both branches.
             if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
-               FlowUtils2.createLazyWithDefaults(holder.repository, null, null, new CreateSandboxChannelSuspendLambda(state, holder, event, null), 3);
+               FlowUtils2.createLazyWithDefaults(holder.repository, null, null, new CreateSandboxChannelSuspendLambda(state, holder, (RetryConfig) event, null), 3);
             } else {
                ShowErrorEvent errorEvent = new ShowErrorEvent("No internet connection.");
                holder.reducer.dispatch(errorEvent);

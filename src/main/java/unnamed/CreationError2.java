@@ -6,7 +6,7 @@ import java.util.Set;
  * Equality, hash and the text form all cover the same four fields.
  */
 public final class CreationError2 extends IdleStateBase {
-    public final FormData formData;
+    public final BusinessData formData;
 
     public final Set addedNumbers;
 
@@ -14,7 +14,7 @@ public final class CreationError2 extends IdleStateBase {
 
     public final String error;
 
-    public CreationError2(FormData formData, Set addedNumbers, String number, String error) {
+    public CreationError2(BusinessData formData, Set addedNumbers, String number, String error) {
         super();
 
         // getClass() throws NullPointerException on a null argument. So no field is ever null, and
@@ -38,7 +38,7 @@ public final class CreationError2 extends IdleStateBase {
 
 
     @Override
-    public final FormData getFormData() {
+    public final BusinessData getFormData() {
         return formData;
     }
 

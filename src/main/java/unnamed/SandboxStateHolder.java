@@ -10,7 +10,7 @@ public final class SandboxStateHolder {
 
     public final ConvertedStateFlow reducer;
 
-    public SandboxStateHolder(CoroutineScopeHolder scope, FormData data) {
+    public SandboxStateHolder(CoroutineScopeHolder scope, BusinessData data) {
         this.repository = scope;
         TeamInbox teamInbox = TeamInbox.instance;
         // The store is fetched from the app component once, at construction.

@@ -150,11 +150,5 @@ data class ShowErrorEvent(@JvmField val message: String) : ChannelEvent()
 /** Start over: no testers, nothing typed, the same form. */
 object SandboxFlag : ChannelEvent()
 
-/** Hands [event] to the reducer (the state flow folds each value it is given into the state). */
-fun ConvertedStateFlow<*>.dispatch(event: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    (this as ConvertedStateFlow<Any?>).emit(event)
-}
-
 /** The workspace's repositories, which the holder fetched at construction. */
 val SandboxStateHolder.workspaceRemoteRepository: WorkspaceRemoteRepository get() = store
