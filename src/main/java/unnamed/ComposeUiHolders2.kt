@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.changedToUp
 
@@ -298,6 +299,15 @@ object FlowExtensions {
 
     @JvmStatic
     fun <T> readOnlyShared(flow: kotlinx.coroutines.flow.MutableSharedFlow<T>): kotlinx.coroutines.flow.SharedFlow<T> = flow.asSharedFlow()
+
+    /** [flow] shared in [scope] as a state flow that starts as [started] says and holds [initial] until then (stateIn). */
+    @JvmStatic
+    fun <T> toStateFlow(
+        flow: kotlinx.coroutines.flow.Flow<T>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        started: kotlinx.coroutines.flow.SharingStarted,
+        initial: T?,
+    ): StateFlowView<T?> = StateFlowView(flow.stateIn(scope, started, initial))
 }
 
 /** The first element of a list, which must not be empty; the first or null; a set of the elements. */

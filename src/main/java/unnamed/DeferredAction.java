@@ -118,7 +118,7 @@ public final class DeferredAction implements Runnable, Function0
     /**
      * Kind 2. text holds the comment id, which is written to the payload as comment_id.
      */
-    public DeferredAction(ImChatViewModel viewModel, String commentId, String richText, String unused, ArrayList mentions, com.zoho.teaminbox.dto.Thread replyTo, ArrayList attachments, ArrayList deletedAttachmentIds, CompletionCallback callback) {
+    public DeferredAction(ImChatViewModel viewModel, String commentId, String richText, String unused, ArrayList mentions, com.zoho.teaminbox.dto.Thread replyTo, ArrayList attachments, ArrayList deletedAttachmentIds, Function0 callback) {
         this.kind = 2;
         this.arg1 = viewModel;
         this.text = commentId;

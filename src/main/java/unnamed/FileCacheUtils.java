@@ -200,6 +200,11 @@ public abstract class FileCacheUtils {
       return ClassRegistry2.joinPaths(getCacheDir(), cacheName);
    }
 
+   /** The file: URI of the cached copy that getCacheFile names, as the chat hands it on to open the attachment. */
+   public static String getFileUri(String id, String fileName, boolean isThumbnail) {
+      return Uri.fromFile(new File(getCacheFile(id, fileName, isThumbnail))).toString();
+   }
+
    /**
     * Either value may be null. This happens when there is no cursor or no row, when a column is
     * absent or null, or when the size is negative.

@@ -8,6 +8,9 @@ import unnamed.BaseViewModel as ViewModelMessages
 import unnamed.SendResultCallback as SendCallback
 import unnamed.SwitchedThunk as MessageClickHandler
 import unnamed.ViewModelCallback as ComposeOptions
+import unnamed.MessageAction as DiscussionAction
+import unnamed.DelayFlow as ProgressFlow
+import unnamed.ShareDraftCall as ShareDraftTask
 import com.google.gson.Gson as GsonHelper
 import com.zoho.teaminbox.dto.constants.ChannelType
 
@@ -80,7 +83,6 @@ class ImChatViewModel(params: d58) :
     var whatsappConversationId: String? = null
     var noWhatsappConversation: Boolean = false
     var listType: String? = null
-    val composerState = ComposableListItem()
     val whatsappTemplateEnabled = MutableStateFactory.create(false)
     val templatesAllowed = MutableStateFactory.create(true)
     val templatesVisible = MutableStateFactory.create(false)
@@ -108,8 +110,6 @@ class ImChatViewModel(params: d58) :
     var soid: String = InboxUtils3.getInstance().getPreference("soid", null) ?: ""
     var entityType: EEntityType = EEntityType.TELEGRAM
     val imCommon = MutableStateFlow<Common?>(null)
-    val uiState = MutableStateFlow<ImUiState?>(null)
-    val uiStateFlow = FlowExtensions.readOnly(uiState)
     /**
      * With no replay, a value emitted while nobody collects is dropped. The single extra slot lets
      * one pending value be buffered without suspending the emitter.
@@ -133,8 +133,6 @@ class ImChatViewModel(params: d58) :
         CoroutineScopeHolder.scopeFor(this)
             .launch(IoDispatcher.INSTANCE, block = ImChatTask(this, null, (1).toByte()))
     }
-
-    val lazyStore = LazyStore(ImLazyInitializer(this, (1).toByte()))
 
     override fun launchSend(
         s: String,
@@ -206,35 +204,6 @@ class ImChatViewModel(params: d58) :
 
     fun templateParamValues(): Map<*, *> {
         return templateParams.value as Map<*, *>
-    }
-
-    fun threadActions(thread: com.zoho.teaminbox.dto.Thread): List<Any> {
-        // The thread counts as the user's own only for DISCUSSION entities with a non-blank author
-        // equal to the signed-in user. If the accounts SDK is not initialized, data is null and
-        // the comparison fails, because the author is non-blank.
-        val newType = entityType.getNew
-        val state = composerState
-        val canReply = state.canReply()
-        var isOwn = false
-        val replyAllowed = canReply && !state.isReadOnly()
-        val discussAllowed = state.canDiscuss()
-        val like = likeEnabled == true
-        val actions = ConversationTab.availableActions(newType, replyAllowed, discussAllowed, like)
-        val imStatus = TeamSettingsJsonCodec.constantData()?.conversationConstants?.imStatus ?: ImStatus()
-        if (entityType == EEntityType.DISCUSSION) {
-            val by = thread.by
-            if (by != null && !by.isBlank()) {
-                val data = if (!AccountsSdkHolder.isInitialized) {
-                    null
-                } else {
-                    AccountsSdkHolder.iamSDK.d()
-                }
-                if (thread.by == data?.w) {
-                    isOwn = true
-                }
-            }
-        }
-        return ConversationTab.actionsForThread(actions, thread, imStatus, isOwn, isOwn)
     }
 
     /**
@@ -452,9 +421,18 @@ class ImChatViewModel(params: d58) :
         }
     }
 
-    override fun remoteRepository(): WorkspaceRemoteRepository {
+    fun remoteRepository(): WorkspaceRemoteRepository {
         return workspaceRemoteRepository
     }
+
+    /** The composer's repository (the base's accessor): the workspace's inbox repository. */
+    override val dispatcher: ChannelRepository2 get() = workspaceRemoteRepository.getInboxRepository()
+
+    /** The screen's flags; initArguments sets ready once the arguments are read. */
+    val uiFlags = ImChatUiFlags()
+
+    /** The draft share's state: -1 at rest, to which the share (ShareDraftCall) resets it once it went through. */
+    val shareStatus = MutableStateFlow(-1)
 
     /**
      * The outcome of the last message sent from the composer: true once the server took it, false

@@ -46,6 +46,46 @@ import kotlinx.coroutines.withContext
  * build: a reset of the chat's UI state (ImUiState), the socket-frame handler (WsFrame, SocketPayload, TypingTask), the conversation-id load (ImChatTask), the reply-state and template checks (ReplyStatusMapper, TeamSettingsJsonCodec's constants) and the sent-message report (fromListType); the classes and members they use are in no file of the tree.
  */
 class ImChatViewModelUncalled {
+
+    // Moved out later (s7-chat), as they stood: the composer state (ComposableListItem), the UI state and its
+    // read-only view (ImUiState), the lazy store (ImLazyInitializer) and threadActions, which nothing reads or
+    // calls; ComposableListItem, ImUiState, ImLazyInitializer and ConversationTab's availableActions and
+    // actionsForThread are in no file of the tree (composerState also clashes with the discussion composer's
+    // composerState, the ChatComposerDraft).
+    val composerState = ComposableListItem()
+    val uiState = MutableStateFlow<ImUiState?>(null)
+    val uiStateFlow = FlowExtensions.readOnly(uiState)
+    val lazyStore = LazyStore(ImLazyInitializer(this, (1).toByte()))
+
+    fun threadActions(thread: com.zoho.teaminbox.dto.Thread): List<Any> {
+        // The thread counts as the user's own only for DISCUSSION entities with a non-blank author
+        // equal to the signed-in user. If the accounts SDK is not initialized, data is null and
+        // the comparison fails, because the author is non-blank.
+        val newType = entityType.getNew
+        val state = composerState
+        val canReply = state.canReply()
+        var isOwn = false
+        val replyAllowed = canReply && !state.isReadOnly()
+        val discussAllowed = state.canDiscuss()
+        val like = likeEnabled == true
+        val actions = ConversationTab.availableActions(newType, replyAllowed, discussAllowed, like)
+        val imStatus = TeamSettingsJsonCodec.constantData()?.conversationConstants?.imStatus ?: ImStatus()
+        if (entityType == EEntityType.DISCUSSION) {
+            val by = thread.by
+            if (by != null && !by.isBlank()) {
+                val data = if (!AccountsSdkHolder.isInitialized) {
+                    null
+                } else {
+                    AccountsSdkHolder.iamSDK.d()
+                }
+                if (thread.by == data?.w) {
+                    isOwn = true
+                }
+            }
+        }
+        return ConversationTab.actionsForThread(actions, thread, imStatus, isOwn, isOwn)
+    }
+
     fun resetUiState() {
         // A null state stays null. Only an existing state is copied.
         uiState.update { state ->

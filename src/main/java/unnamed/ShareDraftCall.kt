@@ -42,7 +42,31 @@ class ShareDraftCall(private val receiver: ImChatViewModel, private val param0: 
         }
       }
 
-      else -> throw IllegalStateException("ShareDraftCall: no kind $caseId (the share kind is left out)")
+      else -> {
+        val composer = this.receiver.getWorkspaceRemoteRepository().getWorkspaceComposer()
+        val soid = this.receiver.soid
+        val discussionId = this.receiver.teamId ?: ""
+        val unitId = this.receiver.channelId ?: ""
+        val currentWorkspaceId = this.receiver.entityId ?: ""
+        val result = ConcurrencyUtils.execute(composer, WorkspaceComposerCall(composer, soid, discussionId, unitId, currentWorkspaceId, param0, 5))
+        when (result) {
+          is Success<*> -> {
+            this.receiver.hideLoading()
+            // Only the success path resets shareStatus to -1; an error just hides the loading
+            // indicator.
+            this.receiver.shareStatus.value = -1
+          }
+
+          is Failure -> {
+            // An EmptyResult leaves the loading indicator shown.
+            this.receiver.hideLoading()
+          }
+
+          is EmptyResult<*> -> {
+             /*NOP*/
+          }
+        }
+      }
     }
   }
 

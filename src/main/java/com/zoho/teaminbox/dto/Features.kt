@@ -54,5 +54,6 @@ data class Features(
     @om8("TI_INSTAGRAM") var tiInstagram: Boolean? = null,
     @om8("TI_FACEBOOK") var tiFacebook: Boolean? = null,
     @om8("TI_SAVED_SEARCH") val tISAVED_SEARCH: Boolean?,
+    @om8("TI_WHATSAPP_TEMPLATE") var tiWhatsappTemplate: Boolean? = null,
     var id: Int
 ) : Serializable

@@ -1,0 +1,246 @@
+package unnamed
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.zoho.apptics.analytics.ZAEvents
+import com.zoho.teaminbox.dto.Discussion
+import com.zoho.teaminbox.dto.NewAtt
+import com.zoho.teaminbox.dto.ResponseTemplate
+import com.zoho.teaminbox.dto.Thread
+import com.zoho.teaminbox.dto.UploadedAttachment
+import com.zoho.teaminbox.dto.WorkspaceUser
+import com.zoho.teaminbox.dto.constants.EEntityType
+import com.zoho.teaminbox.dto.extensions.ChatMessagePayloadKt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+
+/*
+ * The lambda groups and holders that ImChatViewModel starts or keeps, under the names it calls them by. Their
+ * classes were lost (R8 merged them with other kinds); each says what it is worked out from.
+ */
+
+/**
+ * The chat view model's loads, by [kind], launched from its init (kind 1) and from initArguments (2 and 3).
+ */
+class ImChatTask(
+    private val viewModel: ImChatViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            // The features check of a WhatsApp chat, which needs the entity type that only initArguments sets: the
+            // view model's loadFeatures, which nothing else calls; initArguments starts this kind on the IO
+            // dispatcher right after it has read the arguments.
+            2 -> viewModel.loadFeatures()
+            // The workspace's users, loaded when the stored list that workspaceUsers shares is null or empty (the
+            // older DiscussionActivity fetches them on that same condition); the load stores them, so the shared
+            // list follows.
+            3 -> viewModel.workspaceRemoteRepository.getWorkspaceUsersRepository().loadWorkspaceUsers(viewModel.soid)
+            // body lost in the decompiled source; nothing in the tree determines it
+            else -> throw IllegalStateException("lost R8 body: ImChatTask kind $kind")
+        }
+    }
+}
+
+/**
+ * The completion of a chat send handed on to the send's task: [kind] 1 to DeferredAction (launchSend), 2 to
+ * sendImMessage (sendWithAttachments) and 3 to ChatSendTask (sendOnline). It runs the caller's completion; the
+ * send's task runs it once the server took the message (SendMessageCoroutine2 runs its onResult only on
+ * success). As a suspend function of no arguments it completes at once, so it serves as one too.
+ */
+class CallbackAdapter(
+    @JvmField val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val callback: SendResultCallback?,
+) : Function0<Any?>, Function1<Any?, Any?> {
+    override fun invoke(): Any? {
+        callback?.invoke()
+        return Unit
+    }
+
+    override fun invoke(p1: Any?): Any? = invoke()
+}
+
+/**
+ * sendImMessage's send: builds the chat message and posts it through SendMessageCoroutine2 (mode 0 for a
+ * discussion, 1 for the chat kinds). Worked out from the older form of the same send in the tree,
+ * ChatSendLambda's tag 0, which builds the same payload from the same arguments and hands the same two callbacks
+ * on; the draft is shared only by a compose view, as DispatchAction's discussion send does.
+ */
+class SendTask(
+    private val viewModel: ImChatViewModel,
+    private val onFailure: SwitchedThunk?,
+    private val text: String,
+    private val replyTo: Thread?,
+    private val mentions: ArrayList<*>?,
+    private val attachments: ArrayList<Any>,
+    @Suppress("unused") private val extra: String?,
+    private val onSuccess: Function1<*, *>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        AppticsTracker.track(ZAEvents.Discussion.g)
+        val message = JsonObject()
+        message.addProperty("entity_type", viewModel.entityType.entityType)
+        // Only ids new to this chat's mention list count as new mentions; each is recorded there at once.
+        val newMentions = ArrayList<String>()
+        val known = viewModel.pendingMentions
+        for (id in ChatMessagePayloadKt.addChatMentionPayload(message, (mentions ?: ArrayList<Any>()) as List<TextAnnotation>)) {
+            if (!known.contains(id)) {
+                newMentions.add(id)
+                known.add(id)
+            }
+        }
+        message.addProperty("rts", ChatMessagePayloadKt.withAttachmentCaption(text, attachments.isNotEmpty()))
+        // channel_id is sent only for the chat kinds.
+        if (viewModel.entityType.isIm) {
+            message.addProperty("channel_id", viewModel.channelId)
+        }
+        if (replyTo != null) {
+            AppticsTracker.track(ZAEvents.Discussion.i)
+            message.addProperty("reply_to", replyTo.id)
+        }
+        if (attachments.isNotEmpty()) {
+            val files = JsonArray()
+            for (attachment in attachments as List<UploadedAttachment>) {
+                val file = JsonObject()
+                file.addProperty("fP", attachment.filePath)
+                file.addProperty("n", attachment.fileName)
+                file.addProperty("sN", attachment.storeName)
+                // size is left out when the attachment has none.
+                attachment.fileSize?.let { file.addProperty("size", it) }
+                files.add(file)
+            }
+            message.add("attachments", files)
+        }
+        if (viewModel.isCompose) {
+            viewModel.shareDraft(newMentions)
+        }
+        // Counted until the server's answer comes back (SendMessageCoroutine2 takes it off on success).
+        viewModel.pendingSendCount += 1
+        val onResult: suspend () -> Unit = (onSuccess ?: CallbackAdapter(2, null, null)) as suspend () -> Unit
+        val onError = object : ZeroArgFunction {
+            override fun invoke(): Any? = onFailure?.invoke()
+        }
+        val mode: Byte = if (viewModel.entityType == EEntityType.DISCUSSION) 0 else 1
+        SendMessageCoroutine2(viewModel, message, onResult, onError, null, mode).invoke(scope)
+    }
+}
+
+/**
+ * sendOnline's send of a chat message with its files ([kind] 3): the chat's form of the discussion composer's
+ * AttachmentSendTask, which takes the same arguments.
+ */
+class ChatSendTask(
+    @Suppress("unused") private val viewModel: ImChatViewModel,
+    @Suppress("unused") private val uploads: ArrayList<*>?,
+    @Suppress("unused") private val onSuccess: ViewModelCallback?,
+    @Suppress("unused") private val onFailure: SwitchedThunk,
+    @Suppress("unused") private val content: String,
+    @Suppress("unused") private val thread: Thread?,
+    @Suppress("unused") private val items: ArrayList<*>?,
+    @Suppress("unused") private val extra: String?,
+    @Suppress("unused") private val onComplete: CallbackAdapter,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: ChatSendTask kind $kind")
+    }
+}
+
+/** showTemplates' load of the WhatsApp templates ([kind] 5). */
+class ScopedLoadTask(
+    private val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("unused") private val viewModel: ImChatViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: ScopedLoadTask kind $kind")
+    }
+}
+
+/** selectTemplate's load of the selected template's details ([kind] 18). */
+class ScopedTask(
+    private val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("unused") private val viewModel: ImChatViewModel,
+    @Suppress("unused") private val template: ResponseTemplate,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: ScopedTask kind $kind")
+    }
+}
+
+/** The download of a chat attachment that is not cached yet ([kind] 24). */
+class DownloadTask(
+    @Suppress("unused") private val viewModel: ImChatViewModel,
+    @Suppress("unused") private val thread: Thread,
+    @Suppress("unused") private val attachment: NewAtt?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: DownloadTask kind $kind")
+    }
+}
+
+/**
+ * The chat's open-file events (kind 19, as DiscussionViewModel's fileSaver): [open] posts the URI of a cached
+ * attachment for the screen to open; a value posted while nobody collects waits in the one buffer slot.
+ */
+class AttachmentDownloader(@JvmField val kind: Byte) {
+    val events = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    fun open(uri: String) {
+        events.tryEmit(uri)
+    }
+}
+
+/**
+ * The composer's attachment list of a discussion that is being edited: its attachments with an id, less those
+ * whose id is in [existing], as buildAttachmentItems builds them for the comment. Worked out from the same merge
+ * of another version (mergeAttachments, left out) and DiscussionViewModel's buildAttachments.
+ */
+object AttachmentActions {
+    @JvmStatic
+    fun build(discussion: Discussion?, existing: List<*>?, teamId: String?, channelId: String?, listType: String?): ArrayList<*> {
+        if (discussion == null) return ArrayList<Any>()
+        val kept = ArrayList<NewAtt>()
+        for (attachment in discussion.attachmentsList ?: emptyList()) {
+            val id = attachment.id
+            if (id.isNullOrBlank() || existing?.contains(id) == true) continue
+            kept.add(attachment)
+        }
+        return buildAttachmentItems(kept, discussion.conversationId ?: "", discussion.id ?: "", teamId, channelId, listType)
+    }
+}
+
+/** The workspace's users as the state of a shared flow reads them: the users of each loaded list (as observeMembers). */
+object UserListFlows {
+    @JvmStatic
+    fun adapt(results: Flow<ApiResult<*>>): Flow<List<WorkspaceUser>> =
+        results.filterIsInstance<ApiResult.Success<*>>()
+            .map { (it.data as? List<*>)?.filterIsInstance<WorkspaceUser>().orEmpty() }
+}
+
+/** The chat screen's flags: [ready] turns true once initArguments has read the screen's arguments. */
+class ImChatUiFlags {
+    val ready = MutableStateFlow(false)
+}
+
+/** Told once whether an attachment upload went through (ImChatViewModel.invokeOnce lets the first answer in). */
+fun interface UploadCallback {
+    operator fun invoke(success: Boolean)
+}
