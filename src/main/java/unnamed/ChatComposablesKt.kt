@@ -3,6 +3,12 @@
 
 package unnamed
 import unnamed.JsoupParsers as x07
+import unnamed.MessageUiState as w21
+import unnamed.NoOpHandler as fl0
+import unnamed.MessageDismissAction as iz0
+import unnamed.ChatMessageBubbleRestart as jz0
+import unnamed.DropHintBackground as zy0
+import unnamed.ItemsSheetContent as bz0
 import unnamed.JsoupSelectors as bf8
 import unnamed.Invokable3 as d24
 import androidx.compose.ui.graphics.vector.ImageVector as lm4

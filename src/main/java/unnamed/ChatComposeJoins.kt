@@ -161,6 +161,12 @@ object uab {
     @JvmField val a: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
     @JvmField val b: Function2<Any?, Any?, Any?> = { _, _ -> Unit }
     @JvmField val c: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Unit }
+
+    /** The title slot of the chat's message dialog (showTextWithAction). */
+    @JvmField val e: Function2<Any?, Any?, Any?> = { _, _ ->
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: uab.e (the message dialog's title)")
+    }
 }
 
 /**
@@ -172,9 +178,18 @@ class NoOpAction(@JvmField val kind: Byte) : Function0<Unit> {
     override fun invoke() = Unit
 }
 
-/** The chat input's default attachment remove (kind 9) and open (kind 10) handlers, which do nothing. */
+/**
+ * The chat input's default attachment remove (kind 9) and open (kind 10) handlers, which do nothing. Kinds 15 (the drop
+ * hint's semantics block) and 17 (the chat bubble's drag-and-drop start predicate) are the bubble's, with no body in
+ * the tree.
+ */
 class NoOpHandler(@JvmField val kind: Byte) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) = Unit
+    override fun invoke(p1: Any?) {
+        if (kind.toInt() == 15 || kind.toInt() == 17) {
+            // body lost in the decompiled source; nothing in the tree determines it
+            throw IllegalStateException("lost R8 body: NoOpHandler kind $kind")
+        }
+    }
 }
 
 /** The chat input's default submit handler (kind 19, the default of a parameter a caller may leave out), which does nothing. */

@@ -3,6 +3,20 @@
 
 package unnamed
 import unnamed.BackHandlers as zwb
+import unnamed.RenderScope as ChatInputState
+import unnamed.Action0 as n24
+import androidx.compose.ui.text.input.VisualTransformation as sqa
+import unnamed.ScrollAnimationTask as q3
+import unnamed.RetryLambda as w
+import unnamed.MentionPickHandler as xk
+import unnamed.ChatInputTextHandler as ux0
+import unnamed.StartRecordingAction as ky0
+import unnamed.CallbackAction as my0
+import unnamed.MicAvailabilityLogger as jy0
+import unnamed.ChatInputBarRestart as cy0
+import unnamed.AttachmentBarRestart as r3
+import unnamed.SpacedStartAlignment as jh3
+import unnamed.ResultLaunchers as qtb
 import unnamed.NoOpAction as us
 import unnamed.NoOpHandler as fl0
 import unnamed.NoOpPairHandler as qk
@@ -28,7 +42,6 @@ import androidx.compose.runtime.internal.ComposableLambda as qe1
 import androidx.compose.ui.Modifier.Companion as y26
 import kotlin.Pair as ux6
 import unnamed.Action0 as m14
-import kotlin.jvm.functions.Function1
 import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
@@ -864,4 +877,33 @@ fun buildAttachmentItems(
         items.add(FileAttachment(key, type, source, name, thumbnailUrl))
     }
     return items
+}
+
+fun requestStartRecording(
+    haptics: o94,
+    permissionLauncher: xq5,
+    text: st9,
+    recorder: VoiceRecorder,
+    context: Context,
+    fileName: String,
+    allowed: Boolean,
+) {
+    val phase = recorder.state
+    val hasText = !y29.L(text.a.e)
+    // Every request is logged, including refused ones, with the phase and text state.
+    val message = "Start requested: allowed=$allowed, phase=$phase, hasText=$hasText"
+    if (message.length != 0) {
+        if (InboxUtils2.getInstance().isLoggingEnabled) {
+            Log.d("IMVoiceRecorder", y29.h0(2000, message))
+        }
+    }
+    if (allowed && y29.L(text.a.e)) {
+        // Any result other than 0 launches the RECORD_AUDIO request and returns without starting
+        // here.
+        if (otb.b(context, "android.permission.RECORD_AUDIO") != 0) {
+            permissionLauncher.a("android.permission.RECORD_AUDIO", null)
+            return
+        }
+        startRecording(allowed, text, recorder, fileName, haptics, context)
+    }
 }

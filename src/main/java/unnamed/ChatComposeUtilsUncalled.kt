@@ -195,39 +195,11 @@ fun mergeAttachments(
 }
 
 /*
- * Split out later as they stood: requestStartRecording, checkPermissionAppOp and selectInRange, which only left-out
- * files call (EmailOutgoingLambda, ActionInvoker, PowerSaveMonitor) or nothing calls; they need classes nowhere in the
- * tree (the recorder's permission launcher, the app-op table, the text range selection).
+ * Split out later as they stood: checkPermissionAppOp and selectInRange, which only left-out files call
+ * (PowerSaveMonitor) or nothing calls; they need classes nowhere in the tree (the app-op table, the text range
+ * selection). (requestStartRecording, split out with them, is back in ChatComposeUtils: its record actions call it.)
  */
 
-fun requestStartRecording(
-    haptics: o94,
-    permissionLauncher: xq5,
-    text: st9,
-    recorder: VoiceRecorder,
-    context: Context,
-    fileName: String,
-    allowed: Boolean,
-) {
-    val phase = recorder.state
-    val hasText = !y29.L(text.a.e)
-    // Every request is logged, including refused ones, with the phase and text state.
-    val message = "Start requested: allowed=$allowed, phase=$phase, hasText=$hasText"
-    if (message.length != 0) {
-        if (InboxUtils2.getInstance().isLoggingEnabled) {
-            Log.d("IMVoiceRecorder", y29.h0(2000, message))
-        }
-    }
-    if (allowed && y29.L(text.a.e)) {
-        // Any result other than 0 launches the RECORD_AUDIO request and returns without starting
-        // here.
-        if (otb.b(context, "android.permission.RECORD_AUDIO") != 0) {
-            permissionLauncher.a("android.permission.RECORD_AUDIO", null)
-            return
-        }
-        startRecording(allowed, text, recorder, fileName, haptics, context)
-    }
-}
 // Returns 0 when granted, -1 when the permission is denied and -2 when its app op is not allowed
 fun checkPermissionAppOp(
     context: Context,

@@ -56,8 +56,6 @@ public final class MicAvailabilityLogger extends SuspendLambda
                         .append(canRecord).append(", editing=")
                         .append(editing).toString();
         if (message.length() != 0) {
-            TeamInbox companion =
-                    TeamInbox.Companion;
             // Logs only when logging is enabled; the message passes through StringUtils.truncate
             // with 2000.
             if (InboxUtils.getInstance().isLogEnabled) {
