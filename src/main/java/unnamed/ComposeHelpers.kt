@@ -21,6 +21,11 @@ import unnamed.ChevronIconRestart as FlaggedContentRenderer
 import unnamed.ThemeHolder as ThemeColors
 import unnamed.ExpandableDetailRestart as ExpandableDetailRecompose
 import unnamed.ContentKeyLambda as BoundLambda
+import unnamed.SelectionKeyMapper as MapLambda
+import unnamed.SectionSelections as CoroutineLauncher
+import unnamed.SectionStateInit as ListProvider
+import unnamed.groupedItemListContent as GroupedListContent
+import unnamed.ExpandableDetailContent as DataLoader
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap

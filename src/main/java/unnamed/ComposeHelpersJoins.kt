@@ -187,3 +187,90 @@ class ContentKeyLambda(
 ) : Function1<Any?, Any?> {
     override fun invoke(state: Any?): Any? = if (contentKey != null) contentKey.invoke(state) else state
 }
+
+/*
+ * The lambdas of ComposeHelpers' composables whose bodies the decompiled source lost and nothing in the tree determines
+ * (imported there under the names the rewrite gave them): each takes what its caller hands it and throws when run.
+ * FilteredListContent.java holds another version's sectioned-list content, over other types (a channel item as the
+ * selection, its own content classes), so it does not fit these callers.
+ */
+
+/** sectionedList's key-to-header mapper of the selection (kind 17). */
+class SelectionKeyMapper(
+    @JvmField val selection: SelectionConfig?,
+    @JvmField val keyToHeader: Map<Any?, Any?>,
+    @JvmField val keySelector: Function1<Any?, Any?>,
+    @JvmField val kind: Byte,
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: SelectionKeyMapper kind $kind")
+    }
+}
+
+/** The selection state sectionedList keeps over its items: the selected keys. */
+class SectionSelection(@JvmField val items: List<Any?>)
+
+/** sectionedList's remembered selection (the items, the selection config, a defaulted slot and the key mapper). */
+object SectionSelections {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun rememberState(
+        items: List<Any?>, selection: SelectionConfig?, extra: Any?, mapper: Function1<Any?, Any?>, composer: Composer,
+        changed: Int, defaults: Int,
+    ): SectionSelection {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: SectionSelections.rememberState")
+    }
+}
+
+/** The initial value of sectionedList's saved section state, made from its subtitle (kind 22). */
+class SectionStateInit(@JvmField val subtitle: String?, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: SectionStateInit kind $kind")
+    }
+}
+
+/** A composable slot with a receiver (scope, composer, changed) whose body is lost: sectionedList's and chevronIcon's content. */
+class LostScopedContent(@JvmField val name: String, @JvmField val values: Array<out Any?>) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: $name")
+    }
+}
+
+fun SectionLambda(vararg values: Any?) = LostScopedContent("SectionLambda (sectionedList's content)", values)
+fun ActionContentAnimator(vararg values: Any?) = LostScopedContent("ActionContentAnimator (chevronIcon's content)", values)
+
+/** groupedItemList's scroll effect (a coroutine keyed on the title). */
+class GroupedListScrollEffect(@JvmField val values: Array<out Any?>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: ScrollEffect (groupedItemList's effect)")
+    }
+}
+
+fun ScrollEffect(vararg values: Any?) = GroupedListScrollEffect(values)
+
+/** groupedItemList's lazy list content (the list scope's builder). */
+class GroupedItemListContent(@JvmField val values: Array<out Any?>) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: GroupedListContent (groupedItemList's content)")
+    }
+}
+
+fun groupedItemListContent(vararg values: Any?) = GroupedItemListContent(values)
+
+/** expandableDetailSection's animated content (the content scope, the target value, composer, changed). */
+class ExpandableDetailContent(
+    @JvmField val label: String?,
+    @JvmField val description: ComposableSlot3?,
+    @JvmField val content: ComposableLambda?,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: DataLoader (expandableDetailSection's content)")
+    }
+}
