@@ -3,7 +3,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -117,4 +119,33 @@ class ChatMessageBubbleRestart(
         backgroundContent, topBar, bottomBar, overlayContent, footer, content, composer,
         BitMaskHelper.updateChangedFlags(changed or 1), BitMaskHelper.updateChangedFlags(changed1), defaults,
     )
+}
+
+/**
+ * The chat bubble's calls of the background holder (d68): the background itself ([k], Backgrounds'), the banner ([d])
+ * and the message under the bubbles ([a]).
+ */
+object BubbleTexts {
+    @JvmStatic
+    fun k(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier = Backgrounds.k(modifier, color, shape)
+
+    /** The banner: its text over the whole width of [modifier], which runs [onClick] when tapped (nothing without a text). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(modifier: Modifier, text: String?, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer) {
+            if (text != null) {
+                androidx.compose.material3.Text(
+                    text,
+                    modifier.clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+                )
+            }
+        }
+
+    /** The message under the bubbles: its text in [modifier] (nothing without a text). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(changed: Int, composer: Composer, modifier: Modifier, text: String?) = callComposable(composer) {
+        if (text != null) androidx.compose.material3.Text(text, modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+    }
 }

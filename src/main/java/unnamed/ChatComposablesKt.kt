@@ -48,7 +48,7 @@ import unnamed.Action0 as m14
 import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
-import unnamed.Backgrounds as d68
+import unnamed.BubbleTexts as d68
 import unnamed.BoxFactory as wa1
 import unnamed.BoxLayout as mj0
 import unnamed.ComposableLambdas as z9b
