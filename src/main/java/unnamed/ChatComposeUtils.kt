@@ -15,7 +15,6 @@ import unnamed.CallbackAction as my0
 import unnamed.MicAvailabilityLogger as jy0
 import unnamed.ChatInputBarRestart as cy0
 import unnamed.AttachmentBarRestart as r3
-import unnamed.SpacedStartAlignment as jh3
 import unnamed.ResultLaunchers as qtb
 import unnamed.NoOpAction as us
 import unnamed.NoOpHandler as fl0

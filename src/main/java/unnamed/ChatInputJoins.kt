@@ -23,7 +23,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -363,14 +362,6 @@ class ChatInputBarRestart(
             BitMaskHelper.updateChangedFlags(changed or 1), BitMaskHelper.updateChangedFlags(changed1), defaults,
         )
     }
-}
-
-/**
- * The alignment of a spaced row's items when they don't fill it (kind 16): at the start, as a row places them by
- * default (Arrangement.spacedBy with Alignment.Start); the attachment bar and the Java rows pass it.
- */
-class SpacedStartAlignment(@JvmField val kind: Byte) : Function2<Int, LayoutDirection, Int> {
-    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.Start.align(0, size, layoutDirection)
 }
 
 /**
