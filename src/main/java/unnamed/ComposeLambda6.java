@@ -332,7 +332,7 @@ public final class ComposeLambda6 implements Function2 {
                 Function1 function1 = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChatComposeUtils.itemList(list, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChatComposeUtils.AttachmentBar(list, function, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             case 9: {

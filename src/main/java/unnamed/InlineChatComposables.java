@@ -578,7 +578,7 @@ public abstract class InlineChatComposables {
                     inlineLinkEditor2 = new ClickHandlerLambda(state, presenter, stateFlow, (byte) 9);
                     composer.updateRememberedValue(inlineLinkEditor2);
                 }
-                ChatComposeUtils.messageComposer(
+                ChatComposeUtils.VoiceRecorderPanel(
                         renderScope,
                         composableItems,
                         callback3,
