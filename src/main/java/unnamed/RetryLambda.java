@@ -232,7 +232,7 @@ public final class RetryLambda implements Function1 {
                     Log.d("IMVoiceRecorder", TextHelpers.truncate(2000, message));
                 }
                 if (granted) {
-                    ((Function0) ((StateFunction) booleanState2.getValue())).invoke();
+                    ((Function0) booleanState2.getValue()).invoke();
                 } else {
                     Context applicationContext = context.getApplicationContext();
                     String text = context.getString(R.string.im_voice_permission);
