@@ -65,7 +65,7 @@ class DropHintBackground(@JvmField val kind: Byte, @JvmField val fill: Long, @Jv
  * half-expanded state, the dismiss action, the container colour (0 keeps the default), whether it shows the drag
  * handle, the sheet's greatest height in dp, an unused slot and the sheet's content (a column scope's slot).
  */
-object w1c {
+object ItemsSheets {
     @JvmStatic
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -9,6 +9,7 @@ import unnamed.MessageDismissAction as iz0
 import unnamed.ChatMessageBubbleRestart as jz0
 import unnamed.DropHintBackground as zy0
 import unnamed.ItemsSheetContent as bz0
+import unnamed.ItemsSheets as w1c
 import unnamed.JsoupSelectors as bf8
 import unnamed.Invokable3 as d24
 import androidx.compose.ui.graphics.vector.ImageVector as lm4

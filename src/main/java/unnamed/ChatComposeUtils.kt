@@ -16,6 +16,16 @@ import unnamed.MicAvailabilityLogger as jy0
 import unnamed.ChatInputBarRestart as cy0
 import unnamed.AttachmentBarRestart as r3
 import unnamed.ResultLaunchers as qtb
+import unnamed.VisualTransformations as w26
+import unnamed.PermissionChecks as otb
+import unnamed.LazyRows as zab
+import unnamed.RecorderPermissionLauncher as xq5
+import unnamed.ChatInputKinds.ly0
+import unnamed.ChatInputKinds.zd0
+import unnamed.ChatInputKinds.av
+import unnamed.ChatInputKinds.gy0
+import unnamed.ChatInputKinds.d5
+import unnamed.ChatInputKinds.fy0
 import unnamed.NoOpAction as us
 import unnamed.NoOpHandler as fl0
 import unnamed.NoOpPairHandler as qk

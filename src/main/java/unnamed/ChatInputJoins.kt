@@ -157,8 +157,8 @@ fun MentionSuggestionList(changed: Int, composer: Composer, matches: List<*>, on
         }
     }
 
-/** Compose's plain visual transformation (VisualTransformation.None), as the input uses it with styled text off. */
-object w26 {
+/** Compose's plain visual transformation (VisualTransformation.None), as the input uses it with styled text off (w26.B). */
+object VisualTransformations {
     @JvmField
     val B: VisualTransformation = VisualTransformation.None
 }
@@ -252,20 +252,36 @@ class RecordRequestAction(
     }
 }
 
-/** The request to start recording, under the name the input constructs it by (kind 0 of [RecordRequestAction]). */
-fun ly0(
-    haptics: HapticFeedback, launcher: ActivityResultLauncher<Any?>, text: androidx.compose.ui.text.input.TextFieldValue,
-    recorder: VoiceRecorder, context: Context, extension: String?, allowed: Boolean,
-) = RecordRequestAction(haptics, launcher, text, recorder, context, extension, allowed, 0)
+/** The chat input's actions and effects under the names it constructs them by (imported there from this object). */
+object ChatInputKinds {
+    /** The request to start recording (kind 0 of [RecordRequestAction]). */
+    fun ly0(
+        haptics: HapticFeedback, launcher: ActivityResultLauncher<Any?>, text: androidx.compose.ui.text.input.TextFieldValue,
+        recorder: VoiceRecorder, context: Context, extension: String?, allowed: Boolean,
+    ) = RecordRequestAction(haptics, launcher, text, recorder, context, extension, allowed, 0)
 
-/** The record button's toggle, under the name the input constructs it by (kind 1 of [RecordRequestAction]). */
-fun zd0(
-    haptics: HapticFeedback, launcher: ActivityResultLauncher<Any?>, text: androidx.compose.ui.text.input.TextFieldValue,
-    recorder: VoiceRecorder, context: Context, extension: String?, allowed: Boolean,
-) = RecordRequestAction(haptics, launcher, text, recorder, context, extension, allowed, 1)
+    /** The record button's toggle (kind 1 of [RecordRequestAction]). */
+    fun zd0(
+        haptics: HapticFeedback, launcher: ActivityResultLauncher<Any?>, text: androidx.compose.ui.text.input.TextFieldValue,
+        recorder: VoiceRecorder, context: Context, extension: String?, allowed: Boolean,
+    ) = RecordRequestAction(haptics, launcher, text, recorder, context, extension, allowed, 1)
 
-/** The permission check the recorder's request makes (ContextCompat.checkSelfPermission: 0 when granted). */
-object otb {
+    fun av(canRecord: Boolean, recorder: VoiceRecorder, completion: Any?, kind: Byte) =
+        ChatInputEffect(canRecord, recorder, completion, null, null, kind)
+
+    fun gy0(
+        focusKey: Int, enabled: Boolean, recorder: VoiceRecorder, scope: kotlinx.coroutines.CoroutineScope,
+        keyboard: SoftwareKeyboardController?, completion: Any?,
+    ) = ChatInputEffect(focusKey, enabled, recorder, scope, keyboard, 9)
+
+    fun d5(recorder: VoiceRecorder, elapsed: nz6, levels: MutableState<Any?>, stopAction: State<*>, completion: Any?, kind: Byte) =
+        ChatInputEffect(recorder, elapsed, levels, stopAction, completion, kind)
+
+    fun fy0(vararg values: Any?) = ChatInputSurfaceContent(values)
+}
+
+/** The permission check the recorder's request makes (ContextCompat.checkSelfPermission: 0 when granted; otb.b). */
+object PermissionChecks {
     @JvmStatic
     fun b(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
 }
@@ -300,16 +316,6 @@ class ChatInputEffect(
     }
 }
 
-fun av(canRecord: Boolean, recorder: VoiceRecorder, completion: Any?, kind: Byte) =
-    ChatInputEffect(canRecord, recorder, completion, null, null, kind)
-
-fun gy0(
-    focusKey: Int, enabled: Boolean, recorder: VoiceRecorder, scope: kotlinx.coroutines.CoroutineScope,
-    keyboard: SoftwareKeyboardController?, completion: Any?,
-) = ChatInputEffect(focusKey, enabled, recorder, scope, keyboard, 9)
-
-fun d5(recorder: VoiceRecorder, elapsed: nz6, levels: MutableState<Any?>, stopAction: State<*>, completion: Any?, kind: Byte) =
-    ChatInputEffect(recorder, elapsed, levels, stopAction, completion, kind)
 
 /**
  * The content of the chat input's surface (the text field row with its attach, format, send and record controls, the
@@ -322,7 +328,6 @@ class ChatInputSurfaceContent(@JvmField val values: Array<out Any?>) : Function2
     }
 }
 
-fun fy0(vararg values: Any?) = ChatInputSurfaceContent(values)
 
 /** ChatInputBar's restart block: composes it again with the same arguments (kinds 0 and 1 differ only in the branch). */
 class ChatInputBarRestart(
@@ -370,7 +375,7 @@ class ChatInputBarRestart(
  * unused slot and the content, then the composer, the change flags and the defaults mask (a set bit, or a null,
  * keeps the default).
  */
-object zab {
+object LazyRows {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun c(
@@ -394,8 +399,8 @@ object zab {
     }
 }
 
-/** The recorder's permission launcher, as requestStartRecording takes it. */
-typealias xq5 = ActivityResultLauncher<Any?>
+/** The recorder's permission launcher, as requestStartRecording takes it (xq5). */
+typealias RecorderPermissionLauncher = ActivityResultLauncher<Any?>
 
 /** rememberLauncherForActivityResult under the holder's name the chat input calls it by (qtb.h). */
 object ResultLaunchers {

@@ -24,7 +24,10 @@ import unnamed.ContentKeyLambda as BoundLambda
 import unnamed.SelectionKeyMapper as MapLambda
 import unnamed.SectionSelections as CoroutineLauncher
 import unnamed.SectionStateInit as ListProvider
-import unnamed.groupedItemListContent as GroupedListContent
+import unnamed.ComposeHelpersLostKinds.GroupedListContent
+import unnamed.ComposeHelpersLostKinds.SectionLambda
+import unnamed.ComposeHelpersLostKinds.ActionContentAnimator
+import unnamed.ComposeHelpersLostKinds.ScrollEffect
 import unnamed.ExpandableDetailContent as DataLoader
 import java.util.ArrayList
 import java.util.HashSet

@@ -240,8 +240,6 @@ class LostScopedContent(@JvmField val name: String, @JvmField val values: Array<
     }
 }
 
-fun SectionLambda(vararg values: Any?) = LostScopedContent("SectionLambda (sectionedList's content)", values)
-fun ActionContentAnimator(vararg values: Any?) = LostScopedContent("ActionContentAnimator (chevronIcon's content)", values)
 
 /** groupedItemList's scroll effect (a coroutine keyed on the title). */
 class GroupedListScrollEffect(@JvmField val values: Array<out Any?>) : Function2<Any?, Any?, Any?> {
@@ -251,7 +249,6 @@ class GroupedListScrollEffect(@JvmField val values: Array<out Any?>) : Function2
     }
 }
 
-fun ScrollEffect(vararg values: Any?) = GroupedListScrollEffect(values)
 
 /** groupedItemList's lazy list content (the list scope's builder). */
 class GroupedItemListContent(@JvmField val values: Array<out Any?>) : Function1<Any?, Any?> {
@@ -261,7 +258,13 @@ class GroupedItemListContent(@JvmField val values: Array<out Any?>) : Function1<
     }
 }
 
-fun groupedItemListContent(vararg values: Any?) = GroupedItemListContent(values)
+/** The lost lambdas above under the names ComposeHelpers constructs them by (imported there from this object). */
+object ComposeHelpersLostKinds {
+    fun SectionLambda(vararg values: Any?) = LostScopedContent("SectionLambda (sectionedList's content)", values)
+    fun ActionContentAnimator(vararg values: Any?) = LostScopedContent("ActionContentAnimator (chevronIcon's content)", values)
+    fun ScrollEffect(vararg values: Any?) = GroupedListScrollEffect(values)
+    fun GroupedListContent(vararg values: Any?) = GroupedItemListContent(values)
+}
 
 /** expandableDetailSection's animated content (the content scope, the target value, composer, changed). */
 class ExpandableDetailContent(
