@@ -97,7 +97,7 @@ public final class FileUploadPreviewComposable implements ComposableFunction {
                         composer2.startReplaceableGroup(1739203577);
                     }
                     composer2.endReplaceGroup();
-                    AttachmentModel attachmentModel = ((AttachmentComposerViewModel) fileUploadPreviewActivity2.getViewModel()).previewStorage;
+                    RenderScope attachmentModel = ((AttachmentComposerViewModel) fileUploadPreviewActivity2.getViewModel()).previewStorage;
                     List value2 = (List) fileUploadPreviewActivity2.previewItemsState.getValue();
                     boolean hasAttachments = ((AttachmentComposerViewModel) fileUploadPreviewActivity2.getViewModel()).getAttachmentCount() > 0;
                     // showError is true exactly when a validation error is present.
