@@ -3,6 +3,13 @@
 
 package unnamed
 import unnamed.JsoupParsers as x07
+import unnamed.MessageUiState as w21
+import unnamed.NoOpHandler as fl0
+import unnamed.MessageDismissAction as iz0
+import unnamed.ChatMessageBubbleRestart as jz0
+import unnamed.DropHintBackground as zy0
+import unnamed.ItemsSheetContent as bz0
+import unnamed.ItemsSheets as w1c
 import unnamed.JsoupSelectors as bf8
 import unnamed.Invokable3 as d24
 import androidx.compose.ui.graphics.vector.ImageVector as lm4
@@ -42,7 +49,7 @@ import unnamed.Action0 as m14
 import unnamed.Action2 as b24
 import unnamed.Alignments as da4
 import unnamed.Arrangements as ha6
-import unnamed.Backgrounds as d68
+import unnamed.BubbleTexts as d68
 import unnamed.BoxFactory as wa1
 import unnamed.BoxLayout as mj0
 import unnamed.ComposableLambdas as z9b
