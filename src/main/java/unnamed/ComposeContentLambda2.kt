@@ -20,7 +20,6 @@ import unnamed.Action2 as TwoArgFunction
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import unnamed.Alignments as ColorTokens
 import unnamed.BoxFactory as ColumnPolicies
-import unnamed.ComposeNodeSetter as NodeUpdater
 import unnamed.PaddingHelper as PaddingFactory
 import unnamed.PaddingModifiers as SizeModifiers
 import unnamed.StrategyCatalog as NodeSetters

@@ -83,4 +83,15 @@ public class ComposeNodeSetter {
     }
 
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer applier) { setKeyHash(hash, composer, setter, applier); }
+
+    /**
+     * The conversation screen as the standalone conversation activity composes it ({@code mode} "standalone", with
+     * its detail pane {@code pane} and the screen state it remembers); R8 merged it into this holder.
+     */
+    public static void conversationScreen(NetworkCheck pane, com.zoho.teaminbox.ui.conversation.ConversationDetailActivity activity,
+            ScreenState state, String mode, Object arg4, Object arg5, Object arg6, boolean flag, Object arg8, Object arg9,
+            Composer composer, int changed, int defaults) {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw new IllegalStateException("lost R8 body: ComposeNodeSetter.conversationScreen");
+    }
 }

@@ -5,7 +5,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer as UiComposer
 import kotlin.Unit as UnitResult
-import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -311,7 +310,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                         val signaturesState = ComposeStates.collectAsState(
                             (activity.composeViewModel() as ComposeViewModel).signatures, composer, 0)
                         val selectedSource = (activity.composeViewModel() as ComposeViewModel).selectedSignature
-                        val signatureStability = Signature.`$stable`
+                        val signatureStability = ComposeStability.of(Signature::class.java)
                         val selectedState = selectedSource.collect(composer)
                         var signatures = signaturesState.value as List<*>?
                         if (signatures == null) {
@@ -482,7 +481,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                             insertLabel, hasSelection, remembered as NoArgFunction,
                             ComposableLambdas.remember(922334244, ComposeActivitySlot(activity, 8.toByte()), composer),
                             false, false, null, null, banner, composer,
-                            (ResponseTemplate.`$stable` shl 9) or 0x30000000, 15360
+                            (ComposeStability.of(ResponseTemplate::class.java) shl 9) or 0x30000000, 15360
                         )
                         composer.endReplaceGroup(false)
                     } else {

@@ -108,8 +108,10 @@ fun RecipientInputViewModel.text(index: Int): String? = addressesText(index)
  * dismiss (showTemplatePicker opens templatePickerOpen), 17 closes the custom-variable sheet (sendOrConfirm opens
  * it through the form's state and the view model's isVariablesSheetOpen), 18 dismisses the dialog (showDialog sets
  * dialogState), 21 the collaborator picker's dismiss (showShareDraftDialog opens shareDialogOpen) and 23 the
- * signature picker's dismiss (showSignaturePicker opens signatureSheetOpen, applySignature closes it). The bodies
- * of kinds 15, 19, 20 and 22 (the template and signature retries, the attach and send buttons) are lost and
+ * signature picker's dismiss (showSignaturePicker opens signatureSheetOpen, applySignature closes it). Kind 19 is
+ * the form's attach button: it opens the attachment sheet the content shows (the activity's attachmentSheet, which
+ * beforeAttachmentPicker closes as a picker opens); kind 20 its send button, which takes the path of the send key
+ * (onKey's validateAndSend). The bodies of kinds 15 and 22 (the template and signature retries) are lost and
  * nothing in the tree determines them; they are not written.
  */
 class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : NoArgFunction {
@@ -121,6 +123,11 @@ class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : NoA
                 (activity.composeViewModel() as ComposeViewModel).isVariablesSheetOpen = false
             }
             18 -> activity.dialogState.value = null
+            19 -> {
+                activity.hideKeyboard()
+                activity.attachmentSheet.isChecked = true
+            }
+            20 -> activity.validateAndSend()
             21 -> activity.shareDialogOpen.value = false
             23 -> activity.signatureSheetOpen.value = false
             else -> throw UnsupportedOperationException("ComposeActivityAction kind $kind: its body is lost")

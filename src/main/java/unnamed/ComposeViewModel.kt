@@ -27,7 +27,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import androidx.compose.runtime.snapshotFlow
+import com.zoho.teaminbox.dto.ShareDraftRequest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -131,6 +135,21 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     /** Set when loading the templates or signatures failed, so their pickers offer a retry. */
     val templateRetryable = MutableStateFlow(false)
     val signatureRetryable = MutableStateFlow(false)
+    /** Where the loads of the template and signature pickers stand (null until a load starts). */
+    val templateStatus = MutableStateFlow<ContentState?>(null)
+    val signatureStatus = MutableStateFlow<ContentState?>(null)
+    /** The team's users, whom the draft may be shared with, and the signed-in user among them. */
+    val candidateUsers = MutableStateFlow<List<WorkspaceUser>?>(null)
+    val currentUser = MutableStateFlow<WorkspaceUser?>(null)
+    /** The inbox chosen in the form, as a flow for the collaborator picker. */
+    val selectedInbox: StateFlow<InboxDetail?> =
+        snapshotFlow { form.selectedInbox() }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /**
+     * The mail's html while the custom-variable sheet fills its placeholders: each replacement
+     * writes the new html here (null when the mail has no content).
+     */
+    val customVariableHtml = MutableStateFlow<String?>(null)
+    val updatedHtml: MutableStateFlow<String?> get() = customVariableHtml
     val draftOwner = MutableStateFlow<WorkspaceUser?>(null)
     val roleDetails = MutableStateFlow<List<RoleDetail>?>(null)
     val inboxDetails = MutableStateFlow<List<InboxDetail>?>(null)
@@ -217,10 +236,15 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
             outgoingChannels.value = load { api().getOrgOutgoingChannel("v1", org) }?.outgoing_channels
             if (team != null) {
                 inboxDetails.value = load { api().getTeamChannels("v1", org, team) }
+                templateStatus.value = ContentState.LOADING
                 responseTemplates.value = load { api().getTeamTemplates(org, team) }
                 templateRetryable.value = responseTemplates.value == null
+                templateStatus.value = statusOf(responseTemplates.value)
+                signatureStatus.value = ContentState.LOADING
                 signatures.value = load { api().getTeamSignatures("v1", org, team) }
                 signatureRetryable.value = signatures.value == null
+                signatureStatus.value = statusOf(signatures.value)
+                loadTeamUsers(org, team)
             }
         }
     }
@@ -557,6 +581,63 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     fun submit(sender: Any?, reason: String) {
         if (sender is OutGoingChannel) selectedChannel.value = sender
         saveRequested = true
+    }
+
+    /** A picker's list load as its status: failed (null), empty, or shown. */
+    private fun statusOf(items: List<*>?): ContentState? = when {
+        items == null -> ContentState.ERROR
+        items.isEmpty() -> ContentState.EMPTY
+        else -> null
+    }
+
+    /** The team's users (fetched into the local store first) and the signed-in user among them. */
+    private suspend fun loadTeamUsers(org: String, team: String) {
+        val users = try {
+            TeamInbox.instance.getRepository().getWorkspaceUsersRepository().loadTeamUsers(org, listOf(team))
+                .filterIsInstance<WorkspaceUser>()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        candidateUsers.value = users
+        currentUser.value = users?.firstOrNull { it.zuid != null && it.zuid == userId }
+    }
+
+    /**
+     * Shares the saved draft with the [added] users and stops sharing it with the [removed] ones
+     * (the collaborator picker's choice), then shows the new list of users it is shared with.
+     */
+    fun updateCollaborators(added: List<WorkspaceUser>, removed: List<WorkspaceUser>) {
+        val org = soid
+        val team = teamId
+        val channel = channelId
+        val conversation = conversationId
+        if (org == null || team == null || channel == null || conversation == null) {
+            loadingState.value = false
+            return
+        }
+        val request = ShareDraftRequest(draftId = draftId, shareUsers = added.mapNotNull { it.zuid },
+            revokeUsers = removed.mapNotNull { it.zuid })
+        viewModelScope.launch {
+            try {
+                val status = withContext(Dispatchers.IO) { api().shareDraft("v1", org, team, channel, conversation, request) }
+                if (status.isSuccess) {
+                    val removedZuids = removed.mapNotNull { it.zuid }.toSet()
+                    val kept = (sharedUsers.value ?: emptyList()).filter { it.zuid !in removedZuids }
+                    sharedUsers.value = kept + added.filter { user -> kept.none { it.zuid == user.zuid } }
+                    form.setSharedUsers(sharedUsers.value)
+                } else {
+                    toastMessages.emit(status.errorStatus?.errorDescription ?: status.errorStatus?.errorCode)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                toastMessages.emit(e.message ?: e.toString())
+            } finally {
+                loadingState.value = false
+            }
+        }
     }
 
     private fun splitAddresses(text: String?): List<String> =

@@ -36,7 +36,7 @@ public abstract class ResponseTemplateUtils {
      * ShowTransitionScreen. The changed argument carries the caller's per-parameter bits, and
      * defaults marks which of the last five parameters were omitted.
      */
-    public static final void showTemplatePicker(Context context, String text, List templates, ResponseTemplate selectedTemplate, Function1 onTemplateClick, Function0 onDismiss, String label, boolean enabled, Function0 onAction, ComposableLambdaImpl content, boolean checked, boolean visible, String subtitle, Function0 onClear, ConfigurableHolder holder, Composer composer, int changed, int defaults) {
+    public static final void showTemplatePicker(Context context, String text, List templates, ResponseTemplate selectedTemplate, Function1 onTemplateClick, Function0 onDismiss, String label, boolean enabled, Function0 onAction, ComposableLambdaImpl content, boolean checked, boolean visible, String subtitle, Function0 onClear, StatusBanner holder, Composer composer, int changed, int defaults) {
         // These required parameters throw on null before any composition work starts.
         text.getClass();
         templates.getClass();
@@ -119,7 +119,7 @@ public abstract class ResponseTemplateUtils {
         }
         String currentSubtitle;
         Function0 currentOnClear;
-        ConfigurableHolder currentHolder;
+        StatusBanner currentHolder;
         // The body is skipped only when every slot reads unchanged, meaning the masked values
         // equal 0x12492492 and 0x2492.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {

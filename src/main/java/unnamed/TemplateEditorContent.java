@@ -33,11 +33,11 @@ public final class TemplateEditorContent implements Function2 {
     public final boolean isReadOnly;
     public final String signature;
     public final Function0 onCancel;
-    public final ConfigurableHolder style;
+    public final StatusBanner style;
     public final int flags;
     public final short mode;
 
-    public TemplateEditorContent(Context context, String str, List list, ResponseTemplate responseTemplate, Function1 function1, Function0 zeroArgFunction, String str2, boolean z, Function0 zeroArgFunction2, ComposableLambdaImpl composableLambda, boolean z2, boolean z3, String str3, Function0 function0, ConfigurableHolder strategyCatalog, int changedFlags, int changed1) {
+    public TemplateEditorContent(Context context, String str, List list, ResponseTemplate responseTemplate, Function1 function1, Function0 zeroArgFunction, String str2, boolean z, Function0 zeroArgFunction2, ComposableLambdaImpl composableLambda, boolean z2, boolean z3, String str3, Function0 function0, StatusBanner strategyCatalog, int changedFlags, int changed1) {
         this.context = context;
         this.query = str;
         this.items = list;

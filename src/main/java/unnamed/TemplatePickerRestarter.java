@@ -26,7 +26,7 @@ public final class TemplatePickerRestarter implements Function2<Composer, Intege
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ResponseTemplateUtils.showTemplatePicker((Context) args[0], (String) args[1], (List) args[2], (ResponseTemplate) args[3], (Function1) args[4], (Function0) args[5], (String) args[6], (Boolean) args[7], (Function0) args[8], (ComposableLambdaImpl) args[9], (Boolean) args[10], (Boolean) args[11], (String) args[12], (Function0) args[13], (ConfigurableHolder) args[14], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[15]) | 1), (Integer) args[16]);
+        ResponseTemplateUtils.showTemplatePicker((Context) args[0], (String) args[1], (List) args[2], (ResponseTemplate) args[3], (Function1) args[4], (Function0) args[5], (String) args[6], (Boolean) args[7], (Function0) args[8], (ComposableLambdaImpl) args[9], (Boolean) args[10], (Boolean) args[11], (String) args[12], (Function0) args[13], (StatusBanner) args[14], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[15]) | 1), (Integer) args[16]);
         return Unit.INSTANCE;
     }
 }

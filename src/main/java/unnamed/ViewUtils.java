@@ -224,7 +224,7 @@ public abstract class ViewUtils {
     // From the second copy of this class (ViewUtils.2.java): its composable, dispatcher and index-check helpers.
     public static final ComposableLambda defaultLambda = new ComposableLambda(1521748706, false, new ComposeActionLambda2((byte) 18));
 
-    public static final void renderItems(RenderItem[] renderItems, boolean xmls, ContentRenderer contentRenderer, Composer composer, int i) {
+    public static final void renderItems(AttachmentOption[] renderItems, boolean xmls, ContentRenderer contentRenderer, Composer composer, int i) {
         renderItems.getClass();
         contentRenderer.getClass();
         composer.startRestartGroup(1420777085);

@@ -1705,4 +1705,23 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
             }
         }
     }
+
+    /**
+     * The attachment sheet: whether it shows, and the host that shows it (the screen's content reads it as
+     * pickerSheetState and hands it AttachmentPicker's options).
+     */
+    val attachmentSheet = unnamed.AttachmentSheetState()
+    val pickerSheetState = mutableStateOf<unnamed.ContentRenderer>(unnamed.ViewModelPanel().apply { viewModel = attachmentSheet })
+
+    /** Before a picker of the attachment sheet opens: the keyboard goes and the sheet closes. */
+    fun beforeAttachmentPicker(option: unnamed.AttachmentOption) {
+        hideKeyboard()
+        attachmentSheet.isChecked = false
+    }
+
+    /** Closes the collaborator picker once the draft's users were changed. */
+    fun dismissPicker() {
+        shareDialogOpen.value = false
+        hideKeyboard()
+    }
 }
