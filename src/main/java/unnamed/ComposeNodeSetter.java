@@ -86,10 +86,11 @@ public class ComposeNodeSetter {
 
     /**
      * The conversation screen as the standalone conversation activity composes it ({@code mode} "standalone", with
-     * its detail pane {@code pane} and the screen state it remembers); R8 merged it into this holder.
+     * its detail pane {@code pane} and the screen state it remembers); R8 merged it into this holder. A pane's bundle
+     * screen calls the same screen, with the same values, as BundleScreenContent.render (ClickableModifier).
      */
     public static void conversationScreen(NetworkCheck pane, com.zoho.teaminbox.ui.conversation.ConversationDetailActivity activity,
-            ScreenState state, String mode, Object arg4, Object arg5, Object arg6, boolean flag, Object arg8, Object arg9,
+            ScreenController state, String mode, Object arg4, Object arg5, Object arg6, boolean flag, Object arg8, Object arg9,
             Composer composer, int changed, int defaults) {
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: ComposeNodeSetter.conversationScreen");

@@ -130,7 +130,8 @@ class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : NoA
             20 -> activity.validateAndSend()
             21 -> activity.shareDialogOpen.value = false
             23 -> activity.signatureSheetOpen.value = false
-            else -> throw UnsupportedOperationException("ComposeActivityAction kind $kind: its body is lost")
+            // body lost in the decompiled source; nothing in the tree determines it
+            else -> throw IllegalStateException("lost R8 body: ComposeActivityAction kind $kind")
         }
         return Unit
     }
@@ -146,7 +147,8 @@ class PairAction(val first: Any?, val second: Any?, val kind: Byte) : NoArgFunct
     override fun invoke(): Any {
         when (kind.toInt()) {
             26 -> (second as ComposeActivity).applyTemplate(first as ResponseTemplate?)
-            else -> throw UnsupportedOperationException("PairAction kind $kind: its body is lost")
+            // body lost in the decompiled source; nothing in the tree determines it
+            else -> throw IllegalStateException("lost R8 body: PairAction kind $kind")
         }
         return Unit
     }

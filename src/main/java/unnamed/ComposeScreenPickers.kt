@@ -360,7 +360,11 @@ object ComposeStability {
 }
 
 /**
- * The conversation screen's state that the standalone conversation screen (ConversationDetailActivity) remembers
- * once and hands to the screen; the screen's body is lost, and nothing in the tree says what it keeps.
+ * The state of a conversation screen in a detail pane, which its host remembers once, with no key, and hands to the
+ * screen: the standalone conversation activity (ComposeContentLambda2 kind 27, as ScreenState) and the bundle
+ * screen of a pane (ClickableModifier, as ScreenController) make it the same way. The screen that reads it is lost
+ * (ComposeNodeSetter.conversationScreen, BundleScreenContent.render), and nothing in the tree says what it keeps.
  */
-class ScreenState
+class ScreenController
+
+typealias ScreenState = ScreenController
