@@ -21,6 +21,11 @@ import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.ui.compose.ComposeActivity
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import com.zoho.teaminbox.R
+import androidx.lifecycle.viewModelScope
 
 // Joins of the compose screen's content (ComposeScreenContent) to what the tree holds under other names.
 
@@ -103,37 +108,57 @@ val RecipientInputViewModel.customVariablesVisible: MutableState<Boolean> get() 
 fun RecipientInputViewModel.text(index: Int): String? = addressesText(index)
 
 /**
- * The compose screen's no-argument actions that close its pickers and dialog, by kind, as ComposeScreenContent
- * hands them out. Each kind is worked out from the place the content passes it: 16 is the template picker's
- * dismiss (showTemplatePicker opens templatePickerOpen), 17 closes the custom-variable sheet (sendOrConfirm opens
- * it through the form's state and the view model's isVariablesSheetOpen), 18 dismisses the dialog (showDialog sets
- * dialogState), 21 the collaborator picker's dismiss (showShareDraftDialog opens shareDialogOpen) and 23 the
- * signature picker's dismiss (showSignaturePicker opens signatureSheetOpen, applySignature closes it). Kind 19 is
- * the form's attach button: it opens the attachment sheet the content shows (the activity's attachmentSheet, which
- * beforeAttachmentPicker closes as a picker opens); kind 20 its send button, which takes the path of the send key
- * (onKey's validateAndSend). The bodies of kinds 15 and 22 (the template and signature retries) are lost and
- * nothing in the tree determines them; they are not written.
+ * The compose screen's no-argument actions, by kind, as ComposeScreenContent hands them out. The same R8 group stands
+ * in the tree, for another version of the activity, as ComposeActionHandler (its kinds 16, 18, 21 and 23 close the
+ * same pickers and dialog); kinds 15, 19, 20 and 22 are written from its bodies with this activity's names. 16 is the
+ * template picker's dismiss (showTemplatePicker opens templatePickerOpen), 17 closes the custom-variable sheet
+ * (sendOrConfirm opens it through the form's state and the view model's isVariablesSheetOpen), 18 dismisses the
+ * dialog (showDialog sets dialogState), 21 the collaborator picker's dismiss (showShareDraftDialog opens
+ * shareDialogOpen) and 23 the signature picker's dismiss (showSignaturePicker opens signatureSheetOpen,
+ * applySignature closes it). 19 saves the draft when the mail was changed (saveDraft(true)); 20 copies the subject
+ * to the clipboard (with a toast before Android 13, which shows its own); 15 and 22, the template and signature
+ * pickers' retries, set the team's order back for that list (list type 3, templates, or 1, signatures), report it
+ * and load the list again (TeamUserLoadJob 6 or 5).
  */
 class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : NoArgFunction {
     override fun invoke(): Any {
+        val vm = activity.composeViewModel() as ComposeViewModel
         when (kind.toInt()) {
+            15 -> reloadInTeamOrder(vm, 3, "template", 6)
             16 -> activity.templatePickerOpen.value = false
             17 -> {
                 activity.form().variablesSheetState.value = false
-                (activity.composeViewModel() as ComposeViewModel).isVariablesSheetOpen = false
+                vm.isVariablesSheetOpen = false
             }
             18 -> activity.dialogState.value = null
-            19 -> {
-                activity.hideKeyboard()
-                activity.attachmentSheet.isChecked = true
+            19 -> if (vm.hasChanges) vm.saveDraft(true)
+            20 -> {
+                InboxUtils4.copyToClipboard(activity.form().subject(), activity.getString(R.string.common_label_subject))
+                if (android.os.Build.VERSION.SDK_INT < 33) {
+                    vm.emitNavigation(activity.getString(R.string.contactdetail_toast_copied_to_clipboard))
+                }
             }
-            20 -> activity.validateAndSend()
             21 -> activity.shareDialogOpen.value = false
+            22 -> reloadInTeamOrder(vm, 1, "signature", 5)
             23 -> activity.signatureSheetOpen.value = false
             // body lost in the decompiled source; nothing in the tree determines it
             else -> throw IllegalStateException("lost R8 body: ComposeActivityAction kind $kind")
         }
         return Unit
+    }
+
+    private fun reloadInTeamOrder(vm: ComposeViewModel, listType: Int, list: String, step: Int) {
+        val soid = vm.soid ?: return
+        val teamId = vm.sortTeamId ?: return
+        ConversationDetailUi.saveSortOrder(soid, teamId, listType, null)
+        AppticsTracker.addEventWithPairs(
+            "tib_list_sort-Lists", Pair("list", list), Pair("scope", "team"), Pair("where", "compose"),
+            Pair("sort", "team_order"), Pair("kept", "team")
+        )
+        vm.viewModelScope.launch(
+            Dispatchers.Main,
+            block = TeamUserLoadJob(vm, teamId, null, step.toByte()) as suspend CoroutineScope.() -> Unit
+        )
     }
 }
 

@@ -584,7 +584,7 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     }
 
     /** A picker's list load as its status: failed (null), empty, or shown. */
-    private fun statusOf(items: List<*>?): ContentState? = when {
+    fun statusOf(items: List<*>?): ContentState? = when {
         items == null -> ContentState.ERROR
         items.isEmpty() -> ContentState.EMPTY
         else -> null
