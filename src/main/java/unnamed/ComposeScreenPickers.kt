@@ -74,9 +74,10 @@ object ComposeScreenUi {
 }
 
 /**
- * The line a picker shows above its list for the [status] of its load: tapping it calls [onAction] with the status,
- * and [onRetry], when the load can be retried, loads again. The five-argument form is the one the content builds,
- * with a mask whose bit 2 leaves [message] out and bit 3 [onRetry].
+ * The line a picker shows above its list for the [status] of its load, with [onRetry], when the load can be retried,
+ * to load the list again (in the team's order). [onAction] takes a choice of the list's entries in another version
+ * (ComposeActivityObserver kinds 23 and 26); this one shows no such choice. The five-argument form is the one the
+ * content builds, with a mask whose bit 2 leaves [message] out and bit 3 [onRetry].
  */
 class StatusBanner(
     val status: ContentState,
@@ -93,7 +94,7 @@ class StatusBanner(
 private fun PickerBanner(banner: StatusBanner?) {
     if (banner == null) return
     Row(
-        Modifier.fillMaxWidth().clickable { banner.onAction(banner.status) }.padding(16.dp),
+        Modifier.fillMaxWidth().padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
@@ -268,14 +269,26 @@ fun ComposeActivity.fieldList(): List<ComposeEditorView> = editors()
 val ComposeActivity.draftItems: ArrayList<EditorToolbarState> get() = toolbarStates
 
 /**
- * The compose screen's one-argument callbacks by kind. Kinds 22, 24 and 25 are the form's (what the form's top bar
- * gets, a local file's and an uploaded attachment's row tap), 23 and 26 the template and signature pickers' banner
- * taps: their bodies are lost in the decompiled source and nothing in the tree determines them.
+ * The compose screen's one-argument callbacks by kind. The same R8 group stands in the tree, for another version of
+ * the activity, as ComposeActivityObserver; kinds 24 and 25 are written from its bodies with this version's names:
+ * 24 removes a picked file (by its path) from the mail, 25 an attachment of the loaded draft or conversation
+ * ([NewAtt]) with its entries in the conversation's attachment lists. Kinds 22 (the form's formatting switch), 23
+ * and 26 (the template and signature pickers' choice of a list entry) read that version's editor and selection
+ * model, which this one does not have; their bodies are lost and nothing in the tree determines them.
  */
 class ComposeActivityCallback(val activity: ComposeActivity, val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        // body lost in the decompiled source; nothing in the tree determines it
-        throw IllegalStateException("lost R8 body: ComposeActivityCallback kind $kind")
+        val vm = activity.composeViewModel() as ComposeViewModel
+        when (kind.toInt()) {
+            24 -> vm.removeAttachment(p1 as String)
+            25 -> vm.removeAttachment(p1 as com.zoho.teaminbox.dto.NewAtt)
+            // body lost in the decompiled source; nothing in the tree determines it
+            else -> throw IllegalStateException("lost R8 body: ComposeActivityCallback kind $kind")
+        }
+        // A removed attachment counts as an edit, as a picked one does (the activity's attachmentPicker).
+        vm.isEdited = true
+        AnalyticsTracker.track(com.zoho.apptics.analytics.ZAEvents.Compose.g)
+        return Unit
     }
 }
 

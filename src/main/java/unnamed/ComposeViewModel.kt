@@ -15,6 +15,7 @@ import com.zoho.teaminbox.dto.ComposeRequestBody
 import com.zoho.teaminbox.dto.CustomVariable
 import com.zoho.teaminbox.dto.DraftDeleteRequest
 import com.zoho.teaminbox.dto.InboxDetail
+import com.zoho.teaminbox.dto.NewAtt
 import com.zoho.teaminbox.dto.OutGoingChannel
 import com.zoho.teaminbox.dto.Outbox
 import com.zoho.teaminbox.dto.ResponseTemplate
@@ -581,6 +582,35 @@ class ComposeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandl
     fun submit(sender: Any?, reason: String) {
         if (sender is OutGoingChannel) selectedChannel.value = sender
         saveRequested = true
+    }
+
+    /** Takes the picked file at [path] out of the mail (its path and its picked uri). */
+    fun removeAttachment(path: String) {
+        attachmentPaths.value = attachmentPaths.value?.filter { it != path }
+        newAttachments.value = newAttachments.value.filter { it.toString() != path && it.path != path }
+    }
+
+    /**
+     * Takes [removed], an attachment of the loaded conversation or draft, out of the mail: its entry in the
+     * conversation's attachment lists (found by its id within the path, or by its local path; the name, store and
+     * size lists are trimmed at the same place), and every new attachment that is it or shares its id or local path.
+     */
+    fun removeAttachment(removed: NewAtt) {
+        val details = tdetails ?: return
+        val id = removed.id?.takeIf { it.isNotBlank() }
+        val localPath = removed.localPath?.takeIf { it.isNotBlank() }
+        val index = (details.atPath ?: emptyList()).indexOfFirst { path ->
+            (id != null && path.contains(id)) || (localPath != null && path == localPath)
+        }
+        if (index >= 0) {
+            details.atPath = details.atPath?.let { ArrayList(it).apply { removeAt(index) } }
+            details.atName = details.atName?.let { ArrayList(it).apply { if (index < size) removeAt(index) } }
+            details.atStore = details.atStore?.let { ArrayList(it).apply { if (index < size) removeAt(index) } }
+            details.atSize = details.atSize?.let { ArrayList(it).apply { if (index < size) removeAt(index) } }
+        }
+        details.newAtt = details.newAtt?.filter { att ->
+            att != removed && (id == null || att.id != id) && (localPath == null || att.localPath != localPath)
+        }
     }
 
     /** A picker's list load as its status: failed (null), empty, or shown. */
