@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.zoho.teaminbox.dto.ComposeMailContent
 import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.ui.compose.ComposeActivity
@@ -163,15 +164,26 @@ class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : NoA
 }
 
 /**
- * The compose screen's actions over two captured values, by kind. Kind 26 is the template picker's insert button,
- * keyed on the selected template: it applies [first], the template selected when it was built, through the
- * activity [second] (applyTemplate, which closes the picker). Kind 27 (apply the custom variables over the mail
- * content state) is lost and nothing in the tree determines it; it is not written.
+ * The compose screen's actions over two captured values, by kind. The same R8 group stands in the tree, for another
+ * version of the activity, as TaskRunner2. Kind 26 is the template picker's insert button, keyed on the selected
+ * template: it applies [first], the template selected when it was built, through the activity [second]
+ * (applyTemplate, which closes the picker; TaskRunner2 fills the placeholder values in first, which this version's
+ * templates take in the editor). Kind 27 is the custom-variable sheet's apply, written from TaskRunner2: while the
+ * form is ready and no load runs, the mail content in the state [second] (the content with its variables replaced)
+ * becomes the view model's, then the activity [first] sends the mail (sendMail, with its confirmation).
  */
 class PairAction(val first: Any?, val second: Any?, val kind: Byte) : NoArgFunction {
     override fun invoke(): Any {
         when (kind.toInt()) {
             26 -> (second as ComposeActivity).applyTemplate(first as ResponseTemplate?)
+            27 -> {
+                val activity = first as ComposeActivity
+                val vm = activity.composeViewModel() as ComposeViewModel
+                if (activity.form().isReady() && vm.loadingState.value != true) {
+                    ((second as State<*>).value as ComposeMailContent?)?.let { vm.mailContent = it }
+                }
+                if (activity.form().isReady()) activity.sendMail(false)
+            }
             // body lost in the decompiled source; nothing in the tree determines it
             else -> throw IllegalStateException("lost R8 body: PairAction kind $kind")
         }
