@@ -293,12 +293,18 @@ class ComposeActivityCallback(val activity: ComposeActivity, val kind: Byte) : F
 }
 
 /**
- * The compose screen's composable slots by kind. Kind 8 is the template picker's content: one input a placeholder
- * of the selected template (the activity's placeholderValues, which selectTemplate fills), each change stored
- * through the content's input kind (ComposeScreenContent's default branch).
+ * The compose screen's composable slots by kind. Kind 8 is the template picker's content for a template: one input a
+ * placeholder of the selected template (the activity's placeholderValues, which selectTemplate fills), each change
+ * stored through the content's input kind (ComposeScreenContent's default branch, kind 5). Its other-version form,
+ * ComposeContentLambda9 kind 8, takes the template as its first argument and hands the activity's placeholder values
+ * and the same input kind to the template's property inputs; the picker may call it either way.
  */
-class ComposeActivitySlot(val activity: ComposeActivity, val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+class ComposeActivitySlot(val activity: ComposeActivity, val kind: Byte) :
+    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
+
+    override fun invoke(template: Any?, composer: Composer, changed: Int) {
         if (kind.toInt() != 8) {
             // body lost in the decompiled source; nothing in the tree determines it
             throw IllegalStateException("lost R8 body: ComposeActivitySlot kind $kind")
