@@ -384,6 +384,12 @@ object ComposeStability {
  * screen of a pane (ClickableModifier, as ScreenController) make it the same way. The screen that reads it is lost
  * (ComposeNodeSetter.conversationScreen, BundleScreenContent.render), and nothing in the tree says what it keeps.
  */
-class ScreenController
+class ScreenController {
+    /** Closes the screen it drives (CloseSettingsReference's default kind calls it). */
+    fun close() {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: ScreenController.close")
+    }
+}
 
 typealias ScreenState = ScreenController
