@@ -143,13 +143,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val isDuplicateSearching = MutableStateFlow(false)
     /** Set once a mark-as-duplicate or remove-from-duplicate call succeeds, to close its sheet. */
     val dismissTrigger = MutableStateFlow(false)
-    val duplicateSearchSubscription: FlowSubscription = FlowLaunchers.collectIn(
-        FlowOperators.attachAction(
-            CombinedFlow(duplicateSearchQuery, duplicateMatchType, DuplicateQueryTransform(3, null, 0.toByte()), 1.toByte()),
-            DuplicateResultAction(3.toByte(), null, this)
-        ),
-        viewModelScope
-    )
     lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 
     /**
@@ -159,18 +152,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
      */
     init {
         workspaceRemoteRepository = AppInstance.get().appComponent().workspaceRepositoryProvider.get()
-    }
-
-    val workspaceChanges: ChangeStream =
-        FlowAdapters.toChangeStream((workspaceRemoteRepository.database() as WorkspaceDatabase).observeChanges())
-    val inboxFlow: InboxFlow = workspaceRemoteRepository.inboxDao().observeInboxes(soid)
-
-    /**
-     * The setup task is launched only after the repository and both observed flows have been
-     * created.
-     */
-    init {
-        viewModelScope.launch(Dispatchers.IO, block = DetailSetupTask(this, null, 0.toByte()))
     }
 
     /** Registered with the socket client for the pushes aimed at the open conversation; onCleared takes it out again. */
@@ -505,12 +486,6 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
 
     fun closeDetail() {
         closeEvent.post(true)
-    }
-
-    suspend fun fetchInboxUsers(targetId: String?): List<WorkspaceUser> {
-        val result = workspaceRemoteRepository.userRepository().getInboxUsers(soid, targetId)
-        // A failed lookup yields an empty list rather than an error.
-        return result.dataOrNull() ?: emptyList()
     }
 
     fun uiState(): ConversationUiState = uiStateHolder.value

@@ -208,3 +208,35 @@ class ConversationDetailViewModelUncalled {
         !isNewMailDraft.value && !isTrashed() && sharedOwner.value != true &&
             PermissionUtils.hasBasePermission(currentWorkspaceUser(), channelRole) &&
             PermissionUtils.hasActionPermission(currentWorkspaceUser(), channelRole)
+
+    // (lines 146-152 of the original file: the duplicate search, whose query transform and result action, R8 lambda
+    // groups DuplicateQueryTransform and DuplicateResultAction, are in no file; nothing reads the subscription)
+    val duplicateSearchSubscription: FlowSubscription = FlowLaunchers.collectIn(
+        FlowOperators.attachAction(
+            CombinedFlow(duplicateSearchQuery, duplicateMatchType, DuplicateQueryTransform(3, null, 0.toByte()), 1.toByte()),
+            DuplicateResultAction(3.toByte(), null, this)
+        ),
+        viewModelScope
+    )
+
+    // (lines 164-174 of the original file: the workspace change stream and the inbox flow, which nothing reads, and
+    // the setup task launched over them, DetailSetupTask, whose body is in no file of the tree)
+    val workspaceChanges: ChangeStream =
+        FlowAdapters.toChangeStream((workspaceRemoteRepository.database() as WorkspaceDatabase).observeChanges())
+    val inboxFlow: InboxFlow = workspaceRemoteRepository.inboxDao().observeInboxes(soid)
+
+    /**
+     * The setup task is launched only after the repository and both observed flows have been
+     * created.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO, block = DetailSetupTask(this, null, 0.toByte()))
+    }
+
+    // (lines 510-514 of the original file: fetchInboxUsers, which only the left-out InboxUsersContinuation names;
+    // the users repository has no getInboxUsers)
+    suspend fun fetchInboxUsers(targetId: String?): List<WorkspaceUser> {
+        val result = workspaceRemoteRepository.userRepository().getInboxUsers(soid, targetId)
+        // A failed lookup yields an empty list rather than an error.
+        return result.dataOrNull() ?: emptyList()
+    }

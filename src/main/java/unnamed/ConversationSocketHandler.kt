@@ -98,6 +98,8 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> ConversationSocketHandler(subject, payload, extra, continuation, 7.toByte())
             8 -> ConversationSocketHandler(subject, payload, extra, continuation, 8.toByte())
             11 -> ConversationSocketHandler(subject, payload, extra, continuation, 11.toByte())
+            9 -> ConversationSocketHandler(subject, payload, extra, continuation, 9.toByte())
+            10 -> ConversationSocketHandler(10.toByte(), continuation, payload, extra).also { it.subject = value }
             14 -> ConversationSocketHandler(14.toByte(), continuation, extra as MutableState<*>, subject, payload)
             17 -> ConversationSocketHandler(17.toByte(), continuation, payload, extra).also { it.subject = value }
             20 -> ConversationSocketHandler(20.toByte(), continuation, payload, extra).also { it.subject = value }
@@ -242,6 +244,28 @@ class ConversationSocketHandler : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
             }
+            10 -> {
+                val scope = subject as CoroutineScope
+                val response = CommonUtils.parseJson(DraftSocketResponse::class.java, Gson(), payload as String)
+                if (response != null) {
+                    val message = response.m
+                    if (message != null && !message.isBlank()) {
+                        val notification = WsUtils.parseNotification(response.m)
+                        // Only parsed notifications are forwarded to variant 9 on the main thread.
+                        if (notification != null) {
+                            scope.launch(
+                                Dispatchers.Main,
+                                block = ConversationSocketHandler(extra as ConversationDetailViewModel, notification, response, null, 9.toByte())
+                                    as suspend CoroutineScope.() -> Unit
+                            )
+                        }
+                    }
+                }
+            }
+            // Variant 9, the detail view model's handling of a parsed notification, stands in
+            // ConversationSocketHandlerUnusedVariants.kt as another version's: it reads draft and loader members
+            // (removedDraftIds, loaderEvents, headerItems, refreshDrafts, resetDraftState) that this view model lacks.
+            9 -> throw IllegalStateException("ConversationSocketHandler variant 9: another version's body, left out")
             27 -> {
                 val state = extra as MutableState<Configuration?>
                 val current = state.value

@@ -1,6 +1,7 @@
 // Left out of the build (left-out.txt): the variants of ConversationSocketHandler that nothing in the tree
 // constructs (or that only such variants launch). R8 had merged these suspend lambdas into one class with the
-// variants its callers start (4, 7, 8, 11, 14, 17, 20, 21, 22 and 27, which stay in ConversationSocketHandler.kt);
+// variants its callers start (4, 7, 8, 10, 11, 14, 17, 20, 21, 22 and 27, which stay in ConversationSocketHandler.kt, with the
+// entry of variant 9, which variant 10 launches; variant 9's body below is another version's);
 // each piece below stands as it was, with its line numbers in the original file. They need view models, tasks and
 // socket handlers that are nowhere in the tree (ListDetailsLike, FromAddressSyncTask, SocketEventTask …).
 
@@ -148,12 +149,6 @@
 
     // (lines 217-217 of the original file)
             6 -> ConversationSocketHandler(6.toByte(), continuation, payload, extra).also { it.subject = value }
-
-    // (lines 220-220 of the original file)
-            9 -> ConversationSocketHandler(subject, payload, extra, continuation, 9.toByte())
-
-    // (lines 221-221 of the original file)
-            10 -> ConversationSocketHandler(10.toByte(), continuation, payload, extra).also { it.subject = value }
 
     // (lines 223-223 of the original file)
             12 -> ConversationSocketHandler(subject, payload, extra, continuation, 12.toByte())
@@ -432,26 +427,6 @@
                             loaderEvents.tryEmit(false)
                         }
                         else -> {}
-                    }
-                }
-            }
-
-    // (lines 533-550 of the original file)
-            10 -> {
-                val scope = subject as CoroutineScope
-                val response = CommonUtils.parseJson(DraftSocketResponse::class.java, Gson(), payload as String)
-                if (response != null) {
-                    val message = response.m
-                    if (message != null && !message.isBlank()) {
-                        val notification = WsUtils.parseNotification(response.m)
-                        // Only parsed notifications are forwarded to variant 9 on the main thread.
-                        if (notification != null) {
-                            scope.launch(
-                                Dispatchers.Main,
-                                block = ConversationSocketHandler(extra as ConversationDetailViewModel, notification, response, null, 9.toByte())
-                                    as suspend CoroutineScope.() -> Unit
-                            )
-                        }
                     }
                 }
             }

@@ -31,3 +31,12 @@ class DiscussionSocketTask(
             ?.onDiscussionReceived(comment, viewModel.entityId ?: "")
     }
 }
+
+/**
+ * The chat view model's reset that ConversationSocketHandler's variant 27 makes when the configuration changes (the
+ * inline chat's side effect keyed on the configuration).
+ */
+fun ImChatViewModel.reset(@Suppress("UNUSED_PARAMETER") flag: Boolean) {
+    // body lost in the decompiled source; nothing in the tree determines it
+    throw IllegalStateException("lost R8 body: ImChatViewModel.reset")
+}

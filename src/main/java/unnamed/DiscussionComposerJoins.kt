@@ -18,3 +18,90 @@ fun CompletionCleanup(viewModel: DiscussionComposerViewModel, key: String?, kind
  * implements Function0); DiscussionViewModel's overrides take it under that type.
  */
 typealias SendResultCallback = Function0<*>
+
+/**
+ * The discussion composer's draft while it is sent: its text and mentions, the error of a failed attempt with the
+ * retry that attempt offers, and the time of the first attempt, which later attempts keep. sendWithOfflineCheck
+ * stores it without error or retry before sending; SendFailureHandler stores them when the send fails; the success
+ * completion (TaskRunner2 kind 20) clears it.
+ */
+data class UserDraft(
+    val content: String,
+    val mentions: ArrayList<*>?,
+    val error: String?,
+    val retry: Function0<*>?,
+    val createdAt: Long,
+) {
+    /** The form sendWithOfflineCheck calls: the decompiled call's default-argument [mask] carries nothing of its own. */
+    constructor(
+        content: String,
+        mentions: ArrayList<*>?,
+        error: String?,
+        retry: Function0<*>?,
+        createdAt: Long,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ) : this(content, mentions, error, retry, createdAt)
+}
+
+/**
+ * A failed send of the discussion composer (offline, or the send's failure through SwitchedThunk kind 16, which
+ * invokes it with no message): the sending flag drops and the draft stays, now with the error and [retry], under the
+ * time of its first attempt. Worked out from its counterpart on success, TaskRunner2 kind 20 (sending off, draft
+ * cleared), and from sendWithOfflineCheck, which keeps the draft "for retry" and hands this handler the retry.
+ */
+class SendFailureHandler(
+    @JvmField val viewModel: DiscussionComposerViewModel,
+    @JvmField val content: String,
+    @JvmField val mentions: ArrayList<*>?,
+    @JvmField val retry: Function0<*>?,
+    @JvmField val createdAt: Long,
+) : Callback1 {
+    override fun invoke(message: Any?): Any? {
+        viewModel.setSending(false)
+        viewModel.setDraft(UserDraft(content, mentions, message as String?, retry, createdAt))
+        return Unit
+    }
+}
+
+/**
+ * An R8 lambda group of one-argument callbacks over a view model, by kind: kind 10 is the discussion composer's send
+ * success (sendWithOfflineCheck), 0 and 1 are the inbox list's, 19 the inbox creation's.
+ */
+class ViewModelCallback(@JvmField val receiver: Any?, @JvmField val arg: Any?, @JvmField val kind: Byte) : Function1<Any?, Any?> {
+    constructor(receiver: Any?, kind: Byte) : this(receiver, null, kind)
+
+    // body lost in the decompiled source; nothing in the tree determines it
+    override fun invoke(value: Any?): Any? = throw IllegalStateException("lost R8 body: ViewModelCallback kind $kind")
+}
+
+/** The discussion composer's send with its attachments (kind 2), which sendOnline launches on IO. */
+class AttachmentSendTask(
+    @JvmField val uploads: ArrayList<*>?,
+    @JvmField val viewModel: DiscussionComposerViewModel,
+    @JvmField val onSuccess: ViewModelCallback?,
+    @JvmField val onFailure: SwitchedThunk,
+    @JvmField val content: String,
+    @JvmField val discussion: com.zoho.teaminbox.dto.Discussion?,
+    @JvmField val items: ArrayList<*>?,
+    @JvmField val extra: String?,
+    @JvmField val onComplete: TaskRunner2?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // body lost in the decompiled source; nothing in the tree determines it
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit =
+        throw IllegalStateException("lost R8 body: AttachmentSendTask kind $kind")
+}
+
+/** The discussion composer's message refresh between [start] and [end] (refreshMessage). */
+class RefreshMessageTask(
+    @JvmField val viewModel: DiscussionComposerViewModel,
+    @JvmField val start: String?,
+    @JvmField val end: Long,
+    @JvmField val onEnd: ClickHandler?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // body lost in the decompiled source; nothing in the tree determines it
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit =
+        throw IllegalStateException("lost R8 body: RefreshMessageTask")
+}
