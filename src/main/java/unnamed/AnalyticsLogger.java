@@ -14,4 +14,15 @@ public final class AnalyticsLogger extends ComposeNodeSetter {
     public static void applyDefaults(Composer composer) {
         f(composer);
     }
+
+    /**
+     * The list sort event ("tib_list_sort-Lists", as DispatchCallable kind 20 sends it for a reset order): the list
+     * ("signature" or "template"), the scope of the order, what was done, whose order is kept, the number of items
+     * and the outcome.
+     */
+    public static void logSortEvent(String list, String scope, String action, String kept, int count, String result) {
+        AppticsTracker.addEventWithPairs("tib_list_sort-Lists", new kotlin.Pair("list", list), new kotlin.Pair("scope", scope),
+                new kotlin.Pair("action", action), new kotlin.Pair("kept", kept), new kotlin.Pair("count", String.valueOf(count)),
+                new kotlin.Pair("result", result));
+    }
 }

@@ -30,6 +30,12 @@ class TeamInfoTeamSlot(private val viewModel: TeamInfoViewModel) {
     fun set(team: Team?) {
         viewModel.teamState.value = team
     }
+
+    /** The team shown now. */
+    val value: Team? get() = viewModel.teamState.value
+
+    /** The same write under the name SettingsUpdateContinuation2 kind 6 calls. */
+    fun setState(team: Team?) = set(team)
 }
 
 /** After a new team is set, the screen's selected team id follows it when none was selected. */

@@ -12,6 +12,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import unnamed.TeamInfoViewModel as TeamSettingsViewModel
+import unnamed.SyncController2 as TeamSortController
+import unnamed.SortOrder as SortKind
 
 /**
  * Coroutine body shared by several screens; [kind] selects which body runs.

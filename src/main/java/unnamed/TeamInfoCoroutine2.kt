@@ -3,6 +3,10 @@ package unnamed
 import unnamed.SuspendLambda as SuspendBlock
 import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.Continuation
+import unnamed.SettingsNavigator as NavEntry
+import unnamed.AppPreferences as PrefStore
+import androidx.compose.material3.DrawerState as ViewStateOwner
+import kotlinx.coroutines.Dispatchers
 
 
 import android.os.Bundle
@@ -151,7 +155,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
                     // With flag false, the team is chosen locally from the current list. With flag
                     // true, the team is fetched on the worker dispatcher below.
                     if (!flag) {
-                        val prefs = PrefStore.instance
+                        val prefs = PrefStore.instance()
                         val app = TeamInbox.instance
                         val preferredTeam = AppSettings.get().getString("Selected Team", null)
                         val value = teams.value as List<*>
@@ -184,9 +188,9 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
                         return unitResult
                     }
                     invoked = true
-                    val dispatcher = DispatcherRegistry.primary
-                    loaded = ContextSwitcher.switchTo(
-                        WorkerDispatcher.instance,
+                    val dispatcher = Dispatchers.IO
+                    loaded = CoroutineBuilders.withContext(
+                        dispatcher,
                         TeamFetchBlock(viewModel, null, 0.toByte()),
                         this
                     )
@@ -208,7 +212,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
                         }
                     }
                     val state = viewModel.teamState
-                    state.update(null, team)
+                    state.value = team
                 }
                 return unitResult
             }
@@ -231,7 +235,7 @@ class TeamInfoCoroutine2 : SuspendBlock, BinaryFunction {
                         val flow = FlowOps.distinct(SnapshotFlows.fromState(StateReader(stateOwner, 2.toByte())))
                         val collector = ViewUpdater(input as ViewBinder, extra as View, 19.toByte())
                         invoked = true
-                        if (flow.collect(collector, this) === suspended) {
+                        if (callSuspend(this) { flow.collect(collector) } === suspended) {
                             unitResult = suspended
                         }
                     }

@@ -316,7 +316,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         val teamId = teamState.value?.teamId
             ?: inboxState.value?.teamId
             ?: selectedTeamId
-        val settingsRepository = workspaceRemoteRepository.getSettingsRepository()
+        val settingsRepository = workspaceRemoteRepository
         // Team screens sync without a channel, and inbox screens pass their channel.
         val channelId = if (isTeam) null else inboxState.value?.channelId
         settingsRepository.syncSettings(workspaceId, teamId, channelId)

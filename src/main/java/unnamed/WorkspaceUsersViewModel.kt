@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * selected workspace has changed.
  */
 class WorkspaceUsersViewModel : ViewModel() {
-    val lifecycleObserver = PurchaseSource(this, 14)
+    val lifecycleObserver = PendingPurchase(this)
     lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 
     init {
@@ -28,13 +28,7 @@ class WorkspaceUsersViewModel : ViewModel() {
             TeamInbox.getInstance().appComponent().workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
     }
 
-    val purchaseSources: List<ContactLoader> = listOf(PurchaseSourceA(0), PurchaseSourceB(0), PurchaseSourceC(0))
-    val store = Store(ContactLoaderState, this::reduceState, viewModelScope)
     val billingWorkspaceId: String = AppPreferences.getString("soid", "")
-
-    init {
-        store.emit(SubscriptionSources(purchaseSources))
-    }
 
     /**
      * Maps billing response codes to localized messages. Any code not listed, including 0, falls
@@ -63,31 +57,11 @@ class WorkspaceUsersViewModel : ViewModel() {
         }
     }
 
-    /**
-     * Wraps the repository result in a TIBResponse. Only success posts WorkspaceUserUpdated, and
-     * an exception is reported with code -1.
-     */
-    suspend fun updateWorkspaceUser(user: WorkspaceUser): TIBResponse<Unit> {
-        val result = workspaceRemoteRepository.users().updateUser(user)
-        return when (result) {
-            is ApiSuccess<*> -> {
-                EventBus.post(WorkspaceUserUpdated)
-                TIBResponse(Unit, null, Status(200, "success"))
-            }
-            is ApiFailure -> TIBResponse(
-                Unit,
-                ErrorStatus(result.code.toString(), result.message),
-                Status(result.code, "failed")
-            )
-            is ApiException -> TIBResponse(Unit, ErrorStatus("-1", null), Status(-1, "failed"))
-        }
-    }
-
     override fun onCleared() {
         // The listener is cleared only while it is still this model's observer, so a listener set
         // elsewhere is left in place.
-        if (BillingManager.purchasesListener === lifecycleObserver) {
-            BillingManager.purchasesListener = null
+        if (PurchaseVerifier.callback === lifecycleObserver) {
+            PurchaseVerifier.callback = null
         }
         super.onCleared()
     }

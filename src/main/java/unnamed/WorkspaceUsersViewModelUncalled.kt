@@ -113,4 +113,35 @@ class WorkspaceUsersViewModelUncalled {
         store.emit(Error(Throwable(message)))
         return null
     }
+
+    // Split out later (s7-team): the subscription sources, the billing store that only the members above read and its
+    // first event, and updateWorkspaceUser, which nothing calls (its users(), EventBus, WorkspaceUserUpdated and
+    // ApiException are in no file of the tree).
+    val purchaseSources: List<ContactLoader> = listOf(PurchaseSourceA(0), PurchaseSourceB(0), PurchaseSourceC(0))
+    val store = Store(ContactLoaderState, this::reduceState, viewModelScope)
+
+    init {
+        store.emit(SubscriptionSources(purchaseSources))
+    }
+
+    /**
+     * Wraps the repository result in a TIBResponse. Only success posts WorkspaceUserUpdated, and
+     * an exception is reported with code -1.
+     */
+    suspend fun updateWorkspaceUser(user: WorkspaceUser): TIBResponse<Unit> {
+        val result = workspaceRemoteRepository.users().updateUser(user)
+        return when (result) {
+            is ApiSuccess<*> -> {
+                EventBus.post(WorkspaceUserUpdated)
+                TIBResponse(Unit, null, Status(200, "success"))
+            }
+            is ApiFailure -> TIBResponse(
+                Unit,
+                ErrorStatus(result.code.toString(), result.message),
+                Status(result.code, "failed")
+            )
+            is ApiException -> TIBResponse(Unit, ErrorStatus("-1", null), Status(-1, "failed"))
+        }
+    }
+
 }
