@@ -16,13 +16,10 @@ public final class AnalyticsLogger extends ComposeNodeSetter {
     }
 
     /**
-     * The list sort event ("tib_list_sort-Lists", as DispatchCallable kind 20 sends it for a reset order): the list
-     * ("signature" or "template"), the scope of the order, what was done, whose order is kept, the number of items
-     * and the outcome.
+     * The list customize event of a team's list (the same event as the org lists' SignatureSaveCallback sends): the
+     * list ("signature" or "template"), the scope, the step, whose order is kept, the number of items and the outcome.
      */
-    public static void logSortEvent(String list, String scope, String action, String kept, int count, String result) {
-        AppticsTracker.addEventWithPairs("tib_list_sort-Lists", new kotlin.Pair("list", list), new kotlin.Pair("scope", scope),
-                new kotlin.Pair("action", action), new kotlin.Pair("kept", kept), new kotlin.Pair("count", String.valueOf(count)),
-                new kotlin.Pair("result", result));
+    public static void logSortEvent(String list, String scope, String step, String kept, int items, String result) {
+        NotificationTypeResolver.trackListCustomize(list, scope, step, kept, items, result);
     }
 }

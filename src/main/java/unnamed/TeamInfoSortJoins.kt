@@ -45,6 +45,18 @@ class SyncController2(
     fun getAction(): suspend () -> Any? = reload
 
     /**
+     * Keeps the order [ids] of the list's items on this device for the screen's team: the list's custom order and
+     * the custom sort, as SignatureSaveCallback keeps the org lists' order (ListUpdateAction calls it when the
+     * order is not synced to the server).
+     */
+    fun submit(ids: List<*>) {
+        val workspaceId = viewModel.workspaceId
+        val teamId = viewModel.teamId
+        ConversationDetailUi.saveCustomOrder(workspaceId, teamId, sortType.toInt(), ArrayList(ids.map { it?.toString() ?: "" }))
+        ConversationDetailUi.saveSortOrder(workspaceId, teamId, sortType.toInt(), SortOrder.CUSTOM)
+    }
+
+    /**
      * Ends a save of the order: the list is reloaded on the IO dispatcher and the loader switched off after it, as
      * the view model's own refresh does (refreshTeamInfo).
      */
