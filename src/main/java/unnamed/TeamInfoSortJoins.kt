@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The team info screen's view model (TeamInfoViewModel): its state, the controllers of its lists' order, and the
 // names its coroutines (TeamInfoCoroutine2, SettingsUpdateContinuation2 kind 6) call.
@@ -58,11 +59,12 @@ class SyncController2(
 
     /**
      * Ends a save of the order: the list is reloaded on the IO dispatcher and the loader switched off after it, as
-     * the view model's own refresh does (refreshTeamInfo).
+     * the view model's own refresh does (refreshTeamInfo). The reload is posted to the main thread, so the loader that
+     * the caller switches on right after this call (onSaved(true)) is switched off only once the reload is done.
      */
     fun close() {
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
-            reload()
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.IO) { reload() }
             onSaved(false)
         }
     }
