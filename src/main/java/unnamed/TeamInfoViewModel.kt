@@ -44,6 +44,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     var isEditMode = false
 
     var teamSearchJob: Job? = null
+    @JvmField
     var memberJob: Job? = null
     var rulesJob: Job? = null
     var templatesJob: Job? = null
@@ -51,6 +52,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     val tag: String = "TeamInfoViewModel"
 
     var selectedTeamId: String = ""
+    @JvmField
     val teamState = MutableStateFlow<Team?>(null)
     val inboxState = MutableStateFlow<InboxDetail?>(null)
 
@@ -68,6 +70,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     val selectedItems = ArrayList<Any>()
 
     val isPersonalState = MutableStateFlow(false)
+    @JvmField
     val signaturesState = MutableStateFlow<List<Any>>(emptyList())
     val tagsState = MutableStateFlow<List<Any>>(emptyList())
     val isTagsLoading = MutableStateFlow(false)
@@ -75,6 +78,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     val isCustomViewsLoading = MutableStateFlow(false)
     val channelsFlow = MutableStateFlow<List<Any>>(emptyList())
     val channelsFlow2 = channelsFlow
+    @JvmField
     val templatesState = MutableStateFlow(ArrayList<Any>())
     val snoozeState = MutableStateFlow<List<Any>>(emptyList())
 
@@ -97,6 +101,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
 
     lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 
+    @JvmField
     val workspaceId: String
 
 
@@ -126,6 +131,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     val isSelectionMode = MutableStateFlow(false)
 
 
+    @JvmField
     val refreshAction = ActionHandler(
         this,
         1,
@@ -133,6 +139,7 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
         { _propertiesLoader.value = it },
         { syncTeamSettings() }
     )
+    @JvmField
     val retryAction = ActionHandler(
         this,
         3,
