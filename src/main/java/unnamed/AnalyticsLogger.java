@@ -14,12 +14,4 @@ public final class AnalyticsLogger extends ComposeNodeSetter {
     public static void applyDefaults(Composer composer) {
         f(composer);
     }
-
-    /**
-     * The list customize event of a team's list (the same event as the org lists' SignatureSaveCallback sends): the
-     * list ("signature" or "template"), the scope, the step, whose order is kept, the number of items and the outcome.
-     */
-    public static void logSortEvent(String list, String scope, String step, String kept, int items, String result) {
-        NotificationTypeResolver.trackListCustomize(list, scope, step, kept, items, result);
-    }
 }

@@ -29,11 +29,6 @@ public class AppTheme extends AppThemeValues {
       CompositionLocalKt.CompositionLocalProvider(zt5.a.provides(theme), content, composer, 0);
    }
 
-   /** The app's theme around a screen's content (ThemeUtils.themeContent), as the compose screen calls it. */
-   public static void render(int changed, Function2 content, Composer composer, boolean flag) {
-      ThemeUtils.themeContent(changed, content, composer, flag);
-   }
-
    public static ColorSchemeTokens colors(Composer composer) {
       return composer.consume(zt5.a).colors;
    }

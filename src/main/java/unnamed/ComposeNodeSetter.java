@@ -89,8 +89,8 @@ public class ComposeNodeSetter {
      * its detail pane {@code pane} and the screen state it remembers); R8 merged it into this holder. A pane's bundle
      * screen calls the same screen, with the same values, as BundleScreenContent.render (ClickableModifier).
      */
-    public static void conversationScreen(NetworkCheck pane, com.zoho.teaminbox.ui.conversation.ConversationDetailActivity activity,
-            ScreenController state, String mode, Object arg4, Object arg5, Object arg6, boolean flag, Object arg8, Object arg9,
+    public static void conversationScreen(NetworkCheck pane, Object activity,
+            Object state, String mode, Object arg4, Object arg5, Object arg6, boolean flag, Object arg8, Object arg9,
             Composer composer, int changed, int defaults) {
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: ComposeNodeSetter.conversationScreen");

@@ -723,7 +723,7 @@ class ComposeScreenContent(val activity: ComposeActivity, val variant: Byte) : B
                 if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // This is the outermost body: the theme wraps variant 0, which wraps variant 1
                     // in MaxWidthBox.
-                    AppTheme.render(48,
+                    ThemeUtils.themeContent(48,
                         ComposableLambdas.remember(-280762531, ComposeScreenContent(activity, 0.toByte()), composer),
                         composer, false)
                 } else {

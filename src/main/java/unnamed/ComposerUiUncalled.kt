@@ -182,7 +182,7 @@ object ComposerUiUncalled {
                 composer.updateRememberedValue(insetsEffect)
             }
             Effects.launchedEffectTwoKeys(imeInsets, density, insetsEffect as SuspendBlock, composer)
-            AppTheme.render(
+            ThemeUtils.themeContent(
                 48,
                 ComposableLambdas.rememberLambda(
                     -1411962079,

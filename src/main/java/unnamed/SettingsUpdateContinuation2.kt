@@ -228,13 +228,13 @@ class SettingsUpdateContinuation2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         SortPrefs.saveSort(viewModel.teamId, viewModel.listKey, sortType, null)
                         controller.close()
                         controller.onSaved.invoke(true)
-                        AnalyticsLogger.logSortEvent(
+                        NotificationTypeResolver.trackListCustomize(
                             SortPrefs.sortLabel(sortType), "team", "saved", "team", sortItems.size, "ok"
                         )
                         callback.invoke(true, null)
                     }
                     is Failure -> {
-                        AnalyticsLogger.logSortEvent(
+                        NotificationTypeResolver.trackListCustomize(
                             SortPrefs.sortLabel(sortType), "team", "saved", "team", sortItems.size, "failed"
                         )
                         // Silent failures report null, so callers get false without a message to
