@@ -81,6 +81,8 @@ echo "$sel" | head -${CHECK_SHOW:-60}
 kt_total=$(grep -cE '^(e: file://)?[^ :]+\.kt:[0-9]+:[0-9]+: error' "$OUT/kotlin.log")
 java_total=$(grep -cE '^/[^:]+\.java:[0-9]+: error' "$OUT/java.log")
 echo "files with errors: $(echo "$sel" | grep -c .)  errors: $(echo "$sel" | awk '{s+=$1} END {print s+0}') (shown selection)"
+# a crash in code generation (after the checks found no error) also leaves javac without the Kotlin classes
+grep -q '^exception:' "$OUT/kotlin.log" && { echo "kotlinc crashed in code generation (kotlin.log): it wrote no classes"; kt_total=$((kt_total+1)); }
 echo "whole tree: Kotlin errors $kt_total, Java errors $java_total (javac sees no Kotlin class while Kotlin has errors)"
 # the lines-kept figure
 L=../shared/limits; [ -x $L ] || L=/work/shared/limits

@@ -30,6 +30,7 @@ suspend fun DataRepository.saveDiscussions(conversationId: String, discussions: 
 }
 
 /** The same, called with the caller's continuation: Unit, or COROUTINE_SUSPENDED. */
+@JvmName("saveDiscussionsWith")
 fun DataRepository.saveDiscussions(conversationId: String, discussions: List<Discussion>, continuation: Continuation<Any?>): Any? {
     val call: suspend () -> Any? = { saveDiscussions(conversationId, discussions) }
     return call.startCoroutineUninterceptedOrReturn(continuation)

@@ -12,7 +12,6 @@ import androidx.work.CoroutineWorker
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle as ScreenLifecycle
 import androidx.lifecycle.LifecycleDestroyedException
-import androidx.lifecycle.suspendWithStateAtLeastUnchecked
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineStart as LaunchMode
 import kotlinx.coroutines.flow.Flow

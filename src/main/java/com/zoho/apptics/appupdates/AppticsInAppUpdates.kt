@@ -533,6 +533,7 @@ internal object AppticsInAppUpdates {
         get() = defaultScope
 
     /** The alert data in an update check's response. */
+    @JvmName("parseAlertDataOf")
     fun parseAlertData(response: JSONObject): AppticsAppUpdateAlertData = response.parseAlertData()
 
     /**

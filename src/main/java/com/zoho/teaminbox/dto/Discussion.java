@@ -28,7 +28,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-@kotlinx.serialization.Serializable
+// kotlinx.serialization.Serializable: the serializer is written out below; the annotation on a Java class only stops the
+// Kotlin plugin from building its Kotlin subclasses (it reads a Kotlin superclass's properties, and a Java class has none)
 public class Discussion extends HeaderListItem implements Serializable {
    public static final Discussion.Companion Companion = new Discussion.Companion((DefaultConstructorMarker)null);
    public static final int $stable;

@@ -22,7 +22,8 @@ import kotlinx.serialization.internal.StringSerializer;
  * Supports both kotlinx serialization (through $serializer) and Java Serializable. Missing
  * elements default to a null title, itemType "HEADER_ITEM" and instanceType "TDETAILS".
  */
-@kotlinx.serialization.Serializable
+// kotlinx.serialization.Serializable: the serializer is written out below; the annotation on a Java class only stops the
+// Kotlin plugin from building its Kotlin subclasses (it reads a Kotlin superclass's properties, and a Java class has none)
 public class HeaderListItem implements Serializable {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
