@@ -66,6 +66,8 @@ find "$SRC" -name '*.java' >"$OUT/java-files.txt"
 echo "kotlinc: $(wc -l <"$OUT/kt-files.txt") Kotlin files, $(wc -l <"$OUT/java-files.txt") Java files" >&2
 java -Xmx${CHECK_HEAP:-6g} -Xss8m -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -jvm-target 17 -no-stdlib -no-reflect \
   -nowarn -Xnullability-annotations=@android.annotation:warn -Xplugin="$SER" -Xplugin="$CMP" -cp "$CP" -d "$OUT/kt" $(for d in main stubs r; do [ -d "$SRC/$d" ] && echo "$SRC/$d"; done) >"$OUT/kotlin.log" 2>&1
+# javac does not resolve synthetic members: open the default-argument ones that the decompiled Java calls
+java build/Unsynth.java "$OUT/kt" "$ROOT/target/classes" >&2
 echo "javac" >&2
 javac -J-Xmx4g -J-Xss8m -encoding UTF-8 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW -implicit:none \
   -d "$OUT/java" -cp "$OUT/kt:$CP" @"$OUT/java-files.txt" >"$OUT/java.log" 2>&1
