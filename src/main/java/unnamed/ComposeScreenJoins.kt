@@ -17,10 +17,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.zoho.teaminbox.dto.ComposeMailContent
 import com.zoho.teaminbox.dto.ResponseTemplate
 import com.zoho.teaminbox.dto.Signature
 import com.zoho.teaminbox.ui.compose.ComposeActivity
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import com.zoho.teaminbox.R
+import androidx.lifecycle.viewModelScope
 
 // Joins of the compose screen's content (ComposeScreenContent) to what the tree holds under other names.
 
@@ -103,43 +109,83 @@ val RecipientInputViewModel.customVariablesVisible: MutableState<Boolean> get() 
 fun RecipientInputViewModel.text(index: Int): String? = addressesText(index)
 
 /**
- * The compose screen's no-argument actions that close its pickers and dialog, by kind, as ComposeScreenContent
- * hands them out. Each kind is worked out from the place the content passes it: 16 is the template picker's
- * dismiss (showTemplatePicker opens templatePickerOpen), 17 closes the custom-variable sheet (sendOrConfirm opens
- * it through the form's state and the view model's isVariablesSheetOpen), 18 dismisses the dialog (showDialog sets
- * dialogState), 21 the collaborator picker's dismiss (showShareDraftDialog opens shareDialogOpen) and 23 the
- * signature picker's dismiss (showSignaturePicker opens signatureSheetOpen, applySignature closes it). The bodies
- * of kinds 15, 19, 20 and 22 (the template and signature retries, the attach and send buttons) are lost and
- * nothing in the tree determines them; they are not written.
+ * The compose screen's no-argument actions, by kind, as ComposeScreenContent hands them out. The same R8 group stands
+ * in the tree, for another version of the activity, as ComposeActionHandler (its kinds 16, 18, 21 and 23 close the
+ * same pickers and dialog); kinds 15, 19, 20 and 22 are written from its bodies with this activity's names. 16 is the
+ * template picker's dismiss (showTemplatePicker opens templatePickerOpen), 17 closes the custom-variable sheet
+ * (sendOrConfirm opens it through the form's state and the view model's isVariablesSheetOpen), 18 dismisses the
+ * dialog (showDialog sets dialogState), 21 the collaborator picker's dismiss (showShareDraftDialog opens
+ * shareDialogOpen) and 23 the signature picker's dismiss (showSignaturePicker opens signatureSheetOpen,
+ * applySignature closes it). 19 saves the draft when the mail was changed (saveDraft(true)); 20 copies the subject
+ * to the clipboard (with a toast before Android 13, which shows its own); 15 and 22, the template and signature
+ * pickers' retries, set the team's order back for that list (list type 3, templates, or 1, signatures), report it
+ * and load the list again (TeamUserLoadJob 6 or 5).
  */
 class ComposeActivityAction(val activity: ComposeActivity, val kind: Byte) : NoArgFunction {
     override fun invoke(): Any {
+        val vm = activity.composeViewModel() as ComposeViewModel
         when (kind.toInt()) {
+            15 -> reloadInTeamOrder(vm, 3, "template", 6)
             16 -> activity.templatePickerOpen.value = false
             17 -> {
                 activity.form().variablesSheetState.value = false
-                (activity.composeViewModel() as ComposeViewModel).isVariablesSheetOpen = false
+                vm.isVariablesSheetOpen = false
             }
             18 -> activity.dialogState.value = null
+            19 -> if (vm.hasChanges) vm.saveDraft(true)
+            20 -> {
+                InboxUtils4.copyToClipboard(activity.form().subject(), activity.getString(R.string.common_label_subject))
+                if (android.os.Build.VERSION.SDK_INT < 33) {
+                    vm.emitNavigation(activity.getString(R.string.contactdetail_toast_copied_to_clipboard))
+                }
+            }
             21 -> activity.shareDialogOpen.value = false
+            22 -> reloadInTeamOrder(vm, 1, "signature", 5)
             23 -> activity.signatureSheetOpen.value = false
-            else -> throw UnsupportedOperationException("ComposeActivityAction kind $kind: its body is lost")
+            // body lost in the decompiled source; nothing in the tree determines it
+            else -> throw IllegalStateException("lost R8 body: ComposeActivityAction kind $kind")
         }
         return Unit
+    }
+
+    private fun reloadInTeamOrder(vm: ComposeViewModel, listType: Int, list: String, step: Int) {
+        val soid = vm.soid ?: return
+        val teamId = vm.sortTeamId ?: return
+        ConversationDetailUi.saveSortOrder(soid, teamId, listType, null)
+        AppticsTracker.addEventWithPairs(
+            "tib_list_sort-Lists", Pair("list", list), Pair("scope", "team"), Pair("where", "compose"),
+            Pair("sort", "team_order"), Pair("kept", "team")
+        )
+        vm.viewModelScope.launch(
+            Dispatchers.Main,
+            block = TeamUserLoadJob(vm, teamId, null, step.toByte()) as suspend CoroutineScope.() -> Unit
+        )
     }
 }
 
 /**
- * The compose screen's actions over two captured values, by kind. Kind 26 is the template picker's insert button,
- * keyed on the selected template: it applies [first], the template selected when it was built, through the
- * activity [second] (applyTemplate, which closes the picker). Kind 27 (apply the custom variables over the mail
- * content state) is lost and nothing in the tree determines it; it is not written.
+ * The compose screen's actions over two captured values, by kind. The same R8 group stands in the tree, for another
+ * version of the activity, as TaskRunner2. Kind 26 is the template picker's insert button, keyed on the selected
+ * template: it applies [first], the template selected when it was built, through the activity [second]
+ * (applyTemplate, which closes the picker; TaskRunner2 fills the placeholder values in first, which this version's
+ * templates take in the editor). Kind 27 is the custom-variable sheet's apply, written from TaskRunner2: while the
+ * form is ready and no load runs, the mail content in the state [second] (the content with its variables replaced)
+ * becomes the view model's, then the activity [first] sends the mail (sendMail, with its confirmation).
  */
 class PairAction(val first: Any?, val second: Any?, val kind: Byte) : NoArgFunction {
     override fun invoke(): Any {
         when (kind.toInt()) {
             26 -> (second as ComposeActivity).applyTemplate(first as ResponseTemplate?)
-            else -> throw UnsupportedOperationException("PairAction kind $kind: its body is lost")
+            27 -> {
+                val activity = first as ComposeActivity
+                val vm = activity.composeViewModel() as ComposeViewModel
+                if (activity.form().isReady() && vm.loadingState.value != true) {
+                    ((second as State<*>).value as ComposeMailContent?)?.let { vm.mailContent = it }
+                }
+                if (activity.form().isReady()) activity.sendMail(false)
+            }
+            // body lost in the decompiled source; nothing in the tree determines it
+            else -> throw IllegalStateException("lost R8 body: PairAction kind $kind")
         }
         return Unit
     }
