@@ -29,13 +29,6 @@ public abstract class CoroutineFlows {
         return new Flow2(featureGate, (byte) 7);
     }
 
-    public static final ChannelFlowBlock produceWithBuffer(RepositorySupport repositorySupport, Flow source, Function1 function1) {
-        CoroutineTask coroutinewrapper = new CoroutineTask((byte) 12, repositorySupport == null ? null : null, source, function1);
-        BufferOverflow bufferoverflow = BufferOverflow.SUSPEND;
-        DispatcherMain dispatcher = DispatcherMain.main;
-        return new ChannelFlowBlock(coroutinewrapper, dispatcher, -2, bufferoverflow, (byte) 0);
-    }
-
     public static final Object withCoroutineContext(Function2 block, ContinuationImpl continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }

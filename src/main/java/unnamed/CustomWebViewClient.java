@@ -68,7 +68,7 @@ public final class CustomWebViewClient extends WebViewClient {
             }
             // Inline images are loaded over https with the user's OAuth token.
             String replaceOptionalIgnoreCase = StringExtKt.replaceOptionalIgnoreCase(valueOf, "inline:", "https:", false);
-            String token = Shape.c();
+            String token = OAuthTokenFetcher.acquireAccessToken(InboxUtils3.getInstance(), new GlanceMapper((byte) 5));
             if (token == null) {
                 token = "";
             }
@@ -105,11 +105,11 @@ public final class CustomWebViewClient extends WebViewClient {
             Context context = this.context;
             LinkItem createLinkItem = LinkUtils.createLinkItem(0, str.length(), str, str);
             if (createLinkItem != null) {
-                LinkUtils.c(context, createLinkItem, LinkAction.CALL, null, 24);
+                LinkUtils.performLinkActionOrDefault$default(context, createLinkItem, LinkAction.CALL, null, 24);
             }
             return true;
         } else {
-            HashMap hashMap = InboxUtils2.map;
+            HashMap hashMap = InboxUtils2.htmlEntities;
             InboxUtils2.openUrl(this.context, str);
             return true;
         }

@@ -16,5 +16,22 @@ enum class LinkType(@JvmField val actions: List<LinkAction>, private val scheme:
     fun extractValue(text: String): String =
         if (scheme != null && text.startsWith(scheme, ignoreCase = true)) text.substring(scheme.length) else text
 
-    companion object
+    companion object {
+        /**
+         * The kind of a link's text, from its scheme ("tel:", "mailto:") or its form (a phone
+         * number, an email address, a web address); null when it is none of these.
+         */
+        @JvmStatic
+        fun detect(text: String): LinkType? {
+            val t = text.trim()
+            return when {
+                t.startsWith("tel:", ignoreCase = true) -> PHONE
+                t.startsWith("mailto:", ignoreCase = true) -> EMAIL
+                android.util.Patterns.EMAIL_ADDRESS.matcher(t).matches() -> EMAIL
+                android.util.Patterns.WEB_URL.matcher(t).matches() -> WEBSITE
+                android.util.Patterns.PHONE.matcher(t).matches() -> PHONE
+                else -> null
+            }
+        }
+    }
 }

@@ -26,7 +26,7 @@ public abstract class LinkUtils {
             return url;
         }
         // An IPv6 host contains ':' and is wrapped in brackets.
-        String host = StringUtils.containsChar(parsed.host(), ':') ? StringHelpers.concat3("[", parsed.host(), "]") : parsed.host();
+        String host = StringUtils.containsChar(parsed.host(), ':') ? StringHelpers.concatThree("[", parsed.host(), "]") : parsed.host();
         // The port is shown only when it differs from 443 for https or 80 otherwise.
         boolean isDefaultPort = parsed.port() == (parsed.isHttps() ? 443 : 80);
         String hostAndPort = TextConcat.concat(host, isDefaultPort ? "" : IntStrings.prefixed(parsed.port(), ":"));
@@ -49,13 +49,13 @@ public abstract class LinkUtils {
         // For example, if the first '%' is at index 38 of 40 characters, only 2 follow it, so the
         // text is cut to 38.
         if (percentIndex >= 0 && decodedLastSegment.length() - percentIndex < 3) decodedLastSegment = StringUtils.take(percentIndex, decodedLastSegment);
-        return StringHelpers.concat5(hostAndPort, "/", decodedLastSegment, decodedLastSegment.length() < lastSegment.length() ? "\u2026" : "", hasMore ? "/\u2026" : "");
+        return StringHelpers.concatFive(hostAndPort, "/", decodedLastSegment, decodedLastSegment.length() < lastSegment.length() ? "\u2026" : "", hasMore ? "/\u2026" : "");
     }
 
     /**
      * Bit 16 of mask replaces onError with a default handler; onOpenLink is always null here.
      */
-    public static void performLinkActionOrDefault$default(Context context, LinkItem linkItem, LinkAction action, ErrorHandler onError, int mask) {
+    public static void performLinkActionOrDefault$default(Context context, LinkItem linkItem, LinkAction action, Function1 onError, int mask) {
         performLinkAction(context, linkItem, action, null, (mask & 16) != 0 ? new ByteSwitchFunction((byte) 21) : onError);
     }
 

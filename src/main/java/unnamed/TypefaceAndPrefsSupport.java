@@ -637,4 +637,9 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The kind of a link's text (phone, email or website), or null; see LinkType.detect. */
+    public static LinkType detectType(String text) {
+        return LinkType.detect(text);
+    }
 }

@@ -1013,6 +1013,12 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         FlowUtils2.createLazyWithDefaults(CoroutineRunner.createScope(CoroutineContexts.combine(mainDispatcher, job)), null, null, new TaskContinuation((byte) 25, null, this), 3);
     }
 
+    /** What the app does when the user leaves one of its screens (BaseActivity2.onUserLeaveHint calls it). */
+    public final void onUserLeave() {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw new IllegalStateException("lost R8 body: TeamInbox.onUserLeave");
+    }
+
     /**
      * Android calls onTerminate only in emulated processes, never on production devices. It throws
      * if the IAM SDK was never created.

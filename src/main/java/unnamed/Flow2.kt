@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The outer flow of CoroutineFlows.buffered: a flow built over another flow (FeatureGate kind 7), chosen
+ * by [kind], an R8 group of flow operators like FeatureGate.
+ */
+class Flow2(@JvmField val source: Flow<*>, @JvmField val kind: Byte) : Flow<Any> {
+
+    override suspend fun collect(collector: FlowCollector<Any>) {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: Flow2 kind $kind")
+    }
+}
