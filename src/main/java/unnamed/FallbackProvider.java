@@ -45,24 +45,6 @@ public final class FallbackProvider implements Function0 {
                     }
                     return method;
 
-                case 1:
-                    try {
-                        // Relies on the cached threadSessionMethod value and returns null when
-                        // that lookup failed. The parameter types must match exactly, or
-                        // getDeclaredMethod throws and null is returned.
-                        Method sMethodBeginTransaction = (Method) DatabaseReflection.threadSessionMethod.getValue();
-                        if (sMethodBeginTransaction != null) {
-                            Class<?> sessionClass = sMethodBeginTransaction.getReturnType();
-                            if (sessionClass != null) {
-                                method = sessionClass.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
-                            }
-                        }
-                        return method;
-                    } catch (Throwable unused) {
-                        return method;
-                    }
-
-
                 case 2:
                     String key2 = HomeActivity.lastNotificationKey;
                     return MutableStateFactory.create(Boolean.TRUE);
@@ -83,13 +65,8 @@ public final class FallbackProvider implements Function0 {
                     return InboxDetail.usersSerializer();
                 case 9:
                     return InboxDetail.incomingChannelSerializer();
-                case 10:
-                    LocalKey localKey = LocalKey2.KEY;
-                    return DefaultValues.INSTANCE;
-
                 case 11:
-                    return null;
-                case 12:
+                    return null;                case 12:
                     return new ComparableValue(48.0F);
                 case 13:
                     // Monotonic reading for measuring intervals, not wall-clock time.
@@ -108,16 +85,6 @@ public final class FallbackProvider implements Function0 {
                     return MutableStateFactory.create("");
                 case 20:
                     return MutableStateFactory.create(Boolean.FALSE);
-                case 21:
-                    return ly4.b;
-                case 22:
-                    return ArrayValueSerializer.descriptor;
-                case 23:
-                    return LiteralValueSerializer.descriptor;
-                case 24:
-                    return CyMapSerializer.descriptor;
-                case 25:
-                    return NullValueSerializer.descriptor;
                 case 26:
                     return NodeFactory.INSTANCE.invoke();
                 case 27:

@@ -45,13 +45,13 @@ public final class SettingsActionHandler implements Function1 {
             case 4: {
                 String memberId = (String) obj;
                 memberId.getClass();
-                SettingsParentActivity.NavigateToSettings(activity, "Member Detail", memberId, false, false, null, 28);
+                SettingsParentActivity.navigateToSettings(activity, "Member Detail", memberId, false, false, null, 28);
                 return unit;
             }
             case 1: {
                 String title = (String) obj;
                 title.getClass();
-                SettingsParentActivity.NavigateToSettings(activity, title, null, false, false, null, 30);
+                SettingsParentActivity.navigateToSettings(activity, title, null, false, false, null, 30);
                 return unit;
             }
             case 6: {
@@ -70,7 +70,7 @@ public final class SettingsActionHandler implements Function1 {
                 user.getClass();
                 // Member detail is opened by the user's zuid.
                 String zuid = user.getZuid();
-                SettingsParentActivity.NavigateToSettings(activity, "Team Member Detail", zuid, false, false, null, 28);
+                SettingsParentActivity.navigateToSettings(activity, "Team Member Detail", zuid, false, false, null, 28);
                 return unit;
             }
             // A null workspace is allowed here. It restarts from the splash screen instead of

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityScope;
 import unnamed.ArrayEquality;
+import unnamed.TeamInfoViewModel;
 import unnamed.BaseActivity2;
 import unnamed.ClassInfo;
 import unnamed.ClassReference;
@@ -69,7 +70,9 @@ public final class SettingsParentActivity extends BaseActivity2 {
     public WorkspaceViewModel3 workspaceStateViewModel;
     public WorkspaceViewModel workspaceViewModel;
     public DataStoreOwner dataStoreOwner;
-    public Function1 callback;
+    public Function1 navigationCallback;
+    /** The team settings view model that the team-list actions and the settings sync use (a lateinit field: read before it is set, it throws). */
+    public TeamInfoViewModel teamInfoViewModel;
     public final String tag = ClassReference.kotlinClass(SettingsParentActivity.class).simpleName();
     public final ViewModelDelegate settingsNavigatorLazy;
     public final ViewModelDelegate extendedFabInfoLazy;
