@@ -60,18 +60,6 @@ public final class DefaultValueProvider implements Function0 {
             case 6:
                 return MutableStateFactory.mutableStateOf(false);
 
-            case 7:
-                return CreateWhatsAppTemplateRequest.stringListSerializer();
-
-            case 8:
-                return CreateWhatsAppTemplateRequest.stringListSerializerAlt();
-
-            case 9:
-                return CreateWhatsAppTemplateRequest.buttonListSerializer();
-
-            case 10:
-                return CreateWhatsAppTemplateRequest.attachmentListSerializer();
-
             case 11:
                 return MutableStateFactory.mutableStateOf(false);
 
@@ -119,25 +107,6 @@ public final class DefaultValueProvider implements Function0 {
 
             case 25:
                 return MutableStateFactory.mutableStateOf("");
-
-            case 26:
-                return DisplayPreferenceUpdateNode.subViewsSerializer();
-
-            case 27: {
-                FeatureFlags2 flags = new FeatureFlags2();
-                flags.retryOnFailure = true;
-                flags.cacheResponses = true;
-                flags.logEvents = true;
-                flags.verifyHost = true;
-                // copyOf pads the empty array to one zero element, which the next line overwrites.
-                flags.allowedCodes = Arrays.copyOf(new int[0], 1);
-                flags.allowedCodes[0] = 102;
-                // The config is built with enabled false even though the other flags are set to
-                // true.
-                flags.enabled = false;
-                FeatureFlags3 config = new FeatureFlags3(flags);
-                return new FeatureFlagsHolder(config);
-            }
 
             // Any kind above 27 returns the unit instance.
             default:
