@@ -22,7 +22,7 @@ public final class DefaultValueProvider2 implements Function0 {
   @Override
   public final Object invoke() {
     byte kind = this.kind;
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     // Kinds 2–4, 10, 12, 16 and 21–24 yield UnitValue. Any value above 28, and any negative byte,
     // falls to the default branch.
     switch (kind) {
