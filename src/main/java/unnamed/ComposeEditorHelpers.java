@@ -526,4 +526,14 @@ public abstract class ComposeEditorHelpers {
         // valid only when the validator returns null.
         return TextValidator.validate(str, 1, 300, R.string.discussion_title_too_long) == null;
     }
+
+    /** validateTitle under the name the contact form's validators are called by: null when valid, else the error's string resource. */
+    public final Integer getErrorRes(final String str) {
+        return validateTitle(str);
+    }
+
+    /** isTitleValid under the name the contact and channel forms call. */
+    public final boolean isValid(final String str) {
+        return isTitleValid(str);
+    }
 }
