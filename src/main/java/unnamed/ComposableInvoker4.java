@@ -35,7 +35,7 @@ public final class ComposableInvoker4 extends LambdaBase implements Function2<Ob
         int intValue = ((Number) obj2).intValue();
         // Dropdown always receives flags with its lowest bit set. obj is passed through as the v24
         // argument.
-        ComponentsKt.Dropdown(this.enabled, this.stateHolder, this.shape, this.contentColor, this.elevation, (Composer) obj, this.flags | 1, this.variant);
+        ComponentsKt.Dropdown(this.enabled, (ZeroArgFunction) this.stateHolder, this.shape, this.contentColor, this.elevation, (Composer) obj, this.flags | 1, this.variant);
         return KotlinUnit.INSTANCE;
     }
 }

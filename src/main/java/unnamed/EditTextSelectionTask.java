@@ -11,9 +11,9 @@ import com.zoho.quartz.util.text.OutlinedEditText;
 public final class EditTextSelectionTask implements Runnable {
 
     public final byte classId;
-    public final OutlinedInputSheet owner;
+    public final TextInputBottomSheet owner;
 
-    public EditTextSelectionTask(OutlinedInputSheet owner, byte b) {
+    public EditTextSelectionTask(TextInputBottomSheet owner, byte b) {
         this.classId = b;
         this.owner = owner;
     }
@@ -21,11 +21,11 @@ public final class EditTextSelectionTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         byte b = this.classId;
-        OutlinedInputSheet sheet = this.owner;
-        // Id 0 refreshes the owner; any other id moves the cursor to the end of the text.
+        TextInputBottomSheet sheet = this.owner;
+        // Id 0 focuses the field and opens the keyboard; any other id moves the cursor to the end of the text.
         switch (b) {
             case 0:
-                sheet.refresh();
+                sheet.showKeyboard();
                 break;
             default:
                 OutlinedEditText outlinedEditText = sheet.editText;

@@ -124,7 +124,7 @@ public final class AttachmentViewActivity extends BaseActivity {
                 }
                 // For ids [a, b, c] with b selected this stores page 1; with no match it stores
                 // page 0.
-                savedState.set(selectedIndex < 0 ? 0 : selectedIndex, "attachment.page");
+                savedState.set("attachment.page", selectedIndex < 0 ? 0 : selectedIndex);
             }
         }
 
