@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public interface BufferedChannelFactory extends Flow {
 
@@ -10,7 +11,7 @@ public interface BufferedChannelFactory extends Flow {
      * overflow.
      */
     static Flow create(BufferedChannelFactory old, CoroutineContext context, int i, BufferOverflow onBufferOverflow, int i2) {
-        if ((i2 & 1) != 0) context = DispatcherMain.Main;
+        if ((i2 & 1) != 0) context = EmptyCoroutineContext.INSTANCE;
         if ((i2 & 2) != 0) i = -3;
         if ((i2 & 4) != 0) onBufferOverflow = BufferOverflow.SUSPEND;
         return old.createChannel(context, i, onBufferOverflow);
