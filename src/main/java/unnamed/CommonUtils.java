@@ -9,7 +9,6 @@ import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
 public abstract class CommonUtils {
-   public static CachedState cachedState;
    public static final ComposableLambdaImpl stringCodec = new ComposableLambdaImpl(1993786226, false, new PreviewContentLambda((byte) 11));
    public static final ComposableLambdaImpl bytesCodec = new ComposableLambdaImpl(-390119525, false, new PreviewContentLambda((byte) 12));
 

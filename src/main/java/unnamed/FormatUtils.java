@@ -12,7 +12,6 @@ import java.util.logging.Logger;
 
 public abstract class FormatUtils {
     public static MediaPlayer mediaPlayer;
-    public static SoundPlayerState soundState;
     public static ImageVector cachedIcon;
     public static final ComposableLambdaImpl composableLambda;
 
