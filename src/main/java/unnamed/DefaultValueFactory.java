@@ -37,13 +37,11 @@ public final class DefaultValueFactory implements Function0 {
             case 9:
                 return MutableStateFactory.stateOf(Boolean.FALSE);
             case 10:
-                return MutableStateFactory.stateOf(ViewMode.Summary);
+                return MutableStateFactory.stateOf(DisplayMode.Summary);
             case 11:
                 return null;
             case 12:
                 return MutableStateFactory.stateOf("");
-            case 13:
-                return MutableStateFactory.stateOf(TaskFilter.ALL);
             case 14:
                 return MutableStateFactory.stateOf(null);
             case 15:
