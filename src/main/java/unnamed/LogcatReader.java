@@ -25,7 +25,6 @@ public final class LogcatReader implements Closeable {
     public boolean stopRequested;
     public final LinkedHashSet buffers;
     public final ConditionVariable readySignal;
-    public final Lazy lineSink;
     public LogcatReaderThread reader;
     public final ReentrantLock bufferLock;
     public final Condition bufferNotEmpty;
@@ -44,7 +43,6 @@ public final class LogcatReader implements Closeable {
         // Backed by a WeakHashMap, so registration does not keep a listener reachable.
         this.listeners = Collections.newSetFromMap(new WeakHashMap());
         this.readySignal = new ConditionVariable();
-        this.lineSink = new Lazy(DependencyProvider.INSTANCE);
         this.bufferLock = new ReentrantLock();
         Condition conditionNewCondition = this.bufferLock.newCondition();
         conditionNewCondition.getClass();
