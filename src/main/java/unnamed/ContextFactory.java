@@ -22,8 +22,6 @@ public final class ContextFactory extends ArityFunction implements kotlin.jvm.fu
         byte b = this.type;
         Context context = this.context;
         switch (b) {
-            case 0:
-                return new ContextHolder(context);
             case 1:
                 Object systemService = context.getSystemService("window");
                 // getClass() makes a null system service throw NullPointerException here instead

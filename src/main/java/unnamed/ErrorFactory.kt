@@ -11,4 +11,7 @@ object ErrorFactory {
 
     /** The ordinal of an enum that R8 unboxed to an int (ordinal + 1). */
     @JvmStatic fun ordinal(value: Int): Int = value - 1
+
+    /** A failed require whose message R8 outlined in four parts ("Expected media type is ", the expected, ", but received ", the received). */
+    @JvmStatic fun mismatch(a: String, b: String, c: String, d: String): Nothing = throw IllegalArgumentException(a + b + c + d)
 }

@@ -22,11 +22,11 @@ public final class LazyValueFactory implements ZeroArgFunction {
             return MutableStateFactory.create(source);
          case 2: {
             // first must be a Number, or the cast throws ClassCastException.
-            int intValue = ((Number) source.first).intValue();
+            int intValue = ((Number) source.getFirst()).intValue();
             return SnapshotIntStateKt.mutableIntStateOf(intValue);
          }
          default: {
-            int intValue = ((Number) source.second).intValue();
+            int intValue = ((Number) source.getSecond()).intValue();
             return SnapshotIntStateKt.mutableIntStateOf(intValue);
          }
       }
