@@ -40,7 +40,7 @@ public final class QuartzSettings implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return StringCacheRemover.mixHash((this.shouldRecordConsoleLogs ? 1 : 0) * 31, this.helpDocumentUrl, 31) + (this.optOutAppOnlyScreenRecording ? 1 : 0);
+        return HashUtils.mixHash((this.shouldRecordConsoleLogs ? 1 : 0) * 31, this.helpDocumentUrl, 31) + (this.optOutAppOnlyScreenRecording ? 1 : 0);
     }
 
     @Override
