@@ -31,7 +31,7 @@ public final class CreateFacebookChannelViewModel extends BaseViewModel implemen
 
     public WorkspaceRemoteRepository workspaceRemoteRepository;
 
-    public CreateFacebookChannelViewModel(AnalyticsTracker tracker) {
+    public CreateFacebookChannelViewModel(androidx.lifecycle.SavedStateHandle tracker) {
         super(tracker);
     }
 

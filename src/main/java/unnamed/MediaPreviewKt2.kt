@@ -397,6 +397,7 @@ val bufferPool = Array(16) { Mutex() }
     }
 }
 
+@JvmName("LabelPreview")
 @Composable fun LabelPreview(name: String, modifier: Modifier = Modifier, color: Color, onClick: ((String) -> Unit)? = null) {
     ClickableLabel(name, modifier, color, onClick)
 }

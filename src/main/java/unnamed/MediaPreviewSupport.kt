@@ -72,4 +72,9 @@ fun toShareableUri(context: Context, uri: Uri): Uri {
 class AvatarCache(@JvmField val kind: Byte, maxBytes: Int) : LruCache<Any, Any>(maxBytes) {
     override fun sizeOf(key: Any, value: Any): Int =
         if (value is ImageBitmap) maxOf(1, value.width * value.height * 4) else 1
+
+    companion object {
+        /** The keys of the avatars whose photo is shown (ActionLambda3 adds a key once its picture is ready, and drops it otherwise). */
+        @JvmField val cachedKeys: MutableSet<Any?> = java.util.Collections.synchronizedSet(HashSet<Any?>())
+    }
 }

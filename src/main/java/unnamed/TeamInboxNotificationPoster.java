@@ -178,7 +178,7 @@ public final class TeamInboxNotificationPoster implements Runnable {
             TeamInboxNotifier.notificationId = commentId;
             // remove() means a saved subject is used only once. The replaced subject is kept in
             // the "original_sub" extra.
-            String savedSubject = (String) TeamInboxNotifier.pendingSubjects.remove(Integer.valueOf(TeamInboxNotifier.notificationId));
+            String savedSubject = (String) TeamInboxNotifier.notificationCache.remove(Integer.valueOf(TeamInboxNotifier.notificationId));
             if (savedSubject != null) {
                 builder.subText = NotificationBuilder.limitLength(savedSubject);
                 Bundle bundle = new Bundle();

@@ -39,7 +39,7 @@ public final class UserMessagesObserver implements Function1 {
     public final Object invoke(Object o) {
         BaseException baseException = (BaseException) o;
         baseException.getClass();
-        String tag = this.owner.tag;
+        String tag = this.owner.getClass().getSimpleName();
         String message = "observeUserMessagesStates: " + baseException;
         if (message.length() != 0) {
             TeamInbox instance = TeamInbox.instance;

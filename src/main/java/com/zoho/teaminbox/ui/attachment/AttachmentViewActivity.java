@@ -105,7 +105,7 @@ public final class AttachmentViewActivity extends BaseActivity {
 
             // The starting page is set only when saved state has no "attachment.page", so a page
             // restored from saved state is not overwritten.
-            if (!((LinkedHashMap) savedState.state.values).containsKey("attachment.page")) {
+            if (!savedState.contains("attachment.page")) {
                 int index = 0;
                 Iterator iterator = viewModel.attachments.iterator();
                 int selectedIndex = -1;
