@@ -96,8 +96,8 @@ public final class InlineWebViewClient extends WebViewClient {
                 // A new client with the diagnostics and tracking interceptors is built for each
                 // intercepted request.
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.addInterceptor(RepositoryDiagnostics.instance);
-                builder.addNetworkInterceptor(RepositoryDiagnostics.dispatcher);
+                builder.addInterceptor(RepositoryDiagnostics.INSTANCE);
+                builder.addNetworkInterceptor(RepositoryDiagnostics.INSTANCE.getNetworkInterceptor());
                 builder.addInterceptor(new AppticsApiTrackingInterceptor());
                 OkHttpClient client = builder.build();
                 if (replaceOptionalIgnoreCase.length() != 0) {
@@ -158,7 +158,6 @@ public final class InlineWebViewClient extends WebViewClient {
         Context context = this.context;
         if (startsWithOptionalIgnoreCase) {
             MailTo parse = MailTo.parse(url);
-            int i = ComposeActivity.NO_FLAG;
             String to = parse.getTo();
             // The recipient is trimmed. A mailto without a recipient passes null to the compose
             // bundle.

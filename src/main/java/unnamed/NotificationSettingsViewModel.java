@@ -23,7 +23,7 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
     public final MutableStateFlow notificationPreferences = eu4.a(null);
     public final WorkspaceRemoteRepository networkRepository;
 
-    public NotificationSettingsViewModel(AnalyticsTracker analyticsTracker) {
+    public NotificationSettingsViewModel(androidx.lifecycle.SavedStateHandle analyticsTracker) {
         super(analyticsTracker);
         TeamInbox teamInbox = TeamInbox.instance;
         this.networkRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getComponent().workspaceRemoteRepositoryProvider.get();
