@@ -257,6 +257,16 @@ object StringBuilders {
 
     @JvmStatic
     fun start(vararg parts: Any?): StringBuilder = of(*parts)
+
+    @JvmStatic
+    fun startBuilder(vararg parts: Any?): StringBuilder = of(*parts)
+
+    /** The end of a toString: the last value, then the closing text. */
+    @JvmStatic
+    fun finish(value: Int, close: String, builder: StringBuilder): String = builder.append(value).append(close).toString()
+
+    @JvmStatic
+    fun appendAndBuild(value: Int, close: String, builder: StringBuilder): String = finish(value, close, builder)
 }
 
 typealias Sizes = PaddingModifiers

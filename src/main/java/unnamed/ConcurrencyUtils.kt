@@ -37,6 +37,11 @@ suspend fun callThrough(
  * mask last).
  */
 object ConcurrencyUtils {
+    /** A local step's exception as the tree's plain failure (code -1), as [callThrough] makes it. */
+    @JvmStatic
+    fun reportLocalFailure(exception: Exception): ApiResult.Failure =
+        ApiResult.Failure(-1, null, exception.message ?: "unexpected error!")
+
     /** The request alone, its answer as a result (the typing and share-draft calls, the attachment uploads). */
     @JvmStatic
     suspend fun execute(repository: Any?, request: Any): ApiResult<Any?> = callThrough(repository, request, null, null)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class ContactSyncRepository(
     val workspaceApi: WorkspaceApi,
-    val contactStore: ContactDao,
+    @JvmField val contactStore: ContactDao,
     val dispatcher: CacheRepository
 ) : BaseApiRepository(), ContactRepository {
     val tagName: String = ContactSyncRepository::class.java.simpleName

@@ -19,7 +19,7 @@ public final class HandleRedirectActivity extends NightModeHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TeamInbox app = TeamInbox.instance;
-        AppContextProvider appContext = AppContextProvider.getInstance();
+        TeamInbox appContext = AppContextProvider.getInstance();
         if (appContext.isLogEnabled) {
             Log.d("HandleRedirectActivity", StringUtils.truncate(2000, "IAMOAuth2SDK"));
         }

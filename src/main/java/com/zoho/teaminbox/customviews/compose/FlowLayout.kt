@@ -47,7 +47,7 @@ class FlowLayout @JvmOverloads constructor(
 ) : ViewGroup(context, attrs, 0), View.OnClickListener, CommunicationFragment {
     private var viewChangedListener: OnViewChangedListener? = null
     var searchInput: SearchAutoComplete? = null
-    var collapsed = false
+    @JvmField var collapsed = false
     lateinit var workspaceApi: WorkspaceApi
     var hint = ""
     var collapsedData: ArrayList<Any> = ArrayList()
