@@ -337,6 +337,11 @@ object RepositoryDiagnostics : Interceptor,
         detail: String = "",
     ) = recordEvent(name, resource, outcome, durationNanos, detail)
 
+    /** [recordEvent] in its default-arguments form as R8 left it: mask bits 8 and 16 take the duration and detail at their defaults. */
+    @JvmStatic
+    fun recordEventDefault(self: RepositoryDiagnostics, name: String, resource: String?, outcome: String, durationNanos: Long, detail: String, mask: Int) =
+        self.recordEvent(name, resource, outcome, if (mask and 8 != 0) 0L else durationNanos, if (mask and 16 != 0) "" else detail)
+
     private fun recordEvent(
         name: String,
         resource: String?,
