@@ -56,5 +56,6 @@ object AnalyticsTracker {
     @JvmStatic fun track(eventId: String, vararg properties: Pair<String, Any?>) = AppticsTracker.addEventWithPairs(eventId, *properties)
     @JvmStatic fun trackEvent(eventId: String, vararg properties: Pair<String, Any?>) = AppticsTracker.addEventWithPairs(eventId, *properties)
     @JvmStatic fun addEvent(eventId: String) = AppticsTracker.addEvent(eventId)
+    @JvmStatic fun registerNonFatal(code: Int, message: String) = AppticsTracker.registerNonFatal(code, message)
     @JvmStatic fun trackEventWithProperties(eventId: String, properties: HashMap<*, *>) = AppticsTracker.addEventWithProperties(eventId, properties)
 }

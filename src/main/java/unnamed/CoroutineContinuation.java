@@ -22,6 +22,6 @@ public final class CoroutineContinuation extends ContinuationImpl {
         // Sets the top bit of state before re-entering deleteMissingThreads with this
         // continuation, marking a resumption rather than a fresh call.
         this.state |= Integer.MIN_VALUE;
-        return ThreadRepository.deleteMissingThreads(this.repository, null, null, this);
+        return this.repository.deleteMissingThreads(null, null, this);
     }
 }

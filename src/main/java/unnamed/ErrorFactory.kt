@@ -11,4 +11,6 @@ object ErrorFactory {
 
     /** The ordinal of an enum that R8 unboxed to an int (ordinal + 1). */
     @JvmStatic fun ordinal(value: Int): Int = value - 1
+    /** The hash of an R8-unboxed enum held as an int (its ordinal + 1, as ToolbarState.script): its ordinal. */
+    @JvmStatic fun hashInt(value: Int): Int = ordinal(value)
 }

@@ -72,7 +72,7 @@ public final class HomeActivityCallback implements Function1 {
             $this.setContactsView(false);
             Map presenterCache = ConversationListPresenter.actionLabels;
             $this.applySelection(ActionBundles.teamListBundle(it));
-            ((HomeViewModel) $this.getViewModel()).channelEvent.emit(SignatureComposables.getSerializableCompat(it,
+            ((HomeViewModel) $this.getViewModel()).channelEvent.emit((InboxDetail) SignatureComposables.getSerializableCompat(it,
               "CHANNEL", InboxDetail.class));
             boolean trackingEnabled = AppticsTracker.enabled;
             ZAEvents.MyInbox.a.getClass();

@@ -26,7 +26,7 @@ public final class NotificationHandler implements Function1 {
       SQLiteConnection database = (SQLiteConnection) db;
       switch (kind) {
          case 0:
-            handler.notificationQueries.update(database, notification);
+            handler.notificationQueries.handle(database, notification);
             return unit;
          default:
             handler.notificationInserts.insert(database, notification);

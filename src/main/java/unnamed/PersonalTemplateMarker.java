@@ -19,7 +19,7 @@ public final class PersonalTemplateMarker implements kotlinx.coroutines.flow.Flo
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List<ResponseTemplate> list = (List<ResponseTemplate>) obj;
-        MutableStateFlow tagsState = this.viewModel._tagsState;
+        MutableStateFlow tagsState = this.viewModel.getTagsState();
         for (ResponseTemplate responseTemplate : list) {
             responseTemplate.setPersonal(this.personalOnly && !responseTemplate.isOrg());
         }

@@ -52,6 +52,9 @@ import retrofit2.http.PUT
 object RepositoryDiagnostics : Interceptor,
     Application.ActivityLifecycleCallbacks,
     ComponentCallbacks2 {
+    /** The one instance, under the static field name the Java callers read. */
+    @JvmField val instance: RepositoryDiagnostics = this
+
     /**
      * 512 KiB (524_288 bytes) per log file. With one rotated file kept beside it, disk use stays
      * near 1 MiB.

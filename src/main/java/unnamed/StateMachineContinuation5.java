@@ -22,6 +22,6 @@ public final class StateMachineContinuation5 extends ContinuationImpl {
         this.result = obj;
         // Flag the state machine as resumed before re-entering it
         this.label |= Integer.MIN_VALUE;
-        return ThreadRepository.updateThreadTemplate(this.owner, null, this);
+        return this.owner.updateThreadTemplate(null, this);
     }
 }

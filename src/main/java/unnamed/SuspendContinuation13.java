@@ -25,6 +25,6 @@ public final class SuspendContinuation13 extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, so deleteConversations continues from label
         // on this continuation instead of starting a new call.
         this.label |= 0x80000000;
-        return ConversationRepository3.deleteConversations(owner, null, null, null, this);
+        return owner.deleteConversations(null, null, null, this);
     }
 }

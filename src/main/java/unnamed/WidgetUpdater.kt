@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class WidgetUpdater(
-    val teamInbox: TeamInbox
+    @JvmField val teamInbox: TeamInbox
 ) {
 
     /** The application, as the widget's save and sync steps read it. */
