@@ -45,10 +45,10 @@ public final class ConversationActionRunner3 implements Function0 {
                     UserData userData = null;
                     // If the accounts SDK was never initialized, userData stays null and the
                     // assignment falls back to an empty string.
-                    if (!AccountsSdkHolder.initialized) {
+                    if (!AuthManager.initialized) {
                         // If not initialized, then userData will be null
                     } else {
-                        IAMOAuth2SDK iamSDK = AccountsSdkHolder.sdk;
+                        IAMOAuth2SDK iamSDK = AuthManager.iamSDK;
                         if (iamSDK != null) {
                             userData = iamSDK.d();
                         } else {
@@ -63,7 +63,7 @@ public final class ConversationActionRunner3 implements Function0 {
                     }
                     // The assignment is requested before the analytics event is recorded.
                     view.assignConversation(assignee != null ? assignee : "");
-                    boolean z = AnalyticsTracker.enabled;
+                    boolean z = AppticsTracker.enabled;
                     ZAEvents.Conversation_Detail.a.getClass();
                     AnalyticsTracker.addEvent(ZAEvents.Conversation_Detail.m);
                     return UnitValue.INSTANCE;
@@ -77,7 +77,7 @@ public final class ConversationActionRunner3 implements Function0 {
                     // already run and are not undone.
                     if (actionRequest != null) {
                         view.sendUpdateAction("ASSIGN_USER", "unassign", actionRequest, true);
-                        boolean z = AnalyticsTracker.enabled;
+                        boolean z = AppticsTracker.enabled;
                         ZAEvents.Conversation_Detail.a.getClass();
                         AnalyticsTracker.addEvent(ZAEvents.Conversation_Detail.b);
                         return UnitValue.INSTANCE;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultCodecHolder {
     /**
      * Created once during class initialization and then shared.
      */
-    public static final LocalKey defaultCodec;
+    public static final ProvidableCompositionLocal defaultCodec;
 
     static {
         FallbackProvider provider = new FallbackProvider(((byte)7));
-        defaultCodec = new LocalKey(provider, ((byte)1));
+        defaultCodec = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 }

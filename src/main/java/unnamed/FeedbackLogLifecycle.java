@@ -54,8 +54,8 @@ public final class FeedbackLogLifecycle implements Application.ActivityLifecycle
                     try {
                         byte[] header = ("TIB log "
                                 + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss zzz", locale).format(now)
-                                + " | version=" + RepositoryDiagnostics.version
-                                + " detailed=" + RepositoryDiagnostics.detailed + "\n").getBytes(TextCharsets.DEFAULT);
+                                + " | version=" + RepositoryDiagnostics.appVersion
+                                + " detailed=" + RepositoryDiagnostics.isDetailed() + "\n").getBytes(TextCharsets.DEFAULT);
                         output.write(header);
                         // Without a repository log, the snapshot holds only the header line.
                         if (repositoryLog.exists()) {
@@ -81,7 +81,7 @@ public final class FeedbackLogLifecycle implements Application.ActivityLifecycle
                 Throwable failure = ResultUtils.exceptionOrNull(result);
                 if (failure != null) {
                     synchronized (RepositoryDiagnostics.INSTANCE) {
-                        RepositoryDiagnostics.lastError = "Feedback snapshot: " + failure.getClass().getSimpleName();
+                        RepositoryDiagnostics.setLastError("Feedback snapshot: " + failure.getClass().getSimpleName());
                     }
                 }
                 file = (File) (result instanceof FailureResult3 ? null : result);

@@ -115,6 +115,7 @@ object RepositoryDiagnostics : Interceptor,
      * Every entry point checks this first, so nothing is counted or queued before initialized is
      * set or while capture is off.
      */
+    @JvmStatic
     val isCapturing get() = initialized && captureEnabled
     /**
      * Detailed recording also stops under memory pressure. lowMemory is set by
@@ -123,6 +124,11 @@ object RepositoryDiagnostics : Interceptor,
     val isRecording get() = isCapturing && recordingEnabled && !lowMemory
     private val logDirectory
         get() = File(application.filesDir, "repository-debug").also { it.mkdirs() }
+
+    /** The log folder, the recording flag and the last error, as the feedback snapshot (FeedbackLogLifecycle) reads and sets them. */
+    @JvmStatic fun logDirectory(): File = logDirectory
+    @JvmStatic fun isDetailed(): Boolean = recordingEnabled
+    @JvmStatic fun setLastError(error: String?) { lastFlushError = error }
 
     @Synchronized
     fun loadPreferencesIfNeeded() {

@@ -39,6 +39,9 @@ object StringUtils {
 
     @JvmStatic fun indexOf(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean): Int = text.indexOf(other, startIndex, ignoreCase)
     @JvmStatic fun indexOf(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int = text.indexOf(other, startIndex, ignoreCase)
+    /** indexOf's default form: bit 2 of [mask] takes startIndex as 0, bit 4 ignoreCase as false. */
+    @JvmStatic fun indexOfWithDefaults(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
+        text.indexOf(other, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)
     @JvmStatic fun indexOfChar(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
 
     @JvmStatic fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)

@@ -50,7 +50,7 @@ public class TeamInboxDownloadTask extends BaseViewModel {
         this.loggedInSoid = InboxUtils3.getInstance().getStringPreference("soid", null);
         this.threadType = ThreadType.DISCUSSION;
         this.attachments = vd3.c;
-        WorkspaceRemoteRepository repositoryImpl = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().a.get();
+        WorkspaceRemoteRepository repositoryImpl = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
     }
 
     /**
@@ -59,7 +59,7 @@ public class TeamInboxDownloadTask extends BaseViewModel {
      */
     public final NewAtt getAttachment(AttachmentPreview nx) {
         List list = this.attachments;
-        Integer integer = StringExtKt.toIntOrNull(StringUtils.substringBefore(nx.key, ':'));
+        Integer integer = StringExtKt.toIntOrNull(StringUtils.substringBefore(nx.url, ':'));
         int intValue = integer != null ? integer.intValue() : -1;
         return (NewAtt) ListUtils.getOrNull(intValue, list);
     }
@@ -194,7 +194,7 @@ public class TeamInboxDownloadTask extends BaseViewModel {
         if (fileId == null) {
             return null;
         }
-        int state = DownloadFileCache.state;
+        int state = DownloadFileCache.zero;
         // getName is preferred over getFn; when both are null there is no file name.
         String fileName = attachment.getName();
         if (fileName == null) {

@@ -13,6 +13,7 @@ import com.zoho.teaminbox.data.remote.ConversationApis;
 import com.zoho.teaminbox.data.remote.ConversationRepository;
 import com.zoho.teaminbox.data.remote.DiscussionRepository;
 import com.zoho.teaminbox.data.remote.DownloadApi;
+import com.zoho.teaminbox.data.remote.NotificationApi;
 import com.zoho.teaminbox.data.remote.SubscriptionRepository;
 import com.zoho.teaminbox.data.remote.SubscriptionRepositoryImpl;
 import com.zoho.teaminbox.data.remote.service.WorkspaceApi;
