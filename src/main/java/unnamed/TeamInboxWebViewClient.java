@@ -109,7 +109,7 @@ public final class TeamInboxWebViewClient extends WebViewClient {
                 // log setting and carries a fixed text, not the message.
                 Log.w("TIBIAMWebView", StringUtils.truncate(2000, str));
             }
-            RepositoryDiagnostics.recordEvent$default(RepositoryDiagnostics.instance, "app.log.warning", "TIBIAMWebView", "warning", 0L, "[log] App warning", 8);
+            RepositoryDiagnostics.instance.event("app.log.warning", "TIBIAMWebView", "warning", 0L, "[log] App warning");
         }
     }
 }

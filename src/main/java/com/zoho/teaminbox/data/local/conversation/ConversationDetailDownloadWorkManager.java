@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.ResultFetcher;
 import unnamed.WorkspaceRepository;
+import unnamed.WorkspaceRemoteRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -27,7 +28,7 @@ public final class ConversationDetailDownloadWorkManager extends Worker {
         super(appContext, workerParams);
 
         TeamInbox instance = TeamInbox.instance;
-        WorkspaceRepository workspaceRepository = (WorkspaceRepository) AppContextProvider.getInstance().getDaggerComponent().workspaceRepositoryProvider.get();
+        WorkspaceRepository workspaceRepository = ((WorkspaceRemoteRepository) AppContextProvider.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get()).getWorkspaceRepository();
     }
 
     @Override
