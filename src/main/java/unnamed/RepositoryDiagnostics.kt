@@ -52,6 +52,9 @@ import retrofit2.http.PUT
 object RepositoryDiagnostics : Interceptor,
     Application.ActivityLifecycleCallbacks,
     ComponentCallbacks2 {
+    /** The one instance, under the static field name the Java callers read. */
+    @JvmField val instance: RepositoryDiagnostics = this
+
     /**
      * 512 KiB (524_288 bytes) per log file. With one rotated file kept beside it, disk use stays
      * near 1 MiB.
@@ -112,6 +115,7 @@ object RepositoryDiagnostics : Interceptor,
      * Every entry point checks this first, so nothing is counted or queued before initialized is
      * set or while capture is off.
      */
+    @JvmStatic
     val isCapturing get() = initialized && captureEnabled
     /**
      * Detailed recording also stops under memory pressure. lowMemory is set by
@@ -120,6 +124,11 @@ object RepositoryDiagnostics : Interceptor,
     val isRecording get() = isCapturing && recordingEnabled && !lowMemory
     private val logDirectory
         get() = File(application.filesDir, "repository-debug").also { it.mkdirs() }
+
+    /** The log folder, the recording flag and the last error, as the feedback snapshot (FeedbackLogLifecycle) reads and sets them. */
+    @JvmStatic fun logDirectory(): File = logDirectory
+    @JvmStatic fun isDetailed(): Boolean = recordingEnabled
+    @JvmStatic fun setLastError(error: String?) { lastFlushError = error }
 
     @Synchronized
     fun loadPreferencesIfNeeded() {
