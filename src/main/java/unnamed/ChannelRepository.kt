@@ -6,6 +6,7 @@ import com.zoho.teaminbox.dto.ChannelsLite
 import com.zoho.teaminbox.dto.InboxDetail
 
 class ChannelRepository(val database: RoomDatabase) {
+    @JvmField
     val lock = ListConverter(5)
     val firstAdapter = ChannelAdapter(this, 0)
     val secondAdapter = ChannelAdapter(this, 1)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 
 class ContactSyncRepository(
     val workspaceApi: WorkspaceApi,
+    @JvmField
     val contactStore: ContactDao,
     val dispatcher: CacheRepository
 ) : BaseApiRepository(), ContactRepository {

@@ -124,6 +124,12 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val slaState = MutableStateFlow<SlaData?>(null)
     val parentThreadState = MutableStateFlow<com.zoho.teaminbox.dto.PrimaryThread?>(null)
     val items = MutableStateFlow<List<HeaderListItem>?>(null)
+    /** Set once the view model is cleared; a download that finishes later shows no toast. */
+    @JvmField
+    var isClosed = false
+    /** Names of the attachments saved to Downloads from this conversation. */
+    @JvmField
+    val savedAttachments = MutableStateFlow<List<String>>(emptyList())
     val threadCache = ThreadLoader(DetailAction(this, 15.toByte()), DetailCallback(this, 5.toByte()))
     /** The read-aloud and recording flags of the detail screen (speaking, muted, sending …). */
     @JvmField val dataLoader = RecorderState()
@@ -467,6 +473,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         // The listener is removed before the base class clears, so socket callbacks stop reaching
         // this instance.
         SocketClient.removeListener(this)
+        isClosed = true
         super.onCleared()
     }
 
@@ -499,6 +506,19 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     }
 
     companion object {
+        /** The delegated properties in declaration order: the compiled $$delegatedProperties that the Java callers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            ConversationDetailViewModel::sideSheetOpen,
+            ConversationDetailViewModel::sideSheetAddsDuplicates,
+            ConversationDetailViewModel::timelineOn,
+            ConversationDetailViewModel::panel,
+            ConversationDetailViewModel::chatPaneArgs,
+            ConversationDetailViewModel::discussionArgs,
+            ConversationDetailViewModel::discussionInfoArgs,
+            ConversationDetailViewModel::extensionsArgs,
+        )
+
         @JvmStatic
         fun senderName(viewModel: ConversationDetailViewModel): String {
             val from = viewModel.conversation?.from

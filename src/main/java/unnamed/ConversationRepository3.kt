@@ -7,6 +7,7 @@ import com.zoho.teaminbox.dto.Conversation
 
 class ConversationRepository3(val database: RoomDatabase) {
 
+    @JvmField
     val transactionLock: ListConverter = ListConverter(5.toByte())
 
     val updateHandler: ConversationInsertAdapter = ConversationInsertAdapter(this, 0)

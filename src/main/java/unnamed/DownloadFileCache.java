@@ -485,6 +485,9 @@ public final class DownloadFileCache {
     /** Read by callers before they use the cache, so that its static state is set up (always 0). */
     public static final int zero = 0;
 
+    /** The same read under another name (always 0). */
+    public static final int state = 0;
+
     /** Saves file to the public Downloads under fileName: the saved display name, as copyToExternal. */
     public static String zero(File file, String fileName) {
         return copyToExternal(file, fileName);

@@ -80,7 +80,16 @@ object RepositoryDiagnostics : Interceptor,
     private val pendingActivityCallbacks = WeakHashMap<Activity, Runnable>()
     private val digitMask = Regex("[0-9]+")
     private val fragmentLifecycleCallbacks = DiagnosticsFragmentCallbacks()
+    @JvmField
     val networkInterceptor = NetworkAttemptInterceptor()
+
+    /** The object itself, as OkHttp's application interceptor (one "http.call" event a call). */
+    @JvmField
+    val applicationInterceptor: Interceptor = this
+
+    /** The object under the name its Java callers read. */
+    @JvmField
+    val instance: RepositoryDiagnostics = this
     private var job: Job? = null
 
     private var droppedCount = 0L
@@ -112,6 +121,7 @@ object RepositoryDiagnostics : Interceptor,
      * Every entry point checks this first, so nothing is counted or queued before initialized is
      * set or while capture is off.
      */
+    @get:JvmStatic
     val isCapturing get() = initialized && captureEnabled
     /**
      * Detailed recording also stops under memory pressure. lowMemory is set by
@@ -336,6 +346,28 @@ object RepositoryDiagnostics : Interceptor,
         durationNanos: Long = 0L,
         detail: String = "",
     ) = recordEvent(name, resource, outcome, durationNanos, detail)
+
+    /**
+     * recordEvent in the compiled default-argument form its Java callers use: bit 1 of [mask]
+     * leaves out the resource, bit 2 the outcome ("success"), bit 3 the duration and bit 4 the
+     * detail.
+     */
+    @JvmStatic
+    @JvmName("recordEvent\$default")
+    fun recordEventDefault(self: RepositoryDiagnostics, name: String, resource: String?, outcome: String?, durationNanos: Long, detail: String?, mask: Int) =
+        self.recordEvent(
+            name,
+            if (mask and 2 != 0) null else resource,
+            if (mask and 4 != 0 || outcome == null) "success" else outcome,
+            if (mask and 8 != 0) 0L else durationNanos,
+            if (mask and 16 != 0 || detail == null) "" else detail,
+        )
+
+    /** The same default-argument form under the name other Java callers use. */
+    @JvmStatic
+    @JvmName("recordEvent")
+    fun recordEventMasked(self: RepositoryDiagnostics, name: String, resource: String?, outcome: String?, durationNanos: Long, detail: String?, mask: Int) =
+        recordEventDefault(self, name, resource, outcome, durationNanos, detail, mask)
 
     private fun recordEvent(
         name: String,

@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 class TeamRepository(
     val primaryApi: WorkspaceApi,
     private val secondaryApi: WorkspaceApi,
+    @JvmField
     val database: InboxRepository,
     private val userRepository: UserRepository,
     private val remoteDataSource: RemoteDataSource,
