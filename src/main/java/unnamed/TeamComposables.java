@@ -38,6 +38,11 @@ public abstract class TeamComposables {
      * Shows the contact add-mode row only when the team's settings carry mode "2" or "4". Any
      * other mode, null settings or a null mode render nothing.
      */
+    /** ContactAddModeSection under the name its restart block (TeamActionInvoker) calls. */
+    public static final void render(Team team, Function2 onAddManually, Composer composer, int changed) {
+        ContactAddModeSection(team, onAddManually, composer, changed);
+    }
+
     public static final void ContactAddModeSection(Team team, Function2 onAddManually, Composer composer, int changed) {
         int i;
         onAddManually.getClass();
