@@ -82,6 +82,8 @@ object RepositoryDiagnostics : Interceptor,
     private val fragmentLifecycleCallbacks = DiagnosticsFragmentCallbacks()
     @JvmField
     val networkInterceptor = NetworkAttemptInterceptor()
+    /** The getter that Java callers reading through INSTANCE use. */
+    fun getNetworkInterceptor(): NetworkAttemptInterceptor = networkInterceptor
 
     /** The object itself, as OkHttp's application interceptor (one "http.call" event a call). */
     @JvmField
