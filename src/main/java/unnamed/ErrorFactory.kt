@@ -56,4 +56,17 @@ object ErrorFactory {
 
     /** The same checks as [checkNotNull], in the form a constructor of five values calls (MessageRow). */
     @JvmStatic fun checkFields(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?) = checkNotNull(a, b, c, d, e)
+
+    /** R8 outlines of data-class toString: the last boolean field and the closing text. */
+    @JvmStatic fun appendSuffix(suffix: String, sb: StringBuilder, value: Boolean): String = sb.append(value).append(suffix).toString()
+    @JvmStatic fun closeWithBoolean(suffix: String, sb: StringBuilder, value: Boolean): String = sb.append(value).append(suffix).toString()
+    @JvmStatic fun finishToString(suffix: String, sb: StringBuilder, value: Boolean): String = sb.append(value).append(suffix).toString()
+
+    /** R8 outline of toString: "label1" + text + "label2" + number + "label3", left open for the rest. */
+    @JvmStatic fun builderOf(first: String, text: String?, second: String, third: String, number: Int): StringBuilder =
+        StringBuilder(first).append(text).append(second).append(number).append(third)
+
+    /** R8 outline of toString for two float fields. */
+    @JvmStatic fun format(first: String, a: Float, second: String, b: Float, end: String): String =
+        StringBuilder(first).append(a).append(second).append(b).append(end).toString()
 }

@@ -83,7 +83,15 @@ object RepositoryDiagnostics : Interceptor,
     private val pendingActivityCallbacks = WeakHashMap<Activity, Runnable>()
     private val digitMask = Regex("[0-9]+")
     private val fragmentLifecycleCallbacks = DiagnosticsFragmentCallbacks()
+    @JvmField
     val networkInterceptor = NetworkAttemptInterceptor()
+    /** The getter that Java callers reading through INSTANCE use. */
+    fun getNetworkInterceptor(): NetworkAttemptInterceptor = networkInterceptor
+
+    /** The object itself, as OkHttp's application interceptor (one "http.call" event a call). */
+    @JvmField
+    val applicationInterceptor: Interceptor = this
+
     private var job: Job? = null
 
     private var droppedCount = 0L
@@ -350,6 +358,28 @@ object RepositoryDiagnostics : Interceptor,
     @JvmStatic
     fun recordEventDefault(self: RepositoryDiagnostics, name: String, resource: String?, outcome: String, durationNanos: Long, detail: String, mask: Int) =
         self.recordEvent(name, resource, outcome, if (mask and 8 != 0) 0L else durationNanos, if (mask and 16 != 0) "" else detail)
+
+    /**
+     * recordEvent in the compiled default-argument form its Java callers use: bit 1 of [mask]
+     * leaves out the resource, bit 2 the outcome ("success"), bit 3 the duration and bit 4 the
+     * detail.
+     */
+    @JvmStatic
+    @JvmName("recordEvent\$default")
+    fun recordEventDefaultForm(self: RepositoryDiagnostics, name: String, resource: String?, outcome: String?, durationNanos: Long, detail: String?, mask: Int) =
+        self.recordEvent(
+            name,
+            if (mask and 2 != 0) null else resource,
+            if (mask and 4 != 0 || outcome == null) "success" else outcome,
+            if (mask and 8 != 0) 0L else durationNanos,
+            if (mask and 16 != 0 || detail == null) "" else detail,
+        )
+
+    /** The same default-argument form under the name other Java callers use. */
+    @JvmStatic
+    @JvmName("recordEvent")
+    fun recordEventMasked(self: RepositoryDiagnostics, name: String, resource: String?, outcome: String?, durationNanos: Long, detail: String?, mask: Int) =
+        recordEventDefaultForm(self, name, resource, outcome, durationNanos, detail, mask)
 
     private fun recordEvent(
         name: String,

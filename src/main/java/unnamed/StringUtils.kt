@@ -43,8 +43,10 @@ object StringUtils {
     @JvmStatic fun indexOfWithDefaults(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
         text.indexOf(other, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)
     @JvmStatic fun indexOfChar(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
+    @JvmStatic fun N(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
 
     @JvmStatic fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
+    @JvmStatic fun Y(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
     @JvmStatic fun removePrefix(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
     @JvmStatic fun removeSuffix(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)
     @JvmStatic fun substringAfter(text: String, delimiter: Char): String = text.substringAfter(delimiter)
