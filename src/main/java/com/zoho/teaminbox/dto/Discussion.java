@@ -28,7 +28,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-@kotlinx.serialization.Serializable
+// Not annotated with kotlinx.serialization's @Serializable, as HeaderListItem: the serialization plugin crashes on
+// the @Serializable Kotlin subclass Thread while this Java superclass is so annotated. Its serializer is reached
+// through Companion.serializer() and $serializer.
 public class Discussion extends HeaderListItem implements Serializable {
    public static final Discussion.Companion Companion = new Discussion.Companion((DefaultConstructorMarker)null);
    public static final int $stable;

@@ -22,7 +22,9 @@ import kotlinx.serialization.internal.StringSerializer;
  * Supports both kotlinx serialization (through $serializer) and Java Serializable. Missing
  * elements default to a null title, itemType "HEADER_ITEM" and instanceType "TDETAILS".
  */
-@kotlinx.serialization.Serializable
+// Not annotated with kotlinx.serialization's @Serializable: the serialization plugin crashes on a @Serializable Kotlin
+// class (InboxDetail, Team) whose superclass is a Java class so annotated. Its serializer is reached through
+// Companion.serializer() and $serializer, as the Discussion serializer reaches it.
 public class HeaderListItem implements Serializable {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
