@@ -30,6 +30,8 @@ suspend fun DataRepository.saveDiscussions(conversationId: String, discussions: 
 }
 
 /** The same, called with the caller's continuation: Unit, or COROUTINE_SUSPENDED. */
+// Its JVM name differs from the suspend form's, which already takes the continuation last on the JVM.
+@JvmName("saveDiscussionsResuming")
 fun DataRepository.saveDiscussions(conversationId: String, discussions: List<Discussion>, continuation: Continuation<Any?>): Any? {
     val call: suspend () -> Any? = { saveDiscussions(conversationId, discussions) }
     return call.startCoroutineUninterceptedOrReturn(continuation)

@@ -164,7 +164,7 @@ class TeamInboxCoroutine2 : SuspendLambdaBase, BiCallback {
                         started = true
                         // Otherwise the coroutine waits until the lifecycle reaches RESUMED and
                         // runs the action there.
-                        if (callSuspend(this) { suspendWithStateAtLeastUnchecked<Any?>(lifecycle, resumed, dispatchNeeded, dispatcher, runnable) } === suspended) {
+                        if (callSuspend(this) { lifecycle.suspendWithStateAtLeastUnchecked<Any?>(resumed, dispatchNeeded, dispatcher, runnable) } === suspended) {
                             return suspended
                         }
                     }

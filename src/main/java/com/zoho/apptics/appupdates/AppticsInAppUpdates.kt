@@ -533,6 +533,8 @@ internal object AppticsInAppUpdates {
         get() = defaultScope
 
     /** The alert data in an update check's response. */
+    // Its JVM name differs from the member extension's, whose JVM form parseAlertData(JSONObject) is the same.
+    @JvmName("parseAlertDataOf")
     fun parseAlertData(response: JSONObject): AppticsAppUpdateAlertData = response.parseAlertData()
 
     /**
