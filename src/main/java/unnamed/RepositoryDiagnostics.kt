@@ -52,6 +52,9 @@ import retrofit2.http.PUT
 object RepositoryDiagnostics : Interceptor,
     Application.ActivityLifecycleCallbacks,
     ComponentCallbacks2 {
+    /** The one instance, under the static field name the Java callers read. */
+    @JvmField val instance: RepositoryDiagnostics = this
+
     /**
      * 512 KiB (524_288 bytes) per log file. With one rotated file kept beside it, disk use stays
      * near 1 MiB.
@@ -80,7 +83,15 @@ object RepositoryDiagnostics : Interceptor,
     private val pendingActivityCallbacks = WeakHashMap<Activity, Runnable>()
     private val digitMask = Regex("[0-9]+")
     private val fragmentLifecycleCallbacks = DiagnosticsFragmentCallbacks()
+    @JvmField
     val networkInterceptor = NetworkAttemptInterceptor()
+    /** The getter that Java callers reading through INSTANCE use. */
+    fun getNetworkInterceptor(): NetworkAttemptInterceptor = networkInterceptor
+
+    /** The object itself, as OkHttp's application interceptor (one "http.call" event a call). */
+    @JvmField
+    val applicationInterceptor: Interceptor = this
+
     private var job: Job? = null
 
     private var droppedCount = 0L
@@ -112,6 +123,7 @@ object RepositoryDiagnostics : Interceptor,
      * Every entry point checks this first, so nothing is counted or queued before initialized is
      * set or while capture is off.
      */
+    @JvmStatic
     val isCapturing get() = initialized && captureEnabled
     /**
      * Detailed recording also stops under memory pressure. lowMemory is set by
@@ -120,6 +132,11 @@ object RepositoryDiagnostics : Interceptor,
     val isRecording get() = isCapturing && recordingEnabled && !lowMemory
     private val logDirectory
         get() = File(application.filesDir, "repository-debug").also { it.mkdirs() }
+
+    /** The log folder, the recording flag and the last error, as the feedback snapshot (FeedbackLogLifecycle) reads and sets them. */
+    @JvmStatic fun logDirectory(): File = logDirectory
+    @JvmStatic fun isDetailed(): Boolean = recordingEnabled
+    @JvmStatic fun setLastError(error: String?) { lastFlushError = error }
 
     @Synchronized
     fun loadPreferencesIfNeeded() {
@@ -336,6 +353,33 @@ object RepositoryDiagnostics : Interceptor,
         durationNanos: Long = 0L,
         detail: String = "",
     ) = recordEvent(name, resource, outcome, durationNanos, detail)
+
+    /** [recordEvent] in its default-arguments form as R8 left it: mask bits 8 and 16 take the duration and detail at their defaults. */
+    @JvmStatic
+    fun recordEventDefault(self: RepositoryDiagnostics, name: String, resource: String?, outcome: String, durationNanos: Long, detail: String, mask: Int) =
+        self.recordEvent(name, resource, outcome, if (mask and 8 != 0) 0L else durationNanos, if (mask and 16 != 0) "" else detail)
+
+    /**
+     * recordEvent in the compiled default-argument form its Java callers use: bit 1 of [mask]
+     * leaves out the resource, bit 2 the outcome ("success"), bit 3 the duration and bit 4 the
+     * detail.
+     */
+    @JvmStatic
+    @JvmName("recordEvent\$default")
+    fun recordEventDefaultForm(self: RepositoryDiagnostics, name: String, resource: String?, outcome: String?, durationNanos: Long, detail: String?, mask: Int) =
+        self.recordEvent(
+            name,
+            if (mask and 2 != 0) null else resource,
+            if (mask and 4 != 0 || outcome == null) "success" else outcome,
+            if (mask and 8 != 0) 0L else durationNanos,
+            if (mask and 16 != 0 || detail == null) "" else detail,
+        )
+
+    /** The same default-argument form under the name other Java callers use. */
+    @JvmStatic
+    @JvmName("recordEvent")
+    fun recordEventMasked(self: RepositoryDiagnostics, name: String, resource: String?, outcome: String?, durationNanos: Long, detail: String?, mask: Int) =
+        recordEventDefaultForm(self, name, resource, outcome, durationNanos, detail, mask)
 
     private fun recordEvent(
         name: String,
