@@ -21,7 +21,7 @@ val ResponseTemplate.language: String? get() = languageCode
 /** What the settings screen hands a picked file to (its one callback slot). */
 @Suppress("UNCHECKED_CAST")
 var SettingsParentActivity.onFilePicked: ((Uri) -> Unit)?
-    get() = callback as ((Uri) -> Unit)?
+    get() = navigationCallback as ((Uri) -> Unit)?
     set(value) {
-        callback = value as ((Any?) -> Any?)?
+        navigationCallback = value as ((Any?) -> Any?)?
     }
