@@ -354,6 +354,14 @@ object RepositoryDiagnostics : Interceptor,
         detail: String = "",
     ) = recordEvent(name, resource, outcome, durationNanos, detail)
 
+    /**
+     * [event] in its compiled default-argument form, as TeamInbox calls it: mask bits 2, 4, 8 and 16 leave the
+     * resource, outcome, duration and detail at their defaults.
+     */
+    fun event(name: String, resource: String?, outcome: String, durationNanos: Long, detail: String, mask: Int) =
+        event(name, if (mask and 2 != 0) null else resource, if (mask and 4 != 0) "success" else outcome,
+            if (mask and 8 != 0) 0L else durationNanos, if (mask and 16 != 0) "" else detail)
+
     /** [recordEvent] in its default-arguments form as R8 left it: mask bits 8 and 16 take the duration and detail at their defaults. */
     @JvmStatic
     fun recordEventDefault(self: RepositoryDiagnostics, name: String, resource: String?, outcome: String, durationNanos: Long, detail: String, mask: Int) =
