@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Outlined string templates: the pieces joined in order, as the compiler's
- * string concatenation would.
+ * Outlined string templates under the name some callers use: the pieces joined in order, as StringConcat joins them.
  */
 public final class TextConcat {
     private TextConcat() {
@@ -10,21 +9,17 @@ public final class TextConcat {
 
     /** The parts joined in order. */
     public static String concat(String... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (String part : parts) {
-            sb.append(part);
-        }
-        return sb.toString();
+        return StringConcat.concat((Object[]) parts);
     }
 
     /** prefix + value. */
     public static String join(String prefix, String value) {
-        return prefix + value;
+        return StringConcat.join(prefix, value);
     }
 
     /** prefix + number, e.g. withPrefix(3, "html_") is "html_3". */
     public static String withPrefix(int number, String prefix) {
-        return prefix + number;
+        return StringConcat.join(number, prefix);
     }
 
     /** A builder that already holds the parts in order, for a template whose tail the caller appends. */
