@@ -7,6 +7,6 @@ public final class IntStrings {
 
     /** prefix + number, e.g. prefixed(8080, ":") is ":8080". */
     public static String prefixed(int number, String prefix) {
-        return prefix + number;
+        return StringConcat.join(number, prefix);
     }
 }
