@@ -80,7 +80,7 @@ public final class CustomWebViewClient extends WebViewClient {
             }
             Request request = builder.addHeader("X-Mob-Version", str2).build();
             CustomWebView.Companion.getClass();
-            Response response = ((OkHttpClient) CustomWebView.inlineImageClient$delegate.getValue()).newCall(request).execute();
+            Response response = CustomWebView.Companion.getInlineImageClient().newCall(request).execute();
             String header = response.header("content-encoding", "utf-8");
             ResponseBody responseBody = response.body();
             return new WebResourceResponse(null, header, responseBody != null ? responseBody.byteStream() : null);

@@ -6,7 +6,7 @@ public final class DatabaseHolder3 {
 
     public final RoomDatabase database;
     public final EntityInserter helper;
-    public final js cacheHelper;
+    public final EntityUpdateDeleteAdapter cacheHelper;
     public final ListConverter lock = new ListConverter((byte) 5);
 
     public DatabaseHolder3(RoomDatabase database) {
@@ -15,6 +15,6 @@ public final class DatabaseHolder3 {
         // helper receives this before cacheHelper is assigned, so cacheHelper is still null at
         // that point.
         this.helper = new EntityInserter(this, (byte) 3);
-        this.cacheHelper = new js((byte) 8);
+        this.cacheHelper = new EntityUpdateDeleteAdapter((byte) 8);
     }
 }

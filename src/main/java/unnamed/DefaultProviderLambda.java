@@ -24,11 +24,6 @@ public final class DefaultProviderLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 return Unit.INSTANCE;
-            case 1:
-            case 2:
-            case 3:
-                int i = ComposeActivity.defaultIndex;
-                return Unit.INSTANCE;
             case 4:
             case 5:
                 return Unit.INSTANCE;
@@ -50,23 +45,11 @@ public final class DefaultProviderLambda implements Function0 {
                 return null;
             case 14:
                 throw new IllegalStateException("No default glance id");
-            case 15:
-                ColorToken colorToken = DefaultColorTokens.a;
-                return ColorScheme.B;
-            case 16:
-                throw StringResources.g("Unexpected call to default provider");
-            case 17:
-                return Contact.mapSerializer();
             case 18:
                 int i2 = ContactDetailActivity.defaultIndex;
                 return Unit.INSTANCE;
             case 19:
                 return Unit.INSTANCE;
-            case 20:
-                return ContactListData.contactListSerializer();
-            case 21:
-                int i3 = ContactSearchActivity.defaultIndex;
-                return MutableStateFactory.e(Boolean.FALSE);
             case 22:
                 return MutableStateFactory.e(Boolean.FALSE);
             case 23:
@@ -79,10 +62,9 @@ public final class DefaultProviderLambda implements Function0 {
                 return Unit.INSTANCE;
             case 27:
                 return Unit.INSTANCE;
-            case 28:
-                return new ProviderDefault();
             default:
-                return Conversation.linkedIdsSerializer();
+                // Kinds 1 to 3, 15 to 17, 20, 21, 28 and above went to DefaultProviderLambdaUnusedKinds: nothing constructs them.
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }

@@ -16,8 +16,6 @@ public final class DefaultValueFactory implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                return SubView.createChildSerializers();
             case 1:
                 return Unit.INSTANCE;
             case 2:
@@ -73,7 +71,8 @@ public final class DefaultValueFactory implements Function0 {
             case 28:
                 return MutableStateFactory.stateOf(Boolean.FALSE);
             default:
-                return Tag.stringListSerializer();
+                // Kind 0 and the kinds above 28 went to DefaultValueFactoryUnusedKinds: nothing constructs them.
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }

@@ -26,10 +26,6 @@ public final class DefaultValueProvider2 implements Function0 {
     // Kinds 2–4, 10, 12, 16 and 21–24 yield UnitValue. Any value above 28, and any negative byte,
     // falls to the default branch.
     switch (kind) {
-      case 0:
-        return NotificationPreference.createStringListSerializerAlt();
-      case 1:
-        return NotificationPreference.createStringListSerializer();
       case 2:
       case 3:
       case 4:
@@ -50,12 +46,6 @@ public final class DefaultValueProvider2 implements Function0 {
         return StateFactory.mutableStateOf(null);
       case 12:
         return unit;
-      case 13:
-        return OrgSettings.createStringListSerializer();
-      case 14:
-        return OrgSettings.createStringListSerializerAlt();
-      case 15:
-        return OrgSignatureBody.stringListSerializer();
       case 16:
         return unit;
       case 17:
@@ -71,8 +61,6 @@ public final class DefaultValueProvider2 implements Function0 {
       case 23:
       case 24:
         return unit;
-      case 25:
-        return OrgWeekendsRequest.stringListSerializer();
       case 26:
         return StateFactory.mutableStateOf(Boolean.FALSE);
       case 27:

@@ -61,10 +61,6 @@ public final class FallbackProvider implements Function0 {
                     return new OkHttpClient();
                 case 7:
                     return null;
-                case 8:
-                    return InboxDetail.usersSerializer();
-                case 9:
-                    return InboxDetail.incomingChannelSerializer();
                 case 11:
                     return null;                case 12:
                     return new ComparableValue(48.0F);

@@ -5,8 +5,10 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
+import com.zoho.teaminbox.dto.InboxDetail;
+
 /**
- * Kinds 1, 10 and 21 to 25 of the FallbackProvider group, split out of it unchanged: nothing constructs
+ * Kinds 1, 8 to 10 and 21 to 25 of the FallbackProvider group, split out of it unchanged: nothing constructs
  * them (its makers use kinds 2, 4, 5, 7, 12, 14 and 15). They are copies of library code R8 merged into
  * the group (androidx.sqlite's reflective beginTransaction lookup, a composition local's default, the
  * descriptors of kotlinx-serialization's JSON element serializers) and name holders found in no file.
@@ -34,6 +36,10 @@ public final class FallbackProviderUnusedKinds {
                     }
 
 
+                case 8:
+                    return InboxDetail.usersSerializer();
+                case 9:
+                    return InboxDetail.incomingChannelSerializer();
                 case 10:
                     LocalKey localKey = LocalKey2.KEY;
                     return DefaultValues.INSTANCE;

@@ -6,7 +6,8 @@ import kotlinx.serialization.KSerializer;
 @kotlinx.serialization.Serializable
 public final class Home {
     public static final Home INSTANCE = new Home();
-    public static final Lazy cachedSerializer = ConversationQueries2.createFetcher(LazyInitMode.PUBLICATION, new LocalSpec((byte) 18));
+    // The serializer a Kotlin @Serializable object gets: its ObjectSerializer, made once on first use (the lost kind 18 lambda).
+    public static final Lazy cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new kotlinx.serialization.internal.ObjectSerializer<>("Home", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {

@@ -213,7 +213,7 @@ class InboxRepository(
             statement.close()
         }
     }
-    private val converters = ListConverter(5.toByte())
+    @JvmField val converters = ListConverter(5.toByte())
     private val storeCallback = EntityInserter(this, 13)
 
     companion object {

@@ -84,6 +84,10 @@ object ConversationRefresh {
 object DebugSettings {
     @JvmStatic
     fun getInstance(): TeamInbox = TeamInbox.getInstance()
+
+    /** The same switch under the name the web view client reads it by. */
+    @JvmStatic
+    fun current(): TeamInbox = TeamInbox.getInstance()
 }
 
 /** Log lines cut to the length logcat takes. */

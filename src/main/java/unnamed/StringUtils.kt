@@ -58,4 +58,8 @@ object StringUtils {
     @JvmStatic fun firstChar(text: CharSequence): Char? = text.firstOrNull()
     @JvmStatic fun v(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
     @JvmStatic fun S(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
+    @JvmStatic fun containsChar(text: CharSequence, char: Char): Boolean = text.contains(char)
+    @JvmStatic fun containsKeyPair(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+    /** indexOf(Char)'s default form, as the link shortener calls it (startIndex given, ignoreCase false). */
+    @JvmStatic fun indexOf(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
 }

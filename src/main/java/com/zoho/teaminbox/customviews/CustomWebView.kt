@@ -47,7 +47,7 @@ import unnamed.WebViewFeatures
 
 open class CustomWebView : WebView {
     private val ALLOW_COPPY_TO_CLIPBOARD = "pref_key_clipboard_copy"
-    var detectEntities: Boolean = true
+    @JvmField var detectEntities: Boolean = true
     private var isScaling: Boolean = false
     var mailHeightListener: Function1<Any, Any>? = null
         set(value) {
@@ -63,9 +63,9 @@ open class CustomWebView : WebView {
     var heightRevision: Int = 0
     private var viewInLightMode: Boolean = false
     private var pageColor: Int? = null
-    var TAG: String = "CustomWebView"
+    @JvmField var TAG: String = "CustomWebView"
     private var sourceData: String? = null
-    var content: String? = null
+    @JvmField var content: String? = null
 
     constructor(context: Context) : super(context) {
         init()
@@ -436,7 +436,7 @@ open class CustomWebView : WebView {
 
         val inlineImageClient: OkHttpClient by lazy { createInlineImageClient() }
 
-        private fun createInlineImageClient(): OkHttpClient {
+        @JvmStatic fun createInlineImageClient(): OkHttpClient {
             val OkHttpClientBuilder = OkHttpClient.Builder().also { it.addInterceptor(RepositoryDiagnostics.requestInterceptor) }
                 .addNetworkInterceptor(RepositoryDiagnostics.networkInterceptor)
                 .addInterceptor(AppticsApiTrackingInterceptor())

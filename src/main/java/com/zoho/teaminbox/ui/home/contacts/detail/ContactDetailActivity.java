@@ -39,6 +39,8 @@ import unnamed.TeamInboxCoroutine;
  */
 public final class ContactDetailActivity extends NightModeHost {
     public static final int $stable = 0;
+    /** Read by the default-provider kind that the contact screen's row click uses (R8 kept the read to start this class). */
+    public static final int defaultIndex = 0;
     public final ViewModelLazy viewModel$delegate;
     public final MutableState state;
 
