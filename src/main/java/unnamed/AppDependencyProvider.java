@@ -59,7 +59,7 @@ public final class AppDependencyProvider implements Provider2 {
             }
             case 4: {
                 WorkspaceDatabase database = (WorkspaceDatabase) this.source.get();
-                DiscussionRepository obj = database.getDiscussionRepository();
+                DataRepository obj = database.dataRepository();
                 TextInputUtils.requireNonNull(obj);
 
                 return obj;

@@ -80,6 +80,19 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * Puts the stored settings back into the screen's state, as the constructor reads them (preview "2" when none
+     * is stored), so a change that could not be sent (offline) is dropped from the screen.
+     */
+    public final void reload() {
+        TeamInbox app = TeamInbox.instance;
+        String preview = app.getStringPreference("CONVERSATION_PREVIEW", null);
+        this.conversationPreview.setValue(preview != null ? preview : "2");
+        android.content.SharedPreferences preferences = app.preferences;
+        this.sendArchiveAsDefault.setValue(preferences != null && preferences.getBoolean("SEND_ARCHIVE_AS_DEFAULT", false));
+        this.secureAttachment.setValue(preferences != null && preferences.getBoolean("SECURE_ATTACHMENT", false));
+    }
+
     public final void runRequest(String command, Severity args) {
         CoroutineLaunch.launch(ViewModelScopes.of(this), null, null, new RequestTask((byte) 16, null, command, this, args), 3);
     }

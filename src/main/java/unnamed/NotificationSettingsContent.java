@@ -25,12 +25,12 @@ public final class NotificationSettingsContent implements Function3 {
     public final MutableState unreadFolderState;
     public final String landingFolderName;
     public final MutableState passwordProtectionState;
-    public final SettingsFlags passwordSettings;
+    public final ConversationSettingsViewModel passwordSettings;
     public final MutableState assigneeState;
 
     public NotificationSettingsContent(String string, MutableState mutableState, String string2,
                                        MutableState mutableState2, MutableState mutableState3, MutableIntState animatableHolder,
-                                       MutableState mutableState4, String string3, MutableState mutableState5, SettingsFlags flags, MutableState mutableState6) {
+                                       MutableState mutableState4, String string3, MutableState mutableState5, ConversationSettingsViewModel flags, MutableState mutableState6) {
         this.assigneeName = string;
         this.languageState = mutableState;
         this.languageName = string2;
@@ -101,7 +101,7 @@ public final class NotificationSettingsContent implements Function3 {
             // changes.
             boolean booleanValue = ((Boolean) mutableState5.getValue()).booleanValue();
             boolean protectionChanged = $composer.changed(mutableState5);
-            SettingsFlags settingsFlags = passwordSettings;
+            ConversationSettingsViewModel settingsFlags = passwordSettings;
             // settingsFlags is compared by identity, not by equals.
             boolean settingsChanged = protectionChanged | $composer.changedInstance(settingsFlags);
             Object onProtectionToggle = $composer.rememberedValue();

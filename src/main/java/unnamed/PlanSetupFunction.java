@@ -34,7 +34,7 @@ public final class PlanSetupFunction implements Function1 {
     public final int number;
     public final Object thirdArg;
 
-    public PlanSetupFunction(SettingsFlags settingsFlags, boolean z, String str, PlanSetupPayload planSetupPayload, int i, DeferredAction4 deferredAction4) {
+    public PlanSetupFunction(ConversationSettingsViewModel settingsFlags, boolean z, String str, PlanSetupPayload planSetupPayload, int i, DeferredAction4 deferredAction4) {
         this.kind = 2;
         this.target = settingsFlags;
         this.flag = z;
@@ -158,7 +158,7 @@ public final class PlanSetupFunction implements Function1 {
                     return (EnterTransition) searchQueryCallback2.invoke(scopeOwner2);
                 }
                 case 2: {
-                    SettingsFlags settingsFlags = (SettingsFlags) this.target;
+                    ConversationSettingsViewModel settingsFlags = (ConversationSettingsViewModel) this.target;
                     String str = (String) this.firstArg;
                     PlanSetupPayload planSetupPayload = (PlanSetupPayload) this.secondArg;
                     DeferredAction4 deferredAction4 = (DeferredAction4) this.thirdArg;

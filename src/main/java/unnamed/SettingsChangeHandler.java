@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
@@ -16,10 +18,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingsChangeHandler implements Function1 {
     public final byte $r8$classId;
-    public final StateHolder state;
+    public final MutableState state;
     public final ConversationSettingsViewModel viewModel;
 
-    public SettingsChangeHandler(ConversationSettingsViewModel conversationSettingsViewModel, StateHolder stateHolder, byte b) {
+    public SettingsChangeHandler(ConversationSettingsViewModel conversationSettingsViewModel, MutableState stateHolder, byte b) {
         this.$r8$classId = b;
         this.viewModel = conversationSettingsViewModel;
         this.state = stateHolder;
@@ -33,7 +35,7 @@ public final class SettingsChangeHandler implements Function1 {
         ConnectionState connectionState = ConnectionState.CONNECTED;
         ConversationSettingsViewModel conversationSettingsViewModel = this.viewModel;
         Unit kotlinUnit = Unit.INSTANCE;
-        StateHolder stateHolder = this.state;
+        MutableState stateHolder = this.state;
         switch (b) {
             case 0:
                 // The preview path hides its state and records the analytics event before the

@@ -379,7 +379,7 @@ public abstract class SettingsComposables {
         }
     }
 
-    public static final void showSettingsScreen(final String title, final SettingsParentActivity activity, final SettingsNavigator navigator, final SettingsFlags settingsFlags, final NotificationSettingsViewModel notificationSettingsVM, final WorkspaceViewModel3 orgState, final TeamInfoViewModel teamVM, final WorkspaceViewModel workspaceVM, final DataStoreOwner owner, final ViewMode viewMode, final Composer composer, final int changedBits) {
+    public static final void showSettingsScreen(final String title, final SettingsParentActivity activity, final SettingsNavigator navigator, final ConversationSettingsViewModel settingsFlags, final NotificationSettingsViewModel notificationSettingsVM, final WorkspaceViewModel3 orgState, final TeamInfoViewModel teamVM, final WorkspaceViewModel workspaceVM, final DataStoreOwner owner, final ViewMode viewMode, final Composer composer, final int changedBits) {
         composer.startRestartGroup(-505582236);
         int flags = changedBits;
         flags |= (composer.changed(title) ? 4 : 2);

@@ -300,7 +300,7 @@ public abstract class SettingsPickers {
      * @param onResult       callback passed to the default folder picker
      * @param modifier       outer layout modifier
      */
-    public static final void settingsScreen(SettingsFlags settingsFlags, Function0 onBack, Function0 onReadingClick, Function1 onResult, Modifier modifier, Composer composer, int changed) {
+    public static final void settingsScreen(ConversationSettingsViewModel settingsFlags, Function0 onBack, Function0 onReadingClick, Function1 onResult, Modifier modifier, Composer composer, int changed) {
         // getClass() on a null onReadingClick throws NullPointerException, so a null handler fails
         // before any composition work.
         onReadingClick.getClass();

@@ -39,7 +39,7 @@ public abstract class SnoozeScreenKt {
      */
     public static final List intervalUnits = ListUtils.l(new String[]{"MINS", "HOURS", "DAYS", "WEEKS"});
 
-    public static final void SnoozeSettingsScreen(SettingsFlags settingsFlags, Function0 zeroArgFunction, Composer composer, int i) {
+    public static final void SnoozeSettingsScreen(ConversationSettingsViewModel settingsFlags, Function0 zeroArgFunction, Composer composer, int i) {
         composer.startRestartGroup(-365418908);
         // Each parameter takes a bit pair in the mask. For settingsFlags, 4 means changed and 2
         // unchanged; for zeroArgFunction, 32 means changed and 16 unchanged.

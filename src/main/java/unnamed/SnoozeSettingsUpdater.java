@@ -21,7 +21,7 @@ public final class SnoozeSettingsUpdater implements Function2<Composer, Integer,
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        SnoozeScreenKt.SnoozeSettingsScreen((SettingsFlags) args[0], (Function0) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
+        SnoozeScreenKt.SnoozeSettingsScreen((ConversationSettingsViewModel) args[0], (Function0) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1));
         return Unit.INSTANCE;
     }
 }
