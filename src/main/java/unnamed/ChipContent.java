@@ -43,8 +43,8 @@ public final class ChipContent implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      ComposerScope composerScope = (ComposerScope)composer;
-      int changedFlags = ExtKt.updateChangedFlags(this.position | 1);
+      androidx.compose.runtime.Composer composerScope = (androidx.compose.runtime.Composer)composer;
+      int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.position | 1);
       MultiSelectBarUi.SelectionBarContainer(this.count, this.items, this.leadingIcon, this.trailingIcon, this.onSelected, this.shape, this.elevation, this.enabled, this.checked, this.content, composerScope, changedFlags, this.flags);
       return KotlinUnit.INSTANCE;
    }

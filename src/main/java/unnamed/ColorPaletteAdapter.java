@@ -22,7 +22,7 @@ import java.util.Objects;
 /**
  * One color cell per entry in colors. Each entry must be a Number holding a packed color int.
  */
-public final class ColorPaletteAdapter extends aq7 {
+public final class ColorPaletteAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     public final ArrayList colors;
     public final VideoEditorActivity activity;
@@ -44,12 +44,12 @@ public final class ColorPaletteAdapter extends aq7 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return colors.size();
     }
 
     @Override
-    public final void e(xq7 rawHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder rawHolder, int position) {
         ColorCellViewHolder holder = (ColorCellViewHolder) rawHolder;
         ArrayList colorList = colors;
         int color = ((Number) colorList.get(position)).intValue();
@@ -79,7 +79,7 @@ public final class ColorPaletteAdapter extends aq7 {
     }
 
     @Override
-    public final xq7 f(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.qz_color_item_view, parent, false);
         ColorCellViewHolder holder = new ColorCellViewHolder(
                 Objects.requireNonNull(view)
@@ -104,7 +104,7 @@ public final class ColorPaletteAdapter extends aq7 {
         Context appCtx = activityCtx;
         int colorPrimary = PrefsProvider.getThemeColors(appCtx).primaryColor;
         float alpha = 0.15f;
-        int tintColor = ColorFactory.withAlpha(alpha, colorPrimary);
+        int tintColor = androidx.core.graphics.ColorUtils.setAlphaComponent(colorPrimary, (int) (alpha * 255));
         GradientDrawable backgroundDrawable = new GradientDrawable();
         backgroundDrawable.setShape(0);
         backgroundDrawable.setCornerRadius(cornerRadiusPx);

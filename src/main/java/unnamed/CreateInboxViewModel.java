@@ -165,7 +165,7 @@ public final class CreateInboxViewModel extends CloseableStore {
             fieldConfig = TeamEditorSnapshot.copy(config, ev.value, null, false, false, false, false, null, null, 254);
         } else if (intent instanceof DescriptionChanged) {
             DescriptionChanged ev = (DescriptionChanged) intent;
-            fieldConfig = TeamEditorSnapshot.copy(config, null, ev.value, false, false, false, false, null, null, 253);
+            fieldConfig = TeamEditorSnapshot.copy(config, null, ev.description, false, false, false, false, null, null, 253);
         } else if (intent instanceof AddChannelChanged) {
             AddChannelChanged ev = (AddChannelChanged) intent;
             fieldConfig = TeamEditorSnapshot.copy(config, null, null, false, false, false, ev.value, null, null, 223);

@@ -21,7 +21,7 @@ public final class FormCreationViewModel extends BaseViewModel implements Contex
     public final WorkspaceRemoteRepository workspaceRepository;
     public final MutableState errorState;
 
-    public FormCreationViewModel(AnalyticsTracker analyticsTracker) {
+    public FormCreationViewModel(androidx.lifecycle.SavedStateHandle analyticsTracker) {
         super(analyticsTracker);
         analyticsTracker.getClass();
         // The created state is discarded, as is the one made two lines below.
@@ -85,12 +85,5 @@ public final class FormCreationViewModel extends BaseViewModel implements Contex
         SocketClient socketClient = SocketClient.instance;
         SocketClient.instance.removeListener(this);
         super.onCleared();
-    }
-
-    @Override
-    public final void submitForm(String formName) {
-        // Launches on the view model scope with Dispatchers3.dispatcher and returns at once.
-        // Completion is reported through state, not the return value.
-        FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(this), Dispatchers3.dispatcher, null, new SuspendTaskContinuation((byte) 12, null, formName, this), 2);
     }
 }

@@ -19,6 +19,9 @@ public abstract class GraphicsUtils {
 
     public static String cachedText;
 
+    /** The download service's base URL once resolved (ServiceProvider kind 0 resolves it on first use). */
+    public static String name;
+
     public static final ComposableLambdaImpl defaultSpring = new ComposableLambdaImpl(1489604090, false, new MenuItemRenderer((byte) 22));
 
     public static final ComposableLambdaImpl snappySpring = new ComposableLambdaImpl(-491599311, false, new ComposableLambdaFactory2((byte) 29));

@@ -276,4 +276,14 @@ public abstract class KeyFormatter {
     public static int combine(int hash, Object value, int multiplier) {
         return combineHash(hash, value, multiplier);
     }
+
+    /** prefix followed by the number, e.g. "Found index: 3". */
+    public static String format(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** The four parts joined in order, e.g. "bulk-team_contacts-" teamId "-" channelId. */
+    public static String format(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

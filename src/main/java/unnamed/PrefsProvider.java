@@ -13,7 +13,8 @@ public final class PrefsProvider {
     public static Colors get(Context context) {
         TypedValue value = new TypedValue();
         int accent = context.getTheme().resolveAttribute(android.R.attr.colorAccent, value, true) ? value.data : 0xFF0D47A1;
-        return new Colors(accent);
+        int primary = context.getTheme().resolveAttribute(android.R.attr.colorPrimary, value, true) ? value.data : accent;
+        return new Colors(accent, primary);
     }
 
     public static Colors getThemeColors(Context context) {
@@ -34,7 +35,11 @@ public final class PrefsProvider {
         /** Text on the accent colour: white on a dark accent, black on a light one. */
         public final int textColor;
 
-        Colors(int accent) {
+        /** The theme's primary colour (the accent where the theme has none): the colour palette's selected cell. */
+        public final int primaryColor;
+
+        Colors(int accent, int primary) {
+            this.primaryColor = primary;
             this.color = accent;
             this.accentColor = accent;
             this.textColor = androidx.core.graphics.ColorUtils.calculateLuminance(accent) > 0.5 ? 0xFF000000 : 0xFFFFFFFF;

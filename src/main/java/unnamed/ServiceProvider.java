@@ -124,7 +124,7 @@ public final class ServiceProvider implements Provider2 {
             // Type 6 and any other unlisted byte land here.
             default: {
                 WorkspaceDatabase db = (WorkspaceDatabase) this.delegate.get();
-                WorkspaceAccess workspaceAccess = db.getWorkspaceRepository();
+                WorkspaceRepository4 workspaceAccess = db.workspaceDao();
                 ProvidedValues.requireNonNull(workspaceAccess);
                 return workspaceAccess;
             }

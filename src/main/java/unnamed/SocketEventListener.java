@@ -85,8 +85,8 @@ public final class SocketEventListener extends WebSocketListener {
 		// sequence number.
 		long seq = SocketManager.sequenceCounter.incrementAndGet();
 
-		Matcher matcher = SocketManager.numericFieldPattern.pattern.matcher(text);
-		RegexMatch match = ThreadDtoUtils.matchFrom(
+		Matcher matcher = SocketManager.INSTANCE.getNtPattern().toPattern().matcher(text);
+		RegexMatchResult match = ThreadDtoUtils.matchFrom(
 				matcher,
 				0,
 				text
@@ -95,7 +95,7 @@ public final class SocketEventListener extends WebSocketListener {
 		// The type is group 1 of the first match; frames with no match get null, logged as
 		// unknown.
 		if (match != null) {
-			eventType = (String) ((GroupValues) match.getGroupValues()).get(1);
+			eventType = (String) match.getGroups().get(1);
 		} else {
 			eventType = null;
 		}
@@ -117,7 +117,7 @@ public final class SocketEventListener extends WebSocketListener {
 			// A parse failure becomes a failure result instead of being thrown, so a bad frame
 			// only logs its error class. A missing set or cid stores nothing and logs nothing.
 			try {
-				WsConnectionDto conn = (WsConnectionDto) new JsonCodec().fromJson(
+				WsConnectionDto conn = (WsConnectionDto) new com.google.gson.Gson().fromJson(
 						text,
 						new TypeToken<WsConnectionDto>() {}
 				);
@@ -140,7 +140,7 @@ public final class SocketEventListener extends WebSocketListener {
 			} catch (Throwable exException) {
 				r = new FailureResult3(exException);
 			}
-			Throwable error = ResultHelper.exceptionOrNull(r);
+			Throwable error = ResultUtils.exceptionOrNull(r);
 			if (error != null) {
 				SocketManager.logSocketEvent(
 						SocketManager.INSTANCE,
@@ -154,7 +154,7 @@ public final class SocketEventListener extends WebSocketListener {
 
 		// trySend does not wait; when the channel cannot take the event, the event is dropped and
 		// logged.
-		boolean sent = SocketManager.eventChannel.trySend(
+		boolean sent = SocketManager.offerEvent(
 				new SocketEvent(seq, eventType, text)
 		);
 
@@ -187,7 +187,7 @@ public final class SocketEventListener extends WebSocketListener {
 		// response is null when no HTTP response arrived; then no http code is appended.
 		connection.complete(
 				"failure:" + t.getClass().getSimpleName()
-						+ (response != null ? StringConcatHelper.joinNumber(response.code(), " http=") : "")
+						+ (response != null ? IntStrings.prefixed(response.code(), " http=") : "")
 		);
 	}
 }

@@ -34,7 +34,7 @@ public final class TeamChannelViewModel extends BaseViewModel implements Context
     public WorkspaceRemoteRepository workspaceRemoteRepository;
     public boolean isPersonal;
 
-    public TeamChannelViewModel(AnalyticsTracker savedStateHandle) {
+    public TeamChannelViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         // Read once at construction and may be null. initializeChannel reads the preference again
         // in that case.
