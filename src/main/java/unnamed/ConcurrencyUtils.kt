@@ -37,6 +37,12 @@ suspend fun callThrough(
  * mask last).
  */
 object ConcurrencyUtils {
+    /** Whether the context shows the night theme (its configuration's night mode is on). */
+    @JvmStatic
+    fun isNightMode(context: android.content.Context): Boolean =
+        (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
+
     /** A local step's exception as the tree's plain failure (code -1), as [callThrough] makes it. */
     @JvmStatic
     fun reportLocalFailure(exception: Exception): ApiResult.Failure =

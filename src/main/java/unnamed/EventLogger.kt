@@ -19,6 +19,9 @@ object EventLogger {
 
     @JvmStatic fun log(name: String, resource: String?, outcome: String) = RepositoryDiagnostics.event(name, resource, outcome)
 
+    /** An analytics event by its id, as the channel screens log one (CreateChannelAction sends the same event to AppticsTracker). */
+    @JvmStatic fun log(eventId: String) = AppticsTracker.addEvent(eventId)
+
     @JvmStatic fun recordApplicationLog(name: String, resource: String?, outcome: String, message: String) =
         RepositoryDiagnostics.event(name, resource, outcome, 0L, message)
 }

@@ -60,6 +60,9 @@ object SocketManager {
     /** The event frames, in order, for [SocketClient] to hand to the listeners. */
     @JvmField val eventChannel = Channel<SocketEvent>(1024)
 
+    /** Hands an event frame to [eventChannel] without waiting; false when the channel cannot take it (full or closed). */
+    @JvmStatic fun offerEvent(event: SocketEvent): Boolean = eventChannel.trySend(event).isSuccess
+
     // Matches an "nt" field with a numeric value of up to four digits, escaped or not
     val ntPattern = Regex("\\\\?\"nt\\\\?\"\\s*:\\s*\\\\?\"?(\\d{1,4})(?:\\\\?\"|[,}])")
 

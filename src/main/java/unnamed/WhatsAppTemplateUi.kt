@@ -444,6 +444,7 @@ object WhatsAppTemplateUi {
         return ButtonErrors(textError, actionError)
     }
 
+    @JvmStatic
     fun trimButton(button: WhatsAppTemplateButton): WhatsAppTemplateButton {
         // Quick replies are rebuilt from type and text alone, so actionText and any other fields
         // are dropped. Other buttons keep every field and only have their text trimmed.

@@ -3,6 +3,6 @@ package com.zoho.teaminbox.dto
 import com.google.gson.annotations.SerializedName as JsonName
 
 /**
- * Elements are untyped, so each needs a cast; the set may be null.
+ * The handshake frame's "set" object (this package's Set, which carries the connection id); it may be null.
  */
-data class WsConnectionDto(@JsonName("set")var setCid: kotlin.collections.Set<*>?)
+data class WsConnectionDto(@JsonName("set")var setCid: Set?)
