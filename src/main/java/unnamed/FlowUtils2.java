@@ -32,6 +32,11 @@ public final class FlowUtils2 {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
+    /** The same launch under the name the socket listener calls it by. */
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
