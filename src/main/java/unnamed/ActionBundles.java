@@ -29,7 +29,7 @@ public abstract class ActionBundles {
                 return ((TypeDiscriminator) annotation).discriminator();
             }
         }
-        return jsonSerializer.configuration.discriminator;
+        return jsonSerializer.getConfiguration().getClassDiscriminator();
     }
 
     public static Bundle teamListBundle(Bundle bundle) {
@@ -84,6 +84,6 @@ public abstract class ActionBundles {
     }
 
     public static final Modifier transform(Modifier modifier2, Function1 block) {
-        return modifier2.then(new FunctionWrapper(block));
+        return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, block);
     }
 }

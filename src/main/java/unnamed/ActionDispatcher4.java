@@ -30,12 +30,6 @@ public final class ActionDispatcher4 extends BoundFunctionReference implements F
       // Opcode 0 starts a download, 1 reduces the sandbox form state, and every other value is
       // handled as the widget click.
       switch (opcode) {
-      case 0:
-         String argument = (String) first;
-         Continuation continuation = (Continuation) second;
-         DownloadSource source = (DownloadSource) receiver;
-         result = FileDownloader.launchDownload(source.getSession().getClient(), source.workspaceId, argument, continuation);
-         break;
       case 1:
          IdleStateBase state = (IdleStateBase) first;
          ChannelEvent event = (ChannelEvent) second;
@@ -98,7 +92,7 @@ public final class ActionDispatcher4 extends BoundFunctionReference implements F
          SubView subView = (SubView) second;
          WidgetAccountViewModel viewModel = (WidgetAccountViewModel) receiver;
          viewModel.getClass();
-         Workspace workspace = (Workspace) viewModel.workspaceState.flow.getValue();
+         Workspace workspace = (Workspace) viewModel.workspace.getValue();
          // With no workspace loaded, no refresh is started. Unit is returned either way.
          if (workspace != null) {
             viewModel.refreshIfNotLoading(new WidgetRefreshLambda(viewModel, workspace, target, subView, null));

@@ -4,5 +4,5 @@ package unnamed;
  * A screen that can start an activity for a result and get the result back in a callback.
  */
 public interface ActivityResultHost {
-    ResultLauncher registerForActivityResult(ResultContract contract, ResultCallback callback);
+    androidx.activity.result.ActivityResultLauncher registerForActivityResult(androidx.activity.result.contract.ActivityResultContract contract, androidx.activity.result.ActivityResultCallback callback);
 }

@@ -303,7 +303,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     }
 
     @Override
-    public final ResultLauncher registerForActivityResult(ResultContract contract, ResultCallback callback) {
+    public final androidx.activity.result.ActivityResultLauncher registerForActivityResult(androidx.activity.result.contract.ActivityResultContract contract, androidx.activity.result.ActivityResultCallback callback) {
         // ready and holder are shared by the registered entry and the returned launcher, linking
         // the two.
         ActionSource holder = new ActionSource();

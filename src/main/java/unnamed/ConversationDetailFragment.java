@@ -559,7 +559,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     }
 
     @Override
-    public final void onResult(String message, ErrorType errorType) {
+    public final void onResult(String message, ConversationEventType errorType) {
         int ordinal = errorType.ordinal();
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         // Only ordinals 46, 48, 49 and 56 show a dialog. Every other error type is ignored.

@@ -5,7 +5,7 @@ package unnamed;
  * and the state of its fields.
  */
 public interface FragmentCallbacks {
-    void onResult(String message, ErrorType errorType);
+    void onResult(String message, ConversationEventType errorType);
 
     void showInfo(String message);
 
