@@ -497,7 +497,7 @@ public abstract class AdaptiveDialogs {
      * onBackHandler must be non-null. Defaults are no title, theme colors.q for the title color,
      * typography.h, zero insets, the ic_arrow_dark icon and a visible back button.
      */
-    public static final void showTopBar(Function0 onBackHandler, ComposableLambdaImpl title, int actionIconRes, long titleColor, long actionTintColor, long borderColor, androidx.compose.ui.text.TextStyle textStyle, long backgroundColor, boolean showBackButton, gq3 onCancel, Composer _composer, int paramChanged, int defaultsInt) {
+    public static final void showTopBar(Function0 onBackHandler, ComposableLambdaImpl title, int actionIconRes, long titleColor, long actionTintColor, long borderColor, androidx.compose.ui.text.TextStyle textStyle, long backgroundColor, boolean showBackButton, androidx.compose.foundation.layout.WindowInsets onCancel, Composer _composer, int paramChanged, int defaultsInt) {
         onBackHandler.getClass();
         _composer.startRestartGroup(-427258967);
         int $dirty = (_composer.changedInstance(onBackHandler) ? 32 : 16) | paramChanged;
@@ -516,7 +516,7 @@ public abstract class AdaptiveDialogs {
         // borderColor and backgroundColor are compared.
         int dirty2 = $dirty | 93184 | (_composer.changed(actionTintColor) ? 1048576 : 524288) | (_composer.changed(borderColor) ? 8388608 : 4194304) | 33554432
                 | (_composer.changed(backgroundColor) ? 536870912 : 268435456);
-        gq3 insets2;
+        androidx.compose.foundation.layout.WindowInsets insets2;
         androidx.compose.ui.text.TextStyle textStyle2;
         // 306783378 is 2 in fields 0-9.
         if (_composer.shouldExecute((306783379 & dirty2) != 306783378, dirty2 & 1)) {
@@ -534,7 +534,7 @@ public abstract class AdaptiveDialogs {
                 ProvidableCompositionLocal themeLocal = LocalThemeKey.theme;
                 titleColor = ((ThemeHolder) _composer.consume(themeLocal)).colors.q;
                 textStyle2 = ((ThemeHolder) _composer.consume(themeLocal)).typography.h;
-                insets2 = new gq3(0, 0, 0, 0);
+                insets2 = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                 dirty3 = dirty2 & -235339777;
                 actionIconRes = R.drawable.ic_arrow_dark;
                 showBackButton = true;
@@ -626,7 +626,7 @@ public abstract class AdaptiveDialogs {
         }
         int dirty2 = (1572864 & paramChanged) == 0 ? $dirty | (_composer.changedInstance(cardColors) ? 1048576 : 524288) : $dirty;
         if (_composer.shouldExecute((dirty2 & 599187) != 599186, dirty2 & 1)) {
-            gq3 insets = new gq3(0, 0, 0, 0);
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             e7a barColors = f7a.b(thickness, 0L, contentColor, contentColor, contentColor, 0L, _composer, 34);
             int shifted = dirty2 >> 9;
             xp.c(colors, modifier, content, cardColors, colorProvider, insets, barColors, null, _composer,

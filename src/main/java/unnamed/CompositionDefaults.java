@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 public abstract class CompositionDefaults {
     public static final BoxLayout2 DEFAULT_MODIFIER = new BoxLayout2(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing);
 
-    public static final BoxLayout2 rememberModifier(Brush2 cornerShape, Alignment5 alignment, Composer composer, int i) {
+    public static final BoxLayout2 rememberModifier(androidx.compose.foundation.layout.Arrangement.Horizontal cornerShape, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int i) {
         // The default pair reuses DEFAULT_MODIFIER, so no new BoxLayout2 is built.
         if (eu4.c(cornerShape, LayoutUtils.cornerShapeStart) && eu4.c(alignment, CommonAlignmentHolder.StartSpacing)) {
             composer.startReplaceGroup(-1073830487);

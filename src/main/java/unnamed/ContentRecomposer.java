@@ -11,15 +11,15 @@ import kotlin.Unit;
  */
 public final class ContentRecomposer implements Component0Key {
     public final Modifier modifier;
-    public final Brush2 fillColor;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal fillColor;
     public final androidx.compose.foundation.layout.Arrangement.Vertical fillAlpha;
-    public final Alignment5 alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
     public final int min;
     public final EmptyMarker padding;
     public final ComposableLambdaImpl actions;
     public final int changedFlags;
 
-    public ContentRecomposer(Modifier modifier, Brush2 fillColor, androidx.compose.foundation.layout.Arrangement.Vertical fillAlpha, Alignment5 alignment, int min, EmptyMarker padding, ComposableLambdaImpl actions, int changedFlags) {
+    public ContentRecomposer(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal fillColor, androidx.compose.foundation.layout.Arrangement.Vertical fillAlpha, androidx.compose.ui.Alignment.Vertical alignment, int min, EmptyMarker padding, ComposableLambdaImpl actions, int changedFlags) {
         this.modifier = modifier;
         this.fillColor = fillColor;
         this.fillAlpha = fillAlpha;

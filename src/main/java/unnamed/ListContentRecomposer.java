@@ -23,7 +23,7 @@ public final class ListContentRecomposer implements Function2<Composer, Integer,
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        SignatureComposables.renderSignatureList((Modifier) args[0], (Brush2) args[1], (androidx.compose.foundation.layout.Arrangement.Vertical) args[2], (Alignment) args[3], (Integer) args[4], (Object) args[5], (ComposableLambdaImpl) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
+        SignatureComposables.renderSignatureList((Modifier) args[0], (androidx.compose.foundation.layout.Arrangement.Horizontal) args[1], (androidx.compose.foundation.layout.Arrangement.Vertical) args[2], (Alignment) args[3], (Integer) args[4], (Object) args[5], (ComposableLambdaImpl) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return Unit.INSTANCE;
     }
 }

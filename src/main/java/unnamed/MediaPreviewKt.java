@@ -243,7 +243,7 @@ public abstract class MediaPreviewKt {
                 composer.updateRememberedValue(rememberedValue16);
             }
             Modifier padding = PaddingHelper.padding(ClickModifiers.composeWithLabel(clickable, clickEnabled, null, null, (ZeroArgFunction) rememberedValue16, 14), compact ? 0.0f : 12.0f);
-            Alignment5 alignment5 = CommonAlignmentHolder.CenterSpacing;
+            androidx.compose.ui.Alignment.Vertical alignment5 = CommonAlignmentHolder.CenterSpacing;
             BoxLayout2 rememberModifier = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

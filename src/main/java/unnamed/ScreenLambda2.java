@@ -337,7 +337,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 recomposeScope.getClass();
                 if (composer2.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     Modifier modifierMaterialize = PaddingHelper.paddingLtrb(PaddingModifiers.fraction(companion, 1.0f), 16.0f, 16.0f, 12.0f, 8.0f);
-                    Alignment5 alignment = CommonAlignmentHolder.CenterSpacing;
+                    androidx.compose.ui.Alignment.Vertical alignment = CommonAlignmentHolder.CenterSpacing;
                     BoxLayout2 rowPolicy = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer2, 48);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();

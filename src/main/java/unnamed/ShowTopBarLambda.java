@@ -23,7 +23,7 @@ public final class ShowTopBarLambda implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        AdaptiveDialogs.showTopBar((Function0) args[0], (ComposableLambdaImpl) args[1], (Integer) args[2], (Long) args[3], (Long) args[4], (Long) args[5], (androidx.compose.ui.text.TextStyle) args[6], (Long) args[7], (Boolean) args[8], (gq3) args[9], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[10]) | 1), (Integer) args[11]);
+        AdaptiveDialogs.showTopBar((Function0) args[0], (ComposableLambdaImpl) args[1], (Integer) args[2], (Long) args[3], (Long) args[4], (Long) args[5], (androidx.compose.ui.text.TextStyle) args[6], (Long) args[7], (Boolean) args[8], (androidx.compose.foundation.layout.WindowInsets) args[9], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[10]) | 1), (Integer) args[11]);
         return Unit.INSTANCE;
     }
 }

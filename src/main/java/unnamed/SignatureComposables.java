@@ -40,7 +40,7 @@ public abstract class SignatureComposables {
    public static final Object lock = new Object();
 
    public static final void renderWithDefaults(Modifier modifier,
-      Brush2 backgroundBrush,
+      androidx.compose.foundation.layout.Arrangement.Horizontal backgroundBrush,
       androidx.compose.foundation.layout.Arrangement.Vertical contentPadding,
       Alignment verticalArrangement,
       int horizontalAlignment,
@@ -62,7 +62,7 @@ public abstract class SignatureComposables {
       }
 
       int brushDefault = $default & 2;
-      Brush2 brush2 = backgroundBrush;
+      androidx.compose.foundation.layout.Arrangement.Horizontal brush2 = backgroundBrush;
       if (brushDefault != 0) {
          $dirty |= 0x30;
       } else if (($changed & 0x30) == 0) {
@@ -144,7 +144,7 @@ public abstract class SignatureComposables {
    }
 
    public static final void renderSignatureList(Modifier modifier,
-      Brush2 backgroundBrush,
+      androidx.compose.foundation.layout.Arrangement.Horizontal backgroundBrush,
       androidx.compose.foundation.layout.Arrangement.Vertical contentPadding,
       Alignment verticalArrangement,
       int horizontalAlignment,
