@@ -940,7 +940,7 @@ public abstract class ChannelComposables {
     }
 
     public static final void ChannelList(List channels, String query, String source, Modifier modifier,
-            ScrollPosition lazyListState, Function1 function, boolean z, String searchText, ComposableLambdaImpl content,
+            androidx.compose.foundation.lazy.LazyListState lazyListState, Function1 function, boolean z, String searchText, ComposableLambdaImpl content,
             Composer composer, int i) {
         composer.startRestartGroup(49997543);
 

@@ -24,7 +24,7 @@ public final class ChannelListLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ChannelComposables.ChannelList((List) args[0], (String) args[1], (String) args[2], (Modifier) args[3], (ScrollPosition) args[4], (Function1) args[5], (Boolean) args[6], (String) args[7], (ComposableLambdaImpl) args[8], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[9]) | 1));
+        ChannelComposables.ChannelList((List) args[0], (String) args[1], (String) args[2], (Modifier) args[3], (androidx.compose.foundation.lazy.LazyListState) args[4], (Function1) args[5], (Boolean) args[6], (String) args[7], (ComposableLambdaImpl) args[8], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[9]) | 1));
         return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class ContentLambda6 implements Function2 {
             ModifierFactory scope = ModifierFactory.INSTANCE;
 
             leading.render(scope, composer, 6);
-            ContentInsets padding = PaddingHelper.contentPadding(12.0F, 4.0F, 12.0F, 0.0F, 8);
+            androidx.compose.foundation.layout.PaddingValues padding = PaddingHelper.contentPadding(12.0F, 4.0F, 12.0F, 0.0F, 8);
             // The messages get 12 horizontal and 4 top content padding. Flags 196608 and 82 are
             // passed through to renderMessages unchanged.
             ChatUtils.renderMessages(this.layout, null, this.shape, this.colors, false, padding, 0, this.maxLines, this.durationMs, this.startContent, this.endContent, this.onClick, this.onLongClick, composer, 196608, 82);

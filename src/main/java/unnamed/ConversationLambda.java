@@ -485,7 +485,7 @@ public final class ConversationLambda implements Function2 {
             case 9:
                 {
                     PagedListState listState = (PagedListState) first;
-                    ContentInsets insets = (ContentInsets) second;
+                    androidx.compose.foundation.layout.PaddingValues insets = (androidx.compose.foundation.layout.PaddingValues) second;
                     PagedListItems items = (PagedListItems) third;
                     ScreenScope scope = (ScreenScope) fourth;
                     Composer composer = (Composer) arg;
@@ -901,7 +901,7 @@ public final class ConversationLambda implements Function2 {
             case 23:
                 {
                     GridState gridState = (GridState) first;
-                    ContentInsets insets = (ContentInsets) second;
+                    androidx.compose.foundation.layout.PaddingValues insets = (androidx.compose.foundation.layout.PaddingValues) second;
                     GridItems items = (GridItems) third;
                     ScreenScope scope = (ScreenScope) fourth;
                     Composer composer = (Composer) arg;
@@ -980,7 +980,7 @@ public final class ConversationLambda implements Function2 {
     /**
      * kind comes from the caller. The mask argument is not stored.
      */
-    public ConversationLambda(WidgetComponent first, ContentInsets second, ScopeOwner third, boolean flag, ScreenScope fourth, int mask, byte kind) {
+    public ConversationLambda(WidgetComponent first, androidx.compose.foundation.layout.PaddingValues second, ScopeOwner third, boolean flag, ScreenScope fourth, int mask, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

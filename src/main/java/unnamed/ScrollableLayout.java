@@ -985,7 +985,7 @@ public abstract class ScrollableLayout {
         updateScope.updateScope(new SectionDividerLambda(changed, defaults, color, modifier2));
     }
 
-    public static final void WhatsappDetailContent(ContentInsets insets, WhatsappDetailResponse whatsappDetailResponse, Function1 onSelect, int selectedIndex, ArrayList items, Function1 onItemChange, int stepIndex, Composer composer, int changed) {
+    public static final void WhatsappDetailContent(androidx.compose.foundation.layout.PaddingValues insets, WhatsappDetailResponse whatsappDetailResponse, Function1 onSelect, int selectedIndex, ArrayList items, Function1 onItemChange, int stepIndex, Composer composer, int changed) {
         insets.getClass();
         whatsappDetailResponse.getClass();
         onSelect.getClass();

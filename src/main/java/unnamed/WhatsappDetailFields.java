@@ -23,7 +23,7 @@ public final class WhatsappDetailFields implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ScrollableLayout.WhatsappDetailContent((ContentInsets) args[0], (WhatsappDetailResponse) args[1], (Function1) args[2], (Integer) args[3], (ArrayList) args[4], (Function1) args[5], (Integer) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
+        ScrollableLayout.WhatsappDetailContent((androidx.compose.foundation.layout.PaddingValues) args[0], (WhatsappDetailResponse) args[1], (Function1) args[2], (Integer) args[3], (ArrayList) args[4], (Function1) args[5], (Integer) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return Unit.INSTANCE;
     }
 }
