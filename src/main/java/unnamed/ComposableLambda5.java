@@ -249,7 +249,7 @@ public final class ComposableLambda5 implements Function3 {
                 Density density = (Density) first;
                 ListState listState = (ListState) second;
                 Function0 onClick = (Function0) third;
-                w65 scope = (w65) o;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 scope.getClass();

@@ -246,7 +246,7 @@ public final class ComposeContentLambda8 implements Function3 {
     private final Object renderIfNotBlank(Object p0, Object p1, Object p2) {
         ll item = (ll) this.receiver;
         Function0 onClick = (Function0) this.payload;
-        w65 itemScope = (w65) p0;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         itemScope.getClass();
@@ -425,7 +425,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 {
                     ArrayList deliveredCalls = (ArrayList) receiver;
                     ArrayList networkAttempts = (ArrayList) payload;
-                    w65 itemScope = (w65) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
@@ -593,7 +593,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) payload;
                     p95 pagingItems = (p95) receiver;
-                    w65 itemScope = (w65) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
@@ -988,7 +988,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 {
                     PickerInbox inbox = (PickerInbox) receiver;
                     Function1 onInboxClick = (Function1) payload;
-                    w65 itemScope = (w65) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();

@@ -310,7 +310,7 @@ public final class ComposeContentLambda9 implements Function3 {
             case 4:
                 {
                     TeamWithDetails details = (TeamWithDetails) target;
-                    w65 scope = (w65) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -553,7 +553,7 @@ public final class ComposeContentLambda9 implements Function3 {
             case 12:
                 {
                     ll query = (ll) target;
-                    w65 scope = (w65) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -569,7 +569,7 @@ public final class ComposeContentLambda9 implements Function3 {
             case 13:
                 {
                     u37 item = (u37) target;
-                    w65 scope = (w65) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -653,7 +653,7 @@ public final class ComposeContentLambda9 implements Function3 {
             case 16:
                 {
                     ib2 editor = (ib2) target;
-                    w65 scope = (w65) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -671,7 +671,7 @@ public final class ComposeContentLambda9 implements Function3 {
             case 17:
                 {
                     kc2 editor = (kc2) target;
-                    w65 scope = (w65) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -691,7 +691,7 @@ public final class ComposeContentLambda9 implements Function3 {
             case 18:
                 {
                     kd2 editor = (kd2) target;
-                    w65 scope = (w65) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();

@@ -528,7 +528,7 @@ public final class DispatchingLambda3 implements Function3 {
             case 18:
                 {
                     TagEditorState editorState = (TagEditorState) target;
-                    w65 scope = (w65) arg0;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();

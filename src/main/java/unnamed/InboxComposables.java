@@ -192,7 +192,7 @@ public abstract class InboxComposables {
         }
     }
 
-    public static final void animateTabContent(w65 scope, CarouselState carouselState, Object tab, Modifier modifier, boolean enabled, Modifier transitionModifier,
+    public static final void animateTabContent(androidx.compose.foundation.lazy.LazyItemScope scope, CarouselState carouselState, Object tab, Modifier modifier, boolean enabled, Modifier transitionModifier,
             ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1539225895);
         int dirty;

@@ -23,7 +23,7 @@ public final class TabContentLambda implements Function2<Composer, Integer, Unit
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        InboxComposables.animateTabContent((w65) args[0], (CarouselState) args[1], (Object) args[2], (Modifier) args[3], (Boolean) args[4], (Modifier) args[5], (ComposableLambdaImpl) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
+        InboxComposables.animateTabContent((androidx.compose.foundation.lazy.LazyItemScope) args[0], (CarouselState) args[1], (Object) args[2], (Modifier) args[3], (Boolean) args[4], (Modifier) args[5], (ComposableLambdaImpl) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return Unit.INSTANCE;
     }
 }
