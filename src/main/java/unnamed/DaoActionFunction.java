@@ -35,20 +35,8 @@ public final class DaoActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         int columnIndexOrThrow;
         switch (this.kind) {
-            case 0:
-                TagEditorState tagEditorState = (TagEditorState) obj;
-                tagEditorState.getClass();
-                // In the copy$default mask a set bit keeps the existing field. 131069 is 0x1FFFD,
-                // which is all 17 bits except bit 1, so only the second field takes value.
-                return TagEditorState.copy$default(tagEditorState, null, this.value, false, null, null, null, false, null, 0, null, null, false, 131069);
-            case 1:
-                TagEditorState tagEditorState2 = (TagEditorState) obj;
-                tagEditorState2.getClass();
-                // Mask 131070 is 0x1FFFE and clears only bit 0, so only the first field is
-                // replaced, by the result of y29.h0(20, value).
-                return TagEditorState.copy$default(tagEditorState2, y29.h0(20, this.value), null, false, null, null, null, false, null, 0, null, null, false, 131070);
             case 2:
-                qf8.m((SemanticsPropertyReceiver) obj, this.value);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) obj, this.value);
                 return mga.a;
             case 3:
                 SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
@@ -146,18 +134,8 @@ public final class DaoActionFunction implements Function1 {
                 } finally {
                     statement5.close();
                 }
-            case 8:
-                SemanticsPropertyReceiver flowHolder = (SemanticsPropertyReceiver) obj;
-                qf8.l(flowHolder, 1);
-                qf8.m(flowHolder, this.value);
-                return mga.a;
             case 9:
-                qf8.h((SemanticsPropertyReceiver) obj, this.value);
-                return mga.a;
-            case 10:
-                SemanticsPropertyReceiver flowHolder2 = (SemanticsPropertyReceiver) obj;
-                qf8.m(flowHolder2, this.value);
-                qf8.u(flowHolder2, 0.0f);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.value);
                 return mga.a;
             case 11:
                 Conversation conversation = (Conversation) obj;
@@ -235,18 +213,6 @@ public final class DaoActionFunction implements Function1 {
                 } finally {
                     statement8.close();
                 }
-            case 20:
-                SemanticsPropertyReceiver flowHolder3 = (SemanticsPropertyReceiver) obj;
-                flowHolder3.getClass();
-                qf8.h(flowHolder3, this.value);
-                return mga.a;
-            case 21:
-                CustomVariable customVariable = (CustomVariable) obj;
-                int i = ComposeActivity.NO_FLAG;
-                customVariable.getClass();
-                return eu4.c(customVariable.getUniqueId(), this.value);
-            case 22:
-                return ContactsDao_Impl.lambdaGetContactsByName$lambda$2(this.value, (SQLiteConnection) obj);
             case 23:
                 SQLiteConnection sqlDatabase9 = (SQLiteConnection) obj;
                 sqlDatabase9.getClass();
@@ -260,8 +226,6 @@ public final class DaoActionFunction implements Function1 {
                 } finally {
                     statement9.close();
                 }
-            case 24:
-                return ContactsDao_Impl.lambdaGetContactByEmailId$lambda$5(this.value, (SQLiteConnection) obj);
             case 25:
                 // Binds value to a statement the caller prepared. It neither steps nor closes it,
                 // so the caller keeps ownership.
@@ -309,12 +273,9 @@ public final class DaoActionFunction implements Function1 {
                 } finally {
                     statement12.close();
                 }
-            // Every kind not listed above lands here and behaves like case 20.
             default:
-                SemanticsPropertyReceiver flowHolder4 = (SemanticsPropertyReceiver) obj;
-                flowHolder4.getClass();
-                qf8.h(flowHolder4, this.value);
-                return mga.a;
+                // Kinds 0, 1, 8, 10, 20 to 22, 24 and the rest went to DaoActionFunctionUnusedKinds: nothing constructs them.
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 }
