@@ -165,7 +165,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         // Returns null before a context is set or when the context's activity is not a
         // FragmentActivity.
         if (this.appContext != null) {
-            Activity activity = StringComposables.findActivity(getContext());
+            Activity activity = ComposeHelpers2.findActivity(getContext());
             if (activity instanceof FragmentActivity) {
                 return (FragmentActivity) activity;
             }
@@ -247,7 +247,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         if (Build.VERSION.SDK_INT < 30 && PermissionChecker.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             FragmentActivity host = getHostFragmentManager();
             // Request directly while a rationale can be shown or the permission was never asked for
-            if (host != null && PermissionChecker.shouldShowRationale(host, "android.permission.WRITE_EXTERNAL_STORAGE")
+            if (host != null && androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(host, "android.permission.WRITE_EXTERNAL_STORAGE")
                     || !getContext().getSharedPreferences("permissions", 0)
                     .getBoolean("android.permission.WRITE_EXTERNAL_STORAGE", false)) {
                 // Requests the permission through the callback and records the ask in the
@@ -265,7 +265,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
             if (activity == null) {
                 return;
             }
-            HashMap registry = InboxUtils2.registry;
+            HashMap registry = InboxUtils2.htmlEntities;
             String storagePermissionTitle = getString(R.string.settings_permission_navigation_alert);
             String positiveLabel = getString(R.string.conversation_tab_label_open);
             String negativeLabel = getString(R.string.common_alertdialog_cancel);
