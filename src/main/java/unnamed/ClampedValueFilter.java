@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ClampedValueFilter implements DeltaTracker {
+public final class ClampedValueFilter implements androidx.compose.foundation.gestures.ScrollScope {
     public final FloatTransitionState state;
 
     @Override
-    public final float b(float delta) {
+    public final float scrollBy(float delta) {
         // A NaN delta returns 0 without calling transform or changing either state.
         if (Float.isNaN(delta)) {
             return 0.0f;

@@ -21,7 +21,7 @@ public final class CreateDiscussionViewModel extends BaseViewModel {
     public final MutableState isSavingState;
     public boolean reportedEditorError;
 
-    public CreateDiscussionViewModel(AnalyticsTracker savedStateHandle) {
+    public CreateDiscussionViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         CoroutineScopeHolder viewModelScope = ConversationSheets.getViewModelScope(this);
         this.uiStateMachine = new ConvertedStateFlow(
