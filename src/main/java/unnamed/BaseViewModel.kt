@@ -44,6 +44,9 @@ open class BaseViewModel(@JvmField val stateHandle: SavedStateHandle) : ViewMode
         super.onCleared()
     }
 
+    /** Clears the view model when the screen holding it goes (BaseFragment, which holds its view model itself). */
+    fun clear() = onCleared()
+
     companion object {
         @JvmStatic
         fun showMessage(viewModel: BaseViewModel, message: String?) {

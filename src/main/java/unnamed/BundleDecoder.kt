@@ -26,6 +26,12 @@ class BundleDecoder(@JvmField val type: Byte) : HttpLoggingInterceptor.Logger {
      * throwIllegalStateWithThree("x", 1, 2, 3) gives "x123".
      */
     companion object {
+        /** Reports an error (the screens' base logs its sign-in SDK misuse here and goes on); unlike the helpers below it does not throw. */
+        @JvmStatic
+        fun error(message: String) {
+            android.util.Log.e("TeamInbox", message)
+        }
+
         @JvmStatic
         fun throwClassCast() {
             throw ClassCastException()
