@@ -68,13 +68,6 @@ public final class ActionRunner implements Function0 {
                 lifecycle.addObserver(observer);
                 return kotlinUnit;
             }
-            case 1: {
-                ConnectivityManager connectivityManager = (ConnectivityManager)target;
-                NetworkStateCallback callback = (NetworkStateCallback)argument;
-
-                connectivityManager.unregisterNetworkCallback(callback);
-                return kotlinUnit;
-            }
             case 2: {
                 Function1 function1 = (Function1)target;
                 DispatchEvent dispatchEvent = (DispatchEvent)argument;
