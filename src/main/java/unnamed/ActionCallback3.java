@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ActionCallback3 {
 
-    void onResult(Payload payload);
+    void onResult(com.google.android.gms.common.ConnectionResult payload);
 }

@@ -1,20 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 public abstract class AnimationSpecs {
-   /**
-    * The two keys differ only in their default: a spec built by the factory versus
-    * DefaultSpec.INSTANCE.
-    */
-   public static final ProvidableCompositionLocal primarySpec = CompositionLocalKt.staticCompositionLocalOf(new SpecFactory((byte)7));
-   public static final ProvidableCompositionLocal secondarySpec = CompositionLocalKt.staticCompositionLocalOf(DefaultSpec.INSTANCE);
-
    /**
     * A tween (AnimationSpecKt.tween) in its $default form: bits 1, 2 and 4 of mask leave the duration (300 ms), the
     * delay (0) and the easing (FastOutSlowIn) at their defaults.

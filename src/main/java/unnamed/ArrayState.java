@@ -5,7 +5,7 @@ public final class ArrayState {
 
     public final CoroutineContext parent;
 
-    public final vw9[] slots;
+    public final kotlinx.coroutines.ThreadContextElement[] slots;
 
     public int index;
 
@@ -17,6 +17,6 @@ public final class ArrayState {
     public ArrayState(int i, CoroutineContext coroutineContext) {
         this.parent = coroutineContext;
         this.values = new Object[i];
-        this.slots = new vw9[i];
+        this.slots = new kotlinx.coroutines.ThreadContextElement[i];
     }
 }

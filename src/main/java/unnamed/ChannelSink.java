@@ -6,7 +6,7 @@ package unnamed;
 public interface ChannelSink extends kotlin.coroutines.Continuation {
     boolean handleError(Throwable cause);
 
-    StreamHandle openStream(Object value, ComposableFunction3 callback);
+    Object openStream(Object value, ComposableFunction3 callback);
 
     void writeTo(Object value, ComposableFunction3 callback);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface ClassRegistry3 {
-    rn7 getAdapter(Class<?> cls);
+    MessageInfo getAdapter(Class<?> cls);
     boolean supports(Class<?> cls);
 }

@@ -11,7 +11,7 @@ public final class ColorStyle implements MotionSpec {
         this.value = value;
         // 16L is the unspecified color value
         if (!(!(value == 16L))) {
-            ErrorReporting.throwIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            ErrorReporter.throwIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 
@@ -26,7 +26,7 @@ public final class ColorStyle implements MotionSpec {
     }
 
     @Override
-    public final FillBrush getEasing() {
+    public final androidx.compose.ui.graphics.Brush getEasing() {
         return null;
     }
 

@@ -9,7 +9,7 @@ public final class ContextHolder2 {
     public ContextHolder2(Context context) {
         this.context = context;
         // The store is filled lazily from a supplier that captures this holder.
-        ContextSupplier supplier = new ContextSupplier(this, (byte) 2);
-        this.store = new LazyStore(supplier);
+        // body lost in the decompiled source (its supplier class holds another lambda under this name); nothing in the tree determines it
+        this.store = new LazyStore(() -> { throw new IllegalStateException("lost R8 body: ContextHolder2 store supplier"); });
     }
 }

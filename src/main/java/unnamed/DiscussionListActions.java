@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * unequal.
  */
 public final class DiscussionListActions {
-   public final MessageList messages;
+   public final androidx.paging.compose.LazyPagingItems messages;
    public final Function1 onReply;
    public final Function1 onLike;
    public final Function1 onLikedBy;
@@ -22,7 +22,7 @@ public final class DiscussionListActions {
    public final ZeroArgFunction onItemsChanged;
    public final boolean isLikeEnabled;
 
-   public DiscussionListActions(MessageList messages, Function1 onReply, Function1 onLike, Function1 onLikedBy,
+   public DiscussionListActions(androidx.paging.compose.LazyPagingItems messages, Function1 onReply, Function1 onLike, Function1 onLikedBy,
                                 Function1 onMention, Function1 menuOptions, Function1 canReply,
                                 Function1 onMenuAction, SuspendFunction2 onLoadState,
                                 Function1 onTargetMissing, Function1 onTargetReached,

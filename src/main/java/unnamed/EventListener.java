@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback that receives a Payload, so it can be implemented as a lambda.
  */
 public interface EventListener {
-    void onEvent(Payload payload);
+    void onEvent(androidx.compose.ui.input.pointer.PointerInputScope payload);
 }

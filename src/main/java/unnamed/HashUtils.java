@@ -98,8 +98,8 @@ public class HashUtils {
 
 
     // Steps of generated toString methods: the parts are appended in the order given.
-    public static StringBuilder appendAll(StringBuilder builder, String a, String b, String c, String d) {
-        return builder.append(a).append(b).append(c).append(d);
+    public static String appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
     }
 
     public static StringBuilder appendFields(StringBuilder builder, String a, String b, String c, String d) {

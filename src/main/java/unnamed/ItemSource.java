@@ -4,7 +4,7 @@ public abstract class ItemSource {
     /**
      * The default has no route. Callers must accept null unless a subclass overrides this.
      */
-    public FilterDescriptor getRoute() {
+    public androidx.compose.ui.graphics.painter.Painter getRoute() {
         return null;
     }
 }

@@ -10,7 +10,7 @@ import java.util.function.Function;
  * Read-only Map of String keys to JsonElement values. Every mutating method throws
  * UnsupportedOperationException.
  */
-@SerializableWith(with = JsonMapSerializer.class)
+@kotlinx.serialization.Serializable(with = JsonMapSerializer.class)
 public final class JsonMap extends JsonElement implements Map, IterableMarker {
     public static final SerializerCompanion Companion = new SerializerCompanion();
     public final Map content;

@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Map;
 
-public final class JsonMapSerializer implements KSerializer {
+public final class JsonMapSerializer implements KSerializer<Object> {
     public static final JsonMapSerializer instance = new JsonMapSerializer();
     public static final JsonObjectDescriptor descriptor = JsonObjectDescriptor.INSTANCE;
 

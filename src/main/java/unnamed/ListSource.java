@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface ListSource {
 	int getCount();
-	FontWeight2 getMeasurer();
+	androidx.compose.ui.text.font.FontWeight getMeasurer();
 	int getPosition();
 }

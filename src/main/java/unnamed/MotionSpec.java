@@ -8,5 +8,5 @@ public interface MotionSpec {
 
     long getDurationMillis();
 
-    mk0 getEasing();
+    androidx.compose.ui.graphics.Brush getEasing();
 }

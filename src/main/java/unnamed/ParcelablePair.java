@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelablePair extends TwoStringParcelable {
+public final class ParcelablePair extends androidx.media3.extractor.metadata.flac.VorbisComment {
     public static final Parcelable.Creator<ParcelablePair> CREATOR = new ParcelCreator((byte) 8);
 
     public ParcelablePair(Parcel parcel) {

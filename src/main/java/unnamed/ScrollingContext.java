@@ -9,5 +9,5 @@ public interface ScrollingContext extends Density {
 
     Object scrollScoped(b24 block, kotlin.coroutines.Continuation continuation);
 
-    poa getFlingBehavior();
+    androidx.compose.ui.platform.ViewConfiguration getFlingBehavior();
 }

@@ -5,7 +5,7 @@ public final class SerializerCompanion {
     /**
      * Every call returns the same shared CyMapSerializer instance.
      */
-    public final pz4 serializer() {
-        return CyMapSerializer.instance;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return JsonMapSerializer.instance;
     }
 }

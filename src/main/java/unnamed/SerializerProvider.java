@@ -4,7 +4,7 @@ public final class SerializerProvider {
     /**
      * Every call returns the same shared ModelSerializer.INSTANCE.
      */
-    public final BinarySerializer serializer() {
-        return ModelSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return JsonElementSerializer.INSTANCE;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Each subclass decides which LinkStyle getSource returns.
  */
-public abstract class SourceProvider implements Annotation2 {
-    public abstract LinkStyle getSource();
+public abstract class SourceProvider implements androidx.compose.ui.text.AnnotatedString.Annotation {
+    public abstract androidx.compose.ui.text.TextLinkStyles getSource();
 }

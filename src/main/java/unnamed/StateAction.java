@@ -55,7 +55,6 @@ public final class StateAction implements ClickHandler {
       // Kinds 10 and 11 expect the state to hold a BooleanState2 that wraps a Boolean; anything
       // else throws ClassCastException.
       case 11:
-         ReaderTheme theme = AvatarImageKt.defaultTheme;
          Object value = ((State)state.getValue()).getValue();
          boolean flag = ((Boolean)value).booleanValue();
          return Boolean.valueOf(flag);

@@ -4,6 +4,6 @@ package unnamed;
  * A mutable pair of state and callback with no behaviour of its own.
  */
 public final class StateHolder {
-   public HeldState state;
+   public Object state;
    public StateCallback callback;
 }

@@ -7,7 +7,7 @@ public final class TextContextMenuData {
     /**
      * Every EMPTY instance shares EmptyList.c.
      */
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.c);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.INSTANCE);
     public final List components;
 
     public TextContextMenuData(List components) {
@@ -17,6 +17,6 @@ public final class TextContextMenuData {
     @Override
     public final String toString() {
         // Components are joined with a newline and tab.
-        return StringHelpers.concatThree("TextContextMenuData(components=", rh5.a(this.components, "\n\t", null, 56), ")");
+        return StringHelpers.concatThree("TextContextMenuData(components=", kotlin.collections.CollectionsKt.joinToString(this.components, "\n\t", "", "", -1, "...", null), ")");
     }
 }

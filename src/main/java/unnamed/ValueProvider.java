@@ -6,5 +6,5 @@ package unnamed;
 public interface ValueProvider {
   Object getValue();
 
-  PlaybackTimeline getDescriptor();
+  androidx.media3.common.Timeline getDescriptor();
 }
