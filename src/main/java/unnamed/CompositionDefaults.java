@@ -2,10 +2,14 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class CompositionDefaults {
-    public static final BoxLayout2 DEFAULT_MODIFIER = new BoxLayout2(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing);
+    public static final MeasurePolicy DEFAULT_MODIFIER = new RowMeasurePolicy(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing);
 
-    public static final BoxLayout2 rememberModifier(Brush2 cornerShape, Alignment5 alignment, Composer composer, int i) {
+    public static final MeasurePolicy rememberModifier(Arrangement.Horizontal cornerShape, Alignment.Vertical alignment, Composer composer, int i) {
         // The default pair reuses DEFAULT_MODIFIER, so no new BoxLayout2 is built.
         if (eu4.c(cornerShape, LayoutUtils.cornerShapeStart) && eu4.c(alignment, CommonAlignmentHolder.StartSpacing)) {
             composer.startReplaceGroup(-1073830487);
@@ -20,11 +24,11 @@ public abstract class CompositionDefaults {
         // A new BoxLayout2 is built only when a parameter changed or the slot is empty; otherwise
         // the stored one is reused.
         if (z || nextSlot == Sentinels.emptyMarker) {
-            BoxLayout2 boxLayout2 = new BoxLayout2(cornerShape, alignment);
+            MeasurePolicy boxLayout2 = new RowMeasurePolicy(cornerShape, alignment);
             composer.updateRememberedValue(boxLayout2);
             nextSlot = boxLayout2;
         }
-        BoxLayout2 boxLayout22 = (BoxLayout2) nextSlot;
+        MeasurePolicy boxLayout22 = (MeasurePolicy) nextSlot;
         composer.endReplaceGroup();
         return boxLayout22;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton result for an empty input.
  */
-public final class EmptyResult2 extends ParsedResponse {
+public final class EmptyResult2 extends com.google.gson.JsonElement {
     public static final EmptyResult2 INSTANCE = new EmptyResult2();
 
     @Override
@@ -15,5 +15,11 @@ public final class EmptyResult2 extends ParsedResponse {
     @Override
     public int hashCode() {
         return EmptyResult2.class.hashCode();
+    }
+
+    /** Gson's JsonElement asks each element for a deep copy; the empty result has nothing to copy, as Gson's JsonNull. */
+    @Override
+    public EmptyResult2 deepCopy() {
+        return INSTANCE;
     }
 }

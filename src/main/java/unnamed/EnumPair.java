@@ -5,10 +5,10 @@ package unnamed;
  * hashCode needs both values non-null.
  */
 public final class EnumPair implements PairKey {
-    public final EnumValue first;
-    public final EnumValue second;
+    public final Enum first;
+    public final Enum second;
 
-    public EnumPair(EnumValue first, EnumValue second) {
+    public EnumPair(Enum first, Enum second) {
         this.first = first;
         this.second = second;
     }

@@ -34,4 +34,17 @@ public class RowLayout {
 
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return rowMeasurePolicy(arrangement, alignment, composer, changed); }
     public static MeasurePolicy rememberRowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) { return rowMeasurePolicy(arrangement, alignment, composer, changed); }
+
+    /*
+     * R8 merged Compose's cross-axis alignment base (foundation's CrossAxisAlignment) into this class: the alignments
+     * that extend it (HorizontalCrossAxisAlignmentKey, VerticalCrossAxisAlignment) override its align, which gives the
+     * position of a child of a size in a space; VerticalCrossAxisAlignment names it alignmentPosition.
+     */
+    public int align(int size, int space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return alignmentPosition(size, space, layoutDirection);
+    }
+
+    public int alignmentPosition(int size, int space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        throw new UnsupportedOperationException("RowLayout is no cross-axis alignment of its own");
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StateFlagPredicate extends LambdaBase implements ZeroArgFunction {
+public final class StateFlagPredicate extends LambdaBase implements kotlin.jvm.functions.Function0<Object> {
     public final byte mode;
-    public final ResultStateHolder state;
+    public final StateHolder7 state;
 
-    public StateFlagPredicate(ResultStateHolder holder, byte b) {
+    public StateFlagPredicate(StateHolder7 holder, byte b) {
         super(0);
         this.mode = b;
         this.state = holder;
@@ -15,7 +15,7 @@ public final class StateFlagPredicate extends LambdaBase implements ZeroArgFunct
         // Mode 0: either flow has a value. Mode 1: the event flow has one. Mode 2: neither has
         // one. Any other mode: the state flow has one. Modes 0 and 2 are always opposites.
         byte b = this.mode;
-        ResultStateHolder state = this.state;
+        StateHolder7 state = this.state;
         boolean z = false;
         switch (b) {
             case 0:

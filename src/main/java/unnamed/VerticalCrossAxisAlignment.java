@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class VerticalCrossAxisAlignment extends RowLayout {
-    public final Arrangement2 vertical;
+    public final androidx.compose.ui.Alignment.Vertical vertical;
 
-    public VerticalCrossAxisAlignment(Arrangement2 vertical) {
+    public VerticalCrossAxisAlignment(androidx.compose.ui.Alignment.Vertical vertical) {
         this.vertical = vertical;
     }
 
@@ -11,7 +11,7 @@ public final class VerticalCrossAxisAlignment extends RowLayout {
      * The arguments reach align in swapped order. Layout direction is not used.
      */
     @Override
-    public final int alignmentPosition(int i, int i2, r25 layoutDirection) {
+    public final int alignmentPosition(int i, int i2, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         return this.vertical.align(i2, i);
     }
 
