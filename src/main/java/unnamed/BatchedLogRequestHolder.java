@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Equality and hash depend only on logRequests, which holds the list as passed without a copy.
  */
-public final class BatchedLogRequestHolder extends LogBatch {
+public final class BatchedLogRequestHolder extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
     public final ArrayList logRequests;
 
     @Override
@@ -13,7 +13,7 @@ public final class BatchedLogRequestHolder extends LogBatch {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof LogBatch) {
+        if (obj instanceof BatchedLogRequestHolder) {
             return this.logRequests.equals(((BatchedLogRequestHolder) obj).logRequests);
         }
         return false;
@@ -28,6 +28,12 @@ public final class BatchedLogRequestHolder extends LogBatch {
     @Override
     public final String toString() {
         return "BatchedLogRequest{logRequests=" + this.logRequests + "}";
+    }
+
+    /** The batch's log requests, as the transport's BatchedLogRequest hands them to its encoder. */
+    @Override
+    public final java.util.List getLogRequests() {
+        return this.logRequests;
     }
 
     public BatchedLogRequestHolder(ArrayList arrayList) {

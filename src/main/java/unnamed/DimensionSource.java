@@ -14,5 +14,5 @@ public interface DimensionSource {
 
     int getMinIntrinsicWidth(int i);
 
-    PlacedItem measure(long j);
+    androidx.compose.ui.layout.Placeable measure(long j);
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 /**
  * Immutable coordinate pair. Equality compares the raw float values exactly.
  */
-public final class GeoPoint implements MetadataEntry {
-    public static final Parcelable.Creator<GeoPoint> CREATOR = new IndexedCreator((byte) 17);
+public final class GeoPoint implements androidx.media3.common.Metadata.Entry {
+    public static final Parcelable.Creator<GeoPoint> CREATOR = new MultiTypeParcelCreator((byte) 17);
     public final float latitude;
     public final float longitude;
 

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * One iterator over three sources: kind 0 gives keys and kind 1 gives values of a KeyedListMap,
- * anything else gives WeakReferenceList entries. size is fixed at construction and only remove()
+ * anything else gives androidx.collection ArraySet entries. size is fixed at construction and only remove()
  * lowers it.
  */
 public final class IndexedIterator implements Iterator, IterableMarker {
@@ -45,7 +45,7 @@ public final class IndexedIterator implements Iterator, IterableMarker {
                 valueOf = ((KeyedListMap) obj).valueAt(i);
                 break;
             default:
-                valueOf = ((WeakReferenceList) obj).array[i];
+                valueOf = ((androidx.collection.ArraySet) obj).valueAt(i);
                 break;
         }
         this.index++;
@@ -71,7 +71,7 @@ public final class IndexedIterator implements Iterator, IterableMarker {
                     ((KeyedListMap) obj).removeAt(i);
                     break;
                 default:
-                    ((WeakReferenceList) obj).removeAt(i);
+                    ((androidx.collection.ArraySet) obj).removeAt(i);
                     break;
             }
             this.size--;
@@ -82,13 +82,13 @@ public final class IndexedIterator implements Iterator, IterableMarker {
     }
 
     public IndexedIterator(KeyedListMap keyedList, byte toSet) {
-        this(keyedList.size);
+        this(keyedList.size());
         this.kind = toSet;
         this.source = keyedList;
     }
 
-    public IndexedIterator(WeakReferenceList list) {
-        this(list.size);
+    public IndexedIterator(androidx.collection.ArraySet list) {
+        this(list.size());
         this.kind = 2;
         this.source = list;
     }

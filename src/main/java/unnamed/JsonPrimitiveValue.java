@@ -5,10 +5,12 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Objects;
 
+import com.google.gson.internal.LazilyParsedNumber;
+
 /**
  * Holds a Boolean, Number or String; every constructor rejects null.
  */
-public final class JsonPrimitiveValue extends JsonElement {
+public final class JsonPrimitiveValue extends com.google.gson.JsonElement {
 
     public final Serializable value;
 
@@ -150,4 +152,10 @@ public final class JsonPrimitiveValue extends JsonElement {
         return value.hashCode();
     }
 
+
+    /** A primitive is immutable, so its deep copy is itself (Gson's JsonElement asks each element for one). */
+    @Override
+    public JsonPrimitiveValue deepCopy() {
+        return this;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Map;
 
-public final class MapEntryEncoder implements aj6 {
+public final class MapEntryEncoder implements com.google.firebase.encoders.ObjectEncoder<Object> {
 
     public final byte kind;
 
@@ -12,20 +12,20 @@ public final class MapEntryEncoder implements aj6 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, com.google.firebase.encoders.ObjectEncoderContext obj2) throws IOException {
         switch (this.kind) {
             case 0:
-                // Kind 0 and every kind other than 1 reject the object with he3.
-                throw new he3("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+                // Kind 0 and every kind other than 1 reject the object with an EncodingException.
+                throw new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                bj6 valueWriter = (bj6) obj2;
-                // The key is written before the value, under we7.f and we7.g.
-                valueWriter.a(we7.f, entry.getKey());
-                valueWriter.a(we7.g, entry.getValue());
+                com.google.firebase.encoders.ObjectEncoderContext valueWriter = obj2;
+                // The key is written before the value, under tags 1 and 2.
+                valueWriter.add(MapEntryFields.KEY, entry.getKey());
+                valueWriter.add(MapEntryFields.VALUE, entry.getValue());
                 break;
             default:
-                throw new he3("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+                throw new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
         }
     }
 }

@@ -16,13 +16,13 @@ public final class ScrollBoundsClamp implements BoundsAdjuster {
     }
 
     @Override
-    public final long adjust(
+    public final long calculatePosition(
             long coords,
             long dims,
             IntRect constraints,
             LayoutDirection layoutDirection) {
         // Center horizontally on the anchor; clamp to [0, maxWidth - componentW] so it stays inside the bounds.
-        int originX = constraints.left;
+        int originX = constraints.getLeft();
         int availW = constraints.getWidth();
         // dims uses the same packing as limits: width in the high 32 bits, height in the low 32
         // bits.
@@ -36,11 +36,11 @@ public final class ScrollBoundsClamp implements BoundsAdjuster {
 
         // Place above the anchor's top edge with a margin; if that would be negative,
         // place below the anchor's bottom edge with the same margin instead.
-        int originY = constraints.top;
+        int originY = constraints.getTop();
         int componentH = (int) (dims & 0xFFFFFFFFL);
         int bottomY = originY - componentH - margin;
         if (bottomY < 0) {
-            bottomY = constraints.bottom + margin;
+            bottomY = constraints.getBottom() + margin;
         }
         int maxH = Math.max(0, (int) (limits & 0xFFFFFFFFL) - componentH);
         int clampedY = RangeUtils.coerceIn(bottomY, 0, maxH);
