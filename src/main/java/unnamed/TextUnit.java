@@ -6,7 +6,7 @@ public final class TextUnit {
      * The position in this array is the unit code: 0 is unspecified, 1 (1L << 32) is sp, 2 (2L <<
      * 32) is em.
      */
-    public static final TextUnitType[] unitTypes = {new TextUnitType(0L), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
+    public static final long[] unitTypes = {0L, 4294967296L, 8589934592L};
     public final long packedValue;
 
     public TextUnit(long packedValue) {
@@ -20,7 +20,7 @@ public final class TextUnit {
     public static final long rawValue(long packed) {
         // Bits 32 to 39 (mask 0xFF00000000) pick the unit. For example, 0x1_41800000 gives index
         // 1, which is sp. An index above 2 throws ArrayIndexOutOfBoundsException.
-        return unitTypes[(int) ((packed & 1095216660480L) >>> 32)].type;
+        return unitTypes[(int) ((packed & 1095216660480L) >>> 32)];
     }
 
     public static final float floatValue(long packed) {
@@ -31,12 +31,12 @@ public final class TextUnit {
 
     public static String describe(long packed) {
         long rawValue = rawValue(packed);
-        if (TextUnitType.isEqual(rawValue, 0L)) {
+        if (rawValue == 0L) {
             return "Unspecified";
         }
-        if (TextUnitType.isEqual(rawValue, 4294967296L)) {
+        if (rawValue == 4294967296L) {
             return floatValue(packed) + ".sp";
-        } else if (!TextUnitType.isEqual(rawValue, 8589934592L)) {
+        } else if (rawValue != 8589934592L) {
             return "Invalid";
         } else {
             return floatValue(packed) + ".em";
