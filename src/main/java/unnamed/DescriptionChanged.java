@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DescriptionChanged extends ChangeEvent {
+public final class DescriptionChanged implements CommentEvent {
     public final String description;
 
     /**
