@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+
 
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.EditCommand;
@@ -202,8 +204,8 @@ public final class ActionDispatcher2 implements Function1 {
         String description;
         if (command instanceof CommitTextCommand) {
           CommitTextCommand commit = (CommitTextCommand) command;
-          length = commit.annotatedText.text.length();
-          cursor = commit.newCursorPosition;
+          length = commit.getText().length();
+          cursor = commit.getNewCursorPosition();
           label = "CommitTextCommand(text.length=";
           description = EmailUtils.formatPair(length, cursor, label, ", newCursorPosition=", ")");
         } else if (!(command instanceof SetComposingTextCommand)) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.sqlite.SQLiteConnection;
