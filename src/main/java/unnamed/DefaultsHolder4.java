@@ -7,7 +7,9 @@ public abstract class DefaultsHolder4 {
     public static final ProvidableCompositionLocal DEFAULTS;
 
     static {
-        StateFactory stateFactory = new StateFactory((byte) 21);
+        // The default is null: SearchUiUtils.ProvideSearchLocals reads this local before any value
+        // is provided and keys its holder on it (the factory's kind 21 is lost).
+        kotlin.jvm.functions.Function0<Object> stateFactory = () -> null;
         DEFAULTS = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), stateFactory);
     }
 }

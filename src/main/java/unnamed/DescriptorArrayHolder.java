@@ -9,8 +9,6 @@ public final class DescriptorArrayHolder implements ItemProvider2 {
 
     @Override
     public final RolloutInfo[] getItems() {
-        // reading the default makes sure ItemProviderDefaults is initialized
-        RolloutInfo defaultItem = ItemProviderDefaults.DEFAULT;
         // Returns the held array itself, not a copy, so changes made by one caller are seen by
         // every later caller.
         return this.descriptors;

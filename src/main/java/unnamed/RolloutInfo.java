@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.common.internal.Objects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -60,10 +62,10 @@ public final class RolloutInfo extends ParcelableBase {
 
     @Override
     public final String toString() {
-        MultiRoleHolder multiRoleHolder = new MultiRoleHolder(this);
-        multiRoleHolder.appendParam(this.name, "name");
-        multiRoleHolder.appendParam(Long.valueOf(getVersion()), "version");
-        multiRoleHolder.appendParam(Boolean.valueOf(this.fullyRolledOut), "is_fully_rolled_out");
+        Objects.ToStringHelper multiRoleHolder = Objects.toStringHelper(this);
+        multiRoleHolder.add("name", this.name);
+        multiRoleHolder.add("version", Long.valueOf(getVersion()));
+        multiRoleHolder.add("is_fully_rolled_out", Boolean.valueOf(this.fullyRolledOut));
         return multiRoleHolder.toString();
     }
 

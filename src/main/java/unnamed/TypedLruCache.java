@@ -24,10 +24,6 @@ public final class TypedLruCache extends LruCache{
             case 1:
                 // The division truncates, so a bitmap under 1024 bytes weighs 0 KiB.
                 return ((Bitmap) value).getByteCount() / 1024;
-            case 2:
-                int allocationByteCount = ImageSourceBitmaps.toBitmap((ImageSource) value).getAllocationByteCount();
-                // The weight is never below 1, so even an empty bitmap counts against the limit.
-                return allocationByteCount < 1 ? 1 : allocationByteCount;
             default:
                 ResourceKey resourceKey = (ResourceKey) key;
                 resourceKey.getClass();

@@ -5,3 +5,12 @@
             case 0:
                 ThreadMessageCache instance1 = ThreadMessageCache.INSTANCE;
                 return ThreadMessageCache.estimateEntrySize((CacheKey) key,(Pair) value);
+
+// Kind 2 of TypedLruCache, split out as it stood: nothing constructs it either; it weighs entries of ImageSource, with
+// ImageSourceBitmaps, names found nowhere in the tree.
+
+    // (lines 27-30 of the original file)
+            case 2:
+                int allocationByteCount = ImageSourceBitmaps.toBitmap((ImageSource) value).getAllocationByteCount();
+                // The weight is never below 1, so even an empty bitmap counts against the limit.
+                return allocationByteCount < 1 ? 1 : allocationByteCount;
