@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,6 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class AppHelpers2 {
 
-    public static final StrategyCatalog defaultStyle = new StrategyCatalog((byte) 14);
 
 
     /**
@@ -58,7 +59,7 @@ public abstract class AppHelpers2 {
      * notification tagged with channelId.
      */
     public static void cancelConversationNotification(NotificationManagerCompat $this$cancelConversationNotification, String channelId, int notificationId) {
-        $this$cancelConversationNotification.mNotificationManager.cancel(channelId, notificationId);
+        $this$cancelConversationNotification.cancel(channelId, notificationId);
         InboxUtils4.putPrefString("", "conversation-lines-" + notificationId);
         if (channelId == null) {
             return;
@@ -76,7 +77,7 @@ public abstract class AppHelpers2 {
                 return;
             }
         }
-        $this$cancelConversationNotification.mNotificationManager.cancel(channelId, id2);
+        $this$cancelConversationNotification.cancel(channelId, id2);
     }
 
     /**
@@ -95,7 +96,7 @@ public abstract class AppHelpers2 {
         }
         if (sbn == null) {
         } else {
-            if (otb.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             } else {
                 // setOnlyAlertOnce keeps the repost from sounding or vibrating again.
                 Notification.Builder builder = Notification.Builder.recoverBuilder(context, sbn.getNotification()).setOnlyAlertOnce(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +16,7 @@ import com.zoho.teaminbox.TeamInbox;
  */
 public final class SignInAction implements Function0 {
     public final byte kind;
-    public final PreferenceHolder preferences;
+    public final MutableIntState preferences;
     public final MutableState accessTokenState;
     public final ActionExecutor callback;
     public final String zuid;
@@ -24,7 +25,7 @@ public final class SignInAction implements Function0 {
     public final MutableState refreshState;
     public final WorkspaceViewModel3 workspaceUser;
 
-    public SignInAction(MutableState mutableState, WorkspaceViewModel3 workspaceViewModel3, MutableState mutableState2, Function0 zeroArgFunction, CoroutineScope coroutineScope2, PreferenceHolder preferenceHolder, ActionExecutor actionExecutor, String str) {
+    public SignInAction(MutableState mutableState, WorkspaceViewModel3 workspaceViewModel3, MutableState mutableState2, Function0 zeroArgFunction, CoroutineScope coroutineScope2, MutableIntState preferenceHolder, ActionExecutor actionExecutor, String str) {
         this.kind = 1;
         this.accessTokenState = mutableState;
         this.workspaceUser = workspaceViewModel3;
@@ -36,7 +37,7 @@ public final class SignInAction implements Function0 {
         this.zuid = str;
     }
 
-    public SignInAction(WorkspaceViewModel3 workspaceViewModel3, MutableState mutableState, Function0 zeroArgFunction, CoroutineScope coroutineScope2, MutableState mutableState2, PreferenceHolder preferenceHolder, ActionExecutor actionExecutor, String str) {
+    public SignInAction(WorkspaceViewModel3 workspaceViewModel3, MutableState mutableState, Function0 zeroArgFunction, CoroutineScope coroutineScope2, MutableState mutableState2, MutableIntState preferenceHolder, ActionExecutor actionExecutor, String str) {
         this.kind = 0;
         this.workspaceUser = workspaceViewModel3;
         this.accessTokenState = mutableState;

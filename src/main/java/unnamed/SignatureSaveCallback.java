@@ -36,9 +36,9 @@ public final class SignatureSaveCallback implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0: {
+            default: {
                 List signatures = (List) value;
-                AnalyticsTracker.trackListCustomize("signature", "org", "saved", "device", signatures.size(), "ok");
+                NotificationTypeResolver.trackListCustomize("signature", "org", "saved", "device", signatures.size(), "ok");
                 // Presized to the list size, with 10 as the fallback capacity.
                 ArrayList signatureIds = new ArrayList(RuntimeUtilsKt.collectionSizeOr(signatures, 10));
                 Iterator iterator = signatures.iterator();
@@ -53,26 +53,8 @@ public final class SignatureSaveCallback implements Function1 {
                 // Incrementing savingCount gives observers a new value even when the saved list is
                 // unchanged.
                 count.setValue(Integer.valueOf(((Number) count.getValue()).intValue() + 1));
-                this.repository.refreshNotifications(false);
+                this.repository.fetchOrgSignatures(false);
                 // saving is cleared only after the order, sort mode and counters are updated.
-                this.saving.setValue(Boolean.FALSE);
-                return unit;
-            }
-            default: {
-                List templates = (List) value;
-                AnalyticsTracker.trackListCustomize("template", "org", "saved", "device", templates.size(), "ok");
-                ArrayList templateKeys = new ArrayList(RuntimeUtilsKt.collectionSizeOr(templates, 10));
-                Iterator iterator = templates.iterator();
-                while (iterator.hasNext()) {
-                    templateKeys.add(ConversationDetailUi.getTemplateKey((ResponseTemplate) iterator.next()));
-                }
-                // Templates are stored by ConversationDetailUi.getTemplateKey rather than by id,
-                // under type 3.
-                ConversationDetailUi.saveCustomOrder(this.orgName, "org", 3, templateKeys);
-                ConversationDetailUi.saveSortOrder(this.orgName, "org", 3, SortOrder.CUSTOM);
-                MutableState count = this.savingCount;
-                count.setValue(Integer.valueOf(((Number) count.getValue()).intValue() + 1));
-                this.repository.countFlow.compareAndSet(null, Integer.valueOf(((Number) this.repository.countFlow.getValue()).intValue() + 1));
                 this.saving.setValue(Boolean.FALSE);
                 return unit;
             }

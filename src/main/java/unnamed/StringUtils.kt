@@ -30,6 +30,7 @@ object StringUtils {
     @JvmStatic fun trimText(text: CharSequence): String = text.trim().toString()
     @JvmStatic fun trimStart(text: String, vararg chars: Char): String = text.trimStart(*chars)
     @JvmStatic fun trimEnd(text: String, vararg chars: Char): String = text.trimEnd(*chars)
+    @JvmStatic fun trimChars(text: String, vararg chars: Char): String = text.trim(*chars)
 
     @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
     @JvmStatic fun containsText(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
