@@ -158,11 +158,6 @@ public final class ActionDispatcher2 implements Function1 {
       case 14:
         ((ValueConsumer) target).accept(((LongValueHolder) p1).value);
         return unit;
-      case 15: {
-        DeferredLoadFragment fragment = (DeferredLoadFragment) target;
-        HitTestScope event = (HitTestScope) p1;
-        return (Boolean) fragment.loader.invoke(event);
-      }
       case 16: {
         DragHandler handler = (DragHandler) target;
         TimeSource2 change = (TimeSource2) p1;

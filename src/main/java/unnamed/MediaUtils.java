@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
+import android.graphics.Rect;
+
+import androidx.window.layout.WindowMetricsCalculator;
 import android.media.CamcorderProfile;
 import android.util.Base64;
 import android.util.Size;
@@ -126,16 +129,14 @@ public abstract class MediaUtils {
     public static Size getVideoSize(Context context) {
         context.getClass();
 
-        WindowMetricsCalculator.a.getClass();
-
-        WindowMetricsProvider provider = SharedInstances.metricsProvider;
+        WindowMetricsCalculator provider = WindowMetricsCalculator.getOrCreate();
 
         provider.getClass();
 
-        WindowBounds bounds = provider.computeMetrics(context).bounds;
-        int width = bounds.toRect().width();
+        Rect bounds = provider.computeCurrentWindowMetrics(context).getBounds();
+        int width = bounds.width();
         int targetWidth = (width * 100) / 100;
-        int height = bounds.toRect().height();
+        int height = bounds.height();
         int targetHeight = (height * 100) / 100;
         int videoWidth;
         int videoHeight;

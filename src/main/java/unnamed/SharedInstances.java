@@ -5,5 +5,4 @@ package unnamed;
  */
 public final class SharedInstances {
     public static final SharedInstances INSTANCE = new SharedInstances();
-    public static final WindowMetricsProvider METRICS_PROVIDER = new WindowMetricsProvider();
 }

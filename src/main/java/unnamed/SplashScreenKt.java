@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.Density;
 
@@ -200,7 +201,7 @@ public abstract class SplashScreenKt {
             }
             Effects.e((Function2) rememberedValue7, composer, Unit.INSTANCE);
             float f4 = ((Boolean) mutableState3.getValue()).booleanValue() ? 1.0f : 0.0f;
-            ica tweenSpec = hvb.h(500, 200, null, 4);
+            TweenSpec tweenSpec = hvb.h(500, 200, null, 4);
             State visibleState = mutableState3;
             State pl1 = ql.b(f4, tweenSpec, "bgSAlpha", composer, 3120, 20);
             // When mutableState3 is false, both scales fall back to 0.75 and alpha is 0, whatever
@@ -291,7 +292,7 @@ public abstract class SplashScreenKt {
                     384, 0, 131064);
             boolean visible = (Boolean) visibleState.getValue();
             EnterTransition fadeIn = ScaleSpecFactory.e(hvb.h(500, 0, null, 6), 0.0f, 2);
-            ica slideSpec = hvb.h(500, 0, null, 6);
+            TweenSpec slideSpec = hvb.h(500, 0, null, 6);
             boolean changedOffset = composer.changed(pXs);
             Object rememberedValue9 = composer.rememberedValue();
             if (changedOffset || rememberedValue9 == emptyMarker) {
@@ -303,7 +304,7 @@ public abstract class SplashScreenKt {
             mr4.b(columnScope, visible, null, enterTransition, null, null, pab.b, composer, 1572870, 26);
             boolean visible2 = (Boolean) visibleState.getValue();
             EnterTransition fadeIn2 = ScaleSpecFactory.e(hvb.h(500, 200, null, 4), 0.0f, 2);
-            ica slideSpec2 = hvb.h(500, 200, null, 4);
+            TweenSpec slideSpec2 = hvb.h(500, 200, null, 4);
             boolean changedOffset2 = composer.changed(pXs2);
             Object rememberedValue10 = composer.rememberedValue();
             if (changedOffset2 || rememberedValue10 == emptyMarker) {

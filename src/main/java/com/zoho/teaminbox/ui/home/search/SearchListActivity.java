@@ -39,7 +39,7 @@ import unnamed.DismissAction;
 import unnamed.DispatcherRegistry;
 import unnamed.FlowUtils2;
 import unnamed.GlanceActionUtils;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.LambdaMemo;
 import unnamed.LazyStore;
 import unnamed.LifecycleScope;
@@ -266,7 +266,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
                     new ArrayList(filters), 4, null);
             CoroutineScope scope = ViewModelScopes.of(handler);
             TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-            FlowUtils2.createLazyWithDefaults(scope, IoDispatcher.INSTANCE, null,
+            FlowUtils2.createLazyWithDefaults(scope, Dispatchers.getIO(), null,
                     new ViewModelTask((byte) 11, null, handler, filter), 2);
         }
         // The conversation is marked read and selected before the detail opens, so the list
