@@ -4,6 +4,8 @@ package unnamed;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 
 import com.zoho.teaminbox.R;
@@ -76,7 +78,7 @@ public final class ChannelSettingsContent implements Function3 {
                 // emitted instead of drawing it again.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String label = AppHelpers2.stringResource(R.string.email_forward_email_address, composer);
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(0, 6, 0, 123);
+                    KeyboardOptions keyboardOptions = TemplatePropertyPartsKt.KeyboardConfig(0, 6, 0, 123);
                     // A null result means the address passed; otherwise it is the string resource
                     // shown as the error.
                     Number emailValidation = EmailValidator.DEFAULT.errorFor(email);
@@ -97,7 +99,7 @@ public final class ChannelSettingsContent implements Function3 {
                             null, true, null, false, composer, 12582912, 805306368, 0, 3669784);
                     String label2 = AppHelpers2.stringResource(R.string.email_forward_email_address_password, composer);
                     PasswordMaskTransformation visualTransform = new PasswordMaskTransformation();
-                    KeyboardOptions keyboardOptions2 = new KeyboardOptions(0, 7, 0, 123);
+                    KeyboardOptions keyboardOptions2 = TemplatePropertyPartsKt.KeyboardConfig(0, 7, 0, 123);
                     String errorString = AppHelpers2.stringResource(R.string.please_enter_valid_password, composer);
                     // isImap makes the password mandatory. Then an empty password keeps the error.
                     // When it is not mandatory, an empty password is accepted and only a non-empty
@@ -115,8 +117,8 @@ public final class ChannelSettingsContent implements Function3 {
                     TextFieldComposable.textField(password, onPasswordChange, label2, null, null, errorString, readOnly, keyboardOptions2, null, false, 0, 0, false, null, visualTransform, null, null,
                             null, mandatory, null, false, composer, 12582912, 0, 0, 3653400);
                     String policyDescription = AppHelpers2.stringResource(R.string.outgoing_channel_view_credentials_policy_desc, composer);
-                    ProvidableLocal localTheme = LocalThemeKey.local;
-                    TextAppearance textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.descriptionStyle;
+                    ProvidableCompositionLocal localTheme = LocalThemeKey.local;
+                    TextStyle textStyle = ((ThemeHolder) composer.consume(localTheme)).typography.descriptionStyle;
                     ComposableTextFieldComposables.text(policyDescription, null, ((ThemeHolder) composer.consume(localTheme)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                             131066);
                 } else {

@@ -63,12 +63,12 @@ public final class DiscussionActionLambda implements Function0 {
                 // When viewModel.t() is true, the snooze goes through a confirmation dialog.
                 // Otherwise the items are assigned at once and the selection is cleared.
                 if (teamInboxListFragment.viewModel.t()) {
-                    RegexPattern pattern = InboxUtils4.IMG_TAG_PATTERN;
+                    PreferenceKeys pattern = InboxUtils4.IMG_TAG_PATTERN;
                     // Month/day/year with a 24-hour clock; both branches use the same pattern.
                     String formattedTime = DateFormats.formatTime(time, "MM/dd/yyyy HH:mm:ss");
                     TeamInboxListFragment.showBulkConfirmDialog$default(teamInboxListFragment, BulkActionType.SNOOZE, BulkActionEvent.SNOOZE, null, null, formattedTime, null, 44);
                 } else {
-                    RegexPattern pattern = InboxUtils4.IMG_TAG_PATTERN;
+                    PreferenceKeys pattern = InboxUtils4.IMG_TAG_PATTERN;
                     inboxViewModel2.assignItems(InboxUtils4.formatDateWith("MM/dd/yyyy HH:mm:ss", new Date(time)), list);
                     // The selection is cleared only on the direct path; the dialog path keeps it.
                     teamInboxListFragment.clearSelection();
