@@ -41,6 +41,8 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     final public static Alignment BottomStartBias = new BiasAlignment(-1f, 1f);
     final public static Alignment BottomCenterBias = new BiasAlignment(0f, 1f);
     final public static Alignment BottomEndBias = new BiasAlignment(1f, 1f);
+    /** A plain Box's content alignment, its default top start (the loading boxes and menu items read it). */
+    final public static Alignment boxAlignment = TopStartBias;
 
     final public static Alignment.Vertical StartSpacing = new BiasAlignment.Vertical(-1f);
 

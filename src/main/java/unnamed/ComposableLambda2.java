@@ -480,18 +480,6 @@ public final class ComposableLambda2 implements Function2 {
                     int defaultIndex = FileUploadPreviewActivity.DEFAULT_INDEX;
                     previewActivity.showFileNameTitle(name, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
-                case 22:
-                    ComposableHolder holder3 = (ComposableHolder) this.firstArg;
-                    Composer composer21 = (Composer) p1;
-                    int flags13 = ((Integer) p2).intValue();
-                    if (composer21.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
-                        // secondArg is passed through uncast, so whatever type the caller stored
-                        // reaches the content.
-                        holder3.content.invoke(this.secondArg, composer21, 0);
-                    } else {
-                        composer21.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
                 case 23:
                     b73 scheme = (b73) this.firstArg;
                     ComposableLambdaImpl content2 = (ComposableLambdaImpl) this.secondArg;

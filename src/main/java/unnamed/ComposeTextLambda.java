@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -59,16 +62,16 @@ public final class ComposeTextLambda implements Function2 {
                 int columnFlags = ((Integer) flags).intValue();
                 if (columnComposer.shouldExecute((columnFlags & 3) != 2, columnFlags & 1)) {
                     Modifier bottomPadding = PaddingHelper.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                    MeasurePolicy paintFor = BoxFactory.provide(Icons.standard, Alignments.primary, columnComposer, 0);
+                    MeasurePolicy paintFor = BoxFactory.provide(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), columnComposer, 0);
                     int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(columnComposer, bottomPadding);
-                    ColorScheme3.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The reusable node is started before its properties are set. When inserting,
                     // a new node is created; otherwise the existing one is reused.
                     columnComposer.startReusableNode();
                     if (columnComposer.getInserting()) {
-                        columnComposer.createNode(ColorScheme2.nodeFactory);
+                        columnComposer.createNode(StrategyCatalog.CONSTRUCTOR);
                     } else {
                         columnComposer.useNode();
                     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
+
 import android.view.DragAndDropPermissions;
 import android.view.DragEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class DragAndDropListener implements DropTargetCallbacks {
+public final class DragAndDropListener implements DragAndDropTarget {
     public final DragDropHandler controller;
     public final FragmentActivity fragment;
 
@@ -15,20 +19,20 @@ public final class DragAndDropListener implements DropTargetCallbacks {
     }
 
     @Override
-    public final void onDragEntered(DropEvent dragEvent) {
-        dragEvent.nativeEvent.getClass();
+    public final void onEntered(DragAndDropEvent dragEvent) {
+        DragAndDrop_androidKt.toAndroidDragEvent(dragEvent).getClass();
         ((BaseDiscussionFragment) this.controller.target).setSendingFlag(true);
     }
 
     @Override
-    public final void onDragEnded(DropEvent dragEvent) {
-        dragEvent.nativeEvent.getClass();
+    public final void onEnded(DragAndDropEvent dragEvent) {
+        DragAndDrop_androidKt.toAndroidDragEvent(dragEvent).getClass();
         ((BaseDiscussionFragment) this.controller.target).setSendingFlag(false);
     }
 
     @Override
-    public final boolean onDrop(DropEvent dragEvent) {
-        DragEvent dragEvent2 = dragEvent.nativeEvent;
+    public final boolean onDrop(DragAndDropEvent dragEvent) {
+        DragEvent dragEvent2 = DragAndDrop_androidKt.toAndroidDragEvent(dragEvent);
         dragEvent2.getClass();
         DragAndDropPermissions dragAndDropPermissionsRequestDragAndDropPermissions = this.fragment.requestDragAndDropPermissions(dragEvent2);
         BooleanHolder booleanHolder = new BooleanHolder();

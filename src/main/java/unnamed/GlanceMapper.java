@@ -302,14 +302,6 @@ public final class GlanceMapper implements Function1 {
                     IAMErrorCodes iAMErrorCodes = (IAMErrorCodes) obj;
                     return kotlinUnit;
                 }
-                case 6: {
-                    SourceFlagChecker checker = (SourceFlagChecker) obj;
-                    if (checker.isSourceFlagSet()) {
-                        // The source is flushed only when its flag is set.
-                        checker.source.flush();
-                    }
-                    return kotlinUnit;
-                }
                 case 7:
                     ((ExtraHolder) obj).getClass();
                     return kotlinUnit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ModifierUtils {
     public abstract float readFloat(Object target);
@@ -11,18 +12,8 @@ public abstract class ModifierUtils {
     /**
      * Wraps the colour in a solid brush and appends the border after the existing modifiers.
      */
-    public static final Modifier withBorder(Modifier modifier, float width, long color, OutlineShape shape) {
-        return modifier.then(new BorderModifierElement(width, new SolidColorBrush(color), shape));
-    }
-
-    public static final WrappedModifierNode toModifierNode(ModifierSource source) {
-        source.getClass();
-        return new WrappedModifierNode(source);
-    }
-
-    public static final WrappedMeasureNode toMeasureNode(MeasureSource source) {
-        source.getClass();
-        return new WrappedMeasureNode(source);
+    public static final Modifier withBorder(Modifier modifier, float width, long color, Shape shape) {
+        return PaddingModifiers.border(modifier, width, color, shape);
     }
 
     public static final Modifier applyInsets(Modifier modifier, boolean flag, int sides) {

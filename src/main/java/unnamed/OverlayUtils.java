@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ComposeView;
+
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -192,7 +194,7 @@ public abstract class OverlayUtils
       if (stateHolder14 == null) {
          final StateHolder14 stateHolder16 = new StateHolder14();
          final Context context = viewGroup.getContext();
-         final ComposeHostView ownerView = new ComposeHostView(Objects.requireNonNull(context));
+         final ComposeView ownerView = new ComposeView(Objects.requireNonNull(context));
          ownerView.setViewCompositionStrategy(CommonAlignmentHolder.viewStrategy);
          if (GlanceActionUtils.findViewLifecycleOwner(viewGroup) == null) {
             // No owner on the view tree: take the first matching one along the context chain

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,6 +17,8 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -107,6 +110,10 @@ object PaddingModifiers {
     @JvmStatic fun withWidth(modifier: Modifier, width: Float) = width(modifier, width)
     @JvmStatic fun h(modifier: Modifier, height: Float) = height(modifier, height)
     @JvmStatic fun withBorder(modifier: Modifier, height: Float) = height(modifier, height)
+
+    /** Foundation's border modifier: [width] in dp, [color] as a packed Compose colour, drawn in [shape]. */
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
     @JvmStatic fun j(modifier: Modifier, min: Float, max: Float, defaults: Int) = heightIn(modifier, min, max, defaults)
     @JvmStatic fun minHeight(modifier: Modifier, min: Float, max: Float, defaults: Int) = heightIn(modifier, min, max, defaults)
     @JvmStatic fun constrainHeight(modifier: Modifier, min: Float, max: Float, defaults: Int) = heightIn(modifier, min, max, defaults)

@@ -21,17 +21,12 @@ public abstract class PreviewSupport {
      */
     public static final KeyedMutex[] POOL;
 
-    public static final Lazy lock;
-
     static {
 		KeyedMutex[] mutexes = new KeyedMutex[32];
 		for (int i = 0; i < 32; i++) {
 			mutexes[i] = new KeyedMutex();
 		}
 		POOL = mutexes;
-
-		LazyInitializer initializer = new LazyInitializer((byte) 28);
-		lock = new Lazy(initializer);
 	}
 
     /**
@@ -60,7 +55,7 @@ public abstract class PreviewSupport {
             Matcher matcher = regex.matcher(attachIdParam);
             RegexMatchResult match = ThreadDtoUtils.matchFrom(matcher, 0, attachIdParam);
             if (match != null) {
-                String find = (String) ((MatchGroupList) match.getGroups()).get(1);
+                String find = matcher.group(1);
                 matchResult = find;
             }
             workspaceId = matchResult;
@@ -128,7 +123,7 @@ public abstract class PreviewSupport {
                 iamUser = sdk.d();
             }
             String orAuthEmail = iamUser != null ? iamUser.w : null;
-            byte[] digested = StringHelpers.concatPlain(orAuthEmail, "|", uri).getBytes(gx0.a);
+            byte[] digested = StringHelpers.concatPlain(orAuthEmail, "|", uri).getBytes(kotlin.text.Charsets.UTF_8);
             byte[] digest2 = digest.digest(digested);
             return ArrayEquality.joinBytes(digest2, "", new ValueConverter((byte) 19), 30);
         } catch (Throwable thrown) {

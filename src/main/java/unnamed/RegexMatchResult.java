@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import java.util.List;
 import java.util.regex.Matcher;
 
 public final class RegexMatchResult {
     public final CharSequence input;
     public final Matcher matcher;
-    public final MatchGroups matchGroupCollection;
     public MatchGroupValues groups;
 
     public RegexMatchResult(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
         this.input = input;
-        this.matchGroupCollection = new MatchGroups(this, (byte) 0);
     }
 
     // Created lazily on first access.
@@ -25,9 +26,9 @@ public final class RegexMatchResult {
         return groups;
     }
 
-    public final IndexRange getRange() {
+    public final IntRange getRange() {
         Matcher matcher = this.matcher;
-        return RangeFactory.until(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public final String getValue() {

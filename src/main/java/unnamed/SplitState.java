@@ -7,9 +7,13 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class SplitState {
-    public static final MapperHolder saver = Mappers.create(new MultiplexFunction((byte) 5), new ModelFieldGetter((byte) 26));
+    public static final Saver saver = ListSaverKt.listSaver(new MultiplexFunction((byte) 5), new ModelFieldGetter((byte) 26));
     public final FloatAnimatable position;
     public final FloatAnimatable zeroOffset;
     public final MutableState dragState;
@@ -22,8 +26,8 @@ public final class SplitState {
     this.zeroOffset = new FloatAnimatable(0F);
     this.lastIndex = SnapshotIntStateKt.mutableIntStateOf(0);
     this.layoutInfo = FloatRect.ZERO;
-    this.timestamp = TextRange.UNSPECIFIED;
-    this.dragState = new MutableState(orientation, AppHelpers.typeSeven);
+    this.timestamp = TextRangeKt.TextRange(0);
+    this.dragState = SnapshotStateKt.mutableStateOf(orientation, SnapshotStateKt.structuralEqualityPolicy());
   }
 
   public void updateSplit(Orientation orientation, FloatRect layoutInfo, int fromIndex, int secondPaneChild) {

@@ -55,6 +55,7 @@ object StringUtils {
     @JvmStatic fun substringBefore(text: String, delimiter: Char): String = text.substringBefore(delimiter)
     @JvmStatic fun substringAfter(delimiter: Char, text: String, missing: String): String = text.substringAfter(delimiter, missing)
     @JvmStatic fun substringAfterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
+    @JvmStatic fun afterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
     @JvmStatic fun replaceRange(text: CharSequence, start: Int, end: Int, replacement: CharSequence): CharSequence = text.replaceRange(start, end, replacement)
     @JvmStatic fun firstChar(text: CharSequence): Char? = text.firstOrNull()
     @JvmStatic fun v(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)

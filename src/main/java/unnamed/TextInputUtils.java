@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.runtime.MutableState;
@@ -93,17 +96,6 @@ public abstract class TextInputUtils {
         }
     }
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
-    public static final BufferSelection createSelection(EditBuffer buffer) {
-        BufferSelection selection = null;
-        RangeSet uncommittedComposition = buffer.composition;
-        // Without an uncommitted composition the result is null. Otherwise the range is paired
-        // with the current text length.
-        if (uncommittedComposition != null) {
-            RangeSet rs = new RangeSet(uncommittedComposition, false);
-            return new BufferSelection(rs, buffer.text.length());
-        }
-        return selection;
-    }
     public static final void checkIndex(int index, String name) {
         // Only negative values are rejected. No upper bound is checked here.
         if (index < 0) {
@@ -115,36 +107,9 @@ public abstract class TextInputUtils {
             BundleDecoder.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
         }
     }
-    public static final List buildTextAnnotations(nv9 selection, h76 annotations) {
-        // Non-empty annotations take precedence over the selection. If neither applies, the fixed
-        // fallback list is returned.
-        if (annotations != null && annotations.l != 0) {
-            return ListUtils.j0(annotations.h());
-        }
-        if (selection != null) {
-            long packed = selection.a;
-            if (!nv9.d(packed)) {
-                hp9 spanStyle = hp9.c;
-                SpanStyle style = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, spanStyle, null, 61439);
-                int start = nv9.g(packed);
-                int end = nv9.f(packed);
-                return ListUtils.k(new ao(start, end, style));
-            }
-        }
-        return vd3.c;
-    }
-    public static final void clearEditorText(Presenter presenter) {
-        EditBuffer buffer = presenter.startEdit();
-        MutableState editingState = presenter.editingState;
-        try {
-            int length = buffer.text.length();
-            buffer.replace(0, length, "");
-            EditBufferOps.normalize(buffer);
-            presenter.commit(buffer);
-        } finally {
-            editingState.setValue(Boolean.FALSE);
-            presenter.setEditing(false);
-        }
+    public static final void clearEditorText(TextFieldState presenter) {
+        // Compose's clearText: the whole text is replaced by "" in one edit of the field's state.
+        TextFieldStateKt.clearText(presenter);
     }
     public static ImageView.ScaleType scaleTypeFor(int rawScalingMode) {
         switch (rawScalingMode) {

@@ -2,11 +2,6 @@ package unnamed;
 
 public abstract class Utf8 {
 
-  /**
-   * Implementation 1 is used only when unsafe access and VarHandle are both available and the
-   * environment is not restricted; otherwise implementation 0 is used.
-   */
-  public static final SignUpStateKt platformImpl = PlatformFlags.hasUnsafe && PlatformFlags.hasVarHandle && !Environment.isRestricted() ? new Utf8Impl((byte) 1) : new Utf8Impl((byte) 0);
 
   /**
    * Returns the UTF-8 byte count. Every char counts 1, chars from 128 add 1, chars from 2048 add

@@ -11,7 +11,6 @@ import java.io.Serializable;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposeHostView;
 import unnamed.CompositionStrategies;
 import unnamed.ConnectionState;
 import unnamed.ContactDetailCollectLambda;
