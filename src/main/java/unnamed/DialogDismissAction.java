@@ -1,44 +1,26 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Closes a dialog state and passes value to one of the view model's callbacks.
+ * The dismiss action of the organisation settings' pickers (kinds 0 and 2, the end and start time pickers; kind 1,
+ * the time zone picker). Worked out from its caller, OrgSettingsScreensKt: the picker shown is the one named in
+ * dialogState, and none is shown while it holds null, so dismissing clears it.
  */
 public final class DialogDismissAction implements Function0 {
 
-    public final CallbackHolder viewModel;
-    public final String value;
-    public final State state;
+    public final MutableState dialogState;
     public final byte kind;
 
-    public DialogDismissAction(CallbackHolder conversationDbViewModel, String str, State valueState, byte b) {
+    public DialogDismissAction(MutableState dialogState, byte b) {
         this.kind = b;
-        this.viewModel = conversationDbViewModel;
-        this.value = str;
-        this.state = valueState;
+        this.dialogState = dialogState;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
-        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
-        MutableState valueState = (MutableState) this.state;
-        String str = this.value;
-        CallbackHolder conversationDbViewModel = this.viewModel;
-        // Both kinds set the state to false first; kind 0 then calls actionHandler, any other kind
-        // calls dbCallback, each with value.
-        switch (b) {
-            case 0:
-                valueState.setValue(Boolean.FALSE);
-                ((ConversationActionHandler) conversationDbViewModel.actionHandler).invoke(str);
-                return kotlinUnit;
-            default:
-                valueState.setValue(Boolean.FALSE);
-                ((ConversationDbCallback) conversationDbViewModel.dbCallback).invoke(str);
-                return kotlinUnit;
-        }
+        this.dialogState.setValue(null);
+        return KotlinUnit.INSTANCE;
     }
 }
