@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -92,7 +95,7 @@ public final class ContentLambda6 implements Function2 {
             final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, wrapper);
-            UiNodeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node setup order matters: the node is created or reused first, then policy, locals
             // and hash are set, then the modifier, and only then the children are emitted.
             composer.startNode();
@@ -108,17 +111,17 @@ public final class ContentLambda6 implements Function2 {
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, hashKey);
             ComposeNodeSetter.sync(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, modifier);
-            ModifierFactory scope = ModifierFactory.INSTANCE;
+            BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
 
-            leading.render(scope, composer, 6);
-            ContentInsets padding = PaddingHelper.contentPadding(12.0F, 4.0F, 12.0F, 0.0F, 8);
+            leading.invoke(scope, composer, 6);
+            PaddingValues padding = PaddingHelper.contentPadding(12.0F, 4.0F, 12.0F, 0.0F, 8);
             // The messages get 12 horizontal and 4 top content padding. Flags 196608 and 82 are
             // passed through to renderMessages unchanged.
             ChatUtils.renderMessages(this.layout, null, this.shape, this.colors, false, padding, 0, this.maxLines, this.durationMs, this.startContent, this.endContent, this.onClick, this.onLongClick, composer, 196608, 82);
 
-            trailing.render(scope, composer, 6);
+            trailing.invoke(scope, composer, 6);
 
-            end.render(scope, composer, 6);
+            end.invoke(scope, composer, 6);
             // Must balance startNode above, or later composition would be attached to the wrong
             // node.
             composer.endNode();
