@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
 import androidx.compose.runtime.Composer;
 
 
@@ -277,7 +280,7 @@ public abstract class ViewUtils {
                 return coroutineDispatcher;
             }
         }
-        return new ExecutorDispatcher($this$asCoroutineDispatcher);
+        return ExecutorsKt.from($this$asCoroutineDispatcher);
     }
 
     public static final boolean hasSpan(Spanned spanned, Class cls) {
