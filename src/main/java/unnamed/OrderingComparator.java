@@ -32,32 +32,6 @@ public final class OrderingComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         byte b = this.type;
         switch (b) {
-            // Prefetch order: tasks with a view come before those without, then immediate before
-            // non-immediate, then higher viewVelocity, then smaller distanceToItem.
-            case 0:
-                PrefetchTask task = (PrefetchTask) obj;
-                PrefetchTask task2 = (PrefetchTask) obj2;
-                RecyclerView recyclerView = task.view;
-                boolean z = recyclerView == null;
-                RecyclerView recyclerView2 = task2.view;
-                if (z != (recyclerView2 == null)) {
-                    return recyclerView == null ? 1 : -1;
-                }
-                boolean z2 = task.immediate;
-                boolean z3 = task2.immediate;
-                if (z2 != z3) {
-                    return z2 ? -1 : 1;
-                }
-                // Reversed operands put the faster task first: velocities 5 and 3 give 3 - 5 = -2.
-                int velocityDiff = task2.viewVelocity - task.viewVelocity;
-                if (velocityDiff != 0) {
-                    return velocityDiff;
-                }
-                int distanceDiff = task.distanceToItem - task2.distanceToItem;
-                if (distanceDiff != 0) {
-                    return distanceDiff;
-                }
-                return 0;
             case 1:
                 // A null order counts as 0, so it ties with an explicit 0; ascending.
                 Integer order = ((SubView) obj).getOrder();
@@ -117,13 +91,6 @@ public final class OrderingComparator implements Comparator {
             case 15:
                 // Descending. Values pass through longValue, so 2.9 and 2.1 both become 2 and tie.
                 return Long.valueOf(((Number) obj2).longValue()).compareTo(Long.valueOf(((Number) obj).longValue()));
-            case 16:
-                // Newest timestamp first.
-                return Long.valueOf(((ComposableDetailState) obj2).timestamp).compareTo(Long.valueOf(((ComposableDetailState) obj).timestamp));
-            case 17:
-                return TextViewCompatUtils.compareNullable(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
-            case 18:
-                return TextViewCompatUtils.compareNullable(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
             case 19:
                 return TextViewCompatUtils.compareNullable(((Tag) obj).getId(), ((Tag) obj2).getId());
             case 20:
@@ -160,10 +127,8 @@ public final class OrderingComparator implements Comparator {
                 // Newest file first. File.lastModified gives 0 for a missing file, which therefore
                 // sorts last.
                 return Long.valueOf(((File) obj2).lastModified()).compareTo(Long.valueOf(((File) obj).lastModified()));
-            case 28:
-                return TextViewCompatUtils.compareNullable(((KeyedRecord) obj).key, ((KeyedRecord) obj2).key);
             default:
-                return ((Scope) obj).e.compareTo(((Scope) obj2).e);
+                return ((Scope) obj).getScopeUri().compareTo(((Scope) obj2).getScopeUri());
         }
     }
 

@@ -22,15 +22,6 @@ public final class SortComparator implements Comparator {
         byte kind = this.kind;
         Object obj = this.delegate;
         switch (kind) {
-            case 0:
-                // Both selector keys must be non-null and mutually Comparable.
-                return ((Comparable)((SelectionAction) obj).invoke(first)).compareTo((Comparable) ((SelectionAction) obj).invoke(second));
-            case 1: {
-                long firstValue = ((Number) first).longValue();
-                ComposedModifierKt factory = (ComposedModifierKt) obj;
-                // Orders long values by the factory's positionOf, not by their magnitude.
-                return Integer.valueOf(factory.positionOf(firstValue)).compareTo(Integer.valueOf(factory.positionOf(((Number) second).longValue())));
-            }
             case 2: {
                 int compare = ((Comparator) obj).compare(first, second);
                 // Ties fall back to bounds y, then startX, so entries on the same row sort left to
