@@ -50,7 +50,7 @@ public final class AttachmentItemComposable implements QuadInvoker {
       Object extra = this.extra;
       boolean mayExecute = true;
       switch (flags) {
-         case 0: {
+         default: {
             LazyItemScope scope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
@@ -146,86 +146,6 @@ public final class AttachmentItemComposable implements QuadInvoker {
                      Color2.withAlpha(0.72F, ((ThemeHolder) composer.consume(themeLocal)).colors.primary),
                      ((ThemeHolder) composer.consume(themeLocal)).colors.onPrimary, 0.0F, 0.0F, null, null, ThreadTimelineUi.emptyStateLambda, composer, 0, 964);
                composer.endNode();
-               composer.endReplaceGroup();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 1: {
-            LazyItemScope scope = (LazyItemScope) scopeArg;
-            int index = ((Number) indexArg).intValue();
-            Composer composer = (Composer) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = (composer.changed(scope) ? 4 : scopeUnchanged) | changed;
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 0x30) == 0) {
-               dirty |= composer.changed(index) ? 32 : indexUnchanged;
-            }
-
-            // mayExecute is always true here, so this test matches the other two branches.
-            if (composer.shouldExecute((dirty & 0x93) == 146 ? false : mayExecute, dirty & 1)) {
-               Duplicates duplicates = (Duplicates) items.get(index);
-               composer.startReplaceGroup(-1434921744);
-               int size = ((List) extra).size();
-               // Only the index bits of dirty (mask 0x70) are forwarded, with Duplicates.$stable
-               // shifted into bit 9 and above. This branch passes this.callback and the list size,
-               // not extra itself.
-               int itemChanged = dirty & 0x70 | Duplicates.$stable << 9;
-               ConversationComposables2.duplicateItem(this.callback, index, size, duplicates, composer, itemChanged);
-               composer.endReplaceGroup();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         default: {
-            ItemScope scope = (ItemScope) scopeArg;
-            int index = ((Number) indexArg).intValue();
-            Composer composer = (Composer) composerArg;
-            int changed = ((Number) changedArg).intValue();
-            Function1 secondaryCallback = (Function1) extra;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = (composer.changed(scope) ? 4 : scopeUnchanged) | changed;
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 0x30) == 0) {
-               dirty |= composer.changed(index) ? 32 : indexUnchanged;
-            }
-
-            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-               // The cast needs items to be an ArrayList; any other List class fails here.
-               ComposableDetailState state = (ComposableDetailState) ((ArrayList) items).get(index);
-               composer.startReplaceGroup(-11774522);
-               // The state input goes through h rather than f. The two actions differ only in
-               // their callback and their 0/1 selector.
-               boolean primaryChanged = composer.changed(callback) | composer.changedInstance(state);
-               Object primaryAction = composer.rememberedValue();
-               if (primaryChanged || primaryAction == empty) {
-                  primaryAction = new CallbackInvoker(callback, state, (byte) 0);
-                  composer.updateRememberedValue(primaryAction);
-               }
-
-               Function0 primaryClick = (Function0) primaryAction;
-               boolean secondaryChanged = composer.changed(secondaryCallback) | composer.changedInstance(state);
-               Object secondaryAction = composer.rememberedValue();
-               if (secondaryChanged || secondaryAction == empty) {
-                  secondaryAction = new CallbackInvoker(secondaryCallback, state, (byte) 1);
-                  composer.updateRememberedValue(secondaryAction);
-               }
-
-               Function0 secondaryClick = (Function0) secondaryAction;
-               DetailComposables.mediaRow(state, ClickableModifier.composeWithLeadingTrailing(Modifier.Companion.Companion, false, null, primaryClick, secondaryClick, 239), composer, ComposableDetailState.DEFAULT);
                composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();

@@ -35,16 +35,6 @@ public final class FragmentCallbackAction implements ClickHandler {
                     owner.refresh();
                     break;
                 }
-            case 2:
-                return owner.getState();
-            case 3:
-                // Throws instead of returning null when the fragment has no host activity.
-                androidx.fragment.app.FragmentActivity hostActivity = owner.getHostActivity();
-                if (hostActivity == null) {
-                    DispatchingCodec.throwIllegalState("Required value was null.");
-                    return null;
-                }
-                return hostActivity;
             // Any kind above 3 returns the fragment's visibility.
             default:
                 return Boolean.valueOf(owner.isVisible());
