@@ -37,44 +37,12 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit;
         switch (variant) {
-            case 0:
-                unit = Unit.INSTANCE;
-                String str = (String)first;
-                Function0 zeroArgFunction = (Function0)second;
-                Composer p = (Composer)obj;
-                // Variant 0 builds its flags from the constant 7 rather than from changed, and
-                // passes changed as OptionsRow's first argument.
-                int m = RecomposeScopeImplKt.updateChangedFlags(7);
-                MathUtil.OptionsRow(changed, str, zeroArgFunction, p, m, defaults);
-                return unit;
-            case 1:
-                unit = Unit.INSTANCE;
-                FieldStateHolder textFieldState = (FieldStateHolder)first;
-                Function0 onOptionsClicked = (Function0)second;
-                Composer p2 = (Composer)obj;
-                // changed | 1 sets the lowest bit before updateFlags. Variants 1 to 4 all do this.
-                InboxStates.TextStateMessage(textFieldState, onOptionsClicked, p2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return unit;
-            case 2:
-                unit = Unit.INSTANCE;
-                ChannelsLite channel = (ChannelsLite)first;
-                ComposableLambdaImpl onChannelClick = (ComposableLambdaImpl)second;
-                Composer p3 = (Composer)obj;
-                ChannelComposables.ChannelItem(channel, onChannelClick, p3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return unit;
-            case 3:
+            default:
                 unit = Unit.INSTANCE;
                 Modifier modifier = (Modifier)first;
                 ComposableContent content = (ComposableContent)second;
                 Composer p4 = (Composer)obj;
                 ChatComposables.ChatContainer(modifier, defaults, content, p4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return unit;
-            default:
-                unit = Unit.INSTANCE;
-                ActionExecutor screen = (ActionExecutor)first;
-                Modifier modifier4 = (Modifier)second;
-                Composer p5 = (Composer)obj;
-                ComposeEditorHelpers.EditorScreen(screen, modifier4, p5, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
         }
     }

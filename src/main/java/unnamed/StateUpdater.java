@@ -34,16 +34,8 @@ public final class StateUpdater implements Function1 {
                 state.setValue(((ChangeEvent) item).value);
                 return unit;
             }
-            case 1: {
-                state.setValue(((ComposableDetailState) item).getValue());
-                return unit;
-            }
             case 2: {
                 state.setValue((com.zoho.teaminbox.dto.Thread) item);
-                return unit;
-            }
-            case 3: {
-                state.setValue(((ComposableDetailState) item).getValue());
                 return unit;
             }
             case 4: {
@@ -118,12 +110,6 @@ public final class StateUpdater implements Function1 {
                 state.setValue((Boolean) item);
                 return unit;
             }
-            case 17: {
-                // Cases 17 and 22 convert the item to a vj6 in the same way.
-                long position = ((q25) item).f(0L);
-                state.setValue(new LongValueHolder(position));
-                return unit;
-            }
             case 18: {
                 state.setValue((String) item);
                 return unit;
@@ -132,17 +118,8 @@ public final class StateUpdater implements Function1 {
                 state.setValue((String) item);
                 return unit;
             }
-            case 20: {
-                state.setValue((SelectedItem) item);
-                return unit;
-            }
             case 21: {
                 state.setValue((String) item);
-                return unit;
-            }
-            case 22: {
-                long position = ((q25) item).f(0L);
-                state.setValue(new LongValueHolder(position));
                 return unit;
             }
             // This is the reverse direction: the Boolean in state is pushed into the item, and
@@ -153,10 +130,6 @@ public final class StateUpdater implements Function1 {
             }
             case 24: {
                 state.setValue((String) item);
-                return unit;
-            }
-            case 25: {
-                state.setValue(((dv3) item).b());
                 return unit;
             }
             case 26: {
