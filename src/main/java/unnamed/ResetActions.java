@@ -33,21 +33,6 @@ public final class ResetActions implements Function1 {
       byte opcode = this.opcode;
       boolean result = true;
       switch(opcode) {
-      case 0: {
-         ProducedValueSource source = (ProducedValueSource)value;
-         ModifierHost host = (ModifierHost)source;
-         host.dirty = false;
-         // The dirty flag is cleared before the coordinator is invalidated; this case returns
-         // FALSE, not Unit.
-         DelegatableNodeKt.requireCoordinator(host).invalidate();
-         return Boolean.FALSE;
-      }
-      case 1:
-         FieldHolder.setValue((SemanticsPropertyReceiver)value, 1);
-         break;
-      case 2:
-         FieldHolder.setValue((SemanticsPropertyReceiver)value, 0);
-         break;
       case 3: {
          TextLayoutHolder layoutHolder = (TextLayoutHolder)value;
          break;
@@ -92,7 +77,7 @@ public final class ResetActions implements Function1 {
       }
       case 11: {
          LazyListScope scope = (LazyListScope)value;
-         LazyListScope.item$default(scope, null, ViewHelpers.defaultSpec, 3);
+         LazyListScope.item$default(scope, null, ViewHelpers.defaultSpec, 3, null);
          break;
       }
       case 12: {
@@ -139,22 +124,9 @@ public final class ResetActions implements Function1 {
          String email = (String)value;
          break;
       }
-      case 26: {
-         String name = (String)value;
-         NameLengthValidator validator = NameLengthValidator.INSTANCE;
-         // The name passes only when validate returns null. The bounds passed are 3 and 50.
-         return StringValidator.validate(name, 3, 50, R.string.name_too_long) != null ? false : result;
-      }
       case 27: {
          String email = (String)value;
          return EmailValidator.INSTANCE.isValid(email);
-      }
-      case 28: {
-         NewAtt attachment = (NewAtt)value;
-         int flag = ComposeActivity.NO_FLAG;
-         String id = attachment.getId();
-         // A null attachment id maps to an empty string.
-         return id == null ? "" : id;
       }
       // Clears the drafted flag on the conversation.
       default:
