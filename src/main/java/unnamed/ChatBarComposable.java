@@ -32,27 +32,6 @@ public final class ChatBarComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object emptyMarker;
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                // Bit 0 is the force flag. The body runs unless the low two bits equal 2, which
-                // means nothing changed and skipping is allowed.
-                if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    // The modifier callback is rebuilt only when stateHolder changes or nothing is
-                    // remembered yet.
-                    boolean f = composer.changed(this.stateHolder);
-                    Object R = composer.rememberedValue();
-                    emptyMarker = Sentinels.emptyMarker;
-                    if (f || R == emptyMarker) {
-                        R = new StateUpdateLambda(this.stateHolder, (byte) 0);
-                        composer.updateRememberedValue(R);
-                    }
-                    // Kind 0 hands content a modifier carrying the remembered callback, and
-                    // content emits no node of its own here.
-                    this.content.invoke(ModifierCallbacks.attach(Modifier.Companion, (Function1) R), composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {

@@ -31,18 +31,6 @@ public final class DisposeAction implements Function0 {
                     disposableHandle2.dispose();
                 }
                 break;
-            case 2:
-                {
-                    DisposableHandle2 disposableHandle24 = DisposableHandle2.NONE;
-                    disposableHandle2.dispose();
-                }
-                break;
-            case 3:
-                {
-                    DisposableHandle2 disposableHandle26 = DisposableHandle2.NONE;
-                    disposableHandle2.dispose();
-                }
-                break;
             // Only other modes tolerate a null target, and then nothing happens.
             default:
                 if (disposableHandle2 != null) {
