@@ -72,24 +72,6 @@ public final class ComposableDispatch implements Function2 {
         Object obj5 = this.tag;
         // A kind paired with the wrong constructor makes the casts below throw ClassCastException.
         switch (b) {
-            case 0:
-                Function1 function1 = (Function1) obj5;
-                Modifier modifier2 = (Modifier) obj4;
-                Function1 function12 = (Function1) obj3;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Re-invokes with the saved change flags and lowest bit set. Every numbered case
-                // follows this pattern.
-                EditorComposables.EditorField(function1, modifier2, function12, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
-                return kotlinUnit;
-            case 1:
-                Modifier modifier22 = (Modifier) obj4;
-                Alignment alignment = (Alignment) obj5;
-                ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) obj3;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                Box.BoxContent(modifier22, alignment, composableLambda7, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
-                return kotlinUnit;
             case 2:
                 Modifier modifier23 = (Modifier) obj4;
                 String str = (String) obj5;

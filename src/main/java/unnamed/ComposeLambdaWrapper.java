@@ -34,7 +34,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function2<
         this.qualifier = composableLambda7;
     }
 
-    public ComposeLambdaWrapper(Modifier modifier2, ContentSlot contentSlot, boolean enabled, MutableState mutableState, ComposableLambdaImpl composableLambda7, Function0 zeroArgFunction, int index) {
+    public ComposeLambdaWrapper(Modifier modifier2, EditorState contentSlot, boolean enabled, MutableState mutableState, ComposableLambdaImpl composableLambda7, Function0 zeroArgFunction, int index) {
         super(2);
         this.mode = (byte) 1;
         this.source = modifier2;
@@ -53,22 +53,13 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function2<
         Object third = this.third;
         Object second = this.second;
         switch (mode) {
-            case 0:
-                Composer composer = (Composer) composerArg;
-                Function0 zeroArgFunction = (Function0) second;
-                StateHolder stateHolder = (StateHolder) third;
-                ComposableLambdaImpl composableLambda7 = this.qualifier;
-                // The constant 12582913 is passed unchanged on every call, and index is not
-                // modified in this mode.
-                ComposeHelpers4.render(this.source, this.index, this.enabled, this.first, zeroArgFunction, stateHolder, composableLambda7, composer, 12582913);
-                break;
             default:
                 Composer composer2 = (Composer) composerArg;
-                ContentSlot contentSlot = (ContentSlot) second;
+                EditorState contentSlot = (EditorState) second;
                 MutableState mutableState = (MutableState) third;
                 // Sets the lowest bit of index, so 4 becomes 5 and 5 stays 5.
                 int i = this.index | 1;
-                ComponentsKt.show(this.source, contentSlot, this.enabled, mutableState, this.qualifier, this.first, composer2, i);
+                ComponentsKt.Section(this.source, contentSlot, this.enabled, mutableState, this.qualifier, (ZeroArgFunction) this.first, composer2, i);
                 break;
         }
         return unit;

@@ -28,14 +28,6 @@ public final class DecorLambda implements Function2 {
         Object currentPayload = this.payload;
         float currentSize = this.size;
         switch(localMode) {
-            case 0:
-                int num = (Integer)arg2;
-                ComposableHelpers.MirroredIcon(currentSize, (ComposableLambdaImpl)currentPayload, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(385));
-                return rObjUnit;
-            case 1:
-                int numb = (Integer)arg2;
-                IconHelpers.a(currentSize, (ComposableLambdaImpl)currentPayload, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(439));
-                return rObjUnit;
             default:
                 int value = (Integer)arg2;
                 WelcomeUtils.WelcomeScreen(currentSize, (String)currentPayload, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
