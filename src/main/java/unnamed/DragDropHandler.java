@@ -34,20 +34,6 @@ public final class DragDropHandler extends DragHandlerBase
                 FlowUtils2.createLazyWithDefaults(fragment.getLifecycleScope(), null, null,
                         new ContactPageFetcher(dragContent, fragment, acceptAction, null), 3);
             break;
-            default:
-                ComposeActivity activity = (ComposeActivity)target;
-                int noFlag = ComposeActivity.NO_FLAG;
-
-                // With an inactive form the drop is accepted at once. Otherwise the content is
-                // extracted and handed to a coroutine that receives acceptAction.
-                if(!activity.getFormState().isActive())
-                    acceptAction.invoke();
-                else
-                {
-                    ActionBundles[] dragContent2 = ReflectionAndModifiers.extractDroppedContent(dragEvent);
-                    FlowUtils2.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(activity.getLifecycle()), null, null,
-                            new ApplySearchFiltersCoroutine(dragContent2, acceptAction, activity, null), 3);
-                }
         }
     }
 }
