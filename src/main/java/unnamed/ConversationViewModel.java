@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -175,7 +177,7 @@ ConversationViewModel extends BaseViewModel {
         if (conversation.getEntityId() != null && !conversation.getRead()) {
             CoroutineScope scope = ConversationSheets.scopeOf(this);
             CoroutineDispatcher coroutineDispatcher = Dispatchers3.DEFAULT;
-            CoroutineLauncher.launch(scope, IoDispatcher.DISPATCHER, null, new ConversationSyncCoroutine(this, conversation, null, (byte) 1), 2);
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ConversationSyncCoroutine(this, conversation, null, (byte) 1), 2);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -187,7 +189,7 @@ public final class DeferredAction4 implements Function0 {
         SessionCache.clear();
         LifecycleBoundScope scope = LifecycleScopes.of(activity.lifecycleRegistry);
         SchedulerDispatcher defaultScheduler = DispatcherRegistry.defaultScheduler;
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new ActivityTask((byte) 12, null, activity), 2);
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ActivityTask((byte) 12, null, activity), 2);
         return Unit.INSTANCE;
     }
 
@@ -425,7 +427,7 @@ public final class DeferredAction4 implements Function0 {
         Function2 action = new Function2((byte) 5, null, contextObj);
         CloseableScope scope = ConversationSheets.scopeOf(viewModel);
         SchedulerDispatcher defaultScheduler = DispatcherRegistry.defaultScheduler;
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null,
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                 new SuspendTask3((byte) 14, null, viewModel, action), 2);
 
         boolean trackingEnabled = AppticsTracker.enabled;

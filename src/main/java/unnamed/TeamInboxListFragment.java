@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -527,7 +529,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         if ((route != null ? route.getTeamId() : null) != null) {
             CoroutineScope scope = ConversationSheets.viewModelScope(presenter);
             DispatcherRef dispatchers = AppDispatchers.instance;
-            CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new SuspendTask((byte) 29, null, presenter, route), 2);
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new SuspendTask((byte) 29, null, presenter, route), 2);
         }
 
         ChannelRoute channelRoute = (ChannelRoute) BundleReader.getParcelable(args, "CHANNEL", ChannelRoute.class);
@@ -540,7 +542,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         if ((channelRoute != null ? channelRoute.getChannelId() : null) != null) {
             CoroutineScope scope = ConversationSheets.viewModelScope(presenter);
             DispatcherRef dispatchers = AppDispatchers.instance;
-            CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new PresenterSuspendTask((byte) 0, null, presenter, channelRoute), 2);
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new PresenterSuspendTask((byte) 0, null, presenter, channelRoute), 2);
         }
 
         InboxDetail detail = presenter.inboxDetail;
