@@ -30,6 +30,7 @@ object StringUtils {
     @JvmStatic fun trimText(text: CharSequence): String = text.trim().toString()
     @JvmStatic fun trimStart(text: String, vararg chars: Char): String = text.trimStart(*chars)
     @JvmStatic fun trimEnd(text: String, vararg chars: Char): String = text.trimEnd(*chars)
+    @JvmStatic fun trimChars(text: String, vararg chars: Char): String = text.trim(*chars)
 
     @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
     @JvmStatic fun containsText(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
@@ -54,6 +55,7 @@ object StringUtils {
     @JvmStatic fun substringBefore(text: String, delimiter: Char): String = text.substringBefore(delimiter)
     @JvmStatic fun substringAfter(delimiter: Char, text: String, missing: String): String = text.substringAfter(delimiter, missing)
     @JvmStatic fun substringAfterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
+    @JvmStatic fun afterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
     @JvmStatic fun replaceRange(text: CharSequence, start: Int, end: Int, replacement: CharSequence): CharSequence = text.replaceRange(start, end, replacement)
     @JvmStatic fun firstChar(text: CharSequence): Char? = text.firstOrNull()
     @JvmStatic fun v(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
