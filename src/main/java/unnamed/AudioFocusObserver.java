@@ -7,7 +7,7 @@ import android.media.AudioManager;
  * Releases the player when its lifecycle stops, handing over the audio manager, the focus listener
  * and all four states together.
  */
-public final class AudioFocusObserver implements LifecycleObserver2 {
+public final class AudioFocusObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final AudioManager audioManager;
     public final AudioManager.OnAudioFocusChangeListener focusChangeListener;
     public final MutableState focusState;
@@ -25,10 +25,10 @@ public final class AudioFocusObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onLifecycleEvent(androidx.lifecycle.LifecycleOwner lifecycleOwner2, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner2, androidx.lifecycle.Lifecycle.Event lifecycleEvent) {
         // Only ON_STOP acts; every other lifecycle event, such as ON_PAUSE or ON_DESTROY, leaves
         // the player untouched.
-        if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+        if (lifecycleEvent == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
             MediaPreviewKt.releasePlayer(this.audioManager, this.focusChangeListener, this.focusState, this.volumeState, this.playState, this.resumeState);
         }
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public interface FocusOwner {
     /**
-     * The owner must be a FocusOwner2; any other implementation throws ClassCastException.
+     * Clears the focus through Compose's focus manager, which the owner is (not forced).
      */
     static void requestFocus(FocusOwner owner) {
-        ((FocusOwner2)owner).moveFocus(8, false, true);
+        ((androidx.compose.ui.focus.FocusManager) (Object) owner).clearFocus(false);
     }
 }
