@@ -249,7 +249,7 @@ public abstract class ThemeUtils {
      * regular file, the default family is returned. A regular file without medium or bold reports
      * an illegal state.
      */
-    public static final GenericFontFamilies loadFontFamily(Context context, int i) {
+    public static final androidx.compose.ui.text.font.FontFamily loadFontFamily(Context context, int i) {
         String strFontFileName = AppHelpers.fontFileName(i, 1);
         if (strFontFileName == null) {
             return GenericFontFamilies.Default;
