@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
 
 import com.zoho.teaminbox.R;
@@ -89,7 +90,7 @@ public final class SubViewRowContent implements Function3 {
                 composer.startReplaceGroup(-1891120057);
                 composer.endReplaceGroup();
             }
-            IconGraphic icon = IconPainter2.load(R.drawable.ic_personal_inbox, 6, composer);
+            Painter icon = IconPainter2.load(R.drawable.ic_personal_inbox, 6, composer);
             long iconColor;
             if (this.highlighted) {
                 composer.startReplaceGroup(-199545299);
@@ -102,7 +103,7 @@ public final class SubViewRowContent implements Function3 {
             }
             IconComposables.painterIcon(icon, null, PaddingModifiers.size(Modifier.Companion, 20.0f), iconColor, composer, 440, 0);
             DividerRenderer.render(composer, PaddingModifiers.width(Modifier.Companion, 16.0f));
-            Modifier itemNameModifier = rowScope.applyModifier(Modifier.Companion, 1.0f, true);
+            Modifier itemNameModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
             InboxDetail channel = subView.getChannel();
             String channelName = channel != null ? channel.getChannelName() : null;
             // The channel name wins; the header is used when there is no channel or its name is
@@ -166,7 +167,7 @@ public final class SubViewRowContent implements Function3 {
             // With no icon drawn, this single 40-wide gap takes the place of the icon and its
             // 16-wide gap.
             DividerRenderer.render(composer, PaddingModifiers.width(Modifier.Companion, 40.0f));
-            Modifier itemNameModifier = rowScope.applyModifier(Modifier.Companion, 1.0f, true);
+            Modifier itemNameModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
             InboxDetail channel = subView.getChannel();
             // No channel means ItemText receives null; the header is not consulted here.
             LhsMenuComposables.ItemText(channel != null ? channel.getChannelName() : null, this.highlighted, itemNameModifier, composer, 0);
@@ -217,7 +218,7 @@ public final class SubViewRowContent implements Function3 {
                 composer.startReplaceGroup(-294378384);
                 composer.endReplaceGroup();
             }
-            IconGraphic icon = IconPainter2.load(R.drawable.custom_view, 6, composer);
+            Painter icon = IconPainter2.load(R.drawable.custom_view, 6, composer);
             long iconColor;
             if (this.highlighted) {
                 composer.startReplaceGroup(-1117869020);
@@ -230,7 +231,7 @@ public final class SubViewRowContent implements Function3 {
             }
             IconComposables.painterIcon(icon, null, PaddingModifiers.size(Modifier.Companion, 20.0f), iconColor, composer, 440, 0);
             DividerRenderer.render(composer, PaddingModifiers.width(Modifier.Companion, 16.0f));
-            Modifier itemNameModifier = rowScope.applyModifier(Modifier.Companion, 1.0f, true);
+            Modifier itemNameModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
             SavedSearch savedSearch = subView.getSavedSearch();
             String name = savedSearch != null ? savedSearch.getName() : null;
             // The name falls back to the header, then to an empty string, so ItemText never
@@ -280,7 +281,7 @@ public final class SubViewRowContent implements Function3 {
             }
             LhsItemType itemEnum = subView.getGetEnum();
             // A null item type falls back to the shared-with-me drawable.
-            IconGraphic icon = IconPainter2.load(itemEnum != null ? itemEnum.getIconOrDefault() : R.drawable.ic_shared_with_me, 0, composer);
+            Painter icon = IconPainter2.load(itemEnum != null ? itemEnum.getIconOrDefault() : R.drawable.ic_shared_with_me, 0, composer);
             long iconColor;
             if (this.highlighted) {
                 composer.startReplaceGroup(1617814821);
@@ -293,7 +294,7 @@ public final class SubViewRowContent implements Function3 {
             }
             IconComposables.painterIcon(icon, null, PaddingModifiers.size(Modifier.Companion, 20.0f), iconColor, composer, 440, 0);
             DividerRenderer.render(composer, PaddingModifiers.width(Modifier.Companion, 16.0f));
-            Modifier itemNameModifier = rowScope.applyModifier(Modifier.Companion, 1.0f, true);
+            Modifier itemNameModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
             LhsMenuComposables.ItemText(subView.getHeader(), this.highlighted, itemNameModifier, composer, 0);
             if (!this.selectable) {
                 // This nesting gives the same result as the other rows: a null count draws a badge
