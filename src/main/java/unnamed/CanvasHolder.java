@@ -6,22 +6,21 @@ public abstract class CanvasHolder {
     public static final Canvas scratchCanvas = new Canvas();
 
     /**
-     * The returned adapter draws into the image's bitmap.
+     * The returned canvas (Compose's Android canvas) draws into the image's bitmap.
      */
-    public static final CanvasAdapter createCanvas(BitmapImage image) {
-        CanvasAdapter canvas = new CanvasAdapter();
-        canvas.canvas = new Canvas(ImmutableMaps.asBitmap(image));
+    public static final androidx.compose.ui.graphics.Canvas createCanvas(androidx.compose.ui.graphics.ImageBitmap image) {
+        androidx.compose.ui.graphics.Canvas canvas = androidx.compose.ui.graphics.CanvasKt.Canvas(image);
 
         return canvas;
     }
 
     /**
-     * Only CanvasAdapter scopes work; any other type throws ClassCastException, and null throws
+     * Only Compose's Android canvases work; any other type throws ClassCastException, and null throws
      * NullPointerException.
      */
-    public static final Canvas unwrapCanvas(CanvasScope scope) {
+    public static final Canvas unwrapCanvas(androidx.compose.ui.graphics.Canvas scope) {
         scope.getClass();
 
-        return ((CanvasAdapter) scope).canvas;
+        return androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(scope);
     }
 }
