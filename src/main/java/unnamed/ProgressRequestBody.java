@@ -14,8 +14,8 @@ public final class ProgressRequestBody extends RequestBody {
         this.listener = listener;
     }
     @Override
-    public final void writeTo(bl0 sink) throws IOException {
-        boolean isBuffer = sink instanceof sk0;
+    public final void writeTo(okio.BufferedSink sink) throws IOException {
+        boolean isBuffer = sink instanceof okio.Buffer;
         RequestBody body = this.delegate;
         // Buffers are written through directly without progress reporting
         if (isBuffer) {
@@ -25,9 +25,9 @@ public final class ProgressRequestBody extends RequestBody {
             // total.
             long contentLength = body.contentLength();
             // A fresh counter per write means a repeated write reports progress from zero.
-            er7 written = new er7();
+            kotlin.jvm.internal.Ref.LongRef written = new kotlin.jvm.internal.Ref.LongRef();
             ProgressSink progressSink = new ProgressSink(sink, written, this.listener, contentLength);
-            eo7 bufferedSink = new eo7(progressSink);
+            okio.BufferedSink bufferedSink = okio.Okio.buffer(progressSink);
             body.writeTo(bufferedSink);
             // The flush pushes the last buffered bytes through the progress sink before writeTo
             // returns.
