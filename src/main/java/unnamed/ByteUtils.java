@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import android.content.Context;
 
+import androidx.navigation.compose.ComposeNavigator;
+
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
