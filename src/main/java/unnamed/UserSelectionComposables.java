@@ -729,8 +729,8 @@ public abstract class UserSelectionComposables {
         return resultModifier;
     }
 
-    public static TypedFactory createDefaultSpec() {
-        TypedFactory typedFactory = new TypedFactory(0);
+    public static androidx.compose.animation.core.SnapSpec createDefaultSpec() {
+        androidx.compose.animation.core.SnapSpec typedFactory = new androidx.compose.animation.core.SnapSpec(0);
         return typedFactory;
     }
 
