@@ -6,16 +6,16 @@ import androidx.compose.runtime.Composer;
 
 public final class ContentInvoker implements Callback2 {
     public final Modifier modifier;
-    public final Brush2 colors;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal colors;
     public final androidx.compose.foundation.layout.Arrangement.Vertical typography;
-    public final Alignment5 shapes;
+    public final androidx.compose.ui.Alignment.Vertical shapes;
     public final int maxLines;
     public final int minLines;
     public final ComposableLambdaImpl styleOverride;
     public final int changed;
     public final byte defaults;
 
-    public ContentInvoker(Modifier modifier, Brush2 colors, androidx.compose.foundation.layout.Arrangement.Vertical typography, Alignment5 shapes, int maxLines, int minLines, ComposableLambdaImpl styleOverride, int changed, int defaults) {
+    public ContentInvoker(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal colors, androidx.compose.foundation.layout.Arrangement.Vertical typography, androidx.compose.ui.Alignment.Vertical shapes, int maxLines, int minLines, ComposableLambdaImpl styleOverride, int changed, int defaults) {
         this.modifier = modifier;
         this.colors = colors;
         this.typography = typography;
