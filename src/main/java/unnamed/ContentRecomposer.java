@@ -6,20 +6,20 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Captures the arguments of one AvatarCallbacks.render call so that the call can be run again
- * later with the same values.
+ * Captures the arguments of one AvatarCallbacks.render call (a FlowRow with its overflow) so that
+ * the call can be run again later with the same values.
  */
-public final class ContentRecomposer implements Component0Key {
+public final class ContentRecomposer implements BinaryFunction {
     public final Modifier modifier;
-    public final Brush2 fillColor;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal fillColor;
     public final androidx.compose.foundation.layout.Arrangement.Vertical fillAlpha;
-    public final Alignment5 alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
     public final int min;
-    public final EmptyMarker padding;
+    public final androidx.compose.foundation.layout.FlowRowOverflow padding;
     public final ComposableLambdaImpl actions;
     public final int changedFlags;
 
-    public ContentRecomposer(Modifier modifier, Brush2 fillColor, androidx.compose.foundation.layout.Arrangement.Vertical fillAlpha, Alignment5 alignment, int min, EmptyMarker padding, ComposableLambdaImpl actions, int changedFlags) {
+    public ContentRecomposer(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal fillColor, androidx.compose.foundation.layout.Arrangement.Vertical fillAlpha, androidx.compose.ui.Alignment.Vertical alignment, int min, androidx.compose.foundation.layout.FlowRowOverflow padding, ComposableLambdaImpl actions, int changedFlags) {
         this.modifier = modifier;
         this.fillColor = fillColor;
         this.fillAlpha = fillAlpha;
