@@ -60,8 +60,8 @@ public abstract class FocusUtils {
         if (group.isFocusable() && !group.hasFocus()) {
             return group.requestFocus(direction.intValue(), previouslyFocusedRect);
         }
-        if (view instanceof FocusableHostView) {
-            return ((FocusableHostView) view).requestFocus(direction.intValue(), previouslyFocusedRect);
+        if (view instanceof androidx.compose.ui.platform.AndroidComposeView) {
+            return ((androidx.compose.ui.platform.AndroidComposeView) view).requestFocus(direction.intValue(), previouslyFocusedRect);
         }
         // With a previous rect, the next view is searched from that rect. If none is found, the
         // group itself is asked.
