@@ -10,5 +10,4 @@ public final class FocusDirectionCode {
     public FocusDirectionCode(int value) {
         this.value = value;
     }
-
 }
