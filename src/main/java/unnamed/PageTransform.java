@@ -24,7 +24,7 @@ public final class PageTransform implements Function1 {
 		kotlin.Unit unit = KotlinUnit.INSTANCE;
 		int page = this.page;
 		PagerState pagerState = this.pagerState;
-		GraphicsLayerImpl2 layer = (GraphicsLayerImpl2) obj;
+		androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
 		layer.getClass();
 		switch (type) {
 			case 0:
@@ -32,7 +32,7 @@ public final class PageTransform implements Function1 {
 					float offset = pagerState.getCurrentPage() - page;
 					// For example, current page 2, page 3 and offset 0.5 give |0.5 - 1| = 0.5, so
 					// scale is 0.97, alpha is 0.775 and the corner radius is 14.
-					float fraction = Canvas2.coerceIn(Math.abs(pagerState.getPageOffset() + offset), 0.0F, 1.0F);
+					float fraction = Canvas2.coerceIn(Math.abs(pagerState.getCurrentPageOffsetFraction() + offset), 0.0F, 1.0F);
 					float scale = LerpUtils.lerp(1.0F, 0.94F, fraction);
 					layer.setScaleX(scale);
 					layer.setScaleY(scale);
@@ -48,14 +48,14 @@ public final class PageTransform implements Function1 {
 					if (page < 0 || page > pagerState.getPageCount()) ArgumentChecks.fail("page " + page + " is not within the range 0 to " + pagerState.getPageCount());
 					// The offset is negative for pages before the current position and positive
 					// after it.
-					float offset = page - pagerState.getCurrentPage() - pagerState.getPageOffset();
+					float offset = page - pagerState.getCurrentPage() - pagerState.getCurrentPageOffsetFraction();
 					if (offset < -1.0f) {
 						layer.setAlpha(0.0f);
 					} else if (offset <= 0.0f) {
 						float abs = Math.abs(offset);
-						// The high 32 bits of layer.size hold the width as float bits, so a page
+						// The high 32 bits of the layer's size hold the width as float bits, so a page
 						// slides by width times offset.
-						layer.setTranslationX(Float.intBitsToFloat((int) (layer.size >> 32)) * offset);
+						layer.setTranslationX(Float.intBitsToFloat((int) (GraphicsLayerSizes.size(layer) >> 32)) * offset);
 						float inverse = 1.0f - abs;
 						layer.setAlpha(inverse);
 						layer.setScaleX(inverse);
@@ -65,7 +65,7 @@ public final class PageTransform implements Function1 {
 						// and scale 0.75.
 						float inverse = Math.abs(offset) - 1.0f;
 						layer.setAlpha(Math.abs(inverse));
-						layer.setTranslationX(Float.intBitsToFloat((int) (layer.size >> 32)) * -offset);
+						layer.setTranslationX(Float.intBitsToFloat((int) (GraphicsLayerSizes.size(layer) >> 32)) * -offset);
 						layer.setScaleX(Math.abs(inverse));
 						layer.setScaleY(Math.abs(inverse));
 					} else {

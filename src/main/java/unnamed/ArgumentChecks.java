@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's failed require (an IllegalArgumentException with the message) under the name its Java callers use. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
