@@ -4,9 +4,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 
 public abstract class TextLayoutUtils {
-    public static final OwnerMarker noOwner;
-    public static SharedRegistry sharedRegistry;
-
     /**
      * Rounds up before converting. For example, 2.1 gives 3 and -2.5 gives -2.
      */
@@ -28,13 +25,13 @@ public abstract class TextLayoutUtils {
                 for (int i3 = 0; i3 < 32; i3++) {
                     if ((i2 & 1) != 0) {
                         // Field index is word * 32 + bit. For example, word 1 bit 3 gives 35.
-                        arrayList.add(annotatedType.elementName((i << 5) + i3));
+                        arrayList.add(annotatedType.getElementName((i << 5) + i3));
                     }
                     i2 >>>= 1;
                 }
             }
         }
-        throw new MissingFieldsException(annotatedType.typeName(), arrayList);
+        throw new MissingFieldsException(annotatedType.getSerialName(), arrayList);
     }
 
     /**
@@ -46,15 +43,11 @@ public abstract class TextLayoutUtils {
         int i3 = i2 & (~i);
         for (int i4 = 0; i4 < 32; i4++) {
             if ((i3 & 1) != 0) {
-                arrayList.add(annotatedType.elementName(i4));
+                arrayList.add(annotatedType.getElementName(i4));
             }
             i3 >>>= 1;
         }
-        throw new MissingFieldsException(annotatedType.typeName(), arrayList);
-    }
-
-    static {
-        noOwner = new OwnerMarker("NO_OWNER", (byte) 3);
+        throw new MissingFieldsException(annotatedType.getSerialName(), arrayList);
     }
 
     /**
