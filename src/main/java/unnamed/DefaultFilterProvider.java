@@ -4,19 +4,19 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * The default filter centres content with the flag set to true. applyFilter appends a node with
- * the given alignment and the flag set to false.
+ * The default filter centres content and matches the parent's size; applyFilter aligns the
+ * content in the box (Compose's box scope does both).
  */
 public final class DefaultFilterProvider implements ChannelsListItem {
     public static final DefaultFilterProvider INSTANCE = new DefaultFilterProvider();
 
     @Override // unnamed.ChannelsListItem
     public final Modifier createDefaultFilter() {
-        return new BottomBarNodeElement(CommonAlignmentHolder.CenterBias, true);
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
     }
 
     @Override // unnamed.ChannelsListItem
     public final Modifier applyFilter(Modifier displayCutoutPadding, Alignment direction) {
-        return displayCutoutPadding.then(new BottomBarNodeElement(direction, false));
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(displayCutoutPadding, direction);
     }
 }
