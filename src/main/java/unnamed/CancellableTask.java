@@ -17,7 +17,7 @@ public interface CancellableTask extends KeyHolder {
     /**
      * The flags select notification on cancelling and immediate invocation.
      */
-    HandlerRegistration attachHandler(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler);
+    kotlinx.coroutines.DisposableHandle attachHandler(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
     CancellationException getCancellationCause();
 
@@ -25,7 +25,7 @@ public interface CancellableTask extends KeyHolder {
 
     void cancelWith(CancellationException cause);
 
-    HandlerRegistration attachSimpleHandler(Function1 handler);
+    kotlinx.coroutines.DisposableHandle attachSimpleHandler(Function1 handler);
 
     boolean isCancelled();
 
@@ -35,5 +35,5 @@ public interface CancellableTask extends KeyHolder {
 
     Object awaitResult(InterceptingContinuation continuation);
 
-    ChildHandle attachChild(CoroutineJob job);
+    ChildHandle attachChild(kotlinx.coroutines.ChildJob job);
 }
