@@ -36,6 +36,7 @@ import java.util.LinkedHashMap
 object ComposeHelpers {
 
     // Set bits in [defaults] mark parameters that fall back to their default value.
+    @JvmStatic
     fun sectionedList(
         list: List<Any?>,
         keySelector: Function1<Any?, Any?>,

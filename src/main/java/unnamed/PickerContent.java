@@ -103,7 +103,7 @@ public final class PickerContent implements Function2 {
             MutableIntState heightState = (MutableIntState) companion;
             // Wide sheets are fixed at 560 dp wide. Narrow sheets take their minimum height from
             // heightState, converted to dp with the current density, and are capped at 720 dp.
-            Modifier modifier = this.isWide ? PaddingModifiers.width(Modifier.Companion, 560.0f) : PaddingModifiers.heightIn(Modifier.Companion, DensityUnits.toDp(density, heightState.currentValue()), 720.0f);
+            Modifier modifier = this.isWide ? PaddingModifiers.width(Modifier.Companion, 560.0f) : PaddingModifiers.heightIn(Modifier.Companion, DensityUnits.toDp(density, heightState.getIntValue()), 720.0f);
             Object rememberedValue2 = composer.rememberedValue();
             // The size-change callback is built and stored only when nothing is remembered yet, so
             // later passes reuse the same instance.
@@ -131,7 +131,7 @@ public final class PickerContent implements Function2 {
             ComposeNodeSetter.update(composer);
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materializedModifier);
             Function0 headerAction = this.header;
-            BoxLayout.titleBar(this.title, headerAction, null, false, null, composer, 0, 28);
+            SheetBars.titleBar(this.title, headerAction, null, false, null, composer, 0, 28);
             if (this.isLoading) {
                 composer.startReplaceGroup(202776729);
                 ProgressIndicator.linear(PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 0.0f, 2), 0L, 0L, 0, 0.0f, composer, 6);
@@ -168,7 +168,7 @@ public final class PickerContent implements Function2 {
             Function0 footerAction = this.footer;
             // The footer button is enabled only in preview mode, even when showFooter is set.
             boolean footerEnabled = this.showFooter && this.isPreview;
-            BoxLayout.footerButton(this.footerText, footerEnabled, footerAction, null, null, null, false, false, false, false, composer, 0, 0, 2040);
+            SheetBars.footerButton(this.footerText, footerEnabled, footerAction, null, null, null, false, false, false, false, composer, 0, 0, 2040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
