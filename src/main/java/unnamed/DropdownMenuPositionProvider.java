@@ -31,9 +31,9 @@ public final class DropdownMenuPositionProvider implements BoundsAdjuster {
         int px = DensityUnits.roundToPx(density, SizeConverter.xOffset(0L));
         int py = DensityUnits.roundToPx(density, SizeConverter.yOffset(0L));
 
-        int left = anchorBounds.left;
+        int left = anchorBounds.getLeft();
         int alignedLeft = left + px;
-        int right = anchorBounds.right;
+        int right = anchorBounds.getRight();
         // Sizes are packed as width in the high 32 bits and height in the low 32 bits.
         int popupWidth = (int) (popupSize >> 32);
         int alignedRight = right - px - popupWidth;
@@ -42,8 +42,8 @@ public final class DropdownMenuPositionProvider implements BoundsAdjuster {
 
         // Horizontal candidates in order of preference; the first that fits the window wins.
         Iterator it = (layoutDirection == LayoutDirection.Ltr
-                ? SnackbarKt.sequenceOf(new Integer[]{Integer.valueOf(alignedLeft), Integer.valueOf(alignedRight), Integer.valueOf(left < 0 ? 0 : alignedEnd)})
-                : SnackbarKt.sequenceOf(new Integer[]{Integer.valueOf(alignedRight), Integer.valueOf(alignedLeft), Integer.valueOf(right <= windowWidth ? 0 : alignedEnd)}))
+                ? kotlin.sequences.SequencesKt.sequenceOf(new Integer[]{Integer.valueOf(alignedLeft), Integer.valueOf(alignedRight), Integer.valueOf(left < 0 ? 0 : alignedEnd)})
+                : kotlin.sequences.SequencesKt.sequenceOf(new Integer[]{Integer.valueOf(alignedRight), Integer.valueOf(alignedLeft), Integer.valueOf(right <= windowWidth ? 0 : alignedEnd)}))
                 .iterator();
         Integer validX = null;
         while (it.hasNext()) {
@@ -59,8 +59,8 @@ public final class DropdownMenuPositionProvider implements BoundsAdjuster {
         int x = validX != null ? validX.intValue() : alignedRight;
 
         // Below the anchor, but never above the minimum padding.
-        int yBelow = Math.max(anchorBounds.bottom + py, minPadding);
-        int top = anchorBounds.top;
+        int yBelow = Math.max(anchorBounds.getBottom() + py, minPadding);
+        int top = anchorBounds.getTop();
         int popupHeight = (int) (popupSize & 4294967295L);
         int yAbove = top - py - popupHeight;
         int yCentered = top - popupHeight / 2;
@@ -68,7 +68,7 @@ public final class DropdownMenuPositionProvider implements BoundsAdjuster {
         int yNearBottom = windowHeight - popupHeight - minPadding;
 
         // Vertical candidates must keep the minimum padding to the window edges.
-        Iterator it2 = SnackbarKt.sequenceOf(new Integer[]{yBelow, yAbove, yCentered, yNearBottom}).iterator();
+        Iterator it2 = kotlin.sequences.SequencesKt.sequenceOf(new Integer[]{yBelow, yAbove, yCentered, yNearBottom}).iterator();
         Integer validY = null;
         while (it2.hasNext()) {
             Object nextY = it2.next();

@@ -35,6 +35,10 @@ object IntOffsets {
     @JvmStatic
     fun minus(a: Long, b: Long): Long = pack((a shr 32).toInt() - (b shr 32).toInt(), a.toInt() - b.toInt())
 
+    /** The packed IntOffset of x and y (x in the high 32 bits). */
+    @JvmStatic
+    fun packInts(x: Int, y: Int): Long = pack(x, y)
+
     /** IntOffset equality on packed values. */
     @JvmStatic
     fun equal(a: Long, b: Long): Boolean = a == b
