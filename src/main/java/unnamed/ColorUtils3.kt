@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
@@ -45,4 +48,9 @@ object ColorUtils3 {
     @JvmStatic fun component2(color: Long): Float = Color(color.toULong()).green
     @JvmStatic fun component3(color: Long): Float = Color(color.toULong()).blue
     @JvmStatic fun component4(color: Long): Float = Color(color.toULong()).alpha
+
+    /** The current content colour (material3's LocalContentColor), as the Java composables read it in place of a tint. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun contentColor(composer: Composer): Long = composer.consume(LocalContentColor).value.toLong()
 }

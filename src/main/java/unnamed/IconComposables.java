@@ -15,7 +15,7 @@ public abstract class IconComposables {
 	
 	public static final Modifier DefaultIconSize = PaddingModifiers.size(ModifierCompanion.EMPTY, 24.0f);
 	
-	public static final void icon(VectorImage imageVector, String description, Modifier modifier, long tint, Composer composer, int changed, int defaultsChanged) {
+	public static final void icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String description, Modifier modifier, long tint, Composer composer, int changed, int defaultsChanged) {
 		composer.startRestartGroup(-126890956);
 		int changed2 = (composer.changed(imageVector) ? 4 : 2) | changed;
 		if ((changed & 0x30) == 0) {
@@ -40,7 +40,7 @@ public abstract class IconComposables {
 					modifier = ModifierCompanion.EMPTY;
 				}
 				if ((defaultsChanged & 8) != 0) {
-					tint = ((ColorUtils3) composer.consume(ColorKey.CONTENT_COLOR)).value;
+					tint = ColorUtils3.contentColor(composer);
 					changed2 &= -7169;
 				}
 			} else {
@@ -51,7 +51,7 @@ public abstract class IconComposables {
 			}
 			
 			composer.endDefaults();
-			painterIcon(BatchProcessor.painterOf(imageVector, composer), description, modifier, tint, composer, 8 | changed2 & 0x70 | changed2 & 0x380 | changed2 & 0x1c00, 0);
+			painterIcon(androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(imageVector, composer, 0), description, modifier, tint, composer, 8 | changed2 & 0x70 | changed2 & 0x380 | changed2 & 0x1c00, 0);
 			
 			modifier2 = modifier;
 		} else {
@@ -97,7 +97,7 @@ public abstract class IconComposables {
 					modifier2 = empty;
 				}
 				if ((defaultsChanged & 8) != 0) {
-					tint = ((ColorUtils3) composer.consume(ColorKey.CONTENT_COLOR)).value;
+					tint = ColorUtils3.contentColor(composer);
 					changed2 &= -7169;
 				}
 			} else {
@@ -110,12 +110,12 @@ public abstract class IconComposables {
 			composer.endDefaults();
 			boolean invalid = ((changed2 & 0x1c00) ^ 0xc00) > 2048 && composer.changed(tint) || (changed2 & 0xc00) == 2048;
 			Object o = composer.rememberedValue();
-			Object o2 = EmptyMarker.EMPTY;
+			Object o2 = Composer.Companion.getEmpty();
 			
 			ColorFilter r;
 			if (invalid || o == o2) {
 				// An unspecified tint means no color filter
-				if (LongResult.same(tint, ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.UNSPECIFIED))) {
+				if (LongResult.same(tint, 16L /* Color.Unspecified */)) {
 					r = null;
 				} else {
 					r = ColorFactory.tint(tint, 5);
@@ -134,7 +134,7 @@ public abstract class IconComposables {
 					o3 = new DbActionFunction(description, (byte) 23);
 					composer.updateRememberedValue(o3);
 				}
-				semanticsModifier = ClickableModifier.modify(empty, false, (Function1) o3);
+				semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(empty, false, (Function1) o3);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-536844101);
@@ -142,21 +142,21 @@ public abstract class IconComposables {
 				semanticsModifier = empty;
 			}
 			
-			long size = painter.intrinsicSize();
+			long size = PainterSizes.intrinsicSize(painter);
 			Modifier sizeModifier = empty;
 			
 			// Fall back to the default size when the painter has no usable intrinsic size
-			if (Offset2f.matches(size, 9205357640488583168L)) {
+			if (size == 9205357640488583168L) {
 				sizeModifier = DefaultIconSize;
 			} else {
-				long sizeVal = painter.intrinsicSize();
+				long sizeVal = PainterSizes.intrinsicSize(painter);
 				if (Float.isInfinite(Float.intBitsToFloat((int) (sizeVal >> 32))) && Float.isInfinite(Float.intBitsToFloat((int) (sizeVal & 0xFFFFFFFFL)))) {
 					sizeModifier = DefaultIconSize;
 				}
 			}
 			
 			Modifier m2 = modifier2.then(sizeModifier);
-			Modifier m3 = IoUtils.paint(m2, painter, null, Defaults2.INT_CONVERTER, 0.0f, filter, 22);
+			Modifier m3 = androidx.compose.ui.draw.PainterModifierKt.paint(m2, painter, true, androidx.compose.ui.Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getFit(), 1.0f, filter);
 			Modifier m4 = m3.then(semanticsModifier);
 			
 			ComposeDefaults2.ProvideDefaults(m4, composer, 0);
