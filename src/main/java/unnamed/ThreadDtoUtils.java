@@ -274,7 +274,7 @@ public abstract class ThreadDtoUtils implements StateSerializer {
      * Saves the pending change as plain values so it can be restored later. The order of the
      * values must match what TextChange.SAVER restores.
      */
-    public static List encodePair(StateBinding scope, PendingRequest state) {
+    public static List encodePair(androidx.compose.runtime.saveable.SaverScope scope, PendingRequest state) {
         TextChange p1 = (TextChange) ((MutableState) state.changeState).getValue();
         List changeValues = null;
         if (p1 != null) {
