@@ -21,7 +21,7 @@ public final class RoomFlowCollector implements Flow {
     }
 
     @Override
-    public final Object collect(Collector2 collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         Object obj = upstream.collect(new RoomTransactionFlow(collector, database, inTransaction, block), continuation);
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : KotlinUnit.INSTANCE;
     }
