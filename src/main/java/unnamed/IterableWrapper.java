@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * kind selects how source becomes an Iterator: 0 array, 1 Iterable, 2 wrapper over this, 3
- * SuspendFunction2, 4 an existing Iterator, any other value a CharSequence.
+ * kind selects how source becomes an Iterator: 0 array, 1 Iterable, 4 an existing Iterator, any
+ * other value a CharSequence (kinds 2 and 3, which nothing makes, are in IterableWrapperUnusedKinds).
  */
 public final class IterableWrapper implements ArrayIterable
 {
@@ -27,12 +27,6 @@ public final class IterableWrapper implements ArrayIterable
                 return new MultiTypeIterator(array, (byte) 1);
             case 1:
                 return ((Iterable)source).iterator();
-            case 2:
-                WrapperIterator wrapper = new WrapperIterator(this);
-                return wrapper;
-            case 3:
-                Iterator iterator = ComposeUtils4.iteratorOf((SuspendFunction2)source);
-                return iterator;
             case 4:
                 // The same Iterator is handed out on every call, so a second iteration continues
                 // where the first stopped.

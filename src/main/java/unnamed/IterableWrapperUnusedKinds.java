@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Kinds 2 and 3 of IterableWrapper, which nothing constructs, moved out unchanged (left out): kind 2 wraps the
+ * wrapper itself in a WrapperIterator, which is in no file of the tree; kind 3 iterates a sequence builder's block.
+ */
+final class IterableWrapperUnusedKinds {
+    private IterableWrapperUnusedKinds() {
+    }
+
+    static Iterator iterator(IterableWrapper self, byte kind, Object source) {
+        switch (kind) {
+            case 2:
+                WrapperIterator wrapper = new WrapperIterator(self);
+                return wrapper;
+            case 3:
+                Iterator iterator = ComposeUtils4.iteratorOf((SuspendFunction2)source);
+                return iterator;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}
