@@ -17,8 +17,8 @@ public final class DelimiterPositions {
      * Example: start 2 and end 5 turn "01022024" into "01/022024" and then "01/02/2024". end
      * indexes the already lengthened text.
      */
-    public final void insertDelimiters(TextEditor textEditor) {
-        EditableContent text = textEditor.text;
+    public final void insertDelimiters(androidx.compose.foundation.text.input.TextFieldBuffer textEditor) {
+        CharSequence text = textEditor.asCharSequence();
         int length = text.length();
         String str = this.delimiter;
         int i = this.start;
