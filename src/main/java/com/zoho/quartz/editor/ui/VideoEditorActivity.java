@@ -96,7 +96,6 @@ import unnamed.VideoEditorCallback;
 import unnamed.VideoPayload;
 import androidx.core.view.ViewCompat;
 import unnamed.ViewInsetsListener;
-import unnamed.WindowInsetsHelper;
 
 /**
  * Hosts the video editor: a player preview with overlay widgets, timeline rows and toolbars. Its
