@@ -3,29 +3,30 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class ChannelActionInvoker implements TwoArgFunction {
-   public final ReplyViewModel owner;
-   public final ChannelDetailsFetch target;
+   public final ImChatViewModel owner;
+   public final ImPresenter target;
    public final byte kind;
 
    @Override
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
       kotlin.Unit unit = KotlinUnit.INSTANCE;
-      ChannelDetailsFetch target = this.target;
-      ReplyViewModel owner = this.owner;
+      ImPresenter target = this.target;
+      ImChatViewModel owner = this.owner;
       Composer uiComposer = (Composer) composer;
-      // Kind 0 renders the header, kind 1 the body, and any other kind the footer.
+      // The restart block of InlineChatComposables' chat pieces, by the kinds they are made with: kind 0
+      // the contact dialog host, kind 1 the template buttons, any other kind the customer contact sheet.
       switch (kind) {
          case 0:
             // The flags are fixed at 9. Neither the changed argument here nor the constructor's
             // changed value is used.
-            InlineChatComposables.renderHeader(owner, target, uiComposer, BitMaskHelper.updateFlags(9));
+            InlineChatComposables.ContactDialogHost(owner, target, uiComposer, BitMaskHelper.updateFlags(9));
             return unit;
          case 1:
-            InlineChatComposables.renderBody(owner, target, uiComposer, BitMaskHelper.updateFlags(9));
+            InlineChatComposables.ComposeTemplateButtons(owner, target, uiComposer, BitMaskHelper.updateFlags(9));
             return unit;
          default:
-            InlineChatComposables.renderFooter(owner, target, uiComposer, BitMaskHelper.updateFlags(9));
+            InlineChatComposables.CustomerContactSheet(owner, target, uiComposer, BitMaskHelper.updateFlags(9));
             return unit;
       }
    }
@@ -33,7 +34,7 @@ public final class ChannelActionInvoker implements TwoArgFunction {
    /**
     * changed is accepted but not stored.
     */
-   public ChannelActionInvoker(ReplyViewModel owner, ChannelDetailsFetch target, int changed, byte kind) {
+   public ChannelActionInvoker(ImChatViewModel owner, ImPresenter target, int changed, byte kind) {
       this.kind = kind;
       this.owner = owner;
       this.target = target;
