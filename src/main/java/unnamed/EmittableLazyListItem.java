@@ -4,14 +4,14 @@ import androidx.glance.GlanceModifier;
 import java.util.ArrayList;
 
 public final class EmittableLazyListItem extends EmittableBase {
-    public ac alignment;
+    public androidx.glance.layout.Alignment alignment;
     public GlanceModifier modifier;
     public long f;
 
     public EmittableLazyListItem() {
         super(3);
-        this.alignment = ac.d;
-        this.modifier = ViewHelpers.withClip(new SizeModifier(DefaultTransformation.INSTANCE));
+        this.alignment = androidx.glance.layout.Alignment.Companion.getCenterStart();
+        this.modifier = androidx.glance.layout.SizeModifiersKt.fillMaxWidth(androidx.glance.layout.SizeModifiersKt.wrapContentHeight(GlanceModifier.Companion));
     }
 
     @Override
