@@ -35,7 +35,6 @@ public final class AppticsTracker {
 
     public static boolean enabled;
 
-    public static final Lazy lazyTracker = new Lazy(new TrackerInitializer((byte) 6));
 
 
     /**
@@ -86,7 +85,6 @@ public final class AppticsTracker {
         pairs[0] = new Pair("ZUID", iamUser.w);
         // Only the part before the first "|" is sent as the country.
         pairs[1] = new Pair("COUNTRY", iamUser.A.split("\\|")[0]);
-        List supportedLocales = LocaleConfig.supportedLocales;
         pairs[2] = new Pair("LOCALE", LocaleProvider.currentTag());
         Map userProperties = ImmutableMaps.mapOf(pairs);
         AppticsUser.AppticsUserProperty property = new AppticsUser.AppticsUserProperty(userProperties);
@@ -204,7 +202,7 @@ public final class AppticsTracker {
             AppticsCrashTracker.INSTANCE.getClass();
             ExceptionManager manager = (ExceptionManager) AppticsCrashTracker.B.getValue();
             StackTrace.a.getClass();
-            manager.e(StackTrace.a(exceptionObj, jsonObject));
+            manager.addNonFatal(StackTrace.a(exceptionObj, jsonObject));
         } catch (Throwable e) {
             logFailure("recordException", e);
         }
@@ -227,7 +225,7 @@ public final class AppticsTracker {
             AppticsCrashTracker.INSTANCE.getClass();
             ExceptionManager manager = (ExceptionManager) AppticsCrashTracker.B.getValue();
             StackTrace.a.getClass();
-            manager.e(StackTrace.a(error, null));
+            manager.addNonFatal(StackTrace.a(error, null));
         } catch (Throwable e) {
             logFailure("registerNonFatal", e);
         }

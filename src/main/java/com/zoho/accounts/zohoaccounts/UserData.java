@@ -18,6 +18,8 @@ public class UserData implements Serializable {
     public final boolean isSSOAccount;
     /** The data centre location, such as "us". */
     public final String location;
+    /** The location under the name the app's analytics reads it by, as the user's country. */
+    public final String A;
     /** The accounts server of the user's data centre. */
     public final String accountsUrl;
     /** The name the user signs in with. */
@@ -49,6 +51,7 @@ public class UserData implements Serializable {
         this.displayName = displayName;
         this.isSSOAccount = isSSOAccount;
         this.location = location;
+        this.A = location;
         this.accountsUrl = accountsUrl;
         this.accountName = accountName;
         this.isSignedIn = isSignedIn;

@@ -54,4 +54,11 @@ public final class ZAnalyticsGraph {
     public static ScreenTracker getScreenTracker() {
         return (ScreenTracker) screenTracker.getValue();
     }
+
+    /* The names the app's compiled calls use: a is the graph, a() its screen tracker. */
+    public static final ZAnalyticsGraph a = instance;
+
+    public static ScreenTracker a() {
+        return getScreenTracker();
+    }
 }

@@ -76,6 +76,11 @@ public final class ScreenTracker {
         }
     }
 
+    /** endScreen(id) under the name the app's compiled calls use. */
+    public final void c(long id) {
+        endScreen(id);
+    }
+
     public final void endScreen(String screenName) {
         try {
             ConcurrentHashMap<String, Screen> concurrentHashMap = this.screensByName;
