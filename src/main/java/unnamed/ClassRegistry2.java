@@ -67,6 +67,10 @@ public final class ClassRegistry2 {
         return a + b;
     }
 
+    public static String join(String a, String b) {
+        return a + b;
+    }
+
     public static String joinTwo(String a, String b) {
         return a + b;
     }

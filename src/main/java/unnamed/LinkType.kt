@@ -6,11 +6,15 @@ package unnamed
  */
 enum class LinkAction { CALL, EMAIL, OPEN_LINK, COPY }
 
-/** The kinds of link found in text, the actions each offers, and the scheme its value carries. */
+/**
+ * The kinds of link found in text, the actions each offers, and the scheme its value carries. The
+ * order matters too: the draft builder (InboxUtils3) and the link editor (BranchingAction kind 18)
+ * pick the scheme to prefix by ordinal (none, "mailto:", "tel:").
+ */
 enum class LinkType(@JvmField val actions: List<LinkAction>, private val scheme: String?) {
-    PHONE(listOf(LinkAction.CALL, LinkAction.COPY), "tel:"),
+    WEBSITE(listOf(LinkAction.OPEN_LINK, LinkAction.COPY), null),
     EMAIL(listOf(LinkAction.EMAIL, LinkAction.COPY), "mailto:"),
-    WEBSITE(listOf(LinkAction.OPEN_LINK, LinkAction.COPY), null);
+    PHONE(listOf(LinkAction.CALL, LinkAction.COPY), "tel:");
 
     /** The link's value without its scheme: "mailto:a@b.c" gives "a@b.c"; a website keeps its URL. */
     fun extractValue(text: String): String =

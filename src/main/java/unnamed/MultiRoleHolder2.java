@@ -1896,38 +1896,6 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
         return ListUtils.build(builder);
     }
 
-    /**
-     * While the missing flag is false, the constructor is resolved again on every call, under a
-     * lock on that flag. A ClassNotFoundException sets the flag for good, and every later call
-     * returns null without trying again.
-     */
-    public final StreamExtractor createExtractor(Object... args) {
-        AtomicBoolean missing = (AtomicBoolean) secondary;
-        Constructor constructor = null;
-        synchronized (missing) {
-            if (!((AtomicBoolean) secondary).get()) {
-                try {
-                    constructor = ((ExtensionLoader) this.primary).resolveConstructor();
-                } catch (ClassNotFoundException e) {
-                    ((AtomicBoolean) secondary).set(true);
-                } catch (Exception e) {
-                    // Any other resolution failure is not remembered. The next call tries again.
-                    throw new RuntimeException("Error instantiating extension", e);
-                }
-            }
-        }
-        if (constructor == null) {
-            return null;
-        }
-        // The instance is created outside the lock, so concurrent callers may construct at the
-        // same time.
-        try {
-            return (StreamExtractor) constructor.newInstance(args);
-        } catch (Exception e) {
-            throw new IllegalStateException("Unexpected error creating extractor", e);
-        }
-    }
-
     public final InputStream openStream(Uri uri) {
         try {
             try {
@@ -2106,15 +2074,6 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
         kind = 27;
         primary = new int[]{startColor, centerColor, endColor};
         secondary = new float[]{0.0F, 0.5F, 1.0F};
-    }
-
-    /**
-     * The flag starts false, so the first createExtractor call tries to resolve the constructor.
-     */
-    public MultiRoleHolder2(ExtensionLoader loader) {
-        kind = 7;
-        this.primary = loader;
-        secondary = new AtomicBoolean(false);
     }
 
     // Rethrows a checked exception without declaring it
