@@ -30,15 +30,13 @@ import java.util.Set;
  * A single class implements many interfaces. Instances differ only in type, which within this
  * class only toString reads.
  */
-public final class AppHelpers implements ArrangementStrategy, ServiceHook, LayoutColorReader, ResourceSource, LayoutMeasure, LayoutHost, DigestFactory, ContextKey, CacheHolder, EventClock, Decoder {
+public final class AppHelpers implements ArrangementStrategy, ServiceHook, LayoutColorReader, ResourceSource, LayoutMeasure, DigestFactory, ContextKey, EventClock, Decoder {
     public static AppHelpers sharedInstance;
     public static final AppHelpers typeOne = new AppHelpers((byte) 1);
     public static final AppHelpers typeTwo = new AppHelpers((byte) 2);
     public static final AppHelpers typeFour = new AppHelpers((byte) 4);
-    public static final RegistryHolder registry = new RegistryHolder();
     public static final AppHelpers typeSix = new AppHelpers((byte) 6);
     public static final AppHelpers typeSeven = new AppHelpers((byte) 7);
-    public static final DispatchingCodec sentinel = new DispatchingCodec((byte) 17);
     public static final AppHelpers typeNine = new AppHelpers((byte) 9);
     public final byte type;
 
@@ -54,26 +52,6 @@ public final class AppHelpers implements ArrangementStrategy, ServiceHook, Layou
      */
     public static String fontFileName(int i, int i2) {
         return i == 1000 ? null : StringHelpers.concatFive("fonts/", i == 1001 ? "NotoSans" : i == 1003 ? "SourceSansPro" : i == 1004 ? "Roboto" : i == 1005 ? "Ubuntu" : i == 1006 ? "SFUiDisplay" : "ZohoPuvi", "-", i2 == 3 ? "Bold" : i2 == 2 ? i == 1003 ? "Semibold" : "Medium" : "Regular", ".ttf");
-    }
-
-    public static CredentialResult fromTag(String str, String str2) {
-        if (str != null) {
-            int hashCode = str.hashCode();
-            // Each hash match is confirmed with equals, because distinct strings can share a hash.
-            // A null or unknown tag becomes failure type 1.
-            if (hashCode != -1567968963) {
-                if (hashCode != -154594663) {
-                    if (hashCode == 1996705159 && str.equals("GET_NO_CREDENTIALS")) {
-                        return new CredentialFailure(str2, (byte) 3);
-                    }
-                } else if (str.equals("GET_INTERRUPTED")) {
-                    return new CredentialFailure(str2, (byte) 0);
-                }
-            } else if (str.equals("GET_CANCELED_TAG")) {
-                return new CredentialCancel(str2);
-            }
-        }
-        return new CredentialFailure(str2, (byte) 1);
     }
 
     public static String selectedFontFamily() {
@@ -142,31 +120,6 @@ public final class AppHelpers implements ArrangementStrategy, ServiceHook, Layou
     }
 
     @Override
-    public final boolean commitContent(NotificationParams notificationParams, int i, Bundle bundle) {
-        // Permission is requested only on API 25 and above when flag bit 1 is set. A failed
-        // request returns false before the bundle is touched.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
-            try {
-                ((InputContentWrapper) notificationParams.target).requestPermission();
-            } catch (Exception unused) {
-                return false;
-            }
-            Object unwrapped = ((InputContentWrapper) notificationParams.target).unwrap();
-            unwrapped.getClass();
-            Parcelable parcelable = (Parcelable) unwrapped;
-            // The caller's bundle is copied, never modified.
-            bundle = bundle == null ? new Bundle() : new Bundle(bundle);
-            bundle.putParcelable("EXTRA_INPUT_CONTENT_INFO", parcelable);
-        }
-        InputContentWrapper inputContentWrapper = (InputContentWrapper) notificationParams.target;
-        new ClipData(inputContentWrapper.getDescription(), new ClipData.Item(inputContentWrapper.getContentUri()));
-        inputContentWrapper.getDescription();
-        inputContentWrapper.getLinkUri();
-        Bundle bundle2 = bundle == null ? Bundle.EMPTY : bundle;
-        return false;
-    }
-
-    @Override
     public final long elapsedRealtimeMillis() {
         return SystemClock.elapsedRealtime();
     }
@@ -181,69 +134,14 @@ public final class AppHelpers implements ArrangementStrategy, ServiceHook, Layou
         }
     }
 
-    public final EditAsNewIcon createDecoder(Format trackFormat) {
-        String str = trackFormat.mimeType;
-        // Both emsg and ait use AitEmsgDecoder, told apart by the type byte. A null or unlisted
-        // type is reported and gives null.
-        if (str != null) {
-            switch (str) {
-                case "application/x-emsg":
-                    return new AitEmsgDecoder((byte) 1);
-                case "application/vnd.dvb.ait":
-                    return new AitEmsgDecoder((byte) 0);
-                case "application/x-scte35":
-                    return new Scte35SpliceDecoder();
-                case "application/x-icy":
-                    return new IcyStreamDecoder();
-                case "application/id3":
-                    return new Id3TagDecoder(null);
-            }
-        }
-        ErrorReporter.report(TextConcat.join("Attempted to create decoder for unsupported MIME type: ", str));
-        return null;
-    }
-
     @Override
-    public final Rect getWindowBounds(Activity activity) {
-        try {
-            Configuration configuration = activity.getResources().getConfiguration();
-            try {
-                // Reads the hidden windowConfiguration bounds through reflection. Only reflection
-                // failures fall back to LocalContextHolder; any other exception propagates.
-                Field declaredField = Configuration.class.getDeclaredField("windowConfiguration");
-                declaredField.setAccessible(true);
-                Object obj = declaredField.get(configuration);
-                Object invoke = obj.getClass().getDeclaredMethod("getBounds", new Class[0]).invoke(obj, new Object[0]);
-                invoke.getClass();
-                // The bounds are copied into a new Rect, so the caller cannot alter the
-                // configuration's own Rect.
-                return new Rect((Rect) invoke);
-            } catch (Exception e) {
-                if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException) && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
-                    throw e;
-                }
-                ArrangementStrategy.logger.getClass();
-                Log.w(SdkImplSelector.TAG, e);
-                LocalContextHolder localContextHolder = LocalContextHolder.INSTANCE;
-                return localContextHolder.getWindowBounds(activity);
-            }
-        } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
-        }
-    }
-
-    @Override
-    public final void arrange(Density density2, int i, int[] iArr, LayoutDir layoutDir, int[] iArr2) {
+    public final void arrange(Density density2, int i, int[] iArr, androidx.compose.ui.unit.LayoutDirection layoutDir, int[] iArr2) {
         // Any direction other than Ltr passes true.
-        if (layoutDir == LayoutDir.Ltr) {
+        if (layoutDir == androidx.compose.ui.unit.LayoutDirection.Ltr) {
             LayoutUtils.arrangeSpaceEvenly(i, iArr, iArr2, false);
         } else {
             LayoutUtils.arrangeSpaceEvenly(i, iArr, iArr2, true);
         }
-    }
-
-    @Override
-    public final void release() {
     }
 
     @Override
@@ -260,39 +158,8 @@ public final class AppHelpers implements ArrangementStrategy, ServiceHook, Layou
     }
 
     @Override
-    public final LayoutLayer createLayer(int i, int i2) {
-        // Returns a discarding output whatever arguments are passed.
-        return new DiscardingOutput();
-    }
-
-    @Override
     public final boolean valuesEqual(Object obj, Object obj2) {
         return ObjectEquality.areEqual(obj, obj2);
-    }
-
-    @Override
-    public final void setListener(PlaybackControl playbackControl) {
-    }
-
-    @Override
-    public final Object createCleaner(ChannelsItem channelsItem) {
-        // Each call starts its own daemon thread, which does not keep the process alive.
-        ReferenceTracker referenceTracker = new ReferenceTracker();
-        CleanerAction cleanerAction = new CleanerAction((byte) 1);
-        ReferenceQueue referenceQueue = referenceTracker.referenceQueue;
-        Set set = referenceTracker.trackedReferences;
-        set.add(new ReferenceCleanup(referenceTracker, referenceQueue, set, cleanerAction));
-        Thread thread = new Thread(new CleanerTask(referenceQueue, set, (byte) 24), "MlKitCleaner");
-        thread.setDaemon(true);
-        thread.start();
-        return referenceTracker;
-    }
-
-    public final boolean isMetadataFormat(Format trackFormat) {
-        String str = trackFormat.mimeType;
-        // Must list the same MIME types that createDecoder handles, or a format could be accepted
-        // with no decoder for it.
-        return "application/id3".equals(str) || "application/x-emsg".equals(str) || "application/x-scte35".equals(str) || "application/x-icy".equals(str) || "application/vnd.dvb.ait".equals(str);
     }
 
     @Override

@@ -4,9 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 
-/** A role of the merged function class AppHelpers: the window's and the screen's bounds, and the monotonic clock. */
+/** A role of the merged function class AppHelpers: the screen's bounds and the monotonic clock (its window-bounds reader, a library copy, is in AppHelpersLibraryParts). */
 public interface LayoutMeasure {
-    Rect getWindowBounds(Activity activity);
 
     Rect getScreenBounds(Context context);
 

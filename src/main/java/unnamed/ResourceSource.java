@@ -2,9 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** A role of the merged function class AppHelpers: the content-commit listener of an input connection, and an equivalence. */
+/** A role of the merged function class AppHelpers: an equivalence (its content-commit listener, a library copy, is in AppHelpersLibraryParts). */
 public interface ResourceSource {
-    boolean commitContent(NotificationParams content, int flags, Bundle opts);
 
     boolean valuesEqual(Object a, Object b);
 }
