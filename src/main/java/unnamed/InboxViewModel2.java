@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.LazyKt;
@@ -39,22 +40,22 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
     public Conversation selectedConversation;
     public InboxDetail selectedInbox;
     public Team selectedTeam;
-    public bo7 selectionState;
-    public do7 pendingFlow;
+    public kotlinx.coroutines.flow.Flow selectionState;
+    public StateFlow pendingFlow;
     public String searchQuery;
 
     public final SharedCounter gate = new SharedCounter((byte) 6);
 	public final String tag2 = InboxViewModel2.class.getSimpleName();
-	public final GsonHelper subscriptions;
+	public final com.google.gson.Gson subscriptions;
 	public final TaggedHolder conversationChannel;
 	public final TaggedHolder detailChannel;
 	public final MutableStateFlow connectedFlag;
 	public final Lazy lazyUserAgent;
 	public final Lazy lazyHost;
-	public do7 workspaceFlow;
-	public final do7 soidFlow;
-	public final do7 teamFlow;
-	public final WorkspaceRepository workspaceRepository;
+	public StateFlow workspaceFlow;
+	public final StateFlow soidFlow;
+	public final StateFlow teamFlow;
+	public final WorkspaceRemoteRepository workspaceRepository;
 
     public InboxViewModel2(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
@@ -65,22 +66,22 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
         this.lazyUserAgent = LazyKt.lazy(new LazyStateProvider(this, (byte) 0));
         this.lazyHost = LazyKt.lazy(new LazyStateProvider(this, (byte) 1));
 		TeamInbox instance = TeamInbox.instance;
-		// Must be assigned before the flows below, which read it through getWorkspaceRepository()
-		// and would throw if it were still null.
-		this.workspaceRepository = (WorkspaceRepository) AppContextProvider.getApp().getAppComponent().workspaceRepositoryProvider.get();
+		// Must be assigned before the flows below, which read it, and before getWorkspaceRepository(),
+		// which would throw if it were still null.
+		this.workspaceRepository = (WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(AppContextProvider.getApp().getAppComponent()).get();
 		statusLabelFlow.setValue(AppContextProvider.getApp().getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me));
-		TeamDao teamDao = getWorkspaceRepository().getTeamDao();
+		TeamRepository teamDao = this.workspaceRepository.getTeamRepository();
 		CoroutineDispatcher io = AppDispatchers2.io;
 		String cached = AppContextProvider.getApp().getStringPreference("soid", null);
 		// The soid is read once here, so workspaceFlow stays keyed to the soid stored at
 		// construction.
-		this.workspaceFlow = iyb.n(pxb.b(teamDao.observeTeams(cached == null ? "" : cached)), mab.q(this), vm8.a(), null);
-		this.teamFlow = iyb.n(pxb.b(((SettingsRepository) getWorkspaceRepository().getSettingsSource()).observe()), mab.q(this), vm8.a(), null);
+		this.workspaceFlow = iyb.n(pxb.b(teamDao.teamFlow(cached == null ? "" : cached)), mab.q(this), vm8.a(), null);
+		this.teamFlow = iyb.n(pxb.b(((SettingsRepositoryImpl) this.workspaceRepository.getSettingsService()).observeSnoozes()), mab.q(this), vm8.a(), null);
 		// soidFlow reads the same "soid" key through getPreference, with "" as the default.
-		this.soidFlow = iyb.n(pxb.b(getWorkspaceRepository().getInboxSource().observeInboxes(AppDispatchers2.getPreference("soid", ""))), mab.q(this), vm8.a(), null);
+		this.soidFlow = iyb.n(pxb.b(SearchRepositoryCallsKt.observeInboxes(this.workspaceRepository, AppDispatchers2.getPreference("soid", ""))), mab.q(this), vm8.a(), null);
         cyb.f(mab.q(this), null, null, new SuspendingAction((byte) 26, null, this), 3);
         SocketClient.instance.addListener(this);
-        this.subscriptions = new GsonHelper();
+        this.subscriptions = new com.google.gson.Gson();
     }
 
     /**
@@ -99,7 +100,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
         if (!sort.equals(this.sortOrder)) {
             this.sortOrder = sort;
             TeamInbox instance = TeamInbox.instance;
-            if (AppContextProvider.getApp().getConnectionState() == ConnectionState2.CONNECTED) {
+            if (AppContextProvider.getApp().getConnectionState() == ConnectionState.CONNECTED) {
                 refreshInbox();
             }
         }
@@ -107,7 +108,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 
     public final void refreshInbox() {
         CoroutineScope scope = mab.q(this);
-        lo2 io = hz2.a;
+        CoroutineDispatcher io = hz2.a;
         cyb.f(scope, gn2.l, null, new ActionCoroutine2((byte) 29, null, this), 2);
     }
 
@@ -187,9 +188,9 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
     }
 
     public final WorkspaceRepository getWorkspaceRepository() {
-        WorkspaceRepository repo = this.workspaceRepository;
+        WorkspaceRemoteRepository repo = this.workspaceRepository;
         if (repo != null) {
-            return repo;
+            return repo.getWorkspaceRepository();
         }
         // Never returns null; if eu4.m returns, throw null still raises a NullPointerException.
         eu4.m("workspaceRemoteRepository");
@@ -209,18 +210,6 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 
     @Override 
     public final void onNotification(Notification event) {
-    }
-    
-    @Override 
-    public final void onEvent(String tag) {
-    	InboxViewModel2 viewModel = this;
-        cyb.f(
-				mab.q(
-						viewModel),
-				hz2.a,
-				null,
-				new MapperEffect((byte) 14, null, viewModel, tag),
-				2);
     }
     
     @Override 
@@ -245,7 +234,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 		TeamInbox instance = TeamInbox.instance;
 		// Nothing happens unless connected; the channel is invalidated before connectedFlag is set
 		// to TRUE.
-		if (AppContextProvider.getApp().getConnectionState() == ConnectionState2.CONNECTED) {
+		if (AppContextProvider.getApp().getConnectionState() == ConnectionState.CONNECTED) {
 			viewModel.conversationChannel.invalidate();
 			MutableStateFlow connected = viewModel.connectedFlag;
 			Boolean value = Boolean.TRUE;

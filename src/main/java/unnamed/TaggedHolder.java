@@ -204,6 +204,11 @@ public final class TaggedHolder implements FloatDecaySpec, RemoteCallHandler, En
         ((KeyedValueHolder) this.value).postValue(Unit.INSTANCE);
     }
 
+    /** commit2 under the name the inbox list's model calls: tells the observers to load again. */
+    public final void invalidate() {
+        commit2();
+    }
+
     @Override
     public final void onFailure(Exception e) {
         GmsDocumentScanningDelegateActivity activity = (GmsDocumentScanningDelegateActivity) this.value;
