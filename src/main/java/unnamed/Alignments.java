@@ -34,6 +34,8 @@ public final class Alignments {
     public static final Alignment CenterAlignment = Alignment.Companion.getCenter();
     public static final Alignment CenterBias = Alignment.Companion.getCenter();
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();
+    /** CenterStart under its R8 letter (between TopEnd m and Center r), as the header's label box reads it. */
+    public static final Alignment p = Alignment.Companion.getCenterStart();
     public static final Alignment l = Alignment.Companion.getTopCenter();
     public static final Alignment x = Alignment.Companion.getBottomCenter();
     public static final Alignment y = Alignment.Companion.getBottomEnd();

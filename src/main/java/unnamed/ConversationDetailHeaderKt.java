@@ -312,7 +312,7 @@ public abstract class ConversationDetailHeaderKt {
                 }
                 Modifier trackedModifier = q0c.e(base, (Function1) positionCallback);
                 boolean enabled = state.enabled;
-                xy7 role = ClickableModifier.role(0);
+                androidx.compose.ui.semantics.Role role = ClickableModifier.role(0);
                 // The handler captures onActionClick and kind, so it is rebuilt when the
                 // onActionClick slot (mask 0xe000) equals 16384 or the kind slot (mask 0x70)
                 // equals 32. bounds is created once per item and keeps its identity.
@@ -442,8 +442,8 @@ public abstract class ConversationDetailHeaderKt {
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             boolean showPrimary = !StringUtils.L(primary);
             b18 rowScope = b18.a;
-            mr4.d(rowScope, showPrimary, rowScope.a(base, 1.0F, false), ScaleSpecFactory.e(null, 0.0F, 3).a(ScaleSpecFactory.a(null, null, 15)),
-                    ScaleSpecFactory.f(null, 0.0F, 3).a(ScaleSpecFactory.i(null, null, 15)), null,
+            mr4.d(rowScope, showPrimary, rowScope.a(base, 1.0F, false), ScaleSpecFactory.e(null, 0.0F, 3).plus(ScaleSpecFactory.a(null, null, 15)),
+                    ScaleSpecFactory.f(null, 0.0F, 3).plus(ScaleSpecFactory.i(null, null, 15)), null,
                     ComposableLambdas.u(-921941432, new ActionIconContent(onPrimaryClick, state, (byte) 15), composer),
                     composer, 1600518, 16);
             // The content between the two labels appears only when both labels are non-blank.
@@ -646,7 +646,7 @@ public abstract class ConversationDetailHeaderKt {
                 return;
             }
             Modifier flowModifier = PaddingHelper.i(PaddingModifiers.f(Modifier.Companion, 1.0F), 16.0F, 4.0F);
-            MeasurePolicy measurePolicy = BoxFactory.a(new yx(8.0F, true, new ErrorReporter((byte) 16)), Alignments.C, composer, 6);
+            MeasurePolicy measurePolicy = BoxFactory.a(new yx(8.0F, true, new jh3((byte) 16)), Alignments.C, composer, 6);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, flowModifier);
@@ -797,7 +797,7 @@ public abstract class ConversationDetailHeaderKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier chipModifier = PaddingHelper.i(Backgrounds.background(ClipModifiers.clip(base, shape), ColorUtils3.b(0.12F, color), Shapes.RECTANGLE), 8.0F, 3.0F);
             Alignment.Vertical alignment = Alignments.A;
-            MeasurePolicy measurePolicy = RowLayout.a(new yx(4.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowLayout.a(new yx(4.0F, true, new jh3((byte) 16)), alignment, composer, 54);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -869,7 +869,7 @@ public abstract class ConversationDetailHeaderKt {
             State alpha = ql.b(state.enabled ? 1.0F : 0.38F, null, "headerActionAlpha", composer, 3072, 22);
             Modifier rowModifier = PaddingHelper.j(Modifier.Companion, 16.0F, 0.0F, 2);
             Alignment.Vertical alignment = Alignments.A;
-            MeasurePolicy measurePolicy = RowLayout.a(new yx(16.0F, true, new ErrorReporter((byte) 16)), alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowLayout.a(new yx(16.0F, true, new jh3((byte) 16)), alignment, composer, 54);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1039,7 +1039,7 @@ public abstract class ConversationDetailHeaderKt {
         UserData currentUser;
         // Until AuthManager is initialized there is no current user, so the check below gets null
         // as its second argument.
-        if (!AuthManager.isInitialized) {
+        if (!AuthManager.initialized) {
             currentUser = null;
         } else {
             IAMOAuth2SDK sdk = AuthManager.iamSDK;

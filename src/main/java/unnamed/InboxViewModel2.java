@@ -55,7 +55,7 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 	public StateFlow workspaceFlow;
 	public final StateFlow soidFlow;
 	public final StateFlow teamFlow;
-	public final WorkspaceRemoteRepository workspaceRepository;
+	public final WorkspaceRepository workspaceRepository;
 
     public InboxViewModel2(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
@@ -66,19 +66,19 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
         this.lazyUserAgent = LazyKt.lazy(new LazyStateProvider(this, (byte) 0));
         this.lazyHost = LazyKt.lazy(new LazyStateProvider(this, (byte) 1));
 		TeamInbox instance = TeamInbox.instance;
-		// Must be assigned before the flows below, which read it, and before getWorkspaceRepository(),
-		// which would throw if it were still null.
-		this.workspaceRepository = (WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(AppContextProvider.getApp().getAppComponent()).get();
+		// Must be assigned before the flows below, which read it through getWorkspaceRepository()
+		// and would throw if it were still null.
+		this.workspaceRepository = ((WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(AppContextProvider.getApp().getAppComponent()).get()).getWorkspaceRepository();
 		statusLabelFlow.setValue(AppContextProvider.getApp().getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me));
-		TeamRepository teamDao = this.workspaceRepository.getTeamRepository();
+		TeamRepository teamDao = AppContextProvider.getApp().getRepository().getTeamRepository();
 		CoroutineDispatcher io = AppDispatchers2.io;
 		String cached = AppContextProvider.getApp().getStringPreference("soid", null);
 		// The soid is read once here, so workspaceFlow stays keyed to the soid stored at
 		// construction.
 		this.workspaceFlow = iyb.n(pxb.b(teamDao.teamFlow(cached == null ? "" : cached)), mab.q(this), vm8.a(), null);
-		this.teamFlow = iyb.n(pxb.b(((SettingsRepositoryImpl) this.workspaceRepository.getSettingsService()).observeSnoozes()), mab.q(this), vm8.a(), null);
+		this.teamFlow = iyb.n(pxb.b(((SettingsRepositoryImpl) AppContextProvider.getApp().getRepository().getSettingsService()).observeSnoozes()), mab.q(this), vm8.a(), null);
 		// soidFlow reads the same "soid" key through getPreference, with "" as the default.
-		this.soidFlow = iyb.n(pxb.b(SearchRepositoryCallsKt.observeInboxes(this.workspaceRepository, AppDispatchers2.getPreference("soid", ""))), mab.q(this), vm8.a(), null);
+		this.soidFlow = iyb.n(pxb.b(SearchRepositoryCallsKt.observeInboxes(AppContextProvider.getApp().getRepository(), AppDispatchers2.getPreference("soid", ""))), mab.q(this), vm8.a(), null);
         cyb.f(mab.q(this), null, null, new SuspendingAction((byte) 26, null, this), 3);
         SocketClient.instance.addListener(this);
         this.subscriptions = new com.google.gson.Gson();
@@ -188,9 +188,9 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
     }
 
     public final WorkspaceRepository getWorkspaceRepository() {
-        WorkspaceRemoteRepository repo = this.workspaceRepository;
+        WorkspaceRepository repo = this.workspaceRepository;
         if (repo != null) {
-            return repo.getWorkspaceRepository();
+            return repo;
         }
         // Never returns null; if eu4.m returns, throw null still raises a NullPointerException.
         eu4.m("workspaceRemoteRepository");

@@ -40,6 +40,9 @@ object ListUtils {
     // More of CollectionsKt under the names the tree calls (the letters are the shrinker's names
     // of collectionSizeOrDefault, listOf, firstOrNull, contains, sortedWith and take).
     @JvmStatic fun e(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    /** buildList's start (createListBuilder) and end (build), under the shrinker's names f and d. */
+    @JvmStatic fun f(): rf5 = rf5()
+    @JvmStatic fun d(builder: rf5): rf5 = builder
     @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = e(items, default)
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = e(items, default)
     @JvmStatic fun <T> l(vararg items: T): List<T> = items.asList()
