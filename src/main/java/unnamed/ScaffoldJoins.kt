@@ -40,6 +40,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -188,12 +189,15 @@ object ig5 {
     }
 }
 
-/** ListItemDefaults.colors with the given container colour (packed; 0 is transparent). */
+/** ListItemDefaults.colors with the given container colour (packed; 0 is transparent); c is the alpha modifier (AlphaKt). */
 object utb {
     @JvmStatic
     fun e(containerColor: Long, composer: Composer): ListItemColors = callComposable(composer) {
         ListItemDefaults.colors(containerColor = Color(containerColor.toULong()))
     }
+
+    @JvmStatic
+    fun c(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 }
 
 /** The current composer inside a composable block, for invoking the decompiled slots by hand. */
