@@ -14,6 +14,9 @@ public final class ChannelRegistry {
     public static final MutableState stateFlowA = StateFactory.mutableStateOf(null);
     public static final MutableState stateFlowB = StateFactory.mutableStateOf(null);
     public static final MutableState stateFlowC = StateFactory.mutableStateOf(null);
+    /** The subscription plan the plan fetch publishes (SubPlanData), which the splash clears and PlanGate reads first. */
+    public static final MutableState subPlanFlow = stateFlowB;
+    public static final MutableState subscriptionPlan = stateFlowB;
     public static final ConcurrentHashMap entries = new ConcurrentHashMap();
     /** Waiters for a conversation's detail and accept requests still pending, by key; HomeActivity clears both when the workspace is reset. */
     public static final ConcurrentHashMap detailWaiters = new ConcurrentHashMap();

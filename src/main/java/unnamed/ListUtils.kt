@@ -7,6 +7,7 @@ package unnamed
 object ListUtils {
     @JvmStatic fun <T> firstOrNull(items: Iterable<T>): T? = items.firstOrNull()
     @JvmStatic fun <T> first(items: Iterable<T>): T = items.first()
+    @JvmStatic fun <T> firstElement(items: List<T>): T = items.first()
     @JvmStatic fun <T> last(items: List<T>): T = items.last()
     @JvmStatic fun <T> lastOrNull(items: List<T>): T? = items.lastOrNull()
     @JvmStatic fun <T> getOrNull(index: Int, items: List<T>): T? = items.getOrNull(index)

@@ -9,6 +9,8 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.webkit.MimeTypeMap;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import com.google.gson.reflect.TypeToken;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.AddonsInfo;
@@ -30,7 +32,7 @@ import javax.crypto.Mac;
  * One class fills many single-method roles. In this class the byte kind chosen at construction
  * only changes toString. Every plan gate re-reads SubPlanData through getSubPlanData on each call.
  */
-public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, ContextKey, Applicator, MacProvider, EventHandler, DigestFactory, Transformer4, IdResolver, LayoutColorReader, Listener {
+public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, ContextKey, Applicator, MacProvider, DigestFactory, IdResolver, LayoutColorReader {
    /**
     * Raw JSON last parsed by getSubPlanData, kept as the cache key for cachedPlanData.
     */
@@ -42,10 +44,9 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
    /**
     * Process-wide component held by getSharedComponent; null until the first call.
     */
-   public static ImageComponent sharedComponent;
+   public static coil.ImageLoader sharedComponent;
    public static final PlanGate lock;
    public static final PlanGate variantOne;
-   public static final ErrorReporter creationExtrasKey;
    public static final PlanGate variantThree;
    public static final LayoutDirection ltrDirection;
    public static final DensityValue unitSize;
@@ -85,11 +86,11 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
     * Returns one process-wide component, created on first use. The unlocked read serves later
     * calls. The re-read under the lock stops two first callers from each creating one.
     */
-   public static final ComponentHolder getSharedComponent(Context context) {
-      ImageComponent component = sharedComponent;
+   public static final coil.ImageLoader getSharedComponent(Context context) {
+      coil.ImageLoader component = sharedComponent;
       if (component == null) {
          synchronized (lock) {
-            ImageComponent current = PlanGate.sharedComponent;
+            coil.ImageLoader current = PlanGate.sharedComponent;
             if (current == null) {
                // The application context decides the provider, so any Context from the same app
                // takes the same branch.
@@ -101,13 +102,13 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
                   provider = null;
                }
 
-               ImageComponent created;
+               coil.ImageLoader created;
                if (provider != null) {
                   // An application that implements ComponentProvider is cast to the app's concrete
                   // application class, so it must be that class.
                   created = ((TeamInbox) provider).createNetworkComponent();
                } else {
-                  created = new ComponentFactory(context).create();
+                  created = new coil.ImageLoader.Builder(context).build();
                }
 
                PlanGate.sharedComponent = created;
@@ -140,13 +141,6 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
       return fromExt;
    }
 
-   /**
-    * Each call gets a fresh random id, so two entries built from the same arguments stay distinct.
-    */
-   public static StackEntry action(EntryOwner owner, FlowProvider2 stateFlow, Bundle arguments, EntryState state, EntryStoreProvider storeProvider) {
-      String id = UUID.randomUUID().toString();
-      return new StackEntry(owner, stateFlow, arguments, state, storeProvider, id, null);
-   }
 
    /**
     * Leading dots are stripped and case is folded, so ".PDF" and "pdf" find the same entry. The
@@ -208,25 +202,6 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
       return match != null ? match : AttachmentKind.OTHER;
    }
 
-   public static FileLocator fromString(String fullPath) {
-      PathBytes separatorBytes = FileResolver.separatorBytes;
-      TextBuffer buffer = new TextBuffer();
-      buffer.writeUtf8(fullPath);
-      return FileResolver.toFileLocator(buffer, false);
-   }
-
-   /**
-    * File and Path both go through their string form, so the same text gives the same locator.
-    */
-   public static FileLocator fromFile(File file) {
-      String separator = FileLocator.separator;
-      return fromString(file.toString());
-   }
-
-   public static FileLocator fromPath(Path path) {
-      String separator = FileLocator.separator;
-      return fromString(path.toString());
-   }
 
    /**
     * Both the general shared incoming limit and the Insta limit must pass. With no plan data both
@@ -442,7 +417,6 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
 
             // Last stage: clipboard, undo/redo, selection and plain caret keys.
             if (action == null) {
-               Object formatterValue = FloatFormatter.INSTANCE.value;
                int baseModifiers = KeyModifiers.getMetaState(event);
                KeyAction redo = KeyAction.REDO;
                // Under state 10 only one key is mapped, to REDO. The same key under state 2 gives
@@ -562,17 +536,6 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
       return 0;
    }
 
-   /**
-    * Returns a new array of exactly length bytes. A negative length fails at the allocation.
-    * System.arraycopy throws IndexOutOfBoundsException when offset or offset + length falls
-    * outside source.
-    */
-   @Override
-   public final byte[] copyBytes(byte[] source, int offset, int length) {
-      byte[] copy = new byte[length];
-      System.arraycopy(source, offset, copy, 0, length);
-      return copy;
-   }
 
    /**
     * Always returns the same shared unit density built in the static block.
@@ -582,11 +545,6 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
       return unitSize;
    }
 
-   @Override
-   public final TimeStamp now() {
-      long reading = MonotonicClock.nanoTime();
-      return new TimeStamp(reading);
-   }
 
    /**
     * Either personal direction within limit is enough.
@@ -598,10 +556,6 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
             || isWithinLimit(modulesInfo != null ? modulesInfo.getPersonalOutgoingChannel() : null);
    }
 
-   @Override
-   public final ApplyResult apply(ApplyArgs args) {
-      return new ApplyResultImpl(args.first, args.second, args.third, args.fourth, args.fifth);
-   }
 
    /**
     * A null provider uses the default provider lookup. Any failure, such as
@@ -623,25 +577,6 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
       }
    }
 
-   /**
-    * Logs only when logging is enabled, with the message capped at 2000 characters.
-    */
-   @Override
-   public final void onEvent(Navigate event) {
-      Drawable drawable = event.drawable;
-      // A width of 102 marks the default avatar drawable.
-      boolean defaultAvatar = drawable.getIntrinsicWidth() == 102;
-      PhotoSource source = event.source;
-      int width = drawable.getIntrinsicWidth();
-      int height = drawable.getIntrinsicHeight();
-      String message = "Photo loaded; defaultAvatar=" + defaultAvatar + "; source=" + source + "; imageSize=" + width + 'x' + height;
-      if (message.length() != 0) {
-         TeamInbox app = TeamInbox.instance;
-         if (InboxUtils3.getInstance().isLogEnabled) {
-            Log.d("UserAvatar", StringUtils.truncate(2000, message));
-         }
-      }
-   }
 
    @Override
    public final LayoutDirection getLayoutDirection() {
@@ -654,30 +589,6 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
       return 9205357640488583168L;
    }
 
-   @Override
-   public final boolean areItemsEqual(Object oldItem, Object newItem) {
-      ItemState previous = (ItemState) oldItem;
-      ItemState current = (ItemState) newItem;
-      boolean previousPresent;
-      if (previous != null) {
-         if (current != null) {
-            // When both are present, they are equal only if id, version, flag and the three
-            // payload fields all match.
-            return previous.id == current.id && previous.version == current.version && previous.flag == current.flag
-                  && ObjectEquality.areEqual(previous.first, current.first) && ObjectEquality.areEqual(previous.second, current.second)
-                  && Constraints2.areEqual(previous.third, current.third);
-         }
-
-         previousPresent = true;
-      } else {
-         previousPresent = false;
-      }
-
-      // == binds tighter than ^, so this is previousPresent ^ (current == null). Both null gives
-      // false ^ true = true. Only the old item present gives true ^ true = false. Only the new
-      // item present gives false ^ false = false.
-      return previousPresent ^ current == null;
-   }
 
    /**
     * For eligible plans, any one of the email, Insta, Facebook or Telegram shared incoming limits
@@ -720,19 +631,6 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
       return true;
    }
 
-   /**
-    * result.cause must be non-null, because its class name goes into the log line.
-    */
-   @Override
-   public final void dispatch(ImageHolder container, ErrorResult2 result) {
-      String message = "Photo failed; cause=" + result.cause.getClass().getSimpleName() + "; showing initials";
-      if (message.length() != 0) {
-         TeamInbox app = TeamInbox.instance;
-         if (InboxUtils3.getInstance().isLogEnabled) {
-            Log.d("UserAvatar", StringUtils.truncate(2000, message));
-         }
-      }
-   }
 
    /**
     * Null or unrestricted status counts as within limit. So every gate built on this passes when
@@ -779,7 +677,6 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
    public final String toString() {
       switch (this.kind) {
          case 9: {
-            int stable = MonotonicClock.stable;
             return "TimeSource(System.nanoTime())";
          }
          case 22: {
@@ -853,7 +750,7 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
             // The parsed plan is reused while the stored JSON text is unchanged. cachedPlanJson
             // starts null, so the first fallback always parses.
             if (!json.equals(cachedPlanJson)) {
-               cachedPlanData = (SubPlanData) new JsonCodec().fromJson(json, TypeToken.get(SubPlanData.class));
+               cachedPlanData = (SubPlanData) new com.google.gson.Gson().fromJson(json, TypeToken.get(SubPlanData.class));
                // The key is stored after the parse returns, so a parse that throws leaves the old
                // key and the next call retries.
                cachedPlanJson = json;
@@ -922,7 +819,6 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
       // "TimeSource(System.nanoTime())".
       lock = new PlanGate((byte) 0);
       variantOne = new PlanGate((byte) 1);
-      creationExtrasKey = new ErrorReporter((byte) 22);
       variantThree = new PlanGate((byte) 3);
       ltrDirection = LayoutDirection.Ltr;
       unitSize = new DensityValue(1.0F, 1.0F);

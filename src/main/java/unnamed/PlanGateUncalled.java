@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.zoho.teaminbox.TeamInbox;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.util.UUID;
+
 /**
  * The member of PlanGate that nothing calls, split out as it stood (left out): the registration table of a
  * generated Firebase protobuf encoder configuration that R8 merged into PlanGate. Its adapters are decompiled
@@ -245,5 +255,127 @@ final class PlanGateUncalled {
       compose.register(ViewTreeStore.class, ViewTreeStoreAdapter.INSTANCE);
       compose.register(HomeScaffold.class, HomeScaffoldAdapter.INSTANCE);
       compose.register(ScaffoldInfo.class, ScaffoldInfoAdapter.INSTANCE);
+   }
+
+   // The members below are more of PlanGate that nothing calls, moved as they stood: R8 merged into it
+   // the roles of other libraries' function classes (a navigation back-stack entry factory, okio path
+   // parsing, a byte-range copy, a monotonic clock reading, a five-field apply, coil image-request
+   // success and error logging, a diff equivalence and a CreationExtras key). Their types are in no
+   // file of the tree, and nothing calls them or constructs the kinds they belong to.
+
+   public static final ErrorReporter creationExtrasKey;
+
+   static {
+      creationExtrasKey = new ErrorReporter((byte) 22);
+   }
+
+   /**
+    * Each call gets a fresh random id, so two entries built from the same arguments stay distinct.
+    */
+   public static StackEntry action(EntryOwner owner, FlowProvider2 stateFlow, Bundle arguments, EntryState state, EntryStoreProvider storeProvider) {
+      String id = UUID.randomUUID().toString();
+      return new StackEntry(owner, stateFlow, arguments, state, storeProvider, id, null);
+   }
+
+   public static FileLocator fromString(String fullPath) {
+      PathBytes separatorBytes = FileResolver.separatorBytes;
+      TextBuffer buffer = new TextBuffer();
+      buffer.writeUtf8(fullPath);
+      return FileResolver.toFileLocator(buffer, false);
+   }
+
+   /**
+    * File and Path both go through their string form, so the same text gives the same locator.
+    */
+   public static FileLocator fromFile(File file) {
+      String separator = FileLocator.separator;
+      return fromString(file.toString());
+   }
+
+   public static FileLocator fromPath(Path path) {
+      String separator = FileLocator.separator;
+      return fromString(path.toString());
+   }
+
+   /**
+    * Returns a new array of exactly length bytes. A negative length fails at the allocation.
+    * System.arraycopy throws IndexOutOfBoundsException when offset or offset + length falls
+    * outside source.
+    */
+   @Override
+   public final byte[] copyBytes(byte[] source, int offset, int length) {
+      byte[] copy = new byte[length];
+      System.arraycopy(source, offset, copy, 0, length);
+      return copy;
+   }
+
+   @Override
+   public final TimeStamp now() {
+      long reading = MonotonicClock.nanoTime();
+      return new TimeStamp(reading);
+   }
+
+   @Override
+   public final ApplyResult apply(ApplyArgs args) {
+      return new ApplyResultImpl(args.first, args.second, args.third, args.fourth, args.fifth);
+   }
+
+   /**
+    * Logs only when logging is enabled, with the message capped at 2000 characters.
+    */
+   @Override
+   public final void onEvent(Navigate event) {
+      Drawable drawable = event.drawable;
+      // A width of 102 marks the default avatar drawable.
+      boolean defaultAvatar = drawable.getIntrinsicWidth() == 102;
+      PhotoSource source = event.source;
+      int width = drawable.getIntrinsicWidth();
+      int height = drawable.getIntrinsicHeight();
+      String message = "Photo loaded; defaultAvatar=" + defaultAvatar + "; source=" + source + "; imageSize=" + width + 'x' + height;
+      if (message.length() != 0) {
+         TeamInbox app = TeamInbox.instance;
+         if (InboxUtils3.getInstance().isLogEnabled) {
+            Log.d("UserAvatar", StringUtils.truncate(2000, message));
+         }
+      }
+   }
+
+   @Override
+   public final boolean areItemsEqual(Object oldItem, Object newItem) {
+      ItemState previous = (ItemState) oldItem;
+      ItemState current = (ItemState) newItem;
+      boolean previousPresent;
+      if (previous != null) {
+         if (current != null) {
+            // When both are present, they are equal only if id, version, flag and the three
+            // payload fields all match.
+            return previous.id == current.id && previous.version == current.version && previous.flag == current.flag
+                  && ObjectEquality.areEqual(previous.first, current.first) && ObjectEquality.areEqual(previous.second, current.second)
+                  && Constraints2.areEqual(previous.third, current.third);
+         }
+
+         previousPresent = true;
+      } else {
+         previousPresent = false;
+      }
+
+      // == binds tighter than ^, so this is previousPresent ^ (current == null). Both null gives
+      // false ^ true = true. Only the old item present gives true ^ true = false. Only the new
+      // item present gives false ^ false = false.
+      return previousPresent ^ current == null;
+   }
+
+   /**
+    * result.cause must be non-null, because its class name goes into the log line.
+    */
+   @Override
+   public final void dispatch(ImageHolder container, ErrorResult2 result) {
+      String message = "Photo failed; cause=" + result.cause.getClass().getSimpleName() + "; showing initials";
+      if (message.length() != 0) {
+         TeamInbox app = TeamInbox.instance;
+         if (InboxUtils3.getInstance().isLogEnabled) {
+            Log.d("UserAvatar", StringUtils.truncate(2000, message));
+         }
+      }
    }
 }

@@ -49,6 +49,7 @@ object StringUtils {
     @JvmStatic fun Y(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
     @JvmStatic fun removePrefix(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
     @JvmStatic fun removeSuffix(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)
+    @JvmStatic fun endsWithIgnoreCase(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
     @JvmStatic fun substringAfter(text: String, delimiter: Char): String = text.substringAfter(delimiter)
     @JvmStatic fun substringBeforeLast(text: String, delimiter: String): String = text.substringBeforeLast(delimiter)
     @JvmStatic fun substringBefore(text: String, delimiter: Char): String = text.substringBefore(delimiter)
