@@ -111,9 +111,9 @@ public final class ComposeEditor extends WebView {
         try {
             value = new JSONObject(state);
         } catch (Throwable th) {
-            value = new Failure2(th);
+            value = new FailureResult3(th);
         }
-        Throwable exceptionOrNull = ResultHelpers.exceptionOrNull(value);
+        Throwable exceptionOrNull = ResultUtils.exceptionOrNull(value);
         if (exceptionOrNull == null) {
             JSONObject data = (JSONObject) value;
             EditorContentState contentState = new EditorContentState();
@@ -160,7 +160,7 @@ public final class ComposeEditor extends WebView {
             }
         } else {
             String msg = "applyStateInfo: unreadable state " + state;
-            InboxUtils3 inbox = InboxUtils3.getInstance();
+            com.zoho.teaminbox.TeamInbox inbox = InboxUtils3.getInstance();
             if (msg.length() != 0 && inbox.debugLogging) {
                 String processedData = StringUtils.truncate(2000, msg);
                 Log.d(this.tag, processedData);
@@ -179,7 +179,7 @@ public final class ComposeEditor extends WebView {
         this.contentCallback = contentCallback;
         this.stateCallback = stateCallback;
         String html = "";
-        InboxUtils3 inbox = InboxUtils3.getInstance();
+        com.zoho.teaminbox.TeamInbox inbox = InboxUtils3.getInstance();
         if (inbox.debugLogging)
             Log.d(this.tag, StringUtils.truncate(2000, "getComposeHtml called"));
         SharedPreferences preferences = InboxUtils3.getInstance().preferences;
@@ -243,7 +243,7 @@ public final class ComposeEditor extends WebView {
                 String FontColor = hash.concat(splitConditionName0n);
                 // Only the dark page sets an explicit font colour; the light page passes null and
                 // uses a different accent colour.
-                CssConfig webViewCssConfig = new CssConfig(BackgroundColor, FontColor, true, AppHelpers.selectedFontFamily(), AppHelpers.selectedFontFamilyOrEmpty(), "rgb(230, 130, 88)", true, getHtmlTagName(), null, null, 12288);
+                WebViewStyle webViewCssConfig = new WebViewStyle(BackgroundColor, FontColor, true, AppHelpers.selectedFontFamily(), AppHelpers.selectedFontFamilyOrEmpty(), "rgb(230, 130, 88)", true, getHtmlTagName(), null, null, true, false, true);
                 String styles = ThemeStyles.buildWebViewCss(webViewCssConfig);
                 darkModeBsb = darkModeBsb.append(styles);
 
@@ -328,7 +328,7 @@ public final class ComposeEditor extends WebView {
                 String BackgroundColor = hash.concat(splitConditionName0);
                 StringBuilder darkModeBsb = new StringBuilder(1024)
                         .append("<!DOCTYPE html><html><head id=\"headId\"><meta name=\"viewport\" content=\"width=device-width,initial-scale=1.0,minimum-scale=1.0\"><meta http-equiv=\"Content-Type\" content=\"text/html charset=utf-8\"><style type=\"text/css\">");
-                CssConfig lightModeWebViewCssConfig = new CssConfig(BackgroundColor, null, false, AppHelpers.selectedFontFamily(), AppHelpers.selectedFontFamilyOrEmpty(), "rgb(32, 132, 243)", true, getHtmlTagName(), null, null, 13322);
+                WebViewStyle lightModeWebViewCssConfig = new WebViewStyle(BackgroundColor, null, false, AppHelpers.selectedFontFamily(), AppHelpers.selectedFontFamilyOrEmpty(), "rgb(32, 132, 243)", true, getHtmlTagName(), null, null, true, false, true);
                 String styles = ThemeStyles.buildWebViewCss(lightModeWebViewCssConfig);
                 darkModeBsb = darkModeBsb.append(styles);
                 darkModeBsb = darkModeBsb.append("</style></head><body contenteditable=\"false\"><script type=\"text/javascript\" src=\"file:///android_asset/compose/jquery.min.js\"></script>\n" +
@@ -617,7 +617,7 @@ public final class ComposeEditor extends WebView {
      */
     public final void setFontColor(String fontColor) throws JSONException {
         String cls = ComposeEditor.class.getSimpleName();
-        InboxUtils3 inbox = InboxUtils3.getInstance();
+        com.zoho.teaminbox.TeamInbox inbox = InboxUtils3.getInstance();
         String processedData;
         if (inbox.debugLogging) {
             processedData = StringUtils.truncate(2000, "setting font color");

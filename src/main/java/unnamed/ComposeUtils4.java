@@ -161,6 +161,11 @@ public abstract class ComposeUtils4 {
      * A resourceId of 0 means the value is held inline in data. Otherwise the colour is looked up
      * from the resource.
      */
+    /** The colour of a colour resource (the resource a theme attribute points at). */
+    public static int getColor(Context context, int colorRes) {
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
+    }
+
     public static int resolveColor(Context context, TypedValue typedValue) {
         int i = typedValue.resourceId;
         return i != 0 ? context.getColor(i) : typedValue.data;

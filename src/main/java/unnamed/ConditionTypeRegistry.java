@@ -19,6 +19,23 @@ public final class ConditionTypeRegistry {
     private ConditionTypeRegistry() {
     }
 
+    /** The one instance, as Registries hands it to the compose editor. */
+    public static final ConditionTypeRegistry INSTANCE = new ConditionTypeRegistry();
+
+    /** The colour the view's theme gives the attribute (0 when it has none). */
+    public static int resolveColor(android.view.View view, int attr) {
+        return themeColor(view.getContext(), attr);
+    }
+
+    /**
+     * The HTML the compose editor is given with decode set (a reply's or forward's quoted content), in the
+     * form the editor loads.
+     */
+    // body lost in the decompiled source; nothing in the tree determines it
+    public String decode(String html) {
+        throw new IllegalStateException("lost R8 body: ConditionTypeRegistry.decode");
+    }
+
     public static int themeColor(Context context, int attr) {
         TypedValue value = new TypedValue();
         if (!context.getTheme().resolveAttribute(attr, value, true)) {

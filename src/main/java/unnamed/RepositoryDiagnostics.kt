@@ -92,6 +92,12 @@ object RepositoryDiagnostics : Interceptor,
     @JvmField
     val applicationInterceptor: Interceptor = this
 
+    /** The two interceptors under the names the compose editor's client adds them by. */
+    @JvmField
+    val INTERCEPTOR: Interceptor = this
+    @JvmField
+    val NETWORK_INTERCEPTOR: Interceptor = networkInterceptor
+
     private var job: Job? = null
 
     private var droppedCount = 0L

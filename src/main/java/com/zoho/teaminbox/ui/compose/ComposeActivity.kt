@@ -61,6 +61,7 @@ import unnamed.ConversationEventType
 import unnamed.DroppedItem
 import unnamed.EditorContentListener
 import unnamed.EditorStateListener
+import unnamed.EditorActionModeCallback
 import unnamed.EditorToolbarState
 import unnamed.GlobalStore
 import unnamed.JsonResultCallback
@@ -117,7 +118,7 @@ import java.util.Locale
  * form kept in the view model, draft autosave and sending. Editor and notification callbacks
  * arrive through the listener interfaces.
  */
-class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListener, EditorContentListener {
+class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListener, EditorContentListener, EditorActionModeCallback {
 
     val logTag = "ComposeActivity"
     /**
@@ -1555,7 +1556,7 @@ class ComposeActivity : BaseActivity(), EditorStateListener, NotificationListene
         }
     }
 
-    fun addFormatActions(mode: ActionMode): ActionMode {
+    override fun addFormatActions(mode: ActionMode): ActionMode {
         val focusedIndex = editors().indexOfFirst { it.hasFocus() }
         // Items are added only once per action mode, and only while an editor has focus, the form
         // is ready and no send is running.
