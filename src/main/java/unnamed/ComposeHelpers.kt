@@ -614,6 +614,7 @@ object ComposeHelpers {
         }
     }
 
+    @JvmStatic
     fun rememberLambda2(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>?, composer: Composer) {
         // Plain `or` makes both keys get compared on every pass.
         val changed = composer.changed(key1) or composer.changed(key2)
@@ -635,6 +636,7 @@ object ComposeHelpers {
     }
 
     // The remembered scope is created again whenever one of the keys changes.
+    @JvmStatic
     fun rememberScope1(block: SuspendFunction2?, composer: Composer, key1: Any?) {
         // The context is read before the key is compared, and a fresh RememberedScope captures it
         // only on a change or an empty slot.
@@ -647,6 +649,7 @@ object ComposeHelpers {
         }
     }
 
+    @JvmStatic
     fun rememberScope2(key1: Any?, key2: Any?, block: SuspendFunction2?, composer: Composer) {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2)
@@ -655,6 +658,13 @@ object ComposeHelpers {
             cached = RememberedScope(context, block)
             composer.updateRememberedValue(cached)
         }
+    }
+
+    /** Compose's SideEffect: [effect] runs once the composition it was recorded in is applied. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun refreshLayout(effect: Function0<*>, composer: Composer) {
+        composer.recordSideEffect { effect.invoke() }
     }
 
     fun rememberScope3(key1: Any?, key2: Any?, key3: Any?, block: SuspendFunction2?, composer: Composer) {

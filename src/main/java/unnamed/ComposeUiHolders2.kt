@@ -70,6 +70,9 @@ object FontWeights {
     @JvmField val NORMAL = FontWeight.Normal
     @JvmField val BOLDER = FontWeight.Bold
     @JvmField val HEADING = FontWeight.SemiBold
+    @JvmField val REGULAR = FontWeight.Normal
+    @JvmField val MEDIUM = FontWeight.Medium
+    @JvmField val BOLD = FontWeight.Bold
 }
 
 /** A copy of a text style with the colour, size, weight and letter spacing whose bits in [mask] are clear. */

@@ -4,6 +4,11 @@ package unnamed;
  * Steps of generated toString methods, folded into one holder by the shrinker.
  */
 public class HashUtils {
+
+    /** The app's font choice as the theme keeps it: a state holding the font id (1000 is the default font). */
+    public static androidx.compose.runtime.MutableIntState fontForSelection(int fontId, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(fontId);
+    }
     protected HashUtils() {
     }
 

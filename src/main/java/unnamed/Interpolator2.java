@@ -8,6 +8,11 @@ public final class Interpolator2 {
     private Interpolator2() {
     }
 
+    /** The relative luminance of a packed colour, from 0 (black) to 1 (white). */
+    public static float luminance(long color) {
+        return ColorUtils3.luminance(color);
+    }
+
     public static long a(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorKt.Color(red, green, blue, alpha, colorSpace);
     }

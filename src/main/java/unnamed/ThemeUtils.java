@@ -5,6 +5,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.platform.WindowInfoImpl;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -31,7 +39,7 @@ public abstract class ThemeUtils {
     /**
      * Five corner radii in ascending order: 4, 8, 12, 16 and 28.
      */
-    public static final ShapeSet shapes = new ShapeSet(CornerShapes.rounded(4.0F), CornerShapes.rounded(8.0F), CornerShapes.rounded(12.0F), CornerShapes.rounded(16.0F), CornerShapes.rounded(28.0F));
+    public static final androidx.compose.material3.Shapes shapes = new androidx.compose.material3.Shapes(CornerShapes.rounded(4.0F), CornerShapes.rounded(8.0F), CornerShapes.rounded(12.0F), CornerShapes.rounded(16.0F), CornerShapes.rounded(28.0F));
 
     /**
      * Resolves dark mode, font, color scheme, status colors and font scale, and provides them to
@@ -59,10 +67,10 @@ public abstract class ThemeUtils {
             // The font selection is recomputed only when the context or the flag changes.
             boolean zChanged = composer.changed(context) | composer.changed(booleanValue);
             Object objRememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // When the flag is set, font 1000 is used and the SELECTED_FONT preference is ignored.
             // Otherwise the preference is read, with 1000 as its default.
-            FontSelectionState fontSelectionState = (FontSelectionState) (zChanged || objRememberedValue == empty ? HashUtils.fontForSelection(booleanValue ? 1000 : InboxUtils4.getPrefInt(1000, "SELECTED_FONT"), composer) : objRememberedValue);
+            MutableIntState fontSelectionState = (MutableIntState) (zChanged || objRememberedValue == empty ? HashUtils.fontForSelection(booleanValue ? 1000 : InboxUtils4.getPrefInt(1000, "SELECTED_FONT"), composer) : objRememberedValue);
             boolean zChangedLambda = composer.changed(booleanValue) | composer.changedInstance(context) | composer.changed(fontSelectionState);
             Object stateLambda = composer.rememberedValue();
             // The lambda is rebuilt whenever any value it captures changes, so it never holds an
@@ -144,7 +152,7 @@ public abstract class ThemeUtils {
                 objRememberedValue3 = StatusColorsKt.createStatusColors(context, Interpolator2.luminance(colorSchemeTokens.background) < 0.5F);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            StatusColorSet statusColorSet = (StatusColorSet) objRememberedValue3;
+            StatusColors statusColorSet = (StatusColors) objRememberedValue3;
             Object objConsume = composer.consume(AppDefaults.defaultSpec);
             // The host is null when the provided spec is not a NightModeHost; the action then
             // receives null.
@@ -165,22 +173,22 @@ public abstract class ThemeUtils {
             } else if (booleanValue) {
                 // An empty group keeps the group structure in step with the other branch.
                 composer.startReplaceableGroup(1273601385);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 fontScale = 1.0F;
             } else {
                 composer.startReplaceableGroup(145265346);
                 // containerSize packs the width in pixels into the upper 32 bits. Dividing by
                 // density gives dp; for example, 1080 px at density 2.625 is about 411 dp.
-                float widthDp = (int) (((WindowInfoImpl) (WindowInfoHolder) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo())).containerSize() >> 32) / density;
+                float widthDp = (int) (WindowInfos.containerSize((androidx.compose.ui.platform.WindowInfo) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo())) >> 32) / density;
                 List list = ReducedMotionKt.FONT_SCALE_STEPS;
                 Pair firstStep = (Pair) ListUtils.first(list);
                 Pair lastStep = (Pair) ListUtils.last(list);
                 // FONT_SCALE_STEPS is read as (width dp, scale) pairs in ascending width. Widths
                 // outside the first and last step are clamped to those steps' scales.
-                if (widthDp <= ((Number) firstStep.first).floatValue()) {
-                    fontScale = ((Number) firstStep.second).floatValue();
-                } else if (widthDp >= ((Number) lastStep.first).floatValue()) {
-                    fontScale = ((Number) lastStep.second).floatValue();
+                if (widthDp <= ((Number) firstStep.getFirst()).floatValue()) {
+                    fontScale = ((Number) firstStep.getSecond()).floatValue();
+                } else if (widthDp >= ((Number) lastStep.getFirst()).floatValue()) {
+                    fontScale = ((Number) lastStep.getSecond()).floatValue();
                 } else {
                     // Interpolate between the surrounding width steps, rounded to steps of 0.05.
                     ListIterator listIterator = list.listIterator(list.size());
@@ -190,7 +198,7 @@ public abstract class ThemeUtils {
                     int index;
                     while (true) {
                         if (listIterator.hasPrevious()) {
-                            if (((Number) ((Pair) listIterator.previous()).first).floatValue() <= widthDp) {
+                            if (((Number) ((Pair) listIterator.previous()).getFirst()).floatValue() <= widthDp) {
                                 index = listIterator.nextIndex();
                                 break;
                             }
@@ -200,29 +208,29 @@ public abstract class ThemeUtils {
                         }
                     }
                     Pair lowerStep = (Pair) list.get(index);
-                    float lowerWidth = ((Number) lowerStep.first).floatValue();
-                    float lowerScale = ((Number) lowerStep.second).floatValue();
+                    float lowerWidth = ((Number) lowerStep.getFirst()).floatValue();
+                    float lowerScale = ((Number) lowerStep.getSecond()).floatValue();
                     index++;
                     Pair upperStep = (Pair) list.get(index);
-                    float upperWidth = ((Number) upperStep.first).floatValue();
+                    float upperWidth = ((Number) upperStep.getFirst()).floatValue();
                     // With steps (400, 1.0) and (600, 1.2), a width of 450 gives 1.05: 1.05 * 20 =
                     // 21, rounded to 21, and 21 / 20 = 1.05.
-                    fontScale = MathUtil.round(((widthDp - lowerWidth) * (((Number) upperStep.second).floatValue() - lowerScale) / (upperWidth - lowerWidth) + lowerScale) * 20.0F) / 20.0F;
+                    fontScale = MathUtil.round(((widthDp - lowerWidth) * (((Number) upperStep.getSecond()).floatValue() - lowerScale) / (upperWidth - lowerWidth) + lowerScale) * 20.0F) / 20.0F;
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            ModeAdapter densityLocal = CompositionLocals.density;
-            BasicTextStyle textStyle = (BasicTextStyle) composer.consume(densityLocal);
-            ProvidedLocal fontScaleValue = ReducedMotionKt.FONT_SCALE_LOCAL.provides(fontScale);
-            ProvidedLocal statusColorsValue = StatusColorsKt.LocalStatusColors.provides(statusColorSet);
+            ProvidableCompositionLocal densityLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+            Density textStyle = (Density) composer.consume(densityLocal);
+            ProvidedValue fontScaleValue = ReducedMotionKt.FONT_SCALE_LOCAL.provides(fontScale);
+            ProvidedValue statusColorsValue = StatusColorsKt.LocalStatusColors.provides(statusColorSet);
             // Density is rescaled only when the scale was computed here and differs from 1. For
             // example, 2.625 * 1.1 gives 2.8875, and the existing font scale is kept.
             if (f == null && fontScale != 1.0F) {
                 float currentFontScale = textStyle.getFontScale();
-                textStyle = new ScaledDensity(density * fontScale, currentFontScale);
+                textStyle = new DensityValue(density * fontScale, currentFontScale);
             }
             // Font scale, status colors and density are provided together around the content.
-            ChannelComposables.ProvideStates(new ProvidedLocal[]{fontScaleValue, statusColorsValue, densityLocal.provides(textStyle)}, ConversationListItems.rememberLambdaState(-917303083, new ConversationLambda(context, booleanValue, colorSchemeTokens, fontSelectionState, content, (byte) 22), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{fontScaleValue, statusColorsValue, densityLocal.provides(textStyle)}, ComposableLambdas.rememberLambdaState(-917303083, new ConversationLambda(context, booleanValue, colorSchemeTokens, fontSelectionState, content, (byte) 22), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -249,22 +257,22 @@ public abstract class ThemeUtils {
      * regular file, the default family is returned. A regular file without medium or bold reports
      * an illegal state.
      */
-    public static final GenericFontFamilies loadFontFamily(Context context, int i) {
+    public static final FontFamily loadFontFamily(Context context, int i) {
         String strFontFileName = AppHelpers.fontFileName(i, 1);
         if (strFontFileName == null) {
-            return GenericFontFamilies.Default;
+            return FontFamily.Companion.getDefault();
         }
         AssetManager assets = context.getAssets();
-        AssetFont regularFont = ComposeSpecs.createFontWithWeight(strFontFileName, assets, FontWeights.REGULAR);
+        Font regularFont = AssetFonts.font(strFontFileName, assets, FontWeights.REGULAR);
         String strFontFileName2 = AppHelpers.fontFileName(i, 2);
         if (strFontFileName2 != null) {
             AssetManager assets2 = context.getAssets();
-            AssetFont mediumFont = ComposeSpecs.createFontWithWeight(strFontFileName2, assets2, FontWeights.MEDIUM);
+            Font mediumFont = AssetFonts.font(strFontFileName2, assets2, FontWeights.MEDIUM);
             String strFontFileName3 = AppHelpers.fontFileName(i, 3);
             if (strFontFileName3 != null) {
                 AssetManager assets3 = context.getAssets();
-                FontSource[] fonts = {regularFont, mediumFont, ComposeSpecs.createFontWithWeight(strFontFileName3, assets3, FontWeights.BOLD)};
-                return new FontFamilyList(Arrays.asList(fonts));
+                Font[] fonts = {regularFont, mediumFont, AssetFonts.font(strFontFileName3, assets3, FontWeights.BOLD)};
+                return FontFamilyKt.FontFamily(Arrays.asList(fonts));
             }
             Checks.illegalState("Required value was null.");
             return null;
@@ -301,11 +309,11 @@ public abstract class ThemeUtils {
                 }
             }
             // Packed the same way as the scheme colors: the ARGB int goes into the upper 32 bits.
-            ColorUtils3 cached = new ColorUtils3(((long) color) << 32);
+            Long cached = ((long) color) << 32;
             composer.updateRememberedValue(cached);
             objRememberedValue = cached;
         }
-        return ((ColorUtils3) objRememberedValue).value;
+        return (Long) objRememberedValue;
     }
 
     /** The theme's colour for the attribute, or the default when the theme has none. */
