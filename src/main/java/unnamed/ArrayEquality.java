@@ -11,6 +11,11 @@ public final class ArrayEquality {
     private ArrayEquality() {
     }
 
+    /** The items joined by separator, as joinToString with its other arguments at their defaults (mask 62). */
+    public static String joinToString(Object[] items, CharSequence separator, int mask) {
+        return ArraysKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+
     /** A list view of the array (ArraysKt.asList). */
     public static List asList(Object[] array) {
         return ArraysKt.asList(array);

@@ -30,6 +30,8 @@ open class BaseViewModel(@JvmField val stateHandle: SavedStateHandle) : ViewMode
 
     fun hideProgress() = dismissProgressBar()
 
+    fun showProgress() = showProgressBar()
+
     /** Shows [message] with an action that runs [action]. */
     fun emitSnackbar(action: Function0<*>?, message: String?) {
         uiMessage.value = ActionMessage(message, action)

@@ -6,6 +6,9 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 import android.os.Build;
@@ -39,9 +42,9 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final Lazy draftFlow;
     public final Lazy typingFlow;
     public final WorkspaceRepository workspaceRepository;
-    public ChannelSender sendJob;
+    public Job sendJob;
     public boolean isSending;
-    public SharedState loadJob;
+    public StateFlow loadJob;
     public String accountId;
     public boolean loaded;
     public String teamId;
@@ -242,10 +245,10 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
             }
         }
         ViewModelToasts.showDownloading(this, targetPath);
-        ChannelSender channelSender = this.sendJob;
+        Job channelSender = this.sendJob;
         // Cancels any earlier job, so sendJob always holds the latest download.
         if (channelSender != null) {
-            CancellableTask.cancel(channelSender);
+            channelSender.cancel(null);
         }
         this.sendJob = CoroutineLauncher.launch(ConversationSheets.getViewModelScope(this), null, null, new ActionCoroutine(this, attachment, accountId, appId, null, (byte) 28), 3);
     }
@@ -272,8 +275,8 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         if (by != null && !StringUtils.isBlank(by)) {
             String author = discussion.getBy();
             UserData userData = null;
-            if (IamSession.initialized) {
-                IAMOAuth2SDK sdk = IamSession.sdk;
+            if (AuthManager.initialized) {
+                IAMOAuth2SDK sdk = AuthManager.iamSDK;
                 if (sdk == null) {
                     CoreUtils.throwUninitialized("iamSDK");
                     throw null;
@@ -319,7 +322,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         }
         // Needs a connection plus entityId and teamId; otherwise it does nothing.
         if (AppInstance.get().getNetworkState() == NetworkState.CONNECTED && this.entityId != null && this.teamId != null) {
-            ShareDraftRequest shareDraftRequest = new ShareDraftRequest(null, null, null, null, null, null, null, 127, null);
+            ShareDraftRequest shareDraftRequest = new ShareDraftRequest(null, null, null, null, null, null, null, 127, (kotlin.jvm.internal.DefaultConstructorMarker) null);
             shareDraftRequest.setTyping_in_comment(Boolean.TRUE);
             CoroutineLauncher.launch(ConversationSheets.getViewModelScope(this), null, null, new ShareDraftJob(this, shareDraftRequest, null, (byte) 1), 3);
         }
@@ -339,11 +342,11 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
             this.commentId = savedInstanceState.getString("COMMENT_ID", "");
             SavedStateHandle savedState = this._savedState;
             // Jump to the requested comment only once per saved state
-            if (!((LinkedHashMap) savedState.holder.values).containsKey("discussion.initialJumpHandled")) {
+            if (!savedState.contains("discussion.initialJumpHandled")) {
                 String comment = this.commentId;
                 // A blank or null comment id clears the jump target.
                 setJumpComment(comment == null || StringUtils.isBlank(comment) ? null : comment);
-                savedState.set(Boolean.TRUE, "discussion.initialJumpHandled");
+                savedState.set("discussion.initialJumpHandled", Boolean.TRUE);
             }
             this.threadId = savedInstanceState.getString("THREAD_ID", "");
             this.accountId = savedInstanceState.getString("ACCOUNT_ID", "");
@@ -355,7 +358,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         }
         // Runs even without a saved bundle and observes the local source for the current soid. The
         // state flow uses a 5000 ms delay policy.
-        this.loadJob = SerializerLookup.toStateFlow(CoroutineFlows.buffered(getWorkspaceRepository().getLocalSource().observe(this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
+        this.loadJob = FlowKt.stateIn(CoroutineFlows.buffered(getWorkspaceRepository().getLocalSource().observe(this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
         DiscussionCallback discussionCallback = new DiscussionCallback(this, (byte) 4);
         if (AppInstance.get().getNetworkState() == NetworkState.CONNECTED) {
             discussionCallback.invoke();
@@ -402,7 +405,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     }
 
     public final void setJumpComment(String str) {
-        this._savedState.set(str, "discussion.jump");
+        this._savedState.set("discussion.jump", str);
     }
 
     public final void shareDraft(ArrayList emails) {
@@ -412,7 +415,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
                 return;
             }
             this.showProgress();
-            ShareDraftRequest shareDraftRequest = new ShareDraftRequest(null, null, null, null, null, null, null, 127, null);
+            ShareDraftRequest shareDraftRequest = new ShareDraftRequest(null, null, null, null, null, null, null, 127, (kotlin.jvm.internal.DefaultConstructorMarker) null);
             shareDraftRequest.setEntityType("1");
             shareDraftRequest.setAll(null);
             // An empty email list leaves share users unset rather than sending an empty list.

@@ -492,4 +492,9 @@ public final class DownloadFileCache {
     public static String zero(File file, String fileName) {
         return copyToExternal(file, fileName);
     }
+
+    /** The same save under the name the discussion view model calls. */
+    public static String saveToDownloads(File file, String fileName) {
+        return copyToExternal(file, fileName);
+    }
 }

@@ -9,6 +9,11 @@ public final class EmailUtils {
     private EmailUtils() {
     }
 
+    /** The three parts joined in order, e.g. "Download" "/" "a.pdf". */
+    public static String concat(String first, String second, String third) {
+        return StringHelpers.concatThree(first, second, third);
+    }
+
     /** first + separator + second, e.g. "Archive" "/" "Unarchive". */
     public static String concatPlain(String first, String separator, String second) {
         return first + separator + second;

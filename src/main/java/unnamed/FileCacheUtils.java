@@ -119,6 +119,16 @@ public abstract class FileCacheUtils {
       return (String)rootPath.getValue();
    }
 
+   /** Where an attachment (or its thumbnail) is cached: the cache name of buildCacheName under the root path. */
+   public static String cachedFilePath(String id, String fileName, boolean isThumbnail) {
+      return new File(getCacheDir(), buildCacheName(id, fileName, isThumbnail)).getPath();
+   }
+
+   /** The file URI of the cached attachment at cachedFilePath. */
+   public static String cachedFileUri(String id, String fileName, boolean isThumbnail) {
+      return Uri.fromFile(new File(cachedFilePath(id, fileName, isThumbnail))).toString();
+   }
+
    /**
     * Same URI, same directory.
     */

@@ -12,4 +12,9 @@ public final class StateFactory {
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** mutableStateOf under the name the discussion view model calls. */
+    public static <T> MutableState<T> newState(T value) {
+        return mutableStateOf(value);
+    }
 }

@@ -8,4 +8,9 @@ public final class ViewModelToasts {
     public static void showMessage(BaseViewModel viewModel, String message) {
         BaseViewModel.showMessage(viewModel, message);
     }
+
+    /** Shows the progress indicator while the named file downloads; hideProgress takes it away. */
+    public static void showDownloading(BaseViewModel viewModel, String fileName) {
+        viewModel.showProgressBar();
+    }
 }
