@@ -33,6 +33,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer, ScaleStrategy, ResultMapper, FloatDecaySpec, FloatRange2, ScrollListener, ValueComparator, WordBoundaryResolver, IndexMapping, Provider2, DependencyFactory, IdResolver, DensityScale {
     final public static Alignment TopStartBias = new BiasAlignment(-1f, -1f);
+    /** Compose's Alignment.Start, as the widget's search header aligns its column. */
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     final public static Alignment TopCenterBias = new BiasAlignment(0f, -1f);
     final public static Alignment TopEndBias = new BiasAlignment(1f, -1f);
     final public static Alignment CenterStartBias = new BiasAlignment(-1f, 0f);

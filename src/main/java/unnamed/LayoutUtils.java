@@ -19,6 +19,9 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 public abstract class LayoutUtils {
+    /** Compose's Arrangement.Top, as the widget's search header lays its column out. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
 
     public static ImageVector contentCopyIcon;
 

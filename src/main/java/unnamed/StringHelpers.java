@@ -6,6 +6,11 @@ import java.util.List;
 
 public abstract class StringHelpers {
 
+    /** A navigation controller kept across compositions (navigation-compose's rememberNavController with no extra navigators). */
+    public static androidx.navigation.NavHostController rememberNavigationController(androidx.compose.runtime.Composer composer) {
+        return androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], composer, 0);
+    }
+
     public static ActionExecutor newActionExecutor(Composer composer) {
         ActionExecutor holder = new ActionExecutor();
         composer.updateRememberedValue(holder);

@@ -34,16 +34,6 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class WidgetUtils {
 
-    /**
-     * Built once when the class loads and shared by every caller.
-     */
-    public static final ComposableLambdaImpl cachedLambda;
-
-    static {
-        MergedComposableLambda content = new MergedComposableLambda((byte) 2);
-        cachedLambda = new ComposableLambdaImpl(424041384, false, content);
-    }
-
     public static final void checkWorkspaceAndInvoke(WidgetAccountViewModel widgetAccountViewModel,
                                                      boolean z, Function0 zeroArgFunction,
                                                      State mutableState,
@@ -61,6 +51,7 @@ public abstract class WidgetUtils {
             widgetAccountViewModel.savedState.set(null, "widget.workspace");
         }
     }
+
 
     public static final void DialogContent(DialogController dialogController, Composer composer, int i) {
         composer.startRestartGroup(294589392);
@@ -258,8 +249,8 @@ public abstract class WidgetUtils {
             Object emptyMarker = Sentinels.emptyMarker;
             // On first composition, when the slot holds the empty marker, the controller comes
             // from rememberNavigationController.
-            NavigationController navController = (NavigationController) (remembered == emptyMarker ? StringHelpers.rememberNavigationController(composer) : remembered);
-            LifecycleHandle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(ThemeLocalsHolder.local)).getLifecycle();
+            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) (remembered == emptyMarker ? StringHelpers.rememberNavigationController(composer) : remembered);
+            Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(ThemeLocalsHolder.local)).getLifecycle();
             int viewModelBits = i3 & 14;
             // viewModelBits == 4 already marks the view model as changed, so changedInstance is
             // only consulted otherwise.
@@ -388,52 +379,6 @@ public abstract class WidgetUtils {
         return InboxUtils.getInstance().debugEnabled;
     }
 
-    public static final QueueSegment unwrapSegment(Object obj) {
-        // Compared by identity against the NO_SEGMENT marker. The marker itself makes this throw
-        // "Does not contain segment".
-        if (obj != ComposeHelpers2.NO_SEGMENT) {
-            return (QueueSegment) obj;
-        }
-        DispatchingCodec.throwIllegalState("Does not contain segment");
-        return null;
-    }
-
-    public static final boolean isNoSegment(Object obj) {
-        return obj == ComposeHelpers2.NO_SEGMENT;
-    }
-
-    public static final long sanitizeMeasure(long j) {
-        // The low six bits hold the color space id.
-        long j2 = 63 & j;
-        int i = (int) j2;
-        ColorSpaceInfo primarySpace = ColorSpaceTable.primarySpace;
-        // The ids primarySpace, api36Space, secondarySpace and tertiarySpace always go through
-        // conversion to targetSpace.
-        if (i != primarySpace.id) {
-            ColorSpaceInfo api36Space = ColorSpaceTable.api36Space;
-            if (i != api36Space.id && i != ColorSpaceTable.secondarySpace.id && i != ColorSpaceTable.tertiarySpace.id) {
-                // A value equal to Interpolator2.color(0, 0, 0, 0) in primarySpace maps to 0.
-                if (LongResult.equalsValue(j, ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, primarySpace))) {
-                    return 0L;
-                }
-                // Remaining ids 0 to 15 are returned unchanged.
-                if (i <= 15) {
-                    return j;
-                }
-                // api34Space ids below SDK 34 fail this test and are converted to targetSpace
-                // instead.
-                if (i != primarySpace.id
-                        && (i != ColorSpaceTable.api34Space.id && i != ColorSpaceTable.api34SpaceAlt.id || Build.VERSION.SDK_INT >= 34)
-                        && (i != api36Space.id || Build.VERSION.SDK_INT >= 36)) {
-                    // Subtraction binds tighter than & and |. The color bits are kept and the id
-                    // drops by one, e.g. id 20 becomes 19.
-                    return j & ~63L | j2 - 1L;
-                }
-                return ColorUtils3.convert(j, ColorSpaceTable.targetSpace);
-            }
-        }
-        return ColorUtils3.convert(j, ColorSpaceTable.targetSpace);
-    }
 
     /** The name the file cache calls logError by: logs the failure and records it as an error event. */
     public static void logRE(String tag, String message, Exception e) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+/** The lifecycle owner of the composition (LocalLifecycleOwner), as the widget's set-up screen reads it. */
+public final class ThemeLocalsHolder {
+    private ThemeLocalsHolder() {
+    }
+
+    public static final ProvidableCompositionLocal<LifecycleOwner> local = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+}
