@@ -45,7 +45,6 @@ public abstract class ComposeEditorHelpers {
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData, android.R.attr.fillType};
     public static final int[] ANIMATED_VECTOR_DRAWABLE_ATTRS = {android.R.attr.drawable};
     public static final int[] TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
-    public static final SwitchLambda SHARED_LAMBDA = new SwitchLambda((byte) 22);
 
     public static final void RichSwitchRow(boolean checked, ColorPickCallback onCheckedChange, ValueCallback titleContent,
             Composer composer, int changed) {
@@ -118,7 +117,7 @@ public abstract class ComposeEditorHelpers {
         }
         ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
         LabelComposables.IconLabel(R.string.bullet_styles, null,
-                new TextStyle(-31922537701048320L, Dimens.sp(16), null, null, 0L, 0, 0, 0L, 16777212), composer, 0, 2);
+                EditorTextStyles.of(-31922537701048320L, 16.0F), composer, 0, 2);
         DividerRenderer.spacer(composer, PaddingModifiers.height(base, 10.0F));
         // The bullet row's item lambda is created fresh on every pass and is the only place that
         // receives list.
@@ -126,7 +125,7 @@ public abstract class ComposeEditorHelpers {
                 null, null, false, new BulletItemsLambda(changed, onChange, value, list), composer, 24582, 238);
         DividerRenderer.spacer(composer, PaddingModifiers.height(base, 15.0F));
         LabelComposables.IconLabel(R.string.numbering_styles, null,
-                new TextStyle(-31922537701048320L, Dimens.sp(16), null, null, 0L, 0, 0, 0L, 16777212), composer, 0, 2);
+                EditorTextStyles.of(-31922537701048320L, 16.0F), composer, 0, 2);
         DividerRenderer.spacer(composer, PaddingModifiers.height(base, 10.0F));
         SpacedArrangement numberingArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16));
         // The numbering lambda is kept across recompositions and rebuilt only when value or
@@ -156,7 +155,7 @@ public abstract class ComposeEditorHelpers {
         } else {
             MaterialDividerHolder.render(BackgroundModifiers.withBackground(
                     ClipModifiers.clipToShape(PaddingModifiers.widthAndHeight(modifier, 53.0F, 4.0F), Alignment2.cornerRadius(50)),
-                    ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText, Shape.rectangle),
+                    ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                     composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -195,12 +194,12 @@ public abstract class ComposeEditorHelpers {
                 dirtyWithoutStyle = dirty & ~0x70;
                 resolvedStyle = style;
             } else {
-                resolvedStyle = new TextStyle(0L, 0L, null, null, 0L, 0, 0, 0L, 16777215);
+                resolvedStyle = TextStyle.Companion.getDefault();
                 dirtyWithoutStyle = dirty & ~0x70;
             }
             composer.endDefaults();
             long textColor = ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText;
-            FontWeight weight = FontWeight.medium;
+            FontWeight weight = FontWeight.Companion.getMedium();
             // Theme text color, 16sp, medium weight and the shadow are layered over the resolved
             // style. Every other field keeps its value from the resolved style.
             androidx.compose.ui.text.TextStyle headerStyle = androidx.compose.ui.text.TextStyle.copy$default(resolvedStyle, textColor, Dimens.sp(16), weight, null, 0L,
@@ -396,11 +395,11 @@ public abstract class ComposeEditorHelpers {
             // Separate movable group keys for the with-action and no-action cases keep their slot
             // contents apart when actionLabel switches between null and non-null.
             if (actionLabel == null) {
-                composer.startMovableGroup(411634538);
+                composer.startReplaceGroup(411634538);
                 composer.endReplaceGroup();
                 actionContent = null;
             } else {
-                composer.startMovableGroup(411634539);
+                composer.startReplaceGroup(411634539);
                 actionContent = ComposableLambdas.rememberLambdaState(-856390734,
                         new ActionButtonLambda(onAction, actionColor, actionLabel, (byte) 4), composer);
                 composer.endReplaceGroup();
@@ -486,25 +485,6 @@ public abstract class ComposeEditorHelpers {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    // Falls back to the class name when the continuation's own toString fails.
-    public static final String safeToString(SuspendContinuation continuation) {
-        // This type's own toString is used as is, without an identity suffix and without a
-        // fallback.
-        if (continuation instanceof DispatchedSuspension) {
-            return ((DispatchedSuspension) continuation).toString();
-        }
-        Object result;
-        try {
-            result = continuation + "@" + hexIdentity(continuation);
-        } catch (Throwable e) {
-            result = new FailureResult(e);
-        }
-        // If toString threw, the result is the class name with its identity hash, so this method
-        // never throws for a non-null continuation.
-        return (String) (ResultHelper.exceptionOrNull(result) != null
-                ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString()
-                : result);
-    }
 
     /**
      * Null means the title is valid. Otherwise the value from defaultError is returned, which in

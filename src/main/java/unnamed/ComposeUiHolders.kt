@@ -146,6 +146,9 @@ object FlowStates {
 object BackgroundModifiers {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = Backgrounds.background(modifier, color, shape)
+
+    @JvmStatic
+    fun withBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = background(modifier, color, shape)
 }
 
 /** The rectangle shape. */
