@@ -41,7 +41,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final FontCacheHolder mutex;
     public final Lazy draftFlow;
     public final Lazy typingFlow;
-    public final WorkspaceRepository workspaceRepository;
+    public final WorkspaceRemoteRepository workspaceRepository;
     public Job sendJob;
     public boolean isSending;
     public StateFlow loadJob;
@@ -97,7 +97,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         this.isAuthorized = StateFactory.newState(Boolean.FALSE);
         this.typingFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 2));
         this.draftFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 3));
-        this.workspaceRepository = (WorkspaceRepository) AppInstance.get().getDaggerComponent().repositoryProvider.get();
+        this.workspaceRepository = (WorkspaceRemoteRepository) AppInstance.get().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
     }
 
     public static void logSendResult(Integer code, boolean success) {
@@ -253,8 +253,8 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         this.sendJob = CoroutineLauncher.launch(ConversationSheets.getViewModelScope(this), null, null, new ActionCoroutine(this, attachment, accountId, appId, null, (byte) 28), 3);
     }
 
-    public final WorkspaceRepository getWorkspaceRepository() {
-        WorkspaceRepository workspaceRepository = this.workspaceRepository;
+    public final WorkspaceRemoteRepository getWorkspaceRepository() {
+        WorkspaceRemoteRepository workspaceRepository = this.workspaceRepository;
         if (workspaceRepository != null) {
             return workspaceRepository;
         }
@@ -322,7 +322,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         }
         // Needs a connection plus entityId and teamId; otherwise it does nothing.
         if (AppInstance.get().getNetworkState() == NetworkState.CONNECTED && this.entityId != null && this.teamId != null) {
-            ShareDraftRequest shareDraftRequest = new ShareDraftRequest(null, null, null, null, null, null, null, 127, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+            ShareDraftRequest shareDraftRequest = new ShareDraftRequest(null, null, null, null, null, null, null, 127, null);
             shareDraftRequest.setTyping_in_comment(Boolean.TRUE);
             CoroutineLauncher.launch(ConversationSheets.getViewModelScope(this), null, null, new ShareDraftJob(this, shareDraftRequest, null, (byte) 1), 3);
         }
@@ -415,7 +415,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
                 return;
             }
             this.showProgress();
-            ShareDraftRequest shareDraftRequest = new ShareDraftRequest(null, null, null, null, null, null, null, 127, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+            ShareDraftRequest shareDraftRequest = new ShareDraftRequest(null, null, null, null, null, null, null, 127, null);
             shareDraftRequest.setEntityType("1");
             shareDraftRequest.setAll(null);
             // An empty email list leaves share users unset rather than sending an empty list.
@@ -434,11 +434,11 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     @Override
     public final ArrayList buildAttachments(Discussion discussion, List list) {
         list.getClass();
-        return ChatComposeUtils.buildAttachmentItems(discussion, list, this.teamId, this.channelId, this.listType);
+        return AttachmentActions.build(discussion, list, this.teamId, this.channelId, this.listType);
     }
 
     @Override
-    public final WorkspaceRepository getDispatcher() {
-        return getWorkspaceRepository();
+    public final ChannelRepository2 getDispatcher() {
+        return RepositoryAccessorsKt.getInboxRepository(getWorkspaceRepository());
     }
 }
