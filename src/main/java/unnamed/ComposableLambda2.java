@@ -55,6 +55,11 @@ public final class ComposableLambda2 implements Function2 {
         return ComposableLambdas.rememberLambdaState(key, block, composer);
     }
 
+    /** The same, in the argument order the editor's card rows call it with. */
+    public static ComposableLambdaImpl rememberArrowState(Composer composer, int key, Object block) {
+        return rememberLambdaState(key, block, composer);
+    }
+
     public ComposableLambda2(Object firstArg, Object secondArg, byte tag) {
         this.tag = tag;
         this.firstArg = firstArg;

@@ -200,10 +200,9 @@ public abstract class ComposeEditorHelpers {
             composer.endDefaults();
             long textColor = ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText;
             FontWeight weight = FontWeight.Companion.getMedium();
-            // Theme text color, 16sp, medium weight and the shadow are layered over the resolved
+            // Theme text color, 16sp, medium weight and end alignment are layered over the resolved
             // style. Every other field keeps its value from the resolved style.
-            androidx.compose.ui.text.TextStyle headerStyle = androidx.compose.ui.text.TextStyle.copy$default(resolvedStyle, textColor, Dimens.sp(16), weight, null, 0L,
-                    new ShadowSpec(-0.2F), 6, 0L, null, 16744184);
+            androidx.compose.ui.text.TextStyle headerStyle = EditorTextStyles.header(resolvedStyle, textColor, weight);
             // An empty header collapses to a 1dp wide placeholder.
             ComposableTextFieldComposables.textField(value,
                     PaddingModifiers.width(PaddingModifiers.height(Modifier.Companion, 30.0F), !value.equals("") ? 20.0F : 1.0F),
@@ -216,7 +215,7 @@ public abstract class ComposeEditorHelpers {
         scope.updateScope(new SectionHeaderRestart(value, resolvedStyle, changed));
     }
 
-    public static final void CardItem(ComposableContent content, Composer composer, int changed) {
+    public static final void CardItem(Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-2098136182);
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -283,7 +282,7 @@ public abstract class ComposeEditorHelpers {
         if ((dirty & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardItem(ComposableLambda2.rememberArrowState(composer, 2000241359, new IconRowLambda(icon, dirty, (byte) 0)),
+            CardItem(ComposableLambda2.rememberArrowState(composer, 2000241359, new IconCardLambda(icon, dirty, (byte) 0)),
                     composer, 6);
             modifier = Modifier.Companion;
         }
@@ -391,7 +390,7 @@ public abstract class ComposeEditorHelpers {
                 composer.updateRememberedValue(remembered);
             }
             Modifier bannerModifier = ClickableModifier.semantics(padded, false, (Function1) remembered);
-            ComposableContent actionContent;
+            Function2 actionContent;
             // Separate movable group keys for the with-action and no-action cases keep their slot
             // contents apart when actionLabel switches between null and non-null.
             if (actionLabel == null) {
@@ -471,7 +470,7 @@ public abstract class ComposeEditorHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new IconRowLambda(drawableRes, changed, (byte) 1));
+        scope.updateScope(new IconCardLambda(drawableRes, changed, (byte) 1));
     }
 
     public static final Intent createComposeIntent(final Context context) {
