@@ -230,7 +230,7 @@ public abstract class ThemeUtils {
                 textStyle = new DensityValue(density * fontScale, currentFontScale);
             }
             // Font scale, status colors and density are provided together around the content.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{fontScaleValue, statusColorsValue, densityLocal.provides(textStyle)}, ComposableLambdas.rememberLambdaState(-917303083, new ConversationLambda(context, booleanValue, colorSchemeTokens, fontSelectionState, content, (byte) 22), composer), composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{fontScaleValue, statusColorsValue, densityLocal.provides(textStyle)}, (Function2) ComposableLambdas.rememberLambdaState(-917303083, new ConversationLambda(context, booleanValue, colorSchemeTokens, fontSelectionState, content, (byte) 22), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
