@@ -26,11 +26,11 @@ public final class DensityHolder implements androidx.compose.ui.unit.Density {
     public final float getDensity() {
         // Density and font scale are read afresh on each call, so a newly assigned density applies
         // at once.
-        return this.density.b().b();
+        return this.density.getDensity().getDensity();
     }
 
     @Override // unnamed.androidx.compose.ui.unit.Density
     public final float getFontScale() {
-        return this.density.b().g0();
+        return this.density.getDensity().getFontScale();
     }
 }

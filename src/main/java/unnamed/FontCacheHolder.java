@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * An object of an R8 group whose kinds' bodies are lost in the decompiled source (nothing in the tree
- * determines them): DiscussionViewModel only creates kind 28 and holds it as its "mutex", and nothing calls a
- * member of it.
+ * An object of an R8 group of merged classes (kinds 25, 28 and others). DiscussionViewModel creates kind 28 and
+ * only holds it, as its "mutex"; what that kind does is lost in the decompiled source, and nothing in the tree
+ * determines it. The members other kinds' users call (a DRM session manager, a font load result store) are
+ * theirs to write.
  */
 public final class FontCacheHolder {
     public final byte kind;
