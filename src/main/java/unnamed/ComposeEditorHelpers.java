@@ -121,13 +121,13 @@ public abstract class ComposeEditorHelpers {
         DividerRenderer.spacer(composer, PaddingModifiers.height(base, 10.0F));
         // The bullet row's item lambda is created fresh on every pass and is the only place that
         // receives list.
-        LazyRowComposables.lazyRow(base, null, null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16)),
+        LazyRowComposables.lazyRow(base, null, null, new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 16)),
                 null, null, false, new BulletItemsLambda(changed, onChange, value, list), composer, 24582, 238);
         DividerRenderer.spacer(composer, PaddingModifiers.height(base, 15.0F));
         LabelComposables.IconLabel(R.string.numbering_styles, null,
                 EditorTextStyles.of(-31922537701048320L, 16.0F), composer, 0, 2);
         DividerRenderer.spacer(composer, PaddingModifiers.height(base, 10.0F));
-        SpacedArrangement numberingArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16));
+        SpacedArrangement numberingArrangement = new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 16));
         // The numbering lambda is kept across recompositions and rebuilt only when value or
         // onChange changes; list is not one of its keys.
         boolean invalid = composer.changed(value) | composer.changed(onChange);
@@ -224,7 +224,7 @@ public abstract class ComposeEditorHelpers {
             Modifier rowModifier = PaddingModifiers.height(base, 24.0F);
             Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.rememberRowPolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment, composer, 54);
+                    new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 16)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
