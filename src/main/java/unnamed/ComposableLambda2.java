@@ -342,13 +342,6 @@ public final class ComposableLambda2 implements Function2 {
                     ((Integer) p2).intValue();
                     layout.invoke(child, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
-                case 15:
-                    mv8 items = (mv8) this.firstArg;
-                    List list2 = (List) this.secondArg;
-                    Composer composer15 = (Composer) p1;
-                    ((Integer) p2).intValue();
-                    WidgetUtils.bindItems(items, list2, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
                 case 16:
                     LayoutHolder layoutHolder = (LayoutHolder) this.firstArg;
                     ColorScheme2 scope = (ColorScheme2) this.secondArg;

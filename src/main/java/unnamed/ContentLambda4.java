@@ -60,15 +60,6 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-            case 1:
-                final DialogController dialogController = (DialogController) this.target;
-                final Composer composer2 = (Composer) p0;
-                ((Number) p1).intValue();
-                // The incoming flags are read but discarded. The call gets updateChangedFlags(1)
-                // instead, the same value cases 2, 10, 12, 17, 18 and 21 pass.
-                final int updateChangedFlags = BitMaskHelper.updateChangedFlags(1);
-                WidgetUtils.DialogContent(dialogController, composer2, updateChangedFlags);
-                return KotlinUnit.INSTANCE;
             case 2:
                 ContentHolder contentHolder2 = (ContentHolder) this.target;
                 Composer composer3 = (Composer) p0;
