@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kind 22 of ComposableLambda2, split out of it unchanged: nothing constructs it, and it reads ComposableHolder, a
- * left-out lambda that nothing constructs either. Left out of the build.
+ * Kinds 22 and 15 of ComposableLambda2, split out of it unchanged: nothing constructs them. Kind 22 reads
+ * ComposableHolder, a left-out lambda that nothing constructs either; kind 15 calls WidgetUtils' copy of
+ * navigation-compose's visible-entries list (WidgetUtilsUncalled, left out). Left out of the build.
  */
 public final class ComposableLambda2UnusedKinds {
     public Object firstArg;
@@ -24,6 +27,13 @@ public final class ComposableLambda2UnusedKinds {
                     } else {
                         composer21.skipToGroupEnd();
                     }
+                    return Unit.INSTANCE;
+                case 15:
+                    mv8 items = (mv8) this.firstArg;
+                    List list2 = (List) this.secondArg;
+                    Composer composer15 = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    WidgetUtils.bindItems(items, list2, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException();

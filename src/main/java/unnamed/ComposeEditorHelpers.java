@@ -45,7 +45,6 @@ public abstract class ComposeEditorHelpers {
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData, android.R.attr.fillType};
     public static final int[] ANIMATED_VECTOR_DRAWABLE_ATTRS = {android.R.attr.drawable};
     public static final int[] TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
-    public static final SwitchLambda SHARED_LAMBDA = new SwitchLambda((byte) 22);
 
     public static final void RichSwitchRow(boolean checked, ColorPickCallback onCheckedChange, ValueCallback titleContent,
             Composer composer, int changed) {
@@ -118,17 +117,17 @@ public abstract class ComposeEditorHelpers {
         }
         ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
         LabelComposables.IconLabel(R.string.bullet_styles, null,
-                new TextStyle(-31922537701048320L, Dimens.sp(16), null, null, 0L, 0, 0, 0L, 16777212), composer, 0, 2);
+                EditorTextStyles.of(-31922537701048320L, 16.0F), composer, 0, 2);
         DividerRenderer.spacer(composer, PaddingModifiers.height(base, 10.0F));
         // The bullet row's item lambda is created fresh on every pass and is the only place that
         // receives list.
-        LazyRowComposables.lazyRow(base, null, null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16)),
+        LazyRowComposables.lazyRow(base, null, null, new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 16)),
                 null, null, false, new BulletItemsLambda(changed, onChange, value, list), composer, 24582, 238);
         DividerRenderer.spacer(composer, PaddingModifiers.height(base, 15.0F));
         LabelComposables.IconLabel(R.string.numbering_styles, null,
-                new TextStyle(-31922537701048320L, Dimens.sp(16), null, null, 0L, 0, 0, 0L, 16777212), composer, 0, 2);
+                EditorTextStyles.of(-31922537701048320L, 16.0F), composer, 0, 2);
         DividerRenderer.spacer(composer, PaddingModifiers.height(base, 10.0F));
-        SpacedArrangement numberingArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16));
+        SpacedArrangement numberingArrangement = new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 16));
         // The numbering lambda is kept across recompositions and rebuilt only when value or
         // onChange changes; list is not one of its keys.
         boolean invalid = composer.changed(value) | composer.changed(onChange);
@@ -156,7 +155,7 @@ public abstract class ComposeEditorHelpers {
         } else {
             MaterialDividerHolder.render(BackgroundModifiers.withBackground(
                     ClipModifiers.clipToShape(PaddingModifiers.widthAndHeight(modifier, 53.0F, 4.0F), Alignment2.cornerRadius(50)),
-                    ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText, Shape.rectangle),
+                    ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                     composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -195,16 +194,15 @@ public abstract class ComposeEditorHelpers {
                 dirtyWithoutStyle = dirty & ~0x70;
                 resolvedStyle = style;
             } else {
-                resolvedStyle = new TextStyle(0L, 0L, null, null, 0L, 0, 0, 0L, 16777215);
+                resolvedStyle = TextStyle.Companion.getDefault();
                 dirtyWithoutStyle = dirty & ~0x70;
             }
             composer.endDefaults();
             long textColor = ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryText;
-            FontWeight weight = FontWeight.medium;
-            // Theme text color, 16sp, medium weight and the shadow are layered over the resolved
+            FontWeight weight = FontWeight.Companion.getMedium();
+            // Theme text color, 16sp, medium weight and end alignment are layered over the resolved
             // style. Every other field keeps its value from the resolved style.
-            androidx.compose.ui.text.TextStyle headerStyle = androidx.compose.ui.text.TextStyle.copy$default(resolvedStyle, textColor, Dimens.sp(16), weight, null, 0L,
-                    new ShadowSpec(-0.2F), 6, 0L, null, 16744184);
+            androidx.compose.ui.text.TextStyle headerStyle = EditorTextStyles.header(resolvedStyle, textColor, weight);
             // An empty header collapses to a 1dp wide placeholder.
             ComposableTextFieldComposables.textField(value,
                     PaddingModifiers.width(PaddingModifiers.height(Modifier.Companion, 30.0F), !value.equals("") ? 20.0F : 1.0F),
@@ -217,7 +215,7 @@ public abstract class ComposeEditorHelpers {
         scope.updateScope(new SectionHeaderRestart(value, resolvedStyle, changed));
     }
 
-    public static final void CardItem(ComposableContent content, Composer composer, int changed) {
+    public static final void CardItem(Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-2098136182);
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -226,7 +224,7 @@ public abstract class ComposeEditorHelpers {
             Modifier rowModifier = PaddingModifiers.height(base, 24.0F);
             Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             MeasurePolicy measurePolicy = RowLayout.rememberRowPolicy(
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment, composer, 54);
+                    new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 16)), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -284,7 +282,7 @@ public abstract class ComposeEditorHelpers {
         if ((dirty & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardItem(ComposableLambda2.rememberArrowState(composer, 2000241359, new IconRowLambda(icon, dirty, (byte) 0)),
+            CardItem(ComposableLambda2.rememberArrowState(composer, 2000241359, new IconCardLambda(icon, dirty, (byte) 0)),
                     composer, 6);
             modifier = Modifier.Companion;
         }
@@ -295,162 +293,6 @@ public abstract class ComposeEditorHelpers {
         scope.updateScope(new IconRowRestart(icon, changed, modifier));
     }
 
-    public static final void ActionItem(CurrentRequest currentRequest, Composer composer, int changed) {
-        composer.startRestartGroup(1332807689);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(currentRequest) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int unchanged = 0;
-        // Runs the body when currentRequest differs or when recomposition is forced.
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            BannerRequest request = currentRequest.request;
-            String noLabel = null;
-            BannerRequest presentRequest;
-            if (request != null) {
-                presentRequest = request;
-            } else {
-                presentRequest = null;
-            }
-            Severity severity;
-            // With no request or no severity, the banner falls back to Info.
-            if (presentRequest == null || (severity = (Severity) presentRequest.severity) == null) {
-                severity = Severity.Info;
-            }
-            String message = (String) request.message;
-            BannerAction action = (BannerAction) request.action;
-            String actionLabel = action != null ? action.label : noLabel;
-            // A value of 4 in currentRequest's bits means it differs, so the performAction
-            // reference is bound again to the new instance.
-            int requestChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
-            Object remembered = composer.rememberedValue();
-            if (requestChanged != 0 || remembered == EmptySentinel.VALUE) {
-                remembered = new FunctionReferenceLambda(0, currentRequest, CurrentRequest.class, "performAction",
-                        "performAction()V", 0, (byte) 4);
-                composer.updateRememberedValue(remembered);
-            }
-            StatusBanner(message, severity, actionLabel, (Function0) (FunctionRef) remembered, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ActionItemRestart(currentRequest, changed, (byte) 9));
-        }
-    }
-
-    public static final void StatusBanner(String string, Severity level, String actionLabel, Function0 onAction,
-            Composer composer, int changed) {
-        composer.startRestartGroup(310123386);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(string) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        // Each block below compares a parameter only when the caller left that parameter's change
-        // state unknown.
-        if ((changed & 0x30) == 0) {
-            // Severity is compared by ordinal, which is cheaper than comparing the object.
-            dirty |= composer.changed(level.ordinal()) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(actionLabel) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(onAction) ? 2048 : 1024;
-        }
-        // 1170 marks all four parameters as unchanged. Any difference, or a forced pass, runs the
-        // body.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColorPalette colors = ((AppThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors;
-            int isError;
-            if (level == Severity.Error) {
-                isError = 1;
-            } else {
-                isError = 0;
-            }
-            long actionColor;
-            long contentColor;
-            // An error uses errorText both for the message and for the action button. Other levels
-            // use bannerText with accentColor.
-            if (isError != 0) {
-                actionColor = colors.errorText;
-                contentColor = actionColor;
-            } else {
-                contentColor = colors.bannerText;
-                actionColor = colors.accentColor;
-            }
-            Modifier padded = PaddingHelper.paddingAll(Modifier.Companion, 12.0F);
-            Object remembered = composer.rememberedValue();
-            // The semantics lambda has no keys, so it is created once and kept for the life of
-            // this call site.
-            if (remembered == EmptySentinel.VALUE) {
-                remembered = new SemanticsLambda((byte) 10);
-                composer.updateRememberedValue(remembered);
-            }
-            Modifier bannerModifier = ClickableModifier.semantics(padded, false, (Function1) remembered);
-            ComposableContent actionContent;
-            // Separate movable group keys for the with-action and no-action cases keep their slot
-            // contents apart when actionLabel switches between null and non-null.
-            if (actionLabel == null) {
-                composer.startMovableGroup(411634538);
-                composer.endReplaceGroup();
-                actionContent = null;
-            } else {
-                composer.startMovableGroup(411634539);
-                actionContent = ComposableLambdas.rememberLambdaState(-856390734,
-                        new ActionButtonLambda(onAction, actionColor, actionLabel, (byte) 4), composer);
-                composer.endReplaceGroup();
-            }
-            BadgeRenderer.render(bannerModifier, actionContent, null,
-                    isError != 0 ? colors.errorBackground : colors.bannerBackground, contentColor, 0L, 0L,
-                    ComposableLambdas.rememberLambdaState(1661805375, new ComposableLambda10(string, (byte) 26), composer),
-                    composer, 805306368, 412);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new StatusBannerRestart(string, level, actionLabel, onAction, changed));
-        }
-    }
-
-    public static final void ChipItem(ActionExecutor actionExecutor, Modifier modifier, Composer composer, int changed,
-            int defaults) {
-        composer.startRestartGroup(-2071786452);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(actionExecutor) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        // Bit 2 of defaults means the caller omitted modifier. It is then marked as static, and
-        // ModifierCompanion.Default is used.
-        int modifierDefaulted = defaults & 2;
-        if (modifierDefaulted != 0) {
-            dirty |= 0x30;
-        } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            resolvedModifier = modifierDefaulted != 0 ? Modifier.Companion : modifier;
-            ChannelConfigUi.showPaneForState(actionExecutor.dispatcher, resolvedModifier, PaneDefaults.DEFAULT, composer,
-                    dirty & 0x70 | 0x180, 0);
-        } else {
-            composer.skipToGroupEnd();
-            // On skip, the caller's argument is kept so the restart block passes back exactly what
-            // it received.
-            resolvedModifier = modifier;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ChipItemRestart(changed, actionExecutor, resolvedModifier, defaults, (byte) 4));
-        }
-    }
 
     public static final void CounterIcon(int drawableRes, int changed, Composer composer) {
         composer.startRestartGroup(-819898550);
@@ -472,7 +314,7 @@ public abstract class ComposeEditorHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new IconRowLambda(drawableRes, changed, (byte) 1));
+        scope.updateScope(new IconCardLambda(drawableRes, changed, (byte) 1));
     }
 
     public static final Intent createComposeIntent(final Context context) {
@@ -486,25 +328,6 @@ public abstract class ComposeEditorHelpers {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    // Falls back to the class name when the continuation's own toString fails.
-    public static final String safeToString(SuspendContinuation continuation) {
-        // This type's own toString is used as is, without an identity suffix and without a
-        // fallback.
-        if (continuation instanceof DispatchedSuspension) {
-            return ((DispatchedSuspension) continuation).toString();
-        }
-        Object result;
-        try {
-            result = continuation + "@" + hexIdentity(continuation);
-        } catch (Throwable e) {
-            result = new FailureResult(e);
-        }
-        // If toString threw, the result is the class name with its identity hash, so this method
-        // never throws for a non-null continuation.
-        return (String) (ResultHelper.exceptionOrNull(result) != null
-                ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString()
-                : result);
-    }
 
     /**
      * Null means the title is valid. Otherwise the value from defaultError is returned, which in

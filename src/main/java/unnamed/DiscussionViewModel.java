@@ -6,6 +6,9 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 import android.os.Build;
@@ -38,10 +41,10 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final FontCacheHolder mutex;
     public final Lazy draftFlow;
     public final Lazy typingFlow;
-    public final WorkspaceRepository workspaceRepository;
-    public ChannelSender sendJob;
+    public final WorkspaceRemoteRepository workspaceRepository;
+    public Job sendJob;
     public boolean isSending;
-    public SharedState loadJob;
+    public StateFlow loadJob;
     public String accountId;
     public boolean loaded;
     public String teamId;
@@ -94,7 +97,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         this.isAuthorized = StateFactory.newState(Boolean.FALSE);
         this.typingFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 2));
         this.draftFlow = LazyKt.lazy(new DiscussionCallback(this, (byte) 3));
-        this.workspaceRepository = (WorkspaceRepository) AppInstance.get().getDaggerComponent().repositoryProvider.get();
+        this.workspaceRepository = (WorkspaceRemoteRepository) AppInstance.get().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
     }
 
     public static void logSendResult(Integer code, boolean success) {
@@ -242,16 +245,16 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
             }
         }
         ViewModelToasts.showDownloading(this, targetPath);
-        ChannelSender channelSender = this.sendJob;
+        Job channelSender = this.sendJob;
         // Cancels any earlier job, so sendJob always holds the latest download.
         if (channelSender != null) {
-            CancellableTask.cancel(channelSender);
+            channelSender.cancel(null);
         }
         this.sendJob = CoroutineLauncher.launch(ConversationSheets.getViewModelScope(this), null, null, new ActionCoroutine(this, attachment, accountId, appId, null, (byte) 28), 3);
     }
 
-    public final WorkspaceRepository getWorkspaceRepository() {
-        WorkspaceRepository workspaceRepository = this.workspaceRepository;
+    public final WorkspaceRemoteRepository getWorkspaceRepository() {
+        WorkspaceRemoteRepository workspaceRepository = this.workspaceRepository;
         if (workspaceRepository != null) {
             return workspaceRepository;
         }
@@ -272,8 +275,8 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         if (by != null && !StringUtils.isBlank(by)) {
             String author = discussion.getBy();
             UserData userData = null;
-            if (IamSession.initialized) {
-                IAMOAuth2SDK sdk = IamSession.sdk;
+            if (AuthManager.initialized) {
+                IAMOAuth2SDK sdk = AuthManager.iamSDK;
                 if (sdk == null) {
                     CoreUtils.throwUninitialized("iamSDK");
                     throw null;
@@ -339,11 +342,11 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
             this.commentId = savedInstanceState.getString("COMMENT_ID", "");
             SavedStateHandle savedState = this._savedState;
             // Jump to the requested comment only once per saved state
-            if (!((LinkedHashMap) savedState.holder.values).containsKey("discussion.initialJumpHandled")) {
+            if (!savedState.contains("discussion.initialJumpHandled")) {
                 String comment = this.commentId;
                 // A blank or null comment id clears the jump target.
                 setJumpComment(comment == null || StringUtils.isBlank(comment) ? null : comment);
-                savedState.set(Boolean.TRUE, "discussion.initialJumpHandled");
+                savedState.set("discussion.initialJumpHandled", Boolean.TRUE);
             }
             this.threadId = savedInstanceState.getString("THREAD_ID", "");
             this.accountId = savedInstanceState.getString("ACCOUNT_ID", "");
@@ -355,7 +358,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         }
         // Runs even without a saved bundle and observes the local source for the current soid. The
         // state flow uses a 5000 ms delay policy.
-        this.loadJob = SerializerLookup.toStateFlow(CoroutineFlows.buffered(getWorkspaceRepository().getLocalSource().observe(this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
+        this.loadJob = FlowKt.stateIn(CoroutineFlows.buffered(getWorkspaceRepository().getLocalSource().observe(this.soid)), ConversationSheets.getViewModelScope(this), new DelayFlow(5000L), null);
         DiscussionCallback discussionCallback = new DiscussionCallback(this, (byte) 4);
         if (AppInstance.get().getNetworkState() == NetworkState.CONNECTED) {
             discussionCallback.invoke();
@@ -402,7 +405,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     }
 
     public final void setJumpComment(String str) {
-        this._savedState.set(str, "discussion.jump");
+        this._savedState.set("discussion.jump", str);
     }
 
     public final void shareDraft(ArrayList emails) {
@@ -431,11 +434,11 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     @Override
     public final ArrayList buildAttachments(Discussion discussion, List list) {
         list.getClass();
-        return ChatComposeUtils.buildAttachmentItems(discussion, list, this.teamId, this.channelId, this.listType);
+        return AttachmentActions.build(discussion, list, this.teamId, this.channelId, this.listType);
     }
 
     @Override
-    public final WorkspaceRepository getDispatcher() {
-        return getWorkspaceRepository();
+    public final ChannelRepository2 getDispatcher() {
+        return RepositoryAccessorsKt.getInboxRepository(getWorkspaceRepository());
     }
 }
