@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public final class AttachmentComposerViewModel extends BaseViewModel implements BooleanState {
     public final MutableState isUploading = MutableStateFactory.e(Boolean.FALSE);
-    public final AnalyticsTracker savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final RenderScope previewStorage;
     public final MutableState replyPreviewPath;
     public final MutableState downloadedPath;
@@ -181,15 +182,15 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
         List localPaths = ListUtils.j0(newAttachments);
         this.attachments.setValue(localPaths);
         ArrayList paths = new ArrayList(newAttachments);
-        this.savedStateHandle.d(paths, "upload-preview.paths");
+        this.savedStateHandle.set("upload-preview.paths", paths);
     }
 
-    public AttachmentComposerViewModel(AnalyticsTracker analyticsTracker) {
+    public AttachmentComposerViewModel(SavedStateHandle analyticsTracker) {
         super(analyticsTracker);
         this.savedStateHandle = analyticsTracker;
         this.previewStorage = new RenderScope(analyticsTracker, "upload-preview.composer");
         // The reply preview path is restored from saved state under "upload-preview.reply".
-        this.replyPreviewPath = MutableStateFactory.e(analyticsTracker.a("upload-preview.reply"));
+        this.replyPreviewPath = MutableStateFactory.e(analyticsTracker.get("upload-preview.reply"));
         this.downloadedPath = MutableStateFactory.e(null);
         this.errorMessage = MutableStateFactory.e(null);
         this.errorState = MutableStateFactory.e(null);

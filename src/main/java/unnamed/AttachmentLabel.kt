@@ -32,6 +32,26 @@ object CardRenderer {
     @Composable
     fun Render(modifier: Modifier, alignment: Shape, contentAlignment: Color, content: @Composable () -> Unit) =
         Surface(modifier = modifier, shape = alignment, color = contentAlignment) { content() }
+
+    /**
+     * The same surface in the Java callers' form: the modifier, the shape, the packed colour and content colour,
+     * the tonal and shadow elevations (dp), the border and the content, then the composer, the change flags and
+     * the defaults mask.
+     */
+    @JvmStatic
+    @JvmName("render")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun render(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: androidx.compose.foundation.BorderStroke?, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        val body = content as @Composable () -> Unit
+        Surface(
+            modifier = modifier ?: Modifier, shape = shape ?: androidx.compose.ui.graphics.RectangleShape, color = colorOf(color),
+            tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border,
+        ) { body() }
+    }
 }
 
 /** Corners rounded by [radius] dp. */

@@ -16,4 +16,33 @@ public final class CollectionUtils {
     public static <T> java.util.ArrayList<T> toArrayList(java.util.Collection<? extends T> items) {
         return new java.util.ArrayList<>(items);
     }
+
+    /** The items as a List, in their order. */
+    public static java.util.List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** The items without repeats, each at its first place. */
+    public static java.util.List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** A new list of the items followed by the others. */
+    public static java.util.ArrayList plus(java.util.Collection items, Iterable others) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        CollectionsKt.addAll(result, others);
+        return result;
+    }
+
+    /** A new list of the items followed by one more. */
+    public static java.util.ArrayList plusElement(java.util.Collection items, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        result.add(element);
+        return result;
+    }
+
+    /** The item at index, or null past either end. */
+    public static Object getOrNull(int index, java.util.List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
 }

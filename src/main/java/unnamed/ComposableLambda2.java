@@ -55,6 +55,11 @@ public final class ComposableLambda2 implements Function2 {
         return ComposableLambdas.rememberLambdaState(key, block, composer);
     }
 
+    /** The same, under the name the upload preview calls it by. */
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambdaState(key, block, composer);
+    }
+
     public ComposableLambda2(Object firstArg, Object secondArg, byte tag) {
         this.tag = tag;
         this.firstArg = firstArg;

@@ -34,6 +34,10 @@ import androidx.lifecycle.viewModelScope
 object EmptyItems {
     @JvmField
     val LIST: List<Any?> = emptyList()
+
+    /** The same list, under the name the upload preview reads it by. */
+    @JvmField
+    val list: List<Any?> = LIST
 }
 
 /** The (variable, value) pair the custom-variable sheet hands to the placeholder replacement. */

@@ -92,6 +92,7 @@ object StyleSpec {
 /** material3's `Text`; unspecified values (0) fall back to the style's. */
 object Texts {
     @JvmStatic
+    @JvmName("text")
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
@@ -142,6 +143,14 @@ object ProgressIndicators {
         callComposable(composer) {
             if (color == 0L) CircularProgressIndicator(modifier ?: Modifier, strokeWidth = strokeWidth.dp)
             else CircularProgressIndicator(modifier ?: Modifier, colorOf(color), strokeWidth.dp)
+        }
+
+    /** A circular indicator of [progress] percent (0 to 100), or an indeterminate one while it is null. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(progress: Int?, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer) {
+            if (progress == null) CircularProgressIndicator() else CircularProgressIndicator({ progress / 100f })
         }
 }
 

@@ -680,4 +680,9 @@ public abstract class ComposeUtils {
     public static float coerceInFloat(float value, float min, float max) {
         return coerceIn(value, min, max);
     }
+
+    /** value, or max when value is greater (kotlin.ranges' coerceAtMost). */
+    public static int coerceAtMost(int value, int max) {
+        return value > max ? max : value;
+    }
 }

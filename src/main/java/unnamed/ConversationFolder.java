@@ -8,4 +8,9 @@ public final class ConversationFolder {
     public static AttachmentKind categoryForPath(String path) {
         return PlanGate.categoryForPath(path);
     }
+
+    /** The kind of a MIME type or extension (AttachmentKind.fromFormat). */
+    public static AttachmentKind categoryForName(String format) {
+        return AttachmentKind.fromFormat(format);
+    }
 }

@@ -24,6 +24,12 @@ enum class ConversationTab(@JvmField var code: Int, val isIm: Boolean) {
 
     val policyType: Int get() = code
 
+    /** The attachment limits of this kind of conversation (the upload preview applies them). */
+    fun toPolicy(): AttachmentPolicy {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw IllegalStateException("lost R8 body: ConversationTab.toPolicy")
+    }
+
     companion object {
         /** The current ids of the chat (IM) kinds, read live so that server ids apply. */
         @JvmField

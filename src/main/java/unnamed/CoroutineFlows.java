@@ -55,4 +55,12 @@ public abstract class CoroutineFlows {
         fArr[i] = f1;
         return !Float.isNaN(f1) ? 1 : 0;
     }
+
+    /**
+     * A flow of the repository read on the IO dispatcher (the notification list's workspace, kept by its view model
+     * as currentWorkspace and collected by the screen), handed on as a Flow2.
+     */
+    public static final Flow2 wrap(Flow source) {
+        return new Flow2(kotlinx.coroutines.flow.FlowKt.flowOn(source, kotlinx.coroutines.Dispatchers.getIO()), Flow2.PASS_THROUGH);
+    }
 }

@@ -62,4 +62,9 @@ public final class Effects {
     }
 
     public static CoroutineScope o(Composer composer) { return rememberCoroutineScope(composer); }
+
+    /** sideEffect under the name the notification list calls it by. */
+    public static void runAfterComposition(Function0 effect, Composer composer) {
+        sideEffect(effect, composer);
+    }
 }

@@ -10,7 +10,17 @@ import kotlinx.coroutines.flow.FlowCollector
 class Flow2(@JvmField val source: Flow<*>, @JvmField val kind: Byte) : Flow<Any> {
 
     override suspend fun collect(collector: FlowCollector<Any>) {
+        if (kind == PASS_THROUGH) {
+            @Suppress("UNCHECKED_CAST")
+            (source as Flow<Any>).collect(collector)
+            return
+        }
         // body lost in the decompiled source; nothing in the tree determines it
         throw IllegalStateException("lost R8 body: Flow2 kind $kind")
+    }
+
+    companion object {
+        /** The kind of a flow that hands its source on unchanged (CoroutineFlows.wrap). */
+        const val PASS_THROUGH: Byte = -1
     }
 }

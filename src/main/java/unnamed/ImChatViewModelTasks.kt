@@ -58,13 +58,20 @@ class CallbackAdapter(
     @JvmField val kind: Byte,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val callback: SendResultCallback?,
-) : Function0<Any?>, Function1<Any?, Any?> {
+) : Function0<Any?>, Function1<Any?, Any?>, android.content.DialogInterface.OnClickListener {
+    /** Kind 4: the positive button of a confirm dialog (the search list's bulk confirm), which runs [action]. */
+    constructor(action: Function0<*>, kind: Byte) : this(kind, null, action)
+
     override fun invoke(): Any? {
         callback?.invoke()
         return Unit
     }
 
     override fun invoke(p1: Any?): Any? = invoke()
+
+    override fun onClick(dialog: android.content.DialogInterface?, which: Int) {
+        invoke()
+    }
 }
 
 /**

@@ -11,6 +11,14 @@ class NotificationService(d: ViewModelStateHandle) : NotificationListViewModel(d
     private var cachedSoid: String? = null
     var notificationQueue: BundleEntry? = null
 
+    /** The workspace the list shows, read from the repository (NotificationListActivity sets and collects it). */
+    @JvmField
+    var currentWorkspace: Flow2? = null
+
+    /** The list's paged flow, cached with the workspace id it pages (NotificationListActivity.renderContent). */
+    @JvmField
+    var pagingCache: KeyedFlow? = null
+
     init {
         this.workspaceRepository = ThemeProvider.instance().component().workspaceRepositoryProvider.get() as WorkspaceRemoteRepository
     }
@@ -38,5 +46,8 @@ class NotificationService(d: ViewModelStateHandle) : NotificationListViewModel(d
     fun getWorkspaceRepository(): WorkspaceRemoteRepository {
         return workspaceRepository
     }
+
+    /** The repository, under the name the notification list calls it. */
+    fun getRepository(): WorkspaceRemoteRepository = workspaceRepository
 
 }

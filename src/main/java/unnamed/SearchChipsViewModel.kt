@@ -94,6 +94,10 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
         .cachedIn(viewModelScope)
 
     private val selectedChips = LinkedHashSet<SearchChipData>()
+
+    /** The chip sets already stored as recent searches on this screen, so that each is stored once. */
+    @JvmField
+    val savedSearches = HashSet<List<SearchChipData>>()
     var savedSearch by mutableStateOf<SavedSearch?>(null)
     var suggestedChips by mutableStateOf<List<SearchChipData>>(emptyList())
     var loadingMore by mutableStateOf(false)

@@ -404,4 +404,19 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     public final InboxSettingsRepository getInboxSettingsRepository() {
         return (InboxSettingsRepository) this.inboxSettingsRepositoryLazy.getValue();
     }
+
+    /** What the notification list pages from: the app's API and the workspace database. */
+    public final NotificationRepository notifications() {
+        return new NotificationRepository(workspaceApi, workspaceDatabase);
+    }
+
+    /** The stored workspaces, as the notification list looks one up. */
+    public final WorkspaceLookup workspaces() {
+        return new WorkspaceLookup(workspaceStore);
+    }
+
+    /** The workspace users, as the upload preview observes them. */
+    public final UserStore getUserStore() {
+        return new UserStore(this);
+    }
 }

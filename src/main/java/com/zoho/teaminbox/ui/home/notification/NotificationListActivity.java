@@ -19,10 +19,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ConversationEventType;
 import unnamed.CoroutineFlows;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.DeferredFactory;
 import unnamed.Effects;
 import unnamed.Sentinels;
-import unnamed.EmptySourceLambda;
+import androidx.paging.PagingData;
 import unnamed.FetcherAdapter;
 import unnamed.Flow2;
 import unnamed.FlowCaching;
@@ -44,12 +43,12 @@ import unnamed.NotificationListLambda;
 import unnamed.NotificationRemoteMediator;
 import unnamed.NotificationRepository;
 import unnamed.NotificationService;
-import unnamed.PageSettings;
-import unnamed.PagedFlowBuilder;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
 import unnamed.PagedItemsCollector;
-import unnamed.ProducedState;
+import androidx.compose.runtime.State;
 import unnamed.ResponseTemplateEditorKt;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Sentinels;
 import unnamed.StateProducers;
 import unnamed.StatusListener;
@@ -61,7 +60,6 @@ import unnamed.ViewModelScopes;
 import unnamed.ZeroArgFunction;
 import unnamed.eu4;
 import androidx.compose.runtime.Composer;
-import unnamed.xy6;
 
 /**
  * Hosts the notification list and its detail pane. It implements StatusListener, whose callbacks
@@ -118,7 +116,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
         }
         // finish() is passed as the action, so leaving the detail pane this way closes the
         // activity.
-        NetworkCheck.open(detail, (xy6) NavigationLocal.get(this).value, null,
+        NetworkCheck.open(detail, NavigationLocal.get(this).layoutState, null,
                 new ActionDispatcher6(0, this, NotificationListActivity.class, "finish", "finish()V", 0, (byte) 12), 2);
     }
 
@@ -158,8 +156,7 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                     // With no workspace id there is nothing to fetch, so an empty source is used
                     // in place of the network-backed pager.
                     if (soid.length() == 0) {
-                        EmptySourceLambda emptySource = new EmptySourceLambda(2, null, (byte) 2);
-                        source = new Flow2(emptySource, (byte) 8);
+                        source = kotlinx.coroutines.flow.FlowKt.flowOf(PagingData.Companion.empty());
                     } else {
                         NotificationRepository repository = service.getRepository().notifications();
                         WorkspaceApi api = repository.api;
@@ -170,10 +167,9 @@ public final class NotificationListActivity extends BaseActivity implements Stat
                         // when data runs out.
                         InitialRefreshMode mode = InitialRefreshMode.LAUNCH_INITIAL_REFRESH;
                         NotificationRemoteMediator mediator = new NotificationRemoteMediator(mode, adapter);
-                        PageSettings settings = new PageSettings(true, 25, 2, 25, 48);
+                        PagingConfig settings = new PagingConfig(25, 2, true, 25);
                         TwoValueLambda pageSource = new TwoValueLambda(repository, soid, (byte) 23);
-                        DeferredFactory factory = new DeferredFactory((byte) 4, null, pageSource);
-                        source = new PagedFlowBuilder(factory, settings, mediator).flow;
+                        source = new Pager(settings, null, mediator, pageSource).getFlow();
                     }
                     // The flow is cached in the view model's scope and stored with its workspace
                     // id. Later compositions for the same workspace then reuse it instead of
@@ -203,24 +199,24 @@ public final class NotificationListActivity extends BaseActivity implements Stat
             TwoArgFunction block = (TwoArgFunction) producer;
             // value is passed as the key, so a changed query restarts the producer from
             // InitialStates.DEFAULT.
-            ProducedState state = StateProducers.produce(InitialStates.DEFAULT, value, block, composer, 6);
+            State state = StateProducers.produce(InitialStates.DEFAULT, value, block, composer, 6);
             NetworkCheck detail = this.detailPane;
             if (detail == null) {
                 eu4.m("detail");
                 throw null;
             }
             // Worked example: dirty = 4 gives 4 << 3 = 0x20, and 0x20 & 0x70 | 0x36c00 = 0x36c20.
-            NetworkCheckFactory.renderListDetail(detail, this, (xy6) NavigationLocal.get(this).value, "notifications",
+            NetworkCheckFactory.renderListDetail(detail, this, NavigationLocal.get(this).layoutState, "notifications",
                     LambdaMemo.remember(-1108605117, new ListPaneLambda(items, value, this, state, (byte) 20), composer),
                     PaddingModifiers.fillMax(ModifierCompanion.INSTANCE, 1.0F), null, false, null,
                     null, composer, dirty << 3 & 0x70 | 0x36c00, 960);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-enters this method with the original changed flags.
-            scope.updateBlock = new NotificationListLambda(this, changed);
+            scope.updateScope(new NotificationListLambda(this, changed));
         }
     }
 

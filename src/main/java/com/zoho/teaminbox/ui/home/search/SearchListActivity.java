@@ -17,7 +17,7 @@ import java.util.Set;
 
 import unnamed.ActionDispatcher;
 import unnamed.ActivityTask;
-import unnamed.AlertDialogs;
+import unnamed.InboxUtils2;
 import unnamed.AppticsTracker;
 import unnamed.ArrayEquality;
 import unnamed.BackPressedRegistry;
@@ -29,24 +29,23 @@ import unnamed.BundleReader;
 import unnamed.CallbackAdapter;
 import unnamed.ColorPrimitive;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ConversationArgs;
-import unnamed.ConversationHandler;
+import unnamed.ClickableModifier;
+import unnamed.SearchChipsViewModel;
 import unnamed.ConversationListener;
 import unnamed.ConversationMenuAction;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import unnamed.DismissAction;
-import unnamed.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.FlowUtils2;
 import unnamed.GlanceActionUtils;
-import unnamed.IoDispatcher;
 import unnamed.LambdaMemo;
 import unnamed.LazyStore;
 import unnamed.LifecycleScope;
 import unnamed.NavigationLocal;
 import unnamed.NetworkCheck;
 import unnamed.NetworkCheckFactory;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchBodyLambda;
 import unnamed.SearchCallback;
 import unnamed.SearchListCoroutine;
@@ -61,12 +60,11 @@ import unnamed.StatusListener;
 import unnamed.TaskDispatcher;
 import unnamed.TeamInboxNotifier;
 import unnamed.ViewModelScopes;
-import unnamed.ViewModelTask;
+import unnamed.SearchFilterSaveTask;
 import unnamed.WindowSizes;
 import unnamed.ZeroArgFunction;
 import unnamed.eu4;
 import androidx.compose.runtime.Composer;
-import unnamed.xy6;
 
 /**
  * Search results list with a detail pane. It receives status callbacks and conversation callbacks
@@ -96,12 +94,12 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         Tag selectedTag = (defaults & 8) != 0 ? null : tag;
         Snooze selectedSnooze = (defaults & 0x10) != 0 ? null : snooze;
         String secondary = (defaults & 0x20) != 0 ? null : secondaryValue;
-        ConversationHandler handler = (ConversationHandler) activity.getViewModel();
+        SearchChipsViewModel handler = (SearchChipsViewModel) activity.getViewModel();
         ActionDispatcher searchAgain = new ActionDispatcher(0, activity, SearchListActivity.class, "searchAgain",
                 "searchAgain()V", 0, (byte) 6);
         // An empty selection, or a handler that disallows actions, does nothing. Otherwise the
         // task runs in the view model's scope and calls searchAgain when done.
-        if (!conversations.isEmpty() && handler.isActionAllowed()) {
+        if (!conversations.isEmpty() && handler.isConnected()) {
             FlowUtils2.createLazyWithDefaults(ViewModelScopes.of(handler), null, null,
                     new BulkActionTask(handler, action, primary, conversations, selectedSnooze, secondary, selectedTag,
                             searchAgain, null), 3);
@@ -131,7 +129,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
 
     @Override
     public final Class getSignInClass() {
-        return ConversationHandler.class;
+        return SearchChipsViewModel.class;
     }
 
     @Override
@@ -172,7 +170,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         }
         // closeDetail is passed as the action, so dismissing closes the pane but keeps the
         // activity.
-        NetworkCheck.open(detail, (xy6) NavigationLocal.get(this).value,
+        NetworkCheck.open(detail, NavigationLocal.get(this).layoutState,
                 new ActionDispatcher(0, this, SearchListActivity.class, "closeDetail", "closeDetail()V", 0, (byte) 3), null, 4);
     }
 
@@ -186,8 +184,8 @@ public final class SearchListActivity extends BaseActivity implements StatusList
             // showDetail is false on narrow layouts and when search is inactive. When search is
             // active on a wide layout, it is true if filters exist; with no filters it is true
             // only while the pane is not showing detail.
-            if (((ConversationHandler) getViewModel()).isSearchActive() && wide) {
-                if (((ConversationHandler) getViewModel()).getFilters().isEmpty()) {
+            if (((SearchChipsViewModel) getViewModel()).getChipsVisible() && wide) {
+                if (((SearchChipsViewModel) getViewModel()).getAppliedChips().isEmpty()) {
                     NetworkCheck detail = this.detailPane;
                     if (detail == null) {
                         eu4.m("detail");
@@ -204,8 +202,8 @@ public final class SearchListActivity extends BaseActivity implements StatusList
             } else {
                 showDetail = false;
             }
-            List items = (List) StateCollectors.collect(((ConversationHandler) getViewModel()).listFlow, composer, 0).getValue();
-            ConversationHandler handler = (ConversationHandler) getViewModel();
+            List items = (List) StateCollectors.collect(getSearchState().getConversationsFlow(), composer, 0).getValue();
+            SearchChipsViewModel handler = (SearchChipsViewModel) getViewModel();
             boolean activityChanged = composer.changedInstance(this);
             Object onBack = composer.rememberedValue();
             // The finish dispatcher is created once and reused until the activity instance
@@ -220,9 +218,9 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SearchListLambda(this, changed);
+            scope.updateScope(new SearchListLambda(this, changed));
         }
     }
 
@@ -242,8 +240,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
     }
 
     public final void showConfirmDialog(String message, String positiveLabel, ZeroArgFunction onConfirm) {
-        HashMap dialogs = AlertDialogs.DIALOG_MAP;
-        AlertDialogs.show(this, message, positiveLabel, new CallbackAdapter(onConfirm, (byte) 4), false,
+        InboxUtils2.showDialog(this, message, positiveLabel, new CallbackAdapter(onConfirm, (byte) 4), false,
                 getString(com.zoho.teaminbox.R.string.common_alertdialog_cancel), null, null, 4048);
     }
 
@@ -252,22 +249,21 @@ public final class SearchListActivity extends BaseActivity implements StatusList
     }
 
     public final void openConversation(Conversation conversation, com.zoho.teaminbox.dto.Thread thread) {
-        ConversationHandler handler = (ConversationHandler) getViewModel();
+        SearchChipsViewModel handler = (SearchChipsViewModel) getViewModel();
         boolean enabled = AppticsTracker.enabled;
         AppticsTracker.addEventWithProperties(ZAEvents.Search.f, new HashMap<>());
         // Filters are saved before the conversation opens. The copy into a new ArrayList keeps
         // later edits to the live filter list out of the stored search.
-        List filters = handler.getFilters();
+        List filters = handler.getAppliedChips();
         // Remember each distinct filter set once
         if (!filters.isEmpty() && handler.savedSearches.add(filters)) {
             // The current time in milliseconds, as a string, goes into the saved filter; the save
             // runs on the IO dispatcher.
-            NewSearchFilter filter = new NewSearchFilter(handler.workspaceId, String.valueOf(System.currentTimeMillis()), null,
+            NewSearchFilter filter = new NewSearchFilter(handler.getSourceId(), String.valueOf(System.currentTimeMillis()), null,
                     new ArrayList(filters), 4, null);
             CoroutineScope scope = ViewModelScopes.of(handler);
-            TaskDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-            FlowUtils2.createLazyWithDefaults(scope, IoDispatcher.INSTANCE, null,
-                    new ViewModelTask((byte) 11, null, handler, filter), 2);
+            FlowUtils2.createLazyWithDefaults(scope, Dispatchers.getIO(), null,
+                    new SearchFilterSaveTask(handler, filter), 2);
         }
         // The conversation is marked read and selected before the detail opens, so the list
         // reflects the choice immediately.
@@ -278,7 +274,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
             eu4.m("detail");
             throw null;
         }
-        Bundle bundle = ConversationArgs.buildBundle("ALL", conversation, thread, null);
+        Bundle bundle = ClickableModifier.buildConversationArgs("ALL", conversation, thread, null);
         detail.openDetail(conversation.getEntityId(), bundle);
         AppticsTracker.addEvent(ZAEvents.InboxList.k);
     }
@@ -288,7 +284,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         if (bundle != null) {
             ConversationRoute route = (ConversationRoute) BundleReader.readParcelable(bundle, "CONVERSATION", ConversationRoute.class);
             if (route != null) {
-                FlowUtils2.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(lifecycleScope), null, null,
+                FlowUtils2.createLazyWithDefaults(LifecycleScope.of(getLifecycle()), null, null,
                         new ActivityTask((byte) 7, null, this, route), 3);
             }
         }
@@ -307,7 +303,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         // Restores the list selection from the pane's saved key so a recreated activity highlights
         // the same row.
         state.setSelectedEntityId((String) detail.selectedKey.getValue());
-        ((ConversationHandler) getViewModel()).restoreState(false, getIntent().getExtras());
+        ((SearchChipsViewModel) getViewModel()).restoreState(false, getIntent().getExtras());
         // A route is handled only on first creation. On recreation, savedInstanceState is
         // non-null, so the route is not replayed.
         if (bundle == null) {
@@ -335,7 +331,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
         // The old detail is cleared before state is restored from the new intent. Unlike onCreate,
         // the route is always handled here.
         resetDetail();
-        ((ConversationHandler) getViewModel()).restoreState(true, intent.getExtras());
+        ((SearchChipsViewModel) getViewModel()).restoreState(true, intent.getExtras());
         handleConversationRoute(intent.getExtras());
         boolean enabled = AppticsTracker.enabled;
         AppticsTracker.addEvent(ZAEvents.InboxList.e);

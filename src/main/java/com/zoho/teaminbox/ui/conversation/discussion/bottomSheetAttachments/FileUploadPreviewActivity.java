@@ -22,47 +22,44 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActionItem;
+import unnamed.AttachmentOption;
 import unnamed.Alignments;
 import unnamed.AppContextProvider;
 import unnamed.AppDispatchers2;
 import unnamed.Arrangements;
 import unnamed.AttachmentComposerViewModel;
-import unnamed.AttachmentInfo;
+import unnamed.FileSizeEntry;
 import unnamed.AttachmentKind;
 import unnamed.AttachmentPicker;
 import unnamed.AttachmentPreview;
 import unnamed.AttachmentPreviewContent;
-import unnamed.BackHandling;
+import unnamed.BackPressedRegistry;
 import unnamed.BaseActivity;
 import unnamed.Border;
 import unnamed.BoxPolicies;
 import unnamed.ButtonComposables;
-import unnamed.Callback;
+import unnamed.DispatchingAction;
 import unnamed.CardRenderer;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambda2;
-import unnamed.ComposableLambda2Args;
+import unnamed.ComposeLambda5;
 import unnamed.ComposeContentLambda5;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUiNodes;
 import unnamed.ComposeUtils;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerDraft;
-import unnamed.ContactModel;
-import unnamed.ContentLambda;
+import unnamed.ChatComposerDraft;
+import unnamed.RenderScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ContentRenderer;
 import unnamed.ConversationFolder;
 import unnamed.ConversationTab;
 import unnamed.CoroutineDispatcher2;
 import unnamed.DelayFlow;
-import unnamed.EditorValue;
+import unnamed.TextFieldValue;
 import unnamed.EmptyItems;
-import unnamed.EmptyMarker;
-import unnamed.EntryIterator;
 import unnamed.FeatureGate;
 import unnamed.FileCacheUtils;
 import unnamed.FlowExtensions;
@@ -70,15 +67,13 @@ import unnamed.FlowOperators;
 import unnamed.FlowUtils2;
 import unnamed.InboxSuspendTask;
 import unnamed.KotlinChecks;
-import unnamed.LayoutPolicy;
-import unnamed.LazyValue;
 import androidx.compose.runtime.MutableState;
-import unnamed.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.LocalThemeKey;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdates;
@@ -94,13 +89,13 @@ import unnamed.PagerStates;
 import unnamed.PreviewActivityAction;
 import unnamed.PreviewComposable;
 import unnamed.ProgressIndicators;
-import unnamed.RecomposeScope2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RemoteAttachmentAction;
 import unnamed.ResponseTemplateEditorKt;
 import unnamed.RetryButtonContent;
-import unnamed.SendStateHolder;
+import unnamed.BooleanState;
 import androidx.compose.foundation.pager.PagerState;
-import unnamed.SettingsRowHost;
+import unnamed.jyb;
 import unnamed.StateFactory;
 import unnamed.StateFlowView;
 import unnamed.StringReplacer;
@@ -108,20 +103,19 @@ import unnamed.StringUtils;
 import unnamed.SuspendBlock;
 import unnamed.SuspendFunction2;
 import unnamed.TextOffsetMapper;
-import unnamed.TextRangeFactory;
+import androidx.compose.ui.text.TextRangeKt;
 import unnamed.ThemeHolder;
 import unnamed.ThumbnailStrip;
-import unnamed.TitleRestarter;
+import unnamed.Effects;
 import androidx.compose.runtime.Composer;
 import unnamed.UiSlotRenderer;
-import unnamed.UnitFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.UserLoadTask;
 import unnamed.UserStore;
-import unnamed.VerticalArrangement;
 import unnamed.ViewModelPanel;
 import unnamed.ViewModelScopeProvider;
 import unnamed.ViewUtils;
-import unnamed.WeightElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import unnamed.WorkspaceRemoteRepository;
 
 public final class FileUploadPreviewActivity extends BaseActivity implements ContentRenderer {
@@ -135,7 +129,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
      */
     public final MutableState previewItemsState = StateFactory.mutableStateOf(previewItems = EmptyItems.list);
     public final AttachmentPicker viewModelDelegate = new AttachmentPicker(this, null,
-            new PreviewActivityAction(this, (byte) 2), new PreviewActivityAction(this, (byte) 3), 18);
+            false, new PreviewActivityAction(this, (byte) 2), new PreviewActivityAction(this, (byte) 3), 6, null);
 
     @Override
     public final Class getSignInClass() {
@@ -143,7 +137,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
     }
 
     @Override
-    public final void render(ActionItem[] items, boolean z, Composer composer, int i) {
+    public final void render(AttachmentOption[] items, boolean z, Composer composer, int i) {
         composer.startReplaceGroup(-955235275);
         ViewUtils.renderItems(items, z, this.bottomSheetState, composer, (i & 126) | 512);
         composer.endReplaceGroup();
@@ -157,17 +151,17 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         if (extras == null) {
             extras = new Bundle();
         }
-        SavedStateHandle savedState = attachmentComposerViewModel.savedState;
-        MutableState hiltComponent = attachmentComposerViewModel.replyDiscussion;
+        SavedStateHandle savedState = attachmentComposerViewModel.savedStateHandle;
+        MutableState hiltComponent = attachmentComposerViewModel.replyPreviewPath;
         String string = extras.getString("TEAM_ID", "");
-        attachmentComposerViewModel.teamId = string;
+        attachmentComposerViewModel.fileId = string;
         String string2 = extras.getString("CHANNEL_ID", "");
-        attachmentComposerViewModel.channelId = string2;
+        attachmentComposerViewModel.fileName = string2;
         String string3 = extras.getString("ENTITY_ID", "");
-        attachmentComposerViewModel.entityId = string3;
+        attachmentComposerViewModel.mimeType = string3;
         String string4 = extras.getString("LIST_TYPE", "");
-        attachmentComposerViewModel.entityType = string4;
-        attachmentComposerViewModel.threadId = extras.getString("THREAD_ID");
+        attachmentComposerViewModel.filePath = string4;
+        attachmentComposerViewModel.localPath = extras.getString("THREAD_ID");
         ConversationTab conversationTab = null;
         // Integer.MIN_VALUE marks a missing "attachment.policyType". A real extra equal to
         // MIN_VALUE is treated the same as an absent one.
@@ -177,12 +171,12 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         }
         if (valueOf != null) {
             int intValue = valueOf.intValue();
-            EntryIterator entryIterator = new EntryIterator(ConversationTab.entries, (byte) 0);
+            Iterator entryIterator = ConversationTab.getEntries().iterator();
             // The first tab whose policyType equals the extra wins. If none matches, the tab stays
             // null and the entity-type lookup below decides.
             while (entryIterator.hasNext()) {
                 ConversationTab candidate = (ConversationTab) entryIterator.next();
-                if (candidate.policyType == intValue) {
+                if (candidate.getPolicyType() == intValue) {
                     conversationTab = candidate;
                     break;
                 }
@@ -191,54 +185,54 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         // This is reached when the policy extra is absent or matches no tab. entityType was read
         // with a "" default, so the lookup may receive an empty string.
         if (conversationTab == null) {
-            String str = attachmentComposerViewModel.entityType;
+            String str = attachmentComposerViewModel.filePath;
             if (str == null) {
                 KotlinChecks.throwUninitialized("entityType");
                 throw null;
             }
-            conversationTab = NotificationTypeResolver.fromEntityType(str);
+            conversationTab = NotificationTypeResolver.parseMailType(str);
         }
-        attachmentComposerViewModel.attachmentPolicy = conversationTab.toPolicy();
+        attachmentComposerViewModel.sizeLimiter = conversationTab.toPolicy();
         // Once the remote attachment has been removed here, the saved flag keeps it from returning
         // from the launch extras on recreation.
-        NewAtt newAtt = KotlinChecks.areEqual(savedState.get("upload-preview.remoteRemoved"), Boolean.TRUE) ? null : (NewAtt) SettingsRowHost.getSerializableCompat(extras, "ATTACHMENT", NewAtt.class);
-        attachmentComposerViewModel.remoteAttachment.setValue(newAtt);
+        NewAtt newAtt = KotlinChecks.areEqual(savedState.get("upload-preview.remoteRemoved"), Boolean.TRUE) ? null : (NewAtt) jyb.f(extras, "ATTACHMENT", NewAtt.class);
+        attachmentComposerViewModel.pendingAttachment.setValue(newAtt);
         // Paths kept in saved state take precedence over the launch list, so removals made here
         // survive recreation. A missing list becomes empty, and the list goes through distinct
         // before it is stored.
-        Iterable iterable = ((LinkedHashMap) savedState.storage.values).containsKey("upload-preview.paths") ? (ArrayList) savedState.get("upload-preview.paths") : extras.getStringArrayList("ATTACHMENT_LIST");
+        Iterable iterable = savedState.contains("upload-preview.paths") ? (ArrayList) savedState.get("upload-preview.paths") : extras.getStringArrayList("ATTACHMENT_LIST");
         if (iterable == null) {
             iterable = EmptyItems.list;
         }
-        attachmentComposerViewModel.setAttachmentPaths(CollectionUtils.toList(CollectionUtils.distinct(iterable)));
+        attachmentComposerViewModel.setAttachments(CollectionUtils.toList(CollectionUtils.distinct(iterable)));
         // The draft and the reply are read from the launch extras only once per saved-state
         // lifetime. After recreation the flag is present, so the draft edited in this screen is
         // not reset to the launch values.
-        if (!((LinkedHashMap) savedState.storage.values).containsKey("upload-preview.initialized")) {
+        if (!savedState.contains("upload-preview.initialized")) {
             String string5 = extras.getString("TYPED_DISCUSSION");
             if (string5 == null) {
                 string5 = "";
             }
             Serializable serializable2 = extras.getSerializable("MENTIONS_IN_DISCUSSION");
             List list = serializable2 instanceof List ? (List) serializable2 : null;
-            ContactModel contactModel = attachmentComposerViewModel.draftState;
+            RenderScope contactModel = attachmentComposerViewModel.previewStorage;
             Bundle bundle2 = extras.getBundle("chat.composer.draft");
             // A saved draft bundle takes precedence over the plain typed text and mentions.
-            ComposerDraft composerDraft = bundle2 != null ? TextOffsetMapper.fromBundle(bundle2) : null;
+            ChatComposerDraft composerDraft = bundle2 != null ? TextOffsetMapper.draftFromBundle(bundle2) : null;
             if (composerDraft == null) {
                 // Start with the typed text and the caret placed after it.
                 int length = string5.length();
-                composerDraft = new ComposerDraft(new EditorValue(4, string5, TextRangeFactory.of(length, length)), 6)
-                        .withMentions(list != null ? list : EmptyItems.list);
+                composerDraft = ChatComposerDraft.copy$default(new ChatComposerDraft(new TextFieldValue(4, string5, TextRangeKt.TextRange(length, length)), 6),
+                        null, list != null ? list : EmptyItems.list, null, 5);
             }
-            contactModel.update(composerDraft);
+            contactModel.setDraft(composerDraft);
             // The reply discussion may be null when the extra is absent. It is also written to
             // saved state.
-            hiltComponent.setValue((Discussion) SettingsRowHost.getSerializableCompat(extras, "REPLY_DISCUSSION", Discussion.class));
-            savedState.set((Discussion) hiltComponent.getValue(), "upload-preview.reply");
-            savedState.set(true, "upload-preview.initialized");
+            hiltComponent.setValue((Discussion) jyb.f(extras, "REPLY_DISCUSSION", Discussion.class));
+            savedState.set("upload-preview.reply", (Discussion) hiltComponent.getValue());
+            savedState.set("upload-preview.initialized", true);
         }
-        WorkspaceRemoteRepository repository = attachmentComposerViewModel.workspaceRemoteRepository;
+        WorkspaceRemoteRepository repository = attachmentComposerViewModel.repository;
         if (repository == null) {
             KotlinChecks.throwUninitialized("workspaceRemoteRepository");
             throw null;
@@ -246,7 +240,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         UserStore userStore = repository.getUserStore();
         CoroutineDispatcher2 dispatcher = AppDispatchers2.dispatcher;
         TeamInbox app = TeamInbox.instance;
-        Collection users = (Collection) (attachmentComposerViewModel.workspaceUsers = FlowExtensions.stateIn(
+        Collection users = (Collection) (attachmentComposerViewModel.extraState = FlowExtensions.stateIn(
                 FlowOperators.buffered(userStore.observeUsers(AppContextProvider.getInstance().getStringPreference("soid", null))),
                 ViewModelScopeProvider.viewModelScope(attachmentComposerViewModel), new DelayFlow(5000L), null)).state.getValue();
         // Users are loaded explicitly when the shared state holds null or an empty collection.
@@ -254,29 +248,29 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             FlowUtils2.createLazyWithDefaults(ViewModelScopeProvider.viewModelScope(attachmentComposerViewModel), null, null,
                     new UserLoadTask((byte) 24, null, attachmentComposerViewModel), 3);
         }
-        SendStateHolder viewModel = (SendStateHolder) getViewModel();
+        BooleanState viewModel = (BooleanState) getViewModel();
         this.bottomSheetState.viewModel = viewModel;
-        BackHandling.addCallback(getBackDispatcher(), this, new PreviewActivityAction(this, (byte) 0));
+        BackPressedRegistry.register(getOnBackPressedDispatcher(), this, new PreviewActivityAction(this, (byte) 0));
         // On recreation the saved page replaces the view model's page. A missing key keeps the
         // current value.
         if (bundle != null) {
             AttachmentComposerViewModel attachmentComposerViewModel2 = (AttachmentComposerViewModel) getViewModel();
-            attachmentComposerViewModel2.currentPage = bundle.getInt("uploadPagePosition", attachmentComposerViewModel2.currentPage);
+            attachmentComposerViewModel2.attachmentCount = bundle.getInt("uploadPagePosition", attachmentComposerViewModel2.attachmentCount);
         }
-        StateFlowView workspaceUsers = ((AttachmentComposerViewModel) getViewModel()).workspaceUsers;
+        StateFlowView workspaceUsers = ((AttachmentComposerViewModel) getViewModel()).extraState;
         if (workspaceUsers == null) {
             KotlinChecks.throwUninitialized("workspaceUsers");
             throw null;
         }
         ResponseTemplateEditorKt.collectWithLifecycle(new FeatureGate(workspaceUsers, (byte) 6), this, new PreviewActivityAction(this, (byte) 1));
-        setScreenContent(null, new ContentLambda(-1224864943, true, new PreviewComposable(this)));
+        setScreenContent(null, new ComposableLambdaImpl(-1224864943, true, new PreviewComposable(this)));
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         // This is the counterpart of the page restore in onCreate.
-        bundle.putInt("uploadPagePosition", ((AttachmentComposerViewModel) getViewModel()).currentPage);
+        bundle.putInt("uploadPagePosition", ((AttachmentComposerViewModel) getViewModel()).attachmentCount);
     }
 
     public final void showFileNameTitle(String str, Composer composer, int i) {
@@ -292,27 +286,27 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 u = composer.endRestartGroup();
+        ScopeUpdateScope u = composer.endRestartGroup();
         if (u != null) {
             // The restart block calls this method again with the same title and flags when
             // recomposition is requested.
-            u.updateBlock = new TitleRestarter(this, str, i, (byte) 21);
+            u.updateScope(new ComposableLambda2(this, str, i, (byte) 21));
         }
     }
 
     public final void showPreviewContent(int i, Composer composer) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setPolicy = NodeSetters.setMeasurePolicy;
         androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangements.top;
         composer.startRestartGroup(-66861584);
         int i1 = i | (composer.changedInstance(this) ? 4 : 2);
-        RecomposeScope2 scope;
+        ScopeUpdateScope scope;
         PreviewComposable restart;
         if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-            List attachments = ((AttachmentComposerViewModel) getViewModel()).getAttachmentPaths();
-            NewAtt t = ((AttachmentComposerViewModel) getViewModel()).getRemoteAttachment();
+            List attachments = ((AttachmentComposerViewModel) getViewModel()).getAttachments();
+            NewAtt t = ((AttachmentComposerViewModel) getViewModel()).getPendingAttachment();
             String id = t != null ? t.getId() : null;
             boolean changed = composer.changedInstance(t) | composer.changedInstance(this);
             Object remembered = composer.rememberedValue();
@@ -323,7 +317,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             }
             // Keyed on the remote attachment's id, so the effect restarts only when a different
             // remote file, or none, is attached.
-            ComposeHelpers.launchedEffect((SuspendFunction2) remembered, composer, id);
+            Effects.launchedEffect((SuspendFunction2) remembered, composer, id);
             int e = CollectionUtils2.collectionSizeOrDefault(attachments, 10);
             ArrayList arrayList = new ArrayList<>(e);
             Iterator iterator = attachments.iterator();
@@ -334,10 +328,10 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                     break;
                 }
                 String str2 = (String) iterator.next();
-                AttachmentInfo info = (AttachmentInfo) ((AttachmentComposerViewModel) getViewModel()).attachmentInfo.get(str2);
+                FileSizeEntry info = (FileSizeEntry) ((AttachmentComposerViewModel) getViewModel()).itemsByPath.get(str2);
                 AttachmentPreview preview;
                 if (info != null) {
-                    String str3 = info.fileName;
+                    String str3 = info.name;
                     // The kind from the file name is kept unless it is OTHER, in which case the
                     // type name is tried instead.
                     AttachmentKind categoryForPath = ConversationFolder.categoryForPath(str3);
@@ -345,7 +339,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                         categoryForPath = null;
                     }
                     if (categoryForPath == null) {
-                        categoryForPath = ConversationFolder.categoryForName(info.typeName);
+                        categoryForPath = ConversationFolder.categoryForName(info.mimeType);
                     }
                     preview = new AttachmentPreview(str2, str3, categoryForPath, null);
                 } else {
@@ -360,7 +354,6 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                     } else {
                         fileName = null;
                     }
-                    LazyValue lazyValue = FileCacheUtils.loader;
                     // A cached kind takes precedence. Otherwise the kind is taken from the file
                     // name, or from "" when there is no name.
                     AttachmentKind attachmentKind = (AttachmentKind) FileCacheUtils.kindCache.get(str2);
@@ -385,7 +378,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                         fn = "";
                     }
                 }
-                String value = (String) ((AttachmentComposerViewModel) getViewModel()).remoteFileUri.getValue();
+                String value = (String) ((AttachmentComposerViewModel) getViewModel()).downloadedPath.getValue();
                 String str4 = value == null ? "" : value;
                 AttachmentKind kind = ConversationFolder.categoryForPath(fn);
                 remotePreview = new AttachmentPreview(str4, fn, kind, null);
@@ -402,9 +395,9 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             if (isEmpty) {
                 composer.startReplaceGroup(992460689);
                 Modifier boxModifier = Border.fillMaxSize(companion, 1.0F);
-                LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -418,9 +411,9 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 NodeUpdater.set(setModifier, composer, materialized);
                 if ((String) ((AttachmentComposerViewModel) getViewModel()).errorMessage.getValue() != null) {
                     composer.startReplaceGroup(882326878);
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.centerHorizontally, composer, 48);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ModifierMaterializer.materialize(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -441,13 +434,13 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                         retryAction = new RemoteAttachmentAction(t, this, (byte) 0);
                         composer.updateRememberedValue(retryAction);
                     }
-                    ButtonComposables.button((UnitFunction) retryAction, null, false, null, null, null, RetryButtonContent.CONTENT,
+                    ButtonComposables.button((Function0) retryAction, null, false, null, null, null, RetryButtonContent.CONTENT,
                             composer, 805306368, 510);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(882337447);
-                    ProgressIndicators.show((Integer) ((AttachmentComposerViewModel) getViewModel()).progress.getValue(), composer, 0, 0);
+                    ProgressIndicators.show((Integer) ((AttachmentComposerViewModel) getViewModel()).errorState.getValue(), composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -455,7 +448,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PreviewComposable(this, i, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -467,20 +460,20 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             boolean changed2 = composer.changedInstance(this) | composer.changedInstance(items);
             Object itemsCallback = composer.rememberedValue();
             if (changed2 || itemsCallback == empty) {
-                itemsCallback = new Callback(this, items, (byte) 11);
+                itemsCallback = new DispatchingAction(this, items, (byte) 11);
                 composer.updateRememberedValue(itemsCallback);
             }
-            ComposeHelpers.sideEffect((UnitFunction) itemsCallback, composer);
+            Effects.sideEffect((Function0) itemsCallback, composer);
             // The saved page is clamped to the list. For example, currentPage 5 with 3 items
             // starts the pager at page 2.
-            int initialPage = ComposeUtils.coerceAtMost(((AttachmentComposerViewModel) getViewModel()).currentPage, CollectionUtils2.lastIndex(items));
+            int initialPage = ComposeUtils.coerceAtMost(((AttachmentComposerViewModel) getViewModel()).attachmentCount, CollectionUtils2.lastIndex(items));
             boolean changed3 = composer.changedInstance(items);
             Object pageCount = composer.rememberedValue();
             if (changed3 || pageCount == empty) {
                 pageCount = new PageCountProvider(items, (byte) 0);
                 composer.updateRememberedValue(pageCount);
             }
-            PagerState pagerState = PagerStates.rememberPagerState(initialPage, (UnitFunction) pageCount, composer, 0, 2);
+            PagerState pagerState = PagerStates.rememberPagerState(initialPage, (Function0) pageCount, composer, 0, 2);
             String id2 = t != null ? t.getId() : null;
             boolean changed4 = composer.changed(pagerState) | composer.changedInstance(this) | composer.changedInstance(items);
             Object restoreTask = composer.rememberedValue();
@@ -489,10 +482,10 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 composer.updateRememberedValue(restoreTask);
             }
             // Rerun when the pager state, the path list or the remote id changes.
-            ComposeHelpers.launchedEffect3(pagerState, attachments, id2, (SuspendFunction2) restoreTask, composer);
+            Effects.g(pagerState, attachments, id2, (SuspendFunction2) restoreTask, composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeHelpers.createCompositionScope(composer);
+                scopeValue = ComposeHelpers.INSTANCE.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) scopeValue;
@@ -500,7 +493,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             // clamped again here, and items.get(page) below relies on that. The list is non-empty
             // on this path, so the last index is at least 0. For example, page 4 with 3 items
             // becomes page 2.
-            int page = ComposeUtils.coerceAtMost(pagerState.currentPage(), CollectionUtils2.lastIndex(items));
+            int page = ComposeUtils.coerceAtMost(pagerState.getCurrentPage(), CollectionUtils2.lastIndex(items));
             boolean changed5 = composer.changedInstance(attachments) | composer.changed(pagerState) | composer.changedInstance(this);
             Object syncTask = composer.rememberedValue();
             if (changed5 || syncTask == empty) {
@@ -508,7 +501,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 composer.updateRememberedValue(syncTask);
             }
             // Keyed on the path list, so adding or removing a local file restarts this effect.
-            ComposeHelpers.launchedEffect((SuspendFunction2) syncTask, composer, attachments);
+            Effects.launchedEffect((SuspendFunction2) syncTask, composer, attachments);
             Integer pageKey = page;
             String pageName = ((AttachmentPreview) items.get(page)).fileName;
             boolean changed6 = composer.changedInstance(this) | composer.changed(page);
@@ -519,11 +512,11 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             }
             // The effect is keyed on both the page and its file name, so it runs again when a
             // different file lands at the same index.
-            ComposeHelpers.launchedEffect2(pageKey, pageName, (SuspendFunction2) pageChanged, composer);
+            Effects.f(pageKey, pageName, (SuspendFunction2) pageChanged, composer);
             Modifier columnModifier = Border.fillMaxSize(companion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(vertical, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -536,7 +529,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             NodeUpdates.setKeyHash(hashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, materialized);
             // The weight lets the pager take all the height left over after the thumbnail strip.
-            Modifier pagerModifier = Border.fillMaxWidth(companion, 1.0F).then(new WeightElement(1.0F, true));
+            Modifier pagerModifier = ColumnScopeInstance.INSTANCE.weight(Border.fillMaxWidth(companion, 1.0F), 1.0F, true);
             boolean changed7 = composer.changedInstance(items);
             Object pageKeys = composer.rememberedValue();
             if (changed7 || pageKeys == empty) {
@@ -545,7 +538,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             }
             PagerComposables.horizontalPager(pagerState, pagerModifier, null, null, 1, 12.0F, null, null, false, (Function1) pageKeys, null,
                     null, null, null,
-                    ComposableLambda2.remember(1751303494, new ComposableLambda2Args(items, pagerState, this, t, (byte) 1), composer),
+                    ComposableLambda2.remember(1751303494, new ComposeLambda5(items, pagerState, this, t, (byte) 1), composer),
                     composer, 24576, 196608, 31692);
             // Sizes line up with the attachments by index, and the remote size is appended last.
             // That last entry is null when there is no remote attachment or its size does not
@@ -553,7 +546,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             int e1 = CollectionUtils2.collectionSizeOrDefault(attachments, 10);
             ArrayList sizes = new ArrayList<>(e1);
             for (String str5 : (List<String>) attachments) {
-                AttachmentInfo info = (AttachmentInfo) ((AttachmentComposerViewModel) getViewModel()).attachmentInfo.get(str5);
+                FileSizeEntry info = (FileSizeEntry) ((AttachmentComposerViewModel) getViewModel()).itemsByPath.get(str5);
                 sizes.add(info != null ? info.size : null);
             }
             String size;
@@ -573,7 +566,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                         Long next = (Long) sizeIterator.next();
                         // Null sizes are skipped, and the comparison is strict, so a file exactly
                         // at maxFileSize passes this step.
-                        if (next != null && next > ((AttachmentComposerViewModel) getViewModel()).attachmentPolicy.maxFileSize) {
+                        if (next != null && next > ((AttachmentComposerViewModel) getViewModel()).sizeLimiter.maxFileBytes) {
                             tooLarge = true;
                             break check;
                         }
@@ -581,7 +574,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
                 }
                 // exceedsLimit receives the whole list, including its null entries and the
                 // trailing remote entry.
-                tooLarge = ((AttachmentComposerViewModel) getViewModel()).attachmentPolicy.exceedsLimit(allSizes);
+                tooLarge = ((AttachmentComposerViewModel) getViewModel()).sizeLimiter.exceedsTotal(allSizes);
             }
             // The thumbnail strip appears only when there is more than one item. A single item
             // gets an empty group, so the group structure stays the same.
@@ -612,7 +605,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             return;
         }
         restart = new PreviewComposable(this, i, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -622,7 +615,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
      * falls through instead of throwing.
      */
     public final void updateTitle(int i) {
-        List u = ((AttachmentComposerViewModel) getViewModel()).getAttachmentPaths();
+        List u = ((AttachmentComposerViewModel) getViewModel()).getAttachments();
         AttachmentPreview attachmentPreview = (AttachmentPreview) CollectionUtils.getOrNull(i, this.previewItems);
         String str2;
         if (attachmentPreview == null || (str2 = attachmentPreview.fileName) == null) {
@@ -630,7 +623,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             if (str != null) {
                 str2 = StringUtils.substringAfterLast('/', str, str);
             } else {
-                NewAtt t = ((AttachmentComposerViewModel) getViewModel()).getRemoteAttachment();
+                NewAtt t = ((AttachmentComposerViewModel) getViewModel()).getPendingAttachment();
                 if (t != null) {
                     str2 = t.getFn();
                     if (str2 == null) {
@@ -664,26 +657,26 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
             }
         }
         // Mentions are added only when there are some, so an empty list is never sent back.
-        if (!((AttachmentComposerViewModel) getViewModel()).draftState.current().mentions().isEmpty()) {
-            intent.putExtra("MENTIONS_IN_DISCUSSION", ((AttachmentComposerViewModel) getViewModel()).draftState.current().mentions());
+        if (!((AttachmentComposerViewModel) getViewModel()).previewStorage.getDraft().mentions.isEmpty()) {
+            intent.putExtra("MENTIONS_IN_DISCUSSION", (Serializable) ((AttachmentComposerViewModel) getViewModel()).previewStorage.getDraft().mentions);
         }
         // Attachments are returned only for -1, which is Activity.RESULT_OK. With any other code,
         // only the draft, the mentions and the reply flag go back.
         if (i == -1) {
-            intent.putStringArrayListExtra("ATTACHMENT_LIST", new ArrayList<>(((AttachmentComposerViewModel) getViewModel()).getAttachmentPaths()));
-            NewAtt t = ((AttachmentComposerViewModel) getViewModel()).getRemoteAttachment();
+            intent.putStringArrayListExtra("ATTACHMENT_LIST", new ArrayList<>(((AttachmentComposerViewModel) getViewModel()).getAttachments()));
+            NewAtt t = ((AttachmentComposerViewModel) getViewModel()).getPendingAttachment();
             if (t != null) {
                 intent.putExtra("ATTACHMENT", t);
             }
         }
         // The typed text is returned both as a plain string and inside the full draft bundle,
         // whatever the result code.
-        intent.putExtra("TYPED_DISCUSSION", ((AttachmentComposerViewModel) getViewModel()).draftState.current().input.value.text);
+        intent.putExtra("TYPED_DISCUSSION", ((AttachmentComposerViewModel) getViewModel()).previewStorage.getDraft().value.text.getText());
         Bundle bundle = new Bundle();
-        ComposerDraft b = ((AttachmentComposerViewModel) getViewModel()).draftState.current();
-        bundle.putBundle("chat.composer.draft", TextOffsetMapper.toBundle(b));
+        ChatComposerDraft b = ((AttachmentComposerViewModel) getViewModel()).previewStorage.getDraft();
+        bundle.putBundle("chat.composer.draft", TextOffsetMapper.draftToBundle(b));
         intent.putExtras(bundle);
-        Boolean bool = (Boolean) ((AttachmentComposerViewModel) getViewModel()).savedState.get("upload-preview.replyCleared");
+        Boolean bool = (Boolean) ((AttachmentComposerViewModel) getViewModel()).savedStateHandle.get("upload-preview.replyCleared");
         // A missing replyCleared flag is reported as false.
         intent.putExtra("chat.composer.replyCleared", bool != null ? bool.booleanValue() : false);
         setResult(i, intent);

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+/**
+ * Typed reads of a Bundle under the name the screens call them: the value stored under a key, if it is of the given
+ * class (a route is stored as a Serializable; see jyb).
+ */
+public final class BundleReader {
+    private BundleReader() {
+    }
+
+    public static <T extends Serializable> T readParcelable(Bundle bundle, String key, Class<T> type) {
+        return jyb.f(bundle, key, type);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity;
+
+import kotlin.Unit;
+
+/**
+ * The upload preview's effect when its pager settles on another page (kind 0): the page is kept as the view model's
+ * position (attachmentCount, which the delete action and the saved state read) and the title follows it.
+ */
+public final class PageChangedEffect implements SuspendFunction2 {
+    public final FileUploadPreviewActivity activity;
+    public final int page;
+    public final byte kind;
+
+    public PageChangedEffect(FileUploadPreviewActivity activity, int page, Object completion, byte kind) {
+        this.activity = activity;
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        ((AttachmentComposerViewModel) activity.getViewModel()).attachmentCount = page;
+        activity.updateTitle(page);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity;
+
+import java.util.List;
+
+/** The upload preview's effect when its list of local paths changes, over the pager. */
+public final class PageSyncTask implements SuspendFunction2 {
+    public final List paths;
+    public final PagerState pagerState;
+    public final FileUploadPreviewActivity activity;
+
+    public PageSyncTask(List paths, PagerState pagerState, FileUploadPreviewActivity activity, Object completion) {
+        this.paths = paths;
+        this.pagerState = pagerState;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw new IllegalStateException("lost R8 body: PageSyncTask");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+/** foundation's rememberPagerState (at an initial page, no offset, of a page count) under the name the screens call it. */
+public final class PagerStates {
+    private PagerStates() {
+    }
+
+    public static PagerState rememberPagerState(int initialPage, Function0 pageCount, Composer composer, int changed, int defaults) {
+        return PagerStateKt.rememberPagerState(initialPage, 0.0F, pageCount, composer, changed, defaults);
+    }
+}

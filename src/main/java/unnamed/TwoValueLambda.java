@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.paging.compose.LazyPagingItems;
+
+import com.zoho.teaminbox.ui.home.notification.NotificationListActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-argument lambda over two captured values, by kind. Kind 22, the notification list's effect after each
+ * composition: the activity keeps the collected items (its contentState), which a status message refreshes. Kind 23,
+ * the notification list's paging source factory over its repository and workspace.
+ */
+public final class TwoValueLambda implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public TwoValueLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 22:
+                ((NotificationListActivity) first).contentState = (LazyPagingItems) second;
+                return Unit.INSTANCE;
+            default:
+                // body lost in the decompiled source; nothing in the tree determines it (for kind 23, the notification
+                // DAO's paging query is nowhere in the tree)
+                throw new IllegalStateException("lost R8 body: TwoValueLambda kind " + kind);
+        }
+    }
+}
