@@ -27,7 +27,7 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
     public final MutableState errorMessage;
     public final MutableState errorState;
     public final WorkspaceRemoteRepository repository;
-    public do7 extraState;
+    public StateFlowView extraState;
     public int attachmentCount;
     public String fileId, fileName, mimeType;
     public AttachmentPolicy sizeLimiter;

@@ -100,7 +100,7 @@ class SearchChipsViewModel(savedStateHandle: d58) : BaseViewModel(savedStateHand
     val savedSearches = HashSet<List<SearchChipData>>()
     var savedSearch by mutableStateOf<SavedSearch?>(null)
     var suggestedChips by mutableStateOf<List<SearchChipData>>(emptyList())
-    var loadingMore by mutableStateOf(false)
+    var isLoadingMore by mutableStateOf(false)
     var refreshing by mutableStateOf(false)
     var snackbarMessage by mutableStateOf<String?>(null)
     val sourceIdFlow = MutableStateFlow(sourceId)

@@ -105,7 +105,6 @@ public final class SearchListLambda implements Function2 {
                 List list5 = (List) obj;
                 long longValue = ((Long) obj2).longValue();
                 Set set8 = SearchListActivity.BULK_ACTION_TYPES;
-                DateSettings settings = DateSettingsHolder.current;
                 String dateText = VisibilityUtils.formatDate(longValue, "MM/dd/yyyy HH:mm:ss");
                 if (((SearchChipsViewModel) searchListActivity.getViewModel()).isLoadingMore()) {
                     SearchListActivity.confirmBulkAction$default(searchListActivity, BulkActionType.SNOOZE, null, null, null, dateText, 14);

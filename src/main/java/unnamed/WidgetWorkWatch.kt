@@ -11,6 +11,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -63,6 +64,10 @@ object DatabaseFlows {
 object FlowOperators {
     @JvmStatic
     fun <T> distinct(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    /** The flow with a buffer between its producer and its collector (kotlinx's buffer, default capacity). */
+    @JvmStatic
+    fun <T> buffered(flow: Flow<T>): Flow<T> = flow.buffer()
 }
 
 /** A flow whose values are the upstream's mapped by kind. Kind 0: work spec rows to the WorkInfo list. */

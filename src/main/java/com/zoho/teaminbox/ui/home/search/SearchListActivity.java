@@ -86,7 +86,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
     }
 
     // The mask marks which optional arguments fall back to null
-    public static void performBulkAction(SearchListActivity activity, BulkActionType action, List conversations,
+    public static void applyBulkAction$default(SearchListActivity activity, BulkActionType action, List conversations,
             String primaryValue, Tag tag, Snooze snooze, String secondaryValue, int defaults) {
         // Bits 4, 8, 0x10 and 0x20 cover the four optional values. For example, defaults = 0x0C
         // nulls primary and tag and keeps snooze and secondary.
@@ -110,9 +110,9 @@ public final class SearchListActivity extends BaseActivity implements StatusList
      * Asks the user before a bulk action. The optional values are carried into the confirm
      * callback unchanged.
      */
-    public static void confirmBulkAction(SearchListActivity activity, BulkActionType action, String primaryValue,
+    public static void confirmBulkAction$default(SearchListActivity activity, BulkActionType action, String primaryValue,
             Tag tag, Snooze snooze, String secondaryValue, int defaults) {
-        // The bits here sit one lower than in performBulkAction because there is no conversation
+        // The bits here sit one lower than in applyBulkAction$default because there is no conversation
         // list: 2, 4, 8 and 0x10. For example, defaults = 6 nulls primary and tag.
         String primary = (defaults & 2) != 0 ? null : primaryValue;
         Tag selectedTag = (defaults & 4) != 0 ? null : tag;
@@ -174,7 +174,7 @@ public final class SearchListActivity extends BaseActivity implements StatusList
                 new ActionDispatcher(0, this, SearchListActivity.class, "closeDetail", "closeDetail()V", 0, (byte) 3), null, 4);
     }
 
-    public final void renderContent(int changed, Composer composer) {
+    public final void ScreenContent(int changed, Composer composer) {
         composer.startRestartGroup(-1654064625);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {

@@ -240,7 +240,7 @@ public final class FileUploadPreviewActivity extends BaseActivity implements Con
         UserStore userStore = repository.getUserStore();
         CoroutineDispatcher2 dispatcher = AppDispatchers2.dispatcher;
         TeamInbox app = TeamInbox.instance;
-        Collection users = (Collection) (attachmentComposerViewModel.extraState = FlowExtensions.stateIn(
+        Collection users = (Collection) (attachmentComposerViewModel.extraState = FlowExtensions.toStateFlow(
                 FlowOperators.buffered(userStore.observeUsers(AppContextProvider.getInstance().getStringPreference("soid", null))),
                 ViewModelScopeProvider.viewModelScope(attachmentComposerViewModel), new DelayFlow(5000L), null)).state.getValue();
         // Users are loaded explicitly when the shared state holds null or an empty collection.
