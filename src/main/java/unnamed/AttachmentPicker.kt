@@ -106,6 +106,19 @@ class AttachmentPicker(
     )
 
     /**
+     * The activity form as Java hosts call it (SettingsParentActivity, FileUploadPreviewActivity): each set bit
+     * of [mask] leaves a parameter of the form above at its default; bit 2 clear means the host asked for
+     * several files at once.
+     */
+    constructor(
+        activity: HostActivity,
+        scopeProvider: Provider?,
+        onFilesSelected: ((Any?) -> Any?)?,
+        onPicked: (Any?) -> Any?,
+        mask: Int
+    ) : this(activity, scopeProvider ?: DefaultProvider(3), mask and 4 == 0, onFilesSelected, onPicked)
+
+    /**
      * Takes the fragment's saved state, so attachmentKind should be unique among pickers in one
      * fragment.
      */

@@ -18,4 +18,9 @@ public final class ClassReference {
     public static KClass getOrCreateKotlinClass(Class<?> type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    /** The same, under the name the settings screens call it by. */
+    public static <T> KClass<T> kotlinClass(Class<T> type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
 }

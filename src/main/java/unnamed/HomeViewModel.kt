@@ -33,7 +33,8 @@ class HomeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandle) 
     @JvmField val selectedItem = MutableStateFlow<Any?>(null)
 
     @JvmField val workspaceList = MutableStateFlowHolder<List<Workspace>?>(null)
-    @JvmField val totalUnreadCount = MutableStateFlow(0)
+    /** The repository's unread notification count, which HomeActivity also refreshes through it. */
+    @JvmField val totalUnreadCount = getRepository().getNotificationStore().unreadCount
     @JvmField val loading = MutableStateFlow(false)
 
     /** A notification's extras to route: opened as a conversation or as a team list selection. */

@@ -80,4 +80,12 @@ public abstract class ViewModelHelpersKt {
         ComposableContentLambda content = new ComposableContentLambda((byte) 12);
         defaultSpec = new ComposableLambdaImpl(-1092249270, false, content);
     }
+
+    /** The owner's default creation extras (empty for an owner without defaults), as the screens hand them to a ViewModelProvider. */
+    public static final androidx.lifecycle.viewmodel.CreationExtras creationExtrasOf(androidx.lifecycle.ViewModelStoreOwner owner) {
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+        }
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+    }
 }

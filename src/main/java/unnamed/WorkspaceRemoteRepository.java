@@ -113,6 +113,8 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     public final Lazy workspaceComposerLazy;
     public final Lazy inboxFolderRepositoryLazy;
     public final Lazy outboxProcessorLazy;
+    /** The unread notification count of the workspace shown (HomeViewModel and HomeActivity read and refresh it). */
+    public final NotificationStore notificationStore = new NotificationStore(this);
 
     /**
      * AppGraph must already hold its component, since every eager field is taken from its
@@ -317,6 +319,10 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
 
     public final TeamRepository getTeamRepository() {
         return (TeamRepository) this.teamRepositoryLazy.getValue();
+    }
+
+    public final NotificationStore getNotificationStore() {
+        return this.notificationStore;
     }
 
     public final WorkspaceApi getWorkspaceApi() {

@@ -625,6 +625,10 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
         setBooleanPreference(key, value);
     }
 
+    public final void setPreference(String key, boolean value) {
+        setBooleanPreference(key, value);
+    }
+
     public final ConnectionState connectionState() {
         return getConnectionState();
     }

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.AttrIds;
-import unnamed.FontLoader;
+import unnamed.FontUtils;
 import unnamed.ItemClickListener;
 import unnamed.ItemLongClickListener;
 import unnamed.ItemTouchListener;
@@ -33,7 +33,7 @@ public class CustomTextView extends AppCompatTextView {
             result.getClass();
             // Index 0 of the styled attributes selects the font; a missing value reads as 0.
             int attrResId = result.getInt(0, 0);
-            setTypeface(FontLoader.loadTypeface(context, attrResId));
+            setTypeface(FontUtils.loadTypeface(context, attrResId));
             // Index 1 is the view type; a missing value gives 0, which installs no listeners.
             viewType = result.getInt(1, 0);
             // Recycle only after both reads, because the array must not be used afterwards.

@@ -16,7 +16,7 @@ import unnamed.ActionResult;
 import unnamed.ActivityStateLambda;
 import unnamed.BaseActivity;
 import unnamed.BaseViewModel;
-import unnamed.CallableRef;
+import kotlin.jvm.functions.Function0;
 import unnamed.CollectAsState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeActivityHelper;
@@ -32,9 +32,9 @@ import unnamed.InboxUtils4;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.PreferenceKeys;
 import androidx.compose.runtime.State;
-import unnamed.SelectionAction;
+import unnamed.SwitchOrgSelection;
 import unnamed.Sentinels;
-import unnamed.SerializerLookup;
+import unnamed.ViewModelMessagesKt;
 import unnamed.SwitchOrgContentLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.WorkspaceViewModel4;
@@ -67,7 +67,7 @@ public final class SwitchOrgActivity extends BaseActivity {
             // The executor is created on first composition and reused from the remembered slot
             // after that.
             ActionExecutor actionExecutor = (ActionExecutor) (pullEffect == empty ? EmailUtils.rememberActionExecutor(composer) : pullEffect);
-            SerializerLookup.bindActionExecutor(getViewModel(), actionExecutor, composer, 56);
+            ViewModelMessagesKt.bindActionExecutor(getViewModel(), actionExecutor, composer, 56);
             List list = (List) orgList.getValue();
             PreferenceKeys preferenceKeys = InboxUtils4.IMG_TAG_PATTERN;
             TeamInbox app = TeamInbox.instance;
@@ -83,7 +83,7 @@ public final class SwitchOrgActivity extends BaseActivity {
             // These callbacks are rebuilt only on first composition or when this activity instance
             // changed. Otherwise the same object is handed down again.
             if (selfChanged || pullEffect2 == empty) {
-                pullEffect2 = new SelectionAction(this, (byte) 13);
+                pullEffect2 = new SwitchOrgSelection(this, (byte) 13);
                 composer.updateRememberedValue(pullEffect2);
             }
             Function1 function1 = (Function1) pullEffect2;
@@ -92,7 +92,7 @@ public final class SwitchOrgActivity extends BaseActivity {
                 pullEffect3 = new ActionDispatcher(0, this, SwitchOrgActivity.class, "finish", "finish()V", 0, (byte) 24);
                 composer.updateRememberedValue(pullEffect3);
             }
-            ZeroArgFunction zeroArgFunction = (ZeroArgFunction) ((CallableRef) pullEffect3);
+            Function0 zeroArgFunction = (Function0) pullEffect3;
             // True whenever the action state holds any result other than ActionNull.
             boolean z = !(((ActionResult) actionResult.getValue()) instanceof ActionNull);
             WorkspaceViewModel4 viewModel = (WorkspaceViewModel4) getViewModel();
@@ -104,7 +104,7 @@ public final class SwitchOrgActivity extends BaseActivity {
                 pullEffect4 = new ActionDispatcher(0, viewModel, WorkspaceViewModel4.class, "loadWorkspaceList", "loadWorkspaceList()V", 0, (byte) 25);
                 composer.updateRememberedValue(pullEffect4);
             }
-            ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction) ((CallableRef) pullEffect4);
+            Function0 zeroArgFunction2 = (Function0) pullEffect4;
             DividerComposables.WorkspaceList(list, stringPreference, function1, zeroArgFunction, z, zeroArgFunction2, actionExecutor,
                     ConversationListItems.rememberLambdaState(1129600819, new ActivityStateLambda(this, message, (byte) 2), composer), composer,
                     14155776, 0);

@@ -15,15 +15,15 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ActivityScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.ArrayEquality;
 import unnamed.TeamInfoViewModel;
 import unnamed.BaseActivity2;
-import unnamed.ClassInfo;
+import kotlin.reflect.KClass;
 import unnamed.ClassReference;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeSetup;
-import unnamed.CustomData;
+import unnamed.SettingsActionHandler;
 import unnamed.DataStoreOwner;
 import unnamed.DefaultIoScheduler;
 import unnamed.Dispatchers3;
@@ -32,21 +32,20 @@ import unnamed.DiscussionUi;
 import unnamed.EqualityUtils;
 import unnamed.ErrorReporter;
 import unnamed.ExecutorHolder;
-import unnamed.ExtendedFabInfo;
 import unnamed.HashUtils;
 import unnamed.InboxHolder;
 import unnamed.InboxUtils3;
 import unnamed.InboxUtils4;
-import unnamed.LifecycleScopes;
-import unnamed.ListBuilders;
+import androidx.lifecycle.LifecycleKt;
+import unnamed.AttachmentPicker;
 import unnamed.ListUtils;
 import unnamed.NotificationSettingsViewModel;
 import unnamed.SettingsComposable;
-import unnamed.SettingsNavigationHost;
+import unnamed.ConversationSettingsViewModel;
 import unnamed.SettingsNavigator;
 import unnamed.SettingsSyncCoroutine;
 import unnamed.SettingsViewModelProducer;
-import unnamed.SharedViewModel;
+import unnamed.ExtendedFabInfo;
 import unnamed.StringUtils;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelHelpersKt;
@@ -66,18 +65,18 @@ public final class SettingsParentActivity extends BaseActivity2 {
      */
     public static final Set SETTINGS_ROUTES = ArrayEquality.setOf(new String[]{"Profile", "Organization", "Team", "Personal", "General",
             "Notification", "Quick Action", "Privacy and Security", "Invite User", "Org Templates"});
-    public SharedViewModel sharedViewModel;
+    public ConversationSettingsViewModel sharedViewModel;
     public WorkspaceViewModel3 workspaceStateViewModel;
     public WorkspaceViewModel workspaceViewModel;
     public DataStoreOwner dataStoreOwner;
     public Function1 navigationCallback;
     /** The team settings view model that the team-list actions and the settings sync use (a lateinit field: read before it is set, it throws). */
     public TeamInfoViewModel teamInfoViewModel;
-    public final String tag = ClassReference.kotlinClass(SettingsParentActivity.class).simpleName();
+    public final String tag = ClassReference.kotlinClass(SettingsParentActivity.class).getSimpleName();
     public final ViewModelDelegate settingsNavigatorLazy;
     public final ViewModelDelegate extendedFabInfoLazy;
     public final ViewModelDelegate notificationSettingsLazy;
-    public final SettingsNavigationHost navigationHost;
+    public final AttachmentPicker navigationHost;
 
     public SettingsParentActivity() {
         SettingsViewModelProducer settingsFactory = new SettingsViewModelProducer(this, (byte) 0);
@@ -92,7 +91,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
         SettingsViewModelProducer notificationOwner = new SettingsViewModelProducer(this, (byte) 7);
         SettingsViewModelProducer notificationExtras = new SettingsViewModelProducer(this, (byte) 8);
         notificationSettingsLazy = new ViewModelDelegate(ClassReference.kotlinClass(NotificationSettingsViewModel.class), notificationOwner, notificationFactory, notificationExtras);
-        navigationHost = new SettingsNavigationHost(this, null, null, new CustomData(this, (byte) 6), 30);
+        navigationHost = new AttachmentPicker(this, null, null, new SettingsActionHandler(this, (byte) 6), 30);
     }
 
     // Each set bit of mask leaves the matching optional argument at its default.
@@ -151,7 +150,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        DiscussionUi.setLightStatusBar(getWindow(), false);
+        DiscussionUi.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
         // The entry transition runs only on first creation, not when the activity is recreated
         // from saved state.
@@ -163,28 +162,32 @@ public final class SettingsParentActivity extends BaseActivity2 {
         // ViewModelProvider.get(Class) uses. These instances are therefore shared with any other
         // default lookup of the same class on this store.
         ExecutorHolder provider = new ExecutorHolder(getViewModelStore(), new InboxHolder(InboxUtils3.getInstance(), this, null), ViewModelHelpersKt.creationExtrasOf(this));
-        ClassInfo sharedClass = ClassReference.kotlinClass(SharedViewModel.class);
-        String sharedName = sharedClass.qualifiedName();
+        KClass sharedClass = ClassReference.kotlinClass(ConversationSettingsViewModel.class);
+        String sharedName = sharedClass.getQualifiedName();
         // qualifiedName is null for local and anonymous classes. Every such branch reports an
         // error and returns without setting any content.
         if (sharedName != null) {
-            this.sharedViewModel = (SharedViewModel) provider.get(sharedClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName));
+            this.sharedViewModel = (ConversationSettingsViewModel) provider.get(sharedClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(sharedName));
             ExecutorHolder provider2 = new ExecutorHolder(getViewModelStore(), new InboxHolder(InboxUtils3.getInstance(), this, null), ViewModelHelpersKt.creationExtrasOf(this));
-            ClassInfo workspaceStateClass = ClassReference.kotlinClass(WorkspaceViewModel3.class);
-            String workspaceStateName = workspaceStateClass.qualifiedName();
+            KClass workspaceStateClass = ClassReference.kotlinClass(WorkspaceViewModel3.class);
+            String workspaceStateName = workspaceStateClass.getQualifiedName();
             if (workspaceStateName != null) {
                 this.workspaceStateViewModel = (WorkspaceViewModel3) provider2.get(workspaceStateClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(workspaceStateName));
                 ExecutorHolder provider3 = new ExecutorHolder(getViewModelStore(), new InboxHolder(InboxUtils3.getInstance(), this, null), ViewModelHelpersKt.creationExtrasOf(this));
-                ClassInfo workspaceClass = ClassReference.kotlinClass(WorkspaceViewModel.class);
-                String workspaceName = workspaceClass.qualifiedName();
+                KClass workspaceClass = ClassReference.kotlinClass(WorkspaceViewModel.class);
+                String workspaceName = workspaceClass.getQualifiedName();
                 if (workspaceName != null) {
                     this.workspaceViewModel = (WorkspaceViewModel) provider3.get(workspaceClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(workspaceName));
                     ExecutorHolder provider4 = new ExecutorHolder(getViewModelStore(), new InboxHolder(InboxUtils3.getInstance(), this, null), ViewModelHelpersKt.creationExtrasOf(this));
-                    ClassInfo dataStoreClass = ClassReference.kotlinClass(DataStoreOwner.class);
-                    String dataStoreName = dataStoreClass.qualifiedName();
+                    KClass dataStoreClass = ClassReference.kotlinClass(DataStoreOwner.class);
+                    String dataStoreName = dataStoreClass.getQualifiedName();
                     if (dataStoreName != null) {
                         this.dataStoreOwner = (DataStoreOwner) provider4.get(dataStoreClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(dataStoreName));
-                        ActivityScope activityScope = LifecycleScopes.scopeOf(getLifecycle());
+                        // The team settings view model, which the settings sync below and the team screens read.
+                        KClass teamInfoClass = ClassReference.kotlinClass(TeamInfoViewModel.class);
+                        this.teamInfoViewModel = (TeamInfoViewModel) new ExecutorHolder(getViewModelStore(), new InboxHolder(InboxUtils3.getInstance(), this, null), ViewModelHelpersKt.creationExtrasOf(this))
+                                .get(teamInfoClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(teamInfoClass.getQualifiedName()));
+                        LifecycleCoroutineScope activityScope = LifecycleKt.getCoroutineScope(getLifecycle());
                         DefaultIoScheduler ioScheduler = Dispatchers3.io;
                         CoroutineBuilders.launch(activityScope, DispatchersRegistry.main, null, new SettingsSyncCoroutine(this, null, (byte) 1), 2);
                         // UI_MODE_NIGHT_MASK is 48 and UI_MODE_NIGHT_YES is 32, so this is true
@@ -235,13 +238,13 @@ public final class SettingsParentActivity extends BaseActivity2 {
                             Bundle rootEntry = new Bundle();
                             rootEntry.putString("route", "");
                             rootEntry.putString("entryId", UUID.randomUUID().toString());
-                            settingsViewModel2.setStack(ListBuilders.mutableListOf(new Bundle[]{rootEntry}));
+                            settingsViewModel2.setStack(ListUtils.createMutableList(new Bundle[]{rootEntry}));
                             if (startRoute.length() > 0) {
                                 SettingsNavigator.navigateWithDefaults(settingsViewModel2, startRoute, null, false, false, settingsViewModel2.teamInfo, settingsViewModel2.extras, 14);
                                 // When coming from team or org info, only the entry just navigated
                                 // to is kept, and the root is dropped.
                                 if (settingsViewModel2.teamInfo || settingsViewModel2.fromOrgInfo) {
-                                    settingsViewModel2.setStack(ListBuilders.mutableListOf(new Bundle[]{(Bundle) ListUtils.last(settingsViewModel2.getStack())}));
+                                    settingsViewModel2.setStack(ListUtils.createMutableList(new Bundle[]{(Bundle) ListUtils.last(settingsViewModel2.getStack())}));
                                 }
                             } else {
                                 // With no start route, the root entry itself is shown.
@@ -261,7 +264,7 @@ public final class SettingsParentActivity extends BaseActivity2 {
                             // go back to.
                             if (getIntent().getBooleanExtra("leave_on_back", false)) {
                                 SettingsNavigator settingsViewModel4 = getSettingsViewModel();
-                                settingsViewModel4.setStack(ListBuilders.mutableListOf(new Bundle[]{(Bundle) ListUtils.last(settingsViewModel4.getStack())}));
+                                settingsViewModel4.setStack(ListUtils.createMutableList(new Bundle[]{(Bundle) ListUtils.last(settingsViewModel4.getStack())}));
                             }
                         }
                         // Cleared after use so later launches no longer open at "Privacy and

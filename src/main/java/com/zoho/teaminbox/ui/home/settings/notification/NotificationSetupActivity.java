@@ -12,7 +12,7 @@ import unnamed.NotificationSettingsViewModel;
 import unnamed.NotificationSetupContent;
 import unnamed.NotificationViewModelProducer;
 import unnamed.ViewModelDelegate;
-import unnamed.ViewModelScope;
+import unnamed.ConversationSheets;
 
 /**
  * Hosts the notification setup screen around a NotificationSettingsViewModel taken from this
@@ -30,9 +30,9 @@ public final class NotificationSetupActivity extends BaseActivity2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewModelDelegate viewModelLazy = this.viewModelLazy;
-        ((NotificationSettingsViewModel) viewModelLazy.getValue()).setArguments(getIntent().getExtras());
+        ((NotificationSettingsViewModel) viewModelLazy.getValue()).loadNotificationPreferences(getIntent().getExtras());
         NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) viewModelLazy.getValue();
-        CoroutineBuilders.launch(ViewModelScope.of(notificationSettingsViewModel), null, null, new ActionCoroutine2((byte) 12, null, notificationSettingsViewModel), 3);
+        CoroutineBuilders.launch(ConversationSheets.scopeOf(notificationSettingsViewModel), null, null, new ActionCoroutine2((byte) 12, null, notificationSettingsViewModel), 3);
         NotificationSetupContent content = new NotificationSetupContent(this, (byte) 0);
         ComposeSetup.setContent(this, new ComposableLambdaImpl(549868443, true, content));
     }
