@@ -52,6 +52,8 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Socket
     public String accountEmail;
 
     public boolean isSaving;
+    /** Set while a Google sign-in for the channel is open in the browser; CreateParentActivity clears it when the deep link comes back. */
+    public boolean pendingGoogleAuth;
     public EmailValidationInfo validationInfo;
     public final MutableStateFlow createResult;
     public final MutableStateFlow otherResult;

@@ -41,6 +41,8 @@ public abstract class InboxUtils4 {
      * opening quote is optional but a closing quote must follow the URL, so unquoted src values do
      * not match.
      */
+    /** The background dispatcher (Dispatchers3.dispatcher) under the name the settings and sign-up screens read it by. */
+    public static final CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
     public static final PreferenceKeys IMG_TAG_PATTERN = new PreferenceKeys("(?i)<\\s*img\\s+[^>]*?\\bsrc\\s*=\\s*(?:\"|')?((http|https)?://[^'\"\\s>]+(?:\\?[^'\"\\s>]*)?(?:#[^'\"\\s>]*)?)(?:'|\")[^>]*>");
     /**
      * Matches one character at a time; accented and other non-ASCII letters count as

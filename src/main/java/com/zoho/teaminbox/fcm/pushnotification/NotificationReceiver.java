@@ -131,7 +131,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                BroadcastReceiver.PendingResult pendingResult = this.goAsync();
                FlowUtils2.launch(this.scope, null, null, new NotificationActionContinuation(soid, tid, cid, entityId, entityType, apiNotification, context, pendingResult, notificationManager, groupId, notificationId, null), 3);
             } else {
-               AppHelpers2.cancelNotification(notificationManager, groupId, notificationId);
+               AppHelpers2.cancelConversationNotification(notificationManager, groupId, notificationId);
             }
          } else if (RuntimeChecks.areEqual(clickedAction, context.getString(R.string.myinbox_item_assign_to_me))) {
             int notificationId = intent.getIntExtra("notification_id", 0);
@@ -157,7 +157,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             }
 
             IAMOAuth2SDK.a.a(context);
-            UserData userData = IAMOAuth2SDKImpl.l;
+            UserData userData = IAMOAuth2SDKImpl.currentUser;
             String zuid = userData != null ? userData.w : null;
             if (soid != null && entityId != null && entityType != null && zuid != null) {
                BroadcastReceiver.PendingResult pendingResult = this.goAsync();
@@ -168,7 +168,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
          } else if (RuntimeChecks.areEqual(clickedAction, "com.zoho.teaminbox.notification.SNOOZE_PICK")) {
             int notificationId = intent.getIntExtra("notification_id", 0);
             if (groupId != null) {
-               AppHelpers2.showSnoozeOptions(context, notificationManager, groupId, notificationId, new DispatchLambda4(context, apiNotification, groupId, notificationId, (byte)25));
+               AppHelpers2.updateNotificationSilently(context, notificationManager, groupId, notificationId, new DispatchLambda4(context, apiNotification, groupId, notificationId, (byte)25));
             }
          } else if (RuntimeChecks.areEqual(clickedAction, "com.zoho.teaminbox.notification.SNOOZE_APPLY")) {
             int notificationId = intent.getIntExtra("notification_id", 0);
@@ -234,7 +234,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             String retryLabel = context.getString(R.string.common_label_retry);
             NotificationAction2 retryAction = new NotificationAction2(groupId, context, notificationManager, notificationId, subText, retryLabel);
             BroadcastReceiver.PendingResult pendingResult = this.goAsync();
-            CoroutineScopeHolder2 pushNotificationScope = TeamInboxNotifier.scope;
+            kotlinx.coroutines.CoroutineScope pushNotificationScope = TeamInboxNotifier.scope;
             if (pushNotificationScope != null) {
                TeamInboxNotifier.sendReply(replyTextFromIntent, apiNotification, pushNotificationScope, new MultiActionLambda(retryAction, context, pendingResult), new SwitchedLambda(context, apiNotification, replyTextFromIntent, retryAction, pendingResult));
                return;
@@ -288,7 +288,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                   TeamInboxNotifier.notificationCache.put(notificationId, context.getString(R.string.notification_reply_waiting));
                }
 
-               CoroutineScopeHolder2 pushNotificationScope = TeamInboxNotifier.scope;
+               kotlinx.coroutines.CoroutineScope pushNotificationScope = TeamInboxNotifier.scope;
                if (pushNotificationScope != null) {
                   FlowUtils2.launch(pushNotificationScope, MainDispatcher.INSTANCE, null, new InboxSuspendTask(apiNotification, replyValue, null), 2);
                }
@@ -304,7 +304,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             }
 
             Toast.makeText(context, R.string.reply_msg_empty, 0).show();
-            CoroutineScopeHolder2 pushNotificationScope = TeamInboxNotifier.scope;
+            kotlinx.coroutines.CoroutineScope pushNotificationScope = TeamInboxNotifier.scope;
             if (pushNotificationScope != null) {
                FlowUtils2.launch(pushNotificationScope, null, null, new InboxActionCoroutine(apiNotification, context, null), 3);
             }

@@ -8,7 +8,7 @@ import com.zoho.teaminbox.dto.ChannelDetails;
 import com.zoho.teaminbox.ui.home.HomeActivity;
 
 import unnamed.ActivityContent;
-import unnamed.Analytics;
+import com.google.gson.JsonParser;
 import unnamed.AnimatableHolder;
 import unnamed.ActionDispatcher5;
 import unnamed.AuthSuccess;
@@ -31,7 +31,7 @@ import unnamed.ErrorMessage;
 import unnamed.FailureResult3;
 import unnamed.FlowUtils2;
 import unnamed.Intrinsics;
-import unnamed.JsonMap;
+import com.google.gson.JsonObject;
 import unnamed.MainDispatcher;
 import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
@@ -43,7 +43,7 @@ import unnamed.ViewModelSource;
  * Creation flow host. Step tokens, their id counters and the email-step arguments are saved under
  * "creation.*" keys in onSaveInstanceState and restored in onCreate.
  */
-public final class CreateParentActivity extends BaseActivity2 implements ChannelNavigator,  Composer {
+public final class CreateParentActivity extends BaseActivity2 implements ChannelNavigator {
     public final MutableState flagState;
     public Intent pendingIntent;
     public final MutableState stepState;
@@ -101,8 +101,8 @@ public final class CreateParentActivity extends BaseActivity2 implements Channel
                     if (uriPath != null && StringUtils.contains(uriPath, "whatsapp", false)) {
                         Object resultJson;
                         try {
-                            JsonMap statusValue = (JsonMap) Analytics.parse(data).asObject().members.get("data");
-                            resultJson = statusValue.getPrimitive("status").asBoolean();
+                            JsonObject statusValue = (JsonObject) JsonParser.parseString(data).getAsJsonObject().get("data");
+                            resultJson = statusValue.getAsJsonPrimitive("status").getAsBoolean();
                         } catch (Throwable th) {
                             resultJson = new FailureResult3(th);
                         }
@@ -132,7 +132,7 @@ public final class CreateParentActivity extends BaseActivity2 implements Channel
                         // link does not launch it twice.
                         if (controller2 != null && controller2.pendingGoogleAuth) {
                             controller2.pendingGoogleAuth = false;
-                            CoroutineScopeHolder viewModelScope = ConversationSheets.getViewModelScope(controller2);
+                            kotlinx.coroutines.CoroutineScope viewModelScope = ConversationSheets.getViewModelScope(controller2);
                             CoroutineDispatcher2 defaultDispatcher = Dispatchers3.DEFAULT;
                             EditorLoadedAction createActivityAction = new EditorLoadedAction((byte) 11, null, controller2);
                             FlowUtils2.createLazyWithDefaults(viewModelScope, MainDispatcher.INSTANCE, null, createActivityAction, 2);
@@ -199,6 +199,11 @@ public final class CreateParentActivity extends BaseActivity2 implements Channel
         this.stepState.setValue(target);
         AnimatableHolder value = this.stepIdCounter;
         value.setInt(value.getInt() + 1);
+    }
+
+    /** Before the email step replaces the screen's step, the keyboard of the step left is closed. */
+    private void prepareTransition() {
+        hideKeyboard();
     }
 
     public final void postEmailStep(String viewToken, Bundle channelData) {

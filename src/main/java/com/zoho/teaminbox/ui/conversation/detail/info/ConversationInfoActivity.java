@@ -11,15 +11,15 @@ import java.util.List;
 import unnamed.ActivityContentLambda;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.CollectionExtensions;
+import unnamed.ListUtils;
 import unnamed.ComposableLambda9;
 import unnamed.ConversationInfoState;
 import unnamed.ConversationInfoViewModel;
 import unnamed.EmptyCollections;
 import unnamed.StateHolder;
 import unnamed.StringUtils;
-import unnamed.WindowSize;
-import unnamed.WindowSizes;
+import android.content.res.Configuration;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConversationInfoActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -31,9 +31,9 @@ public final class ConversationInfoActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        WindowSize windowSize = WindowSizes.compute(this);
+        Configuration windowSize = getResources().getConfiguration();
         // Windows narrower than 840 or shorter than 480 use the base color theme
-        if (windowSize.width < 840 || windowSize.height < 480) {
+        if (windowSize.screenWidthDp < 840 || windowSize.screenHeightDp < 480) {
             setTheme(com.zoho.teaminbox.R.style.AppBaseColorTheme);
         }
         // setTheme runs before super.onCreate so the chosen theme is applied before any views are
@@ -57,7 +57,7 @@ public final class ConversationInfoActivity extends BaseActivity {
             } else {
                 route = null;
             }
-            StateHolder uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             Object current;
             // Retry until the list type update is applied atomically
             while (!uiState.compareAndSet(current = uiState.getValue(),
@@ -155,7 +155,7 @@ public final class ConversationInfoActivity extends BaseActivity {
             List members;
             if (extras != null && (memberIds = extras.getStringArrayList("MEMBERS_LIST")) != null) {
                 // Member ids are passed through a set, so duplicates are removed.
-                members = CollectionExtensions.toList(CollectionExtensions.toSet(memberIds));
+                members = ListUtils.toList(ListUtils.toSet(memberIds));
             } else {
                 members = null;
             }

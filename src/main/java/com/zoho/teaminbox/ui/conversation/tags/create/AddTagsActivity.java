@@ -50,7 +50,7 @@ public final class AddTagsActivity extends BaseActivity {
         Bundle extras = this.getIntent().getExtras();
         String baseline = viewModel.defaultColour;
         MutableStateFlow _flow = viewModel.state;
-        AnalyticsTracker sr = viewModel.savedState;
+        androidx.lifecycle.SavedStateHandle sr = viewModel.savedState;
         // The flag keeps this block to one run per view model instance. A recreated activity that
         // gets the same view model skips it and keeps the existing state flow.
         if (!viewModel.initialized) {
@@ -172,7 +172,7 @@ public final class AddTagsActivity extends BaseActivity {
             viewModel.accountId = accountId;
             // Written back at once, so later recreations keep this account even if the signed-in
             // user changes.
-            sr.set(accountId, "tagEditor.account");
+            sr.set("tagEditor.account", accountId);
             // Personal if either the "IS_PERSONAL" extra or the tag says so.
             boolean isPersonal = extras != null && extras.getBoolean("IS_PERSONAL", false)
                     || currentTag != null && currentTag.isPersonal();

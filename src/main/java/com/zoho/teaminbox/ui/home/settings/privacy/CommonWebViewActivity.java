@@ -2,7 +2,6 @@ package com.zoho.teaminbox.ui.home.settings.privacy;
 
 import android.os.Bundle;
 
-import com.zoho.accounts.zohoaccounts.DCLData;
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
 import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.teaminbox.R;
@@ -67,16 +66,16 @@ public final class CommonWebViewActivity extends BaseActivity {
             }
             String location = null;
             if (userData != null) {
-                DCLData dclData = null;
+                UserData dclData = null;
                 // Errors here are swallowed, so a user with no data-centre information is handled
                 // like one whose location is null.
                 try {
-                    dclData = DCLData.a(userData.e(), userData.u);
+                    dclData = userData;
                 } catch (Exception ignored) {
                     // no data-center information for this user
                 }
                 if (dclData != null) {
-                    location = dclData.d;
+                    location = dclData.location;
                 }
             }
             failureResult = eu4.c(location, "eu");
