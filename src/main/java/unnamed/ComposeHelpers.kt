@@ -635,6 +635,7 @@ object ComposeHelpers {
     }
 
     // The remembered scope is created again whenever one of the keys changes.
+    @JvmStatic
     fun rememberScope1(block: SuspendFunction2?, composer: Composer, key1: Any?) {
         // The context is read before the key is compared, and a fresh RememberedScope captures it
         // only on a change or an empty slot.
@@ -694,6 +695,10 @@ object ComposeHelpers {
         composer.updateRememberedValue(RememberedScope(context, block))
     }
 
+    /** A scope of the composition's context, as the sign-up screen remembers it once in a slot. */
+    @JvmStatic
+    fun rememberCoroutineScope(composer: Composer): CoroutineScope2 = createCoroutineScope(composer)
+
     fun createCoroutineScope(composer: Composer): CoroutineScope2 {
         val context = composer.applyCoroutineContext
         return ComposeCoroutineScope(context)
@@ -730,4 +735,27 @@ object ComposeHelpers {
         }
     }
 
+
+    /** Hands the paged list's load states to [onLoadStates] each time they change (the contact search's load-state callback). */
+    @JvmStatic
+    fun observeLoadState(items: androidx.paging.compose.LazyPagingItems<*>, onLoadStates: Function1<Any?, Any?>, composer: Composer) =
+        callComposable(composer) {
+            val states = items.loadState
+            androidx.compose.runtime.LaunchedEffect(states) { onLoadStates.invoke(states) }
+        }
+
+    /** Compose's LaunchedEffect keyed on [key], as the Java screens call it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) = callComposable(composer) {
+        androidx.compose.runtime.LaunchedEffect(key, block as suspend CoroutineScope2.() -> Unit)
+    }
+
+    /** Compose's LaunchedEffect keyed on three values, as the Java screens call it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchEffectWithKeys(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) =
+        callComposable(composer) {
+            androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope2.() -> Unit)
+        }
 }

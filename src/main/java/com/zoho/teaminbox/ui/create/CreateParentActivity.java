@@ -15,7 +15,7 @@ import unnamed.AuthSuccess;
 import unnamed.BaseActivity2;
 import unnamed.ChannelNavigator;
 import unnamed.ChannelSetupViewModel;
-import unnamed.ChannelViewModel;
+import unnamed.WhatsappChannelViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ClassReference;
 import androidx.compose.runtime.Composer;
@@ -51,7 +51,7 @@ public final class CreateParentActivity extends BaseActivity2 implements Channel
      * Bumped on every step change, so posting the same token twice still yields a new id.
      */
     public final AnimatableHolder stepIdCounter;
-    public ChannelViewModel emailController;
+    public WhatsappChannelViewModel emailController;
     public final MutableState emailStepState;
     public final MutableState emailArgsState;
     public final AnimatableHolder emailIdCounter;
@@ -111,7 +111,7 @@ public final class CreateParentActivity extends BaseActivity2 implements Channel
                             return;
                         }
                         boolean statusValue = status;
-                        ChannelViewModel controller = this.emailController;
+                        WhatsappChannelViewModel controller = this.emailController;
                         if (controller != null) {
                             if (statusValue) {
                                 controller.getSetupState().events.send(AuthSuccess.INSTANCE);

@@ -31,7 +31,7 @@ import unnamed.StateSetterAction;
 import unnamed.SocketClient;
 import unnamed.ActionCoroutine2;
 import unnamed.SignUpComposer;
-import unnamed.SerializerLookup;
+import unnamed.ViewModelMessagesKt;
 import unnamed.SignUpFormContent;
 import unnamed.AppHelpers2;
 import unnamed.SignUpConfirmAction;
@@ -102,7 +102,7 @@ public final class SignUpActivity extends BaseActivity {
             MutableState titleInput = (MutableState) SheetUtils.rememberWithDefault(objArr, (ZeroArgFunction) nextSlot, composer, 0);
 
             final MutableState statusState = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).statusState, composer, 0);
-            final MutableState nameState = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).messageState, composer, 0);
+            final MutableState nameState = RuleInputKt.collectStateWithLifecycle(((FormCreationViewModel) getViewModel()).titleState, composer, 0);
             Object paramsButtonsCallbackRouter = composer.rememberedValue();
             final ActionExecutor actionExecutor = (ActionExecutor) (paramsButtonsCallbackRouter == obj ? StringHelpers.createActionExecutor(composer) : paramsButtonsCallbackRouter);
 
@@ -137,7 +137,7 @@ public final class SignUpActivity extends BaseActivity {
                 composer.updateRememberedValue(paramsButtonsCallbackRouter2);
             }
             ComposeHelpers5.handleBackNavigation(backNav, (ZeroArgFunction) paramsButtonsCallbackRouter2, composer, 48, 0);
-            SerializerLookup.observeEvents(getViewModel(), actionExecutor, composer, 56);
+            ViewModelMessagesKt.bindActionExecutor(getViewModel(), actionExecutor, composer, 56);
             String state = (String) nameState.getValue();
 
             boolean collectStateWithLifecycle3 = composer.changed(nameState);
@@ -191,13 +191,13 @@ public final class SignUpActivity extends BaseActivity {
                 paramsButtonsCallbackRouter5 = new SignUpSecondaryClick(success, failed, validEmailId, this, backNav);
                 composer.updateRememberedValue(paramsButtonsCallbackRouter5);
             }
-            BoxWidget.setupScaffold(sentence2, 0, zeroArgFunction, startButton, (ZeroArgFunction) paramsButtonsCallbackRouter5, buttonsEnabled, null, 0L, backNav, actionExecutor, sentence, buttonText, false, null, ConversationListItems.rememberLambda(-430521612, new SignUpFormContent(titleInput, this, titleValid, titleNotEmpty, failed, statusState, collectStateWithLifecycle, validEmailId, success, coroutineScope), composer), composer, 805306368, 24576, 12482);
+            BoxWidget.setupScaffold(sentence2, 0, zeroArgFunction, startButton, (ZeroArgFunction) paramsButtonsCallbackRouter5, buttonsEnabled, null, 0L, backNav, actionExecutor, sentence, buttonText, false, null, ConversationListItems.lambda(-430521612, new SignUpFormContent(titleInput, this, titleValid, titleNotEmpty, failed, statusState, collectStateWithLifecycle, validEmailId, success, coroutineScope), composer), composer, 805306368, 24576, 12482);
 
         }
         else composer.skipToGroupEnd();
         ScopeUpdateScope collectStateWithLifecycle4 = composer.endRestartGroup();
         if (collectStateWithLifecycle4 != null) {
-            collectStateWithLifecycle4.d = new SignUpComposer(this, i);
+            collectStateWithLifecycle4.updateScope(new SignUpComposer(this, i));
         }
     }
     /**
@@ -211,13 +211,13 @@ public final class SignUpActivity extends BaseActivity {
                 return;
             }
             IAMOAuth2SDK instance = IAMOAuth2SDK.a.a(InboxUtils3.getInstance());
-            String defaultUrl = MailUrlsKt.defaultUrl;
+            String defaultUrl = MailUrlsKt.rootUrl;
             // Base URL plus "/msignup" is the default; a config entry keyed "BASE_URL" plus the
             // soid (plain "BASE_URL" when none is stored) can override it.
             String rawValAsPerEnv = ClassRegistry2.concat(ServerConfig.current.getBaseUrl(), "/msignup");
             CoroutineDispatcher2 dispatcher = InboxUtils4.dispatcher;
             String soid = InboxUtils3.getInstance().getPrefString("soid", null);
-            String configuredUrl = InboxUtils4.getConfigValue("BASE_URL".concat(soid == null ? "" : soid), rawValAsPerEnv);
+            String configuredUrl = InboxUtils4.getPrefStringOrDefault("BASE_URL".concat(soid == null ? "" : soid), rawValAsPerEnv);
             IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if (sdk == null) {
                 eu4.m("iamSDK");
@@ -249,7 +249,7 @@ public final class SignUpActivity extends BaseActivity {
             // never start a second run. The URL is stored before the status changes.
             if (mutableEventFlow.getValue() == OrgStatus.IDLE) {
                 viewModel2.errorState.setValue(str3);
-                mutableEventFlow.updateValue(null, OrgStatus.CREATING_ORG);
+                mutableEventFlow.setValue(OrgStatus.CREATING_ORG);
                 FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(viewModel2),  null,  null,  new ActionCoroutine2((byte) 24, null, viewModel2), 3);
             }
             boolean enabled = AppticsTracker.enabled;

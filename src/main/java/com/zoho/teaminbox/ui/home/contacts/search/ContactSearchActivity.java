@@ -17,7 +17,7 @@ import androidx.paging.compose.LazyPagingItems;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppHelpers2;
 import unnamed.BaseActivity;
-import unnamed.CallableRef;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.ClickCallbackWrapper;
 import unnamed.CollectAsState;
@@ -29,7 +29,7 @@ import unnamed.ContactSearchContentLambda;
 import unnamed.ContractFactory;
 import unnamed.ConversationListItems;
 import unnamed.CursorExtractor;
-import unnamed.DisposableHandle2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DraftPopupRenderer;
 import unnamed.EmailUtils;
 import unnamed.EmptyListHolder;
@@ -51,9 +51,9 @@ import unnamed.RetryLambda;
 import unnamed.SearchResultsLambda;
 import unnamed.SearchStateInitializer;
 import unnamed.SearchTopBarLambda;
-import unnamed.SelectedTeamHolder;
+import unnamed.PendingAction;
 import unnamed.Sentinels;
-import unnamed.SerializerLookup;
+import unnamed.ViewModelMessagesKt;
 import unnamed.SheetUtils;
 import unnamed.StateActionDispatcher;
 import unnamed.StringExtensions;
@@ -61,19 +61,19 @@ import unnamed.StringResources;
 import unnamed.SuspendBlock;
 import unnamed.SuspendFunction2;
 import unnamed.TaskDispatcher2;
-import unnamed.TeamRoleViewModel;
+import unnamed.ContactSearchViewModel;
 import unnamed.ThemeHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import unnamed.ZeroArgFunction;
-import unnamed.ZeroInsets;
+import unnamed.ContactSearchResults;
 
 /**
  * Searches contacts within one selected team and offers a picker to change that team.
  */
 public final class ContactSearchActivity extends BaseActivity {
     public static final int $stable = 0;
-    public SelectedTeamHolder selectedTeamHolder;
+    public PendingAction selectedTeamHolder;
     /**
      * The launcher is registered at construction, before onCreate, as Android requires before the
      * activity starts.
@@ -82,7 +82,7 @@ public final class ContactSearchActivity extends BaseActivity {
 
     @Override
     public final Class getSignInClass() {
-        return TeamRoleViewModel.class;
+        return ContactSearchViewModel.class;
     }
 
     public final void Content(int i, Composer composer) {
@@ -92,7 +92,7 @@ public final class ContactSearchActivity extends BaseActivity {
             Object pullEffect = composer.rememberedValue();
             Object empty = Sentinels.EMPTY;
             ActionExecutor actionExecutor = (ActionExecutor) (pullEffect == empty ? EmailUtils.rememberActionExecutor(composer) : pullEffect);
-            SerializerLookup.bindActionExecutor(getViewModel(), actionExecutor, composer, 56);
+            ViewModelMessagesKt.bindActionExecutor(getViewModel(), actionExecutor, composer, 56);
             Object[] objArr = new Object[0];
             boolean f = composer.changedInstance(this);
             Object pullEffect2 = composer.rememberedValue();
@@ -103,7 +103,7 @@ public final class ContactSearchActivity extends BaseActivity {
             // Initial query value comes from SearchStateInitializer. The initializer is rebuilt
             // only when the activity instance changes.
             MutableState searchQuery = (MutableState) SheetUtils.rememberWithDefault(objArr, (ZeroArgFunction) pullEffect2, composer, 0);
-            State teamList = CollectAsState.collectStateWithLifecycle(((TeamRoleViewModel) getViewModel()).teamList, composer, 0);
+            State teamList = CollectAsState.collectStateWithLifecycle(((ContactSearchViewModel) getViewModel()).teamList, composer, 0);
             Object[] objArr2 = new Object[0];
             boolean f2 = composer.changedInstance(this);
             Object pullEffect3 = composer.rememberedValue();
@@ -121,7 +121,7 @@ public final class ContactSearchActivity extends BaseActivity {
                 composer.updateRememberedValue(pullEffect4);
             }
             MutableState shouldShowPicker = (MutableState) SheetUtils.rememberWithDefault(objArr3, (ZeroArgFunction) pullEffect4, composer, 48);
-            LazyPagingItems layoutState = LazyPagingItemsKt.collectAsLazyPagingItems(((TeamRoleViewModel) getViewModel()).contactsPager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            LazyPagingItems layoutState = LazyPagingItemsKt.collectAsLazyPagingItems(((ContactSearchViewModel) getViewModel()).contactsPager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The load-state callback is rebuilt when either the activity or the paging items
             // change.
             boolean f3 = composer.changedInstance(this) | composer.changedInstance(layoutState);
@@ -138,8 +138,8 @@ public final class ContactSearchActivity extends BaseActivity {
             LoadState refreshState = layoutState.getLoadState().getRefresh();
             LoadState appendState = layoutState.getLoadState().getAppend();
             Object pullEffect6 = composer.rememberedValue();
-            DisposableHandle2 coroutineScope = (DisposableHandle2) (pullEffect6 == empty ? StringResources.rememberScope(composer) : pullEffect6);
-            SoftwareKeyboardController lifecycle = (SoftwareKeyboardController) composer.consume(CompositionLocals.LocalCleanup);
+            CoroutineScope coroutineScope = (CoroutineScope) (pullEffect6 == empty ? ComposeHelpers.rememberCoroutineScope(composer) : pullEffect6);
+            SoftwareKeyboardController lifecycle = (SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean f4 = composer.changed(lifecycle);
             Object pullEffect7 = composer.rememberedValue();
             if (f4 || pullEffect7 == empty) {
@@ -161,7 +161,7 @@ public final class ContactSearchActivity extends BaseActivity {
             ComposeHelpers.launchEffectWithKeys(str, str2, list, (SuspendFunction2) pullEffect8, composer);
             // True when the trimmed typed text equals the query the view model last used. For
             // example, "  bob " matches "bob".
-            boolean useFilterQuery = ObjectUtils.areEqual(StringExtensions.trim((String) searchQuery.getValue()).toString(), (String) ((TeamRoleViewModel) getViewModel()).searchQuery.getValue());
+            boolean useFilterQuery = ObjectUtils.areEqual(StringExtensions.trim((String) searchQuery.getValue()).toString(), (String) ((ContactSearchViewModel) getViewModel()).searchQuery.getValue());
             boolean z = true;
             // An empty result counts as matching the selected team. Otherwise only the first
             // item's team id is compared.
@@ -171,18 +171,18 @@ public final class ContactSearchActivity extends BaseActivity {
             }
             // True if the typed query differs from the loaded one, or refresh is loading, or the
             // first item is from another team and refresh has not failed.
-            boolean z2 = !useFilterQuery || refreshState instanceof LoadingState || !z && !(refreshState instanceof ErrorState);
-            boolean isEmptyState = refreshState instanceof ErrorState;
+            boolean z2 = !useFilterQuery || refreshState instanceof LoadState.Loading || !z && !(refreshState instanceof LoadState.Error);
+            boolean isEmptyState = refreshState instanceof LoadState.Error;
             // The count is reported as 0 unless query and team both match and refresh is not
             // loading.
             int i2 = useFilterQuery && z && !(refreshState instanceof LoadState.Loading) ? layoutState.getItemCount() : 0;
             long p = ((ThemeHolder) composer.consume(LocalThemeKey.CURRENT)).colors.background;
             // Zero insets on every side.
-            ZeroInsets windowInsets = new ZeroInsets(0, 0, 0, 0);
+            WindowInsets windowInsets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             ParameterStoreFactory.screenScaffold(null,
                     ConversationListItems.rememberLambdaState(-1818278016, new SearchTopBarLambda(searchQuery, coroutineScope, shouldShowPicker, this, teamList, selectedTeamId, (byte) 3), composer), null,
                     ConversationListItems.rememberLambdaState(-1391723518, new ActionExecutorLambda(actionExecutor, (byte) 17), composer), null, 0, p, 0L, windowInsets,
-                    ConversationListItems.rememberLambdaState(1582914827, new SearchResultsLambda(i2, layoutState, appendState, refreshState, searchQuery, lifecycle, this, z2, isEmptyState), composer),
+                    ConversationListItems.rememberLambdaState(1582914827, new ContactSearchResults(i2, layoutState, appendState, refreshState, searchQuery, lifecycle, this, z2, isEmptyState), composer),
                     composer, 805309488, 181);
             // Each branch opens its own replace group, so the picker and no-picker states stay
             // distinct groups.
@@ -207,7 +207,7 @@ public final class ContactSearchActivity extends BaseActivity {
                     composer.updateRememberedValue(teamLabelReference);
                     pullEffect10 = teamLabelReference;
                 }
-                Function1 function13 = (Function1) ((CallableRef) pullEffect10);
+                Function1 function13 = (Function1) pullEffect10;
                 String stringResource = AppHelpers2.stringResource(com.zoho.teaminbox.R.string.empty_teams, composer);
                 // The selection callback is rebuilt when the team list, selected id, activity or
                 // picker state changes.
@@ -259,7 +259,7 @@ public final class ContactSearchActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        TeamRoleViewModel ip = (TeamRoleViewModel) getViewModel();
+        ContactSearchViewModel ip = (ContactSearchViewModel) getViewModel();
         Bundle extras = getIntent().getExtras();
         // Extras are applied once per view model instance. A later onCreate with the same view
         // model keeps its current team and list.

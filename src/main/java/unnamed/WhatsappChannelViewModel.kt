@@ -5,10 +5,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * The channel-setup view model that CreateParentActivity hands the WhatsApp sign-in's result to when the deep link
- * comes back (its emailController): AuthSuccess or an ErrorMessage goes into its setup state's events.
+ * The WhatsApp channel setup's view model, as CreateParentActivity hands it the WhatsApp sign-in's result when the
+ * deep link comes back (its emailController): AuthSuccess or an ErrorMessage goes into its setup state's events.
  */
-class ChannelViewModel(handle: SavedStateHandle) : BaseViewModel(handle) {
+class WhatsappChannelViewModel(handle: SavedStateHandle) : BaseViewModel(handle) {
     private val setupState = ChannelSetupEvents()
 
     fun getSetupState(): ChannelSetupEvents = setupState
