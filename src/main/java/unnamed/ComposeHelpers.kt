@@ -705,6 +705,10 @@ object ComposeHelpers {
         composer.updateRememberedValue(RememberedScope(context, block))
     }
 
+    /** A scope of the composition's context, as the sign-up screen remembers it once in a slot. */
+    @JvmStatic
+    fun rememberCoroutineScope(composer: Composer): CoroutineScope2 = createCoroutineScope(composer)
+
     fun createCoroutineScope(composer: Composer): CoroutineScope2 {
         val context = composer.applyCoroutineContext
         return ComposeCoroutineScope(context)
@@ -741,4 +745,27 @@ object ComposeHelpers {
         }
     }
 
+
+    /** Hands the paged list's load states to [onLoadStates] each time they change (the contact search's load-state callback). */
+    @JvmStatic
+    fun observeLoadState(items: androidx.paging.compose.LazyPagingItems<*>, onLoadStates: Function1<Any?, Any?>, composer: Composer) =
+        callComposable(composer) {
+            val states = items.loadState
+            androidx.compose.runtime.LaunchedEffect(states) { onLoadStates.invoke(states) }
+        }
+
+    /** Compose's LaunchedEffect keyed on [key], as the Java screens call it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) = callComposable(composer) {
+        androidx.compose.runtime.LaunchedEffect(key, block as suspend CoroutineScope2.() -> Unit)
+    }
+
+    /** Compose's LaunchedEffect keyed on three values, as the Java screens call it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchEffectWithKeys(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) =
+        callComposable(composer) {
+            androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope2.() -> Unit)
+        }
 }
