@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A suspend block over captured values, by kind (8: the upload preview's pager effect over its previews). */
+/**
+ * A suspend block over captured values, by kind (8: the upload preview's pager effect over its previews; the
+ * three-argument form: the reply typed in a notification, NotificationReplyTask).
+ */
 public final class InboxSuspendTask implements SuspendFunction2 {
     public final Object first;
     public final Object second;
@@ -14,8 +17,16 @@ public final class InboxSuspendTask implements SuspendFunction2 {
         this.kind = kind;
     }
 
+    /** The reply typed in a notification (NotificationReceiver): data is the notification, reply the text. */
+    public InboxSuspendTask(com.zoho.teaminbox.dto.Notification data, String reply, Object completion) {
+        this(data, reply, null, completion, (byte) -1);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (kind == -1) {
+            return new NotificationReplyTask((com.zoho.teaminbox.dto.Notification) first, (String) second, null).invoke(scope, continuation);
+        }
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: InboxSuspendTask kind " + kind);
     }

@@ -10,9 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The user's reply, typed in the notification: the receiver has set it as the notification's text (ns), and the
  * conversation's card is posted again with it as the user's own entry ("Me", the entry saveNotificationEntry keeps
- * for the current user), so the reply shows in the thread while it is sent.
+ * for the current user), so the reply shows in the thread while it is sent. NotificationReceiver creates it as
+ * InboxSuspendTask's three-argument form, which hands on to this.
  */
-class InboxSuspendTask(
+class NotificationReplyTask(
     private val data: Notification,
     private val reply: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
