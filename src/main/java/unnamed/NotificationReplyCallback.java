@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Notification;
 import com.zoho.teaminbox.fcm.pushnotification.NotificationReceiver;
@@ -13,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two modes, chosen by the constructor. Mode 0 handles the outcome of a notification reply; mode 1
  * sets the start and end of a container. The untyped fields mean different things in each mode.
+ * Mode 1's constructor and branch stand in NotificationReplyCallbackUnusedKinds (left out): nothing constructs it.
  */
 public final class NotificationReplyCallback implements Function1 {
     public final byte mode;
@@ -25,7 +28,7 @@ public final class NotificationReplyCallback implements Function1 {
     public final Object sourceText;
     public final Object notification;
 
-    public NotificationReplyCallback(Context context, boolean allowRetry, BroadcastReceiver.PendingResult pendingResult, ReplyNotificationHelper replyTarget, String replyText, int index, Notification notification, String sourceText) {
+    public NotificationReplyCallback(Context context, boolean allowRetry, BroadcastReceiver.PendingResult pendingResult, NotificationManagerCompat replyTarget, String replyText, int index, Notification notification, String sourceText) {
         this.mode = (byte) 0;
         TeamInboxNotifier teamInboxNotifier = TeamInboxNotifier.instance;
         this.context = context;
@@ -54,7 +57,7 @@ public final class NotificationReplyCallback implements Function1 {
                 TeamInboxNotifier teamInboxNotifier = TeamInboxNotifier.instance;
                 Context replyContext = (Context) context;
                 BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) pendingResult;
-                ReplyNotificationHelper replyHelper = (ReplyNotificationHelper) replyTarget;
+                NotificationManagerCompat replyHelper = (NotificationManagerCompat) replyTarget;
                 String lastRepliedMsgSortId = (String) replyText;
                 Notification replyNotification = (Notification) notification;
                 String sortIds = (String) sourceText;
@@ -81,42 +84,8 @@ public final class NotificationReplyCallback implements Function1 {
                 result.finish();
                 return kotlinUnit;
             default:
-                ActionHandler2 actionHandler = (ActionHandler2) context;
-                DisposableHandle2 firstDefault = (DisposableHandle2) pendingResult;
-                DisposableHandle2 firstAlternate = (DisposableHandle2) replyTarget;
-                IntVector items = (IntVector) replyText;
-                DisposableHandle2 lastDefault = (DisposableHandle2) sourceText;
-                DisposableHandle2 lastAlternate = (DisposableHandle2) notification;
-                ContainerScope container = (ContainerScope) p0;
-                int i = this.index;
-                // The first item gets a start and the last item gets an end, so a one-item list
-                // gets both. The alternate handles are used when the state is inactive or
-                // allowRetry is set.
-                if (i == 0) {
-                    if (!actionHandler.state.active || allowRetry) {
-                        firstDefault = firstAlternate;
-                    }
-                    container.setStart(firstDefault);
-                }
-                if (i == items.size - 1) {
-                    if (!actionHandler.state.active || allowRetry) {
-                        lastDefault = lastAlternate;
-                    }
-                    container.setEnd(lastDefault);
-                }
                 return kotlinUnit;
         }
     }
 
-    public NotificationReplyCallback(int index, ActionHandler2 actionHandler, boolean allowRetry, DisposableHandle2 firstDefault, DisposableHandle2 firstAlternate, IntVector items, DisposableHandle2 lastDefault, DisposableHandle2 lastAlternate) {
-        this.mode = (byte) 1;
-        this.index = index;
-        this.context = actionHandler;
-        this.allowRetry = allowRetry;
-        this.pendingResult = firstDefault;
-        this.replyTarget = firstAlternate;
-        this.replyText = items;
-        this.sourceText = lastDefault;
-        this.notification = lastAlternate;
-    }
 }

@@ -52,6 +52,23 @@ public final class TextFormatAction extends ArityLambda implements Function2 {
      */
     public static final TextFormatAction SUPERSCRIPT_LABEL = new TextFormatAction((byte) 29, 2);
     /**
+     * The names DesignTokens reads the label kinds by (its fields follow the kinds in order, 8 and 19 first; its
+     * HORIZONTAL_RULE stands where kind 26, the image icon, stands).
+     */
+    public static final TextFormatAction ADD_LINK = ADD_LINK_LABEL;
+    public static final TextFormatAction NUMBERING = NUMBERING_LABEL;
+    public static final TextFormatAction SUBSCRIPT = SUBSCRIPT_LABEL;
+    public static final TextFormatAction INDENT = INDENT_LABEL;
+    public static final TextFormatAction OUTDENT = OUTDENT_LABEL;
+    public static final TextFormatAction TEXT_DIRECTION = TEXT_DIRECTION_LABEL;
+    public static final TextFormatAction TEXT_COLOR = TEXT_COLOR_LABEL;
+    public static final TextFormatAction HIGHLIGHT_COLOR = HIGHLIGHT_COLOR_LABEL;
+    public static final TextFormatAction LINE_HEIGHT = LINE_HEIGHT_LABEL;
+    public static final TextFormatAction BLOCK_QUOTE = BLOCK_QUOTE_LABEL;
+    public static final TextFormatAction HORIZONTAL_RULE = IMAGE_ICON;
+    public static final TextFormatAction IMAGE = IMAGE_LABEL;
+    public static final TextFormatAction SUPERSCRIPT = SUPERSCRIPT_LABEL;
+    /**
      * Final, so an instance always draws the same slot. Read once at the start of each invoke.
      */
     public final byte kind;

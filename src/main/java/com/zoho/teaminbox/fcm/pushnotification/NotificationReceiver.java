@@ -51,6 +51,9 @@ import unnamed.SwitchedLambda;
 import unnamed.TeamInboxNotifier;
 
 public final class NotificationReceiver extends BroadcastReceiver {
+   /** The notification id an intent without "notification_id" stands for (the receiver's companion, read by the reply callbacks). */
+   public static final int DEFAULT_ID = 0;
+
    public final CoroutineScopeHolder2 scope = CoroutineRunner.createScope(CoroutineContexts.plus(CoroutineFlows.newEmpty(), Dispatchers.getMain().getImmediate()));
 
    @Override
