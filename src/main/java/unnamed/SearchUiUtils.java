@@ -6,7 +6,6 @@ import kotlin.collections.EmptyList;
 
 import androidx.sqlite.SQLiteStatement;
 
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.compose.runtime.ProvidedValue;
@@ -45,90 +44,7 @@ import kotlin.jvm.functions.Function1;
  * token errors.
  */
 public abstract class SearchUiUtils {
-    public static final ComposableLambdaImpl lightPalette;
-    public static final ComposableLambdaImpl darkPalette;
 
-    static {
-        LambdaBodyOne lambdaBody = new LambdaBodyOne((byte) 6);
-        lightPalette = new ComposableLambdaImpl(533115111, false, lambdaBody);
-        LambdaBodyOne lambdaBody2 = new LambdaBodyOne((byte) 7);
-        darkPalette = new ComposableLambdaImpl(150598147, false, lambdaBody2);
-        ComposableLambda8 composableBody = new ComposableLambda8((byte) 27);
-        new ComposableLambdaImpl(1425902566, false, composableBody);
-    }
-
-    /**
-     * Lists the saved searches of one team, sorted, or shows the empty state when none match. When
-     * useCurrentUser is set, the teamId argument is ignored and the id comes from AuthManager.
-     */
-    public static final void showCustomViewsList(TeamInfoViewModel viewModel, String teamId, Function0 onBack, Function1 onItemClick, Function1 onItemLongClick, boolean useCurrentUser, Composer composer, int changed) {
-        viewModel.getClass();
-        onBack.getClass();
-        composer.startRestartGroup(-702321028);
-        // Each parameter owns three bits, starting at bit 1: 4 shifted by 3n means changed and 2
-        // shifted by 3n means unchanged. So viewModel is slot 0 (4/2), teamId is slot 1 (32/16)
-        // and useCurrentUser is slot 5 (131072/65536).
-        int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2);
-        String currentTeamId = teamId;
-        int dirtyFlags = flags | (composer.changed(teamId) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024) | (composer.changedInstance(onItemLongClick) ? 16384 : 8192) | (composer.changed(useCurrentUser) ? 131072 : 65536);
-        // 0x12493 keeps bit 0 and the "unchanged" bit of all six slots. The body is skipped only
-        // when every slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute((0x12493 & dirtyFlags) != 74898, dirtyFlags & 1)) {
-            State savedSearchesState = FlowBuilders.collectAsState(viewModel.signaturesState, composer, 0, 3);
-            MutableState whatsappEnabledState = FlowBuilders.collectAsState(viewModel.whatsappState, composer, 0, 3);
-            if (useCurrentUser) {
-                boolean initialized = AuthManager.initialized;
-                // From here a null id is possible: it stays null when auth is not initialized or
-                // there is no user data. Then only searches whose team id is also null match.
-                currentTeamId = null;
-                UserData data;
-                if (!initialized) {
-                    data = null;
-                } else {
-                    IAMOAuth2SDK sdk = AuthManager.iamSDK;
-                    if (sdk != null) {
-                        data = sdk.d();
-                    } else {
-                        // Being initialized without an SDK instance is an error, not a null user.
-                        Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
-                        throw null;
-                    }
-                }
-                if (data != null) {
-                    currentTeamId = data.w;
-                }
-            }
-            // The non-short-circuit | makes both changed() calls run on every composition, so both
-            // inputs are always recorded.
-            boolean inputsChanged = composer.changed((List) savedSearchesState.getValue()) | composer.changed(currentTeamId);
-            Object cached = composer.rememberedValue();
-            // The filter and sort run only on the first composition or when the list or team id
-            // changed. Otherwise the remembered list is reused.
-            if (inputsChanged || cached == Sentinels.emptyMarker) {
-                Iterable savedSearches = (List) savedSearchesState.getValue();
-                ArrayList list = new ArrayList();
-                for (Object item : savedSearches) {
-                    // Intrinsics.areEqual treats two nulls as equal.
-                    if (Intrinsics.areEqual(((SavedSearch) item).getTeamId(), currentTeamId)) {
-                        list.add(item);
-                    }
-                }
-                cached = ListUtils.sortList(list, new ItemComparator((byte) 24));
-                composer.updateRememberedValue(cached);
-            }
-            List list = (List) cached;
-            // dirtyFlags << 12 & 0x380000 moves onBack's bits from slot 2 (0x380) into slot 6
-            // (bits 19 to 21), which is the slot onBack has in StateContainer.
-            InboxStates.StateContainer(list.isEmpty(), (Boolean) whatsappEnabledState.getValue(), false, "empty_lottie.json", R.string.no_custom_views, null, onBack, ComposableLambdas.rememberLambdaState(1080701729, new ChannelSetupLambda(list, onBack, whatsappEnabledState, viewModel, onItemClick, onItemLongClick, (byte) 8), composer), composer, dirtyFlags << 12 & 0x380000 | 0xc06d80, 32);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // Recomposition calls back with the original teamId and changed, not the derived id.
-            scope.updateScope(new ComposeLambda(viewModel, teamId, onBack, onItemClick, onItemLongClick, useCurrentUser, changed));
-        }
-    }
 
     /**
      * Provides a holder under DefaultsHolder4.DEFAULTS to content. The holder is saved through
@@ -286,93 +202,4 @@ public abstract class SearchUiUtils {
         }
     }
 
-    /**
-     * Chars 0 to 125 index the table, so it needs at least 126 entries. Every other char maps to
-     * 0.
-     */
-    public static final byte lookupByteValue(char c) {
-        return (c < 126)
-                ? ByteTable.values[c]
-                : (byte) 0;
-    }
-
-    /**
-     * Finds a column by exact name, then by the backquoted name, then on API 25 and below by a
-     * ".name" suffix. Returns -1 when none match.
-     */
-    public static final int findColumnIndex(SQLiteStatement statement, String columnName) {
-        statement.getClass();
-        int index = -1;
-        int columnCount = statement.getColumnCount();
-        for (int i = 0; i < columnCount; i++) {
-            if (columnName.equals(statement.getColumnName(i))) {
-                index = i;
-                break;
-            }
-        }
-        if (index >= 0) {
-            return index;
-        }
-        String escapedString = KeyFormatter.wrap('`', "`", columnName);
-        index = -1;
-        int escapedColumnCount = statement.getColumnCount();
-        for (int i = 0; i < escapedColumnCount; i++) {
-            if (escapedString.equals(statement.getColumnName(i))) {
-                index = i;
-                break;
-            }
-        }
-        if (index >= 0) {
-            return index;
-        }
-        // Older platforms may report columns prefixed with their table name.
-        if (Build.VERSION.SDK_INT <= 25 && columnName.length() != 0) {
-            int suffixColumnCount = statement.getColumnCount();
-            String dotSuffix = ".".concat(columnName);
-            String escapedDotSuffix = KeyFormatter.wrap('`', ".", columnName);
-            for (int i = 0; i < suffixColumnCount; i++) {
-                String name = statement.getColumnName(i);
-                // The name must hold at least one more char and a dot before columnName, e.g.
-                // "t.id" for "id".
-                if (name.length() >= columnName.length() + 2
-                        && (StringMatching.endsWith(name, dotSuffix, false) || name.charAt(0) == '`' && StringMatching.endsWith(name, escapedDotSuffix, false))) {
-                    return i;
-                }
-            }
-        }
-        return -1;
-    }
-
-    /**
-     * Disposes the view's composition when the lifecycle is destroyed. It registers only while the
-     * state is above DESTROYED.
-     */
-    public static final ActionRunner disposeCompositionOnDestroy(AttachedView view, Lifecycle lifecycle) {
-        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.DESTROYED) > 0) {
-            LifecycleEventObserver observer = new LifecycleEventObserver(view, (byte) 8);
-            lifecycle.addObserver(observer);
-            return new ActionRunner(lifecycle, observer, (byte) 29);
-        }
-        // A lifecycle that is already destroyed goes to this error call. null is returned only if
-        // that call comes back.
-        BundleDecoder.throwIllegalStateWithFour("Cannot configure ", view, " to disposeComposition at Lifecycle ON_DESTROY: ", lifecycle, "is already destroyed");
-        return null;
-    }
-
-    /**
-     * Names a token code for error text. Codes not listed, such as 3, read as "valid token".
-     */
-    public static final String describeToken(byte token) {
-        return (token == 1) ? "quotation mark '\"'"
-                : (token == 2) ? "string escape sequence '\\'"
-                : (token == 4) ? "comma ','"
-                : (token == 5) ? "colon ':'"
-                : (token == 6) ? "start of the object '{'"
-                : (token == 7) ? "end of the object '}'"
-                : (token == 8) ? "start of the array '['"
-                : (token == 9) ? "end of the array ']'"
-                : (token == 10) ? "end of the input"
-                : (token == 127) ? "invalid token"
-                : "valid token";
-    }
 }
