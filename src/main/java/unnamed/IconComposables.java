@@ -168,4 +168,9 @@ public abstract class IconComposables {
 			scope.updateScope(new IconRestarter(painter, description, modifier2, tint, changed, defaultsChanged));
 		}
 	}
+
+	/** painterIcon under the name the send-status icon calls it by. */
+	public static final void iconPainter(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaultsChanged) {
+		painterIcon(painter, description, modifier, tint, composer, changed, defaultsChanged);
+	}
 }
