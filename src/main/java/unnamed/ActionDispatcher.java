@@ -82,60 +82,6 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 case 4: SearchListActivity listActivity4 = (SearchListActivity) receiver; listActivity4.getSearchState().clearSelection(); listActivity4.getSearchState().refresh(); break;
                 case 5: SearchListActivity listActivity5 = (SearchListActivity) receiver; listActivity5.getSearchState().clearSelection(); listActivity5.getSearchState().refresh(); break;
                 case 6: SearchListActivity listActivity6 = (SearchListActivity) receiver; listActivity6.getSearchState().clearSelection(); listActivity6.getSearchState().refresh(); break;
-                case 7:
-                    SearchChipsViewModel viewModel = (SearchChipsViewModel) receiver;
-                    // Puts the chips back to the last applied set, dropping any edits not yet
-                    // applied, and resets the editor, selection and loading flags.
-                    viewModel.setChips(viewModel.getAppliedChips());
-                    TextInputUtils.clearEditorText(viewModel.queryState);
-                    viewModel.setSelectedIndex(null);
-                    viewModel.setLoading(false);
-                    viewModel.setChipsVisible(true);
-                    break;
-                case 8:
-                    SearchChipsViewModel controller = (SearchChipsViewModel) receiver;
-                    controller.clearSearch();
-                    controller.clearEvents.send(unit);
-                    break;
-                case 9:
-                    SearchChipsViewModel controller2 = (SearchChipsViewModel) receiver;
-                    boolean z = AppticsTracker.enabled;
-                    ZAEvents.Search.a.getClass();
-                    AppticsTracker.addEvent(ZAEvents.Search.g);
-                    // The variant byte passed here is always 0, since i is never changed.
-                    BuildersKt.launch$default(ConversationSheets.getViewModelScope(controller2), MainDispatcher.dispatcher, null, new FeatureLoadAction((byte) i, null, controller2), 2);
-                    break;
-                case 10:
-                    SearchChipsViewModel controller3 = (SearchChipsViewModel) receiver;
-                    Presenter queryPresenter = controller3.queryState;
-                    // The query is trimmed, so a whitespace-only query counts as empty. For
-                    // example, "  abc " adds a CONTAINS chip for "abc".
-                    String query = StringsKt.trim(queryPresenter.getValue().text.toString()).toString();
-                    List<SearchChipData> chips = query.length() != 0 ? Constants.combineChipsWithConjunctions(controller3.getChips(), new SearchChipData(SearchChipType.CONTAINS, query, null, null, null, 28, null), null) : null;
-                    // With an empty query the search runs on the current chips unchanged.
-                    if (chips == null) {
-                        chips = controller3.getChips();
-                    }
-                    // The editor is cleared before the search starts, whether or not a chip was
-                    // added.
-                    TextInputUtils.clearEditorText(queryPresenter);
-                    controller3.runSearch(chips);
-                    break;
-                case 11:
-                    SearchChipsViewModel controller4 = (SearchChipsViewModel) receiver;
-                    // With no chips this does nothing. Otherwise the first call only sets loading
-                    // to true, and a call made while loading is true removes the last chip.
-                    if (!controller4.getChips().isEmpty()) {
-                        if ((Boolean) controller4.loadingState.getValue()) {
-                            controller4.removeChip(CollectionsKt.getLastIndex(controller4.getChips()));
-                            break;
-                        } else {
-                            controller4.setLoading(true);
-                            return unit;
-                        }
-                    } else {
-                        break;
-                    }
                 case 12:
                     ((SearchChipsViewModel) receiver).setSelectedIndex(null);
                     break;
@@ -143,78 +89,6 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 case 14: ((ConversationHandler) receiver).clearSelection(); break;
                 case 15: ((ConversationHandler) receiver).refresh(); break;
                 // A null action holder is ignored.
-                case 16: ActionHolder actionHolder = ((ConversationHandler) receiver).getActionHolder(); if (actionHolder != null) { actionHolder.run(); } break;
-                case 17:
-                    SearchChipsViewModel saveViewModel = (SearchChipsViewModel) receiver;
-                    ToastHandler saveController = saveViewModel.toastHandler;
-                    MutableState saveSheetState = saveViewModel.saveSheetState;
-                    SaveSearchSheetState saveUiState = (SaveSearchSheetState) saveSheetState.getValue();
-                    // With no save sheet open there is nothing to save.
-                    if (!(saveUiState != null)) {
-                        break;
-                    } else {
-                        String name = saveUiState.name;
-                        Team team = saveUiState.team;
-                        String teamId = team != null ? team.getTeamId() : null;
-                        List<SearchChipData> appliedChips = saveViewModel.getAppliedChips();
-                        TeamInbox context = TeamInbox.instance;
-                        TeamInbox instance = InboxUtils3.getInstance();
-                        // Saving needs three things: a trimmed name of at least 3 characters, at
-                        // least one applied chip, and a team. For example, " ab " trims to 2 and
-                        // is rejected with a toast.
-                        if (!((TextUtils.getTrimmedLength(name) >= 3 && (!appliedChips.isEmpty())) && teamId != null)) {
-                            String inputMessage = instance.getString(R.string.please_check_your_input);
-                            inputMessage.getClass();
-                            saveController.show(inputMessage);
-                            break;
-                        } else {
-                            boolean updateSearchName = saveUiState.update;
-                            String searchId = null;
-                            // A search id is sent only when updating an existing saved search;
-                            // otherwise it stays null.
-                            if (updateSearchName) {
-                                SavedSearch savedSearch = saveViewModel.getSavedSearch();
-                                if (savedSearch != null) {
-                                    searchId = savedSearch.getId();
-                                }
-                            }
-                            Boolean personalSearch = saveUiState.personal;
-                            SaveSearchRequest request = new SaveSearchRequest(name, searchId, personalSearch);
-                            SearchFilterRequest builder = SearchChipsViewModel.toSearchFilterRequest(appliedChips);
-                            String canonicalName = builder.getClass().getCanonicalName();
-                            Class<? super SaveSearchRequest> superclass = SaveSearchRequest.class.getSuperclass();
-                            // Copies the filter's fields into the request when the request extends the filter's class
-                            if (Intrinsics.areEqual(canonicalName, superclass != null ? superclass.getCanonicalName() : null)) {
-                                Field[] declaredFields = builder.getClass().getDeclaredFields();
-                                declaredFields.getClass();
-                                for (Field field : declaredFields) {
-                                    field.setAccessible(true);
-                                    field.set(request, field.get(builder));
-                                }
-                                copiedRequest = request;
-                            }
-                            // Either way this is the same request object that was built above.
-                            SaveSearchRequest request2 = copiedRequest == null ? request : copiedRequest;
-                            TeamInbox i6 = TeamInbox.instance;
-                            // When offline, a toast is shown and the sheet stays open. When
-                            // online, the sheet is closed before the save coroutine starts.
-                            if (InboxUtils3.getInstance().getConnectionState() == connected) {
-                                saveSheetState.setValue(null);
-                                SaveSearchCoroutine coroutine = new SaveSearchCoroutine(saveViewModel, instance, appliedChips, updateSearchName, teamId, request2, null);
-                                BuildersKt.launch$default(ConversationSheets.getViewModelScope(saveViewModel), null, null, coroutine, 3);
-                                break;
-                            } else {
-                                String networkMessage = instance.getString(R.string.error_message_nonetwork);
-                                networkMessage.getClass();
-                                saveController.show(networkMessage);
-                                break;
-                            }
-                        }
-                    }
-                case 18:
-                    ((SearchChipsViewModel) receiver).saveSheetState.setValue(null);
-                    break;
-                case 19: WorkspaceViewModel2 workspaceViewModel = (WorkspaceViewModel2) receiver; workspaceViewModel.loadJob = null; workspaceViewModel.refresh(); break;
                 case 20:
                     OnboardingController onboarding = (OnboardingController) receiver;
                     boolean z2 = AppticsTracker.enabled;
@@ -298,12 +172,6 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         backPressHandler.goBack();
                         break;
                     }
-                case 27:
-                    TeamInboxListFragment wi = (TeamInboxListFragment) receiver;
-                    wi.getClass();
-                    // The fragment task runs after a 200 ms delay.
-                    wi.runDelayed(200L, new FragmentTask(wi, (byte) 3));
-                    break;
                 case 28: ((TeamInfoActivity) receiver).finish(); break;
                 default: ((TeamInfoViewModel) receiver).reload(); break;
             }
