@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
@@ -26,14 +28,6 @@ public final class DaoOperation implements Function1 {
     public final byte kind;
     public final String argument;
 
-    /**
-     * This overload always selects kind 5. The repository parameter is not stored.
-     */
-    public DaoOperation(String str, SearchFilterRepository searchFilterRepository) {
-        this.kind = 5;
-        this.argument = str;
-    }
-
     public DaoOperation(String str, byte kind) {
         this.kind = kind;
         this.argument = str;
@@ -44,27 +38,9 @@ public final class DaoOperation implements Function1 {
         // Any kind not listed falls to default, which deletes SystemIdInfo rows. An unexpected
         // kind therefore runs that delete instead of failing.
         switch (this.kind) {
-            // Kinds 0, 1, 2, 7, 14, 23 and 24 all run argument as raw SQL on the session.
-            case 0: {
-                SqlSession session = (SqlSession) obj;
-                // getClass() is called only to throw NullPointerException on a null session or
-                // connection. The other cases do the same.
-                session.getClass();
-                SqlExecutor.execSql(session, this.argument);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                SqlSession session = (SqlSession) obj;
-                session.getClass();
-                SqlExecutor.execSql(session, this.argument);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                SqlSession session = (SqlSession) obj;
-                session.getClass();
-                SqlExecutor.execSql(session, this.argument);
-                return Unit.INSTANCE;
-            }
+            // Kinds 14 and 23 set argument as the content description of the semantics node they are handed (their
+            // makers pass them to semantics modifiers with a localized title or hint); the kinds that ran it as raw
+            // SQL on a session stand in DaoOperationUnusedKinds.
             case 3: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
@@ -76,80 +52,6 @@ public final class DaoOperation implements Function1 {
                     statement.close();
                 }
                 return Unit.INSTANCE;
-            }
-            case 4: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                connection.getClass();
-                SQLiteStatement statement = connection.prepare("SELECT * FROM MyInboxFolder where soId = ?");
-                try {
-                    statement.bindText(1, this.argument);
-                    // Column indexes are looked up by name once, before the row loop, so the
-                    // table's column order does not matter.
-                    int expandIndex = AbstractDataEncoder.columnIndex(statement, "expand");
-                    int hchildIndex = AbstractDataEncoder.columnIndex(statement, "hchild");
-                    int idIndex = AbstractDataEncoder.columnIndex(statement, "id");
-                    int nameIndex = AbstractDataEncoder.columnIndex(statement, "name");
-                    int countIndex = AbstractDataEncoder.columnIndex(statement, "count");
-                    int soIdIndex = AbstractDataEncoder.columnIndex(statement, "soId");
-                    ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        Number number = null;
-                        // expand and hchild are stored as integers. NULL stays null, 0 becomes
-                        // false and any other value becomes true.
-                        Integer expandValue = statement.isNull(expandIndex) ? null : Integer.valueOf((int) statement.getLong(expandIndex));
-                        Boolean expand = expandValue != null ? Boolean.valueOf(expandValue.intValue() != 0) : null;
-                        if (!statement.isNull(hchildIndex)) {
-                            number = Integer.valueOf((int) statement.getLong(hchildIndex));
-                        }
-                        Boolean hchild = number != null ? Boolean.valueOf(number.intValue() != 0) : null;
-                        // id and soId are read without a NULL check, unlike name and count.
-                        String id = statement.getText(idIndex);
-                        String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
-                        String count = statement.isNull(countIndex) ? null : statement.getText(countIndex);
-                        String soId = statement.getText(soIdIndex);
-                        arrayList.add(new MyInboxFolder(expand, hchild, id, name, count, soId));
-                    }
-                    statement.close();
-                    return arrayList;
-                } catch (Throwable th) {
-                    statement.close();
-                    throw th;
-                }
-            }
-            case 5: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
-                connection.getClass();
-                // Rows come back newest first by searchedTime.
-                SQLiteStatement statement = connection.prepare("SELECT * FROM NewSearchFilter where soid=? ORDER BY searchedTime DESC");
-                try {
-                    String str = this.argument;
-                    // A null argument is bound as SQL NULL. In SQL, soid = NULL matches no row, so
-                    // the list comes back empty and case 6 deletes nothing.
-                    if (str == null) {
-                        statement.bindNull(1);
-                    } else {
-                        statement.bindText(1, str);
-                    }
-                    int soidIndex = AbstractDataEncoder.columnIndex(statement, "soid");
-                    int searchedTimeIndex = AbstractDataEncoder.columnIndex(statement, "searchedTime");
-                    int searchTextIndex = AbstractDataEncoder.columnIndex(statement, "searchText");
-                    int chipListIndex = AbstractDataEncoder.columnIndex(statement, "chipList");
-                    ArrayList arrayList = new ArrayList();
-                    while (statement.step()) {
-                        String soid = statement.getText(soidIndex);
-                        String searchedTime = statement.getText(searchedTimeIndex);
-                        String searchText = statement.getText(searchTextIndex);
-                        String chipList = statement.isNull(chipListIndex) ? null : statement.getText(chipListIndex);
-                        // chipList is decoded from JSON only when the column is not NULL.
-                        List chips = chipList != null ? SearchChipJson.INSTANCE.decode(chipList) : null;
-                        arrayList.add(new NewSearchFilter(soid, searchedTime, searchText, chips));
-                    }
-                    statement.close();
-                    return arrayList;
-                } catch (Throwable th) {
-                    statement.close();
-                    throw th;
-                }
             }
             case 6: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -169,12 +71,6 @@ public final class DaoOperation implements Function1 {
                     statement.close();
                     throw th;
                 }
-            }
-            case 7: {
-                SqlSession session = (SqlSession) obj;
-                session.getClass();
-                SqlExecutor.execSql(session, this.argument);
-                return Unit.INSTANCE;
             }
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -259,9 +155,9 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 14: {
-                SqlSession session = (SqlSession) obj;
+                SemanticsPropertyReceiver session = (SemanticsPropertyReceiver) obj;
                 session.getClass();
-                SqlExecutor.execSql(session, this.argument);
+                SemanticsPropertiesKt.setContentDescription(session, this.argument);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -393,14 +289,11 @@ public final class DaoOperation implements Function1 {
                 }
             }
             case 23: {
-                SqlSession session = (SqlSession) obj;
+                SemanticsPropertyReceiver session = (SemanticsPropertyReceiver) obj;
                 session.getClass();
-                SqlExecutor.execSql(session, this.argument);
+                SemanticsPropertiesKt.setContentDescription(session, this.argument);
                 return Unit.INSTANCE;
             }
-            case 24:
-                SqlExecutor.execSql((SqlSession) obj, this.argument);
-                return Unit.INSTANCE;
             case 25: {
                 Settings settings = (Settings) obj;
                 // The Settings value is ignored, and argument is returned unchanged.
@@ -410,28 +303,6 @@ public final class DaoOperation implements Function1 {
                 ((OrgSettings) obj).getClass();
                 // For example, argument "7" gives the key "single-org-settings-7".
                 return "single-org-settings-" + this.argument;
-            case 27: {
-                WorkDatabase workDatabase = (WorkDatabase) obj;
-                workDatabase.getClass();
-                ListMapper mapper = WorkSpecMappers.WORK_INFO_LIST;
-                WorkSpecStore store = workDatabase.g();
-                // The query result is converted by WORK_INFO_LIST before it is returned.
-                Object mapped = mapper.apply((List) DatabaseCalls.performBlocking(store.database, true, true, new WorkSpecQuery(this.argument, store, (byte) 0)));
-                return (List) mapped;
-            }
-            case 28: {
-                String part = (String) obj;
-                part.getClass();
-                String result = this.argument;
-                // A standalone part replaces argument only if it is at least as long. Otherwise
-                // part is appended: for example, "ab" plus a non-standalone "c" gives "abc".
-                if (TextChecks.isStandalone(part)) {
-                    result = part.length() >= result.length() ? part : result;
-                } else {
-                    result = result.concat(part);
-                }
-                return result;
-            }
             default: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 connection.getClass();
