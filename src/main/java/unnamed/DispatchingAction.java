@@ -235,9 +235,6 @@ public final class DispatchingAction implements Function0 {
                     ContentReference contentReference = (ContentReference) argument;
                     composer.insertContent(contentReference.content, contentReference.composition, contentReference.parameter, true);
                     return unit;
-                case 16:
-                    ((TransitionTracker) target).remove((TrackedItem) argument);
-                    return unit;
                 case 17:
                     ConversationViewModel conversationViewModel = (ConversationViewModel) target;
                     InboxListFragment inboxListFragment = (InboxListFragment) argument;
