@@ -28,9 +28,10 @@ public abstract class MediaUtils {
     /**
      * material3 adaptive's SupportingPaneScaffold (the decompiled copy stands in MediaUtilsLibraryParts): the main and
      * supporting panes, and the extra pane, laid out by the directive and value; no drag handle, the default expansion.
+     * The directive and value are adaptive's (its callers' restart block types them by the tree's copies of those classes).
      */
-    public static final void MediaSlider(PaneScaffoldDirective directive, ThreePaneScaffoldValue scaffoldValue, ComposableLambdaImpl mainPane, ComposableLambdaImpl supportingPane, Modifier modifier, ComposableLambdaImpl extraPane, Composer composer, int changed) {
-        SupportingPaneScaffoldKt.SupportingPaneScaffold(directive, scaffoldValue, (Function3) mainPane, (Function3) supportingPane,
+    public static final void MediaSlider(Object directive, Object scaffoldValue, ComposableLambdaImpl mainPane, ComposableLambdaImpl supportingPane, Modifier modifier, ComposableLambdaImpl extraPane, Composer composer, int changed) {
+        SupportingPaneScaffoldKt.SupportingPaneScaffold((PaneScaffoldDirective) directive, (ThreePaneScaffoldValue) scaffoldValue, (Function3) mainPane, (Function3) supportingPane,
                 modifier != null ? modifier : Modifier.Companion, (Function3) extraPane, null, null, composer, changed & 0x7ffff, 0xc0);
     }
 }
