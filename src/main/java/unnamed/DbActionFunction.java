@@ -62,22 +62,10 @@ public final class DbActionFunction implements Function1 {
                     // True only when eu4.c accepts the entity id and the argument, and the paired
                     // number is exactly 3.
                     return Boolean.valueOf(eu4.c(((Conversation) pair.getFirst()).getEntityId(), s) && ((Number) pair.getSecond()).intValue() == 3);
-                case 2:
-                    SemanticsPropertyReceiver draftState2 = (SemanticsPropertyReceiver) obj;
-                    // A blank argument leaves the identifier as it was, so blanks never overwrite
-                    // an existing value.
-                    if (!StringUtils.isBlank(s)) {
-                        KProperty[] propertyDelegateArr = FieldHolder.delegatedProperties;
-                        draftState2.set(TranslationKey.IDENTIFIER, s);
-                    }
-                    return unit;
                 case 3:
                     SemanticsPropertyReceiver draftState3 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setMode(draftState3, 0);
                     FieldHolder.setLabel(draftState3, s);
-                    return unit;
-                case 4:
-                    FieldHolder.setHint((SemanticsPropertyReceiver) obj, s);
                     return unit;
                 case 5:
                     SemanticsPropertyReceiver draftState4 = (SemanticsPropertyReceiver) obj;
@@ -218,10 +206,6 @@ public final class DbActionFunction implements Function1 {
                     SemanticsPropertyReceiver draftState17 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setLabel(draftState17, s);
                     return unit;
-                case 18:
-                    return DaoQueries.fetchForKey(s, (SQLiteConnection) obj);
-                case 19:
-                    return DaoQueries.applyForKey(s, (SQLiteConnection) obj);
                 case 20:
                     SQLiteConnection db20 = (SQLiteConnection) obj;
                     db20.getClass();
@@ -237,13 +221,6 @@ public final class DbActionFunction implements Function1 {
                         stmt20.close();
                     }
 
-                case 21:
-                    MutablePreferences prefs21 = (MutablePreferences) obj;
-                    // Stores the argument under PREFERENCE_KEY before passing it to storeValue.
-                    // This branch returns null, not Unit.
-                    prefs21.e(ActionDispatcher.PREFERENCE_KEY, s);
-                    ActionDispatcher.storeValue(prefs21, s);
-                    return null;
                 case 22:
                     SemanticsPropertyReceiver draftState22 = (SemanticsPropertyReceiver) obj;
                     FieldHolder.setLabel(draftState22, s);
@@ -258,17 +235,6 @@ public final class DbActionFunction implements Function1 {
                     FieldHolder.setLabel(draftState24, s);
                     FieldHolder.setKind(draftState24, 5);
                     return unit;
-                case 25:
-                    WorkRecord resourceStorage = (WorkRecord) obj;
-                    // Replaces any existing entry under DEFAULT_SPEC with a one-element list
-                    // holding the argument.
-                    resourceStorage.entries.put(ComponentsKt.DEFAULT_SPEC, RuntimeUtilsKt.singletonListOf(s));
-                    return unit;
-                case 26:
-                    LocaleTag tag26 = (LocaleTag) obj;
-                    // The argument is only a fallback for the default locale tag; any other tag
-                    // returns its own value.
-                    return !tag26.equals(LocaleDefaults.DEFAULT) ? tag26.getValue() : s;
                 case 27:
                     ((Integer) obj).getClass();
                     // The integer is only null-checked; the argument is returned whatever its

@@ -35,6 +35,12 @@ object FieldHolder {
         receiver.role = SemanticRole(role)
     }
 
+    /** The role again, under the name other semantics blocks call it by (DbActionFunction: 5 for an icon's image). */
+    @JvmStatic
+    fun setKind(receiver: SemanticsPropertyReceiver, role: Int) {
+        setMode(receiver, role)
+    }
+
     @JvmStatic
     fun disable(receiver: SemanticsPropertyReceiver) {
         receiver.disabled()
