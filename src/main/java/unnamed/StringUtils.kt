@@ -30,6 +30,7 @@ object StringUtils {
     @JvmStatic fun trimText(text: CharSequence): String = text.trim().toString()
     @JvmStatic fun trimStart(text: String, vararg chars: Char): String = text.trimStart(*chars)
     @JvmStatic fun trimEnd(text: String, vararg chars: Char): String = text.trimEnd(*chars)
+    @JvmStatic fun trimChars(text: String, vararg chars: Char): String = text.trim(*chars)
 
     @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
     @JvmStatic fun containsText(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
@@ -44,18 +45,27 @@ object StringUtils {
         text.indexOf(other, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)
     @JvmStatic fun indexOfChar(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
     @JvmStatic fun N(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
+    /** Kotlin's lastIndexOf of a char; bit 2 of [mask] defaults the start index to the text's end. */
+    @JvmStatic fun lastIndexOfChar(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int =
+        text.lastIndexOf(char, if (mask and 2 != 0) text.lastIndex else startIndex)
 
     @JvmStatic fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
     @JvmStatic fun Y(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
     @JvmStatic fun removePrefix(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
     @JvmStatic fun removeSuffix(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)
+    @JvmStatic fun endsWithIgnoreCase(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
     @JvmStatic fun substringAfter(text: String, delimiter: Char): String = text.substringAfter(delimiter)
     @JvmStatic fun substringBeforeLast(text: String, delimiter: String): String = text.substringBeforeLast(delimiter)
     @JvmStatic fun substringBefore(text: String, delimiter: Char): String = text.substringBefore(delimiter)
     @JvmStatic fun substringAfter(delimiter: Char, text: String, missing: String): String = text.substringAfter(delimiter, missing)
     @JvmStatic fun substringAfterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
+    @JvmStatic fun afterLast(delimiter: Char, text: String, missing: String): String = text.substringAfterLast(delimiter, missing)
     @JvmStatic fun replaceRange(text: CharSequence, start: Int, end: Int, replacement: CharSequence): CharSequence = text.replaceRange(start, end, replacement)
     @JvmStatic fun firstChar(text: CharSequence): Char? = text.firstOrNull()
     @JvmStatic fun v(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
     @JvmStatic fun S(text: String, prefix: CharSequence): String = text.removePrefix(prefix)
+    @JvmStatic fun containsChar(text: CharSequence, char: Char): Boolean = text.contains(char)
+    @JvmStatic fun containsKeyPair(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+    /** indexOf(Char)'s default form, as the link shortener calls it (startIndex given, ignoreCase false). */
+    @JvmStatic fun indexOf(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
 }

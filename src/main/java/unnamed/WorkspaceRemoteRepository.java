@@ -113,6 +113,8 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     public final Lazy workspaceComposerLazy;
     public final Lazy inboxFolderRepositoryLazy;
     public final Lazy outboxProcessorLazy;
+    /** The unread notification count of the workspace shown (HomeViewModel and HomeActivity read and refresh it). */
+    public final NotificationStore notificationStore = new NotificationStore(this);
 
     /**
      * AppGraph must already hold its component, since every eager field is taken from its
@@ -319,6 +321,10 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
         return (TeamRepository) this.teamRepositoryLazy.getValue();
     }
 
+    public final NotificationStore getNotificationStore() {
+        return this.notificationStore;
+    }
+
     public final WorkspaceApi getWorkspaceApi() {
         WorkspaceApi api = this.workspaceApi;
         if (api != null) {
@@ -403,5 +409,20 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
 
     public final InboxSettingsRepository getInboxSettingsRepository() {
         return (InboxSettingsRepository) this.inboxSettingsRepositoryLazy.getValue();
+    }
+
+    /** What the notification list pages from: the app's API and the workspace database. */
+    public final NotificationRepository notifications() {
+        return new NotificationRepository(workspaceApi, workspaceDatabase);
+    }
+
+    /** The stored workspaces, as the notification list looks one up. */
+    public final WorkspaceLookup workspaces() {
+        return new WorkspaceLookup(workspaceStore);
+    }
+
+    /** The workspace users, as the upload preview observes them. */
+    public final UserStore getUserStore() {
+        return new UserStore(this);
     }
 }

@@ -11,7 +11,6 @@ import java.io.Serializable;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import unnamed.ComposeHostView;
 import unnamed.CompositionStrategies;
 import unnamed.ConnectionState;
 import unnamed.ContactDetailCollectLambda;
@@ -39,6 +38,8 @@ import unnamed.TeamInboxCoroutine;
  */
 public final class ContactDetailActivity extends NightModeHost {
     public static final int $stable = 0;
+    /** Read by the default-provider kind that the contact screen's row click uses (R8 kept the read to start this class). */
+    public static final int defaultIndex = 0;
     public final ViewModelLazy viewModel$delegate;
     public final MutableState state;
 
