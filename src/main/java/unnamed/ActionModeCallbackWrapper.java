@@ -20,7 +20,18 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 {
         this.editor = editor;
     }
 
+    /**
+     * The form RteWebView starts (kind 0): the web view's own callback alone, with no editor to add format items
+     * (RteWebView adds its own items to the menu).
+     */
+    public ActionModeCallbackWrapper(ActionMode.Callback callback, byte kind) {
+        this(callback, (ComposeEditor) null);
+    }
+
     private void addFormatActions(ActionMode mode) {
+        if (editor == null) {
+            return;
+        }
         EditorActionModeCallback formatActions = editor.actionModeCallback;
         if (formatActions != null) {
             formatActions.addFormatActions(mode);
