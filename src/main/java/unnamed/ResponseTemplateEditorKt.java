@@ -770,6 +770,11 @@ public abstract class ResponseTemplateEditorKt {
      * Both the flow and the owner must be non-null. Collection is launched in the owner's
      * lifecycle scope and runs while the owner is started (LifecycleCollector).
      */
+    /** collectWithLifecycle under the name SettingsSyncCoroutine calls. */
+    public static final void collectIn(kotlinx.coroutines.flow.Flow flow, androidx.lifecycle.LifecycleOwner owner, Function1 action) {
+        collectWithLifecycle(flow, owner, action);
+    }
+
     public static final void collectWithLifecycle(kotlinx.coroutines.flow.Flow readOnlyFlow, androidx.lifecycle.LifecycleOwner lifecycleOwner2, Function1 function1) {
         readOnlyFlow.getClass();
         lifecycleOwner2.getClass();

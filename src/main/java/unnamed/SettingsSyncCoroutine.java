@@ -11,18 +11,18 @@ import com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity;
  * Kind 0 starts a team sync when online. Any other kind loads team data and collects tags into the
  * activity.
  */
-public final class SettingsSyncCoroutine extends SuspendBlock implements Function2 {
+public final class SettingsSyncCoroutine extends l89 implements Function2 {
     public final byte kind;
     public final SettingsParentActivity activity;
 
-    public SettingsSyncCoroutine(SettingsParentActivity settingsParentActivity, CoroutineContinuation continuation, byte b) {
+    public SettingsSyncCoroutine(SettingsParentActivity settingsParentActivity, kotlin.coroutines.Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.activity = settingsParentActivity;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         byte b = this.kind;
         SettingsParentActivity settingsParentActivity = this.activity;
         switch (b) {
@@ -38,7 +38,7 @@ public final class SettingsSyncCoroutine extends SuspendBlock implements Functio
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (b) {
             case 0:
                 ((SettingsSyncCoroutine) create(coroutineScope2, continuation)).invokeSuspend(unit);
@@ -55,16 +55,6 @@ public final class SettingsSyncCoroutine extends SuspendBlock implements Functio
         Unit unit = Unit.INSTANCE;
         SettingsParentActivity settingsParentActivity = this.activity;
         switch (b) {
-            case 0:
-                // Rethrows a failure carried in from the previous resume.
-                ResultChecks.throwOnFailure(obj);
-                TeamInbox app = TeamInbox.instance;
-                // When offline nothing is launched, and there is no retry here.
-                if (ConnectionMonitor.getInstance().getStatus() == ConnectionState.CONNECTED) {
-                    CoroutineScope coroutineScopeF = SavedStateUtils.lifecycleScope(settingsParentActivity);
-                    FlowUtils2.launch(coroutineScopeF, null, null, new TeamSyncCoroutine(settingsParentActivity, null), 3);
-                }
-                return unit;
             default:
                 ResultChecks.throwOnFailure(obj);
                 TeamInfoViewModel teamInfoViewModel = settingsParentActivity.teamInfoViewModel;
