@@ -13,6 +13,11 @@ public final class StateFactory {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** mutableStateOf under the name the composition-local defaults call (CompositionLocalDefaults). */
+    public static <T> MutableState<T> mutableState(T value) {
+        return mutableStateOf(value);
+    }
+
     /** mutableStateOf under the name the discussion view model calls. */
     public static <T> MutableState<T> newState(T value) {
         return mutableStateOf(value);
