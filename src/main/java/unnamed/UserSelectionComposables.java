@@ -765,6 +765,16 @@ public abstract class UserSelectionComposables {
     }
 
 
+    /** springSpec under the name its defaults-mask callers use (MotionDefaults, TypedInvoker). */
+    public static SpringConfig springSpec$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return springSpec(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /** tweenSpec under the name its defaults-mask callers use (MotionDefaults, OffsetAnimation, ActionDispatcher3). */
+    public static ShapeSpec tweenSpec$default(int durationMillis, int delayMillis, ShapeProvider easing, int mask) {
+        return tweenSpec(durationMillis, delayMillis, easing, mask);
+    }
+
     public static boolean equalsNullSafe(Object o1, Object o2) {
         // Two nulls compare equal; a null o1 gives false without calling equals.
         if (o1 == o2) {
