@@ -2,6 +2,8 @@ package unnamed;
 
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
@@ -43,7 +45,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 4:
                 return null;
             case 5:
-                SemanticsSetters.setRole((SemanticsReceiver) obj, 0);
+                FieldHolder.setMode((SemanticsPropertyReceiver) obj, 0);
                 return KotlinUnit.INSTANCE;
             case 6:
                 ((Releasable) obj).release();
@@ -52,8 +54,6 @@ public final class ActionDispatcher3 implements Function1 {
                 AnimatedContentScope item = (AnimatedContentScope) obj;
                 return item.using(ChannelComposables.createLayoutState(ScaleSpecFactory.fadeInSpec(UserSelectionComposables.tweenSpec$default(180, 40, null, 4), 0.0f, 2), ScaleSpecFactory.fadeInOffset(UserSelectionComposables.tweenSpec$default(120, 0, null, 6), 0.0f, 2)), new SizeTransformData(false, new ViewUpdateLambda((byte) 18)));
             }
-            case 8:
-                return ((KeyedItem) obj).key;
             case 9:
                 return KotlinUnit.INSTANCE;
             case 10:
@@ -64,10 +64,10 @@ public final class ActionDispatcher3 implements Function1 {
                 UserData data;
                 // Without an initialized SDK there is no signed-in user, so no user is excluded by
                 // id.
-                if (!IamSdkHolder.initialized) {
+                if (!AuthManager.initialized) {
                     data = null;
                 } else {
-                    IAMOAuth2SDK sdk = IamSdkHolder.iamSDK;
+                    IAMOAuth2SDK sdk = AuthManager.iamSDK;
                     if (sdk == null) {
                         // An initialized holder with iamSDK unset is an error, not treated as "no
                         // user".
@@ -95,22 +95,18 @@ public final class ActionDispatcher3 implements Function1 {
             case 13:
                 return ((WorkspaceUserItem) obj).value;
             case 14: {
-                LayerScope graphicsLayer = (LayerScope) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 graphicsLayer.setScaleX(1.2f);
                 graphicsLayer.setScaleY(1.2f);
                 return KotlinUnit.INSTANCE;
             }
             case 15:
-                SemanticsSetters.setLiveRegion((SemanticsReceiver) obj, 0);
+                FieldHolder.setLiveRegion((SemanticsPropertyReceiver) obj, 0);
                 return KotlinUnit.INSTANCE;
-            case 16:
-                return ((KeyedEntry) obj).key;
             case 17:
                 return Boolean.TRUE;
             case 18:
                 return ((WorkspaceUserItem) obj).value;
-            case 19:
-                return ((KeyedRow) obj).key;
             case 20:
             case 21:
                 return KotlinUnit.INSTANCE;

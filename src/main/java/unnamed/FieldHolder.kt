@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.text
@@ -39,6 +41,12 @@ object FieldHolder {
     @JvmStatic
     fun setKind(receiver: SemanticsPropertyReceiver, role: Int) {
         setMode(receiver, role)
+    }
+
+    /** The live region by its number in `LiveRegionMode` (0 polite, 1 assertive). */
+    @JvmStatic
+    fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: Int) {
+        receiver.liveRegion = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
     }
 
     @JvmStatic
