@@ -153,45 +153,6 @@ public final class ComposeContentLambda7 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                FormComposables.actionField(this.changedBits, (String) this.primary, (Function0) this.secondary, (Modifier) this.tertiary, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return KotlinUnit.INSTANCE;
-            }
-            case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                SignUpFormKt.contactRow((ContactLoader) this.primary, this.enabled, (Contact) this.secondary, (Composer) this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return KotlinUnit.INSTANCE;
-            }
-            case 2: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                otb.check(this.enabled, (String) this.primary, this.changedBits, (Function0) this.secondary, (Function0) this.tertiary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
-            }
-            case 3: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                TemplateScreens.renderTemplate((ResponseTemplate) this.primary, (Map) this.secondary, (Function2) this.tertiary, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return KotlinUnit.INSTANCE;
-            }
-            case 4: {
-                Function1 function1 = (Function1) this.primary;
-                Modifier modifier = (Modifier) this.tertiary;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.secondary;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                SelectionComposables.selectionList(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), content, composer, modifier, function1, this.enabled);
-                return KotlinUnit.INSTANCE;
-            }
-            case 5: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ResponseTemplateUi.templateCard((ImChatViewModel) this.primary, this.enabled, (ResponseTemplate) this.tertiary, (Function0) this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return KotlinUnit.INSTANCE;
-            }
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -203,55 +164,6 @@ public final class ComposeContentLambda7 implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(55);
                 SettingsPickers.radioOptionRow(this.changedBits, (Integer) this.tertiary, (String) this.primary, this.enabled, (Function0) this.secondary, composer, updateChangedFlags);
-                return KotlinUnit.INSTANCE;
-            }
-            case 8: {
-                String text = (String) this.primary;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.tertiary;
-                Function0 onClick = (Function0) this.secondary;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                // The body runs only when W returns true. For example, changed = 2 passes 0 and
-                // false, while changed = 3 passes 1 and true. Otherwise Z is called instead.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = ModifierExtensions.withDefaults(PaddingModifiers.fractionWidth(Modifier.Companion, 1.0f));
-                    MeasurePolicy policy = BoxFactory.create(Arrangements.top, Alignments.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    NodeDefaults.INSTANCE.getClass();
-                    // Emit a new layout node or reuse the existing one.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(NodeConstructors.defaultFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeNodeSetter.set(SharedInstances.setMeasurePolicy, composer, policy);
-                    ComposeNodeSetter.set(SharedInstances.setResolvedLocals, composer, locals);
-                    Integer keyHash = hashCode;
-                    ComposeNodeSetter.set(SharedInstances.setCompositeKeyHash, composer, keyHash);
-                    ComposeNodeSetter.applyKeyHash(composer);
-                    ComposeNodeSetter.set(SharedInstances.setModifier, composer, materialized);
-                    // enabled and changedBits go to the remembered ActionContentLambda, not to
-                    // listRow itself.
-                    FormComposables.listRow(text, null, null, 0.0f, ComposableLambdas.rememberLambda(-399237462, new ActionContentLambda(onClick, this.enabled, this.changedBits), composer), null, null, content, composer, 1572864, 0, 958);
-                    // Paired with the k0 call above in this same branch.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
-            case 9: {
-                String title = (String) this.primary;
-                String subtitle = (String) this.secondary;
-                Modifier modifier = (Modifier) this.tertiary;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                // enabled is passed as 1 or 0.
-                bbb.labeledText(this.enabled ? 1 : 0, updateChangedFlags, composer, modifier, title, subtitle);
                 return KotlinUnit.INSTANCE;
             }
             // Covers kind 10 and any kind without its own case.
