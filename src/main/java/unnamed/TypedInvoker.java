@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
@@ -90,18 +91,6 @@ public final class TypedInvoker implements Function1 {
                     }
                     return name;
                 }
-                case 7: {
-                    Signature signature = (Signature) obj;
-                    signature.getClass();
-                    ConditionTypeCompanion companion = ConditionTypeRegistry.INSTANCE;
-                    String content = signature.getContent();
-                    // Null content is parsed as an empty string rather than passed on as null.
-                    if (content == null) {
-                        content = "";
-                    }
-                    companion.getClass();
-                    return ResponseTemplateUtils.stripHtml(companion.parse(content));
-                }
                 case 8: {
                     Signature signature = (Signature) obj;
                     signature.getClass();
@@ -111,10 +100,6 @@ public final class TypedInvoker implements Function1 {
                     Signature signature = (Signature) obj;
                     signature.getClass();
                     return Boolean.valueOf(signature.isOrg());
-                }
-                case 10: {
-                    PlaceholderItem item = (PlaceholderItem) obj;
-                    return Unit.INSTANCE;
                 }
                 case 11: {
                     SQLiteConnection database = (SQLiteConnection) obj;
@@ -174,16 +159,6 @@ public final class TypedInvoker implements Function1 {
                     }
                     return result;
                 }
-                case 13: {
-                    LayoutMeasureContext measureContext = (LayoutMeasureContext) obj;
-                    return Unit.INSTANCE;
-                }
-                case 14: {
-                    SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
-                    holder.getClass();
-                    FieldHolder.update(holder, 0);
-                    return Unit.INSTANCE;
-                }
                 case 15: {
                     // Identity on Integer. Cases 19 and 20 pass a new instance of this code as
                     // their offset function.
@@ -226,28 +201,17 @@ public final class TypedInvoker implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    ((ScopeHolder) obj).getClass();
+                    ((AnimatedContentTransitionScope) obj).getClass();
                     // Enter and exit in case 20 use the same spring arguments; change both
                     // together.
                     TypedInvoker offset = new TypedInvoker((byte) 15);
-                    FieldComparator fieldComparator = ScaleSpecFactory.comparator;
                     // 4294967297L packs the pair (1, 1) into one long
                     return ScaleSpecFactory.enter(UserSelectionComposables.springSpec$default(0.0f, 400.0f, IntOffsets.box(4294967297L), 1), offset);
                 }
                 case 20: {
-                    ((ScopeHolder) obj).getClass();
+                    ((AnimatedContentTransitionScope) obj).getClass();
                     TypedInvoker offset = new TypedInvoker((byte) 15);
-                    FieldComparator fieldComparator2 = ScaleSpecFactory.comparator;
                     return ScaleSpecFactory.exit(UserSelectionComposables.springSpec$default(0.0f, 400.0f, IntOffsets.box(4294967297L), 1), offset);
-                }
-                case 21: {
-                    SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
-                    FieldHolder.finish(holder);
-                    return Unit.INSTANCE;
-                }
-                case 22: {
-                    AnimationCanceller canceller = (AnimationCanceller) obj;
-                    return Unit.INSTANCE;
                 }
                 case 23: {
                     Resources resources = (Resources) obj;
