@@ -24,8 +24,11 @@ enum class ConversationTab(@JvmField var code: Int, val isIm: Boolean) {
 
     val policyType: Int get() = code
 
-    /** The attachment limits of this kind of conversation (the upload preview applies them). */
-    fun toPolicy(): AttachmentPolicy {
+    /**
+     * The attachment limits of this kind of conversation (the upload preview applies them). Typed by the caller,
+     * an AttachmentPolicy: that class stays outside the build while this enum is in it.
+     */
+    fun <T> toPolicy(): T {
         // body lost in the decompiled source; nothing in the tree determines it
         throw IllegalStateException("lost R8 body: ConversationTab.toPolicy")
     }
