@@ -42,4 +42,10 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
             }
         }
     }
+
+    public final void updatePreferences(List list, String service, String status, Function1 onSuccess) {
+        PreferenceRequest request = new PreferenceRequest(service, status, list);
+        // Runs in this view model's scope. onSuccess goes to the task along with the request.
+        FlowUtils2.launch(ConversationSheets.scopeOf(this), null, null, new CoroutineTask(this, request, onSuccess, null, (byte) 11), 3);
+    }
 }
