@@ -122,12 +122,6 @@ public final class StateUpdater implements Function1 {
                 state.setValue((String) item);
                 return unit;
             }
-            // This is the reverse direction: the Boolean in state is pushed into the item, and
-            // state is left as it is.
-            case 23: {
-                ((qu3) item).d((Boolean) state.getValue());
-                return unit;
-            }
             case 24: {
                 state.setValue((String) item);
                 return unit;

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 1, 3, 17, 20, 22 and 25 of StateUpdater, split out of it unchanged: nothing constructs them, and they read ComposableDetailState, SelectedItem and shrinker names (q25, dv3) found nowhere in the tree. Left out of the build.
+ * Kinds 1, 3, 17, 20, 22, 23 and 25 of StateUpdater, split out of it unchanged: nothing constructs them, and they read ComposableDetailState, SelectedItem and shrinker names (q25, dv3, qu3) found nowhere in the tree. Left out of the build.
  */
 public final class StateUpdaterUnusedKinds {
     public final Object invoke(byte kind, Object state, Object item) {
@@ -38,6 +38,12 @@ public final class StateUpdaterUnusedKinds {
             }
             case 25: {
                 state.setValue(((dv3) item).b());
+                return unit;
+            }
+            // This is the reverse direction: the Boolean in state is pushed into the item, and
+            // state is left as it is.
+            case 23: {
+                ((qu3) item).d((Boolean) state.getValue());
                 return unit;
             }
             default:
