@@ -30,6 +30,8 @@ open class BaseViewModel(@JvmField val stateHandle: SavedStateHandle) : ViewMode
 
     fun hideProgress() = dismissProgressBar()
 
+    fun showProgress() = showProgressBar()
+
     /** Shows [message] with an action that runs [action]. */
     fun emitSnackbar(action: Function0<*>?, message: String?) {
         uiMessage.value = ActionMessage(message, action)
@@ -43,6 +45,9 @@ open class BaseViewModel(@JvmField val stateHandle: SavedStateHandle) : ViewMode
     public override fun onCleared() {
         super.onCleared()
     }
+
+    /** Clears the view model when the screen holding it goes (BaseFragment, which holds its view model itself). */
+    fun clear() = onCleared()
 
     companion object {
         @JvmStatic

@@ -55,6 +55,16 @@ public final class ComposableLambda2 implements Function2 {
         return ComposableLambdas.rememberLambdaState(key, block, composer);
     }
 
+    /** The same, in the argument order the editor's card rows call it with. */
+    public static ComposableLambdaImpl rememberArrowState(Composer composer, int key, Object block) {
+        return rememberLambdaState(key, block, composer);
+    }
+
+    /** The same, under the name the upload preview calls it by. */
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambdaState(key, block, composer);
+    }
+
     public ComposableLambda2(Object firstArg, Object secondArg, byte tag) {
         this.tag = tag;
         this.firstArg = firstArg;
@@ -336,13 +346,6 @@ public final class ComposableLambda2 implements Function2 {
                     Composer composer14 = (Composer) p1;
                     ((Integer) p2).intValue();
                     layout.invoke(child, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                case 15:
-                    mv8 items = (mv8) this.firstArg;
-                    List list2 = (List) this.secondArg;
-                    Composer composer15 = (Composer) p1;
-                    ((Integer) p2).intValue();
-                    WidgetUtils.bindItems(items, list2, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 16:
                     LayoutHolder layoutHolder = (LayoutHolder) this.firstArg;

@@ -36,6 +36,7 @@ import java.util.LinkedHashMap
 object ComposeHelpers {
 
     // Set bits in [defaults] mark parameters that fall back to their default value.
+    @JvmStatic
     fun sectionedList(
         list: List<Any?>,
         keySelector: Function1<Any?, Any?>,
@@ -614,6 +615,7 @@ object ComposeHelpers {
         }
     }
 
+    @JvmStatic
     fun rememberLambda2(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>?, composer: Composer) {
         // Plain `or` makes both keys get compared on every pass.
         val changed = composer.changed(key1) or composer.changed(key2)
@@ -635,6 +637,7 @@ object ComposeHelpers {
     }
 
     // The remembered scope is created again whenever one of the keys changes.
+    @JvmStatic
     fun rememberScope1(block: SuspendFunction2?, composer: Composer, key1: Any?) {
         // The context is read before the key is compared, and a fresh RememberedScope captures it
         // only on a change or an empty slot.
@@ -647,6 +650,7 @@ object ComposeHelpers {
         }
     }
 
+    @JvmStatic
     fun rememberScope2(key1: Any?, key2: Any?, block: SuspendFunction2?, composer: Composer) {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key1) or composer.changed(key2)
@@ -655,6 +659,13 @@ object ComposeHelpers {
             cached = RememberedScope(context, block)
             composer.updateRememberedValue(cached)
         }
+    }
+
+    /** Compose's SideEffect: [effect] runs once the composition it was recorded in is applied. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun refreshLayout(effect: Function0<*>, composer: Composer) {
+        composer.recordSideEffect { effect.invoke() }
     }
 
     fun rememberScope3(key1: Any?, key2: Any?, key3: Any?, block: SuspendFunction2?, composer: Composer) {
@@ -694,6 +705,10 @@ object ComposeHelpers {
         composer.updateRememberedValue(RememberedScope(context, block))
     }
 
+    /** A scope of the composition's context, as the sign-up screen remembers it once in a slot. */
+    @JvmStatic
+    fun rememberCoroutineScope(composer: Composer): CoroutineScope2 = createCoroutineScope(composer)
+
     fun createCoroutineScope(composer: Composer): CoroutineScope2 {
         val context = composer.applyCoroutineContext
         return ComposeCoroutineScope(context)
@@ -730,4 +745,27 @@ object ComposeHelpers {
         }
     }
 
+
+    /** Hands the paged list's load states to [onLoadStates] each time they change (the contact search's load-state callback). */
+    @JvmStatic
+    fun observeLoadState(items: androidx.paging.compose.LazyPagingItems<*>, onLoadStates: Function1<Any?, Any?>, composer: Composer) =
+        callComposable(composer) {
+            val states = items.loadState
+            androidx.compose.runtime.LaunchedEffect(states) { onLoadStates.invoke(states) }
+        }
+
+    /** Compose's LaunchedEffect keyed on [key], as the Java screens call it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) = callComposable(composer) {
+        androidx.compose.runtime.LaunchedEffect(key, block as suspend CoroutineScope2.() -> Unit)
+    }
+
+    /** Compose's LaunchedEffect keyed on three values, as the Java screens call it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchEffectWithKeys(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) =
+        callComposable(composer) {
+            androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope2.() -> Unit)
+        }
 }
