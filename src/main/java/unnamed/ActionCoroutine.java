@@ -12,7 +12,10 @@ import java.util.List;
  * Coroutine bodies of R8's group ActionCoroutine, launched with the captured values and the kind. Kind 16 is the
  * contact search's effect (ContactSearchActivity.Content), run again whenever the typed query, the selected team id
  * or the team list changes: the selected team is looked up in the list (the view model's team stays when the list
- * does not hold it) and the view model searches it for the typed query.
+ * does not hold it) and the view model searches it for the typed query. Kind 9 is BaseDiscussionFragment's
+ * showMessageInternal: the message, its severity and its action go to the chat's snackbar executor (MessageUiState's
+ * messageEvents), worked out from the types the caller hands in, which are exactly the arguments of the executor's
+ * one call, performAction (its duration as its default: long with an action, short without).
  */
 public final class ActionCoroutine implements SuspendFunction2 {
     public final Object first;
@@ -31,6 +34,12 @@ public final class ActionCoroutine implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
+        if (kind == 9) {
+            SnackbarAction action = (SnackbarAction) fourth;
+            return ((ActionExecutor) first).performAction((String) second, (Severity) third, action,
+                    action != null ? androidx.compose.material3.SnackbarDuration.Long : androidx.compose.material3.SnackbarDuration.Short,
+                    (kotlin.coroutines.Continuation) continuation);
+        }
         if (kind != 16) {
             // body lost in the decompiled source; nothing in the tree determines it
             throw new IllegalStateException("lost R8 body: ActionCoroutine kind " + kind);

@@ -58,8 +58,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RolloutInfo(legacyVersion, name, fullyRolledOut, version);
             }
+            case 5:
+                // UrlAttachment: its parcel constructor reads what its writeToParcel writes (id, title, url).
+                return new UrlAttachment(parcel);
+            case 10:
+                // ByteArrayTag: its parcel constructor reads what its writeToParcel writes (the value, the bytes).
+                return new ByteArrayTag(parcel);
+            case 15: {
+                // IntentStatusResult: the safe-parcel fields 1 version code, 2 result code and 3 intent that its
+                // writeToParcel writes.
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                int versionCode = 0;
+                int resultCode = 0;
+                android.content.Intent intent = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1:
+                            versionCode = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 2:
+                            resultCode = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 3:
+                            intent = SafeParcelReader.createParcelable(parcel, header, android.content.Intent.CREATOR);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new IntentStatusResult(versionCode, resultCode, intent);
+            }
             default:
-                // body lost in the decompiled source; nothing in the tree determines it
+                // body lost in the decompiled source; nothing in the tree determines it (kind 7's parts are
+                // interfaces that no creator reads; kind 12 is named by two classes that write different fields)
                 throw new IllegalStateException("lost R8 body: ParcelCreator kind " + this.kind);
         }
     }
@@ -71,6 +105,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new MediaTrackPayload[size];
             case 4:
                 return new RolloutInfo[size];
+            case 5:
+                return new UrlAttachment[size];
+            case 10:
+                return new ByteArrayTag[size];
+            case 15:
+                return new IntentStatusResult[size];
             case 7:
                 return new ParcelableTriple[size];
             default:
