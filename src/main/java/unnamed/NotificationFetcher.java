@@ -12,6 +12,8 @@ public final class NotificationFetcher {
     public final WorkspaceDatabase database;
     public final WorkspaceApi api;
     public final String soid;
+    /** The offset of the next page (the last page's nextStart); null before the first page and after the last. */
+    public Integer nextKey;
 
     public NotificationFetcher(WorkspaceDatabase database, WorkspaceApi api, String soid) {
         this.database = database;

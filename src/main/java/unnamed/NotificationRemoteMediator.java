@@ -28,8 +28,8 @@ public final class NotificationRemoteMediator extends RemoteMediator {
 
     @Override
     public Object load(LoadType loadType, PagingState state, Continuation continuation) {
-        // body lost in the decompiled source; nothing in the tree determines it (the pages' store, the notification
-        // DAO's queries, is nowhere in the tree)
-        throw new IllegalStateException("lost R8 body: NotificationRemoteMediator.load");
+        // Fetches the page into the Notification table (NotificationPaging.loadNotificationPage says what it is
+        // worked out from).
+        return NotificationPaging.loadNotificationPage(this, loadType, continuation);
     }
 }

@@ -29,9 +29,12 @@ public final class TwoValueLambda implements Function0 {
             case 22:
                 ((NotificationListActivity) first).contentState = (LazyPagingItems) second;
                 return Unit.INSTANCE;
+            case 23:
+                // The stored notifications of the workspace, page by page (NotificationPaging says what it is worked
+                // out from).
+                return NotificationPaging.notificationPagingSource((NotificationRepository) first, (String) second);
             default:
-                // body lost in the decompiled source; nothing in the tree determines it (for kind 23, the notification
-                // DAO's paging query is nowhere in the tree)
+                // body lost in the decompiled source; nothing in the tree determines it
                 throw new IllegalStateException("lost R8 body: TwoValueLambda kind " + kind);
         }
     }
