@@ -1,5 +1,11 @@
 package unnamed;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.LinkedHashMapClassDesc;
 
 import java.util.List;
 
@@ -7,47 +13,47 @@ import java.util.List;
  * Describes a JSON object by delegating element names, indices and child descriptors to a
  * LinkedHashMap descriptor. The values of that map use the JSON element serializer.
  */
-public final class JsonObjectDescriptor implements og8 {
+public final class JsonObjectDescriptor implements SerialDescriptor {
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
 
     /**
-     * This name is what a() reports, not the map descriptor's own name.
+     * This name is what getSerialName() reports, not the map descriptor's own name.
      */
     public static final String serialName = "kotlinx.serialization.json.JsonObject";
 
-    public final v94 mapDescriptor = new v94("kotlin.collections.LinkedHashMap", q29.a.getDescriptor(), JsonElementSerializer.INSTANCE.getDescriptor());
+    public final LinkedHashMapClassDesc mapDescriptor = new LinkedHashMapClassDesc(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), JsonElementSerializer.INSTANCE.getDescriptor());
 
     public JsonObjectDescriptor() {
     }
 
     @Override
-    public final String a() {
+    public final String getSerialName() {
         return serialName;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         return false;
     }
 
     @Override
-    public final int d(String name) {
-        return this.mapDescriptor.d(name);
+    public final int getElementIndex(String name) {
+        return this.mapDescriptor.getElementIndex(name);
     }
 
     @Override
-    public final oub e() {
-        return n39.g;
+    public final SerialKind getKind() {
+        return StructureKind.MAP.INSTANCE;
     }
 
     @Override
-    public final int f() {
+    public final int getElementsCount() {
         return 2;
     }
 
     @Override
-    public final String g(int index) {
-        return this.mapDescriptor.g(index);
+    public final String getElementName(int index) {
+        return this.mapDescriptor.getElementName(index);
     }
 
     @Override
@@ -56,24 +62,24 @@ public final class JsonObjectDescriptor implements og8 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         return false;
     }
 
     @Override
-    public final List i(int index) {
-        this.mapDescriptor.i(index);
+    public final List getElementAnnotations(int index) {
+        this.mapDescriptor.getElementAnnotations(index);
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final og8 j(int index) {
-        return this.mapDescriptor.j(index);
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return this.mapDescriptor.getElementDescriptor(index);
     }
 
     @Override
-    public final boolean k(int index) {
-        this.mapDescriptor.k(index);
+    public final boolean isElementOptional(int index) {
+        this.mapDescriptor.isElementOptional(index);
         return false;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavType;
 import androidx.activity.result.ActivityResult;
 import androidx.paging.LoadState;
 
@@ -161,14 +162,14 @@ public final class ScreenActionHandler implements Function1 {
             // Each route's placeholders must match its argument names. The comparison route takes
             // card_position, and the failure route takes errorMsg and kind.
             AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_list", null, null, null, new ComposableLambdaImpl(-702353473, true, subscriptionContentLambda), 254);
-            List singletonListOf = RuntimeUtilsKt.singletonListOf(new NavArgumentEntry("card_position", new NavArgumentSpec(NavArgumentType.nonNullType2, false, false)));
+            List singletonListOf = RuntimeUtilsKt.singletonListOf(new NavArgumentEntry("card_position", new NavArgumentSpec(NavType.IntType, false, false)));
             TypedInvoker typedInvoker = new TypedInvoker((byte) 19);
             TypedInvoker typedInvoker2 = new TypedInvoker((byte) 20);
             ComposeContentLambda3 comparisonContent = new ComposeContentLambda3(planResult, function12, false, webBridgeHost, (byte) 7);
             AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_comparison/{card_position}", singletonListOf, typedInvoker, typedInvoker2, new ComposableLambdaImpl(-885609752, true, comparisonContent), 228);
             ComposeLambda9 successContent = new ComposeLambda9(zeroArgFunction2, (byte) 7);
             AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_success", null, null, null, new ComposableLambdaImpl(2073983815, true, successContent), 254);
-            ArgumentType argumentType = NavArgumentType.nonNullType4;
+            NavType argumentType = NavType.StringType;
             List failureArguments = RuntimeUtilsKt.asListOf(new NavArgumentEntry[]{new NavArgumentEntry("errorMsg", new NavArgumentSpec(argumentType, false, false)), new NavArgumentEntry("kind", new NavArgumentSpec(argumentType, false, false))});
             ComposeContentLambda3 failureContent = new ComposeContentLambda3(zeroArgFunction2, zeroArgFunction3, webBridgeHost, (byte) 5);
             AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_failure/{errorMsg}/{kind}", failureArguments, null, null, new ComposableLambdaImpl(738610086, true, failureContent), 252);

@@ -74,7 +74,6 @@ import unnamed.DebounceTimer;
 import unnamed.SeekTask;
 import unnamed.EditorTimelineListener;
 import unnamed.StateHolder9;
-import unnamed.StoreHolder;
 import unnamed.TaggedHolder;
 import unnamed.TextPayload;
 import unnamed.PrefsProvider;
