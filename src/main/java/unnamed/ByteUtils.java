@@ -43,19 +43,6 @@ public abstract class ByteUtils {
     }
 
     /**
-     * Throws NullPointerException on a null context. The three navigators are registered on the
-     * new bridge in this order.
-     */
-    public static final WebBridgeHost createRegistry(Context context) {
-        WebBridgeHost bridge = new WebBridgeHost(Objects.requireNonNull(context));
-        BridgeHandle host = bridge.bridge;
-        host.navigators.register(new FragmentNavigator(host.navigators));
-        host.navigators.register(new ComposeNavigator());
-        host.navigators.register(new DialogController());
-        return bridge;
-    }
-
-    /**
      * Built on the first call and kept in cachedArticleIcon. Later calls return that same
      * instance.
      */
@@ -66,7 +53,7 @@ public abstract class ByteUtils {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         SolidColorBrush solidColor = new SolidColorBrush(-72057594037927936L);
-        PathBuilder pathBuilder = new PathBuilder((byte) 1);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(19.0f, 5.0f);
         pathBuilder.horizontalLineTo(14.0f);
         pathBuilder.horizontalLineToRelative(5.0f);
@@ -83,9 +70,9 @@ public abstract class ByteUtils {
         pathBuilder.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f);
         pathBuilder.lineTo(19.0f, 3.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
         SolidColorBrush solidColor2 = new SolidColorBrush(-72057594037927936L);
-        PathBuilder pathBuilder2 = new PathBuilder((byte) 1);
+        PathBuilder pathBuilder2 = new PathBuilder();
         pathBuilder2.moveTo(14.0f, 17.0f);
         pathBuilder2.horizontalLineToRelative(7.0f);
         pathBuilder2.horizontalLineTo(-2.0f);
@@ -104,7 +91,7 @@ public abstract class ByteUtils {
         pathBuilder2.verticalLineToRelative(10.0f);
         pathBuilder2.verticalLineTo(9.0f);
         pathBuilder2.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, solidColor2);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.getNodes(), solidColor2);
         ImageVector buildAndAssign = imageVectorBuilder.buildAndAssign();
         cachedArticleIcon = buildAndAssign;
         return buildAndAssign;
@@ -184,30 +171,6 @@ public abstract class ByteUtils {
         return result;
     }
 
-    public static final WebBridgeHost createWithPlugins(BackStackNavigator[] plugins, Composer composer) {
-        Context context = (Context) composer.consume(ContextKey2.CONTEXT);
-        Object[] inputs = Arrays.copyOf(plugins, plugins.length);
-        ActionDispatcher7 saver = new ActionDispatcher7((byte) 9);
-        ContextClickLambda initializer = new ContextClickLambda(context, (byte) 3);
-        Saver objectSaver = SaverKt.Saver(saver, initializer);
-        boolean changedInstance = composer.changed(context);
-        Object nextSlot = composer.rememberedValue();
-        // The factory is kept in the composer's slot. It is rebuilt only when context changes or
-        // when the slot still holds the empty marker.
-        if (changedInstance || nextSlot == ComposerCompanion.emptyMarker) {
-            nextSlot = new ContextCallback(context, (byte) 2);
-            composer.updateRememberedValue(nextSlot);
-        }
-        WebBridgeHost bridge = (WebBridgeHost) SheetUtils.rememberWithSaver(inputs, objectSaver, (ZeroArgFunction) nextSlot, composer, 0);
-        // Each plugin is registered on the bridge on every call, after the bridge has been
-        // restored or created.
-        for (BackStackNavigator plugin : plugins) {
-            BridgeHandle host = bridge.bridge;
-            host.navigators.register(plugin);
-        }
-        return bridge;
-    }
-
     /**
      * Inverse of readLittleEndianLong: 4660 with size 2 writes 0x34 and then 0x12. Bytes above
      * size are dropped, and size must be at most 8.
@@ -223,15 +186,5 @@ public abstract class ByteUtils {
     public static void writeShort(ByteArrayOutputStream out, int value) throws IOException {
         // Only the low 16 bits are written, so 70000 is stored as 4464.
         writeLittleEndian(out, value, 2);
-    }
-
-    public static boolean casUntilChanged(AtomicReferenceFieldUpdater updater, CasTarget target, Object expected, Object desired) {
-        // Retries while the field still holds the expected value; gives up once another value was set.
-        do {
-            if (updater.compareAndSet(target, expected, desired)) {
-                return true;
-            }
-        } while (updater.get(target) == expected || updater.get(target) == expected);
-        return false;
     }
 }

@@ -1,0 +1,84 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The members of Utils that nothing calls, moved out unchanged: a badge composable (BadgeModel is in no file) and
+ * two pointer-gesture sums of Compose foundation (EmptyPointerInputSpec is in no file).
+ */
+public abstract class UtilsUncalled {
+
+    public static final void DrawBadge(BadgeModel badgeModel, ComposableLambdaImpl composableLambda7, Composer composer, int i) {
+        composer.startRestartGroup(2080741862);
+        int i2 = (composer.changedInstance(badgeModel) ? 4 : 2) | i;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            ViewUtils2.drawBadge(badgeModel, composableLambda7, composer, i2 & 14 | 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.action = new BadgeContent(badgeModel, composableLambda7, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Sums the current position (z true) or the previous position of each pointer the predicate
+     * accepts, then divides by their count.
+     */
+    public static final long sumOffsets(EmptyPointerInputSpec emptyPointerInputSpec, boolean z, Function1 function1) {
+        List pointers = emptyPointerInputSpec.pointers;
+        int size = pointers.size();
+        long sum = 0L;
+        int count = 0;
+        for (int index = 0; index < size; index++) {
+            TimeSource2 p = (TimeSource2) pointers.get(index);
+            if ((Boolean) function1.invoke(p)) {
+                sum = LongValueHolder.add(sum, z ? p.position : p.previousPosition);
+                count++;
+            }
+        }
+        // With no accepted pointer there is nothing to divide by, so the unspecified marker is
+        // returned instead.
+        if (count == 0) {
+            // packed unspecified offset
+            return 9205357640488583168L;
+        }
+        return LongValueHolder.divide(count, sum);
+    }
+
+    /**
+     * Returns the average distance of pointers pressed in both frames from the centroid that
+     * sumOffsets gives. Returns 0 when no centroid exists.
+     */
+    public static final float averageDistance(EmptyPointerInputSpec emptyPointerInputSpec, boolean z) {
+        long toOffsetFrom = sumOffsets(emptyPointerInputSpec, z, new MappingFunction((byte) 18));
+        boolean unspecified = LongValueHolder.isEqualTo(toOffsetFrom, 9205357640488583168L);
+        float f = 0.0f;
+        if (unspecified) {
+            return 0.0f;
+        }
+        List pointers = emptyPointerInputSpec.pointers;
+        int size = pointers.size();
+        int sumOf = 0;
+        for (int index = 0; index < size; index++) {
+            TimeSource2 p = (TimeSource2) pointers.get(index);
+            if (p.pressed && p.previousPressed) {
+                // z selects the same position kind as the centroid, so both sides of the
+                // subtraction come from one frame.
+                f = LongValueHolder.getDistance(LongValueHolder.minus(z ? p.position : p.previousPosition, toOffsetFrom)) + f;
+                sumOf++;
+            }
+        }
+        return f / sumOf;
+    }
+}
