@@ -92,16 +92,4 @@ public abstract class ComposeDefaults2 {
         // Alignments outside the table get a new, uncached policy on every call.
         return measurePolicy == null ? new AlignedMeasurePolicy(alignment, z) : measurePolicy;
     }
-
-    public static final void placeWithBias(MeasureScope measureScope, Placeable placeable, DimensionSource dimensionSource, LayoutDirection layoutDirection, int i, int i2, LayoutAlignment alignment) {
-        Object value = dimensionSource.getValue();
-        AlignmentData alignmentData = value instanceof AlignmentData ? (AlignmentData) value : null;
-        LayoutAlignment resolved;
-        // A child's own alignment wins over the container's
-        if (alignmentData == null || (resolved = alignmentData.alignment) == null) {
-            resolved = alignment;
-        }
-        // Both sizes are packed as (first << 32) | second
-        MeasureScope.placeAt(measureScope, placeable, resolved.align(((long) placeable.getWidth() << 32) | (placeable.getHeight() & 4294967295L), ((long) i << 32) | (i2 & 4294967295L), layoutDirection));
-    }
 }

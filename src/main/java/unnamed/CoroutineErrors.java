@@ -82,15 +82,6 @@ public class CoroutineErrors implements Encoder, Decoder, Mapper2, ParserFactory
         throw new ArrayIndexOutOfBoundsException(text);
     }
 
-    public static void throwDecodeFailure(String message) throws DecodeFailureException {
-        throw new DecodeFailureException(message);
-    }
-
-    public static void throwLengthTooLarge(int length, int limit) {
-        String text = "Length too large: " + length + limit;
-        throw new IllegalArgumentException(text);
-    }
-
     @Override
     public final BoundAdapter create(TypeDescriptor type) {
         return new BoundAdapter(type, DefaultOptions.INSTANCE);

@@ -79,25 +79,6 @@ public final class InsetsCompat {
         return Insets.of(newLeft, newTop, newRight, newBottom);
     }
 
-    public static InsetsCompat toWindowInsetsCompat(View view, WindowInsets insets) {
-        // requireNonNull throws on null insets before anything is wrapped.
-        InsetsCompat compat = new InsetsCompat(Objects.requireNonNull(insets));
-        // Root insets and the view-dependent state are filled in only for an attached view;
-        // otherwise the raw wrap is returned.
-        if (view != null && view.isAttachedToWindow()) {
-            WeakHashMap views = ViewInsetsRegistry.views;
-            InsetsCompat rootWindowInsets = RootInsets.get(view);
-            InsetsImplBase windowInsetsImpl = compat.mImpl;
-            windowInsetsImpl.copyFrom(rootWindowInsets);
-            View rootView = view.getRootView();
-            windowInsetsImpl.onAttachedToView(rootView);
-            windowInsetsImpl.onViewDetached(rootView);
-            windowInsetsImpl.onReset();
-            windowInsetsImpl.onVisibilityChanged(view.getWindowSystemUiVisibility());
-        }
-        return compat;
-    }
-
     public final int bottom() {
         return this.mImpl.getWindowInsets().bottom;
     }

@@ -117,43 +117,11 @@ public abstract class ItemBoundsChecks {
     }
 
     /**
-     * Valid when 0 <= item < size; index 5 with size 5 throws "index (5) must be less than size
-     * (5)". A negative item is reported first; a negative size goes to invalidArgument, not
-     * IndexOutOfBoundsException.
-     */
-    public static void checkElementIndex(int item, int size) {
-        if (item >= 0 && item < size) {
-            return;
-        }
-        String message;
-        if (item >= 0) {
-            if (size < 0) {
-                ErrorReporter.invalidArgument(StringConcat.withPrefix(size, "negative size: "));
-                return;
-            }
-            message = MessageFormatter.formatMessage("%s (%s) must be less than size (%s)", "index", item, size);
-        } else {
-            message = MessageFormatter.formatMessage("%s (%s) must not be negative", "index", item);
-        }
-        throw new IndexOutOfBoundsException(message);
-    }
-
-    /**
      * A position may equal size, one past the last element: 5 with size 5 passes, 6 fails.
      */
     public static void checkPositionIndex(int item, int size) {
         if (item < 0 || item > size) {
             ErrorReporter.invalidIndex(badPositionMessage(item, "index", size));
-        }
-    }
-
-    /**
-     * Valid when 0 <= start <= end <= size. The message blames start first, then end, then their
-     * order: start 3, end 2, size 5 gives "end index (2) must not be less than start index (3)".
-     */
-    public static void checkPositionIndexes(int start, int end, int size) {
-        if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException((start >= 0 && start <= size) ? (end >= 0 && end <= size) ? MessageFormatter.formatMessage("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : badPositionMessage(end, "end index", size) : badPositionMessage(start, "start index", size));
         }
     }
 

@@ -21,29 +21,6 @@ public final class SavedStateUtils {
         secondSlot = new ComposableSlot(-1307627468, false, new ComposeSlotLambda((byte) 6));
     }
 
-    public static final GlanceModifier applyAction(GlanceModifier iconPainter, ClickAction clickAction) {
-        return iconPainter.then(new ActionElement(clickAction));
-    }
-
-    /**
-     * Every startGroup is closed by an endGroup in reverse order. Dropping or reordering one
-     * corrupts the composer's group structure.
-     */
-    public static final GlanceModifier applyKeyedAction(GlanceModifier iconPainter, ZeroArgFunction zeroArgFunction, Composer composer) {
-        composer.startReplaceGroup(-752811653);
-        composer.startReplaceGroup(-242680581);
-        composer.startReplaceGroup(-1287793883);
-        // The key is the compound key hash as a decimal string. It depends on the position in the
-        // composition, not on the lambda.
-        String key = String.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
-        composer.endReplaceGroup();
-        LambdaAction lambdaAction = new LambdaAction(key, zeroArgFunction);
-        composer.endReplaceGroup();
-        GlanceModifier result = iconPainter.then(new ActionElement(lambdaAction));
-        composer.endReplaceGroup();
-        return result;
-    }
-
     /**
      * Returns the nearest owner tagged on this view or on any ancestor, or null if none up to the
      * root. Throws NullPointerException for a null view.
@@ -63,11 +40,6 @@ public final class SavedStateUtils {
             current = parent instanceof View ? (View) parent : null;
         }
         return null;
-    }
-
-    public static final SharedFlowHolder getLifecycleOwner(LifecycleHolder lifecycleHolder) {
-        lifecycleHolder.getClass();
-        return GlanceActionUtils.scopeOf(lifecycleHolder.getLifecycle());
     }
 
     public static final void putStringList(Bundle bundle, String str, List list) {

@@ -1,0 +1,35 @@
+package unnamed;
+import androidx.core.graphics.Insets;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+/**
+ * The static members of InsetsCompat that nothing in the build or the whole-tree check calls (at most left-out files
+ * name them), moved out unchanged; most name classes that are in no file of the tree.
+ */
+public abstract class InsetsCompatUncalled {
+
+    public static InsetsCompat toWindowInsetsCompat(View view, WindowInsets insets) {
+        // requireNonNull throws on null insets before anything is wrapped.
+        InsetsCompat compat = new InsetsCompat(Objects.requireNonNull(insets));
+        // Root insets and the view-dependent state are filled in only for an attached view;
+        // otherwise the raw wrap is returned.
+        if (view != null && view.isAttachedToWindow()) {
+            WeakHashMap views = ViewInsetsRegistry.views;
+            InsetsCompat rootWindowInsets = RootInsets.get(view);
+            InsetsImplBase windowInsetsImpl = compat.mImpl;
+            windowInsetsImpl.copyFrom(rootWindowInsets);
+            View rootView = view.getRootView();
+            windowInsetsImpl.onAttachedToView(rootView);
+            windowInsetsImpl.onViewDetached(rootView);
+            windowInsetsImpl.onReset();
+            windowInsetsImpl.onVisibilityChanged(view.getWindowSystemUiVisibility());
+        }
+        return compat;
+    }
+}
