@@ -41,20 +41,6 @@ public abstract class ViewUtils {
         new ComposableLambdaImpl(-1223591614, false, lambda2);
     }
 
-    /**
-     * Paragraphs are stacked by moving the canvas down by each one's height. The canvas stays
-     * moved afterwards, so callers must save and restore around this.
-     */
-    public static final void drawLines(TextPathMeasure measure, CanvasScope canvas, Brush brush, float alpha, DrawStyle style, BlendParams colorFilter, DrawScope drawScope) {
-        ArrayList layoutData = measure.items;
-        int size = layoutData.size();
-        for (int i = 0; i < size; i++) {
-            LineEntry entry = (LineEntry) layoutData.get(i);
-            entry.paragraph.draw(canvas, brush, alpha, style, colorFilter, drawScope);
-            canvas.translate(0.0F, entry.paragraph.height);
-        }
-    }
-
     public static int getIntThemeAttribute(Context ctx, int attr, int defaultValue) {
         Resources.Theme theme = ctx.getTheme();
         int n = attr;
@@ -177,26 +163,6 @@ public abstract class ViewUtils {
         // When no span of cls exists, the transition search returns the limit, length(). Any
         // smaller result means at least one span exists.
         return spanned.nextSpanTransition(-1, spanned.length(), cls) != spanned.length();
-    }
-
-    public static final CompactHashSet copySet(CompactHashSet $this$copySet) {
-        int size = $this$copySet.size;
-        // Empty input returns the shared EMPTY set, not a fresh copy.
-        if (size == 0) {
-            CompactHashSet compactHashSet = EmptySets.EMPTY;
-            compactHashSet.getClass();
-            return compactHashSet;
-        }
-        CompactHashSet copy = new CompactHashSet(size);
-        Object[] keys = $this$copySet.keys;
-        // Each link holds the next index in bits 31 to 61; a link of 3L << 31 continues at index
-        // 3. The copy keeps that order.
-        long[] links = $this$copySet.links;
-        // walk the linked entries from head until the end marker
-        for (int i = $this$copySet.head; i != Integer.MAX_VALUE; i = (int) ((links[i] >> 31) & 2147483647L)) {
-            copy.add(keys[i]);
-        }
-        return copy;
     }
 
     public static void checkElementIndex(int index, int size) {
