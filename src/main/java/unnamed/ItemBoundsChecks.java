@@ -14,13 +14,6 @@ import kotlin.jvm.functions.Function1;
  * formatted messages.
  */
 public abstract class ItemBoundsChecks {
-    public static final ComposableBlock itemContent;
-
-    static {
-        CallbackLambda contentBody = new CallbackLambda((byte) 14);
-        itemContent = new ComposableBlock(17047608, false, contentBody);
-    }
-
     /**
      * An int[] is widened element by element into a new array; a long[] is returned as is, and any
      * other value, null included, gives null.
@@ -61,7 +54,7 @@ public abstract class ItemBoundsChecks {
         if (i2 >= 0) {
             return MessageFormatter.formatMessage("%s (%s) must not be greater than size (%s)", str, i, i2);
         }
-        ErrorReporter.invalidArgument(StringConcat.withPrefix(i2, "negative size: "));
+        ErrorReporter.invalidArgument(StringConcat.join(i2, "negative size: "));
         return null;
     }
 

@@ -14,6 +14,12 @@ import kotlin.jvm.functions.Function1;
  * name them), moved out unchanged; most name classes that are in no file of the tree.
  */
 public abstract class ItemBoundsChecksUncalled {
+    public static final ComposableBlock itemContent;
+
+    static {
+        CallbackLambda contentBody = new CallbackLambda((byte) 14);
+        itemContent = new ComposableBlock(17047608, false, contentBody);
+    }
 
     /**
      * Valid when 0 <= item < size; index 5 with size 5 throws "index (5) must be less than size

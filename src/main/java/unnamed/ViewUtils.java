@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
@@ -138,24 +139,16 @@ public abstract class ViewUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         // A restart action is stored only when a scope is returned. It replays the original i, not
         // the computed flags.
         if (recomposeScope != null) {
-            recomposeScope.action = new RenderItemsAction(renderItems, xmls, contentRenderer, i, (byte) 0);
+            recomposeScope.updateScope(new RenderItemsAction(renderItems, xmls, contentRenderer, i, (byte) 0));
         }
     }
 
     public static final CoroutineDispatcher asDispatcher(Executor $this$asCoroutineDispatcher) {
-        // The inverse case: a DispatcherExecutor gives back its own dispatcher instead of being
-        // wrapped again.
-        DispatcherExecutor observedDispatcherExecutor = $this$asCoroutineDispatcher instanceof DispatcherExecutor ? (DispatcherExecutor) $this$asCoroutineDispatcher : null;
-        if (observedDispatcherExecutor != null) {
-            CoroutineDispatcher coroutineDispatcher = observedDispatcherExecutor.dispatcher;
-            if (coroutineDispatcher != null) {
-                return coroutineDispatcher;
-            }
-        }
+        // ExecutorsKt.from gives a DispatcherExecutor's own dispatcher back instead of wrapping it again.
         return ExecutorsKt.from($this$asCoroutineDispatcher);
     }
 
