@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CancellableContinuation;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -12,19 +13,12 @@ import android.util.TypedValue;
 
 public abstract class ComposeUtils4 {
     public static ImageVector _downloadIcon;
-    public static final ComposableLambda defaultSpec;
-
-    static {
-        LambdaBodyZero body = new LambdaBodyZero((byte) 26);
-        defaultSpec = new ComposableLambda(-1909752049, false, body);
-    }
-
     /**
      * Returns null when the theme cannot resolve the attribute. Otherwise returns the colour from
      * resolveColor.
      */
     public static Integer resolveColorAttr(Context context, int i) {
-        TypedValue typedValueResolveAttribute = ViewUtils.resolveAttribute(context.getTheme(), i);
+        TypedValue typedValueResolveAttribute = ViewUtils.resolveThemeAttribute(context.getTheme(), i);
         if (typedValueResolveAttribute != null) {
             return resolveColor(context, typedValueResolveAttribute);
         }
@@ -39,17 +33,17 @@ public abstract class ComposeUtils4 {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-        SolidColor fill = new SolidColor(-72057594037927936L);
-        PathBuilder path = new PathBuilder((byte) 1);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        Brush fill = ImageVectorBuilder.solidColor(-72057594037927936L);
+        PathBuilder path = new PathBuilder();
         path.moveTo(19.0f, 9.0f);
         path.horizontalLineTo(-4.0f);
         path.lineTo(15.0f, 3.0f);
         path.lineTo(9.0f, 3.0f);
         path.verticalLineTo(6.0f);
         path.lineTo(5.0f, 9.0f);
-        path.relativeLineTo(7.0f, 7.0f);
-        path.relativeLineTo(7.0f, -7.0f);
+        path.lineToRelative(7.0f, 7.0f);
+        path.lineToRelative(7.0f, -7.0f);
         path.close();
         path.moveTo(11.0f, 11.0f);
         path.lineTo(11.0f, 5.0f);
@@ -65,7 +59,7 @@ public abstract class ComposeUtils4 {
         path.verticalLineTo(2.0f);
         path.lineTo(5.0f, 20.0f);
         path.close();
-        ImageVector.Builder.addPath(builder, path.nodes, fill);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
         return _downloadIcon = builder.build();
     }
 

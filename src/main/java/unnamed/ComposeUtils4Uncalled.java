@@ -15,6 +15,12 @@ import android.util.TypedValue;
  * name them), moved out unchanged; most name classes that are in no file of the tree.
  */
 public abstract class ComposeUtils4Uncalled {
+    public static final ComposableLambda defaultSpec;
+
+    static {
+        LambdaBodyZero body = new LambdaBodyZero((byte) 26);
+        defaultSpec = new ComposableLambda(-1909752049, false, body);
+    }
 
     public static final PathStyle createPaint() {
         return new PathStyle(new Paint(7));

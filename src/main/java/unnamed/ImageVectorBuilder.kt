@@ -3,12 +3,13 @@ package unnamed
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * The icon builder that the icon getters call (ByteUtils.getArticleIcon), handing on to Compose's ImageVector.Builder.
+ * The icon builder that the icon getters call (ByteUtils.getArticleIcon, ComposeUtils4.getDownloadIcon), handing on to Compose's ImageVector.Builder.
  * The arguments are those of the builder's defaulted constructor as the compiled getters pass them: name, default
  * width and height in dp, viewport width and height, tint colour, tint blend mode, auto-mirror, and the default mask
  * (bit 32: the tint colour is left to its default, bit 64: the blend mode is).
@@ -38,6 +39,9 @@ class ImageVectorBuilder(
     /** Builds the icon (the getters then keep it in their cache field). */
     fun buildAndAssign(): ImageVector = builder.build()
 
+    /** Builds the icon. */
+    fun build(): ImageVector = builder.build()
+
     companion object {
         /** Compose's blend modes; a mode's hash code is the int that the compiled getters pass for it. */
         private val blendModes: List<BlendMode> = listOf(
@@ -48,6 +52,10 @@ class ImageVectorBuilder(
             BlendMode.Difference, BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation,
             BlendMode.Color, BlendMode.Luminosity,
         )
+
+        /** A solid fill of the packed colour value that the compiled getters pass (Compose's Color in its long form). */
+        @JvmStatic
+        fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
 
         /** Adds one path of the given nodes, filled with the brush, as the compiled getters add each path. */
         @JvmStatic
