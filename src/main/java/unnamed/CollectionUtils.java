@@ -45,4 +45,9 @@ public final class CollectionUtils {
     public static Object getOrNull(int index, java.util.List items) {
         return index >= 0 && index < items.size() ? items.get(index) : null;
     }
+
+    /** Kotlin's Iterable.contains: the collection's own contains where it is one. */
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -12,6 +14,7 @@ import com.zoho.teaminbox.deeplink.DeepLinkingIntermediateActivity;
 import com.zoho.teaminbox.widgets.ConversationListWidgetProvider;
 import com.zoho.teaminbox.widgets.OrgWidgetProvider;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -147,18 +150,18 @@ public abstract class DeepLinkKt {
             obj.getClass();
             originalUri = obj;
         } catch (Throwable e) {
-            originalUri = new Failure2(e);
+            originalUri = new Result.Failure(e);
         }
-        Uri parsed = !(originalUri instanceof Failure2) ? (Uri) originalUri : null;
+        Uri parsed = !(originalUri instanceof Result.Failure) ? (Uri) originalUri : null;
         if (parsed == null) return false;
 
         Object normalizedResult;
         try {
             normalizedResult = normalizeDeepLink(parsed);
         } catch (Throwable e) {
-            normalizedResult = new Failure2(e);
+            normalizedResult = new Result.Failure(e);
         }
-        Uri normalized = !(normalizedResult instanceof Failure2) ? (Uri) normalizedResult : null;
+        Uri normalized = !(normalizedResult instanceof Result.Failure) ? (Uri) normalizedResult : null;
         if (normalized == null) return false;
         List pathSegments = normalized.getPathSegments();
         String featureSegment = getFeatureSegment(normalized);
@@ -189,9 +192,9 @@ public abstract class DeepLinkKt {
             context2.startActivity(intent);
             successResult = Boolean.TRUE;
         } catch (Throwable e) {
-            successResult = new Failure2(e);
+            successResult = new Result.Failure(e);
         }
-        Boolean success = (successResult instanceof Failure2) ? Boolean.FALSE : (Boolean) successResult;
+        Boolean success = (successResult instanceof Result.Failure) ? Boolean.FALSE : (Boolean) successResult;
         return success;
     }
 
@@ -256,12 +259,12 @@ public abstract class DeepLinkKt {
                 }
             }
 
-            Map deepLinkProps = ActionMapFactory.hashMapOf(
+            HashMap deepLinkProps = ActionMapFactory.hashMapOf(
                     new BundleEntry("source", source),
                     new BundleEntry("destination", destination),
                     new BundleEntry("has_message_target", String.valueOf(hasMessageTarget)));
             // The event name is intentType plus "-DeepLink", sent only while tracking is enabled.
-            if (AnalyticsTracker.enabled) {
+            if (AnalyticsTracker.getEnabled()) {
                 AnalyticsTracker.trackEventWithProperties(intentType + "-DeepLink", deepLinkProps);
             }
 

@@ -6,4 +6,9 @@ package unnamed;
 public abstract class StringReplacer extends StringExtKt {
     private StringReplacer() {
     }
+
+    /** Kotlin's String.equals(other, ignoreCase): two nulls are equal, and with ignoreCase the case is not compared. */
+    public static boolean equals(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
 }
