@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.viewtree.ViewTree;
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.glance.GlanceModifier;
 import androidx.compose.runtime.Composer;
 
@@ -12,30 +14,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SavedStateUtils {
-    public static final ComposableSlot firstSlot;
-    public static final ComposableSlot secondSlot;
-    public final StateHolder viewModelHolder = new StateHolder();
-
-    static {
-        firstSlot = new ComposableSlot(677140951, false, new ComposeSlotLambda((byte) 5));
-        secondSlot = new ComposableSlot(-1307627468, false, new ComposeSlotLambda((byte) 6));
-    }
 
     /**
      * Returns the nearest owner tagged on this view or on any ancestor, or null if none up to the
      * root. Throws NullPointerException for a null view.
      */
-    public static final LifecycleEnabled findSavedStateOwner(View view) {
+    public static final SavedStateRegistryOwner findSavedStateOwner(View view) {
         view.getClass();
         View current = view;
         // walk up the view tree until an owner tag is found
         while (current != null) {
             Object tag = current.getTag(R.id.view_tree_saved_state_registry_owner);
-            LifecycleEnabled lifecycleEnabled = tag instanceof LifecycleEnabled ? (LifecycleEnabled) tag : null;
+            SavedStateRegistryOwner lifecycleEnabled = tag instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag : null;
             if (lifecycleEnabled != null) {
                 return lifecycleEnabled;
             }
-            ViewParent parent = IconDefaults.parentOf(current);
+            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(current);
             // A parent that is not a View ends the walk.
             current = parent instanceof View ? (View) parent : null;
         }
@@ -49,13 +43,5 @@ public final class SavedStateUtils {
         } else {
             bundle.putStringArrayList(str, new ArrayList<>(list));
         }
-    }
-
-    public final void clear() {
-        this.viewModelHolder.reset();
-    }
-
-    public final void bind(ItemCallback itemCallback, IndexTracker indexTracker, CallbackHolder callbackHolder, ItemProvider itemProvider) {
-        this.viewModelHolder.bind(itemCallback, indexTracker, callbackHolder, itemProvider);
     }
 }

@@ -16,6 +16,14 @@ import java.util.List;
  * name them), moved out unchanged; most name classes that are in no file of the tree.
  */
 public abstract class SavedStateUtilsUncalled {
+    public static final ComposableSlot firstSlot;
+    public static final ComposableSlot secondSlot;
+    public final StateHolder viewModelHolder = new StateHolder();
+
+    static {
+        firstSlot = new ComposableSlot(677140951, false, new ComposeSlotLambda((byte) 5));
+        secondSlot = new ComposableSlot(-1307627468, false, new ComposeSlotLambda((byte) 6));
+    }
 
     public static final GlanceModifier applyAction(GlanceModifier iconPainter, ClickAction clickAction) {
         return iconPainter.then(new ActionElement(clickAction));
@@ -43,5 +51,13 @@ public abstract class SavedStateUtilsUncalled {
     public static final SharedFlowHolder getLifecycleOwner(LifecycleHolder lifecycleHolder) {
         lifecycleHolder.getClass();
         return GlanceActionUtils.scopeOf(lifecycleHolder.getLifecycle());
+    }
+
+    public final void clear() {
+        this.viewModelHolder.reset();
+    }
+
+    public final void bind(ItemCallback itemCallback, IndexTracker indexTracker, CallbackHolder callbackHolder, ItemProvider itemProvider) {
+        this.viewModelHolder.bind(itemCallback, indexTracker, callbackHolder, itemProvider);
     }
 }
