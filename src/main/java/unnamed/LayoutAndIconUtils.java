@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 public abstract class LayoutAndIconUtils {
-    public static ImageVector reportOffIconCache;
 
     static {
         InboxComposables5 firstContent = new InboxComposables5((byte) 0);

@@ -130,4 +130,6 @@ public abstract class LayoutAndIconUtilsUncalled {
         }
         return EmailUtils.concatFive("CornerRadius.elliptical(", FloatFormatter.format(Float.intBitsToFloat((int) (packed >> 32))), ", ", FloatFormatter.format(Float.intBitsToFloat((int) (packed & 4294967295L))), ")");
     }
+
+    public static ImageVector reportOffIconCache;
 }
