@@ -17,7 +17,6 @@ import unnamed.AttachmentPreview;
 import unnamed.AttachmentViewModel;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils2;
-import unnamed.ComposableLambda9;
 import unnamed.ComposeContentLambda2;
 import unnamed.ObjectUtils;
 import unnamed.PlanGateCompanion;

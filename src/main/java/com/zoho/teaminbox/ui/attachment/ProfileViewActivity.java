@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import unnamed.AttachmentViewModel;
 import unnamed.BaseActivity;
-import unnamed.ComposableLambda9;
 import unnamed.ComposableLambdaWrapper;
 
 public final class ProfileViewActivity extends BaseActivity {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import unnamed.BaseActivity;
 import unnamed.BaseViewModel;
-import unnamed.ComposableLambda9;
 import unnamed.ComposeContentLambda2;
 import unnamed.ConversationLinkViewModel;
 import unnamed.NetworkCheck;

@@ -12,7 +12,6 @@ import unnamed.ActivityContentLambda;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import unnamed.ListUtils;
-import unnamed.ComposableLambda9;
 import unnamed.ConversationInfoState;
 import unnamed.ConversationInfoViewModel;
 import unnamed.EmptyCollections;
