@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
@@ -10,12 +11,6 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 public abstract class ComposeDefaults2 {
-    /**
-     * One table per flag value, so the nine standard alignments share prebuilt policies instead of
-     * allocating one on each lookup.
-     */
-    public static final HashMapSlot defaultsEnabled = buildDefaults(true);
-    public static final HashMapSlot defaultsDisabled = buildDefaults(false);
     public static final FallbackPolicy DEFAULT_CONFIG = FallbackPolicy.EMPTY;
 
     public static final void ProvideDefaults(final Modifier modifier2, Composer composer, final int i) {
@@ -63,33 +58,8 @@ public abstract class ComposeDefaults2 {
         }
     }
 
-    public static final HashMapSlot buildDefaults(boolean z) {
-        // Capacity 9 matches the nine alignments put below.
-        HashMapSlot hashMapSlot = new HashMapSlot(9);
-        Alignment alignment6 = CommonAlignmentHolder.TopStartBias;
-        hashMapSlot.put(alignment6, new AlignedMeasurePolicy(alignment6, z));
-        Alignment alignment62 = CommonAlignmentHolder.TopCenterBias;
-        hashMapSlot.put(alignment62, new AlignedMeasurePolicy(alignment62, z));
-        Alignment alignment63 = CommonAlignmentHolder.TopEndBias;
-        hashMapSlot.put(alignment63, new AlignedMeasurePolicy(alignment63, z));
-        Alignment alignment64 = CommonAlignmentHolder.CenterStartBias;
-        hashMapSlot.put(alignment64, new AlignedMeasurePolicy(alignment64, z));
-        Alignment alignment65 = CommonAlignmentHolder.CenterBias;
-        hashMapSlot.put(alignment65, new AlignedMeasurePolicy(alignment65, z));
-        Alignment alignment66 = CommonAlignmentHolder.CenterEndBias;
-        hashMapSlot.put(alignment66, new AlignedMeasurePolicy(alignment66, z));
-        Alignment alignment67 = CommonAlignmentHolder.BottomStartBias;
-        hashMapSlot.put(alignment67, new AlignedMeasurePolicy(alignment67, z));
-        Alignment alignment68 = CommonAlignmentHolder.BottomCenterBias;
-        hashMapSlot.put(alignment68, new AlignedMeasurePolicy(alignment68, z));
-        Alignment alignment69 = CommonAlignmentHolder.BottomEndBias;
-        hashMapSlot.put(alignment69, new AlignedMeasurePolicy(alignment69, z));
-        return hashMapSlot;
-    }
-
-    public static final MeasurePolicy resolveOrDefault(LayoutAlignment alignment, boolean z) {
-        MeasurePolicy measurePolicy = (MeasurePolicy) (z ? defaultsEnabled : defaultsDisabled).get(alignment);
-        // Alignments outside the table get a new, uncached policy on every call.
-        return measurePolicy == null ? new AlignedMeasurePolicy(alignment, z) : measurePolicy;
+    public static final MeasurePolicy resolveOrDefault(Alignment alignment, boolean z) {
+        // Compose's own box policy cache: the nine standard alignments are cached, any other gets a new policy.
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, z);
     }
 }

@@ -26,4 +26,36 @@ public abstract class ComposeDefaults2Uncalled {
         // Both sizes are packed as (first << 32) | second
         MeasureScope.placeAt(measureScope, placeable, resolved.align(((long) placeable.getWidth() << 32) | (placeable.getHeight() & 4294967295L), ((long) i << 32) | (i2 & 4294967295L), layoutDirection));
     }
+
+    /**
+     * One table per flag value, so the nine standard alignments share prebuilt policies instead of
+     * allocating one on each lookup.
+     */
+    public static final HashMapSlot defaultsEnabled = buildDefaults(true);
+
+    public static final HashMapSlot defaultsDisabled = buildDefaults(false);
+
+    public static final HashMapSlot buildDefaults(boolean z) {
+        // Capacity 9 matches the nine alignments put below.
+        HashMapSlot hashMapSlot = new HashMapSlot(9);
+        Alignment alignment6 = CommonAlignmentHolder.TopStartBias;
+        hashMapSlot.put(alignment6, new AlignedMeasurePolicy(alignment6, z));
+        Alignment alignment62 = CommonAlignmentHolder.TopCenterBias;
+        hashMapSlot.put(alignment62, new AlignedMeasurePolicy(alignment62, z));
+        Alignment alignment63 = CommonAlignmentHolder.TopEndBias;
+        hashMapSlot.put(alignment63, new AlignedMeasurePolicy(alignment63, z));
+        Alignment alignment64 = CommonAlignmentHolder.CenterStartBias;
+        hashMapSlot.put(alignment64, new AlignedMeasurePolicy(alignment64, z));
+        Alignment alignment65 = CommonAlignmentHolder.CenterBias;
+        hashMapSlot.put(alignment65, new AlignedMeasurePolicy(alignment65, z));
+        Alignment alignment66 = CommonAlignmentHolder.CenterEndBias;
+        hashMapSlot.put(alignment66, new AlignedMeasurePolicy(alignment66, z));
+        Alignment alignment67 = CommonAlignmentHolder.BottomStartBias;
+        hashMapSlot.put(alignment67, new AlignedMeasurePolicy(alignment67, z));
+        Alignment alignment68 = CommonAlignmentHolder.BottomCenterBias;
+        hashMapSlot.put(alignment68, new AlignedMeasurePolicy(alignment68, z));
+        Alignment alignment69 = CommonAlignmentHolder.BottomEndBias;
+        hashMapSlot.put(alignment69, new AlignedMeasurePolicy(alignment69, z));
+        return hashMapSlot;
+    }
 }
