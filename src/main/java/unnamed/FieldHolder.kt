@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.text
@@ -33,6 +35,18 @@ object FieldHolder {
     @JvmStatic
     fun setMode(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = SemanticRole(role)
+    }
+
+    /** The role again, under the name other semantics blocks call it by (DbActionFunction: 5 for an icon's image). */
+    @JvmStatic
+    fun setKind(receiver: SemanticsPropertyReceiver, role: Int) {
+        setMode(receiver, role)
+    }
+
+    /** The live region by its number in `LiveRegionMode` (0 polite, 1 assertive). */
+    @JvmStatic
+    fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: Int) {
+        receiver.liveRegion = if (mode == 1) LiveRegionMode.Assertive else LiveRegionMode.Polite
     }
 
     @JvmStatic
