@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -12,6 +14,7 @@ import com.zoho.teaminbox.deeplink.DeepLinkingIntermediateActivity;
 import com.zoho.teaminbox.widgets.ConversationListWidgetProvider;
 import com.zoho.teaminbox.widgets.OrgWidgetProvider;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -49,49 +52,6 @@ public abstract class DeepLinkKt {
         lowerKey.getClass();
         String mapped = (String) FEATURE_ALIASES.get(lowerKey);
         return mapped != null ? mapped : lowerKey;
-    }
-
-    /**
-     * Every check must pass for true. The scheme is glance-action with no host, and the path is
-     * CALLBACK or ACTIVITY once leading slashes are stripped. The WIDGET_ID extra is positive and
-     * equals the appWidgetId query value, and an ACTION extra is present. The widget must belong
-     * to one of this app's two providers.
-     */
-    public static boolean isWidgetDeepLink(Context context, Intent intent) {
-        Uri uri = intent.getData();
-        if (uri == null) return false;
-        String scheme = uri.getScheme();
-        if (!eu4.c(scheme, "glance-action")) return false;
-        if (!uri.isHierarchical() || uri.getHost() != null) return false;
-
-        Set allowedPaths = ArrayOf.setOf(new String[]{"CALLBACK", "ACTIVITY"});
-        String rawPath = uri.getPath();
-        String path = rawPath != null ? StringUtils.trimStart(rawPath, '/') : null;
-        if (!CollectionUtils.contains(allowedPaths, path)) return false;
-
-        // A missing extra gives 0, which is rejected below.
-        int widgetId = intent.getIntExtra("WIDGET_ID", 0);
-        Object action = intent.getExtras() != null ? intent.getExtras().get("ACTION") : null;
-        // ACTION counts only as a non-blank String or Boolean TRUE. Any other type fails.
-        boolean hasAction = action instanceof String ? true ^ StringUtils.isBlank((CharSequence) action) : eu4.c(action, Boolean.TRUE);
-        if (widgetId <= 0) return false;
-
-        String appWidgetIdString = uri.getQueryParameter("appWidgetId");
-        if (appWidgetIdString == null) return false;
-
-        Integer uriWidgetId = StringReplacer.toIntOrNull(appWidgetIdString);
-        // A non-numeric appWidgetId parses to null and fails here.
-        if (uriWidgetId == null || uriWidgetId != widgetId || !hasAction) return false;
-
-        AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
-        // An unknown widget id gives null info and so a null provider, which is not in the set.
-        AppWidgetProviderInfo info = widgetManager.getAppWidgetInfo(widgetId);
-        ComponentName provider = info != null ? info.provider : null;
-        Set trustedProviders = ArrayOf.setOf(new ComponentName[]{
-                new ComponentName(context, ConversationListWidgetProvider.class),
-                new ComponentName(context, OrgWidgetProvider.class)
-        });
-        return CollectionUtils.contains(trustedProviders, provider);
     }
 
     /**
@@ -190,18 +150,18 @@ public abstract class DeepLinkKt {
             obj.getClass();
             originalUri = obj;
         } catch (Throwable e) {
-            originalUri = new Failure2(e);
+            originalUri = new Result.Failure(e);
         }
-        Uri parsed = !(originalUri instanceof Failure2) ? (Uri) originalUri : null;
+        Uri parsed = !(originalUri instanceof Result.Failure) ? (Uri) originalUri : null;
         if (parsed == null) return false;
 
         Object normalizedResult;
         try {
             normalizedResult = normalizeDeepLink(parsed);
         } catch (Throwable e) {
-            normalizedResult = new Failure2(e);
+            normalizedResult = new Result.Failure(e);
         }
-        Uri normalized = !(normalizedResult instanceof Failure2) ? (Uri) normalizedResult : null;
+        Uri normalized = !(normalizedResult instanceof Result.Failure) ? (Uri) normalizedResult : null;
         if (normalized == null) return false;
         List pathSegments = normalized.getPathSegments();
         String featureSegment = getFeatureSegment(normalized);
@@ -232,9 +192,9 @@ public abstract class DeepLinkKt {
             context2.startActivity(intent);
             successResult = Boolean.TRUE;
         } catch (Throwable e) {
-            successResult = new Failure2(e);
+            successResult = new Result.Failure(e);
         }
-        Boolean success = (successResult instanceof Failure2) ? Boolean.FALSE : (Boolean) successResult;
+        Boolean success = (successResult instanceof Result.Failure) ? Boolean.FALSE : (Boolean) successResult;
         return success;
     }
 
@@ -299,12 +259,12 @@ public abstract class DeepLinkKt {
                 }
             }
 
-            Map deepLinkProps = ActionMapFactory.hashMapOf(
+            HashMap deepLinkProps = ActionMapFactory.hashMapOf(
                     new BundleEntry("source", source),
                     new BundleEntry("destination", destination),
                     new BundleEntry("has_message_target", String.valueOf(hasMessageTarget)));
             // The event name is intentType plus "-DeepLink", sent only while tracking is enabled.
-            if (AnalyticsTracker.enabled) {
+            if (AnalyticsTracker.getEnabled()) {
                 AnalyticsTracker.trackEventWithProperties(intentType + "-DeepLink", deepLinkProps);
             }
 
