@@ -109,7 +109,7 @@ public final class DispatchCallable implements Function0 {
                     inboxKey.getClass();
                     Bundle bundle = new Bundle();
                     // Always returns a new bundle, even when saveState writes nothing into it.
-                    inboxKey.state.saveState(bundle);
+                    inboxKey.state.performSave(bundle);
                     return bundle;
                 case 9:
                     SessionHolder sessionHolder = (SessionHolder) this.target;

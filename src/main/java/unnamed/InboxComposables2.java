@@ -427,7 +427,7 @@ public abstract class InboxComposables2 {
                 TeamInbox teamInbox = TeamInbox.instance;
                 TeamInbox inbox = InboxUtils3.getInstance();
                 InboxHolder factory = new InboxHolder(inbox, entry, bundle);
-                ModelStore store = entry.e;
+                ModelStore store = entry.store;
                 ExtrasBundle extras = ViewModelHelpersKt.creationExtrasOf(entry);
                 ExecutorHolder provider = new ExecutorHolder(store, factory, extras);
                 ClassRef modelClass = ClassLookup.a(OrganisationViewModel.class);
