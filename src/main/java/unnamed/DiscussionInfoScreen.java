@@ -180,7 +180,7 @@ public abstract class DiscussionInfoScreen {
             composer.startReplaceGroup(144456934);
             // The owner key joins the saved discussion key with the editor key. A new editor key
             // therefore gives a new owner, and so a new view model.
-            InboxKey editorOwner = ComposeInboxScreen.rememberInboxKey(0, 2, composer, "discussion-info-editor:" + discussionKey + ":" + editorKeyState.getKey(), false);
+            InboxKey editorOwner = OutlinedIconCache.rememberInboxKey(0, 2, composer, "discussion-info-editor:" + discussionKey + ":" + editorKeyState.getKey(), false);
             Context applicationContext = ((Context) composer.consume(ContextKey2.LOCAL_CONTEXT)).getApplicationContext();
             applicationContext.getClass();
             // The application context must be an Application, or this cast throws.
