@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 
 
 import androidx.compose.runtime.IntState;
@@ -21,7 +22,7 @@ import java.util.List;
  * column. The column holds endSlot and the trailing content and is measured by SlotMeasurePolicy.
  */
 public final class ColumnContentLambda implements Function2 {
-    public final ScrollStateHolder contentState;
+    public final ScrollState contentState;
     public final ComposableLambdaImpl startSlot;
     public final ComposableLambdaImpl endSlot;
     public final float spacing;
@@ -29,7 +30,7 @@ public final class ColumnContentLambda implements Function2 {
     public final int itemCount;
     public final ComposableLambdaImpl trailing;
 
-    public ColumnContentLambda(ScrollStateHolder scrollStateHolder, ComposableLambdaImpl composableLambda7, ComposableLambdaImpl composableLambda72, float f, float f2, int i, ComposableLambdaImpl composableLambda73) {
+    public ColumnContentLambda(ScrollState scrollStateHolder, ComposableLambdaImpl composableLambda7, ComposableLambdaImpl composableLambda72, float f, float f2, int i, ComposableLambdaImpl composableLambda73) {
         this.contentState = scrollStateHolder;
         this.startSlot = composableLambda7;
         this.endSlot = composableLambda72;
@@ -59,7 +60,7 @@ public final class ColumnContentLambda implements Function2 {
             CoroutineScope scope = (CoroutineScope) scopeValue;
             IntState firstSize = MutableStateFactory.intStateOf(0, composer);
             IntState secondSize = MutableStateFactory.intStateOf(0, composer);
-            ScrollStateHolder contentState = this.contentState;
+            ScrollState contentState = this.contentState;
             // The bitwise | makes both changed calls run on every pass, which keeps their reads in
             // order; || would skip the second.
             boolean scrollChanged = composer.changed(contentState) | composer.changed(scope);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 
 
 
@@ -48,7 +49,7 @@ public final class ComposableLambda3 implements Function2 {
      */
     public ComposableLambda3(Presenter content, Modifier state, boolean enabled, androidx.compose.ui.text.TextStyle colors, ValueChangeHandler onValueChange,
             ComposableLambdaImpl startIcon, ComposableLambdaImpl endIcon, ComposableLambdaImpl trailingIcon, boolean active, LabelHolder label,
-            DelimiterPositions textStyle, Validator validator, ColorsOverrides colorsOverride, ScrollStateHolder focusHandler,
+            DelimiterPositions textStyle, Validator validator, ColorsOverrides colorsOverride, ScrollState focusHandler,
             ButtonColors onClickHandler, ItemListHolder itemList, PaddingValues layoutInfo, int flags) {
         // Selects case 0 in invoke.
         this.switchIndex = 0;
@@ -88,7 +89,7 @@ public final class ComposableLambda3 implements Function2 {
                     DelimiterPositions delimiters = (DelimiterPositions) this.textStyle;
                     Validator fieldValidator = (Validator) this.validator;
                     ColorsOverrides overrides = (ColorsOverrides) this.colorsOverride;
-                    ScrollStateHolder scrollState = (ScrollStateHolder) this.focusHandler;
+                    ScrollState scrollState = (ScrollState) this.focusHandler;
                     ButtonColors buttonColors = (ButtonColors) this.onClickHandler;
                     ItemListHolder items = (ItemListHolder) this.itemList;
                     PaddingValues insets = (PaddingValues) this.layoutInfo;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -318,7 +319,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         Composer composer5 = (Composer)obj;
         int intValue4 = ((Number) obj2).intValue();
         if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-          Modifier applyScrollModifier = ScrollModifiers.applyScrollModifier(IntrinsicModifiers.intrinsicWidth(PaddingHelper.paddingVertical((Modifier)this.first, 0.0f, 8.0f, 1), ModifierState.Max), (ScrollStateHolder)this.second, true);
+          Modifier applyScrollModifier = ScrollModifiers.applyScrollModifier(IntrinsicModifiers.intrinsicWidth(PaddingHelper.paddingVertical((Modifier)this.first, 0.0f, 8.0f, 1), ModifierState.Max), (ScrollState)this.second, true);
           MeasurePolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer5, 0);
           int i4 = Long.hashCode(composer5.getCompositeKeyHashCode());
           CompositionContext compositionContext3 = composer5.buildContext();

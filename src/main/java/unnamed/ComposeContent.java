@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 
@@ -241,7 +242,7 @@ public final class ComposeContent implements ComposableFunction {
             // If the selected index is out of range for the items, the first item is used instead.
             RichTextState selectedItem = (RichTextState) ListUtils.getOrNull(((Number) selected.getValue()).intValue(), items);
             RichTextState currentItem = selectedItem == null ? (RichTextState) ListUtils.first(items) : selectedItem;
-            ScrollStateHolder previewScroll = ComposeHelpers2.rememberScrollState(composer);
+            ScrollState previewScroll = TextViewCompatUtils.rememberScrollState(composer);
             List recipients = this.recipients;
             Function0 onClose = this.onClose;
             ComposeViewModel viewModel = this.scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -646,7 +647,7 @@ public final class ComposeLambda implements Function2 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ScrollStateHolder scrollState = TextViewCompatUtils.rememberScrollState(composer);
+               ScrollState scrollState = TextViewCompatUtils.rememberScrollState(composer);
                Modifier scrollModifier = TextViewCompatUtils.applyScrollModifier(companion, scrollState, true);
                MeasurePolicyRef measurePolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

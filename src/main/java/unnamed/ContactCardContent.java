@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 
@@ -12,12 +13,12 @@ public final class ContactCardContent implements ComposableFunction3 {
 
     public final RecipientInputViewModel state;
     public final ComposableLambdaImpl content;
-    public final ScrollStateHolder shape;
+    public final ScrollState shape;
     public final float spacing;
     public final RichTextState avatar;
     public final float iconSize;
 
-    public ContactCardContent(float spacing, ScrollStateHolder shape, RecipientInputViewModel state,
+    public ContactCardContent(float spacing, ScrollState shape, RecipientInputViewModel state,
                        RichTextState avatar, ComposableLambdaImpl content, float iconSize) {
         this.spacing = spacing;
         this.shape = shape;
