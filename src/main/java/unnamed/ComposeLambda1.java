@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -93,7 +94,7 @@ public final class ComposeLambda1 implements Function2 {
          }
 
          case 1: {
-            ActionHolder holder = (ActionHolder) first;
+            LazyPagingItems holder = (LazyPagingItems) first;
             String text = (String) second;
             Function1 onFirst = (Function1) third;
             Function1 onSecond = (Function1) fourth;
