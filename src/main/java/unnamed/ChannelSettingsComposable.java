@@ -431,7 +431,7 @@ public final class ChannelSettingsComposable implements Function3 {
                                 Function2 setModifier = StrategyCatalog.setModifier;
                                 ComposeNodeSetter.set(setModifier, composer, materialized);
                                 Modifier swatchSize = PaddingModifiers.size(companion, 32.0F);
-                                CornerShape circle = Shapes.circle;
+                                androidx.compose.ui.graphics.Shape circle = Shapes.circle;
                                 BoxLayouts.Box(InboxStates.withBackground(swatchSize, colorValue, circle), composer, 0);
                                 // A selected swatch gets a 48dp bordered ring and a 20dp tick
                                 // badge. The unselected path opens an empty group so group nesting

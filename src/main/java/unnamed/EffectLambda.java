@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.Continuation;
 import androidx.databinding.ObservableList;
 
@@ -19,7 +20,7 @@ public final class EffectLambda extends SuspendLambda implements Function2 {
     public final Object extra;
     public final MutableState flag;
 
-    public EffectLambda(RecipientInputViewModel recipientInputViewModel, int i, DisposableHandle2 disposableHandle2, MutableState mutableState, Continuation continuation) {
+    public EffectLambda(RecipientInputViewModel recipientInputViewModel, int i, FocusRequester disposableHandle2, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.target = recipientInputViewModel;
@@ -38,7 +39,7 @@ public final class EffectLambda extends SuspendLambda implements Function2 {
             case 0:
                 return new EffectLambda((ObservableList) target, (WorkspaceUsersConfig) extra, this.threshold, mutableState, continuation);
             default:
-                return new EffectLambda((RecipientInputViewModel) target, this.threshold, (DisposableHandle2) extra, mutableState, continuation);
+                return new EffectLambda((RecipientInputViewModel) target, this.threshold, (FocusRequester) extra, mutableState, continuation);
         }
     }
 
@@ -87,9 +88,9 @@ public final class EffectLambda extends SuspendLambda implements Function2 {
                 // is disposed, so a rerun takes no action.
                 if (recipientInputViewModel.isEnabled() && !((Boolean) mutableState.getValue()).booleanValue() && (i == 0 || (recipientInputViewModel.getList(i).isEmpty() && recipientInputViewModel.getInput(i).length() == 0))) {
                     mutableState.setValue(Boolean.TRUE);
-                    DisposableHandle2 disposableHandle2 = (DisposableHandle2) extra;
-                    DisposableHandle2 none = DisposableHandle2.NONE;
-                    disposableHandle2.dispose();
+                    FocusRequester disposableHandle2 = (FocusRequester) extra;
+                    FocusRequester.Companion none = FocusRequester.Companion;
+                    FocusRequests.requestFocus(disposableHandle2);
                 }
                 return kotlinUnit;
         }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A suspend lambda in which every kind disposes the captured scope once resumed without failure.
+ * A suspend lambda in which every kind moves the focus to the captured requester once resumed without failure.
  */
 public final class ScopedCoroutine extends CoroutineLambda implements Function2 
  {
 
    public final byte kind;
    
-   public final DisposableHandle2 scope;
-   public ScopedCoroutine(DisposableHandle2 scope, CoroutineContinuation completion, byte kind) {
+   public final FocusRequester scope;
+   public ScopedCoroutine(FocusRequester scope, CoroutineContinuation completion, byte kind) {
       super(2, completion);
        this.kind = kind;
       this.scope = scope;
@@ -21,7 +22,7 @@ public final class ScopedCoroutine extends CoroutineLambda implements Function2
    @Override
    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
       byte kind = this.kind;
-      DisposableHandle2 scope = this.scope;
+      FocusRequester scope = this.scope;
       switch(kind){
          case 0:
             return new ScopedCoroutine(scope, completion, (byte)0);
@@ -59,29 +60,29 @@ public final class ScopedCoroutine extends CoroutineLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.Unit unit = KotlinUnit.INSTANCE;
-      DisposableHandle2 scope = this.scope;
+      FocusRequester scope = this.scope;
       switch(this.kind){
          case 0: {
             // A failed result is rethrown here, so the scope is not disposed on that path.
             ResultChecks.throwOnFailure(result);
-            DisposableHandle2 instance = DisposableHandle2.INSTANCE;
-            scope.dispose();
+            FocusRequester.Companion instance = FocusRequester.Companion;
+            FocusRequests.requestFocus(scope);
             return unit;
          }
          case 1: {
             ResultChecks.throwOnFailure(result);
-            DisposableHandle2 instance = DisposableHandle2.INSTANCE;
-            scope.dispose();
+            FocusRequester.Companion instance = FocusRequester.Companion;
+            FocusRequests.requestFocus(scope);
             return unit;
          }
          case 2:
             ResultChecks.throwOnFailure(result);
-            scope.dispose();
+            FocusRequests.requestFocus(scope);
             return unit;
          default: {
             ResultChecks.throwOnFailure(result);
-            DisposableHandle2 instance = DisposableHandle2.INSTANCE;
-            scope.dispose();
+            FocusRequester.Companion instance = FocusRequester.Companion;
+            FocusRequests.requestFocus(scope);
             return unit;
          }
       }

@@ -22,7 +22,7 @@ public final class SearchResultsRestartAction implements Function2<Composer, Int
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        SearchChipUi.renderSearchResults((List) args[0], (Integer) args[1], (Boolean) args[2], (Presenter) args[3], (DisposableHandle2) args[4], (ChipSearchState) args[5], (Modifier) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
+        SearchChipUi.renderSearchResults((List) args[0], (Integer) args[1], (Boolean) args[2], (Presenter) args[3], (kotlinx.coroutines.DisposableHandle) args[4], (ChipSearchState) args[5], (Modifier) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return Unit.INSTANCE;
     }
 }

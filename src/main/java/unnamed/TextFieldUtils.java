@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -34,7 +35,7 @@ public abstract class TextFieldUtils {
      * enabled) or dirty1 (singleLine onward), starting at bit 1; "changed" sets the upper of the
      * two low slot bits, "unchanged" the lower, e.g. items gives 4 or 2 and text gives 32 or 16.
      */
-    public static final void TextFieldLayout(List items, String text, Function1 onValueChange, ClickHandler onClick, Function1 onItemClick, Function1 onItemLongClick, String label, Modifier modifier, String placeholder, boolean enabled, boolean singleLine, boolean visible, Function1 leadingIcon, Function1 trailingIcon, DisposableHandle2 interactionSource, ClickHandler onAction, Function1 visualTransformation, QuadInvoker onImeAction, SuspendFunction2 bottomSlot, Composer composer, int changed, int changed1, int defaults) {
+    public static final void TextFieldLayout(List items, String text, Function1 onValueChange, ClickHandler onClick, Function1 onItemClick, Function1 onItemLongClick, String label, Modifier modifier, String placeholder, boolean enabled, boolean singleLine, boolean visible, Function1 leadingIcon, Function1 trailingIcon, FocusRequester interactionSource, ClickHandler onAction, Function1 visualTransformation, QuadInvoker onImeAction, SuspendFunction2 bottomSlot, Composer composer, int changed, int changed1, int defaults) {
         List visibleItems = items;
         Arrangement2 arrangement2 = ColorTokens.StartOffset;
         // Calling getClass() on null throws NullPointerException, so items, text, the three
@@ -155,7 +156,7 @@ public abstract class TextFieldUtils {
         ScopeUpdateScope scope;
         Function1 leadingIcon2;
         Function1 trailingIcon2;
-        DisposableHandle2 interactionSource2;
+        FocusRequester interactionSource2;
         ClickHandler onAction2;
         Function1 visualTransformation2;
         QuadInvoker onImeAction2;
