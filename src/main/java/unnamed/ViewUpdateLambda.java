@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.glance.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.runtime.Composer;
