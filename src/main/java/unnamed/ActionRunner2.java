@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.selection.SelectionMode;
 import android.content.Context;
@@ -123,7 +124,7 @@ public final class ActionRunner2 implements ClickHandler {
                 ClickHandler handler = (ClickHandler) this.target;
                 Function1 callback = (Function1) this.item;
                 ArrayList selection = (ArrayList) this.selection;
-                s09 state = (MutableState) this.extra;
+                State state = (MutableState) this.extra;
 
                 // The handler runs first. The callback then gets only the selected ids that are
                 // also in the state set, in selection order.

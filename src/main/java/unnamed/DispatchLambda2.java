@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.collection.ArrayMap;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.geometry.Rect;
@@ -558,8 +559,8 @@ public final class DispatchLambda2 implements Function1 {
                 return Boolean.valueOf(valueChanged);
             case 14:
                 et8 dragSliderState = (et8) this.capturedFirst;
-                s09 onValueChangeState = (MutableState) this.capturedSecond;
-                s09 onFinishedState = (MutableState) this.capturedThird;
+                State onValueChangeState = (MutableState) this.capturedSecond;
+                State onFinishedState = (MutableState) this.capturedThird;
                 LongValueHolder dragDelta = (LongValueHolder) obj;
                 // The callbacks are read from state on each call, so the latest ones are used.
                 dragSliderState.c(0.0f, (Function1) onValueChangeState.getValue());

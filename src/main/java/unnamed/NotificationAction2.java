@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 import android.content.BroadcastReceiver;
@@ -64,7 +65,7 @@ public final class NotificationAction2 implements Function0 {
                 EntityInfo dh = (EntityInfo) second;
                 Function1 e = (Function1) first;
                 FormData c2 = (FormData) third;
-                s09 s = (s09) fourth;
+                State s = (State) fourth;
                 // prefer a brand that can switch accounts, then one with an expired channel token
                 Iterator iterator = ((List) s.getValue()).iterator();
                 Brands brands = null;
@@ -144,7 +145,7 @@ public final class NotificationAction2 implements Function0 {
      * Kind 1: first holds the callback, second the EntityInfo, third the FormData, and fourth the
      * s09 holding the brand list.
      */
-    public NotificationAction2(EntityInfo c, Function1 e, FormData s, Context context, int i, s09 s2) {
+    public NotificationAction2(EntityInfo c, Function1 e, FormData s, Context context, int i, State s2) {
         kind = 1;
         this.second = c;
         this.first = e;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 /**
  * stateFlow and eventFlow both start as null.
  */
-public final class StateHolder7 implements s09 {
+public final class StateHolder7 implements State {
     public final DispatcherHolder scope = PrefsProvider.get();
     public final MutableState stateFlow = MutableStateFactory.create(null);
     public final MutableState eventFlow = MutableStateFactory.create(null);

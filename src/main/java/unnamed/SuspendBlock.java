@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -674,7 +675,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 			}
 			case 14: {
 				bbb.n(result);
-				final s09 state = (MutableState) receiver;
+				final State state = (MutableState) receiver;
 				final int defaultIndex = ConversationDetailActivity.DEFAULT_INDEX;
 				final Bundle bundle = (Bundle) state.getValue();
 				if (bundle != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -397,9 +398,9 @@ public final class TemplateActionLambda implements Function1 {
 					AnnotatedString text = (AnnotatedString) first;
 					Iterable ranges = (List) second;
 					// Before the first layout there is no result, and the tap is ignored.
-					s09 layoutResultState = (MutableState) fifth;
-					s09 clickState = (MutableState) third;
-					s09 rangeClickState = (MutableState) fourth;
+					State layoutResultState = (MutableState) fifth;
+					State clickState = (MutableState) third;
+					State rangeClickState = (MutableState) fourth;
 					LongValueHolder position = (LongValueHolder) arg;
 					zu9 layoutResult = (zu9) layoutResultState.getValue();
 					if (layoutResult != null) {
@@ -456,9 +457,9 @@ public final class TemplateActionLambda implements Function1 {
 					}
 				}
 				case 6: {
-					s09 firstInput = (MutableState) fifth;
+					State firstInput = (MutableState) fifth;
 					FormViewModel viewModel = (FormViewModel) first;
-					s09 secondInput = (MutableState) second;
+					State secondInput = (MutableState) second;
 					MutableState confirmedState = (MutableState) third;
 					ax8 keyboard = (ax8) fourth;
 					// Nothing is saved while the first input is empty; the second input may be
