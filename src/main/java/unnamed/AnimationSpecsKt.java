@@ -99,7 +99,7 @@ public abstract class AnimationSpecsKt
         return new oi3(new hf3(new FloatTransform(resolvedAlpha, resolvedSpec), null, null, null, null, null, 126));
     }
 
-    public static rf3 scaleSpec(ShapeSpec spec, float scale, int mask)
+    public static rf3 scaleSpec(FiniteAnimationSpec spec, float scale, int mask)
     {
         final FiniteAnimationSpec resolvedSpec = (mask & 1) != 0 ? DEFAULT_OFFSET_SPRING : spec;
         final float resolvedScale = (mask & 2) != 0 ? 0.0F : scale;
@@ -108,7 +108,7 @@ public abstract class AnimationSpecsKt
         return new rf3(new hf3(null, null, null, new ScaleTransform(resolvedScale, pivot, resolvedSpec), null, null, 119));
     }
 
-    public static oi3 scaleSpecOffset(ShapeSpec spec, float scale, int mask)
+    public static oi3 scaleSpecOffset(FiniteAnimationSpec spec, float scale, int mask)
     {
         final FiniteAnimationSpec resolvedSpec = (mask & 1) != 0 ? DEFAULT_OFFSET_SPRING : spec;
         final float resolvedScale = (mask & 2) != 0 ? 0.0F : scale;

@@ -258,7 +258,7 @@ public abstract class ChatComposables {
                 composer.updateRememberedValue(saved);
             }
             LoadingState spinnerState = (LoadingState) saved;
-            ShapeSpec spec = UserSelectionComposables.tweenSpec(220, 0, null, 6);
+            androidx.compose.animation.core.FiniteAnimationSpec spec = UserSelectionComposables.tweenSpec(220, 0, null, 6);
             changed = 2;
             EnterTransition transition = ScaleSpecFactory.fadeInSpec(spec, 0.0f, 2).plus(ScaleSpecFactory.exitTransition(UserSelectionComposables.tweenSpec(260, 0, null, 6), 14));
             ComposableLambdaImpl content = ConversationListItems.rememberLambdaState(724947371, new ComposableLambdaImpl(variant, (byte) 3), composer);

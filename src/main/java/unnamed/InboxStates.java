@@ -147,7 +147,7 @@ public abstract class InboxStates {
             ComposeNodeSetter.g(StrategyCatalog.w, composer, value);
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.p, composer, nodeModifier);
-            final ShapeSpec shape = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).c.d;
+            final androidx.compose.ui.graphics.Shape shape = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).c.d;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Sentinels.emptyMarker) {
                 semanticsBlock = new CursorExtractor((byte)15);

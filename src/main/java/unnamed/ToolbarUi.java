@@ -545,7 +545,7 @@ public abstract class ToolbarUi {
      * Bit 1 of i replaces shapeSpec with a default spring of stiffness 400. Clipping to bounds
      * hides content outside the animated size.
      */
-    public static Modifier withScrollState(Modifier modifier2, ShapeSpec shapeSpec, int i) {
+    public static Modifier withScrollState(Modifier modifier2, androidx.compose.animation.core.FiniteAnimationSpec shapeSpec, int i) {
         // 4294967297L is 0x1_00000001, which packs the int 1 into both halves.
         AnimationSpecBase spec = (i & 1) != 0 ? UserSelectionComposables.springSpec(0.0F, 400.0F, new PackedSize(4294967297L), 1) : shapeSpec;
         return ClipModifiers.clipToBounds(modifier2).then(new SizeAnimationElement(spec));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -749,9 +752,9 @@ public abstract class UserSelectionComposables {
         return new SpringConfig(dampingRatio, stiffness, visibilityThreshold);
     }
 
-    public static ShapeSpec tweenSpec(int durationMillis, int delayMillis, ShapeProvider easing,  int mask) {
-        // Bit 1 gives 300 ms, bit 2 no delay and bit 4 linear easing; mask 7 gives a tween of 300
-        // ms, no delay, linear.
+    public static TweenSpec tweenSpec(int durationMillis, int delayMillis, Easing easing,  int mask) {
+        // Bit 1 gives 300 ms, bit 2 no delay and bit 4 the default easing; mask 7 gives a tween of 300
+        // ms, no delay, FastOutSlowInEasing (Compose's tween()).
         if ((mask & 1) != 0) {
             durationMillis = 300;
         }
@@ -759,9 +762,9 @@ public abstract class UserSelectionComposables {
             delayMillis = 0;
         }
         if ((mask & 4) != 0) {
-            easing = EasingCurves.LINEAR;
+            easing = EasingKt.getFastOutSlowInEasing();
         }
-        return new ShapeSpec(durationMillis, delayMillis, easing);
+        return new TweenSpec(durationMillis, delayMillis, easing);
     }
 
 
@@ -771,7 +774,7 @@ public abstract class UserSelectionComposables {
     }
 
     /** tweenSpec under the name its defaults-mask callers use (MotionDefaults, OffsetAnimation, ActionDispatcher3). */
-    public static ShapeSpec tweenSpec$default(int durationMillis, int delayMillis, ShapeProvider easing, int mask) {
+    public static TweenSpec tweenSpec$default(int durationMillis, int delayMillis, Easing easing, int mask) {
         return tweenSpec(durationMillis, delayMillis, easing, mask);
     }
 
