@@ -20,7 +20,40 @@ data class TextFormat(
     @JvmField val underline: Boolean = false,
     @JvmField val strikethrough: Boolean = false,
     @JvmField val code: Boolean = false,
-)
+) {
+    /**
+     * The form the Java message parser builds: a set bit of [defaults] leaves that field at its
+     * default (bold 1, italic 2, underline 4, strikethrough 8, code 16). Bold, italic and
+     * strikethrough take the three flags; code is set when it is given, as its one caller, the
+     * `code` span of IM markdown (mask 47), means.
+     */
+    constructor(defaults: Int, bold: Boolean, italic: Boolean, strikethrough: Boolean) : this(
+        bold = defaults and 1 == 0 && bold,
+        italic = defaults and 2 == 0 && italic,
+        strikethrough = defaults and 8 == 0 && strikethrough,
+        code = defaults and 16 == 0,
+    )
+
+    companion object {
+        /** copy() as the Java parser calls it: a set bit of [defaults] keeps that field of [style]. */
+        @JvmStatic
+        fun copy(
+            style: TextFormat,
+            bold: Boolean,
+            italic: Boolean,
+            underline: Boolean,
+            strikethrough: Boolean,
+            code: Boolean,
+            defaults: Int,
+        ): TextFormat = TextFormat(
+            if (defaults and 1 != 0) style.bold else bold,
+            if (defaults and 2 != 0) style.italic else italic,
+            if (defaults and 4 != 0) style.underline else underline,
+            if (defaults and 8 != 0) style.strikethrough else strikethrough,
+            if (defaults and 16 != 0) style.code else code,
+        )
+    }
+}
 
 /** Where a linked run of text points: the kind of link and its value (address, number or URL). */
 data class LinkTarget(@JvmField val type: LinkType, @JvmField val url: String)

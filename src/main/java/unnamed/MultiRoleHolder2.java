@@ -719,7 +719,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
      * downward, so a child of <b> stays bold. Nodes that are neither text nor element produce
      * nothing.
      */
-    public static SpanList collectSpans(List nodes, TextStyle style, LinkTarget link, String action) {
+    public static SpanList collectSpans(List nodes, TextFormat style, LinkTarget link, String action) {
         SpanList builder = ListUtils.newBuilder();
         for (MarkupNode node : (List<MarkupNode>) nodes) {
             if (node instanceof MarkupText) {
@@ -741,7 +741,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                     // bit.
                     if (node.hasAttribute("data-chat-action")) {
                         List children = node.childNodes();
-                        builder.addAll(collectSpansDefault(children, TextStyle.copy(style, true, false, false, false, false, 62), node.attribute("data-chat-action"), 4));
+                        builder.addAll(collectSpansDefault(children, TextFormat.copy(style, true, false, false, false, false, 62), node.attribute("data-chat-action"), 4));
                         continue;
                     }
                     LinkTarget childLink = null;
@@ -788,7 +788,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                     if (style.code || tag.equals("code")) {
                         code = true;
                     }
-                    TextStyle childStyle = TextStyle.copy(style, bold, italic, underline, strikethrough, code, 32);
+                    TextFormat childStyle = TextFormat.copy(style, bold, italic, underline, strikethrough, code, 32);
                     if (tag.equals("a")) {
                         // The resolved absolute URL is preferred, and the raw href is used when it
                         // resolves to blank.
@@ -817,8 +817,8 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
      * Bit 2 of mask replaces style with a fresh default, and bit 8 drops the action. The link is
      * always null. Callers that pass a null style, such as appendBlocks, must set bit 2.
      */
-    public static SpanList collectSpansDefault(List nodes, TextStyle style, String action, int mask) {
-        return collectSpans(nodes, (mask & 2) != 0 ? new TextStyle(63, false, false, false) : style, null, (mask & 8) != 0 ? null : action);
+    public static SpanList collectSpansDefault(List nodes, TextFormat style, String action, int mask) {
+        return collectSpans(nodes, (mask & 2) != 0 ? new TextFormat(63, false, false, false) : style, null, (mask & 8) != 0 ? null : action);
     }
 
     /**
@@ -858,7 +858,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
             } else if (((CharSequence) groups.get(3)).length() > 0) {
                 // `code`
                 String code = (String) groups.get(3);
-                spans.add(new TextSpan(code, new TextStyle(47, false, false, false), null, 12));
+                spans.add(new TextSpan(code, new TextFormat(47, false, false, false), null, 12));
             } else {
                 // *bold*, _italic_, ~strike~
                 char marker = TextFunctions.first((CharSequence) groups.get(4));
@@ -902,7 +902,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 // A rejected emphasis match keeps its full text, markers included, as a plain
                 // span.
                 if (styled) {
-                    span = new TextSpan(inner, new TextStyle(52, marker == '*', marker == '_', marker == '~'), null, 12);
+                    span = new TextSpan(inner, new TextFormat(52, marker == '*', marker == '_', marker == '~'), null, 12);
                 } else {
                     span = new TextSpan(match.value(), null, null, 14);
                 }
@@ -1057,7 +1057,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                     // to h6. They get the first style flag set, which is the flag "*" sets in
                     // parseInlineMarkdown.
                     boolean heading = PrefixFunctions.startsWith(tag, "h", false) && element.tag.name.length() == 2;
-                    spans.addAll(collectSpansDefault(childNodes, new TextStyle(62, heading, false, false), null, 12));
+                    spans.addAll(collectSpansDefault(childNodes, new TextFormat(62, heading, false, false), null, 12));
                     flushParagraph(spans, blocks, holder);
                     return;
                 }
