@@ -22,7 +22,7 @@ public final class ActionRowLambda implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ScrollableLayout.ActionChip((Modifier) args[0], (Integer) args[1], (ShapeSpec) args[2], (Boolean) args[3], (Function1) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1));
+        ScrollableLayout.ActionChip((Modifier) args[0], (Integer) args[1], (androidx.compose.ui.graphics.Shape) args[2], (Boolean) args[3], (Function1) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1));
         return Unit.INSTANCE;
     }
 }

@@ -746,7 +746,7 @@ public abstract class ScrollableLayout {
         updateScope.updateScope(new IconActionRowLambda(modifier2, iconRes, selected, onToggle, onClick, state2, content, changed));
     }
 
-    public static final void ActionChip(Modifier modifier, int iconRes, ShapeSpec shape, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+    public static final void ActionChip(Modifier modifier, int iconRes, Shape shape, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-1346846726);
         int dirty;
         if ((changed & 14) == 0) {
