@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import kotlin.Unit;
@@ -44,20 +45,6 @@ public final class DispatchAction implements Function0 {
    public final Object value;
    public final byte kind;
 
-   /**
-    * Fixes kind 1. The label arrives as text, and value is the threshold applied to a
-    * ThresholdFactory.
-    */
-   public DispatchAction(FloatState primary, Object secondary, MeasureScope2 tertiary, Factory extra, Object value, String text) {
-      this.kind = 1;
-      this.primary = primary;
-      this.secondary = secondary;
-      this.tertiary = tertiary;
-      this.extra = extra;
-      this.value = value;
-      this.text = text;
-   }
-
    @Override
    public final Object invoke() {
       byte kind = this.kind;
@@ -71,103 +58,6 @@ public final class DispatchAction implements Function0 {
       // Kinds 0 to 7 have their own branch. Any other kind falls through to the snooze action in
       // default.
       switch (kind) {
-         case 0:
-            ((AttachedView2) primary).bind((Function0) secondary, (StateHolder) tertiary, (String) text, (DirectionMode) extra, (androidx.compose.ui.unit.Density) value);
-            return unit;
-         case 1: {
-            FloatState animated = (FloatState) primary;
-            MeasureScope2 scope = (MeasureScope2) tertiary;
-            Factory factory = (Factory) extra;
-            String label = (String) text;
-            boolean changed = false;
-            ProgressFlow state = animated.state;
-            // A new scope or label replaces the state and carries over the old snapshot, so the
-            // current value is kept.
-            if (state.measureScope != scope || !ObjectChecks.areEqual(state.label, label)) {
-               animated.state = new ProgressFlow(animated.state.snapshot(), scope, value, label);
-               changed = true;
-            }
-
-            Object current = animated.state.current.getValue();
-            // A target different from the current value also counts as a change, even when the
-            // setup is unchanged.
-            if (!secondary.equals(current)) {
-               changed = true;
-            }
-
-            // A null value keeps the factory as given. Otherwise a threshold that differs produces
-            // a copy with the same damping and stiffness.
-            if (value != null && factory instanceof ThresholdFactory) {
-               ThresholdFactory spec = (ThresholdFactory) factory;
-               if (!ObjectChecks.areEqual(spec.threshold, value)) {
-                  factory = new ThresholdFactory(spec.damping, spec.stiffness, value);
-               }
-            }
-
-            // Restarts the transition when the target or its setup changed.
-            if (changed) {
-               // The previous task is cancelled first, so two tasks never drive the same state.
-               RunningTask task = animated.runningTask;
-               if (task != null) {
-                  task.cancel(null);
-               }
-
-               // This re-reads the value after a possible state replacement and launches only if
-               // the target is not reached yet.
-               if (!ObjectChecks.areEqual(animated.state.current.getValue(), secondary)) {
-                  animated.runningTask = FlowUtils2.launch(animated.scope, null, CoroutineStartMode.UNDISPATCHED, new ComposeActionCoroutine(animated, secondary, factory, null, (byte) 6), 1);
-               }
-            }
-
-            return unit;
-         }
-         case 2: {
-            MutableState dialogShown = (MutableState) primary;
-            State busy = (MutableState) secondary;
-            AnimatableHolder tapCount = (AnimatableHolder) tertiary;
-            TimeState firstTapTime = (TimeState) text;
-            MutableState input = (MutableState) extra;
-            MutableState error = (MutableState) value;
-            // Opens the dialog after four taps within five seconds.
-            if (!(Boolean) dialogShown.getValue() && !(Boolean) busy.getValue()) {
-               long now = SystemClock.elapsedRealtime();
-               // The window starts at the first tap. elapsedRealtime keeps wall-clock changes from
-               // shifting it.
-               if (tapCount.getInt() == 0 || now - firstTapTime.getLong() > 5000L) {
-                  tapCount.setInt(0);
-                  firstTapTime.setLong(now);
-               }
-
-               tapCount.setInt(tapCount.getInt() + 1);
-               if (tapCount.getInt() == 4) {
-                  // The count, input and error are reset before showing, so every opening starts
-                  // blank.
-                  tapCount.setInt(0);
-                  input.setValue("");
-                  error.setValue(Boolean.FALSE);
-                  dialogShown.setValue(Boolean.TRUE);
-               }
-            }
-
-            return unit;
-         }
-         case 3: {
-            Uri uri = (Uri) primary;
-            Function0 onStarted = (Function0) secondary;
-            AudioManager manager = (AudioManager) tertiary;
-            AudioManager.OnAudioFocusChangeListener listener = (AudioManager.OnAudioFocusChangeListener) text;
-            MutableState first = (MutableState) extra;
-            MutableState second = (MutableState) value;
-            // A null uri does nothing: there is no focus update and no callback.
-            if (uri != null) {
-               AudioFocusHelper.update(manager, listener, first, second);
-               if (onStarted != null) {
-                  onStarted.invoke();
-               }
-            }
-
-            return unit;
-         }
          case 4: {
             DiscussionViewModel viewModel = (DiscussionViewModel) primary;
             String message = (String) text;
@@ -202,7 +92,7 @@ public final class DispatchAction implements Function0 {
             }
 
             if (!attachments.isEmpty()) {
-               ElementList files = new ElementList();
+               JsonArray files = new JsonArray();
                Iterator iterator = attachments.iterator();
 
                while (iterator.hasNext()) {
@@ -221,7 +111,7 @@ public final class DispatchAction implements Function0 {
                }
 
                // The attachments key is present only when at least one file was uploaded.
-               body.members.put("attachments", files);
+               body.add("attachments", files);
             }
 
             // Only a compose view shares its draft, and only with the mentions new to this send.
@@ -236,7 +126,7 @@ public final class DispatchAction implements Function0 {
             WorkspaceViewModel2 viewModel = (WorkspaceViewModel2) primary;
             Signature signature = (Signature) secondary;
             CoroutineScope scope = (CoroutineScope) tertiary;
-            Notifier notifier = (Notifier) extra;
+            ActionExecutor notifier = (ActionExecutor) extra;
             String title = (String) text;
             String message = (String) value;
             ResultCallback callback = new ResultCallback(scope, notifier, title, message, (byte) 1);
@@ -249,69 +139,11 @@ public final class DispatchAction implements Function0 {
 
             return unit;
          }
-         case 6: {
-            StateBinding2 binding = (StateBinding2) primary;
-            StateSerializer serializer = (StateSerializer) secondary;
-            StateRegistry registry = (StateRegistry) tertiary;
-            String key = (String) text;
-            Object[] inputs = (Object[]) value;
-            boolean registryChanged = false;
-            // Only a new registry or a new key counts as a change. The serializer, value and
-            // inputs are always overwritten but never force re-registration on their own.
-            if (binding.registry != registry) {
-               binding.registry = registry;
-               registryChanged = true;
-            }
-
-            boolean changed;
-            if (!ObjectChecks.areEqual(binding.key, key)) {
-               binding.key = key;
-               changed = true;
-            } else {
-               changed = registryChanged;
-            }
-
-            binding.serializer = serializer;
-            binding.value = extra;
-            binding.inputs = inputs;
-            RegistryEntry entry = binding.entry;
-            // Re-registration happens only when an entry already exists. Without one, nothing is
-            // registered here.
-            if (entry != null && changed) {
-               ((InputMethodState) entry).unregister();
-               binding.entry = null;
-               binding.register();
-            }
-
-            return unit;
-         }
-         case 7: {
-            SearchListActivity activity = (SearchListActivity) primary;
-            InboxControl control = (InboxControl) secondary;
-            String query = (String) text;
-            Tag tag = (Tag) tertiary;
-            Snooze snooze = (Snooze) extra;
-            String folder = (String) value;
-            Set entries = SearchListActivity.entries;
-            ComposableInboxState state = (ComposableInboxState) activity.getViewModel();
-            SearchResultCallback callback = new SearchResultCallback(activity, (byte) 1);
-            SavedSearch search = state.getSavedSearch();
-            // Nothing runs without a saved search or while actions are disabled.
-            if (search != null && state.isActionEnabled()) {
-               // A snooze goes to exactly one of the fixed or custom slots. A null snooze leaves
-               // both null.
-               Snooze fixedSnooze = snooze != null && snooze.isFixedSnooze() ? snooze : null;
-               Snooze customSnooze = snooze != null && !snooze.isFixedSnooze() ? snooze : null;
-               FlowUtils2.launch(ViewModelScopes.scopeOf(state), null, null, new SavedSearchBulkActionCoroutine(state, search, control, query, tag, folder, fixedSnooze, customSnooze, callback, null), 3);
-            }
-
-            return unit;
-         }
          default: {
             WorkspaceViewModel viewModel = (WorkspaceViewModel) primary;
             Snooze snooze = (Snooze) secondary;
             CoroutineScope scope = (CoroutineScope) tertiary;
-            Notifier notifier = (Notifier) extra;
+            ActionExecutor notifier = (ActionExecutor) extra;
             String title = (String) text;
             String message = (String) value;
             // The snooze must be non-null. Its id is read before the connection check.
@@ -335,7 +167,7 @@ public final class DispatchAction implements Function0 {
    /**
     * The caller picks kind. text carries the title and value the message for ResultCallback.
     */
-   public DispatchAction(BaseViewModel primary, Serializable secondary, CoroutineScope tertiary, Notifier extra, String text, String value, byte kind) {
+   public DispatchAction(BaseViewModel primary, Serializable secondary, CoroutineScope tertiary, ActionExecutor extra, String text, String value, byte kind) {
       this.kind = kind;
       this.primary = primary;
       this.secondary = secondary;
@@ -353,16 +185,6 @@ public final class DispatchAction implements Function0 {
       this.primary = primary;
       this.text = text;
       this.secondary = secondary;
-      this.tertiary = tertiary;
-      this.extra = extra;
-      this.value = value;
-   }
-
-   public DispatchAction(SearchListActivity primary, InboxControl secondary, String text, Tag tertiary, Snooze extra, String value) {
-      this.kind = 7;
-      this.primary = primary;
-      this.secondary = secondary;
-      this.text = text;
       this.tertiary = tertiary;
       this.extra = extra;
       this.value = value;
