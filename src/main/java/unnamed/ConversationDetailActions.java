@@ -1,22 +1,16 @@
 package unnamed;
-import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import android.util.Log;
 
-import com.zoho.apptics.analytics.ZAEvents;
-import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
-import com.zoho.teaminbox.dto.DuplicateRequest;
 import com.zoho.teaminbox.dto.Tdetails;
 import com.zoho.teaminbox.dto.UpdateActionRequest;
 import com.zoho.teaminbox.mail360download.workers.Mail360DownloadManager;
 import com.zoho.teaminbox.mail360download.workers.Mail360DownloadParams;
 
 import java.util.Collection;
-import java.util.List;
 
 /**
  * Runs one of many view-model actions, chosen by the type code fixed at construction. Every branch

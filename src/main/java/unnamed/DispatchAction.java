@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -8,26 +6,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-import android.media.AudioManager;
-import android.net.Uri;
-import android.os.SystemClock;
 
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.Discussion;
-import com.zoho.teaminbox.dto.SavedSearch;
 import com.zoho.teaminbox.dto.Signature;
 import com.zoho.teaminbox.dto.Snooze;
-import com.zoho.teaminbox.dto.Tag;
 import com.zoho.teaminbox.dto.UploadedAttachment;
 import com.zoho.teaminbox.dto.extensions.ChatMessagePayloadKt;
-import com.zoho.teaminbox.ui.home.search.SearchListActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Set;
 
 /**
  * Deferred action whose behaviour is selected by {@link #kind}.
