@@ -1,0 +1,285 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.room.RoomRawQuery;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import android.content.Context;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.Toast;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.ConvThreadDisplayPreferences;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.DiscussionInfo;
+import com.zoho.teaminbox.dto.NotifiBy;
+import com.zoho.teaminbox.dto.Relations;
+import com.zoho.teaminbox.dto.Snoozed;
+import com.zoho.teaminbox.dto.TeamWithDetails;
+import com.zoho.teaminbox.dto.UpdateActionRequest;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+import com.zoho.teaminbox.dto.constants.ConstantData;
+import com.zoho.teaminbox.dto.constants.ConversationConstants;
+import com.zoho.teaminbox.dto.constants.TimeType;
+import com.zoho.teaminbox.dto.contact.Contact;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kinds of ConversationDbCallback that nothing in the build constructs (built: 4, 5, 20 and 24; 7, 8, 10, 11 and 13 only by the left-out ChatRepositoryUncalled), moved out unchanged; they need classes found in no file. The fields and locals they read are those of ConversationDbCallback.invoke. Left out of the build.
+ */
+public final class ConversationDbCallbackUnusedKinds {
+    public final Object invoke(Object it) {
+            switch (this.kind) {
+                case 0: {
+                    ContactTeamViewModel contactTeamViewModel = (ContactTeamViewModel) this.target;
+                    MutableState visible = (MutableState) this.extra;
+                    Contact contact = (Contact) it;
+                    // A null contact changes nothing in the model, but the sheet is still hidden
+                    // below.
+                    if (contact != null) {
+                        contactTeamViewModel.selectedContact.setValue(contact);
+                        // The selected contact is stored before the launch, so the started work
+                        // can already read it.
+                        ConversationSheets.launch(ViewModelScopes.getViewModelScope(contactTeamViewModel), null, null,
+                                new MultiCaseSuspendLambda((byte) 5, null, contactTeamViewModel, contact), 3);
+                    }
+                    visible.setValue(Boolean.FALSE);
+                    return kotlinUnit;
+                }
+                case 1: {
+                    Context context = (Context) this.target;
+                    String message = (String) this.extra;
+                    ((Exception) it).getClass();
+                    // Duration 0 is Toast.LENGTH_SHORT. The caught exception only selects this
+                    // path; the toast shows the captured message.
+                    Toast.makeText(context, message, 0).show();
+                    return kotlinUnit;
+                }
+                case 2:
+                    ((RoomStateHolder) this.target).stateFlow.upsert((SQLiteConnection) it,
+                            (ConvThreadDisplayPreferences) this.extra);
+                    return kotlinUnit;
+                case 3:
+                    // Returns the list of conversations rather than Unit.
+                    return queryAssignedOpenConversations(it);
+                case 6:
+                    return queryConversations(it);
+                case 7:
+                    ((ChatRepository) this.target).pendingSync.insert((SQLiteConnection) it, (ArrayList) this.extra);
+                    return kotlinUnit;
+                case 8:
+                    // Returns the id produced by the insert instead of Unit. Kinds 11 and 13 do
+                    // the same.
+                    return ((ChatRepository) this.target).contactsSync.insertAndReturnId((SQLiteConnection) it,
+                            (DetailRow) this.extra);
+                case 9:
+                    ((ChatRepository) this.target).messagesSync.insert((SQLiteConnection) it, (MessageEntity) this.extra);
+                    return kotlinUnit;
+                case 10:
+                    ((ChatRepository) this.target).draftsSync.insert((SQLiteConnection) it, (DraftContent) this.extra);
+                    return kotlinUnit;
+                case 11:
+                    return ((ChatRepository) this.target).conversationsSync.insertAndReturnId((SQLiteConnection) it,
+                            (ConversationEntity) this.extra);
+                case 12:
+                    ((ChatRepository) this.target).threadsSync.insert((SQLiteConnection) it, (CommonDto) this.extra);
+                    return kotlinUnit;
+                case 13:
+                    return ((ChatRepository) this.target).labelsSync.insertAndReturnId((SQLiteConnection) it,
+                            (MessageRow) this.extra);
+                case 14:
+                    ((ChatRepository) this.target).attachmentsSync.insert((SQLiteConnection) it, (RelationsRow) this.extra);
+                    return kotlinUnit;
+                case 15: {
+                    Function1 onMessage = (Function1) this.target;
+                    BaseFragment fragment = (ConversationDetailFragment) this.extra;
+                    Object[] formatArgs = new Object[1];
+                    String str = (String) it;
+                    formatArgs[0] = str;
+                    // The same string is copied to the clipboard and passed as the single format
+                    // argument of the confirmation text.
+                    InboxUtils4.copyToClipboard(str, "temp");
+                    onMessage.invoke(fragment.getFormattedString(R.string.contactdetail_toast_copied_to_clipboard_text,
+                            formatArgs));
+                    return kotlinUnit;
+                }
+                case 16: {
+                    Relations relations = (Relations) this.target;
+                    RelationExtras relationExtras = (RelationExtras) this.extra;
+                    Conversation conversation = (Conversation) it;
+                    String str = null;
+                    // Copies each relation field onto the conversation in place. The tag list and
+                    // assigned user come from the extras, not from the relations.
+                    conversation.setTags(relations.getTags());
+                    conversation.setTagsList(relationExtras.tagsList);
+                    conversation.setSlaDataList(relations.getSlaData());
+                    conversation.setFollowing(relations.getFollow());
+                    conversation.setArchived(relations.getArchive());
+                    Snoozed snoozed = relations.getSnoozed();
+                    // The conversation counts as snoozed only when a Snoozed object is present and
+                    // its sTime is non-null.
+                    if (snoozed != null) {
+                        str = snoozed.getSTime();
+                    }
+                    boolean z = false;
+                    if (str != null) {
+                        z = true;
+                    }
+                    conversation.setSnoozed(z);
+                    conversation.setAssignee(relations.getAssignee());
+                    conversation.setAssigndUser(relationExtras.assignedUser);
+                    return kotlinUnit;
+                }
+                case 17: {
+                    ConversationDetailViewModel viewModel = (ConversationDetailViewModel) this.target;
+                    Bundle bundle = (Bundle) this.extra;
+                    // Copies the mappings into a new Bundle, so the caller's bundle does not gain
+                    // the discussion_info entry.
+                    Bundle bundle2 = new Bundle(bundle);
+                    bundle2.putSerializable("discussion_info", (DiscussionInfo) it);
+                    // The new bundle is stored through the delegated property at index 6.
+                    viewModel.discussionInfoArgs.setValue(ConversationDetailViewModel.delegatedProperties[6], bundle2);
+                    return kotlinUnit;
+                }
+                case 18: {
+                    RecorderState recorderState = (RecorderState) this.target;
+                    ConversationDetailViewModel viewModel = (ConversationDetailViewModel) this.extra;
+                    long millis = (Long) it;
+                    // The editing flag is set before the request is filled and sent.
+                    recorderState.setEditing(true);
+                    UtilsState utilsState = InboxUtils4.state;
+                    // The pattern gives month/day/year and a 24-hour clock with seconds, in
+                    // whatever time zone the helper uses.
+                    String snoozeDate = VisibilityUtils.formatDate(millis, "MM/dd/yyyy HH:mm:ss");
+                    UpdateActionRequest updateActionRequest = viewModel.actionRequest;
+                    // Each use re-reads actionRequest and checks it again. If the check call
+                    // returns, throw null raises a NullPointerException.
+                    if (updateActionRequest == null) {
+                        PropertyChecks.throwUninitializedProperty("actionRequest");
+                        throw null;
+                    }
+                    ConstantsStore constantsStore = ConstantsStore.INSTANCE;
+                    ConstantData currentConstants = ConstantsStore.getCurrentConstants();
+                    // The time type stays null when any level of the constants chain is missing,
+                    // and the request is still sent with that null.
+                    String custom = null;
+                    if (currentConstants != null) {
+                        ConversationConstants conversationConstants = currentConstants.getConversationConstants();
+                        if (conversationConstants != null) {
+                            TimeType timeType = conversationConstants.getTimeType();
+                            if (timeType != null) {
+                                custom = timeType.getCustom();
+                            }
+                        }
+                    }
+                    updateActionRequest.setTimeType(custom);
+                    UpdateActionRequest updateActionRequest2 = viewModel.actionRequest;
+                    if (updateActionRequest2 == null) {
+                        PropertyChecks.throwUninitializedProperty("actionRequest");
+                        throw null;
+                    }
+                    updateActionRequest2.setSnoozeDate(snoozeDate);
+                    UpdateActionRequest updateActionRequest3 = viewModel.actionRequest;
+                    if (updateActionRequest3 == null) {
+                        PropertyChecks.throwUninitializedProperty("actionRequest");
+                        throw null;
+                    }
+                    // The custom snooze id is cleared so the request carries only the picked date.
+                    updateActionRequest3.setCustomSnoozeId(null);
+                    UpdateActionRequest updateActionRequest4 = viewModel.actionRequest;
+                    if (updateActionRequest4 == null) {
+                        PropertyChecks.throwUninitializedProperty("actionRequest");
+                        throw null;
+                    }
+                    // Every field is set before this call, so the request it receives holds the
+                    // new time type, snooze date and cleared custom id.
+                    viewModel.sendUpdateAction("SNOOZED", "snooze", updateActionRequest4, true);
+                    return kotlinUnit;
+                }
+                case 19:
+                    ((ConversationDetailViewModel) this.target).inFlightActions.remove((String) this.extra);
+                    return kotlinUnit;
+                case 21: {
+                    ConversationHandler conversationHandler = (ConversationHandler) this.target;
+                    Conversation conversation = (Conversation) this.extra;
+                    com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) it;
+                    // Fetches from remote the threads of the captured conversation for the thread
+                    // passed in.
+                    conversationHandler.viewModel.fetchThreadsFromRemote(conversation, thread);
+                    return kotlinUnit;
+                }
+                case 22:
+                    ((PairCallback) this.target).invoke((ListItem) this.extra, (ItemAction) it);
+                    return kotlinUnit;
+                case 23: {
+                    HighlightState highlightState = (HighlightState) this.target;
+                    FillPaint fillPaint = (FillPaint) this.extra;
+                    ContentDrawer drawer = (ContentDrawer) it;
+                    // Content is drawn first so that the highlight fill lands on top of it.
+                    drawer.drawContent();
+                    // The highlight is drawn over the content only while one of the two flags is set.
+                    if ((Boolean) highlightState.hovered.getValue() || (Boolean) highlightState.focused.getValue()) {
+                        DrawHelpers.fillRect(drawer, fillPaint, 0L, 0L, 0.0F, null, 126);
+                    }
+                    return kotlinUnit;
+                }
+                case 25: {
+                    Function1 register = (Function1) this.target;
+                    // Registration happens at once. Disposing the returned action is the caller's
+                    // job, and it holds the same register function.
+                    register.invoke((EffectRegistration) this.extra);
+                    return new DisposeAction(register, (byte) 1);
+                }
+                case 26: {
+                    Function1 register = (Function1) this.target;
+                    register.invoke((EffectListener) this.extra);
+                    return new DisposeAction(register, (byte) 0);
+                }
+                case 27: {
+                    Context context = (Context) it;
+                    WebView webview = new WebView(context);
+                    WebSettings settings = webview.getSettings();
+                    // The bridge above is only callable from page script while JavaScript is
+                    // enabled.
+                    settings.setJavaScriptEnabled(true);
+                    // Together with the wide viewport, the page is laid out at its own width and
+                    // then zoomed out to fit the view. Zoom controls stay off.
+                    settings.setLoadWithOverviewMode(true);
+                    settings.setUseWideViewPort(true);
+                    settings.setBuiltInZoomControls(false);
+                    settings.setDisplayZoomControls(false);
+                    webview.setVerticalScrollBarEnabled(true);
+                    webview.setHorizontalScrollBarEnabled(false);
+                    // Page scripts reach the bridge under the name AndroidInterfaceCallback. Only
+                    // methods of the bridge annotated with @JavascriptInterface are exposed to
+                    // them.
+                    webview.addJavascriptInterface(new JsCallbackBridge(webview, (Function1) this.target, (int[]) this.extra),
+                            "AndroidInterfaceCallback");
+                    return webview;
+                }
+                case 28: {
+                    SelectableDateRules selectableDateRules = (SelectableDateRules) this.target;
+                    Locale locale = (Locale) this.extra;
+                    List list = (List) it;
+                    // The list must hold five entries in this order: selected start, selected end
+                    // (both may be null), first year, last year, mode.
+                    Long l = (Long) list.get(0);
+                    Long l2 = (Long) list.get(1);
+                    Object defaultRange = YearRange.DEFAULT;
+                    // Unboxing fails with NullPointerException if the year or mode entry is null.
+                    int rangeStart = (Integer) list.get(2);
+                    int rangeEnd = (Integer) list.get(3);
+                    // The year range runs from rangeStart to rangeEnd with a step of 1.
+                    YearRange yearRange = new YearRange(rangeStart, rangeEnd, 1);
+                    int mode = (Integer) list.get(4);
+                    return new DatePickerModel(l, l2, yearRange, mode, selectableDateRules, locale);
+                }
+                // Every kind not listed above, not only one value, ends up in this outbox insert.
+            }
+    }
+
+}
