@@ -5,6 +5,7 @@ import androidx.room.RoomRawQuery;
 import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 
 import com.zoho.teaminbox.dto.Conversation;
@@ -47,7 +48,7 @@ public final class ConversationDbCallback implements Function1 {
         RoomRawQuery query = (RoomRawQuery) this.target;
         ConversationRepository3 repository = (ConversationRepository3) this.extra;
         SQLiteConnection db = (SQLiteConnection) connection;
-        DbStatement statement = db.prepare(query.getSql());
+        SQLiteStatement statement = db.prepare(query.getSql());
         // The caller's binder fills the query parameters before any column lookup or row read.
         query.getBindingFunction().invoke(statement);
         ArrayList list;
@@ -189,7 +190,7 @@ public final class ConversationDbCallback implements Function1 {
         SQLiteConnection db = (SQLiteConnection) connection;
         // Parameters are 1-based. Rows come back in ascending indexInResponse order, and the list
         // keeps that order.
-        DbStatement statement = db.prepare("SELECT * FROM Conversation WHERE  workspaceId = ? AND  listType = ? AND listCategory=? ORDER BY indexInResponse ASC");
+        SQLiteStatement statement = db.prepare("SELECT * FROM Conversation WHERE  workspaceId = ? AND  listType = ? AND listCategory=? ORDER BY indexInResponse ASC");
         ArrayList list;
         try {
             // A null workspace is bound as SQL NULL. "workspaceId = NULL" is never true in SQL, so
@@ -335,7 +336,7 @@ public final class ConversationDbCallback implements Function1 {
                         // and no row is added. OR ABORT makes SQLite abort the current statement
                         // on a constraint violation; that error then leaves through the catch
                         // below.
-                        DbStatement statement = db.prepare("UPDATE OR ABORT `Conversation` SET `entityId` = ?,`teamId` = ?,`channelId` = ?,`threadId` = ?,`listType` = ?,`listCategory` = ?,`type` = ?,`channelName` = ?,`createdTime` = ?,`contactId` = ?,`drafted` = ?,`following` = ?,`from` = ?,`hasAttch` = ?,`linkedIds` = ?,`archived` = ?,`read` = ?,`flagged` = ?,`snoozed` = ?,`trashed` = ?,`sender` = ?,`subject` = ?,`comments` = ?,`summary` = ?,`threadCount` = ?,`time` = ?,`tags` = ?,`tagsList` = ?,`handles` = ?,`updatedTime` = ?,`assignee` = ?,`assigndUser` = ?,`workspaceId` = ?,`indexInResponse` = ?,`prevAssignee` = ?,`entityType` = ?,`name` = ?,`by` = ?,`commentType` = ?,`comment` = ?,`seqId` = ?,`isSelected` = ?,`isNewConversation` = ?,`isLastItem` = ?,`newChannelId` = ?,`slaDataList` = ? WHERE `entityId` = ?");
+                        SQLiteStatement statement = db.prepare("UPDATE OR ABORT `Conversation` SET `entityId` = ?,`teamId` = ?,`channelId` = ?,`threadId` = ?,`listType` = ?,`listCategory` = ?,`type` = ?,`channelName` = ?,`createdTime` = ?,`contactId` = ?,`drafted` = ?,`following` = ?,`from` = ?,`hasAttch` = ?,`linkedIds` = ?,`archived` = ?,`read` = ?,`flagged` = ?,`snoozed` = ?,`trashed` = ?,`sender` = ?,`subject` = ?,`comments` = ?,`summary` = ?,`threadCount` = ?,`time` = ?,`tags` = ?,`tagsList` = ?,`handles` = ?,`updatedTime` = ?,`assignee` = ?,`assigndUser` = ?,`workspaceId` = ?,`indexInResponse` = ?,`prevAssignee` = ?,`entityType` = ?,`name` = ?,`by` = ?,`commentType` = ?,`comment` = ?,`seqId` = ?,`isSelected` = ?,`isNewConversation` = ?,`isLastItem` = ?,`newChannelId` = ?,`slaDataList` = ? WHERE `entityId` = ?");
                         try {
                             // One prepared statement is reused for every non-null conversation.
                             for (Object entity : entities) {
