@@ -377,14 +377,14 @@ public final class ConversationDbCallback implements Function1 {
                     SnoozeHolder snoozeHolder = (SnoozeHolder) this.target;
                     List list = (List) this.extra;
                     Long value = (Long) it;
-                    ((PairCallback) snoozeHolder.onCustomTimePickerResult).invoke(list, value);
+                    ((kotlin.jvm.functions.Function2) snoozeHolder.onCustomTimePickerResult).invoke(list, value);
                     return kotlinUnit;
                 }
                 case 24: {
-                    TeamPickerViewModel teamPickerViewModel = (TeamPickerViewModel) this.target;
+                    CreateInboxViewModel teamPickerViewModel = (CreateInboxViewModel) this.target;
                     MutableState visible = (MutableState) this.extra;
                     TeamWithDetails details = (TeamWithDetails) it;
-                    teamPickerViewModel.onEvent(new TeamSelected(details));
+                    teamPickerViewModel.handleIntent(new OnTeamSelected(details));
                     // The team is sent to the model before the picker is hidden.
                     visible.setValue(Boolean.FALSE);
                     return kotlinUnit;
