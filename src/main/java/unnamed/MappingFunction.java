@@ -2,15 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import androidx.sqlite.SQLiteStatement;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
 import com.zoho.teaminbox.TeamInbox;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -31,41 +28,6 @@ public final class MappingFunction implements Function1 {
     public final Object invoke(Object buffer) {
         switch (this.caseId) {
             // Cases 0, 1, 2, 3 and 13 only cast their input and return Unit.
-            case 0:
-            case 2: {
-                EventHolder holder = (EventHolder) buffer;
-                return KotlinUnit.INSTANCE;
-            }
-            case 1: {
-                List subscribers = (List) buffer;
-                return KotlinUnit.INSTANCE;
-            }
-            case 3: {
-                TextLayoutData layoutResult = (TextLayoutData) buffer;
-                return KotlinUnit.INSTANCE;
-            }
-            case 4: {
-                StyledRange range = (StyledRange) buffer;
-                Object value = range.value;
-                if (value instanceof SourceProvider) {
-                    LinkStyle source = ((SourceProvider) value).getSource();
-                    // A second range is added only when the source carries at least one of style,
-                    // url, title or label.
-                    if (source != null && (source.style != null || source.url != null || source.title != null || source.label != null)) {
-                        Object sourceValue = range.value;
-                        sourceValue.getClass();
-                        LinkStyle source2 = ((SourceProvider) sourceValue).getSource();
-                        SpanStyleData style;
-                        // Falls back to a default span style when the source has no style. The
-                        // added range covers the same start and end.
-                        if (source2 == null || (style = source2.style) == null) {
-                            style = new SpanStyleData(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
-                        }
-                        return RuntimeUtilsKt.arrayListOf(new StyledRange[]{range, new StyledRange(range.start, range.end, style)});
-                    }
-                }
-                return RuntimeUtilsKt.arrayListOf(new StyledRange[]{range});
-            }
             case 5:
                 ((SemanticsPropertyReceiver) buffer).set(TranslationKey.CONTENT, KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
@@ -90,73 +52,9 @@ public final class MappingFunction implements Function1 {
                 ParcelableValues parcelableValues = (ParcelableValues) restored;
                 return new SelectionRange(parcelableValues, batchSize, i, fullCode);
             }
-            case 7:
-                // The cast throws for anything that is not a ListItem; other ListItem types give
-                // false.
-                return (ListItem) buffer instanceof PrimaryListItem;
-            case 8:
-                return (ListItem) buffer instanceof SecondaryListItem;
-            case 9: {
-                List values = (List) buffer;
-                Object first = values.get(0);
-                first.getClass();
-                ItemKey itemKey = (ItemKey) first;
-                // Unlike the key, the second value is not null-checked and may be null.
-                Object second = values.get(1);
-                return new ConversationItem(itemKey, second);
-            }
-            case 10: {
-                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) buffer;
-                holder.getClass();
-                FlowHolderOps.setMode(holder, 0);
-                return KotlinUnit.INSTANCE;
-            }
-            case 11: {
-                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) buffer;
-                PropertyRef[] properties = FlowHolderOps.properties;
-                holder.put(TranslationKey.LABEL, KotlinUnit.INSTANCE);
-                return KotlinUnit.INSTANCE;
-            }
-            case 12:
-                FlowHolderOps.mark((SemanticsPropertyReceiver) buffer);
-                return KotlinUnit.INSTANCE;
-            case 13: {
-                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) buffer;
-                return KotlinUnit.INSTANCE;
-            }
-            case 14:
-                FlowHolderOps.mark((SemanticsPropertyReceiver) buffer);
-                return KotlinUnit.INSTANCE;
-            case 15: {
-                List values = (List) buffer;
-                // The fourth item is optional. flag is 1 only if it exists and equals 1, so
-                // three-item lists restore with 0.
-                int flag = values.size() > 3 && Intrinsics.areEqual(values.get(3), Integer.valueOf(1)) ? 1 : 0;
-                Object first = values.get(0);
-                first.getClass();
-                int hour = (Integer) first;
-                Object second = values.get(1);
-                second.getClass();
-                int minute = (Integer) second;
-                Object third = values.get(2);
-                third.getClass();
-                boolean is24Hour = (Boolean) third;
-                return new TimeSelection(hour, minute, flag, is24Hour);
-            }
             case 16:
                 FlowHolderOps.setKind((SemanticsPropertyReceiver) buffer, 1);
                 return KotlinUnit.INSTANCE;
-            case 17: {
-                SQLiteStatement statement = (SQLiteStatement) buffer;
-                statement.getClass();
-                // Advances the statement a single step and returns what step() reports.
-                return statement.step();
-            }
-            case 18: {
-                TimeSource2 timeSource = (TimeSource2) buffer;
-                // True only when the source is both started and ready.
-                return !timeSource.started || !timeSource.ready ? Boolean.FALSE : Boolean.TRUE;
-            }
             case 19: {
                 Animation4 storage = (Animation4) buffer;
                 // The frame time is captured before dispatch, so a change made during dispatch can
@@ -189,31 +87,12 @@ public final class MappingFunction implements Function1 {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            case 20: {
-                SQLiteStatement statement2 = (SQLiteStatement) buffer;
-                statement2.getClass();
-                IntValueSet set = new IntValueSet();
-                while (statement2.step()) {
-                    // Column 0 is narrowed to int; duplicate values collapse in the set.
-                    set.add((int) statement2.getLong(0));
-                }
-                return SetUtils.copyOf(set);
-            }
             case 21: {
                 List values = (List) buffer;
                 // Neither key is null-checked, and a list shorter than two throws.
                 ItemKey firstKey = (ItemKey) values.get(0);
                 ItemKey secondKey = (ItemKey) values.get(1);
                 return new EnumPair(firstKey, secondKey);
-            }
-            case 22: {
-                Object[] args = new Object[1];
-                Byte number = (Byte) buffer;
-                args[0] = number;
-                number.byteValue();
-                // Always two lowercase hex digits. For example, 10 gives "0a", and a negative byte
-                // such as -1 gives "ff".
-                return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 23: {
                 long packedSize = ((PackedSize) buffer).packedSize;
@@ -237,26 +116,6 @@ public final class MappingFunction implements Function1 {
                 drawerValue.getClass();
                 // The drawer callback is case 24, which does nothing beyond its cast.
                 return drawerValue.createDrawerState(new MappingFunction((byte) 24));
-            }
-            case 26: {
-                LabelInfo groupInfo = (LabelInfo) buffer;
-                groupInfo.getClass();
-                return groupInfo.text;
-            }
-            case 27: {
-                LabelInfo groupInfo2 = (LabelInfo) buffer;
-                groupInfo2.getClass();
-                String text = groupInfo2.text;
-                String secondary = groupInfo2.secondary;
-                // A null secondary still leaves the space. For example, "Ann" becomes "Ann ".
-                return StringHelpers.concatPlain(text, " ", secondary == null ? "" : secondary);
-            }
-            case 28: {
-                LabelInfo groupInfo3 = (LabelInfo) buffer;
-                groupInfo3.getClass();
-                MemberGroup memberGroup = groupInfo3.group;
-                // -1 stands for no group.
-                return memberGroup != null ? memberGroup.ordinal() : -1;
             }
             default: {
                 LabelInfo groupInfo4 = (LabelInfo) buffer;
