@@ -3,10 +3,8 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.Snooze;
-import com.zoho.teaminbox.dto.TimelineActivity;
 import com.zoho.teaminbox.dto.WhatsAppTemplateButton;
 
 import java.util.ArrayList;
@@ -34,61 +31,6 @@ public final class ComposeLambdaSwitch implements Function2 {
    public final boolean enabled;
    public final Object state;
    public final Object content;
-
-   /**
-    * Kind 8. The subject field holds the function and state holds the sheet state, matching the
-    * argument order read back in case 8.
-    */
-   public ComposeLambdaSwitch(Function0 subject, Modifier modifier, boolean enabled, ModalSheetState state, ComposableLambdaImpl content, int changed) {
-      this.kind = 8;
-      this.subject = subject;
-      this.modifier = modifier;
-      this.enabled = enabled;
-      this.state = state;
-      this.content = content;
-      this.changed = changed;
-   }
-
-   /**
-    * Kind 5. The controller goes into state and the owner into content, so case 5 must read them
-    * back from those fields.
-    */
-   public ComposeLambdaSwitch(HeaderModel vm, HeaderController controller, HeaderOwner owner, boolean enabled, Modifier modifier, int changed) {
-      this.kind = 5;
-      this.subject = vm;
-      this.state = controller;
-      this.content = owner;
-      this.enabled = enabled;
-      this.modifier = modifier;
-      this.changed = changed;
-   }
-
-   /**
-    * Kind 13. The int flag is kept only as a boolean, so any nonzero value comes back as 1 in case
-    * 13. For example, 2 is stored as true and passed on as 1.
-    */
-   public ComposeLambdaSwitch(Modifier modifier, int changed, ActionHandler2 actionHandler, int enabled, SizeSpec sizeSpec, Function0 action, int mask) {
-      this.kind = 13;
-      this.modifier = modifier;
-      this.changed = changed;
-      this.subject = actionHandler;
-      this.enabled = enabled != 0;
-      this.state = sizeSpec;
-      this.content = action;
-   }
-
-   /**
-    * Kind 3. The checked flag is stored in the shared enabled field.
-    */
-   public ComposeLambdaSwitch(Modifier modifier, boolean checked, ToggleState toggleState, ColorSet colorSet, BooleanToggleAction onCheckedChange, int changed) {
-      this.kind = 3;
-      this.modifier = modifier;
-      this.enabled = checked;
-      this.subject = toggleState;
-      this.state = colorSet;
-      this.content = onCheckedChange;
-      this.changed = changed;
-   }
 
    /**
     * Kind 14, read by the default branch. The changed field holds the button's list index here,
@@ -147,19 +89,6 @@ public final class ComposeLambdaSwitch implements Function2 {
    }
 
    /**
-    * Kind 2. The click function goes into subject and the second composable lambda into state.
-    */
-   public ComposeLambdaSwitch(boolean enabled, Function0 action, Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl state, int changed) {
-      this.kind = 2;
-      this.enabled = enabled;
-      this.subject = action;
-      this.modifier = modifier;
-      this.content = content;
-      this.state = state;
-      this.changed = changed;
-   }
-
-   /**
     * Caller-chosen kind for the calls that take the boolean first, such as cases 0 and 12.
     */
    public ComposeLambdaSwitch(boolean enabled, Object subject, Object state, Object modifier, ComposableLambdaImpl content, int changed, byte kind) {
@@ -186,50 +115,16 @@ public final class ComposeLambdaSwitch implements Function2 {
       Object state = this.state;
       Object subject = this.subject;
       switch (kind) {
-         case 0:
-            // Setting bit 0 on the stored flags makes the nested call always run its body rather
-            // than skip.
-            FlowStateComposables.RenderFlowState(this.enabled, (StateFlowHolder) subject, (MutableState) state, (Modifier) modifier, (ComposableLambdaImpl) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
          case 1:
             // Here the stored changed value is an ordinary argument, so the flags passed are just
             // 1.
             InboxComposables2.StyledLabelDefaults((String) subject, (IntentParameters) state, (Modifier) modifier, this.enabled, (LabelStyle) content, this.changed, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
-         case 2:
-            ConversationComposables.ProgressBannerContent(this.enabled, (Function0) subject, (Modifier) modifier, (ComposableLambdaImpl) content, (ComposableLambdaImpl) state, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
-         case 3:
-            ColorPalette.Render((Modifier) modifier, this.enabled, (ToggleState) subject, (ColorSet) state, (BooleanToggleAction) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
-         case 4:
-            ConversationComposables2.HeaderWithActions((HeaderModel) subject, (HeaderOwner) state, this.enabled, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
-         case 5:
-            ConversationComposables2.AnimatedHeader((HeaderModel) subject, (HeaderController) state, (HeaderOwner) content, this.enabled, (Modifier) modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
          case 6:
             ConversationDetailUtils.showAssigneeSection((List) subject, (List) state, this.enabled, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
-         case 7:
-            ThreadTimelineUi.renderTimeline((TimelineActivity) subject, this.enabled, (Function1) state, (Function1) modifier, (Function1) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
-         case 8:
-            ModalSheet.ModalSheetContent((Function0) subject, (Modifier) modifier, this.enabled, (ModalSheetState) state, (ComposableLambdaImpl) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
-         case 9:
-            RuleEditorKt.renderFormField((String) subject, (Integer) state, this.enabled, (Function0) modifier, (ComposableLambdaImpl) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
          case 11:
             SnoozeScreenKt.SnoozeEditor((Snooze) subject, this.enabled, (ActionExecutor) state, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
-         case 12:
-            SizeUtils.SizedContent(this.enabled, (Function0) subject, (SizeSpec) state, (Alignment) modifier, (ComposableLambdaImpl) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
-         case 13:
-            // The stored changed value is an argument here too, so a fixed flag value is passed
-            // instead of one derived from it.
-            SizeUtils.SizedItem((Modifier) modifier, this.changed, (ActionHandler2) subject, this.enabled ? 1 : 0, (SizeSpec) state, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(196609));
             return unit;
          default:
             {
