@@ -50,7 +50,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     * Caller picks the kind, so it must be one whose switch case casts these fields to the types
     * passed in.
     */
-   public ComposeLambdaSwitch(Object subject, Object state, boolean enabled, ActionBase modifier, ActionBase content, int changed, byte kind) {
+   public ComposeLambdaSwitch(Object subject, Object state, boolean enabled, Object modifier, Object content, int changed, byte kind) {
       this.kind = kind;
       this.subject = subject;
       this.state = state;
@@ -64,7 +64,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     * Same fields as the constructor above, with the boolean before the state argument. The kind
     * still comes from the caller.
     */
-   public ComposeLambdaSwitch(Object subject, boolean enabled, Object state, ActionBase modifier, ActionBase content, int changed, byte kind) {
+   public ComposeLambdaSwitch(Object subject, boolean enabled, Object state, Object modifier, Object content, int changed, byte kind) {
       this.kind = kind;
       this.subject = subject;
       this.enabled = enabled;
