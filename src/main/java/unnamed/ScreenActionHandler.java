@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.navigation.NavType;
-import androidx.activity.result.ActivityResult;
 import androidx.paging.LoadState;
 
 
@@ -14,9 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.AudioManager;
-import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
@@ -38,21 +35,6 @@ public final class ScreenActionHandler implements Function1 {
    public final Object sixth;
    public final Object seventh;
 
-   /**
-    * Sets kind 1. The pending URI goes in fourth, the strings in second and third, the context in
-    * sixth and the extra state in fifth.
-    */
-   public ScreenActionHandler(CoroutineScope coroutineScope, State pendingUri, String str, String str2, Context context, State valueState, ActionExecutor actionExecutor) {
-      this.kind = 1;
-      this.first = coroutineScope;
-      this.fourth = pendingUri;
-      this.second = str;
-      this.third = str2;
-      this.sixth = context;
-      this.fifth = valueState;
-      this.seventh = actionExecutor;
-   }
-
    @Override
    public final Object invoke(Object obj) {
       kotlin.Unit unit = KotlinUnit.INSTANCE;
@@ -70,29 +52,6 @@ public final class ScreenActionHandler implements Function1 {
             AudioFocusObserver audioFocusObserver = new AudioFocusObserver(audioManager, listener, state1, state2, state3, state4);
             lifecycleOwner.getLifecycle().addObserver(audioFocusObserver);
             return new AudioFocusDisposable(lifecycleOwner, audioFocusObserver, audioManager, listener, state1, state2, state3, state4);
-         }
-         case 1: {
-            CoroutineScope coroutineScope = (CoroutineScope) this.first;
-            State pendingUri = (State) this.fourth;
-            String str = (String) this.second;
-            String str2 = (String) this.third;
-            Context context = (Context) this.sixth;
-            State valueState = (State) this.fifth;
-            ActionExecutor actionExecutor = (ActionExecutor) this.seventh;
-            ActivityResult statusEvent = (ActivityResult) obj;
-            // Reads and clears the pending URI before checking the result, so it is used up even
-            // when the result is rejected.
-            String value = (String) pendingUri.getValue();
-            Uri parse = value != null ? Uri.parse(value) : null;
-            pendingUri.setValue(null);
-            Intent intent = statusEvent.getData();
-            Uri data = intent != null ? intent.getData() : null;
-            // Continues only on a -1 result code with returned data, a stored pending URI, and a
-            // matching type for the two strings.
-            if (statusEvent.getResultCode() == -1 && data != null && parse != null && MediaPreviewKt.matchesType(str, str2)) {
-               FlowUtils2.createLazyWithDefaults(coroutineScope, null, null, new ThreadActionCoroutine(context, valueState, parse, data, str, str2, coroutineScope, actionExecutor, null), 3);
-            }
-            return unit;
          }
          case 2: {
             ActionHolder actionHolder = (ActionHolder) this.first;
@@ -173,32 +132,6 @@ public final class ScreenActionHandler implements Function1 {
             List failureArguments = RuntimeUtilsKt.asListOf(new NavArgumentEntry[]{new NavArgumentEntry("errorMsg", new NavArgumentSpec(argumentType, false, false)), new NavArgumentEntry("kind", new NavArgumentSpec(argumentType, false, false))});
             ComposeContentLambda3 failureContent = new ComposeContentLambda3(zeroArgFunction2, zeroArgFunction3, webBridgeHost, (byte) 5);
             AnchoredGroupPath.composable$default(navRouteBuilder, "subscription_failure/{errorMsg}/{kind}", failureArguments, null, null, new ComposableLambdaImpl(738610086, true, failureContent), 252);
-            return unit;
-         }
-         case 5: {
-            List list = (List) this.first;
-            Function1 function1 = (Function1) this.second;
-            EmptyStateHandler emptyStateHandler = (EmptyStateHandler) this.third;
-            String str = (String) this.fourth;
-            Function1 function12 = (Function1) this.fifth;
-            String str2 = (String) this.sixth;
-            Function1 function13 = (Function1) this.seventh;
-            ListContentScope listScope = (ListContentScope) obj;
-            // The "empty" item is added in front, and the rows are still added, with a count of
-            // zero.
-            if (list.isEmpty()) {
-               EmptyStateLambda emptyStateLambda = new EmptyStateLambda(emptyStateHandler, str, (byte) 12);
-               ListContentScope.item(listScope, "empty", new ComposableLambdaImpl(-823086474, true, emptyStateLambda), 2);
-            }
-            int size = list.size();
-            ListKeyLambda listKeyLambda = null;
-            // Without function1 no key lambda is built, so rows are added with null keys.
-            if (function1 != null) {
-               listKeyLambda = new ListKeyLambda(function1, list, (byte) 4);
-            }
-            IndexedListGetter indexedListGetter = new IndexedListGetter(list, (byte) 21);
-            ContactRowLambda contactRowLambda = new ContactRowLambda(list, function12, function1, str2, function13);
-            listScope.itemsWithKeys(size, listKeyLambda, indexedListGetter, new ComposableLambdaImpl(802480018, true, contactRowLambda));
             return unit;
          }
          case 6: {
