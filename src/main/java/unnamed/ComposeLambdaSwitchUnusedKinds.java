@@ -1,16 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.zoho.teaminbox.R;
@@ -20,12 +21,25 @@ import com.zoho.teaminbox.dto.WhatsAppTemplateButton;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposeLambdaSwitch that nothing constructs (built: 1, 6, 11 and 14, which reaches the default), moved out unchanged; they restart composables found in no file. The fields and locals they read are those of ComposeLambdaSwitch.invoke. Left out of the build.
+ * Kind 10 of the ComposeLambdaSwitch group, split out of it unchanged: nothing constructs it (it was the restart of
+ * TeamInboxComposables' team name dialog, which nothing calls and which stands in the left-out
+ * TeamInboxComposablesUncalled.kt). Left out of the build.
+ * Below, as the s8-r2-2 split: the kinds that nothing constructs (only 1, 6, 11 and 14 are built) with their uncalled typed constructors, moved out unchanged; they restart composables found in no file.
  */
 public final class ComposeLambdaSwitchUnusedKinds {
+   public final Object invoke(Object subject, boolean enabled, Object state, Object modifier, Object content, int changed, Object composerArg) {
+      UnitHolder unit = UnitHolder.INSTANCE;
+      switch (10) {
+         case 10:
+            TeamInboxComposables.teamNameDialog((SaveSearchSheetState) subject, this.enabled, (Function1) state, (Function0) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return unit;
+         default:
+            return unit;
+      }
+   }
+
     public final Object invoke(Object composerArg, Object changedArg) {
       switch (kind) {
          case 0:
