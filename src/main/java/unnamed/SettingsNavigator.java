@@ -59,6 +59,17 @@ public final class SettingsNavigator extends ViewModel {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
+    /**
+     * Goes back one page: drops the top entry and shows the one below. The first page has none below, so the stack
+     * keeps it.
+     */
+    public final void popBack() {
+        if (stack.size() > 1) {
+            stack.remove(stack.size() - 1);
+            applyEntry(stack.get(stack.size() - 1));
+        }
+    }
+
     public final void navigate(String route) {
         navigateWithDefaults(this, route, null, false, false, false, null, 62);
     }
