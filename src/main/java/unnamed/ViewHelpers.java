@@ -77,7 +77,7 @@ public abstract class ViewHelpers {
             boolean stateChanged = composer.changedInstance(state);
 
             Object backCallback = composer.rememberedValue();
-            if (stateChanged || backCallback == Companion.empty) {
+            if (stateChanged || backCallback == Sentinels.empty) {
                 backCallback = new ToolbarCallback(state, (byte) 0);
                 composer.updateRememberedValue(backCallback);
             }
@@ -119,7 +119,7 @@ public abstract class ViewHelpers {
             boolean actionChanged = composer.changedInstance(state);
 
             Object onActionRef = composer.rememberedValue();
-            if (actionChanged || onActionRef == Companion.empty) {
+            if (actionChanged || onActionRef == Sentinels.empty) {
                 onActionRef = new ViewActionHandler(1, state, RichTextState.class, "onAction", "onAction$app(Lcom/zoho/teaminbox/ui/components/richtexteditor/EditorTool;)V", 0, (byte) 14);
                 composer.updateRememberedValue(onActionRef);
             }
@@ -128,7 +128,7 @@ public abstract class ViewHelpers {
             boolean toggleChanged = composer.changedInstance(state);
 
             Object togglePanelRef = composer.rememberedValue();
-            if (toggleChanged || togglePanelRef == Companion.empty) {
+            if (toggleChanged || togglePanelRef == Sentinels.empty) {
                 togglePanelRef = new ScreenActionRunner(0, state, RichTextState.class, "togglePanel", "togglePanel$app()V", 0, (byte) 1);
                 composer.updateRememberedValue(togglePanelRef);
             }
@@ -138,7 +138,7 @@ public abstract class ViewHelpers {
             boolean toolbarCallbackChanged = composer.changedInstance(state);
 
             Object toolbarCallbackRef = composer.rememberedValue();
-            if (toolbarCallbackChanged || toolbarCallbackRef == Companion.empty) {
+            if (toolbarCallbackChanged || toolbarCallbackRef == Sentinels.empty) {
                 toolbarCallbackRef = new ToolbarCallback(state, (byte) 2);
                 composer.updateRememberedValue(toolbarCallbackRef);
             }
@@ -147,7 +147,7 @@ public abstract class ViewHelpers {
             boolean panelCallbackChanged = composer.changedInstance(state);
 
             Object panelCallback = composer.rememberedValue();
-            if (panelCallbackChanged || panelCallback == Companion.empty) {
+            if (panelCallbackChanged || panelCallback == Sentinels.empty) {
                 panelCallback = new ToolbarCallback(state, (byte) 3);
                 composer.updateRememberedValue(panelCallback);
             }
@@ -181,7 +181,7 @@ public abstract class ViewHelpers {
                 boolean panelActionChanged = composer.changedInstance(state);
 
                 Object panelActionRef = composer.rememberedValue();
-                if (panelActionChanged || panelActionRef == Companion.empty) {
+                if (panelActionChanged || panelActionRef == Sentinels.empty) {
                     panelActionRef = new ViewActionHandler(1, state, RichTextState.class, "onAction", "onAction$app(Lcom/zoho/teaminbox/ui/components/richtexteditor/EditorTool;)V", 0, (byte) 15);
                     composer.updateRememberedValue(panelActionRef);
                 }
@@ -190,7 +190,7 @@ public abstract class ViewHelpers {
                 boolean dispatcherChanged = composer.changedInstance(state);
 
                 Object dispatcher = composer.rememberedValue();
-                if (dispatcherChanged || dispatcher == Companion.empty) {
+                if (dispatcherChanged || dispatcher == Sentinels.empty) {
                     dispatcher = new ActionDispatcher2(state, (byte) 20);
                     composer.updateRememberedValue(dispatcher);
                 }
@@ -212,7 +212,7 @@ public abstract class ViewHelpers {
                 boolean linkInputsChanged = composer.changedInstance(linkDialogState) | composer.changedInstance(state);
 
                 Object linkContent = composer.rememberedValue();
-                if (linkInputsChanged || linkContent == Companion.empty) {
+                if (linkInputsChanged || linkContent == Sentinels.empty) {
                     linkContent = new ComposableLambda2(linkDialogState, state, (byte) 17);
                     composer.updateRememberedValue(linkContent);
                 }
@@ -221,7 +221,7 @@ public abstract class ViewHelpers {
                 boolean linkCallbackChanged = composer.changedInstance(state);
 
                 Object linkCallbackRef = composer.rememberedValue();
-                if (linkCallbackChanged || linkCallbackRef == Companion.empty) {
+                if (linkCallbackChanged || linkCallbackRef == Sentinels.empty) {
                     linkCallbackRef = new ToolbarCallback(state, (byte) 4);
                     composer.updateRememberedValue(linkCallbackRef);
                 }
@@ -230,7 +230,7 @@ public abstract class ViewHelpers {
                 boolean closeLinkChanged = composer.changedInstance(state);
 
                 Object closeLinkDialog = composer.rememberedValue();
-                if (closeLinkChanged || closeLinkDialog == Companion.empty) {
+                if (closeLinkChanged || closeLinkDialog == Sentinels.empty) {
                     closeLinkDialog = new ScreenActionRunner(0, state, RichTextState.class, "closeLinkDialog", "closeLinkDialog$app()V", 0, (byte) 3);
                     composer.updateRememberedValue(closeLinkDialog);
                 }
@@ -248,7 +248,7 @@ public abstract class ViewHelpers {
                 boolean closeColorChanged = composer.changedInstance(state);
 
                 Object closeColorPicker = composer.rememberedValue();
-                if (closeColorChanged || closeColorPicker == Companion.empty) {
+                if (closeColorChanged || closeColorPicker == Sentinels.empty) {
                     closeColorPicker = new ScreenActionRunner(0, state, RichTextState.class, "closeColorPicker", "closeColorPicker$app()V", 0, (byte) 4);
                     composer.updateRememberedValue(closeColorPicker);
                 }
