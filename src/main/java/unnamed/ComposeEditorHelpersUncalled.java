@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.zoho.teaminbox.R;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -193,5 +201,108 @@ final class ComposeEditorHelpersUncalled {
         if (scope != null) {
             scope.updateScope(new ChipItemRestart(changed, actionExecutor, resolvedModifier, defaults, (byte) 4));
         }
+    }
+
+    // RichSwitchRow and BulletAndNumberingSection (moved as they stood from ComposeEditorHelpers): only the
+    // left-out ItemPickerContent and SettingsItemContent and their own restart blocks (RichSwitchRowRestart,
+    // BulletSectionRestart, left out with them) call them; their callback and lambda types are in no file of the tree.
+    public static final void RichSwitchRow(boolean checked, ColorPickCallback onCheckedChange, ValueCallback titleContent,
+            Composer composer, int changed) {
+        // Skipping is allowed only when every tracked parameter is marked unchanged and bit 0
+        // (forced recomposition) is clear; 146 marks all three of this function's parameters
+        // unchanged.
+        composer.startRestartGroup(-1965298280);
+        int dirty = (composer.changed(checked) ? 4 : 2) | changed | (composer.changed(onCheckedChange) ? 32 : 16);
+        // A zero field means the caller gave no change state for titleContent, so it is compared
+        // here.
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changed(titleContent) ? 256 : 128;
+        }
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = PaddingModifiers.size(Modifier.Companion, 112.0F);
+            // The click lambda captures onCheckedChange and titleContent, so it is rebuilt when
+            // either changes; checked is passed to the header directly and is not a key.
+            boolean invalid = composer.changed(onCheckedChange) | composer.changed(titleContent);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == EmptySentinel.VALUE) {
+                remembered = new ColorPickLambda(onCheckedChange, titleContent, (byte) 4);
+                composer.updateRememberedValue(remembered);
+            }
+            // Shifting dirty left by 3 moves the checked bits from this function's first parameter
+            // slot into the header's second slot, where checked is passed.
+            SidebarMetrics3.RichSectionHeader(modifier, checked, null, (Function0) remembered,
+                    ComposableLambda2.rememberArrowState(composer, -1987901881, new ContentLambda(titleContent, (byte) 1)),
+                    composer, dirty << 3 & 0x70 | 0x6006);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        // A null scope means nothing read during this pass can trigger a restart, so no restart
+        // block is needed.
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new RichSwitchRowRestart(checked, onCheckedChange, titleContent, changed));
+    }
+
+    /**
+     * No skip check guards this body, so both rows are rebuilt whenever this group recomposes.
+     */
+    public static final void BulletAndNumberingSection(String value, List list, ColorPickCallback onChange,
+            Composer composer, int changed) {
+        composer.startRestartGroup(767838378);
+        Modifier.Companion base = Modifier.Companion;
+        Modifier columnModifier = ScrollModifiers.applyScrollModifier(
+                PaddingHelper.paddingSides(PaddingHelper.paddingXY(base, 0.0F, 8.0F, 1), 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                ScrollModifiers.rememberScrollState(composer), true);
+        MeasurePolicy measurePolicy = BoxFactory.rememberColumnPolicy(ArrangementSet.top, Alignments.start, composer, 0);
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        // Opens the column's layout node: a new node is created on first insertion, and the
+        // existing node is reused afterwards. The node is closed by endGroup(true) below.
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
+        } else {
+            composer.useNode();
+        }
+        ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+        ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localContext);
+        Function2 updateKeyHash = StrategyCatalog.TWENTY_FIFTH;
+        // The composite key hash is written only on insertion or when it differs from the stored
+        // value, which avoids needless node updates.
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            NodeKeyHelper.updateCompositeKey(hashCode, composer, hashCode, updateKeyHash);
+        }
+        ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+        LabelComposables.IconLabel(R.string.bullet_styles, null,
+                EditorTextStyles.of(-31922537701048320L, 16.0F), composer, 0, 2);
+        DividerRenderer.spacer(composer, PaddingModifiers.height(base, 10.0F));
+        // The bullet row's item lambda is created fresh on every pass and is the only place that
+        // receives list.
+        LazyRowComposables.lazyRow(base, null, null, new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 16)),
+                null, null, false, new BulletItemsLambda(changed, onChange, value, list), composer, 24582, 238);
+        DividerRenderer.spacer(composer, PaddingModifiers.height(base, 15.0F));
+        LabelComposables.IconLabel(R.string.numbering_styles, null,
+                EditorTextStyles.of(-31922537701048320L, 16.0F), composer, 0, 2);
+        DividerRenderer.spacer(composer, PaddingModifiers.height(base, 10.0F));
+        SpacedArrangement numberingArrangement = new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 16));
+        // The numbering lambda is kept across recompositions and rebuilt only when value or
+        // onChange changes; list is not one of its keys.
+        boolean invalid = composer.changed(value) | composer.changed(onChange);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == EmptySentinel.VALUE) {
+            remembered = new NumberingItemsLambda(value, onChange, changed);
+            composer.updateRememberedValue(remembered);
+        }
+        LazyRowComposables.lazyRow(base, null, null, numberingArrangement, null, null, false, (Function1) remembered,
+                composer, 24582, 238);
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new BulletSectionRestart(changed, onChange, value, list));
     }
 }
