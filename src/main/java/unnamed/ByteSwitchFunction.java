@@ -68,9 +68,6 @@ public final class ByteSwitchFunction implements Function1 {
             case 10:
                 FocusTargetNode scrollRequester = (FocusTargetNode) p1;
                 return Boolean.TRUE;
-            case 11:
-                // Kinds 11 and 15 behave identically.
-                return ColorUtils2.hasFlagSet((LayoutEntry) p1);
             case 12:
                 return (QueueItem) p1;
             case 13:
@@ -84,8 +81,6 @@ public final class ByteSwitchFunction implements Function1 {
                 // configKey is read before the resources are returned, but its value is not used.
                 CompositionLocals.read(localMap2, configKey);
                 return ((Context) CompositionLocals.read(localMap2, ContextKey2.contextKey)).getResources();
-            case 15:
-                return ColorUtils2.hasFlagSet((LayoutEntry) p1);
             case 16:
                 SemanticsPropertyReceiver holder3 = (SemanticsPropertyReceiver) p1;
                 KProperty[] propertyDelegateArr = FieldHolder.delegates;
