@@ -37,18 +37,6 @@ public final class ListFilterFunction implements Function1 {
         String name = null;
         List items = this.items;
         switch (variant) {
-            case 0: {
-                ListItemBuilder builder = (ListItemBuilder) value;
-                builder.getClass();
-                ItemKeySelector keySelector = new ItemKeySelector((byte) 16);
-                int size = items.size();
-                ItemMapper keyMapper = new ItemMapper(keySelector, items, (byte) 5);
-                ContentTypeMapper contentTypeMapper = new ContentTypeMapper(items, (byte) 2);
-                ItemContent itemContent = new ItemContent(items, (byte) 1);
-                // Registers items.size() rows, each with its own key and content-type mapper.
-                builder.items(size, keyMapper, contentTypeMapper, new ComposableBlock(802480018, true, itemContent));
-                return kotlinUnit;
-            }
             case 1: {
                 InboxDetail detail = (InboxDetail) value;
                 detail.getClass();
@@ -96,39 +84,6 @@ public final class ListFilterFunction implements Function1 {
                     }
                 }
                 return CollectionExtensions.joinToString(list, " / ", null, null, null, 62);
-            }
-            case 2:
-                // True when the user's zuid is one of the items.
-                return items.contains(((WorkspaceUser) value).getZuid());
-            case 3: {
-                ListItemBuilder builder = (ListItemBuilder) value;
-                builder.getClass();
-                int size = items.size();
-                ContentTypeMapper contentTypeMapper = new ContentTypeMapper(items, (byte) 5);
-                ItemContent itemContent = new ItemContent(items, (byte) 2);
-                // Unlike case 0, no key mapper is given.
-                builder.items(size, null, contentTypeMapper, new ComposableBlock(802480018, true, itemContent));
-                return kotlinUnit;
-            }
-            case 4: {
-                ListItemBuilder builder = (ListItemBuilder) value;
-                builder.getClass();
-                int size = items.size();
-                ItemRowContent rowContent = new ItemRowContent(items, (byte) 0);
-                ListItemBuilder.itemsDefault(builder, size, null, new ComposableBlock(-669080635, true, rowContent), 6);
-                return kotlinUnit;
-            }
-            case 5: {
-                ListItemBuilder builder = (ListItemBuilder) value;
-                builder.getClass();
-                ItemPropertySelector keySelector = new ItemPropertySelector((byte) 17);
-                ItemPropertySelector typeSelector = new ItemPropertySelector((byte) 18);
-                int size = items.size();
-                ItemMapper keyMapper = new ItemMapper(keySelector, items, (byte) 17);
-                ItemMapper typeMapper = new ItemMapper(typeSelector, items, (byte) 18);
-                ItemContent itemContent = new ItemContent(items, (byte) 4);
-                builder.items(size, keyMapper, typeMapper, new ComposableBlock(802480018, true, itemContent));
-                return kotlinUnit;
             }
             case 6: {
                 String email = (String) value;
@@ -179,13 +134,9 @@ public final class ListFilterFunction implements Function1 {
                     }
                 }
             }
-            default: {
-                Integer index = (Integer) value;
-                // When getOrNull yields null, the Integer index itself is returned, so callers get
-                // either a ListEntry or an Integer.
-                ListEntry entry = (ListEntry) CollectionExtensions.getOrNull(index, items);
-                return entry != null ? entry : index;
-            }
+            default:
+                // the kinds that nothing constructs are in ListFilterFunctionUnusedKinds (left out)
+                throw new IllegalStateException("ListFilterFunction kind " + variant);
         }
     }
 }

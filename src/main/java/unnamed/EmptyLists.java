@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin's shared empty list (emptyList()), under the name the decompiled callers read it by. */
+public final class EmptyLists {
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+
+    private EmptyLists() {
+    }
+}
