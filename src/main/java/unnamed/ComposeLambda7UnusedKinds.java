@@ -22,15 +22,20 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/**
- * The kinds of ComposeLambda7 that nothing constructs, moved out as they stood (left out); they need classes found in
- * no file of the tree.
- */
-final class ComposeLambda7UnusedKinds {
-    public byte kind;
 
-    public final Object invoke(Object p1, Object p2) {
-        switch (this.kind) {
+/**
+ * Kind 26 of the ComposeLambda7 group, split out of it unchanged: nothing constructs it (it is the restart block of
+ * GlanceWidget's EmptyInboxState, which only left-out files call; see GlanceWidgetUncalled.kt). Left out of the build.
+ * Kinds 1 to 4, 6 to 9, 12, 14 to 20, 22, 24 and 25, which nothing constructs either, moved out as they stood too; they
+ * need classes found in no file of the tree.
+ */
+public final class ComposeLambda7UnusedKinds {
+    public Object first;
+    public Object second;
+
+    public final Object invoke(byte kind, Object obj, Object obj2) {
+        kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
+        switch (kind) {
             case 1:
                 String str = (String) this.first;
                 TemplateSectionListScope templateSectionListScope = (TemplateSectionListScope) this.second;
@@ -303,6 +308,15 @@ final class ComposeLambda7UnusedKinds {
                 }
                 composableLambda76.invoke(arrayList, composer25, 0);
                 return kotlinUnit;
+            case 26:
+                TeamInfoViewModel teamInfoViewModel = (TeamInfoViewModel) this.first;
+                Function1 function14 = (Function1) this.second;
+                Composer composer26 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                GlanceWidget.EmptyInboxState(teamInfoViewModel, function14, composer26, RecomposeScopeImplKt.updateChangedFlags(9));
+                return kotlinUnit;
+            default:
+                return null;
         }
     }
 }
