@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.runtime.saveable.SaveableHolder;
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -37,8 +36,6 @@ public abstract class RememberFactory {
      * Shared zero-length result of toObjectArray. It has no slots, so callers cannot alter it.
      */
     public static final Object[] EMPTY_ARGS = new Object[0];
-
-    public static final ParameterKey CHECKED_KEY = new ParameterKey("android.widget.extra.CHECKED");
 
     /** Compose's rememberSaveable, under this holder's name as well (see {@link SheetUtils}). */
     public static Object rememberWithDefault(Object[] inputs, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed) {
@@ -258,113 +255,14 @@ public abstract class RememberFactory {
         return obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    /**
-     * An unknown name throws GeneralSecurityException rather than returning null.
-     */
-    public static KeyTemplate getKeyTemplate(String keyTemplateName) throws GeneralSecurityException {
-        AtomicReference lock = KeyTemplateRegistry.lock;
-        Map templates;
-        // The map is read under the registry class lock. The result is an unmodifiable view over
-        // it.
-        synchronized (KeyTemplateRegistry.class) {
-            templates = Collections.unmodifiableMap(KeyTemplateRegistry.templates);
-        }
-        KeyTemplate keyTemplate = (KeyTemplate) templates.get(keyTemplateName);
-        if (keyTemplate == null) {
-            throw new GeneralSecurityException("cannot find key template: ".concat(keyTemplateName));
-        }
-        return keyTemplate;
-    }
-
-    public static final Object parseWithDescriptor(FormatConfig format, String name, TreeElement element, ValueStrategy strategy) {
-        ValueDescriptor descriptor = strategy.getDescriptor();
-        return new ParsingDecoder(format, element, descriptor, name, descriptor).parse(strategy);
-    }
-
-    /**
-     * Wraps saver's save and restore in a new LambdaSaver. 3456 (0xD80) is the same value
-     * rememberSaveable derives from a caller's 48.
-     */
-    public static final MutableState rememberSaveableState(Object[] inputs, LambdaSaver saver, Function0 init, Composer composer) {
-        // Copied so later writes to the caller's array cannot change the inputs compared in
-        // rememberSaveableImpl.
-        Object[] copied = Arrays.copyOf(inputs, inputs.length);
-        SaveLambda save = new SaveLambda(saver, (byte) 1);
-        RestoreLambda restore = new RestoreLambda(saver, (byte) 10);
-        return (MutableState) rememberSaveableImpl(copied, new LambdaSaver(save, restore, (byte) 0), init, composer, 3456);
-    }
-
-    /**
-     * Maps caller bits into rememberSaveableImpl's layout: 48 << 6 & 0x1c00 = 3072, and OR 0x180
-     * gives 3456.
-     */
+    /** Compose's rememberSaveable: hands on to the served one (see {@link SheetUtils}). */
     public static final Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
-        return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.length), DefaultSavers.AUTO, init, composer, changed << 6 & 0x1c00 | 0x180);
+        return SheetUtils.rememberWithDefault(inputs, init, composer, changed);
     }
 
     /** rememberSaveable under the name ComposeHelpers' sectionedList calls it by. */
     public static final Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) {
         return rememberSaveable(inputs, init, composer, changed);
-    }
-
-    /**
-     * key is the compound key hash in base 36, so a hash of 36 gives "10". It names this entry in
-     * the registry.
-     */
-    public static final Object rememberSaveableImpl(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
-        long hash = composer.getCompositeKeyHashCode();
-        RadixChecks.checkRadix(36);
-        String key = Long.toString(hash, 36);
-        SaveableRegistry registry = (SaveableRegistry) composer.consume(RegistryLocals.LOCAL_REGISTRY);
-        Object remembered = composer.rememberedValue();
-        Object value = null;
-        EmptySentinel empty = Sentinels.EMPTY;
-        // On first composition, a value saved under key is restored through saver. If none is
-        // found, init supplies the value.
-        if (remembered == empty) {
-            Object restoredRaw;
-            Object restored;
-            if (registry != null && (restoredRaw = registry.consumeRestored(key)) != null) {
-                restored = saver.restore(restoredRaw);
-            } else {
-                restored = null;
-            }
-            Object initial = restored == null ? init.invoke() : restored;
-            SaveableHolder created = new SaveableHolder(saver, registry, key, initial, inputs);
-            composer.updateRememberedValue(created);
-            remembered = created;
-        }
-        SaveableHolder holder = (SaveableHolder) remembered;
-        // If inputs differ from those the holder was made with, the held value is ignored and init
-        // runs again.
-        if (Arrays.equals(inputs, holder.inputs)) {
-            value = holder.value;
-        }
-        if (value == null) {
-            value = init.invoke();
-        }
-        boolean invalid = composer.changedInstance(holder) | ((changed & 0x70 ^ 0x30) > 32 && composer.changedInstance(saver) || (changed & 0x30) == 32) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(value)
-                | composer.changedInstance(inputs);
-        Object update = composer.rememberedValue();
-        Object result;
-        if (!invalid && update != empty) {
-            result = value;
-        } else {
-            // A new update lambda is remembered whenever holder, saver, registry, key, value or
-            // inputs changed. It is then handed to sideEffect below.
-            HolderUpdateLambda updateLambda = new HolderUpdateLambda(holder, saver, registry, key, result = value, inputs, (byte) 6);
-            composer.updateRememberedValue(updateLambda);
-            update = updateLambda;
-        }
-        Effects.sideEffect((Function0) update, composer);
-        return result;
-    }
-
-    /**
-     * Keeps caller bits 4-6 and moves bits 7-9 to bits 10-12, so 0x180 << 3 = 0xC00.
-     */
-    public static final Object rememberSaveableWithSaver(Object[] inputs, StateSaver saver, Function0 init, Composer composer, int changed) {
-        return rememberSaveableImpl(Arrays.copyOf(inputs, inputs.length), saver, init, composer, changed & 0x70 | 0x180 | changed << 3 & 0x1c00);
     }
 
     /**
