@@ -398,6 +398,11 @@ public abstract class TeamComposables {
         return (PathSegment[]) result.toArray(new PathSegment[0]);
     }
 
+    /** charsEqualIgnoreCase under the name ChatComposerDraft calls it by. */
+    public static final boolean charsEqual(char c, char c2, boolean ignoreCase) {
+        return charsEqualIgnoreCase(c, c2, ignoreCase);
+    }
+
     /**
      * With z false, only exact equality counts. With z true, the upper-case forms are compared,
      * then their lower-case forms, because single-character case mapping does not round-trip for
