@@ -47,10 +47,10 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	public final Lazy loadTrigger;
 	public final Lazy searchTrigger;
 	public final WorkspaceRemoteRepository workspaceRemoteRepository;
-	public final ObservedState tagsFlow;
-	public final ObservedState inboxesFlow;
-	public final ObservedState featuresFlow;
-	public final ObservedState conversationsFlow;
+	public final kotlinx.coroutines.flow.StateFlow tagsFlow;
+	public final kotlinx.coroutines.flow.StateFlow inboxesFlow;
+	public final kotlinx.coroutines.flow.StateFlow featuresFlow;
+	public final kotlinx.coroutines.flow.StateFlow conversationsFlow;
 	public final JsonCodec jsonCodec;
 
 	public TeamInboxViewModel(AnalyticsTracker savedStateHandle) {
