@@ -35,25 +35,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeChannelUtils {
-    public static final NegativeUnitFloatHolder NEG_UNIT = new NegativeUnitFloatHolder(-1.0F);
-    public static final NegativeUnitFloatHolder POS_UNIT = new NegativeUnitFloatHolder(1.0F);
-    public static final PositiveUnitFloatHolder NEG_UNIT_SECONDARY = new PositiveUnitFloatHolder(-1.0F);
-    public static final PositiveUnitFloatHolder POS_UNIT_SECONDARY = new PositiveUnitFloatHolder(1.0F);
-    /**
-     * NaN in both dimensions marks the size as unset. NaN never equals itself, so test it with
-     * isNaN, not ==.
-     */
-    public static final UnsetSizeHolder UNSET_SIZE = new UnsetSizeHolder(Float.NaN, Float.NaN);
-    public static final MeasureScope2 DEFAULT_TYPOGRAPHY;
-    public static final SeedHolder DEFAULT_CHANNEL_SEED;
-
-    static {
-        ColorPrimitive first = new ColorPrimitive((byte) 8);
-        ColorPrimitive second = new ColorPrimitive((byte) 9);
-        DEFAULT_TYPOGRAPHY = new MeasureScope2(first, second);
-        DEFAULT_CHANNEL_SEED = new SeedHolder(new PackedValue(4333543705419175690L));
-    }
-
     /**
      * Each argument takes a 3-bit slot in dirty: profile at bits 1-3, selected at 4-6, showCheck
      * at 7-9 and onClick at 10-12.
