@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -13,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -245,10 +248,10 @@ public abstract class ColorPickerKt {
                     try {
                         result = Color.parseColor(initialHex);
                     } catch (Throwable e) {
-                        result = new uw7(e);
+                        result = new Result.Failure(e);
                     }
                     Integer fallback = -1;
-                    parsedColor = ((Number) (result instanceof uw7 ? fallback : result)).intValue();
+                    parsedColor = ((Number) (result instanceof Result.Failure ? fallback : result)).intValue();
                 }
                 Color.colorToHSV(parsedColor, hsv);
                 composer.updateRememberedValue(remembered);
@@ -259,29 +262,29 @@ public abstract class ColorPickerKt {
             // not reset them.
             if (rememberedHue == empty) {
                 float initial = hsv[0];
-                lz6 state = new lz6(initial);
+                FloatAnimatable state = new FloatAnimatable(initial);
                 composer.updateRememberedValue(state);
                 rememberedHue = state;
             }
-            lz6 hueState = (lz6) rememberedHue;
+            FloatAnimatable hueState = (FloatAnimatable) rememberedHue;
             Object rememberedSaturation = composer.rememberedValue();
             if (rememberedSaturation == empty) {
                 float initial = hsv[1];
-                lz6 state = new lz6(initial);
+                FloatAnimatable state = new FloatAnimatable(initial);
                 composer.updateRememberedValue(state);
                 rememberedSaturation = state;
             }
-            lz6 saturationState = (lz6) rememberedSaturation;
+            FloatAnimatable saturationState = (FloatAnimatable) rememberedSaturation;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 float initial = hsv[2];
-                rememberedValue = new lz6(initial);
+                rememberedValue = new FloatAnimatable(initial);
                 composer.updateRememberedValue(rememberedValue);
             }
-            lz6 valueState = (lz6) rememberedValue;
+            FloatAnimatable valueState = (FloatAnimatable) rememberedValue;
             // The ARGB int is sign-extended to long, then shifted so its 32 bits fill the upper
             // half and the lower half is zero; the shift discards the sign-extension bits.
-            long color = (long) Color.HSVToColor(new float[]{hueState.l(), saturationState.l(), valueState.l()}) << 32;
+            long color = (long) Color.HSVToColor(new float[]{hueState.getFloatValue(), saturationState.getFloatValue(), valueState.getFloatValue()}) << 32;
             String hex = i1c.g(color);
             Alignment.Vertical centerVertically = Alignments.A;
             MeasurePolicy headerPolicy = RowLayout.a(Arrangements.a, centerVertically, composer, 48);
@@ -463,7 +466,7 @@ public abstract class ColorPickerKt {
                 // Each branch uses its own group key and both are closed by the q(false) below, so
                 // the group structure stays balanced whether or not the check mark shows.
                 composer.startReplaceGroup(-1159013536);
-                IconComposables.icon(e0c.d(), null, null, m1c.D(composer).q, composer, 48, 4);
+                IconComposables.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, m1c.D(composer).q, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-1569589951);
             }
@@ -531,7 +534,7 @@ public abstract class ColorPickerKt {
                 // q(false).
                 composer.startReplaceGroup(264142191);
                 // black check mark on light swatches, white on dark ones
-                IconComposables.icon(e0c.d(), null, null, ColorFactory.l(color) > 0.5f ? -72057594037927936L : -4294967296L, composer, 48, 4);
+                IconComposables.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorFactory.l(color) > 0.5f ? -72057594037927936L : -4294967296L, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-401447867);
             }

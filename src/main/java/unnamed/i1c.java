@@ -17,4 +17,12 @@ public final class i1c {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         return context.getResources().getDimension(id) / density.getDensity();
     }
+
+    /**
+     * "#RRGGBB" of a packed Compose colour, alpha dropped: the app's Color.toHexColor
+     * (ResponseTemplateUi.kt) for Java callers. Compose's colour long is Android's colour-long format.
+     */
+    public static String g(long color) {
+        return String.format("#%06X", android.graphics.Color.toArgb(color) & 0xFFFFFF);
+    }
 }
