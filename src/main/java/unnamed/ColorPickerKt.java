@@ -336,8 +336,8 @@ public abstract class ColorPickerKt {
             ComposeNodeSetter.g(setLocals, composer, pickerRowLocals);
             StringResources.r(pickerRowKey, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, pickerRowMaterialized);
-            float hue = hueState.l();
-            float saturation = saturationState.l();
+            float hue = hueState.getFloatValue();
+            float saturation = saturationState.getFloatValue();
             Object onPadChange = composer.rememberedValue();
             if (onPadChange == empty) {
                 // Built once; it captures the hue and saturation state objects, not their values,
@@ -366,8 +366,8 @@ public abstract class ColorPickerKt {
             BoxLayout.a(txb.a(Backgrounds.background(ClipModifiers.clip(previewSize, circle), color, Shapes.RECTANGLE), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
             // Same hue and saturation at full value, so the value slider's color does not darken
             // as it is dragged down.
-            long fullBrightness = (long) Color.HSVToColor(new float[]{hueState.l(), saturationState.l(), 1.0f}) << 32;
-            float value = valueState.l();
+            long fullBrightness = (long) Color.HSVToColor(new float[]{hueState.getFloatValue(), saturationState.getFloatValue(), 1.0f}) << 32;
+            float value = valueState.getFloatValue();
             Object onValueChange = composer.rememberedValue();
             if (onValueChange == empty) {
                 // Built once around valueState, for the same reason.

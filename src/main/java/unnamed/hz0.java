@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The colour picker's click actions that hand a hex colour on: kind 1 (a swatch's click) passes the swatch's hex
+ * to onSelect, kind 2 (the confirm button) passes the picked hex to onConfirm. Worked out from ColorPickerKt,
+ * which builds them from the callback and the hex it has just derived.
+ */
+public final class hz0 extends ArityFunction implements Function0 {
+    public final Function1 callback;
+    public final String hex;
+    public final int kind;
+
+    public hz0(Function1 callback, String hex, byte kind) {
+        super(0);
+        this.callback = callback;
+        this.hex = hex;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+            case 2:
+                this.callback.invoke(this.hex);
+                return KotlinUnit.INSTANCE;
+            default:
+                // body lost in the decompiled source; nothing in the tree determines it
+                throw new IllegalStateException("lost R8 body: hz0 kind " + this.kind);
+        }
+    }
+}

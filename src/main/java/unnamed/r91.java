@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Semantics of a colour swatch (kind 0): its hex as the content description and whether it is the selected one.
+ * Worked out from ColorOption, which builds it from the swatch's hex and selected flag and applies it with
+ * semantics(mergeDescendants = false).
+ */
+public final class r91 extends ArityFunction implements Function1 {
+    public final int kind;
+    public final String description;
+    public final boolean selected;
+
+    public r91(byte kind, String description, boolean selected) {
+        super(1);
+        this.kind = kind;
+        this.description = description;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        if (this.kind != 0) {
+            // body lost in the decompiled source; nothing in the tree determines it
+            throw new IllegalStateException("lost R8 body: r91 kind " + this.kind);
+        }
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
+        SemanticsPropertiesKt.setContentDescription(receiver, this.description);
+        SemanticsPropertiesKt.setSelected(receiver, this.selected);
+        return KotlinUnit.INSTANCE;
+    }
+}
