@@ -63,4 +63,18 @@ public final class ExceptionUtil {
         }
         return gson.fromJson("{}", type);
     }
+
+    /**
+     * Closes three composer groups in a row, as a row's content ends: for each flag, true ends a node (endNode)
+     * and false a replace group (endReplaceGroup), as the composer's end(isNode) does.
+     */
+    public static void endRow(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean isNode : new boolean[]{first, second, third}) {
+            if (isNode) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
 }
