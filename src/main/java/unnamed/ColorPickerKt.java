@@ -79,14 +79,14 @@ public abstract class ColorPickerKt {
         return start + au5.g((target - start) * fraction);
     }
 
-    public static final void drawBorder(a43 drawScope, long center, long ringColor) {
+    public static final void drawBorder(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long center, long ringColor) {
         float radius = gapSize;
         // white outer ring, then the given color just outside it
-        a43.q0(drawScope, -4294967296L, drawScope.o0(radius), center, new h39(drawScope.o0(3.0f), 0.0f, 0, 0, null, 30), 0, 104);
+        ColorPickerDraw.drawCircle(drawScope, -4294967296L, ColorPickerDraw.toPx(drawScope, radius), center, ColorPickerDraw.stroke(ColorPickerDraw.toPx(drawScope, 3.0f)), 0, 104);
         // Both radii are converted with o0 before adding, so the colored ring sits 1.5 outside the
         // white one in the same units.
-        float scaledRadius = drawScope.o0(radius);
-        a43.q0(drawScope, ringColor, drawScope.o0(1.5f) + scaledRadius, center, new h39(drawScope.o0(1.0f), 0.0f, 0, 0, null, 30), 0, 104);
+        float scaledRadius = ColorPickerDraw.toPx(drawScope, radius);
+        ColorPickerDraw.drawCircle(drawScope, ringColor, ColorPickerDraw.toPx(drawScope, 1.5f) + scaledRadius, center, ColorPickerDraw.stroke(ColorPickerDraw.toPx(drawScope, 1.0f)), 0, 104);
     }
 
     public static final void HueSaturationPad(float hue, float saturation, Function2 onChange, Composer composer, int changed) {
@@ -619,7 +619,7 @@ public abstract class ColorPickerKt {
                 // Only the selectedHex and onSelect flags (0x3f0) are forwarded, since each
                 // swatch's color differs from currentColor. An empty colors list leaves the strip
                 // with no children.
-                ColorOption(shifted & 0x3f0, swatchColor, composer, PaddingModifiers.c(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), selectedHex,
+                ColorOption(shifted & 0x3f0, swatchColor, composer, PaddingModifiers.fillMaxHeight(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), selectedHex,
                         onSelect);
             }
             on6.v(composer, false, true, true);
