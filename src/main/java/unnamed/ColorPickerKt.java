@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -13,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -76,14 +79,14 @@ public abstract class ColorPickerKt {
         return start + au5.g((target - start) * fraction);
     }
 
-    public static final void drawBorder(a43 drawScope, long center, long ringColor) {
+    public static final void drawBorder(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long center, long ringColor) {
         float radius = gapSize;
         // white outer ring, then the given color just outside it
-        a43.q0(drawScope, -4294967296L, drawScope.o0(radius), center, new h39(drawScope.o0(3.0f), 0.0f, 0, 0, null, 30), 0, 104);
+        ColorPickerDraw.drawCircle(drawScope, -4294967296L, ColorPickerDraw.toPx(drawScope, radius), center, ColorPickerDraw.stroke(ColorPickerDraw.toPx(drawScope, 3.0f)), 0, 104);
         // Both radii are converted with o0 before adding, so the colored ring sits 1.5 outside the
         // white one in the same units.
-        float scaledRadius = drawScope.o0(radius);
-        a43.q0(drawScope, ringColor, drawScope.o0(1.5f) + scaledRadius, center, new h39(drawScope.o0(1.0f), 0.0f, 0, 0, null, 30), 0, 104);
+        float scaledRadius = ColorPickerDraw.toPx(drawScope, radius);
+        ColorPickerDraw.drawCircle(drawScope, ringColor, ColorPickerDraw.toPx(drawScope, 1.5f) + scaledRadius, center, ColorPickerDraw.stroke(ColorPickerDraw.toPx(drawScope, 1.0f)), 0, 104);
     }
 
     public static final void HueSaturationPad(float hue, float saturation, Function2 onChange, Composer composer, int changed) {
@@ -245,10 +248,10 @@ public abstract class ColorPickerKt {
                     try {
                         result = Color.parseColor(initialHex);
                     } catch (Throwable e) {
-                        result = new uw7(e);
+                        result = new Result.Failure(e);
                     }
                     Integer fallback = -1;
-                    parsedColor = ((Number) (result instanceof uw7 ? fallback : result)).intValue();
+                    parsedColor = ((Number) (result instanceof Result.Failure ? fallback : result)).intValue();
                 }
                 Color.colorToHSV(parsedColor, hsv);
                 composer.updateRememberedValue(remembered);
@@ -259,29 +262,29 @@ public abstract class ColorPickerKt {
             // not reset them.
             if (rememberedHue == empty) {
                 float initial = hsv[0];
-                lz6 state = new lz6(initial);
+                FloatAnimatable state = new FloatAnimatable(initial);
                 composer.updateRememberedValue(state);
                 rememberedHue = state;
             }
-            lz6 hueState = (lz6) rememberedHue;
+            FloatAnimatable hueState = (FloatAnimatable) rememberedHue;
             Object rememberedSaturation = composer.rememberedValue();
             if (rememberedSaturation == empty) {
                 float initial = hsv[1];
-                lz6 state = new lz6(initial);
+                FloatAnimatable state = new FloatAnimatable(initial);
                 composer.updateRememberedValue(state);
                 rememberedSaturation = state;
             }
-            lz6 saturationState = (lz6) rememberedSaturation;
+            FloatAnimatable saturationState = (FloatAnimatable) rememberedSaturation;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 float initial = hsv[2];
-                rememberedValue = new lz6(initial);
+                rememberedValue = new FloatAnimatable(initial);
                 composer.updateRememberedValue(rememberedValue);
             }
-            lz6 valueState = (lz6) rememberedValue;
+            FloatAnimatable valueState = (FloatAnimatable) rememberedValue;
             // The ARGB int is sign-extended to long, then shifted so its 32 bits fill the upper
             // half and the lower half is zero; the shift discards the sign-extension bits.
-            long color = (long) Color.HSVToColor(new float[]{hueState.l(), saturationState.l(), valueState.l()}) << 32;
+            long color = (long) Color.HSVToColor(new float[]{hueState.getFloatValue(), saturationState.getFloatValue(), valueState.getFloatValue()}) << 32;
             String hex = i1c.g(color);
             Alignment.Vertical centerVertically = Alignments.A;
             MeasurePolicy headerPolicy = RowLayout.a(Arrangements.a, centerVertically, composer, 48);
@@ -333,8 +336,8 @@ public abstract class ColorPickerKt {
             ComposeNodeSetter.g(setLocals, composer, pickerRowLocals);
             StringResources.r(pickerRowKey, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, pickerRowMaterialized);
-            float hue = hueState.l();
-            float saturation = saturationState.l();
+            float hue = hueState.getFloatValue();
+            float saturation = saturationState.getFloatValue();
             Object onPadChange = composer.rememberedValue();
             if (onPadChange == empty) {
                 // Built once; it captures the hue and saturation state objects, not their values,
@@ -363,8 +366,8 @@ public abstract class ColorPickerKt {
             BoxLayout.a(txb.a(Backgrounds.background(ClipModifiers.clip(previewSize, circle), color, Shapes.RECTANGLE), 1.0f, ((xt5) composer.consume(themeLocal)).a.B, circle), composer, 0);
             // Same hue and saturation at full value, so the value slider's color does not darken
             // as it is dragged down.
-            long fullBrightness = (long) Color.HSVToColor(new float[]{hueState.l(), saturationState.l(), 1.0f}) << 32;
-            float value = valueState.l();
+            long fullBrightness = (long) Color.HSVToColor(new float[]{hueState.getFloatValue(), saturationState.getFloatValue(), 1.0f}) << 32;
+            float value = valueState.getFloatValue();
             Object onValueChange = composer.rememberedValue();
             if (onValueChange == empty) {
                 // Built once around valueState, for the same reason.
@@ -463,7 +466,7 @@ public abstract class ColorPickerKt {
                 // Each branch uses its own group key and both are closed by the q(false) below, so
                 // the group structure stays balanced whether or not the check mark shows.
                 composer.startReplaceGroup(-1159013536);
-                IconComposables.icon(e0c.d(), null, null, m1c.D(composer).q, composer, 48, 4);
+                IconComposables.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, m1c.D(composer).q, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-1569589951);
             }
@@ -531,7 +534,7 @@ public abstract class ColorPickerKt {
                 // q(false).
                 composer.startReplaceGroup(264142191);
                 // black check mark on light swatches, white on dark ones
-                IconComposables.icon(e0c.d(), null, null, ColorFactory.l(color) > 0.5f ? -72057594037927936L : -4294967296L, composer, 48, 4);
+                IconComposables.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, ColorFactory.l(color) > 0.5f ? -72057594037927936L : -4294967296L, composer, 48, 4);
             } else {
                 composer.startReplaceGroup(-401447867);
             }
@@ -616,7 +619,7 @@ public abstract class ColorPickerKt {
                 // Only the selectedHex and onSelect flags (0x3f0) are forwarded, since each
                 // swatch's color differs from currentColor. An empty colors list leaves the strip
                 // with no children.
-                ColorOption(shifted & 0x3f0, swatchColor, composer, PaddingModifiers.c(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), selectedHex,
+                ColorOption(shifted & 0x3f0, swatchColor, composer, PaddingModifiers.fillMaxHeight(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f), selectedHex,
                         onSelect);
             }
             on6.v(composer, false, true, true);
