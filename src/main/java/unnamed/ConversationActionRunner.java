@@ -22,12 +22,6 @@ public final class ConversationActionRunner implements Function0 {
         List items = this.items;
         InboxViewModel2 controller = this.controller;
         switch (kind) {
-            // The selection is cleared before the kind 27 job is launched in the view model scope.
-            // That job still receives the original items list.
-            case 0:
-                controller.clearSelection();
-                FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(controller), null, null, new SuspendingAction((byte) 27, null, controller, items), 3);
-                return unit;
             // Kind 1 unpins the items and any other kind pins them, both directly and both with
             // the flag false.
             case 1:

@@ -38,9 +38,26 @@ class StateMachineCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val currentTime: nz6,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private var source: Function0<*>? = null
+
+    /**
+     * Kind 1: the job of ChannelRegistry.launch, which TeamInbox starts with DeferredAction3 kind 3
+     * (the flow of the DAO query for the signed-in user's soid and user attribute). Worked out from
+     * those callers: each value the flow gives becomes the current workspace user,
+     * ChannelRegistry.stateFlowA, which TeamRoleUtils and SessionStore read and nothing else fills.
+     */
+    constructor(kind: Byte, completion: Continuation<*>?, source: Function0<*>) : this(kind, completion, nz6(0L)) {
+        this.source = source
+    }
+
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        val body: suspend () -> Unit = { tick() }
+        val action = source
+        val body: suspend () -> Unit = if (action != null) ({ publish(action) }) else ({ tick() })
         return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    private suspend fun publish(action: Function0<*>) {
+        (action.invoke() as kotlinx.coroutines.flow.Flow<*>).collect { ChannelRegistry.stateFlowA.value = it }
     }
 
     private suspend fun tick() {

@@ -297,4 +297,29 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
 	  	showProgressBar();
 	  	cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 4), 3);
     }
+
+    /*
+     * The bulk actions under the names BulkActionRunnable calls them by, each launching
+     * BulkConversationActionCoroutine with the byte of the action its name says (0 archive,
+     * 4 unarchive, 2 mark read, 5 mark unread), as the methods above do.
+     */
+    public final void archiveItems(ArrayList ids, boolean emitError) {
+        showProgressBar();
+        cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 0), 3);
+    }
+
+    public final void restoreItems(ArrayList ids, boolean emitError) {
+        showProgressBar();
+        cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 4), 3);
+    }
+
+    public final void markItemsRead(ArrayList ids, boolean emitError) {
+        showProgressBar();
+        cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 2), 3);
+    }
+
+    public final void markItemsUnread(ArrayList ids, boolean emitError) {
+        showProgressBar();
+        cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 5), 3);
+    }
 }

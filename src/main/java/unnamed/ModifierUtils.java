@@ -18,7 +18,7 @@ public abstract class ModifierUtils {
 
     public static final Modifier applyInsets(Modifier modifier, boolean flag, int sides) {
         modifier.getClass();
-        return ComposedModifierKt.attach(modifier, new CompositionLambda(flag, sides));
+        return ComposedModifierKt.composed$default(modifier, null, new CompositionLambda(flag, sides), 1, null);
     }
 
     // Bit 0 of the mask selects the default sides (63), bit 1 sets the flag.

@@ -69,6 +69,12 @@ public final class PlanGate implements ByteRangeCopier, DensityDelegate, Clock, 
    public static final PlanGate variantNine;
    public static final PlanGate variantTen;
    public final byte kind;
+   /**
+    * The route object of the home menu's compose section (SettingsMenu's first entry), as the menu
+    * names it. Nothing in the tree reads a route of this form, so it has no kind of its own (-1
+    * falls to the default toString).
+    */
+   public static final PlanGate INSTANCE = new PlanGate((byte) -1);
 
    /**
     * Sets kind 14, which falls to the default toString.

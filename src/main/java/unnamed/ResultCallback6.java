@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ResultCallback6 {
 
-    void onResult(ChannelEvent2 channelEvent2);
+    void onResult(androidx.paging.ViewportHint channelEvent2);
 }

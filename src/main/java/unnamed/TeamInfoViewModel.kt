@@ -80,6 +80,9 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
     val channelsFlow2 = channelsFlow
     @JvmField
     val templatesState = MutableStateFlow(ArrayList<Any>())
+    /** The teams list that loadTeamData writes into templatesState, as the settings screen collects it (SettingsSyncCoroutine). */
+    @JvmField
+    val tagsListFlow = templatesState
     val snoozeState = MutableStateFlow<List<Any>>(emptyList())
 
     val detailItems: ArrayList<TeamDetailItem> = arrayListOf(

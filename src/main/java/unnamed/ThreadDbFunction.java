@@ -951,12 +951,12 @@ public final class ThreadDbFunction implements Function1 {
                     ValueCallback callback = (ValueCallback) second;
                     ActionSource source = (ActionSource) third;
                     List edits = (List) argument;
-                    StateDispatcher dispatcher = (StateDispatcher) source.pending;
+                    androidx.compose.ui.text.input.TextInputSession dispatcher = (androidx.compose.ui.text.input.TextInputSession) source.pending;
                     TextFieldValue value = editor.applyEdits(edits);
                     // The pending dispatcher, when present, gets the new value before the callback
                     // does.
                     if (dispatcher != null) {
-                        dispatcher.dispatch(null, value);
+                        dispatcher.updateState(null, value);
                     }
 
                     callback.invoke(value);

@@ -208,6 +208,8 @@ public final class HomeActivity extends BaseActivity implements View.OnKeyListen
     public final MutableState tabIndex;
 
     public final String logTag = "HomeActivity";
+    /** The log tag the screen's effects read (EffectLambda, ScreenActionRunner), the same as logTag. */
+    public static final String TAG = "HomeActivity";
     public final ViewModelLazy sidebarViewModelLazy = new ViewModelLazy(ClassReference.toKClass(SidebarViewModel.class), new ViewModelOwnerFactory(this, (byte) 1), new ViewModelOwnerFactory(this, (byte) 0), new ViewModelOwnerFactory(this, (byte) 2));
     public final ViewModelLazy contactTeamViewModelLazy = new ViewModelLazy(ClassReference.toKClass(ContactTeamViewModel.class), new ViewModelOwnerFactory(this, (byte) 4), new ViewModelOwnerFactory(this, (byte) 3), new ViewModelOwnerFactory(this, (byte) 5));
     public final MutableState drawerOpen = MutableStateFactory.create(Boolean.FALSE);
