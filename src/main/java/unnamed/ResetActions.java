@@ -61,16 +61,6 @@ public final class ResetActions implements Function1 {
          Boolean flag = (Boolean)value;
          break;
       }
-      case 8: {
-         LazyListScope scope = (LazyListScope)value;
-         LazyListScope.item$default(scope, null, NavigationLocal.ROUTE_LOCAL, 3);
-         break;
-      }
-      case 9: {
-         LazyListScope scope = (LazyListScope)value;
-         LazyListScope.item$default(scope, null, NavigationLocal.ENTRY_LOCAL, 3);
-         break;
-      }
       case 10: {
          String toAddress = (String)value;
          break;
