@@ -17,17 +17,17 @@ public final class CreatingChannel extends ComponentSpec {
     }
 
     @Override
-    public final String getAuthToken() {
+    public final String getTitle() {
         return this.authToken;
     }
 
     @Override
-    public final FormData getFormData() {
+    public final FormData getStyle() {
         return this.formData;
     }
 
     @Override
-    public final String getMessage() {
+    public final String getLabel() {
         return this.message;
     }
 

@@ -24,8 +24,8 @@ public final class CreationError extends ComponentSpec {
     }
 
     @Override // unnamed.ComponentSpec
-    public final BusinessData getStyle() {
-        return this.formData;
+    public final FormData getStyle() {
+        return (FormData) this.formData;
     }
 
     @Override // unnamed.ComponentSpec

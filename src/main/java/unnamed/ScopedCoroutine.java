@@ -7,20 +7,20 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A suspend lambda in which every kind moves the focus to the captured requester once resumed without failure.
  */
-public final class ScopedCoroutine extends CoroutineLambda implements Function2 
+public final class ScopedCoroutine extends SuspendLambdaBase implements Function2 
  {
 
    public final byte kind;
    
    public final FocusRequester scope;
-   public ScopedCoroutine(FocusRequester scope, CoroutineContinuation completion, byte kind) {
+   public ScopedCoroutine(FocusRequester scope, kotlin.coroutines.Continuation completion, byte kind) {
       super(2, completion);
        this.kind = kind;
       this.scope = scope;
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       byte kind = this.kind;
       FocusRequester scope = this.scope;
       switch(kind){
@@ -39,7 +39,7 @@ public final class ScopedCoroutine extends CoroutineLambda implements Function2
    public final Object invoke(Object arg1, Object arg2) {
       kotlin.Unit unit = KotlinUnit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)arg1;
-      CoroutineContinuation continuation = (CoroutineContinuation)arg2;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)arg2;
       // Each kind starts a fresh copy and runs it at once, rather than running this instance.
       switch(this.kind){
          case 0: 
