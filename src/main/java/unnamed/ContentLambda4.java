@@ -107,7 +107,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     discussionPresenter.showLoadingState();
                 }
                 discussionPresenter.getClass();
-                if (!z && (retryConfig instanceof FailureResult) && iIntValue2 == 0) {
+                if (!z && (retryConfig instanceof LoadState.Error) && iIntValue2 == 0) {
                     discussionPresenter.showFailure();
                 }
                 return KotlinUnit.INSTANCE;

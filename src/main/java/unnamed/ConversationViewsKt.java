@@ -529,7 +529,7 @@ public abstract class ConversationViewsKt {
             boolean refreshing = (Boolean) viewModel.isLoadingFlow.getValue();
             // Pull to refresh is enabled only while no item is selected.
             boolean noSelection = viewModel.selectedIds.isEmpty();
-            boolean failed = pagedItems.getLoadStates().refresh instanceof FailureResult;
+            boolean failed = pagedItems.getLoadStates().refresh instanceof androidx.paging.LoadState.Error;
             // The empty state is allowed only when the refresh is idle and the source reports the
             // end of appends. A short first page therefore never shows it.
             boolean showEmpty = pagedItems.getLoadStates().refresh instanceof IdleState

@@ -296,7 +296,7 @@ public final class PendingAction implements ZeroArgFunction {
             if ((Boolean) enabledState.getValue()
                && items.getItemCount() != 0
                && !listState.scrollIndicator.isActive()
-               && items.getLoadState().getRefresh() instanceof FailureResult) {
+               && items.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Error) {
                Boolean showHeader = !listState.canScrollBackward();
                // handled is still true here. The footer shows only when the list can't scroll
                // forward and appending has reached the end.
