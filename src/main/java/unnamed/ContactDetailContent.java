@@ -79,7 +79,7 @@ public final class ContactDetailContent implements Function2 {
                             composer2.updateRememberedValue(onClick);
                             rememberedValue = onClick;
                         }
-                        RuleItem ruleItem = new RuleItem(errorMessage, new TibAlertAction(stringResource, false, (Function0) rememberedValue), null, null, null, 444);
+                        AlertDialogData ruleItem = new AlertDialogData(errorMessage, new TibAlertAction(stringResource, false, (Function0) rememberedValue), null, null, null, 444);
                         boolean changed = composer2.changed(contactDetailActivity);
                         Object rememberedDismiss = composer2.rememberedValue();
                         // The dismiss handler is rebuilt when the activity instance changes, so it

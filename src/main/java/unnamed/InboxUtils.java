@@ -247,7 +247,7 @@ public abstract class InboxUtils {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     TibAlertAction tibAlertAction = new TibAlertAction(okText, false, (Function0) rememberedValue7);
-                    RuleItem ruleItem = new RuleItem(str3, tibAlertAction, null, null, null, 508);
+                    AlertDialogData ruleItem = new AlertDialogData(str3, tibAlertAction, null, null, null, 508);
                     // (i2 & 0x70) == 32 means the caller reported configurableHolder as changed.
                     boolean holderChanged = (i2 & 0x70) == 32;
                     Object rememberedValue8 = composer.rememberedValue();
