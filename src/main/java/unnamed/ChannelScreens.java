@@ -56,7 +56,7 @@ public abstract class ChannelScreens {
             final Object rememberedHost = composer.rememberedValue();
             final Object empty = Sentinels.emptyMarker;
             final SnackbarHostState hostState = (SnackbarHostState) (rememberedHost == empty ? HostStates.rememberHost(composer) : rememberedHost);
-            final gd5 lifecycle = ((qd5) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
+            final androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle();
             final int presenterFlags = flags & 0xe;
             OutgoingChannelViews.messageEffect(verifyChannelPresenter, hostState, composer, 0x38 | presenterFlags);
             final boolean idle = (ActionState) ComposeStates.collectState(verifyChannelPresenter.actionState, composer, 0).getValue() instanceof ActionNull;

@@ -581,7 +581,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     }
 
     bl6 dispatcher = this.requireActivity().d();
-    qd5 lifecycleOwner = this.getLifecycleOwner();
+    androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getLifecycleOwner();
     boolean defaultTeam = this.isLhsTypeDefault();
     final HomeBackHandler callback = new HomeBackHandler(this, defaultTeam);
     dispatcher.a(lifecycleOwner, callback);

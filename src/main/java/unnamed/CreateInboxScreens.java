@@ -72,7 +72,7 @@ public abstract class CreateInboxScreens {
             // is created only on first composition, so the notifier, scopes and holders keep their
             // identity across recompositions.
             SnackbarHostState notifier = (SnackbarHostState) (rememberedNotifier == empty ? x75.h(composer) : rememberedNotifier);
-            gd5 lifecycle = ((qd5) composer.consume(ik5.a)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(ik5.a)).getLifecycle();
             FocusManager focusManager = (FocusManager) composer.consume(tk1.f);
             Object rememberedFirstScope = composer.rememberedValue();
             CoroutineScope firstScope = (CoroutineScope) (rememberedFirstScope == empty ? nr0.h(composer) : rememberedFirstScope);

@@ -321,7 +321,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
             case 7:
                 BaseFragment baseFragment = (BaseFragment) this.capturedFirst;
-                qd5 lifecycleOwner = (qd5) this.capturedSecond;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.capturedSecond;
                 MutableState setupDoneState = (MutableState) this.capturedThird;
                 ((DisposableEffectScope) obj).getClass();
                 // The fragment is marked before anything else in setup.

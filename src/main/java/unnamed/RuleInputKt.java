@@ -516,14 +516,14 @@ public abstract class RuleInputKt {
      * Reads the lifecycle from the current lifecycle owner and passes 48 as the flags word.
      */
     public static final MutableState collectWithLifecycle(Flow dataFlow, Object initial, Composer composer) {
-        return collectWithLifecycleState(dataFlow, initial, ((qd5) composer.consume(ThemeLocalsHolder.lifecycleOwnerKey)).getLifecycle(), composer, 48);
+        return collectWithLifecycleState(dataFlow, initial, ((androidx.lifecycle.LifecycleOwner) composer.consume(ThemeLocalsHolder.lifecycleOwnerKey)).getLifecycle(), composer, 48);
     }
 
     /**
      * Collects dataFlow into a state seeded with obj. The keys are the flow, the lifecycle,
      * STARTED and DispatcherMain.
      */
-    public static final MutableState collectWithLifecycleState(Flow dataFlow, Object obj, gd5 lifecycle, Composer composer, int $changed) {
+    public static final MutableState collectWithLifecycleState(Flow dataFlow, Object obj, androidx.lifecycle.Lifecycle lifecycle, Composer composer, int $changed) {
         Object[] objArr = new Object[4];
         objArr[0] = dataFlow;
         objArr[1] = lifecycle;

@@ -442,7 +442,7 @@ public final class SwitchLambda2 implements Function1 {
                 }
                 case 17: {
                     String e = (String) receiver;
-                    qd5 l = (qd5) values;
+                    androidx.lifecycle.LifecycleOwner l = (androidx.lifecycle.LifecycleOwner) values;
                     ((DisposableEffectScope) object).getClass();
                     Object store;
                     // Without a string, no observer is registered and a DisposeLambda is returned
