@@ -113,27 +113,6 @@ public final class ListFilterFunction implements Function1 {
                 }
                 return email;
             }
-            case 7: {
-                Conversation conversation = (Conversation) value;
-                Set visibleActions = SearchListActivity.VISIBLE_ACTIONS;
-                conversation.getClass();
-                // Actions are built with items as the last argument. Only those in VISIBLE_ACTIONS
-                // are kept, in their original order.
-                ActionList actions = ConversationActions.buildActions(conversation, null, false, false, false, this.items);
-                ArrayList list = new ArrayList<>();
-                ListIterator iterator = actions.listIterator(0);
-                while (true) {
-                    ActionListIterator actionIterator = (ActionListIterator) iterator;
-                    if (!actionIterator.hasNext()) {
-                        return list;
-                    }
-                    Object next = actionIterator.next();
-                    ConversationAction action = (ConversationAction) next;
-                    if (SearchListActivity.VISIBLE_ACTIONS.contains(action)) {
-                        list.add(next);
-                    }
-                }
-            }
             default:
                 // the kinds that nothing constructs are in ListFilterFunctionUnusedKinds (left out)
                 throw new IllegalStateException("ListFilterFunction kind " + variant);

@@ -15,7 +15,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The variants of ListFilterFunction that nothing constructs (0, 2 to 5 and the fallback), moved out as they stood (left
+ * The variants of ListFilterFunction that nothing constructs (0, 2 to 5, 7 and the fallback), moved out as they stood (left
  * out); they need classes found in no file of the tree.
  */
 final class ListFilterFunctionUnusedKinds {
@@ -34,6 +34,29 @@ final class ListFilterFunctionUnusedKinds {
                 // Registers items.size() rows, each with its own key and content-type mapper.
                 builder.items(size, keyMapper, contentTypeMapper, new ComposableBlock(802480018, true, itemContent));
                 return kotlinUnit;
+            }
+            // kind 7 (moved out by s9-logic): only the left-out SwitchLambda3UnusedKinds constructs it, and
+            // SearchListActivity.VISIBLE_ACTIONS, ConversationActions and ActionList are in no file
+            case 7: {
+                Conversation conversation = (Conversation) value;
+                Set visibleActions = SearchListActivity.VISIBLE_ACTIONS;
+                conversation.getClass();
+                // Actions are built with items as the last argument. Only those in VISIBLE_ACTIONS
+                // are kept, in their original order.
+                ActionList actions = ConversationActions.buildActions(conversation, null, false, false, false, this.items);
+                ArrayList list = new ArrayList<>();
+                ListIterator iterator = actions.listIterator(0);
+                while (true) {
+                    ActionListIterator actionIterator = (ActionListIterator) iterator;
+                    if (!actionIterator.hasNext()) {
+                        return list;
+                    }
+                    Object next = actionIterator.next();
+                    ConversationAction action = (ConversationAction) next;
+                    if (SearchListActivity.VISIBLE_ACTIONS.contains(action)) {
+                        list.add(next);
+                    }
+                }
             }
             case 2:
                 // True when the user's zuid is one of the items.

@@ -17,7 +17,8 @@ object ListUtils {
     @JvmStatic fun <T> contains(items: Iterable<T>, element: T): Boolean = items.contains(element)
     @JvmStatic fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
     @JvmStatic fun <T : Comparable<T>> sorted(items: Iterable<T>): List<T> = items.sorted()
-    @JvmStatic fun <T> plus(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+    // An ArrayList, as Kotlin's plus makes it, so that Java callers may keep it as one (SettingsMenu.MENU_ITEMS).
+    @JvmStatic fun <T> plus(items: Collection<T>, other: Iterable<T>): ArrayList<T> = ArrayList<T>(items).apply { addAll(other) }
     @JvmStatic fun <T> plus(items: Collection<T>, element: T): List<T> = items + element
     @JvmStatic fun <T> concat(items: Collection<T>, other: Iterable<T>): List<T> = items + other
     @JvmStatic fun <T> take(items: Iterable<T>, count: Int): List<T> = items.take(count)
