@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8's merged group of suspend blocks that the view models, fragments and screens launch, one switch over the kind;
+ * the launch calls invoke with its receiver and the continuation. The constructors are the forms the callers use. No
+ * kind's body is determined by the tree: the repository and view-model calls they make are in no file (renaming the
+ * workspace, updating the notification preferences, the conversation and discussion loads, the editor's start-up).
+ */
+public final class CoroutineTask implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    /** The three-value form (the completion is unused: the launch starts the block). */
+    public CoroutineTask(Object first, Object second, Object third, Continuation completion, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    /** The one-value form. */
+    public CoroutineTask(byte kind, Continuation completion, Object first) {
+        this(first, null, null, completion, kind);
+    }
+
+    /** The two-value form. */
+    public CoroutineTask(byte kind, Continuation completion, Object first, Object second) {
+        this(first, second, null, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object continuation) {
+        // body lost in the decompiled source; nothing in the tree determines it
+        throw new IllegalStateException("lost R8 body: CoroutineTask kind " + kind);
+    }
+}
