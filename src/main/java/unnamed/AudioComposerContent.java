@@ -192,7 +192,7 @@ public final class AudioComposerContent implements SuspendFunction2 {
         }
         // Weight is capped at Float.MAX_VALUE; here it is always 1.0, filling the remaining width.
         boolean z4 = !(1.0f > Float.MAX_VALUE);
-        FillWidth fillWidth = new FillWidth(z4 ? 1.0f : Float.MAX_VALUE, true);
+        androidx.compose.foundation.layout.LayoutWeightElement fillWidth = new androidx.compose.foundation.layout.LayoutWeightElement(z4 ? 1.0f : Float.MAX_VALUE, true);
         Alignment6 alignment7 = CommonAlignmentHolder.CENTER_START;
 
         // Remembered once per slot, so the content animation receives the same lambda on every

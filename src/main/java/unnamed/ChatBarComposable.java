@@ -65,7 +65,7 @@ public final class ChatBarComposable implements Function2 {
                     // The text gets 8 of start padding and weight 1, so it takes the space left
                     // after the content.
                     Modifier modifier2 = PaddingHelper.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    LayoutWeight weight = new LayoutWeight(1.0f, false);
+                    androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, false);
                     ProvidableCompositionLocal localKey = ChipComponents.localTheme;
                     // Colour and typography both come from the same local theme.
                     ComposableTextFieldComposables.text(text, modifier2.then(weight), ((ThemeHolder) composer2.consume(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer2.consume(localKey)).typography.body, composer2, 0, 24960, 110584);

@@ -131,7 +131,7 @@ public final class CollapsibleRowContent implements TwoArgFunction {
             Modifier f = PaddingModifiers.fillWidth(companion, 1.0f);
             ErrorState2 errorState = new ErrorState2(0);
             Modifier rowModifier = PaddingHelper.padding(ClickableModifier.composeWithLabel(f, this.enabled, null, errorState, this.shape, 10), 20.0f, 12.0f, 16.0f, 12.0f);
-            VerticalAlignment centerVertically = CommonAlignmentHolder.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = CommonAlignmentHolder.CenterVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

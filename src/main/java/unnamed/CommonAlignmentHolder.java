@@ -55,6 +55,11 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     final public static Alignment.Horizontal StartOffset = new BiasAlignment.Horizontal(-1f);
     final public static Alignment.Horizontal ZeroOffset = new BiasAlignment.Horizontal(0f);
     final public static Alignment.Horizontal EndOffset = new BiasAlignment.Horizontal(1f);
+    /** Compose's Alignment.CenterVertically, Alignment.TopStart, Alignment.BottomCenter and Alignment.Start, as the rows, boxes and columns of the screens align. */
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
 
     final public static CommonAlignmentHolder TYPE_ALIGNMENT_TWO = new CommonAlignmentHolder((byte) 2);
     final public static CommonAlignmentHolder TYPE_ALIGNMENT_THREE = new CommonAlignmentHolder((byte) 3);

@@ -210,7 +210,7 @@ public abstract class ComponentsKt {
             Modifier modifier, MutableState state, EditorState editor, boolean editing, boolean selected) {
         composer.startRestartGroup(-112294014);
         Modifier paddedModifier = PaddingHelper.paddingPair(modifier, 5.0F, 0.0F, 2);
-        VerticalAlignment alignment = LayoutUtils.centerVertically;
+        androidx.compose.ui.Alignment.Vertical alignment = LayoutUtils.centerVertically;
         RowMeasurePolicy policy = RowLayout.measurePolicy(CommonAlignmentHolder.StartSpacing, alignment, composer, 48);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -258,7 +258,7 @@ public abstract class ComponentsKt {
         }
         Modifier headerModifier = PaddingHelper.paddingAll(
                 PaddingModifiers.weight(PaddingModifiers.sizeIn(
-                        new FillWidth(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, editing), 132.0F, 0.0F, 2), 1.0F),
+                        new androidx.compose.foundation.layout.LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, editing), 132.0F, 0.0F, 2), 1.0F),
                 0.0F, 0.0F, 10.0F, 0.0F, 11);
         // Remembered values are read from slots in call order. This callback and the one built for
         // the section each take their own slot, so they must stay in this order.
@@ -276,7 +276,7 @@ public abstract class ComponentsKt {
             RequireUtils.check("invalid weight; must be greater than zero");
         }
         Modifier sectionModifier = PaddingModifiers.weight(PaddingModifiers.height(PaddingHelper.paddingAll(
-                new FillWidth(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, editing), 3.0F, 0.0F, 0.0F, 0.0F, 14),
+                new androidx.compose.foundation.layout.LayoutWeightElement(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, editing), 3.0F, 0.0F, 0.0F, 0.0F, 14),
                 84.0F), 1.0F);
         ComposableLambdaImpl content = Composables.rememberArrowState(composer, -1642960806,
                 new ToolbarEditorLambda(changed, onAction, editor, selected));
@@ -473,7 +473,7 @@ public abstract class ComponentsKt {
             if (noModifier != 0) {
                 mod = companion;
             }
-            VerticalAlignment alignment = LayoutUtils.centerVertically;
+            androidx.compose.ui.Alignment.Vertical alignment = LayoutUtils.centerVertically;
             RowMeasurePolicy policy = RowLayout.measurePolicy(CommonAlignmentHolder.CenterSpacing, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -304,7 +304,7 @@ public final class ComposeBlock implements Function3 {
                 ComposeNodeSetter.setCompositeKeyHash(organizationKeyHash, composer, setKeyHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, organizationMaterialized);
                 TextKt.text(StringFallbacks.orDefault("Organization Name", StringResources.string(R.string.organization, composer)),
-                        new LayoutWeight(1.0F, true), null, 0L, 0, 0, null, composer, 0, 252);
+                        new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), null, 0L, 0, 0, null, composer, 0, 252);
                 TextKt.text(StringResources.string(R.string.members, composer), null, null,
                         CommonAlignmentHolder.colors(composer).onSurfaceVariant, 0, 0, null, composer, 0, 246);
                 // Closes the organization row node, then its replace group.
@@ -1440,7 +1440,7 @@ public final class ComposeBlock implements Function3 {
                         ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleSmall;
                         long titleColor = ((ThemeTokens) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                        ComposableTextFieldComposables.text(title, PaddingHelper.padding(emptyModifier, 16.0F).then(new LayoutWeight(1.0F, true)), titleColor,
+                        ComposableTextFieldComposables.text(title, PaddingHelper.padding(emptyModifier, 16.0F).then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), titleColor,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                         // The refresh indicator shows loading while the status is a LoadingStatus.
                         boolean loading = model.state().status instanceof LoadingStatus;

@@ -150,7 +150,7 @@ public final class ComposeContent implements ComposableFunction {
         int changed = (Integer) changedArg;
         RowArrangement rowStart = LayoutUtils.start;
         Alignment.Vertical centerVertically = CommonAlignmentHolder.centerVertically;
-        BoxAlignment topStart = CommonAlignmentHolder.topStart;
+        androidx.compose.ui.Alignment topStart = CommonAlignmentHolder.topStart;
         constraints.getClass();
         // If the caller has not already recorded whether the constraints changed, record it here:
         // 4 means changed, 2 means unchanged.
@@ -323,7 +323,7 @@ public final class ComposeContent implements ComposableFunction {
             }
             // A fill weight of 1 makes the content box take all height left below the top bar.
             Modifier weighted = PaddingModifiers.fillMaxWidth(
-                    new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             MeasurePolicy contentPolicy = BoxLayout.policy(CommonAlignmentHolder.contentAlignment, false);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -360,7 +360,7 @@ public final class ComposeContent implements ComposableFunction {
             // The field column scrolls with its own remembered scroll state, separate from the one
             // used by the preview pane.
             Modifier scrollModifier = ComposeHelpers2.verticalScroll(PaddingModifiers.fillMaxWidth(
-                    new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                     ComposeHelpers2.rememberScrollState(composer), true);
             MeasurePolicy scrollPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -458,7 +458,7 @@ public final class ComposeContent implements ComposableFunction {
                         Buttons.textButton((Function0) toggle, null, false, null, null, null,
                                 ComposableLambdas.rememberLambda(1232653106, new ToggleLabel(composeState, (byte) 0), composer),
                                 composer, 805306368, 510);
-                        DividerRenderer.spacer(composer, new LayoutWeight(1.0F, true));
+                        DividerRenderer.spacer(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
                         boolean removeEnabled = composeState.isEditable();
                         boolean descriptionChanged = composer.changed(removeDescription);
                         Object description = composer.rememberedValue();

@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         }
                         // The clickable row gets 12 of padding on all sides.
                         Modifier rowModifier = PaddingHelper.padding(ClickableModifier.clickable(withBackground, false, null, role, (ZeroArgFunction) onClick, 11), 12.0F);
-                        VerticalAlignment centerVertically = CommonAlignmentHolder.CenterVertically;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = CommonAlignmentHolder.CenterVertically;
                         BoxLayout2 rowPolicy = InboxStates.measurePolicy(LayoutUtils.cornerShapeStart, centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

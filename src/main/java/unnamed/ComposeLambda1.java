@@ -222,7 +222,7 @@ public final class ComposeLambda1 implements Function2 {
                   composer.endReplaceGroup();
                } else {
                   boolean placeholder = Intrinsics.areEqual(state, PlaceholderState.INSTANCE);
-                  BoxAlignment alignment = BoxAlignment.center;
+                  androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                   if (placeholder) {
                      composer.startReplaceGroup(-729968790);
                      WidgetLayouts.box(WidgetModifiers.fillMax((Modifier) modifierRef.value), alignment,
@@ -353,7 +353,7 @@ public final class ComposeLambda1 implements Function2 {
                Modifier.Companion modifier = Modifier.Companion;
                Modifier padded = PaddingHelper.padding(modifier, 8.0F);
                VerticalArrangement arrangement = LayoutUtils.paddingStart;
-               HorizontalAlign horizontal = CommonAlignmentHolder.StartOffset;
+               androidx.compose.ui.Alignment.Horizontal horizontal = CommonAlignmentHolder.StartOffset;
                MeasurePolicy column = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionContext locals = composer.buildContext();
@@ -518,7 +518,7 @@ public final class ComposeLambda1 implements Function2 {
                   composer.endReplaceGroup();
                }
 
-               Modifier textColumnModifier = PaddingHelper.paddingWithOffset(new LayoutWeight(1.0F, true), 4.0F, 0.0F, 2);
+               Modifier textColumnModifier = PaddingHelper.paddingWithOffset(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
                MeasurePolicy textColumn = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionContext columnLocals = composer.buildContext();

@@ -140,7 +140,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                   Modifier.Companion root = Modifier.Companion;
                   Modifier outerModifier = PaddingHelper.padding(root, 16.0F, 0.0F, 4.0F, 16.0F, 2);
                   SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ErrorReporter((byte) 16));
-                  HorizontalAlign start = CommonAlignmentHolder.START;
+                  androidx.compose.ui.Alignment.Horizontal start = CommonAlignmentHolder.START;
                   MeasurePolicy outerPolicy = BoxFactory.create(spacing, start, composer, 6);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -215,7 +215,7 @@ public abstract class ComposerScreens {
             }
             Modifier rowModifier = PaddingFactory.symmetricDefault(ClickableModifiers.clickableDefault(rowSize, isEnabled,
                     null, role, (ZeroArgFunction) rememberedToggle, 10), 16.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compositionKey);
             LocalScopeMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -262,7 +262,7 @@ public abstract class ComposerScreens {
                 selectedText = (String) resolvedLabel.invoke(selected, composer, dirtyAll >> 15 & 0x70);
                 composer.endReplaceGroup();
             }
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             StaticLocal valueThemeKey = LocalThemeKey.theme;
             TextStyle valueStyle = ((ThemeHolder) composer.consume(valueThemeKey)).typography.body;
             long valueColor;

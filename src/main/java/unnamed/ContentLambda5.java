@@ -100,7 +100,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     // The fourth padding value is 16 in compact mode and 24 otherwise; the first
                     // three are zero.
                     Modifier withInsets = PaddingHelper.applyInsets(
-                            new FillWidth(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false),
+                            new androidx.compose.foundation.layout.LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false),
                             PaddingHelper.paddingValues(0.0F, 0.0F, 0.0F, ((Boolean) AppSettingsHolder.compactMode.getValue()).booleanValue() ? 16.0F : 24.0F, 7));
                     // Apart from the sizing, padding and alignment, the node sequence matches case
                     // 0.
@@ -304,7 +304,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     }
                     // Unlike case 1, FillWidth gets true as its second argument, and no padding or
                     // alignment follows.
-                    final FillWidth obj = new FillWidth(n14 > Float.MAX_VALUE ? Float.MAX_VALUE : n14, true);
+                    final androidx.compose.foundation.layout.LayoutWeightElement obj = new androidx.compose.foundation.layout.LayoutWeightElement(n14 > Float.MAX_VALUE ? Float.MAX_VALUE : n14, true);
                     final MeasurePolicy policy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
                     final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionContext compositionContext = composer.buildContext();

@@ -480,7 +480,7 @@ public abstract class ConversationSheets {
       // The padding comes after the border and click area in the chain, so it sits inside the
       // outline.
       Modifier padded = PaddingFactory.paddingSymmetric(bordered.then(clickModifier), 8.0F, 3.0F);
-      VerticalAlignment alignment = ColorTokens.centerVertically;
+      androidx.compose.ui.Alignment.Vertical alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(4.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -623,7 +623,7 @@ public abstract class ConversationSheets {
     if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
       Modifier base = Modifier.Companion;
       Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F, 0.0F, 2);
-      VerticalAlignment alignment = ColorTokens.centerVertically;
+      androidx.compose.ui.Alignment.Vertical alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -704,7 +704,7 @@ public abstract class ConversationSheets {
       }
       // more than six tags: show three dots and a "+N" counter
       Iterable shownTags = tags.size() > 6 ? ListUtils.take(tags, 3) : allTags;
-      VerticalAlignment alignment = ColorTokens.centerVertically;
+      androidx.compose.ui.Alignment.Vertical alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(3.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -919,7 +919,7 @@ public abstract class ConversationSheets {
     if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
       Modifier base = Modifier.Companion;
       Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), !loading, null, new ErrorState2(1), onClick, 10), 20.0F, 0.0F, 2);
-      VerticalAlignment alignment = ColorTokens.centerVertically;
+      androidx.compose.ui.Alignment.Vertical alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -956,7 +956,7 @@ public abstract class ConversationSheets {
         color = ColorBoxes.value(tagColor);
       }
       IconComposables.iconPainter(tagIcon, null, iconModifier, color, composer, 440, 0);
-      ListSettingsComposables.showText(item.name, PaddingFactory.paddingWithDefaults(new LayoutWeight(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+      ListSettingsComposables.showText(item.name, PaddingFactory.paddingWithDefaults(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
           ((ThemeHolder) composer.consume(LocalThemeKey.theme)).typography.body, composer, 0, 24960, 110588);
       Modifier trailingModifier = Border.size(base, 48.0F);
       BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ColorTokens.center, false);

@@ -157,7 +157,7 @@ public abstract class DiscussionInfoScreen {
             List<Participants> unreadUsers = info.getUnreadUsers();
             sections[2] = new Pair(unreadTitle, unreadUsers);
             List sectionList = RuntimeUtilsKt.listOf(sections);
-            Modifier listModifier = PaddingModifiers.fillMaxHeight(new FillWidth(1.0F, true), 1.0F);
+            Modifier listModifier = PaddingModifiers.fillMaxHeight(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F);
             boolean listChanged = composer.changedInstance(info) | composer.changed(sectionList) | composer.changedInstance(expandedSection);
             Object listContent = composer.rememberedValue();
             // The list content is rebuilt when the discussion, the section list or the

@@ -164,7 +164,7 @@ public final class FilteredListContent implements ComposableFunction3 {
                         break;
                     }
                 }
-                Modifier detailModifier = PaddingModifiers.fillMaxHeight(new FillWidth(1.0f, true), 1.0f);
+                Modifier detailModifier = PaddingModifiers.fillMaxHeight(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 1.0f);
                 ComposableContent detailContent = this.content;
                 ComposableFunction3 footer = this.footer;
                 String label = this.label;

@@ -458,7 +458,7 @@ public abstract class HomeDetailScreens {
             AppInsets columnInsets = InsetsHolder.current(composer).systemBars;
             StyleHolder columnModifier = ModifierUtils.append(columnBase, new InsetsPadding(columnInsets, 15));
             Arrangement.Vertical top = Arrangements.top;
-            HorizontalAlign start = CommonAlignmentHolder.StartOffset;
+            androidx.compose.ui.Alignment.Horizontal start = CommonAlignmentHolder.StartOffset;
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocals = composer.buildContext();

@@ -249,7 +249,7 @@ public final class ListItemsContent implements SuspendFunction2 {
                                 // area follows the large shape.
                                 Modifier clickable = Clickables.clickable(clipped, false, null, role, clickHandler, 11);
                                 Modifier hoverTarget = Paddings.symmetric(clickable, 4.0f, 6.0f);
-                                HorizontalAlign centerHorizontal = Alignments.centerHorizontally;
+                                androidx.compose.ui.Alignment.Horizontal centerHorizontal = Alignments.centerHorizontally;
                                 ColumnPolicy columnLayout = ColumnPolicies.create(Arrangements.center, centerHorizontal, composer, 54);
 
                                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -281,7 +281,7 @@ public abstract class MediaPreviewKt {
                 ProgressIndicator.show(PaddingModifiers.size(companion, 40.0f), 0L, 2.0f, 0, 0.0f, composer, 390, 58);
                 composer.endReplaceGroup();
             }
-            Modifier boxModifier = PaddingModifiers.height(new FillWidth(1.0f, true), 64.0f);
+            Modifier boxModifier = PaddingModifiers.height(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 64.0f);
             MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

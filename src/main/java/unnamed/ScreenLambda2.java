@@ -356,7 +356,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     VacantView.endNode(composer2);
                     VacantView.set(StrategyCatalog.TWENTY_SECOND, composer2, modifierMaterialize2);
                     String strStringResource = AppHelpers2.stringResource(R.string.search_filters, composer2);
-                    FillWidth fillWidth = new FillWidth(1.0f, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement fillWidth = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
                     long j = ((ThemeHolder) composer2.consume(localKey)).colors.title;
                     long j2 = SearchComposablesKt.RecentSearchTextSize;

@@ -157,7 +157,7 @@ public abstract class ScrollableLayout {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier minusModifier = PaddingModifiers.size(ItemCollector.clickable(weight, null, (Function0) rememberedValue, 7), 38.0f, 28.0f);
-            BoxAlignment center = CommonAlignmentHolder.CenterBias;
+            androidx.compose.ui.Alignment center = CommonAlignmentHolder.CenterBias;
             MeasurePolicy boxPolicy = BoxDefaults.resolveOrDefault(center, false);
             int hashCodeOfKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentContext2 = composer.buildContext();

@@ -137,7 +137,7 @@ public final class SelectableFieldContent implements ComposableFunction {
             Function0 action = list.isEmpty() ? this.emptyAction : null;
             // Dismissal needs both the flag and a non-null onDismiss.
             boolean dismissible = booleanValue && this.onDismiss != null;
-            LayoutWeight weight = new LayoutWeight(1.0F, false);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
             // Shifting by 12 moves the flag's change bits (4 to 6) into bits 16 to 18. That is the
             // slot of the dropdown's sixth argument, which receives the same flag.
             DropdownComposables.dropdown(list2, this.onSelect, this.itemContent, this.itemLabels, this.headerContent, booleanValue, query, this.label, this.enabled, this.onQueryChange, this.trailingContent, emptyText, action, this.itemSpacing, dismissible, this.footerContent, weight, this.maxHeight, this.leadingContent, composer, changed << 12 & 0x70000);

@@ -1070,7 +1070,7 @@ public abstract class SettingsComposables {
             if (!Intrinsics.areEqual((String) routeState.getValue(), "General")) {
                 composer.startReplaceGroup(-194088271);
                 BannerState bannerState = settingsViewModel.bannerState;
-                BoxAlignment overlayAlignment = CommonAlignmentHolder.overlayAlignment;
+                androidx.compose.ui.Alignment overlayAlignment = CommonAlignmentHolder.overlayAlignment;
                 StatusBanner.show(bannerState, InsetModifiers.applyInsetsPadding(32, 2,
                         PaddingModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifierCompanion, overlayAlignment), 1.0F)),
                         composer, 0, 0);

@@ -79,14 +79,14 @@ public final class SplitPaneContent implements ComposableFunction3 {
             }
 
             // The pane emitted first takes the 0.4 weight and fills the full height.
-            rightPane.invoke(PaddingModifiers.fillMaxHeight(new FillWidth(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeight, true), 1.0F), composer, paneChanged);
+            rightPane.invoke(PaddingModifiers.fillMaxHeight(new androidx.compose.foundation.layout.LayoutWeightElement(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeight, true), 1.0F), composer, paneChanged);
             float rightWeight = 0.6F;
             if (!(0.6F > 0.0)) {
                 RequireUtils.require("invalid weight; must be greater than zero");
             }
 
             // The 0.6 pane gets 20 of bottom padding and holds a centred box.
-            Modifier paddedModifier = PaddingHelper.padding(PaddingModifiers.fillMaxHeight(new FillWidth(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : rightWeight, true), 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier paddedModifier = PaddingHelper.padding(PaddingModifiers.fillMaxHeight(new androidx.compose.foundation.layout.LayoutWeightElement(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : rightWeight, true), 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(AlignmentDefaults.CenterBias, false);
             int innerGroupKey = Long.hashCode(composer.groupKey);
             CompositionContext innerContext = composer.getCompositionContext();

@@ -151,7 +151,7 @@ public final class TeamSettingsLambda implements Function3 {
                     ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                     Modifier mainModifier = PaddingHelper.symmetricPadding(TextViewCompatUtils.scrollable(PaddingModifiers.fillHeight(new LayoutWeightElement(1.0F, true), 1.0F), TextViewCompatUtils.rememberState(composer), true), 0.0F, 16.0F, 1);
                     ButtonStyle mainArrangement = new ButtonStyle(16.0F, true, new ErrorReporter((byte) 16));
-                    HorizontalAlign start = CommonAlignmentHolder.StartOffset;
+                    androidx.compose.ui.Alignment.Horizontal start = CommonAlignmentHolder.StartOffset;
                     MeasurePolicy mainPolicy = BoxFactory.create(mainArrangement, start, composer, 6);
                     int mainKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap mainLocals = composer.getCurrentCompositionLocalMap();

@@ -168,7 +168,7 @@ public abstract class TextFormatPanels {
             Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, columnMaterialized);
             // Header row: back button and title
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier headerModifier = PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 4.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -184,7 +184,7 @@ public abstract class TextFormatPanels {
             Updater.set(setLocals, composer, rowLocals);
             ComposeHelpers.setCompositeKeyHash(rowHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            BoxAlignment center = Alignment.CENTER;
+            androidx.compose.ui.Alignment center = Alignment.CENTER;
             Modifier backModifier = ClickableKt.clickable(
                     ClipKt.clip(PaddingModifiers.size(companion, 40.0F), Alignment2.circleShape), false, null, new Role(0), onBack, 11);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -249,7 +249,7 @@ public abstract class TextFormatPanels {
                 composer.endReplaceGroup();
             }
             String label = StringResources.stringResource(R.string.font_family, composer);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier clipped = ClipKt.clip(PaddingModifiers.fillMaxHeight(modifier, 1.0F), ITEM_SHAPE);
             CompositionLocal localTheme = ThemeKt.LOCAL_THEME;
             Modifier clickableRow = ClickableKt.clickable(
@@ -355,7 +355,7 @@ public abstract class TextFormatPanels {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Children are spaced 8 apart, and the row is ROW_HEIGHT (44) tall.
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambdas((byte) 16));
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier rowModifier = PaddingModifiers.height(PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), ROW_HEIGHT);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -128,7 +128,7 @@ public final class ThreadListContent implements SuspendFunction2 {
                     composer.startReplaceableGroup(1526087122);
                     composer.endReplaceGroup();
                 }
-                ContextMenuItem.text(title, new FillWidth(1.0F, false), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(badgeStyle)).typography.bodyStyle,
+                ContextMenuItem.text(title, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(badgeStyle)).typography.bodyStyle,
                         composer, 0, 0, 0x1FFF8);
                 ScaleFactor scaleFactor = IconPainter2.load(R.drawable.ic_down_arrow_white, 6, composer);
                 Modifier arrowSize = SizeModifiers.size(companion, 24.0F);
