@@ -51,7 +51,7 @@ public final class ComposableLambda9 implements SuspendFunction2 {
                         composer.startGroup(3458246);
                         LayoutArrangement arrangement = enabled ? ArrangementPresets.ALTERNATE : ArrangementPresets.PRIMARY;
                         Modifier sized = PaddingModifiers.sizeIn(modifier, PackedSize.width(packedValue), PackedSize.height(packedValue), 0.0F, 0.0F, 12);
-                        LayoutPolicy policy = LayoutPolicies.create(arrangement, AlignmentPresets.DEFAULT, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy policy = LayoutPolicies.create(arrangement, AlignmentPresets.DEFAULT, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
                         Modifier materialized = ModifierSupport.materialize(composer, sized);

@@ -148,7 +148,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                         Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         fillMaxWidth.getClass();
                         Modifier pageModifier = ComposeUtils5.applyInteraction(fillMaxWidth, new PageTransform(messageViewModel, i2, (byte) 0));
-                        LayoutPolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = AnimationSpecFactory.materialize(composer, pageModifier);
@@ -173,7 +173,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                         if ((uri.length() == 0 ? 1 : 0) != 0) {
                             composer.startReplaceGroup(-1074162972);
                             Modifier fillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                            LayoutPolicy centerPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
+                            androidx.compose.ui.layout.MeasurePolicy centerPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
                             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValuesMap localValuesMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized2 = AnimationSpecFactory.materialize(composer, fillMaxWidth2);

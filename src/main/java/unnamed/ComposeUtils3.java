@@ -129,7 +129,7 @@ public abstract class ComposeUtils3 {
 				rememberedPolicy = MeasurePolicyFactory.DEFAULT;
 				composer.updateRememberedValue(rememberedPolicy);
 			}
-			LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
+			androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) rememberedPolicy;
 			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = AnimationSpecFactory.materializeModifier(composer, modifier);

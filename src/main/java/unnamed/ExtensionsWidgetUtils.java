@@ -36,7 +36,7 @@ public abstract class ExtensionsWidgetUtils {
         // parameters are unchanged and bit 1 is clear, which is the one case that may skip.
         if (composer.shouldExecute((iH & 599187) != 599186, iH & 1)) {
             Modifier modifierG = ModifierUtils.applyWindowPadding(0, 3, UserSelectionComposables.applyInsets(InboxStates.background(PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ((ThemeHolder) composer.consume(LocalThemeKey.KEY)).palette.surface, BackgroundShapes.DEFAULT), enabled, composer));
-            LayoutPolicy measurePolicyResolveOrDefault = BoxLayoutPolicies.resolveOrDefault(CommonAlignmentHolder.BoxDefault, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyResolveOrDefault = BoxLayoutPolicies.resolveOrDefault(CommonAlignmentHolder.BoxDefault, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionContextL = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyInteraction = AnimationSpecFactory.materialize(composer, modifierG);

@@ -89,7 +89,7 @@ public abstract class ToolbarUi {
         if ((i2 & 2) != 0) {
             z = false;
         }
-        LayoutPolicy layoutPolicy = RowPolicies.rowMeasurePolicy(z ? new SpacedArrangement(2.0F, true, new LayoutLambda((byte) 16)) : new SpacedArrangement(0.0F, true, new LayoutLambda((byte) 16)), CommonAlignmentHolder.CENTER_VERTICALLY, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy layoutPolicy = RowPolicies.rowMeasurePolicy(z ? new SpacedArrangement(2.0F, true, new LayoutLambda((byte) 16)) : new SpacedArrangement(0.0F, true, new LayoutLambda((byte) 16)), CommonAlignmentHolder.CENTER_VERTICALLY, composer, 0);
         // The key hash is stored on the node as an int, so the long is folded with Long.hashCode.
         int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContextRef compositionContext = composer.getCompositionContext();
