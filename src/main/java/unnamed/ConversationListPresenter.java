@@ -837,9 +837,9 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
             // If TAG fails to parse, the result is null, so selectedTag, searchQuery and the title
             // stay as they were.
             try {
-              qw4 decoder = qw4.d;
+              kotlinx.serialization.json.Json decoder = kotlinx.serialization.json.Json.Default;
               decoder.getClass();
-              parsedTag = decoder.a((pz4) iyb.l(Tag.Companion.serializer()), tagsData);
+              parsedTag = decoder.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Tag.Companion.serializer()), tagsData);
             } catch (Exception parseError) {
               parsedTag = null;
             }

@@ -580,7 +580,7 @@ public abstract class CreateInboxScreens {
             if (descriptor.c() != candidate.a.a.c()) {
                 found = false;
             } else {
-                pz4 serializer = qub.l(nk2.g, candidate);
+                kotlinx.serialization.KSerializer serializer = qub.l(nk2.g, candidate);
                 // A key type with no serializer reports the error and ends the lookup with null
                 // instead of trying other keys.
                 if (serializer == null) {
@@ -765,7 +765,7 @@ public abstract class CreateInboxScreens {
      * silently, which is harmless for a hash. With no elements the result is the name's hash
      * alone.
      */
-    public static final int descriptorHash(pz4 serializer) {
+    public static final int descriptorHash(kotlinx.serialization.KSerializer serializer) {
         int hashCode = serializer.getDescriptor().a().hashCode();
         int elementCount = serializer.getDescriptor().f();
         for (int index = 0; index < elementCount; index++) {
@@ -779,7 +779,7 @@ public abstract class CreateInboxScreens {
      * name. The first missing one reports an error and yields null.
      */
     public static final String toRouteString(Object route, LinkedHashMap typeMap) {
-        pz4 serializer = qub.i(jr7.a(route.getClass()));
+        kotlinx.serialization.KSerializer serializer = kotlinx.serialization.SerializersKt.serializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(route.getClass()));
         q08 encoder = new q08(serializer, typeMap);
         serializer.serialize(encoder, route);
         Map values = ImmutableMaps.p(encoder.e);

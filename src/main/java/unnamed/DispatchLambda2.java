@@ -848,9 +848,9 @@ public final class DispatchLambda2 implements Function1 {
                 // TAG is set only when an existing tag is passed. A null tag opens the screen with
                 // no tag.
                 if (tag != null) {
-                    qw4 json = qw4.d;
+                    kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                     json.getClass();
-                    bundle.putString("TAG", json.b((pz4) Tag.Companion.serializer(), tag));
+                    bundle.putString("TAG", json.encodeToString((kotlinx.serialization.KSerializer) Tag.Companion.serializer(), tag));
                 }
                 yr7 dispatcher = vk3.a;
                 TeamInbox inboxApp = TeamInbox.u;

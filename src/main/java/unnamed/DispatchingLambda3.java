@@ -226,7 +226,7 @@ public final class DispatchingLambda3 implements Function3 {
                     serializer.getClass();
                     // PATH is chosen only when the serializer is not an m81 and the descriptor's
                     // k(index) is false; every other case gives QUERY.
-                    int ordinal = (!(serializer instanceof m81) && !((pz4) builder.l).getDescriptor().k(index) ? o08.PATH
+                    int ordinal = (!(serializer instanceof m81) && !((kotlinx.serialization.KSerializer) builder.l).getDescriptor().k(index) ? o08.PATH
                             : o08.QUERY).ordinal();
                     // One ordinal appends a "{name}" placeholder to builder.m after a "/"; the
                     // other calls builder.d with the name and "{name}", e.g. "id" and "{id}".

@@ -517,7 +517,7 @@ public final class EntityInserter extends EntityInsertAdapter {
         // for templateAccess and buttons.
         WhatsAppTemplateAttachment attachment = template.getAttachment();
         if (attachment != null) {
-            templateAccessJson = jsonCodec.encode((pz4) WhatsAppTemplateAttachment.Companion.serializer(), attachment);
+            templateAccessJson = jsonCodec.encode((kotlinx.serialization.KSerializer) WhatsAppTemplateAttachment.Companion.serializer(), attachment);
         }
         // Despite its name, templateAccessJson holds the attachment JSON at this point. The
         // templateAccess list was encoded into accessEncoded instead, and this variable is set

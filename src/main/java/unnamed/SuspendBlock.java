@@ -667,10 +667,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				final ThemeSetting setting = (ThemeSetting) argument;
 				prefs.getClass();
 				setting.getClass();
-				prefs.e(WidgetStateStore.themeKey, qw4.d.b((pz4) ThemeSetting.Companion.serializer(), setting));
+				prefs.set(WidgetStateStore.themeKey, kotlinx.serialization.json.Json.Default.encodeToString((kotlinx.serialization.KSerializer) ThemeSetting.Companion.serializer(), setting));
 				// The theme is written first and then the stale marker is removed, so the marker
 				// is gone only after the new value is stored.
-				prefs.d(WidgetStateStore.staleThemeKey);
+				prefs.remove(WidgetStateStore.staleThemeKey);
 				return ru;
 			}
 			case 14: {
