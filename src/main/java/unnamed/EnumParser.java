@@ -307,7 +307,7 @@ public class EnumParser implements ValueProducer, SizeModifier2, LayerProvider, 
     }
 
     @Override
-    public final void onResult(ChannelEvent2 channelEvent2) {
+    public final void onResult(androidx.paging.ViewportHint channelEvent2) {
     }
 
     @Override

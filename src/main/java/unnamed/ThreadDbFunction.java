@@ -951,12 +951,12 @@ public final class ThreadDbFunction implements Function1 {
                     ValueCallback callback = (ValueCallback) second;
                     ActionSource source = (ActionSource) third;
                     List edits = (List) argument;
-                    androidx.compose.ui.text.input.TextInputSession dispatcher = (androidx.compose.ui.text.input.TextInputSession) source.pending;
+                    StateDispatcher dispatcher = (StateDispatcher) source.pending;
                     TextFieldValue value = editor.applyEdits(edits);
                     // The pending dispatcher, when present, gets the new value before the callback
                     // does.
                     if (dispatcher != null) {
-                        dispatcher.updateState(null, value);
+                        dispatcher.dispatch(null, value);
                     }
 
                     callback.invoke(value);
