@@ -13,23 +13,11 @@ import com.zoho.teaminbox.ui.compose.ComposeActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1, 2, 8, 9, 26 and 28 of ResetActions, split out of it unchanged: nothing constructs them, and they need ModifierHost, FieldHolder.setValue, StringValidator and ComposeActivity.NO_FLAG, found nowhere in the tree. Left out of the build.
+ * Kinds 0, 1, 2, 26 and 28 of ResetActions, split out of it unchanged: nothing constructs them, and they need ModifierHost, FieldHolder.setValue, StringValidator and ComposeActivity.NO_FLAG, found nowhere in the tree. Left out of the build.
  */
 public final class ResetActionsUnusedKinds {
     public final Object invoke(byte kind, Object state, Object item) {
         switch (kind) {
-      // kinds 8 and 9 (moved out by s9-logic): only the left-out ComposeContentLambda6UnusedKinds constructs them,
-      // and NavigationLocal has no ROUTE_LOCAL or ENTRY_LOCAL
-      case 8: {
-         LazyListScope scope = (LazyListScope)value;
-         LazyListScope.item$default(scope, null, NavigationLocal.ROUTE_LOCAL, 3);
-         break;
-      }
-      case 9: {
-         LazyListScope scope = (LazyListScope)value;
-         LazyListScope.item$default(scope, null, NavigationLocal.ENTRY_LOCAL, 3);
-         break;
-      }
       case 0: {
          ProducedValueSource source = (ProducedValueSource)value;
          ModifierHost host = (ModifierHost)source;
