@@ -61,7 +61,7 @@ public final class AnimatedPanelContent implements Function3 {
                         Object remembered = composer.rememberedValue();
                         // R returning the empty marker means nothing is stored yet, so a new
                         // interaction source is obtained.
-                        y56 interactionSource = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringResources.i(composer) : remembered);
                         boolean changed = composer.changed(this.onClick);
                         Object clickHandler = composer.rememberedValue();
                         // The handler is rebuilt and stored with q0 only when onClick changed or
@@ -108,7 +108,7 @@ public final class AnimatedPanelContent implements Function3 {
                         composer.startReplaceGroup(-1870698725);
                         Modifier boxModifier = composeContext.b();
                         Object remembered = composer.rememberedValue();
-                        y56 interactionSource = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringResources.i(composer) : remembered);
                         // The handler captures both compact and onClick, so a change to either
                         // rebuilds it.
                         boolean changed = composer.changed(this.compact) | composer.changed(this.onClick);

@@ -378,7 +378,7 @@ public final class ComposeContentLambda8 implements Function3 {
         byte caseId = this.caseId;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         wd3 emptyAlignmentLines = wd3.c;
-        y56 interactionSource = null;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = null;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -632,7 +632,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1604549624);
                         Object remembered = composer.rememberedValue();
-                        interactionSource = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
+                        interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringResources.i(composer) : remembered);
                     }
                     composer.endReplaceGroup();
                     // The clickable is built on y26.c, not on the incoming modifier, and the

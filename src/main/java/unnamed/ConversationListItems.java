@@ -1083,7 +1083,7 @@ public abstract class ConversationListItems {
             d7a tooltipState = y6a.e(0, 7, composer);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            y56 interactions = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringResources.i(composer) : remembered);
             State pressed = t0c.m(interactions, composer);
             Boolean value = (Boolean) pressed.getValue();
             value.booleanValue();

@@ -224,7 +224,7 @@ public abstract class InboxComposables3 {
             Object empty = Composer.Companion.getEmpty();
             // nr0.i builds a source only while the stored value is uj1.a. After that, the same y56
             // is shared by the elevation effects and j89.d.
-            y56 interactionSource = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringResources.i(composer) : remembered);
             composer.endReplaceGroup();
             // Card colors a and b apply when enabled, c and d when disabled.
             long containerColor = enabled ? currentCardColors.a : currentCardColors.c;

@@ -302,7 +302,7 @@ public final class SettingsScreenContent implements Function3 {
                         composer.startReplaceGroup(-2018228243);
                         Modifier overlayModifier = PaddingModifiers.d(Modifier.Companion, 1.0f);
                         Object interactionCache = composer.rememberedValue();
-                        y56 interactionSource = (y56) (interactionCache == Composer.Companion.getEmpty() ? StringResources.i(composer) : interactionCache);
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionCache == Composer.Companion.getEmpty() ? StringResources.i(composer) : interactionCache);
                         Object overlayClickCache = composer.rememberedValue();
                         if (overlayClickCache == Composer.Companion.getEmpty()) {
                             overlayClickCache = new ResumeContinuation7((byte) 20);

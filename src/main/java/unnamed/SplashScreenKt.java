@@ -399,7 +399,7 @@ public abstract class SplashScreenKt {
             WeakHashMap insetsHolders = aya.w;
             Modifier objectValue3_4 = PaddingHelper.l(uab.l(objectValue3_3, jub.b(composer).g), 0.0f, 0.0f, 10.0f, 10.0f, 3);
             Object rememberedValue16 = composer.rememberedValue();
-            y56 interactionSource = (y56) (rememberedValue16 == emptyMarker ? StringResources.i(composer) : rememberedValue16);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue16 == emptyMarker ? StringResources.i(composer) : rememberedValue16);
             // The version-text click handler is rebuilt only when localValue changes. It shares
             // clickCount and mutableState4 with the dialog's confirm button.
             boolean changedLocal = composer.changedInstance(localValue);
