@@ -617,7 +617,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 }
             case 8:
                 {
-                    xy7 role = (xy7) receiver;
+                    androidx.compose.ui.semantics.Role role = (androidx.compose.ui.semantics.Role) receiver;
                     Function0 onClick = (Function0) payload;
                     Modifier modifier = (Modifier) p1;
                     Composer composer = (Composer) p2;

@@ -422,7 +422,7 @@ public final class DispatchingLambda3 implements Function3 {
                         String signUpText = StringResources.h(R.string.splash_button_sign_up, composer);
                         androidx.compose.ui.text.TextStyle signUpStyle = ((xt5) composer.consume(themeLocal)).b.k;
                         long signUpColor = ((xt5) composer.consume(themeLocal)).a.a;
-                        xy7 role = ClickableModifier.role(0);
+                        androidx.compose.ui.semantics.Role role = ClickableModifier.role(0);
                         boolean viewModelChangedAgain = composer.changedInstance(viewModel);
                         Object signupAction = composer.rememberedValue();
                         if (viewModelChangedAgain || signupAction == emptyMarker) {

@@ -183,7 +183,7 @@ public abstract class OptionListComposables {
 			boolean singleOption = options.size() == 1 ? true : false;
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier fillWidth = PaddingModifiers.f(companion, 1.0F);
-			xy7 role = ClickableModifier.role(0);
+			androidx.compose.ui.semantics.Role role = ClickableModifier.role(0);
 			int callbackBits = $dirty & 0x380;
 			// The handler depends only on options and the callback, so a change to section alone
 			// keeps the stored handler.

@@ -159,7 +159,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 DebugOption option = (DebugOption) iterator.next();
                 Modifier itemModifier = PaddingHelper.i(PaddingModifiers.f(base, 1.0F), 5.0F, 3.0F);
                 boolean enabled = !Intrinsics.areEqual((String) selected.getValue(), option.getKey());
-                xy7 role = ClickableModifier.role(0);
+                androidx.compose.ui.semantics.Role role = ClickableModifier.role(0);
                 boolean invalid = composer.changed(onSelect) | composer.changedInstance(option);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == emptyValue) {
@@ -177,7 +177,7 @@ public final class ScreenContentLambda3 implements Function3 {
             long fontSize = Dimens.d(18);
             Modifier crashModifier = Backgrounds.background(ClipModifiers.clip(PaddingHelper.h(base, 4.0F), CornerShapes.b(3.0F)),
                     ColorUtils3.b(0.06F, ((xt5) composer.consume(zt5.a)).a.q), Shapes.RECTANGLE);
-            xy7 crashRole = ClickableModifier.role(0);
+            androidx.compose.ui.semantics.Role crashRole = ClickableModifier.role(0);
             Object onCrashClick = composer.rememberedValue();
             if (onCrashClick == emptyValue) {
                 onCrashClick = new TestCrashAction((byte) 27);
@@ -186,7 +186,7 @@ public final class ScreenContentLambda3 implements Function3 {
             ComposableTextFieldComposables.c("Trigger Apptics Test Crash", ClickableModifier.j(crashModifier, false, null, crashRole, (Function0) onCrashClick, 11), 0L,
                     fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262124);
             DividerRenderer.d(composer, PaddingHelper.h(base, 8.0F));
-            xy7 versionRole = ClickableModifier.role(0);
+            androidx.compose.ui.semantics.Role versionRole = ClickableModifier.role(0);
             boolean closeChanged = composer.changed(onClose);
             Object onVersionClick = composer.rememberedValue();
             if (closeChanged || onVersionClick == emptyValue) {
@@ -632,7 +632,7 @@ public final class ScreenContentLambda3 implements Function3 {
                                 element.c = inspectorInfo;
                                 element.e = callback;
                                 Modifier withElement = weighted.C(element);
-                                xy7 role = ClickableModifier.role(0);
+                                androidx.compose.ui.semantics.Role role = ClickableModifier.role(0);
                                 boolean clickChanged = composer.changed(opener) | composer.changedInstance(att) | composer.changedInstance(tdetails);
                                 Object onClick = composer.rememberedValue();
                                 if (clickChanged || onClick == emptyValue) {

@@ -165,7 +165,7 @@ public abstract class ThreadDetailsComposables {
                         ComposeNodeSetter.f($composer);
                         ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
                         Modifier fillWidth = PaddingModifiers.f(modifierCompanion, 1.0F);
-                        xy7 interactionSource = ClickableModifier.role(0);
+                        androidx.compose.ui.semantics.Role interactionSource = ClickableModifier.role(0);
                         int callbacksBits = $dirty & 0x380;
                         // Rebuilt when the callbacks slot reads 256 or the address changes, so the
                         // handler never acts on a stale address.
@@ -1375,7 +1375,7 @@ public abstract class ThreadDetailsComposables {
         // 146 = 2 | 16 | 128, the "false" value of the three argument slots.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier cardModifier = PaddingHelper.i(PaddingModifiers.f(Modifier.Companion, 1.0F), 12.0F, 6.0F);
-            xy7 interactionSource = ClickableModifier.role(0);
+            androidx.compose.ui.semantics.Role interactionSource = ClickableModifier.role(0);
             // The click handler is rebuilt when onClick (256) or the thread changes. onLongClick
             // is passed through as given.
             boolean clickChanged = ($dirty & 0x380) == 256 | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(thread));
