@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * dismiss (24); the search options menu (28) and the settings folder dialog (29) close on dismiss; the settings
  * screen's delete-account (9) and sign-out (10) buttons raise the state that shows their confirmation; the settings
  * tabs' members, signature and template panes close (4, 1, 7, 2) and the signature editor opens (6, 5); an inbox
- * item's delete dialog opens (26) and closes (25).
+ * item's delete dialog opens (26) and closes (25); the workspace members' help menu opens (11) and closes (12).
  */
 public final class MembersCallback implements Function0 {
     public final MutableState state;
@@ -28,6 +28,7 @@ public final class MembersCallback implements Function0 {
             case 6:
             case 9:
             case 10:
+            case 11:
             case 23:
             case 26:
                 state.setValue(Boolean.TRUE);
@@ -36,6 +37,7 @@ public final class MembersCallback implements Function0 {
             case 2:
             case 4:
             case 7:
+            case 12:
             case 24:
             case 25:
             case 28:
