@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * repositories.
  */
 public abstract class ContactCards {
-  public static final DataSerializer[] EMPTY_ARRAY = new DataSerializer[0];
+  public static final kotlinx.serialization.KSerializer[] EMPTY_ARRAY = new kotlinx.serialization.KSerializer[0];
 
   /**
    * Prefers the contact's own fields and falls back to the draft's. A blank value counts as

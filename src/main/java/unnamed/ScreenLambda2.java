@@ -274,7 +274,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 // An argument is a path segment only when its nav type is not a CollectionArg and
                 // the descriptor marks element intValue as required. Otherwise it is sent as query
                 // parameters.
-                int ordinal = (!(navType instanceof androidx.navigation.CollectionNavType) && !((DataSerializer) holder.secondary).getDescriptor().isElementOptional(intValue) ? ParamKind.PATH : ParamKind.QUERY).ordinal();
+                int ordinal = (!(navType instanceof androidx.navigation.CollectionNavType) && !((kotlinx.serialization.KSerializer) holder.secondary).getDescriptor().isElementOptional(intValue) ? ParamKind.PATH : ParamKind.QUERY).ordinal();
                 if (ordinal == 0) {
                     // A path argument must carry exactly one value. An empty or multi-value list
                     // throws instead of producing an ambiguous route.
