@@ -125,7 +125,7 @@ public final class AudioComposerContent implements SuspendFunction2 {
         // Row with a 1 dp border and 4 dp padding.
         Modifier2 padding = Paddings.padding(PaddingModifiers.border(modifierCompanion, 1.0f), 4.0f);
         Alignment5 commonAlignmentHolder = CommonAlignmentHolder.CENTER_VERTICALLY;
-        BoxLayout2 rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, commonAlignmentHolder, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, commonAlignmentHolder, composer, 48);
         int hashCode2 = Long.hashCode(composer.compositionId);
         CompositionContext currentContext2 = composer.currentContext();
         Modifier2 materialize2 = AnimationSpecFactory.materialize(composer, padding);

@@ -357,7 +357,7 @@ public abstract class ChatComposables {
             // with ClassCastException.
             for (SpinnerSegment seg : (ArrayList<SpinnerSegment>) segments) {
                 Modifier segModifier = PaddingModifiers.weight(modifierArg, 1.0f);
-                BoxLayout2 segBoxLayout = CompositionDefaults.rememberModifier(seg.alignEnd ? LayoutUtils.cornerShapeEnd : LayoutUtils.cornerShapeStart, CommonAlignmentHolder.EndSpacing, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy segBoxLayout = CompositionDefaults.rememberModifier(seg.alignEnd ? LayoutUtils.cornerShapeEnd : LayoutUtils.cornerShapeStart, CommonAlignmentHolder.EndSpacing, composer, 48);
                 int segHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext segContext = composer.currentCompositionContext();
                 Modifier segNodeModifier = AnimationSpecFactory.materializeModifier(composer, segModifier);

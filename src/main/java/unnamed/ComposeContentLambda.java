@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         // The clickable row gets 12 of padding on all sides.
                         Modifier rowModifier = PaddingHelper.padding(ClickableModifier.clickable(withBackground, false, null, role, (ZeroArgFunction) onClick, 11), 12.0F);
                         androidx.compose.ui.Alignment.Vertical centerVertically = CommonAlignmentHolder.CenterVertically;
-                        BoxLayout2 rowPolicy = InboxStates.measurePolicy(LayoutUtils.cornerShapeStart, centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = InboxStates.measurePolicy(LayoutUtils.cornerShapeStart, centerVertically, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = AnimationSpecFactory.materialize(composer, rowModifier);

@@ -261,7 +261,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 int iIntValue8 = ((Number) p1).intValue();
                 if (composer11.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-                    BoxLayout2 boxLayout = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer11, 0);
+                    androidx.compose.ui.layout.MeasurePolicy boxLayout = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer11, 0);
                     int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer11.compositionContext();
                     Modifier modifierResolveModifier = AnimationSpecFactory.resolveModifier(composer11, modifierCompanion);

@@ -124,7 +124,7 @@ public final class FilteredListContent implements ComposableFunction3 {
                 // branch instead of reusing its nodes.
                 composer.startReplaceGroup(1510560495);
                 Modifier rowModifier = PaddingModifiers.fillMaxWidth(root, 1.0f);
-                BoxLayout2 rowLayout = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowLayout = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext companion = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = Layout2.materializeModifier(composer, rowModifier);

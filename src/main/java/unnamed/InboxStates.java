@@ -33,6 +33,11 @@ import kotlin.jvm.functions.Function1;
  * instead of the passed value.
  */
 public abstract class InboxStates {
+    /** A row's measure policy (foundation's {@code rowMeasurePolicy}), as the screens' rows remember it. */
+    public static MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
 
     public static final StaticLambda DEFAULT_LAMBDA = new StaticLambda((byte)15);
 

@@ -244,7 +244,7 @@ public abstract class MediaPreviewKt {
             }
             Modifier padding = PaddingHelper.padding(ClickModifiers.composeWithLabel(clickable, clickEnabled, null, null, (ZeroArgFunction) rememberedValue16, 14), compact ? 0.0f : 12.0f);
             androidx.compose.ui.Alignment.Vertical alignment5 = CommonAlignmentHolder.CenterSpacing;
-            BoxLayout2 rememberModifier = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier createLayout = AnimationSpecFactory.createLayout(composer, padding);

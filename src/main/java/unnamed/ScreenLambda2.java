@@ -338,7 +338,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 if (composer2.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     Modifier modifierMaterialize = PaddingHelper.paddingLtrb(PaddingModifiers.fraction(companion, 1.0f), 16.0f, 16.0f, 12.0f, 8.0f);
                     androidx.compose.ui.Alignment.Vertical alignment = CommonAlignmentHolder.CenterSpacing;
-                    BoxLayout2 rowPolicy = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer2, 48);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = AnimationSpecFactory.materialize(composer2, modifierMaterialize);
@@ -941,7 +941,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     Iterator it3 = set.iterator();
                     while (it3.hasNext()) {
                         String number = (String) it3.next();
-                        BoxLayout2 rowPolicy2 = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer14, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer14, 0);
                         int iHashCode4 = Long.hashCode(composer14.getCompositeKeyHashCode());
                         CompositionLocalMap localValues4 = composer14.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize5 = AnimationSpecFactory.materialize(composer14, companion);

@@ -99,7 +99,7 @@ public final class ThreadListContent implements SuspendFunction2 {
                 Modifier paddedRow = PaddingHelper.padding(SizeModifiers.heightIn(ClickableModifier.composeWithLabel(fillFraction2, false, null, errorState2, (ZeroArgFunction) rememberedValue, 11), 48.0F, 0.0F, 2), 22.5F, 0.0F, 12.0F,
                         0.0F, 10);
                 androidx.compose.ui.Alignment.Vertical alignment5 = CommonAlignmentHolder.CenterSpacing;
-                BoxLayout2 rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(8.0F, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(8.0F, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalValues currentCompositionLocalContext3 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier3 = AnimationSpecFactory.materializeModifier(composer, paddedRow);
