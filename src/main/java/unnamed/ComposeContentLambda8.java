@@ -378,7 +378,7 @@ public final class ComposeContentLambda8 implements Function3 {
         byte caseId = this.caseId;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         wd3 emptyAlignmentLines = wd3.c;
-        y56 interactionSource = null;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = null;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -617,7 +617,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 }
             case 8:
                 {
-                    xy7 role = (xy7) receiver;
+                    androidx.compose.ui.semantics.Role role = (androidx.compose.ui.semantics.Role) receiver;
                     Function0 onClick = (Function0) payload;
                     Modifier modifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
@@ -632,7 +632,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1604549624);
                         Object remembered = composer.rememberedValue();
-                        interactionSource = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
+                        interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringResources.i(composer) : remembered);
                     }
                     composer.endReplaceGroup();
                     // The clickable is built on y26.c, not on the incoming modifier, and the
