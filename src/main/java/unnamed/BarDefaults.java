@@ -17,7 +17,7 @@ public final class BarDefaults {
 
     public static MenuItemColors style(NightModeColors scheme) {
         long disabled = ColorUtils3.b(0.38F, scheme.onSurface);
-        return new MenuItemColors(scheme.onSurface, scheme.onSurfaceVariant, scheme.onSurfaceVariant, disabled, disabled,
+        return MenuItemColorsFactory.menuItemColors(scheme.onSurface, scheme.onSurfaceVariant, scheme.onSurfaceVariant, disabled, disabled,
                 disabled);
     }
 }

@@ -5,6 +5,5 @@ package unnamed;
  */
 public final class ErrorUtils extends CoroutineErrors {
     private ErrorUtils() {
-        super((byte) 0);
     }
 }
