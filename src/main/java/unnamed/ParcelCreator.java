@@ -8,7 +8,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 /**
  * The Parcelable.Creator that several parcelables share, picked by kind. Each kind reads what the
  * writeToParcel of its class writes, in the same order. The kinds of the classes that are left out
- * of the build (the media3 id3 frames, SchemeData and others named in left-out.txt) are not built.
+ * of the build (the media3 id3 frames, SchemeData and others named in left-out.txt) are not built; kinds 5, 10 and 15,
+ * which only left-out classes construct, stand in ParcelCreatorUnusedKinds.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -58,39 +59,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RolloutInfo(legacyVersion, name, fullyRolledOut, version);
             }
-            case 5:
-                // UrlAttachment: its parcel constructor reads what its writeToParcel writes (id, title, url).
-                return new UrlAttachment(parcel);
-            case 10:
-                // ByteArrayTag: its parcel constructor reads what its writeToParcel writes (the value, the bytes).
-                return new ByteArrayTag(parcel);
-            case 15: {
-                // IntentStatusResult: the safe-parcel fields 1 version code, 2 result code and 3 intent that its
-                // writeToParcel writes.
-                int end = SafeParcelReader.validateObjectHeader(parcel);
-                int versionCode = 0;
-                int resultCode = 0;
-                android.content.Intent intent = null;
-                while (parcel.dataPosition() < end) {
-                    int header = SafeParcelReader.readHeader(parcel);
-                    switch (SafeParcelReader.getFieldId(header)) {
-                        case 1:
-                            versionCode = SafeParcelReader.readInt(parcel, header);
-                            break;
-                        case 2:
-                            resultCode = SafeParcelReader.readInt(parcel, header);
-                            break;
-                        case 3:
-                            intent = SafeParcelReader.createParcelable(parcel, header, android.content.Intent.CREATOR);
-                            break;
-                        default:
-                            SafeParcelReader.skipUnknownField(parcel, header);
-                            break;
-                    }
-                }
-                SafeParcelReader.ensureAtEnd(parcel, end);
-                return new IntentStatusResult(versionCode, resultCode, intent);
-            }
             default:
                 // body lost in the decompiled source; nothing in the tree determines it (kind 7's parts are
                 // interfaces that no creator reads; kind 12 is named by two classes that write different fields)
@@ -105,12 +73,6 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new MediaTrackPayload[size];
             case 4:
                 return new RolloutInfo[size];
-            case 5:
-                return new UrlAttachment[size];
-            case 10:
-                return new ByteArrayTag[size];
-            case 15:
-                return new IntentStatusResult[size];
             case 7:
                 return new ParcelableTriple[size];
             default:
