@@ -69,4 +69,8 @@ object ErrorFactory {
     /** R8 outline of toString for two float fields. */
     @JvmStatic fun format(first: String, a: Float, second: String, b: Float, end: String): String =
         StringBuilder(first).append(a).append(second).append(b).append(end).toString()
+
+    /** R8 outline of toString for one float field: prefix, the value, suffix (AbsoluteCornerSize, LinearFontScaleConverter). */
+    @JvmStatic fun format(value: Float, prefix: String, suffix: String): String =
+        StringBuilder(prefix).append(value).append(suffix).toString()
 }
