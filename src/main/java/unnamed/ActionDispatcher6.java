@@ -607,7 +607,7 @@ public final class ActionDispatcher6 extends FunctionReference implements Functi
                 // failed early or holds the IntentSender.
                 ActionDispatcher2 successHandler = new ActionDispatcher2(successCallback, (byte) 12);
                 TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(successHandler, (byte) 15);
-                taskImpl.addSuccessListener(ConstantsHolder2.defaultInstance, taskDispatcher2);
+                taskImpl.addSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, taskDispatcher2);
                 taskImpl.addFailureListener(new TaskDispatcher2(failureCallback, (byte) 16));
                 return Unit.INSTANCE;
             }
