@@ -26,10 +26,10 @@ public final class ViewModelFactory implements ViewModelFactory2 {
                     ErrorReporter.report("Unknown ViewModel class");
                     return null;
                 }
-            case 2:
-                return new androidx.fragment.app.q(true);
             default:
-                return new ListenerViewModel();
+                // kinds 2 and 3 (the fragment library's and the loader library's view-model factories, copies that
+                // nothing built constructs) stand in ViewModelFactoryUnusedKinds
+                throw new IllegalStateException("view-model factory of an unused kind: " + factoryId);
         }
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Kinds of ViewModelFactory that nothing built constructs, moved out unchanged: 2 (the fragment library's
+ * FragmentManagerViewModel factory) and 3 (the loader library's LoaderViewModel factory, made only by the left-out
+ * copy ListenerViewModel). Left out of the build.
+ */
+public final class ViewModelFactoryUnusedKinds {
+    public final Object create(byte factoryId, Class modelClass) {
+        switch (factoryId) {
+            case 2:
+                return new androidx.fragment.app.q(true);
+            default:
+                return new ListenerViewModel();
+        }
+    }
+}
