@@ -70,11 +70,6 @@ public final class OrderingComparator implements Comparator {
             case 7:
                 // Arguments are swapped, so roles sort descending.
                 return TextViewCompatUtils.compareNullable(((WorkspaceUser) obj2).getRole(), ((WorkspaceUser) obj).getRole());
-            case 8:
-                int i = ((LinearVariable) obj).id;
-                int i2 = ((LinearVariable) obj2).id;
-                // Ascending id by subtraction, which assumes ids whose difference fits in an int.
-                return i - i2;
             case 9:
                 return TextViewCompatUtils.compareNullable((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 10:

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Kinds 0, 16, 17, 18 and 28 of OrderingComparator, split out of it unchanged: nothing constructs them (the tree
  * builds kinds 6, 8, 19, 21, 26 and 29), and they compare PrefetchTask, ComposableDetailState, KeyedEntry, KeyedItem
- * and KeyedRecord, found nowhere in the tree. Left out of the build.
+ * and KeyedRecord, found nowhere in the tree. Kind 8 (ConstraintLayout's solver variables by id) only the left-out
+ * copy SortedGoalRow builds. Left out of the build.
  */
 public final class OrderingComparatorUnusedKinds {
     public final int compare(byte b, Object obj, Object obj2) {
@@ -36,6 +37,11 @@ public final class OrderingComparatorUnusedKinds {
                     return distanceDiff;
                 }
                 return 0;
+            case 8:
+                int i = ((LinearVariable) obj).id;
+                int i2 = ((LinearVariable) obj2).id;
+                // Ascending id by subtraction, which assumes ids whose difference fits in an int.
+                return i - i2;
             case 16:
                 // Newest timestamp first.
                 return Long.valueOf(((ComposableDetailState) obj2).timestamp).compareTo(Long.valueOf(((ComposableDetailState) obj).timestamp));
