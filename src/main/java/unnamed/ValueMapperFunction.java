@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.unit.IntRect;
+import androidx.navigation.NavDestination;
 import kotlin.reflect.KProperty;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -52,13 +53,12 @@ public final class ValueMapperFunction implements Function1 {
                 return null;
             }
             case 22: {
-                BaseKey key = (BaseKey) input;
+                NavDestination key = (NavDestination) input;
                 key.getClass();
                 // For graphs, gives the node at the start id; any other key gives null.
-                if (key instanceof NavGraph) {
-                    NavGraph graph = (NavGraph) key;
-                    DrawParams state = graph.state;
-                    return state.findNode(state.startId);
+                if (key instanceof androidx.navigation.NavGraph) {
+                    androidx.navigation.NavGraph graph = (androidx.navigation.NavGraph) key;
+                    return graph.findNode(graph.getStartDestinationId());
                 }
                 return null;
             }
