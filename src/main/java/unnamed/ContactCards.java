@@ -337,7 +337,7 @@ public abstract class ContactCards {
    * Bit 2 of $mask drops the delegate to null; bit 4 uses the default trigger. Each call builds
    * its own scope on the main dispatcher with a new job.
    */
-  public static ReadOnlyProperty create(String cacheKey, MultiTypeDelegate multiTypeDelegate, ErrorMapper invalidationTrigger, int $mask) {
+  public static ReadOnlyProperty create(String cacheKey, ReplaceFileCorruptionHandler multiTypeDelegate, Function1 invalidationTrigger, int $mask) {
     Object delegate = ($mask & 2) != 0 ? null : multiTypeDelegate;
     Function1 trigger = ($mask & 4) != 0 ? ClickAction.DEFAULT_FUNCTION : invalidationTrigger;
     DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;

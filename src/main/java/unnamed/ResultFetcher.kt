@@ -15,4 +15,10 @@ object ResultFetcher {
     @JvmStatic
     fun <T> runBlockingOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.runBlocking(context, block)
+
+    /** runBlocking as SettingsStore calls it, with a block the Java side holds as a plain two-argument function. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun fetch(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.reflect.KProperty;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -33,7 +34,7 @@ public final class SettingsStore {
         this.threadLocal = new ThreadLocal();
         KProperty property = propertyDelegates[0];
         SettingsStoreCallback primaryCallback = new SettingsStoreCallback(this,(byte)0);
-        ReplacementsMap replacementsMap = new ReplacementsMap(primaryCallback, (byte)6);
+        ReplaceFileCorruptionHandler replacementsMap = new ReplaceFileCorruptionHandler(primaryCallback);
         SettingsStoreCallback secondaryCallback = new SettingsStoreCallback(this,(byte)1);
         // The store is resolved once, here. One callback class serves both roles, picked by mode
         // bytes 0 and 1.
