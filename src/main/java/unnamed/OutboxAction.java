@@ -31,18 +31,6 @@ public final class OutboxAction implements Function1 {
             int parameter = argument;
 
             switch (descriptor) {
-                case 0: {
-                    KeyframeBuilder builder = (KeyframeBuilder) arg;
-                    // Keyframes 0.25, 1.0, 0.25 in a 1200 ms cycle, shifted 200 ms per step. For
-                    // example, argument 2 gives 400, 700 and 1000 ms.
-                    builder.durationMillis = 1200;
-                    Float low = 0.25f;
-                    int delay = parameter * 200;
-                    builder.addKeyframe(low, delay);
-                    builder.addKeyframe(1.0f, delay + 300);
-                    builder.addKeyframe(low, delay + 600);
-                    return result;
-                }
                 case 1: {
                     ((Integer) arg).intValue();
                     // This case always throws. The index passed in is only unboxed.
@@ -51,9 +39,6 @@ public final class OutboxAction implements Function1 {
                 case 2: {
                     ((Integer) arg).intValue();
                     return parameter;
-                }
-                case 3: {
-                    return ((FocusTargetNode) arg).select(parameter);
                 }
                 case 4: {
                     return ((Integer) arg).intValue() * parameter;
@@ -112,18 +97,10 @@ public final class OutboxAction implements Function1 {
                     ((Integer) arg).intValue();
                     return Integer.valueOf(parameter);
                 }
-                default: {
-                    SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) arg;
-                    float updatedValue;
-                    // Case 10 and every other unlisted case both store argument + 1 as a float.
-                    if (descriptor == 10) {
-                        updatedValue = parameter + 1.0f;
-                    } else {
-                        updatedValue = parameter + 1.0f;
-                    }
-                    FieldHolder.update(holder, updatedValue);
-                    return result;
-                }
+                default:
+                    // kinds 0, 3 and 10 (a keyframe step, a focus search, a semantics value), which only left-out
+                    // files construct, stand in OutboxActionUnusedKinds
+                    throw new IllegalStateException("OutboxAction of an unused kind: " + descriptor);
             }
         } catch (Throwable t) {
             // The unchecked generic cast rethrows any Throwable unchanged, checked ones included,
