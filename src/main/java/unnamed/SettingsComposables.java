@@ -943,7 +943,7 @@ public abstract class SettingsComposables {
     public static final void SettingsContent(SettingsNavigator navigator,
             ConversationSettingsViewModel settingsViewModel,
             NotificationSettingsViewModel notificationSettingsViewModel,
-            WorkspaceBillingViewModel workspaceBillingViewModel,
+            WorkspaceViewModel3 workspaceBillingViewModel,
             TeamInfoViewModel teamInfoViewModel,
             WorkspaceViewModel workspaceViewModel, DataStoreOwner dataStoreOwner,
             SettingsParentActivity settingsActivity, Composer composer, int i) {

@@ -21,7 +21,7 @@ public final class SettingsContentUpdater implements Function2<Composer, Integer
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        SettingsComposables.SettingsContent((SettingsNavigator) args[0], (ConversationSettingsViewModel) args[1], (NotificationSettingsViewModel) args[2], (WorkspaceBillingViewModel) args[3], (TeamInfoViewModel) args[4], (WorkspaceViewModel) args[5], (DataStoreOwner) args[6], (SettingsParentActivity) args[7], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[8]) | 1));
+        SettingsComposables.SettingsContent((SettingsNavigator) args[0], (ConversationSettingsViewModel) args[1], (NotificationSettingsViewModel) args[2], (WorkspaceViewModel3) args[3], (TeamInfoViewModel) args[4], (WorkspaceViewModel) args[5], (DataStoreOwner) args[6], (SettingsParentActivity) args[7], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[8]) | 1));
         return Unit.INSTANCE;
     }
 }
