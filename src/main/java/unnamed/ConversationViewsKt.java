@@ -380,7 +380,7 @@ public abstract class ConversationViewsKt {
         }
     }
 
-    public static final void ConversationPane(ItemFlow items, ConversationHandler viewModel,
+    public static final void ConversationPane(kotlinx.coroutines.flow.Flow items, ConversationHandler viewModel,
             FieldStateHolder fieldStateHolder, Function0 onRefresh, Function0 onFieldAction,
             Modifier modifier, ConversationListEmptyState emptyState, Function1 onStateChange, Function1 actionFilter,
             Function2 onActionSelected, boolean hideKeyboardOnScroll, Composer composer, int changed,

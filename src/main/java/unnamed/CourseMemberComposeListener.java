@@ -23,7 +23,7 @@ public final class CourseMemberComposeListener implements Function2<Composer, In
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ConversationViewsKt.ConversationPane((ItemFlow) args[0], (ConversationHandler) args[1], (FieldStateHolder) args[2], (Function0) args[3], (Function0) args[4], (Modifier) args[5], (ConversationListEmptyState) args[6], (Function1) args[7], (Function1) args[8], (Function2) args[9], (Boolean) args[10], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[11]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[12]), (Integer) args[13]);
+        ConversationViewsKt.ConversationPane((kotlinx.coroutines.flow.Flow) args[0], (ConversationHandler) args[1], (FieldStateHolder) args[2], (Function0) args[3], (Function0) args[4], (Modifier) args[5], (ConversationListEmptyState) args[6], (Function1) args[7], (Function1) args[8], (Function2) args[9], (Boolean) args[10], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[11]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[12]), (Integer) args[13]);
         return Unit.INSTANCE;
     }
 }
