@@ -625,7 +625,7 @@ public abstract class ChannelComposables {
      * Provides one composition local to content. The previously provided value lives in a
      * remembered slot, so an unchanged value can keep the old locals map.
      */
-    public static final void ProvideState(ComposableStateHolder state, ComposableBlock content, Composer composer,
+    public static final void ProvideState(androidx.compose.runtime.ProvidedValue state, ComposableBlock content, Composer composer,
             int i) {
         composer.startRestartGroup(-149765515);
         IntStack invalidStack = composer.providersInvalidStack;
@@ -709,7 +709,7 @@ public abstract class ChannelComposables {
      * merged map (parent plus provided) and slot 1 holds only the provided values. The reads use
      * the same indices, so the write order must not change.
      */
-    public static final void ProvideStates(ComposableStateHolder[] states, ComposableBlock content, Composer composer,
+    public static final void ProvideStates(androidx.compose.runtime.ProvidedValue[] states, ComposableBlock content, Composer composer,
             int i) {
         composer.startRestartGroup(415205898);
         IntStack invalidStack = composer.providersInvalidStack;
