@@ -130,7 +130,7 @@ public final class AppLockManager implements Application.ActivityLifecycleCallba
             // default elevation.
             overlay.setElevation(10000f);
             overlay.setViewCompositionStrategy(WidgetNotificationHelper.compositionStrategy);
-            ClickCallbackWrapper content = new ClickCallbackWrapper(activity, (byte) 6);
+            AppLockOverlayLambda content = new AppLockOverlayLambda(activity, (byte) 6);
             ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-2040864673, true, content);
             overlay.setContent((kotlin.jvm.functions.Function2) wrappedContent);
             rootView.addView(

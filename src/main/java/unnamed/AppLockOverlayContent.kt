@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentActivity
 import com.zoho.teaminbox.R
 
 /**
- * The content of the app-lock overlay that AppLockManager.showOverlay lays over a locked activity (ClickCallbackWrapper
- * kind 6). Its body is lost in the decompiled source; worked out from the overlay's state and handlers: AppLockManager's
+ * The content of the app-lock overlay that AppLockManager.showOverlay lays over a locked activity (AppLockOverlayLambda,
+ * kind 6 of the group the decompiled source names ClickCallbackWrapper). Its body is lost in the decompiled source; worked out from the overlay's state and handlers: AppLockManager's
  * authenticating and errorMessage states, and SettingsClickAction, which nothing else constructs (kind 0 prompts for
  * the unlock, any other kind opens the system security settings, where a missing device credential is set up).
  */
