@@ -23,7 +23,7 @@ public final class BottomSheetArgs implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ComposeHelpers3.showBottomSheet((String) args[0], (Function0) args[1], (String) args[2], (String) args[3], (String) args[4], (Function1) args[5], (Function3) args[6], (IconStyle) args[7], (Boolean) args[8], (Function0) args[9], (Function3) args[10], (Function1) args[11], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[12]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[13]), (Integer) args[14]);
+        ComposeHelpers3.showBottomSheet((String) args[0], (Function0) args[1], (String) args[2], (String) args[3], (String) args[4], (Function1) args[5], (Function3) args[6], (ActionExecutor) args[7], (Boolean) args[8], (Function0) args[9], (Function3) args[10], (Function1) args[11], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[12]) | 1), RecomposeScopeImplKt.updateChangedFlags((Integer) args[13]), (Integer) args[14]);
         return Unit.INSTANCE;
     }
 }

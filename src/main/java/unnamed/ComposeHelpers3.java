@@ -610,7 +610,7 @@ public abstract class ComposeHelpers3 {
      * changed holds fields for title through onAction, and changed1 holds footer (6) and content
      * (48). defaultFlags bits 4 to 1024 default subtitle through footer in argument order.
      */
-    public static final void showBottomSheet(String title, Function0 onDismiss, String subtitle, String actionLabel, String query, Function1 onQueryChange, Function3 leadingContent, IconStyle iconStyle,
+    public static final void showBottomSheet(String title, Function0 onDismiss, String subtitle, String actionLabel, String query, Function1 onQueryChange, Function3 leadingContent, ActionExecutor iconStyle,
             boolean dismissible, Function0 onAction, Function3 footer, Function1 content, Composer composer, int changed, int changed1, int defaultFlags) {
         composer.startRestartGroup(-1688983933);
         int iF;
@@ -673,7 +673,7 @@ public abstract class ComposeHelpers3 {
             }
         }
         int i9 = defaultFlags & 128;
-        IconStyle style;
+        ActionExecutor style;
         if (i9 != 0) {
             iF |= 12582912;
             style = iconStyle;
