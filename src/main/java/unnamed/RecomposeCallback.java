@@ -22,7 +22,7 @@ public final class RecomposeCallback implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        UserSelectionComposables.emptyStateCard((String) args[0], (Integer) args[1], (Boolean) args[2], (Function0) args[3], (Modifier) args[4], (NavigationSheetState) args[5], (RowContent) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1), (Integer) args[8]);
+        UserSelectionComposables.emptyStateCard((String) args[0], (Integer) args[1], (Boolean) args[2], (Function0) args[3], (Modifier) args[4], (NavigationSheetState) args[5], (kotlin.jvm.functions.Function3) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1), (Integer) args[8]);
         return Unit.INSTANCE;
     }
 }

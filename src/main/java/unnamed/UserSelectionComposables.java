@@ -337,7 +337,7 @@ public abstract class UserSelectionComposables {
             Function0 onNavigateBack,
             Modifier modifier,
             NavigationSheetState navigationSheet,
-            RowContent content,
+            kotlin.jvm.functions.Function3 content,
             Composer composer,
 
             int $changed,
