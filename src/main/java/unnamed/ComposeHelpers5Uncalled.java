@@ -260,4 +260,131 @@ public final class ComposeHelpers5Uncalled {
         }
     }
 
+
+    // The decompiled copy of activity-compose's BackHandler that ComposeHelpers5.handleBackNavigation held; the
+    // served BackHandler is called in its place.
+    /** Composable: wires a back-navigation handler that honors [enabled] and fires [onBack] on press. */
+    public static final void handleBackNavigation(boolean enabled, ZeroArgFunction onBack, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-361453782);
+        // Bit 0 of defaults marks enabled as omitted; its slot is then forced to 6 and no
+        // comparison is made.
+        int enabledDefault = defaults & 1;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            // The enabled slot gets 4 when the composer reports a change and 2 when not, and is
+            // computed only when the caller left it at 0.
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // onBack owns bits 4-5: 32 for a new instance, 16 for the same one.
+            dirty |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        // Skips only when bit 0 is clear and both slots read unchanged (2 and 16); for example
+        // 0x12 & 0x13 == 18.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (enabledDefault != 0) {
+                // An omitted enabled defaults to true.
+                enabled = true;
+            }
+            // The navigation-event owner is preferred; the on-back-pressed owner is read only when
+            // it is absent.
+            Object consume = (NavigationEventDispatcherOwner) composer.consume(NavigationOwnerKeys.navigationEventDispatcherOwner);
+            if (consume == null) {
+                // Each branch uses its own group key, so the slot table stays aligned whichever
+                // lookup ran.
+                composer.startReplaceableGroup(535274673);
+                consume = OnBackPressedLocals.current(composer);
+            } else {
+                composer.startReplaceableGroup(535271790);
+            }
+            composer.endReplaceGroup();
+            if (consume == null) {
+                // With neither owner available there is nothing to register the callback with, so
+                // composition stops here.
+                StateErrors.throwIllegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                return;
+            }
+            boolean changedOwner = composer.changed(consume);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Sentinels.emptyMarker;
+            // Rebuilt when the resolved owner changes. The owner may implement either interface or
+            // both, so each dispatcher is read on its own and may be null.
+            if (changedOwner || rememberedValue == empty) {
+                boolean condition = consume instanceof NavigationEventDispatcherOwner;
+                NavigationEventDispatcherOwner navigationEventDispatcherOwner2;
+                if (condition) {
+                    navigationEventDispatcherOwner2 = (NavigationEventDispatcherOwner) consume;
+                } else {
+                    navigationEventDispatcherOwner2 = null;
+                }
+                NavigationEventDispatcher navigationEventDispatcher = navigationEventDispatcherOwner2 != null ? navigationEventDispatcherOwner2.getNavigationEventDispatcher() : null;
+                OnBackPressedDispatcherOwner owner;
+                if (consume instanceof OnBackPressedDispatcherOwner) {
+                    owner = (OnBackPressedDispatcherOwner) consume;
+                } else {
+                    owner = null;
+                }
+                OnBackPressedDispatcher onBackPressedDispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
+                rememberedValue = new DisposableOwner(navigationEventDispatcher, onBackPressedDispatcher);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            DisposableOwner disposableOwner2 = (DisposableOwner) rememberedValue;
+            long groupId = composer.getCompositeKeyHashCode();
+            // Keyed on the dispatcher pair and the composite key hash, so another call site or
+            // owner gets a fresh callback.
+            boolean handlerChanged = composer.changed(disposableOwner2) | composer.changed(groupId);
+            Object eventHandler = composer.rememberedValue();
+            if (handlerChanged || eventHandler == empty) {
+                BackCallbackState backCallbackState = new BackCallbackState(groupId, consume);
+                BackEventCallback callback = new BackEventCallback(backCallbackState);
+                eventHandler = callback;
+                callback.action = new DefaultProviderLambda((byte) 4);
+                composer.updateRememberedValue(eventHandler);
+            }
+            BackEventCallback backCallback = (BackEventCallback) eventHandler;
+            composer.startReplaceableGroup(-585307852);
+            // (dirty & 0x70) == 32 holds only when onBack is a new instance. A new callback or a
+            // new onBack rebuilds this lambda.
+            boolean backChanged = composer.changedInstance(backCallback) | (dirty & 0x70) == 32;
+            Object anon = composer.rememberedValue();
+            if (backChanged || anon == empty) {
+                anon = new TaskRunner2(backCallback, onBack, (byte) 6);
+                composer.updateRememberedValue(anon);
+            }
+            ComposeHelpers.refreshLayout((ZeroArgFunction) anon, composer);
+            Boolean enabledBoxed = enabled;
+            boolean callbackChanged = composer.changedInstance(backCallback);
+            // i keeps only the enabled slot (mask 0xe) and is passed on as backHandler's changed
+            // flags; i == 4 means enabled changed.
+            int i = dirty & 0xe;
+            boolean enabledChanged = callbackChanged | i == 4;
+            Object enabledCallback = composer.rememberedValue();
+            if (enabledChanged || enabledCallback == empty) {
+                enabledCallback = new EnabledCallback(backCallback, enabled, (byte) 1);
+                composer.updateRememberedValue(enabledCallback);
+            }
+            IconDefaults.backHandler(enabledBoxed, backCallback, null, (Function1) enabledCallback, composer, i);
+            // Registration is redone when either the dispatcher pair or the callback instance
+            // changes.
+            boolean registrationChanged = composer.changedInstance(disposableOwner2) | composer.changedInstance(backCallback);
+            Object retry = composer.rememberedValue();
+            if (registrationChanged || retry == empty) {
+                retry = new RetryLambda(disposableOwner2, backCallback, (byte) 12);
+                composer.updateRememberedValue(retry);
+            }
+            ComposeHelpers.rememberLambda2(disposableOwner2, backCallback, (Function1) retry, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // On restart this function runs again with the same arguments and flag values.
+        RecompositionScopeImpl endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new BackNavigationRestartLambda(enabled, onBack, changed, defaults);
+        }
+    }
 }
