@@ -23,6 +23,11 @@ public final class IndexedItem implements Attachable {
         this.endPosition = null;
     }
 
+    /** The index, as the span comparator (ByteKeyComparator kind 17) reads it. */
+    public final int getIndex() {
+        return this.index;
+    }
+
     @Override // unnamed.Attachable
     public final boolean isAttached() {
         return this.activeItems.contains(this);
