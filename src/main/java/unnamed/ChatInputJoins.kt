@@ -44,7 +44,7 @@ val ChatComposerDraft.text: androidx.compose.ui.text.input.TextFieldValue
     get() = androidx.compose.ui.text.input.TextFieldValue(
         value.text,
         TextRange((value.selection shr 32).toInt(), value.selection.toInt()),
-        value.composition,
+        value.composition?.let { TextRange((it.range shr 32).toInt(), it.range.toInt()) },
     )
 
 /** The draft's mention ranges and formatting marks, as the input's highlighter reads them. */
@@ -56,7 +56,8 @@ fun ChatComposerDraft.activeQuery(): MentionQuery? = findMentionAtCursor()
 
 /** Compose's text field value as the draft's own value type (unnamed.TextFieldValue): the text, selection and composition. */
 fun androidx.compose.ui.text.input.TextFieldValue.toDraftValue(): TextFieldValue =
-    TextFieldValue(annotatedString, (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL), composition)
+    TextFieldValue(annotatedString, (selection.start.toLong() shl 32) or (selection.end.toLong() and 0xFFFFFFFFL),
+        composition?.let { unnamed.TextRange((it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL)) })
 
 /**
  * The mention being typed: it starts at the @ ([start]), [query] is what follows the @ up to the cursor, and [end] is

@@ -15,4 +15,11 @@ public final class RangeUtils {
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Compose's TextRange.coerceIn(0, length) on a packed range: start and end each held within the text. */
+    public static long clamp(int length, long range) {
+        int start = coerceIn((int) (range >> 32), 0, length);
+        int end = coerceIn((int) range, 0, length);
+        return range(start, end);
+    }
 }

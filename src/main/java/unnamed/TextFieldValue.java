@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.TextRange;
 
 public final class TextFieldValue {
     public final androidx.compose.ui.text.AnnotatedString text;

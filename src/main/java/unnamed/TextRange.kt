@@ -7,6 +7,9 @@ package unnamed
  * the real TextRange.
  */
 class TextRange(@JvmField val range: Long) {
+    /** The packed range under the decompiled draft value's name (TextFieldValue reads composition.a). */
+    @JvmField val a: Long = range
+
     override fun equals(other: Any?): Boolean = other is TextRange && range == other.range
 
     override fun hashCode(): Int = range.hashCode()
@@ -21,6 +24,10 @@ class TextRange(@JvmField val range: Long) {
         @JvmField val INIT_FLAG: Int = 0
         @JvmField val DEFAULT: Int = 0
         @JvmField val companion: Int = 0
+        @JvmField val c: Int = 0
+
+        /** Two packed ranges are equal (TextRange's equals on the packed value). */
+        @JvmStatic fun c(x: Long, y: Long): Boolean = x == y
 
         private fun real(range: Long) = androidx.compose.ui.text.TextRange((range shr 32).toInt(), range.toInt())
 
