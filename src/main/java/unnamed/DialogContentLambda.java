@@ -77,28 +77,13 @@ public final class DialogContentLambda implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 }
                 return kotlinUnit;
-            case 1:
-                // Kinds 1 to 5 only null-check the incoming value and pass fixed flags instead: 49
-                // for most kinds and 1 for kind 3.
-                num.getClass();
-                DialogLayouts.layoutBody(modifier, content, composer, BitMaskHelper.updateChangedFlags(49));
-                return kotlinUnit;
             case 2:
                 num.getClass();
                 DiscussionUi.DiscussionContent(modifier, content, composer, BitMaskHelper.updateChangedFlags(49));
                 return kotlinUnit;
-            case 3:
-                num.getClass();
-                ContentHost.hostContent(modifier, content, composer, BitMaskHelper.updateChangedFlags(1));
-                return kotlinUnit;
-            case 4:
-                num.getClass();
-                ResponseMapper.mapContent(modifier, content, composer, BitMaskHelper.updateChangedFlags(49));
-                return kotlinUnit;
             default:
-                num.getClass();
-                Analytics.contentSection(modifier, content, composer, BitMaskHelper.updateChangedFlags(49));
-                return kotlinUnit;
+                // the kinds nothing constructs: DialogContentLambdaUnusedKinds
+                throw new IllegalStateException("DialogContentLambda kind " + kind);
         }
     }
 
