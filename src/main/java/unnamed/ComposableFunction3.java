@@ -1,27 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The restart block of a composable: it calls the composable again with the arguments it was created with, in the
- * composer it is handed, with the caller's change flags, bit 0 set (a forced run), as Compose's restart blocks pass them.
+ * The decompiled code's name for Kotlin's three-argument function type (kotlin.jvm.functions.Function3): the
+ * composable lambdas with a scope, a composer and change flags, and the three-argument suspend blocks implement it.
  */
-public final class ComposableFunction3 implements Function2<Composer, Integer, Unit> {
-    private final Object[] args;
-    private final int kind;
-
-    public ComposableFunction3(Object a0, Object a1, Object a2, Object a3) {
-        this.args = new Object[] {a0, a1, a2, a3};
-        this.kind = -1;
-    }
-
-    @Override
-    public Unit invoke(Composer composer, Integer changed) {
-        InboxStates.LoadingIndicator((Modifier) args[0], (Boolean) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1), (Integer) args[3]);
-        return Unit.INSTANCE;
-    }
+public interface ComposableFunction3 extends Function3 {
 }

@@ -855,7 +855,7 @@ public abstract class InboxStates {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableFunction3(resolvedModifier, resolvedAnimating, changed, defaultMask));
+            scope.updateScope(new LoadingIndicatorRestart(resolvedModifier, resolvedAnimating, changed, defaultMask));
         }
     }
 
