@@ -47,16 +47,16 @@ public final class ContentLambda5 implements SuspendFunction2 {
         switch (b) {
             case 12:
                 if (composer.shouldExecute((intVal & 3) != 2, intVal & 1)) {
-                    // The content receives the LazyScope instance with flags 6.
+                    // The content receives the flow row scope (FlowRowScopeInstance) with flags 6.
                     content
-                            .invoke(LazyScope.INSTANCE, composer, 6);
+                            .invoke(androidx.compose.foundation.layout.FlowRowScopeInstance.INSTANCE, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 16:
                 // Delegates without reading the changed bits.
-                ProvideSearchLocals.provide(content, composer, BitMaskHelper.updateChangedFlags(7));
+                SearchUiUtils.ProvideSearchLocals(content, composer, BitMaskHelper.updateChangedFlags(7));
                 break;
             default:
                 // the kinds nothing constructs: ContentLambda5UnusedKinds
