@@ -55,54 +55,6 @@ public abstract class ComponentsKt {
         FRAME_SIZES = sizes;
     }
 
-    /**
-     * `defaults` bit 1 means `mod` was omitted, and bit 4 means `bold` was omitted. Each parameter
-     * has a 3-bit slot in `changed`/`flags`: bits 1-3 for mod, 4-6 for label and 7-9 for bold. A
-     * slot holds 4 when composer.changed reports a change and 2 when it does not.
-     */
-    public static final void Label(Modifier mod, String label, boolean bold, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-2054780507);
-        int noModifier = defaults & 1;
-        int flags;
-        if (noModifier != 0) {
-            flags = changed | 6;
-        } else if ((changed & 0xe) == 0) {
-            flags = (composer.changed(mod) ? 4 : 2) | changed;
-        } else {
-            flags = changed;
-        }
-        if ((changed & 0x70) == 0) {
-            flags |= composer.changed(label) ? 32 : 16;
-        }
-        int noBold = defaults & 4;
-        if (noBold != 0) {
-            flags |= 0x180;
-        } else if ((changed & 0x380) == 0) {
-            flags |= composer.changed(bold) ? 256 : 128;
-        }
-        // Skipping is allowed only if every slot reads "unchanged": 2 + 16 + 128 = 146 under the
-        // 0x2db mask.
-        if ((flags & 0x2db) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            if (noModifier != 0) {
-                mod = ModifierCompanion.instance;
-            }
-            Modifier modifier = mod;
-            bold = noBold != 0 ? false : bold;
-            // The 0x38e mask keeps the mod and bold slots but clears the label slot. Indicator
-            // receives a color derived from the label, so it must compare that value itself.
-            Indicator(modifier, RangeUtils.toRange(label), bold, composer, flags & 0x38e);
-            mod = modifier;
-        }
-        ScopeUpdateScope updater = composer.endRestartGroup();
-        if (updater == null) {
-            return;
-        }
-        // The restart lambda captures the caller's original `changed` and `defaults`, not the
-        // computed flags. This lets a recomposition re-run with the same inputs.
-        updater.updateScope(new LabelScope(mod, label, bold, changed, defaults));
-    }
 
     public static final void Indicator(Modifier mod, long color, boolean bold, Composer composer, int changed) {
         composer.startRestartGroup(1442372425);
@@ -161,27 +113,6 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void Caption(String text, Composer composer, int changed) {
-        composer.startRestartGroup(-187774348);
-        // The 0x30 forces the second slot to read as unchanged. The skip test then depends only on
-        // `text`: 2 + 16 = 18 under mask 0x5b.
-        int flags = (composer.changed(text) ? 4 : 2) | changed | 0x30;
-        if ((flags & 0x5b) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startReplaceGroup(-816050332);
-            // `defaults` 5 leaves Label's modifier and bold at their defaults. `flags << 3 & 0x70`
-            // moves text's slot (bits 1-3) into Label's label slot (bits 4-6), so a changed text
-            // gives 4 << 3 = 32.
-            Label(null, text, false, composer, flags << 3 & 0x70, 5);
-            composer.endReplaceGroup();
-        }
-        ScopeUpdateScope updater = composer.endRestartGroup();
-        if (updater == null) {
-            return;
-        }
-        updater.updateScope(new LabelUpdate((byte) 1, changed, text));
-    }
 
     public static final void Toolbar(Function1 onToolbarAction, Composer composer, int changed) {
         composer.startRestartGroup(-1810210721);
@@ -206,96 +137,6 @@ public abstract class ComponentsKt {
         updater.updateScope(new FunctionScope(onToolbarAction, changed, (byte) 1));
     }
 
-    public static final void SettingsRow(int changed, ZeroArgFunction onAction, ZeroArgFunction onClick, Composer composer,
-            Modifier modifier, MutableState state, EditorState editor, boolean editing, boolean selected) {
-        composer.startRestartGroup(-112294014);
-        Modifier paddedModifier = PaddingHelper.paddingPair(modifier, 5.0F, 0.0F, 2);
-        VerticalAlignment alignment = LayoutUtils.centerVertically;
-        RowMeasurePolicy policy = RowLayout.measurePolicy(CommonAlignmentHolder.StartSpacing, alignment, composer, 48);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier layoutModifier = AnimationSpecFactory.startLayout(composer, paddedModifier);
-        composer.startReusableNode();
-        // A new layout node is created on first insertion. On later compositions the existing node
-        // is reused and only its properties are updated.
-        if (composer.getInserting()) {
-            composer.createNode(NodeFactory.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
-        ComposeNodeSetter.set(StrategyCatalog.setCompositionLocals, composer, locals);
-        Function2 setHash = StrategyCatalog.setCompositeKeyHash;
-        // The key hash is written only on insertion or when the remembered value differs. This
-        // avoids touching the node on every pass.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            VisibilityUtils.updateNode(hashCode, composer, hashCode, setHash);
-        }
-        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, layoutModifier);
-        String fontFamilyName = ((ToolbarState) state.getValue()).fontFamily;
-        ArrayList fonts = WelcomeUtils.buildSummaryItems(editor.content.fonts, composer);
-        Map sizes = TextDefaults.sizesByFormat;
-        Iterator iterator = fonts.iterator();
-        // Falls back to Typeface.DEFAULT when the iterator ends without a match, which includes an
-        // empty font list.
-        TypefaceFamily fontFamily;
-        while (true) {
-            if (!iterator.hasNext()) {
-                Typeface typeface = Typeface.DEFAULT;
-                fontFamily = FontFamilyAdapter.fromTypeface(typeface);
-                break;
-            }
-            RobotoFontFamily font = (RobotoFontFamily) iterator.next();
-            if (fontFamilyName.equals("Roboto")) {
-                fontFamily = font.fontFamily;
-                break;
-            }
-        }
-        String familyLabel = ((ToolbarState) state.getValue()).fontFamily;
-        float weight = 0.5F;
-        if (!(0.5F > 0.0)) {
-            RequireUtils.check("invalid weight; must be greater than zero");
-        }
-        Modifier headerModifier = PaddingHelper.paddingAll(
-                PaddingModifiers.weight(PaddingModifiers.sizeIn(
-                        new FillWidth(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, editing), 132.0F, 0.0F, 2), 1.0F),
-                0.0F, 0.0F, 10.0F, 0.0F, 11);
-        // Remembered values are read from slots in call order. This callback and the one built for
-        // the section each take their own slot, so they must stay in this order.
-        boolean clickChanged = composer.changed(onClick);
-        Object rememberedVal = composer.rememberedValue();
-        EmptyValue empty = Sentinels.Empty;
-        if (clickChanged || rememberedVal == empty) {
-            rememberedVal = new ClickHandlerWrapper(onClick, (byte) 8);
-            composer.updateRememberedValue(rememberedVal);
-        }
-        EditorComposables.ExpandableHeader(headerModifier, familyLabel, fontFamily, editing, (ZeroArgFunction) rememberedVal,
-                composer, changed << 3 & 0x1c00);
-        EditorComposables.SectionDivider(0, 3, 0L, composer, null);
-        if (!(0.5F > 0.0)) {
-            RequireUtils.check("invalid weight; must be greater than zero");
-        }
-        Modifier sectionModifier = PaddingModifiers.weight(PaddingModifiers.height(PaddingHelper.paddingAll(
-                new FillWidth(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, editing), 3.0F, 0.0F, 0.0F, 0.0F, 14),
-                84.0F), 1.0F);
-        ComposableLambdaImpl content = Composables.rememberArrowState(composer, -1642960806,
-                new ToolbarEditorLambda(changed, onAction, editor, selected));
-        boolean sectionClickChanged = composer.changed(onClick);
-        Object rememberedClick = composer.rememberedValue();
-        if (sectionClickChanged || rememberedClick == empty) {
-            rememberedClick = new ClickHandlerWrapper(onClick, (byte) 9);
-            composer.updateRememberedValue(rememberedClick);
-        }
-        Section(sectionModifier, editor, editing, state, content, (ZeroArgFunction) rememberedClick, composer,
-                changed & 0x380 | 0x6040 | changed & 0x1c00);
-        // `true` closes the node group opened by startReusableNode.
-        composer.endNode();
-        ScopeUpdateScope updater = composer.endRestartGroup();
-        if (updater == null) {
-            return;
-        }
-        updater.updateScope(new SettingsRowUpdate(modifier, editor, editing, state, selected, onAction, onClick, changed));
-    }
 
     public static final void Section(Modifier modifier, EditorState editor, boolean editing, MutableState state,
             ComposableLambdaImpl content, ZeroArgFunction onClick, Composer composer, int changed) {
@@ -539,143 +380,14 @@ public abstract class ComponentsKt {
         updater.updateScope(new ThemedIconContent(changed, defaults, modifier));
     }
 
-    public static InputConnection createInputConnection(InputConnection connection, EditorInfo editorInfo, FilteringInputSink sink) {
-        if (editorInfo != null) {
-            int sdk = Build.VERSION.SDK_INT;
-            // From SDK 25 the connection is wrapped unconditionally.
-            if (sdk >= 25) {
-                return new ContentCommitConnection(connection, sink);
-            }
-            String[] mimeTypes = TextFieldUtils.EMPTY_STRINGS;
-            if (sdk >= 25) {
-                String[] contentMimeTypes = editorInfo.contentMimeTypes;
-                if (contentMimeTypes != null) {
-                    mimeTypes = contentMimeTypes;
-                }
-            } else {
-                // Older SDKs carry content MIME types in extras. The androidx key is read first
-                // and the older support-library key second, and the first non-null array wins.
-                BaseBundle extras = editorInfo.extras;
-                if (extras != null) {
-                    String[] stringArray = extras.getStringArray("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_MIME_TYPES");
-                    if (stringArray == null) {
-                        stringArray = editorInfo.extras.getStringArray("android.support.v13.view.inputmethod.EditorInfoCompat.CONTENT_MIME_TYPES");
-                    }
-                    if (stringArray != null) {
-                        mimeTypes = stringArray;
-                    }
-                }
-            }
-            // With no declared MIME types, the original connection is returned unwrapped.
-            if (mimeTypes.length == 0) {
-                return connection;
-            }
-            return new FilteringInputConnection(connection, sink);
-        }
-        BundleDecoder.throwNullPointer("editorInfo must be non-null");
-        return null;
-    }
 
-    /**
-     * Writes a 7-byte header: four fixed bytes, then the low 24 bits of `i`, big-endian. For
-     * example, i = 0x012345 gives 0x01, 0x23, 0x45. Any bits above 24 are dropped.
-     */
-    public static void writeFrameHeader(int i, ParsableByteArray byteWriter) {
-        byteWriter.reset(7);
-        byte[] data = byteWriter.data;
-        data[0] = -84;
-        data[1] = 64;
-        data[2] = -1;
-        data[3] = -1;
-        data[4] = (byte) (i >> 16 & 0xff);
-        data[5] = (byte) (i >> 8 & 0xff);
-        data[6] = (byte) (i & 0xff);
-    }
 
-    public static final int compositeKeyHash(Composer composer) {
-        // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low halves. This
-        // is the same hash the layout functions store on their nodes.
-        return Long.hashCode(composer.getCompositeKeyHashCode());
-    }
 
-    public static final long compositeKey(Composer composer) {
-        return composer.getCompositeKeyHashCode();
-    }
 
     public static final void throwInvalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
 
-    /**
-     * Reads fields strictly in stream order, so no read can be reordered or dropped without
-     * shifting every later field. The result holds the sample rate, the total frame size in bytes
-     * and the sample count.
-     */
-    public static CharSpan parseAudioHeader(BitReader bs) {
-        int sync = bs.readBits(16);
-        int frameSize = bs.readBits(16);
-        int headerSize;
-        // 0xFFFF marks an extended 24-bit frame size
-        if (frameSize == 65535) {
-            frameSize = bs.readBits(24);
-            // 16 + 16 + 24 bits is 7 bytes of header, against 4 bytes in the short form.
-            headerSize = 7;
-        } else {
-            headerSize = 4;
-        }
-        int totalSize = frameSize + headerSize;
-        // This sync value counts two more bytes in the frame total.
-        if (sync == 44097) {
-            totalSize += 2;
-        }
-        // A variable-length field made of 2-bit groups, each followed by a continue flag. It is
-        // read only to advance past it.
-        if (bs.readBits(2) == 3) {
-            do {
-                bs.readBits(2);
-            } while (bs.readFlag());
-        }
-        // The 10-bit counter matters only at 48000 Hz, where it picks the per-frame sample
-        // adjustment.
-        int frameCounter = bs.readBits(10);
-        if (bs.readFlag() && bs.readBits(3) > 0) {
-            bs.skipBits(2);
-        }
-        int sr;
-        if (bs.readFlag()) {
-            sr = 48000;
-        } else {
-            sr = 44100;
-        }
-        int rateIndex = bs.readBits(4);
-        int sampleCount;
-        // At 44100 Hz only index 13 has a count. Every other index yields 0.
-        if (sr == 44100 && rateIndex == 13) {
-            sampleCount = FRAME_SIZES[rateIndex];
-        } else if (sr == 48000 && rateIndex < 14) {
-            sampleCount = FRAME_SIZES[rateIndex];
-            // Over five consecutive counters, one extra sample is added on selected frames. Index
-            // 8 (800) gives 800, 801, 801, 801, 801, which is 4004 per five frames. Index 3 (1601)
-            // gives 8008, and index 11 (400) gives 2002.
-            int remainder = frameCounter % 5;
-            if (remainder == 1 || remainder == 3) {
-                if (rateIndex == 3 || rateIndex == 8) {
-                    sampleCount++;
-                }
-            } else if (remainder == 2) {
-                if (rateIndex == 8 || rateIndex == 11) {
-                    sampleCount++;
-                }
-            } else if (remainder == 4) {
-                if (rateIndex == 3 || rateIndex == 8 || rateIndex == 11) {
-                    sampleCount++;
-                }
-            }
-        } else {
-            sampleCount = 0;
-        }
-        return new CharSpan(sr, totalSize, sampleCount);
-    }
 
     /**
      * The holder is created once per call site and stored in the slot. Later calls reuse it and
@@ -711,21 +423,4 @@ public abstract class ComponentsKt {
         return layoutRoot;
     }
 
-    /**
-     * The state is rebuilt only when `tag` changes, so a new `context` alone does not replace it.
-     * `type` and `enabled` are written on every call.
-     */
-    public static final ForwardingState rememberFieldState(FieldContext context, TagState tag, TransitionType type,
-            boolean enabled, Composer composer) {
-        boolean tagChanged = composer.changed(tag);
-        Object rememberedVal = composer.rememberedValue();
-        if (tagChanged || rememberedVal == Sentinels.Empty) {
-            rememberedVal = new ForwardingState(context, tag);
-            composer.updateRememberedValue(rememberedVal);
-        }
-        ForwardingState forwardingState = (ForwardingState) rememberedVal;
-        forwardingState.transitionType.setValue(type);
-        forwardingState.enabled.setValue(enabled);
-        return forwardingState;
-    }
 }

@@ -62,22 +62,6 @@ public final class InsetsCompat {
         }
     }
 
-    /**
-     * Each side is reduced by its inset and floored at 0; for example, left 20 minus 30 gives 0.
-     */
-    public static Insets subtractInsets(Insets shown, int left, int top, int right, int bottom) {
-        int newLeft = Math.max(0, shown.left - left);
-        int newTop = Math.max(0, shown.top - top);
-        int newRight = Math.max(0, shown.right - right);
-        int newBottom = Math.max(0, shown.bottom - bottom);
-        // Unchanged bounds are returned as they are
-        if (newLeft == shown.left && newTop == shown.top && newRight == shown.right && newBottom == shown.bottom) {
-            // The same instance comes back when nothing changes, so callers can compare by
-            // identity.
-            return shown;
-        }
-        return Insets.of(newLeft, newTop, newRight, newBottom);
-    }
 
     public final int bottom() {
         return this.mImpl.getWindowInsets().bottom;

@@ -24,9 +24,6 @@ public abstract class LayoutAndIconUtils {
         fifthKey = new SlotKeyFactory((byte) 5);
     }
 
-    public static final boolean equalLongs(long first, long second) {
-        return first == second;
-    }
 
     /**
      * The placed-callback node is appended after the existing chain.

@@ -132,4 +132,8 @@ public abstract class LayoutAndIconUtilsUncalled {
     }
 
     public static ImageVector reportOffIconCache;
+
+    public static final boolean equalLongs(long first, long second) {
+        return first == second;
+    }
 }

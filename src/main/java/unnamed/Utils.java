@@ -71,21 +71,6 @@ public abstract class Utils {
         return modifier2.then(new ClickElement(onClick));
     }
 
-    public static final float hueAngle(long j) {
-        // j packs two floats: the high 32 bits hold the first component and the low 32 bits the
-        // second.
-        float cx = Float.intBitsToFloat((int) (j >> 32));
-        float cz = Float.intBitsToFloat((int) (j & 4294967295L));
-        // A zero vector returns +0 instead of the negated atan2 result, which could be -0.
-        if (cx == 0.0f) {
-            if (cz == 0.0f) {
-                return 0.0f;
-            }
-        }
-        // The result is in degrees and negated. For example, cx = 1 and cz = 0 give atan2 = pi/2,
-        // so the result is -90.
-        return -(float) Math.atan2(cx, cz) * 180.0f / 3.1415927f;
-    }
 
     /**
      * Only a public no-arg constructor is used. Any other case ends in a RuntimeException.
@@ -116,48 +101,11 @@ public abstract class Utils {
         }
     }
 
-    /**
-     * Throws when z is true, the opposite sense of checkArgument.
-     */
-    public static void failIf(String str, boolean z) {
-        if (z) {
-            throw new FilteredIllegalArgumentException(str);
-        }
-    }
 
-    public static void checkTrue(boolean z) {
-        if (!z) {
-            throw new FilteredIllegalArgumentException("Must be true");
-        }
-    }
 
-    public static void checkArgument(boolean z, String str) {
-        if (!z) {
-            throw new FilteredIllegalArgumentException(str);
-        }
-    }
 
-    public static void checkNotEmpty(String str) {
-        if (str == null || str.length() == 0) {
-            throw new FilteredIllegalArgumentException("String must not be empty");
-        }
-    }
 
-    /**
-     * Unlike checkNotEmpty, str must not be null: a null str fails with NullPointerException, not
-     * the filtered exception.
-     */
-    public static void requireNonEmpty(String str, String str2) {
-        if (str.length() == 0) {
-            throw new FilteredIllegalArgumentException(str2);
-        }
-    }
 
-    public static void checkNotEmptyNamed(String str, String str2) {
-        if (str == null || str.length() == 0) {
-            throw new FilteredIllegalArgumentException(StringHelpers.concatThree("The '", str2, "' parameter must not be empty."));
-        }
-    }
 
     public static void checkNotNull(Object obj) {
         if (obj == null) {
@@ -165,25 +113,9 @@ public abstract class Utils {
         }
     }
 
-    /**
-     * This base never reports records (isRecord is false), so these throwing accessors are not
-     * reached through it.
-     */
-    public Method getRecordFieldAccessor(Class cls, Field field) {
-        throw new UnsupportedOperationException("Records are not supported on this JVM, this method should not be called");
-    }
 
-    public Constructor getRecordConstructor(Class cls) {
-        throw new UnsupportedOperationException("Records are not supported on this JVM, this method should not be called");
-    }
 
-    public String[] getRecordComponentNames(Class cls) {
-        throw new UnsupportedOperationException("Records are not supported on this JVM, this method should not be called");
-    }
 
-    public boolean isRecord(Class cls) {
-        return false;
-    }
 
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")

@@ -1,0 +1,593 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.Snooze;
+import com.zoho.teaminbox.dto.SnoozeUntilKt;
+import com.zoho.teaminbox.dto.Tag;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Members of ConversationSheets that nothing calls, moved out as they stood. Left out of the build.
+ */
+final class ConversationSheetsUncalled {
+
+  public static final Object repeatOnLifecycle(LifecycleRef lifecycle, Lifecycle.State state, SuspendFunction2 block, SuspendContinuation continuation) {
+    if (state != Lifecycle.State.INITIALIZED) {
+      // A DESTROYED lifecycle returns at once without running block.
+      if (lifecycle.currentState() != Lifecycle.State.DESTROYED) {
+        Object result = CoroutineScopes.coroutineScope(new RepeatOnLifecycleBlock(lifecycle, state, block, null, (byte) 25), continuation);
+        // The suspended marker is passed straight through so the caller suspends; any other result
+        // is reported as Unit.
+        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+          return result;
+        }
+      }
+      return UnitValue.INSTANCE;
+    }
+    CornerShape.throwIllegalArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+    return null;
+  }
+
+  /**
+   * A full-width clickable row at least 52 tall, padded 20 horizontally and 14 vertically.
+   */
+  public static final void showTextButton(String text, ClickHandler onClick, Composer composer, int changed) {
+    composer.startRestartGroup(-261168518);
+    int dirtyFlags;
+    if ((changed & 6) == 0) {
+      dirtyFlags = changed | (composer.changed(text) ? 4 : 2);
+    } else {
+      dirtyFlags = changed;
+    }
+    int dirty = (changed & 0x30) == 0 ? dirtyFlags | (composer.changedInstance(onClick) ? 32 : 16) : dirtyFlags;
+    // 18 is 0x12, the unchanged flags of the two slots. The body is skipped only when both are
+    // unchanged and bit 0 is clear.
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      ListSettingsComposables.showText(text, PaddingFactory.paddingSymmetric(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(Modifier.Companion, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F,
+          14.0F), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(LocalThemeKey.theme)).typography.body, composer, dirty & 0xe,
+          24960, 110588);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new VisibilityUtilsHolder(text, onClick, changed, (byte) 3));
+    }
+  }
+
+  /**
+   * Draws a tag as a pill outlined in its colour at 60% alpha, with an icon and the name. It is
+   * clickable only when onClick is non-null. Bit 4 of defaults means modifier was omitted, and
+   * Modifier.INSTANCE is used instead.
+   */
+  public static final void showTagChip(ListItemModel item, Function1 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(613703011);
+    // item is always compared, even when the caller already filled its slot.
+    int dirty = (composer.changed(item) ? 4 : 2) | changed;
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(onClick) ? 32 : 16;
+    }
+    int modifierDefault = defaults & 4;
+    Modifier chipModifier;
+    if (modifierDefault != 0) {
+      dirty |= 0x180;
+      chipModifier = modifier;
+    } else if ((changed & 0x180) == 0) {
+      chipModifier = modifier;
+      dirty |= composer.changed(modifier) ? 256 : 128;
+    } else {
+      chipModifier = modifier;
+    }
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      Modifier base = Modifier.Companion;
+      if (modifierDefault != 0) {
+        chipModifier = base;
+      }
+      androidx.compose.ui.graphics.Color tagColor = item.color;
+      long color;
+      // A tag without a colour uses the theme's secondary text colour for both the outline and the
+      // icon.
+      if (tagColor == null) {
+        composer.startReplaceGroup(1358078611);
+        color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.secondaryText;
+        composer.endReplaceGroup();
+      } else {
+        composer.startReplaceGroup(1358077402);
+        composer.endReplaceGroup();
+        color = ColorBoxes.value(tagColor);
+      }
+      // The measured size lives in remembered state, so it survives recomposition. It is handed to
+      // the click handler together with onClick.
+      Object rememberedSize = composer.rememberedValue();
+      Object empty = ComposerDefaults.EMPTY;
+      if (rememberedSize == empty) {
+        rememberedSize = SnapshotStates.mutableStateOf(SizeValues.ZERO);
+        composer.updateRememberedValue(rememberedSize);
+      }
+      MutableState size = (MutableState) rememberedSize;
+      Object rememberedResize = composer.rememberedValue();
+      if (rememberedResize == empty) {
+        rememberedResize = new StateHolder8(size, (byte) 29);
+        composer.updateRememberedValue(rememberedResize);
+      }
+      Modifier measured = ActionBundles.transform(chipModifier, (Function1) rememberedResize);
+      RoundShape shape = ShapeFactory.CIRCLE;
+      Modifier bordered = ModifierUtils.withBorder(ComposableLayoutComposables.clip(measured, shape), 1.0F, ColorBoxes.withAlpha(0.6F, color), shape);
+      Modifier clickModifier;
+      if (onClick != null) {
+        composer.startReplaceGroup(1358088564);
+        ErrorState2 role = new ErrorState2(0);
+        // The click handler is rebuilt only when onClick changed (slot value 32).
+        int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+        Object rememberedClick = composer.rememberedValue();
+        if (clickChanged != 0 || rememberedClick == empty) {
+          rememberedClick = new StateCollector(onClick, size, (byte) 1);
+          composer.updateRememberedValue(rememberedClick);
+        }
+        clickModifier = ClickableModifier.composeWithLabel(base, false, null, role, (ClickHandler) rememberedClick, 11);
+        composer.endReplaceGroup();
+      } else {
+        composer.startReplaceGroup(1358090283);
+        composer.endReplaceGroup();
+        clickModifier = base;
+      }
+      // The padding comes after the border and click area in the chain, so it sits inside the
+      // outline.
+      Modifier padded = PaddingFactory.paddingSymmetric(bordered.then(clickModifier), 8.0F, 3.0F);
+      VerticalAlignment alignment = ColorTokens.centerVertically;
+      RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(4.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = Layout2.materialize(composer, padded);
+      // On first composition a new layout node is created; on recomposition the existing one is
+      // reused. Its measure policy, locals, key and modifier are then set before any children.
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(NodeFactories.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FOURTH, composer, rowPolicy);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, composer, localMap);
+      Integer boxedKey = keyHash;
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, composer, boxedKey);
+      AnalyticsLogger.applyDefaults(composer);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
+      IconComposables.iconPainter(IconPainter2.painterResource(item.personal ? R.drawable.ic_personal_tag : R.drawable.ic_tags_list, 0, composer), null, Border.size(base, 12.0F), color,
+          composer, 440, 0);
+      String name = item.name;
+      ThemeLocalKey themeKey = LocalThemeKey.theme;
+      ListSettingsComposables.showText(name, null, ((ThemeHolder) composer.consume(themeKey)).colors.primaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer.consume(themeKey)).typography.caption,
+          composer, 0, 24960, 110586);
+      // true closes the node opened by startReusableNode.
+      composer.endNode();
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new TagChipAction((byte) 0, changed, defaults, onClick, item, chipModifier));
+    }
+  }
+
+  /**
+   * View is always listed. Rename appears only when canRename, and manage and remove only when
+   * canManage. listOfNotNull drops the hidden entries and keeps this order.
+   */
+  public static final void showTagMenu(long color, boolean canRename, boolean canManage, ClickHandler viewTags, ClickHandler onRename, ClickHandler onManageTags, ClickHandler onRemoveTags, ClickHandler onDismiss, Composer composer, int changed) {
+    composer.startRestartGroup(1841587973);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(color) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(canRename) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changed(canManage) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(viewTags) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.changedInstance(onRename) ? 16384 : 8192;
+    }
+    if ((0x30000 & changed) == 0) {
+      dirty |= composer.changedInstance(onManageTags) ? 131072 : 65536;
+    }
+    if ((0x180000 & changed) == 0) {
+      dirty |= composer.changedInstance(onRemoveTags) ? 1048576 : 524288;
+    }
+    if ((0xc00000 & changed) == 0) {
+      dirty |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
+    }
+    // 4793490 is 0x492492, the unchanged flag of all eight slots.
+    if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+      BottomSheetItem viewItem = new BottomSheetItem(StringResources.stringResource(R.string.view_conversation_tags, composer), null, null, false, false, false, viewTags, 126);
+      BottomSheetItem renameItem = new BottomSheetItem(StringResources.stringResource(R.string.edit_tag_title, composer), null, null, false, false, false, onRename, 126);
+      BottomSheetItem renameEntry = !canRename ? null : renameItem;
+      BottomSheetItem manageItem = new BottomSheetItem(StringResources.stringResource(R.string.manage_tags, composer), null, null, false, false, false, onManageTags, 126);
+      BottomSheetItem manageEntry = !canManage ? null : manageItem;
+      BottomSheetItem removeItem = new BottomSheetItem(StringResources.stringResource(R.string.remove_tags, composer), null, null, true, false, false, onRemoveTags, 118);
+      // dirty >> 18 & 0x70 moves onDismiss's slot (bits 22-24) into the second slot. dirty << 6 &
+      // 0x380 moves color's slot into the third slot. This matches the positions of onDismiss and
+      // the colour in showItemList.
+      ConversationSheetsKt.showItemList(ArrayUtils.listOfNotNull(new BottomSheetItem[]{viewItem, renameEntry, manageEntry, canManage ? removeItem : null}), onDismiss, new DataRequest(color), null, composer,
+          dirty >> 18 & 0x70 | dirty << 6 & 0x380, 8);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new TagMenuAction(color, canRename, canManage, viewTags, onRename, onManageTags, onRemoveTags, onDismiss, changed));
+    }
+  }
+
+  public static final void showCreateTagButton(ClickHandler onClick, Composer composer, int changed) {
+    composer.startRestartGroup(-504172901);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+    } else {
+      dirty = changed;
+    }
+    // A single slot: the body is skipped only when bit 0 is clear and onClick reported unchanged
+    // (2).
+    if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      Modifier base = Modifier.Companion;
+      Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), false, null, new ErrorState2(0), onClick, 11), 20.0F, 0.0F, 2);
+      VerticalAlignment alignment = ColorTokens.centerVertically;
+      RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = Layout2.materialize(composer, rowModifier);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(NodeFactories.CONSTRUCTOR);
+      } else {
+        composer.useNode();
+      }
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FOURTH, composer, rowPolicy);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_THIRD, composer, localMap);
+      Integer boxedKey = keyHash;
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_FIFTH, composer, boxedKey);
+      AnalyticsLogger.applyDefaults(composer);
+      AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
+      ImageVector addIcon = AddIconHolder.addIcon;
+      if (addIcon == null) {
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        SolidFill fill = new SolidFill(-72057594037927936L);
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(19.0F, 13.0F);
+        path.horizontalLineToRelative(-6.0F);
+        path.verticalLineToRelative(6.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(-6.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(6.0F);
+        path.verticalLineTo(5.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(6.0F);
+        path.horizontalLineToRelative(6.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
+        addIcon = builder.build();
+        AddIconHolder.addIcon = addIcon;
+      }
+      Modifier iconModifier = Border.size(base, 20.0F);
+      ThemeLocalKey themeKey = LocalThemeKey.theme;
+      IconComposables.iconVector(addIcon, null, iconModifier, ((ThemeHolder) composer.consume(themeKey)).colors.accent, composer, 432, 0);
+      String label = StringResources.stringResource(R.string.add_tag_label_create_tag, composer);
+      Modifier labelModifier = PaddingFactory.paddingOnly(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+      TextStyle labelStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStrong;
+      ListSettingsComposables.showText(label, labelModifier, ((ThemeHolder) composer.consume(themeKey)).colors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+      composer.endNode();
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new CreateTagAction(onClick, changed, (byte) 0));
+    }
+  }
+
+  /**
+   * A full-width row with a tag icon, the name and a trailing 48-unit box. Clicks are disabled
+   * while loading.
+   */
+  public static final void showTagRow(ListItemModel item, boolean selected, boolean loading, ClickHandler onClick, Composer composer, int changed) {
+    composer.startRestartGroup(1531866855);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(item) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(selected) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changed(loading) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+    }
+    // 1170 is 0x492, the unchanged flag of all four slots.
+    if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+      Modifier base = Modifier.Companion;
+      Modifier rowModifier = PaddingFactory.paddingWithDefaults(ClickableModifier.composeWithLabel(Border.heightIn(Border.fillMaxWidth(base, 1.0F), 52.0F, 0.0F, 2), !loading, null, new ErrorState2(1), onClick, 10), 20.0F, 0.0F, 2);
+      VerticalAlignment alignment = ColorTokens.centerVertically;
+      RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.START, alignment, composer, 48);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = Layout2.materialize(composer, rowModifier);
+      composer.startReusableNode();
+      boolean inserting = composer.getInserting();
+      NodeFactory factory = NodeFactories.CONSTRUCTOR;
+      if (inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      Function2 setPolicy = AnalyticsKeys.TWENTY_FOURTH;
+      AnalyticsLogger.set(setPolicy, composer, rowPolicy);
+      Function2 setLocalMap = AnalyticsKeys.TWENTY_THIRD;
+      AnalyticsLogger.set(setLocalMap, composer, localMap);
+      Integer boxedKey = keyHash;
+      Function2 setKey = AnalyticsKeys.TWENTY_FIFTH;
+      AnalyticsLogger.set(setKey, composer, boxedKey);
+      AnalyticsLogger.applyDefaults(composer);
+      Function2 setModifier = AnalyticsKeys.TWENTY_SECOND;
+      AnalyticsLogger.set(setModifier, composer, materialized);
+      androidx.compose.ui.graphics.painter.Painter tagIcon = IconPainter2.painterResource(item.personal ? R.drawable.ic_personal_tag : R.drawable.ic_tags_list, 0, composer);
+      Modifier iconModifier = Border.size(base, 20.0F);
+      androidx.compose.ui.graphics.Color tagColor = item.color;
+      long color;
+      if (tagColor == null) {
+        composer.startReplaceGroup(133371899);
+        color = ((ThemeHolder) composer.consume(LocalThemeKey.theme)).colors.secondaryText;
+        composer.endReplaceGroup();
+      } else {
+        composer.startReplaceGroup(133370690);
+        composer.endReplaceGroup();
+        color = ColorBoxes.value(tagColor);
+      }
+      IconComposables.iconPainter(tagIcon, null, iconModifier, color, composer, 440, 0);
+      ListSettingsComposables.showText(item.name, PaddingFactory.paddingWithDefaults(new LayoutWeight(1.0F, true), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+          ((ThemeHolder) composer.consume(LocalThemeKey.theme)).typography.body, composer, 0, 24960, 110588);
+      Modifier trailingModifier = Border.size(base, 48.0F);
+      BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ColorTokens.center, false);
+      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+      Modifier boxMaterialized = Layout2.materialize(composer, trailingModifier);
+      // The trailing box is a second layout node inside the row, with its own create-or-reuse
+      // step.
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      AnalyticsLogger.set(setPolicy, composer, boxPolicy);
+      AnalyticsLogger.set(setLocalMap, composer, boxLocalMap);
+      NodeHelpers.setCompositeKey(boxKeyHash, composer, setKey, composer);
+      AnalyticsLogger.set(setModifier, composer, boxMaterialized);
+      // a progress indicator replaces the checkbox while the tag is being applied
+      if (loading) {
+        composer.startReplaceGroup(-1257549228);
+        LoadingIndicatorComposablesKt.progressIndicator(Border.size(base, 20.0F), 0L, 2.0F, 0, 0.0F, composer, 390, 58);
+        composer.endReplaceGroup();
+      } else {
+        composer.startReplaceGroup(-1257546524);
+        // dirty >> 3 & 0xe moves selected's slot into the toggle's first parameter slot.
+        ToggleSwitch.toggle(selected, null, null, false, null, composer, dirty >> 3 & 0xe | 0x30, 60);
+        composer.endReplaceGroup();
+      }
+      composer.endNode();
+      // Two node ends: the inner box first, then the row.
+      composer.endNode();
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new TagRowAction(item, selected, loading, onClick, changed));
+    }
+  }
+
+  // Picks the font closest to the requested weight (bold bit 1) and italic (bit 2).
+  public static FontWeightSource findBestFont(FontWeightSource[] fonts, int style) {
+    int targetWeight = (style & 1) == 0 ? 400 : 700;
+    boolean italic = (style & 2) != 0;
+    FontWeightSource best = null;
+    int bestScore = Integer.MAX_VALUE;
+    for (FontWeightSource font : fonts) {
+      // Weight distance is doubled so it always outweighs the one-point italic mismatch. Example:
+      // style 3 asks for 700 italic; a 700 upright font scores 1 and a 400 italic font scores 600,
+      // so the upright bold wins.
+      int score = (Math.abs(font.weight - targetWeight) << 1) + (font.italic == italic ? 0 : 1);
+      // The strict comparison keeps the earliest font on a tie. An empty array leaves best null,
+      // and null is returned.
+      if (best == null || bestScore > score) {
+        best = font;
+        bestScore = score;
+      }
+    }
+    return best;
+  }
+
+  /**
+   * Built on the first call and cached in languageIcon; later calls return the same instance.
+   */
+  public static final ImageVector getLanguageIcon() {
+    ImageVector icon = ConversationSheets.languageIcon;
+    if (icon != null) {
+      return icon;
+    }
+    ImageVector.Builder builder = new ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+    SolidFill fill = new SolidFill(-72057594037927936L);
+    PathBuilder path = PathStarts.startPath(11.99F, 2.0F);
+    path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+    path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+    path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+    path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+    path.close();
+    path.moveTo(18.92F, 8.0F);
+    path.horizontalLineToRelative(-2.95F);
+    path.curveToRelative(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
+    path.curveToRelative(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
+    path.close();
+    path.moveTo(12.0F, 4.04F);
+    path.curveToRelative(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
+    path.horizontalLineToRelative(-3.82F);
+    path.curveToRelative(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
+    path.close();
+    path.moveTo(4.26F, 14.0F);
+    path.curveTo(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
+    path.reflectiveCurveToRelative(0.1F, -1.36F, 0.26F, -2.0F);
+    path.horizontalLineToRelative(3.38F);
+    path.curveToRelative(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
+    path.curveToRelative(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
+    path.lineTo(4.26F, 14.0F);
+    path.close();
+    path.moveTo(5.08F, 16.0F);
+    path.horizontalLineToRelative(2.95F);
+    path.curveToRelative(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
+    path.curveToRelative(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
+    path.close();
+    path.moveTo(8.03F, 8.0F);
+    path.lineTo(5.08F, 8.0F);
+    path.curveToRelative(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
+    path.curveTo(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
+    path.close();
+    path.moveTo(12.0F, 19.96F);
+    path.curveToRelative(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
+    path.horizontalLineToRelative(3.82F);
+    path.curveToRelative(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
+    path.close();
+    path.moveTo(14.34F, 14.0F);
+    path.lineTo(9.66F, 14.0F);
+    path.curveToRelative(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
+    path.curveToRelative(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
+    path.horizontalLineToRelative(4.68F);
+    path.curveToRelative(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
+    path.curveToRelative(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
+    path.close();
+    path.moveTo(14.59F, 19.56F);
+    path.curveToRelative(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
+    path.horizontalLineToRelative(2.95F);
+    path.curveToRelative(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
+    path.close();
+    path.moveTo(16.36F, 14.0F);
+    path.curveToRelative(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
+    path.curveToRelative(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
+    path.horizontalLineToRelative(3.38F);
+    path.curveToRelative(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
+    path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
+    path.horizontalLineToRelative(-3.38F);
+    path.close();
+    ImageVector.Builder.addPath(builder, path.nodes, fill);
+    return ConversationSheets.languageIcon = builder.build();
+  }
+
+  public static final Object repeatOnOwnerLifecycle(LifecycleProvider owner, Lifecycle.State state, SuspendFunction2 block, SuspendContinuation continuation) {
+    Object result = repeatOnLifecycle(owner.getLifecycle(), state, block, continuation);
+    // Same suspended-or-Unit handling, using the owner's lifecycle.
+    if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  /**
+   * Converts a Tag into the model drawn by chips, rows, avatars and the picker.
+   */
+  public static final ListItemModel toListItemModel(Tag tag) {
+    String id = tag.getId();
+    String name = tag.getName();
+    // A missing name becomes an empty string, so the model's name is never null.
+    if (name == null) {
+      name = "";
+    }
+    String color = tag.getColor();
+    androidx.compose.ui.graphics.Color parsedColor = null;
+    Object result = null;
+    if (color != null) {
+      Object attempt;
+      try {
+        // parseColor returns a packed ARGB int, and the shift moves it into the upper 32 bits with
+        // the lower 32 bits zero. Sign extension from the int cast is shifted out. Example:
+        // "#FF0000" parses to 0xFFFF0000 and becomes 0xFFFF000000000000.
+        long value = (long) Color.parseColor(color) << 32;
+        attempt = ColorBoxes.box(value);
+      } catch (Throwable e) {
+        attempt = new ResultFailure(e);
+      }
+      // Only a successful parse is kept. A failure or a null colour string leaves parsedColor
+      // null, and chips, rows and avatars then fall back to a theme colour.
+      if (!(attempt instanceof ResultFailure)) {
+        result = attempt;
+      }
+      parsedColor = (androidx.compose.ui.graphics.Color) result;
+      result = parsedColor;
+    }
+    boolean personal = tag.isPersonal();
+    return new ListItemModel(id, name, parsedColor, personal);
+  }
+
+  /**
+   * Always throws; its message limits this call to API 29 and later.
+   */
+  public Typeface createWithFallback(Context context, List fonts, int style) {
+    throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
+  }
+
+  /**
+   * The resource is copied to a temporary file because Typeface.createFromFile needs a path. Null
+   * is returned when no temporary file is available, when the copy fails, or when loading throws a
+   * RuntimeException.
+   */
+  public Typeface createFromResources(Context context, Resources resources, int id, String path, int style) {
+    File file = AppUiUtils.getTempFile(context);
+    Typeface typeface = null;
+    if (file == null) {
+      return null;
+    }
+    try {
+      if (AppUiUtils.copyResourceToFile(file, resources, id)) {
+        typeface = Typeface.createFromFile(file.getPath());
+      }
+    } catch (RuntimeException e) {
+      // unreadable font resource: fall through with a null typeface
+    } finally {
+      // The temporary file is deleted whether or not loading succeeded.
+      file.delete();
+    }
+    return typeface;
+  }
+}
