@@ -162,22 +162,6 @@ public abstract class ComposeUtils3 {
 
 
 
-    /**
-     * Empty text always gets the paragraph direction.
-     */
-    public static final TextDirection2 getCursorOrWordRange(TextLayoutHolder textLayoutHolder, int offset) {
-        TextLayoutData layoutData = textLayoutHolder.layoutInput;
-        TextPathMeasure paragraphs = textLayoutHolder.multiParagraph;
-        if (layoutData.input.text.length() != 0) {
-            int line = paragraphs.lineAt(offset);
-            // an offset that shares its line with a neighbour uses the run direction
-            if (offset != 0 && line == paragraphs.lineAt(offset - 1)
-                    || offset != layoutData.input.text.length() && line == paragraphs.lineAt(offset + 1)) {
-                return textLayoutHolder.getRunDirection(offset);
-            }
-        }
-        return textLayoutHolder.getParagraphDirection(offset);
-    }
 
 
 }

@@ -218,18 +218,7 @@ public final class DerivedSnapshotState extends FlagHolder implements State {
         return resultRecord;
     }
 
-    public final DerivedStateRecord currentRecord() {
-        Snapshot snapshot = SnapshotKt.current();
-        // Passes false: no dependency reads are replayed, unlike getValue.
-        return this.calculate((DerivedStateRecord) SnapshotKt.readable(this.firstRecord, snapshot), snapshot, false, this.policy);
-    }
 
-    public final boolean isValueChanged(Object other) {
-        LayoutColorReader eq = this.equivalence;
-        // With no equivalence set, AppHelpers.typeSeven is used to compare. The result is true
-        // when the values are not equivalent.
-        return !(eq == null ? AppHelpers.typeSeven : eq).equivalent(this.currentRecord().value, other);
-    }
 
     @Override
     public final String toString() {
