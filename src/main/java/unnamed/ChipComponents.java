@@ -12,7 +12,7 @@ public abstract class ChipComponents {
 
    static {
       CompositionLocalDefaults lazyDefaults = new CompositionLocalDefaults((byte)15);
-      ConversationQueries2.createFetcher(ThreadSafetyMode.SYNCHRONIZED, lazyDefaults);
+      ConversationQueries2.createFetcher(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, lazyDefaults);
       CompositionLocalDefaults styleDefaults = new CompositionLocalDefaults((byte)16);
       BadgeStyle = CompositionLocalKt.compositionLocalOf$default(null, styleDefaults, 1, null);
    }

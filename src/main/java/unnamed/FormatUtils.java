@@ -11,7 +11,9 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class FormatUtils {
-    public static MediaPlayer mediaPlayer;
+    public static MediaPlayer player;
+    /** The stop callback of the source now playing (MediaPreviewKt clears it with the player it belongs to). */
+    public static kotlin.jvm.functions.Function0 currentSource;
     public static ImageVector cachedIcon;
     public static final ComposableLambdaImpl composableLambda;
 
