@@ -106,47 +106,6 @@ public final class StateLambda implements Function1 {
                 // flag adds str to the inbox ids, otherwise str is removed.
                 return TagEditorState.copy(update, null, null, false, flag ? SetUtils.plus(inboxIds, str) : SetUtils.minus(inboxIds, str), null, null, false, null, 0, null, null, false, 131059);
             }
-            case 7: {
-                FloatAnimatable animatable = (FloatAnimatable) primary;
-                State transformOrigin = (MutableState) secondary;
-                GraphicsLayerImpl graphicsLayer = (GraphicsLayerImpl) arg;
-                // Without flag the layer is reset to scale 1 and no translation.
-                graphicsLayer.setScaleX(flag ? animatable.currentValue() : 1.0f);
-                graphicsLayer.setScaleY(flag ? animatable.currentValue() : 1.0f);
-                // packedValue holds two float bit patterns: the high 32 bits give x, the low 32
-                // bits give y.
-                graphicsLayer.setTranslationX(flag ? Float.intBitsToFloat((int) (((TransformOrigin) transformOrigin.getValue()).packedValue >> 32)) : 0.0f);
-                graphicsLayer.setTranslationY(flag ? Float.intBitsToFloat((int) (((TransformOrigin) transformOrigin.getValue()).packedValue & 4294967295L)) : 0.0f);
-                return kotlinUnit;
-            }
-            case 8: {
-                PagerState messageViewModel = (PagerState) primary;
-                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) secondary;
-                SemanticsPropertyReceiver createAction = (SemanticsPropertyReceiver) arg;
-                // flag selects the vertical paging actions; otherwise the horizontal ones are set.
-                if (flag) {
-                    ScopeLambda pageUp = new ScopeLambda(messageViewModel, coroutineScope, (byte) 3);
-                    PropertyReference[] properties = FlowHolderOps.DELEGATED_PROPERTIES;
-                    createAction.set(ActionKeys.PAGE_UP, new ActionEntry(null, pageUp));
-                    ScopeLambda pageDown = new ScopeLambda(messageViewModel, coroutineScope, (byte) 4);
-                    createAction.set(ActionKeys.PAGE_DOWN, new ActionEntry(null, pageDown));
-                } else {
-                    ScopeLambda pageLeft = new ScopeLambda(messageViewModel, coroutineScope, (byte) 5);
-                    PropertyReference[] properties = FlowHolderOps.DELEGATED_PROPERTIES;
-                    createAction.set(ActionKeys.PAGE_LEFT, new ActionEntry(null, pageLeft));
-                    ScopeLambda pageRight = new ScopeLambda(messageViewModel, coroutineScope, (byte) 6);
-                    createAction.set(ActionKeys.PAGE_RIGHT, new ActionEntry(null, pageRight));
-                }
-                return kotlinUnit;
-            }
-            case 9: {
-                // Placed at the origin; the final argument is the animated value, raised by 5 when
-                // flag is set.
-                MutableIntState animatableHolder = (MutableIntState) primary;
-                Placeable placeable = (Placeable) secondary;
-                ((MeasureScope) arg).place(placeable, 0, 0, ((Number) animatableHolder.getValue()).floatValue() + (flag ? 5.0f : 0.0f));
-                return kotlinUnit;
-            }
             case 11: {
                 Context context = (Context) primary;
                 MutableIntState fontSize = (MutableIntState) secondary;
@@ -190,7 +149,7 @@ public final class StateLambda implements Function1 {
                 return kotlinUnit;
             }
             default:
-                // the kinds nothing constructs: StateLambdaUnusedKinds
+                // the kinds nothing constructs: StateLambdaUnusedKinds and StateLambdaUnusedKinds2
                 throw new IllegalStateException("StateLambda kind " + kind);
         }
     }

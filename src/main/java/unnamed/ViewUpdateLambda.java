@@ -80,16 +80,8 @@ public final class ViewUpdateLambda implements SuspendFunction2 {
 
         // Both durations are ignored, and the same tween spec is always returned.
         return UserSelectionComposables.tweenSpec(220, 0,  Easing.standard, 2);
-      case 21:
-        ((EmittableImage) p1).painter = (EmittableModifier) p2;
-
-        return KotlinUnit.INSTANCE;
-      case 22:
-        ((EmittableImage)p1).colorFilter =  (ColorFilter) p2;
-
-        return KotlinUnit.INSTANCE;
       default:
-          // the kinds nothing constructs: ViewUpdateLambdaUnusedKinds
+          // the kinds nothing constructs: ViewUpdateLambdaUnusedKinds and ViewUpdateLambdaUnusedKinds2
           throw new IllegalStateException("ViewUpdateLambda kind " + kind);
     }
   }
