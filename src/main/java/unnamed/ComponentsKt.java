@@ -314,7 +314,7 @@ public abstract class ComponentsKt {
             if (noModifier != 0) {
                 mod = companion;
             }
-            VerticalAlignment alignment = LayoutUtils.centerVertically;
+            androidx.compose.ui.Alignment.Vertical alignment = LayoutUtils.centerVertically;
             RowMeasurePolicy policy = RowLayout.measurePolicy(CommonAlignmentHolder.CenterSpacing, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

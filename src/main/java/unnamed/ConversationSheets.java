@@ -441,7 +441,7 @@ public abstract class ConversationSheets {
       }
       // more than six tags: show three dots and a "+N" counter
       Iterable shownTags = tags.size() > 6 ? ListUtils.take(tags, 3) : allTags;
-      VerticalAlignment alignment = ColorTokens.centerVertically;
+      androidx.compose.ui.Alignment.Vertical alignment = ColorTokens.centerVertically;
       RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(3.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       LocalMap localMap = composer.getCurrentCompositionLocalMap();
