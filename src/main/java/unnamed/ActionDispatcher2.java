@@ -65,12 +65,6 @@ public final class ActionDispatcher2 implements Function1 {
         }
         return unit;
       }
-      case 12: {
-        ScanDocumentCallback callback = (ScanDocumentCallback) target;
-        IntentSender sender = (IntentSender) p1;
-        callback.invoke(new SenderRequest(sender, null, 0, 0));
-        return unit;
-      }
       case 20: {
         RichTextState state = (RichTextState) target;
         String fontFamily = (String) p1;
@@ -84,40 +78,8 @@ public final class ActionDispatcher2 implements Function1 {
         }
         return unit;
       }
-      case 21: {
-        FieldComparator callback = (FieldComparator) target;
-        long packed = ((Duration) p1).packed;
-        // The low half goes to the callback; the result keeps the high half and zeroes the low.
-        // For example, 0x0000000500000003 gives callback(3) and 0x0000000500000000.
-        callback.invoke((int) (packed & 0xffffffffL));
-        long result = (long) (int) (packed >> 32) << 32 | Integer.valueOf(0).intValue() & 0xffffffffL;
-        return new Duration(result);
-      }
-      case 22: {
-        FieldComparator callback = (FieldComparator) target;
-        long packed = ((Duration) p1).packed;
-        callback.invoke((int) (packed & 0xffffffffL));
-        long result = (long) (int) (packed >> 32) << 32 | Integer.valueOf(0).intValue() & 0xffffffffL;
-        return new Duration(result);
-      }
-      case 23: {
-        FieldComparator callback = (FieldComparator) target;
-        Duration duration = (Duration) p1;
-        // The high half goes to the callback; the result keeps the low half and zeroes the high
-        // one.
-        callback.invoke((int) (duration.packed >> 32));
-        long result = (long) Integer.valueOf(0).intValue() << 32 | (int) (duration.packed & 0xffffffffL) & 0xffffffffL;
-        return new Duration(result);
-      }
-      case 24: {
-        FieldComparator callback = (FieldComparator) target;
-        Duration duration = (Duration) p1;
-        callback.invoke((int) (duration.packed >> 32));
-        long result = (long) Integer.valueOf(0).intValue() << 32 | (int) (duration.packed & 0xffffffffL) & 0xffffffffL;
-        return new Duration(result);
-      }
       default:
-          // the kinds nothing constructs: ActionDispatcher2UnusedKinds and ActionDispatcher2UnusedKinds2
+          // the kinds nothing constructs: ActionDispatcher2UnusedKinds, ActionDispatcher2UnusedKinds2 and ActionDispatcher2UnusedKinds3
           throw new IllegalStateException("ActionDispatcher2 kind " + kind);
     }
   }
