@@ -6,7 +6,6 @@ import androidx.compose.ui.node.Owner;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.runtime.CompositionContext;
-import com.zoho.teaminbox.webservice.syncservice.SyncWork;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,14 +20,6 @@ public final class LocalGetter implements Function1 {
 
   public LocalGetter(byte i) {
     this.kind = i;
-  }
-
-  /**
-   * The SyncWork argument is not stored. This constructor only selects kind 14, which takes the
-   * default branch.
-   */
-  public LocalGetter(SyncWork syncWork) {
-    this.kind = 14;
   }
 
   @Override
