@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * A single Function1 whose id selects one of many unrelated bodies. Ids 14 to 19 are character

@@ -6,5 +6,5 @@ import java.io.IOException;
  * Implementations take the chain and return its response, or throw IOException.
  */
 public interface RequestInterceptor {
-   ResponseData intercept(RequestChain chain) throws IOException;
+   androidx.media3.exoplayer.mediacodec.MediaCodecAdapter intercept(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration chain) throws IOException;
 }

@@ -37,6 +37,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Composable parts of the rule editor: the screen itself, the condition and action rows, the value
