@@ -15,13 +15,13 @@ public final class LazyStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 0 gives the shared workspace state, 1 gives the role-details state, and any other
+        // kind 0 gives the conversation list repository (InboxUtils reads it so), 1 gives the role-details state, and any other
         // value gives the sort order.
         switch (this.kind) {
             case 0:
-                return (MutableState) this.owner.getWorkspaceRepository().sharedState.getValue();
+                return ((WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(AppContextProvider.getApp().getAppComponent()).get()).getConversationListRepository();
             case 1:
-                WorkspacePermissionsRepository permissionsRepository = this.owner.getWorkspaceRepository().getPermissionsRepository();
+                WorkspacePermissionsRepository permissionsRepository = ((WorkspaceRemoteRepository) SidebarSupportKt.getWorkspaceRepositoryProvider(AppContextProvider.getApp().getAppComponent()).get()).getWorkspacePermissionsRepository();
                 // A missing soid is passed as an empty string.
                 String soid = InboxUtils3.getInstance().getStringPreference("soid", null);
                 return SerializerLookup.stateIn(permissionsRepository.roleDetailsFlow(soid == null ? "" : soid), ConversationSheets.scopeOf(this.owner),
