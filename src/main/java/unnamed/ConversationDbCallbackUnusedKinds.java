@@ -279,7 +279,284 @@ public final class ConversationDbCallbackUnusedKinds {
                     return new DatePickerModel(l, l2, yearRange, mode, selectableDateRules, locale);
                 }
                 // Every kind not listed above, not only one value, ends up in this outbox insert.
+                default:
+                    ((OutboxRepositoryImpl) this.target).UpdateElideInBody.insert((SQLiteConnection) it, (Outbox) this.extra);
+                    return kotlinUnit;
             }
+    }
+
+    // ConversationDbCallback's two row readers, which only the kinds above call; moved here unchanged (s9-data).
+    private final Object queryConversations(Object connection) throws Exception {
+        RoomRawQuery query = (RoomRawQuery) this.target;
+        ConversationRepository3 repository = (ConversationRepository3) this.extra;
+        SQLiteConnection db = (SQLiteConnection) connection;
+        SQLiteStatement statement = db.prepare(query.getSql());
+        // The caller's binder fills the query parameters before any column lookup or row read.
+        query.getBindingFunction().invoke(statement);
+        ArrayList list;
+        try {
+            // All column indexes are looked up once, before the first row, rather than per row.
+            // Each lookup throws if the query does not return a column of that name. A query for
+            // this mapper must therefore select every Conversation column, not a subset.
+            int entityIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "entityId");
+            int teamIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "teamId");
+            int channelIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "channelId");
+            int threadIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "threadId");
+            int listTypeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "listType");
+            int listCategoryColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "listCategory");
+            int typeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "type");
+            int channelNameColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "channelName");
+            int createdTimeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "createdTime");
+            int contactIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "contactId");
+            int draftedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "drafted");
+            int followingColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "following");
+            int fromColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "from");
+            int hasAttchColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "hasAttch");
+            int linkedIdsColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "linkedIds");
+            int archivedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "archived");
+            int readColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "read");
+            int flaggedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "flagged");
+            int snoozedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "snoozed");
+            int trashedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "trashed");
+            int senderColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "sender");
+            int subjectColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "subject");
+            int commentsColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "comments");
+            int summaryColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "summary");
+            int threadCountColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "threadCount");
+            int timeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "time");
+            int tagsColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "tags");
+            int tagsListColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "tagsList");
+            int handlesColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "handles");
+            int updatedTimeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "updatedTime");
+            int assigneeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "assignee");
+            int assigndUserColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "assigndUser");
+            int workspaceIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "workspaceId");
+            int indexInResponseColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "indexInResponse");
+            int prevAssigneeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "prevAssignee");
+            int entityTypeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "entityType");
+            int nameColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "name");
+            int byColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "by");
+            int commentTypeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "commentType");
+            int commentColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "comment");
+            int seqIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "seqId");
+            int isSelectedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "isSelected");
+            int isNewConversationColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "isNewConversation");
+            int isLastItemColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "isLastItem");
+            int newChannelIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "newChannelId");
+            int slaDataListColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "slaDataList");
+            list = new ArrayList<>();
+            // Each step moves to the next row. An empty result leaves the loop at once and returns
+            // an empty list.
+            while (statement.step()) {
+                // entityId is read without a null check, unlike the other text columns, so the
+                // query must not yield a NULL entityId.
+                String entityId = statement.getText(entityIdColumn);
+                String teamId = statement.isNull(teamIdColumn) ? null : statement.getText(teamIdColumn);
+                String channelId = statement.isNull(channelIdColumn) ? null : statement.getText(channelIdColumn);
+                String threadId = statement.isNull(threadIdColumn) ? null : statement.getText(threadIdColumn);
+                String listType = statement.isNull(listTypeColumn) ? null : statement.getText(listTypeColumn);
+                String listCategory = statement.isNull(listCategoryColumn) ? null : statement.getText(listCategoryColumn);
+                String type = statement.isNull(typeColumn) ? null : statement.getText(typeColumn);
+                String channelName = statement.isNull(channelNameColumn) ? null : statement.getText(channelNameColumn);
+                String createdTime = statement.isNull(createdTimeColumn) ? null : statement.getText(createdTimeColumn);
+                String contactId = statement.isNull(contactIdColumn) ? null : statement.getText(contactIdColumn);
+                // Flags are stored as integers. The long is cast to int before the test, so only
+                // the low 32 bits count: 1 reads true, 0 reads false, and 4294967296 (2^32) also
+                // reads false.
+                boolean drafted = ((int) statement.getLong(draftedColumn)) != 0;
+                boolean following = ((int) statement.getLong(followingColumn)) != 0;
+                String from = statement.isNull(fromColumn) ? null : statement.getText(fromColumn);
+                boolean hasAttch = ((int) statement.getLong(hasAttchColumn)) != 0;
+                String linkedIdsText = statement.isNull(linkedIdsColumn) ? null : statement.getText(linkedIdsColumn);
+                CoreRepository coreRepository = repository.transactionLock;
+                // A NULL column reaches the parser as null rather than as empty text. The same
+                // holds for every parsed column below.
+                List linkedIds = coreRepository.parseStringList(linkedIdsText);
+                boolean archived = ((int) statement.getLong(archivedColumn)) != 0;
+                boolean read = ((int) statement.getLong(readColumn)) != 0;
+                boolean flagged = ((int) statement.getLong(flaggedColumn)) != 0;
+                boolean snoozed = ((int) statement.getLong(snoozedColumn)) != 0;
+                boolean trashed = ((int) statement.getLong(trashedColumn)) != 0;
+                String sender = statement.isNull(senderColumn) ? null : statement.getText(senderColumn);
+                String subject = statement.isNull(subjectColumn) ? null : statement.getText(subjectColumn);
+                // The (int) cast keeps only the low 32 bits of the stored long. Values up to
+                // 2147483647 come through unchanged.
+                int comments = (int) statement.getLong(commentsColumn);
+                String summary = statement.isNull(summaryColumn) ? null : statement.getText(summaryColumn);
+                int threadCount = (int) statement.getLong(threadCountColumn);
+                String time = statement.isNull(timeColumn) ? null : statement.getText(timeColumn);
+                String tagsText = statement.isNull(tagsColumn) ? null : statement.getText(tagsColumn);
+                List tags = coreRepository.parseStringList(tagsText);
+                String tagsListText = statement.isNull(tagsListColumn) ? null : statement.getText(tagsListColumn);
+                List tagsList = coreRepository.parseTagList(tagsListText);
+                String handlesText = statement.isNull(handlesColumn) ? null : statement.getText(handlesColumn);
+                List handles = coreRepository.parseStringList(handlesText);
+                String updatedTime = statement.isNull(updatedTimeColumn) ? null : statement.getText(updatedTimeColumn);
+                String assignee = statement.isNull(assigneeColumn) ? null : statement.getText(assigneeColumn);
+                String assigndUserText = statement.isNull(assigndUserColumn) ? null : statement.getText(assigndUserColumn);
+                WorkspaceUser assigndUser = coreRepository.parseWorkspaceUser(assigndUserText);
+                String workspaceId = statement.isNull(workspaceIdColumn) ? null : statement.getText(workspaceIdColumn);
+                int indexInResponse = (int) statement.getLong(indexInResponseColumn);
+                String prevAssigneeText = statement.isNull(prevAssigneeColumn) ? null : statement.getText(prevAssigneeColumn);
+                NotifiBy prevAssignee = coreRepository.parseNotifiBy(prevAssigneeText);
+                String entityType = statement.isNull(entityTypeColumn) ? null : statement.getText(entityTypeColumn);
+                String name = statement.isNull(nameColumn) ? null : statement.getText(nameColumn);
+                String by = statement.isNull(byColumn) ? null : statement.getText(byColumn);
+                String commentType = statement.isNull(commentTypeColumn) ? null : statement.getText(commentTypeColumn);
+                String comment = statement.isNull(commentColumn) ? null : statement.getText(commentColumn);
+                String seqId = statement.isNull(seqIdColumn) ? null : statement.getText(seqIdColumn);
+                boolean isSelected = ((int) statement.getLong(isSelectedColumn)) != 0;
+                boolean isNewConversation = ((int) statement.getLong(isNewConversationColumn)) != 0;
+                boolean isLastItem = ((int) statement.getLong(isLastItemColumn)) != 0;
+                String newChannelId = statement.isNull(newChannelIdColumn) ? null : statement.getText(newChannelIdColumn);
+                String slaDataText = statement.isNull(slaDataListColumn) ? null : statement.getText(slaDataListColumn);
+                List slaDataList = coreRepository.parseSlaDataList(slaDataText);
+                list.add(new Conversation(entityId, teamId, channelId, threadId, listType, listCategory, type,
+                        channelName, createdTime, contactId, drafted, following, from, hasAttch, linkedIds, archived,
+                        read, flagged, snoozed, trashed, sender, subject, comments, summary, threadCount, time, tags,
+                        tagsList, handles, updatedTime, assignee, assigndUser, workspaceId, indexInResponse,
+                        prevAssignee, entityType, name, by, commentType, comment, seqId, isSelected,
+                        isNewConversation, isLastItem, newChannelId, slaDataList));
+            }
+        } finally {
+            // The statement is closed even when a column lookup, a read or a parser throws. The
+            // list is returned only after a full pass.
+            statement.close();
+        }
+        return list;
+    }
+
+    private final Object queryAssignedOpenConversations(Object connection) {
+        String workspace = (String) this.target;
+        ConversationRepository3 repository = (ConversationRepository3) this.extra;
+        SQLiteConnection db = (SQLiteConnection) connection;
+        // Parameters are 1-based. Rows come back in ascending indexInResponse order, and the list
+        // keeps that order.
+        SQLiteStatement statement = db.prepare("SELECT * FROM Conversation WHERE  workspaceId = ? AND  listType = ? AND listCategory=? ORDER BY indexInResponse ASC");
+        ArrayList list;
+        try {
+            // A null workspace is bound as SQL NULL. "workspaceId = NULL" is never true in SQL, so
+            // the result is then always an empty list.
+            if (workspace == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindText(1, workspace);
+            }
+            statement.bindText(2, "ASSIGNED");
+            statement.bindText(3, "OPEN");
+            int entityIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "entityId");
+            int teamIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "teamId");
+            int channelIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "channelId");
+            int threadIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "threadId");
+            int listTypeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "listType");
+            int listCategoryColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "listCategory");
+            int typeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "type");
+            int channelNameColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "channelName");
+            int createdTimeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "createdTime");
+            int contactIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "contactId");
+            int draftedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "drafted");
+            int followingColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "following");
+            int fromColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "from");
+            int hasAttchColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "hasAttch");
+            int linkedIdsColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "linkedIds");
+            int archivedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "archived");
+            int readColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "read");
+            int flaggedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "flagged");
+            int snoozedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "snoozed");
+            int trashedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "trashed");
+            int senderColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "sender");
+            int subjectColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "subject");
+            int commentsColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "comments");
+            int summaryColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "summary");
+            int threadCountColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "threadCount");
+            int timeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "time");
+            int tagsColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "tags");
+            int tagsListColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "tagsList");
+            int handlesColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "handles");
+            int updatedTimeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "updatedTime");
+            int assigneeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "assignee");
+            int assigndUserColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "assigndUser");
+            int workspaceIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "workspaceId");
+            int indexInResponseColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "indexInResponse");
+            int prevAssigneeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "prevAssignee");
+            int entityTypeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "entityType");
+            int nameColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "name");
+            int byColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "by");
+            int commentTypeColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "commentType");
+            int commentColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "comment");
+            int seqIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "seqId");
+            int isSelectedColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "isSelected");
+            int isNewConversationColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "isNewConversation");
+            int isLastItemColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "isLastItem");
+            int newChannelIdColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "newChannelId");
+            int slaDataListColumn = AbstractDataEncoder.getColumnIndexOrThrow(statement, "slaDataList");
+            list = new ArrayList<>();
+            while (statement.step()) {
+                String entityId = statement.getText(entityIdColumn);
+                String teamId = statement.isNull(teamIdColumn) ? null : statement.getText(teamIdColumn);
+                String channelId = statement.isNull(channelIdColumn) ? null : statement.getText(channelIdColumn);
+                String threadId = statement.isNull(threadIdColumn) ? null : statement.getText(threadIdColumn);
+                String listType = statement.isNull(listTypeColumn) ? null : statement.getText(listTypeColumn);
+                String listCategory = statement.isNull(listCategoryColumn) ? null : statement.getText(listCategoryColumn);
+                String type = statement.isNull(typeColumn) ? null : statement.getText(typeColumn);
+                String channelName = statement.isNull(channelNameColumn) ? null : statement.getText(channelNameColumn);
+                String createdTime = statement.isNull(createdTimeColumn) ? null : statement.getText(createdTimeColumn);
+                String contactId = statement.isNull(contactIdColumn) ? null : statement.getText(contactIdColumn);
+                boolean drafted = ((int) statement.getLong(draftedColumn)) != 0;
+                boolean following = ((int) statement.getLong(followingColumn)) != 0;
+                String from = statement.isNull(fromColumn) ? null : statement.getText(fromColumn);
+                boolean hasAttch = ((int) statement.getLong(hasAttchColumn)) != 0;
+                String linkedIdsText = statement.isNull(linkedIdsColumn) ? null : statement.getText(linkedIdsColumn);
+                CoreRepository coreRepository = repository.transactionLock;
+                List linkedIds = coreRepository.parseStringList(linkedIdsText);
+                boolean archived = ((int) statement.getLong(archivedColumn)) != 0;
+                boolean read = ((int) statement.getLong(readColumn)) != 0;
+                boolean flagged = ((int) statement.getLong(flaggedColumn)) != 0;
+                boolean snoozed = ((int) statement.getLong(snoozedColumn)) != 0;
+                boolean trashed = ((int) statement.getLong(trashedColumn)) != 0;
+                String sender = statement.isNull(senderColumn) ? null : statement.getText(senderColumn);
+                String subject = statement.isNull(subjectColumn) ? null : statement.getText(subjectColumn);
+                int comments = (int) statement.getLong(commentsColumn);
+                String summary = statement.isNull(summaryColumn) ? null : statement.getText(summaryColumn);
+                int threadCount = (int) statement.getLong(threadCountColumn);
+                String time = statement.isNull(timeColumn) ? null : statement.getText(timeColumn);
+                String tagsText = statement.isNull(tagsColumn) ? null : statement.getText(tagsColumn);
+                List tags = coreRepository.parseStringList(tagsText);
+                String tagsListText = statement.isNull(tagsListColumn) ? null : statement.getText(tagsListColumn);
+                List tagsList = coreRepository.parseTagList(tagsListText);
+                String handlesText = statement.isNull(handlesColumn) ? null : statement.getText(handlesColumn);
+                List handles = coreRepository.parseStringList(handlesText);
+                String updatedTime = statement.isNull(updatedTimeColumn) ? null : statement.getText(updatedTimeColumn);
+                String assignee = statement.isNull(assigneeColumn) ? null : statement.getText(assigneeColumn);
+                String assigndUserText = statement.isNull(assigndUserColumn) ? null : statement.getText(assigndUserColumn);
+                WorkspaceUser assigndUser = coreRepository.parseWorkspaceUser(assigndUserText);
+                String workspaceId = statement.isNull(workspaceIdColumn) ? null : statement.getText(workspaceIdColumn);
+                int indexInResponse = (int) statement.getLong(indexInResponseColumn);
+                String prevAssigneeText = statement.isNull(prevAssigneeColumn) ? null : statement.getText(prevAssigneeColumn);
+                NotifiBy prevAssignee = coreRepository.parseNotifiBy(prevAssigneeText);
+                String entityType = statement.isNull(entityTypeColumn) ? null : statement.getText(entityTypeColumn);
+                String name = statement.isNull(nameColumn) ? null : statement.getText(nameColumn);
+                String by = statement.isNull(byColumn) ? null : statement.getText(byColumn);
+                String commentType = statement.isNull(commentTypeColumn) ? null : statement.getText(commentTypeColumn);
+                String comment = statement.isNull(commentColumn) ? null : statement.getText(commentColumn);
+                String seqId = statement.isNull(seqIdColumn) ? null : statement.getText(seqIdColumn);
+                boolean isSelected = ((int) statement.getLong(isSelectedColumn)) != 0;
+                boolean isNewConversation = ((int) statement.getLong(isNewConversationColumn)) != 0;
+                boolean isLastItem = ((int) statement.getLong(isLastItemColumn)) != 0;
+                String newChannelId = statement.isNull(newChannelIdColumn) ? null : statement.getText(newChannelIdColumn);
+                String slaDataText = statement.isNull(slaDataListColumn) ? null : statement.getText(slaDataListColumn);
+                List slaDataList = coreRepository.parseSlaDataList(slaDataText);
+                list.add(new Conversation(entityId, teamId, channelId, threadId, listType, listCategory, type,
+                        channelName, createdTime, contactId, drafted, following, from, hasAttch, linkedIds, archived,
+                        read, flagged, snoozed, trashed, sender, subject, comments, summary, threadCount, time, tags,
+                        tagsList, handles, updatedTime, assignee, assigndUser, workspaceId, indexInResponse,
+                        prevAssignee, entityType, name, by, commentType, comment, seqId, isSelected,
+                        isNewConversation, isLastItem, newChannelId, slaDataList));
+            }
+        } finally {
+            statement.close();
+        }
+        return list;
     }
 
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class CoroutineFlows {
     public static ImageVector imageVector = null;
-    public static final ItemComparator comparator = new ItemComparator((byte) 26);
 
     public static CoroutineContextHolder newEmpty() {
         return new CoroutineContextHolder(null);

@@ -65,18 +65,6 @@ public final class ItemComparator implements Comparator {
                 int value = valueOf5.compareTo(Integer.valueOf(intValue6));
                 return value;
             }
-            case 8: {
-                long baseScroll0 = ((TimedEntry) a).time;
-
-                long baseScroll1 = ((TimedEntry) b).time;
-
-                long longValue0 = baseScroll1;
-
-                // Later times sort first, since b's time is compared against a's.
-                int compareValue4 = Long.valueOf(longValue0).compareTo(baseScroll0);
-
-                return compareValue4;
-            }
             case 9: {
 
                 Conversation conversation0 = (Conversation) a;
@@ -104,9 +92,9 @@ public final class ItemComparator implements Comparator {
                 return compareValue9;
             }
             case 12: {
-                String name0 = ((NamedEntry) a).name;
+                String name0 = ((WorkspaceUserItem) a).value;
 
-                String name1 = ((NamedEntry) b).name;
+                String name1 = ((WorkspaceUserItem) b).value;
 
                 // Lowercasing with Locale.ROOT keeps the order independent of the device language.
                 // A null name throws.
@@ -186,26 +174,6 @@ public final class ItemComparator implements Comparator {
                 int compareValue0 = created.compareTo((longOrNull0 != null ? longOrNull0.longValue() : 0L));
 
                 return compareValue0;
-            }
-            case 26: {
-                NodeFactory first = (NodeFactory) a;
-                NodeFactory second = (NodeFactory) b;
-
-                // Shallower nodes come first, then ties are broken by hashCode; kind 2 uses the
-                // reverse depth order.
-                int d0 = eu4.d(first.depth,
-                        second.depth);
-
-                boolean nz3 = d0 == 0;
-
-                if (!nz3) {
-                    return d0;
-                }
-
-                d0 = eu4.d(first.hashCode(),
-                        second.hashCode());
-
-                return d0;
             }
             case 27:
                 return Integer.valueOf(((LhsSettingEntity) a).getOrder()).compareTo(((LhsSettingEntity) b).getOrder());

@@ -15,7 +15,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 /**
- * Kinds 0 to 3, 6, 7, 23 and 25 of ItemComparator, moved out unchanged: nothing constructs them (kinds 0 to 3 only the block that built shared instances nothing reads, moved here with it): Compose's focus-traversal orders and other orders over types in no file of the tree (FocusTarget, OrderedEntry, RankedEntry, ViewCompatHolder). Left out of the build.
+ * Kinds 0 to 3, 6, 7, 23 and 25 of ItemComparator, moved out unchanged (and kinds 8 and 26, s9-data: only the left-out TeamInboxContentBlock constructs kind 8, a Compose foundation copy, and only CoroutineFlows' comparator field, which nothing reads and which moved to CoroutineFlowsUncalled, constructs kind 26, Compose's LayoutNode depth order over a depth NodeFactory lacks): nothing constructs them (kinds 0 to 3 only the block that built shared instances nothing reads, moved here with it): Compose's focus-traversal orders and other orders over types in no file of the tree (FocusTarget, OrderedEntry, RankedEntry, ViewCompatHolder). Left out of the build.
  */
 public final class ItemComparatorUnusedKinds {
     public final int compare(byte kind, Object a, Object b) {
@@ -274,6 +274,38 @@ public final class ItemComparatorUnusedKinds {
                 int value0 = (Integer.valueOf(intValue)).compareTo(Integer.valueOf(topRightPosition0));
 
                 return value0;
+            }
+            case 8: {
+                long baseScroll0 = ((TimedEntry) a).time;
+
+                long baseScroll1 = ((TimedEntry) b).time;
+
+                long longValue0 = baseScroll1;
+
+                // Later times sort first, since b's time is compared against a's.
+                int compareValue4 = Long.valueOf(longValue0).compareTo(baseScroll0);
+
+                return compareValue4;
+            }
+            case 26: {
+                NodeFactory first = (NodeFactory) a;
+                NodeFactory second = (NodeFactory) b;
+
+                // Shallower nodes come first, then ties are broken by hashCode; kind 2 uses the
+                // reverse depth order.
+                int d0 = eu4.d(first.depth,
+                        second.depth);
+
+                boolean nz3 = d0 == 0;
+
+                if (!nz3) {
+                    return d0;
+                }
+
+                d0 = eu4.d(first.hashCode(),
+                        second.hashCode());
+
+                return d0;
             }
             default:
                 throw new IllegalStateException();

@@ -22,13 +22,11 @@ import android.os.Build;
 import android.view.View;
 
 import com.zoho.teaminbox.TeamInbox;
-import com.zoho.teaminbox.contacts.data.local.db.ContactsDatabase_Impl;
 import com.zoho.teaminbox.data.local.detail.ConversationDetailDatabase_Impl;
 
 import java.util.Set;
 
 import okhttp3.Handshake;
-import okhttp3.internal.connection.ConnectPlan;
 
 /**
  * Zero-argument function that dispatches on {@link #kind} to one of several
@@ -63,19 +61,6 @@ public final class SwitchedThunk implements Function0 {
                     RuntimeHelpers.cancel(((ViewFlowCollector) this.payload).parentScope, null);
                     return keepUnit;
                 }
-                case 12: {
-                    PainterModifierNode node = (PainterModifierNode) this.payload;
-                    FloatStateHolder layer = node.layer;
-                    if (layer == null) {
-                        // The layer is created once from the owner's graphics context and then
-                        // kept on the node.
-                        layer = ((ComposeHostView) NodeUtils.requireOwner(node))
-                                .getGraphicsContext().createLayer();
-                        node.layer = layer;
-                    }
-
-                    return layer;
-                }
                 case 16: {
                     ((Callback1) this.payload).invoke(null);
                     return keepUnit;
@@ -85,11 +70,14 @@ public final class SwitchedThunk implements Function0 {
                     return keepUnit;
                 }
                 case 19: {
-                    SwipeState swipe = (SwipeState) this.payload;
-                    FloatAnimatable offsetAnim = swipe.offsetAnim;
+                    // FlingNestedScrollConnection's derived state (its init builds this kind): the
+                    // collapse range stands where the decompiled code read an offset animation, the
+                    // offset where it read a velocity, so it is true once fully collapsed.
+                    FlingNestedScrollConnection swipe = (FlingNestedScrollConnection) this.payload;
+                    androidx.compose.runtime.MutableFloatState offsetAnim = swipe.getCollapseRange();
                     // True only while the offset is positive and the velocity value has reached
-                    // its negation; for offset 40, velocity must be -40 or below.
-                    if (offsetAnim.getFloat() > 0.0F && swipe.velocityAnim.getFloat() <= -offsetAnim.getFloat()) {
+                    // its negation; for a collapse range of 40, the offset must be -40 or below.
+                    if (offsetAnim.getFloatValue() > 0.0F && swipe.getOffset().getFloatValue() <= -offsetAnim.getFloatValue()) {
                         result = true;
                     }
                     break;
@@ -103,46 +91,9 @@ public final class SwitchedThunk implements Function0 {
                     }
                     break;
                 }
-                case 22: {
-                    Function0 action = ((LongPressNode) this.payload).onLongPressAction;
-                    if (action != null) {
-                        action.invoke();
-                    }
-                    // Reports the press as handled even when no action is set.
-                    return Boolean.TRUE;
-                }
-                case 23: {
-                    CancellableJob job = (StandaloneJob) ((JobOwner) this.payload).job;
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    return keepUnit;
-                }
-                case 24: {
-                    final ClickListenerHolder keepRaw;
-                    keepRaw = (ClickListenerHolder) this.payload;
-                    final View.OnClickListener router;
-
-                    {
-                        router = (View.OnClickListener) keepRaw
-                                .listenerState.getValue();
-                        if (router != null) {
-                            router.onClick(keepRaw.view);
-                        }
-                    }
-
-                    return keepUnit;
-                }
-                case 27: {
-                    Object systemService = ((AppContext) ((ContextHolder) this.payload).context).getSystemService("connectivity");
-                    // getClass throws NullPointerException when no connectivity service is
-                    // returned.
-                    systemService.getClass();
-                    return (ConnectivityManager) systemService;
-                }
                 default: {
                     ConversationDetailDatabase_Impl database = (ConversationDetailDatabase_Impl) this.payload;
-                    return new ConversationDao(database);
+                    return new ChatRepository(database);
                 }
             }
             return result;

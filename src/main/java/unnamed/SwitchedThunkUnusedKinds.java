@@ -182,4 +182,61 @@ public final class SwitchedThunkUnusedKinds {
                 }
         }
     }
+
+    // Kinds 12, 22, 23, 24, 27, moved out unchanged (s9-data): only left-out files construct kinds 12, 22, 24 and 27 (BorderDrawNode, KeyGestureHandler, ContentLambda8, NetworkStateCallback), and only RawQueryFlow, a left-out copy of Room's LimitOffsetPagingSource, constructs kind 23
+    public final Object invokeMore(byte kind, Object it) {
+        switch (kind) {
+                case 12: {
+                    PainterModifierNode node = (PainterModifierNode) this.payload;
+                    FloatStateHolder layer = node.layer;
+                    if (layer == null) {
+                        // The layer is created once from the owner's graphics context and then
+                        // kept on the node.
+                        layer = ((ComposeHostView) NodeUtils.requireOwner(node))
+                                .getGraphicsContext().createLayer();
+                        node.layer = layer;
+                    }
+
+                    return layer;
+                }
+                case 22: {
+                    Function0 action = ((LongPressNode) this.payload).onLongPressAction;
+                    if (action != null) {
+                        action.invoke();
+                    }
+                    // Reports the press as handled even when no action is set.
+                    return Boolean.TRUE;
+                }
+                case 23: {
+                    CancellableJob job = (StandaloneJob) ((JobOwner) this.payload).job;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    return keepUnit;
+                }
+                case 24: {
+                    final ClickListenerHolder keepRaw;
+                    keepRaw = (ClickListenerHolder) this.payload;
+                    final View.OnClickListener router;
+
+                    {
+                        router = (View.OnClickListener) keepRaw
+                                .listenerState.getValue();
+                        if (router != null) {
+                            router.onClick(keepRaw.view);
+                        }
+                    }
+
+                    return keepUnit;
+                }
+                case 27: {
+                    Object systemService = ((AppContext) ((ContextHolder) this.payload).context).getSystemService("connectivity");
+                    // getClass throws NullPointerException when no connectivity service is
+                    // returned.
+                    systemService.getClass();
+                    return (ConnectivityManager) systemService;
+                }
+        }
+        throw new IllegalStateException();
+    }
 }
