@@ -10,8 +10,10 @@ class ConversationRepository3(val database: RoomDatabase) {
     @JvmField
     val transactionLock: ListConverter = ListConverter(5.toByte())
 
+    @JvmField
     val updateHandler: ConversationInsertAdapter = ConversationInsertAdapter(this, 0)
 
+    @JvmField
     val removeHandler: ConversationUpdateAdapter = ConversationUpdateAdapter(this, 0)
 
     val batchHelper: EntityUpsertAdapter<Any?> = EntityUpsertAdapter(
