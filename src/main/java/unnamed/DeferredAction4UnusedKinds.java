@@ -31,6 +31,66 @@ import kotlin.jvm.functions.Function1;
 public final class DeferredAction4UnusedKinds {
     Object payload; Object target;
 
+    // The dispatch of these kinds, as DeferredAction4.invoke had it.
+    public final Object invoke(byte kind) {
+        switch (kind) {
+            case 0:
+                return invoke_case0();
+            case 1:
+                return invoke_case1();
+            case 3:
+                return invoke_case3();
+            case 4:
+                return invoke_case4();
+            case 5:
+                return invoke_case5();
+            case 6:
+                return invoke_case6();
+            case 7:
+                return invoke_case7();
+            case 8:
+                return invoke_case8();
+            case 9:
+                return invoke_case9();
+            case 10:
+                return invoke_case10();
+            case 11:
+                return invoke_case11();
+            case 12:
+                return invoke_case12();
+            case 13:
+                return invoke_case13();
+            case 14:
+                return invoke_case14();
+            case 15:
+                return invoke_case15();
+            case 17:
+                return invoke_case17();
+            case 18:
+                return invoke_case18();
+            case 19:
+                return invoke_case19();
+            case 20:
+                return invoke_case20();
+            case 21:
+                return invoke_case21();
+            case 23:
+                return invoke_case23();
+            case 24:
+                return invoke_case24();
+            case 25:
+                return invoke_case25();
+            case 26:
+                return invoke_case26();
+            case 27:
+                return invoke_case27();
+            case 28:
+                return invoke_case28();
+            default:
+                return invoke_case29();
+        }
+    }
+
     private Object invoke_case0() {
         ((Function2) this.payload).invoke("Member Detail", ((MemberListEntry) (MemberListItem) this.target).member.getZuid());
         return Unit.INSTANCE;
