@@ -1,23 +1,14 @@
 package unnamed;
-import androidx.room.RoomRawQuery;
-import androidx.navigation.NavBackStackEntry;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.room.RoomDatabase;
 
-import com.zoho.accounts.zohoaccounts.UserData;
 import com.zoho.apptics.analytics.ZAEvents;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.data.model.Team;
-import com.zoho.teaminbox.dto.Conversation;
 import com.zoho.teaminbox.dto.Discussion;
-import com.zoho.teaminbox.dto.Duplicates;
 import com.zoho.teaminbox.dto.InboxDetail;
 import com.zoho.teaminbox.dto.NewAtt;
 import com.zoho.teaminbox.dto.Tdetails;

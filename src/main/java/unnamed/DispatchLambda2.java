@@ -1,60 +1,17 @@
 package unnamed;
-import androidx.compose.runtime.State;
-import androidx.collection.ArrayMap;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.focus.FocusManager;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.os.SystemClock;
-import android.os.Trace;
-import android.util.Log;
-import android.view.Window;
 
-import androidx.room.RoomDatabase;
 
-import com.zoho.apptics.analytics.ZAEvents;
-import com.zoho.apptics.common.AppticsSettings;
-import com.zoho.apptics.core.AppticsModule;
-import com.zoho.teaminbox.R;
-import com.zoho.teaminbox.TeamInbox;
-import com.zoho.teaminbox.data.model.Team;
-import com.zoho.teaminbox.data.model.TeamContactSettings;
 import com.zoho.teaminbox.dto.Conversation;
-import com.zoho.teaminbox.dto.ResponseTemplate;
-import com.zoho.teaminbox.dto.Rules;
-import com.zoho.teaminbox.dto.SavedSearch;
-import com.zoho.teaminbox.dto.SearchFilterRequest;
-import com.zoho.teaminbox.dto.Signature;
-import com.zoho.teaminbox.dto.Tag;
-import com.zoho.teaminbox.dto.TeamWithDetails;
-import com.zoho.teaminbox.dto.TimeStamp;
 import com.zoho.teaminbox.dto.WorkspaceUser;
-import com.zoho.teaminbox.ui.conversation.tags.create.AddTagsActivity;
 import com.zoho.teaminbox.ui.home.HomeActivity;
-import com.zoho.teaminbox.widgets.ConversationListWidgetConfigure;
-import com.zoho.teaminbox.widgets.ConversationListWidgetProvider;
-import com.zoho.teaminbox.widgets.OrgActionsWidgetConfigure;
-import com.zoho.teaminbox.widgets.OrgWidgetProvider;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,36 +1,13 @@
 package unnamed;
-import androidx.compose.ui.unit.IntRect;
-import androidx.room.RoomRawQuery;
-import androidx.compose.runtime.State;
 
-import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.Job;
 
 import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 
-import android.content.Context;
-import android.content.res.Resources;
-import android.os.Build;
-import android.util.Log;
-import android.view.accessibility.AccessibilityManager;
-import android.widget.Toast;
 
-import com.zoho.teaminbox.R;
-import com.zoho.teaminbox.contacts.data.local.db.dao.ContactsDao_Impl;
-import com.zoho.teaminbox.contacts.data.local.db.entity.Contacts;
-import com.zoho.teaminbox.data.remote.createChannel.WhatsappDetail;
-import com.zoho.teaminbox.data.remote.createChannel.WhatsappDetailResponse;
-import com.zoho.teaminbox.dto.ChannelDetails;
-import com.zoho.teaminbox.dto.contact.Contact;
 import com.zoho.teaminbox.ui.home.contacts.search.ContactSearchActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 

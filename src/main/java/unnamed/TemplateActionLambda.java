@@ -1,11 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.State;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.paging.LoadState;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -14,28 +9,19 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DisposableHandle;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import android.content.Context;
-import android.os.Bundle;
-import android.os.Trace;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
 
-import com.zoho.teaminbox.customviews.CustomWebView;
 import com.zoho.teaminbox.dto.OrgSettingsChange;
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.WhatsAppTemplateAttachment;
 
 import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
