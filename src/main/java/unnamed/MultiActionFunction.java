@@ -90,11 +90,6 @@ implements Function1 {
                 Team team = (Team) object;
                 return ((ContactSearchActivity) this.receiver).teamLabel(team);
             }
-            case 27: {
-                InputEvent event = (InputEvent) object;
-                ((InputEventHandler) this.receiver).inputEvents.emit(event);
-                return kotlinUnit;
-            }
             default:
                 // the kinds that nothing constructs are in MultiActionFunctionUnusedKinds (left out)
                 throw new IllegalStateException("MultiActionFunction kind " + kind);

@@ -297,4 +297,16 @@ final class MultiActionFunctionUnusedKinds {
                 "apiFailure(Ljava/lang/Exception;)Lcom/zoho/teaminbox/data/repository/configs/ApiResponse$Failure;", 0);
         this.kind = 26;
     }
+
+    // Kinds 27, moved out unchanged (s9-data): only ComposeLambda5's kind 0 constructs kind 27, and nothing constructs that kind
+    public final Object invokeMore(byte kind, Object it) {
+        switch (kind) {
+            case 27: {
+                InputEvent event = (InputEvent) object;
+                ((InputEventHandler) this.receiver).inputEvents.emit(event);
+                return kotlinUnit;
+            }
+        }
+        throw new IllegalStateException();
+    }
 }

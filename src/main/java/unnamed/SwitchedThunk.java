@@ -57,10 +57,6 @@ public final class SwitchedThunk implements Function0 {
             // Branches 19 and 20 break out to return the boolean result; every other branch
             // returns directly, and any kind above 28 falls into the default branch.
             switch (this.kind) {
-                case 3: {
-                    RuntimeHelpers.cancel(((ViewFlowCollector) this.payload).parentScope, null);
-                    return keepUnit;
-                }
                 case 16: {
                     ((Callback1) this.payload).invoke(null);
                     return keepUnit;

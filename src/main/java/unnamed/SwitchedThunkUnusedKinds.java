@@ -239,4 +239,15 @@ public final class SwitchedThunkUnusedKinds {
         }
         throw new IllegalStateException();
     }
+
+    // Kinds 3, moved out unchanged (s9-data): only RetryLambda's kind 4, which nothing in the build constructs (moved to RetryLambdaUnusedKinds), constructs kind 3
+    public final Object invokeMore(byte kind, Object it) {
+        switch (kind) {
+                case 3: {
+                    RuntimeHelpers.cancel(((ViewFlowCollector) this.payload).parentScope, null);
+                    return keepUnit;
+                }
+        }
+        throw new IllegalStateException();
+    }
 }
