@@ -5,8 +5,6 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import com.zoho.teaminbox.dto.ListSortRequest;
-import com.zoho.teaminbox.dto.Notification;
 import com.zoho.teaminbox.dto.NotificationListData;
 
 import java.util.UUID;
@@ -36,8 +34,6 @@ public final class CompositionLocalDefaults implements Function0 {
                 return StateFactory.mutableState(EmptyList.INSTANCE);
             case 4:
                 return unit;
-            case 5:
-                return ListSortRequest.longListSerializer();
             case 6:
                 return null;
             case 7:
@@ -53,8 +49,6 @@ public final class CompositionLocalDefaults implements Function0 {
                 return ConversationFolder.DEFAULT;
             case 11:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-            case 12:
-                return new ColorToken(2);
             case 13:
                 return unit;
             case 14:
@@ -87,19 +81,8 @@ public final class CompositionLocalDefaults implements Function0 {
                 return UUID.randomUUID();
             case 23:
                 return unit;
-            case 24:
-                return new InboxFactory();
-            case 25:
-                AudioAttributesHolder audioAttributesHolder = new AudioAttributesHolder((byte) 18);
-                ValueMapperFunction f = new ValueMapperFunction((byte) 14);
-                audioAttributesHolder.addInitializer(ClassReferences.of(RegisteredModel.class), f);
-                return audioAttributesHolder.build();
             case 26:
                 return SharedScope.scope;
-            case 27:
-                return Notification.invListSerializer();
-            case 28:
-                return Notification.notifiByListSerializer();
             // Every variant above 28 falls through to the notification list serializer.
             default:
                 return NotificationListData.createNotificationSerializer();

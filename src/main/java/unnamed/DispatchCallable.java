@@ -52,9 +52,6 @@ public final class DispatchCallable implements Function0 {
                     // Always returns a new bundle, even when saveState writes nothing into it.
                     inboxKey.state.performSave(bundle);
                     return bundle;
-                case 11:
-                    ConversationSearchSuspendLambda conversationSearchSuspendLambda = (ConversationSearchSuspendLambda) this.target;
-                    return new FlowBuilder(conversationSearchSuspendLambda, new ColorPrimitive((byte) 5));
                 case 16:
                     ShaderTextStyle shaderTextStyle = (ShaderTextStyle) this.target;
                     MutableState offsetState = shaderTextStyle.offsetState;
@@ -69,69 +66,6 @@ public final class DispatchCallable implements Function0 {
                     String sql = statementHolder.getInsertSql();
                     // Compiles a new statement on every call.
                     return ((RoomDatabase) statementHolder.owner).compileStatement(sql);
-                case 21: {
-                    LockedQueue lockedQueue = (LockedQueue) this.target;
-                    // Repeats while processChanges returns true. The notifying flag makes a
-                    // re-entrant call skip notifying while a pass is running.
-                    do {
-                        synchronized (lockedQueue.lock) {
-                            if (!lockedQueue.notifying) {
-                                lockedQueue.notifying = true;
-                                try {
-                                    ObjectVector observers = lockedQueue.observers;
-                                    Object[] entries = observers.content;
-                                    int entryCount = observers.size;
-                                    for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
-                                        ObserverEntry entry = (ObserverEntry) entries[entryIndex];
-                                        ElementSet invalidated = entry.invalidated;
-                                        Function1 onChanged = entry.onChanged;
-                                        Object[] elements = invalidated.elements;
-                                        long[] control = invalidated.metadata;
-                                        // Fewer than two control words means the set is empty, so
-                                        // the scan is skipped.
-                                        int lastGroupIndex = control.length - 2;
-                                        if (lastGroupIndex >= 0) {
-                                            int groupIndex = 0;
-                                            while (true) {
-                                                long groupBits = control[groupIndex];
-                                                // skip groups whose slots are all empty or deleted
-                                                if ((((~groupBits) << 7) & groupBits & (-9187201950435737472L)) != -9187201950435737472L) {
-                                                    // A group has 8 slots, but the last one only 7. With
-                                                    // lastGroupIndex 2, group 0 scans 8 slots and group
-                                                    // 2 scans 7.
-                                                    int slotCount = 8 - ((~(groupIndex - lastGroupIndex)) >>> 31);
-                                                    for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
-                                                        // A control byte below 128 marks a filled slot. Each
-                                                        // shift by 8 moves on to the next slot's byte.
-                                                        if ((255 & groupBits) < 128) {
-                                                            onChanged.invoke(elements[(groupIndex << 3) + slotIndex]);
-                                                        }
-                                                        groupBits >>= 8;
-                                                    }
-                                                    if (slotCount != 8) {
-                                                        break;
-                                                    }
-                                                }
-                                                if (groupIndex == lastGroupIndex) {
-                                                    break;
-                                                }
-                                                groupIndex++;
-                                            }
-                                        }
-                                        // Cleared after its callbacks run, so each recorded change
-                                        // is delivered once.
-                                        invalidated.clear();
-                                    }
-                                } finally {
-                                    // Reset in finally so a throwing callback does not block later
-                                    // notification.
-                                    lockedQueue.notifying = false;
-                                }
-                            }
-                        }
-                    } while (lockedQueue.processChanges());
-                    return Unit.INSTANCE;
-                }
                 case 25:
                     ChildNode childNode = ((NodeProvider) this.target).provideNode();
                     NodeFactory owner = childNode.owner;

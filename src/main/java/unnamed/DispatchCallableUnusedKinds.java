@@ -171,4 +171,77 @@ public final class DispatchCallableUnusedKinds {
                     return Float.valueOf(((ProgressSource) this.target).progress / 100.0f);
         }
     }
+
+    // Kinds 11, 21, moved out unchanged (s9-data): nothing in the build constructs kinds 11 and 21
+    public final Object invokeMore(byte kind, Object it) {
+        switch (kind) {
+                case 11:
+                    ConversationSearchSuspendLambda conversationSearchSuspendLambda = (ConversationSearchSuspendLambda) this.target;
+                    return new FlowBuilder(conversationSearchSuspendLambda, new ColorPrimitive((byte) 5));
+                case 21: {
+                    LockedQueue lockedQueue = (LockedQueue) this.target;
+                    // Repeats while processChanges returns true. The notifying flag makes a
+                    // re-entrant call skip notifying while a pass is running.
+                    do {
+                        synchronized (lockedQueue.lock) {
+                            if (!lockedQueue.notifying) {
+                                lockedQueue.notifying = true;
+                                try {
+                                    ObjectVector observers = lockedQueue.observers;
+                                    Object[] entries = observers.content;
+                                    int entryCount = observers.size;
+                                    for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
+                                        ObserverEntry entry = (ObserverEntry) entries[entryIndex];
+                                        ElementSet invalidated = entry.invalidated;
+                                        Function1 onChanged = entry.onChanged;
+                                        Object[] elements = invalidated.elements;
+                                        long[] control = invalidated.metadata;
+                                        // Fewer than two control words means the set is empty, so
+                                        // the scan is skipped.
+                                        int lastGroupIndex = control.length - 2;
+                                        if (lastGroupIndex >= 0) {
+                                            int groupIndex = 0;
+                                            while (true) {
+                                                long groupBits = control[groupIndex];
+                                                // skip groups whose slots are all empty or deleted
+                                                if ((((~groupBits) << 7) & groupBits & (-9187201950435737472L)) != -9187201950435737472L) {
+                                                    // A group has 8 slots, but the last one only 7. With
+                                                    // lastGroupIndex 2, group 0 scans 8 slots and group
+                                                    // 2 scans 7.
+                                                    int slotCount = 8 - ((~(groupIndex - lastGroupIndex)) >>> 31);
+                                                    for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
+                                                        // A control byte below 128 marks a filled slot. Each
+                                                        // shift by 8 moves on to the next slot's byte.
+                                                        if ((255 & groupBits) < 128) {
+                                                            onChanged.invoke(elements[(groupIndex << 3) + slotIndex]);
+                                                        }
+                                                        groupBits >>= 8;
+                                                    }
+                                                    if (slotCount != 8) {
+                                                        break;
+                                                    }
+                                                }
+                                                if (groupIndex == lastGroupIndex) {
+                                                    break;
+                                                }
+                                                groupIndex++;
+                                            }
+                                        }
+                                        // Cleared after its callbacks run, so each recorded change
+                                        // is delivered once.
+                                        invalidated.clear();
+                                    }
+                                } finally {
+                                    // Reset in finally so a throwing callback does not block later
+                                    // notification.
+                                    lockedQueue.notifying = false;
+                                }
+                            }
+                        }
+                    } while (lockedQueue.processChanges());
+                    return Unit.INSTANCE;
+                }
+        }
+        throw new IllegalStateException();
+    }
 }

@@ -1,11 +1,9 @@
 package unnamed;
-import kotlinx.serialization.json.Json;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlinx.serialization.KSerializer;
 
 import android.util.Log;
 
@@ -16,7 +14,6 @@ import com.zoho.teaminbox.dto.InboxDetail;
 import com.zoho.teaminbox.dto.ResponseTemplate;
 import com.zoho.teaminbox.dto.Rules;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -40,21 +37,11 @@ public final class InboxMappingFunction implements Function1 {
         String str2 = null;
         Rules rules = null;
         switch (this.variant) {
-            case 0:
-                // Integer division truncates toward zero, so 240 gives 20 and 5 gives 0. Case 2
-                // passes variant 0 as the slide-in offset function.
-                return ((Integer) obj).intValue() / 12;
             case 1:
                 // getClass() is called only for its null check: a null argument throws
                 // NullPointerException here and in the cases below that do the same.
                 obj.getClass();
                 return Unit.INSTANCE;
-            case 2:
-                ((AnimationTarget) obj).getClass();
-                // Fade and slide in together, fade out on exit
-                return ChannelComposables.createLayoutState(TransitionBuilders.fadeIn(AnimationSpecs.tween(200, 90, null, 4), 0.0f, 2)
-                        .plus(TransitionBuilders.slideIn(AnimationSpecs.tween(350, 0, Easings.standard, 2), new InboxMappingFunction((byte) 0))),
-                        TransitionBuilders.fadeOut(AnimationSpecs.tween(90, 0, null, 6), 0.0f, 2));
             case 3:
                 ((String) obj).getClass();
                 return Unit.INSTANCE;
@@ -72,10 +59,6 @@ public final class InboxMappingFunction implements Function1 {
                 Pair valuePair2 = (Pair) obj;
                 valuePair2.getClass();
                 return valuePair2.getFirst();
-            case 9:
-                ItemWrapper itemWrapper = (ItemWrapper) obj;
-                itemWrapper.getClass();
-                return itemWrapper.item;
             case 10:
                 ((String) obj).getClass();
                 return Boolean.TRUE;
@@ -83,9 +66,6 @@ public final class InboxMappingFunction implements Function1 {
                 SheetController sheetController = (SheetController) obj;
                 sheetController.getClass();
                 sheetController.setVisible(false);
-                return Unit.INSTANCE;
-            case 12:
-                MeasureContext measureContext = (MeasureContext) obj;
                 return Unit.INSTANCE;
             case 13:
                 InboxDetail inboxDetail = (InboxDetail) obj;
@@ -127,70 +107,6 @@ public final class InboxMappingFunction implements Function1 {
                     Log.d("MyConversationList", StringUtils.formatLog(2000, "getTeamInboxList updated"));
                 }
                 return Unit.INSTANCE;
-            case 21:
-                String str3 = (String) obj;
-                str3.getClass();
-                // An "email|" prefix means the text after the first '|' is ResponseTemplate JSON.
-                // "email|" with nothing after it yields EmailTemplateAction(null) without
-                // decoding.
-                if (StringExtKt.startsWithOptionalIgnoreCase(str3, "email|", false)) {
-                    // Splits at the first '|' only, so any later '|' characters stay inside the
-                    // JSON payload.
-                    String substringAfter = StringUtils.substringAfter(str3, '|');
-                    if (substringAfter.length() > 0) {
-                        str2 = substringAfter;
-                    }
-                    if (str2 != null) {
-                        Json jsonSerializer = Json.Default;
-                        jsonSerializer.getClass();
-                        responseTemplate = (ResponseTemplate) jsonSerializer.decode((KSerializer) ResponseTemplate.Companion.serializer(), str2);
-                    }
-                    return new EmailTemplateAction(responseTemplate);
-                }
-                // Same rule as the email branch: the payload after the first '|' is decoded, and
-                // an empty payload gives a null template.
-                if (StringExtKt.startsWithOptionalIgnoreCase(str3, "whatsapp|", false)) {
-                    String substringAfter2 = StringUtils.substringAfter(str3, '|');
-                    if (substringAfter2.length() <= 0) {
-                        substringAfter2 = null;
-                    }
-                    if (substringAfter2 != null) {
-                        Json jsonSerializer2 = Json.Default;
-                        jsonSerializer2.getClass();
-                        responseTemplate = (ResponseTemplate) jsonSerializer2.decode((KSerializer) ResponseTemplate.Companion.serializer(), substringAfter2);
-                    }
-                    return new WhatsAppTemplateAction(responseTemplate);
-                }
-                // Any other string is treated as Rules JSON. The empty string gives
-                // RulesAction(null) and skips decoding.
-                if (str3.length() > 0) {
-                    str2 = str3;
-                }
-                if (str2 != null) {
-                    Json jsonSerializer3 = Json.Default;
-                    jsonSerializer3.getClass();
-                    rules = (Rules) jsonSerializer3.decode((KSerializer) Rules.Companion.serializer(), str2);
-                }
-                return new RulesAction(rules);
-            case 22:
-                ArrayList list = (ArrayList) obj;
-                list.getClass();
-                // Expects an even number of String elements, read as alternating first and second
-                // values. For example, [a, b, c, d] becomes (a, b) and (c, d).
-                ArrayList chunked = ListUtils.chunked(list, 2);
-                ArrayList arrayList = new ArrayList(RuntimeUtilsKt.collectionSizeOr(chunked, 10));
-                for (List list2 : (ArrayList<List>) chunked) {
-                    arrayList.add(new LabelPair((String) list2.get(0), (String) list2.get(1)));
-                }
-                return arrayList;
-            case 23:
-                LabelPair labelPair = (LabelPair) obj;
-                labelPair.getClass();
-                return labelPair.first;
-            case 24:
-                LabelPair labelPair2 = (LabelPair) obj;
-                labelPair2.getClass();
-                return labelPair2.first;
             case 25:
                 ((String) obj).getClass();
                 return Unit.INSTANCE;

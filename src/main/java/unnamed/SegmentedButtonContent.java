@@ -42,13 +42,6 @@ public final class SegmentedButtonContent implements SuspendFunction2 {
         ContentBuilder2 segmentState = this.segmentState;
         ComposableLambdaImpl content = this.content;
         switch (variant) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The second argument is unboxed here but not used. A value that is not an Integer
-                // still throws at the cast.
-                ViewUtils2.a(segmentState, content, composer, BitMaskHelper.f(57));
-                return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
