@@ -11,6 +11,11 @@ public final class RangeUtils {
         return TextRangeKt.TextRange(start, end);
     }
 
+    /** The same packed TextRange, under the name the selection helpers (ThreadDtoUtils, TaskDispatcher2) call. */
+    public static long packRange(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
     /** Kotlin's coerceIn on ints: an empty range (min above max) throws. */
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
