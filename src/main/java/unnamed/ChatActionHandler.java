@@ -53,38 +53,10 @@ public final class ChatActionHandler implements Function1 {
                 this.owner.addAttachments((ArrayList) obj, false);
                 unit = UnitValue.INSTANCE;
                 break;
-            case 2:
-                Discussion discussion = (Discussion) obj;
-                discussion.getClass();
-                BaseFragment baseFragment = this.owner;
-                baseFragment.getClass();
-                baseFragment.onDiscussionSelected(discussion);
-                // Marks the discussion shown only after the owner has handled the selection.
-                this.viewModel.onDiscussionShown();
-                unit = UnitValue.INSTANCE;
-                break;
-            case 3:
-                Discussion discussion2 = (Discussion) obj;
-                discussion2.getClass();
-                // Launched through the view owner's lifecycle, carrying the view model and the
-                // discussion.
-                CoroutineLauncher.createLazyWithDefaults(GlanceActionUtils.getOrCreateSharedFlow(this.owner.getViewOwner().getLifecycle()), null, null, new SignUpRequest((byte) 7, null, this.viewModel, discussion2), 3);
-                unit = UnitValue.INSTANCE;
-                break;
             default:
-                ((String) obj).getClass();
-                // The requested message can no longer be reached, so drop any pending jump to it
-                if (EqualityUtils.areEqual((String) this.viewModel.savedState2.get("discussion.jump"), (String) obj)) {
-                    this.viewModel.setJumpComment(null);
-                }
-                // The same id is also cleared from commentId when it matches.
-                if (EqualityUtils.areEqual(this.viewModel.commentId, (String) obj)) {
-                    this.viewModel.commentId = null;
-                }
-                this.viewModel.showMessage(this.owner.resolveString(R.string.chat_message_target_unavailable));
-                unit = UnitValue.INSTANCE;
-                break;
-
+                // DiscussionPresenter constructs only kinds 0 and 1; kinds 2 and 3 and this default
+                // are in ChatActionHandlerUnusedKinds (left out).
+                throw new IllegalStateException("ChatActionHandler kind " + this.caseId);
         }
         return unit;
     }
