@@ -21,6 +21,8 @@ object StringUtils {
     @JvmStatic fun take(length: Int, text: String): String = text.take(length)
     @JvmStatic fun truncate(length: Int, text: String): String = text.take(length)
     @JvmStatic fun truncateForLog(length: Int, text: String): String = text.take(length)
+    /** The same log-line cut, under the name InboxMappingFunction's list log calls. */
+    @JvmStatic fun formatLog(length: Int, text: String): String = text.take(length)
     @JvmStatic fun limit(length: Int, text: String): String = text.take(length)
     @JvmStatic fun limitLength(length: Int, text: String): String = text.take(length)
     @JvmStatic fun h0(length: Int, text: String): String = text.take(length)

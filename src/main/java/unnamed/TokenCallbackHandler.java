@@ -14,14 +14,14 @@ public final class TokenCallbackHandler extends IAMTokenCallback {
 
     public final ActionExecutor coroutineScope;
     public final CoroutineScope scopeProvider;
-    public final StateHolder repository;
-    public final AnimatableHolder sessionStore;
+    public final androidx.compose.runtime.MutableState repository;
+    public final androidx.compose.runtime.MutableIntState sessionStore;
     public final Function0 preferences;
     public final String orgId;
     public final WorkspaceViewModel3 context;
-    public final StateHolder tokenRepository;
+    public final androidx.compose.runtime.MutableState tokenRepository;
 
-    public TokenCallbackHandler(WorkspaceViewModel3 context, StateHolder repository, Function0 preferences, CoroutineScope scopeProvider, StateHolder tokenRepository, AnimatableHolder sessionStore, ActionExecutor coroutineScope, String orgId) {
+    public TokenCallbackHandler(WorkspaceViewModel3 context, androidx.compose.runtime.MutableState repository, Function0 preferences, CoroutineScope scopeProvider, androidx.compose.runtime.MutableState tokenRepository, androidx.compose.runtime.MutableIntState sessionStore, ActionExecutor coroutineScope, String orgId) {
         this.context = context;
         this.repository = repository;
         this.preferences = preferences;
@@ -33,7 +33,7 @@ public final class TokenCallbackHandler extends IAMTokenCallback {
     }
 
     @Override
-    public final void b(IAMToken iamToken) {
+    public final void onTokenReceived(IAMToken iamToken) {
         ActionExecutor actionExecutor = coroutineScope;
         // The token itself is not passed on. The save uses only the dependencies captured at
         // construction.
@@ -41,7 +41,7 @@ public final class TokenCallbackHandler extends IAMTokenCallback {
     }
 
     @Override
-    public final void c(IAMErrorCodes codes) {
+    public final void onError(IAMErrorCodes codes) {
         String orgIdValue = orgId;
         ActionExecutor actionExecutor = coroutineScope;
         // Launches a report coroutine for orgId. The error code is not forwarded.
@@ -53,6 +53,6 @@ public final class TokenCallbackHandler extends IAMTokenCallback {
      * This callback does nothing.
      */
     @Override
-    public final void d() {
+    public final void onCompleted() {
     }
 }
