@@ -205,13 +205,6 @@ public final class ActionDispatcher5 implements Function0 {
                 dispatcher.onEvent.invoke(event);
                 return result;
             }
-            case 28: {
-                DiscussionPresenter presenter = (DiscussionPresenter) input;
-                String id = (String) owner;
-                // Drops the id from the tracked set. An absent id leaves it unchanged.
-                presenter.discussionState.trackedIds.remove(id);
-                return result;
-            }
             default: {
                 DiscussionViewModel viewModel = (DiscussionViewModel) input;
                 DiscussionPresenter presenter = (DiscussionPresenter) owner;
