@@ -63,9 +63,11 @@ public final class InboxMappingFunction implements Function1 {
                 ((String) obj).getClass();
                 return Boolean.TRUE;
             case 11:
-                SheetController sheetController = (SheetController) obj;
+                // A semantics block (ComposableLambdaWrapper hands it to Modifier.semantics): it hides
+                // the node from accessibility, as the other hideFromAccessibility modifiers of the tree do.
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver sheetController = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 sheetController.getClass();
-                sheetController.setVisible(false);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.hideFromAccessibility(sheetController);
                 return Unit.INSTANCE;
             case 13:
                 InboxDetail inboxDetail = (InboxDetail) obj;
