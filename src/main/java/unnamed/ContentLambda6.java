@@ -22,7 +22,7 @@ public final class ContentLambda6 implements Function2 {
     public final ChatBubbleShape spec;
     public final ComposableLambdaImpl leading;
     public final ParsedChatMessage layout;
-    public final ShapeSpec shape;
+    public final MessageRenderers shape;
     public final TypefaceSet colors;
     public final Integer maxLines;
     public final long durationMs;
@@ -37,7 +37,7 @@ public final class ContentLambda6 implements Function2 {
             ChatBubbleShape spec,
             ComposableLambdaImpl leading,
             ParsedChatMessage layout,
-            ShapeSpec shape,
+            MessageRenderers shape,
             TypefaceSet colors,
             Integer maxLines,
             long durationMs,

@@ -49,16 +49,16 @@ public final class DispatchLambda4 implements Function2 {
       // Any kind not listed below, including 29, falls to the default branch and runs requestCard.
       switch (this.kind) {
          case 0:
-            BannerComposables.banner((Function0)this.owner, (ChevronColor)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ComposeUtils3.hostComposeView((ZeroArgFunction)this.owner, (ContentPadding2)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 8:
-            ConversationComposables.conversationItem((Conversation)this.callback, (Function0)this.owner, (Modifier)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ConversationListItems.ConversationItem((Conversation)this.callback, (Function0)this.owner, (Modifier)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 9:
-            ListComposables.itemList((List)this.callback, (Function1)this.extra, (Function0)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ConversationSheets.showMoveToInboxSheet((List)this.callback, (Function1)this.extra, (ClickHandler)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          case 16:
-            CellComposables.cell(this.owner, this.changed, (CellStyle)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(3585));
+            SavedSearchUi.collectState(this.owner, this.changed, (PinOwner)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(3585));
             return KotlinUnit.INSTANCE;
          case 25: {
             Context context = (Context)this.owner;
@@ -82,8 +82,8 @@ public final class DispatchLambda4 implements Function2 {
                }
 
                Pair option = (Pair)item;
-               String key = (String)option.c;
-               int labelRes = ((Number)option.e).intValue();
+               String key = (String)option.getFirst();
+               int labelRes = ((Number)option.getSecond()).intValue();
                // Request codes run 1010, 1011 and 1012 in list order. Intent extras do not count
                // when Android matches PendingIntents, so these distinct codes keep the three
                // snooze actions from collapsing into one.
@@ -97,10 +97,10 @@ public final class DispatchLambda4 implements Function2 {
             return KotlinUnit.INSTANCE;
          }
          case 28:
-            SheetComposables.sheet((Modifier)this.owner, (SheetConfig)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            DiscussionUi.DiscussionBody((Modifier)this.owner, (ContentDescriptor)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
          default:
-            RequestComposables.requestCard((ActiveRequest)this.owner, (Modifier)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ChannelConfigUi.SnackbarFadeContainer((ActiveRequest)this.owner, (Modifier)this.callback, (ComposableLambda)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
       }
    }

@@ -41,13 +41,13 @@ public final class DualModeLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The caller's changed value is read but not passed on. The saved flags with bit 1
                 // set go through adjustFlags instead.
-                InboxComposables4.errorContentView(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                InboxComposables4.ContentSectionB(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return KotlinUnit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Same as mode 0, but targets errorContentPanel.
-                InboxComposables4.errorContentPanel(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                InboxComposables4.ContentSectionA(this.arg0, this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, this.arg6, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return KotlinUnit.INSTANCE;
         }
     }

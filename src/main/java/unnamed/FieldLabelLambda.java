@@ -11,9 +11,9 @@ import com.zoho.teaminbox.R;
  */
 public final class FieldLabelLambda implements Function2 {
     public final byte kind;
-    public final FieldLabel labelType;
+    public final PlaceholderType labelType;
 
-    public FieldLabelLambda(FieldLabel labelType, byte kind) {
+    public FieldLabelLambda(PlaceholderType labelType, byte kind) {
         this.kind = kind;
         this.labelType = labelType;
     }
@@ -21,7 +21,7 @@ public final class FieldLabelLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        FieldLabel labelType = this.labelType;
+        PlaceholderType labelType = this.labelType;
         int labelRes = 0;
         switch (kind) {
             case 0:
@@ -64,7 +64,7 @@ public final class FieldLabelLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    ComposableTextFieldComposables.text(labelType.kind, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposableTextFieldComposables.text(labelType.placeholderKey(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     return KotlinUnit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
