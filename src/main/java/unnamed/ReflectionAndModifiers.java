@@ -25,9 +25,6 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 
 public abstract class ReflectionAndModifiers {
-    public static final ComposableLambdaImpl defaultKey =
-            new ComposableLambdaImpl(
-                    -109259925, false, new ComposeContentLambda6((byte) 4));
     public static Method firstBuildMethod;
     public static Constructor firstBuilderConstructor;
     public static Method secondBuildMethod;

@@ -75,11 +75,6 @@ public final class ResetActions implements Function1 {
          String toAddress = (String)value;
          break;
       }
-      case 11: {
-         LazyListScope scope = (LazyListScope)value;
-         LazyListScope.item$default(scope, null, ViewHelpers.defaultSpec, 3, null);
-         break;
-      }
       case 12: {
          String bcc = (String)value;
          break;

@@ -13,11 +13,17 @@ import com.zoho.teaminbox.ui.compose.ComposeActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0, 1, 2, 26 and 28 of ResetActions, split out of it unchanged: nothing constructs them, and they need ModifierHost, FieldHolder.setValue, StringValidator and ComposeActivity.NO_FLAG, found nowhere in the tree. Left out of the build.
+ * Kinds 0, 1, 2, 26 and 28 of ResetActions, split out of it unchanged: nothing constructs them,
+ * (kind 11, the preview item of ViewHelpers.defaultSpec, only the left-out ComposeContentLambda6 kind 26 constructs) and they need ModifierHost, FieldHolder.setValue, StringValidator and ComposeActivity.NO_FLAG, found nowhere in the tree. Left out of the build.
  */
 public final class ResetActionsUnusedKinds {
     public final Object invoke(byte kind, Object state, Object item) {
         switch (kind) {
+      case 11: {
+         LazyListScope scope = (LazyListScope)value;
+         LazyListScope.item$default(scope, null, ViewHelpers.defaultSpec, 3, null);
+         break;
+      }
       case 0: {
          ProducedValueSource source = (ProducedValueSource)value;
          ModifierHost host = (ModifierHost)source;

@@ -90,7 +90,7 @@ public final class ScreenContentLambda6 implements Function3 {
 			Context context = (Context) second;
 			State mailPreferences = (MutableState) third;
 			MutableState showDialog = (MutableState) fourth;
-			DismissalHandler onShowDialogChange = (DismissalHandler) fifth;
+			ActionExecutor onShowDialogChange = (ActionExecutor) fifth;
 			MutableState consentState = (MutableState) sixth;
 			State isInternalUser = (State) seventh;
 			Composer $composer = (Composer) p2;

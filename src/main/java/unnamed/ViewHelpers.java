@@ -29,13 +29,6 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ViewHelpers {
-    public static final ComposableLambdaImpl defaultSpec = new ComposableLambdaImpl(-456963661, false, new ComposableLambdaFactory((byte) 27));
-
-    static {
-        new ComposableLambdaImpl(-2098656166, false, new ComposeContentLambda6((byte) 26));
-    }
-
-    public static final ComposableLambdaImpl altSpec = new ComposableLambdaImpl(1894276735, false, new ComposeContentLambda6((byte) 27));
 
     /**
      * Draws the format toolbar for state, then the format panel, link dialog and color picker when
