@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.SpringSpec;
+import coil.compose.AsyncImagePainter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -75,48 +76,6 @@ public abstract class TeamRoleUtils {
             return true;
         }
         return true;
-    }
-
-    /**
-     * Levels 0 to 5 each map to their own style. Any other value, negatives included, falls back
-     * to level0Style.
-     */
-    public static final SpringSpec roleForLevel(int level) {
-        StyleLevels styleLevels = StyleLevels.INSTANCE;
-        if(level == 0) {
-            SpringSpec roleConfig = StyleLevels.level0Style;
-            // Throws if the chosen style field is null.
-            roleConfig.getClass();
-            return roleConfig;
-        }
-        if(level == 1) {
-            SpringSpec roleConfig = StyleLevels.level1Style;
-            roleConfig.getClass();
-            return roleConfig;
-        }
-        if(level == 2) {
-            SpringSpec roleConfig = StyleLevels.level2Style;
-            roleConfig.getClass();
-            return roleConfig;
-        }
-        if(level == 3) {
-            SpringSpec roleConfig = StyleLevels.level3Style;
-            roleConfig.getClass();
-            return roleConfig;
-        }
-        if(level == 4) {
-            SpringSpec roleConfig = StyleLevels.level4Style;
-            roleConfig.getClass();
-            return roleConfig;
-        }
-        if(level == 5) {
-            SpringSpec roleConfig = StyleLevels.level5Style;
-            roleConfig.getClass();
-            return roleConfig;
-        }
-        SpringSpec roleConfig = StyleLevels.level0Style;
-        roleConfig.getClass();
-        return roleConfig;
     }
 
     /**
@@ -329,35 +288,11 @@ public abstract class TeamRoleUtils {
         return user != null && (Intrinsics.areEqual(user.getRole(), "2") || Intrinsics.areEqual(user.getRole(), "1"));
     }
 
-    public static final ImagePainter rememberAvatar(Object model, Composer composer) {
+    public static final AsyncImagePainter rememberAvatar(Object model, Composer composer) {
         composer.startReplaceableGroup(0xE138316);
-        ImagePainter painter = ScopeInvalidated.create(model, RangeUtils.obtain(DefaultCodecHolder.defaultCodec, composer), ImagePainter.DEFAULT, null, ScaleModes.standard, 1, composer, 72, 0);
+        AsyncImagePainter painter = ScopeInvalidated.create(model, RangeUtils.obtain(DefaultCodecHolder.defaultCodec, composer), AsyncImagePainter.Companion.getDefaultTransform(), null, ScaleModes.standard, 1, composer, 72, 0);
         composer.endReplaceGroup();
         return painter;
     }
 
-    /**
-     * The value read from the composer is only null-checked; the result depends on level alone.
-     */
-    public static final SpringSpec rememberRole(int level, Composer composer) {
-        ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).getClass();
-        StyleLevels styleLevels = StyleLevels.INSTANCE;
-        SpringSpec roleConfig = TeamRoleUtils.roleForLevel(level);
-        return roleConfig;
-    }
-
-    /**
-     * Returns true once the swap succeeds. Returns false only after reading a value other than
-     * expected, compared by reference.
-     */
-    public static boolean compareAndSet(AtomicReferenceFieldUpdater updater, ResultHolder holder, Object expected, Object update) {
-        // Retries while the field still holds the expected value
-        do {
-            if(updater.compareAndSet(holder, expected, update)) {
-                return true;
-            }
-        }
-        while(updater.get(holder) == expected || updater.get(holder) == expected);
-        return false;
-    }
 }

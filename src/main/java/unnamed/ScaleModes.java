@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** Compose's content scales under the names the image composables read. */
+public final class ScaleModes {
+    private ScaleModes() {
+    }
+
+    /** ContentScale.Fit, the default scale of an async image painter. */
+    public static final ContentScale standard = ContentScale.Companion.getFit();
+}
