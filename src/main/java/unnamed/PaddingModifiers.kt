@@ -34,6 +34,8 @@ object PaddingModifiers {
         modifier.fillMaxWidth(if (defaults and 1 != 0) 1f else fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+    /** A child's weight in its row or column, filling its share (RowScope/ColumnScope.weight). */
+    @JvmStatic fun fillWeight(modifier: Modifier, weight: Float): Modifier = modifier.then(LayoutWeights.weight(weight, true))
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

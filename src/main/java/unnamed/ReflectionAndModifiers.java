@@ -32,27 +32,6 @@ public abstract class ReflectionAndModifiers {
     public static Method setRotationDegreesMethod;
 
     /**
-     * Remembered per composition and rebuilt when the local context changes or nothing is
-     * remembered yet. Collection starts from an empty list.
-     */
-    public static final MutableState rememberContextState(Composer composer) {
-        Context context = (Context) composer.consume(ContextKey2.localContext);
-        boolean changed = composer.changed(context);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == Sentinels.emptyMarker) {
-            DefaultsHolder.defaults.getClass();
-            ContextDefaults contextDefaults = DefaultsFactory.create(context);
-            kotlinx.coroutines.flow.Flow source = FlowFactory.fromBlock(new TeamInboxCoroutine2((byte) 9, null, contextDefaults, context));
-            DefaultScheduler scheduler = Dispatchers3.defaultScheduler;
-            // The source flow runs on the registry's dispatcher, not on the caller's.
-            Flow flow = TextFieldUtils.flowOn(source, DispatchersRegistry.dispatcher);
-            remembered = new FeatureGate(flow, (byte) 0);
-            composer.updateRememberedValue(remembered);
-        }
-        return FlowBuilders.collectState((Flow) remembered, EmptyList.INSTANCE, composer, 0);
-    }
-
-    /**
      * Each group of lookups is cached and fetched again whenever any member of that group is null.
      * A missing member throws NoSuchMethodException.
      */

@@ -583,37 +583,6 @@ public abstract class SearchChipUi {
     }
 
     /**
-     * Column of search results. The effect tied to the search state is rebuilt when presenter
-     * changes or the remembered search state differs.
-     */
-    public static final void renderSearchResults(List results, Integer highlightedPosition, boolean enabled, Presenter presenter, DisposableHandle disposableHandle, ChipSearchState chipSearchState, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-1789444470);
-        int dirty = changed | (composer.changed(results) ? 4 : 2) | (composer.changed(highlightedPosition) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changed(presenter) ? 2048 : 1024)
-                | (composer.changed(chipSearchState) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            MutableState searchState = MutableStateFactory.rememberState(chipSearchState.state, composer);
-            // 2048 in the presenter slot means presenter changed.
-            boolean restart = ((dirty & 0x1c00) == 2048) | composer.changed(searchState);
-            Object remembered = composer.rememberedValue();
-            if (restart || remembered == Sentinels.emptyMarker) {
-                remembered = new SuspendingAction((byte) 7, null, presenter, searchState);
-                composer.updateRememberedValue(remembered);
-            }
-            ComposeHelpers.rememberScope1((Function2) remembered, composer, presenter);
-            // dirty >> 18 & 0xe moves modifier's slot, bits 19-21, into the column's first slot.
-            ColumnLayouts.renderWithDefaults(modifier, null, LayoutUtils.defaultSpacing, CommonAlignmentHolder.CenterSpacing, 0, 0,
-                    ComposableLambdas.rememberLambdaState(788801775, new ResultsContentLambda(results, disposableHandle, chipSearchState, presenter, highlightedPosition, enabled), composer), composer,
-                    dirty >> 18 & 0xe | 0x180d80, 50);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SearchResultsRestartAction(results, highlightedPosition, enabled, presenter, disposableHandle, chipSearchState, modifier, changed));
-        }
-    }
-
-    /**
      * Dropdown of the chip type's options, shown only while expanded. Choosing an option goes
      * through one callback that wraps both onDismiss and onOptionSelected.
      */

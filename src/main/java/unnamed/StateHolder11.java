@@ -169,15 +169,6 @@ public abstract class StateHolder11 {
     }
 
     /**
-     * A null source counts as zero items, so this returns true. Three items or fewer counts as
-     * few.
-     */
-    public final boolean hasFewItems() {
-        TableInsertViewModel resource = this.source;
-        return (resource != null ? resource.getSize() : 0) <= 3;
-    }
-
-    /**
      * Throws ClassCastException for anything that is not a DiscussionMessageUi.
      */
     public boolean matches(Object obj) {

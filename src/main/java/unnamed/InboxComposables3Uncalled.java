@@ -1,0 +1,295 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+import android.text.format.DateUtils;
+import android.view.View;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import com.zoho.teaminbox.dto.InvitedUser;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Members of InboxComposables3 that nothing in the build calls (DefaultThemedCard, InvitedUserItem, TitledTextHeader, getInteropView5, withOnModifierCallback), moved out as they stood; they need classes found in no file. Left out of the build.
+ */
+public abstract class InboxComposables3Uncalled {
+    /**
+     * Calls {@link #ThemedCardWithBorder} with the default shape, colors, elevation, padding and content.
+     */
+    public static final void DefaultThemedCard(
+            Function0 onClick,
+            Modifier modifier,
+            boolean enabled,
+            Shape buttonColors,
+            yl0 cardColors,
+            dm0 spacing,
+            PaddingValues contentPadding,
+            Composer composer,
+            int changed) {
+        composer.startRestartGroup(-102343472);
+        // The constant follows ThemedCardWithBorder's slot order. It sets the lower bit for button
+        // colors, card colors and spacing, and both bits for 0x180000, 0xc00000 and 0x6000000. Bit
+        // 0x10000000 is never set here, so the mask test below is always true.
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | 0x30 | (composer.changed(enabled) ? 256 : 128) | 0x6d92400;
+        yl0 currentCardColors;
+        PaddingValues currentPadding;
+        dm0 currentSpacing;
+        Shape currentButtonColors;
+        Modifier currentModifier;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composer.startDefaults();
+            int defaultsDirty;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentButtonColors = buttonColors;
+                currentCardColors = cardColors;
+                currentSpacing = spacing;
+                currentPadding = contentPadding;
+                // Clearing 0x7fc00 (0x1c00 | 0xe000 | 0x70000) empties the button-color,
+                // card-color and spacing slots, so ThemedCardWithBorder checks those three itself.
+                defaultsDirty = dirty & ~0x7fc00;
+                currentModifier = modifier;
+            } else {
+                // Outside the branch above, the passed colors, spacing, padding and modifier are
+                // all replaced by defaults.
+                PaddingValues unusedPadding = zl0.a;
+                currentButtonColors = jl8.c(6, composer);
+                ia1 colorScheme = ((xt5) composer.consume(zt5.a)).a;
+                currentCardColors = colorScheme.X;
+                if (currentCardColors == null) {
+                    // cached on the color scheme after the first build
+                    currentCardColors = new yl0(ja1.d(colorScheme, 31), ja1.d(colorScheme, 14),
+                            ColorUtils3.b(0.12F, ja1.d(colorScheme, 17)), ColorUtils3.b(0.38F, ja1.d(colorScheme, 17)));
+                    colorScheme.X = currentCardColors;
+                }
+                currentSpacing = new dm0();
+                currentPadding = zl0.a;
+                Modifier.Companion defaultModifier = Modifier.Companion;
+                defaultsDirty = dirty & ~0x7fc00;
+                currentModifier = defaultModifier;
+            }
+            composer.endDefaults();
+            // Masking with 0x7ffffffe clears bits 0 and 31. Passing defaults 0 makes
+            // ThemedCardWithBorder use every value as given, including the null fill and the hdb.a
+            // content.
+            ThemedCardWithBorder(onClick, currentModifier, enabled, currentButtonColors, currentCardColors,
+                    currentSpacing, null, currentPadding, hdb.a, composer, defaultsDirty & 0x7ffffffe, 0);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+            currentButtonColors = buttonColors;
+            currentCardColors = cardColors;
+            currentSpacing = spacing;
+            currentPadding = contentPadding;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new fm0(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentSpacing,
+                    currentPadding, changed));
+        }
+    }
+
+    /**
+     * Row with an optional avatar followed by a title and an optional subtitle.
+     */
+    public static final void TitledTextHeader(
+            String title,
+            String subtitle,
+            String avatarSource,
+            String avatarName,
+            Composer composer,
+            int changed) {
+        String avatarNameValue = avatarName;
+        composer.startRestartGroup(-1266324489);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(avatarSource) ? 256 : 128) | (composer.changed(avatarName) ? 2048 : 1024);
+        // 0x493 against 1170 (0x492) covers bit 0 and the four parameter slots.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Alignment.Vertical verticalAlignment = Alignments.A;
+            MeasurePolicy rowPolicy = RowLayout.a(new yx(12.0F, true, new jh3((byte) 16)), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocalMap, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, boxedKeyHash);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, rowModifier);
+            // Without an avatar source nothing takes its place, but a g0/q(false) pair still runs
+            // with its own key.
+            if (avatarSource != null) {
+                composer.startReplaceGroup(22222114);
+                // A null avatar name becomes an empty label.
+                String avatarLabel = avatarName == null ? "" : avatarNameValue;
+                // dirty >> 6 & 0xe moves the avatarSource slot down to bits 1-3, and 0x180 adds
+                // both bits for the next slot. Example: 0x100 becomes 0x4.
+                AvatarViews.Avatar(0, dirty >> 6 & 0xe | 0x180, composer, PaddingModifiers.p(modifierCompanion, 32.0F), avatarSource,
+                        avatarLabel);
+            } else {
+                composer.startReplaceGroup(688961455);
+            }
+            composer.endReplaceGroup();
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, columnLocalMap);
+            StringResources.r(columnKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.g(setModifier, composer, columnModifier);
+            ProvidableCompositionLocal themeLocal = zt5.a;
+            androidx.compose.ui.text.TextStyle titleStyle = ((xt5) composer.consume(themeLocal)).b.k;
+            FontWeight titleWeight = FontWeight.r;
+            // dirty & 0xe passes the title slot unchanged because title is the first argument in
+            // both calls.
+            ComposableTextFieldComposables.c(title, null, ((xt5) composer.consume(themeLocal)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, dirty & 0xe | 0x180000, 0, 131002);
+            // A null subtitle leaves out the second line; its g0/q(false) pair must stay balanced.
+            if (subtitle == null) {
+                composer.startReplaceGroup(-78568876);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-78568875);
+                androidx.compose.ui.text.TextStyle subtitleStyle = ((xt5) composer.consume(themeLocal)).b.l;
+                ComposableTextFieldComposables.c(subtitle, null, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        subtitleStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
+            }
+            // These two calls close the column's k0 and then the row's k0, in that order.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeThunk((byte) 8, changed, title, subtitle, avatarSource, avatarName));
+        }
+    }
+
+    /**
+     * Row for an invited user that shows the e-mail address, with the selection and menu actions as trailing
+     * content.
+     */
+    public static final void InvitedUserItem(
+            InvitedUser user,
+            boolean isSelected,
+            boolean showEmailOnly,
+            Function0 onToggleSelection,
+            Function0 onMenuClicked,
+            Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1032792851);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of changed selects composer.h instead of composer.f for checking the user.
+            dirty = (((changed & 8) == 0 ? composer.changed(user) : composer.changedInstance(user)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(isSelected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(showEmailOnly) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onToggleSelection) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onMenuClicked) ? 16384 : 8192;
+        }
+        // 0x2493 against 9362 (0x2492) covers bit 0 and five slots.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, columnPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, boxedKeyHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, columnModifier);
+            // The id is empty, and the e-mail serves as both name and display name. The flags
+            // 1600518 (0x186c06) are fixed; no slot is taken from dirty.
+            UserPickerUi.UserRow("", user.getEmail(), user.getEmail(), null, null, 0,
+                    ComposableLambdas.u(393224675,
+                            new UserRowContent(isSelected, showEmailOnly, onToggleSelection, onMenuClicked, (byte) 1),
+                            composer),
+                    composer, 1600518, 32);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new InvitedUserItemScope(user, isSelected, showEmailOnly, onToggleSelection, onMenuClicked,
+                    changed));
+        }
+    }
+
+    /**
+     * Appends a modifier element that runs the given block.
+     */
+    public static final Modifier withOnModifierCallback(Modifier modifier, Function1 block) {
+        return modifier.C(new ru3(new tu3(block)));
+    }
+
+    /**
+     * Returns the interop view attached to the node's layout node, or fails when there is none.
+     */
+    public static final View getInteropView5(a36 abstractHandler) {
+        mk viewCanvasNodeAsViewCanvasNode = rtb.h(abstractHandler.c).E;
+        View interopView = viewCanvasNodeAsViewCanvasNode != null ? viewCanvasNodeAsViewCanvasNode.getInteropView() : null;
+        if (interopView != null) {
+            return interopView;
+        }
+        v9a.l("Could not fetch interop view");
+        return null;
+    }
+}
