@@ -115,85 +115,6 @@ public final class ComposableLambdaWrapper implements Function2 {
     this.second = list;
   }
 
-  /** Row with a title and, when a limit is set, a "length/limit" counter. */
-  private final Object renderTextWithCounter(Object obj, Object obj2) {
-    String title = (String) this.first;
-    Integer maxLength = (Integer) this.second;
-    String text = (String) this.third;
-    Composer composer = (Composer) obj;
-    int intValue = ((Number) obj2).intValue();
-    // Runs the body unless the low two flag bits equal 2 and shouldExecute declines. On the skip
-    // path, skipToGroupEnd keeps the previous output for this group, so nothing may be emitted
-    // there.
-    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-      Modifier fill = PaddingModifiers.fillFraction(Modifier.Companion, 1.0f);
-      RowLayoutPolicy rowPolicy = CompositionDefaults.rememberModifier(LayoutUtils.start, CommonAlignmentHolder.TopOffset, composer, 0);
-      // Long.hashCode folds the 64-bit key into an int as high word XOR low word; for example,
-      // 0x0000000100000002 becomes 3.
-      int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionContext compositionContext = composer.buildContext();
-      Modifier materialize = ComposedModifierKt.materializeModifier(composer, fill);
-      DefaultsHolder3.defaults.getClass();
-      // Node emission order: open a reusable node, create it only while inserting and otherwise
-      // reuse the existing one, then set policy, context and key hash, apply, and set the modifier
-      // last. The node is closed by the endGroup(true) at the end of this branch.
-      composer.startReusableNode();
-      if (composer.getInserting()) {
-        composer.createNode(NodeFactory.CREATE_NODE);
-      } else {
-        composer.useNode();
-      }
-      ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rowPolicy);
-      ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, compositionContext);
-      Integer keyHash = hash;
-      ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
-      ComposeNodeSetter.apply(composer);
-      ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialize);
-      // A null title is rendered as an empty string rather than being left out.
-      String label = title == null ? "" : title;
-      ComposableTextFieldComposables.renderText(label, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-      // The limit and the text are used together: text must not be null whenever a limit is set,
-      // because its length is read. With a null limit, only the title is shown.
-      if (maxLength != null) {
-        composer.startReplaceGroup(472764481);
-        // For example, text "hello" with limit 3 gives "5/3" in the error color because 5 > 3. A
-        // length equal to the limit, such as "3/3", is not treated as an error.
-        String counter = text.length() + "/" + maxLength;
-        long color;
-        if (text.length() > maxLength.intValue()) {
-          composer.startReplaceGroup(472768779);
-          color = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.error;
-          composer.endReplaceGroup();
-        } else {
-          // This branch still opens and closes its own group, even though it is empty, so that
-          // each branch of the condition has a distinct group in the composition.
-          composer.startReplaceGroup(472769329);
-          composer.endReplaceGroup();
-          color = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.defaultSpace);
-        }
-        ComposableTextFieldComposables.renderText(counter, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-        composer.endReplaceGroup();
-      } else {
-        composer.startReplaceGroup(1770976732);
-        composer.endReplaceGroup();
-      }
-      composer.endNode();
-    } else {
-      composer.skipToGroupEnd();
-    }
-    return KotlinUnit.INSTANCE;
-  }
-
-  private final Object renderInboxContent(Object obj, Object obj2) {
-    TeamInfoViewModel viewModel = (TeamInfoViewModel) this.first;
-    InboxDetail inboxDetail = (InboxDetail) this.second;
-    Function0 onClick = (Function0) this.third;
-    Composer composer = (Composer) obj;
-    ((Number) obj2).intValue();
-    InboxComposables6.inboxDetailSection(viewModel, inboxDetail, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1 | 8));
-    return KotlinUnit.INSTANCE;
-  }
-
   /**
    * Dispatches on kind. For most kinds obj is the Composer and obj2 the packed changed flags.
    * Kinds 7 and 13 take floats and kind 17 takes ints instead. Any kind without its own case,
@@ -207,41 +128,9 @@ public final class ComposableLambdaWrapper implements Function2 {
     boolean z = false;
     kotlin.Unit u = KotlinUnit.INSTANCE;
     switch (b) {
-      case 0:
-        Composer composer = (Composer)obj;
-        ((Number) obj2).intValue();
-        // The incoming flags are ignored and a fixed value is passed on. 1 | 1 is just 1; the
-        // cases using 1 | 384 pass 385.
-        ViewComposables.bindView((View)this.first, (Density)this.second, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
-        return u;
       case 1:
         ((Number) obj2).intValue();
         ComposeHelpers5.contentScaffold((FieldStateHolder)this.first, (Function1)this.second, (Function1)this.third, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 8));
-        return u;
-      case 2:
-        ((Number) obj2).intValue();
-        TextFormatPanels.fontSizeDropdown((EditorState)this.first, (Function1)this.second, (Modifier)this.third, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 384));
-        return u;
-      case 3:
-        Composer composer2 = (Composer)obj;
-        int intValue = ((Number) obj2).intValue();
-        String str = HomeActivity.lastNotificationKey;
-        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-          ItemsSnapshot items = ComposedModifierKt.resolveList((SnapshotStateList)this.first).items;
-          FreePlan freePlan = FreePlan.FREE;
-          // The non-short-circuiting | makes both changed calls run on every pass, so the composer
-          // sees the same sequence of checks each time. Keep their order fixed. The lambda is
-          // rebuilt when either input changes or nothing has been remembered yet.
-          boolean changedInstance = composer2.changed((Function1)this.second) | composer2.changedInstance((List)this.third);
-          Object rememberedValue = composer2.rememberedValue();
-          if (changedInstance || rememberedValue == emptyMarker) {
-            rememberedValue = new ListSelectionLambda((List)this.third, (Function1)this.second);
-            composer2.updateRememberedValue(rememberedValue);
-          }
-          StringComposables.showItems(items, freePlan, (Function1) rememberedValue, composer2, 48);
-        } else {
-          composer2.skipToGroupEnd();
-        }
         return u;
       case 4:
         Composer composer3 = (Composer)obj;
@@ -280,79 +169,6 @@ public final class ComposableLambdaWrapper implements Function2 {
         } else {
           composer3.skipToGroupEnd();
         }
-        return u;
-      case 5:
-        Composer composer4 = (Composer)obj;
-        int intValue3 = ((Number) obj2).intValue();
-        if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-          float f2 = 1.0f;
-          if (!(1.0f > 0.0d)) {
-            RequireUtils.require("invalid weight; must be greater than zero");
-          }
-          // first and second are only tested for null. Each non-null one adds 12 of padding on its
-          // own side, and a null one leaves that side at 0.
-          Modifier paddingAll = PaddingHelper.paddingAll(new LayoutWeightElement(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), this.first != null ? 12.0f : 0.0f, 0.0f, this.second != null ? 12.0f : 0.0f, 0.0f, 10);
-          MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-          int i3 = Long.hashCode(composer4.getCompositeKeyHashCode());
-          CompositionContext compositionContext2 = composer4.buildContext();
-          Modifier materialize2 = ComposedModifierKt.materializeModifier(composer4, paddingAll);
-          DefaultsHolder3.defaults.getClass();
-          composer4.startReusableNode();
-          if (composer4.getInserting()) {
-            composer4.createNode(NodeFactory.CREATE_NODE);
-          } else {
-            composer4.useNode();
-          }
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer4, resolveOrDefault);
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer4, compositionContext2);
-          Integer valueOf2 = i3;
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer4, valueOf2);
-          ComposeNodeSetter.apply(composer4);
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer4, materialize2);
-          ((Function2)this.third).invoke(composer4, 0);
-          composer4.endNode();
-        } else {
-          composer4.skipToGroupEnd();
-        }
-        return u;
-      case 6:
-        Composer composer5 = (Composer)obj;
-        int intValue4 = ((Number) obj2).intValue();
-        if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-          Modifier applyScrollModifier = ScrollModifiers.applyScrollModifier(IntrinsicModifiers.intrinsicWidth(PaddingHelper.paddingVertical((Modifier)this.first, 0.0f, 8.0f, 1), ModifierState.Max), (ScrollState)this.second, true);
-          MeasurePolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer5, 0);
-          int i4 = Long.hashCode(composer5.getCompositeKeyHashCode());
-          CompositionContext compositionContext3 = composer5.buildContext();
-          Modifier materialize3 = ComposedModifierKt.materializeModifier(composer5, applyScrollModifier);
-          DefaultsHolder3.defaults.getClass();
-          composer5.startReusableNode();
-          if (composer5.getInserting()) {
-            composer5.createNode(NodeFactory.CREATE_NODE);
-          } else {
-            composer5.useNode();
-          }
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer5, columnPolicy);
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer5, compositionContext3);
-          Integer valueOf3 = i4;
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer5, valueOf3);
-          ComposeNodeSetter.apply(composer5);
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer5, materialize3);
-          Integer scopeFlags = 6;
-          ((ComposableLambda)this.third).invoke(ModifierFactory.INSTANCE, composer5, scopeFlags);
-          composer5.endNode();
-        } else {
-          composer5.skipToGroupEnd();
-        }
-        return u;
-      case 7:
-        float floatValue = ((Number) obj).floatValue();
-        ((Number) obj2).floatValue();
-        // The float in obj is captured by the launched task; obj2 is read as a float and not used.
-        FlowUtils2.launch((CoroutineScope)this.first, null, null, new TimelineLambda(floatValue, (DelayedTask) this.second, (ColorScheme2) this.third, null), 3);
-        return u;
-      case 8:
-        ((Number) obj2).intValue();
-        NotificationSettingsKt.notificationSettings((NotificationSettingsViewModel)this.first, (Function0)this.third, (Function0)this.second, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 8));
         return u;
       case 9:
         SettingsParentActivity activity = (SettingsParentActivity)this.third;
@@ -419,111 +235,6 @@ public final class ComposableLambdaWrapper implements Function2 {
           composer7.skipToGroupEnd();
         }
         return u;
-      case 12:
-        Composer composer8 = (Composer)obj;
-        int intValue7 = ((Number) obj2).intValue();
-        if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-          String str4 = (String)((Function1)this.first).invoke((Rules)this.second);
-          long j2;
-          // third decides which chip color is used: status colors when it returns true, and the
-          // theme's secondary color otherwise.
-          if ((Boolean)((Function1)this.third).invoke((Rules)this.second)) {
-            composer8.startReplaceGroup(-1134308046);
-            StatusColorsHolder statusColors = (StatusColorsHolder) composer8.consume(LocalStatusColors.INSTANCE);
-            if (statusColors == null) {
-              composer8.startReplaceGroup(1861438619);
-              // A status-colors instance is built here only when none is provided. The flag is
-              // true when the background luminance is below 0.5; for example, 0.2 gives true and
-              // 0.7 gives false.
-              statusColors = LocalStatusColors.createStatusColors((Context)composer8.consume(LocalContext.INSTANCE), ColorFactory.luminance(((ThemeHolder) composer8.consume(ChipComponents.BadgeStyle)).colors.background) < 0.5f);
-            } else {
-              composer8.startReplaceGroup(1861436666);
-            }
-            composer8.endReplaceGroup();
-            j2 = statusColors.background;
-          } else {
-            composer8.startReplaceGroup(-1134306798);
-            j2 = ((ThemeHolder) composer8.consume(ChipComponents.BadgeStyle)).colors.secondary;
-          }
-          composer8.endReplaceGroup();
-          AdaptiveDialogs.statusChip(null, null, j2, str4, composer8, 0, 3);
-        } else {
-          composer8.skipToGroupEnd();
-        }
-        return u;
-      case 13:
-        long velocity;
-        float floatValue3 = ((Number) obj).floatValue();
-        ((Number) obj2).floatValue();
-        FloatBox floatBox = (FloatBox)this.first;
-        NestedFlingController nestedFlingController = (NestedFlingController)this.second;
-        FlingBehavior flingBehavior = (FlingBehavior)this.third;
-        // Here obj is a float position and obj2 is read but not used; the delta is measured from
-        // the last consumed position kept in first.
-        float f3 = floatValue3 - floatBox.value;
-        // The delta passes through reverseIfNeeded both before packing and after unpacking, so the
-        // consumed amount comes back in the same sign convention as the delta.
-        velocity = nestedFlingController.toPackedVelocity(nestedFlingController.reverseIfNeeded(f3));
-        NestedFlingController controller = flingBehavior.controller;
-        float consumed = nestedFlingController.reverseIfNeeded(nestedFlingController.toFloatComponent(controller.dispatchNestedScroll(controller.decayProvider, velocity, 1)));
-        // The box value moves only by what the nested scroll consumed, not by the full delta. For
-        // example, with value 10 and a new position of 25 the delta is 15; if 9 is consumed the
-        // value becomes 19, so the next call's delta also carries the unconsumed 6.
-        floatBox.value += consumed;
-        return u;
-      case 14:
-        Composer composer9 = (Composer)obj;
-        ((Number) obj2).intValue();
-        SearchComposablesKt.RecentSearchesSection((List)this.first, (Function1)this.second, (Function0)this.third, composer9, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
-        return u;
-      case 15:
-        Composer composer10 = (Composer)obj;
-        int intValue8 = ((Number) obj2).intValue();
-        if (composer10.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-          Object rememberedValue6 = composer10.rememberedValue();
-          if (rememberedValue6 == emptyMarker) {
-            // The scope, helper and measure policy are remembered only on the first pass and never
-            // rebuilt. A different spec supplied in third later is not picked up by the existing
-            // helper.
-            rememberedValue6 = ComposeHelpers.rememberCoroutineScope(composer10);
-            composer10.updateRememberedValue(rememberedValue6);
-          }
-          CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue6;
-          Object rememberedValue7 = composer10.rememberedValue();
-          if (rememberedValue7 == emptyMarker) {
-            rememberedValue7 = new AnimationHelper(coroutineScope2, (AnimationSpec) this.third);
-            composer10.updateRememberedValue(rememberedValue7);
-          }
-          AnimationHelper animationHelper = (AnimationHelper) rememberedValue7;
-          Modifier fill = IntrinsicModifiers.intrinsicHeight(modifierCompanion, ModifierState.Min);
-          ComposableLambda combineSlots = ComposeSlotUtils.combineSlots(CollectionHelpers.asListOf(new Function2[]{(ComposableLambda)this.first, (ComposableLambda)this.second}));
-          Object rememberedValue8 = composer10.rememberedValue();
-          if (rememberedValue8 == emptyMarker) {
-            rememberedValue8 = new ColumnMeasurePolicy(animationHelper);
-            composer10.updateRememberedValue(rememberedValue8);
-          }
-          MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue8;
-          int i10 = Long.hashCode(composer10.getCompositeKeyHashCode());
-          CompositionContext compositionContext4 = composer10.buildContext();
-          Modifier materialize4 = ComposedModifierKt.materializeModifier(composer10, fill);
-          DefaultsHolder3.defaults.getClass();
-          composer10.startReusableNode();
-          if (composer10.getInserting()) {
-            composer10.createNode(NodeFactory.CREATE_NODE);
-          } else {
-            composer10.useNode();
-          }
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer10, measurePolicy);
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer10, compositionContext4);
-          Integer valueOf4 = i10;
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer10, valueOf4);
-          ComposeNodeSetter.apply(composer10);
-          ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer10, materialize4);
-          HashUtils.renderContent(0, combineSlots, composer10, true);
-        } else {
-          composer10.skipToGroupEnd();
-        }
-        return u;
       case 16:
         Composer composer11 = (Composer)obj;
         int intValue9 = ((Number) obj2).intValue();
@@ -555,32 +266,6 @@ public final class ComposableLambdaWrapper implements Function2 {
         ((MutableIntState)this.second).setAnimatedValue(secondValue);
         MutableState editState = (MutableState)this.third;
         editState.setValue(Boolean.FALSE);
-        return u;
-      case 18:
-        Composer composer12 = (Composer)obj;
-        ((Number) obj2).intValue();
-        SplashScreenKt.SocialSignInButtons((Modifier)this.first, (Function1)this.second, (Function0)this.third, composer12, RecomposeScopeImplKt.updateChangedFlags(1 | 384));
-        return u;
-      case 19:
-        ((Number) obj2).intValue();
-        SubscriptionUi.planSection((List)this.first, (Modifier)this.second, (Function0)this.third, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
-        return u;
-      case 20:
-        Composer composer13 = (Composer)obj;
-        int intValue10 = ((Number) obj2).intValue();
-        if (composer13.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-          // Rebuilt when the callback, the summary or the list instance changes. All three checks
-          // run on every pass.
-          boolean changed = composer13.changed((Function1)this.third) | composer13.changed((UserSummary)this.second) | composer13.changedInstance((List)this.first);
-          Object dispatchLambda2 = composer13.rememberedValue();
-          if (changed || dispatchLambda2 == emptyMarker) {
-            dispatchLambda2 = new DispatchLambda2((Function1)this.third, (UserSummary)this.second, (List)this.first, (byte) 15);
-            composer13.updateRememberedValue(dispatchLambda2);
-          }
-          StringComposables.showItems((List)this.first, (UserSummary)this.second, (Function1) dispatchLambda2, composer13, 0);
-        } else {
-          composer13.skipToGroupEnd();
-        }
         return u;
       case 21:
         Composer composer14 = (Composer)obj;
@@ -808,8 +493,6 @@ public final class ComposableLambdaWrapper implements Function2 {
           composer16.skipToGroupEnd();
         }
         return u;
-      case 24:
-        return renderTextWithCounter(obj, obj2);
       case 25:
         Composer composer17 = (Composer)obj;
         int intValue14 = ((Number) obj2).intValue();
@@ -857,17 +540,6 @@ public final class ComposableLambdaWrapper implements Function2 {
           composer17.skipToGroupEnd();
         }
         return u;
-      case 26:
-        Composer composer18 = (Composer)obj;
-        ((Number) obj2).intValue();
-        TagEditorHelper.tagEditor((Initializable)this.first, (Function0)this.third, (Function2)this.second, composer18, RecomposeScopeImplKt.updateChangedFlags(1 | 8));
-        return u;
-      case 27:
-        ((Number) obj2).intValue();
-        InboxComposables6.inboxMapping((Map)this.first, (Function1)this.second, (Function0)this.third, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 384));
-        return u;
-      case 28:
-        return renderInboxContent(obj, obj2);
       default:
         FormData formData = (FormData)this.first;
         ComponentSpec componentSpec = (ComponentSpec)this.second;
