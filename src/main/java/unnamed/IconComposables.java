@@ -15,6 +15,11 @@ public abstract class IconComposables {
 	
 	public static final Modifier DefaultIconSize = PaddingModifiers.size(ModifierCompanion.EMPTY, 24.0f);
 	
+	/** The vector icon under the name the menu renderers call it by (the same as icon). */
+	public static final void vectorIcon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String description, Modifier modifier, long tint, Composer composer, int changed, int defaultsChanged) {
+		icon(imageVector, description, modifier, tint, composer, changed, defaultsChanged);
+	}
+
 	public static final void icon(androidx.compose.ui.graphics.vector.ImageVector imageVector, String description, Modifier modifier, long tint, Composer composer, int changed, int defaultsChanged) {
 		composer.startRestartGroup(-126890956);
 		int changed2 = (composer.changed(imageVector) ? 4 : 2) | changed;
