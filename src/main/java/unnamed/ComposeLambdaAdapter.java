@@ -20,28 +20,11 @@ public final class ComposeLambdaAdapter implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final ActionBase fourth;
+    public final Object fourth;
     public final int flags;
     public final byte mode;
 
-    /**
-     * This constructor always sets kind 6, which falls to the default branch and renders
-     * SavedSearch.
-     */
-    public ComposeLambdaAdapter(String name, Modifier modifier, ComposableLambdaImpl content,
-                                ComposableLambdaImpl action, int flags2, int mode) {
-        this.kind = 6;
-        this.first = name;
-        this.second = modifier;
-        // content is stored in fourth and action in third. The default branch passes fourth before
-        // third, so SavedSearch receives content first.
-        this.fourth = content;
-        this.third = action;
-        this.flags = flags2;
-        this.mode = (byte) mode;
-    }
-
-    public ComposeLambdaAdapter(Object first, Object second, Object third, ActionBase fourth,
+    public ComposeLambdaAdapter(Object first, Object second, Object third, Object fourth,
                                 int flags2, int mode, byte kind) {
         this.kind = kind;
         this.first = first;
@@ -74,70 +57,11 @@ public final class ComposeLambdaAdapter implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         switch (kind) {
-            case 0:
-                ActionRowKt.ActionRow(
-                        (Function0) first,
-                        (Modifier) second,
-                        (ContentPadding2) third,
-                        (ComposableLambdaImpl) fourth,
-                        (Composer) composer,
-                        changed,
-                        mode);
-                return unit;
-
-            case 1:
-                EditorFieldKt.EditorField(
-                        (BoundsAdjuster) second,
-                        (Function0) first,
-                        (StateHolder) third,
-                        (ComposableLambdaImpl) fourth,
-                        (Composer) composer,
-                        changed,
-                        mode);
-                return unit;
-
-
-            case 2:
-                RichEditorKt.EditorFieldImpl(
-                        (Function1) first,
-                        (Modifier) second,
-                        (Function1) third,
-                        (Function1) fourth,
-                        (Composer) composer,
-                        changed,
-                        mode);
-                return unit;
-
-
-            case 3:
-                AlertDialogKt.AlertDialog(
-                        (Modifier) second,
-                        (Function2) first,
-                        (Function1) third,
-                        (ComposableLambdaImpl) fourth,
-                        (Composer) composer,
-                        changed,
-                        mode);
-                return unit;
-
-
-            case 4:
-                DropDownKt.DropDown(
-                        (Modifier) second,
-                        (Function2) first,
-                        (Function2) third,
-                        (ComposableLambdaImpl) fourth,
-                        (Composer) composer,
-                        changed,
-                        mode);
-                return unit;
-
-
             case 5:
-                BadgeKt.Badge(
-                        (ColorSchemeTokens) first,
-                        (BadgeValue) second,
-                        (BadgeColors) third,
+                ChipComponents.BadgeWithDefaults(
+                        (NightModeColors) first,
+                        (ColorSchemeTokens) second,
+                        (TypeScale) third,
                         (ComposableLambdaImpl) fourth,
                         (Composer) composer,
                         changed,
@@ -145,17 +69,9 @@ public final class ComposeLambdaAdapter implements Function2 {
                 return unit;
 
 
-            // Reached for kind 6 and for any kind above 5.
             default:
-                SavedSearchKt.SavedSearch(
-                        (String) first,
-                        (Modifier) second,
-                        (ComposableLambdaImpl) fourth,
-                        (ComposableLambdaImpl) third,
-                        (Composer) composer,
-                        changed,
-                        mode);
-                return unit;
+                // The other kinds stand in ComposeLambdaAdapterUnusedKinds: nothing constructs them.
+                throw new IllegalStateException("ComposeLambdaAdapter kind " + kind);
         }
     }
 }
