@@ -45,6 +45,10 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     final public static Alignment BottomEndBias = new BiasAlignment(1f, 1f);
     /** A plain Box's content alignment, its default top start (the loading boxes and menu items read it). */
     final public static Alignment boxAlignment = TopStartBias;
+    /** The content alignment of a plain Box, its default top start (the settings lists' empty box reads it). */
+    final public static Alignment contentAlignment = TopStartBias;
+    /** A plain Column's horizontal alignment, its default start (the settings lists read it). */
+    public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
 
     final public static Alignment.Vertical StartSpacing = new BiasAlignment.Vertical(-1f);
 

@@ -17,4 +17,14 @@ public final class ScrollModifiers {
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** verticalScroll under the name the settings lists call it by. */
+    public static Modifier scrollable(Modifier modifier, ScrollState state, boolean enabled) {
+        return applyScrollModifier(modifier, state, enabled);
+    }
+
+    /** rememberScrollState under the name the settings lists call it by. */
+    public static ScrollState rememberState(Composer composer) {
+        return rememberScrollState(composer);
+    }
 }

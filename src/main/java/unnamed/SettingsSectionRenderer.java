@@ -36,51 +36,13 @@ public final class SettingsSectionRenderer implements Function3 {
     }
 
     @Override
-    public final Object render(Object scope, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         State loading = this.loading;
         State timeZone = this.timeZone;
         MutableState items = this.items;
         switch (b) {
-            case 0: {
-                ModifierFactory modifierFactory = (ModifierFactory) scope;
-                Composer composer = (Composer) composerObject;
-                int flags = (Integer) changedFlags;
-                modifierFactory.getClass();
-                // Skipping is allowed only when flags & 17 equals 16. For example, flags 16 may
-                // skip, but 0 or 17 always run the body.
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    String title = AppHelpers2.stringResource(R.string.org_general_time_zone, composer);
-                    String value = (String) timeZone.getValue();
-                    // A null or empty time zone shows no subtitle rather than an empty one.
-                    boolean blank = StringUtils.isNullOrEmpty(value);
-                    ActionCallback clearCallback = null;
-                    String subtitle = !blank ? value : null;
-                    // While loading, no callback is passed, so the card has no action. Distinct
-                    // group keys keep the two branches' remembered slots apart.
-                    if ((Boolean) loading.getValue()) {
-                        composer.startReplaceGroup(1133023814);
-                    } else {
-                        composer.startReplaceGroup(1133035316);
-                        boolean itemsChanged = composer.changed(items);
-                        Object remembered = composer.rememberedValue();
-                        // The callback is recreated only when a different items state instance is
-                        // passed.
-                        if (itemsChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new ClearCallback(items, (byte) 27);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        clearCallback = (ActionCallback) remembered;
-                    }
-                    // Closes whichever replace group was started above.
-                    composer.endReplaceGroup();
-                    InboxComposablesKt.MessageCard(title, clearCallback, null, null, null, subtitle, false, null, null, composer, 0, 988);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             default: {
                 Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
                 Function2 setCompositeHash = StrategyCatalog.TWENTY_FIFTH;
