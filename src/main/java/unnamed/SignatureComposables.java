@@ -686,29 +686,4 @@ public abstract class SignatureComposables {
       return $this$getSerializableCompat.getSerializable(key);
    }
 
-   public static final Modifier listItemPadding(int index, int count, long color, Modifier $this$listItemPadding) {
-      $this$listItemPadding.getClass();
-      float bottomStart = 16.0F;
-      float bottomEnd = 0.0F;
-      Modifier padded = PaddingModifiers.weight(PaddingHelper.symmetricPadding($this$listItemPadding, 16.0F, 0.0F, 2), 1.0F);
-      float top;
-      if (index == 0) {
-         top = 16.0F;
-      } else {
-         top = 0.0F;
-      }
-
-      // Only the first item rounds its top corners, only the last its bottom corners
-      if (index == count - 1) {
-         bottomEnd = 16.0F;
-      } else {
-         bottomStart = 0.0F;
-      }
-
-      // bottomStart and bottomEnd are always equal. With count 3, index 0 rounds both top corners
-      // by 16, index 1 none, and index 2 both bottom corners. A single item (count 1) rounds all
-      // four.
-      Alignment defaultShape = ShapeDefaults2.DEFAULT;
-      return InboxStates.withBackground(ResultMapper.applyAlignment(padded, new Alignment3(new AbsoluteCornerSize(top), new AbsoluteCornerSize(top), new AbsoluteCornerSize(bottomEnd), new AbsoluteCornerSize(bottomStart))), color, PixelDimension.UnitScale);
-   }
 }
