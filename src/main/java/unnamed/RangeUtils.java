@@ -26,5 +26,15 @@ public final class RangeUtils {
         int start = coerceIn((int) (range >> 32), 0, length);
         int end = coerceIn((int) range, 0, length);
         return range(start, end);
+    /**
+     * The image loader an image composable uses: the one the composition local provides, else the
+     * app's singleton loader of the current context (as Coil's LocalImageLoader.current reads it).
+     */
+    public static coil.ImageLoader obtain(androidx.compose.runtime.ProvidableCompositionLocal local, androidx.compose.runtime.Composer composer) {
+        coil.ImageLoader loader = (coil.ImageLoader) composer.consume(local);
+        if (loader != null) {
+            return loader;
+        }
+        return coil.Coil.imageLoader((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
     }
 }
