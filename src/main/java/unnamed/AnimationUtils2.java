@@ -61,7 +61,7 @@ public abstract class AnimationUtils2 {
 	 * A set bit in defaults means the caller omitted that parameter, so the default below replaces
 	 * whatever value was passed.
 	 */
-	public static final void showTransitionScreen(Context context, String title, List options, Function1 labelOf, Function1 onSelect, ComposableLambdaImpl header, Function1 leading, Function1 trailing, Function1 hint, String hintText, String selectedText, Serializable selected, Function1 onItemLongClick, Function0 onConfirm, String emptyText, boolean isLoading, Function0 onClose, ComposableLambdaImpl trailingContent, ComposableLambdaImpl footerContent, boolean isSearchable, boolean isCancelable, String searchQuery, Function0 onRetry, Config config, Composer composer, int changed, int changed1, int changed2, int defaults) {
+	public static final void showTransitionScreen(Context context, String title, List options, Function1 labelOf, Function1 onSelect, ComposableLambdaImpl header, Function1 leading, Function1 trailing, Function1 hint, String hintText, String selectedText, Serializable selected, Function1 onItemLongClick, Function0 onConfirm, String emptyText, boolean isLoading, Function0 onClose, ComposableLambdaImpl trailingContent, ComposableLambdaImpl footerContent, boolean isSearchable, boolean isCancelable, String searchQuery, Function0 onRetry, StatusBanner config, Composer composer, int changed, int changed1, int changed2, int defaults) {
 		composer.startRestartGroup(-347681962);
 
 		// Change-tracking flags for each parameter, three bits per parameter.

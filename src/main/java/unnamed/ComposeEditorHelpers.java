@@ -259,4 +259,9 @@ public abstract class ComposeEditorHelpers {
     public final boolean isValid(final String str) {
         return isTitleValid(str);
     }
+
+    /** The message host's item for the gate's current request (ComposeActionLambda2 kind 19): its snackbar. */
+    public static final void requestItem(ActiveRequest request, Composer composer, int changed) {
+        RequestSnackbarKt.RequestSnackbar(request, composer, changed);
+    }
 }

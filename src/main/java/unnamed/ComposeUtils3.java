@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils3 {
 	public static final ComposableLambdaImpl menuLambda =
@@ -115,7 +116,7 @@ public abstract class ComposeUtils3 {
 	/**
 	 * Emits one layout node with the default measure policy and runs content inside it.
 	 */
-	public static final void setupNodeContent(Modifier modifier, SuspendFunction2 content, Composer composer, int changed) {
+	public static final void setupNodeContent(Modifier modifier, Function2 content, Composer composer, int changed) {
 		composer.startRestartGroup(1090521195);
 		// Modifier uses bits 1-3 (4 changed, 2 same) and content bits 4-6 (32, 16). Both are
 		// always compared, on top of the caller's flags.

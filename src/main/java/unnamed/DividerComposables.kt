@@ -90,4 +90,37 @@ object DividerComposables {
             }
         }
     }
+
+    /**
+     * One workspace of the workspace sheet (WorkspaceItemContent): its name, "organization" under the default one, a
+     * mark on the [selected] one, a divider below when [divider]; a tap runs [onClick] (none while the sheet's menu is
+     * hidden). Bits 2 and 4 of [defaults] leave [divider] (true) and [modifier] out.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun WorkspaceItem(
+        workspace: Workspace, onClick: Function0<*>?, divider: Boolean, selected: Boolean, modifier: Modifier?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        val base = if (defaults and 16 != 0) Modifier else modifier ?: Modifier
+        ListItem(
+            headlineContent = { Text(workspace.name ?: workspace.soid) },
+            supportingContent = if (workspace.isDefault) {
+                { Text(stringResource(R.string.organization), style = MaterialTheme.typography.bodySmall) }
+            } else null,
+            trailingContent = if (selected) {
+                { RadioButton(selected = true, onClick = onClick?.let { { it.invoke() } }) }
+            } else null,
+            modifier = if (onClick != null) base.fillMaxWidth().clickable { onClick.invoke() } else base.fillMaxWidth(),
+        )
+        if (defaults and 4 != 0 || divider) HorizontalDivider()
+    }
+
+    /** The workspace switcher's screen under the name its restart block (ComposeThunk kind 3) calls. */
+    @JvmStatic
+    fun ListContent(
+        workspaces: List<*>?, selectedSoid: String, onSelect: Function1<Any?, Any?>, onBack: Function0<Any?>,
+        hasAction: Boolean, onRetry: Function0<Any?>, executor: ActionExecutor, message: Function2<Composer, Int, Any?>?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = WorkspaceList(workspaces, selectedSoid, onSelect, onBack, hasAction, onRetry, executor, message, composer, changed, defaults)
 }

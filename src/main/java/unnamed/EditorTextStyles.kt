@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /** The text styles of the editor's format panel: a colour (packed Compose Color) and a size in sp, the rest default. */
@@ -18,4 +19,9 @@ object EditorTextStyles {
     @JvmStatic
     fun header(style: TextStyle, color: Long, weight: FontWeight): TextStyle =
         style.copy(color = Color(color.toULong()), fontSize = 16.sp, fontWeight = weight, textAlign = TextAlign.End)
+
+    /** The font size of [style], packed as a TextUnit (the theme's label size that RobotoTextLambda passes on). */
+    @JvmStatic
+    @JvmName("fontSize")
+    fun fontSize(style: TextStyle): TextUnit = style.fontSize
 }

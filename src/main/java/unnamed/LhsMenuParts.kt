@@ -30,4 +30,8 @@ object ButtonContents {
     /** The retry button's label. */
     @JvmField
     val RETRY: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.common_label_retry)) }
+
+    /** A dialog's cancel button label (the date picker's dismiss button, ComposeSwitchLambda kind 8). */
+    @JvmField
+    val c: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
 }

@@ -187,7 +187,7 @@ public abstract class ResponseTemplateUtils {
             // callee's position before being passed on.
             int stableBits = ResponseTemplate.$stable << 3;
             int shifted = dirty >> 6;
-            AppHelpers.ShowTransitionScreen(context, text, templates, function12, function13, NavigationUtils.smallStyle, function14, function15, function16, strStringResource, strStringResource2, selectedTemplate, onTemplateClick, onDismiss, label, enabled, onAction, content, null, checked, visible, currentSubtitle, currentOnClear, currentHolder, composer,
+            AnimationUtils2.showTransitionScreen(context, text, templates, function12, function13, NavigationUtils.smallStyle, function14, function15, function16, strStringResource, strStringResource2, selectedTemplate, onTemplateClick, onDismiss, label, enabled, onAction, content, null, checked, visible, currentSubtitle, currentOnClear, currentHolder, composer,
                     dirty & 0xe | 0x6db6c00 | dirty & 0x70 | dirty & 0x380,
                     stableBits | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000
                     | shifted & 0x1c00000 | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0x1ffe, 262144);

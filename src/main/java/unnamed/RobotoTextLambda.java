@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +17,7 @@ public final class RobotoTextLambda extends ArityFunction implements Function3 {
 
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CellScope column = (CellScope) obj;
+        BoxScope column = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         column.getClass();
@@ -28,7 +29,7 @@ public final class RobotoTextLambda extends ArityFunction implements Function3 {
             int changed = this.changed;
             // The stored flags are repacked: bits 4-6 move down three places and bits 7-9 move up
             // twelve. For example, changed 16 gives 2 and changed 128 gives 524288.
-            ComposableTextFieldComposables.b("Roboto", null, 0L, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).b.j.a.c, this.fontFamilyList, 0L, 0L, 0, false, 0, 0, null, composer, ((changed >> 3) & 14) | ((changed << 12) & 3670016), 0, 130998);
+            ComposableTextFieldComposables.b("Roboto", null, 0L, EditorTextStyles.fontSize(((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).b.j), this.fontFamilyList, 0L, 0L, 0, false, 0, 0, null, composer, ((changed >> 3) & 14) | ((changed << 12) & 3670016), 0, 130998);
         }
         return Unit.INSTANCE;
     }
