@@ -73,7 +73,7 @@ public final class ContentVariantLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ComposableLambdaImpl composableLambdaImpl = TemplateScreens.emptyContent;
+                    Function2 composableLambdaImpl = TemplateScreens.emptyContent;
                     AppScaffold.ModalSheet(clickHandler, null, false, null, null, composableLambdaImpl, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();

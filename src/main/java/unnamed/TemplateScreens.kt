@@ -55,6 +55,13 @@ abstract class TemplateScreens {
 
     companion object {
 
+        /** ContentVariantLambda's other icon (its default kind, which nothing constructs). */
+        @JvmField
+        val emptyContent: @Composable () -> Unit = {
+            // body lost in the decompiled source; nothing in the tree determines it
+            throw IllegalStateException("lost R8 body: ContentVariantLambda default kind")
+        }
+
         @JvmStatic
         fun templateProperties(
             template: ResponseTemplate,
