@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MenuItemColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -26,19 +27,6 @@ public final class ComposeThunk implements Function2 {
 	public final int flags;
 	public final short mask;
 	
-	public ComposeThunk(Function0 callback, Modifier label, boolean enabled, ButtonColorSet primary, Object secondary, Object tertiary, Object extraData, ComposableLambdaImpl extra, int flags, int mask, byte n) {
-		this.kind = n;
-		this.callback = callback;
-		this.label = label;
-		this.enabled = enabled;
-		this.primary = primary;
-		this.secondary = secondary;
-		this.tertiary = tertiary;
-		this.extraData = extraData;
-		this.extra = extra;
-		this.flags = flags;
-		this.mask = (short) mask;
-	}
 	
 	@Override
 	public final Object invoke(Object p1, Object p2) {
@@ -55,7 +43,7 @@ public final class ComposeThunk implements Function2 {
 				Function2 action = (Function2) primary;
 				Modifier modifier = (Modifier) label;
 				ComposableLambdaImpl startAction = (ComposableLambdaImpl) secondary;
-				ToolbarSlot endAction = (ToolbarSlot) tertiary;
+				MenuItemColors endAction = (MenuItemColors) tertiary;
 				PaddingValues padding = (PaddingValues) extraData;
 				Composer composer = (Composer) p1;
 				int n = (int) ((Integer) p2).intValue();
@@ -63,58 +51,13 @@ public final class ComposeThunk implements Function2 {
 				ColorUtils2.TitledToolbar(action, callback, modifier, extra, startAction, enabled, endAction, padding, composer, n, mask);
 				return unit;
 			}
-			case 1: {
-				Modifier modifier = (Modifier) label;
-				ButtonColorSet colors = (ButtonColorSet) primary;
-				KeyboardActionSet keyboardActions = (KeyboardActionSet) secondary;
-				InputOptions keyboardOptions = (InputOptions) tertiary;
-				PaddingValues padding = (PaddingValues) extraData;
-				Composer composer = (Composer) p1;
-				int n = (int) ((Integer) p2).intValue();
-				n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-				InboxComposables3.ContentWithTrailingIcon(callback, modifier, enabled, colors, keyboardActions, keyboardOptions, padding, extra, composer, n, mask);
-				return unit;
-			}
-			case 2: {
-				Modifier modifier = (Modifier) label;
-				ButtonColorSet colors = (ButtonColorSet) primary;
-				LongQuad task = (LongQuad) secondary;
-				ColorSpec color = (ColorSpec) tertiary;
-				InputOptions padding = (InputOptions) extraData;
-				Composer composer = (Composer) p1;
-				int n = (int) ((Integer) p2).intValue();
-				n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-				ButtonComposables.ActionButton(callback, modifier, enabled, colors, task, color, padding, extra, composer, n, mask);
-				return unit;
-			}
-			case 3: {
-				List list = (List) primary;
-				String id = (String) label;
-				Function1 onUpdate = (Function1) secondary;
-				Function0 onDeleteTeam = (Function0) tertiary;
-				ActionExecutor listState = (ActionExecutor) extraData;
-				Composer composer = (Composer) p1;
-				int n = (int) ((Integer) p2).intValue();
-				n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-				DividerComposables.ListContent(list, id, onUpdate, callback, enabled, onDeleteTeam, listState, extra, composer, n, mask);
-				return unit;
-			}
-			default: {
-				String str = (String) primary;
-				Modifier modifier = (Modifier) label;
-				String str2 = (String) secondary;
-				FabButton fabButton = (FabButton) tertiary;
-				ActionExecutor actionExecutor = (ActionExecutor) extraData;
-				Composer composer = (Composer) p1;
-				int n = (int) ((Integer) p2).intValue();
-				n = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-				InboxComposablesKt.FabSection(str, callback, modifier, str2, fabButton, actionExecutor, enabled, extra, composer, n, mask);
-				return unit;
-			}
+			default:
+				// the kinds nothing constructs: ComposeThunkUnusedKinds
+				throw new IllegalStateException("ComposeThunk kind " + kind);
 		}
 	}
 	
-	public ComposeThunk(Function2 action, Function0 callback, Modifier label, ComposableLambdaImpl extra, ComposableLambdaImpl n, boolean enabled, ToolbarSlot flags, PaddingValues mask, int padding, int i) {
+	public ComposeThunk(Function2 action, Function0 callback, Modifier label, ComposableLambdaImpl extra, ComposableLambdaImpl n, boolean enabled, MenuItemColors flags, PaddingValues mask, int padding, int i) {
 		this.kind = 0;
 		this.primary = action;
 		this.callback = callback;
@@ -128,31 +71,5 @@ public final class ComposeThunk implements Function2 {
 		this.mask = (short) i;
 	}
 	
-	public ComposeThunk(String str, Function0 callback, Modifier label, String str2, FabButton fabButton, ActionExecutor actionExecutor, boolean enabled, ComposableLambdaImpl extra, int padding, int i) {
-		this.kind = 4;
-		this.primary = str;
-		this.callback = callback;
-		this.label = label;
-		this.secondary = str2;
-		this.tertiary = fabButton;
-		this.extraData = actionExecutor;
-		this.enabled = enabled;
-		this.extra = extra;
-		this.flags = padding;
-		this.mask = (short) i;
-	}
 	
-	public ComposeThunk(List list, String id, Function1 function1, Function0 callback, boolean enabled, Function0 zeroArgFunction, ActionExecutor listState, ComposableLambdaImpl extra, int padding, int i) {
-		this.kind = 3;
-		this.primary = list;
-		this.label = id;
-		this.secondary = function1;
-		this.callback = callback;
-		this.enabled = enabled;
-		this.tertiary = zeroArgFunction;
-		this.extraData = listState;
-		this.extra = extra;
-		this.flags = padding;
-		this.mask = (short) i;
-	}
 }

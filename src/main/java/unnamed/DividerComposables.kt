@@ -116,11 +116,4 @@ object DividerComposables {
         if (defaults and 4 != 0 || divider) HorizontalDivider()
     }
 
-    /** The workspace switcher's screen under the name its restart block (ComposeThunk kind 3) calls. */
-    @JvmStatic
-    fun ListContent(
-        workspaces: List<*>?, selectedSoid: String, onSelect: Function1<Any?, Any?>, onBack: Function0<Any?>,
-        hasAction: Boolean, onRetry: Function0<Any?>, executor: ActionExecutor, message: Function2<Composer, Int, Any?>?,
-        composer: Composer, changed: Int, defaults: Int,
-    ) = WorkspaceList(workspaces, selectedSoid, onSelect, onBack, hasAction, onRetry, executor, message, composer, changed, defaults)
 }
