@@ -24,17 +24,7 @@ import kotlin.jvm.functions.Function1;
  * copies.
  */
 public abstract class SpacerComposables {
-    public static final ComposableLambdaImpl sentinelMarker;
-    public static final ComposableLambdaImpl contentLambda;
 
-    static {
-        // Both lambdas are built once at class load, so every composition reuses the same
-        // instances.
-        SentinelFunction sentinelFn = new SentinelFunction((byte) 23);
-        sentinelMarker = new ComposableLambdaImpl(2048935267, false, sentinelFn);
-        ComposableLambda8 contentFn = new ComposableLambda8((byte) 17);
-        contentLambda = new ComposableLambdaImpl(1090526579, false, contentFn);
-    }
 
     /**
      * Composes up to two creation flows: a channel flow when str is non-empty and an email flow
@@ -53,7 +43,7 @@ public abstract class SpacerComposables {
                 composer.startReplaceableGroup(1517631820);
                 // Keyed by i so that each creation target gets its own slot. For example, i = 3
                 // remembers under "creation:3".
-                composer.startReplaceableGroupWith(1019245610, i);
+                composer.startMovableGroup(1019245610, i);
                 InboxKey rememberInboxKey = OutlinedIconCache.rememberInboxKey(i4 >> 15 & 0x70, 0, composer, "creation:" + i, z);
                 boolean changed = composer.changed(rememberInboxKey);
                 Object rememberedValue = composer.rememberedValue();
@@ -81,7 +71,7 @@ public abstract class SpacerComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1534747509);
-                composer.startReplaceableGroupWith(1238376024, i2);
+                composer.startMovableGroup(1238376024, i2);
                 InboxKey rememberInboxKey2 = OutlinedIconCache.rememberInboxKey(0, 2, composer, "creation-email:" + i2, false);
                 boolean changed2 = composer.changed(rememberInboxKey2);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -147,38 +137,6 @@ public abstract class SpacerComposables {
         }
     }
 
-    /**
-     * Returns i when obj is null, the holder is empty, or the key at i already matches. Otherwise
-     * it searches. With keys [a, b, c] and i = 0, c gives 2 and an absent key gives 0.
-     */
-    public static final int indexOfKey(ComposableGroupHolder composableGroupHolder, Object obj, int i) {
-        if (obj != null && composableGroupHolder.size() != 0) {
-            if (i >= composableGroupHolder.size() || !obj.equals(composableGroupHolder.keyAt(i))) {
-                int indexOf = composableGroupHolder.indexOf(obj);
-                if (indexOf != -1) {
-                    return indexOf;
-                }
-            }
-            return i;
-        }
-        return i;
-    }
-
-    /**
-     * Returns null when the value is not LayoutWeightData, and getValueOrZero then maps that null
-     * to 0.
-     */
-    public static final LayoutWeightData findDataState(DimensionSource dimensionSource) {
-        Object value = dimensionSource.getValue();
-        if (value instanceof LayoutWeightData) {
-            return (LayoutWeightData) value;
-        }
-        return null;
-    }
-
-    public static final float getValueOrZero(LayoutWeightData dataState) {
-        return dataState != null ? dataState.weight : 0.0f;
-    }
 
     /**
      * Copy sized by case: empty gives the shared empty list, one element gives a singleton, and
