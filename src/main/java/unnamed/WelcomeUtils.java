@@ -225,39 +225,5 @@ public abstract class WelcomeUtils {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    /**
-     * Adds one default-weight font family with empty settings for each element. Null elements fail
-     * instanceof and are skipped; elements of another type throw ClassCastException at the cast.
-     */
-    public static final ArrayList buildFontFamilies(List list, Composer composer) {
-        list.getClass();
-        composer.startReplaceableGroup(-1318374770);
-        Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
-        ArrayList arrayList = new ArrayList<>();
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            if ((SummaryItem) it.next() instanceof SummaryItem) {
-                FontWeight weight = FontWeight.DEFAULT;
-                List entries = RuntimeUtilsKt.singletonListOf(new FontEntry(weight, new Settings2(Objects.requireNonNull(Arrays.asList(new SizedLabel[0])))));
-                FontFamilyList fontFamilyList = new FontFamilyList(entries);
-                arrayList.add(new RobotoFontFamily(fontFamilyList));
-            }
-        }
-        composer.endReplaceGroup();
-        return arrayList;
-    }
 
-    /**
-     * Null elements count as 0. The int sum wraps on overflow and does not depend on iteration
-     * order.
-     */
-    public static int sumHashCodes(ValueCollection valueCollection) {
-        Iterator iterator = valueCollection.iterator();
-        int hashCode = 0;
-        while (iterator.hasNext()) {
-            Object obj = iterator.next();
-            hashCode += obj != null ? obj.hashCode() : 0;
-        }
-        return hashCode;
-    }
 }

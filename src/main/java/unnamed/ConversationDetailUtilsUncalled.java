@@ -1,0 +1,284 @@
+package unnamed;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.collections.EmptyList;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+import android.os.Looper;
+import android.util.Log;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.data.model.Team;
+import com.zoho.teaminbox.dto.Conversation;
+import com.zoho.teaminbox.dto.InboxDetail;
+import com.zoho.teaminbox.dto.Tag;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Members of ConversationDetailUtils that nothing calls, moved out unchanged: copies of Compose animation helpers, a shortcut-title helper and a Play services class-loader lookup; they need classes found in no file of the tree. Left out of the build.
+ */
+public abstract class ConversationDetailUtilsUncalled {
+    public static final StateOwner rememberDeferredAnimation(ValueCell transition, MeasureScope2 animationSpec, String deferredAnimationOrAnyString, Composer composer, int transition_changed, int clip) {
+        String label;
+        // Bit 1 of clip (value 2) marks the label as defaulted, and the label then reads
+        // "DeferredAnimation".
+        if ((clip & 2) != 0) {
+            label = "DeferredAnimation";
+        } else {
+            label = deferredAnimationOrAnyString;
+        }
+
+        // A new transition creates a new StateOwner, while the same transition keeps it across
+        // recompositions.
+        boolean recomputeDeferredAnimation = composer.changed(transition);
+        Object rememberedDeferredAnimation = composer.rememberedValue();
+        if (recomputeDeferredAnimation || rememberedDeferredAnimation == Sentinels.emptyMarker) {
+            rememberedDeferredAnimation = new StateOwner(transition, animationSpec, label);
+            composer.updateRememberedValue(rememberedDeferredAnimation);
+        }
+
+        StateOwner deferred = (StateOwner) rememberedDeferredAnimation;
+
+        boolean recomputeSwitchLambda = composer.changed(transition);
+        recomputeSwitchLambda |= composer.changedInstance(deferred);
+        Object rememberedSwitchLambda = composer.rememberedValue();
+        if (recomputeSwitchLambda || rememberedSwitchLambda == Sentinels.emptyMarker) {
+            rememberedSwitchLambda = new SwitchLambda2(transition, deferred, (byte) 21);
+            composer.updateRememberedValue(rememberedSwitchLambda);
+        }
+
+        ComposeHelpers.rememberLambda1(deferred, (Function1) rememberedSwitchLambda, composer);
+
+        // While the transition is active and a holder is set, every composition restarts the
+        // holder's animation. It runs from the key of the start state to the key of the end state,
+        // with a spec built from the current states.
+        if (transition.isActive()) {
+            AnimatedValueHolder holder = (AnimatedValueHolder) deferred.state.getValue();
+            if (holder != null) {
+                ValueCell targetHolder = deferred.valueCell;
+                holder.store.animateFromTo(
+                        holder.keyProvider.invoke(targetHolder.getStates().getStart()),
+                        holder.keyProvider.invoke(targetHolder.getStates().getEnd()),
+                        (FiniteAnimationSpec) holder.initializer.invoke(targetHolder.getStates()));
+            }
+        }
+
+        return deferred;
+    }
+
+    public static final ComposeSlot rememberAnimatedTransition(ValueCell composable, Object transition, Object targetState, FiniteAnimationSpec targetValue, MeasureScope2 targetState2, Composer composer, int selectedValue) {
+        boolean recompute = composer.changed(composable);
+        Object rememberedValue = composer.rememberedValue();
+        // The slot is created once per composable. targetState2's initializer builds the starting
+        // source from targetState, and that source is reset before use.
+        if (recompute || rememberedValue == Sentinels.emptyMarker) {
+            // The current snapshot and its read observer are captured first. The finally block
+            // restores them even if the initializer throws.
+            Snapshot previousSnapshot = AppHelper.currentSnapshot();
+            Function1 previousObserver = previousSnapshot != null ? previousSnapshot.getReadObserver() : null;
+            Snapshot transition_stateValue = AppHelper.makeMutable(previousSnapshot);
+            try {
+                FloatSource initialSource = (FloatSource) targetState2.getInitializer().invoke(targetState);
+                initialSource.reset();
+                rememberedValue = new ComposeSlot(
+                        composable,
+                        transition,
+                        initialSource,
+                        targetState2);
+            } finally {
+                AppHelper.setObserver(previousSnapshot, transition_stateValue, previousObserver);
+            }
+            composer.updateRememberedValue(rememberedValue);
+        }
+
+        ComposeSlot selectedState = (ComposeSlot) rememberedValue;
+        // Flags 0, because updateAnimatedContent compares all its arguments itself.
+        updateAnimatedContent(composable, selectedState, transition, targetState, targetValue, composer, 0);
+
+        boolean value = composer.changed(composable) | composer.changed(selectedState);
+        rememberedValue = composer.rememberedValue();
+        if (value || rememberedValue == Sentinels.emptyMarker) {
+            rememberedValue = new SwitchLambda2(composable, selectedState, (byte) 23);
+            composer.updateRememberedValue(rememberedValue);
+        }
+
+        ComposeHelpers.rememberLambda1(selectedState, (Function1) rememberedValue, composer);
+        return selectedState;
+    }
+
+    public static final ViewChildHolder rememberAnimatedValue(Object targetValue, String label, Composer composer, int changed, int changed1) {
+        Object rememberedValue = composer.rememberedValue();
+        // Created once. Later targetValue changes reach the holder through emit below, not through
+        // a new ValueSource.
+        if (rememberedValue == Sentinels.emptyMarker) {
+            ValueSource valueSource = new ValueSource(targetValue);
+            rememberedValue = new ViewChildHolder(valueSource, null);
+            composer.updateRememberedValue(rememberedValue);
+        }
+
+        ViewChildHolder selectedValue = (ViewChildHolder) rememberedValue;
+        // Passes the caller's flags for the first argument through. 0x30 marks the second slot
+        // (bits 4-5) as static.
+        selectedValue.emit(targetValue, composer, (changed & 8) | 0x30 | (changed & 0xe));
+
+        rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Sentinels.emptyMarker) {
+            rememberedValue = new SelectionAction(selectedValue, (byte) 28);
+            composer.updateRememberedValue(rememberedValue);
+        }
+
+        ComposeHelpers.rememberLambda1(selectedValue, (Function1) rememberedValue, composer);
+        return selectedValue;
+    }
+
+    public static final ValueCell rememberVisibilityState(ValueSource valueSource, String label, Composer composer, int changed) {
+        // The mask 0x7e keeps the flag slots of the first two parameters and drops the force bit.
+        return rememberAnimatedVisibility(valueSource, label, composer, changed & 0x7e);
+    }
+
+    public static String getShortcutTitle(DetailActionType detailActionType, Context context) {
+        context.getClass();
+        // Each title carries its keyboard shortcut after the label. Ordinals 5 to 8 and any
+        // unknown ordinal fall to the search label with Ctrl+/, and ordinals 14 and 15 share
+        // Ctrl+U. The mapping follows ordinal order, so reordering the enum constants changes the
+        // titles.
+        switch (detailActionType.ordinal()) {
+            case 0:
+                return ClassRegistry2.appendHint(context.getString(R.string.common_menu_search), " - (Ctrl+K)");
+            case 1:
+                return ClassRegistry2.appendHint(context.getString(R.string.home_toolbar_title_notification), " - (Ctrl+Shift+N)");
+            case 2:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_compose_title), " - (Ctrl+N)");
+            case 3:
+                return ClassRegistry2.appendHint(context.getString(R.string.home_toolbar_title_settings), " - (Ctrl+,)");
+            case 4:
+                return ClassRegistry2.appendHint(context.getString(R.string.settings_label_feedback), " - (Ctrl+.)");
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            default:
+                return ClassRegistry2.appendHint(context.getString(R.string.common_menu_search), " - (Ctrl+/)");
+            case 9:
+                return ClassRegistry2.appendHint(context.getString(R.string.discussion_title), " - (Ctrl+Shift+D)");
+            case 10:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_extensions), " - (Ctrl+I)");
+            case 11:
+                return ClassRegistry2.appendHint(context.getString(R.string.open_conversation_in_new_window), " - (Ctrl+Shift+Enter)");
+            case 12:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_label_timeline), " - (Ctrl+E)");
+            case 13:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_snooze), " - (Ctrl+S)");
+            case 14:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_archive), " - (Ctrl+U)");
+            case 15:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_unarchive), " - (Ctrl+U)");
+            case 16:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_bottomsheet_add_tag), " - (Ctrl+T)");
+            case 17:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_bottomsheet_assign_item_assign), " - (Ctrl+Shift+A)");
+            case 18:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_follow), " - (Ctrl+F)");
+            case 19:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_bottomsheet_markasspam), " - (Ctrl+J)");
+            case 20:
+                return ClassRegistry2.appendHint(context.getString(R.string.common_menu_more), " - (Ctrl+M)");
+        }
+    }
+
+    public static synchronized ClassLoader getDynamiteClassLoader() {
+        ClassLoader classLoader;
+        // The method is synchronized and this block locks the same class monitor again. The
+        // check-then-create below therefore runs under a single lock.
+        synchronized (ConversationDetailUtils.class) {
+            // A null loader is not cached, so later calls ask the thread again. The thread itself,
+            // once found or started, is kept in dynamiteThread.
+            if (cachedClassLoader == null) {
+                if (dynamiteThread == null) {
+                    // The search starts from the main thread's group, so a newly created loader
+                    // group becomes its child. If that group is null, no thread is found and
+                    // dynamiteThread stays null, which lets a later call retry.
+                    ThreadGroup threadGroup = Looper.getMainLooper().getThread().getThreadGroup();
+                    Thread thread = null;
+                    if (threadGroup != null) {
+                        // Enumerating and creating are serialized on Void.class. Two callers
+                        // holding that lock cannot both create the group or the thread.
+                        synchronized (Void.class) {
+                            try {
+                                ThreadGroup[] threadGroupArr = new ThreadGroup[threadGroup.activeGroupCount()];
+                                threadGroup.enumerate(threadGroupArr);
+                                ThreadGroup threadGroup2 = null;
+                                for (int i = 0; i < threadGroupArr.length; i++) {
+                                    if ("dynamiteLoader".equals(threadGroupArr[i].getName())) {
+                                        threadGroup2 = threadGroupArr[i];
+                                        break;
+                                    }
+                                }
+                                if (threadGroup2 == null) {
+                                    threadGroup2 = new ThreadGroup(threadGroup, "dynamiteLoader");
+                                }
+                                Thread[] threadArr = new Thread[threadGroup2.activeCount()];
+                                threadGroup2.enumerate(threadArr);
+                                Thread thread2 = null;
+                                for (int i2 = 0; i2 < threadArr.length; i2++) {
+                                    if ("GmsDynamite".equals(threadArr[i2].getName())) {
+                                        thread2 = threadArr[i2];
+                                        break;
+                                    }
+                                }
+                                if (thread2 == null) {
+                                    // A newly started thread begins with a null context loader.
+                                    thread = new DynamiteThread(threadGroup2, "GmsDynamite");
+                                    thread.setContextClassLoader(null);
+                                    thread.start();
+                                } else {
+                                    thread = thread2;
+                                }
+                            } catch (SecurityException e) {
+                                String message = e.getMessage();
+                                // Capacity 39 is the length of the fixed prefix. String.valueOf
+                                // turns a null message into "null", so a null message still fits.
+                                StringBuilder sb = new StringBuilder(String.valueOf(message).length() + 39);
+                                sb.append("Failed to enumerate thread/threadgroup ");
+                                sb.append(message);
+                                Log.w("DynamiteLoaderV2CL", sb.toString());
+                            }
+                        }
+                    }
+                    dynamiteThread = thread;
+                }
+                if (dynamiteThread != null) {
+                    synchronized (dynamiteThread) {
+                        try {
+                            cachedClassLoader = dynamiteThread.getContextClassLoader();
+                        } catch (SecurityException e2) {
+                            String message2 = e2.getMessage();
+                            // 41 is the length of the fixed prefix.
+                            StringBuilder sb2 = new StringBuilder(String.valueOf(message2).length() + 41);
+                            sb2.append("Failed to get thread context classloader ");
+                            sb2.append(message2);
+                            Log.w("DynamiteLoaderV2CL", sb2.toString());
+                        }
+                    }
+                }
+            }
+            classLoader = cachedClassLoader;
+        }
+        return classLoader;
+    }
+
+}

@@ -1,0 +1,701 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.zoho.teaminbox.dto.Thread;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import android.content.ContextWrapper;
+import com.zoho.accounts.zohoaccounts.IAMOAuth2SDK;
+import com.zoho.accounts.zohoaccounts.UserData;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.HeaderListItem;
+import com.zoho.teaminbox.dto.Role;
+import com.zoho.teaminbox.dto.Tdetails;
+import com.zoho.teaminbox.dto.TimelineActivity;
+import com.zoho.teaminbox.dto.WorkspaceUser;
+import com.zoho.teaminbox.dto.constants.ChannelPermissions;
+import com.zoho.teaminbox.dto.constants.ConstantData;
+import com.zoho.teaminbox.dto.constants.TeamConstants;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Members of ThreadDetailsComposables that nothing calls, moved out unchanged: the thread card's address, attachment, sender-header, card and loading-overlay composables of another version; they need classes found in no file of the tree. Left out of the build.
+ */
+public abstract class ThreadDetailsComposablesUncalled {
+    /**
+     * Lists a thread's addresses under their labels, then the sent date if any. Each address can
+     * open a menu offering new mail and copy.
+     */
+    public static final void showAddresses(Tdetails thread, Long sentDate, CallbackHolder callbacks, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-305836578);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(thread) : $composer.changedInstance(thread)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(sentDate) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(callbacks) ? 256 : 128;
+        }
+        // The second argument is false only when bit 0 is clear and each of the three argument
+        // slots holds its "false" value: 146 = 2 | 16 | 128, the values written above when a test
+        // fails.
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            // Fields are shown in the fixed order From, To, Cc, Bcc, each paired with its label
+            // resource.
+            Pair[] addressPairs = new Pair[4];
+            addressPairs[0] = new Pair(Integer.valueOf(R.string.common_label_from), thread.getFrom());
+            addressPairs[1] = new Pair(Integer.valueOf(R.string.common_label_to), thread.getTo());
+            addressPairs[2] = new Pair(Integer.valueOf(R.string.common_label_cc), thread.getCc());
+            addressPairs[3] = new Pair(Integer.valueOf(R.string.common_label_bcc), thread.getBcc());
+            Iterable addresses = ListUtils.l(addressPairs);
+            $composer.startReplaceGroup(-1851165579);
+            for (Pair address : (Iterable<Pair>) addresses) {
+                int labelRes = ((Number) address.c).intValue();
+                String value = (String) address.e;
+                boolean valueChanged = $composer.changed(value);
+                Object rememberedEmails = $composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
+                // The split list is rebuilt only when this address string changes or nothing was
+                // stored yet. Entries that satisfy y29.L are dropped.
+                if (valueChanged || rememberedEmails == empty) {
+                    ArrayList splitEmails = EmailUtils.splitEmails(value);
+                    ArrayList nonBlankEmails = new ArrayList<>();
+                    rememberedEmails = nonBlankEmails;
+                    for (Object email : splitEmails) {
+                        if (!StringUtils.L((String) email)) {
+                            nonBlankEmails.add(email);
+                        }
+                    }
+                    $composer.updateRememberedValue(rememberedEmails);
+                }
+                List emails = (List) rememberedEmails;
+                // A field with no remaining addresses shows neither its label nor any rows.
+                if (!emails.isEmpty()) {
+                    $composer.startReplaceGroup(-2062220055);
+                    ComposableTextFieldComposables.c(StringResources.h(labelRes, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((xt5) $composer.consume(zt5.a)).b.n, $composer, 0, 0, 131070);
+                    for (String email : (List<String>) emails) {
+                        // Each address keeps its own menu flag, starting false, and its own
+                        // offset, starting at vj6(0L).
+                        Object rememberedExpanded = $composer.rememberedValue();
+                        if (rememberedExpanded == empty) {
+                            rememberedExpanded = MutableStateFactory.e(Boolean.FALSE);
+                            $composer.updateRememberedValue(rememberedExpanded);
+                        }
+                        MutableState menuExpanded = (MutableState) rememberedExpanded;
+                        Object rememberedOffset = $composer.rememberedValue();
+                        if (rememberedOffset == empty) {
+                            rememberedOffset = MutableStateFactory.e(new LongValueHolder(0L));
+                            $composer.updateRememberedValue(rememberedOffset);
+                        }
+                        MutableState menuOffset = (MutableState) rememberedOffset;
+                        Object rememberedPointerHandler = $composer.rememberedValue();
+                        if (rememberedPointerHandler == empty) {
+                            rememberedPointerHandler = new rs2(menuOffset, (byte) 9);
+                            $composer.updateRememberedValue(rememberedPointerHandler);
+                        }
+                        Function1 onPointer = (Function1) rememberedPointerHandler;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier boxModifier = q0c.e(modifierCompanion, onPointer);
+                        MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
+                        int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
+                        $composer.startReusableNode();
+                        if ($composer.getInserting()) {
+                            $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        } else {
+                            $composer.useNode();
+                        }
+                        ComposeNodeSetter.g(StrategyCatalog.u, $composer, measurePolicy);
+                        ComposeNodeSetter.g(StrategyCatalog.r, $composer, localMap);
+                        ComposeNodeSetter.g(StrategyCatalog.w, $composer, Integer.valueOf(compoundKeyHash));
+                        ComposeNodeSetter.f($composer);
+                        ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
+                        Modifier fillWidth = PaddingModifiers.f(modifierCompanion, 1.0F);
+                        xy7 interactionSource = ClickableModifier.role(0);
+                        int callbacksBits = $dirty & 0x380;
+                        // Rebuilt when the callbacks slot reads 256 or the address changes, so the
+                        // handler never acts on a stale address.
+                        boolean clickChanged = callbacksBits == 256 | $composer.changed(email);
+                        Object rememberedClick = $composer.rememberedValue();
+                        if (clickChanged || rememberedClick == empty) {
+                            rememberedClick = new av4(callbacks, email, (byte) 10);
+                            $composer.updateRememberedValue(rememberedClick);
+                        }
+                        Function0 onClick = (Function0) rememberedClick;
+                        Object rememberedLongClick = $composer.rememberedValue();
+                        if (rememberedLongClick == empty) {
+                            rememberedLongClick = new zu4(menuExpanded, (byte) 9);
+                            $composer.updateRememberedValue(rememberedLongClick);
+                        }
+                        Modifier textModifier = PaddingHelper.j(i04.l(fillWidth, false, interactionSource, onClick, (Function0) rememberedLongClick, 235), 0.0F, 6.0F, 1);
+                        ProvidableCompositionLocal themeLocal = zt5.a;
+                        long textColor = ((xt5) $composer.consume(themeLocal)).a.a;
+                        androidx.compose.ui.text.TextStyle textStyle = ((xt5) $composer.consume(themeLocal)).b.k;
+                        ComposableTextFieldComposables.c(email, textModifier, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131064);
+                        // The menu exists only while this address's flag is true. It offers new
+                        // mail first, then copy.
+                        if ((Boolean) menuExpanded.getValue()) {
+                            $composer.startReplaceGroup(-1246922347);
+                            String newMailLabel = StringResources.h(R.string.shortcuts_lable_new_mail, $composer);
+                            ila newMailIcon = jcb.i(ewb.n(), $composer);
+                            boolean newMailChanged = callbacksBits == 256 | $composer.changed(email);
+                            Object rememberedNewMail = $composer.rememberedValue();
+                            if (newMailChanged || rememberedNewMail == empty) {
+                                rememberedNewMail = new uo5(callbacks, email, menuExpanded, (byte) 0);
+                                $composer.updateRememberedValue(rememberedNewMail);
+                            }
+                            MenuItem2 newMailItem = new MenuItem2(newMailLabel, newMailIcon, null, false, false, false, (Function0) rememberedNewMail, 124);
+                            String copyLabel = StringResources.h(R.string.show_original_menu_copy_to_clipboard, $composer);
+                            ImageVector copyVector = RecomposeScopeImplKt.b;
+                            if (copyVector == null) {
+                                // Builds the "content copy" icon once and caches it
+                                km4 builder = new km4("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                fx8 fill = new fx8(-72057594037927936L);
+                                vk1 path = new vk1((byte) 1);
+                                path.i(16.0F, 1.0F);
+                                path.g(4.0F, 1.0F);
+                                path.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                path.n(14.0F);
+                                path.f(2.0F);
+                                path.g(4.0F, 3.0F);
+                                path.f(12.0F);
+                                path.g(16.0F, 1.0F);
+                                path.b();
+                                path.i(19.0F, 5.0F);
+                                path.g(8.0F, 5.0F);
+                                path.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                path.n(14.0F);
+                                path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.f(11.0F);
+                                path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.g(21.0F, 7.0F);
+                                path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                path.b();
+                                path.i(19.0F, 21.0F);
+                                path.g(8.0F, 21.0F);
+                                path.g(8.0F, 7.0F);
+                                path.f(11.0F);
+                                path.n(14.0F);
+                                path.b();
+                                km4.a(builder, path.a, fill);
+                                copyVector = builder.b();
+                                RecomposeScopeImplKt.b = copyVector;
+                            }
+                            ila copyIcon = jcb.i(copyVector, $composer);
+                            boolean copyChanged = callbacksBits == 256 | $composer.changed(email);
+                            Object rememberedCopy = $composer.rememberedValue();
+                            if (copyChanged || rememberedCopy == empty) {
+                                rememberedCopy = new uo5(callbacks, email, menuExpanded, (byte) 1);
+                                $composer.updateRememberedValue(rememberedCopy);
+                            }
+                            MenuItem2[] menuItems = new MenuItem2[2];
+                            menuItems[0] = newMailItem;
+                            menuItems[1] = new MenuItem2(copyLabel, copyIcon, null, false, false, false, (Function0) rememberedCopy, 124);
+                            List menuItemList = ListUtils.l(menuItems);
+                            Object rememberedDismiss = $composer.rememberedValue();
+                            if (rememberedDismiss == empty) {
+                                rememberedDismiss = new zu4(menuExpanded, (byte) 10);
+                                $composer.updateRememberedValue(rememberedDismiss);
+                            }
+                            Function0 onDismiss = (Function0) rememberedDismiss;
+                            LongValueHolder offset = (LongValueHolder) menuOffset.getValue();
+                            ContextMenus.show(menuItemList, onDismiss, offset, null, $composer, 48, 8);
+                            $composer.endReplaceGroup();
+                        } else {
+                            $composer.startReplaceGroup(638576);
+                            $composer.endReplaceGroup();
+                        }
+                        $composer.endNode();
+                    }
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-2061018805);
+                    $composer.endReplaceGroup();
+                }
+            }
+            $composer.endReplaceGroup();
+            // The date row appears only when a sent date was given.
+            if (sentDate == null) {
+                $composer.startReplaceGroup(-1550164278);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-1550164277);
+                long sentMillis = sentDate.longValue();
+                String dateLabel = StringResources.h(R.string.common_label_date, $composer);
+                ProvidableCompositionLocal themeLocal = zt5.a;
+                ComposableTextFieldComposables.c(dateLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.consume(themeLocal)).b.n, $composer, 0, 0, 131070);
+                // The pattern uses "hh", so hours are on a 12-hour clock and "aaa" adds the AM/PM
+                // marker.
+                ComposableTextFieldComposables.c(DateFormatter.format(sentMillis, "dd MMM yyyy, hh:mm aaa"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        0, ((xt5) $composer.consume(themeLocal)).b.l, $composer, 0, 0, 131070);
+                $composer.endReplaceGroup();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ig(thread, sentDate, callbacks, $changed, (byte) 23));
+        }
+    }
+
+    /**
+     * Draws the attachment header with its count, a download-all button when there are several,
+     * and the attachment list. It draws nothing when there are no attachments.
+     */
+    public static final void showAttachments(Tdetails thread, ListState state, CallbackHolder callbacks, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1570327682);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(thread) : $composer.changedInstance(thread)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(callbacks) ? 256 : 128;
+        }
+        ScopeUpdateScope scope;
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            List attachments = thread.getNewAtt();
+            List emptyList = vd3.c;
+            // A null attachment list is treated as the shared empty list.
+            if (attachments == null) {
+                attachments = emptyList;
+            }
+            // With no attachments, nothing is drawn. The method returns early after registering
+            // its restart arguments.
+            if (attachments.isEmpty()) {
+                scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new ro5(thread, state, callbacks, $changed, (byte) 0));
+                }
+                return;
+            }
+            Context context = (Context) $composer.consume(ContextKey2.b);
+            boolean contextChanged = $composer.changed(context);
+            Object rememberedWorkManager = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The value is derived from the application context and recomputed only when the local
+            // context changes.
+            if (contextChanged || rememberedWorkManager == empty) {
+                Context applicationContext = context.getApplicationContext();
+                rememberedWorkManager = uza.f(applicationContext);
+                $composer.updateRememberedValue(rememberedWorkManager);
+            }
+            tza workManager = (tza) rememberedWorkManager;
+            String subjectOverride = (String) state.subject.getValue();
+            String subject = thread.getSubject();
+            boolean subjectChanged = $composer.changed(subjectOverride) | $composer.changed(subject);
+            Object rememberedFileName = $composer.rememberedValue();
+            // A subject set on the state takes precedence over the thread's own subject. The name
+            // is recomputed when either of them changes.
+            if (subjectChanged || rememberedFileName == empty) {
+                String currentSubject = (String) state.subject.getValue();
+                rememberedFileName = FileNameHelper.sanitize(currentSubject == null ? thread.getSubject() : currentSubject);
+                $composer.updateRememberedValue(rememberedFileName);
+            }
+            String fileName = (String) rememberedFileName;
+            boolean workChanged = $composer.changed(workManager) | $composer.changed(fileName);
+            Object rememberedFlow = $composer.rememberedValue();
+            if (workChanged || rememberedFlow == empty) {
+                // The lookup key is "download_" followed by the sanitized file name, e.g. "Report"
+                // gives "download_Report". Two threads whose subjects sanitize to the same name
+                // share one key.
+                rememberedFlow = workManager.d("download_".concat(fileName));
+                $composer.updateRememberedValue(rememberedFlow);
+            }
+            State downloadWork = vxb.h((sr3) rememberedFlow, emptyList, $composer);
+            Alignment.Vertical centerVertically = Alignments.A;
+            MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, centerVertically, $composer, 48);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.g(StrategyCatalog.u, $composer, rowPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, $composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, $composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.f($composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
+            // The header reads the label, a space and the count in parentheses, e.g. three
+            // attachments give "<label> (3)".
+            ComposableTextFieldComposables.c(StringResources.h(R.string.common_label_attachment, $composer) + " (" + attachments.size() + ")", new LayoutWeightElement(1.0F, true), 0L, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) $composer.consume(zt5.a)).b.m, $composer, 0, 0, 131068);
+            // The download-all button appears only with two or more attachments.
+            if (attachments.size() > 1) {
+                $composer.startReplaceGroup(357830368);
+                List workInfos = (List) downloadWork.getValue();
+                // A download is running while any of its work items is not finished
+                boolean downloading = false;
+                // An empty list of work items leaves downloading false, so the button is enabled.
+                // Any item whose b.a() is false marks a download as running.
+                if (workInfos == null || !workInfos.isEmpty()) {
+                    Iterator iterator = workInfos.iterator();
+                    while (iterator.hasNext()) {
+                        if (!((sza) iterator.next()).b.a()) {
+                            downloading = true;
+                            break;
+                        }
+                    }
+                }
+                boolean downloadChanged = ($dirty & 0x380) == 256 | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(thread));
+                Object rememberedDownload = $composer.rememberedValue();
+                if (downloadChanged || rememberedDownload == empty) {
+                    rememberedDownload = new qo5(callbacks, thread, (byte) 2);
+                    $composer.updateRememberedValue(rememberedDownload);
+                }
+                // The download-all button is enabled only while nothing is running.
+                nyb.h((Function0) rememberedDownload, null, !downloading, null, null, null, ComposableLambdas.u(159073346, new ru((byte) 5, downloading), $composer), $composer, 805306368,
+                        506);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(358145576);
+                $composer.endReplaceGroup();
+            }
+            $composer.endNode();
+            yxb.a(null, null, ComposableLambdas.u(-986681496, new lu0(attachments, workManager, state, callbacks, thread, (byte) 7), $composer), $composer, 3072, 7);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new ro5(thread, state, callbacks, $changed, (byte) 1));
+    }
+
+    /**
+     * Sender row: avatar, name or derived name, address, and an optional date and attachment line,
+     * followed by the caller's action row.
+     */
+    public static final void showSenderHeader(String senderName, String senderEmail, Long date, boolean hasAttachment, Modifier modifier, Function3 actionRow, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-11788152);
+        // The four leading arguments are tested on every call, whatever $changed holds. Bit 0x10
+        // of $default marks a missing modifier and bit 0x20 a missing action row.
+        int $dirty = $changed | ($composer.changed(senderName) ? 4 : 2) | ($composer.changed(senderEmail) ? 32 : 16) | ($composer.changed(date) ? 256 : 128) | ($composer.changed(hasAttachment) ? 2048 : 1024);
+        int modifierDefault = $default & 0x10;
+        int $dirty2;
+        Modifier usedModifier = modifier;
+        if (modifierDefault != 0) {
+            $dirty2 = $dirty | 0x6000;
+        } else {
+            $dirty2 = $dirty | ($composer.changed(modifier) ? 16384 : 8192);
+        }
+        int actionRowDefault = $default & 0x20;
+        Function3 usedActionRow = actionRow;
+        if (actionRowDefault != 0) {
+            $dirty2 |= 0x30000;
+        } else if (($changed & 0x30000) == 0) {
+            $dirty2 |= $composer.changedInstance(actionRow) ? 131072 : 65536;
+        }
+        // 74898 = 2 | 16 | 128 | 1024 | 8192 | 65536: the body is skipped only when all six slots
+        // hold their "false" value and bit 0 is clear.
+        if ($composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            if (modifierDefault != 0) {
+                usedModifier = modifierCompanion;
+            }
+            if (actionRowDefault != 0) {
+                usedActionRow = fub.f;
+            }
+            Modifier rowModifier = PaddingModifiers.f(usedModifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.A;
+            MeasurePolicy rowPolicy = RowLayout.a(Arrangements.a, centerVertically, $composer, 48);
+            int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, $composer, rowPolicy);
+            Function2 setLocals = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocals, $composer, rowLocals);
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, $composer, Integer.valueOf(rowHash));
+            ComposeNodeSetter.f($composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, $composer, rowMaterialized);
+            // The avatar falls back to the address when no sender name is given.
+            String avatarText = senderName == null ? senderEmail : senderName;
+            Avatars.showInitialAvatar(avatarText, PaddingModifiers.p(modifierCompanion, iconSize), 0, $composer, 48, 12);
+            b18 rowScope = b18.a;
+            Modifier columnModifier = PaddingHelper.j(rowScope.a(modifierCompanion, 1.0F, true), 8.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, $composer, 0);
+            int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.g(setMeasurePolicy, $composer, columnPolicy);
+            ComposeNodeSetter.g(setLocals, $composer, columnLocals);
+            StringResources.r(columnHash, $composer, setKeyHash, $composer);
+            ComposeNodeSetter.g(setModifier, $composer, columnMaterialized);
+            String displayName;
+            if (senderName == null) {
+                // Without a name, show the local part of the address, without surrounding quotes
+                String address;
+                if (senderEmail != null) {
+                    address = StringUtils.r(StringUtils.r(senderEmail, "<", "", false), ">", "", false);
+                } else {
+                    address = null;
+                }
+                ArrayList parts = new ArrayList<>();
+                if (address != null) {
+                    parts.addAll(StringUtils.Y(address, new String[]{"@"}));
+                }
+                if (parts.size() > 0) {
+                    displayName = (String) parts.get(0);
+                } else {
+                    displayName = "";
+                }
+                if (StringUtils.y(displayName, "\"", false) && StringUtils.I(displayName, '"', 0, 6) != StringUtils.N(displayName, '"', 0, 6)) {
+                    displayName = displayName.substring(StringUtils.I(displayName, '"', 0, 6) + 1, StringUtils.N(displayName, '"', 0, 6));
+                }
+            } else {
+                displayName = senderName;
+            }
+            ProvidableCompositionLocal themeLocal = zt5.a;
+            ComposableTextFieldComposables.c(displayName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((xt5) $composer.consume(themeLocal)).b.i, $composer, 0, 24960, 110590);
+            // A null address shows as empty text rather than being left out.
+            String emailText = senderEmail == null ? "" : senderEmail;
+            androidx.compose.ui.text.TextStyle emailStyle = ((xt5) $composer.consume(themeLocal)).b.l;
+            ComposableTextFieldComposables.c(emailText, null, ((xt5) $composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, emailStyle, $composer, 0, 24960, 110586);
+            // The date and attachment row is composed only when at least one of the two is
+            // present.
+            if (date == null && !hasAttachment) {
+                $composer.startReplaceGroup(1232196544);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(1231700668);
+                MeasurePolicy infoPolicy = RowLayout.a(new yx(4.0F, true, new jh3((byte) 16)), centerVertically, $composer, 54);
+                int infoHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap infoLocals = $composer.getCurrentCompositionLocalMap();
+                Modifier infoMaterialized = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeNodeSetter.g(setMeasurePolicy, $composer, infoPolicy);
+                ComposeNodeSetter.g(setLocals, $composer, infoLocals);
+                StringResources.r(infoHash, $composer, setKeyHash, $composer);
+                ComposeNodeSetter.g(setModifier, $composer, infoMaterialized);
+                if (date == null) {
+                    $composer.startReplaceGroup(-1369698544);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-1369698543);
+                    // The relative time is measured against the clock at composition, so it
+                    // changes only when this recomposes.
+                    ComposableTextFieldComposables.c(DateUtils.formatRelativeTime(null, date.longValue(), System.currentTimeMillis()), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, ((xt5) $composer.consume(themeLocal)).b.o, $composer, 0, 0, 131070);
+                    $composer.endReplaceGroup();
+                }
+                if (hasAttachment) {
+                    $composer.startReplaceGroup(1064199683);
+                    ImageVector attachVector = qwb.d;
+                    if (attachVector == null) {
+                        // Builds the "attach file" icon once and caches it
+                        km4 builder = new km4("Filled.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        fx8 fill = new fx8(-72057594037927936L);
+                        vk1 path = new vk1((byte) 1);
+                        path.i(16.5F, 6.0F);
+                        path.n(11.5F);
+                        path.d(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
+                        path.l(-4.0F, -1.79F, -4.0F, -4.0F);
+                        path.m(5.0F);
+                        path.d(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
+                        path.l(2.5F, 1.12F, 2.5F, 2.5F);
+                        path.n(10.5F);
+                        path.d(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        path.l(-1.0F, -0.45F, -1.0F, -1.0F);
+                        path.m(6.0F);
+                        path.e(10.0F);
+                        path.n(9.5F);
+                        path.d(0.0F, 1.38F, 1.12F, 2.5F, 2.5F, 2.5F);
+                        path.l(2.5F, -1.12F, 2.5F, -2.5F);
+                        path.m(5.0F);
+                        path.d(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                        path.k(7.0F, 2.79F, 7.0F, 5.0F);
+                        path.n(12.5F);
+                        path.d(0.0F, 3.04F, 2.46F, 5.5F, 5.5F, 5.5F);
+                        path.l(5.5F, -2.46F, 5.5F, -5.5F);
+                        path.m(6.0F);
+                        path.f(-1.5F);
+                        path.b();
+                        km4.a(builder, path.a, fill);
+                        attachVector = builder.b();
+                        qwb.d = attachVector;
+                    }
+                    IconComposables.icon(attachVector, StringResources.h(R.string.common_label_attachment, $composer), PaddingModifiers.p(modifierCompanion, smallPadding), ((xt5) $composer.consume(themeLocal)).a.s, $composer, 384,
+                            0);
+                    $composer.endReplaceGroup();
+                } else {
+                    $composer.startReplaceGroup(-1369331007);
+                    $composer.endReplaceGroup();
+                }
+                $composer.endNode();
+                $composer.endReplaceGroup();
+            }
+            $composer.endNode();
+            // The action row's own slot bits move down into the 0x70 slot of its call, e.g.
+            // 0x20000 >> 12 = 0x20. The first slot gets 6.
+            usedActionRow.a(rowScope, $composer, 6 | $dirty2 >> 12 & 0x70);
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new an(senderName, senderEmail, date, hasAttachment, usedModifier, usedActionRow, $changed, $default));
+        }
+    }
+
+    /**
+     * A full-width card that passes the thread to onClick on click and calls onLongClick on long
+     * click.
+     */
+    public static final void showThreadCard(com.zoho.teaminbox.dto.Thread thread, Function0 onLongClick, Function1 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-491882854);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? $composer.changed(thread) : $composer.changedInstance(thread)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(onLongClick) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(onClick) ? 256 : 128;
+        }
+        // 146 = 2 | 16 | 128, the "false" value of the three argument slots.
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            Modifier cardModifier = PaddingHelper.i(PaddingModifiers.f(Modifier.Companion, 1.0F), 12.0F, 6.0F);
+            xy7 interactionSource = ClickableModifier.role(0);
+            // The click handler is rebuilt when onClick (256) or the thread changes. onLongClick
+            // is passed through as given.
+            boolean clickChanged = ($dirty & 0x380) == 256 | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer.changedInstance(thread));
+            Object rememberedClick = $composer.rememberedValue();
+            if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
+                rememberedClick = new yo5(onClick, thread, (byte) 0);
+                $composer.updateRememberedValue(rememberedClick);
+            }
+            mzb.c(i04.l(cardModifier, false, interactionSource, (Function0) rememberedClick, onLongClick, 235), null, null, null, null,
+                    ComposableLambdas.u(303010318, new pp0(thread, (byte) 28), $composer), $composer, 196608);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ig(thread, onLongClick, onClick, $changed, (byte) 24));
+        }
+    }
+
+    /**
+     * Shows the content alone, or, while loading, inside a full-width box after the k21.g element.
+     */
+    public static final void showLoadingOverlay(int $changed, ComposableLambdaImpl content, Composer $composer, boolean loading) {
+        Integer contentFlags = 6;
+        $composer.startRestartGroup(1993728644);
+        int $dirty = ($composer.changed(loading) ? 4 : 2) | $changed;
+        ScopeUpdateScope scope;
+        // 18 = 2 | 16. The content's slot comes only from $changed, so the body is skipped only if
+        // the caller already marked content with 16.
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            // When not loading, the content is composed directly with no surrounding box.
+            if (!loading) {
+                $composer.startReplaceGroup(67388782);
+                content.invoke($composer, contentFlags);
+                $composer.endReplaceGroup();
+                scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new wo5(loading, content, $changed, (byte) 0));
+                }
+                return;
+            }
+            $composer.startReplaceGroup(67404158);
+            $composer.endReplaceGroup();
+            Modifier boxModifier = PaddingModifiers.f(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
+            int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter.g(StrategyCatalog.u, $composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, $composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, $composer, Integer.valueOf(compoundKeyHash));
+            ComposeNodeSetter.f($composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, $composer, materializedModifier);
+            k21.g(((xt5) $composer.consume(zt5.a)).a.B, 0.0F, $composer, 6);
+            // While loading, the content is still composed, after the k21.g element and inside the
+            // same full-width box.
+            content.invoke($composer, contentFlags);
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        scope = $composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope(new wo5(loading, content, $changed, (byte) 1));
+    }
+
+}
