@@ -539,72 +539,6 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    /**
-     * The argument order differs from the other helpers, but the fields still follow title (6) and
-     * subtitle (48). Bit 2 of defaultFlags defaults subtitle to null.
-     */
-    public static final void showTitleWithSubtitle(int changed, int defaultFlags, Composer composer, String title, String subtitle) {
-        composer.startRestartGroup(-445431958);
-        int iF;
-        if ((changed & 6) == 0) {
-            iF = changed | (composer.changed(title) ? 4 : 2);
-        } else {
-            iF = changed;
-        }
-        int i3 = defaultFlags & 2;
-        String subtitleText;
-        if (i3 != 0) {
-            iF |= 48;
-            subtitleText = subtitle;
-        } else if ((changed & 48) == 0) {
-            subtitleText = subtitle;
-            iF |= composer.changed(subtitle) ? 32 : 16;
-        } else {
-            subtitleText = subtitle;
-        }
-        if (composer.shouldExecute((iF & 19) != 18, iF & 1)) {
-            if (i3 != 0) {
-                subtitleText = null;
-            }
-            Modifier modifierF = PaddingHelper.paddingEach(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 16.0f, 20.0f, 4.0f);
-            MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(Icons.top, CommonAlignmentHolder.start, composer, 0);
-            int hashCodeCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierJ = ComposedModifierKt.materializeModifier(composer, modifierF);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composer.useNode();
-            }
-            ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, columnPolicy);
-            ComposeNodeSetter.set(StrategyCatalog.setLocals, composer, locals);
-            Integer keyHash = hashCodeCompositeKeyHash;
-            ComposeNodeSetter.set(StrategyCatalog.setKeyHash, composer, keyHash);
-            ComposeNodeSetter.updateKeyHash(composer);
-            ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, modifierJ);
-            ProvidableCompositionLocal localKey = ChipComponents.localTheme;
-            androidx.compose.ui.text.TextStyle titleStyle = ((ThemeHolder) composer.consume(localKey)).typography.title;
-            ComposableTextFieldComposables.text(title, null, ((ThemeHolder) composer.consume(localKey)).colors.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, iF & 14, 0, 131066);
-            // A null subtitle emits an empty group, so only the title line is laid out.
-            if (subtitleText == null) {
-                composer.startReplaceGroup(-1764577059);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1764577058);
-                androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeHolder) composer.consume(localKey)).typography.body;
-                ComposableTextFieldComposables.text(subtitleText, null, ((ThemeHolder) composer.consume(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
-            }
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
-        if (recomposeScopeU != null) {
-            recomposeScopeU.updateScope(new Divider2(changed, title, subtitleText, defaultFlags, (byte) 1));
-        }
-    }
 
     /**
      * changed holds fields for title through onAction, and changed1 holds footer (6) and content
@@ -829,79 +763,8 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    /**
-     * Horizontal divider padded 16 by 6, in the theme divider colour at half alpha.
-     */
-    public static final void showDivider(int changed, Composer composer) {
-        composer.startRestartGroup(-611649986);
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Divider.horizontal(PaddingHelper.paddingSymmetric(Modifier.Companion, 16.0f, 6.0f), 0.0f, Color2.withAlpha(0.5f, ((ThemeHolder) composer.consume(ChipComponents.localTheme)).colors.divider), composer, 6, 2);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
-        if (recomposeScopeU != null) {
-            recomposeScopeU.updateScope(new DividerContent((byte) 24, changed));
-        }
-    }
 
-    /**
-     * Clickable card showing painter, title and str, with zeroArgFunction as the click action.
-     */
-    public static final void showNotice(Painter painter, String title, String str, Function0 zeroArgFunction, Composer composer, int changed) {
-        composer.startRestartGroup(511670509);
-        int dirty = changed | (composer.changedInstance(painter) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(zeroArgFunction) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            ProvidableCompositionLocal localKey = ChipComponents.localTheme;
-            // The zeroArgFunction field is moved from the fourth slot to the first: 2048 >> 9 = 4
-            // and 1024 >> 9 = 2.
-            CardRenderer.clickableSurface(zeroArgFunction, null, false, ((ThemeHolder) composer.consume(localKey)).shapes.cardShape, ((ThemeHolder) composer.consume(localKey)).colors.cardSurface, 0L, 0.0f, 0.0f, null, null,
-                    ComposableLambdas.rememberLambda(1677312514, new ComposableLambdaWrapper(painter, title, str, (byte) 22), composer), composer, dirty >> 9 & 14, 998);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
-        if (recomposeScopeU != null) {
-            recomposeScopeU.updateScope(new StateUpdater(painter, title, str, zeroArgFunction, changed));
-        }
-    }
 
-    /**
-     * Lowercase words of str split on runs of whitespace, with empty pieces dropped. For example,
-     * "  Hello   World " gives [hello, world], and an empty string gives an empty list.
-     */
-    public static final ArrayList splitWords(String str) {
-        // Locale.ROOT keeps case mapping independent of the device language; a Turkish locale, for
-        // instance, would lowercase "I" to a dotless "ı".
-        String lowerCase = ComposeModifiers.trim(str).toString().toLowerCase(Locale.ROOT);
-        Pattern pattern = Pattern.compile("\\s+");
-        Matcher matcher = pattern.matcher(lowerCase);
-        Iterable iterable;
-        // With no whitespace match the whole string is the only piece, which the filter below then
-        // keeps or drops.
-        if (!matcher.find()) {
-            iterable = ListUtils.listOf(lowerCase.toString());
-        } else {
-            ArrayList arrayList = new ArrayList<>(10);
-            int iEnd = 0;
-            do {
-                arrayList.add(lowerCase.subSequence(iEnd, matcher.start()).toString());
-                iEnd = matcher.end();
-            } while (matcher.find());
-            // The text after the last separator is added after the loop because the loop only adds
-            // text before each match.
-            arrayList.add(lowerCase.subSequence(iEnd, lowerCase.length()).toString());
-            iterable = arrayList;
-        }
-        // Drops zero-length pieces, for example the single empty piece from empty input.
-        ArrayList arrayList2 = new ArrayList<>();
-        for (Object part : iterable) {
-            if (((String) part).length() > 0) {
-                arrayList2.add(part);
-            }
-        }
-        return arrayList2;
-    }
 
     /**
      * Returns UTC midnight of the calendar's own year, month and day (fields 1, 2 and 5), ignoring

@@ -340,79 +340,13 @@ public abstract class InboxComposables {
         }
     }
 
-    public static ColorStateList inflateColorStateList(TypedArray array, XmlPullParser parser, Resources.Theme theme) {
-        // Without an android:tint attribute the result is null; the value is always read from
-        // index 1.
-        if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
-            TypedValue value = new TypedValue();
-            array.getValue(1, value);
-            int type = value.type;
-            // Type 2 is TypedValue.TYPE_ATTRIBUTE, an unresolved theme attribute, which cannot be
-            // turned into a color.
-            if (type == 2) {
-                throw new UnsupportedOperationException("Failed to resolve attribute at index 1: " + value);
-            }
-            // Plain color values need no inflation
-            if (type >= 28 && type <= 31) {
-                return ColorStateList.valueOf(value.data);
-            }
-            // Otherwise the value is treated as a resource reference; any failure while parsing
-            // that XML is logged and yields null.
-            Resources resources = array.getResources();
-            int resourceId = array.getResourceId(1, 0);
-            ThreadLocal tempValues = oa1.a;
-            try {
-                return oa1.a(resources, resources.getXml(resourceId), theme);
-            } catch (Exception e) {
-                Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
-                return null;
-            }
-        }
-        return null;
-    }
 
-    /**
-     * Never returns null: a missing attribute or a failed inflation gives a v04 built with data 0.
-     */
-    public static v04 inflateComplexColor(TypedArray array, XmlPullParser parser, Resources.Theme theme, String attrName, int index) {
-        if (hasResourceAttribute(parser, attrName)) {
-            TypedValue value = new TypedValue();
-            array.getValue(index, value);
-            int type = value.type;
-            // 28 to 31 is the TypedValue color-int range, so the raw data is used directly.
-            if (type >= 28 && type <= 31) {
-                int data = value.data;
-                return new v04(null, null, data);
-            }
-            Resources resources = array.getResources();
-            int resourceId = array.getResourceId(index, 0);
-            v04 complexColor;
-            try {
-                complexColor = v04.i(resources, resourceId, theme);
-            } catch (Exception e) {
-                Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e);
-                complexColor = null;
-            }
-            if (complexColor != null) {
-                return complexColor;
-            }
-        }
-        return new v04(null, null, 0);
-    }
 
     public static boolean hasResourceAttribute(XmlPullParser parser, String attrName) {
         return parser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null;
     }
 
-    public static final boolean isShiftTabKey(KeyEvent keyEvent) {
-        // 261993005056 is 61 << 32, and 61 is KeyEvent.KEYCODE_TAB; this differs from isTabKey
-        // only in the Shift state, so at most one of the two is true.
-        return keyEvent.isShiftPressed() && i04.o(keyEvent) == 2 && v3b.c((long) keyEvent.getKeyCode() << 32, 261993005056L);
-    }
 
-    public static final boolean isTabKey(KeyEvent keyEvent) {
-        return !keyEvent.isShiftPressed() && i04.o(keyEvent) == 2 && v3b.c((long) keyEvent.getKeyCode() << 32, 261993005056L);
-    }
 
     public static TypedArray obtainStyledAttributes(Resources resources, Resources.Theme theme, AttributeSet set, int[] attrs) {
         // A null theme falls back to Resources.obtainAttributes, which resolves no theme

@@ -67,24 +67,6 @@ public abstract class IntentUtils {
         telemetryTypes = new nm3[]{clientTelemetry,clientNotificationTelemetry};
     }
 
-    /**
-     * Hands the receiver's work to a coroutine on the given dispatcher instead of running it
-     * inside onReceive.
-     */
-    public static final void launchAsyncReceiver(BroadcastReceiver broadcastReceiver, lo2 coroutineDispatcher, Function2 suspendFunction2) {
-        if (!vx3.a.get()) {
-            ks1 scopeHolder = jbb.a(coroutineDispatcher);
-            // goAsync() is only valid while onReceive is running, so call this from onReceive.
-            // Android requires finish() on the returned PendingResult, and the z12 job it is
-            // passed to is its only holder.
-            BroadcastReceiver.PendingResult pendingResult = broadcastReceiver.goAsync();
-            cyb.f(scopeHolder, null, null, new z12(scopeHolder, pendingResult, suspendFunction2, null, (byte) 1), 3);
-        } else {
-            // When vx3.a is set, goAsync is never called and nothing is launched. The work then
-            // has to go through the other path.
-            v9a.l("goAsync must never be called when the AsyncRequestWorker is meant to be used");
-        }
-    }
 
 
 

@@ -740,31 +740,7 @@ public abstract class ResponseTemplateEditorKt {
         return bundle;
     }
 
-    /**
-     * A ValueFlow is returned as is. Any other flow is wrapped with the default key selector and
-     * equivalence.
-     */
-    public static final ReadOnlyFlow asCachedFlow(ReadOnlyFlow readOnlyFlow) {
-        // Value flows never emit the same value twice in a row
-        if (readOnlyFlow instanceof ValueFlow) {
-            return readOnlyFlow;
-        }
-        return createCachedFlow(readOnlyFlow, DefaultEnterTransition, DefaultExitTransition);
-    }
 
-    /**
-     * An existing CachedFlow is reused only when both functions are the very same instances
-     * (compared by reference). Other functions wrap it again in a new layer.
-     */
-    public static final CachedFlow createCachedFlow(ReadOnlyFlow readOnlyFlow, Function1 function1, Function2 function2) {
-        if (readOnlyFlow instanceof CachedFlow) {
-            CachedFlow cachedFlow = (CachedFlow) readOnlyFlow;
-            if (cachedFlow.keySelector == function1 && cachedFlow.areEquivalent == function2) {
-                return cachedFlow;
-            }
-        }
-        return new CachedFlow(readOnlyFlow, function1, function2);
-    }
 
     /**
      * Both the flow and the owner must be non-null. Collection is launched in the owner's
@@ -781,50 +757,4 @@ public abstract class ResponseTemplateEditorKt {
         LifecycleCollector.collect(readOnlyFlow, lifecycleOwner2, function1);
     }
 
-    /**
-     * The editor is built only when the remembered value is the empty marker. After that the same
-     * RichTextState2 is returned and a different str has no effect. The onLoaded callback is set
-     * after richTextState2 exists because the callback needs it.
-     */
-    public static final RichTextState2 rememberWebView(String str, Composer composer) {
-        Context context = (Context) composer.consume(ContextKey2.localContext);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Sentinels.emptyMarker) {
-            ComposeEditor composeEditor = new ComposeEditor(context);
-            composeEditor.setFocusable(true);
-            composeEditor.setFocusableInTouchMode(true);
-            composeEditor.setNestedScrollingEnabled(false);
-            RichTextState richTextState = new RichTextState();
-            richTextState.editor = composeEditor;
-            RichTextState2 richTextState2 = new RichTextState2(composeEditor, richTextState);
-            richTextState.onLoaded = new EditorLoadedCallback(richTextState2, (byte) 27);
-            MapperHolder mapperHolder = new MapperHolder(richTextState2, str, (byte) 12);
-            Activity activity;
-            // Unwrap the context until an Activity is found
-            while (true) {
-                if (context instanceof Activity) {
-                    activity = (Activity) context;
-                    break;
-                }
-                if (!(context instanceof ContextWrapper)) {
-                    activity = null;
-                    break;
-                }
-                // The null check on the next line throws if a wrapper has a null base context.
-                context = ((ContextWrapper) context).getBaseContext();
-                context.getClass();
-            }
-            // The editor is attached only when an Activity with a non-null window is found.
-            // Without one, the state is still remembered, unattached.
-            if (activity != null) {
-                Window window = activity.getWindow();
-                if (window != null) {
-                    composeEditor.attach(window, richTextState, mapperHolder);
-                }
-            }
-            composer.updateRememberedValue(richTextState2);
-            remembered = richTextState2;
-        }
-        return (RichTextState2) remembered;
-    }
 }

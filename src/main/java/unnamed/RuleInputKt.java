@@ -569,47 +569,4 @@ public abstract class RuleInputKt {
                 androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, $changed & 14, 0);
     }
 
-    /**
-     * Registers a RectNode under the node's id. The first node for an id goes into the pool. Later
-     * nodes are appended to the end of the chain, so earlier registrations stay first. The new
-     * node is returned.
-     */
-    public static final RectNode registerBoundsChild(Modifier.Node modifierNode, Function1 callback) {
-        NodeFactory nodeFactoryResolveNode = NodeLookup.resolveNode(modifierNode);
-        int nn = nodeFactoryResolveNode.nodeId;
-        pp7 boundsManager = ((hf) ComposeViewLookup.findOwner(nodeFactoryResolveNode)).getRectManager();
-        TransformCache anchor = boundsManager.d;
-        anchor.getClass();
-        StateStore stateMap = anchor.pool;
-        RectNode rectNode = new RectNode(anchor, nn, modifierNode, callback);
-        Object key = stateMap.get(nn);
-        if (key == null) {
-            stateMap.put(nn, rectNode);
-            key = rectNode;
-        }
-        RectNode rectNode2 = (RectNode) key;
-        if (rectNode2 != rectNode) {
-            while (true) {
-                RectNode rectNode3 = rectNode2.next;
-                if (rectNode3 == null) {
-                    break;
-                }
-                rectNode2 = rectNode3;
-            }
-            rectNode2.next = rectNode;
-        }
-        NodeFactory nodeFactoryResolveNode2 = NodeLookup.resolveNode(modifierNode.nextNode);
-        if (nodeFactoryResolveNode2.nodeFlags != -4) {
-            v04 anchor2 = boundsManager.c;
-            int parents = boundsManager.d(nodeFactoryResolveNode2);
-            long[] jArr = (long[]) anchor2.e;
-            int slot = parents + 2;
-            // The mask clears bits 63 and 60 and the OR sets them, so every other bit is kept. For
-            // example, 0 becomes 0x9000000000000000.
-            jArr[slot] = jArr[slot] & 0x6fffffffffffffffL | 0x9000000000000000L;
-        }
-        boundsManager.f = true;
-        boundsManager.j();
-        return rectNode;
-    }
 }

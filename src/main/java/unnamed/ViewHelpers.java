@@ -267,9 +267,6 @@ public abstract class ViewHelpers {
         }
     }
 
-    public static final String widgetKey(int appWidgetId) {
-        return KeyFormatter.j(appWidgetId, "appWidget-");
-    }
 
     /**
      * Returns null for null, blank or unparsable input. Text starting with "#" is only trimmed and
@@ -337,35 +334,7 @@ public abstract class ViewHelpers {
         }
     }
 
-    /**
-     * Returns two entries: max width by min height, then min width by max height. An entry is null
-     * when either of its extras is missing or zero.
-     */
-    public static final ArrayList widgetSizes(Bundle bundle) {
-        SizeValue landscapeSize;
-        SizeValue portraitSize;
-        int minHeight = bundle.getInt("appWidgetMinHeight", 0);
-        int maxWidth = bundle.getInt("appWidgetMaxWidth", 0);
-        if (minHeight == 0 || maxWidth == 0) {
-            landscapeSize = null;
-        } else {
-            long packedSize = SizeUtils.a(maxWidth, minHeight);
-            landscapeSize = new SizeValue(packedSize);
-        }
-        int maxHeight = bundle.getInt("appWidgetMaxHeight", 0);
-        int minWidth = bundle.getInt("appWidgetMinWidth", 0);
-        if (maxHeight == 0 || minWidth == 0) {
-            portraitSize = null;
-        } else {
-            long packedSize = SizeUtils.a(minWidth, maxHeight);
-            portraitSize = new SizeValue(packedSize);
-        }
-        return ArrayOf.A(new SizeValue[]{landscapeSize, portraitSize});
-    }
 
-    public static final Modifier withClipAndDefaultSize(Modifier painter) {
-        return withClip(painter).d(new SizeModifier(DefaultPadding.a));
-    }
 
     public static final Modifier withClip(Modifier iconPainter) {
         return iconPainter.d(new StateHolder2(DefaultPadding.a));
@@ -375,13 +344,6 @@ public abstract class ViewHelpers {
         return iconPainter.d(new SizeModifier(new FloatValueHolder(f)));
     }
 
-    /**
-     * Holds for every negative id except -1. The lower bound is Integer.MIN_VALUE, so it never
-     * excludes anything.
-     */
-    public static final boolean isReservedWidgetId(AppWidgetId appWidgetId) {
-        return -2147483648 <= appWidgetId.a && appWidgetId.a < -1;
-    }
 
     public static final Modifier withInsetAndPadding(Modifier painter, float f) {
         // The same value is used for both the horizontal inset and the padding, with the inset
@@ -389,21 +351,6 @@ public abstract class ViewHelpers {
         return withPadding(withHorizontalInset(painter, f), f);
     }
 
-    public static final ColorUtils3 parseColor(String str) {
-
-        Object obj;
-        // Unknown color strings make Color.parseColor throw, and any Throwable here turns into a
-        // null result.
-        try {
-            int color = Color.parseColor(str);
-            // The mask stops sign extension so the 32 ARGB bits land in the upper half. For
-            // example, 0xFFFF0000 becomes 0xFFFF000000000000L.
-            obj = new ColorUtils3((color & 4294967295L) << 32);
-        } catch (Throwable th) {
-            obj = new FailureResult3(th);
-        }
-        return (ColorUtils3) (obj instanceof FailureResult3 ? null : obj);
-    }
 
     public static final Modifier withHorizontalInset(Modifier painter, float paddingPx) {
         return painter.d(new StateHolder2(new FloatValueHolder(paddingPx)));
@@ -412,62 +359,9 @@ public abstract class ViewHelpers {
     public abstract void onUpdate();
 
 
-    /**
-     * A plain write with no lock, unlike the compare-and-set methods below.
-     */
-    public void linkNode(WaiterNode node, WaiterNode next) {
 
-        node.b = next;
-    }
 
-    public void setThread(WaiterNode node, Thread thread) {
 
-        node.a = thread;
-    }
 
-    /**
-     * Locks on cell, so it is atomic only against code that also synchronizes on cell. Comparison
-     * is by reference.
-     */
-    public boolean compareAndSetEntry(SyncCell cell, ListenerNode expected, ListenerNode update) {
-
-        synchronized (cell) {
-            if (cell.e == expected) {
-                cell.e = update;
-                return true;
-            }
-        }
-
-        return false;
-    }
-
-    /**
-     * Same rule as compareAndSetEntry: reference comparison under the lock on cell.
-     */
-    public boolean compareAndSetValue(SyncCell cell, Object expected, Object update) {
-        synchronized (cell) {
-            if (cell.c == expected) {
-                cell.c = update;
-                return true;
-            } else {
-                return false;
-            }
-        }
-    }
-
-    /**
-     * Same rule as compareAndSetEntry: reference comparison under the lock on cell.
-     */
-    public boolean compareAndSetHead(SyncCell cell, WaiterNode expected, WaiterNode update) {
-
-        synchronized (cell) {
-            if (cell.l == expected) {
-                cell.l = update;
-                return true;
-            }
-        }
-
-        return false;
-    }
 
 }
