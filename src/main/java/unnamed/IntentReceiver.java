@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IntentReceiver extends ReceiverBase {
-    public ClickHandler action;
+    public kotlin.jvm.functions.Function0 action;
 
     @Override // unnamed.ReceiverBase
     public final void runAction() {
