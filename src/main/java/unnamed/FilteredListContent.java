@@ -124,7 +124,7 @@ public final class FilteredListContent implements ComposableFunction3 {
                 // branch instead of reusing its nodes.
                 composer.startReplaceGroup(1510560495);
                 Modifier rowModifier = PaddingModifiers.fillMaxWidth(root, 1.0f);
-                BoxLayout2 rowLayout = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowLayout = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext companion = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = Layout2.materializeModifier(composer, rowModifier);
@@ -164,7 +164,7 @@ public final class FilteredListContent implements ComposableFunction3 {
                         break;
                     }
                 }
-                Modifier detailModifier = PaddingModifiers.fillMaxHeight(new FillWidth(1.0f, true), 1.0f);
+                Modifier detailModifier = PaddingModifiers.fillMaxHeight(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 1.0f);
                 ComposableContent detailContent = this.content;
                 ComposableFunction3 footer = this.footer;
                 String label = this.label;
