@@ -97,7 +97,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute((intValue5 & 3) != 2 ? true : z, intValue5 & 1)) {
-                    InboxTrackingHelper.kindThree.RotatedIcon(384, composer5, null, (Boolean) mutableState.getValue());
+                    NotificationTypeResolver.kindThree.RotatedIcon(384, composer5, null, (Boolean) mutableState.getValue());
                 } else {
                     composer5.skipToGroupEnd();
                 }
