@@ -93,7 +93,7 @@ public final class ComposeLambda3 extends LambdaBase implements Function2<Object
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 // The stored flags are passed on with bit 0 set; all other bits stay as stored.
-                syb.h(
+                ComposeUtils5.showCard(
                         (Modifier) modifier,
                         this.enabled,
                         (Alignment) title,

@@ -96,45 +96,10 @@ public final class InboxComposables5 implements QuadInvoker {
             case 2:
                 // Case 2 only unboxes the flags; a non-Integer throws ClassCastException, and
                 // nothing is drawn.
-                ComposeModifierScope composeModifierScope = (ComposeModifierScope) obj;
-                TargetState targetState = (TargetState) obj2;
+                androidx.compose.animation.AnimatedContentScope composeModifierScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry targetState = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                return kotlinUnit;
-            case 3:
-                TagState tagState = (TagState) obj;
-                PlayerController playerController = (PlayerController) obj2;
-                Composer composer4 = (Composer) obj3;
-                int intValue3 = ((Integer) obj4).intValue();
-                tagState.getClass();
-                playerController.getClass();
-                // Case 3 only null-checks its arguments; mask 129 against 128 decides between
-                // skipRest and doing nothing.
-                if (!composer4.shouldExecute((intValue3 & 129) != 128, intValue3 & 1)) {
-                    composer4.skipToGroupEnd();
-                }
-                return kotlinUnit;
-            case 4:
-                SavedSearch savedSearch = (SavedSearch) obj;
-                Modifier modifier23 = (Modifier) obj2;
-                Composer composer5 = (Composer) obj3;
-                int intValue4 = ((Integer) obj4).intValue();
-                savedSearch.getClass();
-                modifier23.getClass();
-                // Cases 4 and 8-10 update the incoming flags in place, with the same bit rules as
-                // the other cases.
-                if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((intValue4 & 8) == 0 ? composer5.changed(savedSearch) : composer5.changedInstance(savedSearch)) ? 4 : 2;
-                }
-                if ((intValue4 & 48) == 0) {
-                    intValue4 |= composer5.changed(modifier23) ? 32 : 16;
-                }
-                if (composer5.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
-                    // & 112 forwards only the modifier's change bits.
-                    SavedSearchView.display(savedSearch.getName(), modifier23, null, null, composer5, intValue4 & 112, 12);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
                 return kotlinUnit;
             case 5:
                 ChannelsLite channelsLite = (ChannelsLite) obj;
