@@ -280,51 +280,26 @@ public final class ComposeLambda8 implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            case 15: {
-                Function1 function = (Function1) this.fourth;
-                CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                DiscussionActionLambdaHolder actionHolder = (DiscussionActionLambdaHolder) this.third;
-                String key = (String) this.first;
-                Boolean bool = (Boolean) arg1;
-                final boolean booleanValue = bool;
-                final String message = (String) arg2;
-                // The caller's callback always sees the result before any error coroutine is
-                // launched.
-                function.invoke(bool);
-                if (!booleanValue) {
-                    FlowUtils2.createLazyWithDefaults(coroutineScope, null, null, new ErrorMessageLambda(actionHolder, message, key, null, (byte) 10), 3);
-                }
-                return KotlinUnit.INSTANCE;
-            }
             case 16: {
                 ComponentSpec componentSpec = (ComponentSpec) this.first;
                 Function1 function = (Function1) this.fourth;
                 Function0 firstCallback = (Function0) this.second;
                 Function0 secondCallback = (Function0) this.third;
                 Composer composer = (Composer) arg1;
-                ChatComposables.ChatSheetContent(componentSpec, function, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ChatComposables.CreateChannelDialog(componentSpec, function, (ZeroArgFunction) firstCallback, (ZeroArgFunction) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return KotlinUnit.INSTANCE;
             }
             case 19: {
                 ViewModelPanel panel = (ViewModelPanel) this.first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
-                PanelCommand[] commands = (PanelCommand[]) this.third;
+                AttachmentOption[] commands = (AttachmentOption[]) this.third;
                 Function0 hideContent = (Function0) this.fourth;
                 Composer composer = (Composer) arg1;
                 panel.renderContent(content, commands, hideContent, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return KotlinUnit.INSTANCE;
             }
-            default: {
-                // Any kind without its own case lands here, so such instances must hold an
-                // ActionSheetState in first and callbacks in second and third.
-                ActionSheetState sheetState = (ActionSheetState) this.first;
-                Function1 function = (Function1) this.fourth;
-                Function0 firstCallback = (Function0) this.second;
-                Function0 secondCallback = (Function0) this.third;
-                Composer composer = (Composer) arg1;
-                ActionSheetUi.ActionSheet(sheetState, function, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
-            }
         }
+        // The kinds without a case here are built by nothing (see ComposeLambda8UnusedKinds).
+        throw new IllegalStateException("ComposeLambda8: no kind " + this.kind);
     }
 }

@@ -30,7 +30,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposeLambda8 that nothing constructs (built: 0, 1, 12, 15, 16 and 19; the typed constructors of kinds 5, 9, 20 and 21 have no caller), moved out unchanged; they need classes found in no file. The fields and locals they read are those of ComposeLambda8.invoke. Left out of the build.
+ * Kinds of ComposeLambda8 that nothing constructs (built: 0, 1, 12, 16 and 19; kind 15 only by kind 14 here; the typed constructors of kinds 5, 9, 20 and 21 have no caller, and the fallback branch serves only those), moved out unchanged; they need classes found in no file. The fields and locals they read are those of ComposeLambda8.invoke. Left out of the build.
  */
 public final class ComposeLambda8UnusedKinds {
     public final Object invoke(Object arg1, Object arg2) {
@@ -384,6 +384,33 @@ public final class ComposeLambda8UnusedKinds {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return KotlinUnit.INSTANCE;
+            }
+            case 15: {
+                Function1 function = (Function1) this.fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                DiscussionActionLambdaHolder actionHolder = (DiscussionActionLambdaHolder) this.third;
+                String key = (String) this.first;
+                Boolean bool = (Boolean) arg1;
+                final boolean booleanValue = bool;
+                final String message = (String) arg2;
+                // The caller's callback always sees the result before any error coroutine is
+                // launched.
+                function.invoke(bool);
+                if (!booleanValue) {
+                    FlowUtils2.createLazyWithDefaults(coroutineScope, null, null, new ErrorMessageLambda(actionHolder, message, key, null, (byte) 10), 3);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                // Any kind without its own case lands here, so such instances must hold an
+                // ActionSheetState in first and callbacks in second and third.
+                ActionSheetState sheetState = (ActionSheetState) this.first;
+                Function1 function = (Function1) this.fourth;
+                Function0 firstCallback = (Function0) this.second;
+                Function0 secondCallback = (Function0) this.third;
+                Composer composer = (Composer) arg1;
+                ActionSheetUi.ActionSheet(sheetState, function, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
         }
