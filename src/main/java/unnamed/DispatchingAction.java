@@ -76,8 +76,8 @@ public final class DispatchingAction implements Function0 {
                     // The flag makes the release happen at most once, however often this is
                     // invoked. The flag is set even when permissions is null, so a later call
                     // never retries.
-                    if (!booleanHolder.flag) {
-                        booleanHolder.flag = true;
+                    if (!booleanHolder.value) {
+                        booleanHolder.value = true;
                         if (dragAndDropPermissions != null) {
                             dragAndDropPermissions.release();
                         }
