@@ -54,13 +54,6 @@ public final class ComposeLambda7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                PendingRequest2 pendingRequest2 = (PendingRequest2) this.first;
-                ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                pendingRequest2.render(composableLambda7, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return kotlinUnit;
             case 5:
                 ComposableLambdaImpl composableLambda72 = (ComposableLambdaImpl) this.second;
                 ActiveRequest activeRequest = (ActiveRequest) this.first;

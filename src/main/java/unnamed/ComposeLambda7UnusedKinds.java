@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kind 26 of the ComposeLambda7 group, split out of it unchanged: nothing constructs it (it is the restart block of
  * GlanceWidget's EmptyInboxState, which only left-out files call; see GlanceWidgetUncalled.kt). Left out of the build.
- * Kinds 1 to 4, 6 to 9, 12, 14 to 20, 22, 24 and 25, which nothing constructs either, moved out as they stood too; they
+ * Kinds 0 to 4, 6 to 9, 12, 14 to 20, 22, 24 and 25, which nothing constructs either, moved out as they stood too; they
  * need classes found in no file of the tree.
  */
 public final class ComposeLambda7UnusedKinds {
@@ -317,6 +317,13 @@ public final class ComposeLambda7UnusedKinds {
                 return kotlinUnit;
             default:
                 return null;
+            case 0:
+                PendingRequest2 pendingRequest2 = (PendingRequest2) this.first;
+                ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) this.second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                pendingRequest2.render(composableLambda7, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return kotlinUnit;
         }
     }
 }
