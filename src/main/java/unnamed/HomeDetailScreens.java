@@ -141,44 +141,6 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void HomeDetailPane(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, boolean active, Composer composer, int changedFlags) {
-        viewModel.getClass();
-        request.getClass();
-        presenter.getClass();
-        composer.startRestartGroup(-318321585);
-        // Slots in order: viewModel, request, presenter, active. 0x493 and 1170 apply the same
-        // all-unchanged test to four slots.
-        int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(request) ? 32 : 16) | (composer.changedInstance(presenter) ? 256 : 128) | (composer.changed(active) ? 2048 : 1024);
-        int trueFlag = 1;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            // Mirrors active on every pass. CreateFab shows the create menu only while this is
-            // true.
-            presenter.initialized = active;
-            // The 68 dp bar height is converted for the current density. At a density of 2.0 this
-            // gives 136 px.
-            float barHeightPx = ((Density) composer.consume(AppLocals.localDensity)).toPx(68.0F);
-            FieldStateHolder fieldState = request.fieldState;
-            ActionExecutor actionExecutor = request.actionExecutor;
-            String titleValue = (String) request.title.getValue();
-            // The pane shows no title while inactive.
-            String title = !active ? null : titleValue;
-            // 32 in the request slot means the request changed, so the dismiss lambda is rebuilt
-            // for the new request.
-            int requestChanged = (dirty & 0x70) != 32 ? 0 : trueFlag;
-            Object remembered = composer.rememberedValue();
-            if (requestChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new MessageRequestLambda(request, (byte) 0);
-                composer.updateRememberedValue(remembered);
-            }
-            InboxStates.detailPane(fieldState, actionExecutor, title, (Function0) remembered, null, ComposableLambdas.rememberLambda(2012462173, new SwitchableContent(active, presenter, request, barHeightPx, viewModel), composer), composer, 196616, 16);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new OwnerHeaderLambda(viewModel, request, presenter, active, changedFlags));
-        }
-    }
 
     public static final void CreateMenu(ConversationListPresenter presenter, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1472499584);
@@ -330,58 +292,6 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void CreateFab(MessageRequest request, ConversationListPresenter presenter, boolean expanded, Composer composer, int changedFlags) {
-        composer.startRestartGroup(-997429805);
-        // Slots: request, presenter, expanded. The request slot sits at bits 1-3 here, so a
-        // changed request shows as 4.
-        int dirty = (composer.changed(request) ? 4 : 2) | changedFlags | (composer.changedInstance(presenter) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String newLabel = AppHelpers2.stringResource(R.string.common_menu_new, composer);
-            int requestBits = dirty & 0xe;
-            int requestChanged = requestBits == 4 ? 1 : 0;
-            Object rememberedClick = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (requestChanged != 0 || rememberedClick == empty) {
-                rememberedClick = new MessageRequestLambda(request, (byte) 1);
-                composer.updateRememberedValue(rememberedClick);
-            }
-            Function0 onClick = (Function0) rememberedClick;
-            boolean presenterChanged = composer.changedInstance(presenter);
-            Object rememberedLayout = composer.rememberedValue();
-            if (presenterChanged || rememberedLayout == empty) {
-                rememberedLayout = new ConversationPresenterLambda(presenter, (byte) 8);
-                composer.updateRememberedValue(rememberedLayout);
-            }
-            Function1 onLayout = (Function1) rememberedLayout;
-            // 0x380 keeps the expanded slot at bits 7-9, where the fab's expanded argument also
-            // sits.
-            WorkspaceMembersComposables.fab(newLabel, R.drawable.ic_fab_add_new, expanded, onClick, ModifierExtensions.onLayout(Modifier.Companion, onLayout), false, composer, dirty & 0x380 | 0x30, 32);
-            // The menu needs both an initialized presenter (set from active in HomeDetailPane) and
-            // the request's createMenuVisible flag.
-            if (presenter.initialized && (Boolean) request.createMenuVisible.getValue()) {
-                composer.startReplaceGroup(-752315575);
-                int requestChanged2 = requestBits == 4 ? 1 : 0;
-                Object rememberedDismiss = composer.rememberedValue();
-                if (requestChanged2 != 0 || rememberedDismiss == empty) {
-                    rememberedDismiss = new MessageRequestLambda(request, (byte) 2);
-                    composer.updateRememberedValue(rememberedDismiss);
-                }
-                // Shifting right by 3 moves the presenter slot (bits 4-6) into slot 0, matching
-                // CreateMenu's first parameter.
-                CreateMenu(presenter, (Function0) rememberedDismiss, composer, dirty >> 3 & 0xe);
-            } else {
-                composer.startReplaceGroup(-1846863697);
-            }
-            // This endGroup closes whichever replace group either branch opened.
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SwitchLambda3(request, presenter, expanded, changedFlags));
-        }
-    }
 
     public static final void HomeDetailContent(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, Composer composer, int changedFlags) {
         composer.startRestartGroup(1163115544);

@@ -59,31 +59,6 @@ public final class NotificationTypeResolver {
         this.kind = kind;
     }
 
-    /**
-     * The raw query length is not sent; only a bucket is. Lengths 4 and 5 both give "3-5", and 0
-     * or a negative value falls into "1-2". The language is the default locale's code, for example
-     * "en".
-     */
-    public static void trackSearchPicked(final int position, final int length, final String id, final String kind, final String choice) {
-        boolean enabled = AnalyticsTracker.enabled;
-        Pair idPair = new Pair("id", id);
-        Pair kindPair = new Pair("kind", kind);
-        Pair choicePair = new Pair("choice", choice);
-        Integer positionValue = position;
-        Pair positionPair = new Pair("position", positionValue);
-        String lengthBucket = length <= 2 ? "1-2" : length <= 5 ? "3-5" : length <= 10 ? "6-10" : "11+";
-        // These six pairs always go out in this order, and every one is present even when its
-        // value is null.
-        Pair[] pairs = new Pair[6];
-        pairs[0] = idPair;
-        pairs[1] = kindPair;
-        pairs[2] = choicePair;
-        pairs[3] = positionPair;
-        pairs[4] = new Pair("length", lengthBucket);
-        String languageCode = Locale.getDefault().getLanguage();
-        pairs[5] = new Pair("lang", languageCode);
-        AnalyticsTracker.track("tib_action_search_picked-Search", pairs);
-    }
 
     public static String mapCompositionMode(final String mode) {
         if (mode == null) return "other";
@@ -103,32 +78,6 @@ public final class NotificationTypeResolver {
         return "other";
     }
 
-    /**
-     * When bit 16 of mask is set, the caller's forced value is dropped, so the event is sent with
-     * no forced field.
-     */
-    public static void trackEntityDelete(final String entity, final String result, Boolean forced, int mask) {
-        if ((mask & 16) != 0) forced = null;
-
-        Pair forcedPair;
-        if (forced != null) {
-            String forcedValue = forced.booleanValue() ? "yes" : "no";
-            forcedPair = new Pair("forced", forcedValue);
-        } else {
-            forcedPair = null;
-        }
-        // The first slot is always null. Only forced varies here, encoded as "yes" or "no".
-        ArrayList optionalPairs = uy.A(new Pair[]{null, forcedPair});
-        boolean enabled = AnalyticsTracker.enabled;
-        // The capacity of 4 covers three fixed pairs plus the one spread of optional pairs.
-        SpreadBuilder builder = new SpreadBuilder(4);
-        builder.add(new Pair("entity", entity));
-        builder.add(new Pair("step", "confirmed"));
-        builder.add(new Pair("result", result));
-        builder.addSpread(optionalPairs.toArray(new Pair[0]));
-        ArrayList all = builder.list;
-        AnalyticsTracker.track("tib_entity_delete-Settings", (Pair[]) all.toArray(new Pair[all.size()]));
-    }
 
     /**
      * Matches on a byte code, so any code outside -128..127 never matches. Both a null code and an

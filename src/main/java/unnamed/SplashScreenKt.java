@@ -432,16 +432,6 @@ public abstract class SplashScreenKt {
         return tzb.d().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
-    public static final bc6 fromBackEvent(BackEvent event) {
-        float touchX = event.getTouchX();
-        float touchY = event.getTouchY();
-        float progress = event.getProgress();
-        int swipeEdge = event.getSwipeEdge();
-        // BackEvent.getFrameTimeMillis exists only from API 36; older devices report 0. The
-        // constructor takes progress first, ahead of the touch coordinates.
-        long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
-        return new bc6(progress, touchX, touchY, swipeEdge, frameTimeMillis);
-    }
 
     /**
      * Replaces each element of args with its string form, so an array passed by the caller is

@@ -26,43 +26,6 @@ public abstract class TeamComposables2 {
     public static final WidgetNotificationHelper fallbackKey = new WidgetNotificationHelper((byte) 18);
     public static IconImage cachedValue;
 
-    /**
-     * Each argument has a 3-bit change slot in the flags. list uses bits 1 to 3 (4 changed, 2
-     * unchanged) and function1 uses bits 4 to 6 (32 or 16). The caller's bits in i are ORed in.
-     */
-    public static final void ItemList(int i, Composer composer, List list, Function1 function1) {
-        int i2;
-        // Throws on a null function1 before any group is started.
-        function1.getClass();
-        composer.startRestartGroup(1281807229);
-        if (composer.changed(list)) {
-            i2 = 4;
-        } else {
-            i2 = 2;
-        }
-        i2 |= i;
-        if (composer.changedInstance(function1)) {
-            i2 |= 32;
-        } else {
-            i2 |= 16;
-        }
-        // Mask 19 keeps bit 0 and both "unchanged" bits. A result of 18 means neither argument
-        // changed and bit 0 is clear, so the body may be skipped. For example, an unchanged list
-        // (2) and function (16) with i of 0 give 18.
-        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            float f = 6.0f;
-            float f2 = 0;
-            CardRenderer.render(PaddingHelper.padding(PaddingModifiers.weight(Modifier.Companion, 1.0f), f, f2, 2), ((ThemeHolder) composer.consume(LocalThemeKey.key)).colors.surface, ((ThemeHolder) composer.consume(LocalThemeKey.key)).typography.body, 0L, 2.0f, f2, null, ComposableLambdas.rememberLambdaState(617887256, new ItemListLambda(list, function1), composer), composer, 12607494, 104);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // On recomposition the group reruns ItemList with the same arguments and the caller's
-            // original flags i.
-            endRestartGroup.updateScope(new ItemListLambda(list, function1, i));
-        }
-    }
 
     public static final void TeamPicker(List list, String str, boolean z, Function0 zeroArgFunction, Function1 function1, Composer composer, int i) {
         ScopeUpdateScope endRestartGroup;
