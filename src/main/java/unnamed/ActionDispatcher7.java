@@ -45,23 +45,6 @@ public final class ActionDispatcher7 implements Function2 {
         int defaultValue = 0;
         boolean result3 = true;
         switch (this.kind) {
-            case 10: {
-                int i7 = (Integer) obj;
-                ObjectHolder t2 = (ObjectHolder) obj2;
-                // Adds one for each CountMarker; other holders leave the running count unchanged.
-                int v = (t2 instanceof CountMarker ? i7 + 1 : i7);
-                return v;
-            }
-            case 11: {
-                IconPair pair = (IconPair) obj;
-                ObjectHolder menuItem = (ObjectHolder) obj2;
-
-                // StateHolder2, SizeModifier and LayoutMarker items are appended to the first
-                // chain, and everything else to the second. The other side is kept as is.
-                return (menuItem instanceof StateHolder2 || (menuItem instanceof SizeModifier) || (menuItem instanceof LayoutMarker)) ?
-                        new IconPair(pair.first.wrap(menuItem), pair.second) :
-                        new IconPair(pair.first, pair.second.wrap(menuItem));
-            }
             case 12: {
                 Notification.Builder notificationBuilder = (Notification.Builder) obj;
                 Notification notification = (Notification) obj2;

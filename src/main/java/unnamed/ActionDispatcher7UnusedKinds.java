@@ -21,7 +21,8 @@ import java.util.WeakHashMap;
 
 /**
  * Kinds of ActionDispatcher7 that nothing constructs (0 to 9, 13 to 23, 25 to 28 and the default), moved out
- * unchanged; they need classes found in no file of the tree. Left out of the build.
+ * unchanged; they need classes found in no file of the tree. Kinds 10 and 11 (folds of a Glance modifier chain) too:
+ * only GlanceMapper's kind 1, which nothing constructs, builds them. Left out of the build.
  */
 public final class ActionDispatcher7UnusedKinds {
     public final Object invoke(byte kind, Object obj, Object obj2) {
@@ -375,6 +376,23 @@ public final class ActionDispatcher7UnusedKinds {
                 ((Integer) obj2).getClass();
                 ConditionUi.ConditionEditor(RecomposeScopeImplKt.updateChangedFlags(7), composer4);
                 return unit;
+            }
+            case 10: {
+                int i7 = (Integer) obj;
+                ObjectHolder t2 = (ObjectHolder) obj2;
+                // Adds one for each CountMarker; other holders leave the running count unchanged.
+                int v = (t2 instanceof CountMarker ? i7 + 1 : i7);
+                return v;
+            }
+            case 11: {
+                IconPair pair = (IconPair) obj;
+                ObjectHolder menuItem = (ObjectHolder) obj2;
+
+                // StateHolder2, SizeModifier and LayoutMarker items are appended to the first
+                // chain, and everything else to the second. The other side is kept as is.
+                return (menuItem instanceof StateHolder2 || (menuItem instanceof SizeModifier) || (menuItem instanceof LayoutMarker)) ?
+                        new IconPair(pair.first.wrap(menuItem), pair.second) :
+                        new IconPair(pair.first, pair.second.wrap(menuItem));
             }
             default: {
                 StateBinding2 binding = (StateBinding2) obj;
