@@ -1,0 +1,112 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.zoho.teaminbox.dto.constants.ConditionType;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.dto.Condition;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kinds 1 and 3 of RuleConditionContent, whose constructors nothing calls (a copy of Compose's lazy grid and an obfuscated text field form), moved out unchanged with those constructors; they need classes found in no file. The fields and locals they read are those of RuleConditionContent.invoke. Left out of the build.
+ */
+public final class RuleConditionContentUnusedKinds {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 1:
+                {
+                    // Mode 1 only forwards its fields to bbb.c, placing enabled between fling and
+                    // overscroll.
+                    z74 cells = (z74) primary;
+                    Modifier modifier = (Modifier) secondary;
+                    s65 listState = (s65) ruleState;
+                    PaddingValues padding = (PaddingValues) textStyle;
+                    ay arrangement = (ay) colors;
+                    wx alignment = (wx) contentBuilder;
+                    vm2 fling = (vm2) label;
+                    tg overscroll = (tg) options;
+                    Function1 content = (Function1) progress;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // changedArg must still be an Integer, or the cast above throws. The flags
+                    // passed on come from ne7.f(1572865).
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
+                    bbb.c(cells, modifier, listState, padding, arrangement, alignment, fling, this.enabled, overscroll, content,
+                            composer, changed);
+                    return unit;
+                }
+            default:
+                {
+                    ob8 first = (ob8) primary;
+                    p22 second = (p22) secondary;
+                    Function0 onFirstAction = (Function0) ruleState;
+                    Modifier modifier = (Modifier) colors;
+                    Function1 onChange = (Function1) label;
+                    Function2 content = (Function2) contentBuilder;
+                    ne1 style = (ne1) options;
+                    Function1 onSelect = (Function1) progress;
+                    Function0 onSecondAction = (Function0) textStyle;
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Mode 3 forwards to ja8.f with enabled placed after onFirstAction. changedArg
+                    // must still be an Integer.
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(9);
+                    ja8.f(first, second, onFirstAction, this.enabled, modifier, onChange, content, style, onSelect,
+                            onSecondAction, composer, changed);
+                    return unit;
+                }
+        }
+        return null;
+    }
+
+    /**
+     * Mode 1 constructor for the bbb.c call. Note that content is kept in progress.
+     */
+    public RuleConditionContent(z74 cells, Modifier modifier, s65 listState, PaddingValues padding, ay arrangement, wx alignment,
+            vm2 fling, boolean enabled, tg overscroll, Function1 content, int changedFlags) {
+        mode = 1;
+        this.primary = cells;
+        this.secondary = modifier;
+        this.ruleState = listState;
+        this.textStyle = padding;
+        this.colors = arrangement;
+        this.contentBuilder = alignment;
+        this.label = fling;
+        this.enabled = enabled;
+        this.options = overscroll;
+        this.progress = content;
+    }
+
+    /**
+     * Mode 3 constructor for the ja8.f call.
+     */
+    public RuleConditionContent(ob8 first, p22 second, Function0 onFirstAction, boolean enabled, Modifier modifier,
+            Function1 onChange, Function2 content, ne1 style, Function1 onSelect, Function0 onSecondAction, int changedFlags) {
+        mode = 3;
+        this.primary = first;
+        this.secondary = second;
+        this.ruleState = onFirstAction;
+        this.enabled = enabled;
+        this.colors = modifier;
+        this.label = onChange;
+        this.contentBuilder = content;
+        this.options = style;
+        this.progress = onSelect;
+        this.textStyle = onSecondAction;
+    }
+
+}
