@@ -74,30 +74,6 @@ public final class SettingsScreenContent implements Function3 {
         this.onSignOut = onSignOut;
     }
 
-    public SettingsScreenContent(
-        TeamEditorSnapshot state,
-        boolean enabled,
-        boolean loading,
-        CreateInboxViewModel values,
-        MutableState formState,
-        xu3 dependency,
-        MutableInteractionSource viewModel,
-        xu3 callbacks,
-        MutableInteractionSource onClick,
-        MutableIntState onSignOut
-    ) {
-        this.variant = 0;
-        this.state = state;
-        this.enabled = enabled;
-        this.loading = loading;
-        this.values = values;
-        this.formState = formState;
-        this.dependency = dependency;
-        this.viewModel = viewModel;
-        this.callbacks = callbacks;
-        this.onClick = onClick;
-        this.onSignOut = onSignOut;
-    }
 
     public SettingsScreenContent(
         boolean enabled,
@@ -127,55 +103,6 @@ public final class SettingsScreenContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (variant) {
-            case 0: {
-                TeamEditorSnapshot teamEditorSnapshot = (TeamEditorSnapshot) state;
-                CreateInboxViewModel createInboxViewModel = (CreateInboxViewModel) values;
-                xu3 firstRequester = (xu3) dependency;
-                MutableInteractionSource releaser = (MutableInteractionSource) viewModel;
-                xu3 secondRequester = (xu3) callbacks;
-                MutableInteractionSource releaser2 = (MutableInteractionSource) onClick;
-                MutableIntState animatableHolder = (MutableIntState) onSignOut;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                // Mask 0x11 checks the force bit and the p2 change bits; p1 is ignored in this
-                // variant.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    // Any count above zero counts as having items.
-                    boolean hasItems = animatableHolder.getIntValue() > 0;
-                    boolean viewModelChanged = composer.changedInstance(createInboxViewModel);
-                    Object onActionCache = composer.rememberedValue();
-                    // The onAction reference is rebuilt only when the view model changes or
-                    // nothing is remembered yet, which uj1.a marks.
-                    if (viewModelChanged || onActionCache == Composer.Companion.getEmpty()) {
-                        s62 onActionReference = new s62(1, createInboxViewModel, CreateInboxViewModel.class, "onAction",
-                                "onAction(Lcom/zoho/teaminbox/ui/create/inbox/CreateInboxUiEvents;)V", 0, (byte) 2);
-                        composer.updateRememberedValue(onActionReference);
-                        onActionCache = onActionReference;
-                    }
-                    Function1 onAction = (Function1) (n24) onActionCache;
-                    MutableState formState = this.formState;
-                    boolean formStateChanged = composer.changed(formState);
-                    Object onClearCache = composer.rememberedValue();
-                    // The clear callback is keyed on formState the same way.
-                    if (formStateChanged || onClearCache == Composer.Companion.getEmpty()) {
-                        onClearCache = new ow1(formState, (byte) 11);
-                        composer.updateRememberedValue(onClearCache);
-                    }
-                    Function0 onClear = (Function0) onClearCache;
-                    // Each modifier pairs a requester with its own releaser.
-                    Modifier firstModifier = sr8.a(oyb.l(Modifier.Companion, firstRequester), releaser);
-                    Modifier secondModifier = sr8.a(oyb.l(Modifier.Companion, secondRequester), releaser2);
-                    nbb.d(
-                        teamEditorSnapshot, enabled, loading, hasItems, onAction, onClear,
-                        firstModifier, secondModifier,
-                        composer, TeamEditorSnapshot.i, 0
-                    );
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-
             case 1: {
                 UserData userData = (UserData) state;
                 String badgeText = (String) values;
