@@ -48,4 +48,9 @@ public final class Alignments {
     /** The team screens' names: a row's children centred vertically, a box's content at its top start. */
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+    /** The bias names CommonAlignmentHolder has too: start (bias -1) and centre (bias 0) across, centre (bias 0) down. */
+    public static final Alignment.Horizontal StartOffset = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal startHorizontal = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal ZeroOffset = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical CenterSpacing = Alignment.Companion.getCenterVertically();
 }
