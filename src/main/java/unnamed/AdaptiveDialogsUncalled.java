@@ -34,7 +34,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Members of AdaptiveDialogs that nothing calls (drawIndicator, buildStyledText, setSelectionRange, replaceSelectionText), split out of it as they stood; they need classes found in no
+ * Members of AdaptiveDialogs that nothing calls (getTypographyBody, mergeTextStyle, which only left-out files call; drawIndicator, buildStyledText, setSelectionRange, replaceSelectionText), split out of it as they stood; they need classes found in no
  * file of the tree. Left out of the build.
  */
 public abstract class AdaptiveDialogsUncalled {
@@ -249,6 +249,119 @@ public abstract class AdaptiveDialogsUncalled {
         }
         int newCursor = newText.length() + selStart;
         $this$replaceSelectionText.g(o1c.a(newCursor, newCursor));
+    }
+
+
+    public static final mw3 getTypographyBody(lea theme) {
+        theme.getClass();
+        return theme.d.a.g;
+    }
+
+    /**
+     * Returns a new style with every unset field filled in. localeList, both platform styles and
+     * lineHeightStyle pass through as they are.
+     */
+    public static final androidx.compose.ui.text.TextStyle mergeTextStyle(androidx.compose.ui.text.TextStyle textStyle, LayoutDirection direction) {
+        Object defaultStyle = androidx.compose.ui.text.TextStyle.d;
+        rx8 spanStyle = textStyle.a;
+        pa1 defaultColor = sx8.c;
+        ut9 color = spanStyle.b;
+        ut9 resolvedColor = color.equals(tt9.a) ? sx8.c : color;
+        long fontSize = spanStyle.c;
+        // A long with bits 32-39 clear counts as unspecified and is replaced. The same test covers
+        // letter spacing and line height.
+        long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? sx8.a : fontSize;
+        FontWeight fontWeight = spanStyle.d;
+        FontWeight resolvedFontWeight = fontWeight == null ? FontWeight.p : fontWeight;
+        kx3 fontStyle = spanStyle.e;
+        int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+        kx3 resolvedFontStyle = new kx3(fontStyleValue);
+        lx3 fontSynthesis = spanStyle.f;
+        // A null font style becomes 0, a null synthesis 65535, and null feature settings "".
+        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
+        lx3 resolvedFontSynthesis = new lx3(fontSynthesisValue);
+        mw3 fontFamily = spanStyle.g;
+        mw3 resolvedFontFamily = fontFamily == null ? mw3.c : fontFamily;
+        String featureSettings = spanStyle.h;
+        String resolvedFeatureSettings = featureSettings == null ? "" : featureSettings;
+        long letterSpacing = spanStyle.i;
+        long resolvedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? sx8.b : letterSpacing;
+        yc0 baselineShift = spanStyle.j;
+        float zeroShift = 0.0F;
+        float shiftValue;
+        if (baselineShift != null) {
+            shiftValue = baselineShift.a;
+        } else {
+            shiftValue = 0.0F;
+        }
+        // A NaN shift is read as 0.
+        float resolvedShiftValue = !Float.isNaN(shiftValue) ? shiftValue : zeroShift;
+        yc0 resolvedBaselineShift = new yc0(resolvedShiftValue);
+        vt9 geometricTransform = spanStyle.k;
+        vt9 resolvedGeometricTransform = geometricTransform == null ? vt9.c : geometricTransform;
+        pk5 localeList = spanStyle.l;
+        long background = spanStyle.m;
+        // A background of 16 becomes 0.
+        long resolvedBackground = background != 16L ? background : 0L;
+        hp9 decoration = spanStyle.n;
+        hp9 resolvedDecoration = decoration == null ? hp9.b : decoration;
+        uj8 shadow = spanStyle.o;
+        uj8 resolvedShadow = shadow == null ? uj8.d : shadow;
+        f57 platformSpanStyle = spanStyle.p;
+        b43 drawStyle = spanStyle.q;
+        b43 resolvedDrawStyle = drawStyle == null ? so3.a : drawStyle;
+        rx8 mergedSpanStyle = new rx8(resolvedColor, resolvedFontSize, resolvedFontWeight, resolvedFontStyle, resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing, resolvedBaselineShift, resolvedGeometricTransform, localeList, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpanStyle, resolvedDrawStyle);
+        dz6 resolvedParaStyle = textStyle.b;
+        int defaultTextAlign = ez6.b;
+        int newTextAlign = resolvedParaStyle.b;
+        int resolvedDirection = 5;
+        // Field b of 0 becomes 5.
+        if (newTextAlign == 0) {
+            newTextAlign = 5;
+        }
+        int newJustification = resolvedParaStyle.c;
+        // Field c depends on direction. 3 maps to 4 for ordinal 0 and to 5 for ordinal 1. 0 maps
+        // to 1 and 2. Any other ordinal calls jh3.c() and returns null.
+        if (newJustification == 3) {
+            int ordinal = direction.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    ComposeThrows.c();
+                    return null;
+                }
+            } else {
+                resolvedDirection = 4;
+            }
+            newJustification = resolvedDirection;
+        } else if (newJustification == 0) {
+            int ordinal = direction.ordinal();
+            if (ordinal == 0) {
+                newJustification = 1;
+            } else {
+                if (ordinal != 1) {
+                    ComposeThrows.c();
+                    return null;
+                }
+                resolvedDirection = 2;
+                newJustification = resolvedDirection;
+            }
+        }
+        long lineHeight = resolvedParaStyle.d;
+        long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? ez6.a : lineHeight;
+        zt9 textIndent = resolvedParaStyle.e;
+        zt9 resolvedTextIndent = textIndent == null ? zt9.c : textIndent;
+        v47 platformParagraphStyle = resolvedParaStyle.f;
+        je5 lineHeightStyle = resolvedParaStyle.g;
+        int lineBreak = resolvedParaStyle.h;
+        // A line break of 0 becomes ee5.b, and hyphens of 0 become 1.
+        int resolvedLineBreak = lineBreak == 0 ? ee5.b : lineBreak;
+        int hyphens = resolvedParaStyle.i;
+        int resolvedHyphens = hyphens == 0 ? 1 : hyphens;
+        iv9 textMotion = resolvedParaStyle.j;
+        iv9 resolvedTextMotion = textMotion == null ? iv9.c : textMotion;
+        dz6 mergedParaStyle = new dz6(newTextAlign, newJustification, resolvedLineHeight, resolvedTextIndent, platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedTextMotion);
+        m57 platformStyle = textStyle.c;
+        return new TextStyle(mergedSpanStyle, mergedParaStyle, platformStyle);
     }
 
 }

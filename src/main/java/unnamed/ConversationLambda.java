@@ -215,18 +215,6 @@ public final class ConversationLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    Bundle bundle = (Bundle) first;
-                    String text = (String) second;
-                    FilterSheetState sheetState = (FilterSheetState) third;
-                    Function1 callback = (Function1) fourth;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    FilterSheets.sheet(bundle, text, this.flag, sheetState, callback, composer, flags);
-                    return unit;
-                }
             case 10:
                 {
                     RowItem item = (RowItem) first;

@@ -30,11 +30,23 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ConversationLambda that nothing constructs (built: 0, 2, 3, 6, 10, 11, 15, 22 and 24; 16 and 17 only by left-out files; the fixed-kind constructors of 5, 7, 12, 18, 19 and 20 have no caller; the fallback branch serves none of the built kinds), moved out unchanged with those constructors; they need classes found in no file. The fields and locals they read are those of ConversationLambda.invoke. Left out of the build.
+ * Kinds of ConversationLambda that nothing constructs (built: 0, 2, 3, 10, 11, 15, 22 and 24; 6, the restart block of HomeDetailScreens' HomeDetailScreen, 16 and 17 only by left-out files; the fixed-kind constructors of 5, 7, 12, 18, 19 and 20 have no caller; the fallback branch serves none of the built kinds), moved out unchanged with those constructors; they need classes found in no file. The fields and locals they read are those of ConversationLambda.invoke. Left out of the build.
  */
 public final class ConversationLambdaUnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.kind) {
+            case 6:
+                {
+                    Bundle bundle = (Bundle) first;
+                    String text = (String) second;
+                    FilterSheetState sheetState = (FilterSheetState) third;
+                    Function1 callback = (Function1) fourth;
+                    Composer composer = (Composer) arg;
+                    ((Integer) arg1).getClass();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    FilterSheets.sheet(bundle, text, this.flag, sheetState, callback, composer, flags);
+                    return unit;
+                }
             case 1:
                 {
                     Modifier modifier = (Modifier) first;

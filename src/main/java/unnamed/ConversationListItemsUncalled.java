@@ -42,7 +42,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Members of ConversationListItems that nothing calls (SelectionRow, ThreadAvatarStack, ConversationSubtitle, ThreadPreviewList, ConversationDetails, keyedComposableLambda, keyboardArrowUpIcon, readPacketTimestamp), split out of it as they stood; they need classes found in no
+ * Members of ConversationListItems that nothing calls (OptionalTextBlock, CountBadge, which only left-out files call; SelectionRow, ThreadAvatarStack, ConversationSubtitle, ThreadPreviewList, ConversationDetails, keyedComposableLambda, keyboardArrowUpIcon, readPacketTimestamp), split out of it as they stood; they need classes found in no
  * file of the tree. Left out of the build.
  */
 public abstract class ConversationListItemsUncalled {
@@ -709,6 +709,107 @@ public abstract class ConversationListItemsUncalled {
         // Any failed check ends here. A 33-bit value is never negative, so a negative result
         // always means no timestamp was found.
         return -9223372036854775807L;
+    }
+
+
+    public static final void OptionalTextBlock(String text, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(1070483870);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        ScopeUpdateScope scope;
+        OptionalTextLambda lambda;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            // Null or empty text draws content with no tooltip. The scope lambda is set before
+            // returning.
+            if (text == null || text.length() == 0) {
+                composer.startReplaceGroup(652895092);
+                content.invoke(composer, 6);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    lambda = new OptionalTextLambda(text, content, changed, (byte) 1);
+                    scope.updateScope(lambda);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(652910468);
+            composer.endReplaceGroup();
+            d7a tooltipState = y6a.e(0, 7, composer);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            y56 interactions = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
+            State pressed = t0c.m(interactions, composer);
+            Boolean value = (Boolean) pressed.getValue();
+            value.booleanValue();
+            boolean stateChanged = composer.changed(pressed) | composer.changedInstance(tooltipState);
+            Object rememberedEffect = composer.rememberedValue();
+            // The effect is recreated whenever the pressed state or the tooltip state changes, and
+            // it receives both.
+            if (stateChanged || rememberedEffect == empty) {
+                rememberedEffect = new MultiCaseSuspendLambda((byte) 21, null, tooltipState, pressed);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            Effects.e((Function2) rememberedEffect, composer, value);
+            y6a.d(Arrangements.q(composer), rememberLambdaState(-934025261, new TextBlockLambda(text, (byte) 3), composer),
+                    tooltipState, null, false,
+                    rememberLambdaState(-1017640261, new ComposableLambda2(interactions, content, (byte) 2), composer),
+                    composer, 102236208, 184);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        lambda = new OptionalTextLambda(text, content, changed, (byte) 2);
+        scope.updateScope(lambda);
+    }
+
+    public static final void CountBadge(int count, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1956669525);
+        int dirty = changed | (composer.changed(count) ? 4 : 2);
+        int defaultModifier = defaults & 2;
+        int dirtyAll;
+        Modifier badgeModifier;
+        if (defaultModifier != 0) {
+            dirtyAll = dirty | 0x30;
+            badgeModifier = modifier;
+        } else {
+            badgeModifier = modifier;
+            dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
+        }
+        ScopeUpdateScope scope;
+        CountBadgeLambda lambda;
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+            if (defaultModifier != 0) {
+                badgeModifier = Modifier.Companion;
+            }
+            // Counts of 1 or less, including negative counts, draw nothing.
+            if (count <= 1) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    lambda = new CountBadgeLambda(count, badgeModifier, changed, defaults, (byte) 0);
+                    scope.updateScope(lambda);
+                    return;
+                }
+                return;
+            }
+            String countText = String.valueOf(count);
+            ProvidableCompositionLocal theme = zt5.a;
+            // The badge background is the theme colour at 0.2 alpha.
+            ComposableTextFieldComposables.c(countText,
+                    PaddingHelper.j(Backgrounds.background(badgeModifier, ColorUtils3.b(0.2F, ((xt5) composer.consume(theme)).a.A), CornerShapes.a), 5.0F, 0.0F, 2),
+                    ((xt5) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((xt5) composer.consume(theme)).b.o, composer, 0, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        lambda = new CountBadgeLambda(count, badgeModifier, changed, defaults, (byte) 1);
+        scope.updateScope(lambda);
     }
 
 }

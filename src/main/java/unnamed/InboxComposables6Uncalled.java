@@ -38,7 +38,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Members of InboxComposables6 that nothing calls (getGroupAddIcon), split out of it as they stood; they need classes found in no
+ * Members of InboxComposables6 that nothing calls (dateLabel, which only left-out files call; getGroupAddIcon), split out of it as they stood; they need classes found in no
  * file of the tree. Left out of the build.
  */
 public abstract class InboxComposables6Uncalled {
@@ -129,6 +129,93 @@ public abstract class InboxComposables6Uncalled {
         secondBody.add(close);
         ImageVector.Builder.addPath(builder, secondBody, secondBodyFill);
         return InboxComposables6.groupAddIcon = builder.build();
+    }
+
+
+    /**
+     * A chip that shows the day of dateMillis and holds an expanded state. Bit 2 of defaults means
+     * the caller left out the modifier, and ModifierCompanion.Default is used in its place.
+     */
+    public static final void dateLabel(int changed, int defaults, long dateMillis, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(1922268390);
+        // Each parameter owns its own bits in the change flags. dateMillis uses 2 for unchanged
+        // and 4 for changed; modifier uses 16 and 32.
+        int dirty = changed | (composer.changed(dateMillis) ? 4 : 2);
+        int modifierDefault = defaults & 2;
+        int flags;
+        if (modifierDefault != 0) {
+            // With a defaulted modifier there is no caller value to compare, so both of its bits
+            // (0x30) are set.
+            flags = dirty | 0x30;
+        } else {
+            flags = dirty | (composer.changed(modifier) ? 32 : 16);
+        }
+        Modifier actualModifier;
+        // 0x13 keeps bit 0 and the "unchanged" bits of both parameters. 18 is 2 | 16, so the
+        // second argument is false only when neither dateMillis nor modifier is reported changed.
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            if (modifierDefault != 0) {
+                actualModifier = Modifier.Companion;
+            } else {
+                actualModifier = modifier;
+            }
+            DateLabelConfig labelConfig = DateLabelDefaults.DEFAULT;
+            // The key is the calendar day, not the exact millis. Two instants on the same day, say
+            // 09:00 and 17:30, keep the same expanded state; a value on another day resets it.
+            Object[] keys = {VisibilityUtils.formatDate(dateMillis, "yyyy-MM-dd")};
+            Object stateFactory = composer.rememberedValue();
+            Object empty = Sentinels.emptyMarker;
+            if (stateFactory == empty) {
+                stateFactory = new ClickLambda((byte) 28);
+                composer.updateRememberedValue(stateFactory);
+            }
+            MutableState expandedState = (MutableState) RememberFactory.rememberWithDefault(keys, (Function0) stateFactory, composer, 48);
+            Modifier paddedModifier = PaddingHelper.paddingSymmetric(actualModifier, 16.0F, 6.0F);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            // Creates a layout node on first insertion and reuses the existing one afterwards. The
+            // policy, locals, key hash and modifier are then pushed onto it, and end(true) below
+            // closes it.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.SET_LOCALS, composer, locals);
+            ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+            ComposeNodeSetter.finishKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
+            ChipShape shape = ChipShapes.DEFAULT;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            long containerColor = ((AppTheme) composer.consume(themeLocal)).colors.chipBackground;
+            BorderSpec border = UiHelpers.borderStroke(1.0F, ColorFactory.copyWithAlpha(0.4F, ((AppTheme) composer.consume(themeLocal)).colors.outline));
+            long contentColor = ((AppTheme) composer.consume(themeLocal)).colors.onSurface;
+            // The click handler is rebuilt whenever the expanded-state object changes, so it
+            // always toggles the current state.
+            boolean stateChanged = composer.changed(expandedState);
+            Object onClick = composer.rememberedValue();
+            if (stateChanged || onClick == empty) {
+                onClick = new FocusLambda(expandedState, (byte) 10);
+                composer.updateRememberedValue(onClick);
+            }
+            Surfaces.surface((Function0) onClick, null, false, shape, containerColor, contentColor, 2.0F, 1.0F, border, null,
+                    ComposableLambdas.rememberLambda(472538487, new DateLambda(dateMillis, expandedState, (byte) 2), composer),
+                    composer, 14155776, 518);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+        // When only this scope recomposes, the block re-invokes the function with the same flags,
+        // date and modifier.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DateLabelRestart(changed, defaults, dateMillis, actualModifier));
+        }
     }
 
 }

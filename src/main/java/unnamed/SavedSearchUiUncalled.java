@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The members of SavedSearchUi that nothing calls, moved out as they stood (left out): RuleOrderBadge (its restart
  * block, RuleOrderBadgeScope, is in no file), SavedSearchContent and throwUnexpectedChar (a kotlinx.serialization
- * outline).
+ * outline), and collectState, which only the left-out PagerItemProvider calls.
  */
 final class SavedSearchUiUncalled {
     /**
@@ -147,4 +147,74 @@ final class SavedSearchUiUncalled {
         throw new IllegalArgumentException(StringBuilders.build("Expected ", str2, " at index ", ", but was '", i).append(str.charAt(i))
                 .append('\'').toString());
     }
+
+    /**
+     * Keeps one PinnableItem per key and pinOwner. Its index and parent are refreshed on each
+     * recomposition.
+     */
+    public static final void collectState(Object key, int n, PinOwner pinOwner, ComposableLambdaImpl content, Composer composer, int n2) {
+        composer.startRestartGroup(872548579);
+        int changedBit = (composer.changedInstance(key) ? 4 : 2) | n2 | (composer.changed(n) ? 32 : 16) | (composer.changedInstance(pinOwner) ? 256 : 128);
+        boolean z = false;
+        if (composer.shouldExecute((changedBit & 0x493) != 1170, changedBit & 1)) {
+            boolean b = composer.changed(key) | ((changedBit & 0x380) == 256 || composer.changed(pinOwner) ? true : z);
+            Object rememberedValue = composer.rememberedValue();
+            EmptySlot empty = Composer.Companion.getEmpty();
+            if (b || rememberedValue == empty) {
+                rememberedValue = new PinnableItem(key, pinOwner);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            PinnableItem pinnableItem = (PinnableItem) rememberedValue;
+            // The index is updated on every pass because the item outlives position changes.
+            pinnableItem.index = n;
+            MutableState parentState = pinnableItem.parentState;
+            LocalHolder local = PinnableContainers.localPinnableContainer;
+            PinnableItem parent = (PinnableItem) composer.consume(local);
+            // Update the parent without recording state reads
+            StateSnapshot snapshot = Snapshots.current();
+            Function1 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.getReadObserver();
+            } else {
+                readObserver = null;
+            }
+            StateSnapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
+            try {
+                if (parent != (PinnableItem) parentState.getValue()) {
+                    parentState.setValue(parent);
+                    // The parent is only re-pinned while this item is pinned. In that case the old
+                    // parent is released first so its count stays balanced.
+                    if (pinnableItem.pinCount > 0) {
+                        PinnableItem oldParent = pinnableItem.parent;
+                        if (oldParent != null) {
+                            oldParent.release();
+                        }
+                        if (parent != null) {
+                            parent.pin();
+                        } else {
+                            parent = null;
+                        }
+                        pinnableItem.parent = parent;
+                    }
+                }
+            } finally {
+                Snapshots.restoreNonObservable(snapshot, previous, readObserver);
+            }
+            boolean b2 = composer.changed(pinnableItem);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (b2 || rememberedValue2 == empty) {
+                rememberedValue2 = new ActionFunction(pinnableItem, (byte) 11);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ComposeHelpers.rememberLambda1(pinnableItem, (Function1) rememberedValue2, composer);
+            ChannelComposables.ProvideState(local.provides(pinnableItem), content, composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new DispatchLambda4(key, n, pinOwner, content, n2, (byte) 16));
+        }
+    }
+
 }

@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Members of TeamComposables that nothing calls (DeleteTeamDialog, parsePathData), split out of it as they stood; they need classes found in no
+ * Members of TeamComposables that nothing calls (applyPathData, which only left-out files call; DeleteTeamDialog, parsePathData), split out of it as they stood; they need classes found in no
  * file of the tree. Left out of the build.
  */
 public abstract class TeamComposablesUncalled {
@@ -179,6 +179,222 @@ public abstract class TeamComposablesUncalled {
             result.add(new PathSegment(s.charAt(next), new float[0]));
         }
         return (PathSegment[]) result.toArray(new PathSegment[0]);
+    }
+
+
+    /**
+     * Replays parsed segments onto an android.graphics.Path. current holds the pen position (0,
+     * 1), the last control point (2, 3) and the start of the current subpath (4, 5), carried from
+     * one segment to the next.
+     */
+    public static void applyPathData(PathSegment[] nodes, Path path) {
+        char previousType = 'm';
+        float[] current = new float[6];
+
+        for (PathSegment node: nodes) {
+            char currentType = node.type;
+            float[] params = node.params;
+            float currentPointX = current[0];
+            float currentPointY = current[1];
+            float lastControlPointX = current[2];
+            float lastControlPointY = current[3];
+            float initialPointX = current[4];
+            float initialPointY = current[5];
+
+            // Values consumed per repetition of a command: 7 for arcs, 6 for cubics, 4 for
+            // quadratics and smooth cubics, 1 for H and V, and 2 for the rest. params must hold
+            // whole groups, since a shorter trailing group indexes past the array and throws.
+            int increment = 2;
+
+            switch (currentType) {
+                case 'A', 'a' -> increment = 7;
+                case 'C', 'c' -> increment = 6;
+                case 'H', 'V', 'h', 'v' -> increment = 1;
+                case 'Q', 'S', 'q', 's' -> increment = 4;
+                // Closing returns the pen and the last control point to the subpath start, and the
+                // moveTo starts the next subpath there.
+                case 'Z', 'z' -> {
+                    path.close();
+                    currentPointX = initialPointX;
+                    lastControlPointX = currentPointX;
+                    currentPointY = initialPointY;
+                    lastControlPointY = currentPointY;
+                    path.moveTo(currentPointX, currentPointY);
+                }
+            }
+
+            for (int paramIndex = 0; paramIndex < params.length; paramIndex += increment) {
+                switch (currentType) {
+                    case 'A':
+                        // Arc values are rx, ry, x-axis rotation, large-arc flag, sweep flag, end
+                        // x and end y. Any non-zero flag counts as true.
+                        PathSegment.arcTo(path, currentPointX, currentPointY, params[paramIndex + 5], params[paramIndex + 6], params[paramIndex], params[paramIndex + 1], params[paramIndex + 2], params[paramIndex + 3] != 0.0f, params[paramIndex + 4] != 0.0f);
+                        currentPointX = params[paramIndex + 5];
+                        currentPointY = params[paramIndex + 6];
+                        lastControlPointX = currentPointX;
+                        lastControlPointY = currentPointY;
+                        break;
+                    case 'a':
+                        PathSegment.arcTo(path, currentPointX, currentPointY, params[paramIndex + 5] + currentPointX, params[paramIndex + 6] + currentPointY, params[paramIndex], params[paramIndex + 1], params[paramIndex + 2], params[paramIndex + 3] != 0.0f, params[paramIndex + 4] != 0.0f);
+                        currentPointX += params[paramIndex + 5];
+                        currentPointY += params[paramIndex + 6];
+                        lastControlPointX = currentPointX;
+                        lastControlPointY = currentPointY;
+                        break;
+                    case 'C':
+                        path.cubicTo(params[paramIndex], params[paramIndex + 1], params[paramIndex + 2], params[paramIndex + 3], params[paramIndex + 4], params[paramIndex + 5]);
+                        lastControlPointX = params[paramIndex + 2];
+                        lastControlPointY = params[paramIndex + 3];
+                        currentPointX = params[paramIndex + 4];
+                        currentPointY = params[paramIndex + 5];
+                        break;
+                    case 'H':
+                        path.lineTo(params[paramIndex], currentPointY);
+                        currentPointX = params[paramIndex];
+                        break;
+                    case 'L':
+                        path.lineTo(params[paramIndex], params[paramIndex + 1]);
+                        currentPointX = params[paramIndex];
+                        currentPointY = params[paramIndex + 1];
+                        break;
+                    case 'M':
+                        currentPointX = params[paramIndex];
+                        currentPointY = params[paramIndex + 1];
+                        // Pairs after the first in one M command are drawn as lines, and only the
+                        // first pair sets the subpath start.
+                        if (paramIndex > 0) {
+                            path.lineTo(params[paramIndex], params[paramIndex + 1]);
+                        } else {
+                            path.moveTo(params[paramIndex], params[paramIndex + 1]);
+                            initialPointX = currentPointX;
+                            initialPointY = currentPointY;
+                        }
+                        break;
+                    case 'Q':
+                        path.quadTo(params[paramIndex], params[paramIndex + 1], params[paramIndex + 2], params[paramIndex + 3]);
+                        lastControlPointX = params[paramIndex];
+                        lastControlPointY = params[paramIndex + 1];
+                        currentPointX = params[paramIndex + 2];
+                        currentPointY = params[paramIndex + 3];
+                        break;
+                    case 'S':
+                        float reflectedControlPointX = currentPointX;
+                        float reflectedControlPointY = currentPointY;
+                        // The first control point mirrors the previous cubic's second control
+                        // point through the pen. After any other command it falls back to the pen
+                        // itself. For example, pen (10, 10) and last control (8, 6) give (12, 14).
+                        if (previousType == 'c' || previousType == 's' || previousType == 'C' || previousType == 'S') {
+                            reflectedControlPointX = 2.0f * currentPointX - lastControlPointX;
+                            reflectedControlPointY = 2.0f * currentPointY - lastControlPointY;
+                        }
+                        path.cubicTo(reflectedControlPointX, reflectedControlPointY, params[paramIndex], params[paramIndex + 1], params[paramIndex + 2], params[paramIndex + 3]);
+                        lastControlPointX = params[paramIndex];
+                        lastControlPointY = params[paramIndex + 1];
+                        currentPointX = params[paramIndex + 2];
+                        currentPointY = params[paramIndex + 3];
+                        break;
+                    case 'T':
+                        float reflectedQuadControlX = currentPointX;
+                        float reflectedQuadControlY = currentPointY;
+                        // Same mirroring for quadratics. The reflected point is stored as the last
+                        // control, so a chain of T commands keeps mirroring.
+                        if (previousType == 'q' || previousType == 't' || previousType == 'Q' || previousType == 'T') {
+                            reflectedQuadControlX = 2.0f * currentPointX - lastControlPointX;
+                            reflectedQuadControlY = 2.0f * currentPointY - lastControlPointY;
+                        }
+                        path.quadTo(reflectedQuadControlX, reflectedQuadControlY, params[paramIndex], params[paramIndex + 1]);
+                        lastControlPointX = reflectedQuadControlX;
+                        lastControlPointY = reflectedQuadControlY;
+                        currentPointX = params[paramIndex];
+                        currentPointY = params[paramIndex + 1];
+                        break;
+                    case 'V':
+                        path.lineTo(currentPointX, params[paramIndex]);
+                        currentPointY = params[paramIndex];
+                        break;
+                    case 'c':
+                        path.rCubicTo(params[paramIndex], params[paramIndex + 1], params[paramIndex + 2], params[paramIndex + 3], params[paramIndex + 4], params[paramIndex + 5]);
+                        lastControlPointX = currentPointX + params[paramIndex + 2];
+                        lastControlPointY = currentPointY + params[paramIndex + 3];
+                        currentPointX += params[paramIndex + 4];
+                        currentPointY += params[paramIndex + 5];
+                        break;
+                    case 'h':
+                        path.rLineTo(params[paramIndex], 0.0f);
+                        currentPointX += params[paramIndex];
+                        break;
+                    case 'l':
+                        path.rLineTo(params[paramIndex], params[paramIndex + 1]);
+                        currentPointX += params[paramIndex];
+                        currentPointY += params[paramIndex + 1];
+                        break;
+                    case 'm':
+                        currentPointX += params[paramIndex];
+                        currentPointY += params[paramIndex + 1];
+                        if (paramIndex > 0) {
+                            path.rLineTo(params[paramIndex], params[paramIndex + 1]);
+                        } else {
+                            path.rMoveTo(params[paramIndex], params[paramIndex + 1]);
+                            initialPointX = currentPointX;
+                            initialPointY = currentPointY;
+                        }
+                        break;
+                    case 'q':
+                        path.rQuadTo(params[paramIndex], params[paramIndex + 1], params[paramIndex + 2], params[paramIndex + 3]);
+                        lastControlPointX = currentPointX + params[paramIndex];
+                        lastControlPointY = currentPointY + params[paramIndex + 1];
+                        currentPointX += params[paramIndex + 2];
+                        currentPointY += params[paramIndex + 3];
+                        break;
+                    case 's':
+                        float rControlX = 0.0f;
+                        float rControlY = 0.0f;
+                        // In relative form the mirrored control is an offset from the pen, so with
+                        // no preceding cubic it is (0, 0), which is the pen itself.
+                        if (previousType == 'c' || previousType == 's' || previousType == 'C' || previousType == 'S') {
+                            rControlX = currentPointX - lastControlPointX;
+                            rControlY = currentPointY - lastControlPointY;
+                        }
+                        path.rCubicTo(rControlX, rControlY, params[paramIndex], params[paramIndex + 1], params[paramIndex + 2], params[paramIndex + 3]);
+                        lastControlPointX = currentPointX + params[paramIndex];
+                        lastControlPointY = currentPointY + params[paramIndex + 1];
+                        currentPointX += params[paramIndex + 2];
+                        currentPointY += params[paramIndex + 3];
+                        break;
+                    case 't':
+                        float rReflectQuadControlX = 0.0f;
+                        float rReflectQuadControlY = 0.0f;
+                        if (previousType == 'q' || previousType == 't' || previousType == 'Q' || previousType == 'T') {
+                            rReflectQuadControlX = currentPointX - lastControlPointX;
+                            rReflectQuadControlY = currentPointY - lastControlPointY;
+                        }
+                        path.rQuadTo(rReflectQuadControlX, rReflectQuadControlY, params[paramIndex], params[paramIndex + 1]);
+                        lastControlPointX = currentPointX + rReflectQuadControlX;
+                        lastControlPointY = currentPointY + rReflectQuadControlY;
+                        currentPointX += params[paramIndex];
+                        currentPointY += params[paramIndex + 1];
+                        break;
+                    case 'v':
+                        path.rLineTo(0.0f, params[paramIndex]);
+                        currentPointY += params[paramIndex];
+                        break;
+                    default:
+                        break;
+                }
+                // Updated per repetition, so a second group in the same S or T command reflects
+                // against the first group.
+                previousType = currentType;
+            }
+            current[0] = currentPointX;
+            current[1] = currentPointY;
+            current[2] = lastControlPointX;
+            current[3] = lastControlPointY;
+            current[4] = initialPointX;
+            current[5] = initialPointY;
+
+            // Also covers segments with no numbers, such as Z, which never enter the inner loop.
+            previousType = node.type;
+        }
     }
 
 }
