@@ -30,7 +30,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposeLambda8 that nothing constructs (built: 0, 1, 12, 16 and 19; kind 15 only by kind 14 here; the typed constructors of kinds 5, 9, 20 and 21 have no caller, and the fallback branch serves only those), moved out unchanged; they need classes found in no file. The fields and locals they read are those of ComposeLambda8.invoke. Left out of the build.
+ * Kinds of ComposeLambda8 that nothing constructs (built: 0, 1, 16 and 19; kind 12 only by ConversationPane, left out (s9-ui-2), and kind 15 only by kind 14 here; the typed constructors of kinds 5, 9, 20 and 21 have no caller, and the fallback branch serves only those), moved out unchanged; they need classes found in no file. The fields and locals they read are those of ComposeLambda8.invoke. Left out of the build.
  */
 public final class ComposeLambda8UnusedKinds {
     public final Object invoke(Object arg1, Object arg2) {
@@ -411,6 +411,72 @@ public final class ComposeLambda8UnusedKinds {
                 Function0 secondCallback = (Function0) this.third;
                 Composer composer = (Composer) arg1;
                 ActionSheetUi.ActionSheet(sheetState, function, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            }
+            case 12: {
+                MutableIntState animatableHolder = (MutableIntState) this.first;
+                List tabs = (List) this.second;
+                SettingsHost settingsHost = (SettingsHost) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
+                Composer composer = (Composer) arg1;
+                int changedFlags = (Integer) arg2;
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier withBackground = InboxStates.withBackground(PaddingModifiers.fillHeightFraction(Modifier.Companion, 1.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.textColor, BasicShapes.DEFAULT_SHAPE);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == Sentinels.emptyMarker) {
+                        // Remembered once. The position callback keeps the first animatable holder
+                        // it saw.
+                        rememberedValue = new AnimatableHolderLambda(animatableHolder, (byte) 8);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    Modifier positioned = ViewTreeStore.onPositioned(withBackground, (Function1) rememberedValue);
+                    MeasurePolicy columnPolicy = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, positioned);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
+                    ComposeNodeSetter.endNode(composer);
+                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
+                    // The tab titles are resolved inside their own replaceable group because the
+                    // number of stringResource calls follows the tab count.
+                    composer.startReplaceableGroup(-1700959185);
+                    ArrayList titles = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(tabs, 10));
+                    Iterator iterator = tabs.iterator();
+                    while (iterator.hasNext()) {
+                        titles.add(AppHelpers2.stringResource(((LabeledTab) iterator.next()).titleRes, composer));
+                    }
+                    composer.endReplaceGroup();
+                    int index = settingsHost.getIndex();
+                    // Tab selection runs in the given coroutine scope. A new scope instance or a
+                    // host change rebuilds the handler.
+                    boolean changedInstance = composer.changedInstance(coroutineScope) | composer.changed(settingsHost);
+                    Object selectValue = composer.rememberedValue();
+                    if (changedInstance || selectValue == Sentinels.emptyMarker) {
+                        selectValue = new IndexedActionHandler(coroutineScope, settingsHost, (byte) 2);
+                        composer.updateRememberedValue(selectValue);
+                    }
+                    Function1 onTabSelected = (Function1) selectValue;
+                    // More than four tabs switches the indicator row to scrolling. For example, 5
+                    // tabs scroll and 4 do not.
+                    boolean scrollable = tabs.size() > 4;
+                    ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
+                    WorkspaceMembersComposables.PagerIndicatorRow(titles, index, onTabSelected, null, scrollable, ((ThemeHolder) composer.consume(localKey)).colors.textColor, composer, 0, 8);
+                    Dividers.divider(null, ResponseTemplateUi.dpToPx(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(localKey)).colors.backgroundColor, composer, 0, 1);
+                    // Closes the node opened by startReusableNode above, after the indicator and
+                    // divider are emitted into it.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return KotlinUnit.INSTANCE;
             }
         }

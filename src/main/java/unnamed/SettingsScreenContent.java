@@ -47,32 +47,6 @@ public final class SettingsScreenContent implements Function3 {
 
     public final MutableState formState;
 
-    public SettingsScreenContent(
-        SettingsHost state,
-        List values,
-        TeamInfoViewModel dependency,
-        BundleStore callbacks,
-        boolean enabled,
-        MutableState formState,
-        SettingsViewModel viewModel,
-        boolean loading,
-        Function1 onClick,
-        MutableState onSignOut
-    ) {
-        // The variant must agree with the constructor, since invoke casts each field to the types
-        // this constructor stored.
-        this.variant = 2;
-        this.state = state;
-        this.values = values;
-        this.dependency = dependency;
-        this.callbacks = callbacks;
-        this.enabled = enabled;
-        this.formState = formState;
-        this.viewModel = viewModel;
-        this.loading = loading;
-        this.onClick = onClick;
-        this.onSignOut = onSignOut;
-    }
 
 
     public SettingsScreenContent(
@@ -248,39 +222,8 @@ public final class SettingsScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
 
-            default: {
-                SettingsHost logic = (SettingsHost) state;
-                List storage = (List) values;
-                TeamInfoViewModel socket = (TeamInfoViewModel) dependency;
-                BundleStore reconnect = (BundleStore) callbacks;
-                SettingsViewModel events = (SettingsViewModel) viewModel;
-                Function1 onItemClick = (Function1) onClick;
-                Modifier originalModifier = (Modifier) p1;
-                Composer composer = (Composer) p2;
-                int changed = (Integer) p3;
-                // If the caller left the p1 bits unset, the modifier is compared here: 4 marks
-                // changed, 2 unchanged.
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(originalModifier) ? 4 : 2;
-                }
-                // Mask 0x13 adds the modifier's change bit to the skip check.
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier outerModifier = txb.f(PaddingModifiers.f(originalModifier, 1.0f), false, 47);
-                    boolean storageChanged = composer.changedInstance(storage);
-                    Object keyCache = composer.rememberedValue();
-                    // The item-key function is rebuilt whenever the storage list changes.
-                    if (storageChanged || keyCache == Composer.Companion.getEmpty()) {
-                        keyCache = new ChannelsSource(storage, (byte) 8);
-                        composer.updateRememberedValue(keyCache);
-                    }
-                    xyb.a(logic, outerModifier, null, null, 0, 0.0f, null, null, false, (Function1) keyCache, null, null, null, null,
-                        ComposableLambdas.u(-1122345054, new SettingsListLambda(storage, socket, reconnect, enabled, formState, events, loading, onItemClick, onSignOut), composer),
-                        composer, 0, 196608, 31740);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
         }
+        // The variants without a case here are built by nothing in the build (see SettingsScreenContentUnusedKinds).
+        throw new IllegalStateException("SettingsScreenContent: no variant " + this.variant);
     }
 }

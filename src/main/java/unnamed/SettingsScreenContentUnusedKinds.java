@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Variant 0 of SettingsScreenContent, whose constructor nothing calls (variant 1 is built by ProfileUtils, variant 2 by ConversationPane), moved out unchanged with that constructor; it needs classes found in no file. The fields and locals it reads are those of SettingsScreenContent.invoke. Left out of the build.
+ * Variants 0 and 2 of SettingsScreenContent, whose constructors nothing in the build calls (variant 1 is built by ProfileUtils; variant 2 only by ConversationPane, left out by s9-ui-2), moved out unchanged with those constructors; it needs classes found in no file. The fields and locals it reads are those of SettingsScreenContent.invoke. Left out of the build.
  */
 public final class SettingsScreenContentUnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
@@ -78,6 +78,39 @@ public final class SettingsScreenContentUnusedKinds {
                 return Unit.INSTANCE;
             }
 
+            default: {
+                SettingsHost logic = (SettingsHost) state;
+                List storage = (List) values;
+                TeamInfoViewModel socket = (TeamInfoViewModel) dependency;
+                BundleStore reconnect = (BundleStore) callbacks;
+                SettingsViewModel events = (SettingsViewModel) viewModel;
+                Function1 onItemClick = (Function1) onClick;
+                Modifier originalModifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
+                int changed = (Integer) p3;
+                // If the caller left the p1 bits unset, the modifier is compared here: 4 marks
+                // changed, 2 unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(originalModifier) ? 4 : 2;
+                }
+                // Mask 0x13 adds the modifier's change bit to the skip check.
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    Modifier outerModifier = txb.f(PaddingModifiers.f(originalModifier, 1.0f), false, 47);
+                    boolean storageChanged = composer.changedInstance(storage);
+                    Object keyCache = composer.rememberedValue();
+                    // The item-key function is rebuilt whenever the storage list changes.
+                    if (storageChanged || keyCache == Composer.Companion.getEmpty()) {
+                        keyCache = new ChannelsSource(storage, (byte) 8);
+                        composer.updateRememberedValue(keyCache);
+                    }
+                    xyb.a(logic, outerModifier, null, null, 0, 0.0f, null, null, false, (Function1) keyCache, null, null, null, null,
+                        ComposableLambdas.u(-1122345054, new SettingsListLambda(storage, socket, reconnect, enabled, formState, events, loading, onItemClick, onSignOut), composer),
+                        composer, 0, 196608, 31740);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
         }
         return null;
     }
@@ -103,6 +136,34 @@ public final class SettingsScreenContentUnusedKinds {
         this.dependency = dependency;
         this.viewModel = viewModel;
         this.callbacks = callbacks;
+        this.onClick = onClick;
+        this.onSignOut = onSignOut;
+    }
+
+
+    public SettingsScreenContent(
+        SettingsHost state,
+        List values,
+        TeamInfoViewModel dependency,
+        BundleStore callbacks,
+        boolean enabled,
+        MutableState formState,
+        SettingsViewModel viewModel,
+        boolean loading,
+        Function1 onClick,
+        MutableState onSignOut
+    ) {
+        // The variant must agree with the constructor, since invoke casts each field to the types
+        // this constructor stored.
+        this.variant = 2;
+        this.state = state;
+        this.values = values;
+        this.dependency = dependency;
+        this.callbacks = callbacks;
+        this.enabled = enabled;
+        this.formState = formState;
+        this.viewModel = viewModel;
+        this.loading = loading;
         this.onClick = onClick;
         this.onSignOut = onSignOut;
     }
