@@ -115,6 +115,24 @@ object DraftPopupRenderer {
             modifier = modifier ?: Modifier,
         )
     }
+
+    /**
+     * One option row of a picker (SnoozeScreenKt's option dialog, through ComposeLambda8's kind 1): [label] beside a
+     * radio button that shows [selected]; a click on the row or the button calls [onClick]. The last three
+     * parameters are left to their defaults at the only call.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(
+        label: String, selected: Boolean, onClick: Function0<Any?>, modifier: Modifier?, trailing: Any?, flag: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        ListItem(
+            headlineContent = { Text(label) },
+            leadingContent = { RadioButton(selected = selected, onClick = { onClick.invoke() }) },
+            modifier = (modifier ?: Modifier).clickable { onClick.invoke() },
+        )
+    }
 }
 
 /**
