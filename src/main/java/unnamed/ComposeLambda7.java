@@ -130,17 +130,6 @@ public final class ComposeLambda7 implements Function2 {
                 ((Integer) obj2).getClass();
                 TextFormatUtils.DrawDivider(conversationItems, modifier23, composer21, RecomposeScopeImplKt.updateChangedFlags(49));
                 return kotlinUnit;
-            case 23:
-                ComposableLambdaImpl composableLambda74 = (ComposableLambdaImpl) this.second;
-                ListItem listItem = (ListItem) this.first;
-                Composer composer23 = (Composer) obj;
-                int intValue12 = ((Integer) obj2).intValue();
-                if (!composer23.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    composer23.skipToGroupEnd();
-                    return kotlinUnit;
-                }
-                composableLambda74.invoke(listItem, composer23, 6);
-                return kotlinUnit;
             case 27:
                 TeamInfoViewModel teamInfoViewModel2 = (TeamInfoViewModel) this.first;
                 BundleStore bundleStore = (BundleStore) this.second;

@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kind 26 of the ComposeLambda7 group, split out of it unchanged: nothing constructs it (it is the restart block of
  * GlanceWidget's EmptyInboxState, which only left-out files call; see GlanceWidgetUncalled.kt). Left out of the build.
- * Kinds 0 to 4, 6 to 9, 12, 14 to 20, 22, 24 and 25, which nothing constructs either, moved out as they stood too; they
+ * Kinds 0 to 4, 6 to 9, 12, 14 to 20, 22, 24 and 25, which nothing constructs either, and 23, which only ComposableContent
+ * builds (only left-out files construct that), moved out as they stood too; they
  * need classes found in no file of the tree.
  */
 public final class ComposeLambda7UnusedKinds {
@@ -317,6 +318,17 @@ public final class ComposeLambda7UnusedKinds {
                 return kotlinUnit;
             default:
                 return null;
+            case 23:
+                ComposableLambdaImpl composableLambda74 = (ComposableLambdaImpl) this.second;
+                ListItem listItem = (ListItem) this.first;
+                Composer composer23 = (Composer) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (!composer23.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+                    composer23.skipToGroupEnd();
+                    return kotlinUnit;
+                }
+                composableLambda74.invoke(listItem, composer23, 6);
+                return kotlinUnit;
             case 0:
                 PendingRequest2 pendingRequest2 = (PendingRequest2) this.first;
                 ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) this.second;
