@@ -37,14 +37,10 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit;
         switch (variant) {
-            default:
-                unit = Unit.INSTANCE;
-                Modifier modifier = (Modifier)first;
-                ComposableContent content = (ComposableContent)second;
-                Composer p4 = (Composer)obj;
-                ChatComposables.ChatContainer(modifier, defaults, content, p4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return unit;
         }
+        // Variant 3 was built only by ChatComposables.LoadingSpinner, which nothing calls (moved out by s9-compose);
+        // see ComposableLambdaUnusedKinds.
+        throw new IllegalStateException("ComposableLambda: no variant " + variant);
     }
 
     /**

@@ -12,7 +12,8 @@ import com.zoho.teaminbox.dto.ChannelsLite;
 /**
  * Variants 0, 1, 2 and the last of ComposableLambda, split out of it unchanged: nothing constructs them (the one
  * maker, ChatComposables' LoadingSpinner, builds variant 3), and the composables they restart (OptionsRow,
- * ChannelItem, EditorScreen) are in no file of the tree. Left out of the build.
+ * ChannelItem, EditorScreen) are in no file of the tree. Variant 3 (the fallback branch) too: LoadingSpinner, its only
+ * maker, is called by nothing (s9-compose moved it out to ChatComposablesUncalled). Left out of the build.
  */
 public final class ComposableLambdaUnusedKinds {
     public Object first;
@@ -56,7 +57,12 @@ public final class ComposableLambdaUnusedKinds {
                 ComposeEditorHelpers.EditorScreen(screen, modifier4, p5, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             default:
-                throw new IllegalStateException();
+                unit = Unit.INSTANCE;
+                Modifier modifier = (Modifier)first;
+                ComposableContent content = (ComposableContent)second;
+                Composer p4 = (Composer)obj;
+                ChatComposables.ChatContainer(modifier, defaults, content, p4, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return unit;
         }
     }
 }
