@@ -30,11 +30,6 @@ import kotlin.jvm.functions.Function1;
 public abstract class TeamComposables {
 
     /**
-     * Shared zero-length array, so callers that need an empty ValueChangeCallback[] can reuse it.
-     */
-    public static final ValueChangeCallback[] EMPTY = new ValueChangeCallback[0];
-
-    /**
      * Shows the contact add-mode row only when the team's settings carry mode "2" or "4". Any
      * other mode, null settings or a null mode render nothing.
      */
@@ -224,7 +219,7 @@ public abstract class TeamComposables {
         if (2 <= i && i < 37) {
             return;
         }
-        throw new IllegalArgumentException(KeyFormatter.buildRadixMessage(i, "radix ", " was not in valid range ").append(new IntProgression(2, 36, 1)).toString());
+        throw new IllegalArgumentException(KeyFormatter.startBuilder(i, "radix ", " was not in valid range ").append(new IntProgression(2, 36, 1)).toString());
     }
 
     /**

@@ -397,4 +397,10 @@ public abstract class TeamComposablesUncalled {
         }
     }
 
+
+    // An empty array constant of TeamComposables that nothing reads (ValueChangeCallback is in no file).
+    /**
+     * Shared zero-length array, so callers that need an empty ValueChangeCallback[] can reuse it.
+     */
+    public static final ValueChangeCallback[] EMPTY = new ValueChangeCallback[0];
 }
