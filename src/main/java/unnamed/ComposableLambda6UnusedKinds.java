@@ -29,7 +29,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposableLambda6 that nothing in the build constructs (built: 1, 4 and 5; 2 only by the left-out DiscussionInfoScreen; the typed kind 0 constructor has no caller), moved out unchanged with that constructor; they need classes found in no file. The fields and locals they read are those of ComposableLambda6.invoke. Left out of the build.
+ * Kinds of ComposableLambda6 that nothing in the build constructs (built: 1, 4 and 5; 2 only by the left-out DiscussionInfoScreen; the typed kind 0 constructor has no caller), moved out unchanged with that constructor; the fallback branch (a contact search list), which no built kind reaches, too (s9-ui-3); they need classes found in no file. The fields and locals they read are those of ComposableLambda6.invoke. Left out of the build.
  */
 public final class ComposableLambda6UnusedKinds {
     public final Object invoke(Object first, Object second) {
@@ -210,6 +210,120 @@ public final class ComposableLambda6UnusedKinds {
          Composer composer = (Composer) first;
          ((Integer) second).getClass();
          ContextSelectionComposables.SelectionContent(context, text, list, set, text1, content, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         return unit;
+      }
+      default: {
+         List contacts = (List) capture0;
+         State loading = (MutableState) capture1;
+         State highlightedIndex = (MutableState) capture2;
+         MutableState query = (MutableState) capture3;
+         Function1 onContactSelected = (Function1) capture4;
+         State failed = (MutableState) capture5;
+         MutableState retryState = (MutableState) capture6;
+         Composer composer = (Composer) first;
+         int intValue = (Integer) second;
+         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            MeasurePolicy measurePolicy = BoxFactory.columnPolicy(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext locals = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeContent.defaults.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeConstructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, locals);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
+            ComposeNodeSetter.updateKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+            if ((Boolean) loading.getValue()) {
+               composer.startReplaceGroup(-409409631);
+               ProgressIndicator.LinearProgress(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+            } else {
+               // The group is opened even without a progress bar so that the end call below closes
+               // it in both branches.
+               composer.startReplaceGroup(193249457);
+            }
+
+            composer.endReplaceGroup();
+            // One group wraps all rows because their number changes between passes.
+            composer.startReplaceGroup(-409406452);
+            Iterator iterator = contacts.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+               Object item = iterator.next();
+               int nextIndex = index + 1;
+               // The index goes negative only after overflowing Integer.MAX_VALUE; iteration then
+               // stops with an exception.
+               if (index < 0) {
+                  RuntimeUtilsKt.throwIndexOverflow();
+                  throw null;
+               }
+
+               Contact contact = (Contact) item;
+               long background;
+               // The row whose position equals highlightedIndex gets the selected background; a
+               // value outside 0 to size-1 highlights no row.
+               if (index == ((Number) highlightedIndex.getValue()).intValue()) {
+                  composer.startReplaceGroup(-592522262);
+                  background = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.selectedBackground;
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(-592520664);
+                  background = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.defaultBackground;
+                  composer.endReplaceGroup();
+               }
+
+               ResultFetcher13.SurfaceRow(null, null, background, 0L, 0.0F, 0.0F, null,
+                     ComposableLambdas.rememberComposableLambda(1347380221, new ComposableLambdaWrapper(contact, query, onContactSelected, (byte) 25), composer), composer, 12582912, 123);
+               index = nextIndex;
+            }
+
+            composer.endReplaceGroup();
+            // The failure message takes precedence. The empty message shows only when loading has
+            // finished and the list is empty.
+            if ((Boolean) failed.getValue()) {
+               composer.startReplaceGroup(194073933);
+               String message = AppHelpers2.stringResource(R.string.email_suggestions_failed, composer);
+               Modifier messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
+               ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
+               androidx.compose.ui.text.TextStyle messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
+               ComposableTextFieldComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
+                     0, 131064);
+               Object retryHandler = composer.rememberedValue();
+               // Created once and never rebuilt, since only the empty marker is checked; it keeps
+               // the retryState captured on the first pass.
+               if (retryHandler == emptyMarker) {
+                  retryHandler = new StateSetterAction2(retryState, (byte) 17);
+                  composer.updateRememberedValue(retryHandler);
+               }
+
+               InboxComposables3.ThemedCardWithActions((Function0) retryHandler, null, false, null, null, null, RetryContents.retryLabel, composer, 805306374, 510);
+               composer.endReplaceGroup();
+            } else if (!(Boolean) loading.getValue() && contacts.isEmpty()) {
+               composer.startReplaceGroup(194437191);
+               String message = AppHelpers2.stringResource(R.string.email_suggestions_empty, composer);
+               Modifier messageModifier = PaddingHelper.paddingAll(modifierCompanion, 12.0F);
+               ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
+               androidx.compose.ui.text.TextStyle messageStyle = ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle;
+               ComposableTextFieldComposables.Text(message, messageModifier, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, composer, 48,
+                     0, 131064);
+               composer.endReplaceGroup();
+            } else {
+               composer.startReplaceGroup(194662065);
+               composer.endReplaceGroup();
+            }
+
+            composer.endNode();
+         } else {
+            composer.skipToGroupEnd();
+         }
+
          return unit;
       }
       case 7: {

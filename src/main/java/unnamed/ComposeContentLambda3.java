@@ -129,41 +129,6 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 }
                 return kotlinUnit;
             }
-            case 1: {
-                LazyPagingItems actionHolder = (LazyPagingItems) primary;
-                Cleanup cleanup = (Cleanup) secondary;
-                ContactSearchActivity contactSearchActivity = (ContactSearchActivity) tertiary;
-                ColumnScope itemScope = (ColumnScope) first;
-                int index = ((Number) second).intValue();
-                Composer composer = (Composer) third;
-                int changed = ((Number) fourth).intValue();
-                int defaultIndex = ContactSearchActivity.defaultIndex;
-                itemScope.getClass();
-                if ((changed & 48) == 0) {
-                    changed |= !composer.changed(index) ? 16 : 32;
-                }
-                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-                    Contact contact = (Contact) actionHolder.get(index);
-                    if (contact != null) {
-                        // Both branches open a replace group so the single end(false) below always
-                        // has a group to close.
-                        composer.startReplaceGroup(1945757532);
-                        boolean invalid = composer.changed(cleanup) | composer.changedInstance(contactSearchActivity) | composer.changedInstance(contact);
-                        Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == fallbackProvider) {
-                            onClick = new ContactPickLambda(cleanup, contactSearchActivity, contact, (byte) 19);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        ComposeUtils.contactRow(contact, false, (Function0) onClick, composer, Contact.$stable | 48);
-                    } else {
-                        composer.startReplaceGroup(189005737);
-                    }
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return kotlinUnit;
-            }
             case 5: {
                 Function0 onConfirm = (Function0) primary;
                 Function0 onRetry = (Function0) secondary;

@@ -33,7 +33,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposeContentLambda3 that nothing constructs (2, 3, 4, 6, 8, 9, default), moved out unchanged; they need classes found in no file of the tree. Left out of the build.
+ * Kinds of ComposeContentLambda3 that nothing constructs (2, 3, 4, 6, 8, 9, default), and kind 1, which only the left-out
+ * ContactSearchContent constructs (moved out by s9-ui-3), moved out unchanged; they need classes found in no file of the tree. Left out of the build.
  */
 public final class ComposeContentLambda3UnusedKinds {
     public final Object invoke(byte variant, Object first, Object second, Object third, Object fourth) {
@@ -356,6 +357,41 @@ public final class ComposeContentLambda3UnusedKinds {
                         composer.updateRememberedValue(secondAction);
                     }
                     ColorUtils2.actionButton(UserActions.second, (Function0) secondAction, null, null, null, false, null, null, composer, 6, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return kotlinUnit;
+            }
+            case 1: {
+                LazyPagingItems actionHolder = (LazyPagingItems) primary;
+                Cleanup cleanup = (Cleanup) secondary;
+                ContactSearchActivity contactSearchActivity = (ContactSearchActivity) tertiary;
+                ColumnScope itemScope = (ColumnScope) first;
+                int index = ((Number) second).intValue();
+                Composer composer = (Composer) third;
+                int changed = ((Number) fourth).intValue();
+                int defaultIndex = ContactSearchActivity.defaultIndex;
+                itemScope.getClass();
+                if ((changed & 48) == 0) {
+                    changed |= !composer.changed(index) ? 16 : 32;
+                }
+                if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                    Contact contact = (Contact) actionHolder.get(index);
+                    if (contact != null) {
+                        // Both branches open a replace group so the single end(false) below always
+                        // has a group to close.
+                        composer.startReplaceGroup(1945757532);
+                        boolean invalid = composer.changed(cleanup) | composer.changedInstance(contactSearchActivity) | composer.changedInstance(contact);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == fallbackProvider) {
+                            onClick = new ContactPickLambda(cleanup, contactSearchActivity, contact, (byte) 19);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        ComposeUtils.contactRow(contact, false, (Function0) onClick, composer, Contact.$stable | 48);
+                    } else {
+                        composer.startReplaceGroup(189005737);
+                    }
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
