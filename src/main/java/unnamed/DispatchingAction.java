@@ -105,9 +105,6 @@ public final class DispatchingAction implements Function0 {
                 case 11:
                     ((FileUploadPreviewActivity) target).previewItems = (ArrayList) argument;
                     return unit;
-                case 12:
-                    ((ActionSource) target).value = ChatItemKt.readCompositionLocal((FocusAwareView) argument, ProvidableCompositionLocal.INSTANCE);
-                    return unit;
                 case 21:
                     ((ImPresenter) target).viewModel.replyAnchorMessageIds.remove((String) argument);
                     return unit;
