@@ -54,7 +54,7 @@ public final class AnimatedPanelContent implements Function3 {
                         composer.startReplaceGroup(-1870698725);
                         Modifier boxModifier = composeContext.b();
                         Object remembered = composer.rememberedValue();
-                        y56 interactionSource = (y56) (remembered == empty ? StringResources.i(composer) : remembered);
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringResources.i(composer) : remembered);
                         // The handler captures both compact and onClick, so a change to either
                         // rebuilds it.
                         boolean changed = composer.changed(this.compact) | composer.changed(this.onClick);

@@ -333,7 +333,7 @@ public final class ComposeContentLambda8 implements Function3 {
         byte caseId = this.caseId;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         wd3 emptyAlignmentLines = wd3.c;
-        y56 interactionSource = null;
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = null;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;

@@ -244,7 +244,7 @@ public abstract class MediaPreviewKt {
             }
             Modifier padding = PaddingHelper.padding(ClickModifiers.composeWithLabel(clickable, clickEnabled, null, null, (ZeroArgFunction) rememberedValue16, 14), compact ? 0.0f : 12.0f);
             androidx.compose.ui.Alignment.Vertical alignment5 = CommonAlignmentHolder.CenterSpacing;
-            BoxLayout2 rememberModifier = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier createLayout = AnimationSpecFactory.createLayout(composer, padding);
@@ -281,7 +281,7 @@ public abstract class MediaPreviewKt {
                 ProgressIndicator.show(PaddingModifiers.size(companion, 40.0f), 0L, 2.0f, 0, 0.0f, composer, 390, 58);
                 composer.endReplaceGroup();
             }
-            Modifier boxModifier = PaddingModifiers.height(new FillWidth(1.0f, true), 64.0f);
+            Modifier boxModifier = PaddingModifiers.height(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 64.0f);
             MeasurePolicy resolveOrDefault = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

@@ -274,7 +274,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 // An argument is a path segment only when its nav type is not a CollectionArg and
                 // the descriptor marks element intValue as required. Otherwise it is sent as query
                 // parameters.
-                int ordinal = (!(navType instanceof androidx.navigation.CollectionNavType) && !((DataSerializer) holder.secondary).getDescriptor().isElementOptional(intValue) ? ParamKind.PATH : ParamKind.QUERY).ordinal();
+                int ordinal = (!(navType instanceof androidx.navigation.CollectionNavType) && !((kotlinx.serialization.KSerializer) holder.secondary).getDescriptor().isElementOptional(intValue) ? ParamKind.PATH : ParamKind.QUERY).ordinal();
                 if (ordinal == 0) {
                     // A path argument must carry exactly one value. An empty or multi-value list
                     // throws instead of producing an ambiguous route.
@@ -338,7 +338,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 if (composer2.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     Modifier modifierMaterialize = PaddingHelper.paddingLtrb(PaddingModifiers.fraction(companion, 1.0f), 16.0f, 16.0f, 12.0f, 8.0f);
                     androidx.compose.ui.Alignment.Vertical alignment = CommonAlignmentHolder.CenterSpacing;
-                    BoxLayout2 rowPolicy = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, alignment, composer2, 48);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = AnimationSpecFactory.materialize(composer2, modifierMaterialize);
@@ -356,7 +356,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     VacantView.endNode(composer2);
                     VacantView.set(StrategyCatalog.TWENTY_SECOND, composer2, modifierMaterialize2);
                     String strStringResource = AppHelpers2.stringResource(R.string.search_filters, composer2);
-                    FillWidth fillWidth = new FillWidth(1.0f, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement fillWidth = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
                     long j = ((ThemeHolder) composer2.consume(localKey)).colors.title;
                     long j2 = SearchComposablesKt.RecentSearchTextSize;
@@ -941,7 +941,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                     Iterator it3 = set.iterator();
                     while (it3.hasNext()) {
                         String number = (String) it3.next();
-                        BoxLayout2 rowPolicy2 = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer14, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = BoxFactory.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer14, 0);
                         int iHashCode4 = Long.hashCode(composer14.getCompositeKeyHashCode());
                         CompositionLocalMap localValues4 = composer14.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize5 = AnimationSpecFactory.materialize(composer14, companion);

@@ -99,7 +99,7 @@ public final class ThreadListContent implements SuspendFunction2 {
                 Modifier paddedRow = PaddingHelper.padding(SizeModifiers.heightIn(ClickableModifier.composeWithLabel(fillFraction2, false, null, errorState2, (ZeroArgFunction) rememberedValue, 11), 48.0F, 0.0F, 2), 22.5F, 0.0F, 12.0F,
                         0.0F, 10);
                 androidx.compose.ui.Alignment.Vertical alignment5 = CommonAlignmentHolder.CenterSpacing;
-                BoxLayout2 rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(8.0F, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(8.0F, true, new ErrorReporter((byte) 16)), alignment5, composer, 54);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalValues currentCompositionLocalContext3 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier3 = AnimationSpecFactory.materializeModifier(composer, paddedRow);
@@ -128,7 +128,7 @@ public final class ThreadListContent implements SuspendFunction2 {
                     composer.startReplaceableGroup(1526087122);
                     composer.endReplaceGroup();
                 }
-                ContextMenuItem.text(title, new FillWidth(1.0F, false), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(badgeStyle)).typography.bodyStyle,
+                ContextMenuItem.text(title, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(badgeStyle)).typography.bodyStyle,
                         composer, 0, 0, 0x1FFF8);
                 ScaleFactor scaleFactor = IconPainter2.load(R.drawable.ic_down_arrow_white, 6, composer);
                 Modifier arrowSize = SizeModifiers.size(companion, 24.0F);
