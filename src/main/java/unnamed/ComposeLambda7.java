@@ -54,13 +54,6 @@ public final class ComposeLambda7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                PendingRequest2 pendingRequest2 = (PendingRequest2) this.first;
-                ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                pendingRequest2.render(composableLambda7, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return kotlinUnit;
             case 5:
                 ComposableLambdaImpl composableLambda72 = (ComposableLambdaImpl) this.second;
                 ActiveRequest activeRequest = (ActiveRequest) this.first;
@@ -136,17 +129,6 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TextFormatUtils.DrawDivider(conversationItems, modifier23, composer21, RecomposeScopeImplKt.updateChangedFlags(49));
-                return kotlinUnit;
-            case 23:
-                ComposableLambdaImpl composableLambda74 = (ComposableLambdaImpl) this.second;
-                ListItem listItem = (ListItem) this.first;
-                Composer composer23 = (Composer) obj;
-                int intValue12 = ((Integer) obj2).intValue();
-                if (!composer23.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    composer23.skipToGroupEnd();
-                    return kotlinUnit;
-                }
-                composableLambda74.invoke(listItem, composer23, 6);
                 return kotlinUnit;
             case 27:
                 TeamInfoViewModel teamInfoViewModel2 = (TeamInfoViewModel) this.first;

@@ -214,117 +214,26 @@ public final class ComposeLambda8 implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            case 12: {
-                MutableIntState animatableHolder = (MutableIntState) this.first;
-                List tabs = (List) this.second;
-                SettingsHost settingsHost = (SettingsHost) this.third;
-                CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
-                Composer composer = (Composer) arg1;
-                int changedFlags = (Integer) arg2;
-                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier withBackground = InboxStates.withBackground(PaddingModifiers.fillHeightFraction(Modifier.Companion, 1.0f), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.textColor, BasicShapes.DEFAULT_SHAPE);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Sentinels.emptyMarker) {
-                        // Remembered once. The position callback keeps the first animatable holder
-                        // it saw.
-                        rememberedValue = new AnimatableHolderLambda(animatableHolder, (byte) 8);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Modifier positioned = ViewTreeStore.onPositioned(withBackground, (Function1) rememberedValue);
-                    MeasurePolicy columnPolicy = BoxFactory.provide(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, positioned);
-                    ComposeUiNode.Companion.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
-                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
-                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, Integer.valueOf(compoundKeyHash));
-                    ComposeNodeSetter.endNode(composer);
-                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, combinedModifier);
-                    // The tab titles are resolved inside their own replaceable group because the
-                    // number of stringResource calls follows the tab count.
-                    composer.startReplaceableGroup(-1700959185);
-                    ArrayList titles = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(tabs, 10));
-                    Iterator iterator = tabs.iterator();
-                    while (iterator.hasNext()) {
-                        titles.add(AppHelpers2.stringResource(((LabeledTab) iterator.next()).titleRes, composer));
-                    }
-                    composer.endReplaceGroup();
-                    int index = settingsHost.getIndex();
-                    // Tab selection runs in the given coroutine scope. A new scope instance or a
-                    // host change rebuilds the handler.
-                    boolean changedInstance = composer.changedInstance(coroutineScope) | composer.changed(settingsHost);
-                    Object selectValue = composer.rememberedValue();
-                    if (changedInstance || selectValue == Sentinels.emptyMarker) {
-                        selectValue = new IndexedActionHandler(coroutineScope, settingsHost, (byte) 2);
-                        composer.updateRememberedValue(selectValue);
-                    }
-                    Function1 onTabSelected = (Function1) selectValue;
-                    // More than four tabs switches the indicator row to scrolling. For example, 5
-                    // tabs scroll and 4 do not.
-                    boolean scrollable = tabs.size() > 4;
-                    ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
-                    WorkspaceMembersComposables.PagerIndicatorRow(titles, index, onTabSelected, null, scrollable, ((ThemeHolder) composer.consume(localKey)).colors.textColor, composer, 0, 8);
-                    Dividers.divider(null, ResponseTemplateUi.dpToPx(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(localKey)).colors.backgroundColor, composer, 0, 1);
-                    // Closes the node opened by startReusableNode above, after the indicator and
-                    // divider are emitted into it.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
-            case 15: {
-                Function1 function = (Function1) this.fourth;
-                CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                DiscussionActionLambdaHolder actionHolder = (DiscussionActionLambdaHolder) this.third;
-                String key = (String) this.first;
-                Boolean bool = (Boolean) arg1;
-                final boolean booleanValue = bool;
-                final String message = (String) arg2;
-                // The caller's callback always sees the result before any error coroutine is
-                // launched.
-                function.invoke(bool);
-                if (!booleanValue) {
-                    FlowUtils2.createLazyWithDefaults(coroutineScope, null, null, new ErrorMessageLambda(actionHolder, message, key, null, (byte) 10), 3);
-                }
-                return KotlinUnit.INSTANCE;
-            }
             case 16: {
                 ComponentSpec componentSpec = (ComponentSpec) this.first;
                 Function1 function = (Function1) this.fourth;
                 Function0 firstCallback = (Function0) this.second;
                 Function0 secondCallback = (Function0) this.third;
                 Composer composer = (Composer) arg1;
-                ChatComposables.ChatSheetContent(componentSpec, function, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ChatComposables.CreateChannelDialog(componentSpec, function, (ZeroArgFunction) firstCallback, (ZeroArgFunction) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return KotlinUnit.INSTANCE;
             }
             case 19: {
                 ViewModelPanel panel = (ViewModelPanel) this.first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
-                PanelCommand[] commands = (PanelCommand[]) this.third;
+                AttachmentOption[] commands = (AttachmentOption[]) this.third;
                 Function0 hideContent = (Function0) this.fourth;
                 Composer composer = (Composer) arg1;
                 panel.renderContent(content, commands, hideContent, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return KotlinUnit.INSTANCE;
             }
-            default: {
-                // Any kind without its own case lands here, so such instances must hold an
-                // ActionSheetState in first and callbacks in second and third.
-                ActionSheetState sheetState = (ActionSheetState) this.first;
-                Function1 function = (Function1) this.fourth;
-                Function0 firstCallback = (Function0) this.second;
-                Function0 secondCallback = (Function0) this.third;
-                Composer composer = (Composer) arg1;
-                ActionSheetUi.ActionSheet(sheetState, function, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
-            }
         }
+        // The kinds without a case here are built by nothing (see ComposeLambda8UnusedKinds).
+        throw new IllegalStateException("ComposeLambda8: no kind " + this.kind);
     }
 }
