@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.sqlite.SQLiteStatement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -798,7 +800,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             composer.q0(fieldsHolder);
          }
          MutableState fieldsState = (MutableState) fieldsHolder;
-         // One xu3 is created per list entry, so indexes line up with list. The list is rebuilt
+         // One FocusRequester is created per list entry, so indexes line up with list. The list is rebuilt
          // when d reports a change in list.size().
          boolean shouldRecreate = composer.d(list.size());
          Object requestersHolder = composer.R();
@@ -807,7 +809,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             ArrayList created = new ArrayList<>(size);
             requestersHolder = created;
             for (int index = 0; index < size; index++) {
-               created.add(new xu3());
+               created.add(new FocusRequester());
             }
             composer.q0(requestersHolder);
          }

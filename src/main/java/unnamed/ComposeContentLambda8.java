@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 
@@ -789,7 +791,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 {
                     Conversation conversation = (Conversation) receiver;
                     c78 fragment = (ConversationDetailFragment) payload;
-                    cn visibilityScope = (cn) p1;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     // 0 is written to every paired resource field of the request below.
@@ -894,7 +896,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 {
                     ConversationDetailViewModel viewModel = (ConversationDetailViewModel) receiver;
                     RecorderState recorderState = (RecorderState) payload;
-                    cn visibilityScope = (cn) p1;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     visibilityScope.getClass();
@@ -910,7 +912,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 {
                     Function0 onDismiss = (Function0) receiver;
                     DialogState dialogState = (DialogState) payload;
-                    cn visibilityScope = (cn) p1;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     visibilityScope.getClass();
@@ -1046,7 +1048,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     ImPresenter presenter = new ImPresenter(view, adapter, thread, position, null);
                     threadCopy.getClass();
                     CoroutineScope scope = ConversationSheets.q(viewModel);
-                    lo2 dispatchers = hz2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
                     cyb.f(scope, gn2.l, null, new DispatchRunnableHolder(threadCopy, viewModel, viewAction, presenter, null),
                             2);
                     return unit;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
@@ -225,7 +227,7 @@ public final class ComposeContentLambda9 implements Function3 {
             case 2:
                 {
                     tqa recorder = (tqa) target;
-                    cn scope = (cn) p1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -458,7 +460,7 @@ public final class ComposeContentLambda9 implements Function3 {
             case 9:
                 {
                     Conversation conversation = (Conversation) target;
-                    cn scope = (cn) p1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -502,7 +504,7 @@ public final class ComposeContentLambda9 implements Function3 {
             case 10:
                 {
                     d02 item = (d02) target;
-                    cn scope = (cn) p1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -741,7 +743,7 @@ public final class ComposeContentLambda9 implements Function3 {
             case 21:
                 {
                     o83 viewModel = (o83) target;
-                    cn scope = (cn) p1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();

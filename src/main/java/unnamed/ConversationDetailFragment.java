@@ -87,7 +87,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public StatusListener detailListener;
     public ConversationPermissions paneController;
     public ImPresenter sideFragment;
-    public IntegrationViewModel composeController;
+    public ExtensionWidgetViewModel composeController;
     public HomeViewModel sharedViewModel;
     public int expandedHeight;
     public int compactHeight;

@@ -1293,7 +1293,7 @@ public abstract class ConversationListItems {
             return icon;
         }
         km4 builder = new km4("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        fx8 fill = new fx8(-72057594037927936L);
+        androidx.compose.ui.graphics.Brush fill = ImageVectorBuilder.solidColor(-72057594037927936L);
         ArrayList list = new ArrayList<>(32);
         list.add(new v17(7.41F, 15.41F));
         list.add(new u17(12.0F, 10.83F));

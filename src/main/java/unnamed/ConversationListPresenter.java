@@ -669,7 +669,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
 
         if (teamId != null) {
           CoroutineScope ktxScope = mab.q(viewModel);
-          lo2 dispatcher2 = hz2.a;
+          kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
           cyb.f(ktxScope, gn2.l, null,
               new InboxActionCoroutine((byte) 3, null, viewModel, teamData), 2);
         }
@@ -734,7 +734,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         if (routeChannelId != null && !viewModel.isChannelAction) {
           viewModel.channelSelected = true;
           CoroutineScope channelScope = mab.q(viewModel);
-          lo2 dispatcher3 = hz2.a;
+          kotlinx.coroutines.CoroutineDispatcher dispatcher3 = kotlinx.coroutines.Dispatchers.getDefault();
           cyb.f(channelScope, gn2.l, null,
               new InboxActionCoroutine((byte) 4, null, viewModel, channelRouteData), 2);
         }

@@ -139,9 +139,9 @@ public final class DeferredAction4 implements Function0 {
     }
 
     private Object invoke_case3() {
-        SettingsViewModel viewModel = (SettingsViewModel) this.payload;
+        SettingsNavigator viewModel = (SettingsNavigator) this.payload;
         Function0 onOpened = (Function0) this.target;
-        SettingsViewModel.openScreen(viewModel, "Profile", null, false, false, false, null, 62);
+        SettingsNavigator.navigateWithDefaults(viewModel, "Profile", null, false, false, false, null, 62);
         onOpened.invoke();
         return Unit.INSTANCE;
     }

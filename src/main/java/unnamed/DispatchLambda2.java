@@ -466,9 +466,9 @@ public final class DispatchLambda2 implements Function1 {
             case 11:
                 Activity activity = (Activity) this.capturedFirst;
                 Function0 onNightModeChanged = (Function0) this.capturedSecond;
-                mz6 nightModeState = (mz6) this.capturedThird;
+                androidx.compose.runtime.MutableIntState nightModeState = (androidx.compose.runtime.MutableIntState) this.capturedThird;
                 int nightMode = ((Integer) obj).intValue();
-                nightModeState.n(nightMode);
+                nightModeState.setIntValue(nightMode);
                 TeamInbox appInstance = TeamInbox.u;
                 SharedPreferences.Editor editor = AppContextProvider.d().d();
                 editor.putInt("NIGHT_MODE_TYPE", nightMode);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -107,7 +109,7 @@ public final class DispatchingLambda3 implements Function3 {
             case 3:
                 {
                     z21 item = (z21) target;
-                    cn scope = (cn) arg0;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
@@ -246,7 +248,7 @@ public final class DispatchingLambda3 implements Function3 {
             case 8:
                 {
                     ob8 owner = (ob8) target;
-                    cn scope = (cn) arg0;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();
@@ -350,7 +352,7 @@ public final class DispatchingLambda3 implements Function3 {
             case 13:
                 {
                     SplashViewModel viewModel = (SplashViewModel) target;
-                    cn scope = (cn) arg0;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     scope.getClass();

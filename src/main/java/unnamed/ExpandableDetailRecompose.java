@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -1169,7 +1171,7 @@ public final class ExpandableDetailRecompose implements Function2 {
             case 3:
                 {
                     MutableState queryState = (MutableState) channelType;
-                    xu3 focusRequester = (xu3) viewModelProvider;
+                    FocusRequester focusRequester = (FocusRequester) viewModelProvider;
                     MutableState clearState = (MutableState) onResult;
                     ContactSearchActivity searchActivity = (ContactSearchActivity) activity;
                     State resultsState = (MutableState) navigator;

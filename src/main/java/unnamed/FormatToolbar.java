@@ -175,7 +175,7 @@ public abstract class FormatToolbar {
                 // Later calls reuse it.
                 if (imageVector == null) {
                     km4 builder = new km4("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    fx8 fill = new fx8(-72057594037927936L);
+                    androidx.compose.ui.graphics.Brush fill = ImageVectorBuilder.solidColor(-72057594037927936L);
                     vk1 pathBuilder = new vk1((byte) 1);
                     pathBuilder.i(20.0F, 5.0F);
                     pathBuilder.g(4.0F, 5.0F);
@@ -348,7 +348,7 @@ public abstract class FormatToolbar {
                 // Built once on a 24 by 24 viewport and stored in yzb.b.
                 if (imageVector == null) {
                     km4 builder = new km4("Filled.Group", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    fx8 fill = new fx8(-72057594037927936L);
+                    androidx.compose.ui.graphics.Brush fill = ImageVectorBuilder.solidColor(-72057594037927936L);
                     vk1 pathBuilder = gf3.e(16.0F, 11.0F);
                     pathBuilder.d(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
                     pathBuilder.k(17.66F, 5.0F, 16.0F, 5.0F);

@@ -14,19 +14,19 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class IntegrationViewModel(val savedState: SavedStateStore) : BaseViewModel(savedState) {
+internal class ExtensionWidgetViewModel(val savedState: SavedStateStore) : BaseViewModel(savedState) {
 
     /**
      * Currently selected extension widget.
      */
-    var selectedWidget: WidgetData? = null
+    @JvmField var selectedWidget: WidgetData? = null
 
     var details: Tdetails? = null
-    var messageBundle: Bundle? = null
+    @JvmField var messageBundle: Bundle? = null
 
     val tag: String = IntegrationViewModel::class.java.simpleName
 
-    val responseFlow = MutableStateFlow<IntegDetailResponse?>(null)
+    @JvmField val responseFlow = MutableStateFlow<IntegDetailResponse?>(null)
     val selectedExtensionWidgetWidgetInput = savedState.getStateFlow<WidgetData?>("extensions-open-widget", null)
     lateinit var workspaceRemoteRepository: WorkspaceRemoteRepository
 

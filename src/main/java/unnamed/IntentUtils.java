@@ -71,7 +71,7 @@ public abstract class IntentUtils {
      * Hands the receiver's work to a coroutine on the given dispatcher instead of running it
      * inside onReceive.
      */
-    public static final void launchAsyncReceiver(BroadcastReceiver broadcastReceiver, lo2 coroutineDispatcher, Function2 suspendFunction2) {
+    public static final void launchAsyncReceiver(BroadcastReceiver broadcastReceiver, kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, Function2 suspendFunction2) {
         if (!vx3.a.get()) {
             ks1 scopeHolder = jbb.a(coroutineDispatcher);
             // goAsync() is only valid while onReceive is running, so call this from onReceive.

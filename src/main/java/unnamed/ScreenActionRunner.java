@@ -99,14 +99,14 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
             case 5: {
                 TaskViewModel viewModel = (TaskViewModel) target;
                 CoroutineScope scope = mab.q(viewModel);
-                lo2 dispatcher = hz2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 cyb.f(scope, gn2.l, null, new BackgroundTask((byte) 4, null, viewModel), 2);
                 return unit;
             }
             case 6: {
                 TaskViewModel viewModel = (TaskViewModel) target;
                 CoroutineScope scope = mab.q(viewModel);
-                lo2 dispatcher = hz2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 cyb.f(scope, gn2.l, null, new BackgroundAction((byte) 21, null, viewModel), 2);
                 return unit;
             }
@@ -117,7 +117,7 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
                 if (!(Boolean) loadingState.getValue()) {
                     loadingState.setValue(Boolean.TRUE);
                     CoroutineScope scope = mab.q(viewModel);
-                    lo2 dispatcher = hz2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     cyb.f(scope, gn2.l, null, new BackgroundAction((byte) 22, null, viewModel), 2);
                 }
                 return unit;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.AnnotatedString;
@@ -433,7 +435,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     State heightState = (MutableState) slotP;
                     EditorToolbarState toolbarState = (EditorToolbarState) slotL;
                     EditorController controller = (EditorController) slotR;
-                    cn popupScope = (cn) scope;
+                    AnimatedVisibilityScope popupScope = (AnimatedVisibilityScope) scope;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     popupScope.getClass();
@@ -464,7 +466,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     EditorToolHandler handler = (EditorToolHandler) slotM;
                     Function2 onAction = (Function2) slotP;
                     State tooltipState = (State) slotR;
-                    cn itemScope = (cn) scope;
+                    AnimatedVisibilityScope itemScope = (AnimatedVisibilityScope) scope;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     itemScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -80,9 +82,9 @@ public final class SettingsScreenContent implements Function3 {
         boolean loading,
         CreateInboxViewModel values,
         MutableState formState,
-        xu3 dependency,
+        FocusRequester dependency,
         MutableInteractionSource viewModel,
-        xu3 callbacks,
+        FocusRequester callbacks,
         MutableInteractionSource onClick,
         MutableIntState onSignOut
     ) {
@@ -130,9 +132,9 @@ public final class SettingsScreenContent implements Function3 {
             case 0: {
                 TeamEditorSnapshot teamEditorSnapshot = (TeamEditorSnapshot) state;
                 CreateInboxViewModel createInboxViewModel = (CreateInboxViewModel) values;
-                xu3 firstRequester = (xu3) dependency;
+                FocusRequester firstRequester = (FocusRequester) dependency;
                 MutableInteractionSource releaser = (MutableInteractionSource) viewModel;
-                xu3 secondRequester = (xu3) callbacks;
+                FocusRequester secondRequester = (FocusRequester) callbacks;
                 MutableInteractionSource releaser2 = (MutableInteractionSource) onClick;
                 MutableIntState animatableHolder = (MutableIntState) onSignOut;
                 Composer composer = (Composer) p2;

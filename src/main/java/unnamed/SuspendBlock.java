@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -88,7 +90,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				return discussionBlock;
 			}
 			case 6:
-				return new SuspendBlock((byte) 6, completion, (ChannelState) receiver, (xu3) argument);
+				return new SuspendBlock((byte) 6, completion, (ChannelState) receiver, (FocusRequester) argument);
 			case 7:
 				return new SuspendBlock((byte) 7, completion, (WsNotification) receiver, (ComposeViewModel) argument);
 			case 8:
@@ -98,7 +100,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 			case 10:
 				return new SuspendBlock((byte) 10, completion, (ContactSyncRepository) receiver, (String) argument);
 			case 11:
-				return new SuspendBlock((byte) 11, completion, (xu3) receiver, (ax8) argument);
+				return new SuspendBlock((byte) 11, completion, (FocusRequester) receiver, (ax8) argument);
 			case 12:
 				return new SuspendBlock((byte) 12, completion, (Function1) receiver, (Integer) argument);
 			case 13: {
@@ -354,9 +356,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				final ChannelDraft draft = ((ChannelState) receiver).getDraft();
 				// A null draft, or a request of any other type, skips the call.
 				if (((draft != null) ? draft.request : null) instanceof ChannelRequest) {
-					final xu3 handle = (xu3) argument;
-					final xu3 companion = xu3.b;
-					handle.a();
+					final FocusRequester handle = (FocusRequester) argument;
+					final FocusRequester.Companion companion = FocusRequester.Companion;
+					FocusRequests.requestFocus(handle);
 				}
 				return ru;
 			}
@@ -410,7 +412,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 									shareState.setValue(disabled);
 									if (notification.getDraftEditor() != null) {
 										final CoroutineScope scope = mab.q(sj);
-										final lo2 dispatcher = hz2.a;
+										final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 										cyb.f(scope, gn2.l, null, new WsNotificationJob(sj, notification, null, (byte) 0), 2);
 									}
 									break;
@@ -436,7 +438,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 									shareState.setValue(disabled);
 									if (notification.getTb() != null) {
 										final CoroutineScope scope = mab.q(sj);
-										final lo2 dispatcher = hz2.a;
+										final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 										cyb.f(scope, gn2.l, null, new WsNotificationJob(sj, notification, null, (byte) 1), 2);
 									}
 									break;
@@ -463,7 +465,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 								}
 								case 54: {
 									final CoroutineScope scope = mab.q(sj);
-									final lo2 dispatcher = hz2.a;
+									final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 									cyb.f(scope, gn2.l, null, new ComposeActionCoroutine(sj, notification, event, null, (byte) 23), 2);
 									break;
 								}
@@ -643,9 +645,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				return (((ContactSyncRepository) receiver).dao.findById((String) argument) != null);
 			case 11: {
 				bbb.n(result);
-				final xu3 handle = (xu3) receiver;
-				final xu3 companion = xu3.b;
-				handle.a();
+				final FocusRequester handle = (FocusRequester) receiver;
+				final FocusRequester.Companion companion = FocusRequester.Companion;
+				FocusRequests.requestFocus(handle);
 				final ax8 controller = (ax8) argument;
 				// The controller may be null; the handle is still called first.
 				if (controller != null) {
@@ -794,7 +796,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 						}
 					} else if (eu4.c(viewModel.source, notification.getSource()) && !viewModel.isFetching) {
 						final CoroutineScope scope = mab.q(viewModel);
-						final lo2 dispatcher = hz2.a;
+						final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 						cyb.f(scope, gn2.l, null, new InboxSuspendTask((byte) 7, null, viewModel, notification), 2);
 					}
 				}
@@ -859,7 +861,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 							// the email-forwarding type.
 							if (!eu4.c(channelType, emailForwarding)) {
 								final CoroutineScope scope = mab.q(viewModel);
-								final lo2 dispatcher = hz2.a;
+								final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 								cyb.f(scope, gn2.l, null, new EditorLoadedAction((byte) 12, null, viewModel), 2);
 							}
 						}

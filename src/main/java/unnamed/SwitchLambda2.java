@@ -176,7 +176,7 @@ public final class SwitchLambda2 implements Function1 {
                         BaseViewModel.showMessage(e, InboxUtils4.getStringResourceFor(R.string.error_please_check_internet_connection, e));
                     } else {
                         CoroutineScope i = ConversationSheets.getViewModelScope(e);
-                        lo2 a = hz2.a;
+                        kotlinx.coroutines.CoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getDefault();
                         cyb.f(i, gn2.l, null, new TeamInboxTask(e, zuid, s, s2, null, (byte) 20), 2);
                     }
                     return mga.a;

@@ -81,7 +81,7 @@ public final class TemplateActionLambda implements Function1 {
 	/**
 	 * For kind 14, key goes into third and heightTarget into second.
 	 */
-	public TemplateActionLambda(WebViewCache cache, String key, mz6 heightTarget, MutableState heightState, MutableState scaleState) {
+	public TemplateActionLambda(WebViewCache cache, String key, androidx.compose.runtime.MutableIntState heightTarget, MutableState heightState, MutableState scaleState) {
 		this.kind = 14;
 		this.first = cache;
 		this.third = key;
@@ -608,7 +608,7 @@ public final class TemplateActionLambda implements Function1 {
 				case 12: {
 					SheetAction action = (SheetAction) first;
 					MutableState state = (MutableState) fifth;
-					mz6 sheet = (mz6) second;
+					androidx.compose.runtime.MutableIntState sheet = (androidx.compose.runtime.MutableIntState) second;
 					MutableState sheetState = (MutableState) third;
 					MutableState visibleState = (MutableState) fourth;
 					ActionScope actionScope = (ActionScope) arg;
@@ -667,7 +667,7 @@ public final class TemplateActionLambda implements Function1 {
 				case 14: {
 					WebViewCache cache = (WebViewCache) first;
 					String key = (String) third;
-					mz6 heightTarget = (mz6) second;
+					androidx.compose.runtime.MutableIntState heightTarget = (androidx.compose.runtime.MutableIntState) second;
 					MutableState heightState = (MutableState) fifth;
 					MutableState scaleState = (MutableState) fourth;
 					LinkedHashMap views = cache.views;
@@ -879,7 +879,7 @@ public final class TemplateActionLambda implements Function1 {
 					yj6 offsetMapping = (yj6) second;
 					TextFieldValue fieldValue = (TextFieldValue) third;
 					oa5 layoutState = (oa5) fourth;
-					fx8 brush = (fx8) fifth;
+					androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) fifth;
 					n35 drawScope = (n35) arg;
 					drawScope.a();
 					float alpha = cursorState.c.l();

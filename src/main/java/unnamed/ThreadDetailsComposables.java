@@ -204,7 +204,7 @@ public abstract class ThreadDetailsComposables {
                             if (copyVector == null) {
                                 // Builds the "content copy" icon once and caches it
                                 km4 builder = new km4("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                fx8 fill = new fx8(-72057594037927936L);
+                                androidx.compose.ui.graphics.Brush fill = ImageVectorBuilder.solidColor(-72057594037927936L);
                                 vk1 path = new vk1((byte) 1);
                                 path.i(16.0F, 1.0F);
                                 path.g(4.0F, 1.0F);
@@ -468,7 +468,7 @@ public abstract class ThreadDetailsComposables {
                 LinkedHashMap cachedStates = webViewPool.cachedStates;
                 Object cached = cachedStates.get(itemKey);
                 if (cached == null) {
-                    MutableIntState created = new mz6(48);
+                    MutableIntState created = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(48);
                     cachedStates.put(itemKey, created);
                     cached = created;
                 }
@@ -1058,7 +1058,7 @@ public abstract class ThreadDetailsComposables {
                     if (attachVector == null) {
                         // Builds the "attach file" icon once and caches it
                         km4 builder = new km4("Filled.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        fx8 fill = new fx8(-72057594037927936L);
+                        androidx.compose.ui.graphics.Brush fill = ImageVectorBuilder.solidColor(-72057594037927936L);
                         vk1 path = new vk1((byte) 1);
                         path.i(16.5F, 6.0F);
                         path.n(11.5F);
