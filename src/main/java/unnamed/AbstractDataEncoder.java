@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.sqlite.SQLiteStatement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -117,7 +119,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       }
    }
 
-   public static final void CustomVariableSinglePane(eo2 messageViewModel, List list, b24 function2, String str, MutableState mutableState,
+   public static final void CustomVariableSinglePane(PagerState messageViewModel, List list, b24 function2, String str, MutableState mutableState,
       String str2, String str3, kotlinx.coroutines.CoroutineScope coroutineScope, v24 composer, int i) {
       composer.i0(1249409256);
       // Slot 0 is left to the caller. 38347922 below is 2 + 16 + 128 + ... + 33554432, the
@@ -181,7 +183,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       }
    }
 
-   public static final void CustomVariableTwoPane(eo2 messageViewModel, List list, b24 function2, String str, MutableState mutableState,
+   public static final void CustomVariableTwoPane(PagerState messageViewModel, List list, b24 function2, String str, MutableState mutableState,
       String str2, String str3, kotlinx.coroutines.CoroutineScope coroutineScope, v24 composer, int i) {
       // A null argument here throws before anything is composed.
       messageViewModel.getClass();
@@ -315,7 +317,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       return (int) (e.i() >> 32);
    }
 
-   public static final void EmailComposeSection(List list, b24 function2, String str, String str2, String str3, eo2 messageViewModel, MutableState mutableState, v24 composer, int i) {
+   public static final void EmailComposeSection(List list, b24 function2, String str, String str2, String str3, PagerState messageViewModel, MutableState mutableState, v24 composer, int i) {
       composer.i0(1506621908);
       y26 modifier = y26.c;
       int i2 = i | (composer.f(modifier) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.h(function2) ? 256 : 128)
@@ -398,7 +400,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             pageCount = new DerivedStateLambda(list, (byte) 2);
             composer.q0(pageCount);
          }
-         eo2 messageViewModel = iw6.b(0, (m14) pageCount, composer, 0, 3);
+         PagerState messageViewModel = iw6.b(0, (m14) pageCount, composer, 0, 3);
          Object scopeHolder = composer.R();
          if (scopeHolder == empty) {
             scopeHolder = ayb.o(composer);
@@ -742,7 +744,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       }
    }
 
-   public static final void RecipientList(Modifier modifier, eo2 messageViewModel, List list, b24 function2, String str, MutableState mutableState, v24 composer, int i) {
+   public static final void RecipientList(Modifier modifier, PagerState messageViewModel, List list, b24 function2, String str, MutableState mutableState, v24 composer, int i) {
       of1 setModifier = x73.p;
       of1 setHash = x73.w;
       of1 setLocals = x73.r;
@@ -814,7 +816,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             composer.q0(requestersHolder);
          }
          List focusRequesters = (List) requestersHolder;
-         Integer currentPage = messageViewModel.k();
+         Integer currentPage = messageViewModel.getCurrentPage();
          // The effect is rebuilt when messageViewModel's slot reads 32 or the requester list is
          // replaced. It is keyed by currentPage.
          boolean effectChanged = (i1 & 112) == 32 | composer.h(focusRequesters);
@@ -828,7 +830,7 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
                z9b.u(-1840402712, new MessageSectionLambda(list, fieldsState, companion, focusRequesters, focusManager, coroutineScope, messageViewModel, mutableState, function2, str), composer),
                composer, i1 >> 3 & 14 | 1575936, 196608, 32692);
          // Page indicator dots, shown only when there is more than one page.
-         if (messageViewModel.n() > 1) {
+         if (messageViewModel.getPageCount() > 1) {
             composer.g0(1468312472);
             Modifier indicatorModifier = v0c.l(gs8.f(gs8.x(companion), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             y08 rowPolicy = x08.a(ha6.e, da4.z, composer, 6);
@@ -846,13 +848,13 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
             xab.g(setLocals, composer, locals1);
             nr0.r(hash1, composer, setHash, composer);
             xab.g(setModifier, composer, materialized1);
-            int pageCount = messageViewModel.n();
+            int pageCount = messageViewModel.getPageCount();
             composer.g0(-563598515);
             // The page equal to k() gets the full colour and the others get the 0.25 factor. Each
             // iteration opens and closes its own group.
             for (int page = 0; page < pageCount; page++) {
                long color;
-               if (messageViewModel.k() == page) {
+               if (messageViewModel.getCurrentPage() == page) {
                   composer.g0(756362616);
                   color = ((xt5) composer.j(zt5.a)).a.a;
                   composer.q(false);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.animation.core.SpringSpec;
@@ -351,7 +353,7 @@ public abstract class ChannelDetailsScreenKt {
                 rememberedValue = new StaticLambda((byte) 12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            eo2 tabState = iw6.b(initialIndex, (Function0) rememberedValue, composer, 384, 2);
+            PagerState tabState = iw6.b(initialIndex, (Function0) rememberedValue, composer, 384, 2);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // The kotlinx.coroutines.CoroutineScope from ayb.o is created only when R() returns uj1.a. Later calls reuse it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -73,7 +75,7 @@ public final class ChannelSetupContent implements Function3 {
      * Body 1 is the email compose section with an optional dialog. Here theme holds the confirm
      * callback and settingsState holds the dialog visibility flag.
      */
-    public ChannelSetupContent(List list, Function2 suspendFunction2, String str, String str2, String str3, MessageViewModel messageViewModel, MutableState mutableState, MutableState mutableState2, Function0 zeroArgFunction) {
+    public ChannelSetupContent(List list, Function2 suspendFunction2, String str, String str2, String str3, PagerState messageViewModel, MutableState mutableState, MutableState mutableState2, Function0 zeroArgFunction) {
         this.switchId = (byte) 1;
         this.scope = list;
         this.navigator = suspendFunction2;
@@ -295,7 +297,7 @@ public final class ChannelSetupContent implements Function3 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
                     // The remaining fields are cast back in the order the second constructor
                     // stored them.
-                    AbstractDataEncoder.EmailComposeSection((List) this.scope, (Function2) this.navigator, (String) this.viewModel, (String) this.details, (String) this.viewState, (MessageViewModel) this.callbacks, (MutableState) this.channelState, composer, 0);
+                    AbstractDataEncoder.EmailComposeSection((List) this.scope, (Function2) this.navigator, (String) this.viewModel, (String) this.details, (String) this.viewState, (PagerState) this.callbacks, (MutableState) this.channelState, composer, 0);
                     // The dialog exists only while the flag is true. The false branch opens an
                     // empty group with a different key so the two states keep separate slots.
                     if (((Boolean) dialogState.getValue()).booleanValue()) {

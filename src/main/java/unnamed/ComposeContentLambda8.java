@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
@@ -1101,7 +1103,7 @@ public final class ComposeContentLambda8 implements Function3 {
             default:
                 {
                     // Chooses the settle target of a fling from its velocity and the current page offset.
-                    eo2 pagerState = (eo2) payload;
+                    PagerState pagerState = (PagerState) payload;
                     LayoutDirection layoutDirection = (LayoutDirection) receiver;
                     float velocity = (Float) p1;
                     float lowerBound = (Float) p2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
@@ -198,7 +200,7 @@ public final class ComposeContentLambda9 implements Function3 {
                 }
             case 1:
                 {
-                    hw6 pagerState = (eo2) target;
+                    hw6 pagerState = (PagerState) target;
                     List list = (List) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,9 +22,9 @@ public final class CustomVariableSelector implements Function1 {
     public final byte id;
     public final List variables;
     public final CoroutineScope scope;
-    public final MessageViewModel viewModel;
+    public final PagerState viewModel;
 
-    public CustomVariableSelector(List list, CoroutineScope scope, MessageViewModel viewModel, byte b) {
+    public CustomVariableSelector(List list, CoroutineScope scope, PagerState viewModel, byte b) {
         this.id = b;
         this.variables = list;
         this.scope = scope;
@@ -33,7 +35,7 @@ public final class CustomVariableSelector implements Function1 {
     public final Object invoke(Object p1) {
         byte b = this.id;
         Unit kotlinUnit = Unit.INSTANCE;
-        MessageViewModel messageViewModel = this.viewModel;
+        PagerState messageViewModel = this.viewModel;
         CoroutineScope scope = this.scope;
         List variables = this.variables;
         switch (b) {

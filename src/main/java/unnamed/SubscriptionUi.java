@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.AnnotatedString;
@@ -158,7 +160,7 @@ public abstract class SubscriptionUi {
                 pageCount = new PageCountLambda(pages, (byte) 11);
                 composer.updateRememberedValue(pageCount);
             }
-            eo2 pagerState = iw6.b(0, (Function0) pageCount, composer, 0, 3);
+            PagerState pagerState = iw6.b(0, (Function0) pageCount, composer, 0, 3);
             // In peek mode the third padding value drops from 64 to 32, and lv6 replaces w39.r.
             xyb.a(pagerState, PaddingHelper.h(PaddingModifiers.f(PaddingModifiers.x(modifier), 1.0F), 8.0F), PaddingHelper.b(0.0F, 0.0F, peekMode ? 32.0F : 64.0F, 0.0F, 11),
                     !peekMode ? w39.r : new lv6(), 0, 0.0F, null, null, false, null, null, null, null, null,
@@ -185,8 +187,8 @@ public abstract class SubscriptionUi {
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             // In peek mode the last page gets no indicator dot
-            int dotCount = pagerState.n() - (peekMode ? 1 : 0);
-            // With peekMode on and pagerState.n() at 0, the count would be -1. Clamping it to 0
+            int dotCount = pagerState.getPageCount() - (peekMode ? 1 : 0);
+            // With peekMode on and pagerState.getPageCount() at 0, the count would be -1. Clamping it to 0
             // draws no dots.
             if (dotCount < 0) {
                 dotCount = 0;
@@ -194,7 +196,7 @@ public abstract class SubscriptionUi {
             composer.startReplaceGroup(-982336266);
             for (int index = 0; index < dotCount; index++) {
                 long dotColor;
-                if (pagerState.k() == index) {
+                if (pagerState.getCurrentPage() == index) {
                     // Both colour branches open a g0 group with a distinct key and close it with
                     // q(false).
                     composer.startReplaceGroup(-1246140494);
