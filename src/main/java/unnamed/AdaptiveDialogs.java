@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.unit.Density;
@@ -908,8 +910,8 @@ public abstract class AdaptiveDialogs {
         long background = spanStyle.m;
         // A background of 16 becomes 0.
         long resolvedBackground = background != 16L ? background : 0L;
-        hp9 decoration = spanStyle.n;
-        hp9 resolvedDecoration = decoration == null ? hp9.b : decoration;
+        TextDecoration decoration = spanStyle.n;
+        TextDecoration resolvedDecoration = decoration == null ? TextDecoration.Companion.getNone() : decoration;
         uj8 shadow = spanStyle.o;
         uj8 resolvedShadow = shadow == null ? uj8.d : shadow;
         f57 platformSpanStyle = spanStyle.p;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
@@ -912,22 +914,22 @@ public abstract class ChatUtils {
                                 : useBold != 0 ? italic ? textDefaults.boldItalic : textDefaults.bold
                                         : italic ? textDefaults.italic : textDefaults.regular;
                         ArrayList decorations = uy.A(
-                                new hp9[]{format.underline ? hp9.c : null, format.strikethrough ? hp9.d : null});
+                                new TextDecoration[]{format.underline ? TextDecoration.Companion.getUnderline() : null, format.strikethrough ? TextDecoration.Companion.getLineThrough() : null});
                         FontWeight fontWeight = useBold != 0 ? FontWeight.w : null;
                         kx3 fontStyle = italic ? new kx3(1) : null;
                         if (decorations.isEmpty()) {
                             decorations = null;
                         }
-                        hp9 decoration;
+                        TextDecoration decoration;
                         if (decorations != null) {
                             Number mask = 0;
                             int size = decorations.size();
                             for (int k = 0; k < size; k++) {
-                                hp9 item = (hp9) decorations.get(k);
-                                mask = mask.intValue() | item.a;
+                                TextDecoration item = (TextDecoration) decorations.get(k);
+                                mask = mask.intValue() | item.getMask();
                             }
                             int combined = mask.intValue();
-                            decoration = new hp9(combined);
+                            decoration = new TextDecoration(combined);
                         } else {
                             decoration = null;
                         }

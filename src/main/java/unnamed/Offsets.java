@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -235,8 +237,8 @@ public abstract class Offsets {
                     }
                 }
                 for (final LinkItem linkItem : (ArrayList<LinkItem>)validLinks) {
-                    final hp9 decoration = hp9.c;
-                    // Styles each kept range with linkColor and the hp9.c decoration.
+                    final TextDecoration decoration = TextDecoration.Companion.getUnderline();
+                    // Styles each kept range with linkColor and an underline.
                     builder.b(SpanStyles.of(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438), linkItem.start, linkItem.end);
                 }
                 rememberedValue = builder.j();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -102,7 +104,7 @@ public abstract class SubscriptionUi {
             builder.b(spanStyle, 0, text.length());
             int startLink = text.length();
             builder.e("Privacy Policy");
-            hp9 linkDecoration = hp9.c;
+            TextDecoration linkDecoration = TextDecoration.Companion.getUnderline();
             builder.b(SpanStyles.of(-72056498821267456L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkDecoration, null,
                     61438), startLink, text.length());
             // The "URL" tag spans exactly the link text. The finished annotatedString is what
