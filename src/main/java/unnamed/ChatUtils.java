@@ -915,7 +915,7 @@ public abstract class ChatUtils {
                                         : italic ? textDefaults.italic : textDefaults.regular;
                         ArrayList decorations = uy.A(
                                 new TextDecoration[]{format.underline ? TextDecoration.Companion.getUnderline() : null, format.strikethrough ? TextDecoration.Companion.getLineThrough() : null});
-                        FontWeight fontWeight = useBold != 0 ? FontWeight.w : null;
+                        FontWeight fontWeight = useBold != 0 ? FontWeight.Companion.getBold() : null;
                         kx3 fontStyle = italic ? new kx3(1) : null;
                         if (decorations.isEmpty()) {
                             decorations = null;
@@ -983,7 +983,7 @@ public abstract class ChatUtils {
                 }
             } else {
                 composer.startReplaceGroup(-403229342);
-                textStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(zt5.a)).b.j, 0L, 0L, FontWeight.w, null, 0L, null, 0, 0L, null,
+                textStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(zt5.a)).b.j, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, null,
                         16777211);
                 composer.endReplaceGroup();
             }

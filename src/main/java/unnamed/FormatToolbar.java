@@ -263,7 +263,7 @@ public abstract class FormatToolbar {
             } else {
                 composer.startReplaceGroup(-1439472391);
                 androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
-                ComposableTextFieldComposables.c("Aa", null, tint, 0L, FontWeight.w, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
+                ComposableTextFieldComposables.c("Aa", null, tint, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
                         131002);
                 // The active dot only appears in the "Aa" state. When the keyboard icon shows,
                 // active is not drawn.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -76,22 +78,22 @@ public final class HighlightedTextTransformer implements sqa {
             SpanStyle style;
             switch (item.tag) {
                 case "b":
-                    style = SpanStyles.of(0L, 0L, FontWeight.w, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                    style = SpanStyles.of(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                     break;
                 case "i":
                     style = SpanStyles.of(0L, 0L, null, new kx3(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
                     break;
                 case "u":
-                    style = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, hp9.c, null, 61439);
+                    style = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 61439);
                     break;
                 case "a":
-                    style = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, hp9.c, null, 61439);
+                    style = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 61439);
                     break;
                 case "code":
                     style = SpanStyles.of(0L, 0L, null, null, null, mw3.m, null, 0L, null, null, null, 0L, null, null, 65503);
                     break;
                 case "s":
-                    style = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, hp9.d, null, 61439);
+                    style = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, 61439);
                     break;
                 // Tags with any other name get no style.
                 default:
@@ -111,7 +113,7 @@ public final class HighlightedTextTransformer implements sqa {
         }
 
         for (Mention mention : (Iterable<Mention>) originalRanges) {
-            SpanStyle style = SpanStyles.of(this.highlightColor, 0L, FontWeight.w, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+            SpanStyle style = SpanStyles.of(this.highlightColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             int t = mention.start;
             int end = mention.end;
             if (t >= 0 && end > t && end <= origText.length()) {

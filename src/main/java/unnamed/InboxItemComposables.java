@@ -1157,7 +1157,7 @@ public abstract class InboxItemComposables {
             // 16 horizontal and 12 vertical padding around the title.
             Modifier paddedModifier = PaddingHelper.i(modifier, 16.0F, 12.0F);
             long color = ((ThemeHolder) composer.consume(ColorState.localTheme)).colors.primaryText;
-            FontWeight weight = FontWeight.w;
+            FontWeight weight = FontWeight.Companion.getBold();
             ComposableTextFieldComposables.c(name, paddedModifier, color, contentPadding, weight, null, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 1597440, 24960, 241576);
         } else {

@@ -21,7 +21,10 @@ import androidx.compose.ui.unit.sp
  * default: bit 0 colour, 1 font size, 7 letter spacing, 11 background; the other fields' default is null).
  */
 object SpanStyles {
+    // FontStyle, FontSynthesis and BaselineShift are value classes, so without a JVM name the method's name is mangled
+    // and the Java callers cannot reach it.
     @JvmStatic
+    @JvmName("of")
     fun of(
         color: Long,
         fontSize: Long,
