@@ -408,7 +408,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
         if (!((Boolean) sendingValue).booleanValue()) {
             if (sendAllowed) {
                 ComposerDraft latestDraft = pendingCompose.currentDraft();
-                ComposerTextValue fieldValue = latestDraft.value;
+                TextFieldValue fieldValue = latestDraft.value;
                 androidx.compose.ui.text.AnnotatedString typed = fieldValue.text;
                 androidx.compose.ui.text.AnnotatedString typed2 = fieldValue.text;
                 String typedText = typed.getText();

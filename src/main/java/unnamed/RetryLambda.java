@@ -193,9 +193,9 @@ public final class RetryLambda implements Function1 {
                 PlacementContext.place(scope, overlay, x, Math.max(scope.roundToPx(yInset) + negativeHeight, (int) scope.alignmentOr(Analytics.first, Float.NEGATIVE_INFINITY)));
                 return Unit.INSTANCE;
             case 14:
-                ComposerTextValue oldValue = (ComposerTextValue) this.second;
+                TextFieldValue oldValue = (TextFieldValue) this.second;
                 Function1 onValueChange = (Function1) this.third;
-                ComposerTextValue newValue = (ComposerTextValue) obj;
+                TextFieldValue newValue = (TextFieldValue) obj;
                 // Forwards only real changes, so equal values never reach onValueChange.
                 if (!EqualityChecks.areEqual(oldValue, newValue)) {
                     onValueChange.invoke(newValue);

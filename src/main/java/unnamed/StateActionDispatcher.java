@@ -244,7 +244,7 @@ public final class StateActionDispatcher implements Function1 {
                      // name "Ana" give cursor 10.
                      int cursor = name.length() + start + 1;
                      long selectionRange = RangeUtils.rangeOf(cursor, cursor);
-                     ChatComposerDraft updated = draft.withTextValue(new ComposerTextValue(4, text, selectionRange));
+                     ChatComposerDraft updated = draft.withTextValue(new TextFieldValue(4, text, selectionRange));
                      List mentions = updated.mentions;
                      // The mention covers only the name, not the space. For example, start 6 and
                      // "Ana" give end 9.
@@ -413,7 +413,7 @@ public final class StateActionDispatcher implements Function1 {
             case 10: {
                TextFieldInputState state = (TextFieldInputState) this.firstArg;
                InputService service = (InputService) this.secondArg;
-               ComposerTextValue value = (ComposerTextValue) this.thirdArg;
+               TextFieldValue value = (TextFieldValue) this.thirdArg;
                ImeSettings imeSettings = (ImeSettings) this.fourthArg;
                // Input starts only for a focused field. A dispose handle is returned either way.
                if (state.isFocused()) {

@@ -275,7 +275,7 @@ public final class TaskDispatcher2 implements ResultCallback5, DnsQuery.Factory,
                     // Without a draft bundle, a draft is built from the typed text with the cursor
                     // collapsed at its end; "hi" gives the range 2..2.
                     if (draft == null) {
-                        draft = baseDraft.withValue(new ComposerTextValue(4, typedText, RangeUtils.packRange(typedText.length(), typedText.length()))).fromAnnotations(mentions);
+                        draft = baseDraft.withValue(new TextFieldValue(4, typedText, RangeUtils.packRange(typedText.length(), typedText.length()))).fromAnnotations(mentions);
                     }
                     boolean sameTarget = renderScope.revision == targetId;
                     // The store is updated only when the edit target is the store's own id.

@@ -192,7 +192,7 @@ public abstract class TextOffsetMapper implements BoundaryFinder {
         }
         // Start and end are clamped separately to 0..text length, so a start greater than end is
         // not reordered.
-        return new ChatComposerDraft(new ComposerTextValue(4, text, RangeUtils.of(ComposeUtils.coerceInInt(bundle.getInt("start"), 0, text.length()), ComposeUtils.coerceInInt(bundle.getInt("end"), 0, text.length()))), mentions, marks);
+        return new ChatComposerDraft(new TextFieldValue(4, text, RangeUtils.of(ComposeUtils.coerceInInt(bundle.getInt("start"), 0, text.length()), ComposeUtils.coerceInInt(bundle.getInt("end"), 0, text.length()))), mentions, marks);
     }
 
     public abstract int computeLocal(int i);
