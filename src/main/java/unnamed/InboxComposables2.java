@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -482,7 +484,7 @@ public abstract class InboxComposables2 {
                 | (composer.changed(showBackButton) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(ContextKey2.b);
-            ObservedState usersState = RuleInputKt.j(organisationViewModel.workspaceUsers, composer, 0);
+            State usersState = RuleInputKt.j(organisationViewModel.workspaceUsers, composer, 0);
             WorkspaceUser workspaceUser = (WorkspaceUser) CollectionsKt.K((List) usersState.getValue());
             List sortedUsers = CollectionsKt.c0((List) usersState.getValue(), new OrderingComparator((byte) 6));
             ParameterStoreFactory.a(null, ChipComponents.u(-1242780738, new SwitchLambda3(workspaceUser, showBackButton, onBack, (byte) 9), composer), null, null, null, 0, 0L, 0L, null,

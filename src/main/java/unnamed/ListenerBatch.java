@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 public final class ListenerBatch implements Function1 {
     public final byte mode;
     public final List secondaryActions;
-    public final ObservedState state;
+    public final State state;
     public final ArrayList primaryActions;
     public final boolean forceUpdate;
 
-    public ListenerBatch(ObservedState state, ArrayList list, List list2, boolean z, byte b) {
+    public ListenerBatch(State state, ArrayList list, List list2, boolean z, byte b) {
         this.mode = b;
         this.state = state;
         this.primaryActions = list;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -98,8 +100,8 @@ public abstract class StateHolder11 {
                 }
                 return;
             }
-            ObservedState state = MutableStateFactory.createFrom(function1, composer);
-            ObservedState state2 = MutableStateFactory.createFrom(function12, composer);
+            State state = MutableStateFactory.createFrom(function1, composer);
+            State state2 = MutableStateFactory.createFrom(function12, composer);
 
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;
@@ -109,7 +111,7 @@ public abstract class StateHolder11 {
                 rememberedValue = MutableStateFactory.create(null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ObservedState sel = (ObservedState) rememberedValue;
+            State sel = (State) rememberedValue;
 
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
