@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.unit.Density;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
 
@@ -512,7 +516,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     ImPresenter presenter = new ImPresenter(view, adapter, thread, position, null);
                     threadCopy.getClass();
                     CoroutineScope scope = ConversationSheets.q(viewModel);
-                    lo2 dispatchers = hz2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
                     cyb.f(scope, gn2.l, null, new DispatchRunnableHolder(threadCopy, viewModel, viewAction, presenter, null),
                             2);
                     return unit;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
@@ -257,7 +261,7 @@ public final class ComposeContentLambda9 implements Function3 {
             case 21:
                 {
                     o83 viewModel = (o83) target;
-                    cn scope = (cn) p1;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();

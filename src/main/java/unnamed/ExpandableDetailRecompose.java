@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusManager;
 

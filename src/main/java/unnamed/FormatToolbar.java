@@ -175,7 +175,7 @@ public abstract class FormatToolbar {
                 // Later calls reuse it.
                 if (imageVector == null) {
                     km4 builder = new km4("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    fx8 fill = new fx8(-72057594037927936L);
+                    androidx.compose.ui.graphics.Brush fill = ImageVectorBuilder.solidColor(-72057594037927936L);
                     vk1 pathBuilder = new vk1((byte) 1);
                     pathBuilder.i(20.0F, 5.0F);
                     pathBuilder.g(4.0F, 5.0F);
@@ -263,7 +263,7 @@ public abstract class FormatToolbar {
             } else {
                 composer.startReplaceGroup(-1439472391);
                 androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle;
-                ComposableTextFieldComposables.c("Aa", null, tint, 0L, FontWeight.w, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
+                ComposableTextFieldComposables.c("Aa", null, tint, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0,
                         131002);
                 // The active dot only appears in the "Aa" state. When the keyboard icon shows,
                 // active is not drawn.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.AnnotatedString;
 

@@ -26,6 +26,8 @@ public final class RangeUtils {
         int start = coerceIn((int) (range >> 32), 0, length);
         int end = coerceIn((int) range, 0, length);
         return range(start, end);
+    }
+
     /**
      * The image loader an image composable uses: the one the composition local provides, else the
      * app's singleton loader of the current context (as Coil's LocalImageLoader.current reads it).

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.style.TextDecoration;
+
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.AnnotatedString;

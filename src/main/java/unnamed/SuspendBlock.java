@@ -128,9 +128,9 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				return (((ContactSyncRepository) receiver).dao.findById((String) argument) != null);
 			case 11: {
 				bbb.n(result);
-				final xu3 handle = (xu3) receiver;
-				final xu3 companion = xu3.b;
-				handle.a();
+				final FocusRequester handle = (FocusRequester) receiver;
+				final FocusRequester.Companion companion = FocusRequester.Companion;
+				FocusRequests.requestFocus(handle);
 				final ax8 controller = (ax8) argument;
 				// The controller may be null; the handle is still called first.
 				if (controller != null) {

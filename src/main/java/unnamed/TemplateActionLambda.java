@@ -367,7 +367,7 @@ public final class TemplateActionLambda implements Function1 {
 					yj6 offsetMapping = (yj6) second;
 					TextFieldValue fieldValue = (TextFieldValue) third;
 					oa5 layoutState = (oa5) fourth;
-					fx8 brush = (fx8) fifth;
+					androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) fifth;
 					n35 drawScope = (n35) arg;
 					drawScope.a();
 					float alpha = cursorState.c.l();

@@ -115,7 +115,7 @@ public abstract class ThreadDetailsComposables {
                 LinkedHashMap cachedStates = webViewPool.cachedStates;
                 Object cached = cachedStates.get(itemKey);
                 if (cached == null) {
-                    MutableIntState created = new mz6(48);
+                    MutableIntState created = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(48);
                     cachedStates.put(itemKey, created);
                     cached = created;
                 }
