@@ -11,4 +11,11 @@ public abstract class Preconditions4 extends Utils {
     public static void checkArgument(String message, boolean condition) {
         checkArgument(condition, message);
     }
+
+    /** checkArgument with the condition first (Utils' form, moved out with its uncalled members), which the message-first form hands on to. */
+    public static void checkArgument(boolean condition, String message) {
+        if (!condition) {
+            throw new FilteredIllegalArgumentException(message);
+        }
+    }
 }
