@@ -14,15 +14,11 @@ import kotlin.jvm.functions.Function2;
  * created with, in the composer it is handed, with the caller's change flags and bit 0 set (a forced run), as
  * Compose's restart blocks pass them. Kind -1 is ComposeUtils5.showLayoutGroup, 2 is
  * CreateInboxScreens.CreateInboxContent and 7 is SettingsComposables.showOwnerSection.
+ * Kinds -1 and 7, which only left-out files construct, are in OwnerHeaderLambdaUnusedKinds.
  */
 public final class OwnerHeaderLambda implements Function2<Composer, Integer, Unit> {
     private final Object[] args;
     private final int kind;
-
-    public OwnerHeaderLambda(boolean expanded, Object header, Object content, Object modifier, int changed) {
-        this.args = new Object[] {expanded, header, content, modifier, changed};
-        this.kind = -1;
-    }
 
     public OwnerHeaderLambda(Object a0, Object a1, Object a2, Object a3, int changed, byte kind) {
         this.args = new Object[] {a0, a1, a2, a3, changed};
@@ -33,16 +29,8 @@ public final class OwnerHeaderLambda implements Function2<Composer, Integer, Uni
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1);
         switch (kind) {
-            case -1:
-                ComposeUtils5.showLayoutGroup((Boolean) args[0], (ComposableLambdaImpl) args[1], (ComposableLambdaImpl) args[2],
-                        (Modifier) args[3], composer, flags);
-                break;
             case 2:
                 CreateInboxScreens.CreateInboxContent((CreateInboxViewModel) args[0], (Boolean) args[1], (Function0) args[2],
-                        (Function1) args[3], composer, flags);
-                break;
-            case 7:
-                SettingsComposables.showOwnerSection((WorkspaceViewModel3) args[0], (TeamInfoViewModel) args[1], (Boolean) args[2],
                         (Function1) args[3], composer, flags);
                 break;
             default:

@@ -68,9 +68,6 @@ public final class TeamInfoActionHandler extends kotlin.jvm.internal.FunctionRef
             case 2:
                 ((TeamInfoViewModel) obj2).refreshTeamInfo(((Boolean) obj).booleanValue());
                 return kotlinUnit;
-            case 4:
-                ((PairHolder) obj2).secondary.addListener((Function1) obj);
-                return kotlinUnit;
             case 6:
                 Continuation continuation = (Continuation) obj;
                 TeamInfoViewModel teamInfoViewModel = (TeamInfoViewModel) obj2;

@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function1;
 public final class TeamInfoActionHandlerUnusedKinds {
     public final Object invoke(byte kind, Object it) {
         switch (kind) {
+            // kind 4, moved out unchanged (s9b-logic-a): nothing constructs it, and its PairHolder (a copy of Compose
+            // foundation's text context-menu builder) is named only by left-out files
+            case 4:
+                ((PairHolder) obj2).secondary.addListener((Function1) obj);
+                return kotlinUnit;
             case 3:
                 LongValueHolder longValueHolder = (LongValueHolder) obj;
                 long j = longValueHolder.value;
