@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class DensityHolder implements androidx.compose.ui.unit.Density {
     public NotificationParams listener;
-    public LayoutNode2 anchor;
     public SwitchedThunk transform;
     /**
      * PlanGate.variantThree is the density source until another is assigned.
