@@ -57,9 +57,6 @@ public final class DispatchLambda4 implements Function2 {
          case 9:
             ConversationSheets.showMoveToInboxSheet((List)this.callback, (Function1)this.extra, (ClickHandler)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
-         case 16:
-            SavedSearchUi.collectState(this.owner, this.changed, (PinOwner)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(3585));
-            return KotlinUnit.INSTANCE;
          case 25: {
             Context context = (Context)this.owner;
             Notification notification = (Notification)this.callback;

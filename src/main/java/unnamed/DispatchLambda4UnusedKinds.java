@@ -23,11 +23,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of DispatchLambda4 that nothing in the build constructs (built: 0, 8, 9, 16, 25, 28 and 29, which reaches the default; 2 and 27 only by the left-out AppHelpers2LibraryParts and InboxItemComposables), moved out unchanged; they need classes found in no file. The fields they read are those of DispatchLambda4. Left out of the build.
+ * Kinds of DispatchLambda4 that nothing in the build constructs (built: 0, 8, 9, 25, 28 and 29, which reaches the default; 2 and 27 only by the left-out AppHelpers2LibraryParts and InboxItemComposables), moved out unchanged; they need classes found in no file. The fields they read are those of DispatchLambda4. Left out of the build.
  */
 public final class DispatchLambda4UnusedKinds {
     public Object invoke(Object first, Object second) {
       switch (this.kind) {
+         // kind 16: only SavedSearchUiUncalled (left out) constructs it; moved here unchanged by s9b-ui-1
+         case 16:
+            SavedSearchUi.collectState(this.owner, this.changed, (PinOwner)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(3585));
+            return KotlinUnit.INSTANCE;
          case 1:
             PanelComposables.panel((PanelState)this.owner, (PanelColors)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;

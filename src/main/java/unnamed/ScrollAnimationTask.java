@@ -96,11 +96,11 @@ public final class ScrollAnimationTask implements Function1 {
                     {
                         MutableIntState position = (MutableIntState) first;
                         Function2 onChange = (Function2) second;
-                        ExpansionState expansion = (ExpansionState) third;
+                        androidx.compose.runtime.State expansion = (androidx.compose.runtime.State) third;
                         // Only the low 32 bits of the packed value are used. For example,
                         // 0x00000064000000C8 sets position 200.
-                        position.setPosition((int) (((PackedSize) o).value & 0xffffffffL));
-                        ConversationDetailHeaderKt.dispatchExpansionChange(onChange, position, expansion);
+                        position.setIntValue((int) (((androidx.compose.ui.unit.IntSize) o).getPackedValue() & 0xffffffffL));
+                        ConversationDetailHeaderKt.reportHeaderState(onChange, position, expansion);
                         return result;
                     }
                 case 20:
