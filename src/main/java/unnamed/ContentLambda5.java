@@ -54,10 +54,6 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 }
                 break;
-            case 16:
-                // Delegates without reading the changed bits.
-                SearchUiUtils.ProvideSearchLocals(content, composer, BitMaskHelper.updateChangedFlags(7));
-                break;
             default:
                 // the kinds nothing constructs: ContentLambda5UnusedKinds
                 throw new IllegalStateException("ContentLambda5 kind " + b);

@@ -18,6 +18,11 @@ import com.zoho.teaminbox.R;
 public final class ContentLambda5UnusedKinds {
     public final Object invoke(byte kind, Object p0, Object p1, Object p2, Object p3) {
         switch (b) {
+            // kind 16: the restart block of SearchUiUtils.ProvideSearchLocals (left out); only it constructs the kind. Moved here unchanged by s9b-ui-1
+            case 16:
+                // Delegates without reading the changed bits.
+                SearchUiUtils.ProvideSearchLocals(content, composer, BitMaskHelper.updateChangedFlags(7));
+                break;
             case 0:
                 // The second argument is false only when the two low bits equal 2. For example,
                 // intVal 6 gives 6 & 3 = 2 and so false, while 7 gives 3 and so true. When

@@ -15,18 +15,8 @@ public abstract class ViewModelHelpersKt {
      * is remembered so it is not reallocated.
      */
     public static final DiscussionState rememberViewModel(Composer composer) {
-        Object[] inputs = new Object[0];
-        Object factory = composer.rememberedValue();
-        if (factory == Sentinels.emptyMarker) {
-            factory = new StateInitializerLambda((byte) 20);
-            composer.updateRememberedValue(factory);
-        }
-        Function0 zeroArgFunction = (Function0) factory;
-        DiscussionState discussionState = (DiscussionState) RememberFactory.rememberSaveable(inputs, DiscussionState.SAVER, zeroArgFunction, composer, 384);
-        // The registry is reassigned on every composition so it follows the current provided
-        // value.
-        discussionState.registry = (StateRegistry) composer.consume(DefaultsHolder4.DEFAULTS);
-        return discussionState;
+        // Compose runtime-saveable's rememberSaveableStateHolder, handed on through DiscussionState (s9b-ui-1)
+        return DiscussionState.remember(composer);
     }
 
 
