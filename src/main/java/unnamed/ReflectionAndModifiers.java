@@ -49,17 +49,17 @@ public abstract class ReflectionAndModifiers {
     }
 
     public static final Modifier applyFloatModifier(Modifier modifier2, float f) {
-        return modifier2.then(new FloatModifierElement(f));
+        return androidx.compose.ui.ZIndexModifierKt.zIndex(modifier2, f); // Compose's zIndex (ZIndexElement(f)): ChatUiComponents draws its progress ring over the send button with it
     }
 
     // bits of i mark the arguments that were left at their defaults
-    public static Modifier applyGraphicsModifier(Modifier modifier2, float f, ResultSink resultSink, long j, int i) {
+    public static Modifier applyGraphicsModifier(Modifier modifier2, float f, androidx.compose.ui.graphics.Shape resultSink, long j, int i) {
         // Bit 2 selects the default shape and bit 16 a fixed default for j.
-        ButtonColors shape = (i & 2) != 0 ? Shape.defaultShape : resultSink;
-        boolean z = Dimension.compare(f, 0.0f) > 0;
+        androidx.compose.ui.graphics.Shape shape = (i & 2) != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : resultSink;
+        boolean z = Float.compare(f, 0.0f) > 0;
         long j2 = (i & 16) != 0 ? -72057594037927936L : j;
         // An elevation of zero or less leaves the modifier unchanged.
-        if (Dimension.compare(f, 0.0f) <= 0 && !z) {
+        if (Float.compare(f, 0.0f) <= 0 && !z) {
             return modifier2;
         }
         return modifier2.then(new ShadowElement2(f, shape, z, j2));
