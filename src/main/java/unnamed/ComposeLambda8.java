@@ -214,15 +214,6 @@ public final class ComposeLambda8 implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            case 16: {
-                ComponentSpec componentSpec = (ComponentSpec) this.first;
-                Function1 function = (Function1) this.fourth;
-                Function0 firstCallback = (Function0) this.second;
-                Function0 secondCallback = (Function0) this.third;
-                Composer composer = (Composer) arg1;
-                ChatComposables.CreateChannelDialog(componentSpec, function, (ZeroArgFunction) firstCallback, (ZeroArgFunction) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                return KotlinUnit.INSTANCE;
-            }
             case 19: {
                 ViewModelPanel panel = (ViewModelPanel) this.first;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;

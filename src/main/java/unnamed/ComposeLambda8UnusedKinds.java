@@ -402,6 +402,15 @@ public final class ComposeLambda8UnusedKinds {
                 }
                 return KotlinUnit.INSTANCE;
             }
+            case 16: {
+                ComponentSpec componentSpec = (ComponentSpec) this.first;
+                Function1 function = (Function1) this.fourth;
+                Function0 firstCallback = (Function0) this.second;
+                Function0 secondCallback = (Function0) this.third;
+                Composer composer = (Composer) arg1;
+                ChatComposables.CreateChannelDialog(componentSpec, function, (ZeroArgFunction) firstCallback, (ZeroArgFunction) secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                return KotlinUnit.INSTANCE;
+            }
             default: {
                 // Any kind without its own case lands here, so such instances must hold an
                 // ActionSheetState in first and callbacks in second and third.
