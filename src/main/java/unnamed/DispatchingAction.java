@@ -84,7 +84,7 @@ public final class DispatchingAction implements Function0 {
                     }
                     return unit;
                 case 3:
-                    ((RichTextState) target).applyStyleValue(((StyleItem) argument).key, "");
+                    ((RichTextState) target).applyStyleValue(((ColorPickerState) argument).key, "");
                     return unit;
                 case 7:
                     DatePickerState datePickerState = (DatePickerState) target;
@@ -104,9 +104,6 @@ public final class DispatchingAction implements Function0 {
                     return unit;
                 case 11:
                     ((FileUploadPreviewActivity) target).previewItems = (ArrayList) argument;
-                    return unit;
-                case 21:
-                    ((ImPresenter) target).viewModel.replyAnchorMessageIds.remove((String) argument);
                     return unit;
                 case 23:
                     ImPresenter imPresenter = (ImPresenter) target;

@@ -227,6 +227,9 @@ public final class DispatchingActionUnusedKinds {
                     updateActionRequest.setMessageId(thread != null ? thread.getId() : null);
                     CoroutineUtils.createLazyWithDefaults(ConversationSheets.getViewModelScope(imChatViewModel), null, null, new UpdateActionCoroutine(imChatViewModel, updateActionRequest, thread, null, (byte) 28), 3);
                     return unit;
+                case 21:
+                    ((ImPresenter) target).viewModel.replyAnchorMessageIds.remove((String) argument);
+                    return unit;
                 case 25:
                     ImChatViewModel.invokeOnce((AtomicBoolean) target, (UploadCallback) argument, false);
                     return unit;
