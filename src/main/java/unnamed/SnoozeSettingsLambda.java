@@ -123,12 +123,12 @@ public final class SnoozeSettingsLambda implements Function3 {
                     // slot positions; a null resource id leaves the helper text null.
                     if (hResId == null) {
                         composer.startReplaceableGroup(-194865392);
-                        composer.setSkipping(false);
+                        composer.endReplaceableGroup();
                         sendToAccountLabel = null;
                     } else {
                         composer.startReplaceableGroup(-194865391);
                         sendToAccountLabel = AppHelpers2.formattedStringResource(hResId.intValue(), new Object[]{3}, composer);
-                        composer.setSkipping(false);
+                        composer.endReplaceableGroup();
                     }
 
                     TextFieldComposable.render(nameValue, (Function1) nameChangeLambda, nameLabel, null, nameHint, sendToAccountLabel, !this.enabled, null, null, false, 0, 0, false, null, null, null, null, null, true, null, false, composer, 0, 0x30000000, 0, 3669896);
@@ -235,10 +235,10 @@ public final class SnoozeSettingsLambda implements Function3 {
                         AgendaListFragment.renderText(previewSummary, null, previewTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
 
 
-                        composer.setSkipping(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-190259163);
-                        composer.setSkipping(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     // Nothing relevant changed, so the whole group is reused as it was.
