@@ -135,7 +135,7 @@ public final class SnoozeSettingsLambda implements Function3 {
 
                     String settings_snooze_reopens_label = AppHelpers2.stringResource(R.string.settings_snooze_reopens, composer);
                     // The same local is consumed three times below for colours and typography.
-                    BadgeStyle localBadgeStyle = ChipComponents.BadgeStyle; // Get once
+                    androidx.compose.runtime.ProvidableCompositionLocal localBadgeStyle = ChipComponents.BadgeStyle; // Get once
                     ThemeHolder primaryThemeForColor = (ThemeHolder) composer.consume(localBadgeStyle);
                     long primaryColor = primaryThemeForColor.colors.primaryColor;
 
