@@ -75,11 +75,11 @@ public final class ComposeLambda7 implements Function2 {
                     composer10.skipToGroupEnd();
                     return kotlinUnit;
                 }
-                BoxF2 boxF2 = InfoCompProvider.provide(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer10, 6);
+                androidx.compose.ui.layout.MeasurePolicy boxF2 = BoxFactory.provide(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), CommonAlignmentHolder.StartOffset, composer10, 6);
                 int hashCode = Long.hashCode(composer10.getCompositeKeyHashCode());
                 CompositionLocalMap localValueMap = composer10.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierKt.materializeModifier(composer10, Modifier.Companion);
-                LayoutNodeSupport.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 fallbackProvider = ComposeUiNode.Companion.getConstructor();
                 composer10.startNode();
                 if (composer10.getInserting()) {
