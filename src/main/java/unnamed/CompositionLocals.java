@@ -37,7 +37,7 @@ public abstract class CompositionLocals {
     public static final ModeAdapter windowInfo;
 
     static {
-        rootLocal = CompositionLocalKt.compositionLocalOf$default(null, new DefaultProviderLambda((byte) 11), 1, null);
+        rootLocal = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new DefaultProviderLambda((byte) 11));
         scrollState = new ModeAdapter(new LocalGetter((byte) 7), (byte) 1);
         new ModeAdapter(new LocalGetter((byte) 8), (byte) 1);
         new ModeAdapter(new ComposeLocalSelector((byte) 28), (byte) 1);
@@ -65,6 +65,6 @@ public abstract class CompositionLocals {
         textToolbar = new ModeAdapter(new LocalGetter((byte) 12), (byte) 1);
         hapticLocal = CompositionLocalKt.staticCompositionLocalOf(new CompositionLocalDefaults((byte) 15));
         dragAndDrop = new ModeAdapter(new LocalGetter((byte) 13), (byte) 1);
-        overscroll = CompositionLocalKt.compositionLocalOf$default(null, new OverscrollDefaults((byte) 25), 1, null);
+        overscroll = CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new OverscrollDefaults((byte) 25));
     }
 }

@@ -16,4 +16,12 @@ public final class CoroutineRunner {
     public static CoroutineScopeHolder2 create(CoroutineContext context) {
         return createScope(context);
     }
+
+    /**
+     * Cancels the new scope at once (SharedScope's detached scope). Worked out from the call's shape: the one kotlinx
+     * call that takes a scope and a null cause is CoroutineScope.cancel(cause).
+     */
+    public static void initialize(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -99,7 +99,8 @@ public final class LocalGetter implements Function1 {
         CompositionContext CompositionContext17 = (CompositionContext) p1;
         ProvidableCompositionLocal localKey17 = CompositionLocals.rootLocal;
         CompositionContext17.getClass();
-        return ((AndroidComposeView) (Owner) ContinuationIntercepts.resolveLocal(CompositionContext17, localKey17)).getGraphicsResourceCache();
+        // body lost in the decompiled source; nothing in the tree determines it (which Owner member kind 13 reads)
+        throw new IllegalStateException("lost R8 body: LocalGetter kind 13");
       // Kind 14 and any higher kind act as a completion handler: the Throwable, which may be null,
       // is accepted and ignored, and Unit is returned.
       default:
