@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The members of Utils that nothing calls, moved out unchanged: a badge composable (BadgeModel is in no file) and
- * two pointer-gesture sums of Compose foundation (EmptyPointerInputSpec is in no file).
+ * two pointer-gesture sums of Compose foundation (EmptyPointerInputSpec is in no file); DrawToggle, which only
+ * its own restart block (RecomposeAction, left out) calls.
  */
 public abstract class UtilsUncalled {
 
@@ -159,5 +160,35 @@ public abstract class UtilsUncalled {
 
     public boolean isRecord(Class cls) {
         return false;
+    }
+
+    public static final void DrawToggle(Repository repository, boolean z, ComposableLambdaImpl composableLambda7, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(-579239002);
+        // Each argument owns a bit slot (masks 6, 48, 384). A nonzero slot means the caller
+        // already supplied its state, so no comparison is made.
+        if ((i & 6) == 0) {
+            // With bit 8 set, the repository is compared by instance rather than by equality.
+            i2 = (((i & 8) == 0 ? composer.changed(repository) : composer.changedInstance(repository)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(z) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changedInstance(composableLambda7) ? 256 : 128;
+        }
+        // 147 = 1|2|16|128. The result equals 146 only when all three arguments were reported
+        // unchanged and bit 0 is clear.
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            ViewUtils2.drawToggle(repository, z, composableLambda7, composer, (i2 & 896) | 8 | (i2 & 14) | (i2 & 112));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope2 endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.action = new RecomposeAction(repository, z, composableLambda7, i, (byte) 1);
+        }
     }
 }
