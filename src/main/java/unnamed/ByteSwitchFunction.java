@@ -29,20 +29,21 @@ public final class ByteSwitchFunction implements Function1 {
         switch (b) {
             case 16:
                 SemanticsPropertyReceiver holder3 = (SemanticsPropertyReceiver) p1;
-                KProperty[] propertyDelegateArr = FieldHolder.delegates;
                 // Kind 16 stores KEY_Z and kind 18 stores KEY_Y, each with Unit as the value.
-                holder3.put(TranslationKey.KEY_Z, KotlinUnit.INSTANCE);
+                // KEY_Z is Compose's IsDialog: ComposeSwitchLambda kind 0 wraps a dialog's current content in
+                // Modifier.semantics { dialog() }, as Compose's Dialog does.
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.dialog(holder3);
                 return KotlinUnit.INSTANCE;
             case 21:
                 ((Exception) p1).getClass();
                 return KotlinUnit.INSTANCE;
             case 27:
-                EasingInput easingInput = (EasingInput) p1;
+                androidx.compose.animation.AnimatedContentTransitionScope easingInput = (androidx.compose.animation.AnimatedContentTransitionScope) p1;
                 return MotionDefaults.easing;
             case 28:
                 return p1;
             default:
-                EasingInput easingInput2 = (EasingInput) p1;
+                androidx.compose.animation.AnimatedContentTransitionScope easingInput2 = (androidx.compose.animation.AnimatedContentTransitionScope) p1;
                 return MotionDefaults.easing;
         }
     }

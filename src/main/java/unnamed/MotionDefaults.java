@@ -14,4 +14,9 @@ public final class MotionDefaults {
       // spec uses a 90 tween with no delay.
       transition = ChannelComposables.createLayoutState(ScaleSpecFactory.fadeInSpec(UserSelectionComposables.tweenSpec$default(220, 90, null, 4), 0.0F, 2).plus(ScaleSpecFactory.scaleSpec(UserSelectionComposables.tweenSpec$default(220, 90, null, 4), 0.92F, 4)), ScaleSpecFactory.fadeInOffset(UserSelectionComposables.tweenSpec$default(90, 0, null, 6), 0.0F, 2));
    }
+
+   /** AnimatedContent's default transitionSpec answer (ByteSwitchFunction kinds 27 and 29): the fade-and-scale transition above. */
+   public static final Object easing = transition;
+   /** SizeTransform's default sizeAnimationSpec answer (ViewUpdateLambda kind 7): the spring above (stiffness 400, IntSize(1, 1) threshold). */
+   public static final Object fastSpec = spring;
 }
