@@ -42,7 +42,7 @@ public final class ConversationPanelState {
         // DismissAction is bound to focusState, the same state later handed to the selection
         // handler.
         Modifier base = WorkspaceMembersComposables.withScope(companion, handle)
-                .chain(new DelegateNodeElement(
+                .chain(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion,
                         new DismissAction(this.focusState, (byte) 26)
                 ));
 
