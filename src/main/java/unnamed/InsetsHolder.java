@@ -21,22 +21,22 @@ public final class InsetsHolder implements IntrinsicSizes {
 
     @Override
     public final int minIntrinsicWidth(Density density) {
-        return values().b;
+        return values().top;
     }
 
     @Override
-    public final int maxIntrinsicWidth(Density density, r25 layoutDirection) {
-        return values().c;
+    public final int maxIntrinsicWidth(Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return values().right;
     }
 
     @Override
     public final int minIntrinsicHeight(Density density) {
-        return values().d;
+        return values().bottom;
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density density, r25 layoutDirection) {
-        return values().a;
+    public final int maxIntrinsicHeight(Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return values().left;
     }
 
     public final Insets values() {
@@ -59,14 +59,14 @@ public final class InsetsHolder implements IntrinsicSizes {
         this.visibleState.setValue(Boolean.valueOf(z));
     }
 
-    public final void applyLayout(InsetsCompat insets, int i) {
+    public final void applyLayout(androidx.core.view.WindowInsetsCompat insets, int i) {
         short s = this.code;
         // A non-zero mask limits the update to the matching inset types
         if (i != 0 && (i & s) == 0) {
             return;
         }
-        this.valueState.setValue(insets.impl.i(s));
-        setVisible(insets.impl.u(s));
+        this.valueState.setValue(insets.getInsets(s));
+        setVisible(insets.isVisible(s));
     }
 
     @Override
@@ -76,10 +76,10 @@ public final class InsetsHolder implements IntrinsicSizes {
 
     @Override
     public final String toString() {
-        int i = values().a;
-        int i2 = values().b;
-        int i3 = values().c;
-        int i4 = values().d;
+        int i = values().left;
+        int i2 = values().top;
+        int i3 = values().right;
+        int i4 = values().bottom;
         StringBuilder builder = new StringBuilder(this.label);
         builder.append("(");
         builder.append(i);
