@@ -119,7 +119,7 @@ public final class InboxMappingFunction implements Function1 {
                 ((Integer) obj).getClass();
                 return Unit.INSTANCE;
             case 28:
-                TextHolder textHolder = (TextHolder) obj;
+                DependencyGroup textHolder = (DependencyGroup) obj;
                 textHolder.getClass();
                 // Locale.ROOT keeps the result independent of the device locale, so a Turkish
                 // locale cannot change how 'I' lowercases.
