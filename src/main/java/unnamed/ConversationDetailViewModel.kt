@@ -42,22 +42,29 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     var isThreadExpanded: Boolean = false
     var isComposeOpen: Boolean = false
     var latestThread: Tdetails? = null
+    @JvmField
     var selectedThreadId: String? = null
     var threadList: List<*>? = null
     var loadJob: Job? = null
     var isRefreshing: Boolean = false
     var searchKey: String? = null
+    @JvmField
     var conversationDetail: ConversationDetail? = null
     var draftThread: Tdetails? = null
     lateinit var actionRequest: UpdateActionRequest
+    @JvmField
     var team: Team? = null
+    @JvmField
     var inboxDetail: InboxDetail? = null
+    @JvmField
     var conversation: Conversation? = null
+    @JvmField
     var teamId: String? = null
     var inboxId: String? = null
     var isPinned: Boolean? = null
     var isStarred: Boolean? = null
     var hasScrolled: Boolean = false
+    @JvmField
     var entityId: String? = null
     var lastAction: String? = null
     var timelineJob: Job? = null
@@ -83,6 +90,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
             false, false, false, false, false, null, false, false, false, false, false, false, false, false
         )
     )
+    @JvmField
     val dialogState = mutableStateOf<Any?>(null)
     val timelineEntries = MutableStateFlow<List<Any?>>(emptyList())
     val duplicateState = MutableStateFlow<Any?>(null)
@@ -92,9 +100,11 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     /**
      * soid is read once at construction. inboxFlow and every repository call use that value.
      */
+    @JvmField
     var soid: String = AppUtils.getPreference("soid", "")
     val channelIdState = mutableStateOf<String?>(null)
     var isChannelPending: Boolean = true
+    @JvmField
     var entityType: EEntityType = EEntityType.MAIL_ENTITY
     var panel: DetailPanel by SavedStateProperty(stateHandle, "detail_panel", DetailPanel.NONE)
     val isLoadingState = mutableStateOf(false)
@@ -108,6 +118,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     /** The arguments of the conversation the list opened last, and whether its detail shows (ActionCoroutine3 type 1 sets both). */
     val pendingDetailArgs = mutableStateOf<Bundle?>(null)
     val isDetailVisible = mutableStateOf(false)
+    @JvmField
     var inboxType: String? = "TEAM_INBOX"
     val replyState = MutableStateFlow<Any?>(null)
     val refreshEvent = LiveEvent(19.toByte())
@@ -118,7 +129,9 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val unreadCount = MutableStateFlow(0)
     val sharedOwner = MutableStateFlow<Boolean?>(null)
     val inboxState = MutableStateFlow<Any?>(null)
+    @JvmField
     val threadDetails = ObservableValue<Tdetails>()
+    @JvmField
     val relations = MutableStateFlow<Relations?>(null)
     val followersState = MutableStateFlow<Any?>(null)
     val slaState = MutableStateFlow<SlaData?>(null)
@@ -138,6 +151,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val appliedTags = MutableStateFlow<List<String>>(emptyList())
     var draftsFlow: StateFlow<Any?> = MutableStateFlow(null)
     var pendingDrafts = ArrayList<Any?>()
+    @JvmField
     val createdAt: Long = SystemClock.elapsedRealtime()
     var loadState: DetailLoadState = InitialLoadState
     var refreshState: DetailLoadState = InitialLoadState
