@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.EmptyList;
 
 import java.nio.charset.Charset;
@@ -60,7 +61,7 @@ public final class ChatComposerDraft {
       TextFieldValue currentValue = this.value;
       String currentText = currentValue.text.getText();
       AnnotatedString newAnnotated = newValue.text;
-      String newText = newAnnotated.text;
+      String newText = newAnnotated.getText();
       // Unchanged text means only the selection or composition moved, so both range lists stay as
       // they are.
       if (Equality.areEqual(currentText, newText)) {
@@ -216,8 +217,8 @@ public final class ChatComposerDraft {
       if (!TextRange.isCollapsed(selection)) {
          return null;
       } else {
-         int cursor = ComposeUtils.coerceInInt((int)(currentValue.selection & 4294967295L), 0, annotated.text.length());
-         String stringUpToCursor = annotated.text.substring(0, cursor);
+         int cursor = ComposeUtils.coerceInInt((int)(currentValue.selection & 4294967295L), 0, annotated.getText().length());
+         String stringUpToCursor = annotated.getText().substring(0, cursor);
          // With no whitespace before the cursor, spaceIndex stays -1 and the word starts at 0.
          int spaceIndex = -1;
          int index = stringUpToCursor.length() - 1;
@@ -355,7 +356,7 @@ public final class ChatComposerDraft {
          ListExtensions.addAllTo(markBounds, CollectionUtils2.asListOf(bounds));
       }
 
-      List boundaries = ListUtils.cuberoot(ListUtils.sorted(ListUtils.flatten(ListUtils.merge(withMentionBounds, markBounds))));
+      List boundaries = ListUtils.cuberoot(ListUtils.sorted(ListUtils.distinct(ListUtils.merge(withMentionBounds, markBounds))));
       StringBuilder builder = new StringBuilder();
 
       // each pair of neighbouring boundaries is one segment rendered with all spans covering it

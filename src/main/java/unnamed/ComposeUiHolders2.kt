@@ -279,6 +279,14 @@ object StringBuilders {
 
     @JvmStatic
     fun appendAndBuild(value: Int, close: String, builder: StringBuilder): String = finish(value, close, builder)
+
+    /** jsoup's pooled builder (StringUtil.borrowBuilder), as ChatComposerDraft's HTML escaping takes it. */
+    @JvmStatic
+    fun borrow(): StringBuilder = org.jsoup.internal.StringUtil.borrowBuilder()
+
+    /** The builder's text, handing the builder back to jsoup's pool (StringUtil.releaseBuilder). */
+    @JvmStatic
+    fun release(builder: StringBuilder): String = org.jsoup.internal.StringUtil.releaseBuilder(builder)
 }
 
 typealias Sizes = PaddingModifiers

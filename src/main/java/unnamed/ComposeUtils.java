@@ -167,6 +167,11 @@ public abstract class ComposeUtils {
         return value;
     }
 
+    /** coerceIn(int, int, int) under the name ChatComposerDraft calls. */
+    public static int coerceInInt(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
 
     public static long coerceIn(long value, long min, long max) {
         if (min > max) {

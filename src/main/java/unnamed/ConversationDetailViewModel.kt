@@ -44,6 +44,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     var latestThread: Tdetails? = null
     @JvmField
     var selectedThreadId: String? = null
+    @JvmField
     var threadList: List<*>? = null
     var loadJob: Job? = null
     var isRefreshing: Boolean = false
@@ -96,6 +97,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val duplicateState = MutableStateFlow<Any?>(null)
     var conversationFlow: StateFlow<Any?> = MutableStateFlow(null)
     var threadsFlow: StateFlow<Any?> = MutableStateFlow(null)
+    @JvmField
     val titleState = MutableStateFlow<String?>(null)
     /**
      * soid is read once at construction. inboxFlow and every repository call use that value.

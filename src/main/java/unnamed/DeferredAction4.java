@@ -58,10 +58,8 @@ public final class DeferredAction4 implements Function0 {
                 return invoke_case2();
             case 16:
                 return invoke_case16();
-            case 22:
-                return invoke_case22();
             default:
-                // Only kinds 2, 16 and 22 are constructed by built code; the others are in
+                // Only kinds 2 and 16 are constructed by built code; the others are in
                 // DeferredAction4UnusedKinds (left out).
                 throw new IllegalStateException("DeferredAction4 kind " + kind);
         }
@@ -89,9 +87,9 @@ public final class DeferredAction4 implements Function0 {
 
     private Object invoke_case16() {
         Function1 onResolved = (Function1) this.payload;
-        ModifierNodeRef node = (ModifierNodeRef) this.target;
+        Object node = this.target; // SavedSearchUi gives the save action selectedItems itself (its comment there says so)
         node.getClass();
-        onResolved.invoke(NodeLookup.resolve(node).value);
+        onResolved.invoke(node);
         return Unit.INSTANCE;
     }
 
@@ -100,21 +98,6 @@ public final class DeferredAction4 implements Function0 {
 
 
 
-    private Object invoke_case22() {
-        ConversationSettingsViewModel viewModel = (ConversationSettingsViewModel) this.payload;
-        Context contextObj = (Context) this.target;
-
-        Function2 action = new Function2((byte) 5, null, contextObj);
-        CloseableScope scope = ConversationSheets.scopeOf(viewModel);
-        SchedulerDispatcher defaultScheduler = DispatcherRegistry.defaultScheduler;
-        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
-                new SuspendTask3((byte) 14, null, viewModel, action), 2);
-
-        boolean trackingEnabled = AppticsTracker.enabled;
-        ZAEvents.Settings.a.getClass();
-        AppticsTracker.addEvent(ZAEvents.Settings.u);
-        return Unit.INSTANCE;
-    }
 
 
 

@@ -62,7 +62,8 @@ object ListUtils {
     @JvmStatic fun <T> chunked(items: Iterable<T>, size: Int): List<List<T>> = items.chunked(size)
     @JvmStatic fun <T> combine(items: Collection<T>, other: Iterable<T>): List<T> = items + other
     @JvmStatic fun <T> concatLists(items: Collection<T>, other: Iterable<T>): List<T> = items + other
-    @JvmStatic fun <T> merge(items: Collection<T>, other: Iterable<T>): List<T> = items + other
+    /** items then other, as a new ArrayList (ChatComposerDraft keeps the result as one). */
+    @JvmStatic fun <T> merge(items: Collection<T>, other: Iterable<T>): ArrayList<T> = ArrayList<T>(items).apply { addAll(other) }
     @JvmStatic fun <T> union(items: Collection<T>, other: Iterable<T>): List<T> = items + other
     @JvmStatic fun <T> withItem(items: Collection<T>, element: T): List<T> = items + element
     @JvmStatic fun <T> copyToSet(items: Iterable<T>): Set<T> = items.toSet()
@@ -113,4 +114,8 @@ object ListUtils {
 
     /** Kotlin's listOf(vararg): a list over the elements. */
     @JvmStatic fun <T> n(items: Array<T>): List<T> = listOf(*items)
+    /** Kotlin's zipWithNext: each pair of neighbouring items, as BundleEntry(first, second) (ChatComposerDraft's segments). */
+    @JvmStatic fun cuberoot(items: List<*>): List<BundleEntry> = items.zipWithNext { a, b -> BundleEntry(a, b) }
+    /** Kotlin's distinct: the items without repeats, in first-seen order. */
+    @JvmStatic fun <T> distinct(items: Iterable<T>): List<T> = items.distinct()
 }

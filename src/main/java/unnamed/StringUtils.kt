@@ -70,4 +70,8 @@ object StringUtils {
     @JvmStatic fun containsKeyPair(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
     /** indexOf(Char)'s default form, as the link shortener calls it (startIndex given, ignoreCase false). */
     @JvmStatic fun indexOf(text: CharSequence, char: Char, startIndex: Int, mask: Int): Int = text.indexOf(char, startIndex)
+    /** Kotlin's hasSurrogatePairAt: whether index and index + 1 hold a high and a low surrogate, i.e. a cut after index would split a pair. */
+    @JvmStatic
+    fun isMidSurrogate(index: Int, text: CharSequence): Boolean =
+        index in 0..text.length - 2 && Character.isHighSurrogate(text[index]) && Character.isLowSurrogate(text[index + 1])
 }
