@@ -18,4 +18,9 @@ public final class ListExtensions {
         }
         return changed;
     }
+
+    /** The same, under the name ChannelFormKt calls. */
+    public static boolean addAll(Collection target, Iterable elements) {
+        return addAllTo(target, elements);
+    }
 }
