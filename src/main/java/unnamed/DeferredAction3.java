@@ -62,7 +62,7 @@ public final class DeferredAction3
                 TeamInbox teamInbox = (TeamInbox) this.first;
                 String firstKey = (String) this.second;
                 String secondKey = (String) this.third;
-                return FlowHelper.buffered(teamInbox.getWorkspaceRepository().getDao().query(firstKey, secondKey));
+                return WorkspaceMemberFlow.observeMember(teamInbox.getWorkspaceRepository(), firstKey, secondKey);
             }
             case 4: {
                 kotlin.jvm.functions.Function3 handler = (kotlin.jvm.functions.Function3) this.first;
