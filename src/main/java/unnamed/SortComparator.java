@@ -22,26 +22,6 @@ public final class SortComparator implements Comparator {
         byte kind = this.kind;
         Object obj = this.delegate;
         switch (kind) {
-            case 2: {
-                int compare = ((Comparator) obj).compare(first, second);
-                // Ties fall back to bounds y, then startX, so entries on the same row sort left to
-                // right.
-                if (compare == 0) {
-                    NodeFactory firstBounds = ((SemanticsEntry) first).bounds;
-                    NodeFactory secondBounds = ((SemanticsEntry) second).bounds;
-                    if (firstBounds.y() == secondBounds.y()) {
-                        compare = Intrinsics.compareValues(firstBounds.startX(), secondBounds.startX());
-                    } else {
-                        compare = Float.compare(firstBounds.y(), secondBounds.y());
-                    }
-                }
-                return compare;
-            }
-            case 3: {
-                int compare = ((SortComparator) obj).compare(first, second);
-                // Ties fall back to the entries' order field.
-                return compare == 0 ? Integer.valueOf(((SemanticsEntry) first).order).compareTo(Integer.valueOf(((SemanticsEntry) second).order)) : compare;
-            }
             case 29:
                 // Workspace users by name, lowercased with Locale.ROOT (null names first).
                 return TextViewCompatUtils.compareNullable(SortKeySelector.lowerName((WorkspaceUser) first), SortKeySelector.lowerName((WorkspaceUser) second));

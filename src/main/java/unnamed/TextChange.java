@@ -1,9 +1,9 @@
 package unnamed;
 
 
-import androidx.compose.ui.text.TextRange;
+import unnamed.TextRange;
 public final class TextChange {
-    public static final InboxTrackingHelper TRACKER = new InboxTrackingHelper((byte) 24);
+    public static final NotificationTypeResolver TRACKER = new NotificationTypeResolver((byte) 24);
     public final int position;
     public final String preText;
     public final String postText;
