@@ -18,6 +18,11 @@ public abstract class KeyFormatter {
         return VisibilityUtils.mixString(hash, value, multiplier);
     }
 
+    /** The same hash step under the name the media metadata entries (PictureFrame, SchemeData) call it by. */
+    public static int hashCombine(int hash, String value, int multiplier) {
+        return VisibilityUtils.mixString(hash, value, multiplier);
+    }
+
     public static String concatFourStrings(String c1, String c2, String c3, String c4) {
         return new StringBuilder(c1).append(c2).append(c3).append(c4).toString();
     }

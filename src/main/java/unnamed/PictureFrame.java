@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class PictureFrame implements MetadataEntry {
+public final class PictureFrame implements androidx.media3.common.Metadata.Entry {
     public static final Parcelable.Creator<PictureFrame> CREATOR = new MultiTypeParcelCreator((byte) 29);
     public final int pictureType;
     public final String mimeType;
@@ -43,15 +43,15 @@ public final class PictureFrame implements MetadataEntry {
 
     public static PictureFrame parse(ParsableByteArray reader) {
         int pictureType = reader.readInt();
-        String mimeType = reader.readString(reader.readInt(), CharsetConstants.ISO_8859_1);
-        String description = reader.readString(reader.readInt(), CharsetConstants.UTF_8);
+        String mimeType = reader.readString(reader.readInt(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        String description = reader.readString(reader.readInt(), java.nio.charset.StandardCharsets.UTF_8);
         int width = reader.readInt();
         int height = reader.readInt();
         int depth = reader.readInt();
         int colors = reader.readInt();
         int length = reader.readInt();
         byte[] pictureData = new byte[length];
-        reader.readFully(pictureData, 0, length);
+        reader.readBytes(pictureData, 0, length);
         return new PictureFrame(pictureType, mimeType, description, width, height, depth, colors, pictureData);
     }
 
@@ -87,8 +87,8 @@ public final class PictureFrame implements MetadataEntry {
     }
 
     @Override
-    public final void populateMetadata(MetadataBuilder builder) {
-        builder.addData(this.pictureData, this.pictureType);
+    public final void populateMediaMetadata(androidx.media3.common.MediaMetadata.Builder builder) {
+        builder.maybeSetArtworkData(this.pictureData, this.pictureType);
     }
 
     @Override
