@@ -17,17 +17,17 @@ public final class WrappedLambda implements SuspendFunction2 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final ZeroArgFunction action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Object extra;
     public final Object third;
-    public final ActionBase callback;
+    public final kotlin.Function callback;
     public final Object fourth;
-    public final ActionBase secondCallback;
+    public final kotlin.Function secondCallback;
     public final Function1 handler;
     public final int changed;
     public final short defaults;
 
-    public WrappedLambda(ChatSelectionChip first, SuspendFunction1 second, ZeroArgFunction action, Modifier extra, ZeroArgFunction third, ZeroArgFunction callback, ZeroArgFunction fourth, ZeroArgFunction secondCallback, Function1 handler, int changed, int defaults) {
+    public WrappedLambda(ConversationItem first, SelectionState second, kotlin.jvm.functions.Function0 action, Modifier extra, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 secondCallback, Function1 handler, int changed, int defaults) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -49,63 +49,33 @@ public final class WrappedLambda implements SuspendFunction2 {
         kotlin.Unit u = KotlinUnit.INSTANCE;
         int changed = this.changed;
         Object extra = this.extra;
-        ActionBase secondCallback = this.secondCallback;
+        kotlin.Function secondCallback = this.secondCallback;
         Object fourth = this.fourth;
-        ActionBase callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ChatSelectionChip chip = (ChatSelectionChip) first;
-                SuspendFunction1 pipeline = (SuspendFunction1) second;
+                ConversationItem chip = (ConversationItem) first;
+                SelectionState pipeline = (SelectionState) second;
                 Modifier modifier = (Modifier) extra;
-                ZeroArgFunction thirdAction = (ZeroArgFunction) third;
-                ZeroArgFunction callbackAction = (ZeroArgFunction) callback;
-                ZeroArgFunction fourthAction = (ZeroArgFunction) fourth;
-                ZeroArgFunction secondCallbackAction = (ZeroArgFunction) secondCallback;
+                kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function0 callbackAction = (kotlin.jvm.functions.Function0) callback;
+                kotlin.jvm.functions.Function0 fourthAction = (kotlin.jvm.functions.Function0) fourth;
+                kotlin.jvm.functions.Function0 secondCallbackAction = (kotlin.jvm.functions.Function0) secondCallback;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // changed | 1 sets bit 0, which the callee passes to shouldExecute, so the
                 // restarted body runs instead of skipping. changedArg is checked only for null;
                 // its value is ignored.
                 int updatedFlags = RecomposeFlags.updateChangedFlags(changed | 1);
-                ConversationListItems.TopBar(chip, pipeline, this.action, modifier, thirdAction, callbackAction, fourthAction, secondCallbackAction, this.handler, composer, updatedFlags, this.defaults);
+                ConversationListItems.ConversationRowContent(chip, pipeline, this.action, modifier, thirdAction, callbackAction, fourthAction, secondCallbackAction, this.handler, composer, updatedFlags, this.defaults);
                 return u;
             }
-            default: {
-                String text = (String) first;
-                List items = (List) second;
-                String thirdText = (String) third;
-                Function1 callbackFunction = (Function1) callback;
-                String fourthText = (String) fourth;
-                Function1 secondCallbackFunction = (Function1) secondCallback;
-                Function1 extraFunction = (Function1) extra;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int updatedFlags = RecomposeFlags.updateChangedFlags(changed | 1);
-                MessageGroupComposables.MessageGroup(text, items, thirdText, this.handler, callbackFunction, fourthText, secondCallbackFunction, this.action, extraFunction, composer, updatedFlags, this.defaults);
-                return u;
-            }
+            default:
+                // kind 1 (MessageGroup) is in WrappedLambdaUnusedKinds: nothing constructs it
+                throw new IllegalStateException("WrappedLambda kind " + kind);
         }
-    }
-
-    /**
-     * The fields map onto MessageGroup in a different order than they are stored: handler becomes
-     * its fourth argument and action its eighth.
-     */
-    public WrappedLambda(String first, List second, String third, Function1 handler, Function1 callback, String fourth, Function1 secondCallback, ZeroArgFunction action, Function1 extra, int changed, int defaults) {
-        this.kind = 1;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.handler = handler;
-        this.callback = callback;
-        this.fourth = fourth;
-        this.secondCallback = secondCallback;
-        this.action = action;
-        this.extra = extra;
-        this.changed = changed;
-        this.defaults = (short) defaults;
     }
 }
