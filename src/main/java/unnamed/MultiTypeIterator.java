@@ -21,19 +21,11 @@ public class MultiTypeIterator implements Iterator, IterableMarker {
         this.source = source;
     }
 
-    /**
-     * Reverse mode starts at count and counts down, and hasNext holds while index > 0.
-     */
-    public MultiTypeIterator(ReverseSource source) {
-        this(source, (byte) 3);
-        this.index = source.count;
-    }
-
     @Override
     public final boolean hasNext() {
         switch (this.type) {
             case 0: 
-                if (this.index < ((SizedList) source).getSize()) {
+                if (this.index < ((java.util.List) source).size()) {
                     return true;
                 } else {
                     return false;
@@ -50,38 +42,8 @@ public class MultiTypeIterator implements Iterator, IterableMarker {
                 } else {
                     return false;
                 }
-            case 3: 
-                if (this.index > 0) {
-                    return true;
-                } else {
-                    return false;
-                }
             case 4: 
                 if (this.index < ((InterpolatorCache) source).size()) {
-                    return true;
-                } else {
-                    return false;
-                }
-            case 5: 
-                if (this.index < ((byte[]) source).length) {
-                    return true;
-                } else {
-                    return false;
-                }
-            case 6: 
-                if (this.index < ((int[]) source).length) {
-                    return true;
-                } else {
-                    return false;
-                }
-            case 7: 
-                if (this.index < ((long[]) source).length) {
-                    return true;
-                } else {
-                    return false;
-                }
-            case 8: 
-                if (this.index < ((short[]) source).length) {
                     return true;
                 } else {
                     return false;
@@ -101,7 +63,7 @@ public class MultiTypeIterator implements Iterator, IterableMarker {
         switch (this.type) {
             case 0: 
                 if (hasNext()) {
-                    Object item = ((SizedList) source).get(this.index++);
+                    Object item = ((java.util.List) source).get(this.index++);
                     return item;
                 } else {
                     DispatchingCodec.throwNoSuchElement();
@@ -128,58 +90,10 @@ public class MultiTypeIterator implements Iterator, IterableMarker {
                     IndexErrors.reportIndex(buffer.size(), b);
                 }
                 return obj;
-            case 3: 
-                ReverseSource reverseSrc = (ReverseSource) source;
-                // Uses the old index before the decrement. With count 3, indexes 3, 2 and 1 return
-                // items[0], items[1] and items[2].
-                int i3 = reverseSrc.count - this.index--;
-                return reverseSrc.items[i3];
             case 4: 
                 // There is no bounds check here, so out-of-range behaviour is whatever valueAt
                 // does.
                 return ((InterpolatorCache) source).valueAt(this.index++);
-            case 5: 
-                int i4 = this.index;
-                // The index advances only after the bounds check passes, so exhaustion leaves it
-                // unchanged.
-                if (i4 < ((byte[]) source).length) {
-                    this.index = i4 + 1;
-                    byte byteVal = ((byte[]) source)[i4];
-                    obj = new ByteResult(byteVal);
-                } else {
-                    NetworkLogger.throwNoSuchElement(String.valueOf(i4));
-                }
-                return obj;
-            case 6: 
-                int i5 = this.index;
-                if (i5 < ((int[]) source).length) {
-                    this.index = i5 + 1;
-                    int intVal = ((int[]) source)[i5];
-                    obj = new IntResult(intVal);
-                } else {
-                    NetworkLogger.throwNoSuchElement(String.valueOf(i5));
-                }
-                return obj;
-            case 7: 
-                int i6 = this.index;
-                if (i6 < ((long[]) source).length) {
-                    this.index = i6 + 1;
-                    long longVal = ((long[]) source)[i6];
-                    obj = new LongResult(longVal);
-                } else {
-                    NetworkLogger.throwNoSuchElement(String.valueOf(i6));
-                }
-                return obj;
-            case 8: 
-                int i7 = this.index;
-                if (i7 < ((short[]) source).length) {
-                    this.index = i7 + 1;
-                    short shortVal = ((short[]) source)[i7];
-                    obj = new ShortResult(shortVal);
-                } else {
-                    NetworkLogger.throwNoSuchElement(String.valueOf(i7));
-                }
-                return obj;
             default: 
                 View view = ((ViewGroup) source).getChildAt(this.index++);
                 // getChildAt yields null past the last child, which is turned into
