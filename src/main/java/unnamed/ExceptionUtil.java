@@ -40,6 +40,11 @@ public final class ExceptionUtil {
     }
 
     /** Appends the last flag and the closing text, and returns the text. */
+    /** A message's tail appended to its built head, as the size checks of the parcel readers (ColorSpec) end it: head + a + b + c. */
+    public static String formatMessage(StringBuilder head, String a, String b, String c) {
+        return head.append(a).append(b).append(c).toString();
+    }
+
     public static String appendAndClose(String closing, StringBuilder builder, boolean value) {
         builder.append(value);
         builder.append(closing);
