@@ -72,9 +72,6 @@ public final class TaskRunner2 implements Function0 {
       // counter.
       int index = 0;
       switch(opcode) {
-      case 6:
-         ((IntentReceiver)this.first).action = (Function0)this.second;
-         return KotlinUnit.INSTANCE;
       case 19: {
          MessageUiState messageUiState = (MessageUiState)this.first;
          Function0 action = (Function0)this.second;

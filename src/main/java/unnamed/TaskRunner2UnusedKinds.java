@@ -168,6 +168,9 @@ public final class TaskRunner2UnusedKinds {
              ? ((Boolean)content.invoke(contentKey.getState(), transition.getValue())).booleanValue()
              : index != 0;
       }
+      case 6:
+         ((IntentReceiver)this.first).action = (Function0)this.second;
+         return KotlinUnit.INSTANCE;
       case 7: {
          BorderNode borderNode = (BorderNode)this.first;
          LayoutNode2 layoutNode = (LayoutNode2)this.second;
