@@ -50,17 +50,6 @@ public final class ComposableDispatch implements Function2 {
         this.$$default = (byte) i2;
     }
 
-    /**
-     * Always kind 6, handled by the default branch.
-     */
-    public ComposableDispatch(String str, Modifier modifier2, androidx.compose.ui.text.TextStyle textStyle2, int i, int i2, int i3) {
-        this.$switch = (byte) 6;
-        this.tag = str;
-        this.$modifier = modifier2;
-        this.$onClick = textStyle2;
-        this.$$changed = i;
-        this.$$default = (byte) i2;
-    }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -89,15 +78,15 @@ public final class ComposableDispatch implements Function2 {
                 WhatsAppTemplateUiKt.TemplatePreviewMedia(responseTemplate, modifier24, str2, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
             case 4:
-                RequestGate2 requestGate = (RequestGate2) obj5;
+                RequestGate requestGate = (RequestGate) obj5;
                 Modifier modifier25 = (Modifier) obj4;
-                ComposableLambdaImpl composableLambda72 = (ComposableLambdaImpl) obj3;
+                ComposableLambda composableLambda72 = (ComposableLambda) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChannelConfigUi.showPaneForState(requestGate, modifier25, composableLambda72, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
+                ChannelConfigUi.SnackbarHost(requestGate, modifier25, composableLambda72, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
             case 5:
-                RuleItem ruleItem = (RuleItem) obj5;
+                AlertDialogData ruleItem = (AlertDialogData) obj5;
                 Function0 zeroArgFunction2 = (Function0) obj3;
                 // Kind 5 reads the lambda from $modifier because its constructor stores it there.
                 ComposableLambdaImpl composableLambda73 = (ComposableLambdaImpl) obj4;
@@ -106,23 +95,16 @@ public final class ComposableDispatch implements Function2 {
                 RuleInputKt.RuleItemRow(ruleItem, zeroArgFunction2, composableLambda73, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
             default:
-                String str3 = (String) obj5;
-                Modifier modifier26 = (Modifier) obj4;
-                androidx.compose.ui.text.TextStyle textStyle22 = (androidx.compose.ui.text.TextStyle) obj3;
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Unlike the numbered cases, $$changed and $$default go in as plain arguments, and
-                // the flags are derived from 1 alone.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposableTextFieldComposables.ResultText(str3, modifier26, textStyle22, this.$$changed, this.$$default, composer7, changedFlags);
-                return kotlinUnit;
+                // Kind 6 (the restart of a text composable), which nothing constructs, moved with its constructor to
+                // ComposableDispatchUnusedKinds; no other kind is made.
+                throw new IllegalStateException("ComposableDispatch kind " + b);
         }
     }
 
     /**
      * Always kind 5, with the lambda stored in $modifier.
      */
-    public ComposableDispatch(RuleItem ruleItem, Function0 zeroArgFunction, ComposableLambdaImpl composableLambda7, int i, int i2) {
+    public ComposableDispatch(AlertDialogData ruleItem, Function0 zeroArgFunction, ComposableLambdaImpl composableLambda7, int i, int i2) {
         this.$switch = (byte) 5;
         this.tag = ruleItem;
         this.$onClick = zeroArgFunction;

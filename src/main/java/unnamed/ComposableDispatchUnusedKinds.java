@@ -11,9 +11,21 @@ import com.zoho.teaminbox.dto.ResponseTemplate;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 0 and 1 of ComposableDispatch, split out of it unchanged: nothing constructs them (the tree builds kinds 4 and 5), and the composables they restart (EditorComposables.EditorField, Box.BoxContent) are in no file of the tree. Left out of the build.
+ * Kinds 0, 1 and 6 of ComposableDispatch (kind 6 with its constructor, moved later by s9b-ui-2), split out of it unchanged: nothing constructs them (the tree builds kinds 4 and 5), and the composables they restart (EditorComposables.EditorField, Box.BoxContent) are in no file of the tree. Left out of the build.
  */
 public final class ComposableDispatchUnusedKinds {
+    /**
+     * Always kind 6, handled by the default branch.
+     */
+    public ComposableDispatch(String str, Modifier modifier2, androidx.compose.ui.text.TextStyle textStyle2, int i, int i2, int i3) {
+        this.$switch = (byte) 6;
+        this.tag = str;
+        this.$modifier = modifier2;
+        this.$onClick = textStyle2;
+        this.$$changed = i;
+        this.$$default = (byte) i2;
+    }
+
     public final Object invoke(byte kind, Object state, Object item) {
         switch (kind) {
             case 0:
@@ -33,6 +45,17 @@ public final class ComposableDispatchUnusedKinds {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Box.BoxContent(modifier22, alignment, composableLambda7, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
+                return kotlinUnit;
+            case 6:
+                String str3 = (String) obj5;
+                Modifier modifier26 = (Modifier) obj4;
+                androidx.compose.ui.text.TextStyle textStyle22 = (androidx.compose.ui.text.TextStyle) obj3;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Unlike the numbered cases, $$changed and $$default go in as plain arguments, and
+                // the flags are derived from 1 alone.
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ComposableTextFieldComposables.ResultText(str3, modifier26, textStyle22, this.$$changed, this.$$default, composer7, changedFlags);
                 return kotlinUnit;
             default:
                 throw new IllegalStateException();

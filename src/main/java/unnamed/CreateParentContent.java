@@ -158,7 +158,7 @@ public final class CreateParentContent implements Function2 {
                                 onCancel = new CreateParentDialogAction(activity, (byte) 1);
                                 composer3.updateRememberedValue(onCancel);
                             }
-                            TibAlertData alert = new TibAlertData(message, tibAlertAction, title, new TibAlertAction(cancelText, false, (Function0) onCancel), null, 432);
+                            AlertDialogData alert = new AlertDialogData(message, tibAlertAction, title, new TibAlertAction(cancelText, false, (Function0) onCancel), null, 432);
                             // This callback does not depend on the activity, so it is rebuilt only
                             // when R() yields uj1.a.
                             Object onDismiss = composer3.rememberedValue();
