@@ -99,9 +99,9 @@ public final class CreateParentContent implements Function2 {
                         }
                         Analytics.trackScreen("Create/".concat(startScreen), composer3, 0);
                         String currentStep = (String) stepState.getValue();
-                        int stepId = activity.stepIdCounter.l();
+                        int stepId = activity.stepIdCounter.getInt();
                         String emailStep = (String) emailStepState.getValue();
-                        int emailId = activity.emailIdCounter.l();
+                        int emailId = activity.emailIdCounter.getInt();
                         Bundle bundle = (Bundle) activity.emailArgsState.getValue();
                         Bundle extras = activity.getIntent().getExtras();
                         if (extras == null) {
@@ -147,7 +147,7 @@ public final class CreateParentContent implements Function2 {
                             boolean invalid4 = composer3.changedInstance(activity);
                             Object onConfirm = composer3.rememberedValue();
                             if (invalid4 || onConfirm == companion) {
-                                onConfirm = new CreateParentDialogAction(activity, (byte) 0);
+                                onConfirm = new CreateParentActions(activity, (byte) 0);
                                 composer3.updateRememberedValue(onConfirm);
                             }
                             TibAlertAction tibAlertAction = new TibAlertAction(confirmText, false, (Function0) onConfirm);
@@ -155,7 +155,7 @@ public final class CreateParentContent implements Function2 {
                             boolean invalid5 = composer3.changedInstance(activity);
                             Object onCancel = composer3.rememberedValue();
                             if (invalid5 || onCancel == companion) {
-                                onCancel = new CreateParentDialogAction(activity, (byte) 1);
+                                onCancel = new CreateParentActions(activity, (byte) 1);
                                 composer3.updateRememberedValue(onCancel);
                             }
                             AlertDialogData alert = new AlertDialogData(message, tibAlertAction, title, new TibAlertAction(cancelText, false, (Function0) onCancel), null, 432);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** Lifecycle's {@link ViewModelProvider} under another name some screens use for it; see {@link ExecutorHolder}. */
-public final class ModelProvider extends ExecutorHolder {
+public class ModelProvider extends ExecutorHolder {
     public ModelProvider(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         super(store, factory, extras);
     }
