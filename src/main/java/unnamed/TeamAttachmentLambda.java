@@ -25,15 +25,6 @@ public final class TeamAttachmentLambda implements ComposableFunction {
     public final Object extra;
     public final boolean showEmptyError;
 
-    public TeamAttachmentLambda(boolean isTeamEditable, Function0 onClick, AccountSession session, Modifier modifier, boolean showEmptyError) {
-        this.lambdaKind = 0;
-        this.isTeamEditable = isTeamEditable;
-        this.attachment = onClick;
-        this.model = session;
-        this.extra = modifier;
-        this.showEmptyError = showEmptyError;
-    }
-
     public TeamAttachmentLambda(WhatsAppTemplateAttachment attachment, boolean isTeamEditable, ResponseTemplate template, MutableState state, boolean showEmptyError) {
         this.lambdaKind = 1;
         this.attachment = attachment;
@@ -53,41 +44,6 @@ public final class TeamAttachmentLambda implements ComposableFunction {
         boolean isTeamEditable = this.isTeamEditable;
         Object attachment = this.attachment;
         switch (kind) {
-            case 0:
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    String stringResource = AppHelpers2.stringResource(R.string.team, composer);
-                    // The card is clickable only when the team may be edited.
-                    Function0 onClick = isTeamEditable ? (Function0) attachment : null;
-                    String teamName = null;
-                    TeamWithDetails details = ((AccountSession) model).teamDetails;
-                    // teamName stays null when there are no details or no team.
-                    if (details != null) {
-                        Team team = details.getTeam();
-                        if (team != null) {
-                            teamName = team.getName();
-                        }
-                    }
-                    CardComposables.MessageCard(stringResource, onClick, (Modifier) extra, null, null, teamName, false, null, null, composer, 0, 984);
-                    // The error text shows only when showEmptyError is set and no team is
-                    // selected. Both branches open a replace group.
-                    if (!showEmptyError || ((AccountSession) model).isTeamSelected()) {
-                        composer.startReplaceGroup(1862663018);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1862467935);
-                        String stringResource2 = AppHelpers2.stringResource(R.string.team_cannot_be_empty, composer);
-                        Modifier padding = PaddingHelper.symmetricPadding(Modifier.Companion, 16.0f, 0.0f, 2);
-                        ProvidableCompositionLocal key = LocalThemeKey.key;
-                        TextAppearance errorStyle = ((ThemeHolder) composer.consume(key)).typography.captionStyle;
-                        ComposableTextFieldComposables.text(stringResource2, padding, ((ThemeHolder) composer.consume(key)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131064);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             default:
                 Composer attachmentComposer = (Composer) obj2;
                 int attachmentFlags = ((Integer) obj3).intValue();
@@ -110,7 +66,7 @@ public final class TeamAttachmentLambda implements ComposableFunction {
                     // returns non-null for it, and showEmptyError is set. The name inside the
                     // preview may still be null.
                     if (responseTemplate != null) {
-                        String imageUrl = TemplateImageResolver.g(responseTemplate);
+                        String imageUrl = TemplateImageResolver.mediaUrl(responseTemplate);
                         if (imageUrl != null) {
                             String shownUrl = imageUrl;
                             String attachmentName = null;
@@ -133,7 +89,7 @@ public final class TeamAttachmentLambda implements ComposableFunction {
                         remembered = new StateAction(mutableState, (byte) 20);
                         attachmentComposer.updateRememberedValue(remembered);
                     }
-                    FocusHelper.RenderLabel(name, null, size, false, readOnly, attachmentPreview, (Function0) remembered, attachmentComposer, 0, 10);
+                    FlowUtils.RenderLabel(name, null, size, false, readOnly, attachmentPreview, (Function0) remembered, attachmentComposer, 0, 10);
                 } else {
                     attachmentComposer.skipToGroupEnd();
                 }
