@@ -20,8 +20,27 @@ public final class ChannelSetupLambda implements Function2<Composer, Integer, Un
         this.kind = kind;
     }
 
+    /**
+     * Kind 6 (s9b-ui-2): the content of CreateParentActivity's email step (SpacerComposables.CreateFlowContent), over
+     * the step's name, its view-model provider, the step's listener, the activity, the completion and the step's
+     * arguments.
+     */
+    public ChannelSetupLambda(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, byte kind) {
+        this(a0, a1, a2, a3, a4, a5, null, kind);
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer changed) {
+        if (kind == 6) {
+            // body lost in the decompiled source; nothing in the tree determines it (no file maps an email step's name
+            // to its screen: the incoming and outgoing setup screens are reached from other lambdas)
+            throw new IllegalStateException("lost R8 body: ChannelSetupLambda kind 6");
+        }
+        if (kind != 11) {
+            // only kind 11 (MediaUtils.MediaSlider's restart) has its body written here; another kind's arguments
+            // would not fit it
+            throw new IllegalStateException("ChannelSetupLambda kind " + kind + " has no body here");
+        }
         MediaUtils.MediaSlider((PaneScaffoldDirective) args[0], (ThreePaneScaffoldValue) args[1], (ComposableLambdaImpl) args[2], (ComposableLambdaImpl) args[3], (Modifier) args[4], (ComposableLambdaImpl) args[5], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[6]) | 1));
         return Unit.INSTANCE;
     }
