@@ -86,7 +86,7 @@ public final class ComposableDispatch implements Function2 {
                 ChannelConfigUi.SnackbarHost(requestGate, modifier25, composableLambda72, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
             case 5:
-                AlertDialogData ruleItem = (AlertDialogData) obj5;
+                RuleItem ruleItem = (RuleItem) obj5;
                 Function0 zeroArgFunction2 = (Function0) obj3;
                 // Kind 5 reads the lambda from $modifier because its constructor stores it there.
                 ComposableLambdaImpl composableLambda73 = (ComposableLambdaImpl) obj4;
@@ -104,7 +104,7 @@ public final class ComposableDispatch implements Function2 {
     /**
      * Always kind 5, with the lambda stored in $modifier.
      */
-    public ComposableDispatch(AlertDialogData ruleItem, Function0 zeroArgFunction, ComposableLambdaImpl composableLambda7, int i, int i2) {
+    public ComposableDispatch(RuleItem ruleItem, Function0 zeroArgFunction, ComposableLambdaImpl composableLambda7, int i, int i2) {
         this.$switch = (byte) 5;
         this.tag = ruleItem;
         this.$onClick = zeroArgFunction;

@@ -88,7 +88,7 @@ public final class ContactDetailContent implements Function2 {
                             rememberedDismiss = new ActivityActionHandler(contactDetailActivity, (byte) 0);
                             composer2.updateRememberedValue(rememberedDismiss);
                         }
-                        RuleInputKt.RuleItemRow(ruleItem, (Function0) rememberedDismiss, null, composer2, 0, 4);
+                        AlertDialogs.TibAlertDialog(ruleItem, (Function0) rememberedDismiss, null, composer2, 0, 4);
                         composer2.endReplaceGroup();
                     }
                 } else {

@@ -166,7 +166,7 @@ public final class CreateParentContent implements Function2 {
                                 onDismiss = new DialogCallbacks((byte) 4);
                                 composer3.updateRememberedValue(onDismiss);
                             }
-                            RuleInputKt.RuleItemRow(alert, (Function0) onDismiss, null, composer3, 48, 4);
+                            AlertDialogs.TibAlertDialog(alert, (Function0) onDismiss, null, composer3, 48, 4);
                             composer3.endReplaceGroup();
                         }
                         // Closes the group opened with key 496064310.

@@ -255,7 +255,7 @@ public abstract class InboxUtils {
                         rememberedValue8 = new DismissLambda(configurableHolder, (byte) 1);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    RuleInputKt.RuleItemRow(ruleItem, (Function0) rememberedValue8, null, composer, 0, 4);
+                    AlertDialogs.TibAlertDialog(ruleItem, (Function0) rememberedValue8, null, composer, 0, 4);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -45,7 +45,7 @@ public abstract class RuleInputKt {
      * Renders one rule item as a row. The count, title and icon slots are built only when the
      * matching field is non-null, so a null field leaves that slot empty.
      */
-    public static final void RuleItemRow(AlertDialogData item, Function0 onClick, ComposableLambdaImpl trailingText,
+    public static final void RuleItemRow(RuleItem item, Function0 onClick, ComposableLambdaImpl trailingText,
                                          Composer composer, int $changed, int $default) {
         // getClass() throws NullPointerException for a null onClick before any composition work
         // starts.
