@@ -22,12 +22,6 @@ public final class ChatBarComposable implements Function2 {
     public final MutableState stateHolder;
     public final ComposableLambdaImpl content;
 
-    public ChatBarComposable(MutableState mutableState, ComposableLambdaImpl transform) {
-        this.kind = (byte) 2;
-        this.stateHolder = mutableState;
-        this.content = transform;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object emptyMarker;
@@ -42,7 +36,7 @@ public final class ChatBarComposable implements Function2 {
                     CompositionLocalMap context = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
-                    DefaultsHolder3 defaultsHolder3 = DefaultsHolder3.defaults;
+                    Object defaultsHolder3 = DefaultsHolder3.defaults;
                     defaultsHolder3.getClass();
                     composer2.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -66,7 +60,7 @@ public final class ChatBarComposable implements Function2 {
                     // after the content.
                     Modifier modifier2 = PaddingHelper.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, false);
-                    ProvidableCompositionLocal localKey = ChipComponents.localTheme;
+                    ProvidableCompositionLocal localKey = LocalThemeKey.key;
                     // Colour and typography both come from the same local theme.
                     ComposableTextFieldComposables.text(text, modifier2.then(weight), ((ThemeHolder) composer2.consume(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeHolder) composer2.consume(localKey)).typography.body, composer2, 0, 24960, 110584);
                     composer2.endNode();
@@ -75,40 +69,9 @@ public final class ChatBarComposable implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    Modifier.Companion companion2 = Modifier.Companion;
-                    Object R2 = composer3.rememberedValue();
-                    Object obj3 = Sentinels.emptyMarker;
-                    // This handler is remembered once and never rebuilt, even if stateHolder
-                    // changes, because only the empty marker is checked.
-                    if (R2 == obj3) {
-                        R2 = new TextChangeHandler(this.stateHolder, (byte) 12);
-                        composer3.updateRememberedValue(R2);
-                    }
-                    Modifier modifier3 = ActionBundles.transform(companion2, (Function1) R2);
-                    MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
-                    int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    CompositionLocalMap context2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, modifier3);
-                    DefaultsHolder3.defaults.getClass();
-                    composer3.startReusableNode();
-                    if (composer3.getInserting()) {
-                        composer3.createNode(NodeFactory.DEFAULT);
-                    } else {
-                        composer3.useNode();
-                    }
-                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer3, measurePolicy);
-                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer3, context2);
-                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer3, Integer.valueOf(hashCode2));
-                    ComposeNodeSetter.applyCompositeKey(composer3);
-                    ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer3, materialized2);
-                    // This invokes content and closes the node opened by startReusableNode.
-                    ContentInvoker.invokeAndEnd(0, this.content, composer3, true);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
+                // Kind 2 (a node around the content, with a text-change handler), which nothing constructs, moved with
+                // its constructor to ChatBarComposableUnusedKinds; the tree makes kind 1 only.
+                throw new IllegalStateException("ChatBarComposable kind " + this.kind);
         }
     }
 
