@@ -2,6 +2,8 @@ package unnamed;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,9 +77,9 @@ public abstract class ComposeHelpers5 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecompositionScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableLambdaWrapper(state, editorContent, editorCallback, changed, (byte) 1);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(state, editorContent, editorCallback, changed, (byte) 1));
         }
     }
 

@@ -387,20 +387,6 @@ public final class KeyedValueHolder implements SurfaceLayer, ResponseProvider, L
         return roleFlagLabel;
     }
 
-    public final void removeEntry(String key) {
-        CloseableViewModel viewModel = (CloseableViewModel) ((LazyStore) ((ViewModelSource) this.value).lazyViewModel).getValue();
-        CloseableEntry closeable = (CloseableEntry) viewModel.closeables.get(key);
-        if (closeable != null) {
-            // Marked closed before removal. The resource is closed only if the removal actually
-            // returned the entry.
-            closeable.closed = true;
-            CloseableEntry impl = (CloseableEntry) viewModel.closeables.remove(key);
-            if (impl != null) {
-                impl.resource.close();
-            }
-        }
-    }
-
     @Override
     public final void applyEditorState(Object state, RecyclerViewHolder holder, int index) {
         OverlayOption option = (OverlayOption) state;

@@ -17,17 +17,8 @@ public final class ViewModelFactory implements ViewModelFactory2 {
         switch (factoryId) {
             case 0:
                 return Utils.createInstance(modelClass);
-            case 1:
-                // Only classes assignable from OwnerSettingsViewModel are served. Any other class
-                // is reported and gets null.
-                if (modelClass.isAssignableFrom(OwnerSettingsViewModel.class)) {
-                    return new OwnerSettingsViewModel();
-                } else {
-                    ErrorReporter.report("Unknown ViewModel class");
-                    return null;
-                }
             default:
-                // kinds 2 and 3 (the fragment library's and the loader library's view-model factories, copies that
+                // kinds 1, 2 and 3 (the owner-settings view model, made only by the left-out SettingsComposablesUncalled; the fragment library's and the loader library's view-model factories, copies that
                 // nothing built constructs) stand in ViewModelFactoryUnusedKinds
                 throw new IllegalStateException("view-model factory of an unused kind: " + factoryId);
         }
