@@ -22,9 +22,15 @@ public final class AnimatedContentLambda2 implements Function2<Composer, Integer
         this.kind = -1;
     }
 
+    /** Hands on an argument as the type the composable's parameter has (the restart block only carries it). */
+    @SuppressWarnings("unchecked")
+    private static <T> T arg(Object value) {
+        return (T) value;
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ChannelComposables.AnimatedContentImpl((ValueCell) args[0], (Modifier) args[1], (Function1) args[2], (Alignment) args[3], (Function1) args[4], (Function1) args[5], (ComposableLambdaImpl) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
+        ChannelComposables.AnimatedContentImpl(arg(args[0]), (Modifier) args[1], (Function1) args[2], (Alignment) args[3], (Function1) args[4], (Function1) args[5], (ComposableLambdaImpl) args[6], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[7]) | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * The restart blocks of several composables (an R8 group, one kind a composable): each calls its composable again with
  * the arguments it was created with, in the composer it is handed, with the caller's change flags, bit 0 set (a forced
  * run), as Compose's restart blocks pass them. Worked out from the callers: each is made right after its composable's
- * endRestartGroup with that composable's own parameters.
+ * endRestartGroup with that composable's own parameters. The kinds that only left-out files make (NotificationsScreen's
+ * and ProfileScreen's) stand in RestartLambdaUnusedKinds.
  */
 public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     private final int kind;
@@ -28,33 +29,30 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     }
 
     /** ContactCards.ContactDetails (kind 14). */
-    public RestartLambda(ThreadDraft draft, ZeroArgFunction onPhoneClick, ZeroArgFunction onContactClick, int changed, byte kind) {
+    public RestartLambda(Object draft, ZeroArgFunction onPhoneClick, ZeroArgFunction onContactClick, int changed, byte kind) {
         this(100 + kind, changed, draft, onPhoneClick, onContactClick);
     }
 
     /** InboxUtils.InboxListContent (kind 23). */
-    public RestartLambda(InboxViewModel2 viewModel, ConfigurableHolder holder, TeamInboxListFragment fragment, boolean flag, ConversationListHost host, int changed, byte kind) {
+    public RestartLambda(InboxViewModel2 viewModel, ConfigurableHolder holder, TeamInboxListFragment fragment, boolean flag, Object host, int changed, byte kind) {
         this(200 + kind, changed, viewModel, holder, fragment, flag, host);
     }
 
     /** NotificationComposables.NotificationListContent (kind 5). */
-    public RestartLambda(LazyPagingItems items, List notifications, String assigneeName, String currentUserId, NotificationViewModel viewModel, Function1 onAction, int changed, byte kind) {
+    public RestartLambda(LazyPagingItems items, List notifications, String assigneeName, String currentUserId, Object viewModel, Function1 onAction, int changed, byte kind) {
         this(300 + kind, changed, items, notifications, assigneeName, currentUserId, viewModel, onAction);
-    }
-
-    /** NotificationComposables.NotificationsScreen. */
-    public RestartLambda(LazyPagingItems items, List notifications, String assigneeName, String currentUserId, NotificationViewModel viewModel, Modifier modifier, int changed) {
-        this(400, changed, items, notifications, assigneeName, currentUserId, viewModel, modifier);
-    }
-
-    /** ProfileUtils.ProfileScreen (kind 13). */
-    public RestartLambda(ProfileModel model, boolean enabled, Function0 onBack, Function0 onLogout, Function0 onDeleteAccount, int changed, byte kind) {
-        this(500 + kind, changed, model, enabled, onBack, onLogout, onDeleteAccount);
     }
 
     /** ScrollableLayout.ViewUtils (kind 13); the flag is not read. */
     public RestartLambda(byte kind, int changed, boolean flag) {
         this(600 + kind, changed);
+    }
+
+    /** Hands on an argument as the type the composable's parameter has (the draft, host and view-model types are
+     * their callers' own; the restart block only carries them). */
+    @SuppressWarnings("unchecked")
+    private static <T> T arg(Object value) {
+        return (T) value;
     }
 
     @Override
@@ -63,19 +61,13 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         Object[] a = args;
         switch (kind) {
             case 114:
-                ContactCards.ContactDetails((ThreadDraft) a[0], (ZeroArgFunction) a[1], (ZeroArgFunction) a[2], composer, flags);
+                ContactCards.ContactDetails(arg(a[0]), (ZeroArgFunction) a[1], (ZeroArgFunction) a[2], composer, flags);
                 break;
             case 223:
-                InboxUtils.InboxListContent((InboxViewModel2) a[0], (ConfigurableHolder) a[1], (TeamInboxListFragment) a[2], (Boolean) a[3], (ConversationListHost) a[4], composer, flags);
+                InboxUtils.InboxListContent((InboxViewModel2) a[0], (ConfigurableHolder) a[1], (TeamInboxListFragment) a[2], (Boolean) a[3], arg(a[4]), composer, flags);
                 break;
             case 305:
-                NotificationComposables.NotificationListContent((LazyPagingItems) a[0], (List) a[1], (String) a[2], (String) a[3], (NotificationViewModel) a[4], (Function1) a[5], composer, flags);
-                break;
-            case 400:
-                NotificationComposables.NotificationsScreen((LazyPagingItems) a[0], (List) a[1], (String) a[2], (String) a[3], (NotificationViewModel) a[4], (Modifier) a[5], composer, flags);
-                break;
-            case 513:
-                ProfileUtils.ProfileScreen((ProfileModel) a[0], (Boolean) a[1], (Function0) a[2], (Function0) a[3], (Function0) a[4], composer, flags);
+                NotificationComposables.NotificationListContent((LazyPagingItems) a[0], (List) a[1], (String) a[2], (String) a[3], arg(a[4]), (Function1) a[5], composer, flags);
                 break;
             case 613:
                 ScrollableLayout.ViewUtils(flags, composer);

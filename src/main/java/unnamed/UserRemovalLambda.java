@@ -20,9 +20,15 @@ public final class UserRemovalLambda implements Function2<Composer, Integer, Uni
         this.kind = -1;
     }
 
+    /** Hands on an argument as the type the composable's parameter has (the restart block only carries it). */
+    @SuppressWarnings("unchecked")
+    private static <T> T arg(Object value) {
+        return (T) value;
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        SubscriptionUi.UserRemovalAlert((PlanInfo) args[0], (List) args[1], (List) args[2], (Function1) args[3], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
+        SubscriptionUi.UserRemovalAlert(arg(args[0]), (List) args[1], (List) args[2], (Function1) args[3], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,6 @@ import unnamed.ParameterStoreFactory;
 import androidx.compose.runtime.State;
 import androidx.paging.LoadState;
 import unnamed.RetryLambda;
-import unnamed.SearchResultsLambda;
 import unnamed.SearchStateInitializer;
 import unnamed.SearchTopBarLambda;
 import unnamed.PendingAction;
