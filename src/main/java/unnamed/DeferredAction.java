@@ -26,48 +26,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DeferredAction implements Runnable, Function0
 {
-    public byte variant;
-    public Object target;
-    public int value;
-    
-    public DeferredAction(final Object target, final int value, final byte variant) {
-        this.variant = variant;
-        this.target = target;
-        this.value = value;
-    }
-    
     @Override
     public final void run() {
-        switch (this.variant) {
-            // Any variant other than 0 and 1 treats target as a CallRequest.
-            default: {
-                ((CallRequest)this.target).execute(this.value);
-                return;
-            }
-            case 1: {
-                final RecyclerView recyclerView = ((CalendarState)this.target).recyclerView;
-                final int position = this.value;
-                // No scroll happens while recyclerView.M is set. Without a layout manager, only an
-                // error is logged.
-                if (!recyclerView.M) {
-                    final LayoutManagerHost layoutManager = recyclerView.C;
-                    if (layoutManager == null) {
-                        Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
-                        return;
-                    }
-                    layoutManager.smoothScrollToPosition(recyclerView, position);
-                }
-                return;
-            }
-            case 0: {
-                final AnalyticsLogger logger = (AnalyticsLogger)((LoggerHolder)this.target).logger;
-                // A null logger makes variant 0 a no-op.
-                if (logger != null) {
-                    logger.logEvent(this.value);
-                }
-                return;
-            }
-        }
+        // the Runnable variants (a target and a value; CallRequest, a RecyclerView copy's smooth scroll, an analytics
+        // logger) that nothing constructs stand in DeferredActionUnusedKinds
+        throw new IllegalStateException("DeferredAction: a Runnable variant that nothing constructs");
     }
 
     /**
@@ -84,21 +47,6 @@ public final class DeferredAction implements Runnable, Function0
     public String text;
     public Object arg6;
     public Object arg7;
-
-    /**
-     * Kind 0. text is kept for the offline report sent through the executor.
-     */
-    public DeferredAction(ChannelDetails channel, OwnerSettingsViewModel viewModel, MutableState selectedChannelId, CoroutineScope scope, ActionExecutor executor, String text, String firstValue, String secondValue) {
-        this.kind = 0;
-        this.arg1 = channel;
-        this.arg2 = viewModel;
-        this.arg3 = selectedChannelId;
-        this.arg4 = scope;
-        this.arg5 = executor;
-        this.text = text;
-        this.arg6 = firstValue;
-        this.arg7 = secondValue;
-    }
 
     /**
      * Kind 1. text is the message body handed to sendWithOfflineCheck.
@@ -146,51 +94,12 @@ public final class DeferredAction implements Runnable, Function0
         this.arg5 = onResult;
     }
 
-    /**
-     * Kind 4. No case in invoke matches it, so it runs through the default branch.
-     */
-    public DeferredAction(WorkspaceViewModel3 viewModel, MutableState loading, MutableState nameState, Function0 onSuccess, Function0 onFailure, CoroutineScope scope, ActionExecutor executor, String text) {
-        this.kind = 4;
-        this.arg1 = viewModel;
-        this.arg3 = loading;
-        this.arg2 = nameState;
-        this.arg6 = onSuccess;
-        this.arg7 = onFailure;
-        this.arg4 = scope;
-        this.arg5 = executor;
-        this.text = text;
-    }
-
     @Override
     public final Object invoke() {
         Object unit = KotlinUnit.INSTANCE;
         // Any kind other than 0 to 3 falls to the default branch, which casts the fields using the
         // kind 4 layout.
         switch (this.kind) {
-            case 0: {
-                ChannelDetails channel = (ChannelDetails) this.arg1;
-                OwnerSettingsViewModel viewModel = (OwnerSettingsViewModel) this.arg2;
-                MutableState selectedChannelId = (MutableState) this.arg3;
-                CoroutineScope scope = (CoroutineScope) this.arg4;
-                ActionExecutor executor = (ActionExecutor) this.arg5;
-                String firstValue = (String) this.arg6;
-                String secondValue = (String) this.arg7;
-                // The channel id is selected before the connection check. The offline branch
-                // clears it again, so it is left set only when the action proceeds.
-                selectedChannelId.setValue(channel.getChannelId());
-                TemplateActionLambda action = new TemplateActionLambda(scope, selectedChannelId, executor, firstValue, secondValue, (byte) 2);
-                TeamInbox app = TeamInbox.instance;
-                // When connected, the action is launched on the view model's scope. Otherwise the
-                // caller's scope reports through the executor using this.text.
-                if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
-                    FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(viewModel), null, null, new ComposeActionCoroutine(action, channel, viewModel, null, (byte) 16), 3);
-                } else {
-                    selectedChannelId.setValue(null);
-                    FlowUtils2.createLazyWithDefaults(scope, null, null, new ReportMessageCoroutine(executor, this.text, null, (byte) 0), 3);
-                }
-
-                return KotlinUnit.INSTANCE;
-            }
             case 1: {
                 DiscussionComposerViewModel viewModel = (DiscussionComposerViewModel) this.arg1;
                 ArrayList mentions = (ArrayList) this.arg2;
@@ -198,7 +107,7 @@ public final class DeferredAction implements Runnable, Function0
                 ArrayList attachments = (ArrayList) this.arg4;
                 ArrayList deletedAttachmentIds = (ArrayList) this.arg5;
                 String richText = (String) this.arg6;
-                Function0 onDone = (Function0) this.arg7;
+                ClickHandler onDone = (ClickHandler) this.arg7;
                 viewModel.sendWithOfflineCheck(this.text, mentions, replyTo, attachments, deletedAttachmentIds, richText, onDone);
                 return unit;
             }
@@ -316,23 +225,10 @@ public final class DeferredAction implements Runnable, Function0
                 }
                 return unit;
             }
-            default: {
-                WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) this.arg1;
-                MutableState loading = (MutableState) this.arg3;
-                MutableState nameState = (MutableState) this.arg2;
-                Function0 onSuccess = (Function0) this.arg6;
-                Function0 onFailure = (Function0) this.arg7;
-                CoroutineScope scope = (CoroutineScope) this.arg4;
-                ActionExecutor executor = (ActionExecutor) this.arg5;
-                // loading is set before the call and is also handed to the callback together with
-                // both outcome handlers.
-                loading.setValue(Boolean.TRUE);
-                // The name is trimmed before it is applied.
-                String trimmedName = StringUtils.trim((String) nameState.getValue()).toString();
-                OrgSettingsCallback settingsCallback = new OrgSettingsCallback(onSuccess, onFailure, scope, loading, executor, this.text, (byte) 0);
-                viewModel.applyOrgSettings(trimmedName, new OrgSettingsChange(null, null, null, null, 15, null), settingsCallback);
-                return unit;
-            }
+            default:
+                // kinds 0 (an owner-settings channel selection) and 4 (the workspace name's save) are made only by
+                // left-out files or nothing; they stand in DeferredActionUnusedKinds
+                throw new IllegalStateException("DeferredAction kind " + this.kind);
         }
     }
 }

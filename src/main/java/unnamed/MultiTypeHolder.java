@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * delegate to the type it needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class MultiTypeHolder implements InsetsApplyListener, Provider2, InterruptManager2, BufferedLoader, StatusListener, OverlayCallbacks, DrawableTarget, Icon2, Listener, ViewBinder {
+public class MultiTypeHolder implements InsetsApplyListener, Provider2, InterruptManager2, StatusListener, OverlayCallbacks, DrawableTarget, Icon2, Listener, ViewBinder {
     public static final MessageInfoFactories DEFAULT_INSTANCE = new MessageInfoFactories((byte) 1);
     public Object delegate;
 
@@ -105,42 +105,6 @@ public class MultiTypeHolder implements InsetsApplyListener, Provider2, Interrup
     }
 
     /**
-     * Keeps passing over the loaders until a pass makes no progress, and returns whether any pass
-     * did. It returns at once when every loader reports Long.MIN_VALUE, meaning none has more to
-     * buffer.
-     */
-    @Override
-    public final boolean continueLoading(long positionUs) {
-        boolean madeProgress = false;
-        boolean progressThisPass;
-        do {
-            long position = getBufferedPositionUs();
-            if (position == Long.MIN_VALUE) {
-                return madeProgress;
-            }
-            progressThisPass = false;
-            for (BufferedLoader loader : (BufferedLoader[]) this.delegate) {
-                long loaderPosition = loader.getBufferedPositionUs();
-                // A loader is asked to load if it is the furthest behind, or if it has a position
-                // at or before positionUs. With positionUs 4000 and loaders at 3000, 4000 and
-                // 9000, the first two load.
-                if (loaderPosition == position || (loaderPosition != Long.MIN_VALUE && loaderPosition <= positionUs)) {
-                    progressThisPass |= loader.continueLoading(positionUs);
-                }
-            }
-            madeProgress |= progressThisPass;
-        } while (progressThisPass);
-        return madeProgress;
-    }
-
-    @Override
-    public final void reevaluateBuffer(long positionUs) {
-        for (BufferedLoader loader : (BufferedLoader[]) this.delegate) {
-            loader.reevaluateBuffer(positionUs);
-        }
-    }
-
-    /**
      * Null input gives null without decoding.
      */
     public final List getTemplateAccessList(String str) {
@@ -196,48 +160,6 @@ public class MultiTypeHolder implements InsetsApplyListener, Provider2, Interrup
 
     @Override
     public final void onCleared() {
-    }
-
-    /**
-     * Returns the smallest buffered position, ignoring finished loaders (Long.MIN_VALUE). For
-     * {5000, MIN_VALUE, 3000} it returns 3000. If all loaders are finished, or the array is empty,
-     * it returns Long.MIN_VALUE.
-     */
-    @Override
-    public final long getBufferedPositionUs() {
-        long minPosition = Long.MAX_VALUE;
-        for (BufferedLoader loader : (BufferedLoader[]) this.delegate) {
-            long position = loader.getBufferedPositionUs();
-            if (position != Long.MIN_VALUE) {
-                minPosition = Math.min(minPosition, position);
-            }
-        }
-        return minPosition == Long.MAX_VALUE ? Long.MIN_VALUE : minPosition;
-    }
-
-    /**
-     * Same rule as getBufferedPositionUs, applied to the earliest timestamps.
-     */
-    @Override
-    public final long getEarliestTimestamp() {
-        long minPosition = Long.MAX_VALUE;
-        for (BufferedLoader loader : (BufferedLoader[]) this.delegate) {
-            long position = loader.getEarliestTimestamp();
-            if (position != Long.MIN_VALUE) {
-                minPosition = Math.min(minPosition, position);
-            }
-        }
-        return minPosition == Long.MAX_VALUE ? Long.MIN_VALUE : minPosition;
-    }
-
-    @Override
-    public final boolean isLoading() {
-        for (BufferedLoader loader : (BufferedLoader[]) this.delegate) {
-            if (loader.isLoading()) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override
