@@ -69,7 +69,7 @@ public abstract class ComposeHelpers5 {
             int shifted = dirty << 3;
             // dirty >> 3 & 0xe moves editorContent from bits 4-5 to 1-2, and 0x30 fills the
             // modifier's slot.
-            EditorComposables.EditorFieldImpl(editorContent, fieldModifier, editorCallback, null, composer, dirty >> 3 & 0xe | 0x30 | shifted & 0x1c00, 20);
+            AndroidViewCalls.EditorFieldImpl(editorContent, fieldModifier, editorCallback, null, composer, dirty >> 3 & 0xe | 0x30 | shifted & 0x1c00, 20);
             // state's flags move from bits 1-2 to bits 4-5 through shifted & 0x70.
             InboxStates.TextStateMessage(state, null, composer, 0x46 | shifted & 0x70, 2);
             // true closes the node opened by startReusableNode.

@@ -7,16 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's calls of Compose's AndroidView (a view made by a factory, hosted in composition), under the names the
- * decompiled callers use. Worked out from the calls: a factory, a modifier and view callbacks, then the composer,
+ * decompiled callers give EditorComposables (whose R8-merged copy of AndroidView stands in the left-out
+ * EditorComposablesLibraryParts.kt); the served AndroidView does the work. Worked out from the calls: a factory, a modifier and view callbacks, then the composer,
  * the changed flags and the default mask, in AndroidView's order.
  */
-public final class EditorComposables {
-    private EditorComposables() {
-    }
-
-    /** AndroidView(factory, modifier, update). */
-    public static void EditorField(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
-        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
+public final class AndroidViewCalls {
+    private AndroidViewCalls() {
     }
 
     /**
