@@ -94,7 +94,6 @@ class ComposeRestartLambda : b24 {
         val unit = mga.a
         val composer = composerArg as v24
         when (kind.toInt()) {
-            9 -> ExtensionsWidgetUtils.WidgetAppContent(first as WidgetData, second as m14, composer, ne7.f(intArg or 1))
             19 -> InboxComposables2.iconActionButton(intArg, first as String, second as m14, composer, ne7.f(7))
             24 -> SearchComposablesKt.SearchChip(first as SearchChipItem, second as (Any?) -> Any?, composer, ne7.f(intArg or 1))
         }

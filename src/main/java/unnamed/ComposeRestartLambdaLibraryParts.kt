@@ -13,6 +13,8 @@ import androidx.datastore.preferences.core.MutablePreferences as q66
 object ComposeRestartLambdaLibraryParts {
     fun invoke() {
         when (kind.toInt()) {
+            // kind 9 (moved out later, s9b-views): only WidgetAppContent, itself moved to ExtensionsWidgetUtilsUncalled, made it
+            9 -> ExtensionsWidgetUtils.WidgetAppContent(first as WidgetData, second as m14, composer, ne7.f(intArg or 1))
             11 -> InlineChatComposables.ReplyBanner(first as ChannelsListItem, second as ComposerState, composer, ne7.f(intArg or 1))
             7 -> InboxItemComposables.SavedSearchOptions(first as ComposableInboxState, composer, ne7.f(intArg or 1))
             21 -> (first as tv6).d(intArg, second, composer, ne7.f(1))
