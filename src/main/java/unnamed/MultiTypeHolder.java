@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * delegate to the type it needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class MultiTypeHolder implements Provider2, InterruptManager2, StatusListener, OverlayCallbacks, Icon2, Listener, ViewBinder {
+public class MultiTypeHolder implements Provider2, StatusListener, OverlayCallbacks, Icon2, Listener, ViewBinder {
     public Object delegate;
 
     /**
@@ -93,16 +93,6 @@ public class MultiTypeHolder implements Provider2, InterruptManager2, StatusList
     }
 
     @Override
-    public final boolean canHandle(ViewHolder request) {
-        return false;
-    }
-
-    @Override
-    public final DispatchResult dispatch(ViewHolder decoded) {
-        return null;
-    }
-
-    @Override
     public final Object get() {
         return ((ValueBox) this.delegate).value;
     }
@@ -122,11 +112,6 @@ public class MultiTypeHolder implements Provider2, InterruptManager2, StatusList
         if (statusListener != null) {
             statusListener.onMessage(str);
         }
-    }
-
-    @Override
-    public final void bitmapLoaded(ViewHolder value, Bitmap from, Map map) {
-        ((ItemBinder2) this.delegate).onBitmapReady(value, from, map, BitmapUtils.sizeOf(from));
     }
 
     @Override

@@ -355,4 +355,18 @@ public final class MultiTypeHolderUncalled {
 
     public static void onLoadCleared(MultiTypeHolder holder, Drawable placeHolderDrawable) {
     }
+
+    // Its InterruptManager2 role (an interface in no file of the tree; its two members answer no and nothing) and
+    // its bitmap-loaded callback over an ItemBinder2: nothing names the interface or calls them.
+    public static boolean canHandle(MultiTypeHolder holder, ViewHolder request) {
+        return false;
+    }
+
+    public static DispatchResult dispatch(MultiTypeHolder holder, ViewHolder decoded) {
+        return null;
+    }
+
+    public static void bitmapLoaded(MultiTypeHolder holder, ViewHolder value, Bitmap from, Map map) {
+        ((ItemBinder2) holder.delegate).onBitmapReady(value, from, map, BitmapUtils.sizeOf(from));
+    }
 }
