@@ -98,14 +98,6 @@ public class MultiTypeHolder implements Provider2, StatusListener, OverlayCallba
     }
 
     @Override
-    public final void onStatusChanged(int i) {
-    }
-
-    @Override
-    public final void onCleared() {
-    }
-
-    @Override
     public final void onMessage(String str) {
         // Does nothing when the fragment has no detailListener.
         StatusListener statusListener = ((ConversationDetailFragment) this.delegate).detailListener;
@@ -120,10 +112,6 @@ public class MultiTypeHolder implements Provider2, StatusListener, OverlayCallba
         MultiRoleHolder2 multiRoleHolder2 = (MultiRoleHolder2) this.delegate;
         // Ignores the incoming bounds and resets them to the content view's size at the origin.
         rect.set(0.0f, 0.0f, ((AccountRef) multiRoleHolder2.secondary).size.getWidth(), ((AccountRef) multiRoleHolder2.secondary).size.getHeight());
-    }
-
-    @Override
-    public final void onOverlayUpdated(OverlayState overlayState) {
     }
 
     @Override

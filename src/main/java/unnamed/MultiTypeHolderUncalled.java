@@ -369,4 +369,15 @@ public final class MultiTypeHolderUncalled {
     public static void bitmapLoaded(MultiTypeHolder holder, ViewHolder value, Bitmap from, Map map) {
         ((ItemBinder2) holder.delegate).onBitmapReady(value, from, map, BitmapUtils.sizeOf(from));
     }
+
+    // Two empty callbacks that override nothing in its interfaces and that nothing calls.
+    public static void onStatusChanged(MultiTypeHolder holder, int i) {
+    }
+
+    public static void onCleared(MultiTypeHolder holder) {
+    }
+
+    // An empty overlay callback that no interface declares and nothing calls (OverlayState is in no file of the tree).
+    public static void onOverlayUpdated(MultiTypeHolder holder, OverlayState overlayState) {
+    }
 }
