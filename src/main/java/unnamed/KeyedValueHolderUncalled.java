@@ -19,4 +19,143 @@ public final class KeyedValueHolderUncalled {
             }
         }
     }
+
+    // Moved out later (s9b-views): media3's track-name description (a copy of DefaultTrackNameProvider; media3 is
+    // served), the text-unit parcel writer and protobuf's group writer, which nothing calls.
+    public static String formatTrackDescription(KeyedValueHolder holder, Format format) {
+        Resources resources = (Resources) holder.value;
+        String mimeType = format.sampleMimeType;
+        int bitrate = format.bitrate;
+        int channels = format.channelCount;
+        int height = format.height;
+        int width = format.width;
+        String codecId = format.codecs;
+
+        int codecTypeValue = MimeTypeHelper.getTrackType(mimeType);
+        // With no type from the mime type, the codecs decide. A video codec gives 2 and an audio
+        // codec gives 1. Failing that, known dimensions give 2, and a known channel count or
+        // sample rate gives 1.
+        if (codecTypeValue == -1) {
+            String videoCodec = null;
+            if (codecId != null) {
+                // Splits on commas with surrounding whitespace. Limit -1 keeps trailing empty
+                // entries.
+                String[] parts = TextUtils.isEmpty(codecId) ? new String[0] : codecId.trim().split("(\\s*,\\s*)", -1);
+                for (int n = 0; n < parts.length; n++) {
+                    String mediaType = MimeTypeHelper.getMediaMimeType(parts[n]);
+                    if (mediaType != null && MimeTypeHelper.isVideo(mediaType)) {
+                        videoCodec = mediaType;
+                        break;
+                    }
+                }
+            }
+            if (videoCodec == null) {
+                String audioCodec = null;
+                if (codecId != null) {
+                    String[] parts2 = TextUtils.isEmpty(codecId) ? new String[0] : codecId.trim().split("(\\s*,\\s*)", -1);
+                    for (int n = 0; n < parts2.length; n++) {
+                        String mediaType = MimeTypeHelper.getMediaMimeType(parts2[n]);
+                        if (mediaType != null && MimeTypeHelper.isAudio(mediaType)) {
+                            audioCodec = mediaType;
+                            break;
+                        }
+                    }
+                }
+                if (audioCodec == null) {
+                    if (width != -1 || height != -1) {
+                        codecTypeValue = 2;
+                    } else if (channels == -1 && format.sampleRate == -1) {
+                        codecTypeValue = -1;
+                    } else {
+                        codecTypeValue = 1;
+                    }
+                } else {
+                    codecTypeValue = 1;
+                }
+            } else {
+                codecTypeValue = 2;
+            }
+        }
+
+        String str2;
+        if (codecTypeValue == 2) {
+            String resolutionLabel = width != -1 && height != -1 ? resources.getString(R.string.exo_track_resolution, width, height) : "";
+            // Bitrate is shown in millions. Example: 2500000 gives 2.5.
+            String bitrateLabel = bitrate != -1 ? resources.getString(R.string.exo_track_bitrate, (float) bitrate / 1000000) : "";
+            String roleLabel = this.buildRoleLabel(format);
+            str2 = joinNonEmpty(roleLabel, resolutionLabel, bitrateLabel);
+        } else if (codecTypeValue == 1) {
+            String trackLabel = this.buildTrackLabel(format);
+
+            String channelLabel;
+            // 1 is mono, 2 stereo, 6 or 7 is 5.1, 8 is 7.1, and any other positive count is
+            // surround. 0 or less gives no label.
+            if (channels != -1 && channels >= 1) {
+                if (channels != 1) {
+                    if (channels != 2) {
+                        if (channels != 6 && channels != 7) {
+                            if (channels != 8) {
+                                channelLabel = resources.getString(R.string.exo_track_surround);
+                            } else {
+                                channelLabel = resources.getString(R.string.exo_track_surround_7_point_1);
+                            }
+                        } else {
+                            channelLabel = resources.getString(R.string.exo_track_surround_5_point_1);
+                        }
+                    } else {
+                        channelLabel = resources.getString(R.string.exo_track_stereo);
+                    }
+                } else {
+                    channelLabel = resources.getString(R.string.exo_track_mono);
+                }
+            } else {
+                channelLabel = "";
+            }
+            String bitrateLabel2 = bitrate != -1 ? resources.getString(R.string.exo_track_bitrate, (float) bitrate / 1000000) : "";
+            str2 = joinNonEmpty(trackLabel, channelLabel, bitrateLabel2);
+        } else {
+            str2 = this.buildTrackLabel(format);
+        }
+
+        String str = str2;
+
+        // An empty description becomes the unknown-track string.
+        if (str.length() == 0) {
+            str = resources.getString(R.string.exo_track_unknown);
+        }
+        return str;
+    }
+
+    // Writes the unit type as a byte (0 unspecified, 1 and 2 for the two units) and then the value.
+    public static void writeTextUnit(KeyedValueHolder holder, long unit) {
+        long type = UnitPacking.typeOf(unit);
+        boolean unspecified = UnitTypeUtils.isSame(type, 0L);
+        int code = 0;
+        if (!unspecified) {
+            if (UnitTypeUtils.isSame(type, 4294967296L)) {
+                code = 1;
+            } else if (UnitTypeUtils.isSame(type, 8589934592L)) {
+                code = 2;
+            }
+        }
+        writeByte2((byte) code);
+        // The float follows only when the type is not unspecified, so readers must read it only in
+        // that case.
+        if (!UnitTypeUtils.isSame(UnitPacking.typeOf(unit), 0L)) {
+            writeFloat(UnitPacking.valueOf(unit));
+        }
+    }
+
+    /**
+     * Group encoding: a start tag (wire type 3) and an end tag (wire type 4) with the same field
+     * number around the body.
+     */
+    public static void writeGroup(KeyedValueHolder holder, int fieldNumber, Object value, ProtoSchema schema) {
+        ByteWriterOut w = (ByteWriterOut) holder.value;
+        MessageBase message = (MessageBase) value;
+
+        w.writeTag(fieldNumber, 3);
+        schema.writeTo(message, w.writer);
+        w.writeTag(fieldNumber, 4);
+    }
 }
