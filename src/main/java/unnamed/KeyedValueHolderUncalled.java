@@ -158,4 +158,41 @@ public final class KeyedValueHolderUncalled {
         schema.writeTo(message, w.writer);
         w.writeTag(fieldNumber, 4);
     }
+
+    // fromStyleAttributes, a Material chip-style reader that nothing calls.
+    /**
+     * A style id of 0 is reported and yields null instead of a holder.
+     */
+    public static KeyedValueHolder fromStyleAttributes(Context context, int i) {
+        boolean z = i != 0;
+        if (!z) {
+            ErrorReporter.report("Cannot create a CalendarItemStyle with a styleResId of 0");
+            return null;
+        }
+
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableAttrs.calendarItem);
+        int inset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
+        int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(2, 0);
+        int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(1, 0);
+        int dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(3, 0);
+        // Index order is left=0, top=2, right=1, bottom=3, not 0 to 3 in sequence.
+        Rect rect = new Rect(inset, dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3);
+        ColorStateList h = DownloadIconCache.getColorStateList(context, obtainStyledAttributes, 4);
+        ColorStateList h2 = DownloadIconCache.getColorStateList(context, obtainStyledAttributes, 9);
+        ColorStateList h3 = DownloadIconCache.getColorStateList(context, obtainStyledAttributes, 7);
+        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(8, 0);
+        int resourceId = obtainStyledAttributes.getResourceId(5, 0);
+        int resourceId2 = obtainStyledAttributes.getResourceId(6, 0);
+        PixelDimension dimension = new PixelDimension(0.0f);
+        Context contextThemeWrapper = new ContextThemeWrapper(context, resourceId);
+        // The overlay style is applied with force=true so it overrides the theme, and only when
+        // one is set.
+        if (resourceId2 != 0) {
+            contextThemeWrapper.getTheme().applyStyle(resourceId2, true);
+        }
+        ShapeModel f = ShapeModel.builder(contextThemeWrapper.obtainStyledAttributes(StyleableAttrs.shapeAppearance), dimension).build();
+        // Recycled only after every read from this array. The shape reads from a separate array.
+        obtainStyledAttributes.recycle();
+        return new KeyedValueHolder(h, h2, h3, dimensionPixelSize, f, rect);
+    }
 }
