@@ -159,7 +159,7 @@ public final class KeyedValueHolderUncalled {
         w.writeTag(fieldNumber, 4);
     }
 
-    // fromStyleAttributes, a Material chip-style reader that nothing calls.
+    // fromStyleAttributes, a copy of Material's CalendarItemStyle reader that nothing calls.
     /**
      * A style id of 0 is reported and yields null instead of a holder.
      */
