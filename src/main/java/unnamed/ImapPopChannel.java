@@ -18,12 +18,12 @@ public final class ImapPopChannel extends ChannelBase {
     public final List subTypes;
 
     public ImapPopChannel(String channelName, String sourceEmail, InboxDetail inboxDetail) {
+        super(channelName, ErrorFactory.resolveString(R.string.incoming_channel_email_imap_pop), "50", sourceEmail);
         ArrayList arrayListMutableArrayList = RuntimeUtilsKt.toMutableArrayList(new ChannelBase[]{new SignUpSuccess(2047, null, null), new SignUpFailure(8191, null, null)});
         SignUpSuccess signUpSuccess2 = new SignUpSuccess(2047, null, null);
         channelName.getClass();
         sourceEmail.getClass();
         TeamInbox app = TeamInbox.instance;
-        super(channelName, ExceptionUtil.resolveString(R.string.incoming_channel_email_imap_pop), "50", sourceEmail);
         this.channelName = channelName;
         this.sourceEmail = sourceEmail;
         this.channelType = "50";
