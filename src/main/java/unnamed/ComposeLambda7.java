@@ -67,7 +67,7 @@ public final class ComposeLambda7 implements Function2 {
                 composableLambda72.invoke(activeRequest, composer5, 0);
                 return kotlinUnit;
             case 10:
-                TextContent textContent = (TextContent) this.first;
+                RuleItem textContent = (RuleItem) this.first;
                 Function2 suspendFunction2 = (Function2) this.second;
                 Composer composer10 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
