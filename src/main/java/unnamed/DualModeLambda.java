@@ -11,9 +11,11 @@ import kotlin.jvm.functions.Function2;
  * errorContentView, and any other mode calls errorContentPanel.
  */
 public final class DualModeLambda implements Function2 {
+    // arg0/arg1 are the conversation row and its selection: ContentSectionA/B are the ConversationRowLayouts.ContentSectionA/B that
+    // ConversationListItems calls with (ConversationItem, SelectionState, onClick, Modifier, three Function0), the same seven parameters.
     public final byte mode;
-    public final ErrorContent arg0;
-    public final ErrorDetails arg1;
+    public final ConversationItem arg0;
+    public final SelectionState arg1;
     public final Function0 arg2;
     public final Modifier arg3;
     public final Function0 arg4;
@@ -21,7 +23,7 @@ public final class DualModeLambda implements Function2 {
     public final Function0 arg6;
     public final int flags;
 
-    public DualModeLambda(ErrorContent errorContent, ErrorDetails errorDetails, Function0 firstAction, Modifier modifier, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int flags, byte mode) {
+    public DualModeLambda(ConversationItem errorContent, SelectionState errorDetails, Function0 firstAction, Modifier modifier, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int flags, byte mode) {
         this.mode = mode;
         this.arg0 = errorContent;
         this.arg1 = errorDetails;

@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class InboxComposables4 {
 
-    public static final void ContentSectionA(ErrorContent type, ErrorDetails details, Function0 onPrev, Modifier nodeFactory,
+    public static final void ContentSectionA(ConversationItem type, SelectionState details, Function0 onPrev, Modifier nodeFactory,
             Function0 compositionKey, Function0 emptyBoolean, Function0 rememberLambdaState, Composer $composer, int cohort) {
         $composer.startRestartGroup(-2117462309);
         int $dirty;
@@ -118,7 +118,7 @@ public abstract class InboxComposables4 {
      * Like ContentSectionA, but it adds a selection highlight, item actions and a menu, and it
      * supplies defaults for six trailing parameters.
      */
-    public static final void SelectableContentSection(ErrorContent type, ErrorDetails details, Function0 onPrev,
+    public static final void SelectableContentSection(ConversationItem type, SelectionState details, Function0 onPrev,
             Modifier nodeFactory, Function0 compositionKey, Function0 emptyBoolean, Function0 rememberLambdaState, Function0 secondaryAction,
             Function1 onItemAction, boolean enabled, Composer $composer, int cohort, int defaults) {
         $composer.startRestartGroup(1203958318);
@@ -285,7 +285,7 @@ public abstract class InboxComposables4 {
 
     }
 
-    public static final void ContentSectionB(ErrorContent type, ErrorDetails details, Function0 onPrev, Modifier nodeFactory,
+    public static final void ContentSectionB(ConversationItem type, SelectionState details, Function0 onPrev, Modifier nodeFactory,
             Function0 compositionKey, Function0 emptyBoolean, Function0 rememberLambdaState, Composer $composer, int cohort) {
         $composer.startRestartGroup(-642078113);
         int $dirty;
