@@ -111,12 +111,12 @@ public final class ComposeLambda6 implements Function2 {
                 return KotlinUnit.INSTANCE;
             }
             case 10: {
-                ChannelSettingsLaunch launch = (ChannelSettingsLaunch) this.first;
+                ChannelFormState launch = (ChannelFormState) this.first;
                 Function1 function = (Function1) this.third;
                 Function0 action = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChannelFormKt.channelForm(launch, function, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                ChannelFormKt.channelFormScreen(launch, function, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return KotlinUnit.INSTANCE;
             }
             case 16: {
@@ -136,22 +136,13 @@ public final class ComposeLambda6 implements Function2 {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            case 18: {
-                ClickAction clickAction = (ClickAction) this.first;
-                Function0 action = (Function0) this.second;
-                Modifier modifier = (Modifier) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                AppUiUtils.actionRow(clickAction, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
-            }
             case 19: {
-                ChannelItem item = (ChannelItem) this.first;
+                BulkAction item = (BulkAction) this.first;
                 Modifier modifier = (Modifier) this.third;
                 Function0 action = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChannelItemComposables.channelRow(item, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MultiSelectBarUi.ActionItem(item, modifier, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
             default:

@@ -383,6 +383,15 @@ public final class ComposeLambda6UnusedKinds {
                 }
                 return KotlinUnit.INSTANCE;
             }
+            case 18: {
+                ClickAction clickAction = (ClickAction) this.first;
+                Function0 action = (Function0) this.second;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppUiUtils.actionRow(clickAction, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            }
             case 20: {
                 Modifier modifier = (Modifier) this.first;
                 ListItemStyle style = (ListItemStyle) this.third;
