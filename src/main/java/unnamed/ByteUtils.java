@@ -52,7 +52,7 @@ public abstract class ByteUtils {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        SolidColorBrush solidColor = new SolidColorBrush(-72057594037927936L);
+        androidx.compose.ui.graphics.Brush solidColor = ImageVectorBuilder.solidColor(-72057594037927936L);
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(19.0f, 5.0f);
         pathBuilder.horizontalLineTo(14.0f);
@@ -71,7 +71,7 @@ public abstract class ByteUtils {
         pathBuilder.lineTo(19.0f, 3.0f);
         pathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColor);
-        SolidColorBrush solidColor2 = new SolidColorBrush(-72057594037927936L);
+        androidx.compose.ui.graphics.Brush solidColor2 = ImageVectorBuilder.solidColor(-72057594037927936L);
         PathBuilder pathBuilder2 = new PathBuilder();
         pathBuilder2.moveTo(14.0f, 17.0f);
         pathBuilder2.horizontalLineToRelative(7.0f);

@@ -1317,7 +1317,7 @@ public abstract class ChannelComposables {
                 // The border is rebuilt only when its width or color changes.
                 if (refresh || rememberedBorder == empty) {
                     rememberedBorder = new BorderSpec(((ComparableValue) thumbSizeHolder2.getValue()).value,
-                            new SolidColorBrush(((PackedColor) sizeScaling.getValue()).value));
+                            ImageVectorBuilder.solidColor(((PackedColor) sizeScaling.getValue()).value));
                     composer.updateRememberedValue(rememberedBorder);
                 }
                 clipMask = (BorderSpec) rememberedBorder;

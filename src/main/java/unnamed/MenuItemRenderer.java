@@ -43,7 +43,7 @@ public final class MenuItemRenderer implements Function2 {
                     ImageVector imageVector2 = ShareIconCache.cachedIcon;
                     if (imageVector2 == null) {
                         ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96, null);
-                        SolidColorBrush solidColorBrush2 = new SolidColorBrush(-72057594037927936L);
+                        androidx.compose.ui.graphics.Brush solidColorBrush2 = ImageVectorBuilder.solidColor(-72057594037927936L);
                         vk1 pathBuilder2 = gf3.e(18.0f, 16.08f);
                         pathBuilder2.d(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
                         pathBuilder2.g(8.91f, 12.7f);

@@ -38,7 +38,7 @@ public abstract class RuleInputKt {
      * The color is passed to the brush as the same long, with no conversion.
      */
     public static final uh0 createFill(float widthDp, long colorHex) {
-        return new uh0(widthDp, new SolidColorBrush(colorHex));
+        return new uh0(widthDp, ImageVectorBuilder.solidColor(colorHex));
     }
 
     /**
