@@ -80,10 +80,10 @@ public final class CompositionLambda
                 // system-level inset types, plus the IME when requested
                 int types = 0x287 | (flag ? 8 : 0);
                 WeakHashMap viewInsets = ViewInsetsCache.views;
-                InsetsCompat rootInsets = WindowInsetsHelper.getRootInsets(view);
+                androidx.core.view.WindowInsetsCompat rootInsets = androidx.core.view.ViewCompat.getRootWindowInsets(view);
                 if(rootInsets != null)
                 {
-                    Insets bounds = rootInsets.impl.getInsets(types);
+                    Insets bounds = rootInsets.getInsets(types);
                     if(bounds != null)
                     {
                         int left = bounds.left;
