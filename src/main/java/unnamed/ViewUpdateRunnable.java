@@ -38,14 +38,14 @@ public final class ViewUpdateRunnable implements Runnable {
             }
             break;
          default:
-            ActionCallback6 contentCallback = editor.contentCallback;
+            ActionCallback6 contentCallback = editor.contentCallback instanceof ActionCallback6 ? (ActionCallback6) editor.contentCallback : null;
             if (contentCallback != null) {
                contentCallback.onProgressChanged(editor, value);
             }
 
             EditorStateListener stateCallback = editor.stateCallback;
-            if (stateCallback != null) {
-               RichTextState state = (RichTextState)stateCallback;
+            if ((Object) stateCallback instanceof RichTextState) {
+               RichTextState state = (RichTextState) (Object) stateCallback;
                MutableState thresholdReached = state.thresholdReached;
                // Every progress update closes the format panel first.
                if (state.isFormatPanelOpen()) {
