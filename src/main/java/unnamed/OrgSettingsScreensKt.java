@@ -524,7 +524,7 @@ public abstract class OrgSettingsScreensKt {
      * Saves the name held in mutableState. A name is sent only while syncingFlow is true and the
      * value passes the y29.L check; otherwise newName is null.
      */
-    public static final void launchSave(MutableState mutableState, WorkspaceViewModel workspaceViewModel, MutableState mutableState2, Function0 function0, CoroutineScope coroutineScope, MutableIntState audioPlayerState, ActionExecutor actionExecutor, String str) {
+    public static final void launchSave(MutableState mutableState, WorkspaceViewModel3 workspaceViewModel, MutableState mutableState2, Function0 function0, CoroutineScope coroutineScope, MutableIntState audioPlayerState, ActionExecutor actionExecutor, String str) {
         String value = (String) mutableState.getValue();
         String newName = !((Boolean) workspaceViewModel.syncingFlow.getValue()).booleanValue() || StringUtils.L(value) ? null : value;
         ScreenActionHandler handler = new ScreenActionHandler(function0, coroutineScope, mutableState, mutableState2, audioPlayerState, actionExecutor, str);
