@@ -55,7 +55,7 @@ public final class ChatBarComposable implements Function2 {
                     ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer2, materialized);
                     // Content is emitted before the text, so it comes first in the node.
                     this.content.invoke(composer2, 0);
-                    String text = ((ChatBarState) this.stateHolder.getValue()).text;
+                    String text = ((HeaderData) this.stateHolder.getValue()).text;
                     // The text gets 8 of start padding and weight 1, so it takes the space left
                     // after the content.
                     Modifier modifier2 = PaddingHelper.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
