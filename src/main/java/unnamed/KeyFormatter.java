@@ -13,6 +13,16 @@ import java.util.Date;
 import java.util.List;
 
 public abstract class KeyFormatter {
+    /**
+     * Compose's inlined Updater.set of a layout node's composite key hash, as R8 outlined it: the caller has already
+     * checked that it is inserting or that the remembered hash differs; this remembers the new hash and applies the
+     * setter (ComposeUiNode's SetCompositeKeyHash) to the node with it.
+     */
+    public static void applyCompositeKey(int rememberedHash, Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(hash), setter);
+    }
+
     /** A data class's hash step over a string field (31 * (hash + the string's hash)), as the side menu's state hashes it. */
     public static int mixString(int hash, String value, int multiplier) {
         return VisibilityUtils.mixString(hash, value, multiplier);
