@@ -45,4 +45,14 @@ public abstract class TextViewCompatUtils {
         return z ? androidx.compose.foundation.ScrollKt.verticalScroll(modifier2, scrollState, true, null, false)
                 : androidx.compose.foundation.ScrollKt.horizontalScroll(modifier2, scrollState, true, null, false);
     }
+
+    /** The name CreateChannelLambda and TeamSettingsLambda call Compose foundation's rememberScrollState by (see rememberScrollState). */
+    public static final androidx.compose.foundation.ScrollState rememberState(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** The name CreateChannelLambda and TeamSettingsLambda call the scroll modifier by (see applyScrollModifier). */
+    public static Modifier scrollable(Modifier modifier, androidx.compose.foundation.ScrollState scrollState, boolean vertical) {
+        return applyScrollModifier(modifier, scrollState, vertical);
+    }
 }
