@@ -31,7 +31,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Shared composable lambda; "type" selects which content is rendered.
-public final class TemplateDialogLambda implements ComposableCallback3 {
+public final class TemplateDialogLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in invoke: 16 comes from the first constructor and lands in default, 11
      * from the ImChatViewModel constructor, and any other value is passed in by the last three
@@ -72,7 +72,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
         // The composer returns this marker from rememberedValue while a slot has not been filled
         // yet. Every "== empty" test below therefore means the value is built on first composition
         // only.
-        SlotSentinel empty = Sentinels.emptyMarker;
+        Object empty = Sentinels.emptyMarker;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         boolean yes = true;
@@ -151,7 +151,7 @@ public final class TemplateDialogLambda implements ComposableCallback3 {
                         if ((Boolean) fetchingState.getValue()) {
                             composer.startReplaceGroup(-1692114870);
                             Modifier boxModifier = PaddingModifiers.fillWidth(companion, 1.0F);
-                            MeasurePolicyValue boxPolicy = Boxes.boxPolicy(Alignments.boxAlignment, false);
+                            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
