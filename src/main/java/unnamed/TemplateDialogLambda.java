@@ -151,7 +151,7 @@ public final class TemplateDialogLambda implements kotlin.jvm.functions.Function
                         if ((Boolean) fetchingState.getValue()) {
                             composer.startReplaceGroup(-1692114870);
                             Modifier boxModifier = PaddingModifiers.fillWidth(companion, 1.0F);
-                            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
