@@ -200,7 +200,7 @@ public final class TemplateDialogLambda implements kotlin.jvm.functions.Function
                 {
                     ChannelsItem channelsItem = (ChannelsItem) second;
                     Function0 onClick = (Function0) first;
-                    ItemScope scope = (ItemScope) receiver;
+                    Object scope = receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
