@@ -121,7 +121,7 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Socket
 
     @Override
     public final void onSocketMessage(String eventJson) {
-        CoroutineScopeHolder scope = ConversationSheets.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = ConversationSheets.getViewModelScope(this);
         CoroutineDispatcher dispatcher = Dispatchers3.a;
         // Socket messages are launched in the view model scope rather than handled on the caller's
         // thread.
@@ -169,7 +169,7 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Socket
                         currentState = this.formState;
                         forwardDetail = new EmailForwardDetail(currentState.name, currentState.emailId, null, null, forwardEmail, 12, null);
                         payload = new CreateFacebookChannelPayload(channelType, channelId, teamId, null, forwardDetail, null, null, null, 232, null);
-                        CoroutineScopeHolder scope = ConversationSheets.getViewModelScope(this);
+                        kotlinx.coroutines.CoroutineScope scope = ConversationSheets.getViewModelScope(this);
                         CoroutineDispatcher dispatcher = Dispatchers3.a;
                         CoroutineDispatcher main = MainDispatcher.l;
                         // The create call is launched on the main dispatcher.

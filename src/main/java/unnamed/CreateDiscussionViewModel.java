@@ -23,7 +23,7 @@ public final class CreateDiscussionViewModel extends BaseViewModel {
 
     public CreateDiscussionViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        CoroutineScopeHolder viewModelScope = ConversationSheets.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ConversationSheets.getViewModelScope(this);
         this.uiStateMachine = new ConvertedStateFlow(
                 DiscussionFormStates.initial,
                 new ConversationActionInvoker(

@@ -334,7 +334,7 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
         Discussion copy = discussion.copy();
         InboxTaskCoroutine2 prepareBlock = new InboxTaskCoroutine2(2, null, (byte) 17);
         CreateInboxBlock completionBlock = new CreateInboxBlock((byte) 8, null, this, discussion);
-        CoroutineScopeHolder scope = ConversationSheets.getViewModelScope(model);
+        kotlinx.coroutines.CoroutineScope scope = ConversationSheets.getViewModelScope(model);
         CoroutineDispatcher defaultDispatcher = Dispatchers3.DEFAULT;
         FlowUtils2.launch(scope, MainDispatcher.dispatcher, null, new ResendDiscussionBlock(copy, model, prepareBlock, completionBlock, null), 2);
     }

@@ -83,7 +83,7 @@ public final class WidgetAccountViewModel extends BaseViewModel {
       this.selectedWorkspaceState = SerializerLookup.i(this.selectedWorkspace);
       ChannelGroupingCoroutine combiner = new ChannelGroupingCoroutine(3, null, (byte)1);
       MergedFlow busyFlow = new MergedFlow(this.isLoading, this.work, combiner, (byte)1);
-      CoroutineScopeHolder scope = ConversationSheets.q(this);
+      kotlinx.coroutines.CoroutineScope scope = ConversationSheets.q(this);
       // isBusy starts true when saved "widget.work" is non-null, before busyFlow emits.
       Boolean initialBusy = workFlow.getValue() != null;
       EmptyMarker started = SharingStrategies.a;

@@ -45,7 +45,7 @@ public final class WorkspaceViewModel extends BaseViewModel {
 
         this.soid = InboxUtils4.getPrefStringOrDefault("soid", "");
         Flow2 io = CoroutineFlows.buffered(requireRepository().dataSource().observeSoid(this.soid));
-        CoroutineScopeHolder viewModelScope = ConversationSheets.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ConversationSheets.getViewModelScope(this);
         DelayFlow io2 = DispatcherProvider.io();
         EmptyList emptyList = EmptyList.INSTANCE;
         this.workspaceState = SerializerLookup.stateIn(io, viewModelScope, io2, emptyList);
@@ -53,7 +53,7 @@ public final class WorkspaceViewModel extends BaseViewModel {
 
         this.soidFlow = RuntimeHelpers.createMutableEventFlow(this.soid);
         TransformLatestFlow contentsFlow = FlowOperators.transformLatest(this.soidFlow, new ContentsLoader((byte) 0, null, this));
-        CoroutineScopeHolder viewModelScope2 = ConversationSheets.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope2 = ConversationSheets.getViewModelScope(this);
         DelayFlow io3 = DispatcherProvider.io();
         this.contentsState = SerializerLookup.stateIn(contentsFlow, viewModelScope2, io3, emptyList);
         TransformLatestFlow transformLatest = FlowOperators.transformLatest(this.soidFlow, new ContentsLoader((byte) 1, null, this));
