@@ -28,8 +28,11 @@ abstract class DiscussionComposerViewModel(
   quoteFromBundle: (Bundle) -> Discussion?,
 ) : BaseViewModel(savedStateHandle), CanSendHolder {
 
+  @JvmField
   var composerState: ComposerController? = null
+  @JvmField
   var editingId: Long? = null
+  @JvmField
   var editingDiscussion: Discussion? = null
 
   val pendingIds = MutableStateFlow<Set<String>>(emptySet())
@@ -39,7 +42,9 @@ abstract class DiscussionComposerViewModel(
    * The ".composer", ".quote" and ".edit" suffixes keep this screen's entries apart from other
    * keys in the shared saved-state store.
    */
+  @JvmField
   val composerStore = TargetSelectionRepository(savedStateHandle, storageKey + ".composer")
+  @JvmField
   val sending = StateValues.of(false)
   val draft = StateValues.of<UserDraft?>(null)
   /**
@@ -59,6 +64,7 @@ abstract class DiscussionComposerViewModel(
       EditState(bundle.getString("id"), bundle.getStringArrayList("deleted") ?: emptyList())
     } ?: EditState(null, 3),
   )
+  @JvmField
   val editStateFlow: StateFlow<EditState> = editState.asStateFlow()
 
   fun saveEditState(state: EditState) {

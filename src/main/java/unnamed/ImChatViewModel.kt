@@ -76,6 +76,7 @@ class ImChatViewModel(params: d58) :
      */
     lateinit var workspaceUsers: StateFlowView<*>
     var displayName: String? = null
+    @JvmField
     var teamId: String? = null
     var channelId: String? = null
     var newChannelId: String? = null
@@ -90,6 +91,7 @@ class ImChatViewModel(params: d58) :
     val templateBusy = MutableStateFactory.create(false)
     val templateLocked = MutableStateFactory.create(false)
     val templates = MutableStateFactory.create<List<Any>>(emptyList())
+    @JvmField
     val selectedTemplate = MutableStateFactory.create<ResponseTemplate?>(null)
     val templateParams = MutableStateFactory.create<Map<String, Any>>(emptyMap())
     val templatePreview = MutableStateFactory.create<Any?>(null)
@@ -108,6 +110,7 @@ class ImChatViewModel(params: d58) :
      * from the bundle, keeping this value as the default.
      */
     var soid: String = InboxUtils3.getInstance().getPreference("soid", null) ?: ""
+    @JvmField
     var entityType: EEntityType = EEntityType.TELEGRAM
     val imCommon = MutableStateFlow<Common?>(null)
     /**
@@ -118,6 +121,7 @@ class ImChatViewModel(params: d58) :
     val eventFlow = FlowExtensions.readOnlyShared(events)
     val attachmentOpener = AttachmentDownloader((19).toByte())
     val newMessageIds = MutableStateFlow<List<Any?>?>(ArrayList<Any?>())
+    @JvmField
     val replyTarget = MutableStateFlow<Any?>(null)
     val pendingMentions = ArrayList<Any>()
     val pendingFiles = ArrayList<Any>()
@@ -438,6 +442,7 @@ class ImChatViewModel(params: d58) :
      * The outcome of the last message sent from the composer: true once the server took it, false
      * with the server's error code after a failure; null before the first send.
      */
+    @JvmField
     val sendState = MutableStateFlow<Pair<Boolean, Any?>?>(null)
 
     /** Messages sent from this chat whose answer has not come back yet. */
