@@ -73,10 +73,12 @@ class AttachmentPicker(
     )
     val documentScanLauncher =
         caller.registerForActivityResult(MultiplePickerContract(), PickerResultCallback(this, 3))
+    @JvmField
     val mediaPickerLauncher =
         caller.registerForActivityResult(MultiplePickerContract(), PickerResultCallback(this, 4))
     val filePickerLauncher =
         caller.registerForActivityResult(MultiplePickerContract(), PickerResultCallback(this, 5))
+    @JvmField
     val documentPickerLauncher =
         caller.registerForActivityResult(PickerContract(0), PickerResultCallback(this, 6))
     val openDocumentLauncher =

@@ -78,6 +78,7 @@ class ImChatViewModel(params: d58) :
     var displayName: String? = null
     @JvmField
     var teamId: String? = null
+    @JvmField
     var channelId: String? = null
     var newChannelId: String? = null
     var entityId: String? = null
