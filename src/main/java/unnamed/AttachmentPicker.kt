@@ -20,6 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class AttachmentPicker(
     caller: ActivityResultCaller,
+    @JvmField
     val activityProvider: Provider,
     val contextProvider: Provider,
     val fragmentProvider: Provider,

@@ -5,6 +5,7 @@ import com.zoho.teaminbox.data.remote.service.WorkspaceApi
 class WorkspaceRepository(
     val workspaceApi: WorkspaceApi,
     val cacheRepository: CacheRepository,
+    @JvmField
     val dao: OutGoingChannelStore
 ) : BaseApiRepository() {
     /**
