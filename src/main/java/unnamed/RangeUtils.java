@@ -13,7 +13,7 @@ public final class RangeUtils {
 
     /** The same packed TextRange, under the name the selection helpers (ThreadDtoUtils, TaskDispatcher2) call. */
     public static long packRange(int start, int end) {
-        return TextRangeKt.TextRange(start, end);
+        return range(start, end);
     }
 
     /** Kotlin's coerceIn on ints: an empty range (min above max) throws. */
