@@ -46,7 +46,7 @@ public final class ActionRunner2 implements ClickHandler {
 
         switch (this.kind) {
             case 0: {
-                ConversationOperation operation = ConversationOperation.SNOOZE;
+                BulkActionType operation = BulkActionType.SNOOZE;
                 Snooze snooze = (Snooze) this.item;
                 InboxViewModel2 viewModel = (InboxViewModel2) this.selection;
                 List items = (List) this.extra;
@@ -105,9 +105,9 @@ public final class ActionRunner2 implements ClickHandler {
                     // A null assignee selects unassign. The same null picks the unassign analytics
                     // event below.
                     if (assignee == null) {
-                        TeamInboxListFragment.showBulkConfirmDialog(fragment, BulkActionType.UNASSIGN, ConversationOperation.UNASSIGN, null, null, null, null, 60);
+                        TeamInboxListFragment.showBulkConfirmDialog(fragment, BulkActionType.UNASSIGN, BulkActionType.UNASSIGN, null, null, null, null, 60);
                     } else {
-                        TeamInboxListFragment.showBulkConfirmDialog(fragment, BulkActionType.ASSIGN, ConversationOperation.ASSIGN, assignee, null, null, null, 56);
+                        TeamInboxListFragment.showBulkConfirmDialog(fragment, BulkActionType.ASSIGN, BulkActionType.ASSIGN, assignee, null, null, null, 56);
                     }
                 } else {
                     viewModel.applyLabels(assignee, items);

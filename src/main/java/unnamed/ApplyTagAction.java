@@ -40,7 +40,7 @@ public final class ApplyTagAction implements Function0 {
                 Tag tagV2 = this.tag;
                 InboxViewModel2 viewModel = this.model;
                 List type = this.ids;
-                BaseActivity2 baseActivity2 = (BaseActivity2) teamInboxListFragment.k();
+                BaseActivity2 baseActivity2 = (BaseActivity2) teamInboxListFragment.getHostActivity();
                 if (baseActivity2 != null) {
                    baseActivity2.hideKeyboard();
                 }
@@ -50,7 +50,7 @@ public final class ApplyTagAction implements Function0 {
                     String id = tagV2.getId();
                     // A null tag id is sent as an empty string.
                     String str = id == null ? "" : id;
-                    TeamInboxListFragment.showBulkConfirmDialog(teamInboxListFragment, BulkOperation.ADD_TAG, BulkActionKind.APPLY_TAG, null, str, null, null, 52);
+                    TeamInboxListFragment.showBulkConfirmDialog(teamInboxListFragment, BulkActionType.ADD_TAG, BulkActionType.APPLY_TAG, null, str, null, null, 52);
                 }
                 else {
                     String id = tagV2.getId();
@@ -62,7 +62,7 @@ public final class ApplyTagAction implements Function0 {
                     // result.
                     teamInboxListFragment.clearSelection();
                     boolean enabled = AppticsTracker.enabled;
-                    ZAEvents.InboxList_MultiSelect inboxListMultiSelect = ZAEvents.InboxList_MultiSelect.a;
+                    ZAEvents.InboxList_MultiSelect inboxListMultiSelect = ZAEvents.InboxList_MultiSelect.INSTANCE;
                     inboxListMultiSelect.getClass();
                     String eventName = ZAEvents.InboxList_MultiSelect.j;
                     AppticsTracker.addEvent(eventName);

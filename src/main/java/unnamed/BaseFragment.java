@@ -173,6 +173,10 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         return null;
     }
 
+    public final FragmentActivity getHostActivity() {
+        return getHostFragmentManager();
+    }
+
     public final void clearErrorState() {
         FieldStateHolder uiState = getUiState();
         if (uiState != null) {

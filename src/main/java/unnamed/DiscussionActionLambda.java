@@ -66,7 +66,7 @@ public final class DiscussionActionLambda implements Function0 {
                     PreferenceKeys pattern = InboxUtils4.IMG_TAG_PATTERN;
                     // Month/day/year with a 24-hour clock; both branches use the same pattern.
                     String formattedTime = DateFormats.formatTime(time, "MM/dd/yyyy HH:mm:ss");
-                    TeamInboxListFragment.showBulkConfirmDialog$default(teamInboxListFragment, BulkActionType.SNOOZE, BulkActionEvent.SNOOZE, null, null, formattedTime, null, 44);
+                    TeamInboxListFragment.showBulkConfirmDialog(teamInboxListFragment, BulkActionType.SNOOZE, BulkActionType.SNOOZE, null, null, formattedTime, null, 44);
                 } else {
                     PreferenceKeys pattern = InboxUtils4.IMG_TAG_PATTERN;
                     inboxViewModel2.assignItems(InboxUtils4.formatDateWith("MM/dd/yyyy HH:mm:ss", new Date(time)), list);

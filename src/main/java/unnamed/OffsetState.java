@@ -12,7 +12,7 @@ public final class OffsetState {
      * Recomputed from offsetValue and threshold. It becomes true once the threshold is positive
      * and the offset has reached minus the threshold.
      */
-    public final ComputedState lazyState = DerivedStateFactory.create(new SwitchedThunk(this, (byte) 20));
+    public final androidx.compose.runtime.State lazyState = DerivedStateFactory.create(new SwitchedThunk(this, (byte) 20));
     public int threshold;
     public final DraggableStateHolder draggableState;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class RenderLambda implements SuspendFunction2 {
     public final ParsedChatMessage modifier;
     public final Modifier style;
-    public final ColorScheme colors;
+    public final MessageRenderers colors;
     public final TypefaceSet shape;
     public final boolean enabled;
     public final PaddingValues interactionSource;
@@ -28,7 +28,7 @@ public final class RenderLambda implements SuspendFunction2 {
     public final int bitmask;
     public final short tag;
 
-    public RenderLambda(ParsedChatMessage modifier, Modifier style, ColorScheme colors, TypefaceSet shape, boolean enabled, PaddingValues interactionSource, int flags, Integer tint, long timeoutMs, ZeroArgFunction onClick, ZeroArgFunction onLongClick, Function1 onValueChange, Function1 onDismiss, int bitmask, int tag) {
+    public RenderLambda(ParsedChatMessage modifier, Modifier style, MessageRenderers colors, TypefaceSet shape, boolean enabled, PaddingValues interactionSource, int flags, Integer tint, long timeoutMs, ZeroArgFunction onClick, ZeroArgFunction onLongClick, Function1 onValueChange, Function1 onDismiss, int bitmask, int tag) {
         this.modifier = modifier;
         this.style = style;
         this.colors = colors;

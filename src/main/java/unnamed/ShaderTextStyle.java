@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -15,7 +16,7 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
     public final float alpha;
 
     public final MutableState sizeState;
-    public final DerivedValue shader;
+    public final State shader;
 
     public ShaderTextStyle(ShaderPainter brush, float alpha) {
         this.brush = brush;

@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState;
  * stateFlow and eventFlow both start as null.
  */
 public final class StateHolder7 implements State {
-    public final DispatcherHolder scope = PrefsProvider.get();
+    public final kotlinx.coroutines.CompletableDeferred scope = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
     public final MutableState stateFlow = MutableStateFactory.create(null);
     public final MutableState eventFlow = MutableStateFactory.create(null);
-    public final DerivedSnapshotState primaryState;
-    public final DerivedSnapshotState secondaryState;
+    public final State primaryState;
+    public final State secondaryState;
 
     /**
      * Builds four derived states from predicate flags 2, 0, 1 and 3. Only flags 0 and 3 are kept
@@ -27,6 +27,6 @@ public final class StateHolder7 implements State {
     @Override
     public final Object getValue() {
         // Stays null until stateFlow is first assigned.
-        return (en5) this.stateFlow.getValue();
+        return (com.airbnb.lottie.LottieComposition) this.stateFlow.getValue();
     }
 }

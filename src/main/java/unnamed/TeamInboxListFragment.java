@@ -66,7 +66,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
      * example, a mask of 12 drops the title and the message. The item's label fills the confirm
      * string and is also passed again on its own.
      */
-    public static void showBulkConfirmDialog(TeamInboxListFragment fragment, BulkActionItem item, ConfigOption option, String title, String message, String left, String right, int defaultsMask) {
+    public static void showBulkConfirmDialog(TeamInboxListFragment fragment, BulkActionType item, BulkActionType option, String title, String message, String left, String right, int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
             title = null;
         }
