@@ -42,7 +42,7 @@ public final class ActionRunner2 implements ClickHandler {
 
     @Override
     public final Object invoke() {
-        mga unit = mga.a;
+        Object unit = KotlinUnit.INSTANCE;
 
         switch (this.kind) {
             case 0: {
@@ -70,9 +70,9 @@ public final class ActionRunner2 implements ClickHandler {
                         viewModel.assignItems(snooze.getId(), items);
                     } else {
                         String snoozeId = snooze.getId();
-                        // beginBulkAction runs before the job is launched, so it takes effect
+                        // startLoading runs before the job is launched, so it takes effect
                         // before the coroutine starts.
-                        viewModel.beginBulkAction();
+                        viewModel.startLoading();
 
                         cyb.f(mab.q(viewModel), null, null,
                                 new BulkConversationActionJob(viewModel, snoozeId, items, null, (byte) 4), 3);
@@ -80,9 +80,9 @@ public final class ActionRunner2 implements ClickHandler {
 
                     ((TeamInboxListFragment) this.target).clearSelection();
 
-                    boolean eventsEnabled = qx.a;
+                    boolean eventsEnabled = AppticsTracker.enabled;
                     ZAEvents.InboxList_MultiSelect.a.getClass();
-                    qx.a(ZAEvents.InboxList_MultiSelect.g);
+                    AppticsTracker.addEvent(ZAEvents.InboxList_MultiSelect.g);
                 }
 
                 return unit;
@@ -94,7 +94,7 @@ public final class ActionRunner2 implements ClickHandler {
                 List items = (List) this.extra;
 
                 // When the cast result is null, the keyboard step is skipped.
-                BaseActivity2 baseActivity2 = (BaseActivity2) fragment.k();
+                BaseActivity2 baseActivity2 = (BaseActivity2) fragment.getHostActivity();
                 if (baseActivity2 != null) {
                     baseActivity2.hideKeyboard();
                 }
@@ -113,9 +113,9 @@ public final class ActionRunner2 implements ClickHandler {
                     viewModel.applyLabels(assignee, items);
                     fragment.clearSelection();
 
-                    boolean eventsEnabled = qx.a;
+                    boolean eventsEnabled = AppticsTracker.enabled;
                     ZAEvents.InboxList_MultiSelect.a.getClass();
-                    qx.a(assignee == null ? ZAEvents.InboxList_MultiSelect.d : ZAEvents.InboxList_MultiSelect.c);
+                    AppticsTracker.addEvent(assignee == null ? ZAEvents.InboxList_MultiSelect.d : ZAEvents.InboxList_MultiSelect.c);
                 }
 
                 return unit;

@@ -13,12 +13,12 @@ import com.zoho.teaminbox.dto.Notification;
 public final class NotificationAction implements Function0 {
     public final byte $r8$classId;
     public final Notification notification;
-    public final NotificationViewModel handlers;
+    public final NotificationsState handlers;
 
     /**
      * This constructor always builds the tag-0 read/unread action.
      */
-    public NotificationAction(Notification notification, NotificationViewModel notificationViewModel) {
+    public NotificationAction(Notification notification, NotificationsState notificationViewModel) {
         this.$r8$classId = 0;
         this.notification = notification;
         this.handlers = notificationViewModel;
@@ -29,7 +29,7 @@ public final class NotificationAction implements Function0 {
         byte b = this.$r8$classId;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         Notification notification = this.notification;
-        NotificationViewModel notificationViewModel = this.handlers;
+        NotificationsState notificationViewModel = this.handlers;
         switch (b) {
             case 0:
                 // A null isRead counts as unread. The analytics event is recorded only on the
@@ -51,7 +51,7 @@ public final class NotificationAction implements Function0 {
         }
     }
 
-    public NotificationAction(NotificationViewModel notificationViewModel, Notification notification, byte b) {
+    public NotificationAction(NotificationsState notificationViewModel, Notification notification, byte b) {
         this.$r8$classId = b;
         this.handlers = notificationViewModel;
         this.notification = notification;
