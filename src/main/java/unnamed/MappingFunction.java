@@ -31,27 +31,6 @@ public final class MappingFunction implements Function1 {
             case 5:
                 ((SemanticsPropertyReceiver) buffer).set(TranslationKey.CONTENT, KotlinUnit.INSTANCE);
                 return KotlinUnit.INSTANCE;
-            case 6: {
-                // Restores a four-item list in a fixed order: two ints, a boolean, then a saved
-                // parcelable value. A null or shorter list throws.
-                buffer.getClass();
-                List values = (List) buffer;
-                Object first = values.get(0);
-                first.getClass();
-                int batchSize = (Integer) first;
-                Object second = values.get(1);
-                second.getClass();
-                int i = (Integer) second;
-                Object third = values.get(2);
-                third.getClass();
-                boolean fullCode = (Boolean) third;
-                Object fourth = values.get(3);
-                fourth.getClass();
-                Object restored = ((Function1) ParcelableValues.saver.restore).invoke(fourth);
-                restored.getClass();
-                ParcelableValues parcelableValues = (ParcelableValues) restored;
-                return new SelectionRange(parcelableValues, batchSize, i, fullCode);
-            }
             case 16:
                 FlowHolderOps.setKind((SemanticsPropertyReceiver) buffer, 1);
                 return KotlinUnit.INSTANCE;

@@ -11,7 +11,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Cases of MappingFunction that nothing in the build constructs (built: 5, 6, 16, 19, 21, 23, 24 and 25; 11 and 18 only by left-out files), moved out unchanged; they need classes found in no file. The locals they read are those of MappingFunction.invoke. Left out of the build.
+ * Cases of MappingFunction that nothing in the build constructs (built: 5, 16, 19, 21, 23, 24 and 25; 6, 11 and 18 only by left-out files, 6 by RangeSet alone, which is left out), moved out unchanged; they need classes found in no file. The locals they read are those of MappingFunction.invoke. Left out of the build.
  */
 public final class MappingFunctionUnusedKinds {
     public final Object invoke(Object buffer) {
@@ -50,6 +50,27 @@ public final class MappingFunctionUnusedKinds {
                     }
                 }
                 return RuntimeUtilsKt.arrayListOf(new StyledRange[]{range});
+            }
+            case 6: {
+                // Restores a four-item list in a fixed order: two ints, a boolean, then a saved
+                // parcelable value. A null or shorter list throws.
+                buffer.getClass();
+                List values = (List) buffer;
+                Object first = values.get(0);
+                first.getClass();
+                int batchSize = (Integer) first;
+                Object second = values.get(1);
+                second.getClass();
+                int i = (Integer) second;
+                Object third = values.get(2);
+                third.getClass();
+                boolean fullCode = (Boolean) third;
+                Object fourth = values.get(3);
+                fourth.getClass();
+                Object restored = ((Function1) ParcelableValues.saver.restore).invoke(fourth);
+                restored.getClass();
+                ParcelableValues parcelableValues = (ParcelableValues) restored;
+                return new SelectionRange(parcelableValues, batchSize, i, fullCode);
             }
             case 7:
                 // The cast throws for anything that is not a ListItem; other ListItem types give

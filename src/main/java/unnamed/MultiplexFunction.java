@@ -44,19 +44,6 @@ public final class MultiplexFunction implements Function2 {
                 // in this same order.
                 return RuntimeUtilsKt.asListOf(new Object[]{splitState.position.floatValue(), ((SplitOrientation)splitState.dragState.getValue()) == SplitOrientation.Vertical});
             }
-            case 10: {
-                // Saves start, end and checked, followed by the tree as encoded by
-                // ValueTree.SAVER.
-                Object[] values = new Object[4];
-                SaveScope scope = (SaveScope)first;
-                RangeSet range = (RangeSet)second;
-                values[0] = range.start;
-                values[1] = range.end;
-                values[2] = range.checked;
-                ValueTree tree = range.tree;
-                values[3] = ((Function2)ValueTree.SAVER.save).invoke(scope, tree);
-                return RuntimeUtilsKt.asListOf(values);
-            }
             // A fold step over the elements. A ContextSlot turns the count into count + 1, where a
             // non-Integer accumulator counts as 1: null gives 2 and 3 gives 4. A count of 0
             // returns the slot itself. Other elements leave the accumulator unchanged.

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Tags of MultiplexFunction that nothing constructs (6 to 9 and 11 to 15), moved out unchanged; they need classes found in no file of the tree. Left out of the build.
+ * Tags of MultiplexFunction that nothing constructs (6 to 9 and 11 to 15; 10 only by RangeSet, which is left out), moved out unchanged; they need classes found in no file of the tree. Left out of the build.
  */
 public final class MultiplexFunctionUnusedKinds {
     public final Object invoke(byte tag, Object first, Object second) {
@@ -23,6 +23,19 @@ public final class MultiplexFunctionUnusedKinds {
             case 9: {
                 ((LabelConfig)first).tint = (Integer)second;
                 return KotlinUnit.INSTANCE;
+            }
+            case 10: {
+                // Saves start, end and checked, followed by the tree as encoded by
+                // ValueTree.SAVER.
+                Object[] values = new Object[4];
+                SaveScope scope = (SaveScope)first;
+                RangeSet range = (RangeSet)second;
+                values[0] = range.start;
+                values[1] = range.end;
+                values[2] = range.checked;
+                ValueTree tree = range.tree;
+                values[3] = ((Function2)ValueTree.SAVER.save).invoke(scope, tree);
+                return RuntimeUtilsKt.asListOf(values);
             }
             case 11: {
                 KeyHolder keyHolder = (KeyHolder)second;
