@@ -246,7 +246,7 @@ public final class CompositionLambda
                 AppHelpers apphelpers = AppHelpers.typeSeven;
                 SnoozeLambda snoozelambda = new SnoozeLambda(useRootInsets, visibleBounds, relativeBounds, rootView, scaled, density, layoutDirection, anchorState, sizeState);
                 BundleStore bundlestore = DerivedStateFactory.defaultPolicy;
-                derivedValue = new DerivedSnapshotState(snoozelambda, apphelpers);
+                derivedValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), snoozelambda);
                 composer.updateRememberedValue(derivedValue);
             }
             State derivedState = (State)derivedValue;
