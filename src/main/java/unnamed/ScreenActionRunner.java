@@ -71,7 +71,7 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
                 RichTextState state = (RichTextState) target;
                 state.linkState.setValue(null);
                 state.setFormatPanelOpen(false);
-                AnnotationsUtil2 jsBridge = state.editorView;
+                ComposeEditor jsBridge = state.editorView;
                 if (jsBridge != null) {
                     jsBridge.restoreSelection2();
                 }
@@ -81,12 +81,12 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
                 RichTextState state = (RichTextState) target;
                 state.pendingSelectionState.setValue(null);
                 if (state.isFormatPanelOpen()) {
-                    AnnotationsUtil2 jsBridge = state.editorView;
+                    ComposeEditor jsBridge = state.editorView;
                     if (jsBridge != null) {
                         jsBridge.evaluateJavascript("restoreSelection()", null);
                     }
                 } else {
-                    AnnotationsUtil2 jsBridge = state.editorView;
+                    ComposeEditor jsBridge = state.editorView;
                     if (jsBridge != null) {
                         jsBridge.restoreSelection2();
                     }
@@ -94,17 +94,17 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
                 return unit;
             }
             case 5: {
-                TaskViewModel viewModel = (TaskViewModel) target;
+                CreateFacebookChannelViewModel viewModel = (CreateFacebookChannelViewModel) target;
                 CoroutineScope scope = mab.q(viewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 cyb.f(scope, gn2.l, null, new BackgroundTask((byte) 4, null, viewModel), 2);
                 return unit;
             }
             case 6: {
-                TaskViewModel viewModel = (TaskViewModel) target;
+                CreateFacebookChannelViewModel viewModel = (CreateFacebookChannelViewModel) target;
                 CoroutineScope scope = mab.q(viewModel);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                cyb.f(scope, gn2.l, null, new BackgroundAction((byte) 21, null, viewModel), 2);
+                cyb.f(scope, gn2.l, null, new BackgroundTask((byte) 21, null, viewModel), 2);
                 return unit;
             }
             case 15: {
