@@ -28,9 +28,6 @@ public final class MappingFunction implements Function1 {
     public final Object invoke(Object buffer) {
         switch (this.caseId) {
             // Cases 0, 1, 2, 3 and 13 only cast their input and return Unit.
-            case 5:
-                ((SemanticsPropertyReceiver) buffer).set(TranslationKey.CONTENT, KotlinUnit.INSTANCE);
-                return KotlinUnit.INSTANCE;
             case 16:
                 FlowHolderOps.setKind((SemanticsPropertyReceiver) buffer, 1);
                 return KotlinUnit.INSTANCE;
@@ -66,13 +63,6 @@ public final class MappingFunction implements Function1 {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            case 21: {
-                List values = (List) buffer;
-                // Neither key is null-checked, and a list shorter than two throws.
-                ItemKey firstKey = (ItemKey) values.get(0);
-                ItemKey secondKey = (ItemKey) values.get(1);
-                return new EnumPair(firstKey, secondKey);
-            }
             case 23: {
                 long packedSize = ((PackedSize) buffer).packedSize;
                 // The high 32 bits are the first dimension and the low 32 bits the second.
@@ -81,8 +71,8 @@ public final class MappingFunction implements Function1 {
                 // most 2000 characters.
                 if (message.length() != 0) {
                     TeamInbox app = TeamInbox.instance;
-                    if (LogConfig.current().debugEnabled) {
-                        Log.d("UserAvatar", StringsUtil.truncate(2000, message));
+                    if (InboxUtils3.getInstance().debugLogging) {
+                        Log.d("UserAvatar", StringHelpers.take(2000, message));
                     }
                 }
                 return KotlinUnit.INSTANCE;

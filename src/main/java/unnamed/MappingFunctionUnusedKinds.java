@@ -11,7 +11,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Cases of MappingFunction that nothing in the build constructs (built: 5, 16, 19, 21, 23, 24 and 25; 6, 11 and 18 only by left-out files, 6 by RangeSet alone, which is left out), moved out unchanged; they need classes found in no file. The locals they read are those of MappingFunction.invoke. Left out of the build.
+ * Cases of MappingFunction that nothing in the build constructs (built: 16, 19, 23, 24 and 25; 5, 6, 11, 18 and 21 only by left-out files, 6 by RangeSet alone), moved out unchanged; they need classes found in no file. The locals they read are those of MappingFunction.invoke. Left out of the build.
  */
 public final class MappingFunctionUnusedKinds {
     public final Object invoke(Object buffer) {
@@ -51,6 +51,9 @@ public final class MappingFunctionUnusedKinds {
                 }
                 return RuntimeUtilsKt.arrayListOf(new StyledRange[]{range});
             }
+            case 5:
+                ((SemanticsPropertyReceiver) buffer).set(TranslationKey.CONTENT, KotlinUnit.INSTANCE);
+                return KotlinUnit.INSTANCE;
             case 6: {
                 // Restores a four-item list in a fixed order: two ints, a boolean, then a saved
                 // parcelable value. A null or shorter list throws.
@@ -145,6 +148,13 @@ public final class MappingFunctionUnusedKinds {
                     set.add((int) statement2.getLong(0));
                 }
                 return SetUtils.copyOf(set);
+            }
+            case 21: {
+                List values = (List) buffer;
+                // Neither key is null-checked, and a list shorter than two throws.
+                ItemKey firstKey = (ItemKey) values.get(0);
+                ItemKey secondKey = (ItemKey) values.get(1);
+                return new EnumPair(firstKey, secondKey);
             }
             case 22: {
                 Object[] args = new Object[1];

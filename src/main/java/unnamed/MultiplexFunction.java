@@ -38,19 +38,11 @@ public final class MultiplexFunction implements Function2 {
                 return ((DimensionSource)first).getMinIntrinsicHeight(((Integer)second).intValue());
             }
             case 5: {
-                SaveScope scope = (SaveScope)first;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope)first;
                 SplitState splitState = (SplitState)second;
                 // Saves the split state as [position, isVertical]. Restoring must read the values
                 // in this same order.
-                return RuntimeUtilsKt.asListOf(new Object[]{splitState.position.floatValue(), ((SplitOrientation)splitState.dragState.getValue()) == SplitOrientation.Vertical});
-            }
-            // A fold step over the elements. A ContextSlot turns the count into count + 1, where a
-            // non-Integer accumulator counts as 1: null gives 2 and 3 gives 4. A count of 0
-            // returns the slot itself. Other elements leave the accumulator unchanged.
-            case 16: {
-                SaveScope scope = (SaveScope)first;
-                EnumPair enumPair = (EnumPair)second;
-                return RuntimeUtilsKt.asListOf(new PairedValue[]{enumPair.first, enumPair.second});
+                return RuntimeUtilsKt.asListOf(new Object[]{splitState.position.floatValue(), ((androidx.compose.foundation.gestures.Orientation)splitState.dragState.getValue()) == androidx.compose.foundation.gestures.Orientation.Vertical});
             }
             default: {
                 CursorExtractor extractor = StrategyCatalog.SECOND_ALT;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Tags of MultiplexFunction that nothing constructs (6 to 9 and 11 to 15; 10 only by RangeSet, which is left out), moved out unchanged; they need classes found in no file of the tree. Left out of the build.
+ * Tags of MultiplexFunction that nothing constructs (6 to 9 and 11 to 15; 10 only by RangeSet and 16 only by ActionDispatcher7UnusedKinds, both left out), moved out unchanged; they need classes found in no file of the tree. Left out of the build.
  */
 public final class MultiplexFunctionUnusedKinds {
     public final Object invoke(byte tag, Object first, Object second) {
@@ -93,6 +93,14 @@ public final class MultiplexFunctionUnusedKinds {
                 ClockPickerState pickerState = (ClockPickerState)second;
                 // Saves [hour, minute, is24Hour, period] in that order.
                 return RuntimeUtilsKt.asListOf(new Object[]{pickerState.hourInput.intValue(), pickerState.minuteInput.intValue(), pickerState.is24HourMode, pickerState.getPeriod()});
+            }
+            // A fold step over the elements. A ContextSlot turns the count into count + 1, where a
+            // non-Integer accumulator counts as 1: null gives 2 and 3 gives 4. A count of 0
+            // returns the slot itself. Other elements leave the accumulator unchanged.
+            case 16: {
+                SaveScope scope = (SaveScope)first;
+                EnumPair enumPair = (EnumPair)second;
+                return RuntimeUtilsKt.asListOf(new PairedValue[]{enumPair.first, enumPair.second});
             }
             default:
                 throw new IllegalStateException();
