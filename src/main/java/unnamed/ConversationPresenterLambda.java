@@ -188,18 +188,8 @@ public final class ConversationPresenterLambda implements Function1 {
                     viewModel.showThread(null);
                 }
                 return unit;
-            case 7: {
-                ThreadView threadView = (ThreadView) obj;
-                presenter.threadView = threadView;
-                return unit;
-            }
-            default: {
-                Coordinates coordinates = (Coordinates) obj;
-                // The window position of the local origin becomes the list origin.
-                long position = coordinates.toWindowPosition(0L);
-                presenter.listOrigin = new PackedOffset(position);
-                return unit;
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 }

@@ -18,14 +18,6 @@ public final class DiscussionActionTask implements Function0 {
     public final ImPresenter screen;
     public final ImChatViewModel model;
 
-    public DiscussionActionTask(ImPresenter presenter, ImChatViewModel imChatViewModel) {
-        // This constructor always selects kind 1.
-        this.kind = 1;
-        this.screen = presenter;
-        this.model = imChatViewModel;
-    }
-
-
     public DiscussionActionTask(ImChatViewModel imChatViewModel, ImPresenter presenter, byte b) {
         this.kind = b;
         this.screen = presenter;
@@ -74,36 +66,6 @@ public final class DiscussionActionTask implements Function0 {
                 // After copying, sending is disabled and the selection is cleared.
                 presenter.setSendEnabled(false);
                 presenter.setSelectedThread(null);
-                return kotlinUnit;
-            case 1:
-                ThreadListener threadListener = presenter.host;
-                if (threadListener != null) {
-                    // The host must be a ConversationDetailFragment; any other ThreadListener
-                    // makes this cast throw ClassCastException.
-                    DetailHost detailHost = (ConversationDetailFragment) threadListener;
-                    ((DetailController) detailHost.controller).uiState.discussionOpen.setValue(Boolean.TRUE);
-                    detailHost.refresh();
-                }
-                // The flag is set only after a non-blank message is logged. A null or blank
-                // message leaves it false, so a later call checks again.
-                if (!imChatViewModel.initialMessageShown) {
-                    String str2 = imChatViewModel.initialMessage;
-                    if (!(str2 == null || TextHelpers.isBlank(str2))) {
-                        presenter.logMessage(imChatViewModel.initialMessage);
-                        imChatViewModel.initialMessageShown = true;
-                        return kotlinUnit;
-                    }
-                }
-                return kotlinUnit;
-            case 2:
-                Object value = imChatViewModel.discussionEditor.state.getValue();
-                // Assumes the editor state holds an EditedDiscussion. It is passed on only when
-                // isEdited() is true.
-                EditedDiscussion discussion = (EditedDiscussion) (((EditedDiscussion) value).isEdited() ? value : null);
-                if (discussion != null) {
-                    presenter.loadEditedDiscussion(discussion);
-                    return kotlinUnit;
-                }
                 return kotlinUnit;
             default:
                 ResponseTemplate responseTemplate = (ResponseTemplate) imChatViewModel.selectedTemplate.getValue();
