@@ -21,15 +21,6 @@ public final class CompositeLambda implements Function1 {
     public final boolean enabled;
     public final Object callback;
 
-    public CompositeLambda(ComposeEditor editor, boolean flag, boolean enabled, CoroutineScope scope, MutableInteractionSource releaser) {
-        this.mode = 0;
-        this.first = editor;
-        this.flag = flag;
-        this.enabled = enabled;
-        this.owner = scope;
-        this.callback = releaser;
-    }
-
     public CompositeLambda(ListPair pair, boolean flag, Function0 clickHandler, boolean enabled, Function1 action) {
         this.mode = 1;
         this.first = pair;
@@ -48,26 +39,6 @@ public final class CompositeLambda implements Function1 {
         boolean flag = this.flag;
         Object item = this.first;
         switch (type) {
-            case 0: {
-                ComposeEditor editor = (ComposeEditor) item;
-                CoroutineScope scope = (CoroutineScope) obj;
-                MutableInteractionSource releaser = (MutableInteractionSource) callbackRef;
-
-                ((EditorEffectScope) arg).getClass();
-
-                SettingsActionLambda action = null;
-                ChannelHolder2 channel = new ChannelHolder2();
-                // The caret-bounds callback is installed only when enabled and flag are both true.
-                // Otherwise null is set, which replaces any earlier callback.
-                if (condition && flag) {
-                    action = new SettingsActionLambda(channel, scope, releaser, editor, (byte) 19);
-                }
-                editor.setOnCaretBoundsChanged(action);
-
-                // The returned cleanup is built from the same channel and editor that the callback
-                // above uses.
-                return new EditorCleanup(channel, editor, (byte) 8);
-            }
             // Any mode other than 0 lands here, and only the second constructor sets such a mode.
             default: {
                 ListPair pair = (ListPair) item;
