@@ -116,7 +116,7 @@ public abstract class MultiSelectBarUi {
                 resolvedElevation = 56.0f;
             }
 
-            ThemeKeyHolder themeKey = LocalThemeKey.key;
+            androidx.compose.runtime.ProvidableCompositionLocal themeKey = LocalThemeKey.key;
             ThemeHolder themeHolder = (ThemeHolder) $composer.consume(themeKey);
             long accentColor = themeHolder.colors.accentColor;
 
@@ -325,8 +325,8 @@ public abstract class MultiSelectBarUi {
         boolean isValidInboxState = isUnknownState && !isSpam && !assigneeOnly;
 
         ArrayList destination = new ArrayList<>();
-        ActionEntries values = BulkAction.ENTRIES;
-        EntriesIterator iterator = new EntriesIterator(values, (byte) 0);
+        kotlin.enums.EnumEntries values = BulkAction.ENTRIES;
+        java.util.Iterator iterator = values.iterator();
 
         while (iterator.hasNext()) {
             Object element = iterator.next();
