@@ -40,7 +40,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
 
     public final BackPressCallback backPressCallback = new BackPressCallback(this, (byte) 2);
 
-    public final ActivityLauncher uploadPreviewLauncher = (ActivityLauncher) registerForActivityResult(
+    public final androidx.activity.result.ActivityResultLauncher uploadPreviewLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(
             new ContractFactory((byte) 4),
             new TaskDispatcher2(this, (byte) 5));
 
@@ -56,16 +56,16 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
      * The stages are lazy sequences; nothing is evaluated until toList runs at the end.
      */
     public static List mapAttachments(List rawList) {
-        IterableWrapper currentList = new IterableWrapper(rawList, (byte) 1);
+        kotlin.sequences.Sequence currentList = kotlin.collections.CollectionsKt.asSequence(rawList);
         ActionDispatcher3 predicate = new ActionDispatcher3((byte) 11);
-        FilterSequence filtered = new FilterSequence(currentList, true, predicate);
+        kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(currentList, predicate);
         ActionDispatcher3 getFile = new ActionDispatcher3((byte) 12);
-        TransformSequence mapped = new TransformSequence(filtered, getFile);
+        kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(filtered, getFile);
         ActionDispatcher3 isNotNull = new ActionDispatcher3((byte) 13);
-        TransformSequence notNull = new TransformSequence(mapped, isNotNull, (byte) 0);
+        kotlin.sequences.Sequence notNull = kotlin.sequences.SequencesKt.distinctBy(mapped, isNotNull);
         ItemComparator lambda = new ItemComparator((byte) 12);
-        RegexMatchSequence distinct = new RegexMatchSequence(notNull, lambda, (byte) 4);
-        return SequenceToList.toList(distinct);
+        kotlin.sequences.Sequence distinct = kotlin.sequences.SequencesKt.sortedWith(notNull, lambda);
+        return kotlin.sequences.SequencesKt.toList(distinct);
     }
 
     @Override
