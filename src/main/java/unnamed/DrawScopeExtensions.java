@@ -29,7 +29,7 @@ public interface DrawScopeExtensions extends Density {
             center = j2;
         }
         if ((i2 & 16) != 0) {
-            paintStyle = DefaultStroke.INSTANCE;
+            paintStyle = androidx.compose.ui.graphics.drawscope.Fill.INSTANCE;
         } else {
             paintStyle = style;
         }
@@ -52,10 +52,6 @@ public interface DrawScopeExtensions extends Density {
 
 
     void drawArc(long j, float f, float f2, long j2, long j3, float f3, DrawStyle style);
-
-    void drawRoundedRect(ImageSource image, long j, long j2, long j3, float f, ColorFilter filter, int i);
-
-    void drawPainter(ShaderPainter shaderPainter, float f, long j);
 
     void drawCircle(long j, float f, long j2, DrawStyle style, int i);
 

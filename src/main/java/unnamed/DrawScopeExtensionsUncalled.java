@@ -227,4 +227,9 @@ final class DrawScopeExtensionsUncalled {
         // wrapped for dispatch.
         recorder.record(this, getLayoutDirection(), j, new DispatchingLambda(this, function, (byte) 8));
     }
+
+    // The interface methods of DrawScopeExtensions that nothing calls (drawPainterDefaults above, itself uncalled,
+    // calls the second), moved here as they stood.
+    void drawRoundedRect(ImageSource image, long j, long j2, long j3, float f, ColorFilter filter, int i);
+    void drawPainter(ShaderPainter shaderPainter, float f, long j);
 }
