@@ -231,7 +231,7 @@ public abstract class ChatUiComponents {
                 iconRes = R.drawable.ic_tick_gray;
             }
             // Only a sending message gets an endlessly rotating icon
-            SliderState rotation;
+            androidx.compose.runtime.State rotation;
             if (status == MessageStatus.SENDING) {
                 composer.startReplaceGroup(763936408);
                 InfiniteTransitionState transition = SpinnerAnimations.rememberTransition("sending", composer, 0);
