@@ -62,7 +62,7 @@ public abstract class ReflectionAndModifiers {
         if (Float.compare(f, 0.0f) <= 0 && !z) {
             return modifier2;
         }
-        return modifier2.then(new ShadowElement2(f, shape, z, j2));
+        return dvb.c(modifier2, f, shape, j2, 12); // Compose's Modifier.shadow: its defaults give the clip z (elevation > 0) and the black ambient colour
     }
 
     /**
