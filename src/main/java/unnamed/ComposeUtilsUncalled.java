@@ -28,6 +28,87 @@ import kotlin.jvm.functions.Function1;
  */
 final class ComposeUtilsUncalled {
 
+    // Fields nothing reads and PagedContent, which only the left-out ComposeLambda1UnusedKinds calls, moved as they stood.
+    public static final SpacingFactory spacerSpec = new SpacingFactory((byte) 0);
+    public static final SpacingFactory spacerSpecEight = new SpacingFactory((byte) 1);
+    public static final StrategyCatalog lock = new StrategyCatalog((byte) 23);
+    public static final Object spacerSpecFour = new Object();
+
+    public static final void PagedContent(LazyPagingItems holder, String searchQuery, Function1 onSearchChange, Function1 onHistoryDelete, Composer composer, int changed) {
+        composer.startRestartGroup(555602942);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (((changed & 8) == 0 ? composer.changed(holder) : composer.changedInstance(holder)) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changed(searchQuery) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedInstance(onSearchChange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.changedInstance(onHistoryDelete) ? 2048 : 1024;
+        }
+        int one = 1;
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            Versioned config = VersionState.create(0, 3, composer);
+            Object state = composer.rememberedValue();
+            SentinelValue empty = Sentinels.emptyMarker;
+            // The int state starting at 0 is created only when nothing is stored yet; later passes
+            // reuse it.
+            MutableIntState flag = (MutableIntState) (state == empty ? StateFactories.intState(0, composer) : state);
+            Integer startIndex = config.getStartIndex();
+            Integer endIndex = config.getEndIndex();
+            // The effect handler is rebuilt when config compares different or onHistoryDelete is
+            // reported changed (2048 in its slot).
+            boolean changeCond = composer.changed(config) | (flags & 0x1c00) == 2048;
+            Object val = composer.rememberedValue();
+            Versioned listState;
+            Object handler;
+            if (!changeCond && val != empty) {
+                listState = config;
+                handler = val;
+            } else {
+                handler = new ConversationSocketHandler(listState = config, flag, onHistoryDelete, null, (byte) 7);
+                composer.updateRememberedValue(handler);
+            }
+            // startIndex and endIndex are read once here and passed as the effect's keys.
+            ComposeHelpers.launchedEffect(startIndex, endIndex, (SuspendFunction2) handler, composer);
+            Modifier fill = PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            xt6 contentPadding = PaddingFactory.paddingValues(0.0F, 7.0F, 0.0F, 160.0F, 5);
+            // The content lambda is rebuilt when holder, searchQuery (32) or onSearchChange (256)
+            // changes. onHistoryDelete is left out because only the effect handler captures it.
+            int shouldUpdate = ((flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(holder)) ? 0 : 1)
+                    | ((flags & 0x70) == 32 ? 1 : 0)
+                    | ((flags & 0x380) != 256 ? 0 : one);
+            Object content = composer.rememberedValue();
+            if (shouldUpdate != 0 || content == empty) {
+                content = new PagedListContent(holder, onSearchChange, searchQuery, (byte) 12);
+                composer.updateRememberedValue(content);
+            }
+            WhatsAppTemplateUiKt.TemplateButtonRow(
+                    fill,
+                    listState,
+                    contentPadding,
+                    false,
+                    null, null, null, false, null, null,
+                    (Function1) content,
+                    composer,
+                    390,
+                    0,
+                    1016);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        WriteThrough scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.markPosition = new RenderFnHandle((byte) 1, changed, holder, searchQuery, onSearchChange, onHistoryDelete);
+        }
+    }
+
+
     public static final void LayoutContent(NodeProvider provider, Modifier modifier, SuspendFunction2 content, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int flags;
