@@ -126,47 +126,20 @@ public abstract class ComposeUtils {
 
 
 
-    /**
-     * From API 26 the platform tooltip is used. Below that, a hover tooltip on this view is
-     * dropped first. Empty text also hides a long-click tooltip on this view and removes both
-     * listeners and long-clickability. Otherwise a TooltipHandler is constructed and not kept, so
-     * its constructor must do the attaching.
-     */
-    public static void setTooltipTextCompat(View view, CharSequence tooltipText) {
-        if (Build.VERSION.SDK_INT >= 26) {
-            PlatformCompat2.setViewTooltip(view, tooltipText);
-            return;
-        }
-        TooltipHandler hoverInstance = TooltipHandler.hoverInstance;
-        if (hoverInstance != null && hoverInstance.view == view) {
-            TooltipHandler.setHoverInstance(null);
-        }
-        if (TextUtils.isEmpty(tooltipText)) {
-            TooltipHandler longClickInstance = TooltipHandler.longClickInstance;
-            if (longClickInstance != null && longClickInstance.view == view) {
-                longClickInstance.hide();
-            }
-            view.setOnLongClickListener(null);
-            view.setLongClickable(false);
-            view.setOnHoverListener(null);
-            return;
-        }
-        new TooltipHandler(view, tooltipText);
-    }
 
 
 
 
     /**
      * Half-open, [from, to): (0, 5) gives 0..4 and (3, 3) gives the empty 3..2. A to of
-     * Integer.MIN_VALUE would wrap on to - 1, so gs4.m is returned instead.
+     * Integer.MIN_VALUE would wrap on to - 1, so the empty IntRange is returned instead.
      */
-    public static gs4 intRangeUntil(int from, int to) {
+    public static kotlin.ranges.IntRange intRangeUntil(int from, int to) {
         if (to <= Integer.MIN_VALUE) {
-            gs4 emptyRange = gs4.m;
-            return gs4.m;
+            kotlin.ranges.IntRange emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
+            return kotlin.ranges.IntRange.Companion.getEMPTY();
         }
-        return new gs4(from, to - 1, 1);
+        return new kotlin.ranges.IntRange(from, to - 1);
     }
 
 

@@ -552,4 +552,33 @@ final class ComposeUtilsUncalled {
         }
         return new cm5(0L, to - 1L);
     }
+
+    // A copy of AppCompat's TooltipCompat.setTooltipText (TextInputUtils now calls the served one), moved as it stood.
+    /**
+     * From API 26 the platform tooltip is used. Below that, a hover tooltip on this view is
+     * dropped first. Empty text also hides a long-click tooltip on this view and removes both
+     * listeners and long-clickability. Otherwise a TooltipHandler is constructed and not kept, so
+     * its constructor must do the attaching.
+     */
+    public static void setTooltipTextCompat(View view, CharSequence tooltipText) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            PlatformCompat2.setViewTooltip(view, tooltipText);
+            return;
+        }
+        TooltipHandler hoverInstance = TooltipHandler.hoverInstance;
+        if (hoverInstance != null && hoverInstance.view == view) {
+            TooltipHandler.setHoverInstance(null);
+        }
+        if (TextUtils.isEmpty(tooltipText)) {
+            TooltipHandler longClickInstance = TooltipHandler.longClickInstance;
+            if (longClickInstance != null && longClickInstance.view == view) {
+                longClickInstance.hide();
+            }
+            view.setOnLongClickListener(null);
+            view.setLongClickable(false);
+            view.setOnHoverListener(null);
+            return;
+        }
+        new TooltipHandler(view, tooltipText);
+    }
 }

@@ -91,7 +91,7 @@ public abstract class TextInputUtils {
             // Before API 26, a custom long-click listener takes precedence and no compat tooltip
             // is set.
             if (onLongClickListener == null) {
-                ComposeUtils.setTooltipTextCompat(iconView, tooltipText);
+                androidx.appcompat.widget.TooltipCompat.setTooltipText(iconView, tooltipText);
             }
         }
     }
