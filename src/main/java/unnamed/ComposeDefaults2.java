@@ -11,11 +11,11 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 public abstract class ComposeDefaults2 {
-    public static final FallbackPolicy DEFAULT_CONFIG = FallbackPolicy.EMPTY;
+    public static final androidx.compose.ui.layout.MeasurePolicy DEFAULT_CONFIG = SpacerPolicy.INSTANCE;
 
     public static final void ProvideDefaults(final Modifier modifier2, Composer composer, final int i) {
         int i2;
-        ObserverNode last;
+        androidx.compose.runtime.ScopeUpdateScope last;
         composer.startRestartGroup(-211209833);
         // When bits 1–2 of i are zero, the caller gave no change status for modifier2, so the
         // composer is asked: 4 means changed, 2 means unchanged.
@@ -28,7 +28,7 @@ public abstract class ComposeDefaults2 {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Modifier materialized = AnimationSpecFactory.materialize(composer, modifier2);
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node at this
@@ -46,7 +46,7 @@ public abstract class ComposeDefaults2 {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -54,7 +54,7 @@ public abstract class ComposeDefaults2 {
         // A non-null scope lets this group be restarted later, calling again with the same
         // modifier and flags.
         if (last != null) {
-            last.updateBlock = new ProvideDefaultsRestart(modifier2, i, (byte) 0);
+            last.updateScope(new ProvideDefaultsRestart(modifier2, i, (byte) 0));
         }
     }
 

@@ -65,6 +65,7 @@ public class StrategyCatalog {
     public static final Function2 SET_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setLayoutPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 themeKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
     public static final Function2 TWENTY_FIFTH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 w = ComposeUiNode.Companion.getSetCompositeKeyHash();
