@@ -23,7 +23,7 @@ public final class HomeBackHandler extends SubscriberSource {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         byte kind = this.kind;
         ConversationListPresenter owner = this.owner;
         switch (kind) {
@@ -33,7 +33,7 @@ public final class HomeBackHandler extends SubscriberSource {
             default:
                 // Hand the back press on, then stop intercepting further ones.
                 ((BackTarget) owner.c).y(0, null);
-                f(false);
+                setEnabled(false);
                 return;
         }
     }
