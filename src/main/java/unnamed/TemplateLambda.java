@@ -68,7 +68,7 @@ public final class TemplateLambda implements SuspendFunction2 {
                 int changed = (Integer) obj2;
                 // The body runs unless the low two bits of changed equal 2 and the composer
                 // permits skipping.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WorkspaceMembersComposables.IconTextRow(AppHelpers2.stringResource(R.string.custom_variables, composer), null, null, 0.0f,
                             ConversationListItems.rememberLambdaState(710631727, new ContentVariantLambda(clickHandler, (byte) 8), composer), null, null,
                             ConversationListItems.rememberLambdaState(446245208, new PrivacySettingsContent(coroutineScope2, settingsHost, clickHandler2, suspendFunction2, mutableState, mutableState2, context, str, list, z), composer), composer,
