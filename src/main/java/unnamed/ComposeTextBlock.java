@@ -23,18 +23,6 @@ public final class ComposeTextBlock implements SuspendFunction2 {
     public final String title;
     public final boolean wrap;
 
-    public ComposeTextBlock(String title, Modifier style, boolean bold, boolean italic, ZeroArgFunction alignment, boolean wrap, String icon, Highlight highlight, int i) {
-        this.classId = (byte) 0;
-        this.title = title;
-        this.style = style;
-        this.bold = bold;
-        this.italic = italic;
-        this.alignment = alignment;
-        this.wrap = wrap;
-        this.icon = icon;
-        this.highlight = highlight;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.classId;
@@ -43,10 +31,6 @@ public final class ComposeTextBlock implements SuspendFunction2 {
         Object obj4 = this.style;
         Object obj5 = this.icon;
         switch (b) {
-            case 0:
-                ((Integer) obj2).intValue();
-                BannerView.show(this.title, (Modifier) obj4, this.bold, this.italic, this.alignment, this.wrap, (String) obj5, (Highlight) obj3, (Composer) obj, BitMaskHelper.updateChangedFlags(1));
-                return kotlinUnit;
             default:
                 ActionExecutor actionExecutor = (ActionExecutor) obj5;
                 ComposableLambdaImpl composableLambda7 = (ComposableLambdaImpl) obj4;
