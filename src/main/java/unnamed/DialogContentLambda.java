@@ -52,12 +52,12 @@ public final class DialogContentLambda implements SuspendFunction2 {
                         cached = new DaoActionFunction(dialogLabel, (byte) 2);
                         composer.updateRememberedValue(cached);
                     }
-                    Modifier semanticModifier = sizedModifier.combine(ClickableModifier.withSemantics(Modifier.Companion.EMPTY, false, (Function1) cached));
+                    Modifier semanticModifier = sizedModifier.then(ClickableModifier.withSemantics(Modifier.Companion, false, (Function1) cached));
                     MeasurePolicy measurePolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext companion = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap companion = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = Layout2.materializeModifier(composer, semanticModifier);
-                    ColorScheme3.defaults.getClass();
+                    DefaultsHolder3.defaults.getClass();
                     // When inserting, a new node is created; otherwise the existing node is
                     // reused. Its policy, locals, key hash and modifier must be set before the
                     // content renders.
