@@ -34,16 +34,6 @@ public final class ActionClickListener implements View.OnClickListener {
    public final Object payload;
    public final byte kind;
 
-	/**
-	 * Stores the dialog as payload and the fragment as target, the reverse of the argument order,
-	 * because that is where the dialog-based actions read them.
-	 */
-	public ActionClickListener(MessageDialog dialog, androidx.fragment.app.l fragment, byte kind){
-		this.kind = kind;
-		this.payload = dialog;
-		this.target = fragment;
-	}
-
 	public ActionClickListener(Object target, Object payload, byte kind){
 		this.kind = kind;
 		this.target = target;
