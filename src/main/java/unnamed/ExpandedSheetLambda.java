@@ -33,7 +33,7 @@ public final class ExpandedSheetLambda implements ComposableFunction {
             float topInset;
             // The top inset applies only while fully expanded, and every other position uses 0.
             // Each branch has its own replace group.
-            if (sheetState.currentValue() != SheetPosition.Expanded) {
+            if (sheetState.getCurrentValue() != androidx.compose.material3.SheetValue.Expanded) {
                 composer.startReplaceGroup(-900144288);
                 composer.endReplaceGroup();
                 topInset = 0.0f;
