@@ -59,7 +59,7 @@ public final class ExpandedSheetLambda implements ComposableFunction {
             Object remembered = composer.rememberedValue();
             // The dismiss action is rebuilt on first composition or when any of its four inputs
             // changes.
-            if (dismissChanged || remembered == ComposerCache.emptyMarker) {
+            if (dismissChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new BranchingAction(onSelect, scope, sheetState, onDismiss);
                 composer.updateRememberedValue(remembered);
             }
