@@ -600,6 +600,11 @@ public abstract class ConversationListItems {
         return (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    /** The same, in the argument order the option rows and settings rows call it with. */
+    public static final ComposableLambdaImpl rememberArrowState(Composer composer, int key, Object block) {
+        return lambda(key, block, composer);
+    }
+
     /**
      * The first call stores a new lambda. Later calls update its block in place and return the
      * same object.
