@@ -15,6 +15,7 @@ public final class Arrangements {
     public static final Arrangement.Vertical defaultVertical = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical bottom = Arrangement.INSTANCE.getBottom();
+    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();

@@ -17,5 +17,16 @@ public abstract class ChipComponents {
       BadgeStyle = CompositionLocalKt.compositionLocalOf$default(null, styleDefaults, 1, null);
    }
 
+   /** The same theme local, under the names the screens read it by. */
+   public static final ProvidableCompositionLocal localTheme = BadgeStyle;
+   public static final ProvidableCompositionLocal themeKey = BadgeStyle;
+   public static final ProvidableCompositionLocal badgeStyle = BadgeStyle;
+   public static final ProvidableCompositionLocal a = BadgeStyle;
+
+   /** Compose's rememberComposableLambda, under the name the inbox screens call it by. */
+   public static ComposableLambdaImpl u(int key, Object block, Composer composer) {
+      return (ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+   }
+
 
 }

@@ -61,6 +61,8 @@ public class ColorFactory {
 
     public static int toArgbInt(long color) { return ColorUtils3.toArgb(color); }
     public static int toRgb(long color) { return ColorUtils3.toArgb(color); }
+    /** "#RRGGBB" of the colour (the app's Color.toHexColor), as the template preview hands it to its HTML. */
+    public static String toHex(long color) { return i1c.g(color); }
 
     /** The colour drawn over the background. */
     public static long blend(long color, long background) { return ColorUtils3.compositeOver(color, background); }

@@ -64,6 +64,13 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    /** Alignment.Companion's members under their R8 letters (as in Alignments): TopStart, Center, TopCenter, Start, CenterHorizontally. */
+    public static final Alignment e = Alignment.Companion.getTopStart();
+    public static final Alignment r = Alignment.Companion.getCenter();
+    public static final Alignment l = Alignment.Companion.getTopCenter();
+    public static final Alignment.Horizontal C = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal D = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal CenterAlignment = Alignment.Companion.getCenterHorizontally();
 
     final public static CommonAlignmentHolder TYPE_ALIGNMENT_TWO = new CommonAlignmentHolder((byte) 2);
     final public static CommonAlignmentHolder TYPE_ALIGNMENT_THREE = new CommonAlignmentHolder((byte) 3);

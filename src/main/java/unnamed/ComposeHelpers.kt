@@ -768,4 +768,34 @@ object ComposeHelpers {
         callComposable(composer) {
             androidx.compose.runtime.LaunchedEffect(key1, key2, key3, block as suspend CoroutineScope2.() -> Unit)
         }
+
+    /** Compose's LaunchedEffect(key1) { block }, in the order the screens call it: the block, the composer, the key. */
+    @JvmStatic
+    fun launchedEffect(block: Any?, composer: Composer, key1: Any?) {
+        val context = composer.applyCoroutineContext
+        val changed = composer.changed(key1)
+        val cached = composer.rememberedValue()
+        if (changed || cached === ComposerCache.emptyMarker) {
+            composer.updateRememberedValue(RememberedScope(context, block))
+        }
+    }
+
+    /** Compose's LaunchedEffect(key1, key2) { block }. */
+    @JvmStatic
+    fun launchedEffect(key1: Any?, key2: Any?, block: Any?, composer: Composer) {
+        val context = composer.applyCoroutineContext
+        val changed = composer.changed(key1) or composer.changed(key2)
+        val cached = composer.rememberedValue()
+        if (changed || cached === ComposerCache.emptyMarker) {
+            composer.updateRememberedValue(RememberedScope(context, block))
+        }
+    }
+
+    /** The same, under the name the conversation list calls it by (the set of keys and the active flag). */
+    @JvmStatic
+    fun launchedEffectWithKeys(key1: Any?, key2: Any?, block: Any?, composer: Composer) = launchedEffect(key1, key2, block, composer)
+
+    /** The scope of rememberCoroutineScope: it runs in the composition's coroutine context. */
+    @JvmStatic
+    fun createScope(composer: Composer): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(composer.applyCoroutineContext)
 }

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * AndroidComposeView.
  */
 public abstract class CompositionLocals {
+    /** Compose ui's LocalDensity, as the notification row reads it. */
+    public static final ProvidableCompositionLocal LOCAL_DENSITY = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
     public static final ModeAdapter accessibilityManager;
     public static final ModeAdapter autofill;
     public static final ModeAdapter clipboard;

@@ -1,13 +1,21 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.runtime.Composer;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DecimalStyle;
 import java.util.Locale;
+import java.util.Calendar;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The date picker's cached pattern formatters (Material 3's calendar model, DateCalendar.formatDate): one
  * DateTimeFormatter a pattern and locale, kept in the caller's cache under "P:" + pattern + the language tag.
+ * Also the "HH:mm" times of the working hours and the snooze settings: parsed to (hour, minute), shown in the
+ * device's 12- or 24-hour format, and picked in a dialog.
  */
 public final class DateFormatFactory {
     private DateFormatFactory() {
@@ -21,5 +29,49 @@ public final class DateFormatFactory {
             cache.put(key, formatter);
         }
         return (DateTimeFormatter) formatter;
+    }
+
+    /** "HH:mm" (as the server keeps a working-hours or snooze time) as (hour, minute); null when absent or not a time. */
+    public static Pair parseTime(String time) {
+        if (time == null) {
+            return null;
+        }
+        String[] parts = time.trim().split(":");
+        if (parts.length < 2) {
+            return null;
+        }
+        try {
+            int hour = Integer.parseInt(parts[0].trim());
+            int minute = Integer.parseInt(parts[1].trim());
+            if (hour < 0 || hour > 23 || minute < 0 || minute > 59) {
+                return null;
+            }
+            return new Pair(hour, minute);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The same, under the name the snooze settings call it by. */
+    public static Pair parseHourMinute(String time) {
+        return parseTime(time);
+    }
+
+    /** The time of day in the device's time format (12- or 24-hour). */
+    public static String formatTime(Context context, int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        return android.text.format.DateFormat.getTimeFormat(context).format(calendar.getTime());
+    }
+
+    /** The time picker dialog: onTimeSet gets the picked hour and minute, onDismiss a cancel. */
+    public static void TimePicker(int hour, int minute, Function2 onTimeSet, Function0 onDismiss, Composer composer, int changed) {
+        TimePickerDialogs.TimePickerDialog(hour, minute, onTimeSet, onDismiss, composer, changed);
+    }
+
+    /** The same, under the name the snooze settings call it by. */
+    public static void TimePickerDialog(int hour, int minute, Function2 onTimeSet, Function0 onDismiss, Composer composer, int changed) {
+        TimePickerDialogs.TimePickerDialog(hour, minute, onTimeSet, onDismiss, composer, changed);
     }
 }

@@ -22,6 +22,15 @@ public abstract class FormatUtils {
         composableLambda = new ComposableLambdaImpl(-1829984011, false, action);
     }
 
+    /** InboxUtils4's relative time and HTML-to-text, under the names the thread list calls them by. */
+    public static String formatRelativeTime(String pattern, long referenceTime, long now) {
+        return InboxUtils4.formatRelativeTime(pattern, referenceTime, now);
+    }
+
+    public static CharSequence htmlToText(String html) {
+        return InboxUtils4.htmlToText(html);
+    }
+
     public static final boolean hasElements(ArrayList arrayList) {
         return !arrayList.isEmpty();
     }

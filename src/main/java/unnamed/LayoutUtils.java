@@ -21,6 +21,9 @@ public abstract class LayoutUtils {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
     /** Compose's Alignment.CenterVertically, as the rows of the screens align their children. */
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    /** Compose's Arrangement.Top and Arrangement.Center under their R8 letters (as in Arrangements). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical c = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical e = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
 
     public static ImageVector contentCopyIcon;
 

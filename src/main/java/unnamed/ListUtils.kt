@@ -118,4 +118,6 @@ object ListUtils {
     @JvmStatic fun cuberoot(items: List<*>): List<BundleEntry> = items.zipWithNext { a, b -> BundleEntry(a, b) }
     /** Kotlin's distinct: the items without repeats, in first-seen order. */
     @JvmStatic fun <T> distinct(items: Iterable<T>): List<T> = items.distinct()
+    /** Kotlin's listOf(element): a list of one item. */
+    @JvmStatic fun <T> k(element: T): List<T> = listOf(element)
 }

@@ -216,12 +216,12 @@ public abstract class OrgSettingsScreensKt {
             }
             List zoneOptions = (List) zonesValue;
             // Times are compared as minutes since midnight, so 9:30 becomes 9*60+30 = 570.
-            int endHourMinutes = ((Number) ((Pair) endState.getValue()).c).intValue() * 60;
-            int endTotal = ((Number) ((Pair) endState.getValue()).e).intValue() + endHourMinutes;
-            int startHourMinutes = ((Number) ((Pair) startState.getValue()).c).intValue() * 60;
+            int endHourMinutes = ((Number) ((Pair) endState.getValue()).getFirst()).intValue() * 60;
+            int endTotal = ((Number) ((Pair) endState.getValue()).getSecond()).intValue() + endHourMinutes;
+            int startHourMinutes = ((Number) ((Pair) startState.getValue()).getFirst()).intValue() * 60;
             // An end equal to the start also counts, so 9:00 to 9:00 (540 against 540) blocks
             // saving.
-            boolean endNotAfterStart = endTotal <= ((Number) ((Pair) startState.getValue()).e).intValue() + startHourMinutes;
+            boolean endNotAfterStart = endTotal <= ((Number) ((Pair) startState.getValue()).getSecond()).intValue() + startHourMinutes;
             // Seven or more weekend days leaves no working day, which blocks saving.
             boolean allDaysOff = ((Set) weekendsState.getValue()).size() >= daysOfWeek.size();
             boolean hoursChanged = !(Intrinsics.areEqual((Pair) startState.getValue(), initialStart) && Intrinsics.areEqual((Pair) endState.getValue(), initialEnd));
@@ -265,8 +265,8 @@ public abstract class OrgSettingsScreensKt {
                     if (hashCode != 3744684) {
                         if (hashCode == 109757538 && dialog.equals("start")) {
                             composer.startReplaceGroup(419961927);
-                            int hour = ((Number) ((Pair) startState.getValue()).c).intValue();
-                            int minute = ((Number) ((Pair) startState.getValue()).e).intValue();
+                            int hour = ((Number) ((Pair) startState.getValue()).getFirst()).intValue();
+                            int minute = ((Number) ((Pair) startState.getValue()).getSecond()).intValue();
                             boolean handlerChanged = composer.changed(startState) | composer.changed(dialogState);
                             Object onTimeSet = composer.rememberedValue();
                             if (handlerChanged || onTimeSet == empty) {
@@ -312,8 +312,8 @@ public abstract class OrgSettingsScreensKt {
                     }
                 } else if (dialog.equals("end")) {
                     composer.startReplaceGroup(419969313);
-                    int hour = ((Number) ((Pair) endState.getValue()).c).intValue();
-                    int minute = ((Number) ((Pair) endState.getValue()).e).intValue();
+                    int hour = ((Number) ((Pair) endState.getValue()).getFirst()).intValue();
+                    int minute = ((Number) ((Pair) endState.getValue()).getSecond()).intValue();
                     boolean handlerChanged = composer.changed(endState) | composer.changed(dialogState);
                     Object onTimeSet = composer.rememberedValue();
                     if (handlerChanged || onTimeSet == empty) {
@@ -381,7 +381,7 @@ public abstract class OrgSettingsScreensKt {
                 Pair parsed = DateFormatFactory.parseTime(time);
                 String label;
                 if (parsed != null) {
-                    label = DateFormatFactory.formatTime(context, ((Number) parsed.c).intValue(), ((Number) parsed.e).intValue());
+                    label = DateFormatFactory.formatTime(context, ((Number) parsed.getFirst()).intValue(), ((Number) parsed.getSecond()).intValue());
                 } else {
                     label = null;
                 }

@@ -715,8 +715,8 @@ public final class ScreenContentLambda3 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String startTitle = StringResources.h(R.string.org_general_hours_start, composer);
                         String startText = DateFormatFactory.formatTime(context,
-                                ((Number) ((Pair) startTime.getValue()).c).intValue(),
-                                ((Number) ((Pair) startTime.getValue()).e).intValue());
+                                ((Number) ((Pair) startTime.getValue()).getFirst()).intValue(),
+                                ((Number) ((Pair) startTime.getValue()).getSecond()).intValue());
                         Function0 onStartClick;
                         if ((Boolean) locked.getValue()) {
                             composer.startReplaceGroup(-2022259058);
@@ -737,8 +737,8 @@ public final class ScreenContentLambda3 implements Function3 {
                                 null, composer, 1572864, 924);
                         String endTitle = StringResources.h(R.string.org_general_hours_end, composer);
                         String endText = DateFormatFactory.formatTime(context,
-                                ((Number) ((Pair) endTime.getValue()).c).intValue(),
-                                ((Number) ((Pair) endTime.getValue()).e).intValue());
+                                ((Number) ((Pair) endTime.getValue()).getFirst()).intValue(),
+                                ((Number) ((Pair) endTime.getValue()).getSecond()).intValue());
                         Function0 onEndClick;
                         if ((Boolean) locked.getValue()) {
                             composer.startReplaceGroup(-2021986258);

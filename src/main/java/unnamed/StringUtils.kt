@@ -74,4 +74,8 @@ object StringUtils {
     @JvmStatic
     fun isMidSurrogate(index: Int, text: CharSequence): Boolean =
         index in 0..text.length - 2 && Character.isHighSurrogate(text[index]) && Character.isLowSurrogate(text[index + 1])
+    /** Kotlin's toLongOrNull and toIntOrNull (a time or size kept as text), and equals with ignoreCase. */
+    @JvmStatic fun x(text: String): Long? = text.toLongOrNull()
+    @JvmStatic fun w(text: String): Int? = text.toIntOrNull()
+    @JvmStatic fun n(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
 }
