@@ -260,6 +260,27 @@ public abstract class RememberFactory {
         return SheetUtils.rememberWithDefault(inputs, init, composer, changed);
     }
 
+    /** rememberSaveable under the name the template editor calls it by. */
+    public static final Object remember(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /** rememberSaveable with a saver that turns the value into what the saved-state bundle can hold. */
+    public static final Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Composer composer, int changed) {
+        return SaveableState.rememberSaveable(inputs, saver, init, composer, changed);
+    }
+
+    /** The same, under the name the discussion and search screens call it by. */
+    public static final Object rememberWithSaver(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Composer composer, int changed) {
+        return SaveableState.rememberSaveable(inputs, saver, init, composer, changed);
+    }
+
+    /** rememberSaveable of a MutableState whose value the saver saves (Compose's stateSaver form). */
+    public static final MutableState rememberWithSaver(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init, Composer composer) {
+        return (MutableState) SaveableState.rememberSaveable(inputs,
+                androidx.compose.runtime.saveable.RememberSaveableKt.mutableStateSaver(saver), init, composer, 0);
+    }
+
     /** rememberSaveable under the name ComposeHelpers' sectionedList calls it by. */
     public static final Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) {
         return rememberSaveable(inputs, init, composer, changed);
