@@ -49,7 +49,7 @@ public abstract class RuleEditorKt {
     public static final Set excludedPartTypes;
     /** Condition types hidden while the restricted mode of the rule input is active. */
     public static final Set excludedConditionTypes;
-    public static final JsonCodec jsonParser;
+    public static final kotlinx.serialization.json.Json jsonParser;
     public static final MapperHolder conditionsState;
     public static final MapperHolder actionsState;
     public static final MapperHolder eventsState;
@@ -372,7 +372,7 @@ public abstract class RuleEditorKt {
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ProvidableCompositionLocal themeKey = ChipComponents.themeKey;
-            TextStyling style = ((ThemeHolder) $composer.consume(themeKey)).typography.captionStyle;
+            androidx.compose.ui.text.TextStyle style = ((ThemeHolder) $composer.consume(themeKey)).typography.captionStyle;
             ComposableTextFieldComposables.textField(text, null, ((ThemeHolder) $composer.consume(themeKey)).colors.errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, $dirty & 0xe, 0, 131066);
         } else {
             $composer.skipToGroupEnd();
@@ -932,7 +932,7 @@ public abstract class RuleEditorKt {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             String text = StringResources.stringResource(R.string.rule_editor_kept_part, $composer);
             ProvidableCompositionLocal themeKey = ChipComponents.themeKey;
-            TextStyling style = ((ThemeHolder) $composer.consume(themeKey)).typography.secondaryStyle;
+            androidx.compose.ui.text.TextStyle style = ((ThemeHolder) $composer.consume(themeKey)).typography.secondaryStyle;
             ComposableTextFieldComposables.textField(text, null, ((ThemeHolder) $composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, $composer, 0, 0, 131066);
         } else {
             $composer.skipToGroupEnd();
@@ -1152,7 +1152,7 @@ public abstract class RuleEditorKt {
                                     $composer.startReplaceGroup(124756411);
                                     String keptText = StringResources.stringResource(R.string.rule_editor_kept_part, $composer);
                                     ProvidableCompositionLocal themeKey = ChipComponents.themeKey;
-                                    TextStyling style = ((ThemeHolder) $composer.consume(themeKey)).typography.secondaryStyle;
+                                    androidx.compose.ui.text.TextStyle style = ((ThemeHolder) $composer.consume(themeKey)).typography.secondaryStyle;
                                     ComposableTextFieldComposables.textField(keptText, null, ((ThemeHolder) $composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                                             $composer, 0, 0, 131066);
                                     $composer.endReplaceGroup();
@@ -1436,23 +1436,23 @@ public abstract class RuleEditorKt {
         // or '5' are valid JSON but not arrays, so the raw text itself becomes the single id.
         // "abc" fails to parse and also becomes [abc]. A blank value gives an empty list.
         try {
-            JsonFormat format = jsonParser;
-            JsonNode element = (JsonNode) format.decodeFromString(JsonElementSerializer.INSTANCE, value);
-            JsonNodeArray array;
-            if (element instanceof JsonNodeArray) {
-                array = (JsonNodeArray) element;
+            kotlinx.serialization.json.Json format = jsonParser;
+            kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) format.decodeFromString(JsonElementSerializer.INSTANCE, value);
+            kotlinx.serialization.json.JsonArray array;
+            if (element instanceof kotlinx.serialization.json.JsonArray) {
+                array = (kotlinx.serialization.json.JsonArray) element;
             } else {
                 array = null;
             }
             if (array != null) {
                 ArrayList result = new ArrayList<>();
-                for (JsonNode item : (List<JsonNode>) array.items) {
-                    JsonPrimitiveNode primitive = JsonNodes.asPrimitive(item);
+                for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) array) {
+                    kotlinx.serialization.json.JsonPrimitive primitive = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(item);
                     String content;
-                    if (primitive instanceof JsonNullNode) {
+                    if (primitive instanceof kotlinx.serialization.json.JsonNull) {
                         content = null;
                     } else {
-                        content = primitive.content();
+                        content = primitive.getContent();
                     }
                     if (content != null) {
                         result.add(content);

@@ -23,8 +23,9 @@ public final class SaveableState {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, valueSaver, valueInit, composer, changed);
     }
 
-    public static Object rememberSaveableWith(Object[] inputs, Saver saver, Function0 init, Composer composer) {
-        return rememberSaveable(inputs, saver, init, composer, 0);
+    /** Compose's stateSaver form: init makes the MutableState, and the saver saves its value. */
+    public static androidx.compose.runtime.MutableState rememberSaveableWith(Object[] inputs, Saver saver, Function0 init, Composer composer) {
+        return (androidx.compose.runtime.MutableState) rememberSaveable(inputs, RememberSaveableKt.mutableStateSaver(saver), init, composer, 0);
     }
 
     public static Object f(Object[] inputs, Function0 init, Composer composer, int changed) { return rememberSaveable(inputs, init, composer, changed); }
