@@ -9,6 +9,11 @@ public final class ArgumentChecks {
         throw new IllegalArgumentException(message);
     }
 
+    /** The same, under the name the rule editor's weighted fields call it by (Compose's weight check). */
+    public static void throwInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Compose's failed precondition: an IllegalArgumentException with the message. */
     public static void reportInvalid(String message) {
         throw new IllegalArgumentException(message);

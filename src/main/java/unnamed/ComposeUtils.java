@@ -30,6 +30,11 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
+    /** A border of the given width in dp and packed colour (the rule editor's field outline). */
+    public static androidx.compose.foundation.BorderStroke createFill(float width, long color) {
+        return MaterialComposables.borderStroke(width, color);
+    }
+
 
     public static final SpacingFactory spacerSpec = new SpacingFactory((byte) 0);
     public static final SpacingFactory spacerSpecEight = new SpacingFactory((byte) 1);

@@ -303,7 +303,7 @@ public abstract class RuleEditorKt {
             }
             // Both fields get weight 1, so they split the row evenly.
             WeightModifier hoursWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            KeyboardConfig hoursKeyboard = new KeyboardConfig(0, 3, 6, 115);
+            androidx.compose.foundation.text.KeyboardOptions hoursKeyboard = TemplatePropertyPartsKt.KeyboardConfig(0, 3, 6, 115);
             int onChangeBits = $dirty & 0x380;
             // The hours callback is built around the current minutes. It has to be rebuilt when
             // minutes change, or when the caller reports a new onChange, so that it does not keep
@@ -332,7 +332,7 @@ public abstract class RuleEditorKt {
                 ArgumentChecks.throwInvalid("invalid weight; must be greater than zero");
             }
             WeightModifier minutesWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            KeyboardConfig minutesKeyboard = new KeyboardConfig(0, 3, 7, 115);
+            androidx.compose.foundation.text.KeyboardOptions minutesKeyboard = TemplatePropertyPartsKt.KeyboardConfig(0, 3, 7, 115);
             // This mirrors the hours callback: it holds the current hours and is rebuilt when they
             // change.
             boolean minutesInvalid = onChangeBits == 256 | $composer.changed(hours);
@@ -596,7 +596,7 @@ public abstract class RuleEditorKt {
             }
             // The effect is keyed on a constant, so it starts once when this screen enters
             // composition. A block remembered later, after its inputs change, does not restart it.
-            Effects.launchedEffect((Function2) loadEffect, $composer, UnitHolder.VALUE);
+            Effects.launchedEffect((Function2) loadEffect, $composer, kotlin.Unit.INSTANCE);
             // the rule name has to be 3 to 50 characters long
             int nameLength = StringUtils.trim((String) nameState.getValue()).toString().length();
             // Only the trimmed length counts. "  ab  " has length 2 and fails, and 51 trimmed
@@ -1289,7 +1289,7 @@ public abstract class RuleEditorKt {
                     // value moves from bits 4-6 to 1-3 and onChange from bits 13-15 to 4-6.
                     // enabled moves from bits 10-12 up to 19-21, the seventh-argument slot of
                     // textField.
-                    TextFieldComposable.textField(value, onChange, fieldLabel, null, null, null, enabled, new KeyboardConfig(0, valueKind == ValueKind.URL ? 5 : 1, 7, 115), null, false,
+                    TextFieldComposable.textField(value, onChange, fieldLabel, null, null, null, enabled, TemplatePropertyPartsKt.KeyboardConfig(0, valueKind == ValueKind.URL ? 5 : 1, 7, 115), null, false,
                             0, 0, false, null, null, null, null, fieldPlaceholder, false, null, false, $composer,
                             $dirty3 >> 3 & 0xe | $dirty3 >> 9 & 0x70 | $dirty3 << 9 & 0x380000, 0, 0, 3931960);
                     $composer.endReplaceGroup();
@@ -1511,11 +1511,11 @@ public abstract class RuleEditorKt {
         String[] weekdays = DateFormatSymbols.getInstance(Locale.getDefault()).getWeekdays();
         // DateFormatSymbols.getWeekdays() is indexed by the Calendar day constants 1 to 7, with
         // Sunday as 1. Index 0 is left unused, so the range starts at 1.
-        IntStepRange days = new IntSpan(1, 7, 1);
+        kotlin.ranges.IntProgression days = new kotlin.ranges.IntRange(1, 7);
         ArrayList options = new ArrayList<>(ListUtils.sizeOrDefault(days, 10));
         Iterator iterator = days.iterator();
-        while (((IntStepIterator) iterator).hasNextValue) {
-            int day = ((IntValueIterator) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int day = ((kotlin.collections.IntIterator) iterator).nextInt();
             // requireNonNull guards against a missing weekday name, so a null entry throws instead
             // of producing a null label.
             options.add(new OptionItem(String.valueOf(day), Objects.requireNonNull(weekdays[day])));
