@@ -49,6 +49,7 @@ public class ComposeNodeSetter {
     public static void commitKeyHash(Composer composer) { f(composer); }
     public static void commitNode(Composer composer) { f(composer); }
     public static void commitSetters(Composer composer) { f(composer); }
+    public static void syncNode(Composer composer) { f(composer); }
     public static void enable(Composer composer) { f(composer); }
     public static void end(Composer composer) { f(composer); }
     public static void endApply(Composer composer) { f(composer); }
