@@ -84,8 +84,8 @@ public final class NotificationTypeResolver {
      * unmatched code return null.
      */
     public static SortOrder findSortOrderByCode(Integer code) {
-        dg3 entries = SortOrder.entries;
-        s0 iterator = new s0(entries, (byte) 0);
+        java.util.List entries = SortOrder.getEntries();
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             byte entryCode = ((SortOrder) next).code;
@@ -331,8 +331,8 @@ public final class NotificationTypeResolver {
         // rejected string returns MAIL without parsing.
         if ((mailType != null ? StringUtils.w(mailType) : null) == null) return ConversationTab.MAIL;
         int num = Integer.parseInt(mailType);
-        dg3 entries = ConversationTab.entries;
-        s0 iterator = new s0(entries, (byte) 0);
+        java.util.List entries = ConversationTab.getEntries();
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((ConversationTab) next).code == num) {
@@ -381,13 +381,13 @@ public final class NotificationTypeResolver {
             itemsPair = new Pair("items", itemCount);
         }
         ArrayList optionalPairs = uy.A(new Pair[]{keptPair, resultPair, itemsPair});
-        boolean enabled = AnalyticsTracker.enabled;
+        boolean enabled = AnalyticsTracker.getEnabled();
         SpreadBuilder builder = new SpreadBuilder(4);
         builder.add(new Pair("list", list));
         builder.add(new Pair("scope", scope));
         builder.add(new Pair("step", step));
         builder.addSpread(optionalPairs.toArray(new Pair[0]));
-        ArrayList all = builder.list;
+        java.util.List all = java.util.Arrays.asList(builder.toArray(new Pair[builder.size()]));
         AnalyticsTracker.track("tib_list_customize-Lists", (Pair[]) all.toArray(new Pair[all.size()]));
     }
 
