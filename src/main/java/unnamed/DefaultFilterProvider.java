@@ -19,4 +19,13 @@ public final class DefaultFilterProvider implements ChannelsListItem {
     public final Modifier applyFilter(Modifier displayCutoutPadding, Alignment direction) {
         return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(displayCutoutPadding, direction);
     }
+
+    /** The same two under their R8 letters, as the inbox states call them: b matches the parent's size, a aligns. */
+    public final Modifier b() {
+        return createDefaultFilter();
+    }
+
+    public final Modifier a(Modifier modifier, Alignment alignment) {
+        return applyFilter(modifier, alignment);
+    }
 }

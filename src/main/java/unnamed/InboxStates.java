@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -807,10 +806,10 @@ public abstract class InboxStates {
     }
 
     /**
-     * Appends a BackgroundElement to the end of the given modifier chain.
+     * Appends a background of the colour and shape (Compose's BackgroundElement) to the end of the given modifier chain.
      */
-    public static final Modifier withBackground(final Modifier modifier, final long color, final OutlineShape shape) {
-        return modifier.C(new BackgroundElement(color, shape));
+    public static final Modifier withBackground(final Modifier modifier, final long color, final androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
     }
     
 }
