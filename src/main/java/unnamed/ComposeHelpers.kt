@@ -478,6 +478,7 @@ object ComposeHelpers {
         composer.endRestartGroup()?.let { it.block = GroupedListRecompose(list, keySelector, itemContent, map, headerContent, isSticky, title, subtitle, showDivider, onSelect, suspendBlock, placeholder, clickHandler, spacing, enabled, callback, autoSize, padding, secondCallback, changed) }
     }
 
+    @JvmStatic
     fun chevronIcon(
         value: Any,
         content: ComposableLambda7?,

@@ -398,7 +398,7 @@ public abstract class OptionListComposables {
 				ArrayList nonEmptySections = new ArrayList<>();
 				for (Object item : matchedSections) {
 					// Sections with no available action are left out entirely.
-					if (!((List) ((Pair) item).e).isEmpty()) {
+					if (!((List) ((Pair) item).getSecond()).isEmpty()) {
 						nonEmptySections.add(item);
 					}
 				}

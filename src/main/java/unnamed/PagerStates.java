@@ -11,6 +11,11 @@ public final class PagerStates {
     private PagerStates() {
     }
 
+    /** The same, under the name the settings tabs and the conversation pager call it by. */
+    public static PagerState rememberPager(int initialPage, Function0 pageCount, Composer composer, int changed, int defaults) {
+        return rememberPagerState(initialPage, pageCount, composer, changed, defaults);
+    }
+
     public static PagerState rememberPagerState(int initialPage, Function0 pageCount, Composer composer, int changed, int defaults) {
         return PagerStateKt.rememberPagerState(initialPage, 0.0F, pageCount, composer, changed, defaults);
     }

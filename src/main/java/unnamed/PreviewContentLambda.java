@@ -132,7 +132,7 @@ public final class PreviewContentLambda implements Function2 {
                         boolean z2 = i == 1;
                         // Each loop pass reads its own slot, and an empty slot receives a new
                         // CallbackLambda 23 that is kept for later passes.
-                        Object callback = it.rememberedValue();
+                        Object callback = composer.rememberedValue();
                         if (callback == emptyMarker) {
                             callback = new CallbackLambda((byte) 23);
                             composer.updateRememberedValue(callback);
@@ -226,13 +226,13 @@ public final class PreviewContentLambda implements Function2 {
             // Cases 22 to 25 are Compose's layout-node setters (modifier, composition locals, measure policy and
             // compound key hash), handed on to the library's own.
             case 22:
-                return ComposeUiNode.Companion.getSetModifier().invoke(p1, p2);
+                return ((Function2) ComposeUiNode.Companion.getSetModifier()).invoke(p1, p2);
             case 23:
-                return ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke(p1, p2);
+                return ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals()).invoke(p1, p2);
             case 24:
-                return ComposeUiNode.Companion.getSetMeasurePolicy().invoke(p1, p2);
+                return ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy()).invoke(p1, p2);
             case 25:
-                return ComposeUiNode.Companion.getSetCompositeKeyHash().invoke(p1, p2);
+                return ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash()).invoke(p1, p2);
             default:
                 // the kinds nothing constructs: PreviewContentLambdaUnusedKinds
                 throw new IllegalStateException("PreviewContentLambda kind " + b);

@@ -97,7 +97,7 @@ public abstract class SavedSearchUi {
             int listChangedBits = changedBit & 0xE;
             boolean b = listChangedBits == 4 || ((changedBit & 8) != 0 && composer.changed(list));
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // selectedItems is an editable copy of list. It is rebuilt from list whenever list
             // changes, so edits that are not saved are dropped.
             if (b || rememberedValue == empty) {
