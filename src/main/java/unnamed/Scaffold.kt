@@ -700,3 +700,13 @@ fun SwitchRow(
 fun withClickHandler(modifier: Modifier2, handler: androidx.compose.foundation.interaction.MutableInteractionSource): Modifier2 {
     return modifier.C(de4(handler))
 }
+
+/** MessageCard, under the name the working-hours and snooze settings rows call it by. */
+fun settingsRow(
+    title: String, onClick: ZeroArgFunction?, modifier: Modifier2?, iconRes: Int?, subtitle: String?, caption: String?,
+    highlighted: Boolean, content: qe1?, content2: qe1?, composer: v24, changed: Int, defaults: Int,
+): Unit = MessageCard(title, onClick, modifier, iconRes, subtitle, caption, highlighted, content, content2, composer, changed, defaults)
+
+/** Analytics.trackScreen (the composed screen tracked while it is shown), under the name the org settings call it by. */
+@androidx.compose.runtime.Composable
+fun TrackScreen(name: String?): Unit = Analytics.trackScreen(name)
