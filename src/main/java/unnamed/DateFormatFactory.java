@@ -74,4 +74,18 @@ public final class DateFormatFactory {
     public static void TimePickerDialog(int hour, int minute, Function2 onTimeSet, Function0 onDismiss, Composer composer, int changed) {
         TimePickerDialogs.TimePickerDialog(hour, minute, onTimeSet, onDismiss, composer, changed);
     }
+
+    /**
+     * The time zone picker: the searchable picker sheet over the (zone id, label) pairs, with the current zone marked;
+     * onSelect gets the picked zone id.
+     */
+    public static void TimeZonePicker(String title, String searchHint, java.util.List options, String selected, kotlin.jvm.functions.Function1 onSelect,
+            Function0 onDismiss, Composer composer, int changed) {
+        java.util.ArrayList items = new java.util.ArrayList(options.size());
+        for (Object option : options) {
+            Pair zone = (Pair) option;
+            items.add(new OptionItem((String) zone.getFirst(), (String) zone.getSecond()));
+        }
+        DetailComposables.SearchablePickerSheet(title, items, selected, onSelect, onDismiss, composer, 0);
+    }
 }
