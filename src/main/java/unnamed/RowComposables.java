@@ -19,7 +19,7 @@ public abstract class RowComposables {
         int g = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(clickHandler) ? 32 : 16) | (composer.changed(modifier2) ? 256 : 128) | (composer.changed(z2) ? 2048 : 1024);
         if (composer.shouldExecute((g & 9363) != 9362, g & 1)) {
             ProvidableCompositionLocal localKey = ChipComponents.a;
-            Alignment alignment3 = ((ThemeHolder) composer.consume(localKey)).c.c;
+            androidx.compose.ui.graphics.Shape alignment3 = ((ThemeHolder) composer.consume(localKey)).c.c;
             long j;
             if (z) {
                 // Each colour branch opens its own group, and the shared q(false) below closes it.
@@ -31,7 +31,7 @@ public abstract class RowComposables {
             }
             composer.endReplaceGroup();
             LongQuad d = TagEditorHelper.d(j, 0L, ColorUtils3.b(0.12f, ((ThemeHolder) composer.consume(localKey)).a.q), composer, 24576, 10);
-            BorderStrokeSpec createFill = RuleInputKt.createFill(0.5f, ((ThemeHolder) composer.consume(localKey)).a.B);
+            androidx.compose.foundation.BorderStroke createFill = RuleInputKt.createFill(0.5f, ((ThemeHolder) composer.consume(localKey)).a.B);
             // Shifting right by three moves each flag pair down to the callee's slots. For
             // example, 32 becomes 4 (clickHandler), 256 becomes 32 (modifier2) and 2048 becomes
             // 256 (z2).

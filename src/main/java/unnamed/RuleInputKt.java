@@ -37,8 +37,8 @@ public abstract class RuleInputKt {
     /**
      * The color is passed to the brush as the same long, with no conversion.
      */
-    public static final uh0 createFill(float widthDp, long colorHex) {
-        return new uh0(widthDp, ImageVectorBuilder.solidColor(colorHex));
+    public static final androidx.compose.foundation.BorderStroke createFill(float widthDp, long colorHex) {
+        return MaterialComposables.borderStroke(widthDp, colorHex);
     }
 
     /**
