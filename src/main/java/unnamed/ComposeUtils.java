@@ -30,18 +30,6 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
-    /** A new MutableIntState of the value, stored in the composer's current slot (the form the callers use when the slot is empty). */
-    public static androidx.compose.runtime.MutableIntState rememberIntState(int value, Composer composer) {
-        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
-        composer.updateRememberedValue(state);
-        return state;
-    }
-
-    /** A border of the given width in dp and packed colour (the rule editor's field outline). */
-    public static androidx.compose.foundation.BorderStroke createFill(float width, long color) {
-        return MaterialComposables.borderStroke(width, color);
-    }
-
 
     public static final SpacingFactory spacerSpec = new SpacingFactory((byte) 0);
     public static final SpacingFactory spacerSpecEight = new SpacingFactory((byte) 1);
@@ -272,5 +260,17 @@ public abstract class ComposeUtils {
     /** value, or max when value is greater (kotlin.ranges' coerceAtMost). */
     public static int coerceAtMost(int value, int max) {
         return value > max ? max : value;
+    }
+
+    /** A border of the given width in dp and packed colour (the rule editor's field outline). */
+    public static androidx.compose.foundation.BorderStroke createFill(float width, long color) {
+        return MaterialComposables.borderStroke(width, color);
+    }
+
+    /** A new MutableIntState of the value, stored in the composer's current slot (the form the callers use when the slot is empty). */
+    public static androidx.compose.runtime.MutableIntState rememberIntState(int value, Composer composer) {
+        androidx.compose.runtime.MutableIntState state = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

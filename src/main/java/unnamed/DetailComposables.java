@@ -166,19 +166,6 @@ public abstract class DetailComposables {
         }
     }
 
-    /** SearchablePickerSheet, SearchableMultiPickerSheet and PickerField under the names the rule editor calls them by. */
-    public static final void searchableList(String title, ArrayList options, String selected, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
-        SearchablePickerSheet(title, options, selected, onSelect, onDismiss, composer, changed);
-    }
-
-    public static final void searchableListWithSelection(String title, ArrayList options, Set selected, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
-        SearchableMultiPickerSheet(title, options, selected, onSelect, onDismiss, composer, changed);
-    }
-
-    public static final void pickerField(String label, String value, Function0 onClick, Modifier modifier, String placeholder, boolean enabled, boolean required, Composer composer, int changed, int defaults) {
-        PickerField(label, value, onClick, modifier, placeholder, enabled, required, composer, changed, defaults);
-    }
-
     public static final void SearchablePickerSheet(final String str, final ArrayList arrayList, final String str2, final Function1 function1, final Function0 onDismiss, Composer composer, final int i) {
         // getClass on a null reference throws NullPointerException, so these calls reject null
         // arguments before any composition work.
@@ -1035,5 +1022,18 @@ public abstract class DetailComposables {
     public static String teamDetailKey(String teamId, String relId) {
         // The key has the form "single-team-detail-" + teamId + "-" + relId.
         return KeyFormatter.join("single-team-detail-", teamId, "-", relId);
+    }
+
+    /** SearchablePickerSheet, SearchableMultiPickerSheet and PickerField under the names the rule editor calls them by. */
+    public static final void searchableList(String title, ArrayList options, String selected, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+        SearchablePickerSheet(title, options, selected, onSelect, onDismiss, composer, changed);
+    }
+
+    public static final void searchableListWithSelection(String title, ArrayList options, Set selected, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+        SearchableMultiPickerSheet(title, options, selected, onSelect, onDismiss, composer, changed);
+    }
+
+    public static final void pickerField(String label, String value, Function0 onClick, Modifier modifier, String placeholder, boolean enabled, boolean required, Composer composer, int changed, int defaults) {
+        PickerField(label, value, onClick, modifier, placeholder, enabled, required, composer, changed, defaults);
     }
 }
