@@ -234,7 +234,7 @@ public abstract class HomeDetailScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
 
             // Root box
-            StyleHolder rootModifier = NestedScrolls.nestedScroll(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), presenter.resultsRouter, null);
+            Modifier rootModifier = NestedScrolls.nestedScroll(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), presenter.resultsRouter, null);
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
             // The 64-bit compound key is folded to an int with Long.hashCode before it is stored
             // on the node.
@@ -267,7 +267,7 @@ public abstract class HomeDetailScreens {
             Modifier columnBase = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
             WeakHashMap colorCache = ColorCacheHolder.colorCache;
             AppInsets columnInsets = InsetsHolder.current(composer).systemBars;
-            StyleHolder columnModifier = ModifierUtils.append(columnBase, new InsetsPadding(columnInsets, 15));
+            Modifier columnModifier = ModifierUtils.append(columnBase, new InsetsPadding(columnInsets, 15));
             Arrangement.Vertical top = Arrangements.top;
             androidx.compose.ui.Alignment.Horizontal start = CommonAlignmentHolder.StartOffset;
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
@@ -303,9 +303,9 @@ public abstract class HomeDetailScreens {
             }
 
             // Header column
-            StyleHolder headerShadow = ReflectionAndModifiers.applyGraphicsModifier(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 2.0F, null, 0L, 30);
+            Modifier headerShadow = ReflectionAndModifiers.applyGraphicsModifier(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 2.0F, null, 0L, 30);
             ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
-            StyleHolder headerModifier = InboxStates.withBackground(headerShadow, ((ThemeHolder) composer.consume(themeKey)).colors.background, BasicShapes.rectangle);
+            Modifier headerModifier = InboxStates.withBackground(headerShadow, ((ThemeHolder) composer.consume(themeKey)).colors.background, BasicShapes.rectangle);
             MeasurePolicy headerPolicy = BoxFactory.columnPolicy(top, start, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocals = composer.buildContext();
@@ -328,7 +328,7 @@ public abstract class HomeDetailScreens {
                 FlingNestedScrollConnection scrollConnection = presenter.resultsRouter;
                 titleBase.getClass();
                 scrollConnection.getClass();
-                StyleHolder titleModifier = PlacementModifiers.onPlacement(ScrollModifiers.scrollHandler(titleBase, new LayoutAction(scrollConnection, (byte) 22)), new ComposeContentLambda8(scrollConnection, VerticalEdge.Top, (byte) 9));
+                Modifier titleModifier = PlacementModifiers.onPlacement(ScrollModifiers.scrollHandler(titleBase, new LayoutAction(scrollConnection, (byte) 22)), new ComposeContentLambda8(scrollConnection, VerticalEdge.Top, (byte) 9));
                 MeasurePolicy titlePolicy = BoxFactory.columnPolicy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext titleLocals = composer.buildContext();
@@ -374,7 +374,7 @@ public abstract class HomeDetailScreens {
             // Floating action button, hidden while busy or while an action is pending
             boolean fabVisible = (Boolean) request.fabVisible.getValue() && !(Boolean) request.busy.getValue() && (ActiveRequest) request.actionExecutor.state.current.getValue() == null;
             BoxAlign bottomEnd = CommonAlignmentHolder.BottomEnd;
-            StyleHolder fabAligned = BoxScopeHolder.instance.align(modifierCompanion, bottomEnd);
+            Modifier fabAligned = BoxScopeHolder.instance.align(modifierCompanion, bottomEnd);
             AppInsets fabInsets = InsetsHolder.current(composer).systemBars;
             // The system bar insets are applied first, then the fab_margin padding on top of them.
             VisibilityAnimator.animatedVisibility(fabVisible, PaddingHelper.padding(ModifierUtils.append(fabAligned, new InsetsPadding(fabInsets, 38)), ResponseTemplateUi.dpToPx(R.dimen.fab_margin, composer)),
@@ -390,7 +390,7 @@ public abstract class HomeDetailScreens {
         }
     }
 
-    public static final void ConversationPager(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, StyleHolder modifier, Composer composer, int changedFlags) {
+    public static final void ConversationPager(HomeDetailViewModel viewModel, MessageRequest request, ConversationListPresenter presenter, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-707119089);
         // Slots: viewModel, request, presenter, modifier. The modifier slot is bits 10-12.
         int dirty = changedFlags | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(request) ? 32 : 16) | (composer.changedInstance(presenter) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -534,7 +534,7 @@ public abstract class HomeDetailScreens {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags | (composer.changedInstance(presenter) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int selectedCount = ((Number) RuleInputKt.collectStateWithLifecycle(viewModel.selectedCount, composer, 0).getValue()).intValue();
-            StyleHolder barModifier = LayoutAndIconUtils.withOnPlaced(InboxStates.withBackground(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.selectionBackground, BasicShapes.rectangle), LayoutAndIconUtils.thirdKey);
+            Modifier barModifier = LayoutAndIconUtils.withOnPlaced(InboxStates.withBackground(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.selectionBackground, BasicShapes.rectangle), LayoutAndIconUtils.thirdKey);
             MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext locals = composer.buildContext();

@@ -20,7 +20,7 @@ public final class ProgressValueLambda implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        HomeDetailScreens.ConversationPager((HomeDetailViewModel) args[0], (MessageRequest) args[1], (ConversationListPresenter) args[2], (StyleHolder) args[3], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
+        HomeDetailScreens.ConversationPager((HomeDetailViewModel) args[0], (MessageRequest) args[1], (ConversationListPresenter) args[2], (androidx.compose.ui.Modifier) args[3], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[4]) | 1));
         return Unit.INSTANCE;
     }
 }
