@@ -106,6 +106,10 @@ object ResponseTemplateUi {
         }
     }
 
+    /** The same dp value for the Java callers that hand their composer over (i1c.c reads it the same way). */
+    @JvmStatic
+    fun dpToPx(@DimenRes densityId: Int, composer: androidx.compose.runtime.Composer): Float = i1c.c(densityId, composer)
+
     // Converts a dimension resource from pixels to dp.
     @Composable
     fun dpToPx(@DimenRes densityId: Int): Float {
