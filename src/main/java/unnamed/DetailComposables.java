@@ -1023,4 +1023,17 @@ public abstract class DetailComposables {
         // The key has the form "single-team-detail-" + teamId + "-" + relId.
         return KeyFormatter.join("single-team-detail-", teamId, "-", relId);
     }
+
+    /** SearchablePickerSheet, SearchableMultiPickerSheet and PickerField under the names the rule editor calls them by. */
+    public static final void searchableList(String title, ArrayList options, String selected, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+        SearchablePickerSheet(title, options, selected, onSelect, onDismiss, composer, changed);
+    }
+
+    public static final void searchableListWithSelection(String title, ArrayList options, Set selected, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+        SearchableMultiPickerSheet(title, options, selected, onSelect, onDismiss, composer, changed);
+    }
+
+    public static final void pickerField(String label, String value, Function0 onClick, Modifier modifier, String placeholder, boolean enabled, boolean required, Composer composer, int changed, int defaults) {
+        PickerField(label, value, onClick, modifier, placeholder, enabled, required, composer, changed, defaults);
+    }
 }
