@@ -1,0 +1,631 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.sqlite.SQLiteStatement;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.view.autofill.AutofillId;
+import com.zoho.teaminbox.R;
+import com.zoho.teaminbox.TeamInbox;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Static members of AbstractDataEncoder that nothing in the build calls (at most left-out files name them), moved out unchanged; they need classes found in no file of the tree.
+ */
+final class AbstractDataEncoderUncalled {
+   public static final void CustomVariableSinglePane(PagerState messageViewModel, List list, b24 function2, String str, MutableState mutableState,
+      String str2, String str3, kotlinx.coroutines.CoroutineScope coroutineScope, v24 composer, int i) {
+      composer.i0(1249409256);
+      // Slot 0 is left to the caller. 38347922 below is 2 + 16 + 128 + ... + 33554432, the
+      // 'unchanged' value of all nine slots.
+      int i2 = i | (composer.f(messageViewModel) ? 32 : 16) | (composer.f(list) ? 256 : 128) | (composer.h(function2) ? 2048 : 1024)
+            | (composer.f(str) ? 16384 : 8192) | (composer.f(mutableState) ? 131072 : 65536) | (composer.f(str2) ? 1048576 : 524288)
+            | (composer.f(str3) ? 8388608 : 4194304) | (composer.f(coroutineScope) ? 67108864 : 33554432);
+      if (composer.W(i2 & 1, (i2 & 38347923) != 38347922)) {
+         TeamInbox app = TeamInbox.instance;
+         if (InboxUtils3.getInstance().isLogEnabled) {
+            Log.d("CustomVariableScreen", y29.h0(2000, "SinglePane layout"));
+         }
+         Modifier fillWidth = gs8.f(y26.c, 1.0F);
+         ya1 columnPolicy = wa1.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), da4.D, composer, 54);
+         int hash = Long.hashCode(composer.U);
+         CompositionLocalMap locals = composer.l();
+         Modifier materialized = vi4.j(composer, fillWidth);
+         vi1.g.getClass();
+         composer.k0();
+         // composer.T selects k with l35.i0 or t0. Either way, the xab.g calls for policy, locals,
+         // hash and modifier follow in this order, with xab.f between hash and modifier, and a
+         // later q(true) closes this k0.
+         if (composer.T) {
+            composer.k(l35.i0);
+         } else {
+            composer.t0();
+         }
+         xab.g(x73.u, composer, columnPolicy);
+         xab.g(x73.r, composer, locals);
+         Integer hashKey = hash;
+         xab.g(x73.w, composer, hashKey);
+         xab.f(composer);
+         xab.g(x73.p, composer, materialized);
+         InfoBanner(kxb.h(R.string.read_the_mail_content_before_sending_it_to_user, composer), null, 0L, 0L, 0L, composer, 0);
+         RecipientList(null, messageViewModel, list, function2, str, mutableState, composer, 524272 & i2);
+         kub.b(null, 0.0F, 0L, composer, 0, 7);
+         Map value = (Map) mutableState.getValue();
+         // The selector is rebuilt when list (slot 2, 256), coroutineScope (slot 8, 67108864 under
+         // mask 234881024) or messageViewModel (slot 1, 32) reads as changed.
+         int changed = ((i2 & 896) != 256 ? 0 : 1) | ((234881024 & i2) != 67108864 ? 0 : 1)
+               | ((i2 & 112) == 32 ? 1 : 0);
+         Object selector = composer.R();
+         if (changed != 0 || selector == uj1.a) {
+            selector = new CustomVariableSelector(list, coroutineScope, messageViewModel, (byte) 1);
+            composer.q0(selector);
+         }
+         Function1 onSelect = (Function1) selector;
+         // Slots are moved into SurfaceCard's order. >> 18 moves str2 and str3 from slots 6 and 7
+         // to slots 0 and 1, >> 6 moves str from slot 4 to slot 2, and << 6 moves list from slot 2
+         // to slot 4. 1572864 fills slot 6 for the literal true.
+         int i4 = i2 >> 18;
+         SurfaceCard(str2, str3, str, onSelect, list, value, true, composer,
+               i4 & 14 | 1572864 | i4 & 112 | i2 >> 6 & 896 | i2 << 6 & 57344, 0);
+         composer.q(true);
+      } else {
+         composer.Z();
+      }
+      ScopeUpdateScope scope = composer.u();
+      if (scope != null) {
+         scope.d = new CustomVariableScreenLambda(messageViewModel, list, function2, str, mutableState, str2, str3, coroutineScope, i, (byte) 1);
+      }
+   }
+
+   public static final void CustomVariableTwoPane(PagerState messageViewModel, List list, b24 function2, String str, MutableState mutableState,
+      String str2, String str3, kotlinx.coroutines.CoroutineScope coroutineScope, v24 composer, int i) {
+      // A null argument here throws before anything is composed.
+      messageViewModel.getClass();
+      list.getClass();
+      function2.getClass();
+      mutableState.getClass();
+      coroutineScope.getClass();
+      composer.i0(1326370688);
+      int i1 = i | (composer.f(messageViewModel) ? 32 : 16) | (composer.f(list) ? 256 : 128) | (composer.h(function2) ? 2048 : 1024)
+            | (composer.f(str) ? 16384 : 8192) | (composer.f(mutableState) ? 131072 : 65536) | (composer.f(str2) ? 1048576 : 524288)
+            | (composer.f(str3) ? 8388608 : 4194304);
+      int i2 = (composer.f(coroutineScope) ? 67108864 : 33554432) | i1;
+      if (composer.W(i2 & 1, (i2 & 38347923) != 38347922)) {
+         TeamInbox app = TeamInbox.instance;
+         if (InboxUtils3.getInstance().isLogEnabled) {
+            Log.d("CustomVariableScreen", y29.h0(2000, "TwoPane layout"));
+         }
+         Modifier paneModifier = v0c.h(gs8.d(y26.c, 1.0F), 8.0F);
+         y08 rowPolicy = x08.a(new yx(12.0F, true, new ErrorReporter((byte) 16)), da4.z, composer, 6);
+         int hash = Long.hashCode(composer.U);
+         CompositionLocalMap locals = composer.l();
+         Modifier materialized = vi4.j(composer, paneModifier);
+         vi1.g.getClass();
+         composer.k0();
+         boolean inserting = composer.T;
+         x04 nodeFactory = l35.i0;
+         if (inserting) {
+            composer.k(nodeFactory);
+         } else {
+            composer.t0();
+         }
+         of1 setPolicy = x73.u;
+         xab.g(setPolicy, composer, rowPolicy);
+         of1 setLocals = x73.r;
+         xab.g(setLocals, composer, locals);
+         Integer hashKey = hash;
+         of1 setHash = x73.w;
+         xab.g(setHash, composer, hashKey);
+         xab.f(composer);
+         of1 setModifier = x73.p;
+         xab.g(setModifier, composer, materialized);
+         // Weights must be positive and are capped at Float.MAX_VALUE. With the constants 0.5 and
+         // 0.6, neither branch ever triggers.
+         if (!(0.5F > 0.0)) {
+            ComposeThrows.a("invalid weight; must be greater than zero");
+         }
+         // i2 >> 3 moves list, function2, str and mutableState down one slot, because
+         // MailBodyField takes its modifier first.
+         MailBodyField(new h55(0.5F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5F, true), list, function2, str, mutableState, composer, i2 >> 3 & 65520);
+         kub.d(null, 0.0F, 0L, composer, 0, 7);
+         float v2 = 0.6F;
+         if (!(0.6F > 0.0)) {
+            ComposeThrows.a("invalid weight; must be greater than zero");
+         }
+         Modifier scrollPane = a2c.h(gs8.c(new h55(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : v2, true), 1.0F), a2c.g(composer), true);
+         ya1 columnPolicy = wa1.a(ha6.c, da4.C, composer, 0);
+         int hash1 = Long.hashCode(composer.U);
+         CompositionLocalMap locals1 = composer.l();
+         Modifier materialized1 = vi4.j(composer, scrollPane);
+         composer.k0();
+         if (composer.T) {
+            composer.k(nodeFactory);
+         } else {
+            composer.t0();
+         }
+         xab.g(setPolicy, composer, columnPolicy);
+         xab.g(setLocals, composer, locals1);
+         nr0.r(hash1, composer, setHash, composer);
+         xab.g(setModifier, composer, materialized1);
+         InfoBanner(kxb.h(R.string.read_the_mail_content_before_sending_it_to_user, composer), null, 0L, 0L, 0L, composer, 0);
+         Map value = (Map) mutableState.getValue();
+         int changed = ((i2 & 896) != 256 ? 0 : 1) | ((i2 & 234881024) != 67108864 ? 0 : 1)
+               | ((i2 & 112) == 32 ? 1 : 0);
+         Object selector = composer.R();
+         if (changed != 0 || selector == uj1.a) {
+            selector = new CustomVariableSelector(list, coroutineScope, messageViewModel, (byte) 0);
+            composer.q0(selector);
+         }
+         // Bit 64 in the last argument makes SurfaceCard treat z as defaulted to false. >> 18 &
+         // 126 moves str2 and str3 into slots 0 and 1.
+         SurfaceCard(str2, str3, str, (Function1) selector, list, value, false, composer, i2 >> 18 & 126 | i2 >> 6 & 896 | i2 << 6 & 57344, 64);
+         // Closes the inner column and then the outer row, in reverse order of their k0 calls.
+         composer.q(true);
+         composer.q(true);
+      } else {
+         composer.Z();
+      }
+      ScopeUpdateScope scope = composer.u();
+      if (scope != null) {
+         scope.d = new CustomVariableScreenLambda(messageViewModel, list, function2, str, mutableState, str2, str3, coroutineScope, i, (byte) 0);
+      }
+   }
+
+   public static Element toAutofillNode(View $this$toAutofillNode) {
+      // Autofill ids exist from API 26 on.
+      if (Build.VERSION.SDK_INT >= 26) {
+         AutofillId id = oo.f($this$toAutofillNode);
+         return new Element(id, (byte) 8);
+      }
+      // Below API 26, callers get null.
+      return null;
+   }
+
+   public static final int mainAxisSize(e95 e) {
+      if (e.s == mr6.Vertical) {
+         // e.i() packs two ints into one long: the low 32 bits are read for Vertical, the high 32
+         // bits otherwise. For 0x0000006400000032 that gives 50 when vertical and 100 otherwise.
+         return (int) (e.i() & 4294967295L);
+      }
+      return (int) (e.i() >> 32);
+   }
+
+   public static final void ComposeRecipientForm(m14 modifier, m14 modifier2, b24 function2, boolean z, List list, String str, String str2, String str3, v24 composer, int i) {
+      int i2;
+      modifier.getClass();
+      modifier2.getClass();
+      function2.getClass();
+      list.getClass();
+      composer.i0(712706730);
+      y26 modifier3 = y26.c;
+      if ((i & 6) == 0) {
+         i2 = (composer.f(modifier3) ? 4 : 2) | i;
+      } else {
+         i2 = i;
+      }
+      if ((i & 48) == 0) {
+         i2 |= composer.h(modifier) ? 32 : 16;
+      }
+      if ((i & 384) == 0) {
+         i2 |= composer.h(modifier2) ? 256 : 128;
+      }
+      if ((i & 3072) == 0) {
+         i2 |= composer.h(function2) ? 2048 : 1024;
+      }
+      if ((24576 & i) == 0) {
+         i2 |= composer.g(z) ? 16384 : 8192;
+      }
+      if ((196608 & i) == 0) {
+         i2 |= ((262144 & i) == 0 ? composer.f(list) : composer.h(list)) ? 131072 : 65536;
+      }
+      if ((1572864 & i) == 0) {
+         i2 |= composer.f(str) ? 1048576 : 524288;
+      }
+      if ((12582912 & i) == 0) {
+         i2 |= composer.f(str2) ? 8388608 : 4194304;
+      }
+      if ((100663296 & i) == 0) {
+         i2 |= composer.f(str3) ? 67108864 : 33554432;
+      }
+      if (composer.W(i2 & 1, (i2 & 38347923) != 38347922)) {
+         Context context = (Context) composer.j(sf.b);
+         Object[] inputs = new Object[0];
+         Object init = composer.R();
+         ckb empty = uj1.a;
+         if (init == empty) {
+            init = new DefaultValueProvider((byte) 11);
+            composer.q0(init);
+         }
+         MutableState mutableState = (MutableState) v9b.f(inputs, (m14) init, composer, 48);
+         int i5 = i2 & 458752;
+         // pageCount's lambda is rebuilt when list's slot reads 131072, or when bit 262144 is set
+         // and h reports list. The same test guards init2 below.
+         int listChanged = i5 != 131072 && ((i2 & 262144) == 0 || !composer.h(list)) ? 0 : 1;
+         Object pageCount = composer.R();
+         if (listChanged != 0 || pageCount == empty) {
+            pageCount = new DerivedStateLambda(list, (byte) 2);
+            composer.q0(pageCount);
+         }
+         PagerState messageViewModel = iw6.b(0, (m14) pageCount, composer, 0, 3);
+         Object scopeHolder = composer.R();
+         if (scopeHolder == empty) {
+            scopeHolder = ayb.o(composer);
+            composer.q0(scopeHolder);
+         }
+         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
+         Object[] inputs2 = new Object[0];
+         int listChanged2 = i5 != 131072 && ((i2 & 262144) == 0 || !composer.h(list)) ? 0 : 1;
+         Object init2 = composer.R();
+         if (listChanged2 != 0 || init2 == empty) {
+            init2 = new DerivedStateLambda(list, (byte) 3);
+            composer.q0(init2);
+         }
+         MutableState selectedState = (MutableState) v9b.f(inputs2, (m14) init2, composer, 0);
+         mtb.a(txb.f(gs8.d(modifier3, 1.0F), false, 31),
+               z9b.u(-1773001370, new TemplateLambda(modifier, list, selectedState, coroutineScope, messageViewModel, context, z, mutableState, function2, str3, modifier2), composer),
+               null, null, null, 0, 0L, 0L, null,
+               z9b.u(-527047877, new ChannelSetupContent(list, function2, str, str2, str3, messageViewModel, selectedState, mutableState, modifier2), composer),
+               composer, 805306416, 508);
+      } else {
+         composer.Z();
+      }
+      ScopeUpdateScope scope = composer.u();
+      if (scope != null) {
+         scope.d = new ComposeRestartLambda(modifier, modifier2, function2, z, list, str, str2, str3, i);
+      }
+   }
+
+   public static final void InfoBanner(String str, Modifier modifier2, long j, long j2, long j3, v24 composer, int i) {
+      Modifier resolvedModifier;
+      composer.i0(-1337652832);
+      // 9392 marks the four parameters after str as already settled, so under mask 9363 only str's
+      // slot and bit 0 decide whether the body can be skipped.
+      int i1 = i | (composer.f(str) ? 4 : 2) | 9392;
+      if (composer.W(i1 & 1, (i1 & 9363) != 9362)) {
+         composer.b0();
+         y26 modifier = y26.c;
+         int i2;
+         // Defaults are only read from the theme when not skipping.
+         if ((i & 1) != 0 && !composer.B()) {
+            composer.Z();
+            // 65408 covers bits 7 to 15, which clears the slots of j, j2 and j3.
+            i2 = i1 & ~65408;
+            resolvedModifier = modifier2;
+         } else {
+            a73 themeLocal = zt5.a;
+            j = ((xt5) composer.j(themeLocal)).a.h;
+            j2 = ((xt5) composer.j(themeLocal)).a.i;
+            j3 = ((xt5) composer.j(themeLocal)).a.i;
+            i2 = i1 & ~65408;
+            resolvedModifier = modifier;
+         }
+         composer.r();
+         Modifier contentPadding = v0c.i(gs8.f(resolvedModifier, 1.0F), 16.0F, 12.0F);
+         a73 themeLocal = zt5.a;
+         Modifier pillShape = v0c.i(d68.k(r0c.j(contentPadding, ((xt5) composer.j(themeLocal)).c.c), j, p1c.a), 12.0F, 10.0F);
+         yf0 alignment = da4.A;
+         y08 rowPolicy = x08.a(ha6.a, alignment, composer, 54);
+         int hash = Long.hashCode(composer.U);
+         CompositionLocalMap locals = composer.l();
+         Modifier materialized = vi4.j(composer, pillShape);
+         vi1.g.getClass();
+         composer.k0();
+         if (composer.T) {
+            composer.k(l35.i0);
+         } else {
+            composer.t0();
+         }
+         xab.g(x73.u, composer, rowPolicy);
+         xab.g(x73.r, composer, locals);
+         Integer hashKey = hash;
+         xab.g(x73.w, composer, hashKey);
+         xab.f(composer);
+         xab.g(x73.p, composer, materialized);
+         mh4.b(ozb.c(R.drawable.info_settings, 6, composer), kxb.h(R.string.info, composer),
+               v0c.l(gs8.p(modifier, 24.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), j2, composer, 392, 0);
+         uu9.c(str, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((xt5) composer.j(themeLocal)).b.k, composer, i2 & 14, 0, 131066);
+         composer.q(true);
+      } else {
+         composer.Z();
+         resolvedModifier = modifier2;
+      }
+      ScopeUpdateScope scope = composer.u();
+      if (scope != null) {
+         scope.d = new InfoBannerLambda(str, resolvedModifier, j, j2, j3, i);
+      }
+   }
+
+   public static final void SurfaceCard(String str, String str2, String str3, Function1 function1, List list, Map map, boolean z, v24 composer, int i, int i2) {
+      int i3;
+      composer.i0(744315507);
+      if ((i & 6) == 0) {
+         i3 = i | (composer.f(str) ? 4 : 2);
+      } else {
+         i3 = i;
+      }
+      if ((i & 48) == 0) {
+         i3 |= composer.f(str2) ? 32 : 16;
+      }
+      if ((i & 384) == 0) {
+         i3 |= composer.f(str3) ? 256 : 128;
+      }
+      if ((i & 3072) == 0) {
+         i3 |= composer.h(function1) ? 2048 : 1024;
+      }
+      if ((i & 24576) == 0) {
+         i3 |= ((32768 & i) == 0 ? composer.f(list) : composer.h(list)) ? 16384 : 8192;
+      }
+      if ((196608 & i) == 0) {
+         i3 |= ((i & 262144) == 0 ? composer.f(map) : composer.h(map)) ? 131072 : 65536;
+      }
+      // Bit 64 of i2 marks z as defaulted. Its slot is then filled with 1572864 and never
+      // compared.
+      int defaultScroll = i2 & 64;
+      if (defaultScroll != 0) {
+         i3 |= 1572864;
+      } else if ((1572864 & i) == 0) {
+         i3 |= composer.g(z) ? 1048576 : 524288;
+      }
+      // 599186 sums the 'unchanged' value of the seven slots from str through z.
+      if (composer.W(i3 & 1, (i3 & 599187) != 599186)) {
+         // Bit 64 of the defaults mask means z takes its default, false.
+         if (defaultScroll != 0) {
+            z = false;
+         }
+         // Each g0 here is closed by q(false) on the same path, so the branch taken does not
+         // unbalance the groups.
+         composer.g0(-1972324709);
+         Modifier d = gs8.f(y26.c, 1.0F);
+         Modifier combined;
+         if (z) {
+            composer.g0(-123568948);
+            Modifier scrolled = a2c.h(d, a2c.g(composer), true);
+            composer.q(false);
+            combined = d.then(scrolled);
+         } else {
+            combined = d.then(d);
+         }
+         composer.q(false);
+         Modifier nm = v0c.i(gs8.x(vab.e(combined, vab.g)), 16.0F, 8.0F);
+         a73 themeLocal = zt5.a;
+         mzb.b(nm, ((xt5) composer.j(themeLocal)).c.a,
+               new dr0(0L, ((xt5) composer.j(themeLocal)).a.q, w81.b(0.12F, ((xt5) composer.j(themeLocal)).a.s), w81.b(0.38F, ((xt5) composer.j(themeLocal)).a.s)),
+               null, vxb.a(1.0F, ((xt5) composer.j(themeLocal)).a.B),
+               z9b.u(2050312769, new RecipientLambda(str, str2, str3, function1, list, map), composer), composer, 196608, 8);
+      } else {
+         composer.Z();
+      }
+      ScopeUpdateScope scope = composer.u();
+      if (scope != null) {
+         scope.d = new SurfaceCardLambda(str, str2, str3, function1, list, map, z, i, i2);
+      }
+   }
+
+   public static final void MailBodyField(Modifier modifier, List list, b24 function2, String str, MutableState mutableState, v24 composer, int i) {
+      int i2;
+      list.getClass();
+      function2.getClass();
+      mutableState.getClass();
+      composer.i0(-1835681695);
+      if ((i & 6) == 0) {
+         i2 = i | (composer.f(modifier) ? 4 : 2);
+      } else {
+         i2 = i;
+      }
+      if ((i & 48) == 0) {
+         i2 |= ((i & 64) == 0 ? composer.f(list) : composer.h(list)) ? 32 : 16;
+      }
+      if ((i & 384) == 0) {
+         i2 |= composer.h(function2) ? 256 : 128;
+      }
+      if ((i & 3072) == 0) {
+         i2 |= composer.f(str) ? 2048 : 1024;
+      }
+      if ((i & 24576) == 0) {
+         i2 |= composer.f(mutableState) ? 16384 : 8192;
+      }
+      if (composer.W(i2 & 1, (i2 & 9363) != 9362)) {
+         awa gravity = vab.g;
+         y26 companion = y26.c;
+         Modifier nm = vab.e(companion, gravity);
+         ku5 boxPolicy = mj0.c(da4.e, false);
+         int hash = Long.hashCode(composer.U);
+         CompositionLocalMap locals = composer.l();
+         Modifier materialized = vi4.j(composer, nm);
+         vi1.g.getClass();
+         composer.k0();
+         if (composer.T) {
+            composer.k(l35.i0);
+         } else {
+            composer.t0();
+         }
+         xab.g(x73.u, composer, boxPolicy);
+         xab.g(x73.r, composer, locals);
+         Integer hashKey = hash;
+         xab.g(x73.w, composer, hashKey);
+         xab.f(composer);
+         xab.g(x73.p, composer, materialized);
+         Modifier fillSize = gs8.c(companion, 1.0F);
+         // The body lambda is rebuilt if modifier, list, function2, str or mutableState reads as
+         // changed. list also counts when bit 64 is set and h reports it.
+         int changed = ((i2 & 112) != 32 && ((i2 & 64) == 0 || !composer.h(list)) ? 0 : 1) | ((i2 & 14) == 4 ? 1 : 0)
+               | ((57344 & i2) == 16384 ? 1 : 0) | ((i2 & 896) == 256 ? 1 : 0) | ((i2 & 7168) == 2048 ? 1 : 0);
+         Object content = composer.R();
+         if (changed != 0 || content == uj1.a) {
+            TemplateBodyLambda body = new TemplateBodyLambda(list, modifier, mutableState, function2, str);
+            composer.q0(body);
+            content = body;
+         }
+         zab.a(fillSize, null, null, false, null, null, null, false, null, null, (Function1) content, composer, 6, 0, 1022);
+         composer.q(true);
+      } else {
+         composer.Z();
+      }
+      ScopeUpdateScope scope = composer.u();
+      if (scope != null) {
+         scope.d = new WorkspaceHeaderLambda(modifier, list, function2, str, mutableState, i, (byte) 4);
+      }
+   }
+
+   public static final void RecipientList(Modifier modifier, PagerState messageViewModel, List list, b24 function2, String str, MutableState mutableState, v24 composer, int i) {
+      of1 setModifier = x73.p;
+      of1 setHash = x73.w;
+      of1 setLocals = x73.r;
+      of1 setPolicy = x73.u;
+      composer.i0(461824510);
+      // 6 fills modifier's slot, and the body uses y26.c instead of the passed modifier. 74898
+      // sums the 'unchanged' value over six slots.
+      int i1 = i | 6 | (composer.f(messageViewModel) ? 32 : 16) | (composer.f(list) ? 256 : 128) | (composer.h(function2) ? 2048 : 1024)
+            | (composer.f(str) ? 16384 : 8192) | (composer.f(mutableState) ? 131072 : 65536);
+      Modifier modifier2;
+      if (composer.W(i1 & 1, (i1 & 74899) != 74898)) {
+         Object scopeHolder = composer.R();
+         ckb empty = uj1.a;
+         if (scopeHolder == empty) {
+            scopeHolder = ayb.o(composer);
+            composer.q0(scopeHolder);
+         }
+         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
+         FocusManager focusManager = (FocusManager) composer.j(tk1.f);
+         y26 companion = y26.c;
+         Modifier columnModifier = v0c.l(gs8.f(companion, 1.0F), 16.0F, 0.0F, 10.0F, 0.0F, 10);
+         xf0 startAlignment = da4.D;
+         ya1 columnPolicy = wa1.a(new yx(8.0F, true, new ErrorReporter((byte) 16)), startAlignment, composer, 54);
+         int hash = Long.hashCode(composer.U);
+         CompositionLocalMap locals = composer.l();
+         Modifier materialized = vi4.j(composer, columnModifier);
+         vi1.g.getClass();
+         composer.k0();
+         boolean inserting = composer.T;
+         x04 nodeFactory = l35.i0;
+         if (inserting) {
+            composer.k(nodeFactory);
+         } else {
+            composer.t0();
+         }
+         xab.g(setPolicy, composer, columnPolicy);
+         xab.g(setLocals, composer, locals);
+         nr0.r(hash, composer, setHash, composer);
+         xab.g(setModifier, composer, materialized);
+         Map values = (Map) mutableState.getValue();
+         // Each value becomes a text field state with the cursor at its end.
+         Map fieldValues = new LinkedHashMap<>(ImmutableMaps.i(values.size()));
+         for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+            Object key = entry.getKey();
+            String text = (String) entry.getValue();
+            int length;
+            // For "abc", the field holds "abc" with both arguments of o1c.a at 3.
+            fieldValues.put(key, new st9(4, text, o1c.a(length = text.length(), length)));
+         }
+         // Only the first composition's map seeds fieldsState; maps built on later runs are
+         // dropped here.
+         Object fieldsHolder = composer.R();
+         if (fieldsHolder == empty) {
+            fieldsHolder = kwb.e(fieldValues);
+            composer.q0(fieldsHolder);
+         }
+         MutableState fieldsState = (MutableState) fieldsHolder;
+         // One FocusRequester is created per list entry, so indexes line up with list. The list is rebuilt
+         // when d reports a change in list.size().
+         boolean shouldRecreate = composer.d(list.size());
+         Object requestersHolder = composer.R();
+         if (shouldRecreate || requestersHolder == empty) {
+            int size = list.size();
+            ArrayList created = new ArrayList<>(size);
+            requestersHolder = created;
+            for (int index = 0; index < size; index++) {
+               created.add(new FocusRequester());
+            }
+            composer.q0(requestersHolder);
+         }
+         List focusRequesters = (List) requestersHolder;
+         Integer currentPage = messageViewModel.getCurrentPage();
+         // The effect is rebuilt when messageViewModel's slot reads 32 or the requester list is
+         // replaced. It is keyed by currentPage.
+         boolean effectChanged = (i1 & 112) == 32 | composer.h(focusRequesters);
+         Object effect = composer.R();
+         if (effectChanged || effect == empty) {
+            effect = new PageFocusEffect((byte) 29, null, messageViewModel, focusRequesters);
+            composer.q0(effect);
+         }
+         ayb.e((b24) effect, composer, currentPage);
+         xyb.a(messageViewModel, gs8.f(gs8.x(companion), 1.0F), null, w39.r, 0, 0.0F, da4.A, null, false, null, null, null, null, null,
+               z9b.u(-1840402712, new MessageSectionLambda(list, fieldsState, companion, focusRequesters, focusManager, coroutineScope, messageViewModel, mutableState, function2, str), composer),
+               composer, i1 >> 3 & 14 | 1575936, 196608, 32692);
+         // Page indicator dots, shown only when there is more than one page.
+         if (messageViewModel.getPageCount() > 1) {
+            composer.g0(1468312472);
+            Modifier indicatorModifier = v0c.l(gs8.f(gs8.x(companion), 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            y08 rowPolicy = x08.a(ha6.e, da4.z, composer, 6);
+            int hash1 = Long.hashCode(composer.U);
+            CompositionLocalMap locals1 = composer.l();
+            Modifier materialized1 = vi4.j(composer, indicatorModifier);
+            vi1.g.getClass();
+            composer.k0();
+            if (composer.T) {
+               composer.k(nodeFactory);
+            } else {
+               composer.t0();
+            }
+            xab.g(setPolicy, composer, rowPolicy);
+            xab.g(setLocals, composer, locals1);
+            nr0.r(hash1, composer, setHash, composer);
+            xab.g(setModifier, composer, materialized1);
+            int pageCount = messageViewModel.getPageCount();
+            composer.g0(-563598515);
+            // The page equal to k() gets the full colour and the others get the 0.25 factor. Each
+            // iteration opens and closes its own group.
+            for (int page = 0; page < pageCount; page++) {
+               long color;
+               if (messageViewModel.getCurrentPage() == page) {
+                  composer.g0(756362616);
+                  color = ((xt5) composer.j(zt5.a)).a.a;
+                  composer.q(false);
+               } else {
+                  composer.g0(756449540);
+                  color = w81.b(0.25F, ((xt5) composer.j(zt5.a)).a.a);
+                  composer.q(false);
+               }
+               mj0.a(d68.k(gs8.p(r0c.j(v0c.h(companion, 2.0F), CornerShapes.a), 8.0F), color, p1c.a), composer, 0);
+            }
+            on6.v(composer, false, true, false);
+         } else {
+            composer.g0(1469175450);
+            composer.q(false);
+         }
+         composer.q(true);
+         modifier2 = companion;
+      } else {
+         composer.Z();
+         modifier2 = modifier;
+      }
+      ScopeUpdateScope scope = composer.u();
+      if (scope != null) {
+         scope.d = new ChannelSetupLambda(modifier2, messageViewModel, list, function2, str, mutableState, i, (byte) 7);
+      }
+   }
+
+   /**
+    * Tags the field, then returns the encoder that k gives for the element descriptor j(i).
+    */
+   public final de3 beginField(xa7 descriptor, int i) {
+      encodeTag(descriptor, i);
+      return k(descriptor.j(i));
+   }
+}
