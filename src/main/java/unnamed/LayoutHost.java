@@ -5,7 +5,7 @@ public interface LayoutHost {
     * Interface fields are implicitly public static final, so this single instance is shared by all
     * implementations.
     */
-   AppHelper defaultConfig = new AppHelper((byte)16);
+   AppHelpers defaultConfig = new AppHelpers((byte)16);
 
    void release();
 

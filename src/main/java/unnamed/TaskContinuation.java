@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds 29 coroutine bodies; kind picks the body and arg is the object it works on. Any
- * kind outside 0 to 27 runs the last body, which expects an ImageViewLoaderTarget.
+ * kind without a body of its own runs kind 25's (the typeface load).
  */
 public final class TaskContinuation extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;
@@ -39,7 +40,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
         // Each start gets a fresh instance with the same kind and arg; obj is not kept. If arg's
         // type does not match kind, the cast throws ClassCastException here, before any body runs.
         switch (kind) {
-            case 2: return new TaskContinuation((byte)2, continuation, (Cleanup)arg);
+            case 2: return new TaskContinuation((byte)2, continuation, (SoftwareKeyboardController)arg);
             case 3: return new TaskContinuation((byte)3, continuation, (ComposeMailContent)arg);
             case 7: return new TaskContinuation((byte)7, continuation, (ConversationDetailFragment)arg);
             case 10: return new TaskContinuation((byte)10, continuation, (Callable)arg);
@@ -48,8 +49,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
             case 15: return new TaskContinuation((byte)15, continuation, (View)arg);
             case 19: return new TaskContinuation((byte)19, continuation, (DataStoreOwner)arg);
             case 24: return new TaskContinuation((byte)24, continuation, (Function1)arg);
-            case 25: return new TaskContinuation((byte)25, continuation, (TeamInbox)arg);
-            default: return new TaskContinuation((byte)28, continuation, (ImageViewLoaderTarget)arg);
+            case 25: default: return new TaskContinuation((byte)25, continuation, (TeamInbox)arg);
         }
     }
 
@@ -82,9 +82,9 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                 case 2:
                     {
                         ResultKt.throwOnFailure(obj);
-                        Cleanup cl = (Cleanup)arg;
+                        SoftwareKeyboardController cl = (SoftwareKeyboardController)arg;
                         // A null Cleanup is allowed and simply skipped.
-                        if (cl != null) ((CleanupTask)cl).release();
+                        if (cl != null) cl.hide();
                         return KotlinUnit.INSTANCE;
                     }
                 case 19:
@@ -172,7 +172,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                         if (sl2 != null) sl2.onComplete();
                         return KotlinUnit.INSTANCE;
                     }
-                case 25:
+                case 25: default:
                     {
                         ResultKt.throwOnFailure(obj);
                         TeamInbox app = (TeamInbox)arg;
@@ -189,24 +189,6 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                     // The callable's value is returned as the result, and its exception is passed
                     // on by the rethrow below.
                     return ((Callable)arg).call();
-                default:
-                    {
-                        ResultKt.throwOnFailure(obj);
-                        ImageViewLoaderTarget l = (ImageViewLoaderTarget)arg;
-                        ViewRequestDelegate request = l.attachedRequest;
-                        if (request != null) {
-                            ViewLifecycle lc = request.lifecycle;
-                            // The request's job is cancelled before its observers are removed from
-                            // the lifecycle.
-                            request.job.cancel(null);
-                            TargetObserver pm = request.observer;
-                            if (pm != null) lc.removeObserver(pm);
-                            lc.removeObserver(request);
-                        }
-                        // attachedRequest is cleared even when no request was attached.
-                        l.attachedRequest = null;
-                        return KotlinUnit.INSTANCE;
-                    }
             }
         } catch (Throwable t) {
             // Any Throwable from a body, checked or not, leaves unchanged and unwrapped, so

@@ -233,4 +233,25 @@ final class TaskContinuationUnusedKinds {
                     // This kind does nothing apart from the result check.
                     ResultKt.throwOnFailure(obj);
                     return KotlinUnit.INSTANCE;
+    // The default of create and invokeSuspend (kind 28, built only by ImageViewLoaderTarget, a left-out copy of an
+    // image loader's view request manager); kind 25 now takes the default label:
+            default: return new TaskContinuation((byte)28, continuation, (ImageViewLoaderTarget)arg);
+                default:
+                    {
+                        ResultKt.throwOnFailure(obj);
+                        ImageViewLoaderTarget l = (ImageViewLoaderTarget)arg;
+                        ViewRequestDelegate request = l.attachedRequest;
+                        if (request != null) {
+                            ViewLifecycle lc = request.lifecycle;
+                            // The request's job is cancelled before its observers are removed from
+                            // the lifecycle.
+                            request.job.cancel(null);
+                            TargetObserver pm = request.observer;
+                            if (pm != null) lc.removeObserver(pm);
+                            lc.removeObserver(request);
+                        }
+                        // attachedRequest is cleared even when no request was attached.
+                        l.attachedRequest = null;
+                        return KotlinUnit.INSTANCE;
+                    }
 }
