@@ -213,4 +213,9 @@ public class StringResources {
         line.lineTo(x, y);
         return new StrokeBuilder(path);
     }
+
+    /** One step of a generated hashCode: adds value's hash (0 for null) to hash, then multiplies. */
+    public static int hashCombine(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }
