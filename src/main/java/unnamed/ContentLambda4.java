@@ -43,7 +43,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        PaneState paneState;
+        PaneValue paneState;
         switch (this.kind) {
             case 0:
                 ThreePaneScaffoldValue threePaneScaffoldValue = (ThreePaneScaffoldValue) this.target;
@@ -55,7 +55,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 if (composer.shouldExecute((iIntValue0 & 3) != 2, iIntValue0 & 1)) {
                     paneState = threePaneScaffoldValue.primary;
                     composer.startReplaceGroup(-1569812260);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 }
                 return KotlinUnit.INSTANCE;
             case 12:
-                HomeDetailScreens.Header((MessageRequest) this.target, (Composer) p0, BitMaskHelper.updateChangedFlags(1));
+                HomeDetailScreens.SubHeader((MessageRequest) this.target, (Composer) p0, BitMaskHelper.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             case 16:
                 ChannelsLite channelsLite = (ChannelsLite) this.target;
