@@ -43,7 +43,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        PaneValue paneState;
+        Object paneState;
         switch (this.kind) {
             case 0:
                 ThreePaneScaffoldValue threePaneScaffoldValue = (ThreePaneScaffoldValue) this.target;
