@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.State;
@@ -60,7 +62,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                 PagerState messageViewModel = (PagerState) owner;
                 FileUploadPreviewActivity fileUploadPreviewActivity = (FileUploadPreviewActivity) host;
                 NewAtt newAtt = (NewAtt) extra;
-                ItemScope itemScope = (ItemScope) first;
+                PagerScope itemScope = (PagerScope) first;
                 int i2 = (Integer) second;
                 Composer composer = (Composer) third;
                 int i = (Integer) fourth;
@@ -75,19 +77,19 @@ public final class ComposeLambda5 implements QuadInvoker {
                 // When the flags masked by 0x91 equal 144 (0x90), the index is unchanged and bit 0
                 // is clear. In every case shouldExecute decides, and a false result keeps the
                 // previous output through skipToGroupEnd.
-                if (!composer.shouldExecute(1 & i, ((i & 0x91) != 144))) {
+                if (!composer.shouldExecute(((i & 0x91) != 144), 1 & i)) {
                     composer.skipToGroupEnd();
                 } else {
                     // An index outside the list gives null, and then this page draws nothing.
                     AttachmentPreview attachmentPreview = (AttachmentPreview) ListUtils.getOrNull(i2, arrayList);
                     if (attachmentPreview != null) {
-                        String uri = attachmentPreview.uri;
+                        String uri = attachmentPreview.url;
                         Modifier fillMaxWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         fillMaxWidth.getClass();
                         Modifier pageModifier = ComposeUtils5.applyInteraction(fillMaxWidth, new PageTransform(messageViewModel, i2, (byte) 0));
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.TopStartBias, false);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localValuesMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValuesMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = AnimationSpecFactory.materialize(composer, pageModifier);
                         DefaultsHolder3.defaults.getClass();
                         // The node is created while inserting and reused otherwise. Its setters
@@ -112,7 +114,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                             Modifier fillMaxWidth2 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                             androidx.compose.ui.layout.MeasurePolicy centerPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
                             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValuesMap localValuesMap2 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localValuesMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized2 = AnimationSpecFactory.materialize(composer, fillMaxWidth2);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -122,7 +124,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                             }
                             ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, centerPolicy);
                             ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localValuesMap2);
-                            StringResources.setCompoundKeyHash(compoundKeyHash2, composer, StrategyCatalog.TWENTY_FIFTH, composer);
+                            NodeUpdates.setKeyHash(compoundKeyHash2, composer, StrategyCatalog.TWENTY_FIFTH, composer);
                             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized2);
                             String message = (String) ((AttachmentComposerViewModel) fileUploadPreviewActivity.getViewModel()).errorMessage.getValue();
                             // A non-null message shows an action button bound to this attachment.
@@ -133,14 +135,14 @@ public final class ComposeLambda5 implements QuadInvoker {
                                 error |= composer.changedInstance(fileUploadPreviewActivity);
                                 Object onClick = composer.rememberedValue();
                                 if (error || onClick == emptyMarker) {
-                                    onClick = new AttachmentLambda(newAtt, fileUploadPreviewActivity, (byte) 1);
+                                    onClick = new RemoteAttachmentAction(newAtt, fileUploadPreviewActivity, (byte) 1);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                InboxComposables3.actionButton((ZeroArgFunction) onClick, null, false, null, null, null, PreviewComposableSingletons.buttonContent, composer, 805306368, 510);
+                                ButtonComposables.button((Function0) onClick, null, false, null, null, null, RetryButtonContent.CONTENT, composer, 805306368, 510);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-10076332);
-                                MediaPreviewKt2.errorView((Integer) ((AttachmentComposerViewModel) fileUploadPreviewActivity.getViewModel()).errorState.getValue(), composer, 0, 0);
+                                ProgressIndicators.show((Integer) ((AttachmentComposerViewModel) fileUploadPreviewActivity.getViewModel()).errorState.getValue(), composer, 0, 0);
                                 composer.endReplaceGroup();
                             }
                             // Closes the centered node; the next end closes the replace group
@@ -155,7 +157,7 @@ public final class ComposeLambda5 implements QuadInvoker {
                                 impl$animation = HashUtils.rememberHolder(0, composer);
                             }
                             AnimatableHolder animatableHolder = (AnimatableHolder) impl$animation;
-                            MediaPreviewState previewState = MediaPreviewKt2.rememberPreviewState(attachmentPreview, null, animatableHolder.current(), false, composer, 0, 10);
+                            MediaPreviewState previewState = MediaPreviewKt2.rememberPreviewState(attachmentPreview, null, animatableHolder.getInt(), false, composer, 0, 10);
                             Object onTap = composer.rememberedValue();
                             // The only capture is the remembered holder, so no change check is
                             // needed.

@@ -227,4 +227,14 @@ public class HashUtils {
     public static String formatError(int code, String prefix, String separator, Object message) {
         return prefix + code + separator + message;
     }
+
+    /**
+     * The remembered int counter of a composable, made when its slot is still empty: a new snapshot int state
+     * holding value, stored in the composer's current slot and handed back (the upload preview's retry count).
+     */
+    public static AnimatableHolder rememberHolder(int value, androidx.compose.runtime.Composer composer) {
+        AnimatableHolder holder = new AnimatableHolder(value);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }
