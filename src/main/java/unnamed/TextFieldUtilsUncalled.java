@@ -513,4 +513,44 @@ final class TextFieldUtilsUncalled {
         putSurroundingText(editorInfo, charSequence, beforeLength, subSelectionEnd);
     }
 
+    /**
+     * capacity -2 and -1 are the only negatives accepted; any other negative value raises an
+     * IllegalArgumentException with the value in its message.
+     */
+    public static Flow2 buffer(Flow2 flow2, int capacity) {
+        uk0 bufferOverflow;
+        if (capacity < 0 && capacity != -2 && capacity != -1) {
+            CoroutineErrors.throwIllegalArgument(KeyFormatter.formatMessage(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
+            return null;
+        }
+        // -1 means conflated: no buffer slots, and the oldest value is dropped instead of
+        // suspending the sender.
+        if (capacity == -1) {
+            bufferOverflow = uk0.DROP_OLDEST;
+            capacity = 0;
+        } else {
+            bufferOverflow = uk0.SUSPEND;
+        }
+        // A flow that is already a BufferedChannelFactory gets a copy with the new settings
+        // instead of another wrapper layer.
+        return flow2 instanceof BufferedChannelFactory ? BufferedChannelFactory.copyWith((BufferedChannelFactory) flow2, null, capacity, bufferOverflow, 1) : new fu0(flow2, null, capacity, bufferOverflow, 2);
+    }
+
+    public static final Flow2 flowOn(Flow2 flow2, ComposeContext composeContext) {
+        // A context holding an entry for ByteWrapper.KEY is rejected with the "cannot contain job"
+        // message.
+        if (composeContext.get(ByteWrapper.KEY) == null) {
+            // Moving onto DispatcherMain.DEFAULT leaves the flow unchanged and allocates nothing.
+            if (composeContext.equals(DispatcherMain.DEFAULT)) {
+                return flow2;
+            }
+            if (flow2 instanceof BufferedChannelFactory) {
+                return BufferedChannelFactory.copyWith((BufferedChannelFactory) flow2, composeContext, 0, null, 6);
+            }
+            return new fu0(flow2, composeContext, 0, null, 12);
+        }
+        ContextErrors.illegalArgument(composeContext, "Flow context cannot contain job in it. Had ");
+        return null;
+    }
+
 }
