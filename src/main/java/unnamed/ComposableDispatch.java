@@ -77,14 +77,6 @@ public final class ComposableDispatch implements Function2 {
                 ((Integer) obj2).getClass();
                 WhatsAppTemplateUiKt.TemplatePreviewMedia(responseTemplate, modifier24, str2, composer4, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
                 return kotlinUnit;
-            case 4:
-                RequestGate requestGate = (RequestGate) obj5;
-                Modifier modifier25 = (Modifier) obj4;
-                ComposableLambda composableLambda72 = (ComposableLambda) obj3;
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ChannelConfigUi.SnackbarHost(requestGate, modifier25, composableLambda72, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
-                return kotlinUnit;
             case 5:
                 RuleItem ruleItem = (RuleItem) obj5;
                 Function0 zeroArgFunction2 = (Function0) obj3;

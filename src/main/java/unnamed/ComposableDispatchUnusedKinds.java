@@ -62,3 +62,14 @@ public final class ComposableDispatchUnusedKinds {
         }
     }
 }
+
+// (s9-holders) Kind 4 of ComposableDispatch, moved out unchanged: it restarts ChannelConfigUi.SnackbarHost, which only
+// this kind calls and only it builds (both moved out; see ChannelConfigUiUncalled). In ComposableDispatch.invoke, switch (b):
+            case 4:
+                RequestGate requestGate = (RequestGate) obj5;
+                Modifier modifier25 = (Modifier) obj4;
+                ComposableLambda composableLambda72 = (ComposableLambda) obj3;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChannelConfigUi.SnackbarHost(requestGate, modifier25, composableLambda72, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$$default);
+                return kotlinUnit;
