@@ -140,33 +140,6 @@ public abstract class AbstractDataEncoder implements de3, ak1 {
       throw new IllegalArgumentException("Column '" + str + "' does not exist. " + ("Available columns: [" + q81.P(destination, null, null, null, null, 63) + ']'));
    }
 
-   public static final void EmailComposeSection(List list, b24 function2, String str, String str2, String str3, PagerState messageViewModel, MutableState mutableState, v24 composer, int i) {
-      composer.i0(1506621908);
-      y26 modifier = y26.c;
-      int i2 = i | (composer.f(modifier) ? 4 : 2) | (composer.f(list) ? 32 : 16) | (composer.h(function2) ? 256 : 128)
-            | (composer.f(str) ? 2048 : 1024) | (composer.f(str2) ? 16384 : 8192) | (composer.f(str3) ? 131072 : 65536)
-            | (composer.f(messageViewModel) ? 1048576 : 524288) | (composer.f(mutableState) ? 8388608 : 4194304);
-      // 4793490 is the 'unchanged' value summed over eight slots, from modifier through
-      // mutableState.
-      if (composer.W(i2 & 1, (4793491 & i2) != 4793490)) {
-         // The coroutine scope is created once and reused on later compositions.
-         Object scopeHolder = composer.R();
-         if (scopeHolder == uj1.a) {
-            scopeHolder = ayb.o(composer);
-            composer.q0(scopeHolder);
-         }
-         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
-         yxb.a(modifier, null, z9b.u(-2057383382, new TemplateContentLambda(messageViewModel, list, function2, str3, mutableState, str, str2, coroutineScope), composer),
-               composer, i2 & 14 | 3072, 6);
-      } else {
-         composer.Z();
-      }
-      ScopeUpdateScope scope = composer.u();
-      if (scope != null) {
-         scope.d = new ComposableLambda6(list, function2, str, str2, str3, messageViewModel, mutableState, i, (byte) 1);
-      }
-   }
-
    public static final void ToLabelHeader(String str, String str2, v24 composer, int i) {
       composer.i0(-2104157833);
       int i2 = i | (composer.f(str) ? 4 : 2) | (composer.f(str2) ? 32 : 16);
