@@ -73,23 +73,6 @@ public final class BranchingAction implements ZeroArgFunction {
                 }
                 return unit;
             }
-            case 6: {
-                String original = (String) this.primary;
-                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                MessageHostState hostState = (MessageHostState) this.secondary;
-                String message = (String) this.extra;
-                AppPrefs.trace(original, "original");
-                TaskLauncher.launch(taskScope, null, null, new MessageTask(hostState, message, null, (byte) 5), 3);
-                return unit;
-            }
-            case 7: {
-                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                ScreenNavigator screenNavigator = (ScreenNavigator) this.primary;
-                String route = (String) this.secondary;
-                MessageHostState hostState = (MessageHostState) this.extra;
-                TaskLauncher.launch(taskScope, null, null, new NavigateTask(screenNavigator, route, hostState, null), 3);
-                return unit;
-            }
             case 9: {
                 EditorController controller = (EditorController) this.primary;
                 EditorConfig config = (EditorConfig) this.scope;

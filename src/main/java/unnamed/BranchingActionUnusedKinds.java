@@ -481,4 +481,22 @@ final class BranchingActionUnusedKinds {
                 function.invoke(new FilterSelection(list, otherList, settings));
                 return unit;
             }
+    // Branches 6 and 7, moved out the same way: only ScreenContentLambda3's kind 4 builds them, and nothing builds that kind.
+            case 6: {
+                String original = (String) this.primary;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                MessageHostState hostState = (MessageHostState) this.secondary;
+                String message = (String) this.extra;
+                AppPrefs.trace(original, "original");
+                TaskLauncher.launch(taskScope, null, null, new MessageTask(hostState, message, null, (byte) 5), 3);
+                return unit;
+            }
+            case 7: {
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                ScreenNavigator screenNavigator = (ScreenNavigator) this.primary;
+                String route = (String) this.secondary;
+                MessageHostState hostState = (MessageHostState) this.extra;
+                TaskLauncher.launch(taskScope, null, null, new NavigateTask(screenNavigator, route, hostState, null), 3);
+                return unit;
+            }
 }
