@@ -11,6 +11,7 @@ import com.zoho.teaminbox.dto.TimelineActivity;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 
@@ -44,20 +45,20 @@ public final class DispatchingFunction1 implements Function1 {
                         key = ((ImMessageUi) rowItem).key;
                     } else if (rowItem instanceof com.zoho.teaminbox.dto.Thread) {
                         Discussion message = (com.zoho.teaminbox.dto.Thread) rowItem;
-                        key = QuadConcat.concat("message:", message.getConversationId(), ":", message.getId());
+                        key = StringConcat.concat("message:", message.getConversationId(), ":", message.getId());
                     } else if (rowItem instanceof TimelineActivity) {
                         TimelineActivity timelineActivity = (TimelineActivity) rowItem;
                         List<com.zoho.teaminbox.dto.Thread> listItems = timelineActivity.getItemList();
                         Discussion message2;
                         String conversationId;
-                        if (listItems != null && (message2 = (com.zoho.teaminbox.dto.Thread) ListUtils.firstItem(listItems)) != null) {
+                        if (listItems != null && (message2 = (com.zoho.teaminbox.dto.Thread) ListUtils.firstOrNull(listItems)) != null) {
                             conversationId = message2.getConversationId();
                         } else {
                             conversationId = null;
                         }
                         List<com.zoho.teaminbox.dto.Thread> listItems2 = timelineActivity.getItemList();
                         if (listItems2 != null) {
-                            Discussion message3 = (com.zoho.teaminbox.dto.Thread) ListUtils.firstItem(listItems2);
+                            Discussion message3 = (com.zoho.teaminbox.dto.Thread) ListUtils.firstOrNull(listItems2);
                             if (message3 != null) {
                                 firstId = message3.getId();
                                 objN = firstId;
@@ -65,9 +66,9 @@ public final class DispatchingFunction1 implements Function1 {
                         }
                         // When the activity has no item list or no first item, conversationId and
                         // firstId stay null.
-                        key = QuadConcat.concat("activity:", conversationId, ":", firstId);
+                        key = StringConcat.concat("activity:", conversationId, ":", firstId);
                     } else {
-                        key = TripleConcat.concat(rowItem.getInstanceType(), ":", rowItem.getTitle());
+                        key = StringConcat.concat(rowItem.getInstanceType(), ":", rowItem.getTitle());
                     }
                     return key;
                 }
@@ -91,7 +92,7 @@ public final class DispatchingFunction1 implements Function1 {
                 {
                     ((SyncTask) obj).getClass();
                     // Any finished sync task clears the whole avatar cache.
-                    AvatarCache.cache.evictAll();
+                    AvatarBitmapFactory.AVATAR_CACHE.evictAll();
                     return unit;
                 }
             case 6:
