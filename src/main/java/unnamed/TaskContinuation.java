@@ -99,7 +99,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                         // the owner is kept.
                         bundle.putSerializable("SOID", soid);
                         DataStoreOwner stateOwner = (DataStoreOwner)arg;
-                        CoroutineJob sub = stateOwner.job;
+                        kotlinx.coroutines.Job sub = stateOwner.job;
                         // The running job is cancelled before any checks. A null or blank soid
                         // then returns without starting a replacement, which leaves no load
                         // running.
@@ -118,7 +118,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                         InviteState state = new InviteState(i, a1, a2);
                         // a different workspace/team/channel drops the previous load and its state
                         if (!Intrinsics.areEqual(stateOwner.currentInviteState, state)) {
-                            CoroutineJob prevSub = stateOwner.previousJob;
+                            kotlinx.coroutines.Job prevSub = stateOwner.previousJob;
                             if (prevSub != null) prevSub.cancel(null);
                             MutableEventFlow ev1 = stateOwner.loadingFlow;
                             ev1.updateState(null, Boolean.FALSE);
