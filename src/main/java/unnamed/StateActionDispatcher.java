@@ -258,7 +258,7 @@ public final class StateActionDispatcher implements Function1 {
                NotificationPostJob job = new NotificationPostJob(notification, title, contentIntent, null, tag, avatar, null, (byte) 5);
                // The post job runs in the application scope, so it is not cancelled with the
                // caller's scope.
-               CoroutineLauncher.launch(AppScopes.applicationScope(), null, null, job, 3);
+               CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, job, 3);
                return unit;
             }
          }
