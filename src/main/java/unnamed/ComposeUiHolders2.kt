@@ -287,6 +287,17 @@ object StringBuilders {
     /** The builder's text, handing the builder back to jsoup's pool (StringUtil.releaseBuilder). */
     @JvmStatic
     fun release(builder: StringBuilder): String = org.jsoup.internal.StringUtil.releaseBuilder(builder)
+
+    @JvmStatic
+    fun newBuilder(vararg parts: Any?): StringBuilder = of(*parts)
+
+    /** Appends the parts to builder in order (the template preview's page is built in such runs). */
+    @JvmStatic
+    fun appendParts(builder: StringBuilder, vararg parts: Any?): StringBuilder = builder.apply { parts.forEach { append(it) } }
+
+    @JvmStatic
+    fun appendPartsWithInt(builder: StringBuilder, first: String?, second: String?, value: Int, last: String?): StringBuilder =
+        builder.append(first).append(second).append(value).append(last)
 }
 
 typealias Sizes = PaddingModifiers

@@ -34,4 +34,9 @@ public abstract class PlatformCompat {
         audioManager.abandonAudioFocusRequest(audioFocusRequest);
     }
     public static void doNothing(){}
+
+    /** The colour that the theme attribute attr gives in view's context (Material's MaterialColors.getColor). */
+    public static int resolveColor(View view, int attr) {
+        return com.google.android.material.color.MaterialColors.getColor(view, attr);
+    }
 }

@@ -3,6 +3,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
 import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import kotlin.text.StringsKt;
 import androidx.compose.animation.core.Animatable;
 
 import androidx.sqlite.SQLiteStatement;
@@ -174,7 +176,7 @@ public final class StateActionDispatcher implements Function1 {
                // them once the DOM is loaded.
                int scrollX = scroll[0];
                int scrollY = scroll[1];
-               boolean dark = PlatformCompat.isDarkTheme();
+               boolean dark = ConditionTypeRegistry.isDarkTheme();
                String background = Integer.toHexString(PlatformCompat.resolveColor(view, R.attr.default_background));
                // toHexString of an ARGB colour gives eight digits when alpha is 0x10 or more.
                // Dropping the first two removes alpha; for example, 0xFF121212 becomes "#121212".
@@ -194,16 +196,16 @@ public final class StateActionDispatcher implements Function1 {
                         Iterator ids = variable.getAllUniqueIds().iterator();
                         while (ids.hasNext()) {
                            // Only the first span carrying each unique id is filled.
-                           HtmlElement element = HtmlSelector.selectFirst(document, "span[cv_unique_id=" + (String) ids.next() + "]");
+                           Element element = HtmlSelector.selectFirst(document, "span[cv_unique_id=" + (String) ids.next() + "]");
                            if (element != null) {
-                              element.setText(replacement);
+                              element.text(replacement);
                            }
                         }
                      }
                   }
                   // Only the body's inner HTML is kept. Anything the parser placed in the head is
                   // dropped before the page is rebuilt.
-                  html = document.body().innerHtml();
+                  html = document.body().html();
                }
                StringBuilder builder = StringBuilders.newBuilder("\n                <!DOCTYPE html>\n                <html>\n                <head>\n                    <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\">\n                    <style>\n                        body {\n                            font-family: sans-serif;\n                            padding: 12px;\n                            margin: 0;\n                            line-height: 1.5;\n                            background-color: ",
                      backgroundColor, ";\n                            color: ", textColor,
@@ -218,7 +220,7 @@ public final class StateActionDispatcher implements Function1 {
                // The script checks that AndroidInterfaceCallback exists before calling it, so the
                // page also runs when no such interface is attached.
                view.loadDataWithBaseURL(null,
-                     Indentation.trimIndent(builder.append(scrollY)
+                     StringsKt.trimIndent(builder.append(scrollY)
                            .append(");\n\n                              const allPlaceholders = document.querySelectorAll('[data-customholder], [data-placeholder], [class*=\"zmcv-placeholder\"]');\n                              allPlaceholders.forEach(function(placeholder) {\n                                   placeholder.addEventListener('click', function(e) {\n                                       e.preventDefault();\n                                       const uniqueId = this.getAttribute('cv_unique_id');\n                                       if (uniqueId && typeof AndroidInterfaceCallback !== 'undefined' && AndroidInterfaceCallback.onPlaceholderClicked) {\n                                           AndroidInterfaceCallback.onPlaceholderClicked(uniqueId);\n                                       }\n                                   });\n                              });\n\n                              window.addEventListener('scroll', function() {\n                                  if (typeof AndroidInterfaceCallback !== 'undefined' && AndroidInterfaceCallback.onScrollChanged) {\n                                      AndroidInterfaceCallback.onScrollChanged(window.pageXOffset, window.pageYOffset);\n                                  }\n                              });\n                           });\n                    </script>\n\n                </head>\n                <body>\n                    ")
                            .append(html).append("\n                </body>\n                </html>\n            ")
                            .toString()), "text/html", "UTF-8", null);

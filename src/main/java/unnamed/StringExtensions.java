@@ -36,4 +36,9 @@ public class StringExtensions {
     public static String stripSuffix(String text, String suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }
+
+    /** Kotlin's takeLast: the last n characters of text, or all of it when it is shorter. */
+    public static String takeLast(int n, String text) {
+        return StringsKt.takeLast(text, n);
+    }
 }
