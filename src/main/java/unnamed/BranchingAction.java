@@ -105,18 +105,18 @@ public final class BranchingAction implements ZeroArgFunction {
                 return unit;
             }
             case 15: {
-                ScreenHost host = (CreateScreenHost) this.primary;
+                ConversationListPresenter host = (ConversationListPresenter) this.primary;
                 String action = (String) this.scope;
                 Bundle extras = (Bundle) this.secondary;
                 String eventName = (String) this.extra;
-                Intent intent = new Intent(host.hostContext(), CreateParentActivity.class);
+                Intent intent = new Intent(host.getContext(), CreateParentActivity.class);
                 intent.putExtra("ACTION", action);
                 // Extras are added after ACTION, so an "ACTION" key in the bundle replaces the
                 // action argument.
                 if (extras != null) {
                     intent.putExtras(extras);
                 }
-                host.hostContext().startActivity(intent);
+                host.getContext().startActivity(intent);
                 boolean enabled = AppAnalytics.enabled;
                 // Tracked only after startActivity returns; if the start throws, nothing is
                 // tracked.
