@@ -100,7 +100,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     composer9.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-            case 27:
+            case 27: default:
                 WorkspaceViewModel3 workspaceViewModel3 = (WorkspaceViewModel3) this.target;
                 Composer composer15 = (Composer) p0;
                 int iIntValue12 = ((Number) p1).intValue();
@@ -108,24 +108,6 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     LabelComposables.Text(workspaceViewModel3.getOrgId(), PaddingModifiers.padding(ModifierCompanion.companion, 36.0f), 0, composer15, 48, 12);
                 } else {
                     composer15.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            default:
-                SettingsNavigator settingsNavigator = (SettingsNavigator) this.target;
-                Composer composer17 = (Composer) p0;
-                int iIntValue14 = ((Number) p1).intValue();
-                if (composer17.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
-                    boolean zChanged3 = composer17.changed(settingsNavigator);
-                    Object objRememberedValue5 = composer17.rememberedValue();
-                    // NavigateUpAction is rebuilt only when settingsNavigator changes, so the
-                    // sheet keeps the same function across recompositions.
-                    if (zChanged3 || objRememberedValue5 == ComposerCompanion.Empty) {
-                        objRememberedValue5 = new NavigateUpAction(settingsNavigator, (byte) 0);
-                        composer17.updateRememberedValue(objRememberedValue5);
-                    }
-                    ModalSheet.show((ZeroArgFunction) objRememberedValue5, null, false, null, null, SheetDefaults.Default2, composer17, 1572864, 62);
-                } else {
-                    composer17.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
         }

@@ -347,4 +347,24 @@ final class ContentLambda4UnusedKinds {
                     composer16.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
+            // The default (the settings navigator's back button), moved out the same way: the build constructs only kinds
+            // that have a case (8, 12, 16, 27); kind 27 now also takes the default label.
+            default:
+                SettingsNavigator settingsNavigator = (SettingsNavigator) this.target;
+                Composer composer17 = (Composer) p0;
+                int iIntValue14 = ((Number) p1).intValue();
+                if (composer17.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
+                    boolean zChanged3 = composer17.changed(settingsNavigator);
+                    Object objRememberedValue5 = composer17.rememberedValue();
+                    // NavigateUpAction is rebuilt only when settingsNavigator changes, so the
+                    // sheet keeps the same function across recompositions.
+                    if (zChanged3 || objRememberedValue5 == ComposerCompanion.Empty) {
+                        objRememberedValue5 = new NavigateUpAction(settingsNavigator, (byte) 0);
+                        composer17.updateRememberedValue(objRememberedValue5);
+                    }
+                    ModalSheet.show((ZeroArgFunction) objRememberedValue5, null, false, null, null, SheetDefaults.Default2, composer17, 1572864, 62);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
 }
