@@ -12,6 +12,13 @@ object LabelComposables {
     @JvmStatic
     @Composable
     fun IconLabel(@StringRes text: Int, modifier: Modifier? = null, style: TextStyle) {
-        Text(stringResource(text), modifier ?: Modifier, style = style)
+        androidx.compose.material3.Text(stringResource(text), modifier ?: Modifier, style = style)
+    }
+
+    /** A plain line of text (the organisation id under the workspace's heading, ContentLambda4 kind 27). */
+    @JvmStatic
+    @Composable
+    fun Text(text: String, modifier: Modifier? = null, maxLines: Int = Int.MAX_VALUE) {
+        androidx.compose.material3.Text(text, modifier ?: Modifier, maxLines = maxLines)
     }
 }
