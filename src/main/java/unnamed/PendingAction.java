@@ -80,7 +80,7 @@ public final class PendingAction implements ZeroArgFunction {
 
    /**
     * Any kind without a case, including negative bytes and values above 28, falls to the default
-    * branch, which casts primary to Function1.
+    * branch, kind 27's, which casts primary to TwoArgFunction.
     */
    @Override
    public final Object invoke() {
@@ -172,7 +172,7 @@ public final class PendingAction implements ZeroArgFunction {
 
             return unit;
          }
-         case 27:
+         case 27: default:
             ((TwoArgFunction) first)
                .invoke((ConversationMenuAction) second, ((ConversationPosition) third).conversation);
             return unit;
@@ -202,13 +202,6 @@ public final class PendingAction implements ZeroArgFunction {
                handler.selectedPosition.setValue(position);
             }
 
-            return unit;
-         }
-         default: {
-            Function1 onSelect = (Function1) first;
-            ActionItem item = (ActionItem) second;
-            ((MutableState) third).setValue(Boolean.FALSE);
-            onSelect.invoke(item);
             return unit;
          }
       }

@@ -478,4 +478,13 @@ final class PendingActionUnusedKinds {
 
             return unit;
          }
+         // The default (kind 29, an action item pick that only left-out ComposeContentLambda2UnusedKinds builds), moved
+         // out the same way; kind 27 now also takes the default label.
+         default: {
+            Function1 onSelect = (Function1) first;
+            ActionItem item = (ActionItem) second;
+            ((MutableState) third).setValue(Boolean.FALSE);
+            onSelect.invoke(item);
+            return unit;
+         }
 }
