@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
@@ -65,7 +66,7 @@ public final class BranchingAction implements ZeroArgFunction {
             case 3: {
                 ZeroArgFunction condition = (ZeroArgFunction) this.extra;
                 kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                SheetPanelState sheetState = (SheetPanelState) this.primary;
+                SheetState sheetState = (SheetState) this.primary;
                 ZeroArgFunction onShown = (ZeroArgFunction) this.secondary;
                 // The condition is read on each invoke, not when the action is built.
                 if ((Boolean) condition.invoke()) {
@@ -155,7 +156,7 @@ public final class BranchingAction implements ZeroArgFunction {
     /**
      * Branch 3. The condition is kept in extra and sheetState in primary, matching case 3.
      */
-    public BranchingAction(ZeroArgFunction condition, kotlinx.coroutines.CoroutineScope taskScope, SheetPanelState sheetState, ZeroArgFunction onShown) {
+    public BranchingAction(ZeroArgFunction condition, kotlinx.coroutines.CoroutineScope taskScope, SheetState sheetState, ZeroArgFunction onShown) {
         this.branch = 3;
         this.extra = condition;
         this.scope = taskScope;
