@@ -69,43 +69,6 @@ public final class DispatchingLambda implements Function1 {
             Object secondValue = this.second;
             Object firstValue = this.first;
             switch (this.kind) {
-                case 8:
-                    DrawScopeExtensions drawScopeExtensions = (DrawScopeExtensions) firstValue;
-                    Function1 function12 = (Function1) secondValue;
-                    DrawScopeExtensions drawScopeExtensions2 = (DrawScopeExtensions) obj;
-                    Density density = drawScopeExtensions2.getDrawContext().getDensity();
-                    LayoutDirectionValue layoutDirection = drawScopeExtensions2.getDrawContext().getLayoutDirection();
-                    CanvasScope canvas = drawScopeExtensions2.getDrawContext().getCanvas();
-                    long size = drawScopeExtensions2.getDrawContext().getSize();
-                    FloatStateHolder floatStateHolder = (FloatStateHolder) drawScopeExtensions2.getDrawContext().floatState;
-                    Density previousDensity = drawScopeExtensions.getDrawContext().getDensity();
-                    LayoutDirectionValue previousLayoutDirection = drawScopeExtensions.getDrawContext().getLayoutDirection();
-                    CanvasScope previousCanvas = drawScopeExtensions.getDrawContext().getCanvas();
-                    long previousSize = drawScopeExtensions.getDrawContext().getSize();
-                    FloatStateHolder previousFloatState = (FloatStateHolder) drawScopeExtensions.getDrawContext().floatState;
-                    // Draw with the other scope's draw state, then restore this scope's own.
-                    FontCacheHolder drawContext = drawScopeExtensions.getDrawContext();
-                    drawContext.setDensity(density);
-                    drawContext.setLayoutDirection(layoutDirection);
-                    drawContext.setCanvas(canvas);
-                    drawContext.setSize(size);
-                    drawContext.floatState = floatStateHolder;
-                    // save and restore bracket the drawing on the borrowed canvas. The finally
-                    // block restores the canvas and then puts back this scope's density,
-                    // direction, canvas, size and floatState, even when the drawing throws.
-                    canvas.save();
-                    try {
-                        function12.invoke(drawScopeExtensions);
-                        return kotlinUnit;
-                    } finally {
-                        canvas.restore();
-                        FontCacheHolder drawContext2 = drawScopeExtensions.getDrawContext();
-                        drawContext2.setDensity(previousDensity);
-                        drawContext2.setLayoutDirection(previousLayoutDirection);
-                        drawContext2.setCanvas(previousCanvas);
-                        drawContext2.setSize(previousSize);
-                        drawContext2.floatState = previousFloatState;
-                    }
                 case 18: {
                     String soId = (String) firstValue;
                     Boolean isPersonal = (Boolean) secondValue;
@@ -128,7 +91,7 @@ public final class DispatchingLambda implements Function1 {
                     return kotlinUnit;
                 }
                 case 19:
-                    ((OutGoingChannelStore) firstValue).insertAdapter.insert((SQLiteConnection) obj, (List) secondValue);
+                    ((DiscussionWriter2) firstValue).insertAdapter.insert((SQLiteConnection) obj, (List) secondValue);
                     return kotlinUnit;
                 case 26:
                     AtomicBoolean atomicBoolean2 = (AtomicBoolean) firstValue;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.internal.cache.DiskLruCache;
 
 /**
- * Kinds of DispatchingLambda that nothing constructs (the callers make kinds 8, 18, 19 and 26), moved out unchanged with loadFont, which only kind 16 calls; they need classes found in no file. The locals they read are those of invoke. Left out of the build.
+ * Kinds of DispatchingLambda that nothing constructs (the callers make kinds 18, 19 and 26; kind 8, a copy of Compose's draw-into-another-scope, is built by no file), moved out unchanged with loadFont, which only kind 16 calls; they need classes found in no file. The locals they read are those of invoke. Left out of the build.
  */
 public final class DispatchingLambdaUnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -294,6 +294,43 @@ public final class DispatchingLambdaUnusedKinds {
                         return filterCandidate;
                     }
                     return null;
+                case 8:
+                    DrawScopeExtensions drawScopeExtensions = (DrawScopeExtensions) firstValue;
+                    Function1 function12 = (Function1) secondValue;
+                    DrawScopeExtensions drawScopeExtensions2 = (DrawScopeExtensions) obj;
+                    Density density = drawScopeExtensions2.getDrawContext().getDensity();
+                    LayoutDirectionValue layoutDirection = drawScopeExtensions2.getDrawContext().getLayoutDirection();
+                    CanvasScope canvas = drawScopeExtensions2.getDrawContext().getCanvas();
+                    long size = drawScopeExtensions2.getDrawContext().getSize();
+                    FloatStateHolder floatStateHolder = (FloatStateHolder) drawScopeExtensions2.getDrawContext().floatState;
+                    Density previousDensity = drawScopeExtensions.getDrawContext().getDensity();
+                    LayoutDirectionValue previousLayoutDirection = drawScopeExtensions.getDrawContext().getLayoutDirection();
+                    CanvasScope previousCanvas = drawScopeExtensions.getDrawContext().getCanvas();
+                    long previousSize = drawScopeExtensions.getDrawContext().getSize();
+                    FloatStateHolder previousFloatState = (FloatStateHolder) drawScopeExtensions.getDrawContext().floatState;
+                    // Draw with the other scope's draw state, then restore this scope's own.
+                    FontCacheHolder drawContext = drawScopeExtensions.getDrawContext();
+                    drawContext.setDensity(density);
+                    drawContext.setLayoutDirection(layoutDirection);
+                    drawContext.setCanvas(canvas);
+                    drawContext.setSize(size);
+                    drawContext.floatState = floatStateHolder;
+                    // save and restore bracket the drawing on the borrowed canvas. The finally
+                    // block restores the canvas and then puts back this scope's density,
+                    // direction, canvas, size and floatState, even when the drawing throws.
+                    canvas.save();
+                    try {
+                        function12.invoke(drawScopeExtensions);
+                        return kotlinUnit;
+                    } finally {
+                        canvas.restore();
+                        FontCacheHolder drawContext2 = drawScopeExtensions.getDrawContext();
+                        drawContext2.setDensity(previousDensity);
+                        drawContext2.setLayoutDirection(previousLayoutDirection);
+                        drawContext2.setCanvas(previousCanvas);
+                        drawContext2.setSize(previousSize);
+                        drawContext2.floatState = previousFloatState;
+                    }
                 case 9:
                     RichTextState richTextState = (RichTextState) firstValue;
                     StyleHolder styleHolder = (StyleHolder) secondValue;
