@@ -345,53 +345,6 @@ public final class ComposeContentLambda8 implements Function3 {
         Object payload = this.payload;
         int flingDirection = 0;
         switch (caseId) {
-            case 6:
-                {
-                    Function2 statusContent = (Function2) receiver;
-                    String dateTime = (String) payload;
-                    ColumnScope columnScope = (ColumnScope) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    columnScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier modifier = PaddingHelper.l(PaddingModifiers.f(modifierCompanion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
-                        MeasurePolicy measurePolicy = BoxFactory.a(new yx(16.0F, true, new jh3((byte) 16)), Alignments.C, composer, 6);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
-                        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
-                        Integer keyHash = hashCode;
-                        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
-                        ComposeNodeSetter.f(composer);
-                        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
-                        ComposableTextFieldComposables.c(StringResources.h(R.string.info, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((xt5) composer.consume(zt5.a)).b.h, composer, 0, 0, 131070);
-                        ChatComposables.infoRow(StringResources.h(R.string.chat_info_date_time, composer),
-                                ComposableLambdas.u(-1836473217, new ComposableLambda2(dateTime, (byte) 2), composer), composer, 48);
-                        // A null statusContent leaves out the status row. Either g0 branch is
-                        // closed by the next q(false), and the q(true) after it closes the column
-                        // opened at k0.
-                        if (statusContent != null) {
-                            composer.startReplaceGroup(236433979);
-                            ChatComposables.infoRow(StringResources.h(R.string.chat_info_status, composer), statusContent, composer, 0);
-                        } else {
-                            composer.startReplaceGroup(-1260423581);
-                        }
-                        composer.endReplaceGroup();
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 9:
                 {
                     g81 owner = (g81) receiver;

@@ -40,6 +40,42 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeContentLambda9UnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
+            case 11:
+                {
+                    f12 item = (f12) target;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(rowScope) ? 4 : notChanged;
+                    }
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        String subject = item.g;
+                        // If the subject is null and h is false, text keeps its initial "" and an
+                        // empty group is emitted. If h is true, the no-subject string is used.
+                        if (subject == null) {
+                            if (item.h) {
+                                text = StringResources.o(composer, -1843449322, R.string.conversation_label_nosubject, composer,
+                                        false);
+                            } else {
+                                composer.startReplaceGroup(-1312297187);
+                                composer.endReplaceGroup();
+                            }
+                        } else {
+                            text = subject;
+                        }
+                        Modifier textModifier = PaddingHelper.l(rowScope.a(modifier, 1.0F, true), 0.0F, 0.0F, 18.0F, 0.0F, 11);
+                        ProvidableCompositionLocal theme = zt5.a;
+                        ComposableTextFieldComposables.c(text, textModifier, ((xt5) composer.consume(theme)).a.o, 0L, null, null, 0L, null, 0L, 2,
+                                false, 1, 0,
+                                androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(theme)).b.k, 0L, 0L, item.j ? FontWeight.r : FontWeight.p, null, 0L, null,
+                                0, 0L, null, 16777211), composer, 0, 24960, 110584);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     hw6 pagerState = (eo2) target;

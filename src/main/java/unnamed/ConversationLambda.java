@@ -333,18 +333,6 @@ public final class ConversationLambda implements Function2 {
                 }
             case 22:
                 return invokeThemedContent(arg, arg1);
-            case 24:
-                {
-                    List items = (List) first;
-                    Function1 onToggle = (Function1) second;
-                    Function1 onSelect = (Function1) third;
-                    Callback onDone = (Callback) fourth;
-                    Composer composer = (Composer) arg;
-                    ((Integer) arg1).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
-                    ToggleLists.list(items, onToggle, this.flag, onSelect, onDone, composer, flags);
-                    return unit;
-                }
         }
         // The kinds without a case here are built by nothing (see ConversationLambdaUnusedKinds).
         throw new IllegalStateException("ConversationLambda: no kind " + kind);

@@ -35,6 +35,18 @@ import kotlin.jvm.functions.Function1;
 public final class ConversationLambdaUnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.kind) {
+            case 24:
+                {
+                    List items = (List) first;
+                    Function1 onToggle = (Function1) second;
+                    Function1 onSelect = (Function1) third;
+                    Callback onDone = (Callback) fourth;
+                    Composer composer = (Composer) arg;
+                    ((Integer) arg1).getClass();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
+                    ToggleLists.list(items, onToggle, this.flag, onSelect, onDone, composer, flags);
+                    return unit;
+                }
             case 6:
                 {
                     Bundle bundle = (Bundle) first;
