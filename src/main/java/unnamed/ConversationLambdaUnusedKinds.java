@@ -35,6 +35,42 @@ import kotlin.jvm.functions.Function1;
 public final class ConversationLambdaUnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.kind) {
+            case 0:
+                {
+                    ConversationLambda0 host = (ConversationLambda0) first;
+                    ScopeOwner owner = (ConversationDetailFragment) second;
+                    ChannelViewModel viewModel = (ChannelViewModel) third;
+                    MutableState state = (MutableState) fourth;
+                    Conversation conversation = (Conversation) arg;
+                    String duplicateThreadId = (String) arg1;
+                    // getClass() on a null reference throws a NullPointerException. Both arguments
+                    // are therefore checked before the bundle is built or anything is logged.
+                    conversation.getClass();
+                    duplicateThreadId.getClass();
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("IS_PRIMARY_THREAD", true);
+                    String message = "OpenDetail: DuplicateThreadId = ".concat(duplicateThreadId);
+                    if (message.length() != 0) {
+                        TeamInbox teamInbox = TeamInbox.instance;
+                        if (InboxUtils3.getInstance().isLogEnabled) {
+                            // The message is cut to at most 2000 characters and written only when
+                            // logging is enabled on the InboxUtils3 instance.
+                            Log.d("ConversationDetail", LogStrings.truncate(2000, message));
+                        }
+                    }
+                    bundle.putString("DUPLICATE_THREAD_ID", duplicateThreadId);
+                    // The primary thread id comes from the host's entityId, and the caller's id is
+                    // stored separately as the duplicate.
+                    bundle.putString("PRIMARY_THREAD_ID", host.entityId);
+                    // flag is stored as FROM_ADD_DUPLICATES for the receiver of this bundle.
+                    bundle.putBoolean("FROM_ADD_DUPLICATES", flag);
+                    bundle.putSerializable("MESSAGE", conversation.forNavigation());
+                    // The follow-up work runs as a coroutine on the owner's lifecycle scope, so
+                    // its lifetime is tied to that owner rather than to this callback.
+                    FlowUtils2.createLazyWithDefaults(owner.getLifecycleScope(), null, null,
+                            new ActionCoroutine3(conversation, duplicateThreadId, host, bundle, viewModel, state, null, (byte) 1), 3);
+                    return unit;
+                }
             case 24:
                 {
                     List items = (List) first;
