@@ -235,4 +235,352 @@ public abstract class DetailComposablesUncalled {
         return line2;
     }
 
+    public static final void DocumentsTab(final MessageItem content, final Function1 function1, final Function1 function12, Composer composer, final int i) {
+        composer.startRestartGroup(1554853878);
+        int changed = i | (composer.changed(content) ? 4 : 2);
+        // The body is skipped only when every tracked argument reports unchanged. Any other flag
+        // pattern forces composition.
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+            int i2 = changed & 14;
+            boolean z = (i2 == 4);
+            Object rememberedValue = composer.rememberedValue();
+            Object emptyMarker = Sentinels.emptyMarker;
+            if (z || rememberedValue == emptyMarker) {
+                // The grouped sections are recomputed only when content reports changed (slot
+                // value 4). Otherwise the remembered grouping is reused.
+                rememberedValue = MediaPreviewKt.groupItems(content.documents, content.groupInfo, new ColorPrimitive((byte) 20));
+                composer.updateRememberedValue(rememberedValue);
+            }
+            final List list = (List) rememberedValue;
+            Modifier modifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            // The item lambda captures both the grouped list and content, so it is rebuilt when
+            // either changes.
+            boolean changed2 = composer.changedInstance(list) | (i2 == 4);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new SectionLambda(list, content, function1, function12, (byte) 0);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            IntentUtils.lazyColumn(modifier, null, null, false, null, null, null, false, null, null, (Function1) rememberedValue2, composer, 6, 0, 1022);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(content, function1, function12, i, (byte) 0));
+        }
+    }
+
+    public static final void LinksTab(final MessageItem content, final Function1 function1, Composer composer, final int i) {
+        composer.startRestartGroup(-1790822777);
+        int changed = i | (composer.changed(content) ? 4 : 2);
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+            int i2 = changed & 14;
+            boolean z = (i2 == 4);
+            Object rememberedValue = composer.rememberedValue();
+            Object emptyMarker = Sentinels.emptyMarker;
+            if (z || rememberedValue == emptyMarker) {
+                rememberedValue = MediaPreviewKt.groupItems(content.links, content.groupInfo, new ColorPrimitive((byte) 22));
+                composer.updateRememberedValue(rememberedValue);
+            }
+            List list = (List) rememberedValue;
+            LinkOpener linkOpener = (LinkOpener) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            Modifier modifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            // Also keyed on the URI handler instance, since the item lambda opens links through
+            // it.
+            boolean changed2 = composer.changedInstance(list) | (i2 == 4) | composer.changedInstance(linkOpener);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new ChannelsListLambda(list, content, linkOpener, function1, (byte) 7);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            IntentUtils.lazyColumn(modifier, null, null, false, null, null, null, false, null, null, (Function1) rememberedValue2, composer, 6, 0, 1022);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MessageLambda(content, function1, i, (byte) 3));
+        }
+    }
+
+    public static final void MediaTab(final MessageItem content, final Function1 function1, final Function1 function12, Composer composer, final int i) {
+        composer.startRestartGroup(-799620279);
+        int changed = i | (composer.changed(content) ? 4 : 2);
+        if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+            int i2 = changed & 14;
+            boolean z = (i2 == 4);
+            Object rememberedValue = composer.rememberedValue();
+            Object emptyMarker = Sentinels.emptyMarker;
+            if (z || rememberedValue == emptyMarker) {
+                rememberedValue = MediaPreviewKt.groupItems(content.media, content.groupInfo, new ColorPrimitive((byte) 21));
+                composer.updateRememberedValue(rememberedValue);
+            }
+            final List list = (List) rememberedValue;
+            // Grid cells use a 104 width spec, with 16/8 content padding and 4 spacing in both
+            // directions.
+            WidthSpec widthSpec = new WidthSpec(104.0f);
+            Modifier modifier = PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            PaddingValues paddingValues = new PaddingValues(16.0f, 8.0f, 16.0f, 8.0f);
+            ButtonStyle style1 = new ButtonStyle(4.0f, true, new CornerShape((byte) 16));
+            ButtonStyle style2 = new ButtonStyle(4.0f, true, new CornerShape((byte) 16));
+            boolean changed2 = composer.changedInstance(list) | (i2 == 4);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == emptyMarker) {
+                // The two callbacks go to the section lambda in the opposite order from
+                // DocumentsTab: function12 first, then function1.
+                rememberedValue2 = new SectionLambda(list, content, function12, function1, (byte) 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ResultUtils.lazyVerticalGrid(widthSpec, modifier, null, paddingValues, style1, style2, null, false, null, null, (Function1) rememberedValue2, composer, 1772592, 1940);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListLambda(content, function1, function12, i, (byte) 1));
+        }
+    }
+
+    public static final void SharedContentScreen(final SourceHolder source, final String str, final Function1 function1, final Function1 function12, final Function0 onBack, final boolean z, final ConversationPermissions permissions, Composer composer, final int i) {
+        source.getClass();
+        function1.getClass();
+        function12.getClass();
+        onBack.getClass();
+        composer.startRestartGroup(520363261);
+        int changed = i | (composer.changed(source) ? 4 : 2) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(function12) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changed(z) ? 131072 : 65536) | (composer.changed(permissions) ? 1048576 : 524288);
+        if (composer.shouldExecute((599187 & changed) != 599186, changed & 1)) {
+            Object rememberedValue = composer.rememberedValue();
+            Object emptyMarker = Sentinels.emptyMarker;
+            // The refresh counter starts at 0. The lifecycle callback below receives it, and
+            // changing its value triggers the reload at 559.
+            final ComposeState refreshCount = (ComposeState) (rememberedValue == emptyMarker ? ComposeUtils.rememberIntState(0, composer) : rememberedValue);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == emptyMarker) {
+                rememberedValue2 = new StateHolderLambda(refreshCount, (byte) 5);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            LifecycleEffects.observe(null, (Function1) rememberedValue2, composer, 390);
+            // The flow is rebuilt when the source argument changes or when refreshCount changes. A
+            // bump from the lifecycle observer therefore reloads the content.
+            boolean sourceChanged = (changed & 14) == 4 | composer.changed(refreshCount.getIntValue());
+            Object rememberedValue3 = composer.rememberedValue();
+            if (sourceChanged || rememberedValue3 == emptyMarker) {
+                // Loading runs on the IO dispatcher. The collected state is null until the first
+                // emission, which drives the loading placeholder.
+                rememberedValue3 = FlowUtils.flowOn(new DataFlow2(source, str, function1, (byte) 2), Dispatchers3.io);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            StateFlowHolder contentState = CollectAsState.collectAsState((SourceHolder) rememberedValue3, null, composer);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == emptyMarker) {
+                rememberedValue4 = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState mutableState = (MutableState) rememberedValue4;
+            Object rememberedValue5 = composer.rememberedValue();
+            if (rememberedValue5 == emptyMarker) {
+                rememberedValue5 = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableState mutableState2 = (MutableState) rememberedValue5;
+            Object rememberedValue6 = composer.rememberedValue();
+            if (rememberedValue6 == emptyMarker) {
+                rememberedValue6 = new PendingRequest2((byte) 2);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            // The pager starts on the first tab. The page count comes from the remembered lambda.
+            final MapperHolder2 pagerState = PagerStateKt.rememberPagerState(0, (Function0) rememberedValue6, composer, 384, 3);
+            Object rememberedValue7 = composer.rememberedValue();
+            if (rememberedValue7 == emptyMarker) {
+                rememberedValue7 = ComposeHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue7;
+            final MessageItem value = (MessageItem) contentState.getValue();
+            boolean valueChanged = composer.changed(value);
+            Object rememberedValue8 = composer.rememberedValue();
+            if (valueChanged || rememberedValue8 == emptyMarker) {
+                List list;
+                if (value != null) {
+                    // Media and documents are merged into one sorted sequence, so the viewer pages
+                    // across both kinds in this order.
+                    list = ListUtils.sortedWith(ListUtils.plus(value.media, value.documents), new Comparator2((byte) 16));
+                } else {
+                    list = null;
+                }
+                // While content is still loading, an empty list is used, so the lookups below
+                // never see null.
+                rememberedValue8 = list == null ? EmptyLists.INSTANCE : list;
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            final List list2 = (List) rememberedValue8;
+            ThemeKey themeKey = LocalThemeKey.themeKey;
+            long surface = ((ThemeHolder) composer.consume(themeKey)).colors.surface;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = TextSpacing2.windowInsetsPadding(0, 3, SystemBarModifiers.navigationBarsPaddingIf(InboxStates.background(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), surface, ConstraintTracker.rectangleShape), z, composer));
+            MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext colorStateRef = composer.buildContext();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ColorScheme3.defaults.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.measurePolicySetter, composer, columnPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.localMapSetter, composer, colorStateRef);
+            Integer num = compositeKeyHash;
+            ComposeNodeSetter.set(StrategyCatalog.keyHashSetter, composer, num);
+            ComposeNodeSetter.applyKeyHash(composer);
+            ComposeNodeSetter.set(StrategyCatalog.modifierSetter, composer, materialized);
+            Scaffold.TopBar(StringResources.stringResource(R.string.shared_content_title, composer), null, null, 0.0f, ComposableLambdas.composableLambda(-1717703926, new MessageLambda(permissions, onBack, (byte) 2), composer), null, null, null, composer, 1572864, 0, 1982);
+            // Tab labels carry counts only once content has loaded, because formatCount turns null
+            // into an empty suffix.
+            List list3 = ArrayOf.listOf(new String[]{StringBuilderHelpers.plus(StringResources.stringResource(R.string.shared_content_media, composer), formatCount(value != null ? Integer.valueOf(value.media.size()) : null)), StringBuilderHelpers.plus(StringResources.stringResource(R.string.shared_content_docs, composer), formatCount(value != null ? Integer.valueOf(value.documents.size()) : null)), StringBuilderHelpers.plus(StringResources.stringResource(R.string.shared_content_links, composer), formatCount(value != null ? Integer.valueOf(value.links.size()) : null))});
+            int currentPage = pagerState.getCurrentPage();
+            boolean z2 = composer.changedInstance(coroutineScope2) | composer.changed(pagerState);
+            Object rememberedValue9 = composer.rememberedValue();
+            if (z2 || rememberedValue9 == emptyMarker) {
+                // Tab clicks use the remembered coroutine scope and the pager state, so the lambda
+                // is rebuilt if either instance changes.
+                rememberedValue9 = new SelectLambda(coroutineScope2, pagerState, (byte) 1);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            Scaffold.TabRow(list3, currentPage, (Function1) rememberedValue9, null, false, surface, composer, 0, 24);
+            Divider.HorizontalDivider(null, DimensionResources.dimensionResource(R.dimen.divider_size, composer), ((ThemeHolder) composer.consume(themeKey)).colors.divider, composer, 0, 1);
+            final MutableState mutableState3;
+            // Both branches open and close a group with distinct keys, so switching between
+            // loading and loaded keeps the composition structure consistent.
+            if (value == null) {
+                composer.startReplaceableGroup(950038674);
+                InboxStates.loadingPlaceholder(6, 6, null, composer, PaddingModifiers.fillMaxSize(modifierCompanion, 1.0f), null);
+                composer.endReplaceGroup();
+                mutableState3 = mutableState;
+            } else {
+                composer.startReplaceableGroup(-800634774);
+                Modifier pagerModifier = PaddingModifiers.fillMaxWidth(new SizeSpec(1.0f, true), 1.0f);
+                Object rememberedValue10 = composer.rememberedValue();
+                if (rememberedValue10 == emptyMarker) {
+                    rememberedValue10 = new ColorPrimitive((byte) 19);
+                    composer.updateRememberedValue(rememberedValue10);
+                }
+                mutableState3 = mutableState;
+                // The page content receives the loaded value and the two state holders. This is
+                // how an item sets the open media id or the thread for the action sheet.
+                PagerComposables.HorizontalPager(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, (Function1) rememberedValue10, null, null, null, null, ComposableLambdas.composableLambda(403814775, new ComposableLambda3(value, mutableState2, mutableState3, (byte) 3), composer), composer, 0, 196614, 31740);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            final String mediaId = (String) mutableState2.getValue();
+            if (mediaId != null) {
+                composer.startReplaceableGroup(1608128794);
+                boolean itemsChanged = composer.changed(list2);
+                Object rememberedValue11 = composer.rememberedValue();
+                if (itemsChanged || rememberedValue11 == emptyMarker) {
+                    // Previews are built from list2 in the same order, so an index into list2 is
+                    // also an index into list4.
+                    ArrayList previews = new ArrayList<>(ArrayOf.collectionSizeOrDefault(list2, 10));
+                    rememberedValue11 = previews;
+                    Iterator it = list2.iterator();
+                    while (it.hasNext()) {
+                        previews.add(toMediaItem((ComposableDetailState) it.next()));
+                    }
+                    composer.updateRememberedValue(rememberedValue11);
+                }
+                List list4 = (List) rememberedValue11;
+                // Finds the position of the open media id in the sorted media-plus-documents list.
+                // The loop leaves -1 when nothing matches, for example after a refresh drops the
+                // item.
+                Iterator it2 = list2.iterator();
+                int i3 = 0;
+                while (true) {
+                    if (!it2.hasNext()) {
+                        i3 = -1;
+                        break;
+                    } else if (((ComposableDetailState) it2.next()).getId().equals(mediaId)) {
+                        break;
+                    } else {
+                        i3++;
+                    }
+                }
+                // With no match the viewer is not shown, but the stored id stays set.
+                if (i3 >= 0) {
+                    composer.startReplaceableGroup(947264718);
+                    Object rememberedValue12 = composer.rememberedValue();
+                    if (rememberedValue12 == emptyMarker) {
+                        // Passed as the viewer's dismiss callback and remembered without a key, so
+                        // it always targets the same media-id state.
+                        rememberedValue12 = new StateSetterAction(mutableState2, (byte) 13);
+                        composer.updateRememberedValue(rememberedValue12);
+                    }
+                    MediaPreviewKt.MediaViewer(list4, (Function0) rememberedValue12, i3, null, composer, 48, 8);
+                } else {
+                    composer.startReplaceableGroup(-699488893);
+                }
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(1608128793);
+                composer.endReplaceGroup();
+            }
+            // A non-null thread here opens a one-item action sheet. Its dismiss callback is given
+            // the same state holder.
+            final com.zoho.teaminbox.dto.Thread value2 = (com.zoho.teaminbox.dto.Thread) mutableState3.getValue();
+            if (value2 == null) {
+                composer.startReplaceableGroup(1608407328);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(1608407329);
+                String label = StringResources.stringResource(R.string.shared_content_show_in_chat, composer);
+                Painter icon = IconPainter2.painterResource(R.drawable.ic_photo_library, 6, composer);
+                // Rebuilt when function12 or the selected thread changes, so the action always
+                // opens the thread currently held.
+                boolean changed2 = ((changed & 7168) == 2048) | composer.changedInstance(value2);
+                Object rememberedValue13 = composer.rememberedValue();
+                if (changed2 || rememberedValue13 == emptyMarker) {
+                    rememberedValue13 = new ThreadLambda(function12, value2, (byte) 1);
+                    composer.updateRememberedValue(rememberedValue13);
+                }
+                Function0 onShowInChat = (Function0) rememberedValue13;
+                List menuItems = ArrayOf.listOfOne(new MenuItem2(label, icon, null, false, false, false, onShowInChat, 124));
+                Object rememberedValue14 = composer.rememberedValue();
+                if (rememberedValue14 == emptyMarker) {
+                    rememberedValue14 = new StateSetterAction(mutableState3, (byte) 14);
+                    composer.updateRememberedValue(rememberedValue14);
+                }
+                HashUtilsHelper.ActionSheet(menuItems, (Function0) rememberedValue14, null, null, composer, 48, 12);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SharedContentLambda(source, str, function1, function12, onBack, z, permissions, i));
+        }
+    }
+
+    public static final String formatCount(Integer num) {
+        // Null gives "". Otherwise the count is wrapped in " (" and ")", so 3 becomes " (3)" and
+        // the result is appended directly to a tab title.
+        String formatted = num != null ? EmailUtils.wrapInt(num.intValue(), " (", ")") : null;
+        return formatted == null ? "" : formatted;
+    }
+
+    public static final SourceData unwrapSource(SerialDescriptor type) {
+        // Throws NullPointerException for a null type.
+        type.getClass();
+        if (type instanceof DirectSource) {
+            return ((DirectSource) type).data;
+        }
+        if (type instanceof WrappedSource) {
+            // Recurses through each wrapper until direct data is found, so the stack depth grows
+            // with the wrapping depth. Any other type gives null.
+            return unwrapSource(((WrappedSource) type).inner);
+        }
+        return null;
+    }
 }
