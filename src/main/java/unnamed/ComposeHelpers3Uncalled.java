@@ -176,4 +176,66 @@ public abstract class ComposeHelpers3Uncalled {
         return arrayList2;
     }
 
+    /**
+     * Defaults: bit 16 of defaultFlags makes dismissEnabled true and bit 32 makes headerVisible
+     * true. Fields cover all seven arguments, up to bodyContent at 1572864.
+     */
+    public static final void showSection(String title, Function0 onClick, Function3 headerContent, IconStyle iconStyle, boolean dismissEnabled, boolean headerVisible, Function3 bodyContent, Composer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(1706900809);
+        int iF;
+        if ((changed & 6) == 0) {
+            iF = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            iF = changed;
+        }
+        if ((changed & 48) == 0) {
+            iF |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            iF |= composer.changedInstance(headerContent) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            iF |= composer.changed(iconStyle) ? 2048 : 1024;
+        }
+        int i2 = defaultFlags & 16;
+        if (i2 != 0) {
+            iF |= 24576;
+        } else if ((changed & 24576) == 0) {
+            iF |= composer.changed(dismissEnabled) ? 16384 : 8192;
+        }
+        int i3 = defaultFlags & 32;
+        if (i3 != 0) {
+            iF |= 196608;
+        } else if ((196608 & changed) == 0) {
+            iF |= composer.changed(headerVisible) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            iF |= composer.changedInstance(bodyContent) ? 1048576 : 524288;
+        }
+        if (composer.shouldExecute((599187 & iF) != 599186, iF & 1)) {
+            if (i2 != 0) {
+                dismissEnabled = true;
+            }
+            if (i3 != 0) {
+                headerVisible = true;
+            }
+            boolean z7 = !ReducedMotionKt.isReducedMotion(composer);
+            // The press handler is rebuilt when the dismissEnabled field holds 16384 or the
+            // onClick field holds 32, so it never keeps a stale onClick or flag.
+            int i6 = ((57344 & iF) == 16384 ? 1 : 0) | ((iF & 112) == 32 ? 1 : 0);
+            Object objR2 = composer.rememberedValue();
+            if (i6 != 0 || objR2 == Composer.Companion.getEmpty()) {
+                objR2 = new PressHandler((byte) 5, onClick, dismissEnabled);
+                composer.updateRememberedValue(objR2);
+            }
+            DialogHost.show((Function0) objR2, new ContentPadding2(false, z7, false, false, 4069),
+                    ComposableLambdas.rememberLambda(-132284576, new ComposeTextBlock(z7, dismissEnabled, onClick, iconStyle, headerVisible, bodyContent, title, headerContent), composer), composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
+        if (recomposeScopeU != null) {
+            recomposeScopeU.updateScope(new BoxContent(title, onClick, headerContent, iconStyle, dismissEnabled, headerVisible, bodyContent, changed, defaultFlags, (byte) 1));
+        }
+    }
 }

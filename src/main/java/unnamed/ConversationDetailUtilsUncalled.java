@@ -281,4 +281,116 @@ public abstract class ConversationDetailUtilsUncalled {
         return classLoader;
     }
 
+    public static final void updateAnimatedContent(ValueCell holder, ComposeSlot slot, Object targetState, Object targetValue, FiniteAnimationSpec animationSpec, Composer composer, int transition_changed) {
+        composer.startReplaceableGroup(867041821);
+
+        // All five parameters are compared on every call. The caller's flags are combined in but
+        // never skip a comparison.
+        int dirty = transition_changed | (composer.changed(holder) ? 4 : 2);
+        dirty |= (composer.changed(slot) ? 32 : 16);
+        dirty |= (composer.changed(targetState) ? 256 : 128);
+        dirty |= (composer.changed(targetValue) ? 2048 : 1024);
+        dirty |= (composer.changed(animationSpec) ? 16384 : 8192);
+
+        if (composer.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 1)) {
+            // While the holder is active the slot animates from targetState to targetValue.
+            // Otherwise it animates only toward targetValue, with no start value given.
+            if (holder.isActive()) {
+                slot.animateFromTo(targetState, targetValue, animationSpec);
+            } else {
+                slot.animateTo(targetValue, animationSpec, null, null);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ScreenContentLambda5(
+                    holder,
+                    slot,
+                    targetState,
+                    targetValue,
+                    animationSpec,
+                    transition_changed,
+                    (byte) 26));
+        }
+    }
+
+    public static final ValueCell rememberAnimatedVisibility(AnimationSource animation, String label, Composer composer, int changed) {
+        // argChanged is the first parameter's three flag bits XOR 6. For example, 2 (same) gives
+        // 4, which is not above 4, so animation is not compared. 0 (uncertain) gives 6, so it is
+        // compared. 4 (different) gives 2, but (changed & 6) == 4 forces a rebuild anyway. 6
+        // (static) gives 0 and never rebuilds.
+        int argChanged = changed & 0xe ^ 6;
+
+        boolean recomputeTransition = argChanged > 4 && composer.changed(animation) || (changed & 6) == 4;
+        Object rememberedTransition = composer.rememberedValue();
+        if (recomputeTransition || rememberedTransition == Sentinels.emptyMarker) {
+            // Same capture and restore as in rememberAnimatedTransition, so construction cannot
+            // leave a different snapshot or observer in place.
+            Snapshot previousSnapshot = AppHelper.currentSnapshot();
+            Function1 previousObserver = previousSnapshot != null ? previousSnapshot.getReadObserver() : null;
+            Snapshot transition_stateValue = AppHelper.makeMutable(previousSnapshot);
+            try {
+                rememberedTransition = new ViewChildHolder(animation, null);
+            } finally {
+                AppHelper.setObserver(previousSnapshot, transition_stateValue, previousObserver);
+            }
+            composer.updateRememberedValue(rememberedTransition);
+        }
+
+        ValueCell inner_actualTransition = (ValueCell) rememberedTransition;
+        // A DelayedTask drives the transition from a coroutine keyed on its target state and
+        // target value. Any other source is pushed into the transition directly with its current
+        // value.
+        if (animation instanceof DelayedTask) {
+            composer.startReplaceGroup(-1357398105);
+
+            Object rememberedDelayed = composer.rememberedValue();
+            // The coroutine scope is remembered once with no key, so it lives as long as this
+            // group.
+            if (rememberedDelayed == Sentinels.emptyMarker) {
+                rememberedDelayed = ComposeHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedDelayed);
+            }
+            CoroutineScope scope2 = (CoroutineScope) rememberedDelayed;
+
+            boolean recomputeDelayedCoroutine = composer.changedInstance(scope2) | (argChanged > 4 && composer.changedInstance(animation) || (changed & 6) == 4);
+            rememberedDelayed = composer.rememberedValue();
+            if (recomputeDelayedCoroutine || rememberedDelayed == Sentinels.emptyMarker) {
+                rememberedDelayed = new SwitchLambda2(animation, scope2, (byte) 19);
+                composer.updateRememberedValue(rememberedDelayed);
+            }
+
+            ComposeHelpers.rememberLambda1(scope2, (Function1) rememberedDelayed, composer);
+            DelayedTask delayedTask = (DelayedTask) animation;
+            Object targetState = delayedTask.targetState.getValue();
+            Object targetValue = delayedTask.targetValue.getValue();
+
+            boolean recomputeDelayedTask = argChanged > 4 && composer.changedInstance(animation) || (changed & 6) == 4;
+            Object rememberedTask = composer.rememberedValue();
+            if (recomputeDelayedTask || rememberedTask == Sentinels.emptyMarker) {
+                rememberedTask = new TeamInboxCoroutine2(animation, null);
+                composer.updateRememberedValue(rememberedTask);
+            }
+
+            ComposeHelpers.rememberScope2(targetState, targetValue, (Function2) rememberedTask, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1356407283);
+            inner_actualTransition.emit(animation.currentValue(), composer, 0);
+            composer.endReplaceGroup();
+        }
+
+        boolean recomputeInnerTrackLambda = composer.changed(inner_actualTransition);
+        Object rememberedInnerTrackLambda = composer.rememberedValue();
+        if (recomputeInnerTrackLambda || rememberedInnerTrackLambda == Sentinels.emptyMarker) {
+            rememberedInnerTrackLambda = new SelectionAction(inner_actualTransition, (byte) 29);
+            composer.updateRememberedValue(rememberedInnerTrackLambda);
+        }
+
+        ComposeHelpers.rememberLambda1(inner_actualTransition, (Function1) rememberedInnerTrackLambda, composer);
+        return inner_actualTransition;
+    }
 }
