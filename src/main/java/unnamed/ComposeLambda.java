@@ -45,72 +45,10 @@ public final class ComposeLambda implements Function2 {
     public boolean isEditing;
     public boolean isEmbedded;
 
-    public ComposeLambda(ComposeSlot slot, ScrollBehavior scrollBehavior, boolean isCreated, boolean isClosed, boolean isEditing, boolean isEmbedded, ViewChildHolder listItemModel, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle vcSizeProvider, ComposableLambdaImpl contentLambda) {
-        this.variant = (byte) 1;
-        this.kind = -1;
-        this.first = slot;
-        this.second = scrollBehavior;
-        this.isCreated = isCreated;
-        this.isClosed = isClosed;
-        this.isEditing = isEditing;
-        this.isEmbedded = isEmbedded;
-        this.third = listItemModel;
-        this.fourth = textStyle2;
-        this.fifth = vcSizeProvider;
-        this.sixth = contentLambda;
-    }
 
-    /**
-     * The trailing int only selects variant 0; its value is never read.
-     */
-    public ComposeLambda(ComposeSlot slot, ScrollBehavior scrollBehavior, boolean isCreated, boolean isClosed, boolean isEditing, boolean isEmbedded, ViewChildHolder listItemModel, androidx.compose.ui.text.TextStyle textStyle2, androidx.compose.ui.text.TextStyle vcSizeProvider, ComposableLambdaImpl contentLambda, int i) {
-        this.variant = (byte) 0;
-        this.kind = -1;
-        this.first = slot;
-        this.second = scrollBehavior;
-        this.isCreated = isCreated;
-        this.isClosed = isClosed;
-        this.isEditing = isEditing;
-        this.isEmbedded = isEmbedded;
-        this.third = listItemModel;
-        this.fourth = textStyle2;
-        this.fifth = vcSizeProvider;
-        this.sixth = contentLambda;
-    }
 
     private Object invokeVariant(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0: {
-                ComposeSlot slot = (ComposeSlot) this.first;
-                ScrollBehavior scrollBehavior = (ScrollBehavior) this.second;
-                ViewChildHolder listItemModel = (ViewChildHolder) this.third;
-                androidx.compose.ui.text.TextStyle vcSizeProvider = (androidx.compose.ui.text.TextStyle) this.fourth;
-                androidx.compose.ui.text.TextStyle rpcHandler = (androidx.compose.ui.text.TextStyle) this.fifth;
-                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) this.sixth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                HomeScaffold.draw(slot, scrollBehavior, this.isCreated, this.isClosed, this.isEditing, this.isEmbedded, listItemModel, vcSizeProvider, rpcHandler, contentLambda, composer, flags);
-                return KotlinUnit.INSTANCE;
-            }
-            case 1: {
-                ComposeSlot slot2 = (ComposeSlot) this.first;
-                ScrollBehavior scrollBehavior2 = (ScrollBehavior) this.second;
-                ViewChildHolder listItemModel2 = (ViewChildHolder) this.third;
-                androidx.compose.ui.text.TextStyle vcSizeProvider2 = (androidx.compose.ui.text.TextStyle) this.fourth;
-                androidx.compose.ui.text.TextStyle rpcHandler2 = (androidx.compose.ui.text.TextStyle) this.fifth;
-                ComposableLambdaImpl contentLambda2 = (ComposableLambdaImpl) this.sixth;
-                Composer composer2 = (Composer) obj;
-                int flags2 = (Integer) obj2;
-                // Draws only when shouldExecute allows it; otherwise the group is skipped. Flags 2
-                // pass (0, false), while flags 3 pass (1, true).
-                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    HomeScaffold.draw(slot2, scrollBehavior2, this.isCreated, this.isClosed, this.isEditing, this.isEmbedded, listItemModel2, vcSizeProvider2, rpcHandler2, contentLambda2, composer2, 0);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
             default: {
                 CreateInboxViewModel viewModel = (CreateInboxViewModel) this.first;
                 TeamEditorSnapshot snapshot = (TeamEditorSnapshot) this.second;
@@ -306,42 +244,6 @@ public final class ComposeLambda implements Function2 {
       // The low two bits of changed control skipping: when they equal 2 the composer may skip the
       // whole body and jump to the group end.
       switch (kind) {
-         case 0: {
-            String text = (String)first;
-            InputOptions options = (InputOptions)second;
-            MutableState state = (MutableState)third;
-            ValueHolder valueHolder = (ValueHolder)fourth;
-            ValueHolder keyHolder = (ValueHolder)fifth;
-            Composer composer = (Composer)composerArg;
-            int changed = (Integer)changedArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               // This group is movable and keyed by the text and the key holder's current value,
-               // so the field keeps its remembered state when its position among siblings changes.
-               composer.startMovableGroup(1211184469, composer.joinKey(text, keyHolder.current()));
-               Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
-               boolean stateChanged = composer.changed(state);
-               Object rememberedClick = composer.rememberedValue();
-               // The click handler is rebuilt only on first composition or when the state object
-               // changes; otherwise the same instance is reused.
-               if (stateChanged || rememberedClick == empty) {
-                  rememberedClick = new StateLambda(state, (byte)15);
-                  composer.updateRememberedValue(rememberedClick);
-               }
-               Function0 onClick = (Function0)rememberedClick;
-               boolean holderChanged = composer.changed(valueHolder);
-               Object rememberedChange = composer.rememberedValue();
-               if (holderChanged || rememberedChange == empty) {
-                  rememberedChange = new HolderLambda(valueHolder, (byte)1);
-                  composer.updateRememberedValue(rememberedChange);
-               }
-               Function1 onValueChange = (Function1)rememberedChange;
-               TextInputFields.InputField(modifier, text, false, options, this.flag, true, onClick, onValueChange, composer, 196614, 4);
-               composer.endReplaceGroup();
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
          case 1: {
             Bundle bundle = (Bundle)first;
             StoreOwner owner = (StoreOwner)second;
@@ -516,18 +418,6 @@ public final class ComposeLambda implements Function2 {
             }
             return unit;
          }
-         case 3: {
-            TeamInfoViewModel viewModel = (TeamInfoViewModel)second;
-            String title = (String)first;
-            Function0 searchState = (Function0)third;
-            Function1 setterValue = (Function1)fourth;
-            Function1 onViewsActions = (Function1)fifth;
-            Composer composer = (Composer)composerArg;
-            ((Integer)changedArg).getClass();
-            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-            SearchUiUtils.SearchPanel(viewModel, title, searchState, setterValue, onViewsActions, this.flag, composer, flags);
-            return unit;
-         }
          case 4: {
             ActionType actionType = (ActionType)first;
             Action action = (Action)second;
@@ -550,168 +440,6 @@ public final class ComposeLambda implements Function2 {
                   RuleEditorKt.renderKeptPart(6, composer);
                   composer.endReplaceGroup();
                }
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 5: {
-            ConfigurableHolder cfgHolder = (ConfigurableHolder)first;
-            List members = (List)second;
-            Function1 onSelect = (Function1)fourth;
-            Function3 customizeContent = (Function3)fifth;
-            State uiState = (MutableState)third;
-            Composer composer = (Composer)composerArg;
-            int changed = (Integer)changedArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               String noResultsText = AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer);
-               Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
-               String searchHint = AppHelpers2.stringResource(R.string.signature_search_hint, composer);
-               Object rememberedFirst = composer.rememberedValue();
-               // These handlers are remembered with no keys, so each is created once per slot and
-               // kept for the lifetime of the composition.
-               if (rememberedFirst == empty) {
-                  rememberedFirst = new ColorPrimitive((byte)29);
-                  composer.updateRememberedValue(rememberedFirst);
-               }
-               Function1 firstHandler = (Function1)rememberedFirst;
-               Object rememberedSecond = composer.rememberedValue();
-               if (rememberedSecond == empty) {
-                  rememberedSecond = new TypedInvoker((byte)0);
-                  composer.updateRememberedValue(rememberedSecond);
-               }
-               Function1 secondHandler = (Function1)rememberedSecond;
-               Object rememberedThird = composer.rememberedValue();
-               if (rememberedThird == empty) {
-                  rememberedThird = new TypedInvoker((byte)1);
-                  composer.updateRememberedValue(rememberedThird);
-               }
-               Function1 thirdHandler = (Function1)rememberedThird;
-               SelectionConfig selectionConfig = new SelectionConfig(searchHint, firstHandler, secondHandler, thirdHandler, null, cfgHolder, 16);
-               String previewHint = AppHelpers2.stringResource(R.string.picker_select_to_preview, composer);
-               ContentState status = ((UiStateHolder)uiState.getValue()).status;
-               // Both INITIAL and LOADING show the loading indicator.
-               boolean loading = status == ContentState.INITIAL || status == ContentState.LOADING;
-               String retryMessage = AppHelpers2.stringResource(R.string.error_message_tryagain, composer);
-               // An error message is passed only in the ERROR state. In every other state it is
-               // null.
-               String errorMessage = ((UiStateHolder)uiState.getValue()).status == ContentState.ERROR ? retryMessage : null;
-               Object rememberedKey = composer.rememberedValue();
-               if (rememberedKey == empty) {
-                  rememberedKey = new TypedInvoker((byte)2);
-                  composer.updateRememberedValue(rememberedKey);
-               }
-               Function1 keyHandler = (Function1)rememberedKey;
-               ComposableLambdaImpl rowContent = ComposableLambdas.remember(1131862811, new SignatureRowContent(flag), composer);
-               Object rememberedType = composer.rememberedValue();
-               if (rememberedType == empty) {
-                  rememberedType = new ColorPrimitive((byte)28);
-                  composer.updateRememberedValue(rememberedType);
-               }
-               Function1 typeHandler = (Function1)rememberedType;
-               boolean selectChanged = composer.changed(onSelect);
-               Object rememberedRetry = composer.rememberedValue();
-               // The retry callback wraps onSelect, so it is rebuilt whenever onSelect changes.
-               if (selectChanged || rememberedRetry == empty) {
-                  rememberedRetry = new OtpCallback(onSelect, (byte)23);
-                  composer.updateRememberedValue(rememberedRetry);
-               }
-               Function0 onRetry = (Function0)rememberedRetry;
-               // The stability bits sit three bits up, in the second parameter's position within
-               // the flags word.
-               int stableFlags = Signature.$stable << 3;
-               ComposeHelpers.sectionedList(members, keyHandler, rowContent, typeHandler, AnimationUtils2.DEFAULT, noResultsText, modifier, null, null, null, null, selectionConfig, null, previewHint, loading, false, errorMessage, onRetry, null, 0.0F, customizeContent, 100.0F, composer, 1600944, stableFlags, 48, 825216);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 6: {
-            SwipeState switchState = (SwipeState)first;
-            ComposableLambdaImpl content = (ComposableLambdaImpl)second;
-            Modifier color = (Modifier)third;
-            Function1 onSwipe = (Function1)fourth;
-            ComposableLambdaImpl restContent = (ComposableLambdaImpl)fifth;
-            Composer composer = (Composer)composerArg;
-            ((Integer)changedArg).getClass();
-            int flags = RecomposeScopeImplKt.updateChangedFlags(12610617);
-            SwipeContainers.SwipeBox(switchState, content, color, this.flag, onSwipe, restContent, composer, flags);
-            return unit;
-         }
-         case 7: {
-            String enabledText = (String)first;
-            String disabledText = (String)second;
-            ArrayList groups = (ArrayList)fourth;
-            String toggleLabel = (String)fifth;
-            MutableState toggleState = (MutableState)third;
-            Composer composer = (Composer)composerArg;
-            int changed = (Integer)changedArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ScrollState scrollState = TextViewCompatUtils.rememberScrollState(composer);
-               Modifier scrollModifier = TextViewCompatUtils.applyScrollModifier(companion, scrollState, true);
-               MeasurePolicyRef measurePolicy = BoxFactory.columnMeasurePolicy(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-               DefaultsHolder3.defaults.getClass();
-               composer.startReusableNode();
-               // On first composition the column node is created; on later passes the existing
-               // node is reused. This branch must come between startReusableNode and the updates
-               // below.
-               if (composer.getInserting()) {
-                  composer.createNode(ComposeUiNode.Companion.getConstructor());
-               } else {
-                  composer.useNode();
-               }
-               // These updates write the measure policy, local map, key hash and modifier onto the
-               // node. applyKeyHash has to follow the hash update it reads.
-               ComposeNodeSetter.update(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
-               ComposeNodeSetter.update(StrategyCatalog.TWENTY_THIRD, composer, localMap);
-               Integer boxedHash = keyHash;
-               ComposeNodeSetter.update(StrategyCatalog.TWENTY_FIFTH, composer, boxedHash);
-               ComposeNodeSetter.applyKeyHash(composer);
-               ComposeNodeSetter.update(StrategyCatalog.TWENTY_SECOND, composer, materialized);
-               // flag chooses between the enabled and disabled text.
-               ComposableTextFieldComposables.Text(flag ? enabledText : disabledText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).typography.body, composer, 0, 0, 131070);
-               composer.startReplaceGroup(-2131975952);
-               for (GroupedItems group : (ArrayList<GroupedItems>)groups) {
-                  String title = group.title;
-                  ArrayList items = group.items;
-                  // Each group heading shows its item count, e.g. a title of "Admins" with 3 items
-                  // renders "Admins (3)". An empty group still shows "(0)".
-                  ComposableTextFieldComposables.Text(title + " (" + items.size() + ")", PaddingHelper.padding(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).typography.title, composer, 48, 0, 131068);
-                  // The inner replace group isolates each group's item rows so that changes in
-                  // item count do not shift the slots of later groups.
-                  composer.startReplaceGroup(-2131970018);
-                  for (String item : (ArrayList<String>)items) {
-                     Modifier itemModifier = PaddingHelper.padding(companion, 12.0F, 2.0F, 0.0F, 0.0F, 12);
-                     ProvidableCompositionLocal themeKey = ChipComponents.BadgeStyle;
-                     androidx.compose.ui.text.TextStyle itemStyle = ((ThemeHolder)composer.consume(themeKey)).typography.body;
-                     ComposableTextFieldComposables.Text(item, itemModifier, ((ThemeHolder)composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemStyle, composer, 48, 0, 131064);
-                  }
-                  composer.endReplaceGroup();
-               }
-               composer.endReplaceGroup();
-               // The toggle row appears only when flag is set. The else branch opens an empty
-               // group with its own key so the slot structure stays distinct between the two
-               // states.
-               if (flag) {
-                  composer.startReplaceGroup(-2131959005);
-                  boolean checked = (Boolean)toggleState.getValue();
-                  boolean toggleChanged = composer.changed(toggleState);
-                  Object rememberedToggle = composer.rememberedValue();
-                  if (toggleChanged || rememberedToggle == empty) {
-                     rememberedToggle = new StateUpdater(toggleState, (byte)16);
-                     composer.updateRememberedValue(rememberedToggle);
-                  }
-                  SerializerLookup.ToggleRow(toggleLabel, checked, (Function1)rememberedToggle, PaddingHelper.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), false, false, composer, 3072, 112);
-                  composer.endReplaceGroup();
-               } else {
-                  composer.startReplaceGroup(-1666050577);
-                  composer.endReplaceGroup();
-               }
-               // The true argument closes the reusable node opened above, not just a plain group.
-               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
