@@ -55,20 +55,6 @@ public final class ComposeLambda1 implements Function2 {
     */
    public final int changedFlags;
 
-   /**
-    * Kind 11 puts content in first and the three theme parts in second to fourth, the same order
-    * case 11 casts them back in.
-    */
-   public ComposeLambda1(ColorSchemeTokens colors, BadgeConfig shapes, BadgeLabel typography, ComposableLambdaImpl content, int changedFlags) {
-      this.kind = 11;
-      ScopeMarker marker = ScopeMarker.INSTANCE;
-      this.second = colors;
-      this.third = shapes;
-      this.fourth = typography;
-      this.first = content;
-      this.changedFlags = changedFlags;
-   }
-
    @Override
    public final Object invoke(Object p1, Object p2) {
       byte lambdaKind = this.kind;
@@ -364,17 +350,6 @@ public final class ComposeLambda1 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return unit;
-         }
-
-         case 11: {
-            ColorSchemeTokens colors = (ColorSchemeTokens) second;
-            ScopeMarker marker = ScopeMarker.INSTANCE;
-            BadgeConfig shapes = (BadgeConfig) third;
-            BadgeLabel typography = (BadgeLabel) fourth;
-            ComposableLambdaImpl content = (ComposableLambdaImpl) first;
-            Composer composer = (Composer) p1;
-            ThemeTypography.AppTheme(colors, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return unit;
          }
 

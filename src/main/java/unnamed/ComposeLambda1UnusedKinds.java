@@ -39,6 +39,17 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeLambda1UnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
+         case 11: {
+            ColorSchemeTokens colors = (ColorSchemeTokens) second;
+            ScopeMarker marker = ScopeMarker.INSTANCE;
+            BadgeConfig shapes = (BadgeConfig) third;
+            BadgeLabel typography = (BadgeLabel) fourth;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) first;
+            Composer composer = (Composer) p1;
+            ThemeTypography.AppTheme(colors, shapes, typography, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            return unit;
+         }
+
          case 0: {
             ComposableLambdaImpl content = (ComposableLambdaImpl) first;
             Composer composer = (Composer) p1;
@@ -373,4 +384,17 @@ public final class ComposeLambda1UnusedKinds {
       this.fourth = state;
    }
 
+   /**
+    * Kind 11 puts content in first and the three theme parts in second to fourth, the same order
+    * case 11 casts them back in.
+    */
+   public ComposeLambda1(ColorSchemeTokens colors, BadgeConfig shapes, BadgeLabel typography, ComposableLambdaImpl content, int changedFlags) {
+      this.kind = 11;
+      ScopeMarker marker = ScopeMarker.INSTANCE;
+      this.second = colors;
+      this.third = shapes;
+      this.fourth = typography;
+      this.first = content;
+      this.changedFlags = changedFlags;
+   }
 }
