@@ -75,20 +75,6 @@ public final class ComposeLambdaSwitch implements Function2 {
    }
 
    /**
-    * Kind 1. The changed value is forwarded to the composable as a plain argument, not used as
-    * change flags.
-    */
-   public ComposeLambdaSwitch(String label, IntentParameters parameters, Modifier painter, boolean enabled, LabelStyle labelStyle, int changed, int mask) {
-      this.kind = 1;
-      this.subject = label;
-      this.state = parameters;
-      this.modifier = painter;
-      this.enabled = enabled;
-      this.content = labelStyle;
-      this.changed = changed;
-   }
-
-   /**
     * Caller-chosen kind for the calls that take the boolean first, such as cases 0 and 12.
     */
    public ComposeLambdaSwitch(boolean enabled, Object subject, Object state, Object modifier, ComposableLambdaImpl content, int changed, byte kind) {
@@ -109,17 +95,12 @@ public final class ComposeLambdaSwitch implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       int changed = this.changed;
-      UnitHolder unit = UnitHolder.INSTANCE;
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
       Object content = this.content;
       Object modifier = this.modifier;
       Object state = this.state;
       Object subject = this.subject;
       switch (kind) {
-         case 1:
-            // Here the stored changed value is an ordinary argument, so the flags passed are just
-            // 1.
-            InboxComposables2.StyledLabelDefaults((String) subject, (IntentParameters) state, (Modifier) modifier, this.enabled, (LabelStyle) content, this.changed, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
          case 6:
             ConversationDetailUtils.showAssigneeSection((List) subject, (List) state, this.enabled, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;

@@ -32,6 +32,11 @@ public final class ComposeLambdaSwitchUnusedKinds {
    public final Object invoke(Object subject, boolean enabled, Object state, Object modifier, Object content, int changed, Object composerArg) {
       UnitHolder unit = UnitHolder.INSTANCE;
       switch (10) {
+         case 1:
+            // Here the stored changed value is an ordinary argument, so the flags passed are just
+            // 1.
+            InboxComposables2.StyledLabelDefaults((String) subject, (IntentParameters) state, (Modifier) modifier, this.enabled, (LabelStyle) content, this.changed, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+            return unit;
          case 10:
             TeamInboxComposables.teamNameDialog((SaveSearchSheetState) subject, this.enabled, (Function1) state, (Function0) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;
@@ -147,4 +152,17 @@ public final class ComposeLambdaSwitchUnusedKinds {
       this.changed = changed;
    }
 
+   /**
+    * Kind 1. The changed value is forwarded to the composable as a plain argument, not used as
+    * change flags.
+    */
+   public ComposeLambdaSwitch(String label, IntentParameters parameters, Modifier painter, boolean enabled, LabelStyle labelStyle, int changed, int mask) {
+      this.kind = 1;
+      this.subject = label;
+      this.state = parameters;
+      this.modifier = painter;
+      this.enabled = enabled;
+      this.content = labelStyle;
+      this.changed = changed;
+   }
 }
