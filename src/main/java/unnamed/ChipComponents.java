@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 public abstract class ChipComponents {
    public static final ProvidableCompositionLocal BadgeStyle;
-   public static final ProvidableCompositionLocal<ThemeHolder> localTheme = zt5.a;
 
    static {
       CompositionLocalDefaults lazyDefaults = new CompositionLocalDefaults((byte)15);
