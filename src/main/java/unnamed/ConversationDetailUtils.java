@@ -666,4 +666,54 @@ public abstract class ConversationDetailUtils {
 
 
     // Finds or starts the "GmsDynamite" thread and caches its context class loader
+
+    public static String getShortcutTitle(DetailActionType detailActionType, Context context) {
+        context.getClass();
+        // Each title carries its keyboard shortcut after the label. Ordinals 5 to 8 and any
+        // unknown ordinal fall to the search label with Ctrl+/, and ordinals 14 and 15 share
+        // Ctrl+U. The mapping follows ordinal order, so reordering the enum constants changes the
+        // titles.
+        switch (detailActionType.ordinal()) {
+            case 0:
+                return ClassRegistry2.appendHint(context.getString(R.string.common_menu_search), " - (Ctrl+K)");
+            case 1:
+                return ClassRegistry2.appendHint(context.getString(R.string.home_toolbar_title_notification), " - (Ctrl+Shift+N)");
+            case 2:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_compose_title), " - (Ctrl+N)");
+            case 3:
+                return ClassRegistry2.appendHint(context.getString(R.string.home_toolbar_title_settings), " - (Ctrl+,)");
+            case 4:
+                return ClassRegistry2.appendHint(context.getString(R.string.settings_label_feedback), " - (Ctrl+.)");
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            default:
+                return ClassRegistry2.appendHint(context.getString(R.string.common_menu_search), " - (Ctrl+/)");
+            case 9:
+                return ClassRegistry2.appendHint(context.getString(R.string.discussion_title), " - (Ctrl+Shift+D)");
+            case 10:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_extensions), " - (Ctrl+I)");
+            case 11:
+                return ClassRegistry2.appendHint(context.getString(R.string.open_conversation_in_new_window), " - (Ctrl+Shift+Enter)");
+            case 12:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_label_timeline), " - (Ctrl+E)");
+            case 13:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_snooze), " - (Ctrl+S)");
+            case 14:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_archive), " - (Ctrl+U)");
+            case 15:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_unarchive), " - (Ctrl+U)");
+            case 16:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_bottomsheet_add_tag), " - (Ctrl+T)");
+            case 17:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_bottomsheet_assign_item_assign), " - (Ctrl+Shift+A)");
+            case 18:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_follow), " - (Ctrl+F)");
+            case 19:
+                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_bottomsheet_markasspam), " - (Ctrl+J)");
+            case 20:
+                return ClassRegistry2.appendHint(context.getString(R.string.common_menu_more), " - (Ctrl+M)");
+        }
+    }
 }

@@ -29,7 +29,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Members of ConversationDetailUtils that nothing calls, moved out unchanged: copies of Compose animation helpers, a shortcut-title helper and a Play services class-loader lookup; they need classes found in no file of the tree. Left out of the build.
+ * Members of ConversationDetailUtils that nothing calls, moved out unchanged: copies of Compose animation helpers, and a Play services class-loader lookup; they need classes found in no file of the tree. Left out of the build.
  */
 public abstract class ConversationDetailUtilsUncalled {
     public static final StateOwner rememberDeferredAnimation(ValueCell transition, MeasureScope2 animationSpec, String deferredAnimationOrAnyString, Composer composer, int transition_changed, int clip) {
@@ -148,56 +148,6 @@ public abstract class ConversationDetailUtilsUncalled {
     public static final ValueCell rememberVisibilityState(ValueSource valueSource, String label, Composer composer, int changed) {
         // The mask 0x7e keeps the flag slots of the first two parameters and drops the force bit.
         return rememberAnimatedVisibility(valueSource, label, composer, changed & 0x7e);
-    }
-
-    public static String getShortcutTitle(DetailActionType detailActionType, Context context) {
-        context.getClass();
-        // Each title carries its keyboard shortcut after the label. Ordinals 5 to 8 and any
-        // unknown ordinal fall to the search label with Ctrl+/, and ordinals 14 and 15 share
-        // Ctrl+U. The mapping follows ordinal order, so reordering the enum constants changes the
-        // titles.
-        switch (detailActionType.ordinal()) {
-            case 0:
-                return ClassRegistry2.appendHint(context.getString(R.string.common_menu_search), " - (Ctrl+K)");
-            case 1:
-                return ClassRegistry2.appendHint(context.getString(R.string.home_toolbar_title_notification), " - (Ctrl+Shift+N)");
-            case 2:
-                return ClassRegistry2.appendHint(context.getString(R.string.conversation_compose_title), " - (Ctrl+N)");
-            case 3:
-                return ClassRegistry2.appendHint(context.getString(R.string.home_toolbar_title_settings), " - (Ctrl+,)");
-            case 4:
-                return ClassRegistry2.appendHint(context.getString(R.string.settings_label_feedback), " - (Ctrl+.)");
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            default:
-                return ClassRegistry2.appendHint(context.getString(R.string.common_menu_search), " - (Ctrl+/)");
-            case 9:
-                return ClassRegistry2.appendHint(context.getString(R.string.discussion_title), " - (Ctrl+Shift+D)");
-            case 10:
-                return ClassRegistry2.appendHint(context.getString(R.string.conversation_extensions), " - (Ctrl+I)");
-            case 11:
-                return ClassRegistry2.appendHint(context.getString(R.string.open_conversation_in_new_window), " - (Ctrl+Shift+Enter)");
-            case 12:
-                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_label_timeline), " - (Ctrl+E)");
-            case 13:
-                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_snooze), " - (Ctrl+S)");
-            case 14:
-                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_archive), " - (Ctrl+U)");
-            case 15:
-                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_unarchive), " - (Ctrl+U)");
-            case 16:
-                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_bottomsheet_add_tag), " - (Ctrl+T)");
-            case 17:
-                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_bottomsheet_assign_item_assign), " - (Ctrl+Shift+A)");
-            case 18:
-                return ClassRegistry2.appendHint(context.getString(R.string.conversation_tags_label_follow), " - (Ctrl+F)");
-            case 19:
-                return ClassRegistry2.appendHint(context.getString(R.string.conversation_detail_bottomsheet_markasspam), " - (Ctrl+J)");
-            case 20:
-                return ClassRegistry2.appendHint(context.getString(R.string.common_menu_more), " - (Ctrl+M)");
-        }
     }
 
     public static synchronized ClassLoader getDynamiteClassLoader() {
