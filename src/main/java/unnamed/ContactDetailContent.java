@@ -61,7 +61,7 @@ public final class ContactDetailContent implements Function2 {
                     // Caps the card width at 840 so the content does not stretch on wide screens.
                     float maxWidth = 840.0f;
                     ComposeHelpers3.showCard(false, true, maxWidth, 0.0f, false, false, ComposableLambdas.rememberLambdaState(-1446488311, new ContactDetailContent(contactDetailActivity, (byte) 2), composer2), composer2, 1572918, 56);
-                    String errorMessage = (String) contactDetailActivity.errorMessage.getValue();
+                    String errorMessage = (String) contactDetailActivity.state.getValue();
                     if (errorMessage == null) {
                         // The null and non-null branches use distinct group keys, so switching
                         // between them replaces remembered values instead of reusing the other
