@@ -338,6 +338,11 @@ object FlowExtensions {
         started: kotlinx.coroutines.flow.SharingStarted,
         initial: T?,
     ): StateFlowView<T?> = StateFlowView(flow.stateIn(scope, started, initial))
+
+    /** The email channel form's titled sections: [FormSections.section] under this name. */
+    @JvmStatic
+    fun section(changed: Int, defaults: Int, content: Any, composer: Composer, modifier: Modifier?, title: String?) =
+        FormSections.section(changed, defaults, content, composer, modifier, title)
 }
 
 /** The first element of a list, which must not be empty; the first or null; a set of the elements. */

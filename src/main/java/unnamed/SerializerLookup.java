@@ -35,4 +35,9 @@ public final class SerializerLookup {
     public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
         return FlowKt.stateIn(flow, scope, started, initial);
     }
+
+    /** The settings screens' titled sections: FormSections.section under this name. */
+    public static void section(int changed, int defaults, Object content, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String title) {
+        FormSections.section(changed, defaults, content, composer, modifier, title);
+    }
 }
