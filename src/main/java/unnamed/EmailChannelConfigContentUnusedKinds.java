@@ -32,6 +32,75 @@ final class EmailChannelConfigContentUnusedKinds {
 
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
+            case 3:
+                FocusHandle focusHandle = (FocusHandle) subject;
+                View view = (View) secondState;
+                MutableState mutableState13 = (MutableState) firstState;
+                Function1 function15 = (Function1) thirdState;
+                Function3 content = (Function3) handler;
+                ComposableContent composableContent = (ComposableContent) support;
+                ComposableContent composableContent2 = (ComposableContent) extra;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scope;
+                Composer composer5 = (Composer) composer;
+                int flags = (Integer) scope_int;
+                constraintsScope.getClass();
+                // When the caller passed no change information for the constraints scope, it is
+                // derived here from composer.changed, so the skip check below takes the scope into
+                // account.
+                if ((flags & 6) == 0) {
+                    flags |= composer5.changed(constraintsScope) ? 4 : 2;
+                }
+                if (!composer5.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    // The layout counts as wide when the maximum width is at least 1060. A width
+                    // of 1100 is wide, and 800 is not.
+                    boolean wide = Dimens.compare(constraintsScope.maxWidth(), 1060.0F) >= 0;
+                    boolean open = flag;
+                    // The drawer's initial position follows `flag`: open when true, closed
+                    // otherwise.
+                    StateMachineHolder drawerState = DrawerLayouts.rememberDrawerState(open ? DrawerPosition.Open : DrawerPosition.Closed, composer5, 0);
+                    boolean invalid14 = composer5.changed(wide) | composer5.changed(open) | composer5.changedInstance(focusHandle) | composer5.changedInstance(view) | composer5.changed(mutableState13) | composer5.changed(function15) | composer5.changed(drawerState);
+                    Object remembered17 = composer5.rememberedValue();
+                    if (invalid14 || remembered17 == emptyMarker) {
+                        remembered17 = new TaskTraceCoroutine(wide, open, function15, drawerState, focusHandle, view, mutableState13, null);
+                        composer5.updateRememberedValue(remembered17);
+                    }
+                    // This effect restarts whenever `wide` or `open` changes, and the coroutine is
+                    // rebuilt when any captured input changes.
+                    ComposeHelpers.rememberScope2(Boolean.valueOf(wide), Boolean.valueOf(open), (Function2) remembered17, composer5);
+                    boolean invalid15 = composer5.changed(wide) | composer5.changed(drawerState) | composer5.changed(function15);
+                    Object remembered18 = composer5.rememberedValue();
+                    if (invalid15 || remembered18 == emptyMarker) {
+                        remembered18 = new InboxTaskContinuation(wide, drawerState, function15, null, (byte) 11);
+                        composer5.updateRememberedValue(remembered18);
+                    }
+                    // Keyed on the drawer state and `wide`, this effect restarts when either of
+                    // them changes.
+                    ComposeHelpers.rememberScope2(drawerState, Boolean.valueOf(wide), (Function2) remembered18, composer5);
+                    boolean invalid16 = composer5.changed(wide) | composer5.changed(drawerState) | composer5.changedInstance(focusHandle) | composer5.changedInstance(view);
+                    Object remembered19 = composer5.rememberedValue();
+                    if (invalid16 || remembered19 == emptyMarker) {
+                        remembered19 = new TeamInfoCoroutine2(wide, drawerState, focusHandle, view, null, (byte) 6);
+                        composer5.updateRememberedValue(remembered19);
+                    }
+                    ComposeHelpers.rememberScope2(drawerState, Boolean.valueOf(wide), (Function2) remembered19, composer5);
+                    // Back closes the drawer only on a narrow layout with the drawer open and
+                    // `otherFlag` false. On a wide layout back is left to other handlers.
+                    boolean backEnabled2 = !wide && open && !otherFlag;
+                    boolean invalid17 = composer5.changed(function15);
+                    Object remembered20 = composer5.rememberedValue();
+                    if (invalid17 || remembered20 == emptyMarker) {
+                        remembered20 = new TeamInfoCoroutine1(function15, (byte) 28);
+                        composer5.updateRememberedValue(remembered20);
+                    }
+                    ComposeHelpers5.handleBackNavigation(backEnabled2, (Function0) remembered20, composer5, 0, 0);
+                    // Swipe gestures are enabled only on a narrow layout and only while
+                    // `otherFlag` is false.
+                    boolean gesturesEnabled = !wide && !otherFlag;
+                    DrawerLayouts.modalDrawer(ComposableLambdas.rememberLambdaState(-2075787495, new DrawerSheetLambda(wide, constraintsScope, otherFlag, content), composer5), null, drawerState, gesturesEnabled, 0L, ComposableLambdas.rememberLambdaState(-659016866, new DrawerBodyLambda(wide, composableContent, otherFlag, mutableState13, focusHandle, view, content, composableContent2), composer5), composer5, 196614);
+                }
+                return unit;
             case 0:
                 ChannelSetupViewModel channelSetupViewModel = (ChannelSetupViewModel) subject;
                 MutableState mutableState = (MutableState) firstState;
@@ -381,6 +450,23 @@ final class EmailChannelConfigContentUnusedKinds {
         this.flag = flag;
         this.firstState = firstState;
         this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.otherFlag = otherFlag;
+        this.handler = handler;
+        this.support = support;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 3. The FocusHandle goes in `subject` and the View in `secondState`, not in the
+     * fields their order would suggest.
+     */
+    public EmailChannelConfigContent(boolean flag, FocusHandle subject, View secondState, MutableState firstState, Function1 thirdState, boolean otherFlag, Function3 handler, ComposableContent support, ComposableContent extra) {
+        this.variant = (byte) 3;
+        this.flag = flag;
+        this.subject = subject;
+        this.secondState = secondState;
+        this.firstState = firstState;
         this.thirdState = thirdState;
         this.otherFlag = otherFlag;
         this.handler = handler;
