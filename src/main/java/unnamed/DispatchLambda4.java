@@ -48,9 +48,6 @@ public final class DispatchLambda4 implements Function2 {
    public Object invoke(Object first, Object second) {
       // Any kind not listed below, including 29, falls to the default branch and runs requestCard.
       switch (this.kind) {
-         case 0:
-            ComposeUtils3.hostComposeView((ZeroArgFunction)this.owner, (ContentPadding2)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return KotlinUnit.INSTANCE;
          case 8:
             ConversationListItems.ConversationItem((Conversation)this.callback, (Function0)this.owner, (Modifier)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
@@ -93,9 +90,6 @@ public final class DispatchLambda4 implements Function2 {
             builder.setActions(Arrays.copyOf(actionArray, actionArray.length));
             return KotlinUnit.INSTANCE;
          }
-         case 28:
-            DiscussionUi.DiscussionBody((Modifier)this.owner, (ContentDescriptor)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return KotlinUnit.INSTANCE;
          default:
             ChannelConfigUi.SnackbarFadeContainer((ActiveRequest)this.owner, (Modifier)this.callback, (ComposableLambda)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;

@@ -29,6 +29,12 @@ public final class DispatchLambda4UnusedKinds {
     public Object invoke(Object first, Object second) {
       switch (this.kind) {
          // kind 16: only SavedSearchUiUncalled (left out) constructs it; moved here unchanged by s9b-ui-1
+         case 28:
+            DiscussionUi.DiscussionBody((Modifier)this.owner, (ContentDescriptor)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return KotlinUnit.INSTANCE;
+         case 0:
+            ComposeUtils3.hostComposeView((ZeroArgFunction)this.owner, (ContentPadding2)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return KotlinUnit.INSTANCE;
          case 16:
             SavedSearchUi.collectState(this.owner, this.changed, (PinOwner)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(3585));
             return KotlinUnit.INSTANCE;
