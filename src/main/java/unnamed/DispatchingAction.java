@@ -105,21 +105,6 @@ public final class DispatchingAction implements Function0 {
                 case 11:
                     ((FileUploadPreviewActivity) target).previewItems = (ArrayList) argument;
                     return unit;
-                case 23:
-                    ImPresenter imPresenter = (ImPresenter) target;
-                    Composer composerState = (Composer) argument;
-                    // The host may be null, and then the loading flag is left alone. Otherwise the
-                    // host must be a ConversationDetailFragment for this cast to hold.
-                    ThreadListener threadListener = imPresenter.host;
-                    if (threadListener != null) {
-                        ((ConversationDetailViewModel) ((ConversationDetailFragment) threadListener).conversationSharedViewModel).loadingFlag.setValue(Boolean.FALSE);
-                    }
-                    // Scroll only when the composer is not already at the bottom, so repeated
-                    // calls don't re-request it.
-                    if (!composerState.isAtBottom()) {
-                        imPresenter.requestScrollToBottom();
-                    }
-                    return unit;
             }
             // The kinds without a case here are built by nothing in the build (see DispatchingActionUnusedKinds).
             throw new IllegalStateException("DispatchingAction: no kind " + kind);

@@ -40,6 +40,21 @@ import okhttp3.internal.http2.Http2Stream;
 public final class DispatchingActionUnusedKinds {
     public final Object invoke(byte kind, Object target, Object argument) {
         switch (kind) {
+                case 23:
+                    ImPresenter imPresenter = (ImPresenter) target;
+                    Composer composerState = (Composer) argument;
+                    // The host may be null, and then the loading flag is left alone. Otherwise the
+                    // host must be a ConversationDetailFragment for this cast to hold.
+                    ThreadListener threadListener = imPresenter.host;
+                    if (threadListener != null) {
+                        ((ConversationDetailViewModel) ((ConversationDetailFragment) threadListener).conversationSharedViewModel).loadingFlag.setValue(Boolean.FALSE);
+                    }
+                    // Scroll only when the composer is not already at the bottom, so repeated
+                    // calls don't re-request it.
+                    if (!composerState.isAtBottom()) {
+                        imPresenter.requestScrollToBottom();
+                    }
+                    return unit;
                 case 16:
                     ((TransitionTracker) target).remove((TrackedItem) argument);
                     return unit;
