@@ -110,15 +110,6 @@ public final class ComposeLambda6 implements Function2 {
                 OptionListComposables.renderLocalizedList(title, list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
-            case 10: {
-                ChannelFormState launch = (ChannelFormState) this.first;
-                Function1 function = (Function1) this.third;
-                Function0 action = (Function0) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ChannelFormKt.channelFormScreen(launch, function, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                return KotlinUnit.INSTANCE;
-            }
             case 16: {
                 MutableState state = (MutableState) this.first;
                 ConversationDetailViewModel viewModel = (ConversationDetailViewModel) this.third;

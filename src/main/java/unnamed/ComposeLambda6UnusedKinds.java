@@ -40,6 +40,15 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeLambda6UnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
+            case 10: {
+                ChannelFormState launch = (ChannelFormState) this.first;
+                Function1 function = (Function1) this.third;
+                Function0 action = (Function0) this.second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChannelFormKt.channelFormScreen(launch, function, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                return KotlinUnit.INSTANCE;
+            }
             case 0: {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
                 Function1 function = (Function1) this.third;
