@@ -345,30 +345,6 @@ public final class ComposeContentLambda8 implements Function3 {
         Object payload = this.payload;
         int flingDirection = 0;
         switch (caseId) {
-            case 9:
-                {
-                    g81 owner = (g81) receiver;
-                    b81 extra = (b81) payload;
-                    ou5 measureScope = (ou5) p1;
-                    gu5 measurable = (gu5) p2;
-                    fn1 constraints = (fn1) p3;
-                    measureScope.getClass();
-                    measurable.getClass();
-                    // The child is measured with the incoming width values and Integer.MAX_VALUE
-                    // passed for height.
-                    d47 placeable = measurable.z(fn1.b(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 3));
-                    float measuredHeight = placeable.e;
-                    // owner.l receives the full measured height, before the offset clamp is
-                    // applied.
-                    owner.l.n(measuredHeight);
-                    int placeableHeight = placeable.e;
-                    // Height shrinks by the current offset, clamped to the measured height.
-                    int visibleHeight = by5.k(au5.g(owner.m.l()) + placeableHeight, 0, placeable.e);
-                    // Worked numbers: with placeable.e = 200, an offset of -50 gives 150, -260
-                    // gives 0 and +30 is held at 200.
-                    return measureScope.B(placeable.c, visibleHeight, emptyAlignmentLines,
-                            new e81(placeable, extra, visibleHeight));
-                }
             case 11:
                 {
                     ChannelHolder channel = (ChannelHolder) receiver;

@@ -403,16 +403,6 @@ public final class ComposeLambda1 implements Function2 {
             return unit;
          }
 
-         case 18: {
-            InboxTrackingHelper helper = (InboxTrackingHelper) first;
-            String firstText = (String) second;
-            String secondText = (String) third;
-            Modifier modifier = (Modifier) fourth;
-            Composer composer = (Composer) p1;
-            helper.AvatarImage(firstText, secondText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-            return unit;
-         }
-
          default:
              // The other kinds stand in ComposeLambda1UnusedKinds: nothing constructs them.
              throw new IllegalStateException("ComposeLambda1 kind " + lambdaKind);

@@ -39,6 +39,16 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeLambda1UnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
+         case 18: {
+            InboxTrackingHelper helper = (InboxTrackingHelper) first;
+            String firstText = (String) second;
+            String secondText = (String) third;
+            Modifier modifier = (Modifier) fourth;
+            Composer composer = (Composer) p1;
+            helper.AvatarImage(firstText, secondText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            return unit;
+         }
+
          case 11: {
             ColorSchemeTokens colors = (ColorSchemeTokens) second;
             ScopeMarker marker = ScopeMarker.INSTANCE;
