@@ -74,18 +74,6 @@ public abstract class ComposeUtils5 {
         endRestartGroup.updateScope(new BranchingLambda(modifier, fontFamilyList, z, colorPickCallback, i));
     }
 
-    public static final void showFontList(Modifier modifier, EditorState editorState, ArrayList arrayList, MutableState mutableState, Composer composer, int i) {
-        modifier.getClass();
-        editorState.getClass();
-        composer.startRestartGroup(1665461075);
-        yx arrangement = new yx(8.0f, true, new ErrorReporter((byte) 16));
-        zab.b(null, null, null, arrangement, null, null, false, new FontListContent(arrayList, modifier, mutableState, editorState, (byte) 2), composer, 24576, 239);
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        endRestartGroup.updateScope(new FontListAction(modifier, editorState, arrayList, mutableState, i));
-    }
 
     public static final void showPreview(final Modifier modifier2, EditorState editorState, MutableState mutableState, Composer composer, int i) {
         editorState.getClass();
@@ -111,107 +99,6 @@ public abstract class ComposeUtils5 {
         endRestartGroup.updateScope(new LabelAction(str, editorState, i, (byte) 1));
     }
 
-    /**
-     * Builds a padded outer column holding two inner columns: the fonts label with the list, then
-     * the size label with the preview. Every node opened with k0() must be closed by a matching
-     * q(true), in order.
-     */
-    public static final void showFontSettings(final Modifier modifier2, final EditorState editorState, final MutableState mutableState, Composer composer, final int i) {
-        modifier2.getClass();
-        editorState.getClass();
-        mutableState.getClass();
-        composer.startRestartGroup(587468669);
-        ArrayList buildSummaryItems = WelcomeUtils.buildSummaryItems(editorState.state.items, composer);
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier paddingWith = PaddingHelper.j(modifierCompanion, 10.0f, 0.0f, 2);
-        Arrangement.HorizontalOrVertical verticalArrangement = Arrangements.g;
-        Alignment.Horizontal horizontalAlignment = Alignments.C;
-        MeasurePolicy rememberColumn = BoxFactory.a(verticalArrangement, horizontalAlignment, composer, 6);
-        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingWith);
-        ComposeUiNode.Companion.getClass();
-        // While inserting, a new layout node is created with the constructor. Otherwise the
-        // existing node is reused via t0().
-        composer.startReusableNode();
-        boolean inserting = composer.getInserting();
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        if (inserting) {
-            composer.createNode(constructor);
-        } else {
-            composer.useNode();
-        }
-        Function2 setMeasurePolicy = StrategyCatalog.u;
-        ComposeNodeSetter.g(setMeasurePolicy, composer, rememberColumn);
-        Function2 setLocalMap = StrategyCatalog.r;
-        ComposeNodeSetter.g(setLocalMap, composer, currentCompositeLocalMap);
-        Function2 setCompositeKeyHash = StrategyCatalog.w;
-        // The composite key hash is written only on insert or when it differs from the stored
-        // value, which avoids redundant updates.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-            StringOutlines.t(hashCode, composer, hashCode, setCompositeKeyHash);
-        }
-        Function2 setModifier = StrategyCatalog.p;
-        ComposeNodeSetter.g(setModifier, composer, materialize);
-        Arrangement.Vertical innerArrangement = Arrangements.c;
-        MeasurePolicy rememberColumn2 = BoxFactory.a(innerArrangement, horizontalAlignment, composer, 0);
-        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap currentCompositeLocalMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeNodeSetter.g(setMeasurePolicy, composer, rememberColumn2);
-        ComposeNodeSetter.g(setLocalMap, composer, currentCompositeLocalMap2);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-            StringOutlines.t(hashCode2, composer, hashCode2, setCompositeKeyHash);
-        }
-        ComposeNodeSetter.g(setModifier, composer, materialize2);
-        androidx.compose.ui.text.TextStyle textStyle = vda.a(composer);
-        ProvidableCompositionLocal typographyLocal = zt5.a;
-        EditorComposables.IconLabel(R.string.fonts, null, androidx.compose.ui.text.TextStyle.a(textStyle, ((xt5) composer.consume(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
-        DividerRenderer.d(composer, PaddingModifiers.p(modifierCompanion, 8.0f));
-        // (i << 3) & 7168 moves mutableState from this function's slot 2 (mask 896) to
-        // showFontList's slot 3. 582 adds fixed bits for the other slots.
-        showFontList(PaddingModifiers.t(modifierCompanion, 111.0f), editorState, buildSummaryItems, mutableState, composer, ((i << 3) & 7168) | 582);
-        // This closes the first inner column, so the gap and second column below become siblings
-        // of it.
-        composer.endNode();
-        DividerRenderer.d(composer, PaddingModifiers.p(modifierCompanion, 16.0f));
-        MeasurePolicy rememberColumn3 = BoxFactory.a(innerArrangement, horizontalAlignment, composer, 0);
-        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap currentCompositeLocalMap3 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeNodeSetter.g(setMeasurePolicy, composer, rememberColumn3);
-        ComposeNodeSetter.g(setLocalMap, composer, currentCompositeLocalMap3);
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
-            StringOutlines.t(hashCode3, composer, hashCode3, setCompositeKeyHash);
-        }
-        ComposeNodeSetter.g(setModifier, composer, materialize3);
-        EditorComposables.IconLabel(R.string.fontSize, null, androidx.compose.ui.text.TextStyle.a(vda.a(composer), ((xt5) composer.consume(typographyLocal)).a.o, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 2);
-        DividerRenderer.d(composer, PaddingModifiers.p(modifierCompanion, 8.0f));
-        // mutableState already sits in slot 2 for both functions, so i & 896 passes it through
-        // unshifted.
-        showPreview(PaddingModifiers.p(modifierCompanion, 72.0f), editorState, mutableState, composer, (i & 896) | 70);
-        // The first call closes the second inner column and the second closes the outer column;
-        // dropping either unbalances the groups.
-        composer.endNode();
-        composer.endNode();
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        endRestartGroup.updateScope(new FontSettingsAction(modifier2, editorState, mutableState, i, (byte) 1));
-    }
 
     /**
      * Draws a clickable box with 4-unit rounded corners. Background and border colours depend on
@@ -352,57 +239,6 @@ public abstract class ComposeUtils5 {
         endRestartGroup.updateScope(new BranchingLambda(modifier, z, attachmentCallback, composableLambda, i, (byte) 2));
     }
 
-    /**
-     * Draws one of three outline kinds in colour j: a rectangle, a rounded rectangle, or a path.
-     * Any other brush type goes to ErrorReporter.reportUnknown().
-     */
-    public static void drawPainter(a43 drawScopeExtensions, ryb brush, long j) {
-        if (brush instanceof as6) {
-            Rect floatRect = ((as6) brush).b;
-            float left = floatRect.a;
-            float top = floatRect.b;
-            // two floats packed into one long: high bits x, low bits y
-            long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-            float width = floatRect.c - floatRect.a;
-            float height = floatRect.d - floatRect.b;
-            long widthBits = Float.floatToRawIntBits(width);
-            // Size uses the same packing as the offset, with width in the high 32 bits and height
-            // in the low 32 bits. The mask is needed because a negative float's bits would
-            // sign-extend over the high half. For example, 10f and 20f pack to
-            // 0x41200000_41A00000.
-            drawScopeExtensions.T0(j, topLeft, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32, 1.0f, 3);
-            return;
-        }
-        boolean z = brush instanceof bs6;
-        so3 defaultStroke = so3.a;
-        if (z) {
-            bs6 roundRectBrush = (bs6) brush;
-            uh path = roundRectBrush.c;
-            // A rounded rectangle that carries a path is drawn as that path, and its rectangle
-            // fields are ignored.
-            if (path != null) {
-                drawScopeExtensions.n(path, j, 1.0f, defaultStroke);
-                return;
-            }
-            f08 roundRect = roundRectBrush.b;
-            float top = roundRect.b;
-            float left = roundRect.a;
-            // the x component of the corner radius is used for both axes
-            float radius = Float.intBitsToFloat((int) (roundRect.h >> 32));
-            long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-            float width = roundRect.c - left;
-            float height = roundRect.d - top;
-            drawScopeExtensions.n0(j, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
-                    (long) Float.floatToRawIntBits(radius) << 32
-                    | Float.floatToRawIntBits(radius) & 0xffffffffL, defaultStroke);
-            return;
-        }
-        if (brush instanceof zr6) {
-            drawScopeExtensions.n(((zr6) brush).b, j, 1.0f, defaultStroke);
-            return;
-        }
-        ErrorReporter.reportUnknown();
-    }
 
     public static final Modifier applyInteraction(Modifier modifier2, Function1 function12) {
         return modifier2.C(new xg0(function12));

@@ -812,4 +812,273 @@ public abstract class ConversationListItemsUncalled {
         scope.updateScope(lambda);
     }
 
+    /**
+     * Defaults bits 0, 1 and 2 replace modifier, leading and trailing with y26.c and the RowLayout
+     * slots. The row lays out the leading box, the content and the trailing box in that order.
+     */
+    public static final void LabeledSlotRow(Modifier modifier, Function2 leading, Function2 trailing, ComposableLambdaImpl content, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(788103522);
+        int defaultModifier = defaults & 1;
+        int dirty;
+        Modifier rowModifier;
+        if (defaultModifier != 0) {
+            dirty = changed | 6;
+            rowModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            rowModifier = modifier;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            rowModifier = modifier;
+            dirty = changed;
+        }
+        int defaultLeading = defaults & 2;
+        Function2 leadingSlot;
+        if (defaultLeading != 0) {
+            dirty |= 0x30;
+            leadingSlot = leading;
+        } else if ((changed & 0x30) == 0) {
+            leadingSlot = leading;
+            dirty |= composer.changedInstance(leading) ? 32 : 16;
+        } else {
+            leadingSlot = leading;
+        }
+        int defaultTrailing = defaults & 4;
+        Function2 trailingSlot;
+        if (defaultTrailing != 0) {
+            dirty |= 0x180;
+            trailingSlot = trailing;
+        } else if ((changed & 0x180) == 0) {
+            trailingSlot = trailing;
+            dirty |= composer.changedInstance(trailing) ? 256 : 128;
+        } else {
+            trailingSlot = trailing;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        // 1170 is 0x492, the low bits of slots 0–3.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
+            if (defaultModifier != 0) {
+                rowModifier = empty;
+            }
+            if (defaultLeading != 0) {
+                leadingSlot = RowLayout.defaultSlotLeading;
+            }
+            if (defaultTrailing != 0) {
+                trailingSlot = RowLayout.defaultSlotTrailing;
+            }
+            Modifier fillModifier = PaddingModifiers.f(rowModifier, 1.0F);
+            Alignment.Vertical centerVertically = Alignments.A;
+            Arrangement.Horizontal start = Arrangements.a;
+            MeasurePolicy rowPolicy = RowLayout.a(start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 policySetter = StrategyCatalog.u;
+            ComposeNodeSetter.g(policySetter, composer, rowPolicy);
+            Function2 localsSetter = StrategyCatalog.r;
+            ComposeNodeSetter.g(localsSetter, composer, locals);
+            Integer hash = hashCode;
+            Function2 hashSetter = StrategyCatalog.w;
+            ComposeNodeSetter.g(hashSetter, composer, hash);
+            ComposeNodeSetter.f(composer);
+            Function2 modifierSetter = StrategyCatalog.p;
+            ComposeNodeSetter.g(modifierSetter, composer, materialized);
+            Modifier leadingBox = PaddingModifiers.t(empty, 42.0F);
+            MeasurePolicy leadingPolicy = BoxLayout.c(Alignments.r, false);
+            int leadingHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(policySetter, composer, leadingPolicy);
+            ComposeNodeSetter.g(localsSetter, composer, leadingLocals);
+            StringResources.r(leadingHashCode, composer, hashSetter, composer);
+            ComposeNodeSetter.g(modifierSetter, composer, leadingMaterialized);
+            // Shifting right by 3 and masking 0xe moves leading's slot 1 bits into slot 0 for its
+            // own call.
+            leadingSlot.invoke(composer, dirty >> 3 & 0xe);
+            composer.endNode();
+            b18 rowScope = b18.a;
+            Modifier weighted = rowScope.a(empty, 1.0F, true);
+            MeasurePolicy middlePolicy = RowLayout.a(start, centerVertically, composer, 48);
+            int middleHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap middleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier middleMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(policySetter, composer, middlePolicy);
+            ComposeNodeSetter.g(localsSetter, composer, middleLocals);
+            StringResources.r(middleHashCode, composer, hashSetter, composer);
+            ComposeNodeSetter.g(modifierSetter, composer, middleMaterialized);
+            // Shifting right by 6 turns content's slot 3 (0x1c00) into slot 1 (0x70) and
+            // trailing's slot 2 (0x380) into slot 0 (0xe).
+            int shifted = dirty >> 6;
+            content.a(rowScope, composer, 6 | shifted & 0x70);
+            composer.endNode();
+            Modifier trailingBox = PaddingModifiers.v(PaddingHelper.l(empty, 8.0F, 0.0F, 16.0F, 0.0F, 10), 20.0F, 0.0F, 2);
+            MeasurePolicy trailingPolicy = BoxLayout.c(Alignments.u, false);
+            int trailingHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingBox);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(policySetter, composer, trailingPolicy);
+            ComposeNodeSetter.g(localsSetter, composer, trailingLocals);
+            StringResources.r(trailingHashCode, composer, hashSetter, composer);
+            ComposeNodeSetter.g(modifierSetter, composer, trailingMaterialized);
+            trailingSlot.invoke(composer, shifted & 0xe);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SlotRowLambda(rowModifier, leadingSlot, trailingSlot, content, changed, defaults, (byte) 4));
+        }
+    }
+
+    public static final void SenderRow(ConversationItem item, ComposableLambdaImpl leading, Composer composer, int changed, int defaults) {
+        item.getClass();
+        composer.startRestartGroup(2147168787);
+        int dirty = (composer.changed(item) ? 4 : 2) | changed;
+        int defaultLeading = defaults & 2;
+        if (defaultLeading != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(leading) ? 32 : 16;
+        }
+        ComposableLambdaImpl leadingSlot;
+        // 18 is 0x12, the low bits of slots 0 and 1.
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            leadingSlot = defaultLeading != 0 ? RowLayout.defaultSenderLeading : leading;
+            // A missing title or sender draws nothing. Each early exit still sets a scope lambda,
+            // tagged 0 or 1; the normal path uses 2.
+            if (item.title == null) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 0));
+                    return;
+                }
+                return;
+            }
+            String sender = item.sender;
+            if (sender == null) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 1));
+                    return;
+                }
+                return;
+            }
+            // Defaults 5 (bits 0 and 2) leaves modifier and trailing to LabeledSlotRow. Only the
+            // leading bits (0x70) pass through, and 0xc00 marks the content lambda as static.
+            LabeledSlotRow(null, leadingSlot, null,
+                    rememberLambdaState(1315744915, new ConversationBody(item, sender, (byte) 16), composer), composer,
+                    dirty & 0x70 | 0xc00, 5);
+        } else {
+            composer.skipToGroupEnd();
+            leadingSlot = leading;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SenderRowLambda(item, leadingSlot, changed, defaults, (byte) 2));
+        }
+    }
+
+    public static final void OutboxItem(Outbox outbox, Modifier modifier, Composer composer, int changed) {
+        outbox.getClass();
+        composer.startRestartGroup(-607812843);
+        int dirty = ((changed & 6) == 0
+                ? (((changed & 8) == 0 ? composer.changed(outbox) : composer.changedInstance(outbox)) ? 4 : 2) | changed
+                : changed) | 0x30;
+        boolean missing = false;
+        Modifier appliedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            long currentTimeMillis = System.currentTimeMillis();
+            String requestId = String.valueOf(outbox.getRequestId());
+            String fromAddress = outbox.getFromAddress();
+            String subject = outbox.getSubject();
+            String fullTime = null;
+            // A null or empty subject becomes null, and noSubject is computed from a second
+            // getSubject() call.
+            String subjectText = subject != null && subject.length() > 0 ? subject : null;
+            String subject1 = outbox.getSubject();
+            boolean noSubject = subject1 == null || subject1.length() == 0;
+            String text = outbox.getText();
+            CharSequence plainText;
+            String textString;
+            String preview;
+            // The preview stays null when the text is null, the conversion yields null, or the
+            // result is empty.
+            if (text == null || (plainText = InboxUtils4.htmlToText(text)) == null
+                    || (textString = plainText.toString()) == null
+                    || (preview = StringUtils.j0(textString).toString()) == null || preview.length() <= 0) {
+                preview = null;
+            }
+            Long createdTime = outbox.getCreatedTime();
+            // Both time strings stay null when createdTime is null.
+            String relativeTime = createdTime != null
+                    ? InboxUtils4.formatRelativeTime(null, createdTime.longValue(), currentTimeMillis)
+                    : null;
+            Long createdTime1 = outbox.getCreatedTime();
+            if (createdTime1 != null) {
+                long createdMillis = createdTime1;
+                yr7 pattern = InboxUtils4.pattern;
+                // The pattern gives a 12-hour time with an AM/PM marker.
+                fullTime = DateFormatUtils.format(createdMillis, "EEE, dd MMM yyyy hh:mm aaa");
+            }
+            Collection selectedAttachments = outbox.getSelectedAttachments();
+            // hasAttachments is true only for a non-null, non-empty collection.
+            boolean hasAttachments = !(selectedAttachments == null || selectedAttachments.isEmpty() ? true
+                    : missing);
+            vd3 emptyList;
+            // Outbox rows are always EMAIL, with no tags or threads and zero counts.
+            ConversationItem item = new ConversationItem(requestId, ConversationKind.EMAIL, null, null, null,
+                    fromAddress, subjectText, noSubject, preview, false, relativeTime, fullTime, hasAttachments, false,
+                    false, false, false, null, null, null, 0, 0, false, emptyList = vd3.c, emptyList);
+            SelectionState selection = new SelectionState();
+            Object remembered = composer.rememberedValue();
+            // The click handler is created once and then reused.
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new MarkerValue((byte) 17);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            appliedModifier = Modifier.Companion;
+            ConversationRowLayouts.ExpandableContentSection(item, selection, onClick, appliedModifier, null, null,
+                    null, null, null, false, composer, dirty << 6 & 0x1c00 | 0x300001b0, 496);
+        } else {
+            composer.skipToGroupEnd();
+            appliedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RefreshLambda(outbox, appliedModifier, changed, (byte) 8));
+        }
+    }
 }
