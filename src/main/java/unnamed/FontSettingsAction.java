@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart block of a composable: it calls the composable again with the arguments it was created with, in the
  * composer it is handed, with the caller's change flags, bit 0 set (a forced run), as Compose's restart blocks pass them.
+ * Kind 0 restarts ComposeUtils5.showPreview (kind 1, the restart of showFontSettings, went with it to ComposeUtils5Uncalled).
  */
 public final class FontSettingsAction implements Function2<Composer, Integer, Unit> {
     private final Object[] args;
@@ -24,7 +25,6 @@ public final class FontSettingsAction implements Function2<Composer, Integer, Un
     public Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
             case 0: ComposeUtils5.showPreview((Modifier) args[0], (EditorState) args[1], (MutableState) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1)); break;
-            case 1: ComposeUtils5.showFontSettings((Modifier) args[0], (EditorState) args[1], (MutableState) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1)); break;
             default: throw new IllegalStateException("restart block of an unknown kind: " + kind);
         }
         return Unit.INSTANCE;
