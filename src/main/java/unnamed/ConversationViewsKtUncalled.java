@@ -147,4 +147,353 @@ public final class ConversationViewsKtUncalled {
         }
         return searchFocusWithin(focusTarget, direction, onFound);
     }
+
+    public static final void ConversationHeader(ConversationHandler viewModel, Conversation conversation, int index,
+            String folderId, Composer composer, int changed) {
+        composer.startRestartGroup(-1365193711);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 switches the conversation comparison to instance identity. The remember
+            // checks below repeat that rule.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(conversation) : composer.changedInstance(conversation))
+                    ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(index) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(folderId) ? 2048 : 1024;
+        }
+        // Four parameters fit in 0x493. All slots at 2 give 0x492 (1170), the only value for which
+        // the second argument is false.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            String entityId = conversation.getEntityId();
+            String currentId = viewModel.currentConversationId();
+            IdList selectedIds = viewModel.selectedIds;
+            boolean previewEnabled = viewModel.previewEnabled;
+            boolean isCurrent = Intrinsics.areEqual(entityId, currentId);
+            Object remembered = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            // The press time is remembered once and starts at 0. The long-press action, the
+            // tracker and the pointer handler all share it.
+            if (remembered == emptyMarker) {
+                MutableLong created = new MutableLong();
+                remembered = created;
+                created.value = 0L;
+                composer.updateRememberedValue(remembered);
+            }
+            MutableLong pressTime = (MutableLong) remembered;
+            boolean longPressEnabled = viewModel.longPressEnabled;
+            Function0 previewAction = null;
+            Function0 onLongPress;
+            // With long press disabled, onLongPress is null. The same null is used as the
+            // pointer-input key and as the row's long-press callbacks.
+            if (longPressEnabled) {
+                composer.startReplaceGroup(-1440250921);
+                boolean longPressChanged = (dirty & 0xe) == 4
+                        | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(conversation))
+                        | (dirty & 0x380) == 256 | composer.changedInstance(pressTime);
+                Object longPress = composer.rememberedValue();
+                if (longPressChanged || longPress == emptyMarker) {
+                    longPress = new PendingAction(viewModel, conversation, index, pressTime);
+                    composer.updateRememberedValue(longPress);
+                }
+                onLongPress = (Function0) longPress;
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1440188116);
+                composer.endReplaceGroup();
+                onLongPress = null;
+            }
+            ConversationRowData rowData = ConversationListItems.buildRowData(conversation,
+                    (String) viewModel.subjectFlow.getValue(), (String) viewModel.senderFlow.getValue(),
+                    (Boolean) viewModel.pinnedFlow.getValue(), viewModel.ownerId, System.currentTimeMillis());
+            boolean hasSelection = !selectedIds.isEmpty();
+            // Throws NullPointerException when the conversation has no entity id, before the
+            // selection lookup.
+            entityId.getClass();
+            boolean selected = selectedIds.contains(entityId);
+            // A row also matches when a current conversation exists and its id equals folderId.
+            boolean matchesCurrent = isCurrent || viewModel.currentConversationId() != null
+                    && Intrinsics.areEqual(folderId, viewModel.currentConversationId());
+            // The row is active only when preview is enabled and the active id equals this entity
+            // id.
+            boolean active = previewEnabled
+                    && Intrinsics.areEqual((String) viewModel.activeIdFlow.getValue(), entityId);
+            RowState rowState = new RowState(hasSelection, selected, isCurrent, matchesCurrent, active);
+            int viewModelBits = dirty & 0xe;
+            int conversationBits = dirty & 0x70;
+            int clickChanged = (viewModelBits == 4 ? 1 : 0)
+                    | (conversationBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(conversation)) ? 0
+                            : 1)
+                    | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object click = composer.rememberedValue();
+            if (clickChanged != 0 || click == emptyMarker) {
+                click = new SelectAction(viewModel, conversation, index, (byte) 1);
+                composer.updateRememberedValue(click);
+            }
+            Function0 onClick = (Function0) click;
+            LongPressTracker tracker = new LongPressTracker(pressTime, (byte) 0);
+            Modifier rowModifier = PointerModifiers.pointerInput(
+                    LayoutModifiers.withCallback(Modifier.Companion, tracker), onLongPress,
+                    new PointerHandler(onLongPress, pressTime, (byte) 2));
+            int zero;
+            // Both branches leave their replace group open, and it is closed right after.
+            if (previewEnabled) {
+                composer.startReplaceGroup(-1439350836);
+                int previewChanged = (viewModelBits == 4 ? 1 : 0)
+                        | (conversationBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(conversation))
+                                ? 0 : 1);
+                Object preview = composer.rememberedValue();
+                if (previewChanged != 0 || preview == emptyMarker) {
+                    preview = new BoundAction(viewModel, conversation, (byte) 20);
+                    composer.updateRememberedValue(preview);
+                }
+                previewAction = (Function0) preview;
+                zero = 0;
+            } else {
+                zero = 0;
+                composer.startReplaceGroup(-1439308212);
+            }
+            composer.endReplaceGroup();
+            int menuChanged = (viewModelBits == 4 ? 1 : 0)
+                    | (conversationBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(conversation) ? 1
+                            : zero);
+            Object menu = composer.rememberedValue();
+            if (menuChanged != 0 || menu == emptyMarker) {
+                menu = new ConversationPreviewItem(viewModel, conversation, (byte) 21);
+                composer.updateRememberedValue(menu);
+            }
+            ConversationListItems.ConversationRow(rowData, rowState, onClick, rowModifier, onLongPress, null,
+                    onLongPress, previewAction, (Function1) menu, composer, 0, 32);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HeaderRestart(viewModel, conversation, index, folderId, changed, (byte) 0));
+        }
+    }
+
+    /**
+     * This is an iterative depth-first walk over modifier nodes, with bit 0x400 of the kind set
+     * marking focus targets. Subtrees whose aggregate kind set lacks that bit are skipped. A
+     * target that cannot take focus is replaced by its own focusable children, so the result holds
+     * only targets that can take focus.
+     */
+    public static final void collectFocusableChildren(FocusTargetNode focusTarget, ElementArray result) {
+        if (!focusTarget.node.isAttached) {
+            IllegalStateReporter.report("visitChildren called on an unattached node");
+        }
+        ElementArray stack = new ElementArray(0, new Modifier.Node[16]);
+        Modifier.Node node = focusTarget.node;
+        Modifier.Node child = node.child;
+        if (child == null) {
+            NodeUtils.pushChildren(stack, node);
+        } else {
+            stack.add(child);
+        }
+        while (true) {
+            int size = stack.size;
+            if (size == 0) {
+                return;
+            }
+            size--;
+            Modifier.Node current = (Modifier.Node) stack.removeAt(size);
+            if ((current.aggregateChildKindSet & 0x400) == 0) {
+                NodeUtils.pushChildren(stack, current);
+                continue;
+            }
+            for (; current != null; current = current.child) {
+                if ((current.kindSet & 0x400) != 0) {
+                    ElementArray branches = null;
+                    while (current != null) {
+                        if (current instanceof FocusTargetNode) {
+                            FocusTargetNode target = (FocusTargetNode) current;
+                            // Targets that are detached, or whose coordinator is detached, are
+                            // left out together with everything below them.
+                            if (target.isAttached && !NodeUtils.requireCoordinator(target).isDetached) {
+                                if (target.getFocusProperties().canFocus) {
+                                    result.add(target);
+                                } else {
+                                    collectFocusableChildren(target, result);
+                                }
+                            }
+                        } else if ((current.kindSet & 0x400) != 0 && current instanceof MultiChildNode) {
+                            // The first matching delegate is followed in place. Any further
+                            // matching delegates, plus the one already chosen, go on the branches
+                            // stack, which is popped once the current chain ends.
+                            Modifier.Node delegate = ((MultiChildNode) current).children;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 0x400) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (branches == null) {
+                                            branches = new ElementArray(0, new Modifier.Node[16]);
+                                        }
+                                        if (current != null) {
+                                            branches.add(current);
+                                            current = null;
+                                        }
+                                        branches.add(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = NodeUtils.pop(branches);
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    public static final FocusTargetNode findBestCandidate(ElementArray candidates, FloatRect focusedRect, int direction) {
+        FocusTargetNode best = null;
+        FloatRect bestRect;
+        // Start from a rect just outside the focused one, on the side opposite to the search direction.
+        if (direction == 3) {
+            // With direction 3, a focused rect at x 0..50 becomes 51..101. That rect is never in
+            // direction 3, so the first candidate that is in the search direction replaces it.
+            bestRect = focusedRect.translate(focusedRect.right - focusedRect.left + 1.0F, 0.0F);
+        } else if (direction == 4) {
+            bestRect = focusedRect.translate(-(focusedRect.right - focusedRect.left + 1.0F), 0.0F);
+        } else if (direction == 5) {
+            bestRect = focusedRect.translate(0.0F, focusedRect.bottom - focusedRect.top + 1.0F);
+        } else {
+            if (direction != 6) {
+                CoroutineErrors.reportError("This function should only be used for 2-D focus search");
+                return null;
+            }
+            bestRect = focusedRect.translate(0.0F, -(focusedRect.bottom - focusedRect.top + 1.0F));
+        }
+        Object[] elements = candidates.elements;
+        int size = candidates.size;
+        for (int index = 0; index < size; index++) {
+            FocusTargetNode candidate = (FocusTargetNode) elements[index];
+            // Candidates that FocusUtils reports as unfocusable are skipped and never become the
+            // best, even when they are closer.
+            if (FocusUtils.canBeFocused(candidate)) {
+                FloatRect candidateRect = FocusUtils.focusRect(candidate);
+                if (isBetterThanCurrent(candidateRect, bestRect, focusedRect, direction)) {
+                    best = candidate;
+                    bestRect = candidateRect;
+                }
+            }
+        }
+        return best;
+    }
+
+    public static final boolean searchOutsideOwner(int direction, MultiActionLambda onFound, FocusTargetNode focusTarget,
+            FloatRect focusedRect) {
+        if (searchInFocusables(direction, onFound, focusTarget, focusedRect)) {
+            return true;
+        }
+        // The owner must be an OwnerView with a FocusOwner2, otherwise the casts throw
+        // ClassCastException.
+        FocusTargetNode activeTarget = ((FocusOwner2) ((OwnerView) NodeUtils.requireOwner(focusTarget)).getFocusOwner())
+                .getActiveFocusTarget();
+        Boolean found = (Boolean) FocusSearcher.search(focusTarget, direction,
+                new FocusSearchCallback(activeTarget, focusTarget, focusedRect, direction, onFound, (byte) 1));
+        // A null result from FocusSearcher counts as not found.
+        if (found != null) {
+            return found;
+        }
+        return false;
+    }
+
+    public static final boolean searchInFocusables(int direction, MultiActionLambda onFound, FocusTargetNode focusTarget,
+            FloatRect focusedRect) {
+        ElementArray focusables = new ElementArray(0, new FocusTargetNode[16]);
+        if (!focusTarget.node.isAttached) {
+            IllegalStateReporter.report("visitChildren called on an unattached node");
+        }
+        ElementArray stack = new ElementArray(0, new Modifier.Node[16]);
+        Modifier.Node node = focusTarget.node;
+        Modifier.Node child = node.child;
+        if (child == null) {
+            NodeUtils.pushChildren(stack, node);
+        } else {
+            stack.add(child);
+        }
+        while (true) {
+            int size = stack.size;
+            if (size == 0) {
+                break;
+            }
+            size--;
+            Modifier.Node current = (Modifier.Node) stack.removeAt(size);
+            if ((current.aggregateChildKindSet & 0x400) == 0) {
+                NodeUtils.pushChildren(stack, current);
+                continue;
+            }
+            for (; current != null; current = current.child) {
+                if ((current.kindSet & 0x400) != 0) {
+                    ElementArray branches = null;
+                    while (current != null) {
+                        // Unlike collectFocusableChildren, every attached target is kept here,
+                        // whether or not it can take focus. The loop below decides whether to
+                        // enter it.
+                        if (current instanceof FocusTargetNode) {
+                            Modifier.Node target = (FocusTargetNode) current;
+                            if (target.isAttached) {
+                                focusables.add(target);
+                            }
+                        } else if ((current.kindSet & 0x400) != 0 && current instanceof MultiChildNode) {
+                            Modifier.Node delegate = ((MultiChildNode) current).children;
+                            int count = 0;
+                            for (; delegate != null; delegate = delegate.child) {
+                                if ((delegate.kindSet & 0x400) != 0) {
+                                    if (++count == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (branches == null) {
+                                            branches = new ElementArray(0, new Modifier.Node[16]);
+                                        }
+                                        if (current != null) {
+                                            branches.add(current);
+                                            current = null;
+                                        }
+                                        branches.add(delegate);
+                                    }
+                                }
+                            }
+                            if (count == 1) {
+                                continue;
+                            }
+                        }
+                        current = NodeUtils.pop(branches);
+                    }
+                    break;
+                }
+            }
+        }
+        // A best candidate that cannot take focus is searched inside through searchOutsideOwner.
+        // It is removed only if that search fails, so the next best is tried. The loop ends when
+        // no candidate lies in the direction.
+        while (focusables.size != 0) {
+            FocusTargetNode best = findBestCandidate(focusables, focusedRect, direction);
+            if (best == null) {
+                break;
+            }
+            if (best.getFocusProperties().canFocus) {
+                return (Boolean) onFound.invoke(best);
+            }
+            if (searchOutsideOwner(direction, onFound, best, focusedRect)) {
+                return true;
+            }
+            focusables.remove(best);
+        }
+        return false;
+    }
 }
