@@ -35,12 +35,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CreateInboxScreens {
-    public static final ComposableLambdaImpl contentLambda;
-
-    static {
-        SingletonLambda lambda = new SingletonLambda((byte) 22);
-        contentLambda = new ComposableLambdaImpl(-34980175, false, lambda);
-    }
 
 
     /**

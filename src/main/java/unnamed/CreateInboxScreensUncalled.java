@@ -822,4 +822,11 @@ public abstract class CreateInboxScreensUncalled {
             scope.updateScope(new OwnerHeaderLambda(viewModel, personal, onBack, onEvent, changed, (byte) 2));
         }
     }
+
+    public static final ComposableLambdaImpl contentLambda;
+
+    static {
+        SingletonLambda lambda = new SingletonLambda((byte) 22);
+        contentLambda = new ComposableLambdaImpl(-34980175, false, lambda);
+    }
 }

@@ -317,6 +317,11 @@ public final class CreateInboxViewModel extends CloseableStore {
         return draft.name.length() > 0 || draft.description.length() > 0 || !draft.autoAdd || draft.autoAssign || draft.autoUnassign || draft.addChannel;
     }
 
+    /** Whether leaving would lose what was entered: the draft holds something (the back handler asks first then). */
+    public final boolean hasUnsavedChanges() {
+        return hasDraft();
+    }
+
     /**
      * Missing keys fall back to empty text, autoAdd true and the other toggles false.
      */
