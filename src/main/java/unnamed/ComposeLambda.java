@@ -48,73 +48,11 @@ public final class ComposeLambda implements Function2 {
 
 
     private Object invokeVariant(Object obj, Object obj2) {
-        switch (this.variant) {
-            default: {
-                CreateInboxViewModel viewModel = (CreateInboxViewModel) this.first;
-                TeamEditorSnapshot snapshot = (TeamEditorSnapshot) this.second;
-                Function0 onClick = (Function0) this.third;
-                MutableState modalState = (MutableState) this.fourth;
-                MutableIntState sheetState = (MutableIntState) this.fifth;
-                FocusOwner focusManager = (FocusOwner) this.sixth;
-                Composer composer3 = (Composer) obj;
-                int flags3 = (Integer) obj2;
-                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
-                    boolean created = this.isCreated;
-                    boolean closed = this.isClosed;
-                    boolean editing = this.isEditing;
-                    // Label priority is created, then closed, then editing, then idle.
-                    // viewModel.isCreated() picks refreshing over creating while editing, and
-                    // retry over the title when idle.
-                    String label = AppHelpers2.stringResource(created ? R.string.inbox_created_successfully
-                            : closed ? R.string.common_label_close
-                            : editing ? viewModel.isCreated() ? R.string.inbox_editor_refreshing : R.string.inbox_editor_creating
-                            : viewModel.isCreated() ? R.string.common_label_retry : R.string.inbox_editor_title, composer3);
-                    boolean enabled = false;
-                    // Never enabled once created, and always enabled when closed. Otherwise it
-                    // needs: not embedded, canSubmit, a selection or an already created inbox, no
-                    // title validation error, and a valid snapshot.
-                    if (!created && (closed || !this.isEmbedded && viewModel.canSubmit && (!snapshot.selectedItems.isEmpty() || viewModel.isCreated()) && NameLengthValidator.INSTANCE.validateTitle(snapshot.title) == null && snapshot.isValid())) {
-                        enabled = true;
-                    }
-                    // Non-short-circuit | runs every changed check, so each input is still
-                    // compared and recorded after one differs.
-                    boolean changed = composer3.changed(closed) | composer3.changed(editing) | composer3.changed(created) | composer3.changedInstance(viewModel) | composer3.changed(onClick) | composer3.changed(modalState) | composer3.changed(sheetState) | composer3.changedInstance(snapshot)
-                            | composer3.changedInstance(focusManager);
-                    Object remembered = composer3.rememberedValue();
-                    // The click callback is rebuilt only when an input changed or nothing is
-                    // remembered yet; otherwise the remembered instance is reused.
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
-                        ButtonContentCapture capture = new ButtonContentCapture(closed, editing, created, viewModel, onClick, modalState, snapshot, focusManager, sheetState);
-                        composer3.updateRememberedValue(capture);
-                        remembered = capture;
-                    }
-                    BoxLayout.render(label, enabled, (Function0) remembered, null, null, null, editing, false, false, false, composer3, 0, 0, 1912);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
-        }
+        // Variant 2 was the only body left here; only the uncalled CreateInboxScreens.CreateInboxContent built it, and it
+        // stands in ComposeLambdaUnusedKinds now.
+        throw new IllegalStateException("ComposeLambda variant " + this.variant);
     }
 
-    /**
-     * Variant 2 fills first through sixth with viewModel, snapshot, onClick, modalState,
-     * sheetState and focusManager.
-     */
-    public ComposeLambda(boolean isCreated, boolean isClosed, boolean isEditing, CreateInboxViewModel viewModel, boolean isEmbedded, TeamEditorSnapshot snapshot, Function0 onClick, MutableState modalState, MutableIntState sheetState, FocusOwner focusManager) {
-        this.variant = (byte) 2;
-        this.kind = -1;
-        this.isCreated = isCreated;
-        this.isClosed = isClosed;
-        this.isEditing = isEditing;
-        this.first = viewModel;
-        this.isEmbedded = isEmbedded;
-        this.second = snapshot;
-        this.third = onClick;
-        this.fourth = modalState;
-        this.fifth = sheetState;
-        this.sixth = focusManager;
-    }
 
     /**
     * One class serves several composable bodies, chosen by kind. Each constructor fixes kind and the
