@@ -78,19 +78,6 @@ public final class ComposeLambda implements Function2 {
       this.fifth = fifth;
    }
 
-   /**
-    * A null rule is allowed; case 4 then renders the kept-part placeholder instead of an input.
-    */
-   public ComposeLambda(ActionType rule, Action action, ActionDescriptor kept, boolean kind, Function1 second, Function0 participants) {
-      this.kind = (byte)4;
-      this.first = rule;
-      this.second = action;
-      this.third = kept;
-      this.flag = kind;
-      this.fourth = second;
-      this.fifth = participants;
-   }
-
    public ComposeLambda(ConfigurableHolder cfgHolder, List members, Function1 onSelect, Function3 customizeContent, MutableState uiState, boolean kept) {
       this.kind = (byte)5;
       this.first = cfgHolder;
@@ -351,33 +338,6 @@ public final class ComposeLambda implements Function2 {
                // The content lambda is remembered under a fixed key, so the same lambda object
                // survives recomposition while the theme re-reads flag.
                Composables.Themed(48, ComposableLambdas.remember(278751410, new ScreenContentLambda5(title, bundle, storeHolder, zuidMap, activity), composer), composer, flag);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
-         case 4: {
-            ActionType actionType = (ActionType)first;
-            Action action = (Action)second;
-            ActionDescriptor descriptor = (ActionDescriptor)third;
-            Function1 onChange = (Function1)fourth;
-            Function0 participants = (Function0)fifth;
-            Composer composer = (Composer)composerArg;
-            int changed = (Integer)changedArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               if (actionType != null) {
-                  composer.startReplaceGroup(-1353405553);
-                  ActionKind actionKind = actionType.kind;
-                  String value = action.getValue();
-                  // A null action value is shown as an empty string.
-                  String text = value == null ? "" : value;
-                  RuleEditorKt.renderPartInput(actionKind, text, descriptor, this.flag, onChange, participants, null, null, composer, 0, 192);
-                  composer.endReplaceGroup();
-               } else {
-                  composer.startReplaceGroup(-1353402395);
-                  RuleEditorKt.renderKeptPart(6, composer);
-                  composer.endReplaceGroup();
-               }
             } else {
                composer.skipToGroupEnd();
             }

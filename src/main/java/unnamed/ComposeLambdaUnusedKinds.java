@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Bodies of ComposeLambda that nothing constructs, moved out unchanged: the variants 0, 1 and 2 with their
- * constructors (only the uncalled CreateInboxScreens.CreateInboxContent built variant 2) and the kinds 0, 3, 5, 6 and 7 (the
- * callers make kinds 1, 2 and 4; kind 8 runs the default branch). They need classes found in no file. The fields and
+ * constructors (only the uncalled CreateInboxScreens.CreateInboxContent built variant 2) and the kinds 0, 3, 4, 5, 6 and 7 (the
+ * callers make kinds 1 and 2, and only the uncalled RuleEditorKt.renderActionPart made kind 4; kind 8 runs the default branch). They need classes found in no file. The fields and
  * locals they read are those of ComposeLambda. Left out of the build.
  */
 public final class ComposeLambdaUnusedKinds {
@@ -149,6 +149,33 @@ public final class ComposeLambdaUnusedKinds {
 
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (kind) {
+         case 4: {
+            ActionType actionType = (ActionType)first;
+            Action action = (Action)second;
+            ActionDescriptor descriptor = (ActionDescriptor)third;
+            Function1 onChange = (Function1)fourth;
+            Function0 participants = (Function0)fifth;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               if (actionType != null) {
+                  composer.startReplaceGroup(-1353405553);
+                  ActionKind actionKind = actionType.kind;
+                  String value = action.getValue();
+                  // A null action value is shown as an empty string.
+                  String text = value == null ? "" : value;
+                  RuleEditorKt.renderPartInput(actionKind, text, descriptor, this.flag, onChange, participants, null, null, composer, 0, 192);
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(-1353402395);
+                  RuleEditorKt.renderKeptPart(6, composer);
+                  composer.endReplaceGroup();
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          case 0: {
             String text = (String)first;
             InputOptions options = (InputOptions)second;
@@ -380,4 +407,17 @@ public final class ComposeLambdaUnusedKinds {
         this.fifth = sheetState;
         this.sixth = focusManager;
     }
+
+   /**
+    * A null rule is allowed; case 4 then renders the kept-part placeholder instead of an input.
+    */
+   public ComposeLambda(ActionType rule, Action action, ActionDescriptor kept, boolean kind, Function1 second, Function0 participants) {
+      this.kind = (byte)4;
+      this.first = rule;
+      this.second = action;
+      this.third = kept;
+      this.flag = kind;
+      this.fourth = second;
+      this.fifth = participants;
+   }
 }
