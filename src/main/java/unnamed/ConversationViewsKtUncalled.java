@@ -496,4 +496,250 @@ public final class ConversationViewsKtUncalled {
         }
         return false;
     }
+
+    public static final void SelectableItems(MutableCarouselState carouselState, Object key, Modifier modifier,
+            boolean active, boolean selected, ComposableLambdaImpl content, Composer composer, int changed) {
+        // Fails with NullPointerException on a null key, before any composition group is opened.
+        key.getClass();
+        composer.startRestartGroup(638099083);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(carouselState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(key) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(active) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(selected) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        // Six parameter slots fit in 0x12493. The second argument is false only when all six read
+        // 2, which gives 0x12492 (74898), and bit 0 is clear.
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            // The item state starts at DataRequest(0L). The size callback and the item scope's
+            // StateSetter share it.
+            if (remembered == emptyMarker) {
+                remembered = MutableStateFactory.create(new DataRequest(0L));
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState itemState = (MutableState) remembered;
+            Object callback = composer.rememberedValue();
+            if (callback == emptyMarker) {
+                callback = new LambdaHolder(itemState, (byte) 23);
+                composer.updateRememberedValue(callback);
+            }
+            Modifier boxModifier = LayoutModifiers.withCallback(modifier, (Function1) callback);
+            MeasurePolicyHolder measurePolicy = BoxLayouts.boxMeasurePolicy(CommonAlignmentHolder.TopStartBias, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            NodeFactoryHolder.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(StrategyCatalog.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposeNodeSetter.set(StrategyCatalog.SET_LOCAL_MAP, composer, localMap);
+            Integer keyHash = hashCode;
+            ComposeNodeSetter.set(StrategyCatalog.SET_KEY_HASH, composer, keyHash);
+            ComposeNodeSetter.apply(composer);
+            ComposeNodeSetter.set(StrategyCatalog.SET_MODIFIER, composer, materialized);
+            int carouselBits = dirty & 0xe;
+            // The item scope is rebuilt when the carousel state or the key changes.
+            boolean scopeChanged = carouselBits == 4 | composer.changed(key);
+            Object itemScope = composer.rememberedValue();
+            if (scopeChanged || itemScope == emptyMarker) {
+                itemScope = new CarouselItemScope(carouselState, key, new StateSetter(itemState, (byte) 15));
+                composer.updateRememberedValue(itemScope);
+            }
+            // The shift moves selected's slot (0xe000) into slot 1 of the content lambda.
+            content.render((CarouselItemScope) itemScope, selected, composer, dirty >> 9 & 0x3f0);
+            composer.endNode();
+            HashSet keys = carouselState.keys;
+            Boolean activeKey = active;
+            // The selection effect is rebuilt when active, the carousel state or the key changes.
+            // Its restart keys are the carousel's key set and active.
+            boolean effectChanged = (dirty & 0x1c00) == 2048 | carouselBits == 4 | composer.changedInstance(key);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == emptyMarker) {
+                effect = new SelectionEffect(active, carouselState, key, null);
+                composer.updateRememberedValue(effect);
+            }
+            ComposeHelpers.launchedEffectWithKeys(keys, activeKey, (Function2) effect, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SelectableItemsRestart(carouselState, key, modifier, active, selected, content,
+                    changed));
+        }
+    }
+
+    /**
+     * Builds the set of menu actions for one conversation. Trash, spam, personal, drafts and
+     * shared state each remove actions, and the assign and archive actions also depend on the
+     * user's role permissions.
+     */
+    public static final ConversationItems availableActions(Conversation conversation, String folderId,
+            boolean personal, boolean showListFromSender, boolean canMove, List roleList) {
+        roleList.getClass();
+        int trashed;
+        // A conversation counts as trashed when the folder is "TRASH" or "TRASHED" or the
+        // conversation itself is flagged as trashed.
+        if (!Intrinsics.areEqual(folderId, "TRASH") && !Intrinsics.areEqual(folderId, "TRASHED")
+                && !conversation.getTrashed()) {
+            trashed = 0;
+        } else {
+            trashed = 1;
+        }
+        boolean spam = Intrinsics.areEqual(folderId, "spam");
+        WorkspaceUser user = (WorkspaceUser) WorkspaceState.currentUser.getValue();
+        ServiceHandle services = AppServices.instance;
+        TeamInbox current = TeamInbox.current;
+        TeamInbox inbox = AppContext.getInstance();
+        String archivePermission = null;
+        String storedOrgId = inbox.getPreference("soid", null);
+        String orgId = storedOrgId == null ? "" : storedOrgId;
+        String teamId = conversation.getTeamId();
+        String team = teamId == null ? "" : teamId;
+        String channelId = conversation.getChannelId();
+        // The role key is orgId_teamId_channelId, with missing parts left empty. For example, org
+        // "10", team "20" and no channel give "10_20_".
+        String elementId = TextJoiner.concat(orgId, "_", team, "_", channelId != null ? channelId : "");
+        Iterator iterator = roleList.iterator();
+        Object found;
+        // Only the first RoleDetail with a matching element id is used. Every list element must be
+        // a RoleDetail, otherwise the cast throws. With no match, role stays null.
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!Intrinsics.areEqual(((RoleDetail) found).getElementId(), elementId));
+        RoleDetail detail = (RoleDetail) found;
+        Role role;
+        if (detail != null) {
+            role = detail.getRole();
+        } else {
+            role = null;
+        }
+        ConversationItems actions = ListUtils.createSetBuilder();
+        actions.add(ConversationMenuAction.SELECT);
+        if (showListFromSender) {
+            actions.add(ConversationMenuAction.LIST_FROM_SENDER);
+        }
+        actions.add(ConversationMenuAction.COPY_URL);
+        actions.add(ConversationMenuAction.OPEN_IN_WINDOW);
+        actions.add(conversation.getRead() ? ConversationMenuAction.MARK_UNREAD : ConversationMenuAction.MARK_READ);
+        if (trashed == 0 && !spam && !personal) {
+            actions.add(ConversationMenuAction.ASSIGN);
+        }
+        assignToMe: {
+            if (trashed == 0 && !spam && !personal) {
+                // Role "2" may always assign; other roles need the channel's assign permission.
+                if (user == null || !Intrinsics.areEqual(user.getRole(), "2")) {
+                    if (role == null) {
+                        break assignToMe;
+                    }
+                    List<String> rolePermissions = role.getRolePermissions();
+                    if (rolePermissions == null) {
+                        break assignToMe;
+                    }
+                    ConstantsStore store = ConstantsStore.INSTANCE;
+                    ConstantData data = ConstantsStore.getConstantData();
+                    TeamConstants teamConstants;
+                    ChannelPermissions channelPermissions;
+                    String assign;
+                    if (data != null && (teamConstants = data.getTeamConstants()) != null
+                            && (channelPermissions = teamConstants.getChannelPermissions()) != null) {
+                        assign = channelPermissions.getAssign();
+                    } else {
+                        assign = null;
+                    }
+                    if (!CollectionsExt.contains(rolePermissions, assign)) {
+                        break assignToMe;
+                    }
+                }
+                String assignee = conversation.getAssignee();
+                UserData data;
+                if (!IamSession.initialized) {
+                    data = null;
+                } else {
+                    IAMOAuth2SDK sdk = IamSession.sdk;
+                    if (sdk == null) {
+                        // If IamSession is initialized but has no SDK, this path never returns
+                        // normally.
+                        Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
+                        throw null;
+                    }
+                    data = sdk.d();
+                }
+                // ASSIGN_TO_ME is offered only when the assignee differs from the value read from
+                // the signed-in user's data. With no user data, it is compared against null.
+                if (!Intrinsics.areEqual(assignee, data != null ? data.w : null)) {
+                    actions.add(ConversationMenuAction.ASSIGN_TO_ME);
+                }
+            }
+        }
+        if (trashed == 0 && !Intrinsics.areEqual(folderId, "DRAFTS") && !Intrinsics.areEqual(folderId, "SHARED")) {
+            // Personal conversations and role "2" always get the archive toggle. Other roles need
+            // the channel's archive permission in their role permissions.
+            if (!personal && (user == null || !Intrinsics.areEqual(user.getRole(), "2"))) {
+                if (role != null) {
+                    List<String> rolePermissions = role.getRolePermissions();
+                    if (rolePermissions != null) {
+                        ConstantsStore store = ConstantsStore.INSTANCE;
+                        ConstantData data = ConstantsStore.getConstantData();
+                        if (data != null) {
+                            TeamConstants teamConstants = data.getTeamConstants();
+                            if (teamConstants != null) {
+                                ChannelPermissions channelPermissions = teamConstants.getChannelPermissions();
+                                if (channelPermissions != null) {
+                                    archivePermission = channelPermissions.getArchive();
+                                }
+                            }
+                        }
+                        if (CollectionsExt.contains(rolePermissions, archivePermission)) {
+                            actions.add(conversation.getArchived() ? ConversationMenuAction.UNARCHIVE
+                                    : ConversationMenuAction.ARCHIVE);
+                        }
+                    }
+                }
+            } else {
+                actions.add(conversation.getArchived() ? ConversationMenuAction.UNARCHIVE
+                        : ConversationMenuAction.ARCHIVE);
+            }
+        }
+        if (trashed == 0 && !spam && canMove && !Intrinsics.areEqual(folderId, "DRAFTS")
+                && !Intrinsics.areEqual(folderId, "SHARED")) {
+            actions.add(ConversationMenuAction.MOVE_TO);
+        }
+        if (trashed == 0) {
+            actions.add(ConversationMenuAction.ADD_TAG);
+        }
+        actions.add(ConversationMenuAction.SNOOZE);
+        // A trashed conversation offers RESTORE in place of MOVE_TO_TRASH.
+        actions.add(trashed != 0 ? ConversationMenuAction.RESTORE : ConversationMenuAction.MOVE_TO_TRASH);
+        // Drafts get no spam toggle. In the spam folder, the toggle becomes MARK_NOT_SPAM.
+        if (!Intrinsics.areEqual(folderId, "DRAFTS")) {
+            actions.add(spam ? ConversationMenuAction.MARK_NOT_SPAM : ConversationMenuAction.MARK_SPAM);
+        }
+        return ListUtils.buildSet(actions);
+    }
 }
