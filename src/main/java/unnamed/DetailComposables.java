@@ -34,14 +34,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public abstract class DetailComposables {
-    public static final CacheStore sharedCache;
     public static final MapperHolder sharedRepository;
 
     static {
         // These shared instances are built once when the class is initialized and are used by
         // every caller.
-        KeyFactory keyFactory = new KeyFactory((byte) 9);
-        sharedCache = new CacheStore(keyFactory);
         KeyLambda keyLambda = new KeyLambda((byte) 29);
         ConstantLambda constantLambda = new ConstantLambda((byte) 22);
         sharedRepository = new MapperHolder(keyLambda, constantLambda, (byte) 0);

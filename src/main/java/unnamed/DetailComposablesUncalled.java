@@ -1007,4 +1007,12 @@ public abstract class DetailComposablesUncalled {
         }
         return arrayList;
     }
+
+    // The key cache that nothing reads, moved out of DetailComposables with its two lines of the static block.
+    public static final CacheStore sharedCache;
+
+    static {
+        KeyFactory keyFactory = new KeyFactory((byte) 9);
+        sharedCache = new CacheStore(keyFactory);
+    }
 }

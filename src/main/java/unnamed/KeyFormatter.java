@@ -37,6 +37,11 @@ public abstract class KeyFormatter {
         return new StringBuilder(c1).append(c2).append(c3).append(c4).toString();
     }
 
+    /** The same concatenation under the name the cache keys of DetailComposables call (prefix, id, "-", id). */
+    public static String join(String c1, String c2, String c3, String c4) {
+        return concatFourStrings(c1, c2, c3, c4);
+    }
+
     public static String formatLongDate(long timestamp, String pattern) {
         return AppDispatchers2.formatDateWith(pattern, new Date(timestamp));
     }
