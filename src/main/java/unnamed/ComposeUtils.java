@@ -112,6 +112,11 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** A StringBuilder over the five parts (HashUtils.builderOf), under the name the inbox detail cache key calls. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return HashUtils.builderOf(a, b, c, d, e);
+    }
+
 
 
 
