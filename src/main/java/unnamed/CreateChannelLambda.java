@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,7 +54,7 @@ public final class CreateChannelLambda implements Function3 {
      * handlers in second, messageHost in third, primaryHandler in fourth, context in fifth,
      * onEvent in sixth and secondaryHandler in seventh.
      */
-    public CreateChannelLambda(ChannelHolder state, Function1 onEvent, MessageHost messageHost, Context context, Function0 primaryHandler, Function0 secondaryHandler, ClickHandlerHolder handlers) {
+    public CreateChannelLambda(ChannelHolder state, Function1 onEvent, SnackbarHostState messageHost, Context context, Function0 primaryHandler, Function0 secondaryHandler, ClickHandlerHolder handlers) {
         this.classId = (byte) 1;
         this.first = state;
         this.sixth = onEvent;
@@ -70,7 +71,7 @@ public final class CreateChannelLambda implements Function3 {
             case 1: {
                 ChannelHolder state = (ChannelHolder) this.first;
                 Function1 onEvent = (Function1) this.sixth;
-                MessageHost messageHost = (MessageHost) this.third;
+                SnackbarHostState messageHost = (SnackbarHostState) this.third;
                 Context context = (Context) this.fifth;
                 Function0 primaryHandler = (Function0) this.fourth;
                 Function0 secondaryHandler = (Function0) this.seventh;
@@ -286,7 +287,7 @@ public final class CreateChannelLambda implements Function3 {
             }
             case 3: {
                 WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) this.first;
-                MessageHost messageHost = (MessageHost) this.third;
+                SnackbarHostState messageHost = (SnackbarHostState) this.third;
                 Function1 onSelect = (Function1) this.sixth;
                 State itemsState = (MutableState) this.second;
                 MutableState dialogState = (MutableState) this.fourth;
@@ -348,7 +349,7 @@ public final class CreateChannelLambda implements Function3 {
      * Builds classId 3. The handler parameter is not stored; case 3 reads the remaining arguments
      * from these slots.
      */
-    public CreateChannelLambda(WorkspaceViewModel3 viewModel, MessageHost messageHost, Function0 handler, Function1 onSelect, MutableState itemsState, MutableState dialogState, ArrayList options, Function1 onOption) {
+    public CreateChannelLambda(WorkspaceViewModel3 viewModel, SnackbarHostState messageHost, Function0 handler, Function1 onSelect, MutableState itemsState, MutableState dialogState, ArrayList options, Function1 onOption) {
         this.classId = 3;
         this.first = viewModel;
         this.third = messageHost;
