@@ -57,7 +57,7 @@ public final class ComposeContentLambda9 implements Function3 {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Each call runs exactly one case, so the shared locals declared below keep their initial
         // values for the case that reads them. Several cases rely on this: text starts as "",
         // detailText, configView and channelConfig start as null, result starts as true and
