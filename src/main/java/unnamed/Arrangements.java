@@ -27,4 +27,9 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+
+    /** The plain tooltip's placement (TooltipDefaults.rememberPlainTooltipPositionProvider), under R8's name. */
+    public static androidx.compose.ui.window.PopupPositionProvider q(androidx.compose.runtime.Composer composer) {
+        return TooltipParts.plainPositionProvider(composer);
+    }
 }
