@@ -345,52 +345,6 @@ public final class ComposeContentLambda8 implements Function3 {
         Object payload = this.payload;
         int flingDirection = 0;
         switch (caseId) {
-            case 11:
-                {
-                    ChannelHolder channel = (ChannelHolder) receiver;
-                    Function1 onSelect = (Function1) payload;
-                    Function1 onSupported = (Function1) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    onSupported.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changedInstance(onSupported) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier modifier = PaddingModifiers.d(modifierCompanion, 1.0F);
-                        String channelType = ((ChannelInfo) channel).type;
-                        boolean isWhatsApp = StringUtils.y(channelType, "whatsapp", true);
-                        Object remembered = composer.rememberedValue();
-                        // The coroutine scope has no keys. It is created once on an empty slot and
-                        // kept for every later pass, even if channel changes.
-                        if (remembered == empty) {
-                            remembered = Effects.o(composer);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        CoroutineScope coroutineScope = (CoroutineScope) remembered;
-                        boolean onSelectChanged = composer.changed(onSelect);
-                        Object remembered1 = composer.rememberedValue();
-                        if (onSelectChanged || remembered1 == empty) {
-                            remembered1 = new OtpCallback(onSelect, (byte) 0);
-                            composer.updateRememberedValue(remembered1);
-                        }
-                        Function0 onClick = (Function0) remembered1;
-                        // This reads the bit pair set just above. It is true only when
-                        // composer.h(onSupported) returned true, or when the caller passed 4 in
-                        // those bits.
-                        boolean onSupportedChanged = (changed & 0xe) == 4;
-                        Object remembered2 = composer.rememberedValue();
-                        if (onSupportedChanged || remembered2 == empty) {
-                            remembered2 = new Modifier.Companion(onSupported, (byte) 2);
-                            composer.updateRememberedValue(remembered2);
-                        }
-                        ChatSheetContentHolder.channelSheet(modifier, channelType, isWhatsApp, coroutineScope, false,
-                                false, onClick, (Function1) remembered2, composer, 6, 48);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 17:
                 {
                     Iterable items = (List) receiver;

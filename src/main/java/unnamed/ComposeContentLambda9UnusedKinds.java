@@ -40,6 +40,128 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeContentLambda9UnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
+            case 5:
+                {
+                    p60 holder = (p60) target;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        // When r is null, configView stays null and only an empty group is opened.
+                        // Both branches close through the shared q(false).
+                        zt0 config = holder.a().r;
+                        if (config != null) {
+                            configView = config.a;
+                        }
+                        if (configView == null) {
+                            composer.startReplaceGroup(477786271);
+                        } else {
+                            composer.startReplaceGroup(477786272);
+                            lc2.a(configView, composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    TeamWithDetails details = (TeamWithDetails) target;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : disabled, changed & 1)) {
+                        jb2 uiState;
+                        // The ui state is rebuilt on every pass from details. The two callbacks
+                        // below have no key, so each is created once and then reused for as long
+                        // as the stored value stays.
+                        uiState = new jb2(null, null, false, false, false, false, ListUtils.k(details), details, 63);
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == emptyMarker) {
+                            remembered = new p31((byte) 6);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function1 itemClick = (Function1) remembered;
+                        Object rememberedListener = composer.rememberedValue();
+                        if (rememberedListener == emptyMarker) {
+                            rememberedListener = new r01((byte) 11);
+                            composer.updateRememberedValue(rememberedListener);
+                        }
+                        nbb.d(uiState, false, true, false, itemClick, (Function0) rememberedListener, null, null, composer,
+                                jb2.i | 0x36db0, 192);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    TextFieldValue fieldValue = (TextFieldValue) target;
+                    Function2 innerTextField = (Function2) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    innerTextField.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changedInstance(innerTextField) ? 4 : notChanged;
+                    }
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
+                        // Long.hashCode folds the two halves together with XOR. For example, U =
+                        // 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        // Opening sequence for a layout node. k0 first, then k(nodeFactory) or t0
+                        // depending on T, then the setters. The children below must stay before
+                        // the closing q(true) at the end of this branch.
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+                        ComposeNodeSetter.g(StrategyCatalog.r, composer, locals);
+                        Integer keyHashBoxed = keyHash;
+                        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHashBoxed);
+                        ComposeNodeSetter.f(composer);
+                        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+                        // The hint is composed only while the field text is empty. The other
+                        // branch opens and closes an empty group, so both branches call g0 and
+                        // q(false) once.
+                        if (fieldValue.a.e.length() == 0) {
+                            composer.startReplaceGroup(946662066);
+                            String hint = StringResources.h(R.string.discussion_edittext_hint, composer);
+                            ProvidableCompositionLocal theme = zt5.a;
+                            ComposableTextFieldComposables.c(hint, null, ((xt5) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, ((xt5) composer.consume(theme)).b.j, composer, 0, 0, 131066);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-717919323);
+                            composer.endReplaceGroup();
+                        }
+                        // Only the slot bits (mask 0xe) of changed are passed on to the inner
+                        // field.
+                        innerTextField.invoke(composer, changed & 0xe);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 0:
+                {
+                    j74 handler = (j74) target;
+                    Throwable cause = (Throwable) p1;
+                    CoroutineContext context = (CoroutineContext) p3;
+                    // Only the throwable reaches the handler.
+                    handler.invoke(cause);
+                    return unit;
+                }
             case 11:
                 {
                     f12 item = (f12) target;

@@ -39,6 +39,290 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeLambda1UnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
+         case 10: {
+            NewAtt att = (NewAtt) first;
+            Tdetails tdetails = (Tdetails) second;
+            CallbackHolder holder = (CallbackHolder) third;
+            ValueHolder state = (ValueHolder) fourth;
+            Composer composer = (Composer) p1;
+            int changed = (Integer) p2;
+            // This is the same skip check as kind 8. Here changedFlags is the download progress
+            // value used further down.
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier.Companion modifier = Modifier.Companion;
+               Modifier padded = PaddingHelper.padding(modifier, 8.0F);
+               VerticalArrangement arrangement = LayoutUtils.paddingStart;
+               androidx.compose.ui.Alignment.Horizontal horizontal = CommonAlignmentHolder.StartOffset;
+               MeasurePolicy column = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionContext locals = composer.buildContext();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+               DefaultsHolder3.defaults.getClass();
+               // The first composition creates the layout node and later passes reuse it. The
+               // endNode(true) at the end of this case closes it.
+               composer.startReusableNode();
+               boolean inserting = composer.getInserting();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
+               if (inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               // Policy, locals, hash and modifier are written into the node in this order on
+               // every pass. initNode runs after the hash and before the modifier.
+               Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
+               ComposeNodeSetter.set(setPolicy, composer, column);
+               Function2 setLocals = StrategyCatalog.TWENTY_THIRD;
+               ComposeNodeSetter.set(setLocals, composer, locals);
+               Integer hashValue = keyHash;
+               Function2 setHash = StrategyCatalog.TWENTY_FIFTH;
+               ComposeNodeSetter.set(setHash, composer, hashValue);
+               ComposeNodeSetter.initNode(composer);
+               Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
+               ComposeNodeSetter.set(setModifier, composer, materialized);
+               VerticalAlign vertical = CommonAlignmentHolder.CenterSpacing;
+               MeasurePolicy row = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, vertical, composer, 48);
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionContext rowLocals = composer.buildContext();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+               // This row sits inside the outer column and is closed by the endNode(true) after
+               // the icon buttons.
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeNodeSetter.set(setPolicy, composer, row);
+               ComposeNodeSetter.set(setLocals, composer, rowLocals);
+               ThemeLocals.updateHash(rowKeyHash, composer, setHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, rowModifier);
+               String fmt = att.getFmt();
+               String name = att.getName();
+               // The attachment kind is cached by format and name, the only two inputs of the
+               // lookup below.
+               boolean kindChanged = composer.changed(fmt) | composer.changed(name);
+               Object rememberedKind = composer.rememberedValue();
+               if (kindChanged || rememberedKind == empty) {
+                  String format = att.getFmt();
+                  AttachmentKind resolved;
+                  // Resolve by format first, falling back to the file name
+                  resolve: {
+                     if (format != null) {
+                        // A blank format is treated as missing.
+                        if (StringUtils.isBlank(format)) {
+                           format = null;
+                        }
+
+                        if (format != null) {
+                           AttachmentKind.categorizer.getClass();
+                           resolved = AttachmentCategorizer.categoryForExtension(format);
+                           if (resolved != null) {
+                              // An UNKNOWN result falls through to the lookup by name, as a null
+                              // one does. For example, a blank format with a name present is
+                              // resolved from the name alone.
+                              if (resolved == AttachmentKind.UNKNOWN) {
+                                 resolved = null;
+                              }
+
+                              if (resolved != null) {
+                                 break resolve;
+                              }
+                           }
+                        }
+                     }
+
+                     AttachmentCategorizer categorizer = AttachmentKind.categorizer;
+                     String fileName = att.getName();
+                     // A missing name is looked up as an empty path, so resolved is always set
+                     // once this line runs.
+                     String path = fileName == null ? "" : fileName;
+                     categorizer.getClass();
+                     resolved = AttachmentCategorizer.categoryForPath(path);
+                  }
+
+                  rememberedKind = resolved;
+                  composer.updateRememberedValue(rememberedKind);
+               }
+
+               AttachmentKind attachmentKind = (AttachmentKind) rememberedKind;
+               String id = att.getId();
+               String m = tdetails.getM();
+               // The preview is cached only by attachment id and tdetails.getM(). A change in size
+               // or kind alone keeps the old result.
+               boolean previewChanged = composer.changed(id) | composer.changed(m);
+               Object rememberedPreview = composer.rememberedValue();
+               long sizeBytes = 0L;
+               if (previewChanged || rememberedPreview == empty) {
+                  // The callback runs for every attachment, but its result is kept only for
+                  // images.
+                  Object preview = ((ConversationActionInvoker) holder.callback).invoke(att, tdetails);
+                  if (attachmentKind == AttachmentKind.IMAGE) {
+                     String size = att.getSize();
+                     Long parsed;
+                     long length;
+                     // A missing or unparseable size counts as 0, so such an image keeps its
+                     // preview. For example, "6000000" drops the preview and "5242880" keeps it.
+                     if (size != null && (parsed = StringExtKt.toLongOrNull(size)) != null) {
+                        length = parsed;
+                     } else {
+                        length = 0L;
+                     }
+
+                     // Images larger than 5 MB are not previewed
+                     if (length > 5242880L) {
+                        preview = null;
+                     }
+                  } else {
+                     preview = null;
+                  }
+
+                  rememberedPreview = (AttachmentPreview) preview;
+                  composer.updateRememberedValue(rememberedPreview);
+               }
+
+               // Without a preview, the icon of the attachment kind is drawn instead.
+               AttachmentPreview attachmentPreview = (AttachmentPreview) rememberedPreview;
+               if (attachmentPreview != null) {
+                  composer.startReplaceGroup(920250643);
+                  MediaPreviewKt2.AttachmentPreview(
+                     attachmentPreview,
+                     HomeScaffold.withBackground(PaddingModifiers.withBorder(modifier, ThreadDetailsComposables.headerHeight),
+                        ((ThemeHolder) composer.consume(ThemeTypography.tokens)).colors.background),
+                     0L,
+                     null,
+                     null,
+                     true,
+                     composer,
+                     196608,
+                     28
+                  );
+                  composer.endReplaceGroup();
+               } else {
+                  composer.startReplaceGroup(920257264);
+                  InlineMarkupHelper.icon(
+                     IconPainter2.painterResource(attachmentKind.iconRes, 0, composer),
+                     null,
+                     PaddingModifiers.withBorder(modifier, ThreadDetailsComposables.avatarSize),
+                     null,
+                     null,
+                     0.0F,
+                     null,
+                     composer,
+                     440,
+                     120
+                  );
+                  composer.endReplaceGroup();
+               }
+
+               Modifier textColumnModifier = PaddingHelper.paddingWithOffset(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
+               MeasurePolicy textColumn = BoxFactory.rememberBox(arrangement, horizontal, composer, 0);
+               int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionContext columnLocals = composer.buildContext();
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposeNodeSetter.set(setPolicy, composer, textColumn);
+               ComposeNodeSetter.set(setLocals, composer, columnLocals);
+               ThemeLocals.updateHash(columnKeyHash, composer, setHash, composer);
+               ComposeNodeSetter.set(setModifier, composer, columnModifier);
+               String attName = att.getName();
+               String title = attName == null ? "" : attName;
+               ThemeLocalKey themeKey = ThemeTypography.tokens;
+               TextComponents.TextLabel(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                  ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle, composer, 0, 24960, 110590);
+               int sizeUnit = ByteRangeCopier.defaultValue;
+               String size = att.getSize();
+               // sizeBytes stays 0 when the size is missing or unparseable, so the label shows the
+               // formatted zero size.
+               if (size != null) {
+                  Long parsed = StringExtKt.toLongOrNull(size);
+                  if (parsed != null) {
+                     sizeBytes = parsed;
+                  }
+               }
+
+               TextComponents.TextLabel(ByteRangeCopier.formatSize(sizeBytes), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                  ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle, composer, 0, 0, 131070);
+               // This closes the text column node.
+               composer.endNode();
+               // The download button is hidden while the value is between 1 and 100
+               if (1 <= flags && flags < 101) {
+                  // Both branches open a group, so the single endNode(false) below closes either
+                  // one.
+                  composer.startReplaceGroup(-1536021413);
+               } else {
+                  composer.startReplaceGroup(920277938);
+                  boolean downloadChanged = composer.changed(holder) | composer.changed(att) | composer.changed(tdetails);
+                  Object onDownload = composer.rememberedValue();
+                  if (downloadChanged || onDownload == empty) {
+                     onDownload = new DownloadClickLambda(holder, att, tdetails, (byte) 1);
+                     composer.updateRememberedValue(onDownload);
+                  }
+
+                  ModalSheet.IconButton((Function0) onDownload, null, false, null, null, DiscussionUi.tintStyle, composer, 1572864, 62);
+               }
+
+               composer.endReplaceGroup();
+               // The click lambda is keyed on holder, att and tdetails. state is captured but is
+               // not a key.
+               boolean clickChanged = composer.changed(holder) | composer.changed(att) | composer.changed(tdetails);
+               Object onClick = composer.rememberedValue();
+               if (clickChanged || onClick == empty) {
+                  AttachmentClickLambda clickLambda = new AttachmentClickLambda(holder, att, tdetails, state, (byte) 20);
+                  composer.updateRememberedValue(clickLambda);
+                  onClick = clickLambda;
+               }
+
+               Function0 onClickFunction = (Function0) onClick;
+               Object onPositioned = composer.rememberedValue();
+               // This slot has no keys, so the lambda is built once and keeps the first state it
+               // captured.
+               if (onPositioned == empty) {
+                  onPositioned = new StateUpdateLambda(state, (byte) 10);
+                  composer.updateRememberedValue(onPositioned);
+               }
+
+               ModalSheet.IconButton(onClickFunction, ModifierCallbacks.onPositioned(modifier, (Function1) onPositioned), false, null, null,
+                  DiscussionUi.menuTintStyle, composer, 1572912, 60);
+               composer.endNode();
+               // The progress bar shows only for 1 to 99. At 100 neither the bar nor the download
+               // button appears. At 0 only the button does.
+               if (1 <= flags && flags < 100) {
+                  composer.startReplaceGroup(-1824821050);
+                  // The lambda is rebuilt whenever the progress value changes, so the bar reads
+                  // the current value.
+                  boolean progressChanged = composer.changed(flags);
+                  Object progress = composer.rememberedValue();
+                  if (progressChanged || progress == empty) {
+                     progress = new ProgressValueLambda((byte) 4, flags);
+                     composer.updateRememberedValue(progress);
+                  }
+
+                  ProgressIndicator.showProgress(
+                     (Function0) progress, PaddingModifiers.withSize(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124
+                  );
+               } else {
+                  composer.startReplaceGroup(-734790249);
+               }
+
+               composer.endReplaceGroup();
+               // This closes the outer column node opened at the start of this case.
+               composer.endNode();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+
          case 18: {
             InboxTrackingHelper helper = (InboxTrackingHelper) first;
             String firstText = (String) second;
@@ -406,5 +690,17 @@ public final class ComposeLambda1UnusedKinds {
       this.fourth = typography;
       this.first = content;
       this.changedFlags = changedFlags;
+   }
+
+   /**
+    * For kind 10, changedFlags is the download progress value read by case 10.
+    */
+   public ComposeLambda1(int changedFlags, NewAtt att, Tdetails tdetails, CallbackHolder holder, ValueHolder state) {
+      this.kind = 10;
+      this.changedFlags = changedFlags;
+      this.first = att;
+      this.second = tdetails;
+      this.third = holder;
+      this.fourth = state;
    }
 }

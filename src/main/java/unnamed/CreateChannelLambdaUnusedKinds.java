@@ -34,6 +34,223 @@ import kotlin.jvm.functions.Function1;
 public final class CreateChannelLambdaUnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
+            case 1: {
+                ChannelHolder state = (ChannelHolder) this.first;
+                Function1 onEvent = (Function1) this.sixth;
+                SnackbarHostState messageHost = (SnackbarHostState) this.third;
+                Context context = (Context) this.fifth;
+                Function0 primaryHandler = (Function0) this.fourth;
+                Function0 secondaryHandler = (Function0) this.seventh;
+                ClickHandlerHolder handlers = (ClickHandlerHolder) this.second;
+                ModifierFactory modifierFactory = (ModifierFactory) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                modifierFactory.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    // Exactly one branch renders per pass, chosen by the runtime type of the
+                    // state. Each branch sits in its own replace group, so a change of state
+                    // replaces the previous branch's slots instead of reusing them. A state that
+                    // matches none of these types ends in an exception.
+                    if (state instanceof StartState) {
+                        composer.startReplaceGroup(548036896);
+                        ChannelSetupComposables.screen(false, ComposableLambdas.create(1845266456, new SettingsActionLambda(context, secondaryHandler, onEvent, state, (byte) 5), composer), composer, 48, 1);
+                        composer.endReplaceGroup();
+                    } else if (state instanceof ChooserState) {
+                        composer.startReplaceGroup(551318556);
+                        ChannelSetupComposables.chooser(ComposableLambdas.create(188579320, new ComposeContentLambda8(state, onEvent, (byte) 11), composer), composer, 6);
+                        composer.endReplaceGroup();
+                    } else if (state instanceof LoadingState) {
+                        composer.startReplaceGroup(552281757);
+                        ChannelSetupComposables.screen(true, ComposableLambdas.create(363565328, new ComposeContentLambda9(handlers, (byte) 0), composer), composer, 54, 0);
+                        composer.endReplaceGroup();
+                    } else if (state instanceof BusinessChannelDetails) {
+                        composer.startReplaceGroup(552648518);
+                        BusinessChannelDetails businessChannelDetails = (BusinessChannelDetails) state;
+                        WhatsappDetailResponse response = businessChannelDetails.getResponse();
+                        WhatsappDetail detail = businessChannelDetails.getDetail();
+                        // Keyed on the detail's id, not the detail object. A new detail with the
+                        // same id keeps the old derived state, and that state still holds the
+                        // response and detail captured when it was built. A null detail keys on
+                        // null.
+                        boolean detailChanged = composer.changed(detail != null ? detail.getId() : null);
+                        Object pendingRemembered = composer.rememberedValue();
+                        if (detailChanged || pendingRemembered == Sentinels.emptyMarker) {
+                            pendingRemembered = DerivedStates.derive(new PendingAction(response, onEvent, detail, (byte) 14));
+                            composer.updateRememberedValue(pendingRemembered);
+                        }
+                        State pendingState = (State) pendingRemembered;
+                        boolean statusesChanged = composer.changed(businessChannelDetails.getVerificationStatuses());
+                        Object statusRemembered = composer.rememberedValue();
+                        if (statusesChanged || statusRemembered == Sentinels.emptyMarker) {
+                            // Both derived states capture the state from the pass that built them.
+                            // They are rebuilt only when the statuses list changes (here) or when
+                            // businessChannelDetails is no longer equal to the old one (below).
+                            statusRemembered = DerivedStates.derive(new ChannelRequest(state, (byte) 0));
+                            composer.updateRememberedValue(statusRemembered);
+                        }
+                        State statusState = (State) statusRemembered;
+                        boolean detailsChanged = composer.changed(businessChannelDetails);
+                        Object loadingRemembered = composer.rememberedValue();
+                        if (detailsChanged || loadingRemembered == Sentinels.emptyMarker) {
+                            loadingRemembered = DerivedStates.derive(new ChannelRequest(state, (byte) 1));
+                            composer.updateRememberedValue(loadingRemembered);
+                        }
+                        ChannelSetupComposables.screen((Boolean) ((State) loadingRemembered).getValue(), ComposableLambdas.create(-460245487, new ExpandableDetailRecompose(state, response, onEvent, detail, pendingState, statusState, (byte) 0), composer), composer, 48, 0);
+                        // Null statuses leave selectable null, which is different from an empty
+                        // list. Both fail the single-entry check below.
+                        Iterable statuses = businessChannelDetails.getVerificationStatuses();
+                        List selectable = null;
+                        if (statuses != null) {
+                            ArrayList arrayList = new ArrayList();
+                            Iterator it = statuses.iterator();
+                            while (it.hasNext()) {
+                                Object next = it.next();
+                                if (((VerificationStatus) next).isSelectable()) {
+                                    arrayList.add(next);
+                                }
+                            }
+                            selectable = arrayList;
+                        }
+                        // BusinessDetailsLoaded is tested inside the BusinessChannelDetails
+                        // branch. It must keep extending that type, or this block never runs.
+                        if (state instanceof BusinessDetailsLoaded) {
+                            composer.startReplaceGroup(555334761);
+                            // The effect proceeds on its own only when exactly one status is
+                            // selectable, that status allows channel creation, and a detail is
+                            // present. Two selectable statuses, or none, leave the choice to the
+                            // user. The effect is keyed on selectable, so it relaunches when that
+                            // list changes.
+                            if (selectable != null && selectable.size() == 1 && ((VerificationStatus) selectable.get(0)).getCanCreateChannel() && detail != null) {
+                                composer.startReplaceGroup(555466573);
+                                boolean effectChanged = composer.changed(onEvent) | composer.changed(response) | composer.changed(detail) | composer.changedInstance(selectable);
+                                Object effect = composer.rememberedValue();
+                                if (effectChanged || effect == Sentinels.emptyMarker) {
+                                    effect = new ActionCoroutine(onEvent, response, detail, selectable, null, (byte) 12);
+                                    composer.updateRememberedValue(effect);
+                                }
+                                ComposeHelpers.launchedEffect((Function2) effect, composer, selectable);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(555785625);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(555811417);
+                            composer.endReplaceGroup();
+                        }
+                        // Number actions appear only for a NumberStepState that is neither
+                        // verified nor in error. A pending state still shows them, with pending
+                        // passed as true.
+                        if (!(state instanceof NumberStepState) || (state instanceof NumberVerifiedState) || (state instanceof NumberErrorState)) {
+                            composer.startReplaceGroup(556851033);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(556103375);
+                            boolean pending = state instanceof NumberPendingState;
+                            boolean firstChanged = composer.changed(detail) | composer.changed(onEvent) | composer.changedInstance(state);
+                            Object firstCallback = composer.rememberedValue();
+                            if (firstChanged || firstCallback == Sentinels.emptyMarker) {
+                                firstCallback = new DetailCallback(detail, onEvent, state, (byte) 0);
+                                composer.updateRememberedValue(firstCallback);
+                            }
+                            Function1 onFirst = (Function1) firstCallback;
+                            // The two callbacks share keys but are separate remembered slots. They
+                            // differ only in the trailing byte given to DetailCallback.
+                            boolean secondChanged = composer.changed(detail) | composer.changed(onEvent) | composer.changedInstance(state);
+                            Object secondCallback = composer.rememberedValue();
+                            if (secondChanged || secondCallback == Sentinels.emptyMarker) {
+                                secondCallback = new DetailCallback(detail, onEvent, state, (byte) 1);
+                                composer.updateRememberedValue(secondCallback);
+                            }
+                            ChannelSetupComposables.numberActions(pending, onFirst, (Function1) secondCallback, composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                        // These four message checks are independent, not an else-chain. A state
+                        // that matches more than one type shows more than one message.
+                        if (state instanceof NumberErrorState) {
+                            composer.startReplaceGroup(556940530);
+                            ChannelSetupComposables.showMessage(messageHost, ((NumberErrorState) state).message, composer, 6);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(557039513);
+                            composer.endReplaceGroup();
+                        }
+                        if (state instanceof SubmitErrorState) {
+                            composer.startReplaceGroup(557136946);
+                            ChannelSetupComposables.showMessage(messageHost, ((SubmitErrorState) state).message, composer, 6);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(557235929);
+                            composer.endReplaceGroup();
+                        }
+                        if (state instanceof DetailsErrorState) {
+                            composer.startReplaceGroup(557335346);
+                            ChannelSetupComposables.showMessage(messageHost, "Whatsapp business number details loading error", composer, 6);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(557434329);
+                            composer.endReplaceGroup();
+                        }
+                        if (state instanceof ChannelErrorState) {
+                            composer.startReplaceGroup(557527794);
+                            ChannelSetupComposables.showMessage(messageHost, ((ChannelErrorState) state).message, composer, 6);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(557626777);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endReplaceGroup();
+                    } else if (state instanceof AuthPendingState) {
+                        composer.startReplaceGroup(557724923);
+                        // The scope is remembered with no key, so one scope lives as long as this
+                        // branch stays composed.
+                        Object scopeRemembered = composer.rememberedValue();
+                        if (scopeRemembered == Sentinels.emptyMarker) {
+                            scopeRemembered = ComposeHelpers.createCoroutineScope(composer);
+                            composer.updateRememberedValue(scopeRemembered);
+                        }
+                        CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
+                        boolean taskChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changed(primaryHandler);
+                        Object task = composer.rememberedValue();
+                        if (taskChanged || task == Sentinels.emptyMarker) {
+                            task = new ScopeLaunchTask(coroutineScope, context, primaryHandler, null, (byte) 1);
+                            composer.updateRememberedValue(task);
+                        }
+                        // Keyed on Unit, so the task is launched once on entering this branch. It
+                        // is not relaunched while the branch stays composed, even if context or
+                        // primaryHandler change. Those changes only rebuild the remembered task
+                        // object.
+                        ComposeHelpers.launchedEffect((Function2) task, composer, KotlinUnit.INSTANCE);
+                        composer.endReplaceGroup();
+                    } else if (state instanceof IdleState) {
+                        // The idle state renders nothing.
+                        composer.startReplaceGroup(572197037);
+                        composer.endReplaceGroup();
+                    } else if (state instanceof ErrorState) {
+                        composer.startReplaceGroup(558305646);
+                        ChannelSetupComposables.screen(false, ComposableLambdas.create(1363289364, new ComposeContentLambda9(handlers, (byte) 3), composer), composer, 48, 1);
+                        ChannelSetupComposables.showMessage(messageHost, ((ErrorState) state).message, composer, 6);
+                        composer.endReplaceGroup();
+                    } else if (state instanceof AuthFailedState) {
+                        composer.startReplaceGroup(558700059);
+                        ChannelSetupComposables.screen(false, ComposableLambdas.create(539478549, new ComposeContentLambda9(handlers, (byte) 4), composer), composer, 48, 1);
+                        ChannelSetupComposables.showMessage(messageHost, "Facebook authentication failed", composer, 6);
+                        composer.endReplaceGroup();
+                    } else {
+                        if (!(state instanceof LoadFailedState)) {
+                            throw StringResources.groupError(571872801, composer, false);
+                        }
+                        composer.startReplaceGroup(558988731);
+                        ChannelSetupComposables.screen(false, ComposableLambdas.create(-284332266, new ComposeContentLambda9(handlers, (byte) 5), composer), composer, 48, 1);
+                        ChannelSetupComposables.showMessage(messageHost, "Whatsapp loading failed", composer, 6);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
             case 0: {
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
@@ -579,5 +796,21 @@ public final class CreateChannelLambdaUnusedKinds {
         this.fifth = loadedState;
         this.sixth = errorState;
         this.seventh = itemAuditStateHolder;
+    }
+
+    /**
+     * Builds classId 1. The slot order here must match the reads in case 1: state in first,
+     * handlers in second, messageHost in third, primaryHandler in fourth, context in fifth,
+     * onEvent in sixth and secondaryHandler in seventh.
+     */
+    public CreateChannelLambda(ChannelHolder state, Function1 onEvent, SnackbarHostState messageHost, Context context, Function0 primaryHandler, Function0 secondaryHandler, ClickHandlerHolder handlers) {
+        this.classId = (byte) 1;
+        this.first = state;
+        this.sixth = onEvent;
+        this.third = messageHost;
+        this.fifth = context;
+        this.fourth = primaryHandler;
+        this.seventh = secondaryHandler;
+        this.second = handlers;
     }
 }

@@ -55,6 +55,65 @@ import kotlin.jvm.functions.Function1;
 public final class ExpandableDetailRecomposeUnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.kind) {
+            case 0:
+                {
+                    WhatsappSetupModel setupModel = (WhatsappSetupModel) channelType;
+                    WhatsappDetailResponse response = (WhatsappDetailResponse) viewModelProvider;
+                    Function1 function = (Function1) onResult;
+                    WhatsappDetail detail = (WhatsappDetail) activity;
+                    State selectedState = (State) navigator;
+                    State secondaryState = (State) arguments;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
+                        WhatsappSetupViewModel setupViewModel = (WhatsappSetupViewModel) setupModel;
+                        FormData formData = setupViewModel.getFormData();
+                        boolean responseChanged = composer.changed(function) | composer.changed(response);
+                        Object remembered = composer.rememberedValue();
+                        if (responseChanged || remembered == emptyMarker) {
+                            remembered = new WhatsappResponseLambda(function, response, (byte) 23);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function1 onResponse = (Function1) remembered;
+                        // selectedState must hold a Number; its int value is what the picker
+                        // receives.
+                        int selectedValue = ((Number) selectedState.getValue()).intValue();
+                        // selectable stays null, not empty, when the view model has no statuses,
+                        // and the picker receives that null. Otherwise only entries whose
+                        // isSelectable() is true are kept, in their original order.
+                        Iterable statuses = setupViewModel.getVerificationStatuses();
+                        ArrayList selectable;
+                        if (statuses != null) {
+                            selectable = new ArrayList<>();
+                            for (Object item : statuses) {
+                                Object candidate;
+                                Object element = candidate = item;
+                                if (((VerificationStatus) candidate).isSelectable()) {
+                                    selectable.add(element);
+                                }
+                            }
+                        } else {
+                            selectable = null;
+                        }
+                        // The detail lambda is rebuilt when any of the setup model, detail,
+                        // function or response reports a change.
+                        boolean detailChanged = composer.changedInstance(setupModel) | composer.changed(detail) | composer.changed(function)
+                                | composer.changed(response);
+                        Object rememberedDetail = composer.rememberedValue();
+                        if (detailChanged || rememberedDetail == emptyMarker) {
+                            WhatsappDetailLambda detailLambda = new WhatsappDetailLambda(setupModel, detail, function,
+                                    response, (byte) 5);
+                            composer.updateRememberedValue(detailLambda);
+                            rememberedDetail = detailLambda;
+                        }
+                        WhatsappComposables.WhatsappNumberPicker(formData, response, onResponse, selectedValue,
+                                selectable, (Function1) rememberedDetail,
+                                ((Number) secondaryState.getValue()).intValue(), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     Function0 onBack = (Function0) channelType;
