@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Bodies of ComposeLambda that nothing constructs, moved out unchanged: the variants 0, 1 and 2 with their
  * constructors (only the uncalled CreateInboxScreens.CreateInboxContent built variant 2) and the kinds 0, 3, 4, 5, 6 and 7 (the
- * callers make kinds 1 and 2, and only the uncalled RuleEditorKt.renderActionPart made kind 4; kind 8 runs the default branch). They need classes found in no file. The fields and
+ * callers make kind 2; only the uncalled RuleEditorKt.renderActionPart made kind 4 and only the uncalled InboxComposables.showInboxSheet kind 1; kind 8 runs the default branch). They need classes found in no file. The fields and
  * locals they read are those of ComposeLambda. Left out of the build.
  */
 public final class ComposeLambdaUnusedKinds {
@@ -149,6 +149,163 @@ public final class ComposeLambdaUnusedKinds {
 
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (kind) {
+         case 1: {
+            Bundle bundle = (Bundle)first;
+            StoreOwner owner = (StoreOwner)second;
+            ConversationViewModel conversationViewModel = (ConversationViewModel)third;
+            Function1 onPreviewSelection = (Function1)fourth;
+            ModelFactory factory = (ModelFactory)fifth;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               // The presence of IS_TEAM picks the team composer. Its value is not read. Each
+               // branch opens its own replace group key, so the remembered slots of the two
+               // composers never mix.
+               boolean isTeam = bundle.containsKey("IS_TEAM");
+               if (isTeam) {
+                  composer.startReplaceGroup(1461206513);
+                  boolean ownerChanged = composer.changed(owner);
+                  Object rememberedController = composer.rememberedValue();
+                  if (ownerChanged || rememberedController == empty) {
+                     owner.getClass();
+                     factory.getClass();
+                     ModelStore store = owner.store;
+                     ModelExtras extras = ViewModelHelpersKt.defaultExtras(owner);
+                     extras.getClass();
+                     ModelProvider provider = new ModelProvider(store, factory, extras);
+                     ClassRef classRef = ClassRefs.classOf(TeamComposerViewModel.class);
+                     String className = classRef.qualifiedName();
+                     // A class with no qualified name cannot form a view model key. This path
+                     // raises an error rather than returning a controller.
+                     if (className == null) {
+                        ErrorHelpers.illegalArgument("Local and anonymous classes can not be ViewModels");
+                        return null;
+                     }
+                     // The key is the default-key prefix plus the qualified class name, so this
+                     // resolves the same instance as a plain default lookup of that class on the
+                     // same store.
+                     TeamComposerViewModel viewModel = (TeamComposerViewModel)provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                     rememberedController = new TeamComposerController(viewModel, bundle, conversationViewModel);
+                     composer.updateRememberedValue(rememberedController);
+                  }
+                  TeamComposerController controller = (TeamComposerController)rememberedController;
+                  boolean controllerChanged = composer.changed(controller);
+                  Object rememberedPreview = composer.rememberedValue();
+                  if (controllerChanged || rememberedPreview == empty) {
+                     UserData data;
+                     // Before account setup, zuid stays null. After setup, a missing SDK instance
+                     // throws instead.
+                     if (!AccountManager.initialized) {
+                        data = null;
+                     } else {
+                        IAMOAuth2SDK sdk = AccountManager.iamSdk;
+                        if (sdk == null) {
+                           kotlin.jvm.internal.Intrinsics.throwUninitialized("iamSDK");
+                           throw null;
+                        }
+                        data = sdk.d();
+                     }
+                     String zuid = data != null ? data.w : null;
+                     // A missing ACTION counts as not outbox; only the exact string OUTBOX turns
+                     // this off.
+                     boolean notOutbox = !kotlin.jvm.internal.Intrinsics.areEqual(bundle.getString("ACTION"), "OUTBOX");
+                     rememberedPreview = new PreviewController(zuid, controller, notOutbox, false);
+                     composer.updateRememberedValue(rememberedPreview);
+                  }
+                  PreviewController preview = (PreviewController)rememberedPreview;
+                  // This is reassigned on every composition, so the controller always points at
+                  // the preview currently remembered.
+                  controller.previewController = preview;
+                  PreviewBar.Content(preview, flag, conversationViewModel, composer, 512);
+                  boolean controllerInstanceChanged = composer.changedInstance(controller);
+                  Object rememberedReference = composer.rememberedValue();
+                  if (controllerInstanceChanged || rememberedReference == empty) {
+                     // The reference is rebuilt only when the controller instance changes, so the
+                     // callback passed on stays stable across recompositions.
+                     rememberedReference = new MethodReference(0, controller, TeamComposerController.class, "updatePreviewSelection", "updatePreviewSelection()V", 0, (byte)7);
+                     composer.updateRememberedValue(rememberedReference);
+                  }
+                  onPreviewSelection.invoke((ReferenceFunction)rememberedReference);
+                  // The screen appears only once the controller reports ready. Until then an empty
+                  // group with a different key holds its place.
+                  if (StateChecks.isReady(controller, composer)) {
+                     composer.startReplaceGroup(-922666718);
+                     TeamComposerViewModel viewModel = (TeamComposerViewModel)controller.viewModel;
+                     ConfigurableHolder config = viewModel.config;
+                     TeamComposerScreen.Content(viewModel, config, controller, flag, preview, composer, 520);
+                  } else {
+                     composer.startReplaceGroup(1462196994);
+                  }
+                  // The first endGroup closes the ready/not-ready group and the second closes the
+                  // IS_TEAM branch group; both are required for a balanced slot table.
+                  composer.endReplaceGroup();
+                  composer.endReplaceGroup();
+                  return unit;
+               }
+               composer.startReplaceGroup(1462245292);
+               boolean ownerChanged = composer.changed(owner);
+               Object rememberedController = composer.rememberedValue();
+               if (ownerChanged || rememberedController == empty) {
+                  owner.getClass();
+                  factory.getClass();
+                  ModelStore store = owner.store;
+                  ModelExtras extras = ViewModelHelpersKt.defaultExtras(owner);
+                  extras.getClass();
+                  ModelProvider provider = new ModelProvider(store, factory, extras);
+                  ClassRef classRef = ClassRefs.classOf(MessageComposerViewModel.class);
+                  String className = classRef.qualifiedName();
+                  if (className == null) {
+                     ErrorHelpers.illegalArgument("Local and anonymous classes can not be ViewModels");
+                     return null;
+                  }
+                  MessageComposerViewModel viewModel = (MessageComposerViewModel)provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                  rememberedController = new MessageComposerController(viewModel, bundle, conversationViewModel);
+                  composer.updateRememberedValue(rememberedController);
+               }
+               MessageComposerController controller = (MessageComposerController)rememberedController;
+               boolean controllerChanged = composer.changed(controller);
+               Object rememberedPreview = composer.rememberedValue();
+               if (controllerChanged || rememberedPreview == empty) {
+                  UserData data;
+                  if (!AccountManager.initialized) {
+                     data = null;
+                  } else {
+                     IAMOAuth2SDK sdk = AccountManager.iamSdk;
+                     if (sdk == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitialized("iamSDK");
+                        throw null;
+                     }
+                     data = sdk.d();
+                  }
+                  String zuid = data != null ? data.w : null;
+                  boolean notOutbox = !kotlin.jvm.internal.Intrinsics.areEqual(bundle.getString("ACTION"), "OUTBOX");
+                  rememberedPreview = new PreviewController(zuid, controller, notOutbox, false);
+                  composer.updateRememberedValue(rememberedPreview);
+               }
+               PreviewController preview = (PreviewController)rememberedPreview;
+               controller.previewController = preview;
+               PreviewBar.Content(preview, flag, conversationViewModel, composer, 512);
+               boolean controllerInstanceChanged = composer.changedInstance(controller);
+               Object rememberedReference = composer.rememberedValue();
+               if (controllerInstanceChanged || rememberedReference == empty) {
+                  rememberedReference = new MethodReference(0, controller, MessageComposerController.class, "updatePreviewSelection", "updatePreviewSelection()V", 0, (byte)8);
+                  composer.updateRememberedValue(rememberedReference);
+               }
+               onPreviewSelection.invoke((ReferenceFunction)rememberedReference);
+               if (StateChecks.isReady(controller, composer)) {
+                  composer.startReplaceGroup(-922632992);
+                  MessageComposerViewModel viewModel = (MessageComposerViewModel)controller.viewModel;
+                  MessageComposerScreen.Content(viewModel, viewModel.config, controller, flag, preview, composer, 520);
+               } else {
+                  composer.startReplaceGroup(1463240578);
+               }
+               composer.endReplaceGroup();
+               composer.endReplaceGroup();
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
          case 4: {
             ActionType actionType = (ActionType)first;
             Action action = (Action)second;

@@ -35,6 +35,119 @@ import kotlin.jvm.functions.Function1;
 public final class ConversationLambdaUnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.kind) {
+            case 15:
+                {
+                    ComposableContent trailingContent = (ComposableContent) first;
+                    Number hintRes = (Integer) second;
+                    String title = (String) third;
+                    Callback onClick = (Callback) fourth;
+                    Composer composer = (Composer) arg;
+                    int intValue = (Integer) arg1;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier.Companion emptyModifier = Modifier.Companion;
+                        Modifier padded = PaddingHelper.edgePadding(emptyModifier, 12.0F, 0.0F, 12.0F, 12.0F, 2);
+                        // Column children are spaced 8 apart. The row built below and the trailing
+                        // content follow in that order.
+                        MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda((byte) 16)), Alignments.startHorizontal, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        StrategyCatalog.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = StrategyCatalog.setMeasurePolicy;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = StrategyCatalog.setLocalMap;
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        Function2 setKeyHash = StrategyCatalog.setKeyHash;
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
+                        ComposeNodeSetter.finishKeyHash(composer);
+                        Function2 setModifier = StrategyCatalog.setModifier;
+                        ComposeNodeSetter.set(setModifier, composer, columnModifier);
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+                        StringResources.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, rowModifier);
+                        // The title takes the remaining row width, so the icon button stays at the
+                        // row's end.
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        CompositionKey localTheme = AppTheme.localTheme;
+                        TextStyleSpec titleStyle = ((ThemeValues) composer.consume(localTheme)).typography.titleSmall;
+                        Texts.text(title, weight, ((ThemeValues) composer.consume(localTheme)).colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                                131064);
+                        ComposableLambdaImpl labelContent = ComposableLambdas.remember(-778899152, new TitleTextLambda(title, (byte) 0), composer);
+                        IconButtons.iconButton(onClick, null, this.flag, null, null, labelContent, composer, 1572864, 58);
+                        // Closes the row node only. The column stays open for the trailing content
+                        // and the hint.
+                        composer.endNode();
+                        trailingContent.invoke(composer, 0);
+                        // Both branches start a replace group, with different keys, so the single
+                        // endGroup(false) below always closes the one that was opened.
+                        if (hintRes == null) {
+                            composer.startReplaceGroup(-1467785457);
+                        } else {
+                            composer.startReplaceGroup(-1467785456);
+                            // The string is formatted with the fixed argument 5, whatever the data
+                            // shown.
+                            HintTexts.hint(StringResources.formattedString(hintRes.intValue(), new Object[]{5}, composer), composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        // Closes the column node opened at the start of this body.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Callback onClick = (Callback) first;
+                    Modifier modifier = (Modifier) second;
+                    VectorIcon icon = (VectorIcon) third;
+                    String label = (String) fourth;
+                    Composer composer = (Composer) arg;
+                    int intValue = (Integer) arg1;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        // The icon content is cached under a fixed key and captures the icon and
+                        // label this instance holds.
+                        ComposableLambdaImpl iconContent = ComposableLambdas.remember(-1301085432, new IconLabelContent(icon, label, (byte) 9), composer);
+                        IconButtons.iconButton(onClick, modifier, this.flag, null, null, iconContent, composer, 1572864, 56);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Bundle bundle = (Bundle) first;
+                    String text = (String) second;
+                    DetailPaneState paneState = (DetailPaneState) third;
+                    Function1 callback = (Function1) fourth;
+                    Composer composer = (Composer) arg;
+                    ((Integer) arg1).getClass();
+                    // The caller's changed bits are discarded. The callee always receives the
+                    // fixed value built here, so it cannot skip on the caller's stability
+                    // information.
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
+                    DetailPanes.pane(bundle, text, this.flag, paneState, callback, composer, flags);
+                    return unit;
+                }
             case 0:
                 {
                     ConversationLambda0 host = (ConversationLambda0) first;
