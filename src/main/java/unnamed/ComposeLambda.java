@@ -1,4 +1,5 @@
 package unnamed;
+import com.zoho.teaminbox.dto.constants.ActionType;
 import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -76,6 +77,19 @@ public final class ComposeLambda implements Function2 {
       this.third = third;
       this.fourth = fourth;
       this.fifth = fifth;
+   }
+
+   /**
+    * A null rule is allowed; case 4 then renders the kept-part placeholder instead of an input.
+    */
+   public ComposeLambda(ActionType rule, Action action, PickerOptions kept, boolean kind, Function1 second, Function0 participants) {
+      this.kind = (byte)4;
+      this.first = rule;
+      this.second = action;
+      this.third = kept;
+      this.flag = kind;
+      this.fourth = second;
+      this.fifth = participants;
    }
 
    public ComposeLambda(ConfigurableHolder cfgHolder, List members, Function1 onSelect, Function3 customizeContent, MutableState uiState, boolean kept) {

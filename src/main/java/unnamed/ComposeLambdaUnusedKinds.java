@@ -564,17 +564,4 @@ public final class ComposeLambdaUnusedKinds {
         this.fifth = sheetState;
         this.sixth = focusManager;
     }
-
-   /**
-    * A null rule is allowed; case 4 then renders the kept-part placeholder instead of an input.
-    */
-   public ComposeLambda(ActionType rule, Action action, ActionDescriptor kept, boolean kind, Function1 second, Function0 participants) {
-      this.kind = (byte)4;
-      this.first = rule;
-      this.second = action;
-      this.third = kept;
-      this.flag = kind;
-      this.fourth = second;
-      this.fifth = participants;
-   }
 }
