@@ -110,23 +110,6 @@ public final class ComposeLambda6 implements Function2 {
                 OptionListComposables.renderLocalizedList(title, list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return KotlinUnit.INSTANCE;
             }
-            case 16: {
-                MutableState state = (MutableState) this.first;
-                ConversationDetailViewModel viewModel = (ConversationDetailViewModel) this.third;
-                ConversationDetailFragment fragment = (ConversationDetailFragment) this.second;
-                Composer composer = (Composer) obj;
-                int changedFlags = (Integer) obj2;
-                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier modifier = PaddingModifiers.sized(Modifier.Companion, 300.0F);
-                    ProvidableCompositionLocal themeKey = ChipComponents.localTheme;
-                    CardComposables.card(modifier, ((ThemeHolder) composer.consume(themeKey)).shapes.shape,
-                            CardDefaults.colors(((ThemeHolder) composer.consume(themeKey)).colors.containerColor, 0L, 0L, composer, 24576, 14), CardDefaults.elevation(4.0F),
-                            null, ComposableLambdas.composableLambda(-422275344, new CardContentLambda(state, viewModel, fragment), composer), composer, 196614, 16);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return KotlinUnit.INSTANCE;
-            }
             case 19: {
                 BulkAction item = (BulkAction) this.first;
                 Modifier modifier = (Modifier) this.third;

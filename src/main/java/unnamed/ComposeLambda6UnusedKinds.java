@@ -40,6 +40,23 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeLambda6UnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
+            case 16: {
+                MutableState state = (MutableState) this.first;
+                ConversationDetailViewModel viewModel = (ConversationDetailViewModel) this.third;
+                ConversationDetailFragment fragment = (ConversationDetailFragment) this.second;
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    Modifier modifier = PaddingModifiers.sized(Modifier.Companion, 300.0F);
+                    ProvidableCompositionLocal themeKey = ChipComponents.localTheme;
+                    CardComposables.card(modifier, ((ThemeHolder) composer.consume(themeKey)).shapes.shape,
+                            CardDefaults.colors(((ThemeHolder) composer.consume(themeKey)).colors.containerColor, 0L, 0L, composer, 24576, 14), CardDefaults.elevation(4.0F),
+                            null, ComposableLambdas.composableLambda(-422275344, new CardContentLambda(state, viewModel, fragment), composer), composer, 196614, 16);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return KotlinUnit.INSTANCE;
+            }
             case 10: {
                 ChannelFormState launch = (ChannelFormState) this.first;
                 Function1 function = (Function1) this.third;
