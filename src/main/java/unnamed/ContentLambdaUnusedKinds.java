@@ -29,13 +29,232 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 1 and 2 of ContentLambda, moved out unchanged: only ChannelFormKt.notifyContactSearchSelection builds them, and
- * nothing calls that. They need classes found in no file. The fields and locals they read are those of
- * ContentLambda.invoke. Left out of the build.
+ * Kinds 1, 2 and 5 to 9 of ContentLambda, moved out unchanged: only ChannelFormKt.notifyContactSearchSelection, which
+ * nothing calls, builds 1 and 2, and only InboxComposables' static lambdas, which only left-out files read, build 5 to
+ * 9. They need classes found in no file. The fields and locals they read are those of ContentLambda.invoke. Left out
+ * of the build.
  */
 public final class ContentLambdaUnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
+            case 9: {
+                MutableState mutableState = (MutableState) first;
+                Integer num = (Integer) third;
+                AccessPolicy accessPolicy = (AccessPolicy) fourth;
+                MutableState mutableState2 = (MutableState) second;
+                TemplateContentState templateContentState = (TemplateContentState) fifth;
+                MutableState mutableState3 = (MutableState) sixth;
+                ModifierFactory modifierFactory8 = (ModifierFactory) obj;
+                Composer composer10 = (Composer) obj2;
+                int intValue10 = (Integer) obj3;
+                modifierFactory8.getClass();
+                if (!composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
+                    composer10.skipToGroupEnd();
+                } else {
+                    String stringResource11 = AppHelpers2.stringResource(R.string.editor_form_section_template_details, composer10);
+                    // Both sections receive the same accessPolicy. The details section also gets
+                    // num and two of the states, and the content section gets the template state
+                    // and the third state.
+                    SerializerLookup.section(384, 2, ComposableLambdas.composableLambda(1209168127, new ComposeBlock(mutableState, num, accessPolicy, mutableState2, (byte) 15), composer10), composer10, null, stringResource11);
+                    String stringResource12 = AppHelpers2.stringResource(R.string.editor_form_section_template_content, composer10);
+                    SerializerLookup.section(384, 2, ComposableLambdas.composableLambda(2090637992, new TemplateContentBlock(templateContentState, accessPolicy, mutableState3, (byte) 1), composer10), composer10, null, stringResource12);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 8: {
+                String str = (String) sixth;
+                String str2 = (String) third;
+                String str3 = (String) fourth;
+                MutableState mutableState3 = (MutableState) first;
+                MutableState mutableState4 = (MutableState) second;
+                MutableState mutableState5 = (MutableState) fifth;
+                ModifierFactory modifierFactory7 = (ModifierFactory) obj;
+                Composer composer9 = (Composer) obj2;
+                int intValue9 = (Integer) obj3;
+                modifierFactory7.getClass();
+                if (!composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+                    composer9.skipToGroupEnd();
+                } else {
+                    Object obj4 = Composer.Companion.getEmpty();
+                    String stringResource3 = AppHelpers2.stringResource(R.string.attachment_view, composer9);
+                    String stringResource4 = AppHelpers2.stringResource(R.string.select_if_you_want_to_view_the_attachments_above_or_below_your_email_content, composer9);
+                    Object rememberedValue = composer9.rememberedValue();
+                    // These three setters are created only on first composition and are never
+                    // rebuilt. Each keeps the state instance it first captured for as long as this
+                    // position stays in the composition.
+                    if (rememberedValue == obj4) {
+                        rememberedValue = new StateSetterAction(mutableState3, (byte) 8);
+                        composer9.updateRememberedValue(rememberedValue);
+                    }
+                    InboxComposablesKt.MessageCard(stringResource3, (Function0) rememberedValue, null, null, stringResource4, str, true, null, null, composer9, 1572912, 908);
+                    String stringResource5 = AppHelpers2.stringResource(R.string.conversation_view, composer9);
+                    String stringResource6 = AppHelpers2.stringResource(R.string.select_the_order_in_which_you_want_to_view_conversation, composer9);
+                    Object rememberedValue2 = composer9.rememberedValue();
+                    if (rememberedValue2 == obj4) {
+                        rememberedValue2 = new StateSetterAction(mutableState4, (byte) 9);
+                        composer9.updateRememberedValue(rememberedValue2);
+                    }
+                    InboxComposablesKt.MessageCard(stringResource5, (Function0) rememberedValue2, null, null, stringResource6, str2, true, null, null, composer9, 1572912, 908);
+                    String stringResource7 = AppHelpers2.stringResource(R.string.default_font, composer9);
+                    String stringResource8 = AppHelpers2.stringResource(R.string.select_a_font_that_you_re_most_comfortable_reading, composer9);
+                    Object rememberedValue3 = composer9.rememberedValue();
+                    if (rememberedValue3 == obj4) {
+                        rememberedValue3 = new StateSetterAction(mutableState5, (byte) 10);
+                        composer9.updateRememberedValue(rememberedValue3);
+                    }
+                    InboxComposablesKt.MessageCard(stringResource7, (Function0) rememberedValue3, null, null, stringResource8, str3, true, null, null, composer9, 1572912, 908);
+                    ChatSettings chatSettings = ChatSettings.INSTANCE;
+                    // The switch shows the current value collected from
+                    // ChatSettings.chatMineOnRightState. Toggling goes through setMineOnRight on
+                    // the ChatSettings singleton, remembered once.
+                    State collectState = FlowBuilders.collectState(ChatSettings.chatMineOnRightState, composer9, 0, 3);
+                    String stringResource9 = AppHelpers2.stringResource(R.string.settings_chat_mine_on_right, composer9);
+                    String stringResource10 = AppHelpers2.stringResource(R.string.settings_chat_mine_on_right_description, composer9);
+                    boolean booleanValue = ((Boolean) collectState.getValue()).booleanValue();
+                    Object rememberedValue7 = composer9.rememberedValue();
+                    if (rememberedValue7 == obj4) {
+                        rememberedValue7 = new MineOnRightReference(1, chatSettings, ChatSettings.class, "setMineOnRight", "setMineOnRight(Z)V", 0, (byte) 22);
+                        composer9.updateRememberedValue(rememberedValue7);
+                    }
+                    InboxComposablesKt.SwitchRow(stringResource9, booleanValue, (Function1) rememberedValue7, null, stringResource10, false, false, composer9, 0, 216);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 7: {
+                WorkspaceUser workspaceUser = (WorkspaceUser) second;
+                Function1 function1 = (Function1) fifth;
+                Context context = (Context) fourth;
+                Function0 zeroArgFunction = (Function0) third;
+                MutableState mutableState2 = (MutableState) first;
+                List list = (List) sixth;
+                PaddingValues contentPadding = (PaddingValues) obj;
+                Composer composer8 = (Composer) obj2;
+                int intValue8 = (Integer) obj3;
+                contentPadding.getClass();
+                // When bits 1 and 2 are both clear, the caller gave no change information for
+                // contentPadding. Bit 2 (4) is then set if the composer sees it changed, and bit 1
+                // (2) if not.
+                if ((intValue8 & 6) == 0) {
+                    intValue8 |= composer8.changed(contentPadding) ? 4 : 2;
+                }
+                // (intValue8 & 19) != 18 is false only for bits 4 and 1 set with bit 0 clear. For
+                // example, 16|2 = 18 can skip, but 16|4 = 20 gives 16 and always runs, so skipping
+                // requires unchanged padding.
+                if (!composer8.shouldExecute((intValue8 & 19) != 18, intValue8 & 1)) {
+                    composer8.skipToGroupEnd();
+                } else {
+                    Modifier backgroundModifier = InboxStates.withBackground(PaddingHelper.paddingWithChannel(PaddingModifiers.fillFraction(Modifier.Companion, 1.0f), contentPadding), ((ThemeHolder) composer8.consume(ChipComponents.BadgeStyle)).colors.background, BasicShapes.rectangle);
+                    // All six captured values are keys here, so replacing any of them rebuilds the
+                    // button handler.
+                    boolean changedInstance = composer8.changedInstance(workspaceUser) | composer8.changed(function1) | composer8.changedInstance(context) | composer8.changed(zeroArgFunction) | composer8.changed(mutableState2) | composer8.changedInstance(list);
+                    Object rememberedValue6 = composer8.rememberedValue();
+                    if (changedInstance || rememberedValue6 == Composer.Companion.getEmpty()) {
+                        rememberedValue6 = new ActionLambda(zeroArgFunction, mutableState2, context, workspaceUser, list, function1);
+                        composer8.updateRememberedValue(rememberedValue6);
+                    }
+                    WhatsAppTemplateUiKt.TemplateButtonRow(backgroundModifier, null, null, false, null, null, null, false, null, null, (Function1) rememberedValue6, composer8, 0, 0, 1022);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 6: {
+                OrgSettings orgSettings = (OrgSettings) second;
+                MutableState mutableState = (MutableState) first;
+                WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) third;
+                CoroutineScope coroutineScope = (CoroutineScope) fourth;
+                ActionExecutor actionExecutor = (ActionExecutor) fifth;
+                String str = (String) sixth;
+                ModifierFactory modifierFactory5 = (ModifierFactory) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = (Integer) obj3;
+                modifierFactory5.getClass();
+                if (!composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    String stringResource = AppHelpers2.stringResource(R.string.org_general_writing_assistant, composer7);
+                    String stringResource2 = AppHelpers2.stringResource(R.string.org_general_writing_assistant_summary, composer7);
+                    Boolean value = (Boolean) mutableState.getValue();
+                    // A null state means the user has not toggled yet, so the stored org value is
+                    // shown. Once set, the local value wins until the state is replaced.
+                    boolean checked = value != null ? value.booleanValue() : orgSettings.getWritingAssistantOn();
+                    // Any change in the captured state, view model, scope, executor or message
+                    // rebuilds the toggle handler.
+                    boolean changed7 = composer7.changed(mutableState) | composer7.changedInstance(workspaceViewModel) | composer7.changedInstance(coroutineScope) | composer7.changed(actionExecutor) | composer7.changed(str);
+                    Object rememberedValue = composer7.rememberedValue();
+                    if (changed7 || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new TemplateActionLambda(workspaceViewModel, mutableState, coroutineScope, actionExecutor, str, (byte) 18);
+                        composer7.updateRememberedValue(rememberedValue);
+                    }
+                    InboxComposablesKt.SwitchRow(stringResource, checked, (Function1) rememberedValue, null, stringResource2, false, false, composer7, 0, 216);
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 5: {
+                WorkspaceViewModel workspaceViewModel = (WorkspaceViewModel) first;
+                OrgSettings orgSettings = (OrgSettings) second;
+                ArrayList arrayList = (ArrayList) third;
+                ArrayList arrayList2 = (ArrayList) fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) fifth;
+                ActionExecutor actionExecutor = (ActionExecutor) sixth;
+                ColumnScope channelsListItem2 = (ColumnScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue6 = (Integer) obj3;
+                channelsListItem2.getClass();
+                if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    // The column fills the width and scrolls vertically using a remembered scroll
+                    // state.
+                    Modifier applyScrollModifier = TextViewCompatUtils.applyScrollModifier(PaddingModifiers.fillFraction(Modifier.Companion, 1.0f), TextViewCompatUtils.rememberScrollState(composer6), true);
+                    MeasurePolicy theme = BoxFactory.box(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer6, 0);
+                    int hashCodeValue = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionContext currentCompositionContext = composer6.buildContext();
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composer6, applyScrollModifier);
+                    DefaultsHolder3.defaults.getClass();
+                    // emit the layout node, then set its policy, locals, hash and modifier
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(NodeFactory.fallbackProvider);
+                    } else {
+                        composer6.useNode();
+                    }
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_FOURTH, composer6, theme);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_THIRD, composer6, currentCompositionContext);
+                    Integer valueOf = Integer.valueOf(hashCodeValue);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_FIFTH, composer6, valueOf);
+                    ComposeNodeSetter.endNode(composer6);
+                    ComposeNodeSetter.setNodeValue(StrategyCatalog.TWENTY_SECOND, composer6, resolveModifier);
+                    InboxComposablesKt.LabeledRow(null, null, 0L, false, ComposableLambdas.composableLambda(911938235, new ComposeContentLambda5(arrayList, arrayList2, orgSettings, (byte) 14), composer6), composer6, 24576, 15);
+                    workspaceViewModel.getClass();
+                    // The writing-assistant row appears only for an admin role, when savingFlow
+                    // holds true, and when orgSettings has a writing-assistant value. Otherwise an
+                    // empty group with a different key is emitted.
+                    boolean isAdminRole = WorkspaceViewModel.isAdminRole();
+                    if (isAdminRole && (Boolean) workspaceViewModel.savingFlow.getValue() && orgSettings.getWritingAssistant() != null) {
+                        composer6.startReplaceableGroup(246996947);
+                        // A new null state is remembered whenever orgSettings changes. Any local
+                        // toggle is then dropped, and case 6 falls back to the org setting.
+                        boolean changed4 = composer6.changed(orgSettings);
+                        Object rememberedValue5 = composer6.rememberedValue();
+                        if (changed4 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                            rememberedValue5 = MutableStateFactory.mutableStateOf(null);
+                            composer6.updateRememberedValue(rememberedValue5);
+                        }
+                        // The error text is resolved here, during composition, and handed to kind
+                        // 6 as its sixth slot.
+                        InboxComposablesKt.LabeledRow(null, null, 0L, false, ComposableLambdas.composableLambda(798484950, new ContentLambda(orgSettings, (MutableState) rememberedValue5, workspaceViewModel, coroutineScope, actionExecutor, AppHelpers2.stringResource(R.string.error_message_tryagain, composer6)), composer6), composer6, 24576, 15);
+                        composer6.endReplaceGroup();
+                    } else {
+                        composer6.startReplaceableGroup(247954103);
+                        composer6.endReplaceGroup();
+                    }
+                    // A fixed 96-unit spacer follows the rows and sits inside the scrolling
+                    // column.
+                    DividerRenderer.draw(composer6, PaddingModifiers.height(Modifier.Companion, 96.0f));
+                    // Closes the node opened by startReusableNode above.
+                    composer6.endNode();
+                }
+                return KotlinUnit.INSTANCE;
+            }
             case 1: {
                 Tdetails tdetails = (Tdetails) second;
                 ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) third;
