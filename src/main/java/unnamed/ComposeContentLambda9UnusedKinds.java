@@ -40,6 +40,30 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeContentLambda9UnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
+            case 6:
+                {
+                    c62 channel = (c62) target;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        zt0 config = channel.r;
+                        if (config != null) {
+                            configView = config.a;
+                        }
+                        if (configView == null) {
+                            composer.startReplaceGroup(-972515330);
+                        } else {
+                            composer.startReplaceGroup(-972515329);
+                            lc2.a(configView, composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 5:
                 {
                     p60 holder = (p60) target;
