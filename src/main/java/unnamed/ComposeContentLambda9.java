@@ -67,9 +67,7 @@ public final class ComposeContentLambda9 implements Function3 {
         String text = "";
         Object emptyMarker = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
-        zt0 channelConfig = null;
         String detailText = null;
-        au0 configView = null;
         int notChanged = 2;
         Unit unit = Unit.INSTANCE;
         boolean result = true;

@@ -39,6 +39,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposeContentLambda9UnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
+        // Two of invoke's shared locals that only these kinds read, moved with them.
+        zt0 channelConfig = null;
+        au0 configView = null;
         switch (kind) {
             case 6:
                 {
