@@ -33,10 +33,9 @@ public final class CreateParentActions implements Function0 {
                 createParentActivity.finish();
                 return KotlinUnit.INSTANCE;
             default:
-                createParentActivity.resetFlow();
-                createParentActivity.emailStepState.setValue(null);
-                createParentActivity.emailArgsState.setValue(null);
-                return KotlinUnit.INSTANCE;
+                // Only variants 0 and 1 are built (CreateParentContent); the reset of the other variants stands in
+                // CreateParentActionsUnusedKinds.
+                throw new IllegalStateException("CreateParentActions variant " + this.variant);
         }
     }
 }
