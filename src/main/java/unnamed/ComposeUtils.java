@@ -31,6 +31,12 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
 
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return HashUtils.builderOf(a, b, c, d, e);
+    }
+
+
+
 
 
 
