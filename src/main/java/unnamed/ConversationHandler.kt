@@ -242,6 +242,8 @@ open class ConversationHandler : ViewModel() {
     /** Shows the items of the given source (a bulk action's result, an assign or tag removal list). */
     fun applyAction(provider: ListProvider?) = setSource(provider)
 
+    fun dispatch(provider: ListProvider?) = applyAction(provider)
+
     fun setRemoveEvent(provider: ListProvider?) = setSource(provider)
 
     fun setActionItems(provider: ListProvider?) = setSource(provider)

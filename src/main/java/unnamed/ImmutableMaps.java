@@ -31,6 +31,11 @@ public final class ImmutableMaps {
         return MapsKt.mapOf(pairs);
     }
 
+    /** Kotlin's mapOf: a read-only map of the pairs, in their order. */
+    public static Map fromEntries(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
     /** Kotlin's mapOf under its short name. */
     public static Map j(Pair[] pairs) {
         return MapsKt.mapOf(pairs);

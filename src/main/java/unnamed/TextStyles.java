@@ -12,41 +12,39 @@ import java.util.Map;
  * "h3".
  */
 public abstract class TextStyles {
-   public static final ConfiguredStyle defaultTextStyle;
    public static final Map typographyByTag;
 
    static {
       // "p" matches the default style at 16sp normal weight. The headings step down 24, 20 and
       // 18sp, and only h1 passes different extra flags.
       Pair[] entries = new Pair[4];
-      FontWeight normal = FontWeight.NORMAL;
+      FontWeight normal = FontWeight.Companion.getNormal();
       long size = Dimens.sp(16);
-      androidx.compose.ui.text.TextStyle style = new TextStyle(0L, size, normal, null, 0L, 0, 0, 0L, 16777209);
-      defaultTextStyle = new ConfiguredStyle(style, 32255);
+      androidx.compose.ui.text.TextStyle style = TextStyleOf.of(0L, size, normal, null, 0L, 0, 0, 0L, 16777209);
       size = Dimens.sp(16);
-      style = new TextStyle(0L, size, normal, null, 0L, 0, 0, 0L, 16777209);
+      style = TextStyleOf.of(0L, size, normal, null, 0L, 0, 0, 0L, 16777209);
       entries[0] = new Pair("p", style);
       size = Dimens.sp(24);
-      FontWeight medium = FontWeight.MEDIUM;
-      style = new TextStyle(0L, size, medium, null, 0L, 3, 0, 0L, 16744441);
+      FontWeight medium = FontWeight.Companion.getMedium();
+      style = TextStyleOf.of(0L, size, medium, null, 0L, 3, 0, 0L, 16744441);
       entries[1] = new Pair("h1", style);
       size = Dimens.sp(20);
-      style = new TextStyle(0L, size, medium, null, 0L, 0, 0, 0L, 16777209);
+      style = TextStyleOf.of(0L, size, medium, null, 0L, 0, 0, 0L, 16777209);
       entries[2] = new Pair("h2", style);
       size = Dimens.sp(18);
-      FontWeight bold = FontWeight.BOLD;
-      style = new TextStyle(0L, size, bold, null, 0L, 0, 0, 0L, 16777209);
+      FontWeight bold = FontWeight.Companion.getBold();
+      style = TextStyleOf.of(0L, size, bold, null, 0L, 0, 0, 0L, 16777209);
       entries[3] = new Pair("h3", style);
       typographyByTag = ImmutableMaps.fromEntries(entries);
    }
 
    /**
-    * Each call builds a new style that takes only the theme's body text colour. The replaceable
+    * Each call builds a new style that takes only the theme's body font size. The replaceable
     * group opened here must be closed before returning.
     */
    public static final androidx.compose.ui.text.TextStyle currentTextStyle(Composer composer) {
       composer.startReplaceableGroup(328069469);
-      androidx.compose.ui.text.TextStyle style = new TextStyle(0L, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).typography.body.style.color, null, null, 0L, 0, 0, 0L, 16777213);
+      androidx.compose.ui.text.TextStyle style = TextStyleOf.of(0L, TextStyleOf.fontSize(((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).typography.body), null, null, 0L, 0, 0, 0L, 16777213);
       composer.endReplaceGroup();
       return style;
    }
