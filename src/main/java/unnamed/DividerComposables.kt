@@ -116,4 +116,20 @@ object DividerComposables {
         if (defaults and 4 != 0 || divider) HorizontalDivider()
     }
 
+    /**
+     * The empty row of the widget's workspace list (TemplateDialogLambda kind 16): the empty-workspace message and,
+     * unless a search is typed ([searching]) or the list is [busy], a "try again" button that runs [onRetry].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun channelMenu(searching: Boolean, onRetry: Function0<*>, busy: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        callComposable(composer) {
+            Column(modifier = Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.empty_workspace), style = MaterialTheme.typography.bodyLarge)
+                if (!searching && !busy) {
+                    TextButton(onClick = { onRetry.invoke() }) { Text(stringResource(R.string.try_again)) }
+                }
+            }
+        }
+
 }

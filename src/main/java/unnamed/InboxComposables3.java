@@ -43,6 +43,12 @@ public abstract class InboxComposables3 {
      * Clickable container whose colors follow the enabled state. When an elevation is given, its value is
      * animated from the latest interaction.
      */
+    /** material3's filled button (FilledButtons.filled): onClick, modifier, enabled, shape, colors, elevation, border, content. */
+    public static final void filledButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        FilledButtons.filled(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
     public static final void ThemedCardWithBorder(
             Function0 onClick,
             Modifier modifier,

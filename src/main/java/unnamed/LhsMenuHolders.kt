@@ -165,6 +165,27 @@ object SearchFields {
                 placeholder = { Text(hint) },
             )
         }
+
+    /**
+     * The search of [items] with a field hinted [hint]: a workspace is matched by its name, any other item by its
+     * text; the query starts empty and is kept across configuration changes.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun rememberSearchField(items: List<*>, hint: String, composer: Composer, changed: Int): SearchFieldState =
+        callComposable(composer) {
+            val query = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf("") }
+            val terms = SearchUi.terms(query.value)
+            val results = items.filter { item ->
+                val label = (item as? com.zoho.teaminbox.dto.Workspace)?.name ?: item.toString()
+                terms.all { label.lowercase(Locale.ROOT).contains(it) }
+            }
+            val content = androidx.compose.runtime.internal.rememberComposableLambda(-1391005364, true) { c: Composer, _: Int ->
+                field(query.value, { v: Any? -> query.value = v as String? ?: "" }, hint,
+                    Modifier.fillMaxWidth().padding(16.dp, 8.dp), c, 0, 0)
+            }
+            SearchFieldState(results, query.value, content)
+        }
 }
 
 /** How a searchable list is searched: its field's hint and the label of an item the query is matched against. */

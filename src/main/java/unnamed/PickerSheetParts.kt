@@ -40,6 +40,21 @@ object ProgressIndicator {
             gapSize = if (gapSize == 0f) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else gapSize.dp,
         )
     }
+
+    /**
+     * The circular indicator in the decompiled form (modifier, colour, stroke width, track colour, gap, then the
+     * changed and default masks: bit 0 modifier, 1 colour, 2 stroke width take the library's own).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Int, gap: Float,
+                 composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = callComposable(composer) {
+        androidx.compose.material3.CircularProgressIndicator(
+            modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+            color = if (defaults and 2 != 0 || color == 0L) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+            strokeWidth = if (defaults and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+        )
+    }
 }
 
 /** The title row and the footer button of a picker sheet (SheetBars hands the sheets' calls on to them). */

@@ -52,7 +52,7 @@ public final class TemplateDialogLambda implements kotlin.jvm.functions.Function
      */
     public final boolean flag;
 
-    public TemplateDialogLambda(ChannelsItem second, Function0 first, boolean flag) {
+    public TemplateDialogLambda(ListPair second, Function0 first, boolean flag) {
         type = 16;
         this.second = second;
         this.first = first;
@@ -198,7 +198,7 @@ public final class TemplateDialogLambda implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    ChannelsItem channelsItem = (ChannelsItem) second;
+                    ListPair channelsItem = (ListPair) second;
                     Function0 onClick = (Function0) first;
                     Object scope = receiver;
                     Composer composer = (Composer) composerObject;
