@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.sp
 
 /** Compose text units (`TextUnit`) as the Java composables handle them, as packed longs. */
 object Dimens {
+    /** The width fraction of the bottom spacer under a settings list's card (SettingsSectionRenderer). */
+    @JvmField
+    val spacing: Float = 1f
+
     /** [value] in sp. */
     @JvmStatic
     fun sp(value: Int): Long = value.sp.packed()

@@ -700,3 +700,23 @@ fun SwitchRow(
 fun withClickHandler(modifier: Modifier2, handler: androidx.compose.foundation.interaction.MutableInteractionSource): Modifier2 {
     return modifier.C(de4(handler))
 }
+
+/**
+ * A settings list's card (the snooze list of SettingsSectionRenderer): material3's Card holding the column
+ * [content]; bit 0 of [defaults] leaves [modifier] out, bit 1 [shape], bit 2 the container [color] (a packed colour).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ContentCard(
+    modifier: Modifier2?, shape: androidx.compose.ui.graphics.Shape?, color: Long, outlined: Boolean,
+    content: Function3<*, *, *, *>, composer: v24, changed: Int, defaults: Int,
+) = callComposable(composer) {
+    val colors = if (defaults and 4 != 0 || color == 0L) androidx.compose.material3.CardDefaults.cardColors()
+    else androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(color.toULong()))
+    androidx.compose.material3.Card(
+        modifier = (if (defaults and 1 != 0) null else modifier) ?: Modifier2,
+        shape = (if (defaults and 2 != 0) null else shape) ?: androidx.compose.material3.CardDefaults.shape,
+        colors = colors,
+    ) {
+        (content as Function3<androidx.compose.foundation.layout.ColumnScope, v24, Int, Any?>).invoke(this, currentComposerOf(), 0)
+    }
+}

@@ -108,7 +108,7 @@ public final class SettingsSectionRenderer implements Function3 {
                             HashSlotUpdater.update(compositeHash, composer, setCompositeHash, composer);
                             ComposeNodeSetter.set(setModifier, composer, materializedModifier);
                             InboxComposablesKt.ContentCard(null, null, 0L, false,
-                                    ComposableLambdas.rememberLambdaState(1180720224, new ListContentLambda(list, timeZone, loading, (byte) 21), composer),
+                                    ComposableLambdas.rememberLambdaState(1180720224, new SnoozeListContent(list, (MutableState) timeZone, (MutableState) loading), composer),
                                     composer, 24576, 15);
                             DividerRenderer.spacer(composer, PaddingModifiers.withSize(modifierCompanion, Dimens.spacing));
                             composer.endNode();
