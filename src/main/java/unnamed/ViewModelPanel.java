@@ -37,7 +37,7 @@ public final class ViewModelPanel implements ContentRenderer {
                 sheetVisible = MutableStateFactory.mutableStateOf(false);
                 composer.updateRememberedValue(sheetVisible);
             }
-            en8 sheetState = ResponseMapper.rememberSheetState(0, 2, composer, null, (Boolean) ((MutableState) sheetVisible).getValue());
+            androidx.compose.material3.SheetState sheetState = ModalSheets.rememberSheetState(0, 2, composer, null, (Boolean) ((MutableState) sheetVisible).getValue());
             // The dismiss lambda is rebuilt only when onDismiss changes or none is stored yet, so
             // the sheet keeps a stable callback.
             boolean dismissChanged = ((dirtyMasked & 896) ^ 384) > 256 && composer.changed(onDismiss) || (dirtyMasked & 384) == 256;
@@ -46,7 +46,7 @@ public final class ViewModelPanel implements ContentRenderer {
                 dismissAction = new ChannelLambda(onDismiss, (byte) 24);
                 composer.updateRememberedValue(dismissAction);
             }
-            ResponseMapper.bottomSheet((Function0) dismissAction, null, sheetState, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.rememberLambdaState(-1697823968, new ScreenLambda2(items, content, (byte) 18), composer), composer, 0, 3072, 8186);
+            ModalSheets.bottomSheet((Function0) dismissAction, null, sheetState, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.rememberLambdaState(-1697823968, new ScreenLambda2(items, content, (byte) 18), composer), composer, 0, 3072, 8186);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -109,8 +109,8 @@ public final class ViewModelPanel implements ContentRenderer {
             Modifier iconModifier = PaddingModifiers.size(modifierCompanion, 24.0f);
             ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
             IconComposables.icon(icon, label, iconModifier, ((ThemeHolder) composer.consume(localKey)).colors.textColor, composer, 384, 0);
-            ScreenHelper3.spacer(composer, PaddingModifiers.width(modifierCompanion, 12.0f));
-            Alignment verticalAlignment = CommonAlignmentHolder.CenterSpacing;
+            DividerRenderer.spacer(composer, PaddingModifiers.width(modifierCompanion, 12.0f));
+            Alignment.Vertical verticalAlignment = CommonAlignmentHolder.CenterSpacing;
             VerticalAlignModifier alignModifier = new VerticalAlignModifier(verticalAlignment);
             ComposableTextFieldComposables.text(AppHelpers2.stringResource(item.getLabelRes(), composer), alignModifier, ((ThemeHolder) composer.consume(localKey)).colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(localKey)).typography.bodyStyle, composer, 0, 0, 131064);
             // q(true) closes the node opened by k0; q(false) closes the group started by g0.
@@ -137,9 +137,9 @@ public final class ViewModelPanel implements ContentRenderer {
         }
         // Both branches open and close a group, so the composer's group structure stays the same
         // whichever branch runs.
-        if (booleanState.isEnabled()) {
+        if (booleanState.isChecked()) {
             composer.startReplaceGroup(320149836);
-            ContextMenu.container(48, ComposableLambdas.rememberLambdaState(1663252625, new SwitchLambda3(expanded, this, items, (byte) 18), composer), composer, false);
+            ThemeUtils.themeContent(48, ComposableLambdas.rememberLambdaState(1663252625, new SwitchLambda3(expanded, this, items, (byte) 18), composer), composer, false);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(323071276);
