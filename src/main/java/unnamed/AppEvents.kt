@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import com.zoho.apptics.analytics.internal.di.ZAnalyticsGraph
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker
 
@@ -31,6 +33,50 @@ object Analytics {
             tracker.currentScreenName = name
             onDispose { tracker.endScreen(name) }
         }
+    }
+
+    /**
+     * An edit dialog (the team edit of TeamComposables.EditTeamDialog): [title] over the item's [subtitle], the
+     * column [content] of its fields with the snackbar of [executor] under them, and its buttons: OK runs [onSave]
+     * while [saveEnabled] (a circle shows in it while [saving]), cancel and a tap outside run [onDismiss] unless it
+     * is saving.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun showEditDialog(
+        title: String, subtitle: String?, changed: Boolean, saving: Boolean, executor: ActionExecutor,
+        onSave: Function0<*>, onDismiss: Function0<*>, saveEnabled: Boolean, a: Any?, b: Any?, c: Any?,
+        content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed0: Int, changed1: Int, defaults: Int,
+    ) = callComposable(composer) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { if (!saving) onDismiss.invoke() },
+            title = {
+                androidx.compose.foundation.layout.Column {
+                    androidx.compose.material3.Text(title)
+                    if (!subtitle.isNullOrEmpty()) {
+                        androidx.compose.material3.Text(subtitle, style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            },
+            text = {
+                androidx.compose.foundation.layout.Column {
+                    (content as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Any?>)
+                        .invoke(this, currentComposerOf(), 0)
+                    nk2.j(executor, androidx.compose.ui.Modifier, currentComposerOf(), 0, 0)
+                }
+            },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = { onSave.invoke() }, enabled = saveEnabled && !saving) {
+                    if (saving) androidx.compose.material3.CircularProgressIndicator(androidx.compose.ui.Modifier.size(18.dp), strokeWidth = 2.dp)
+                    else androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.zoho.teaminbox.R.string.common_alertdialog_ok))
+                }
+            },
+            dismissButton = {
+                androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }, enabled = !saving) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.zoho.teaminbox.R.string.common_alertdialog_cancel))
+                }
+            },
+        )
     }
 }
 
