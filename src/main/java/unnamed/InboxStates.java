@@ -33,6 +33,11 @@ import kotlin.jvm.functions.Function1;
  * instead of the passed value.
  */
 public abstract class InboxStates {
+    /** foundation's {@code background} of a packed colour in a shape, as the screens call it. */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
     /** A row's measure policy (foundation's {@code rowMeasurePolicy}), as the screens' rows remember it. */
     public static MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
         return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);

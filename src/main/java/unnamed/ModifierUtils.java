@@ -31,6 +31,11 @@ public abstract class ModifierUtils {
         return applyInsets(modifier, (mask & 2) != 0, sides);
     }
 
+    /** applyInsetsWithDefaults under the name the welcome screen calls it. */
+    public static Modifier applyInsets(int sides, int mask, Modifier modifier) {
+        return applyInsetsWithDefaults(sides, mask, modifier);
+    }
+
     public static final Modifier applyDefaultInsets(Modifier modifier) {
         modifier.getClass();
         // Uses 31 sides, not the 63 that applyInsetsWithDefaults falls back to.

@@ -42,6 +42,23 @@ object ProgressIndicator {
     }
 
     /**
+     * The linear indicator of a progress ([progress] gives it, 0 to 1) in the decompiled form: modifier, colour and
+     * track colour (packed), stroke cap, gap, stop indicator, then the masks (bits 4 to 6 take the library's own).
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun linear(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+               stopIndicator: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = callComposable(composer) {
+        LinearProgressIndicator(
+            progress = { (progress.invoke() as Number).toFloat() },
+            modifier = modifier ?: Modifier,
+            color = if (color == 0L) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
+            trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
+        )
+    }
+
+    /**
      * The circular indicator in the decompiled form (modifier, colour, stroke width, track colour, gap, then the
      * changed and default masks: bit 0 modifier, 1 colour, 2 stroke width take the library's own).
      */

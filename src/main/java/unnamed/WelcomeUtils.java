@@ -53,7 +53,7 @@ public abstract class WelcomeUtils {
         // With bits 0, 1 and 4 masked, 18 means nothing is forced and both arguments are
         // unchanged, so only then may the body be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CardRenderer.draw(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambdaState(1984524719, new LoadingProgressContent(spec2, spec), composer), composer, 12582918, 122);
+            CardRenderer.render(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), null, ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.background, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberLambdaState(1984524719, new LoadingProgressContent(spec2, spec), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -80,7 +80,7 @@ public abstract class WelcomeUtils {
         composer.startRestartGroup(-1741016290);
         int dirty = i | (composer.changed(progress) ? 4 : 2) | (composer.changed(str) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            FloatState floatState = AnimateAsStateCall.animateFloat(progress, null, "welcomeProgress", composer, dirty & 0xe | 0xc00, 22);
+            androidx.compose.runtime.State floatState = FloatAnimations.animateFloat(progress, null, "welcomeProgress", composer, dirty & 0xe | 0xc00, 22);
             List titles = RuntimeUtilsKt.asListOf(new Integer[]{Integer.valueOf(R.string.new_welcome_to_teaminbox), Integer.valueOf(R.string.new_unified_inboxes_for_teams), Integer.valueOf(R.string.new_smooth_collaboration),
                     Integer.valueOf(R.string.new_avoid_work_duplication), Integer.valueOf(R.string.new_all_business_conversations), Integer.valueOf(R.string.new_attain_inbox_zero)});
             // Descriptions are listed in the same order as the titles, one per slide; add or
@@ -90,9 +90,9 @@ public abstract class WelcomeUtils {
             boolean isDark;
             // When the local flag is true, darkness comes from the composer; otherwise it comes
             // from the stored night-mode preference.
-            if ((Boolean) composer.consume(DarkModeLocal.KEY)) {
+            if ((Boolean) composer.consume(NightModeLocal.DEFAULT)) {
                 composer.startReplaceGroup(1920614355);
-                isDark = DarkModeUtils.isDark(composer);
+                isDark = SystemTheme.isDarkTheme(composer);
                 composer.endReplaceGroup();
             } else {
                 // Each branch opens a replace group with its own key, even when the group is
@@ -133,12 +133,12 @@ public abstract class WelcomeUtils {
                 remembered = new ScrollCallbackLambda((byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            PagerState pagerState = PagerStateKt.rememberPagerState(size2, (Function0) remembered, composer, 384, 2);
+            PagerState pagerState = PagerStates.rememberPagerState(size2, (Function0) remembered, composer, 384, 2);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = PaddingModifiers.fillMaxSize(modifier, 1.0f);
             ProvidableCompositionLocal localKey = ChipComponents.BadgeStyle;
-            Modifier columnModifier = ModifierUtils.applyInsets(0, 3, InboxStates.background(fillModifier, ((ThemeHolder) composer.consume(localKey)).colors.background, Shape.RECTANGLE));
-            Alignment alignment = CommonAlignmentHolder.ZeroOffset;
+            Modifier columnModifier = ModifierUtils.applyInsets(0, 3, InboxStates.background(fillModifier, ((ThemeHolder) composer.consume(localKey)).colors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+            Alignment.Horizontal alignment = CommonAlignmentHolder.ZeroOffset;
             MeasurePolicy measurePolicy = BoxFactory.create(LayoutUtils.paddingStart, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -146,7 +146,7 @@ public abstract class WelcomeUtils {
             DefaultsHolder3.defaults.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            FallbackProvider fallbackProvider = StrategyCatalog.CONSTRUCTOR;
+            Function0 fallbackProvider = StrategyCatalog.CONSTRUCTOR;
             // On first composition a new layout node is created; on later ones the existing node
             // is reused.
             if (inserting) {
