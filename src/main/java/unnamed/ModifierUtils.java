@@ -31,6 +31,11 @@ public abstract class ModifierUtils {
         return applyInsets(modifier, (mask & 2) != 0, sides);
     }
 
+    /** applyInsets under the name the workspace header of SwitchLambda3 calls it. */
+    public static Modifier applyDefaults(Modifier modifier, boolean flag, int sides) {
+        return applyInsets(modifier, flag, sides);
+    }
+
     /** applyInsetsWithDefaults under the name the welcome screen calls it. */
     public static Modifier applyInsets(int sides, int mask, Modifier modifier) {
         return applyInsetsWithDefaults(sides, mask, modifier);

@@ -101,82 +101,10 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          case 4: {
-            InboxTrackingHelper helper = (InboxTrackingHelper) first;
+            NotificationTypeResolver helper = (NotificationTypeResolver) first;
             Modifier iconModifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             helper.RotatedIcon(RecomposeScopeImplKt.updateChangedFlags(385), composer, iconModifier, flag);
-            return unit;
-         }
-         case 6: {
-            ConversationPresenter presenter = (ConversationPresenter) first;
-            ConversationPresenter2 detail = (ConversationPresenter2) second;
-            Composer composer = (Composer) composerArg;
-            int changed = (Integer) changedArg;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Object context = composer.consume(ContextKey2.b);
-               // Any other context type leaves homeActivity null, which turns the divider below
-               // off.
-               if (context instanceof HomeActivity) {
-                  homeActivity = (HomeActivity) context;
-               }
-
-               ConfigurableHolder holder;
-               // The divider is added only for a HomeActivity whose config holder exists and
-               // reports active.
-               if (homeActivity != null && (holder = TeamRoleUtils.configOf(homeActivity)) != null && holder.isActive()) {
-                  composer.startReplaceGroup(-1489646361);
-                  WeakHashMap viewMap = aya.w;
-                  jga insets = jub.b(composer).l;
-                  // Reassigns the shared modifier, so the box below is built with the divider when
-                  // this branch runs.
-                  modifier = uab.f(modifier, new ItemDivider(insets, 16));
-                  composer.endReplaceGroup();
-               } else {
-                  composer.startReplaceGroup(-1489643642);
-                  composer.endReplaceGroup();
-               }
-
-               MeasurePolicy boxPolicy = BoxLayout.c(Alignments.e, false);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
-               } else {
-                  composer.useNode();
-               }
-
-               ComposeNodeSetter.g(StrategyCatalog.u, composer, boxPolicy);
-               ComposeNodeSetter.g(StrategyCatalog.r, composer, locals);
-               Integer keyHashValue = keyHash;
-               ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHashValue);
-               ComposeNodeSetter.f(composer);
-               ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
-               // The detail pane is drawn only when shouldShow allows it; the box itself is always
-               // emitted.
-               if (PresenterChecks.shouldShow(presenter, composer)) {
-                  composer.startReplaceGroup(934734266);
-                  HomeDetailScreens.DetailPane(detail, detail.detailState, presenter, this.flag, composer, 8);
-               } else {
-                  composer.startReplaceGroup(-1087945398);
-               }
-
-               // The first call closes the detail group just opened; the second closes the box
-               // opened by k0.
-               composer.endReplaceGroup();
-               composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 7: {
-            DetailToolbarState toolbarState = (DetailToolbarState) first;
-            ConversationPresenter presenter = (ConversationPresenter) second;
-            Composer composer = (Composer) composerArg;
-            HomeDetailScreens.DetailToolbar(toolbarState, presenter, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 9: {
@@ -251,7 +179,7 @@ public final class SwitchLambda3 implements Function2 {
                   composer.updateRememberedValue(content);
                }
 
-               zab.a(listModifier, null, null, false, null, null, null, false, null, null, (Function1) content, composer, 6, 0, 1022);
+               WhatsAppTemplateUiKt.TemplateButtonRow(listModifier, null, null, false, null, null, null, false, null, null, (Function1) content, composer, 6, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -332,17 +260,6 @@ public final class SwitchLambda3 implements Function2 {
     */
    public SwitchLambda3(ConversationPresenter unusedPresenter, Object unused, boolean unusedFlag, int unusedInt, byte unusedByte) {
       this((Object) unusedPresenter, unused, unusedFlag, unusedByte);
-   }
-
-   /**
-    * Always selects case 7, the detail toolbar. The int is ignored.
-    */
-   public SwitchLambda3(DetailToolbarState first, ConversationPresenter second, boolean flag, int unused) {
-      super();
-      this.caseIndex = 7;
-      this.first = first;
-      this.second = second;
-      this.flag = flag;
    }
 
    /**
