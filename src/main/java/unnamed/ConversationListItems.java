@@ -47,6 +47,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ConversationListItems {
+    /** A screen's title row with trailing content (TitleBars.titleBar). */
+    public static void TitleBar(String title, Modifier modifier, Object navigation, float elevation, Function2 trailing, Object a, Object b, Object c,
+            Composer composer, int changed, int changed1, int defaults) {
+        TitleBars.titleBar(title, modifier, navigation, elevation, trailing, a, b, c, composer, changed, changed1, defaults);
+    }
+
 
     public static ImageVector cachedIcon;
     public static final Object groupKey = new Object();
