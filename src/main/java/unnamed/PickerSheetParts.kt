@@ -58,6 +58,12 @@ object ProgressIndicator {
         )
     }
 
+    /** The circular indicator under the name the built slots of UiSlotRenderer call it (see circular). */
+    @JvmStatic
+    fun show(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Int, gap: Float,
+             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        circular(modifier, color, strokeWidth, trackColor, gap, composer, changed, defaults)
+
     /**
      * The circular indicator in the decompiled form (modifier, colour, stroke width, track colour, gap, then the
      * changed and default masks: bit 0 modifier, 1 colour, 2 stroke width take the library's own).
