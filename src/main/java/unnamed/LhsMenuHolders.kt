@@ -180,11 +180,11 @@ object SearchFields {
                 val label = (item as? com.zoho.teaminbox.dto.Workspace)?.name ?: item.toString()
                 terms.all { label.lowercase(Locale.ROOT).contains(it) }
             }
+            val onChange = { v: Any? -> query.value = v as String? ?: "" }
             val content = androidx.compose.runtime.internal.rememberComposableLambda(-1391005364, true) { c: Composer, _: Int ->
-                field(query.value, { v: Any? -> query.value = v as String? ?: "" }, hint,
-                    Modifier.fillMaxWidth().padding(16.dp, 8.dp), c, 0, 0)
+                field(query.value, onChange, hint, Modifier.fillMaxWidth().padding(16.dp, 8.dp), c, 0, 0)
             }
-            SearchFieldState(results, query.value, content)
+            SearchFieldState(results, query.value, hint, onChange, content)
         }
 }
 
