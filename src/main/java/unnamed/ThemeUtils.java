@@ -281,6 +281,11 @@ public abstract class ThemeUtils {
         return null;
     }
 
+    /** fallbackThemeColor under the name the search chips call it. */
+    public static final long resolveThemeColor(int attr, int changed, Composer composer) {
+        return fallbackThemeColor(attr, changed, composer);
+    }
+
     /**
      * Resolves color attribute i to a packed color, remembered per context, configuration and i.
      */

@@ -489,6 +489,20 @@ enum class SearchChipType {
     };
 
     //Set the property that will be used to check if a chip is a duplicate to be added.
+    /**
+     * The kind of chip the search bar draws for this type (SearchChipUi), from its category: a yes/no chip is a
+     * toggle, a drop-down one a pick, the inbox, tag and person chips by their images, any other a text chip.
+     */
+    val kind: ChipKind
+        get() = when (category) {
+            is ChipCategory.SimpleBooleanChip -> ChipKind.TOGGLE
+            is ChipCategory.DropdownChip -> ChipKind.PICK_ONE
+            is ChipCategory.ResourceImage -> ChipKind.INBOX
+            is ChipCategory.DefaultImage -> ChipKind.TAG
+            is ChipCategory.UrlImage -> ChipKind.PERSON
+            else -> ChipKind.TEXT
+        }
+
     abstract val itemToBeComparedWhileAddingDuplicate: DataToCompareWhileAddingDuplicateChip
 
     //Set the property to allow a chip to be added only once. If true after adding the chip its not shown
