@@ -92,7 +92,7 @@ public abstract class SearchChipUi {
                 case TAG:
                     {
                         composer.startReplaceableGroup(483571361);
-                        Painter painter = SVGDownloadGenerator.painterResource(R.drawable.ic_tags_list, 6, composer);
+                        Painter painter = IconPainter2.painterResource(R.drawable.ic_tags_list, 6, composer);
                         boolean imageKeyChanged = composer.changed(data.getImageKey());
                         Object remembered = composer.rememberedValue();
                         // The parsed colour is cached and parsed again only when the image key
@@ -127,7 +127,7 @@ public abstract class SearchChipUi {
                             composer.endReplaceGroup();
                             tint = tagColor.value;
                         }
-                        IconKt.painterIcon(painter, null, modifier, tint, composer, 0x38 | dirty << 3 & 0x380, 0);
+                        IconComposables.painterIcon(painter, null, modifier, tint, composer, 0x38 | dirty << 3 & 0x380, 0);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -180,7 +180,7 @@ public abstract class SearchChipUi {
                 labelModifier = Modifier.Companion;
             }
             int flags = dirty & 0xe | 0x6000 | dirty >> 3 & 0x70 | dirty << 3 & 0x380;
-            TextKt.renderTextContent(text, labelModifier, color, CHIP_TEXT_SIZE, null, null, 0L, null, 0L, 5, false, 1, 0, null, composer, flags, 24960, 241640);
+            ComposableTextFieldComposables.text(text, labelModifier, color, CHIP_TEXT_SIZE, null, null, 0L, null, 0L, 5, false, 1, 0, null, composer, flags, 24960, 241640);
         } else {
             composer.skipToGroupEnd();
         }
@@ -565,7 +565,7 @@ public abstract class SearchChipUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1132070688);
-                IconKt.painterIcon(SVGDownloadGenerator.painterResource(R.drawable.ic_new_search_clear, 6, composer), AppHelpers2.stringResource(R.string.common_menu_remove, composer),
+                IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_new_search_clear, 6, composer), AppHelpers2.stringResource(R.string.common_menu_remove, composer),
                         ClickableModifier.composeWithLabel(PaddingModifiers.padding(PaddingHelper.paddingEdges(modifierCompanion, CHIP_ITEM_SPACING, 0.0F, 0.0F, 0.0F, 14), CHIP_INNER_PADDING), false, null, new ErrorState2(0), removeAction, 11),
                         ColorFactory.createColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB), composer, 3080, 0);
                 composer.endReplaceGroup();
