@@ -464,4 +464,586 @@ public abstract class ScrollableLayoutUncalled {
         return false;
     }
 
+    // (s9-compose-d) also ActionTextField, ChannelRating, ExpandableTrigger, CollapsibleContent, ActionChip, IconActionRow and SectionHeader, which only their own restart blocks call (those restart blocks are left out with them)
+
+    /**
+     * A bordered row 28 high and 111 wide, holding a minus segment, a divider and a plus segment.
+     * Each segment calls onStep through its own remembered lambda: tag 0 for the minus icon, 1 for
+     * the plus icon.
+     */
+    public static final void ActionTextField(Function1 onStep, Composer composer, int changed) {
+        composer.startRestartGroup(-1963453963);
+        // The onStep field is computed only when the caller left bits 1–3 at zero. The body skips
+        // only if that field reads unchanged and execution is not forced.
+        if ((((changed & 14) == 0 ? changed | (composer.changedInstance(onStep) ? 4 : 2) : changed) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(PaddingModifiers.width(PaddingModifiers.height(modifierCompanion, 28.0f), 111.0f), CornerShapes.percent(10));
+            LocalValue theme = ProvidableCompositionLocal.THEME;
+            Modifier withBorder = Backgrounds.background(ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(theme)).colors.outline, CornerShapes.percent(10)), ((ThemeHolder) composer.consume(theme)).colors.fieldBackground, Shapes.RECTANGLE);
+            MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
+            int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentContext = composer.buildContext();
+            Modifier foldModifiers = ComposedModifierKt.materializeModifier(composer, withBorder);
+            NodeDefaults.INSTANCE.getClass();
+            // Every startNode here is matched by endGroup(true). The two segments close themselves
+            // at their icons, and the last endGroup closes this row, so adding or removing a node
+            // must keep the pairs balanced.
+            composer.startNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
+            ComposeNodeSetter.set(setPolicy, composer, rememberModifier);
+            Function2 setContext = StrategyCatalog.TWENTY_THIRD;
+            ComposeNodeSetter.set(setContext, composer, currentContext);
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            // The key hash is written only while inserting or when the remembered hash differs
+            // from the current one.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeOfKey)) {
+                KeyFormatter.applyCompositeKey(hashCodeOfKey, composer, hashCodeOfKey, setKeyHash);
+            }
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
+            ComposeNodeSetter.set(setModifier, composer, foldModifiers);
+            if (!(1.0f > 0.0)) {
+                Checks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            boolean changedCallback = composer.changed(onStep);
+            // Remembered values are read in call order, so the two remember blocks must keep their
+            // order and must not become conditional.
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Sentinels.emptyMarker;
+            if (changedCallback || rememberedValue == empty) {
+                rememberedValue = new OptionSelectLambda(onStep, (byte) 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier minusModifier = PaddingModifiers.size(ItemCollector.clickable(weight, null, (Function0) rememberedValue, 7), 38.0f, 28.0f);
+            androidx.compose.ui.Alignment center = CommonAlignmentHolder.CenterBias;
+            MeasurePolicy boxPolicy = BoxDefaults.resolveOrDefault(center, false);
+            int hashCodeOfKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentContext2 = composer.buildContext();
+            Modifier foldModifiers2 = ComposedModifierKt.materializeModifier(composer, minusModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.set(setContext, composer, currentContext2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeOfKey2)) {
+                KeyFormatter.applyCompositeKey(hashCodeOfKey2, composer, hashCodeOfKey2, setKeyHash);
+            }
+            ComposeNodeSetter.set(setModifier, composer, foldModifiers2);
+            IconComposables.painterIcon(IconPainter2.load(R.drawable.remove_or_minus, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
+            composer.endNode();
+            SectionDivider(48, 0, ((ThemeHolder) composer.consume(theme)).colors.divider, composer, PaddingModifiers.height(modifierCompanion, 28.0f));
+            if (!(1.0f > 0.0)) {
+                Checks.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weight2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            boolean changedCallback2 = composer.changed(onStep);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedCallback2 || rememberedValue2 == empty) {
+                rememberedValue2 = new OptionSelectLambda(onStep, (byte) 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Modifier plusModifier = PaddingModifiers.size(ItemCollector.clickable(weight2, null, (Function0) rememberedValue2, 7), 38.0f, 28.0f);
+            MeasurePolicy boxPolicy2 = BoxDefaults.resolveOrDefault(center, false);
+            int hashCodeOfKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentContext3 = composer.buildContext();
+            Modifier foldModifiers3 = ComposedModifierKt.materializeModifier(composer, plusModifier);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(setPolicy, composer, boxPolicy2);
+            ComposeNodeSetter.set(setContext, composer, currentContext3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeOfKey3)) {
+                KeyFormatter.applyCompositeKey(hashCodeOfKey3, composer, hashCodeOfKey3, setKeyHash);
+            }
+            ComposeNodeSetter.set(setModifier, composer, foldModifiers3);
+            IconComposables.painterIcon(IconPainter2.load(R.drawable.insert_or_add, 0, composer), "", null, ((ThemeHolder) composer.consume(theme)).colors.iconColor, composer, 56, 4);
+            composer.endNode();
+            composer.endNode();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.updateScope(new SwatchLambda(onStep, changed, (byte) 0));
+    }
+
+    public static final void ChannelRating(DirectionOption direction, ColorPickCallback onPick, Composer composer, int changed) {
+        composer.startRestartGroup(-1758188495);
+        // Mask 91 against 18 requires both direction (bits 1–3) and onPick (bits 4–6) to read
+        // unchanged before skipping.
+        if ((((composer.changed(direction) ? 4 : 2) | changed | (composer.changedInstance(onPick) ? 32 : 16)) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier clipped = ClipModifiers.clip(PaddingModifiers.height(Modifier.Companion, 28.0f), CornerShapes.percent(10));
+            RoundedCornerShape shape = CornerShapes.percent(10);
+            Modifier withBorder = ModifierUtils.withBorder(clipped, 1.0f, ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.outline, shape);
+            MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.cornerShapeStart, CommonAlignmentHolder.StartSpacing, composer, 0);
+            int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentContext = composer.buildContext();
+            Modifier foldModifiers = ComposedModifierKt.materializeModifier(composer, withBorder);
+            NodeDefaults.INSTANCE.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rememberModifier);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, currentContext);
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeOfKey)) {
+                KeyFormatter.applyCompositeKey(hashCodeOfKey, composer, hashCodeOfKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, foldModifiers);
+            // The first row is selected only when direction equals Ltl; the second only when it
+            // equals Rtl.
+            boolean ltrSelected = direction == DirectionOption.Ltl;
+            boolean changedPick = composer.changed(onPick);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Sentinels.emptyMarker;
+            if (changedPick || rememberedValue == empty) {
+                rememberedValue = new ColorPickLambda(onPick, (byte) 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            // 6 in changed fills SwitchRow's first field, which SwitchRow does not compute itself.
+            // The remembered lambdas use tag 0 for the LTR row and 1 for the RTL row.
+            SwitchRow(R.string.ltr, 6, composer, (Function1) rememberedValue, ltrSelected);
+            boolean rtlSelected = direction == DirectionOption.Rtl;
+            boolean changedPick2 = composer.changed(onPick);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedPick2 || rememberedValue2 == empty) {
+                rememberedValue2 = new ColorPickLambda(onPick, (byte) 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            SwitchRow(R.string.rtl, 6, composer, (Function1) rememberedValue2, rtlSelected);
+            composer.endNode();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.updateScope(new DirectionLambda(direction, onPick, changed, (byte) 5));
+    }
+
+    public static final void ExpandableTrigger(boolean expanded, Modifier modifier, boolean enabled, Function2 title, Function2 icon, Function2 body, ContentColors arrangement, Function0 onToggle, Composer composer, int changed, int defaults) {
+        // These getClass calls throw NullPointerException for null arguments before any group is
+        // started.
+        modifier.getClass();
+        title.getClass();
+        body.getClass();
+        onToggle.getClass();
+        composer.startRestartGroup(-254535047);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        // Bit n of defaults marks parameter n as omitted: 4 for enabled (index 2), 16 for icon
+        // (index 4), 64 for arrangement (index 6). An omitted parameter gets a fixed field value
+        // instead of a comparison.
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composer.changedInstance(title) ? 2048 : 1024;
+        }
+        int iconDefault = defaults & 16;
+        Function2 icon2;
+        if (iconDefault != 0) {
+            dirty |= 24576;
+            icon2 = icon;
+        } else if ((57344 & changed) == 0) {
+            icon2 = icon;
+            dirty |= composer.changedInstance(icon) ? 16384 : 8192;
+        } else {
+            icon2 = icon;
+        }
+        if ((changed & 458752) == 0) {
+            dirty |= composer.changedInstance(body) ? 131072 : 65536;
+        }
+        ContentColors arrangement2;
+        if ((changed & 3670016) == 0) {
+            int arrangementBits;
+            if ((defaults & 64) == 0) {
+                arrangement2 = arrangement;
+                if (composer.changed(arrangement)) {
+                    arrangementBits = 1048576;
+                } else {
+                    arrangementBits = 524288;
+                }
+            } else {
+                arrangement2 = arrangement;
+                arrangementBits = 524288;
+            }
+            dirty |= arrangementBits;
+        } else {
+            arrangement2 = arrangement;
+        }
+        if ((changed & 29360128) == 0) {
+            dirty |= composer.changedInstance(onToggle) ? 8388608 : 4194304;
+        }
+        // Mask 23967451 covers bit 0 and eight fields. 4793490 is 2 in each field (2 + 16 + 128 +
+        // 1024 + 8192 + 65536 + 524288 + 4194304), so the body skips only when all eight arguments
+        // read unchanged.
+        if ((dirty & 23967451) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // When bit 0 is set and the defaults are still valid, the default expressions are
+            // skipped and the passed values are kept.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 64) != 0) {
+                    // -3670017 is ~3670016. It clears arrangement's field (bits 19–21) because the
+                    // value comes from the default, and it is cleared on both paths so the
+                    // forwarded bits agree.
+                    dirty &= -3670017;
+                }
+            } else {
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (iconDefault != 0) {
+                    icon2 = ComposableContentDefaults.EXPANDABLE;
+                }
+                if ((defaults & 64) != 0) {
+                    // The default arrangement follows expanded, so it changes whenever expanded
+                    // does.
+                    arrangement2 = expanded ? LayoutUtils.iconTint : LayoutUtils.defaultSpacing;
+                    dirty &= -3670017;
+                }
+            }
+            composer.endDefaults();
+            boolean changedToggle = composer.changed(onToggle);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedToggle || rememberedValue == Sentinels.emptyMarker) {
+                rememberedValue = new ExpandableLambda(onToggle, (byte) 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 onCheckedChange = (Function1) rememberedValue;
+            int shifted3 = dirty << 3;
+            int shifted6 = dirty << 6;
+            // Fields move to CollapsibleContent's slots. expanded goes from bits 1–3 to 4–6 (<<
+            // 3), title from 10–12 to 16–18 (<< 6), icon from 13–15 to 22–24 (<< 9), and
+            // arrangement from 19–21 to 25–27 (<< 6). 6 fills checked's field for the literal
+            // false, and defaults 16 asks for the default shape.
+            CollapsibleContent(false, expanded, modifier, enabled, null, title, body, icon2, arrangement2, onCheckedChange, composer,
+                    shifted3 & 112 | 6 | shifted3 & 896 | shifted3 & 7168 | shifted6 & 458752 | shifted3 & 3670016 | dirty << 9 & 29360128
+                    | shifted6 & 234881024, 16);
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.updateScope(new ExpandableSectionLambda(expanded, modifier, enabled, title, icon2, body, arrangement2, onToggle, changed, defaults));
+    }
+
+    public static final void CollapsibleContent(boolean checked, boolean expanded, Modifier modifier, boolean enabled, Shape shape, Function2 title, Function2 body, Function2 icon, ContentColors arrangement, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        modifier.getClass();
+        title.getClass();
+        body.getClass();
+        onCheckedChange.getClass();
+        composer.startRestartGroup(-1430557539);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.changed(expanded) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // defaults bits here: 8 for enabled (index 3), 16 for shape (index 4), 128 for icon (index
+        // 7).
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        if ((458752 & changed) == 0) {
+            dirty |= composer.changedInstance(title) ? 131072 : 65536;
+        }
+        if ((3670016 & changed) == 0) {
+            dirty |= composer.changedInstance(body) ? 1048576 : 524288;
+        }
+        int iconDefault = defaults & 128;
+        Function2 icon2;
+        if (iconDefault != 0) {
+            dirty |= 0xc00000;
+            icon2 = icon;
+        } else if ((29360128 & changed) == 0) {
+            icon2 = icon;
+            dirty |= composer.changedInstance(icon) ? 8388608 : 4194304;
+        } else {
+            icon2 = icon;
+        }
+        if ((234881024 & changed) == 0) {
+            dirty |= composer.changed(arrangement) ? 67108864 : 33554432;
+        }
+        int dirtyAll = (0x70000000 & changed) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 536870912 : 268435456) : dirty;
+        Shape shape2;
+        // The mask covers bit 0 and nine fields, leaving out shape's bits 13–15, for which no
+        // change bit is computed. 306775186 is 2 in each of those nine fields.
+        if ((dirtyAll & 0x5b6d16db) == 306775186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            shape2 = shape;
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                shape2 = shape;
+            } else {
+                enabled = enabledDefault != 0 ? true : enabled;
+                shape2 = (defaults & 16) != 0 ? Shapes.RECTANGLE : shape;
+                icon2 = iconDefault != 0 ? ComposableContentDefaults.COLLAPSIBLE : icon2;
+            }
+            composer.endDefaults();
+            Modifier semantics = ClickableModifier.semantics(modifier, false, ClickHandler.SELECTED_SEMANTICS);
+            Boolean checkedBoxed = checked;
+            // The remembered action captures checked, so it is rebuilt when either checked or the
+            // callback changes.
+            boolean changedCallback = composer.changed(onCheckedChange) | composer.changed(checkedBoxed);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Sentinels.emptyMarker;
+            if (changedCallback || rememberedValue == empty) {
+                rememberedValue = new BooleanInvokeAction(onCheckedChange, checked);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier clickable = ItemCollector.clickable(semantics, null, (Function0) rememberedValue, 7);
+            RoundedCornerShape selectorShape = ShapeScheme.DEFAULT;
+            // The container colour is read inside its own group on both branches. The content
+            // colour uses a different group key per branch, and a single endGroup after the if
+            // closes whichever one was opened.
+            composer.startReplaceableGroup(-749699084);
+            long containerColor;
+            if (checked) {
+                containerColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.accent;
+            } else {
+                containerColor = 0L;
+            }
+            composer.endReplaceGroup();
+            long contentColor;
+            if (checked) {
+                composer.startReplaceableGroup(-749698955);
+                contentColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.onAccent;
+            } else {
+                composer.startReplaceableGroup(-749698914);
+                contentColor = ((ThemeHolder) composer.consume(ProvidableCompositionLocal.THEME)).colors.content;
+            }
+            composer.endReplaceGroup();
+            Object interactionSource = composer.rememberedValue();
+            // Flags keep checked in bits 1–3 and enabled in 10–12, and move onCheckedChange from
+            // 28–30 down to 4–6 (>> 24). 24576 is a fixed field for the shape argument.
+            ResultMapper.selectableSurface(checked, onCheckedChange, clickable, enabled, selectorShape, containerColor, contentColor, 0.0f, null,
+                    (MutableInteractionSource) (interactionSource == empty ? StringResources.rememberNullable(composer) : interactionSource),
+                    ComposableLambdas.restartable(composer, -606555981, new ChannelFilter(expanded, arrangement, dirtyAll, icon2, title, body)), composer,
+                    dirtyAll & 14 | 24576 | dirtyAll >> 24 & 112 | dirtyAll & 7168, 896);
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.updateScope(new CollapsibleLambda(checked, expanded, modifier, enabled, shape2, title, body, icon2, arrangement, onCheckedChange, changed, defaults));
+    }
+
+    public static final void SectionHeader(Modifier modifier, String headingKey, boolean expanded, DialogFramework dialogFramework, boolean showHeading, Function0 onMenuClick, Function0 onHeadingClick, Composer composer, int changed) {
+        modifier.getClass();
+        dialogFramework.getClass();
+        onMenuClick.getClass();
+        onHeadingClick.getClass();
+        // No change bits are computed here, so this body never skips.
+        composer.startRestartGroup(-1761939421);
+        Object empty = Sentinels.emptyMarker;
+        // The two branches use different group keys, so toggling showHeading swaps whole groups
+        // instead of reusing one branch's slots for the other.
+        if (showHeading) {
+            composer.startReplaceableGroup(1710835747);
+            boolean changedClick = composer.changed(onHeadingClick);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedClick || rememberedValue == empty) {
+                rememberedValue = new ExpandLambda(onHeadingClick, (byte) 6);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier rowModifier = ZeroPaddingFactory.padding(PaddingModifiers.heightIn(ItemCollector.clickable(modifier, null, (Function0) rememberedValue, 7), 40.0f, 0.0f, 2), 10.0f, 0.0f, 0.0f, 0.0f, 14);
+            MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint, CommonAlignmentHolder.CenterSpacing, composer, 54);
+            int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext currentContext = composer.buildContext();
+            Modifier foldModifiers = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            NodeDefaults.INSTANCE.getClass();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, rememberModifier);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, currentContext);
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeOfKey)) {
+                KeyFormatter.applyCompositeKey(hashCodeOfKey, composer, hashCodeOfKey, setKeyHash);
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, foldModifiers);
+            Object label = JsonMappers.labels.get(headingKey);
+            // getClass throws NullPointerException when headingKey has no label; the style lookup
+            // below fails the same way.
+            label.getClass();
+            String labelText = (String) label;
+            Object textStyle = TextStyles.stylesByName.get(headingKey);
+            textStyle.getClass();
+            DividerRow.text(labelText, null, (TextStyleSpec) textStyle, composer, 0, 2);
+            DividerRow.icon(R.drawable.chevron_right, 0L, composer, 0, 2);
+            composer.endNode();
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceableGroup(1710836209);
+            boolean changedClick = composer.changed(onHeadingClick);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedClick || rememberedValue == empty) {
+                rememberedValue = new ExpandLambda(onHeadingClick, (byte) 7);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            IconButton(null, R.drawable.headings, null, null, (Function0) rememberedValue, composer, 0, 13);
+            // expanded's field moves from bits 7–9 to 1–3, and onMenuClick's from 16–18 to 13–15.
+            // 560 fills the fixed fields for the literal false and for dialogFramework.
+            DividerRow.menu(expanded, false, dialogFramework, null, onMenuClick, composer, changed >> 6 & 14 | 560 | changed >> 3 & 57344, 8);
+            composer.endReplaceGroup();
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.updateScope(new SectionHeaderLambda(modifier, headingKey, expanded, dialogFramework, showHeading, onMenuClick, onHeadingClick, changed));
+    }
+
+    public static final void IconActionRow(Modifier modifier, int iconRes, boolean selected, Function0 onToggle, Function0 onClick, TextFieldState state, ComposableContent content, Composer composer, int changed) {
+        onToggle.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-1585483235);
+        // Only iconRes, selected, onToggle and onClick are compared. The remaining fields get
+        // fixed values.
+        int dirty = changed | 6 | (composer.changed(iconRes) ? 32 : 16) | 384 | (composer.changed(selected) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
+                | (composer.changedInstance(onClick) ? 131072 : 65536) | 524288;
+        Modifier modifier2;
+        TextFieldState state2;
+        if ((23967451 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            modifier2 = modifier;
+            state2 = state;
+        } else {
+            composer.startDefaults();
+            int dirtyFinal;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // -3670017 clears state's field (bits 19–21) because state comes from the default.
+                dirtyFinal = dirty & -3670017;
+                modifier2 = modifier;
+                state2 = state;
+            } else {
+                // A new state is created each time this default path runs.
+                state2 = new TextFieldState(14);
+                dirtyFinal = dirty & -3670017;
+                modifier2 = Modifier.Companion;
+            }
+            composer.endDefaults();
+            Modifier sized = PaddingModifiers.size(modifier2, 40.0f, 48.0f);
+            RoundedCornerShape shape = CornerShapes.percent(10);
+            LocalValue theme = ProvidableCompositionLocal.THEME;
+            long contentColor = ((ThemeHolder) composer.consume(theme)).colors.content;
+            IconUtils.filledIconButton(onClick, sized, false, shape, ButtonColorDefaults.iconButtonColors(((ThemeHolder) composer.consume(theme)).colors.buttonSurface, contentColor, composer),
+                    ComposableLambdas.restartable(composer, -1260703427, new ActionRowLambda(iconRes, dirtyFinal, selected, onToggle, state2, content)), composer,
+                    dirtyFinal >> 15 & 14 | 0x180000, 36);
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.updateScope(new IconActionRowLambda(modifier2, iconRes, selected, onToggle, onClick, state2, content, changed));
+    }
+
+    public static final void ActionChip(Modifier modifier, int iconRes, Shape shape, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1346846726);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composer.changed(iconRes) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composer.changed(shape) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composer.changed(checked) ? 2048 : 1024;
+        }
+        if ((changed & 57344) == 0) {
+            dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
+        }
+        if ((46811 & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier sized = PaddingModifiers.size(modifier, 48.0f, 50.0f);
+            LocalValue theme = ProvidableCompositionLocal.THEME;
+            long checkedColor = ((ThemeHolder) composer.consume(theme)).colors.accent;
+            ColorSpaceSpec colorSpace = ColorSpaces.DEFAULT_SPACE;
+            long contentColor = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
+            long disabledContainerColor = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
+            long disabledContentColor = ColorFactory.color(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
+            long checkedContentColor = ColorFactory.contentColorFor(checkedColor, composer);
+            NightModeColors colors = ((ThemeHolder) composer.consume(theme)).colors;
+            // The default toggle colours are built once per colors instance and stored on it for
+            // later calls.
+            ToggleColors defaultColors = colors.cachedToggleColors;
+            if (defaultColors == null) {
+                defaultColors = new ToggleColors(ColorFactory.fromToken(colors, 36), ColorFactory.fromToken(colors, 18), ColorAlpha.withAlpha(0.1f, ColorFactory.fromToken(colors, 17)),
+                        ColorAlpha.withAlpha(0.38f, ColorFactory.fromToken(colors, 17)), ColorFactory.fromToken(colors, 25), ColorFactory.fromToken(colors, 9));
+                colors.cachedToggleColors = defaultColors;
+            }
+            // 16L is the unspecified colour; fall back to the cached defaults for it
+            long resolvedContent = contentColor != 16L ? contentColor : defaultColors.contentColor;
+            long resolvedDisabledContainer = disabledContainerColor != 16L ? disabledContainerColor : defaultColors.disabledContainerColor;
+            long resolvedDisabledContent = disabledContentColor == 16L ? defaultColors.disabledContentColor : disabledContentColor;
+            long resolvedCheckedContainer = checkedColor == 16L ? defaultColors.checkedContainerColor : checkedColor;
+            long resolvedCheckedContent = checkedContentColor != 16L ? checkedContentColor : defaultColors.checkedContentColor;
+            ToggleColors toggleColors = new ToggleColors(0L, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent, resolvedCheckedContainer, resolvedCheckedContent);
+            ComposableLambdaImpl content = ComposableLambdas.restartable(composer, 362386831, new ActionChipLambda(iconRes, dirty, checked));
+            int shifted = dirty >> 9;
+            // dirty >> 9 moves checked from bits 10–12 to 1–3 and onCheckedChange from 13–15 to
+            // 4–6. dirty << 6 moves shape from 7–9 to 13–15, the slot of iconToggleButton's fifth
+            // argument.
+            IconUtils.iconToggleButton(checked, onCheckedChange, sized, false, shape, toggleColors, content, composer, shifted & 14 | 0xc00000 | shifted & 112 | dirty << 6 & 57344);
+        }
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope == null) {
+            return;
+        }
+        updateScope.updateScope(new ActionRowLambda(modifier, iconRes, shape, checked, onCheckedChange, changed));
+    }
 }
