@@ -145,4 +145,557 @@ public abstract class SettingsComposablesUncalled {
         }
     }
 
+    // (s9-compose-d) moved out unchanged: showSettingsItem, showSettingsScreen, showDualAction, showTeamSettingsPage, showTeamMemberList; nothing in the build calls them (only their own restart blocks or left-out files)
+
+    public static final void showSettingsItem(final DataStoreOwner owner, final WorkspaceViewModel workspaceVM, final String category, final Function0 onBack, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-573215912);
+        int flags = changedBits;
+        flags |= (composer.changedInstance(owner) ? 4 : 2);
+        flags |= (composer.changedInstance(workspaceVM) ? 32 : 16);
+        flags |= (composer.changed(category) ? 256 : 128);
+        flags |= (composer.changedInstance(onBack) ? 2048 : 1024);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            int ownerBits = flags & 0xE;
+            // A slot value of 4 means owner is known changed, so the instance check is skipped.
+            boolean ownerChanged = ownerBits == 4 || composer.changedInstance(owner);
+            Object task = composer.rememberedValue();
+            final EmptySentinel empty = Composer.Companion.getEmpty();
+            if (ownerChanged || task == empty) {
+                task = new TaskContinuation((byte) 19, null, owner);
+                composer.updateRememberedValue(task);
+            }
+            ComposeHelpers.rememberScope1((Function2) task, composer, KotlinUnit.INSTANCE);
+            final boolean changed = (flags & 0x70) == 0x20 || composer.changedInstance(workspaceVM);
+            Object action = composer.rememberedValue();
+            if (changed || action == empty) {
+                action = new SearchCallback(workspaceVM, (byte) 1);
+                composer.updateRememberedValue(action);
+            }
+            // Slots are remapped to showDialog's parameter order. owner stays in slot 0. onBack
+            // moves from bits 10-12 to bits 4-6 via >> 6. category moves from bits 7-9 to bits
+            // 13-15 via << 6. The action and null arguments get no bits.
+            SettingsDialogHost.showDialog(owner, onBack, (Function1) action, null, category, composer, 8 | ownerBits | flags >> 6 & 0x70 | flags << 6 & 0xE000);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ComposeLambda11((byte) 26, changedBits, owner, workspaceVM, category, onBack));
+        }
+    }
+
+    public static final void showSettingsScreen(final String title, final SettingsParentActivity activity, final SettingsNavigator navigator, final ConversationSettingsViewModel settingsFlags, final NotificationSettingsViewModel notificationSettingsVM, final WorkspaceViewModel3 orgState, final TeamInfoViewModel teamVM, final WorkspaceViewModel workspaceVM, final DataStoreOwner owner, final ViewMode viewMode, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-505582236);
+        int flags = changedBits;
+        flags |= (composer.changed(title) ? 4 : 2);
+        flags |= (composer.changedInstance(activity) ? 32 : 16);
+        flags |= (composer.changedInstance(navigator) ? 256 : 128);
+        flags |= (composer.changedInstance(settingsFlags) ? 2048 : 1024);
+        flags |= (composer.changedInstance(notificationSettingsVM) ? 16384 : 8192);
+        flags |= (composer.changedInstance(orgState) ? 131072 : 65536);
+        flags |= (composer.changedInstance(teamVM) ? 1048576 : 524288);
+        flags |= (composer.changedInstance(workspaceVM) ? 8388608 : 4194304);
+        flags |= (composer.changedInstance(owner) ? 67108864 : 33554432);
+        // viewMode is compared by its ordinal, not by instance.
+        flags |= (composer.changed(viewMode.ordinal()) ? 536870912 : 268435456);
+        // Ten unchanged slots sum to 306783378: 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
+        // 4194304 + 33554432 + 268435456.
+        if (composer.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
+            final String entryId = navigator.currentEntryId();
+            final boolean changed = ((flags & 0x380) == 0x100 || composer.changedInstance(navigator)) | ((flags & 0x380000) == 0x100000 || composer.changedInstance(teamVM));
+            Object action = composer.rememberedValue();
+            String screenName = null;
+            if (changed || action == Composer.Companion.getEmpty()) {
+                action = new InboxStateSuspendLambda((byte) 18, null, navigator, teamVM);
+                composer.updateRememberedValue(action);
+            }
+            // The effect is keyed on the current entry id.
+            ComposeHelpers.rememberScope1((Function2) action, composer, entryId);
+            // The analytics call sits in a movable group keyed by the entry id, and the group is
+            // closed right after it.
+            composer.startMovableGroup(-533169339, navigator.currentEntryId());
+            String trimmed = StringUtils.trim(title).toString();
+            // A title that trims to empty yields a null screen name, and trackScreen is still
+            // called. Otherwise "  Tags " becomes "Settings/tags".
+            if (trimmed != null) {
+                if (trimmed.length() <= 0) {
+                    trimmed = null;
+                }
+                if (trimmed != null) {
+                    // Locale.ROOT keeps the lowercasing independent of the device locale.
+                    final String lowerCase = trimmed.toLowerCase(Locale.ROOT);
+                    screenName = "Settings/".concat(lowerCase);
+                }
+            }
+            Analytics.trackScreen(screenName, composer, 0);
+            composer.endReplaceGroup();
+            ViewModelHelpersKt.rememberViewModel(composer).setContent(navigator.currentEntryId(), ComposableLambdas.rememberLambdaState(2037964771, new SettingsPageContent(title, settingsFlags, viewMode, navigator, activity, notificationSettingsVM, orgState, teamVM, workspaceVM, owner), composer), composer, 48);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new SettingsPageContent(title, activity, navigator, settingsFlags, notificationSettingsVM, orgState, teamVM, workspaceVM, owner, viewMode, changedBits));
+        }
+    }
+
+    public static final void showDualAction(final Function0 primaryAction, final Function0 secondaryAction, final Function0 deleteCallback, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-1212663352);
+        int flags = changedBits;
+        flags |= (composer.changedInstance(primaryAction) ? 4 : 2);
+        flags |= (composer.changedInstance(secondaryAction) ? 32 : 16);
+        flags |= (composer.changedInstance(deleteCallback) ? 256 : 128);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            // render takes (secondary, delete, primary). So >> 3 with mask 0x7E moves slots 1 and
+            // 2 down to slots 0 and 1, and << 6 with mask 0x380 moves primary from slot 0 to slot
+            // 2.
+            DualActionHost.render(secondaryAction, deleteCallback, primaryAction, composer, flags >> 3 & 0x7E | flags << 6 & 0x380);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(primaryAction, secondaryAction, deleteCallback, changedBits));
+        }
+    }
+
+    public static final void showTeamSettingsPage(final String category, final TeamInfoViewModel teamVM, final Function1 onNavigateBack, final Function1 onNavigateToCategory, final Function2 onRuleAction, final Function1 onHeaderClick, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(2020748388);
+        int flags = changedBits;
+        flags |= (composer.changed(category) ? 4 : 2);
+        flags |= (composer.changedInstance(teamVM) ? 32 : 16);
+        flags |= (composer.changedInstance(onNavigateBack) ? 256 : 128);
+        flags |= (composer.changedInstance(onNavigateToCategory) ? 2048 : 1024);
+        flags |= (composer.changedInstance(onRuleAction) ? 16384 : 8192);
+        flags |= (composer.changedInstance(onHeaderClick) ? 131072 : 65536);
+        ScopeUpdateScope endRestartGroup;
+        TeamSettingsPageLambda restart;
+        // Six unchanged slots sum to 74898.
+        if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
+            final State teamStateFlow = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
+            final State tplFlag = RuleInputKt.collectStateWithLifecycle(teamVM.templatesState, composer, 0);
+            // A true templates flag labels the header "Personal"; otherwise it is labelled "Team".
+            final String tplLabel = ((Boolean) tplFlag.getValue()).booleanValue() ? "Personal" : "Team";
+            // This moves teamVM from slot 1 to slot 0 with the instance bit 8. The editor screens
+            // below reuse it because teamVM is their first argument too.
+            final int teamVMFlags = 8 | flags >> 3 & 0xE;
+            final TeamPagePermissions permissions = TeamMemberComposablesKt.rememberRoleState(teamVM, composer, teamVMFlags);
+            final Object rememberedHost = composer.rememberedValue();
+            final EmptySentinel empty = Composer.Companion.getEmpty();
+            final MessageHost messageHost = (MessageHost) (rememberedHost == empty ? StringHelpers.newMessageHost(composer) : rememberedHost);
+            final Function1 onAddTag = TeamMemberComposablesKt.rememberUserCallback(teamVM, composer);
+            final Object[] keys = new Object[0];
+            Object membersInit = composer.rememberedValue();
+            // This initializer captures nothing, so it is stored once with no key check.
+            if (membersInit == empty) {
+                membersInit = new InitialStateLambda((byte) 7);
+                composer.updateRememberedValue(membersInit);
+            }
+            final State addMembersState = (State) SheetUtils.rememberWithDefault(keys, (Function0) membersInit, composer, 48);
+            Object scope = composer.rememberedValue();
+            if (scope == empty) {
+                scope = ComposeHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scope);
+            }
+            final CoroutineScope coroutineScope = (CoroutineScope) scope;
+            final Team team = (Team) teamStateFlow.getValue();
+            // The editor state is keyed on the category and the team id. The team id is null while
+            // no team is loaded.
+            final Object[] editorKeys = {category, team != null ? team.getTeamId() : null};
+            final Saver saver = Analytics.ANALYTICS_SAVER;
+            Object editorInit = composer.rememberedValue();
+            if (editorInit == empty) {
+                editorInit = new InitialStateLambda((byte) 9);
+                composer.updateRememberedValue(editorInit);
+            }
+            final State editorState = SheetUtils.rememberSavedArgs(editorKeys, saver, (Function0) editorInit, composer);
+            Object confirmHolder = composer.rememberedValue();
+            if (confirmHolder == empty) {
+                // A null value means no delete confirmation is shown; see the check before the
+                // dialog below.
+                confirmHolder = MutableStateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(confirmHolder);
+            }
+            final State deleteConfirmState = (State) confirmHolder;
+            Object typeDialogHolder = composer.rememberedValue();
+            if (typeDialogHolder == empty) {
+                typeDialogHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(typeDialogHolder);
+            }
+            final State templateTypeDialogState = (State) typeDialogHolder;
+            Object templateFlagHolder = composer.rememberedValue();
+            if (templateFlagHolder == empty) {
+                templateFlagHolder = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(templateFlagHolder);
+            }
+            final State templateFlagState = (State) templateFlagHolder;
+            final boolean teamVMChanged = (flags & 0x70) == 32 || composer.changedInstance(teamVM);
+            Object flagTask = composer.rememberedValue();
+            // The flag effect is rebuilt only when teamVM changes. It is given templateFlagState,
+            // which the Templates button also reads.
+            if (teamVMChanged || flagTask == empty) {
+                flagTask = new TeamFlagEffect((byte) 19, null, teamVM, templateFlagState);
+                composer.updateRememberedValue(flagTask);
+            }
+            ComposeHelpers.rememberScope1((Function2) flagTask, composer, KotlinUnit.INSTANCE);
+            final String errorMessage = AppHelpers2.stringResource(R.string.error_message_tryagain, composer);
+            final Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            final Resources resources = context.getResources();
+            final Object[] rulesKeys = new Object[0];
+            Object rulesInit = composer.rememberedValue();
+            if (rulesInit == empty) {
+                rulesInit = new InitialStateLambda((byte) 10);
+                composer.updateRememberedValue(rulesInit);
+            }
+            final State rulesDisabled = (State) SheetUtils.rememberWithDefault(rulesKeys, (Function0) rulesInit, composer, 48);
+            final Object[] templatesKeys = new Object[0];
+            Object templatesInit = composer.rememberedValue();
+            if (templatesInit == empty) {
+                templatesInit = new InitialStateLambda((byte) 11);
+                composer.updateRememberedValue(templatesInit);
+            }
+            final State templatesDisabled = (State) SheetUtils.rememberWithDefault(templatesKeys, (Function0) templatesInit, composer, 48);
+            final Object[] signatureKeys = new Object[0];
+            Object signatureInit = composer.rememberedValue();
+            if (signatureInit == empty) {
+                signatureInit = new InitialStateLambda((byte) 12);
+                composer.updateRememberedValue(signatureInit);
+            }
+            final State signatureDisabled = (State) SheetUtils.rememberWithDefault(signatureKeys, (Function0) signatureInit, composer, 48);
+            FabButton fab;
+            // A Java switch on a null String throws NullPointerException, so category must not be
+            // null. Each case opens a replace group with its own key, so the remembered slots of
+            // one category never line up with another's.
+            switch (category) {
+                case "Members": {
+                    composer.startReplaceGroup(614083816);
+                    final String stringResource = AppHelpers2.stringResource(R.string.add_members, composer);
+                    final boolean changed = composer.changed(addMembersState);
+                    Object onFab = composer.rememberedValue();
+                    // The callback is remembered even when the button is hidden right after, which
+                    // keeps the slot sequence the same for both outcomes.
+                    if (changed || onFab == empty) {
+                        onFab = new OwnerCallbackHolder(addMembersState, (byte) 0);
+                        composer.updateRememberedValue(onFab);
+                    }
+                    fab = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
+                    if (!permissions.membersVisible) {
+                        fab = null;
+                    }
+                    composer.endReplaceGroup();
+                    break;
+                }
+                case "Signature": {
+                    composer.startReplaceGroup(614055684);
+                    final String stringResource = AppHelpers2.stringResource(R.string.create_signatures, composer);
+                    final boolean changed = composer.changed(editorState);
+                    Object onFab = composer.rememberedValue();
+                    if (changed || onFab == empty) {
+                        onFab = new OrgCallback(editorState, (byte) 28);
+                        composer.updateRememberedValue(onFab);
+                    }
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
+                    // The Signature button needs the permission and signatures not disabled.
+                    fab = permissions.signatureVisible && !((Boolean) signatureDisabled.getValue()).booleanValue() ? fabButton : null;
+                    composer.endReplaceGroup();
+                    break;
+                }
+                case "Templates": {
+                    composer.startReplaceGroup(614067522);
+                    final String stringResource = AppHelpers2.stringResource(R.string.template_editor_create, composer);
+                    final boolean changed = composer.changed(tplFlag) | composer.changed(editorState);
+                    Object onFab = composer.rememberedValue();
+                    if (changed || onFab == empty) {
+                        onFab = new TemplateCreateLambda(templateFlagState, tplFlag, templateTypeDialogState, editorState, (byte) 1);
+                        composer.updateRememberedValue(onFab);
+                    }
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
+                    // The Templates button needs the permission and templates not disabled.
+                    fab = permissions.templatesVisible && !((Boolean) templatesDisabled.getValue()).booleanValue() ? fabButton : null;
+                    composer.endReplaceGroup();
+                    break;
+                }
+                case "Tags": {
+                    composer.startReplaceGroup(614091077);
+                    final String stringResource = AppHelpers2.stringResource(R.string.add_tag_label_create_tag, composer);
+                    final boolean changed = composer.changedInstance(onAddTag);
+                    Object onFab = composer.rememberedValue();
+                    if (changed || onFab == empty) {
+                        onFab = new OtpCallback(onAddTag, (byte) 13);
+                        composer.updateRememberedValue(onFab);
+                    }
+                    final FabButton fabButton = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
+                    fab = permissions.tagsVisible ? fabButton : null;
+                    composer.endReplaceGroup();
+                    break;
+                }
+                case "Rules": {
+                    composer.startReplaceGroup(614076122);
+                    final String stringResource = AppHelpers2.stringResource(R.string.rule_editor_create, composer);
+                    final boolean changed = composer.changed(editorState);
+                    Object onFab = composer.rememberedValue();
+                    if (changed || onFab == empty) {
+                        onFab = new OrgCallback(editorState, (byte) 29);
+                        composer.updateRememberedValue(onFab);
+                    }
+                    fab = new FabButton(R.drawable.ic_fab_add_new, (Function0) onFab, stringResource);
+                    // The Rules button is hidden when the permission is missing or rules are
+                    // disabled.
+                    if (!permissions.rulesVisible || (Boolean) rulesDisabled.getValue()) {
+                        fab = null;
+                    }
+                    composer.endReplaceGroup();
+                    break;
+                }
+                default:
+                    // "Custom Views", "Inboxes" and unknown categories get no button. They still
+                    // open and close an empty group so the structure stays the same.
+                    composer.startReplaceGroup(1857003897);
+                    composer.endReplaceGroup();
+                    fab = null;
+                    break;
+            }
+            // An open editor replaces the whole page
+            final EditorState editor = (EditorState) editorState.getValue();
+            // Only this branch shows an editor. It returns early, so it closes its own replace
+            // group and the restart group, because the shared ending below is skipped.
+            if (editor != null) {
+                composer.startReplaceGroup(1857047422);
+                final boolean closeChanged = composer.changed(editorState);
+                Object onClose = composer.rememberedValue();
+                if (closeChanged || onClose == empty) {
+                    onClose = new OrgCallback(editorState, (byte) 25);
+                    composer.updateRememberedValue(onClose);
+                }
+                final Function0 closeEditor = (Function0) onClose;
+                final boolean saveChanged = composer.changed(editorState) | composer.changedInstance(coroutineScope);
+                Object onSave = composer.rememberedValue();
+                if (saveChanged || onSave == empty) {
+                    onSave = new EditorSaveCallback(coroutineScope, editorState, messageHost, (byte) 2);
+                    composer.updateRememberedValue(onSave);
+                }
+                final Function1 saveEditor = (Function1) onSave;
+                if (editor instanceof SignatureEditor) {
+                    composer.startReplaceGroup(827171962);
+                    EditorScreens.SignatureEditorScreen(teamVM, (SignatureEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | SignatureEditor.stable << 3);
+                    composer.endReplaceGroup();
+                }
+                else if (editor instanceof TemplateEditor) {
+                    composer.startReplaceGroup(827175422);
+                    EditorScreens.TemplateEditorScreen(teamVM, (TemplateEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | TemplateEditor.stable << 3);
+                    composer.endReplaceGroup();
+                }
+                else if (editor instanceof RuleEditor) {
+                    composer.startReplaceGroup(827179105);
+                    RuleEditorKt.RuleEditorScreen(teamVM, (RuleEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | RuleEditor.stable << 3);
+                    composer.endReplaceGroup();
+                }
+                else {
+                    if (!(editor instanceof WhatsAppTemplateEditor)) {
+                        // Any editor type other than the four handled here throws.
+                        throw ComposeErrors.unexpectedBranch(827170529, composer, false);
+                    }
+                    composer.startReplaceGroup(827182485);
+                    WhatsAppEditorKt.WhatsAppTemplateEditorScreen(teamVM, (WhatsAppTemplateEditor) editor, closeEditor, saveEditor, composer, teamVMFlags | WhatsAppTemplateEditor.stable << 3);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new TeamSettingsPageLambda(category, teamVM, onNavigateBack, onNavigateToCategory, onRuleAction, onHeaderClick, changedBits, (byte) 0);
+                    endRestartGroup.updateScope(restart);
+                    return;
+                }
+                return;
+            }
+            // With no editor, an empty group with the neighbouring key takes the place of the
+            // editor group.
+            composer.startReplaceGroup(1857047421);
+            composer.endReplaceGroup();
+            int titleRes;
+            switch (category) {
+                case "Members":
+                    titleRes = R.string.team_info_members;
+                    break;
+                case "Signature":
+                    titleRes = R.string.signatures;
+                    break;
+                case "Custom Views":
+                    titleRes = R.string.custom_views;
+                    break;
+                case "Inboxes":
+                    titleRes = R.string.team_info_inboxes;
+                    break;
+                case "Templates":
+                    titleRes = R.string.response_templates;
+                    break;
+                case "Tags":
+                    titleRes = R.string.tags;
+                    break;
+                // "Rules" has no case of its own. It and every unknown category fall to the rules
+                // title.
+                default:
+                    titleRes = R.string.rules_title;
+                    break;
+            }
+            final String pageTitle = AppHelpers2.stringResource(titleRes, composer);
+            final Team currentTeam = (Team) teamStateFlow.getValue();
+            final String teamName = currentTeam != null ? currentTeam.getName() : null;
+            // 131072 is the "changed" value of the onHeaderClick slot. tplLabel is compared on
+            // every pass.
+            final boolean headerChanged = (flags & 0x70000) == 131072 | composer.changed(tplLabel);
+            Object onHeader = composer.rememberedValue();
+            if (headerChanged || onHeader == empty) {
+                onHeader = new OwnerNameCallback(onHeaderClick, tplLabel, (byte) 7);
+                composer.updateRememberedValue(onHeader);
+            }
+            InboxComposablesKt.ActionDialog(pageTitle, (Function0) onHeader, null, teamName, fab, messageHost, false,
+                    ComposableLambdas.rememberLambdaState(1118131193,
+                    new TeamSettingsContent(category, teamVM, permissions, signatureDisabled, coroutineScope, errorMessage, onNavigateToCategory, templatesDisabled, addMembersState, onNavigateBack, onAddTag, context, resources,
+                    teamStateFlow, editorState, messageHost, rulesDisabled, onRuleAction, deleteConfirmState), composer), composer, 100859904, 196);
+            if ((Boolean) templateTypeDialogState.getValue()) {
+                composer.startReplaceGroup(614567699);
+                Object onDismiss = composer.rememberedValue();
+                // No key is needed, because the captured state is itself remembered once with no
+                // keys.
+                if (onDismiss == empty) {
+                    onDismiss = new OrgCallback(templateTypeDialogState, (byte) 26);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                final boolean editorChanged = composer.changed(editorState);
+                Object onPick = composer.rememberedValue();
+                if (editorChanged || onPick == empty) {
+                    onPick = new TemplateTypeCallback(editorState, (byte) 16);
+                    composer.updateRememberedValue(onPick);
+                }
+                TemplateTypePicker.show(6, (Function0) onDismiss, composer, (Function1) onPick);
+                composer.endReplaceGroup();
+            }
+            else {
+                // Empty groups are opened on the non-showing paths so both outcomes keep a group
+                // at this position.
+                composer.startReplaceGroup(1871928414);
+                composer.endReplaceGroup();
+            }
+            final ConfirmDialogState confirm = (ConfirmDialogState) deleteConfirmState.getValue();
+            if (confirm == null) {
+                composer.startReplaceGroup(1871965396);
+                composer.endReplaceGroup();
+            }
+            else {
+                composer.startReplaceGroup(1871965397);
+                final String message = confirm.message;
+                final String deleteLabel = AppHelpers2.stringResource(R.string.common_menu_delete, composer);
+                // The delete callback is rebuilt when the confirmation, the coroutine scope or the
+                // error text changes.
+                final boolean confirmChanged = composer.changed(confirm) | composer.changedInstance(coroutineScope) | composer.changed(errorMessage);
+                Object onDelete = composer.rememberedValue();
+                if (confirmChanged || onDelete == empty) {
+                    onDelete = new DeleteConfirmCallback(confirm, coroutineScope, messageHost, errorMessage, (byte) 25);
+                    composer.updateRememberedValue(onDelete);
+                }
+                final DialogActions deleteAction = new DialogActions(deleteLabel, true, (Function0) onDelete);
+                final String cancelLabel = AppHelpers2.stringResource(R.string.common_alertdialog_cancel, composer);
+                Object onCancel = composer.rememberedValue();
+                if (onCancel == empty) {
+                    onCancel = new InitialStateLambda((byte) 8);
+                    composer.updateRememberedValue(onCancel);
+                }
+                final DialogActions cancelAction = new DialogActions(cancelLabel, false, (Function0) onCancel);
+                final AlertDialogSpec dialog = new AlertDialogSpec(message, deleteAction, null, cancelAction, null, 468);
+                Object onDismiss = composer.rememberedValue();
+                if (onDismiss == empty) {
+                    onDismiss = new OrgCallback(deleteConfirmState, (byte) 27);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                RuleInputKt.showAlertDialog(dialog, (Function0) onDismiss, null, composer, 48, 4);
+                composer.endReplaceGroup();
+            }
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new TeamSettingsPageLambda(category, teamVM, onNavigateBack, onNavigateToCategory, onRuleAction, onHeaderClick, changedBits, (byte) 1);
+        endRestartGroup.updateScope(restart);
+    }
+
+    public static final void showTeamMemberList(final boolean teams, final SettingsNavigator navigator, final TeamInfoViewModel teamVM, final Function3 memberRows, final Function0 onBack, final Composer composer, final int changedBits) {
+        composer.startRestartGroup(-354831513);
+        int flags = changedBits;
+        flags |= (composer.changed(teams) ? 4 : 2);
+        flags |= (composer.changedInstance(navigator) ? 32 : 16);
+        flags |= (composer.changedInstance(teamVM) ? 256 : 128);
+        flags |= (composer.changedInstance(memberRows) ? 2048 : 1024);
+        flags |= (composer.changedInstance(onBack) ? 16384 : 8192);
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            // teams is boxed so it can serve as the effect key. The load effect is rebuilt when
+            // navigator, teamVM or teams changes.
+            final Boolean teamsKey = teams;
+            final int navigatorBits = flags & 0x70;
+            final int teamsBits = flags & 0xE;
+            final int teamVMBits = flags & 0x380;
+            // teams is compared with changed(), so only its slot value of 4 is checked, with no
+            // instance call.
+            boolean changed = (navigatorBits == 32 || composer.changedInstance(navigator)) | teamsBits == 4 | (teamVMBits == 256 || composer.changedInstance(teamVM));
+            Object loadTask = composer.rememberedValue();
+            final EmptySentinel empty = Composer.Companion.getEmpty();
+            if (changed || loadTask == empty) {
+                loadTask = new InboxActionCoroutine(navigator, teamVM, teams, null);
+                composer.updateRememberedValue(loadTask);
+            }
+            ComposeHelpers.rememberScope1((Function2) loadTask, composer, teamsKey);
+            final Lifecycle.State tagsFlow = RuleInputKt.collectStateWithLifecycle(teamVM.tagsListFlow, composer, 0);
+            final List allTags = (List) tagsFlow.getValue();
+            final Boolean tagsKey = teams;
+            final boolean tagsChanged = (teamVMBits == 256 || composer.changedInstance(teamVM)) | composer.changed(tagsFlow) | (navigatorBits == 32 || composer.changedInstance(navigator)) | teamsBits == 4;
+            Object tagsTask = composer.rememberedValue();
+            if (tagsChanged || tagsTask == empty) {
+                final TeamInfoCoroutine2 task = new TeamInfoCoroutine2(teamVM, navigator, teams, tagsFlow, null, (byte) 2);
+                composer.updateRememberedValue(task);
+                tagsTask = task;
+            }
+            // The tags effect is keyed on the current tag list and on teams.
+            ComposeHelpers.rememberScope2(allTags, tagsKey, (Function2) tagsTask, composer);
+            final Lifecycle.State teamState = RuleInputKt.collectStateWithLifecycle(teamVM.teamState, composer, 0);
+            final Team team = (Team) teamState.getValue();
+            final String teamId = team != null ? team.getTeamId() : null;
+            final boolean teamChanged = (teamVMBits == 256 || composer.changedInstance(teamVM)) | composer.changed(teamState) | (navigatorBits == 32 || composer.changedInstance(navigator));
+            Object teamTask = composer.rememberedValue();
+            if (teamChanged || teamTask == empty) {
+                final SuspendTaskContinuation task = new SuspendTaskContinuation(teamVM, teamState, navigator, null, (byte) 8);
+                composer.updateRememberedValue(task);
+                teamTask = task;
+            }
+            // The team effect is keyed on the loaded team's id, which is null until a team
+            // arrives.
+            ComposeHelpers.rememberScope1((Function2) teamTask, composer, teamId);
+            // Only the slot value decides the rebuild; 0x800 is the "changed" value for
+            // memberRows.
+            final boolean rowsChanged = (flags & 0x1C00) == 0x800;
+            Object rows = composer.rememberedValue();
+            if (rowsChanged || rows == empty) {
+                rows = new TeamMemberFilterLambda(memberRows, (byte) 0);
+                composer.updateRememberedValue(rows);
+            }
+            final Function3 teamMemberRows = (Function3) rows;
+            final int shifted = flags >> 6;
+            // After >> 6, teamVM moves from slot 2 to slot 0, and onBack from slot 4 to slot 2.
+            // The remembered rows lambda in slot 1 gets no bits.
+            TeamDetailKt.TeamDetailScreen(teamVM, teamMemberRows, onBack, null, composer, 8 | shifted & 0xE | shifted & 0x380);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ConversationLambda(teams, navigator, teamVM, memberRows, onBack, changedBits));
+        }
+    }
 }

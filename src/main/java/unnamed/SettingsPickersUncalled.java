@@ -488,4 +488,248 @@ public abstract class SettingsPickersUncalled {
             scope.updateScope(new ScreenContentLambda5(settingsFlags, onBack, onReadingClick, onResult, appliedModifier, changed, (byte) 21));
         }
     }
+
+    // (s9-compose-d) moved out unchanged: fontSelection, themeSelection, requestPinWidget; nothing in the build calls them (only their own restart blocks or left-out files)
+
+    /**
+     * Renders the font picker: a title, a search field and the fonts whose label contains
+     * the trimmed search text, ignoring case. Each label is drawn in its own font.
+     *
+     * @param selectedFont id of the currently selected font
+     * @param onSelected   callback invoked with the id of the tapped font
+     */
+    public static final void fontSelection(int selectedFont, Function1 onSelected, Composer composer, int changed) {
+        composer.startRestartGroup(1288259277);
+        // There are two slots here: selectedFont uses 2/4 and onSelected uses 16/32. So 0x13 masks
+        // bit 0 plus both "unchanged" bits, and 18 is 2 + 16.
+        int flags = changed | (composer.changed(selectedFont) ? 4 : 2) | (composer.changedInstance(onSelected) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Context context = (Context) composer.consume(ContextKey2.context);
+            Object[] keys = new Object[0];
+            Object initializer = composer.rememberedValue();
+            ComposerMarker empty = Sentinels.emptyMarker;
+            if (initializer == empty) {
+                initializer = new SessionNotifier((byte) 29);
+                composer.updateRememberedValue(initializer);
+            }
+            MutableState searchText = (MutableState) RememberFactory.rememberWithDefault(keys, (Function0) initializer, composer, 48);
+            // fontLabel resolves strings through the composer, so the list is built inside its own
+            // replace group.
+            composer.startReplaceGroup(1066598894);
+            // This is the display order, with 1006 listed before 1005. fontLabel has no branch for
+            // 1004, so it shows the Roboto Slab label.
+            Iterable fontIds = RuntimeUtilsKt.asListOf(new Integer[]{1000, 1001, 1002, 1003, 1004, 1006, 1005});
+            ArrayList fonts = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(fontIds, 10));
+            for (Number number : (Iterable<Number>) fontIds) {
+                int fontId = number.intValue();
+                Integer boxedId = fontId;
+                String label = fontLabel(fontId, composer);
+                fonts.add(new BundleEntry(boxedId, label));
+            }
+            composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = WidgetScreens.hideFromAccessibility(PaddingHelper.padding(companion, 0.0F, 8.0F, 1));
+            MeasurePolicy measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ColorScheme3.defaults.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_FOURTH, composer, measurePolicy);
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_THIRD, composer, localScope);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_FIFTH, composer, keyHashValue);
+            ComposeNodeSetter.endNodeSetup(composer);
+            ComposeNodeSetter.setValue(StrategyCatalog.TWENTY_SECOND, composer, resolvedModifier);
+            ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.default_font, composer), PaddingHelper.paddingHV(companion, 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    0, ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.titleStyle, composer, 48, 0, 131068);
+            String query = (String) searchText.getValue();
+            boolean queryChanged = composer.changed(searchText);
+            Object onQueryChange = composer.rememberedValue();
+            if (queryChanged || onQueryChange == empty) {
+                onQueryChange = new LambdaHolder(searchText, (byte) 27);
+                composer.updateRememberedValue(onQueryChange);
+            }
+            TextFieldComposable.SearchField(query, (Function1) onQueryChange, AppHelpers2.stringResource(R.string.search_search_here, composer), PaddingHelper.padding(companion, 16.0F, 0.0F, 2), composer, 3072, 0);
+            ArrayList filtered = new ArrayList<>();
+            for (Object font : fonts) {
+                if (StringUtils.containsIgnoreCase((String) ((BundleEntry) font).second, StringUtils.trim((String) searchText.getValue()).toString(), true)) {
+                    filtered.add(font);
+                }
+            }
+            if (filtered.isEmpty()) {
+                composer.startReplaceGroup(1706712215);
+                ComposableTextFieldComposables.text(AppHelpers2.stringResource(R.string.mark_as_duplicate_no_search_results_found, composer), PaddingHelper.paddingAll(companion, 16.0F),
+                        ((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            } else {
+                composer.startReplaceGroup(1368624875);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1706717926);
+            for (BundleEntry entry : (ArrayList<BundleEntry>) filtered) {
+                int fontId = ((Number) entry.first).intValue();
+                String label = (String) entry.second;
+                // The font family is loaded once per font id and reused until that id or the
+                // context changes.
+                boolean fontChanged = composer.changed(context) | composer.changed(fontId);
+                Object fontFamily = composer.rememberedValue();
+                if (fontChanged || fontFamily == empty) {
+                    fontFamily = ThemeUtils.loadFontFamily(context, fontId);
+                    composer.updateRememberedValue(fontFamily);
+                }
+                FontSource fontSource = (FontSource) fontFamily;
+                // Selection compares raw ids, so a selectedFont outside this list marks no row.
+                boolean selected = selectedFont == fontId;
+                // (flags & 0x70) == 32 means onSelected was reported changed. The plain | keeps
+                // composer.changed(fontId) evaluated on every pass, so the handler is rebuilt when
+                // either the callback or the font id changes.
+                boolean clickChanged = (flags & 0x70) == 32 | composer.changed(fontId);
+                Object onClick = composer.rememberedValue();
+                if (clickChanged || onClick == empty) {
+                    onClick = new IndexedCallback(onSelected, fontId, (byte) 2);
+                    composer.updateRememberedValue(onClick);
+                }
+                ComposeLambda4.renderOption(label, selected, (Function0) onClick, null,
+                        androidx.compose.ui.text.TextStyle.createTextStyle(((ThemeHolder) composer.consume(LocalThemeKey.BadgeStyle)).typography.bodyStyle, 0L, 0L, null, fontSource, 0L, null, 0, 0L, null, 16777183), false, composer, 0,
+                        104);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RadioGroupLambda(selectedFont, onSelected, changed, (byte) 0));
+        }
+    }
+
+    /**
+     * Renders the light, dark and system default theme options in a row.
+     *
+     * @param selectedTheme   current night-mode type (3 = light, 0 = dark, 2 = system default)
+     * @param onThemeSelected callback passed to the option click handlers
+     * @param composer        Compose composer
+     * @param changed         compose change bitmask
+     */
+    public static final void themeSelection(int selectedTheme, Function1 onThemeSelected, Composer composer, int changed) {
+        composer.startRestartGroup(227677557);
+        int flags = (composer.changed(selectedTheme) ? 4 : 2) | changed | (composer.changedInstance(onThemeSelected) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingHelper.paddingHV(companion, 16.0F, 16.0F);
+            MeasurePolicy measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, Alignments.StartOffset, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ColorScheme3.defaults.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 policyKey = StrategyCatalog.TWENTY_FOURTH;
+            ComposeNodeSetter.setValue(policyKey, composer, measurePolicy);
+            Function2 localsKey = StrategyCatalog.TWENTY_THIRD;
+            ComposeNodeSetter.setValue(localsKey, composer, localScope);
+            Integer keyHashValue = keyHash;
+            Function2 hashKey = StrategyCatalog.TWENTY_FIFTH;
+            ComposeNodeSetter.setValue(hashKey, composer, keyHashValue);
+            ComposeNodeSetter.endNodeSetup(composer);
+            Function2 modifierKey = StrategyCatalog.TWENTY_SECOND;
+            ComposeNodeSetter.setValue(modifierKey, composer, resolvedModifier);
+            Modifier rowModifier = WidgetScreens.hideFromAccessibility(PaddingModifiers.fillFraction(companion, 1.0F));
+            MeasurePolicy rowPolicy = IconsPainter.rememberModifier(LayoutUtils.fallbackSpacing, Alignments.StartSpacing, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.setValue(policyKey, composer, rowPolicy);
+            ComposeNodeSetter.setValue(localsKey, composer, rowLocalScope);
+            StringResources.updateCompositeKeyHash(rowKeyHash, composer, hashKey, composer);
+            ComposeNodeSetter.setValue(modifierKey, composer, resolvedRowModifier);
+            Integer lightOverlay = R.drawable.ic_settings_light;
+            String lightLabel = AppHelpers2.stringResource(R.string.settings_label_theme_light, composer);
+            // 3 is light, 0 is dark and 2 is system default; any other value leaves all three
+            // options unchecked.
+            boolean lightSelected = selectedTheme == 3;
+            // This is onThemeSelected's slot, where 32 means changed. All three handlers share
+            // this test and are rebuilt together when the callback changes.
+            int callbackFlags = flags & 0x70;
+            boolean lightChanged = callbackFlags == 32;
+            Object onLight = composer.rememberedValue();
+            ComposerMarker empty = Sentinels.emptyMarker;
+            if (lightChanged || onLight == empty) {
+                onLight = new OtpCallback(onThemeSelected, (byte) 20);
+                composer.updateRememberedValue(onLight);
+            }
+            radioOptionRow(R.drawable.ic_setting_theme_light, lightOverlay, lightLabel, lightSelected, (Function0) onLight, composer, 54);
+            Integer darkOverlay = R.drawable.ic_setting_dark;
+            String darkLabel = AppHelpers2.stringResource(R.string.settings_label_theme_dark, composer);
+            boolean darkSelected = selectedTheme == 0;
+            boolean darkChanged = callbackFlags == 32;
+            Object onDark = composer.rememberedValue();
+            if (darkChanged || onDark == empty) {
+                onDark = new OtpCallback(onThemeSelected, (byte) 21);
+                composer.updateRememberedValue(onDark);
+            }
+            radioOptionRow(R.drawable.ic_setting_theme_dark, darkOverlay, darkLabel, darkSelected, (Function0) onDark, composer, 54);
+            String defaultLabel = AppHelpers2.stringResource(R.string.system_default, composer);
+            boolean defaultSelected = selectedTheme == 2;
+            boolean defaultChanged = callbackFlags == 32;
+            Object onDefault = composer.rememberedValue();
+            if (defaultChanged || onDefault == empty) {
+                onDefault = new OtpCallback(onThemeSelected, (byte) 22);
+                composer.updateRememberedValue(onDefault);
+            }
+            // The system default option has no overlay icon.
+            radioOptionRow(R.drawable.ic_setting_theme_default, null, defaultLabel, defaultSelected, (Function0) onDefault, composer, 54);
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RadioGroupLambda(selectedTheme, onThemeSelected, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Asks the launcher to pin the widget; runs {@code onUnsupported} when pinning is not
+     * available or the request is not accepted.
+     */
+    public static final void requestPinWidget(Context context, Class activityClass, Class providerClass, Function0 onUnsupported) {
+        // Widget pin requests exist only from API 26, so older devices go straight to
+        // onUnsupported.
+        if (Build.VERSION.SDK_INT < 26) {
+            onUnsupported.invoke();
+            return;
+        }
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        // Pinning may be unavailable even on API 26 and later.
+        if (!appWidgetManager.isRequestPinAppWidgetSupported()) {
+            onUnsupported.invoke();
+            return;
+        }
+        // The PendingIntent targets activityClass with request code 0.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, new Intent(context, activityClass), 167772160);
+        // A false result also counts as unsupported; on true nothing further runs here.
+        if (!AppWidgetCompat.requestPinAppWidget(appWidgetManager, new ComponentName(context, providerClass), activity)) {
+            onUnsupported.invoke();
+        }
+    }
 }

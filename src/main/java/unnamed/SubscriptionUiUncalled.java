@@ -225,4 +225,344 @@ public abstract class SubscriptionUiUncalled {
         composer.endReplaceGroup();
         return annotatedString;
     }
+
+    // (s9-compose-d) moved out unchanged: PlanTitle, ActionRow, PlanIcon, ContentCard, PlanRow, PlanComparisonTable; nothing in the build calls them (only their own restart blocks or left-out files)
+
+    public static final void PlanTitle(Modifier modifier, PlanInfo plan, Composer composer, int changed) {
+        composer.startRestartGroup(248143457);
+        // OR-ing 6 fills the modifier's group, so only plan is checked.
+        int $dirty = changed | 6 | (composer.changed(plan) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            List planColor = (List) plan.colors.invoke(composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            mzb.b(PaddingHelper.h(companion, 8.0F), ((xt5) composer.consume(zt5.a)).c.d, gzb.d(0L, 0L, 0L, composer, 24630, 12), null, null,
+                    ComposableLambdas.u(-1793998545, new PlanContentLambda(plan, planColor, companion, (byte) 23), composer), composer, 196614, 24);
+            modifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PlanRestartLambda(modifier, plan, changed, (byte) 6));
+        }
+    }
+
+    public static final void ActionRow(String primaryText, String secondaryText, String buttonText, Function0 onActionClick, Composer composer, int changed) {
+        primaryText.getClass();
+        secondaryText.getClass();
+        buttonText.getClass();
+        onActionClick.getClass();
+        composer.startRestartGroup(1427363289);
+        int $dirty = (composer.changed(primaryText) ? 4 : 2) | changed | (composer.changed(secondaryText) ? 32 : 16) | (composer.changed(buttonText) ? 256 : 128) | (composer.changedInstance(onActionClick) ? 2048 : 1024);
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            yxb.a(PaddingModifiers.d(Modifier.Companion, 1.0F), null, ComposableLambdas.u(-329367741, new ActionRowContentLambda(primaryText, secondaryText, buttonText, onActionClick, (byte) 17), composer), composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionRowRestartLambda((byte) 4, changed, primaryText, secondaryText, buttonText, onActionClick));
+        }
+    }
+
+    /**
+     * plan is not null-checked up front. A null plan fails only when plan.colors is read in the
+     * rendering branch.
+     */
+    public static final void PlanIcon(PlanInfo plan, Function1 onIconClick, Composer composer, int changed) {
+        onIconClick.getClass();
+        composer.startRestartGroup(1289294682);
+        int $dirty = (composer.changed(plan) ? 4 : 2) | changed | (composer.changedInstance(onIconClick) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            List planColor = (List) plan.colors.invoke(composer, 0);
+            dr0 chipColors = gzb.d(0L, 0L, 0L, composer, 24630, 12);
+            CornerBasedShape shape = CornerShapes.b(40.0F);
+            ComposableLambdaImpl content = ComposableLambdas.u(-1887565236, new PlanContentLambda(plan, planColor, onIconClick, (byte) 25), composer);
+            mzb.b(Modifier.Companion, shape, chipColors, null, null, content, composer, 196614, 24);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PlanRestartLambda(plan, onIconClick, changed, (byte) 9));
+        }
+    }
+
+    public static final void ContentCard(Modifier modifier, Function0 onNextClick, Composer composer, int changed) {
+        onNextClick.getClass();
+        composer.startRestartGroup(-1785697178);
+        // OR-ing 6 fills the modifier's group, so only onNextClick is checked.
+        int $dirty = changed | 6 | (composer.changedInstance(onNextClick) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            yxb.a(PaddingModifiers.d(companion, 1.0F), null, ComposableLambdas.u(560866512, new ContentCardLambda(companion, onNextClick, (byte) 9), composer), composer, 3078, 6);
+            modifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentCardRestartLambda(modifier, onNextClick, changed, (byte) 1));
+        }
+    }
+
+    public static final void PlanRow(PlanRowModel rowConfig, List planColor, Composer composer, int changed) {
+        rowConfig.getClass();
+        planColor.getClass();
+        composer.startRestartGroup(200132323);
+        int $dirty = changed | (composer.changed(rowConfig) ? 4 : 2) | (composer.changed(planColor) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Arrangement.Horizontal horizontalArrangement = Arrangements.a;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.f(companion, 1.0F);
+            MeasurePolicy rowPolicy = RowLayout.a(horizontalArrangement, Alignments.z, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = StrategyCatalog.u;
+            ComposeNodeSetter.g(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = StrategyCatalog.r;
+            ComposeNodeSetter.g(setLocalMap, composer, localMap);
+            Integer keyHash = hashCode;
+            Function2 setKeyHash = StrategyCatalog.w;
+            ComposeNodeSetter.g(setKeyHash, composer, keyHash);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.p;
+            ComposeNodeSetter.g(setModifier, composer, materialized);
+            Painter icon = IconPainter2.c(R.drawable.verified_icon, 6, composer);
+            // planColor.get(0) throws on an empty list, so a row needs at least one color. The
+            // same first color tints the icon, the title and the description.
+            long tint = ((w81) planColor.get(0)).a;
+            wg0 colorFilter = new wg0(tint, 5);
+            n1c.b(icon, "", PaddingHelper.l(companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), null, null, 0.0F, colorFilter, composer, 440, 56);
+            Modifier columnModifier = PaddingHelper.j(companion, 8.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.c, Alignments.C, composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, localMap1);
+            // nr0.r takes the key-hash step for the column, in the same position where the row
+            // used xab.g(setKeyHash, ...).
+            StringResources.r(hashCode1, composer, setKeyHash, composer);
+            ComposeNodeSetter.g(setModifier, composer, materialized1);
+            String title = StringResources.h(rowConfig.titleRes, composer);
+            ProvidableCompositionLocal themeLocal = zt5.a;
+            hyb.f(title, null,
+                    androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.h, 0L, Dimens.f(i1c.c(R.dimen.sp_16, composer), 4294967296L), null, null, 0L, null, 0,
+                    0L, null, 16777213), ((w81) planColor.get(0)).a, 0, 0, null, composer, 0, 242);
+            DividerRenderer.d(composer, PaddingModifiers.h(companion, 4.0F));
+            hyb.e(w1c.j(StringResources.h(rowConfig.descriptionRes, composer), composer), null, ((xt5) composer.consume(themeLocal)).b.k, ((w81) planColor.get(0)).a, 0, 0, null, composer, 0, 114);
+            // The inner column is closed first, then the row opened at 347.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PlanRestartLambda(rowConfig, planColor, changed, (byte) 7));
+        }
+    }
+
+    public static final void PlanComparisonTable(int changed, Composer composer, Modifier modifier, List plans) {
+        Function2 setModifier = StrategyCatalog.p;
+        Function2 setKeyHash = StrategyCatalog.w;
+        Function2 setLocalMap = StrategyCatalog.r;
+        Function2 setMeasurePolicy = StrategyCatalog.u;
+        Alignment.Horizontal columnAlignment = Alignments.C;
+        Arrangement.Vertical columnArrangement = Arrangements.c;
+        Alignment.Vertical rowAlignment = Alignments.z;
+        Arrangement.Horizontal rowArrangement = Arrangements.a;
+        plans.getClass();
+        composer.startRestartGroup(1678883786);
+        int $dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(plans) ? 32 : 16);
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            ScrollState scrollState = a2c.g(composer);
+            Object remembered = composer.rememberedValue();
+            // The state is built only when R() returns uj1.a, so a later scrollState does not
+            // replace the one captured here.
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = jv8.a(new ScrollCallback(scrollState, (byte) 2));
+                composer.updateRememberedValue(remembered);
+            }
+            State scrolledState = (State) remembered;
+            kub.b(null, 0.0F, 0L, composer, 0, 7);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier headerModifier = PaddingModifiers.f(companion, 1.0F);
+            boolean scrolled = (Boolean) scrolledState.getValue();
+            vd4 rectangle = Shapes.RECTANGLE;
+            // The header background switches between theme colors H and G depending on
+            // scrolledState.
+            Modifier headerBackground = scrolled ? headerModifier.C(Backgrounds.background(headerModifier, ((xt5) composer.consume(zt5.a)).a.H, rectangle))
+                    : headerModifier.C(Backgrounds.background(headerModifier, ((xt5) composer.consume(zt5.a)).a.G, rectangle));
+            MeasurePolicy headerPolicy = RowLayout.a(rowArrangement, rowAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerBackground);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(setMeasurePolicy, composer, headerPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, localMap);
+            StringResources.r(hashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.g(setModifier, composer, materialized);
+            String featureLabel = StringResources.h(R.string.feature, composer);
+            b18 rowScope = b18.a;
+            dzb.c(featureLabel, rowScope.a(companion, 0.26F, true), 1, null, composer, 0);
+            composer.startReplaceGroup(1829257418);
+            // With four plans, the header weights add up to 0.26 + 4 × (0.005 + 0.18) = 1.0.
+            for (PlanInfo plan : (List<PlanInfo>) plans) {
+                DividerRenderer.d(composer, rowScope.a(companion, 0.005F, true));
+                dzb.c(StringResources.h(plan.titleRes, composer), rowScope.a(companion, 0.18F, true), 3, null, composer, 0);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier bodyModifier = Backgrounds.background(ezb.b(PaddingModifiers.d(a2c.h(modifier, scrollState, true), 1.0F), yt4.Max), ((xt5) composer.consume(zt5.a)).a.F, rectangle);
+            MeasurePolicy bodyPolicy = RowLayout.a(rowArrangement, rowAlignment, composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, bodyModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(setMeasurePolicy, composer, bodyPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, localMap1);
+            StringResources.r(hashCode1, composer, setKeyHash, composer);
+            ComposeNodeSetter.g(setModifier, composer, materialized1);
+            String[] features = StringResources.g(R.array.subscription_features, composer);
+            Modifier labelColumnModifier = rowScope.a(companion, 0.26F, true);
+            MeasurePolicy labelColumnPolicy = BoxFactory.a(columnArrangement, columnAlignment, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, labelColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(setMeasurePolicy, composer, labelColumnPolicy);
+            ComposeNodeSetter.g(setLocalMap, composer, localMap2);
+            StringResources.r(hashCode2, composer, setKeyHash, composer);
+            ComposeNodeSetter.g(setModifier, composer, materialized2);
+            composer.startReplaceGroup(-482695041);
+            int length = features.length;
+            // Every label except the last is followed by a divider. An empty features array leaves
+            // the column empty.
+            for (int index = 0; index < length; index++) {
+                String name = features[index];
+                Modifier cellModifier = PaddingModifiers.f(companion, 1.0F);
+                ProvidableCompositionLocal themeLocal = zt5.a;
+                long labelColor = ((xt5) composer.consume(themeLocal)).a.G;
+                zf0 labelAlignment = Alignments.p;
+                dzb.b(name, w1c.h(((xt5) composer.consume(themeLocal)).b), cellModifier, labelColor, 1, labelAlignment, composer, 196992, 0);
+                // Both branches open a g0 group with its own key and close it with q(false), so
+                // the group structure stays balanced whichever branch runs.
+                if (index != features.length - 1) {
+                    composer.startReplaceGroup(-482679586);
+                    kub.b(null, 1.0F, 0L, composer, 48, 5);
+                } else {
+                    composer.startReplaceGroup(-2078131641);
+                }
+                composer.endReplaceGroup();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1255885233);
+            // Each plan column emits eleven cells separated by ten kub.b dividers. They line up
+            // with the label column by position only, so the order here must follow the order of
+            // subscription_features.
+            for (PlanInfo plan2 : (List<PlanInfo>) plans) {
+                kub.d(PaddingModifiers.c(companion, 1.0F), 0.0F, 0L, composer, 6, 6);
+                Modifier planColumnModifier = rowScope.a(companion, 0.18F, true);
+                MeasurePolicy planColumnPolicy = BoxFactory.a(columnArrangement, columnAlignment, composer, 0);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, planColumnModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeSetter.g(setMeasurePolicy, composer, planColumnPolicy);
+                ComposeNodeSetter.g(setLocalMap, composer, localMap3);
+                StringResources.r(hashCode3, composer, setKeyHash, composer);
+                ComposeNodeSetter.g(setModifier, composer, materialized3);
+                Modifier userLimitModifier = PaddingModifiers.f(companion, 1.0F);
+                String userLimit = String.valueOf(plan2.userLimit);
+                ProvidableCompositionLocal themeLocal = zt5.a;
+                dzb.b(userLimit, w1c.i(((xt5) composer.consume(themeLocal)).b), userLimitModifier, 0L, 0, null, composer, 384, 56);
+                kub.b(null, 1.0F, 0L, composer, 48, 5);
+                Modifier secondValueModifier = PaddingModifiers.f(companion, 1.0F);
+                dzb.b(String.valueOf(plan2.getSecondFeatureValue()), w1c.i(((xt5) composer.consume(themeLocal)).b), secondValueModifier, 0L, 0, null, composer, 384, 56);
+                kub.b(null, 1.0F, 0L, composer, 48, 5);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), true);
+                kub.b(null, 1.0F, 0L, composer, 48, 5);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), true);
+                kub.b(null, 1.0F, 0L, composer, 48, 5);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), true);
+                kub.b(null, 1.0F, 0L, composer, 48, 5);
+                Modifier durationModifier = PaddingModifiers.f(companion, 1.0F);
+                String text;
+                // A duration of zero days is shown as unlimited
+                if (plan2.getDurationDays() == 0) {
+                    text = StringResources.o(composer, -65391466, R.string.unlimited, composer, false);
+                } else {
+                    composer.startReplaceGroup(-65390101);
+                    // The value is durationDays, a space, then the days string. A zero duration
+                    // never reaches this branch.
+                    text = plan2.getDurationDays() + " " + StringResources.h(R.string.days, composer);
+                    composer.endReplaceGroup();
+                }
+                dzb.b(text, w1c.i(((xt5) composer.consume(themeLocal)).b), durationModifier, 0L, 0, null, composer, 384, 56);
+                kub.b(null, 1.0F, 0L, composer, 48, 5);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), true);
+                kub.b(null, 1.0F, 0L, composer, 48, 5);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), plan2.includesEighthFeature());
+                kub.b(null, 1.0F, 0L, composer, 48, 5);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), plan2.includesNinthFeature());
+                kub.b(null, 1.0F, 0L, composer, 48, 5);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), plan2.includesTenthFeature());
+                kub.b(null, 1.0F, 0L, composer, 48, 5);
+                dzb.a(6, composer, PaddingModifiers.f(companion, 1.0F), plan2.includesEleventhFeature());
+                composer.endNode();
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PlanRestartLambda(modifier, plans, changed, (byte) 8));
+        }
+    }
 }

@@ -698,4 +698,178 @@ public abstract class ThreadDetailsComposablesUncalled {
         scope.updateScope(new wo5(loading, content, $changed, (byte) 1));
     }
 
+    // (s9-compose-d) moved out unchanged: showTimelineItems; nothing in the build calls them (only their own restart blocks or left-out files)
+
+    /**
+     * Timeline list of a thread. It shares one web view pool per hosting activity, filters
+     * timeline activities and drives the scroll effects.
+     */
+    public static final void showTimelineItems(List items, int selectedIndex, ListState state, CallbackHolder callbacks, Function1 onReply, Function1 onThreadClick,
+            Function1 onEntryClick, Function1 onScrolled, Function0 onMore, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1890174319);
+        int $dirty = $changed | ($composer.changed(items) ? 4 : 2) | ($composer.changed(selectedIndex) ? 32 : 16) | ($composer.changedInstance(state) ? 256 : 128) | ($composer.changed(callbacks) ? 2048 : 1024)
+                | ($composer.changedInstance(onReply) ? 16384 : 8192) | ($composer.changedInstance(onThreadClick) ? 131072 : 65536)
+                | ($composer.changedInstance(onEntryClick) ? 1048576 : 524288) | ($composer.changedInstance(onScrolled) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onMore) ? 67108864 : 33554432);
+        // 38347922 = 2 | 16 | 128 | 1024 | 8192 | 65536 | 524288 | 4194304 | 33554432, the "false"
+        // value of all nine argument slots. Every argument is tested on each call, whatever
+        // $changed holds.
+        if ($composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
+            Context context = (Context) $composer.consume(ContextKey2.b);
+            boolean contextChanged = $composer.changed(context);
+            Object rememberedActivity = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (contextChanged || rememberedActivity == empty) {
+                // Unwraps the context until the hosting activity is found
+                Context current = context;
+                while (true) {
+                    if (current instanceof androidx.fragment.app.FragmentActivity) {
+                        rememberedActivity = (androidx.fragment.app.FragmentActivity) current;
+                    } else {
+                        if (current instanceof ContextWrapper) {
+                            current = ((ContextWrapper) current).getBaseContext();
+                            continue;
+                        }
+                        rememberedActivity = null;
+                    }
+                    $composer.updateRememberedValue(rememberedActivity);
+                    break;
+                }
+            }
+            androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) rememberedActivity;
+            boolean poolKeyChanged = $composer.changed(activity) | $composer.changed(context);
+            Object rememberedPool = $composer.rememberedValue();
+            if (poolKeyChanged || rememberedPool == empty) {
+                ActivityComponentHolder holder;
+                if (activity != null && (holder = ActivityHolders.holderFor(activity)) != null) {
+                    WebViewPool cachedPool = (WebViewPool) holder.value;
+                    WebViewPool pool;
+                    // The holder keeps one pool per activity. It is reused only when the holder's
+                    // owner is this exact activity. Otherwise a new pool is created, stored in the
+                    // holder, and the holder's owner is updated.
+                    reusePool: {
+                        if (cachedPool != null) {
+                            if (holder.owner == activity) {
+                                pool = cachedPool;
+                            } else {
+                                pool = null;
+                            }
+                            if (pool != null) {
+                                break reusePool;
+                            }
+                        }
+                        // The holder has room for only one pool, so a pool left from another owner
+                        // goes through destroyAll before it is replaced.
+                        if (cachedPool != null) {
+                            cachedPool.destroyAll();
+                        }
+                        holder.owner = activity;
+                        pool = new WebViewPool(activity);
+                        holder.value = pool;
+                        activity.c.a(new cv(holder, pool, (byte) 0));
+                    }
+                    rememberedPool = pool;
+                } else {
+                    // Without a hosting activity, the pool is built from the context and held only
+                    // in this call's remembered slot. It is rebuilt whenever the activity or the
+                    // context changes.
+                    rememberedPool = new WebViewPool(context);
+                }
+                $composer.updateRememberedValue(rememberedPool);
+            }
+            WebViewPool webViewPool = (WebViewPool) rememberedPool;
+            boolean disposeChanged = $composer.changedInstance(activity) | $composer.changedInstance(webViewPool);
+            Object rememberedDispose = $composer.rememberedValue();
+            if (disposeChanged || rememberedDispose == empty) {
+                rememberedDispose = new c25(activity, webViewPool, (byte) 12);
+                $composer.updateRememberedValue(rememberedDispose);
+            }
+            Effects.d(webViewPool, (Function1) rememberedDispose, $composer);
+            boolean showAll = state.showAll();
+            int itemsBits = $dirty & 0xe;
+            boolean filterChanged = itemsBits == 4 | $composer.changed(showAll);
+            Object rememberedTimeline = $composer.rememberedValue();
+            // Recomputed when the items slot reads 4 or showAll changes. TimelineActivity entries
+            // are dropped unless the state shows everything; all other items keep their order.
+            if (filterChanged || rememberedTimeline == empty) {
+                ArrayList filtered = new ArrayList<>();
+                rememberedTimeline = filtered;
+                Iterator iterator = items.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    HeaderListItem item = (HeaderListItem) element;
+                    if (!state.showAll() && item instanceof TimelineActivity) {
+                        continue;
+                    }
+                    filtered.add(element);
+                }
+                $composer.updateRememberedValue(rememberedTimeline);
+            }
+            List timeline = (List) rememberedTimeline;
+            int stateBits = $dirty & 0x380;
+            boolean syncChanged = (stateBits == 256 || $composer.changedInstance(state)) | itemsBits == 4 | $composer.changedInstance(webViewPool);
+            Object rememberedSync = $composer.rememberedValue();
+            if (syncChanged || rememberedSync == empty) {
+                ep5 syncEffect = new ep5(state, items, webViewPool, null, (byte) 0);
+                $composer.updateRememberedValue(syncEffect);
+                rememberedSync = syncEffect;
+            }
+            // The sync effect is keyed on the unfiltered items, so it reruns for each new items
+            // list even when the filtered timeline comes out the same.
+            Effects.e((Function2) rememberedSync, $composer, items);
+            m95 listState = n95.a(0, 3, $composer);
+            Object rememberedScrollLock = $composer.rememberedValue();
+            if (rememberedScrollLock == empty) {
+                rememberedScrollLock = MutableStateFactory.e(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedScrollLock);
+            }
+            MutableState scrollLocked = (MutableState) rememberedScrollLock;
+            Density density = (Density) $composer.consume(tk1.e);
+            MutableState latestOnScrolled = MutableStateFactory.f(onScrolled, $composer);
+            boolean scrollChanged = $composer.changed(listState) | (stateBits == 256 || $composer.changedInstance(state)) | $composer.changed(latestOnScrolled);
+            Object rememberedScroll = $composer.rememberedValue();
+            if (scrollChanged || rememberedScroll == empty) {
+                k75 scrollEffect = new k75(listState, state, latestOnScrolled, null, (byte) 3);
+                $composer.updateRememberedValue(scrollEffect);
+                rememberedScroll = scrollEffect;
+            }
+            Effects.e((Function2) rememberedScroll, $composer, listState);
+            Pair scrollTarget = (Pair) state.scrollTarget.getValue();
+            // The scroll-target effect is rebuilt when the state, the items, the filtered timeline
+            // or the list state changes. Its key is the current scrollTarget value.
+            boolean targetChanged = (stateBits == 256 || $composer.changedInstance(state)) | itemsBits == 4 | $composer.changedInstance(timeline) | $composer.changed(listState);
+            Object rememberedTarget = $composer.rememberedValue();
+            if (targetChanged || rememberedTarget == empty) {
+                oq1 targetEffect = new oq1(state, items, timeline, listState, null, (byte) 3);
+                $composer.updateRememberedValue(targetEffect);
+                rememberedTarget = targetEffect;
+            }
+            Effects.e((Function2) rememberedTarget, $composer, scrollTarget);
+            // User scrolling is off while the remembered lock flag is true. It starts false and is
+            // handed to the list content, not changed here.
+            boolean userScrollEnabled = !(Boolean) scrollLocked.getValue();
+            Modifier listModifier = PaddingModifiers.d(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = PaddingHelper.b(0.0F, 0.0F, 0.0F, 16.0F, 7);
+            // The list content is rebuilt when density, state, selectedIndex (32), onMore
+            // (67108864), the filtered timeline, the pool, callbacks (2048), onReply (16384),
+            // onThreadClick (131072) or onEntryClick (1048576) changes. onScrolled is not a key
+            // here.
+            boolean contentChanged = $composer.changed(density) | (stateBits == 256 || $composer.changedInstance(state)) | ($dirty & 0x70) == 32 | (0xe000000 & $dirty) == 67108864
+                    | $composer.changedInstance(timeline) | $composer.changedInstance(webViewPool) | ($dirty & 0x1c00) == 2048 | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072
+                    | (0x380000 & $dirty) == 1048576;
+            Object rememberedContent = $composer.rememberedValue();
+            if (contentChanged || rememberedContent == empty) {
+                zo5 listContent = new zo5(timeline, state, density, selectedIndex, onMore, onThreadClick, onEntryClick, webViewPool, callbacks, scrollLocked, onReply);
+                $composer.updateRememberedValue(listContent);
+                rememberedContent = listContent;
+            }
+            zab.a(listModifier, listState, contentPadding, false, null, null, null, userScrollEnabled, null, null, (Function1) rememberedContent, $composer, 390, 0, 888);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ap5(items, selectedIndex, state, callbacks, onReply, onThreadClick, onEntryClick, onScrolled, onMore, $changed));
+        }
+    }
 }

@@ -1057,4 +1057,94 @@ public abstract class ThreadTimelineUiUncalled {
         }
         return null;
     }
+
+    // (s9-compose-d) moved out unchanged: findRootNode, parseIntOrNull; nothing in the build calls them (only their own restart blocks or left-out files)
+
+    /**
+     * Follows inverse() to the end of the chain. If the last node reached is a LayoutNode4, it
+     * continues along outerNode to the outermost one; otherwise it returns that last node. A node
+     * with no inverse() returns itself.
+     */
+    public static final PointTransform findRootNode(PointTransform $this$findRootNode) {
+        PointTransform lastLayoutNode = $this$findRootNode;
+        PointTransform current = $this$findRootNode.inverse();
+        while (current != null) {
+            lastLayoutNode = current;
+            current = current.inverse();
+        }
+        LayoutNode4 rootNode;
+        if (lastLayoutNode instanceof LayoutNode4) {
+            rootNode = (LayoutNode4) lastLayoutNode;
+        } else {
+            rootNode = null;
+        }
+        if (rootNode == null) {
+            return lastLayoutNode;
+        }
+
+        LayoutNode4 parentNode = rootNode;
+        while (true) {
+            LayoutNode4 parent = parentNode.outerNode;
+            if (parent != null) {
+                parentNode = parent;
+            } else {
+                break;
+            }
+        }
+        return parentNode;
+    }
+
+    /**
+     * Parses a plain decimal string as an unsigned 32-bit value. An optional leading '+' is
+     * accepted; '-' or any other sign character gives null. An empty string, a lone '+', any
+     * non-digit, or a value above 4294967295 also gives null. Character.digit also accepts
+     * non-ASCII Unicode decimal digits. The result keeps the raw bit pattern, so "3000000000"
+     * comes back as the int -1294967296.
+     */
+    public static final IntResult parseIntOrNull(String string) {
+        TeamComposables.checkRadix(10);
+        int length = string.length();
+        if (length != 0) {
+            int result = 0;
+            char first = string.charAt(0);
+            int index;
+            if (first < '0') {
+                index = 1;
+                if (length == 1 || first != '+') {
+                    return null;
+                }
+            } else {
+                index = 0;
+            }
+            // Unsigned overflow guard: compare with the sign bit flipped
+            int limit = 119304647;
+            for (; index < length; index++) {
+                int digit = Character.digit((int) string.charAt(index), 10);
+                if (digit < 0) {
+                    return null;
+                }
+                // XOR with the sign bit makes Integer.compare order the two values as unsigned.
+                int unsignedResult = result ^ 0x80000000;
+                if (Integer.compare(unsignedResult, limit ^ 0x80000000) > 0) {
+                    // -1717986919 is 429496729 with the sign bit already flipped, so this is an
+                    // unsigned comparison of result against 429496729.
+                    if (limit != 119304647 || Integer.compare(unsignedResult, -1717986919) > 0) {
+                        return null;
+                    }
+                    limit = 429496729;
+                }
+                int scaled = result * 10;
+                result = digit + scaled;
+                // This catches a wrap on the last digit. For "4294967296", result 429496729 is
+                // within the bound, and 429496729 * 10 = 4294967290. Adding 6 wraps to 0 unsigned,
+                // which compares below scaled, so null is returned. For "4294967295" the sum is
+                // 4294967295, which does not wrap and is accepted.
+                if (Integer.compare(result ^ 0x80000000, scaled ^ 0x80000000) < 0) {
+                    return null;
+                }
+            }
+            return new IntResult(result);
+        }
+        return null;
+    }
 }

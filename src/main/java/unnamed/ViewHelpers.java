@@ -329,13 +329,7 @@ public abstract class ViewHelpers {
 
 
 
-    public static final Modifier withClip(Modifier iconPainter) {
-        return iconPainter.d(new StateHolder2(DefaultPadding.a));
-    }
 
-    public static final Modifier withPadding(Modifier iconPainter, float f) {
-        return iconPainter.d(new SizeModifier(new FloatValueHolder(f)));
-    }
 
 
     public static final Modifier withInsetAndPadding(Modifier painter, float f) {
@@ -345,9 +339,6 @@ public abstract class ViewHelpers {
     }
 
 
-    public static final Modifier withHorizontalInset(Modifier painter, float paddingPx) {
-        return painter.d(new StateHolder2(new FloatValueHolder(paddingPx)));
-    }
 
     public abstract void onUpdate();
 

@@ -155,4 +155,17 @@ public abstract class ViewHelpersUncalled {
         return false;
     }
 
+    // (s9-compose-d) moved out unchanged: withClip, withPadding, withHorizontalInset; nothing in the build calls them (only their own restart blocks or left-out files)
+
+    public static final Modifier withClip(Modifier iconPainter) {
+        return iconPainter.d(new StateHolder2(DefaultPadding.a));
+    }
+
+    public static final Modifier withPadding(Modifier iconPainter, float f) {
+        return iconPainter.d(new SizeModifier(new FloatValueHolder(f)));
+    }
+
+    public static final Modifier withHorizontalInset(Modifier painter, float paddingPx) {
+        return painter.d(new StateHolder2(new FloatValueHolder(paddingPx)));
+    }
 }
