@@ -95,17 +95,6 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
         return new DisposeAction(launcher, (byte) 1);
     }
 
-    private final Object settingsSection(Object p1, Object p2) {
-        SettingsState state = (SettingsState) this.first;
-        Function0 onBack = (Function0) this.second;
-        Function0 onOpen = (Function0) this.third;
-        Function1 onChange = (Function1) this.fifth;
-        Modifier sectionModifier = (Modifier) this.fourth;
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
-        SettingsSections.section(state, onBack, onOpen, onChange, sectionModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-        return Unit.INSTANCE;
-    }
 
     private final Object optionPicker(Object p1, Object p2) {
         String title = (String) this.third;
@@ -444,8 +433,6 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
                 }
             case 20:
                 return registerResultLauncher(p1, p2);
-            case 21:
-                return settingsSection(p1, p2);
             case 22:
                 return optionPicker(p1, p2);
             default:

@@ -776,4 +776,19 @@ public final class ScreenContentLambda5UnusedKinds {
         this.third = third;
     }
 
+    // (s9-compose-d) also kind 21 (a settings section), built only by the left-out SettingsPickersUncalled; SettingsState and
+    // SettingsSections are in no file. Its body, and its case in invoke:
+    private final Object settingsSection(Object p1, Object p2) {
+        SettingsState state = (SettingsState) this.first;
+        Function0 onBack = (Function0) this.second;
+        Function0 onOpen = (Function0) this.third;
+        Function1 onChange = (Function1) this.fifth;
+        Modifier sectionModifier = (Modifier) this.fourth;
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        SettingsSections.section(state, onBack, onOpen, onChange, sectionModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        return Unit.INSTANCE;
+    }
+            case 21:
+                return settingsSection(p1, p2);
 }
