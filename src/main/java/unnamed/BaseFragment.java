@@ -173,6 +173,11 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         return null;
     }
 
+    /** The activity the screen is shown in, as its callers name it; null as for getHostFragmentManager. */
+    public final FragmentActivity getHostActivity() {
+        return getHostFragmentManager();
+    }
+
     public final void clearErrorState() {
         FieldStateHolder uiState = getUiState();
         if (uiState != null) {

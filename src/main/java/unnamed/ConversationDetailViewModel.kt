@@ -139,6 +139,35 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val slaState = MutableStateFlow<SlaData?>(null)
     val parentThreadState = MutableStateFlow<com.zoho.teaminbox.dto.PrimaryThread?>(null)
     val items = MutableStateFlow<List<HeaderListItem>?>(null)
+
+    /** The ids the detail screen was opened with (the fragment reads them from its arguments and hands them on). */
+    @JvmField var channelId: String? = null
+    @JvmField var commentId: String? = null
+    @JvmField var accountId: String? = null
+    @JvmField var draftId: String? = null
+    @JvmField var duplicateThreadId: String? = null
+    @JvmField var primaryThreadId: String? = null
+    @JvmField var fromAddDuplicates: Boolean = false
+    @JvmField var isPrimaryThread: Boolean? = null
+    @JvmField var isRead: Boolean = false
+    /** True once the screen's observers and first load were set up; a recreation does not set them up again. */
+    @JvmField var initialized: Boolean = false
+    /** The package an attachment is shared to; null downloads it instead. */
+    @JvmField var shareTarget: String? = null
+    /** The running attachment download, and whether the user cancelled it. */
+    @JvmField var downloadJob: Job? = null
+    @JvmField var downloadCancelled: Boolean = false
+    /** The header's values as the fragment sets and observes them; the subject is the title state. */
+    @JvmField val subject: MutableStateFlow<String?> = titleState
+    @JvmField val slaData: MutableStateFlow<SlaData?> = slaState
+    @JvmField val threadCount = MutableStateFlow(0)
+    @JvmField val assignedUser = MutableStateFlow<Any?>(null)
+    @JvmField val tags = MutableStateFlow<List<*>?>(null)
+    @JvmField val newChannelId = mutableStateOf<String?>(null)
+
+    fun getNewChannelId(): String? = newChannelId.value
+
+    fun getWorkspaceUser(): WorkspaceUser? = currentWorkspaceUser()
     /** Set once the view model is cleared; a download that finishes later shows no toast. */
     @JvmField
     var isClosed = false
