@@ -22,6 +22,18 @@ public final class AdaptiveLayoutState {
         return viewMode.getValue();
     }
 
+    /** Whether the detail pane shows beside the list or expanded over it (a wide window's two-pane layout). */
+    public final boolean isActive() {
+        ViewMode mode = getViewMode();
+        return mode == ViewMode.BESIDE || mode == ViewMode.EXPANDED;
+    }
+
+    /** Whether the detail's pane is shown: every mode but the list alone. */
+    public final boolean isSidePaneShown() {
+        ViewMode mode = getViewMode();
+        return mode != null && mode != ViewMode.LIST;
+    }
+
     public final void setViewMode(ViewMode mode) {
         viewMode.setValue(mode);
     }

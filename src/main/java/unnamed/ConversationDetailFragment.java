@@ -85,7 +85,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final TaskDispatcher2 speechListener = new TaskDispatcher2(this, (byte) 9);
     public final MultiTypeHolder multiTypeHolder;
     public StatusListener detailListener;
-    public ConversationPermissions paneController;
+    public AdaptiveLayoutState paneController;
     public ImPresenter sideFragment;
     public ExtensionWidgetViewModel composeController;
     public HomeViewModel sharedViewModel;
@@ -529,13 +529,13 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         // Split-pane icons apply only outside ConversationDetailActivity: the fullscreen icon in
         // BESIDE, the split icon in EXPANDED, and the back arrow otherwise.
         if (!(getHostActivity() instanceof ConversationDetailActivity)) {
-            ConversationPermissions xy = paneController;
+            AdaptiveLayoutState xy = paneController;
             if (xy != null) {
                 ViewMode my = xy.getViewMode();
                 if (my != null) {
                     if (my == ViewMode.BESIDE || my == ViewMode.EXPANDED) {
                         AppticsTracker.track(ZAEvents.Device.b);
-                        ConversationPermissions current = paneController;
+                        AdaptiveLayoutState current = paneController;
                         i = (current != null ? current.getViewMode() : null) == ViewMode.BESIDE
                                 ? com.zoho.teaminbox.R.drawable.ic_fullscreen_24
                                 : com.zoho.teaminbox.R.drawable.ic_vertical_split_24;
@@ -1058,7 +1058,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     }
 
     public final void updateInlineState() {
-        ConversationPermissions xy = paneController;
+        AdaptiveLayoutState xy = paneController;
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         boolean z;
         // Discussion is active only with the side pane shown and the DISCUSSION panel open.
@@ -1088,7 +1088,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             toggleFullscreen(false);
             return;
         }
-        ConversationPermissions conversationPermissions = paneController;
+        AdaptiveLayoutState conversationPermissions = paneController;
         ViewMode viewModeValue;
         boolean z;
         if (conversationPermissions != null && (viewModeValue = conversationPermissions.getViewMode()) != null) {
@@ -1428,12 +1428,12 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         switch (ordinal) {
             case 0:
                 {
-                    ConversationPermissions conversationPermissions = paneController;
+                    AdaptiveLayoutState conversationPermissions = paneController;
                     // Breaking out of this label skips closeConversation. In split modes the pane
                     // mode changes instead of the screen closing.
                     closing: {
                         if (!(getHostActivity() instanceof ConversationDetailActivity)) {
-                            ConversationPermissions current = paneController;
+                            AdaptiveLayoutState current = paneController;
                             if (current != null) {
                                 ViewMode viewMode = current.getViewMode();
                                 if (viewMode != null) {
@@ -2269,7 +2269,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             }
             CoroutineLauncher.launch(getLifecycleScope(), null, null, new FragmentTask(this, null, (byte) 1), 3);
             CoroutineLauncher.launch(getLifecycleScope(), null, null, new FragmentTask(this, null, (byte) 3), 3);
-            ConversationPermissions xy = paneController;
+            AdaptiveLayoutState xy = paneController;
             if (xy != null) {
                 CoroutineLauncher.launch(getLifecycleScope(), null, null, new CoroutineTask((byte) 9, null, xy, this), 3);
             }
@@ -2379,6 +2379,16 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             }
         }
         TtsManager.callback = null;
+    }
+
+    /** BaseFragment's view-created hook: takes the host screen's pane layout, then sets the screen up (onViewCreated). */
+    @Override
+    public final void bindViews() {
+        androidx.fragment.app.FragmentActivity host = getHostActivity();
+        if (paneController == null && host != null) {
+            paneController = (AdaptiveLayoutState) NavigationLocal.current(host).layoutState;
+        }
+        onViewCreated();
     }
 
     public final void scrollToThread(String key) {
