@@ -50,4 +50,9 @@ public final class CollectionUtils {
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** contains, in the form the detail screen's permission checks call it (a role's permissions and one permission). */
+    public static boolean containsItem(java.util.List items, String item) {
+        return CollectionsKt.contains(items, item);
+    }
 }

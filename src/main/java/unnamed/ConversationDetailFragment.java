@@ -574,7 +574,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             }
         } else {
             // A new error dialog does not replace one that is already showing.
-            if (!((DialogState) conversationDetailViewModel.dialogState.getValue() instanceof ErrorEnvelope)) {
+            if (!((DetailEnvelope) conversationDetailViewModel.dialogState.getValue() instanceof ErrorEnvelope)) {
                 conversationDetailViewModel.setDialogState(new ErrorEnvelope(message));
                 conversationDetailViewModel.onDialogShown();
             }
@@ -1143,7 +1143,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     @Override
     public final void onReady() {
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        if ((DialogState) conversationDetailViewModel.dialogState.getValue() instanceof SearchEnvelope) {
+        if ((DetailEnvelope) conversationDetailViewModel.dialogState.getValue() instanceof SearchEnvelope) {
             conversationDetailViewModel.setDialogState(null);
         }
     }

@@ -110,6 +110,8 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     var entityType: EEntityType = EEntityType.MAIL_ENTITY
     var panel: DetailPanel by SavedStateProperty(stateHandle, "detail_panel", DetailPanel.NONE)
     val isLoadingState = mutableStateOf(false)
+    /** The detail screen's view flags (its fragment sets them); loading is isLoadingState. */
+    @JvmField val uiState = DetailUiState(isLoadingState)
     var isBusy = MutableStateFlow(false)
     val contactState = MutableStateFlow<Any?>(null)
     var chatPaneArgs: Bundle? by SavedStateProperty(stateHandle, "detail_chat_args", null)
@@ -157,8 +159,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     /** The running attachment download, and whether the user cancelled it. */
     @JvmField var downloadJob: Job? = null
     @JvmField var downloadCancelled: Boolean = false
-    /** The header's values as the fragment sets and observes them; the subject is the title state. */
-    @JvmField val subject: MutableStateFlow<String?> = titleState
+    /** The header's values as the fragment sets and observes them. */
     @JvmField val slaData: MutableStateFlow<SlaData?> = slaState
     @JvmField val threadCount = MutableStateFlow(0)
     @JvmField val assignedUser = MutableStateFlow<Any?>(null)
@@ -168,6 +169,37 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     fun getNewChannelId(): String? = newChannelId.value
 
     fun getWorkspaceUser(): WorkspaceUser? = currentWorkspaceUser()
+
+    /** Whether the duplicates of the conversation show (the pane then sizes as the detail), and whether it is a compose (new mail) detail. */
+    @JvmField val isDuplicateThread = MutableStateFlow(false)
+    @JvmField val isCompose = MutableStateFlow(false)
+    /** Whether the user has full access to the conversation's channel; null until known. */
+    @JvmField val hasFullAccess = MutableStateFlow<Boolean?>(null)
+    /** The timeline's items, as the detail screen observes them. */
+    @JvmField val threadItems: MutableStateFlow<List<HeaderListItem>?> = items
+    /** The more-actions menu's entries (edit, follow, snooze, more) that the fragment works out. */
+    @JvmField val moreActions = MutableStateFlow<MoreActionsState?>(null)
+
+    /** The dialog the detail screen shows; null closes it. */
+    fun setDialogState(state: Any?) {
+        dialogState.value = state
+    }
+
+    /** The conversation's Common (its message ids), as the detail screen observes it. */
+    @JvmField val imCommon: MutableStateFlow<Common?> = messageIdState
+    /** Where the conversation was opened from (the "open_source" argument), for the open event. */
+    @JvmField var openSource: String? = null
+    /** Whether the discussion (rather than the chat) is the side pane's selected tab. */
+    @JvmField val discussionSelected = MutableStateFlow(false)
+
+    /** Drops the thread the screen had chosen, once a duplicate or tag change has been applied. */
+    fun clearSelection() {
+        selectedThreadId = null
+    }
+
+    fun showLoading() = showProgressBar()
+
+    fun clearProgress() = dismissProgressBar()
     /** Set once the view model is cleared; a download that finishes later shows no toast. */
     @JvmField
     var isClosed = false

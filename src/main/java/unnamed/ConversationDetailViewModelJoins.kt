@@ -100,11 +100,6 @@ val ConversationDetailViewModel.isLocked: Boolean? get() = relations.value?.isDu
 /** The primary thread of a conversation that is a duplicate: its entity id, or null while none is known. */
 val ConversationDetailViewModel.subject: String? get() = parentThreadState.value?.entityId
 
-/** Drops the thread the screen had chosen, once a duplicate or tag change has been applied. */
-fun ConversationDetailViewModel.clearSelection() {
-    selectedThreadId = null
-}
-
 /**
  * After a mark-as-duplicate (kind 0) or remove-from-duplicate (kind 1) call succeeds, the
  * conversation's detail is fetched again without the progress bar, so that its primary thread and

@@ -362,6 +362,35 @@ public final class InboxUtils2 {
         return condn;
     }
 
+    /** The screen checks of the conversation detail, handed on to the checks above (isBigScreen) or the window's width class. */
+    public static boolean isWideScreen(Context context) {
+        return isWideLayout(context);
+    }
+
+    public static boolean isLargeScreen(Context context) {
+        return isTablet(context);
+    }
+
+    /** A phone held in landscape: too short for the detail's side panel. */
+    public static boolean isShortScreen(Context context) {
+        return isPhoneScreen(context) && !isPortrait(context);
+    }
+
+    public static boolean isLandscapeScreen(Context context) {
+        return !isPortrait(context);
+    }
+
+    /** Medium width class: 600dp to under 840dp. */
+    public static boolean isMediumScreen(Context context) {
+        int width = context.getResources().getConfiguration().screenWidthDp;
+        return width >= 600 && width < 840;
+    }
+
+    /** Expanded width class: 840dp and wider. */
+    public static boolean isExpandedScreen(Context context) {
+        return context.getResources().getConfiguration().screenWidthDp >= 840;
+    }
+
     /**
      * isBigScreen 2 is wide in any orientation. Other positive values are wide only in landscape,
      * and 0 never is.
