@@ -108,7 +108,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     var isChannelPending: Boolean = true
     @JvmField
     var entityType: EEntityType = EEntityType.MAIL_ENTITY
-    var panel: DetailPanel by SavedStateProperty(stateHandle, "detail_panel", DetailPanel.NONE)
+    var panel: ShareTargetType by SavedStateProperty(stateHandle, "detail_panel", ShareTargetType.NONE)
     val isLoadingState = mutableStateOf(false)
     /** The detail screen's view flags (its fragment sets them); loading is isLoadingState. */
     @JvmField val uiState = DetailUiState(isLoadingState)
@@ -196,6 +196,9 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     fun clearSelection() {
         selectedThreadId = null
     }
+
+    /** The side panel, under the name the back handler and the detail's actions read it by. */
+    fun getPanel2(): ShareTargetType = panel
 
     fun showLoading() = showProgressBar()
 
@@ -384,7 +387,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         return true
     }
 
-    fun isDiscussionTab(): Boolean = panel == DetailPanel.DISCUSSION || panel == DetailPanel.DISCUSSION_INFO
+    fun isDiscussionTab(): Boolean = panel == ShareTargetType.DISCUSSION || panel == ShareTargetType.DISCUSSION_INFO
 
     /**
      * TimelineActivity items are compared only by expanded state, title and itemList, and other
