@@ -15,4 +15,17 @@ public final class EventTracker {
             long durationNanos, String detail, int defaultsMask) {
         diagnostics.event(name, resource, outcome, durationNanos, detail);
     }
+
+    /** The diagnostics, and trackEvent, under the names the download callbacks' log lines use. */
+    public static final RepositoryDiagnostics shared = RepositoryDiagnostics.INSTANCE;
+
+    public static void track(RepositoryDiagnostics diagnostics, String name, String resource, String outcome,
+            long durationNanos, String detail, int defaultsMask) {
+        trackEvent(diagnostics, name, resource, outcome, durationNanos, detail, defaultsMask);
+    }
+
+    public static void logEvent(RepositoryDiagnostics diagnostics, String name, String resource, String outcome,
+            long durationNanos, String detail, int defaultsMask) {
+        trackEvent(diagnostics, name, resource, outcome, durationNanos, detail, defaultsMask);
+    }
 }

@@ -57,7 +57,6 @@ import unnamed.Sentinels;
 import unnamed.SnoozeHolder;
 import unnamed.StateCollectors;
 import unnamed.StatusListener;
-import unnamed.TaskDispatcher;
 import unnamed.TeamInboxNotifier;
 import unnamed.ViewModelScopes;
 import unnamed.SearchFilterSaveTask;
