@@ -21,4 +21,9 @@ public final class BundleReader {
     public static <T extends Serializable> T readParcelable(Bundle bundle, String key, Class<T> type) {
         return jyb.f(bundle, key, type);
     }
+
+    /** readParcelable under the name the conversation detail calls. */
+    public static <T extends Serializable> T getSerializable(Bundle bundle, String key, Class<T> type) {
+        return readParcelable(bundle, key, type);
+    }
 }

@@ -55,4 +55,13 @@ public final class CollectionUtils {
     public static boolean containsItem(java.util.List items, String item) {
         return CollectionsKt.contains(items, item);
     }
+
+    /** Kotlin's firstOrNull and lastOrNull of a list. */
+    public static Object firstOrNull(java.util.List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object lastOrNull(java.util.List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
 }

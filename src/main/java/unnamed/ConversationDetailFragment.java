@@ -381,7 +381,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                     String savedName = DownloadFileCache.copyToDownloads(file, att.getName());
                     conversationDetailViewModel.clearProgress();
                     Context context = AppContextProvider.getInstance();
-                    args[0] = TextJoin.concat(Environment.DIRECTORY_DOWNLOADS, "/", savedName);
+                    args[0] = TextConcat.concat(Environment.DIRECTORY_DOWNLOADS, "/", savedName);
                     String string = context.getString(com.zoho.teaminbox.R.string.attachment_toast_saved_path, args);
                     BaseViewModel.showToast(conversationDetailViewModel, string);
                     return;
@@ -2392,7 +2392,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     }
 
     public final void scrollToThread(String key) {
-        String str2 = Concat.join("scrollToThread: ", key);
+        String str2 = TextConcat.join("scrollToThread: ", key);
         if (str2.length() != 0) {
             if (AppContextProvider.getInstance().isLogEnabled) {
                 Log.d("expand", StringUtils.take(2000, str2));

@@ -497,4 +497,9 @@ public final class DownloadFileCache {
     public static String saveToDownloads(File file, String fileName) {
         return copyToExternal(file, fileName);
     }
+
+    /** The same save under the name the conversation detail calls. */
+    public static String copyToDownloads(File file, String fileName) {
+        return copyToExternal(file, fileName);
+    }
 }

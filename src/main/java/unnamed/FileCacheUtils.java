@@ -347,4 +347,9 @@ public abstract class FileCacheUtils {
          return info;
       }
    }
+
+   /** cachedFilePath under the name the conversation detail calls. */
+   public static String getCachePath(String id, String fileName, boolean isThumbnail) {
+      return cachedFilePath(id, fileName, isThumbnail);
+   }
 }

@@ -436,4 +436,13 @@ public abstract class InboxUtils4 {
         TeamInbox app = TeamInbox.instance;
         InboxUtils3.getInstance().setBooleanPreference(key, value);
     }
+
+    /** The preference reads under the names the conversation detail calls. */
+    public static final boolean getBooleanPref(String key, boolean defaultValue) {
+        return getPrefBoolean(key, defaultValue);
+    }
+
+    public static final String getStringPref(String key, String defaultValue) {
+        return getPrefStringOrDefault(key, defaultValue);
+    }
 }

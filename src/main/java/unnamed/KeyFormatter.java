@@ -301,4 +301,13 @@ public abstract class KeyFormatter {
     public static String format(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** formatLongDate, and a label with a number, under the names the conversation detail calls. */
+    public static String formatDate(long timestamp, String pattern) {
+        return formatLongDate(timestamp, pattern);
+    }
+
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
 }
