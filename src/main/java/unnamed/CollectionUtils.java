@@ -64,4 +64,21 @@ public final class CollectionUtils {
     public static Object lastOrNull(java.util.List items) {
         return CollectionsKt.lastOrNull(items);
     }
+
+    /** Kotlin's toSet, sorted and zipWithNext, as the message parser's linkify calls them. */
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static java.util.Set toDistinctSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static java.util.List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    public static java.util.List zipWithNext(Iterable items) {
+        return CollectionsKt.zipWithNext(items);
+    }
 }

@@ -38,6 +38,19 @@ import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.channels.OverlappingFileLockException;
 import java.util.ArrayList;
+
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -61,7 +74,7 @@ import retrofit2.Converter;
  * and secondary to the types its own role stored, so calling a method meant for another kind fails
  * with a ClassCastException.
  */
-public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener, SourceFactory, CancelListener, Converter, ItemSelectionListener, DownloadListener {
+public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener, SourceFactory, CancelListener, ItemSelectionListener, DownloadListener {
 
     /**
      * Set once by every constructor. onItemSelected, onError, onProgressUpdate and onSuccess
@@ -80,29 +93,29 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
      * downward, so a child of <b> stays bold. Nodes that are neither text nor element produce
      * nothing.
      */
-    public static SpanList collectSpans(List nodes, TextFormat style, LinkTarget link, String action) {
-        SpanList builder = ListUtils.newBuilder();
-        for (MarkupNode node : (List<MarkupNode>) nodes) {
-            if (node instanceof MarkupText) {
+    public static List collectSpans(List nodes, TextFormat style, LinkTarget link, String action) {
+        ArrayList builder = new ArrayList<>();
+        for (Node node : (List<Node>) nodes) {
+            if (node instanceof TextNode) {
                 // requireNonNull makes a text node without whole text fail immediately instead of
                 // producing a span with null text.
-                builder.add(new TextSpan(Objects.requireNonNull(((MarkupText) node).wholeText()), style, link, action));
+                builder.add(new TextSpan(Objects.requireNonNull(((TextNode) node).getWholeText()), style, link, action));
                 continue;
             }
             LinkTarget inheritedLink = link;
-            if (node instanceof MarkupElement) {
-                MarkupElement element = (MarkupElement) node;
-                String tag = element.tag.name;
+            if (node instanceof Element) {
+                Element element = (Element) node;
+                String tag = element.tagName();
                 // script, style, iframe and object elements are dropped together with their whole
                 // subtree.
-                if (!ArraySets.setOf(new String[]{"script", "style", "iframe", "object"}).contains(tag)) {
+                if (!SetsKt.setOf(new String[]{"script", "style", "iframe", "object"}).contains(tag)) {
                     // An element carrying data-chat-action restarts its subtree with that
                     // attribute as the action and no link, because collectSpansDefault always
                     // passes a null link. Mask 4 sets neither the style bit nor the drop-action
                     // bit.
-                    if (node.hasAttribute("data-chat-action")) {
+                    if (node.hasAttr("data-chat-action")) {
                         List children = node.childNodes();
-                        builder.addAll(collectSpansDefault(children, TextFormat.copy(style, true, false, false, false, false, 62), node.attribute("data-chat-action"), 4));
+                        builder.addAll(collectSpansDefault(children, TextFormat.copy(style, true, false, false, false, false, 62), node.attr("data-chat-action"), 4));
                         continue;
                     }
                     LinkTarget childLink = null;
@@ -118,7 +131,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                             builder.add(image);
                             continue;
                         }
-                        String alt = node.attribute("alt");
+                        String alt = node.attr("alt");
                         if (alt.length() <= 0) {
                             alt = null;
                         }
@@ -132,8 +145,8 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                     // i or em.
                     boolean italic = true;
                     boolean underline = false;
-                    boolean bold = style.bold || ArraySets.setOf(new String[]{"b", "strong"}).contains(tag);
-                    if (!style.italic && !ArraySets.setOf(new String[]{"i", "em"}).contains(tag)) {
+                    boolean bold = style.bold || SetsKt.setOf(new String[]{"b", "strong"}).contains(tag);
+                    if (!style.italic && !SetsKt.setOf(new String[]{"i", "em"}).contains(tag)) {
                         italic = false;
                     }
                     // code is reset to false in both branches and only set further down. Only
@@ -145,7 +158,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                         code = false;
                         underline = true;
                     }
-                    boolean strikethrough = style.strikethrough || ArraySets.setOf(new String[]{"s", "strike", "del"}).contains(tag);
+                    boolean strikethrough = style.strikethrough || SetsKt.setOf(new String[]{"s", "strike", "del"}).contains(tag);
                     if (style.code || tag.equals("code")) {
                         code = true;
                     }
@@ -153,15 +166,15 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                     if (tag.equals("a")) {
                         // The resolved absolute URL is preferred, and the raw href is used when it
                         // resolves to blank.
-                        String href = node.absoluteUrl("href");
+                        String href = node.absUrl("href");
                         if (TextFunctions.isBlank(href)) {
-                            href = node.attribute("href");
+                            href = node.attr("href");
                         }
                         // An anchor whose href LinkTypes does not recognise leaves childLink null.
                         // Its children then lose any link inherited from outer anchors too.
-                        LinkType linkType = LinkTypes.detect(href);
+                        LinkType linkType = LinkType.detect(href);
                         if (linkType != null) {
-                            childLink = new LinkTarget(linkType, linkType.normalize(href));
+                            childLink = new LinkTarget(linkType, linkType.extractValue(href));
                         }
                     } else {
                         // Every element other than <a> passes the current link down unchanged.
@@ -171,14 +184,14 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 }
             }
         }
-        return ListUtils.build(builder);
+        return builder;
     }
 
     /**
      * Bit 2 of mask replaces style with a fresh default, and bit 8 drops the action. The link is
      * always null. Callers that pass a null style, such as appendBlocks, must set bit 2.
      */
-    public static SpanList collectSpansDefault(List nodes, TextFormat style, String action, int mask) {
+    public static List collectSpansDefault(List nodes, TextFormat style, String action, int mask) {
         return collectSpans(nodes, (mask & 2) != 0 ? new TextFormat(63, false, false, false) : style, null, (mask & 8) != 0 ? null : action);
     }
 
@@ -191,27 +204,27 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
         ArrayList spans = new ArrayList<>();
         // The backreference \4 makes the closing marker equal the opening one, and the lazy +?
         // stops at the first matching closer. So in "*a* *b*" each word is matched separately.
-        MatchSequence matches = RegexPattern.findAll(new RegexPattern("\\[([^\\]\\n]+)\\]\\((https?://[^\\s)]+)\\)|`([^`\\n]+)`|([*_~])([^\\n]+?)\\4"), text);
-        MatchIterator iterator = new MatchIterator(matches, (byte) 0);
+        Sequence matches = new Regex("\\[([^\\]\\n]+)\\]\\((https?://[^\\s)]+)\\)|`([^`\\n]+)`|([*_~])([^\\n]+?)\\4").findAll(text, 0);
+        Iterator iterator = matches.iterator();
         int position = 0;
         while (iterator.hasNext()) {
-            RegexMatch match = (RegexMatch) iterator.next();
+            MatchResult match = (MatchResult) iterator.next();
             // range().last is the index of the last matched character. That is why scanning
             // resumes at last + 1 and the plain gap runs from position up to range().first.
-            if (match.range().first > position) {
-                spans.add(new TextSpan(text.substring(position, match.range().first), null, null, 14));
+            if (match.getRange().getFirst() > position) {
+                spans.add(new TextSpan(text.substring(position, match.getRange().getFirst()), null, null, 14));
             }
             // The link alternative is tested first, then code, and only then emphasis. Which group
             // is non-empty decides how the match is treated.
-            GroupValues groups = (GroupValues) match.groupValues();
+            List groups = match.getGroupValues();
             if (((CharSequence) groups.get(1)).length() > 0) {
                 // [label](url)
                 String label = (String) groups.get(1);
                 String url = (String) groups.get(2);
-                LinkType linkType = LinkTypes.detect(url);
+                LinkType linkType = LinkType.detect(url);
                 LinkTarget link;
                 if (linkType != null) {
-                    link = new LinkTarget(linkType, linkType.normalize(url));
+                    link = new LinkTarget(linkType, linkType.extractValue(url));
                 } else {
                     link = null;
                 }
@@ -227,14 +240,14 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 // Emphasis only counts at word edges. "*bold*" becomes bold, but in
                 // "snake_case_name" the match "_case_" follows a letter and stays literal, and a
                 // marker escaped with a backslash also stays literal.
-                int beforeIndex = match.range().first - 1;
+                int beforeIndex = match.getRange().getFirst() - 1;
                 Character before;
                 if (beforeIndex >= 0 && beforeIndex < text.length()) {
                     before = text.charAt(beforeIndex);
                 } else {
                     before = null;
                 }
-                int afterIndex = match.range().last + 1;
+                int afterIndex = match.getRange().getLast() + 1;
                 Character after;
                 if (afterIndex >= 0 && afterIndex < text.length()) {
                     after = text.charAt(afterIndex);
@@ -246,8 +259,8 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 // stays literal.
                 if ((before == null || before.charValue() != '\\' && !Character.isLetterOrDigit(before.charValue()))
                         && (after == null || !Character.isLetterOrDigit(after.charValue()))
-                        && !CharChecks.isWhitespace(TextFunctions.first(inner))
-                        && !CharChecks.isWhitespace(TextFunctions.last(inner))) {
+                        && !CharsKt.isWhitespace(TextFunctions.first(inner))
+                        && !CharsKt.isWhitespace(TextFunctions.last(inner))) {
                     styled = true;
                     // Nested markers are not supported. "*a _b_ c*" matches as a whole, is
                     // rejected because its inner text contains '_', and its characters are
@@ -265,11 +278,11 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 if (styled) {
                     span = new TextSpan(inner, new TextFormat(52, marker == '*', marker == '_', marker == '~'), null, 12);
                 } else {
-                    span = new TextSpan(match.value(), null, null, 14);
+                    span = new TextSpan(match.getValue(), null, null, 14);
                 }
                 spans.add(span);
             }
-            position = match.range().last + 1;
+            position = match.getRange().getLast() + 1;
         }
         // Trailing text after the last match becomes one plain span. An input with no matches
         // yields a single plain span, and an empty input yields an empty list.
@@ -286,7 +299,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
      */
     public static final void flushParagraph(ArrayList spans, ArrayList blocks, MultiRoleHolder2 holder) {
         if (!spans.isEmpty()) {
-            for (InlineContent content : (ArrayList<InlineContent>) spans) {
+            for (Object content : (ArrayList) spans) {
                 if (content instanceof TextSpan && TextFunctions.isBlank(((TextSpan) content).text)) {
                     continue;
                 }
@@ -304,10 +317,10 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
      * before them becomes its own paragraph. Every other node is appended to spans for a later
      * flush.
      */
-    public static final void appendBlocks(ArrayList blocks, ArrayList spans, MultiRoleHolder2 holder, MarkupNode node, String prefix) {
-        if (node instanceof MarkupElement) {
-            MarkupElement element = (MarkupElement) node;
-            String tag = element.tag.name;
+    public static final void appendBlocks(ArrayList blocks, ArrayList spans, MultiRoleHolder2 holder, Node node, String prefix) {
+        if (node instanceof Element) {
+            Element element = (Element) node;
+            String tag = element.tagName();
             switch (tag) {
                 case "iframe":
                 case "object":
@@ -323,9 +336,9 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                         // The id comes from the block count at this moment. Each image adds a
                         // block, so two images in one parse never share a count.
                         String id = TextConcat.withPrefix(blocks.size(), "html_");
-                        ImageSource source = image.source;
+                        ContentSource source = image.source;
                         String alt = image.alt;
-                        Attachment attachment = new Attachment(id, AttachmentKind.IMAGE, source, alt, null);
+                        FileAttachment attachment = new FileAttachment(id, AttachmentKind.IMAGE, source, alt, null);
                         blocks.add(new ImageBlock(attachment));
                         return;
                     }
@@ -336,14 +349,11 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                     // The code text joins the text of all descendants with no separator. The
                     // language comes from the first <code> descendant's class after "language-",
                     // so class="language-kotlin" gives "kotlin".
-                    Stream stream = NodeStreams.descendants(element, MarkupNode.class).map(new NodeFunction((byte) 2));
-                    String[] padding = TextPadding.LEVELS;
-                    String code = (String) stream.collect(Collector.of(() -> new JoinBuffer(""), new JoinAccumulator(),
-                            new JoinCombiner(), new NodeFunction((byte) 4), new Collector.Characteristics[0]));
+                    String code = element.wholeText();
                     String language = null;
-                    MarkupNode codeNode = Selectors.selectFirst(element, "code");
+                    Node codeNode = element.selectFirst("code");
                     if (codeNode != null) {
-                        String className = codeNode.attribute("class").trim();
+                        String className = codeNode.attr("class").trim();
                         if (className != null) {
                             String candidate = TextFunctions.substringAfter(className, "language-");
                             if (!TextFunctions.isBlank(candidate)) {
@@ -358,20 +368,20 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 case "ol":
                 case "ul": {
                     flushParagraph(spans, blocks, holder);
-                    ArrayList children = new ElementList(element.children());
+                    ArrayList children = element.children();
                     ArrayList items = new ArrayList<>();
                     for (Object child : children) {
-                        if (Equality.areEqual(((MarkupElement) child).tag.name, "li")) {
+                        if (Equality.areEqual(((Element) child).tagName(), "li")) {
                             items.add(child);
                         }
                     }
                     int index = 0;
                     for (Object item : items) {
                         int number = index + 1;
-                        MarkupElement itemElement = (MarkupElement) item;
+                        Element itemElement = (Element) item;
                         // Each item is numbered from 1 in an <ol> and bulleted in a <ul>. For
                         // <ol><li>a</li><li>b</li></ol> the items are "1. a" and "2. b".
-                        appendBlocks(blocks, spans, holder, itemElement, Equality.areEqual(element.tag.name, "ol") ? number + ". " : "\u2022 ");
+                        appendBlocks(blocks, spans, holder, itemElement, Equality.areEqual(element.tagName(), "ol") ? number + ". " : "\u2022 ");
                         index = number;
                     }
                     return;
@@ -395,19 +405,19 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                     if (prefix.length() > 0) {
                         spans.add(new TextSpan(prefix, null, null, 14));
                     }
-                    ArrayList children = new ElementList(element.children());
+                    ArrayList children = element.children();
                     // Only direct children are checked for block tags. If one is found, every
                     // child node is handled as its own block, and none of the inline style
                     // collection below happens.
                     boolean hasBlockChild = false;
                     for (Object child : children) {
-                        if (ArraySets.setOf(new String[]{"p", "div", "ul", "ol", "pre", "blockquote"}).contains(((MarkupElement) child).tag.name)) {
+                        if (SetsKt.setOf(new String[]{"p", "div", "ul", "ol", "pre", "blockquote"}).contains(((Element) child).tagName())) {
                             hasBlockChild = true;
                             break;
                         }
                     }
                     if (hasBlockChild) {
-                        for (MarkupNode child : (Iterable<MarkupNode>) node.childNodes()) {
+                        for (Node child : (Iterable<Node>) node.childNodes()) {
                             appendNode(blocks, spans, holder, child);
                         }
                         flushParagraph(spans, blocks, holder);
@@ -417,7 +427,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                     // Only tags of the form h plus one character reach this case as headings, h1
                     // to h6. They get the first style flag set, which is the flag "*" sets in
                     // parseInlineMarkdown.
-                    boolean heading = PrefixFunctions.startsWith(tag, "h", false) && element.tag.name.length() == 2;
+                    boolean heading = StringsKt.startsWith(tag, "h", false) && element.tagName().length() == 2;
                     spans.addAll(collectSpansDefault(childNodes, new TextFormat(62, heading, false, false), null, 12));
                     flushParagraph(spans, blocks, holder);
                     return;
@@ -430,7 +440,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
         spans.addAll(collectSpansDefault(ListUtils.listOf(node), null, null, 14));
     }
 
-    public static void appendNode(ArrayList blocks, ArrayList spans, MultiRoleHolder2 holder, MarkupNode node) {
+    public static void appendNode(ArrayList blocks, ArrayList spans, MultiRoleHolder2 holder, Node node) {
         appendBlocks(blocks, spans, holder, node, "");
     }
 
@@ -504,16 +514,16 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
         return column + 1 > perRow ? rows + 1 : rows;
     }
 
-    public static InlineImage extractImage(MarkupElement element) {
-        String src = element.absoluteUrl("src");
+    public static InlineImage extractImage(Element element) {
+        String src = element.absUrl("src");
         if (TextFunctions.isBlank(src)) {
-            src = element.attribute("src");
+            src = element.attr("src");
         }
-        if (!PrefixFunctions.startsWith(src, "https://", true) && !PrefixFunctions.startsWith(src, "http://", true)) {
+        if (!StringsKt.startsWith(src, "https://", true) && !StringsKt.startsWith(src, "http://", true)) {
             return null;
         }
         // An element whose alt attribute comes back null makes this throw.
-        return new InlineImage(new RemoteImageSource(src), Objects.requireNonNull(element.attribute("alt")));
+        return new InlineImage(new RemoteSource(src), Objects.requireNonNull(element.attr("alt")));
     }
 
     /**
@@ -552,11 +562,11 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 }
                 // Only the body's child nodes are converted. The base URI lets anchors and images
                 // resolve relative URLs.
-                MarkupNode body = HtmlParser.parse(text, input.htmlBaseUrl).body();
+                Node body = HtmlParser.parse(text, input.htmlBaseUrl).body();
                 list = new ArrayList<>();
                 blocks = list;
                 ArrayList spans = new ArrayList<>();
-                for (MarkupNode child : (Iterable<MarkupNode>) body.childNodes()) {
+                for (Node child : (Iterable<Node>) body.childNodes()) {
                     appendNode(list, spans, this, child);
                 }
                 flushParagraph(spans, list, this);
@@ -567,24 +577,24 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 // lazy body stops at the first closing fence. "```kotlin\nval x = 1\n```" gives
                 // language "kotlin" and code "val x = 1\n". An opening fence with no closing one
                 // stays inline text.
-                MatchSequence matches = RegexPattern.findAll(new RegexPattern("```(?:([A-Za-z0-9_+-]+)\\n)?([\\s\\S]*?)```"), text);
+                Sequence matches = new Regex("```(?:([A-Za-z0-9_+-]+)\\n)?([\\s\\S]*?)```").findAll(text, 0);
                 int position = 0;
-                MatchIterator iterator = new MatchIterator(matches, (byte) 0);
+                Iterator iterator = matches.iterator();
                 while (iterator.hasNext()) {
-                    RegexMatch match = (RegexMatch) iterator.next();
+                    MatchResult match = (MatchResult) iterator.next();
                     // Text between fences becomes a paragraph even when it is only whitespace.
                     // Unlike flushParagraph, nothing is filtered here.
-                    if (match.range().first > position) {
-                        list.add(new ParagraphBlock(linkify(parseInlineMarkdown(text.substring(position, match.range().first)))));
+                    if (match.getRange().getFirst() > position) {
+                        list.add(new ParagraphBlock(linkify(parseInlineMarkdown(text.substring(position, match.getRange().getFirst())))));
                     }
-                    String code = (String) ((GroupValues) match.groupValues()).get(2);
-                    Object language = ((GroupValues) match.groupValues()).get(1);
+                    String code = (String) match.getGroupValues().get(2);
+                    Object language = match.getGroupValues().get(1);
                     // A missing or blank language name is stored as null.
                     if (TextFunctions.isBlank((String) language)) {
                         language = null;
                     }
                     list.add(new CodeBlock(code, (String) language));
-                    position = match.range().last + 1;
+                    position = match.getRange().getLast() + 1;
                 }
                 if (position < text.length()) {
                     list.add(new ParagraphBlock(linkify(parseInlineMarkdown(text.substring(position)))));
@@ -774,7 +784,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                     TeamInbox app = TeamInbox.instance;
                     String toast = AppContext.get()
                             .getString(R.string.attachment_toast_saved_path,
-                                    TextJoin.concat(Environment.DIRECTORY_DOWNLOADS, "/", savedName));
+                                    TextConcat.concat(Environment.DIRECTORY_DOWNLOADS, "/", savedName));
                     ToastUtils.show(host, toast);
                 }
                 return;
@@ -796,7 +806,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
      * one string, links that touch protected spans are discarded, and each text span is then cut
      * at the remaining link boundaries.
      */
-    public final SpanList linkify(List spans) {
+    public final List linkify(List spans) {
         String text = CollectionUtils.joinToString(spans, "", null, null, new SpanMapper((byte) 25), 30);
         // Ranges already styled as code or carrying a link/action are not auto-linked
         ArrayList protectedRanges = new ArrayList<>();
@@ -804,8 +814,8 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
         int offset = 0;
         int position = 0;
         while (iterator.hasNext()) {
-            IndexRange range = null;
-            InlineContent content = (InlineContent) iterator.next();
+            IntRange range = null;
+            Object content = iterator.next();
             boolean isText = content instanceof TextSpan;
             // Every non-text item counts as one character here and at offset++ below. The joined
             // text from SpanMapper must give such items exactly one character too, or detected
@@ -817,7 +827,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 // protected. A detected link that overlaps one by even one character is dropped
                 // whole, not trimmed.
                 if (span.style.code || span.link != null || span.action != null) {
-                    range = Ranges.until(position, end);
+                    range = RangesKt.until(position, end);
                 }
             }
             if (range != null) {
@@ -833,19 +843,19 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
             if (!protectedRanges.isEmpty()) {
                 Iterator rangeIterator = protectedRanges.iterator();
                 while (rangeIterator.hasNext()) {
-                    IndexProgression range = (IndexRange) rangeIterator.next();
+                    IntRange range = (IntRange) rangeIterator.next();
                     // range.last is inclusive and link.end is exclusive. With a protected range
                     // until(4, 10), last is 9, so a link from 8 to 15 overlaps (8 <= 9 and 15 > 4)
                     // and is dropped, while a link from 10 to 15 is kept.
-                    if (link.start <= range.last && link.end > range.first) {
+                    if (link.start <= range.getLast() && link.end > range.getFirst()) {
                         continue outer;
                     }
                 }
             }
             links.add(candidate);
         }
-        SpanList builder = ListUtils.newBuilder();
-        for (InlineContent content : (List<InlineContent>) spans) {
+        ArrayList builder = new ArrayList<>();
+        for (Object content : (List) spans) {
             if (!(content instanceof TextSpan)) {
                 builder.add(content);
                 offset++;
@@ -857,7 +867,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
             int spanEnd = spanText.length() + offset;
             bounds[0] = offset;
             bounds[1] = spanEnd;
-            List spanBounds = ListUtils.listOfAll(bounds);
+            List spanBounds = java.util.Arrays.asList(bounds);
             ArrayList linkBounds = new ArrayList<>();
             Iterator linkIterator = links.iterator();
             while (linkIterator.hasNext()) {
@@ -865,7 +875,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 DetectedLink link = (DetectedLink) linkIterator.next();
                 pair[0] = link.start;
                 pair[1] = link.end;
-                ListAppend.addAll(linkBounds, ListUtils.listOfAll(pair));
+                linkBounds.addAll(java.util.Arrays.asList(pair));
             }
             // Only link starts and ends strictly inside the span become cut points. For the span
             // "see x.com now" at offset 0 with a link from 4 to 9, the bounds 0, 4, 9, 13 give the
@@ -879,9 +889,9 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 }
             }
             // Split the span at every link boundary that falls inside it
-            for (IndexPair piece : (List<IndexPair>) CollectionUtils.zipWithNext(CollectionUtils.sorted(CollectionUtils.toList(CollectionUtils.toDistinctSet(CollectionUtils.plus(spanBounds, innerBounds)))))) {
-                int start = ((Number) piece.first).intValue();
-                int end = ((Number) piece.second).intValue();
+            for (kotlin.Pair piece : (List<kotlin.Pair>) CollectionUtils.zipWithNext(CollectionUtils.sorted(CollectionUtils.toList(CollectionUtils.toDistinctSet(CollectionUtils.plus(spanBounds, innerBounds)))))) {
+                int start = ((Number) piece.getFirst()).intValue();
+                int end = ((Number) piece.getSecond()).intValue();
                 // Pieces never cross a link boundary, so a piece is either wholly inside one
                 // detected link or outside all of them.
                 DetectedLink match = null;
@@ -903,13 +913,13 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                         target = null;
                     }
                 }
-                builder.add(TextSpan.copy(span, pieceText, null, target, 10));
+                builder.add(new TextSpan(pieceText, span.style, target, span.action));
             }
             // The next span starts where this one ends, which keeps offset in step with the
             // positions used for protectedRanges.
             offset = spanEnd;
         }
-        return ListUtils.build(builder);
+        return builder;
     }
 
     public final InputStream openStream(Uri uri) {
@@ -964,7 +974,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 return;
             default: {
                 LinkDetector detector = LinkDetector.INSTANCE;
-                Set types = CollectionUtils.toSet(LinkType.entries);
+                Set types = CollectionUtils.toSet(LinkType.getEntries());
                 primary = detector;
                 secondary = types;
                 return;
