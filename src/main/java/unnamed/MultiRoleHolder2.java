@@ -686,9 +686,9 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                ThreadAttachmentHost host = (ThreadAttachmentHost) this.primary;
+                ConversationDetailViewModel host = (ConversationDetailViewModel) this.primary;
                 host.hideProgress();
-                String tag = host.logTag;
+                String tag = host.getTag();
                 String logMessage = "downloadThreadAttachment :: onError :: ".concat(message);
                 if (logMessage.length() != 0) {
                     TeamInbox app = TeamInbox.instance;
@@ -724,13 +724,13 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
     public final void onProgressUpdate(Download download) {
         switch (kind) {
             case 0: {
-                ThreadAttachmentHost host = (ThreadAttachmentHost) this.primary;
+                ConversationDetailViewModel host = (ConversationDetailViewModel) this.primary;
                 // The progress indicator is hidden only at exactly 100. Progress below that only
                 // logs.
                 if (download.getProgress() == 100) {
                     host.hideProgress();
                 }
-                String tag = host.logTag;
+                String tag = host.getTag();
                 String logMessage = "downloadThreadAttachment :: onProgressUpdate :: " + download;
                 if (logMessage.length() != 0) {
                     TeamInbox app = TeamInbox.instance;
@@ -754,8 +754,8 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
     public final void onSuccess(String message, String extra) {
         switch (this.kind) {
             case 0: {
-                ThreadAttachmentHost host = (ThreadAttachmentHost) this.primary;
-                String tag = host.logTag;
+                ConversationDetailViewModel host = (ConversationDetailViewModel) this.primary;
+                String tag = host.getTag();
                 String logMessage = "downloadThreadAttachment :: onSuccess :: ".concat(message);
                 if (logMessage.length() != 0) {
                     TeamInbox app = TeamInbox.instance;
@@ -764,28 +764,28 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                     }
                     EventTracker.logEvent(EventTracker.shared, "app.log.error", tag, "error", 0L, "[log] App error", 8);
                 }
-                int flags = DownloadFiles.flags;
+                int flags = DownloadFileCache.zero;
                 // The file name comes from the subject state and falls back to the thread details.
                 // It is null when neither has one, and then FileNames.sanitize decides the name.
-                String subject = (String) host.subjectState.getValue();
+                String subject = (String) host.titleState.getValue();
                 if (subject == null) {
-                    Tdetails details = host.threadDetails;
+                    Tdetails details = (Tdetails) host.threadDetails.getValue();
                     if (details != null) {
                         subject = details.getSubject();
                     } else {
                         subject = null;
                     }
                 }
-                String fileName = FileNames.sanitize(subject);
+                String fileName = AppHelpers2.sanitizeFileName(subject == null ? "" : subject);
                 // secondary is the downloaded File. The toast shows the name returned by the
                 // rename, not the original name.
-                String savedName = DownloadFiles.rename((File) secondary, fileName);
-                if (!host.suppressToast) {
+                String savedName = DownloadFileCache.zero((File) secondary, fileName);
+                if (!host.isClosed) {
                     TeamInbox app = TeamInbox.instance;
                     String toast = AppContext.get()
                             .getString(R.string.attachment_toast_saved_path,
                                     TextConcat.concat(Environment.DIRECTORY_DOWNLOADS, "/", savedName));
-                    ToastUtils.show(host, toast);
+                    BaseViewModel.showToast(host, toast);
                 }
                 return;
             }
@@ -807,7 +807,7 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
      * at the remaining link boundaries.
      */
     public final List linkify(List spans) {
-        String text = CollectionUtils.joinToString(spans, "", null, null, new SpanMapper((byte) 25), 30);
+        String text = ListUtils.joinToString(spans, "", null, null, new SpanMapper((byte) 25), 30);
         // Ranges already styled as code or carrying a link/action are not auto-linked
         ArrayList protectedRanges = new ArrayList<>();
         Iterator iterator = spans.iterator();
