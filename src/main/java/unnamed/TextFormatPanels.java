@@ -98,7 +98,7 @@ public abstract class TextFormatPanels {
                 // again.
                 modifier = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             }
-            SegmentedButtonKt.segmentedButtonRow(modifier, ComposableLambda2.rememberComposableLambda(612464965,
+            SegmentedButtonKt.segmentedButtonRow(modifier, ComposableLambda2.rememberLambdaState(612464965,
                     new GroupContentLambda(actions, state, onAction, (byte) 10), composer), composer, dirty >> 9 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
