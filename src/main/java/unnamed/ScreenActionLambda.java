@@ -13,17 +13,6 @@ public final class ScreenActionLambda extends n24 implements ZeroArgFunction {
     public final Object valueA;
     public final Object valueB;
 
-    public ScreenActionLambda(ChannelPolicy result, LayoutNode4 node, TaskRunner2 result2) {
-        super(0, ToolbarUi.class, "localRect",
-                "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",
-                0);
-        // Kind 0 returns the computed rectangle rather than Unit.
-        this.kind = 0;
-        this.target = result;
-        this.valueA = node;
-        this.valueB = result2;
-    }
-
     public ScreenActionLambda(ZeroArgFunction onSubmit, MutableState selectedTags,
                               MutableState availableTags) {
         super(0, ToolbarUi.class, "requestClose",
@@ -33,16 +22,6 @@ public final class ScreenActionLambda extends n24 implements ZeroArgFunction {
         this.target = onSubmit;
         this.valueA = selectedTags;
         this.valueB = availableTags;
-    }
-
-    public ScreenActionLambda(DiscussionState result, MutableState result2, MutableIntState result3) {
-        super(0, ToolbarUi.class, "closeEditor",
-                "DiscussionInfoScreen$closeEditor(Landroidx/compose/runtime/saveable/SaveableStateHolder;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;)V",
-                0);
-        this.kind = 1;
-        this.target = result;
-        this.valueA = result2;
-        this.valueB = result3;
     }
 
     @Override
@@ -57,28 +36,16 @@ public final class ScreenActionLambda extends n24 implements ZeroArgFunction {
         // relies on this by setting kind 2.
         switch (index) {
             case 0:
-                return ChannelPolicy.computeLocalRect(
-                        (ChannelPolicy) obj3,
-                        (LayoutNode4) obj2,
-                        (TaskRunner2) obj
-                );
-
             case 1:
-                DiscussionState discussionState = (DiscussionState) obj3;
-                MutableState mutableState = (MutableState) obj2;
-                MutableIntState animatableHolder = (MutableIntState) obj;
-
-                // The boolean state is set to false before clear receives the current int value.
-                mutableState.setValue(Boolean.FALSE);
-                discussionState.clear(animatableHolder.getIntValue());
-                return kotlinUnit;
+                // the kinds nothing constructs: ScreenActionLambdaUnusedKinds
+                throw new IllegalStateException("ScreenActionLambda kind " + index);
 
             default:
                 ZeroArgFunction zeroArgFunction = (ZeroArgFunction) obj3;
                 MutableState mutableState2 = (MutableState) obj2;
                 MutableState mutableState3 = (MutableState) obj;
 
-                TagEditorHelper.onSubmit(
+                TagEditorHelper.handleDismiss(
                         zeroArgFunction,
                         mutableState2,
                         mutableState3
