@@ -956,22 +956,11 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
         this.kind = kind;
         switch (kind) {
             case 6:
-                primary = new HashSet<>();
-                return;
             case 11:
-                primary = new IdRegistry(0);
-                secondary = new IdRegistry(0);
-                return;
-            case 20: {
-                ByteArrayOutputStream stream = new ByteArrayOutputStream(512);
-                primary = stream;
-                secondary = new DataOutputStream(stream);
-                return;
-            }
+            case 20:
             case 28:
-                primary = new SparseIntArray();
-                secondary = new SparseIntArray();
-                return;
+                // the kinds nothing constructs: MultiRoleHolder2UnusedKinds
+                throw new IllegalStateException("MultiRoleHolder2 kind " + kind);
             default: {
                 LinkDetector detector = LinkDetector.INSTANCE;
                 Set types = CollectionUtils.toSet(LinkType.getEntries());
