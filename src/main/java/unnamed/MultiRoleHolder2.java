@@ -74,7 +74,7 @@ import retrofit2.Converter;
  * and secondary to the types its own role stored, so calling a method meant for another kind fails
  * with a ClassCastException.
  */
-public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener, SourceFactory, CancelListener, ItemSelectionListener, DownloadListener {
+public final class MultiRoleHolder2 implements AccountHolder, SourceFactory, CancelListener, ItemSelectionListener, DownloadListener {
 
     /**
      * Set once by every constructor. onItemSelected, onError, onProgressUpdate and onSuccess
@@ -620,58 +620,6 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
         }
     }
 
-    @Override
-    public final void onTextSubmitted(String text) {
-        TextEntryState state = (TextEntryState) this.primary;
-        state.text = text;
-        state.events.emit(new SizeRequest(((EditorHost) secondary).sizeOf(10, 10)));
-    }
-
-    @Override
-    public final void onItemSelected(Object item, ItemHolder holder, int position) {
-        // Kind 15 maps a position to a tool option. Every other kind treats the selection as a
-        // palette color pick.
-        switch (this.kind) {
-            case 15: {
-                ToolItem toolItem = (ToolItem) item;
-                // getOrNull turns an out-of-range position into no action. Options with a null
-                // value also do nothing.
-                ToolOption option = (ToolOption) CollectionUtils.getOrNull(position, (ArrayList) primary);
-                if (option != null) {
-                    Object value = option.value;
-                    if (value != null) {
-                        EditorHost host = (EditorHost) secondary;
-                        if (value instanceof MaskMode) {
-                            MaskMode mode = (MaskMode) value;
-                            VideoEditorActivity activity = (VideoEditorActivity) host.activity;
-                            Context context = (VideoEditorActivity) host.context;
-                            // Unit 1 of TypedValue is dip, so the mask request is 160 dp square,
-                            // converted to pixels for this display.
-                            int width = (int) TypedValue.applyDimension(1, 160.0F, context.getResources().getDisplayMetrics());
-                            int height = (int) TypedValue.applyDimension(1, 160.0F, context.getResources().getDisplayMetrics());
-                            // The blur mode takes its overlay color from resources. Every other
-                            // mask mode passes the fixed color constant.
-                            activity.submitEdit(new MaskRequest(mode,
-                                    new SizeRequest(host.sizeOf(width, height)),
-                                    mode == MaskMode.BLUR ? context.getColor(R.color.editor_blur_mask_overlay_color) : -16777216));
-                        }
-                    }
-                }
-                return;
-            }
-            default: {
-                ColorItem colorItem = (ColorItem) item;
-                ((Dismissable) primary).dismiss();
-                Function1 callback = (Function1) secondary;
-                // Unlike the tool branch, this index is not range-checked. A position past the
-                // palette throws, after the dialog has already been dismissed.
-                Object color = ((ArrayList) Palettes.colors.getValue()).get(position);
-                callback.invoke(color);
-                return;
-            }
-        }
-    }
-
     public final void clear() {
         primary = null;
         secondary = null;
@@ -699,16 +647,10 @@ public final class MultiRoleHolder2 implements AccountHolder, TextEntryListener,
                 }
                 return;
             }
-            case 12: {
-                MessageBanner.show(code, false);
-                ((Action) secondary).invoke();
-                return;
-            }
-            case 13: {
-                MessageBanner.show(code, false);
-                ((Action) secondary).invoke();
-                return;
-            }
+            case 12:
+            case 13:
+                // the kinds nothing constructs: MultiRoleHolder2UnusedKinds.onError
+                throw new IllegalStateException("MultiRoleHolder2 kind " + kind);
             default: {
                 // The error message is set before finish(), so anything reacting to the finish
                 // already sees the error.

@@ -8,7 +8,9 @@ package unnamed;
  * calls it) and media3's data-source factory (createSource; only the left-out DrmSession calls it); and the constructors
  * that nothing in the build calls: media3's bandwidth-meter estimates by country (only the left-out ContextSupplier
  * calls it), a banner's two actions, a serializer bridge, a context's settings and an EditText's text watcher; with the converter of the serializer bridge and the banner's cancel and dismiss
- * callbacks, whose constructors those are. Left out.
+ * callbacks, whose constructors those are; and onItemSelected, the video editor's tool pick and the colour palette's
+ * pick, whose kinds nothing constructs (ItemSelectionListener declares no method), and onTextSubmitted, the video
+ * editor's text entry (its kind is made by nothing; the class no longer implements TextEntryListener). Left out.
  */
 final class MultiRoleHolder2Uncalled {
 
@@ -1047,5 +1049,57 @@ final class MultiRoleHolder2Uncalled {
         if (!TextFunctions.isBlank(state.text)) {
             ((VideoEditorActivity) ((EditorHost) secondary).activity).submitEdit(state);
         }
+    }
+
+    @Override
+    public final void onItemSelected(Object item, ItemHolder holder, int position) {
+        // Kind 15 maps a position to a tool option. Every other kind treats the selection as a
+        // palette color pick.
+        switch (this.kind) {
+            case 15: {
+                ToolItem toolItem = (ToolItem) item;
+                // getOrNull turns an out-of-range position into no action. Options with a null
+                // value also do nothing.
+                ToolOption option = (ToolOption) CollectionUtils.getOrNull(position, (ArrayList) primary);
+                if (option != null) {
+                    Object value = option.value;
+                    if (value != null) {
+                        EditorHost host = (EditorHost) secondary;
+                        if (value instanceof MaskMode) {
+                            MaskMode mode = (MaskMode) value;
+                            VideoEditorActivity activity = (VideoEditorActivity) host.activity;
+                            Context context = (VideoEditorActivity) host.context;
+                            // Unit 1 of TypedValue is dip, so the mask request is 160 dp square,
+                            // converted to pixels for this display.
+                            int width = (int) TypedValue.applyDimension(1, 160.0F, context.getResources().getDisplayMetrics());
+                            int height = (int) TypedValue.applyDimension(1, 160.0F, context.getResources().getDisplayMetrics());
+                            // The blur mode takes its overlay color from resources. Every other
+                            // mask mode passes the fixed color constant.
+                            activity.submitEdit(new MaskRequest(mode,
+                                    new SizeRequest(host.sizeOf(width, height)),
+                                    mode == MaskMode.BLUR ? context.getColor(R.color.editor_blur_mask_overlay_color) : -16777216));
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                ColorItem colorItem = (ColorItem) item;
+                ((Dismissable) primary).dismiss();
+                Function1 callback = (Function1) secondary;
+                // Unlike the tool branch, this index is not range-checked. A position past the
+                // palette throws, after the dialog has already been dismissed.
+                Object color = ((ArrayList) Palettes.colors.getValue()).get(position);
+                callback.invoke(color);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onTextSubmitted(String text) {
+        TextEntryState state = (TextEntryState) this.primary;
+        state.text = text;
+        state.events.emit(new SizeRequest(((EditorHost) secondary).sizeOf(10, 10)));
     }
 }

@@ -40,4 +40,22 @@ final class MultiRoleHolder2UnusedKinds {
                 return;
         }
     }
+
+    /** Kinds 12 and 13 of MultiRoleHolder2.onError, as they stood: the banner shows the error code, then the action runs. */
+    public final void onError(String message, int code) {
+        switch (kind) {
+            case 12: {
+                MessageBanner.show(code, false);
+                ((Action) secondary).invoke();
+                return;
+            }
+            case 13: {
+                MessageBanner.show(code, false);
+                ((Action) secondary).invoke();
+                return;
+            }
+            default:
+                return;
+        }
+    }
 }
