@@ -200,6 +200,12 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     /** The side panel, under the name the back handler and the detail's actions read it by. */
     fun getPanel2(): ShareTargetType = panel
 
+    /** sendUpdateAction and reloadDetail under the names the detail screen calls. */
+    fun performAction(actionTag: String, action: String, updateRequest: UpdateActionRequest, isMark: Boolean) =
+        sendUpdateAction(actionTag, action, updateRequest, isMark)
+
+    fun reload(showProgress: Boolean) = reloadDetail(showProgress)
+
     fun showLoading() = showProgressBar()
 
     fun clearProgress() = dismissProgressBar()
