@@ -77,7 +77,7 @@ public abstract class OverlayUtils
             else {
                next = iterator.next();
             }
-            final ActivityHost activityHost = (ActivityHost)next;
+            final androidx.lifecycle.LifecycleOwner activityHost = (androidx.lifecycle.LifecycleOwner)next;
             if (activityHost == null) {
                return;
             }
