@@ -66,10 +66,10 @@ public abstract class OverlayUtils
          final Context context = viewGroup.getContext();
          final ComposeView ownerView = new ComposeView(Objects.requireNonNull(context));
          ownerView.setViewCompositionStrategy(CommonAlignmentHolder.viewStrategy);
-         if (GlanceActionUtils.findViewLifecycleOwner(viewGroup) == null) {
+         if (androidx.lifecycle.ViewTreeLifecycleOwner.get(viewGroup) == null) {
             // No owner on the view tree: take the first matching one along the context chain
             final Context context2 = viewGroup.getContext();
-            final FilteredSequenceIterator iterator = new FilteredSequenceIterator(new FilteredSequence(SequenceToList.generate(new ModelFieldGetter((byte)17), context2), true, ComposeLocalSelector.IS_ACTIVITY_HOST));
+            final java.util.Iterator iterator = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.generateSequence(context2, new ModelFieldGetter((byte)17)), ComposeLocalSelector.IS_ACTIVITY_HOST).iterator();
             Object next;
             if (!iterator.hasNext()) {
                next = null;
