@@ -414,12 +414,12 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 if (str5 == null) {
                     return;
                 }
-                Tdetails tdetails = conversationDetailViewModel.threadDetails;
+                Tdetails tdetails = conversationDetailViewModel.pendingDetail;
                 String m;
                 // The cache file name is the thread's M value, or R when M is null. With neither,
                 // nothing is done.
                 if (tdetails == null || (m = tdetails.getM()) == null) {
-                    Tdetails tdetails2 = conversationDetailViewModel.threadDetails;
+                    Tdetails tdetails2 = conversationDetailViewModel.pendingDetail;
                     if (tdetails2 != null) {
                         s = tdetails2.getR();
                     }
@@ -1624,7 +1624,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         }
         // Pending state is stored before the permission check, so onStop can find it later.
         conversationDetailViewModel.pendingAttachments = CollectionUtils2.listOf(att);
-        conversationDetailViewModel.threadDetails = tdetails;
+        conversationDetailViewModel.pendingDetail = tdetails;
         conversationDetailViewModel.shareTarget = null;
         conversationDetailViewModel.accountId = tdetails.getAccountId();
         // Below API 29, storage permission is requested and no download starts here.
@@ -2054,8 +2054,8 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 // and closeConversation clear it.
                 TeamInboxNotifier.openConversationId = c.entityId;
                 if (c.getNewChannelId() != null) {
-                    CoroutineScopeRef scope = ViewModelScopeProvider.scopeOf(c);
-                    CoroutineLauncher.launch(scope, BackgroundDispatchers.IO, null, new LoadChannelTask(c, null, (byte) 1), 2);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelScopeProvider.scopeOf(c);
+                    CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new LoadChannelTask(c, null, (byte) 1), 2);
                 }
                 InboxDao inboxDao = c.getRepository().getInboxDao();
                 String soid = c.soid;
@@ -2079,8 +2079,8 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         SharingPolicy.eagerly(), null);
                 c.workspaceUsers = FlowStates.stateIn(FlowOps.distinct(c.getRepository().getUserDao().observeUsers(c.soid,
                         c.teamId)), ViewModelScopeProvider.scopeOf(c), SharingPolicy.eagerly(), null);
-                CoroutineScopeRef scope = ViewModelScopeProvider.scopeOf(c);
-                CoroutineLauncher.launch(scope, BackgroundDispatchers.IO, null, new CoroutineTask((byte) 15, null, c), 2);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelScopeProvider.scopeOf(c);
+                CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask((byte) 15, null, c), 2);
                 String entityType = c.entityType.getEntityType();
                 // An empty entity type string is sent as list type "1". buildArguments and
                 // selectThread apply the same default.
