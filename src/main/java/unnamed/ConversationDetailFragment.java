@@ -1809,7 +1809,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     @Override
     public final void onViewCreated() {
         androidx.fragment.app.FragmentActivity hostActivity = getHostActivity();
-        BaseComponentActivity homeActivity;
+        HomeActivity homeActivity;
         // The shared HomeViewModel exists only under HomeActivity. Elsewhere sharedViewModel stays
         // null, and the home refresh and close events are never observed.
         if (hostActivity instanceof HomeActivity) {
@@ -1818,9 +1818,9 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             homeActivity = null;
         }
         if (homeActivity != null) {
-            ModelStore viewModelStore = homeActivity.getViewModelStore();
-            ModelFactory factory = ModelDefaults.defaultFactory(homeActivity);
-            ModelExtras extras = ModelDefaults.defaultExtras(homeActivity);
+            androidx.lifecycle.ViewModelStore viewModelStore = homeActivity.getViewModelStore();
+            androidx.lifecycle.ViewModelProvider.Factory factory = homeActivity.getDefaultViewModelProviderFactory();
+            androidx.lifecycle.viewmodel.CreationExtras extras = homeActivity.getDefaultViewModelCreationExtras();
             ModelProvider provider = new ModelProvider(viewModelStore, factory, extras);
             ClassRef classRef = ClassRefs.classOf(HomeViewModel.class);
             String qualifiedName = classRef.qualifiedName();
@@ -1842,18 +1842,18 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         FlowObservers.observe(c.navigationEvents, getLifecycleOwner(), new DetailCallback(this, (byte) 17));
         refreshView();
         if (this.viewCreated) {
-            BaseComponentActivity host = getHostActivity();
+            androidx.fragment.app.FragmentActivity host = getHostActivity();
             if (host != null) {
-                BackDispatcher dispatcher = host.getBackDispatcher();
+                androidx.activity.OnBackPressedDispatcher dispatcher = host.getOnBackPressedDispatcher();
                 if (dispatcher != null) {
                     // Two back callbacks are added. scrollHandler is enabled by updateBottomBar
                     // only while a panel is open.
                     dispatcher.addCallback(getLifecycleOwner(), new FragmentBackCallback(this, (byte) 4));
                 }
             }
-            BaseComponentActivity host2 = getHostActivity();
+            androidx.fragment.app.FragmentActivity host2 = getHostActivity();
             if (host2 != null) {
-                BackDispatcher dispatcher = host2.getBackDispatcher();
+                androidx.activity.OnBackPressedDispatcher dispatcher = host2.getOnBackPressedDispatcher();
                 if (dispatcher != null) {
                     dispatcher.addCallback(getLifecycleOwner(), scrollHandler);
                 }
@@ -2067,7 +2067,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         DbFlows.createFlow(inboxQueries.db, false, new String[]{"InboxDetail"},
                                 new InboxQuery(channelId, inboxQueries, (byte) 0)),
                         new InboxMapper(inboxDao, soid, null, (byte) 0))), ViewModelScopeProvider.scopeOf(c),
-                        SharingPolicy.eagerly(), null);
+                        kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
                 TeamDao teamDao = c.getRepository().getTeamDao();
                 String soid2 = c.soid;
                 String teamId = c.teamId;
@@ -2076,9 +2076,9 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         DbFlows.createFlow(teamQueries.db, false, new String[]{"Team"},
                                 new TeamQuery(teamId, teamQueries, (byte) 0)),
                         new TeamMapper(teamDao, soid2, null, (byte) 3))), ViewModelScopeProvider.scopeOf(c),
-                        SharingPolicy.eagerly(), null);
+                        kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
                 c.workspaceUsers = FlowStates.stateIn(FlowOps.distinct(c.getRepository().getUserDao().observeUsers(c.soid,
-                        c.teamId)), ViewModelScopeProvider.scopeOf(c), SharingPolicy.eagerly(), null);
+                        c.teamId)), ViewModelScopeProvider.scopeOf(c), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
                 kotlinx.coroutines.CoroutineScope scope = ViewModelScopeProvider.scopeOf(c);
                 CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask((byte) 15, null, c), 2);
                 String entityType = c.entityType.getEntityType();

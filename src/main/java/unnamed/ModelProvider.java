@@ -9,4 +9,10 @@ public class ModelProvider extends ExecutorHolder {
     public ModelProvider(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         super(store, factory, extras);
     }
+
+    /** get by the class reference the detail screen holds (its KClass), under the given key. */
+    @SuppressWarnings("unchecked")
+    public final <T extends androidx.lifecycle.ViewModel> T get(ClassRef classRef, String key) {
+        return (T) get((kotlin.reflect.KClass) classRef.kotlinClass, key);
+    }
 }
