@@ -108,8 +108,10 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     var isChannelPending: Boolean = true
     @JvmField
     var entityType: EEntityType = EEntityType.MAIL_ENTITY
-    var panel: DetailPanel by SavedStateProperty(stateHandle, "detail_panel", DetailPanel.NONE)
+    var panel: ShareTargetType by SavedStateProperty(stateHandle, "detail_panel", ShareTargetType.NONE)
     val isLoadingState = mutableStateOf(false)
+    /** The detail screen's view flags (its fragment sets them); loading is isLoadingState. */
+    @JvmField val uiState = DetailUiState(isLoadingState)
     var isBusy = MutableStateFlow(false)
     val contactState = MutableStateFlow<Any?>(null)
     var chatPaneArgs: Bundle? by SavedStateProperty(stateHandle, "detail_chat_args", null)
@@ -139,6 +141,74 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     val slaState = MutableStateFlow<SlaData?>(null)
     val parentThreadState = MutableStateFlow<com.zoho.teaminbox.dto.PrimaryThread?>(null)
     val items = MutableStateFlow<List<HeaderListItem>?>(null)
+
+    /** The ids the detail screen was opened with (the fragment reads them from its arguments and hands them on). */
+    @JvmField var channelId: String? = null
+    @JvmField var commentId: String? = null
+    @JvmField var accountId: String? = null
+    @JvmField var draftId: String? = null
+    @JvmField var duplicateThreadId: String? = null
+    @JvmField var primaryThreadId: String? = null
+    @JvmField var fromAddDuplicates: Boolean = false
+    @JvmField var isPrimaryThread: Boolean? = null
+    @JvmField var isRead: Boolean = false
+    /** True once the screen's observers and first load were set up; a recreation does not set them up again. */
+    @JvmField var initialized: Boolean = false
+    /** The package an attachment is shared to; null downloads it instead. */
+    @JvmField var shareTarget: String? = null
+    /** The running attachment download, and whether the user cancelled it. */
+    @JvmField var downloadJob: Job? = null
+    @JvmField var downloadCancelled: Boolean = false
+    /** The header's values as the fragment sets and observes them. */
+    @JvmField val slaData: MutableStateFlow<SlaData?> = slaState
+    @JvmField val threadCount = MutableStateFlow(0)
+    @JvmField val assignedUser = MutableStateFlow<Any?>(null)
+    @JvmField val tags = MutableStateFlow<List<*>?>(null)
+    @JvmField val newChannelId = mutableStateOf<String?>(null)
+
+    fun getNewChannelId(): String? = newChannelId.value
+
+    fun getWorkspaceUser(): WorkspaceUser? = currentWorkspaceUser()
+
+    /** Whether the duplicates of the conversation show (the pane then sizes as the detail), and whether it is a compose (new mail) detail. */
+    @JvmField val isDuplicateThread = MutableStateFlow(false)
+    @JvmField val isCompose = MutableStateFlow(false)
+    /** Whether the user has full access to the conversation's channel; null until known. */
+    @JvmField val hasFullAccess = MutableStateFlow<Boolean?>(null)
+    /** The timeline's items, as the detail screen observes them. */
+    @JvmField val threadItems: MutableStateFlow<List<HeaderListItem>?> = items
+    /** The more-actions menu's entries (edit, follow, snooze, more) that the fragment works out. */
+    @JvmField val moreActions = MutableStateFlow<MoreActionsState?>(null)
+
+    /** The dialog the detail screen shows; null closes it. */
+    fun setDialogState(state: Any?) {
+        dialogState.value = state
+    }
+
+    /** The conversation's Common (its message ids), as the detail screen observes it. */
+    @JvmField val imCommon: MutableStateFlow<Common?> = messageIdState
+    /** Where the conversation was opened from (the "open_source" argument), for the open event. */
+    @JvmField var openSource: String? = null
+    /** Whether the discussion (rather than the chat) is the side pane's selected tab. */
+    @JvmField val discussionSelected = MutableStateFlow(false)
+
+    /** Drops the thread the screen had chosen, once a duplicate or tag change has been applied. */
+    fun clearSelection() {
+        selectedThreadId = null
+    }
+
+    /** The side panel, under the name the back handler and the detail's actions read it by. */
+    fun getPanel2(): ShareTargetType = panel
+
+    /** sendUpdateAction and reloadDetail under the names the detail screen calls. */
+    fun performAction(actionTag: String, action: String, updateRequest: UpdateActionRequest, isMark: Boolean) =
+        sendUpdateAction(actionTag, action, updateRequest, isMark)
+
+    fun reload(showProgress: Boolean) = reloadDetail(showProgress)
+
+    fun showLoading() = showProgressBar()
+
+    fun clearProgress() = dismissProgressBar()
     /** Set once the view model is cleared; a download that finishes later shows no toast. */
     @JvmField
     var isClosed = false
@@ -323,7 +393,7 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         return true
     }
 
-    fun isDiscussionTab(): Boolean = panel == DetailPanel.DISCUSSION || panel == DetailPanel.DISCUSSION_INFO
+    fun isDiscussionTab(): Boolean = panel == ShareTargetType.DISCUSSION || panel == ShareTargetType.DISCUSSION_INFO
 
     /**
      * TimelineActivity items are compared only by expanded state, title and itemList, and other
