@@ -124,6 +124,19 @@ abstract class DiscussionComposerViewModel(
     )
   }
 
+  /**
+   * The send that the upload preview's result starts (TaskDispatcher2): the typed text, the reply
+   * target, the mentions, the attachments and the rich text, with [onComplete] run once sent.
+   */
+  fun submitEdit(
+    content: String,
+    discussion: Discussion?,
+    mentions: ArrayList<*>?,
+    attachments: ArrayList<*>?,
+    richText: String?,
+    onComplete: Function0<*>?,
+  ) = sendWithOfflineCheck(content, mentions, discussion, attachments, null, richText, onComplete?.let { ClickHandler { it.invoke() } })
+
   /** Resets the edit state. */
   fun resetEdit() {
     // Persisted as well, so restoring saved state after process death does not bring back the old

@@ -72,6 +72,8 @@ import unnamed.ContactSearchResults;
  */
 public final class ContactSearchActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** The class-initialisation read that the decompiled callers keep (always 0). */
+    public static final int defaultIndex = 0;
     public PendingAction selectedTeamHolder;
     /**
      * The launcher is registered at construction, before onCreate, as Android requires before the
