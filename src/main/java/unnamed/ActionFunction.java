@@ -35,7 +35,7 @@ public final class ActionFunction implements Function1 {
     @Override
     public final Object invoke(Object source) {
         byte kind = this.kind;
-        mga unit = mga.a;
+        Object unit = mga.a;
         switch(kind) {
             case 3: {
                 ((ad4) this.target).selection.setIndex((Integer) source);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -31,11 +34,11 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
     public int attachmentCount;
     public String fileId, fileName, mimeType;
     public AttachmentPolicy sizeLimiter;
-    public final ModMap itemsByPath;
+    public final SnapshotStateMap itemsByPath;
     public final MutableState attachments;
     public final MutableState pendingAttachment;
     public String filePath;
-    public ChannelSender uploadJob;
+    public Job uploadJob;
     public String localPath;
 
     @Override public final void setChecked(boolean z) { this.isUploading.setValue(z); }
@@ -45,7 +48,7 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
     public final void onCleared() {
         // Cancels any running load or upload before the model goes away.
         Job job = this.uploadJob;
-        if (job != null) job.h(null);
+        if (job != null) job.cancel((java.util.concurrent.CancellationException) null);
         super.onCleared();
     }
 
@@ -62,7 +65,7 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
 
         // Cancels any previous load, so a stale result cannot overwrite this one.
         Job job = this.uploadJob;
-        if (job != null) job.h(null);
+        if (job != null) job.cancel((java.util.concurrent.CancellationException) null);
 
         Lazy store = FileCacheUtils.rootPath;
         String id = att.getId();
@@ -87,6 +90,11 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
         }
     }
 
+    /** Loads an attachment picked on another screen, as the preview's effect hands it on (loadAttachment). */
+    public final void addAttachment(NewAtt att) {
+        loadAttachment(att);
+    }
+
     public final NewAtt getPendingAttachment() { return (NewAtt) this.pendingAttachment.getValue(); }
     public final List getAttachments() { return (List) this.attachments.getValue(); }
 
@@ -108,7 +116,7 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
         while (true) {
             String itemError = null;
             boolean hasNext = iterator.hasNext();
-            ModMap itemsByPath = this.itemsByPath;
+            SnapshotStateMap itemsByPath = this.itemsByPath;
             if (!hasNext) {
                 NewAtt pending = getPendingAttachment();
                 AttachmentErrorType error = buildPendingItem();
@@ -132,7 +140,7 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
                 }
                 String size = pending != null ? pending.getSize() : null;
                 Long pendingSize = size != null ? StringExtKt.toLongOrNull(size) : null;
-                List sizes = ListUtils.V(slice, pendingSize);
+                ArrayList sizes = (ArrayList) ListUtils.V(slice, pendingSize);
 
                 // The limit is shown in whole MB by integer division, so 26214400 and 26214401
                 // bytes both show "25 MB".
@@ -195,10 +203,10 @@ public final class AttachmentComposerViewModel extends BaseViewModel implements 
         this.errorMessage = MutableStateFactory.e(null);
         this.errorState = MutableStateFactory.e(null);
         this.sizeLimiter = AttachmentPolicy.DEFAULT;
-        this.itemsByPath = new ModMap();
-        this.attachments = MutableStateFactory.e(EmptyList.c);
+        this.itemsByPath = new SnapshotStateMap();
+        this.attachments = MutableStateFactory.e(EmptyList.INSTANCE);
         this.pendingAttachment = MutableStateFactory.e(null);
         TeamInbox teamInbox = TeamInbox.instance;
-        this.repository = ((WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().repositoryProvider.get());
+        this.repository = ((WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get());
     }
 }

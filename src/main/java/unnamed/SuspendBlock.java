@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlinx.coroutines.Job;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.Continuation;
@@ -53,7 +57,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 			case 10:
 				return new SuspendBlock((byte) 10, completion, (ContactSyncRepository) receiver, (String) argument);
 			case 11:
-				return new SuspendBlock((byte) 11, completion, (xu3) receiver, (ax8) argument);
+				return new SuspendBlock((byte) 11, completion, (FocusRequester) receiver, (SoftwareKeyboardController) argument);
 			case 20: {
 				final SuspendBlock gateBlock = new SuspendBlock((byte) 20, completion, (RequestGate) argument);
 				gateBlock.receiver = value;
@@ -75,7 +79,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 
 	@Override
 	public final Object invoke(Object scope, Object continuation) {
-		final mga ru = mga.a;
+		final Object ru = mga.a;
 		// Kinds 0, 3, 4, 10, 15, 20, 21 and 26 return the body's result. All other kinds run the
 		// body and always return ru.
 		switch (kind) {
@@ -110,7 +114,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 	public final Object invokeSuspend(Object result) {
 		String userEmail = "";
 		final NotificationTypeResolver parse = ConversationEventType.NAME_PARSER;
-		final mga ru = mga.a;
+		final Object ru = mga.a;
 		switch (kind) {
 			case 1:
 				bbb.n(result);
@@ -125,16 +129,16 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 			case 10:
 				bbb.n(result);
 				// This returns true when a row with that id exists.
-				return (((ContactSyncRepository) receiver).dao.findById((String) argument) != null);
+				return (((ContactSyncRepository) receiver).contactStore.getContactById((String) argument) != null);
 			case 11: {
 				bbb.n(result);
 				final FocusRequester handle = (FocusRequester) receiver;
 				final FocusRequester.Companion companion = FocusRequester.Companion;
 				FocusRequests.requestFocus(handle);
-				final ax8 controller = (ax8) argument;
+				final SoftwareKeyboardController controller = (SoftwareKeyboardController) argument;
 				// The controller may be null; the handle is still called first.
 				if (controller != null) {
-					((fr2) controller).b();
+					controller.show();
 				}
 				return ru;
 			}
@@ -142,11 +146,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				final CoroutineScope scope = (CoroutineScope) receiver;
 				bbb.n(result);
 				final RequestGate gate = (RequestGate) argument;
-				final AtomicReference jobRef = gate.jobRef;
+				final AtomicReference jobRef = gate.getPending();
 				// The previous job is taken out before the new one is launched, and it is passed
 				// into the new job's action.
-				final dw4 previous = (dw4) jobRef.getAndSet(null);
-				final a09 job = cyb.f(scope, null, null, new EditorLoadedAction((byte) 9, null, previous, gate), 3);
+				final Job previous = (Job) jobRef.getAndSet(null);
+				final Job job = cyb.f(scope, null, null, new EditorLoadedAction((byte) 9, null, previous, gate), 3);
 				boolean stored = false;
 				// Store the new job unless another one was stored meanwhile
 				while (true) {
