@@ -32,35 +32,6 @@ public final class SwitchLambda2 implements Function1 {
             // Each branch casts receiver, values and the argument to its own types. A mismatch
             // throws ClassCastException, which the catch below passes on unchanged.
             switch (kind) {
-                case 3: {
-                    TeamInfoViewModel e = (TeamInfoViewModel) receiver;
-                    MutableState l = (MutableState) values;
-                    TeamSettings m = (TeamSettings) object;
-                    m.getClass();
-                    InboxUtils4.logValue(m.getTeamId(), "Selected Team");
-                    e.selectTeam(m.getTeamId());
-                    // l is set to false only after the team is selected.
-                    l.setValue(false);
-                    return mga.a;
-                }
-                case 9: {
-                    MutableState e = (MutableState) receiver;
-                    ErrorHandler3 l = (ErrorHandler3) values;
-                    DisposableEffectScope yz = (DisposableEffectScope) object;
-                    return new DisposableHandle(e, l, (byte) 18);
-                }
-                case 10: {
-                    Function0 e = (Function0) receiver;
-                    DismissCondition l = (DismissCondition) values;
-                    DismissibleHandle dp = (DismissibleHandle) object;
-                    e.invoke();
-                    // With no condition, dp is always closed. e runs first in either case.
-                    boolean a = l != null ? (Boolean) l.invoke() : true;
-                    if (a) {
-                        dp.close();
-                    }
-                    return mga.a;
-                }
                 case 14: {
                     ListItem[] e = (ListItem[]) receiver;
                     ComposableLambdaImpl l = (ComposableLambdaImpl) values;
@@ -86,13 +57,6 @@ public final class SwitchLambda2 implements Function1 {
                     ClickSource statement = new ClickSource(e, (byte) 23);
                     return statement;
                 }
-                case 21: {
-                    z9a e = (z9a) receiver;
-                    p9a l = (p9a) values;
-                    DisposableEffectScope yz = (DisposableEffectScope) object;
-                    DisposableHandle store = new DisposableHandle(e, l, (byte) 21);
-                    return store;
-                }
                 case 22: {
                     Thread e = (Thread) receiver;
                     CoroutineScope l = (CoroutineScope) values;
@@ -106,24 +70,9 @@ public final class SwitchLambda2 implements Function1 {
                     }
                     return mga.a;
                 }
-                case 23: {
-                    z9a e = (z9a) receiver;
-                    t9a l = (t9a) values;
-                    DisposableEffectScope yz = (DisposableEffectScope) object;
-                    // l is added to e.i before the handle is returned.
-                    e.i.add(l);
-                    DisposableHandle store = new DisposableHandle(e, l, (byte) 22);
-                    return store;
-                }
-                // Every kind not listed above, including values beyond 28, lands here.
-                default: {
-                    DatabaseHolder e = (DatabaseHolder) receiver;
-                    UserSettingsEntity l = (UserSettingsEntity) values;
-                    SQLiteConnection j = (SQLiteConnection) object;
-                    j.getClass();
-                    e.insertAdapter.insert(j, l);
-                    return mga.a;
-                }
+                default:
+                    // The other kinds are in SwitchLambda2UnusedKinds (left out): only left-out files construct them.
+                    throw new IllegalStateException("SwitchLambda2 kind " + kind);
             }
         } catch (Throwable thrown) {
             // Rethrows the original Throwable, checked or not, without wrapping it.

@@ -477,4 +477,70 @@ public final class SwitchLambda2UnusedKinds {
         this.values = l;
     }
     }
+
+	// (s9-data) Kinds 3, 9, 10, 21 and 23 and the default kinds of SwitchLambda2, moved out as they stood: only left-out files construct them (the build makes 14, 19 and 22).
+	public final Object invokeMovedKinds(byte kind, Object arg) {
+		switch (kind) {
+// from line 35
+                case 3: {
+                    TeamInfoViewModel e = (TeamInfoViewModel) receiver;
+                    MutableState l = (MutableState) values;
+                    TeamSettings m = (TeamSettings) object;
+                    m.getClass();
+                    InboxUtils4.logValue(m.getTeamId(), "Selected Team");
+                    e.selectTeam(m.getTeamId());
+                    // l is set to false only after the team is selected.
+                    l.setValue(false);
+                    return mga.a;
+                }
+// from line 46
+                case 9: {
+                    MutableState e = (MutableState) receiver;
+                    ErrorHandler3 l = (ErrorHandler3) values;
+                    DisposableEffectScope yz = (DisposableEffectScope) object;
+                    return new DisposableHandle(e, l, (byte) 18);
+                }
+// from line 52
+                case 10: {
+                    Function0 e = (Function0) receiver;
+                    DismissCondition l = (DismissCondition) values;
+                    DismissibleHandle dp = (DismissibleHandle) object;
+                    e.invoke();
+                    // With no condition, dp is always closed. e runs first in either case.
+                    boolean a = l != null ? (Boolean) l.invoke() : true;
+                    if (a) {
+                        dp.close();
+                    }
+                    return mga.a;
+                }
+// from line 89
+                case 21: {
+                    z9a e = (z9a) receiver;
+                    p9a l = (p9a) values;
+                    DisposableEffectScope yz = (DisposableEffectScope) object;
+                    DisposableHandle store = new DisposableHandle(e, l, (byte) 21);
+                    return store;
+                }
+// from line 109
+                case 23: {
+                    z9a e = (z9a) receiver;
+                    t9a l = (t9a) values;
+                    DisposableEffectScope yz = (DisposableEffectScope) object;
+                    // l is added to e.i before the handle is returned.
+                    e.i.add(l);
+                    DisposableHandle store = new DisposableHandle(e, l, (byte) 22);
+                    return store;
+                }
+                // Every kind not listed above, including values beyond 28, lands here.
+                default: {
+                    DatabaseHolder e = (DatabaseHolder) receiver;
+                    UserSettingsEntity l = (UserSettingsEntity) values;
+                    SQLiteConnection j = (SQLiteConnection) object;
+                    j.getClass();
+                    e.insertAdapter.insert(j, l);
+                    return mga.a;
+                }
+		}
+		return null;
+	}
 }
