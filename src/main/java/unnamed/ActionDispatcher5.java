@@ -56,17 +56,6 @@ public final class ActionDispatcher5 implements Function0 {
         Object owner = this.owner;
         Object input = this.input;
         switch (this.kind) {
-            case 0: {
-                Function0 function0 = (Function0) input;
-                FallbackAction fallback = (FallbackAction) owner;
-                // A null function is allowed and sends the call to the fallback instead.
-                if (function0 != null) {
-                    function0.invoke();
-                } else {
-                    fallback.perform();
-                }
-                return result;
-            }
             case 2: {
                 ((Function1) input).invoke((ServiceDefinition) owner);
                 return result;
@@ -197,12 +186,6 @@ public final class ActionDispatcher5 implements Function0 {
                     // reset.
                     activity.handleDeepLink();
                 }
-                return result;
-            }
-            case 25: {
-                EventDispatcher dispatcher = (EventDispatcher) input;
-                ModelEvent event = (ModelEvent) owner;
-                dispatcher.onEvent.invoke(event);
                 return result;
             }
             default: {

@@ -220,4 +220,30 @@ public final class ActionDispatcher5UnusedKinds {
         }
         throw new IllegalStateException();
     }
+
+	// (s9-data) Kinds 0 and 25 of ActionDispatcher5, moved out as they stood: only left-out files (ComposeUtilsUncalled, ScrollAnimationTaskUnusedKinds) construct them.
+	public final Object invokeMovedKinds(byte kind, Object arg) {
+		switch (kind) {
+// from line 59
+            case 0: {
+                Function0 function0 = (Function0) input;
+                FallbackAction fallback = (FallbackAction) owner;
+                // A null function is allowed and sends the call to the fallback instead.
+                if (function0 != null) {
+                    function0.invoke();
+                } else {
+                    fallback.perform();
+                }
+                return result;
+            }
+// from line 202
+            case 25: {
+                EventDispatcher dispatcher = (EventDispatcher) input;
+                ModelEvent event = (ModelEvent) owner;
+                dispatcher.onEvent.invoke(event);
+                return result;
+            }
+		}
+		return null;
+	}
 }

@@ -41,11 +41,6 @@ public final class ActionFunction implements Function1 {
                 ((ad4) this.target).selection.setIndex((Integer) source);
                 return unit;
             }
-            case 11: {
-                final PinnableItem item = (PinnableItem) target;
-                final ItemHolder node = (ItemHolder) source;
-                return new ClickSource(item, (byte) 16);
-            }
 
             case 15: {
                 NewAtt attachment = (NewAtt) target;

@@ -418,4 +418,17 @@ public final class ActionFunctionUnusedKinds {
         }
         throw new IllegalStateException();
     }
+
+	// (s9-data) Kind 11 of ActionFunction, moved out as it stood: only the left-out SavedSearchUiUncalled constructs it.
+	public final Object invokeMovedKinds(byte kind, Object arg) {
+		switch (kind) {
+// from line 44
+            case 11: {
+                final PinnableItem item = (PinnableItem) target;
+                final ItemHolder node = (ItemHolder) source;
+                return new ClickSource(item, (byte) 16);
+            }
+		}
+		return null;
+	}
 }

@@ -244,4 +244,66 @@ public final class DispatchCallableUnusedKinds {
         }
         throw new IllegalStateException();
     }
+
+	// (s9-data) Kinds 17 and 25 of DispatchCallable, moved out as they stood: only left-out files construct them (StatementHolder, ComposeUtilsUncalled).
+	public final Object invokeMovedKinds(byte kind, Object arg) {
+		switch (kind) {
+// from line 64
+                case 17:
+                    StatementHolder statementHolder = (StatementHolder) this.target;
+                    String sql = statementHolder.getInsertSql();
+                    // Compiles a new statement on every call.
+                    return ((RoomDatabase) statementHolder.owner).compileStatement(sql);
+// from line 69
+                case 25:
+                    ChildNode childNode = ((NodeProvider) this.target).provideNode();
+                    NodeFactory owner = childNode.owner;
+                    int size = ((ObjectVector) ((ChildList) owner.getChildren()).vector).size;
+                    // Runs only when the recorded child count differs from the owner's current
+                    // number of children.
+                    if (childNode.childCount != size) {
+                        // Marks every stored task state dirty, scanning the same slot layout as
+                        // above.
+                        HashMapSlot hashMapSlot = childNode.states;
+                        Object[] states = hashMapSlot.values;
+                        long[] metadata = hashMapSlot.metadata;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = metadata[group];
+                                // skip groups whose slots are all empty or deleted
+                                if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                    int slots = 8 - ((~(group - lastGroup)) >>> 31);
+                                    for (int slot = 0; slot < slots; slot++) {
+                                        if ((255 & word) < 128) {
+                                            ((TaskState) states[(group << 3) + slot]).dirty = true;
+                                        }
+                                        word >>= 8;
+                                    }
+                                    if (slots != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        // A pending owner gets a lookahead remeasure unless it is already
+                        // invalidated. Otherwise it gets a plain remeasure, and only if it is not
+                        // laid out.
+                        if (owner.pending != null) {
+                            if (!owner.state.invalidated) {
+                                NodeFactory.requestLookaheadRemeasure(owner, false, 7);
+                            }
+                        } else if (!owner.isLaidOut()) {
+                            NodeFactory.requestRemeasure(owner, false, 7);
+                        }
+                    }
+                    return Unit.INSTANCE;
+		}
+		return null;
+	}
 }

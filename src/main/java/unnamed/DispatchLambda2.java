@@ -69,13 +69,6 @@ public final class DispatchLambda2 implements Function1 {
      */
     private final Object dispatch(Object obj) throws Exception {
         switch (this.caseId) {
-            case 15:
-                MemberPickerState pickerState = (MemberPickerState) this.capturedFirst;
-                List pickedMembers = (List) this.capturedSecond;
-                Function1 onMemberAction = (Function1) this.capturedThird;
-                // Each event carries the picker's b, the picked list and the tapped user.
-                onMemberAction.invoke(new MemberSelectedEvent(pickerState.b, pickedMembers, (WorkspaceUser) obj));
-                return mga.a;
             case 24:
                 return mapConversation((ConversationPresenter) this.capturedFirst, (ConversationListFragment) this.capturedSecond, (List) this.capturedThird, (Conversation) obj);
             case 26:
@@ -90,7 +83,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
                 return mga.a;
             default:
-                // Only kinds 15, 24 and 26 are constructed by built code; the others, and this
+                // Only kinds 24 and 26 are constructed by built code (15 only by a left-out file); the others, and this
                 // default (a list replace in a DAO), are in DispatchLambda2UnusedKinds (left out).
                 throw new IllegalStateException("DispatchLambda2 kind " + this.caseId);
         }

@@ -819,4 +819,19 @@ public final class DispatchLambda2UnusedKinds {
                 return mga.a;
         }
     }
+
+	// (s9-data) Kind 15 of DispatchLambda2, moved out as it stood: only the left-out ComposableLambdaWrapperUnusedKinds constructs it.
+	public final Object invokeMovedKinds(byte kind, Object arg) {
+		switch (kind) {
+// from line 72
+            case 15:
+                MemberPickerState pickerState = (MemberPickerState) this.capturedFirst;
+                List pickedMembers = (List) this.capturedSecond;
+                Function1 onMemberAction = (Function1) this.capturedThird;
+                // Each event carries the picker's b, the picked list and the tapped user.
+                onMemberAction.invoke(new MemberSelectedEvent(pickerState.b, pickedMembers, (WorkspaceUser) obj));
+                return mga.a;
+		}
+		return null;
+	}
 }

@@ -33,18 +33,13 @@ public final class RetryLambda implements Function1 {
                 CacheRepository cacheRepository = (CacheRepository) this.second;
                 cacheRepository.bulkCallAdapter.upsert((SQLiteConnection) obj, (BulkCallTracker) this.third);
                 return Unit.INSTANCE;
-            // Registers before returning a registration that holds the same owner and receiver.
-            case 12:
-                ((DisposableOwner) this.second).register((IntentReceiver) this.third);
-                DisposableOwner disposableOwner = (DisposableOwner) this.second;
-                return new ReceiverRegistration(disposableOwner, (IntentReceiver) this.third, (byte) 0);
             case 25:
                 ActionHolder actionHolder = new ActionHolder((TeamSelectionState) this.third, (byte) 1);
                 ((ContactSearchActivity) this.second).selectedTeamHolder = actionHolder;
                 ClickSource clickSource = new ClickSource((ContactSearchActivity) this.second, (byte) 8);
                 return clickSource;
             default:
-                // Only kinds 8, 12 and 25 are constructed by built code; the others, and this
+                // Only kinds 8 and 25 are constructed by built code (12 only by a left-out file); the others, and this
                 // default (a Contact row reader no built code reaches), are in RetryLambdaUnusedKinds (left out).
                 throw new IllegalStateException("RetryLambda kind " + this.kind);
         }

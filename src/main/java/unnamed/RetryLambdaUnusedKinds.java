@@ -292,4 +292,16 @@ public final class RetryLambdaUnusedKinds {
                 return contacts;
         }
     }
+
+	// (s9-data) Kind 12 of RetryLambda, moved out as it stood: only the left-out ComposeHelpers5Uncalled constructs it.
+	public final Object invokeMovedKinds(byte kind, Object arg) {
+		switch (kind) {
+// from line 37
+            case 12:
+                ((DisposableOwner) this.second).register((IntentReceiver) this.third);
+                DisposableOwner disposableOwner = (DisposableOwner) this.second;
+                return new ReceiverRegistration(disposableOwner, (IntentReceiver) this.third, (byte) 0);
+		}
+		return null;
+	}
 }
