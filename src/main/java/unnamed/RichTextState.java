@@ -259,6 +259,11 @@ public final class RichTextState implements ComposeEditorListener {
         }
     }
 
+    /** The toolbar's action (onAction) as its function reference calls it: runs that command. */
+    public final void applyFilter(FilterState tool) {
+        executeCommand(tool);
+    }
+
     /**
      * Runs one toolbar command against the editor. Before the first command after the panel opens,
      * the saved selection is restored once.
