@@ -18,6 +18,11 @@ public final class BundleReader {
         return bundle.getSerializable("ATTACHMENT", NewAtt.class);
     }
 
+    /** readParcelable under the name the list fragment calls it. */
+    public static <T extends Serializable> T getParcelable(Bundle bundle, String key, Class<T> type) {
+        return readParcelable(bundle, key, type);
+    }
+
     public static <T extends Serializable> T readParcelable(Bundle bundle, String key, Class<T> type) {
         return jyb.f(bundle, key, type);
     }

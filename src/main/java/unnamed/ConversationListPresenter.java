@@ -1300,4 +1300,48 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       }
     }
   }
+
+  /**
+   * The arguments of a team or channel list page (one tab), as the list fragment reads them in bindViews: the
+   * category, the sort, the team and channel routes, whether it is the team's list, and the links it opens with.
+   * This file's name for it (the shrinker gave the name to several classes).
+   */
+  static final class ChannelFactories {
+    static Bundle create(String category, String sortOrder, TeamRoute team, ChannelRoute channel, boolean isTeam,
+        String linkTeamId, String linkChannelId, String linkChannelType, String linkConversationId) {
+      Bundle args = new Bundle();
+      args.putString("LIST_CATEGORY", category);
+      args.putString("SORT_ORDER", sortOrder);
+      args.putSerializable("TEAM", team);
+      args.putSerializable("CHANNEL", channel);
+      args.putBoolean("IS_TEAM", isTeam);
+      // The links are put only when set, so the list's defaults ("") apply otherwise.
+      if (linkTeamId != null) {
+        args.putString("LINK_TEAM_ID", linkTeamId);
+      }
+      if (linkChannelId != null) {
+        args.putString("LINK_CHANNEL_ID", linkChannelId);
+      }
+      if (linkChannelType != null) {
+        args.putString("LINK_CHANNEL_TYPE", linkChannelType);
+      }
+      if (linkConversationId != null) {
+        args.putString("LINK_CONVERSATION_ID", linkConversationId);
+      }
+      return args;
+    }
+  }
+
+  /**
+   * The arguments of a folder or member list page, as ProtoCodec builds them (this file's name for those builders).
+   */
+  static final class ViewCompatHolder {
+    static Bundle forCategory(String soid, String action, String category, String sortOrder, String linkConversationId) {
+      return ProtoCodec.Companion.buildActionBundle(soid, action, category, sortOrder, linkConversationId);
+    }
+
+    static Bundle forUser(String soid, String category, String userId, String userName, String linkConversationId) {
+      return ProtoCodec.Companion.buildAssigneeBundle(soid, category, userId, userName, linkConversationId);
+    }
+  }
 }
