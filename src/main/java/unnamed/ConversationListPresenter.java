@@ -1333,15 +1333,33 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
   }
 
   /**
-   * The arguments of a folder or member list page, as ProtoCodec builds them (this file's name for those builders).
+   * The arguments of a folder or member list page (this file's name for their builders): the folder's action and
+   * category, or a member's conversations (action "assignee", the member under TAG_ID and TAG_NAME).
    */
   static final class ViewCompatHolder {
     static Bundle forCategory(String soid, String action, String category, String sortOrder, String linkConversationId) {
-      return ProtoCodec.Companion.buildActionBundle(soid, action, category, sortOrder, linkConversationId);
+      Bundle args = new Bundle();
+      args.putString("SOID", soid);
+      args.putString("ACTION", action);
+      args.putString("LIST_CATEGORY", category);
+      args.putString("SORT_ORDER", sortOrder);
+      if (linkConversationId != null) {
+        args.putString("LINK_CONVERSATION_ID", linkConversationId);
+      }
+      return args;
     }
 
     static Bundle forUser(String soid, String category, String userId, String userName, String linkConversationId) {
-      return ProtoCodec.Companion.buildAssigneeBundle(soid, category, userId, userName, linkConversationId);
+      Bundle args = new Bundle();
+      args.putString("SOID", soid);
+      args.putString("ACTION", "assignee");
+      args.putString("LIST_CATEGORY", category);
+      args.putSerializable("TAG_ID", userId);
+      args.putSerializable("TAG_NAME", userName);
+      if (linkConversationId != null) {
+        args.putString("LINK_CONVERSATION_ID", linkConversationId);
+      }
+      return args;
     }
   }
 }
