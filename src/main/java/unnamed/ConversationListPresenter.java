@@ -1160,15 +1160,15 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         // For example, with team tabs [UNASSIGNED, OPEN, ARCHIVED, TRASHED, SNOOZED, spam] and
         // selectedTab "ARCHIVED", the match is index 2. A null selectedTab skips every page and
         // leaves matchedTab null.
-        Iterator tabIterator = by5.v(0, adapter.pageArguments.size()).iterator();
+        Iterator tabIterator = kotlin.ranges.RangesKt.until(0, adapter.pageArguments.size()).iterator();
         Object matchedTab;
         while (true) {
-          if (!((fs4) tabIterator).l) {
+          if (!tabIterator.hasNext()) {
             matchedTab = null;
             break;
           }
 
-          matchedTab = ((yr4) tabIterator).next();
+          matchedTab = tabIterator.next();
           int index = ((Number) matchedTab).intValue();
           if (selectedTab == null) {
             continue;
@@ -1201,7 +1201,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         throw null;
       }
 
-      es4 tabRange = by5.v(0, adapter.pageArguments.size());
+      kotlin.ranges.IntRange tabRange = kotlin.ranges.RangesKt.until(0, adapter.pageArguments.size());
       TabPagerAdapter titlesAdapter = this.pagerAdapter;
       if (titlesAdapter == null) {
         eu4.m("pagerAdapter");
@@ -1212,8 +1212,8 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       // keep the same count.
       ArrayList tabTitles = new ArrayList<>(r81.e(tabRange, 10));
       Iterator titleIterator = tabRange.iterator();
-      while (((fs4) titleIterator).l) {
-        int index = ((yr4) titleIterator).nextInt();
+      while (titleIterator.hasNext()) {
+        int index = ((kotlin.collections.IntIterator) titleIterator).nextInt();
         ArrayList pageTitles = titlesAdapter.pageTitles;
         String title;
         if (index < pageTitles.size()) {
@@ -1234,7 +1234,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       // lastIndex is the title count minus one, floored at 0, so an empty list gives 0 rather than
       // -1. Six tabs give lastIndex 5. tabTitles must be stored (1104) before this size is read.
       int lastIndex = ((List) loadState.tabTitles.getValue()).size() - 1;
-      int currentHomeTab = by5.k(homeTab, 0, lastIndex < 0 ? 0 : lastIndex);
+      int currentHomeTab = kotlin.ranges.RangesKt.coerceIn(homeTab, 0, lastIndex < 0 ? 0 : lastIndex);
       ((ConversationViewModel) baseViewModel).loadState.tabPosition.n(currentHomeTab);
     }
 
@@ -1257,12 +1257,12 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     TabPagerAdapter contentAdapter = this.pagerAdapter;
     Object tabContent;
     if (contentAdapter != null) {
-      es4 contentRange = by5.v(0, contentAdapter.pageArguments.size());
+      kotlin.ranges.IntRange contentRange = kotlin.ranges.RangesKt.until(0, contentAdapter.pageArguments.size());
       ArrayList pages = new ArrayList<>(r81.e(contentRange, 10));
       tabContent = pages;
       Iterator contentIterator = contentRange.iterator();
-      while (((fs4) contentIterator).l) {
-        int index = ((yr4) contentIterator).nextInt();
+      while (contentIterator.hasNext()) {
+        int index = ((kotlin.collections.IntIterator) contentIterator).nextInt();
         TabPagerAdapter currentAdapter = this.pagerAdapter;
         if (currentAdapter == null) {
           eu4.m("pagerAdapter");

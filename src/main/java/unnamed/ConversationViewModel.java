@@ -93,6 +93,20 @@ ConversationViewModel extends BaseViewModel {
     public String lhsType;
     public String userZuid;
     public String userName;
+    // The list screen's flows as ConversationListPresenter names them: its sort (selectedConversationIdFlow, the same
+    // flow as sortOrder, handed to each tab as SORT_ORDER), its team (currentTeam), channel and member, the sender a
+    // new mail starts from, the conversation to open, the thread to scroll to, the message to show and the request
+    // to close the detail pane; and the saved state the outbox's workspace is kept in.
+    public MutableStateFlow selectedConversationIdFlow;
+    public MutableStateFlow teamFlow;
+    public final MutableStateFlow channelFlow = eu4.mutableFlow(null);
+    public final MutableStateFlow userFlow = eu4.mutableFlow(null);
+    public final MutableStateFlow eventFlow = eu4.mutableFlow(null);
+    public final MutableStateFlow scrollFlow = eu4.mutableFlow(null);
+    public final MutableStateFlow refreshFlow = eu4.mutableFlow(null);
+    public final MutableStateFlow messageEvents = eu4.mutableFlow(null);
+    public final MutableStateFlow completionFlow = eu4.mutableFlow(Boolean.FALSE);
+    public StateStore outboxWorkspaceHolder;
 
     public ConversationViewModel(SavedStateHandle stateHandle) {
         super(stateHandle);
@@ -144,6 +158,9 @@ ConversationViewModel extends BaseViewModel {
         this.outboxEnabledFlow = FlowExtensions.readOnly(_outboxEnabled);
         TaskHolder taskHolder = new TaskHolder(3, null, (byte) 4);
         this.outboxConversations = FlowExtensions.toStateFlow(SequenceFlows.switchMap(new MergedFlow(outboxWorkspace, this.outboxFlow, taskHolder, (byte) 1), new CoroutineTask((byte) 4, null, this)), ConversationSheets.scopeOf(this), new DelayFlow(5000L), null);
+        this.selectedConversationIdFlow = this.sortOrder;
+        this.teamFlow = this.currentTeam;
+        this.outboxWorkspaceHolder = new StateStore(stateHandle);
     }
 
     public static void resetList(ConversationViewModel viewModel) {
