@@ -35,7 +35,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
 
     public final BaseViewModel viewModel;
     // The screens read their view model also under these names and cast it to their own type.
-    public final Object navigator;
+    public final BaseViewModel navigator;
     public final BaseViewModel presenter;
     public final BaseViewModel baseViewModel;
     public final Bundle arguments;

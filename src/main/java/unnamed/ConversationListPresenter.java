@@ -453,7 +453,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     String pageCategory = this.getPageCategory(currentTab);
 
     ConversationViewModel baseViewModel = (ConversationViewModel) viewModel;
-    boolean isNotInExcludedList = !uy.l(excludedTypes, baseViewModel.listType);
+    boolean isNotInExcludedList = !kotlin.collections.ArraysKt.contains(excludedTypes, baseViewModel.listType);
     boolean isNotSnoozed = !eu4.c(pageCategory, "SNOOZED");
     boolean isNotSpam = !eu4.c(pageCategory, "spam");
     // For example, listType "OTHER" on a tab whose LIST_CATEGORY is "SNOOZED" hides create.
@@ -580,19 +580,19 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       }
     }
 
-    bl6 dispatcher = this.requireActivity().d();
+    androidx.activity.OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
     androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getLifecycleOwner();
     boolean defaultTeam = this.isLhsTypeDefault();
     final HomeBackHandler callback = new HomeBackHandler(this, defaultTeam);
-    dispatcher.a(lifecycleOwner, callback);
+    dispatcher.addCallback(lifecycleOwner, callback);
 
     // Two handlers are registered on the same owner. Only the second is kept in
     // backPressedCallback.
     final HomeBackHandler dispatcherCallback = new HomeBackHandler(this);
-    this.requireActivity().d().a(this.getLifecycleOwner(), dispatcherCallback);
+    this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getLifecycleOwner(), dispatcherCallback);
     this.backPressedCallback = dispatcherCallback;
 
-    final Integer savedState = (Integer) viewModel.savedState.a("home_tab");
+    final Integer savedState = (Integer) viewModel.stateHandle.get("home_tab");
     final Bundle argsFiltered;
     // When intentHelper is enabled, the copy drops CONVERSATION, NOTIFICATION and
     // LINK_CONVERSATION_ID, and the original arguments stay intact. Everything below that reads
@@ -909,7 +909,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         new ConversationPresenterLambda(this, (byte) 2));
 
     boolean isOutboxViewFinal = eu4.c(viewModel.listType, "OUTBOX");
-    vd3 emptyTabs = vd3.c;
+    java.util.List emptyTabs = vd3.c;
     // OUTBOX gets no pages, and its tab titles are set to emptyTabs. tabPosition is not set on
     // this path.
     if (isOutboxViewFinal) {
