@@ -53,7 +53,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	public final kotlinx.coroutines.flow.StateFlow conversationsFlow;
 	public final JsonCodec jsonCodec;
 
-	public TeamInboxViewModel(AnalyticsTracker savedStateHandle) {
+	public TeamInboxViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
 		super(savedStateHandle);
 		savedStateHandle.getClass();
 		Boolean initial = Boolean.FALSE;
@@ -72,7 +72,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		TeamInbox app = TeamInbox.instance;
 		// The repository is read from the app component before any flow is built; the getter below
 		// depends on it.
-		this.workspaceRemoteRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().repositoryProvider.get();
+		this.workspaceRemoteRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
 		this.selectedUser.setValue(InboxUtils3.getInstance().getString(com.zoho.teaminbox.R.string.myinbox_item_assigned_to_me));
 		TagRepository tagRepository = this.getWorkspaceRemoteRepository().getTagRepository();
 		// workspaceId is still null at this point, so each flow below always falls back to the

@@ -24,7 +24,7 @@ public final class WorkspaceViewModel extends BaseViewModel {
     public final StateFlowWrapper itemsState;
     public final WorkspaceRemoteRepository workspaceRepository;
 
-    public WorkspaceViewModel(AnalyticsTracker savedStateHandle) {
+    public WorkspaceViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
 
         super(savedStateHandle);
 
