@@ -67,7 +67,7 @@ public final class WorkspaceViewModel extends BaseViewModel {
         if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
             MutableStateFlow mutableEventFlow = this.uiState;
             ContentState newState = ContentState.LOADING;
-            mutableEventFlow.setValue(null, newState);
+            mutableEventFlow.setValue(newState);
 
             FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(this), null, null, new BackgroundLoader((byte) 0, null, this), 3);
 
@@ -75,7 +75,7 @@ public final class WorkspaceViewModel extends BaseViewModel {
         } else {
             MutableStateFlow mutableEventFlow4 = this.uiState;
             ContentState newState2 = !((Collection) this.contentsState.delegate.getValue()).isEmpty() ? ContentState.CONTENT : ContentState.ERROR;
-            mutableEventFlow4.setValue(null, newState2);
+            mutableEventFlow4.setValue(newState2);
         }
     }
 
