@@ -161,6 +161,15 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
 
     public abstract void bindViews();
 
+    /** The host activity under the names the screens call it (getHostFragmentManager): null before a context is set. */
+    public final FragmentActivity getActivity() {
+        return getHostFragmentManager();
+    }
+
+    public final FragmentActivity getHostActivity() {
+        return getHostFragmentManager();
+    }
+
     public final FragmentActivity getHostFragmentManager() {
         // Returns null before a context is set or when the context's activity is not a
         // FragmentActivity.
