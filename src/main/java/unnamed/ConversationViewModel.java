@@ -30,7 +30,7 @@ ConversationViewModel extends BaseViewModel {
 
     public final MutableStateFlow currentTeam;
     public final StateFlowWrapper outboxConversations;
-    public final StateFlowWrapper outboxEnabledFlow;
+    public final kotlinx.coroutines.flow.StateFlow outboxEnabledFlow;
 
     public final MutableState outboxState;
     public final ArrayList conversationList;
@@ -116,7 +116,7 @@ ConversationViewModel extends BaseViewModel {
         this.homeTabFlow = eu4.mutableFlow(0);
         this.conversationList = new ArrayList();
         this.pageFlow = eu4.mutableFlow(0);
-        vd3 emptyList = vd3.c;
+        java.util.List emptyList = vd3.c;
         this.pageItems = MutableStateFactory.create(emptyList);
         this.pageIds = MutableStateFactory.create(emptyList);
         Boolean bool = Boolean.FALSE;
@@ -143,10 +143,10 @@ ConversationViewModel extends BaseViewModel {
         HomeUiState initialState = new HomeUiState(null, 31);
         this.uiState = FlowExtensions.toStateFlow(combined, scope, SharingModes.DEFAULT, initialState);
         this.errorState = eu4.mutableFlow(null);
-        this.selectedConversation.reset(null);
+        this.selectedConversation.setValue(null);
         this.listRefreshed.setValue(bool);
         TeamInbox instance = TeamInbox.instance;
-        this.workspaceRemoteRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().appComponent().workspaceRepositoryProvider.get();
+        this.workspaceRemoteRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().appComponent().workspaceRemoteRepositoryProvider.get();
         String str = (String) stateHandle.get("home_sort");
         this.sortOrder.setValue(str == null ? "DESC" : str);
         this.homeTabFlow.setValue(0);
@@ -177,16 +177,16 @@ ConversationViewModel extends BaseViewModel {
         MutableStateFlow mutableEventFlow = this.selectedConversationTrigger;
         MutableStateFlow mutableEventFlow2 = this.selectedConversation;
         if (conversation == null) {
-            mutableEventFlow2.reset(null);
-            mutableEventFlow.reset(null);
+            mutableEventFlow2.setValue(null);
+            mutableEventFlow.setValue(null);
             return;
         }
         Conversation conversation2 = (Conversation) mutableEventFlow2.getValue();
         if (eu4.c(conversation2 != null ? conversation2.getEntityId() : null, conversation.getEntityId())) {
-            mutableEventFlow.reset(null);
+            mutableEventFlow.setValue(null);
         } else {
-            mutableEventFlow.reset(null);
-            mutableEventFlow2.update(null, conversation);
+            mutableEventFlow.setValue(null);
+            mutableEventFlow2.setValue(conversation);
         }
     }
 
@@ -304,7 +304,7 @@ ConversationViewModel extends BaseViewModel {
             this.conversationList.clear();
             this.conversationList.addAll(list);
         } else if (page == 0) {
-            vd3 emptyList = vd3.c;
+            java.util.List emptyList = vd3.c;
             list = ListUtils.toList(emptyList);
             this.conversationList.clear();
             this.conversationList.addAll(list);
