@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.FontWeight;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -101,14 +102,14 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
      * i == 1 asks for italic. Any other value is upright, but only i == 0 can take the shortcuts
      * below.
      */
-    public static Typeface createTypeface(String familyName, rx3 fontWeight, int i) {
+    public static Typeface createTypeface(String familyName, FontWeight fontWeight, int i) {
         Typeface baseTypeface;
         // The shared constants are returned only when no family is named (null or empty) and the
         // weight matches exactly.
-        if (i == 0 && eu4.c(fontWeight, rx3.p) && (familyName == null || familyName.length() == 0)) {
+        if (i == 0 && eu4.c(fontWeight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (i == 0 && eu4.c(fontWeight, rx3.w) && (familyName == null || familyName.length() == 0)) {
+        if (i == 0 && eu4.c(fontWeight, FontWeight.Companion.getBold()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // A non-null name goes to Typeface.create even when it is empty. Only null falls back to
@@ -118,7 +119,7 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
         } else {
             baseTypeface = Typeface.create(familyName, 0);
         }
-        return Typeface.create(baseTypeface, fontWeight.c, i == 1);
+        return Typeface.create(baseTypeface, fontWeight.getWeight(), i == 1);
     }
 
     /**
@@ -376,7 +377,7 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
 
 
     @Override
-    public final Typeface createDefaultTypeface(rx3 fontWeight, int i) {
+    public final Typeface createDefaultTypeface(FontWeight fontWeight, int i) {
         return createTypeface(null, fontWeight, i);
     }
 
@@ -412,7 +413,7 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
 
 
     @Override
-    public final Typeface createFontFromFamily(FileFontSource fileFontSource, rx3 fontWeight, int i) {
+    public final Typeface createFontFromFamily(FileFontSource fileFontSource, FontWeight fontWeight, int i) {
         return createTypeface(fileFontSource.path, fontWeight, i);
     }
 
