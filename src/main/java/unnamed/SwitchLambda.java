@@ -41,12 +41,7 @@ public final class SwitchLambda implements Function1 {
     @Override
     public final Object invoke(Object arg0) {
         return switch (this.type) {
-            case 8 -> {
-                BundleEntry key = (BundleEntry) this.payload;
-                ConversationUpdater2 updater = (ConversationUpdater2) this.context;
-                Map map = (Map) arg0;
-                yield new AnimatableHolder(key, map, updater);
-            }
+            // Kind 8 is in SwitchLambdaUnusedKinds (left out): only the left-out SearchUiUtilsUncalled constructs it.
             default -> {
                 SizedLayoutModifier modifier = (SizedLayoutModifier) this.payload;
                 PlacedItem placeable = (PlacedItem) this.context;

@@ -527,4 +527,17 @@ public final class SwitchLambdaUnusedKinds {
     }
 
     }
+
+    // (s9-data) Kind 8 of SwitchLambda, moved out as it stood: only the left-out SearchUiUtilsUncalled constructs it.
+    public final Object invokeKind8(Object arg0) {
+        return switch (this.type) {
+            case 8 -> {
+                BundleEntry key = (BundleEntry) this.payload;
+                ConversationUpdater2 updater = (ConversationUpdater2) this.context;
+                Map map = (Map) arg0;
+                yield new AnimatableHolder(key, map, updater);
+            }
+            default -> null;
+        };
+    }
 }
