@@ -38,8 +38,8 @@ public final class CreateDiscussionViewModel extends BaseViewModel {
 
         TeamInbox teamInbox = TeamInbox.instance;
         StyleSet daggerComponent = InboxUtils3.getInstance().getDaggerComponent();
-        WorkspaceDatabase workspaceDatabase = (WorkspaceDatabase) daggerComponent.primaryStyle.get();
-        this.workspaceStore = (WorkspaceRemoteRepository) daggerComponent.surfaceStyle.get();
+        WorkspaceDatabase workspaceDatabase = (WorkspaceDatabase) daggerComponent.databaseProvider.get();
+        this.workspaceStore = (WorkspaceRemoteRepository) daggerComponent.workspaceRemoteRepositoryProvider.get();
 
         // The org id comes from saved state first, then the stored preference. A missing value
         // becomes an empty string, which isContextValid rejects as blank.
