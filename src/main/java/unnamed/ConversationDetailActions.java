@@ -44,7 +44,7 @@ public final class ConversationDetailActions implements Function0 {
 					// The title comes from titleState, falling back to the thread subject; null is
 					// passed to sanitize when neither exists.
 					if (title == null) {
-						Tdetails tdetails = viewModel.threadDetails;
+						Tdetails tdetails = viewModel.threadDetails.getValue();
 						if (tdetails != null) {
 							title = tdetails.getSubject();
 						} else {
@@ -79,7 +79,7 @@ public final class ConversationDetailActions implements Function0 {
 						// For example, ids c1, m1 and e1 give "c1|m1|e1".
 						String compositeKey = new StringBuilder(conversationId).append("|").append(messageId).append("|").append(entityId).toString();
 						String fallbackId;
-						Tdetails tdetails = viewModel.threadDetails;
+						Tdetails tdetails = viewModel.threadDetails.getValue();
 						// The thread detail's m value is preferred; entityId is used when there
 						// are no details or m is null.
 						if (tdetails == null || (fallbackId = tdetails.getM()) == null) {
