@@ -153,7 +153,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     // When offline this does nothing and shows no message.
                     if (InboxUtils3.getInstance().getConnectionState() == connected) {
                         workspaceViewModel4.showProgressBar();
-                        BuildersKt.launch$default(ConversationSheets.getViewModelScope(workspaceViewModel4), null, null, new ActionCoroutine2((byte) 13, null, workspaceViewModel4), 3);
+                        cyb.f(ConversationSheets.getViewModelScope(workspaceViewModel4), null, null, new ActionCoroutine2((byte) 13, null, workspaceViewModel4), 3);
                         break;
                     } else {
                         break;
