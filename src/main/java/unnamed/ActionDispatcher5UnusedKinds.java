@@ -221,7 +221,7 @@ public final class ActionDispatcher5UnusedKinds {
         throw new IllegalStateException();
     }
 
-	// (s9-data) Kinds 0 and 25 of ActionDispatcher5, moved out as they stood: only left-out files (ComposeUtilsUncalled, ScrollAnimationTaskUnusedKinds) construct them.
+	// (s9d-data) Kinds 0 and 25 of ActionDispatcher5, moved out as they stood: only left-out files (ComposeUtilsUncalled, ScrollAnimationTaskUnusedKinds) construct them.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 59

@@ -419,7 +419,7 @@ public final class ActionFunctionUnusedKinds {
         throw new IllegalStateException();
     }
 
-	// (s9-data) Kind 11 of ActionFunction, moved out as it stood: only the left-out SavedSearchUiUncalled constructs it.
+	// (s9d-data) Kind 11 of ActionFunction, moved out as it stood: only the left-out SavedSearchUiUncalled constructs it.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 44

@@ -245,7 +245,7 @@ public final class DispatchCallableUnusedKinds {
         throw new IllegalStateException();
     }
 
-	// (s9-data) Kinds 17 and 25 of DispatchCallable, moved out as they stood: only left-out files construct them (StatementHolder, ComposeUtilsUncalled).
+	// (s9d-data) Kinds 17 and 25 of DispatchCallable, moved out as they stood: only left-out files construct them (StatementHolder, ComposeUtilsUncalled).
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 64

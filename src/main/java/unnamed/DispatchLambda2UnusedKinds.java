@@ -820,7 +820,7 @@ public final class DispatchLambda2UnusedKinds {
         }
     }
 
-	// (s9-data) Kind 15 of DispatchLambda2, moved out as it stood: only the left-out ComposableLambdaWrapperUnusedKinds constructs it.
+	// (s9d-data) Kind 15 of DispatchLambda2, moved out as it stood: only the left-out ComposableLambdaWrapperUnusedKinds constructs it.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 72

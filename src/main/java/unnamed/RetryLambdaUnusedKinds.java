@@ -293,7 +293,7 @@ public final class RetryLambdaUnusedKinds {
         }
     }
 
-	// (s9-data) Kind 12 of RetryLambda, moved out as it stood: only the left-out ComposeHelpers5Uncalled constructs it.
+	// (s9d-data) Kind 12 of RetryLambda, moved out as it stood: only the left-out ComposeHelpers5Uncalled constructs it.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 37

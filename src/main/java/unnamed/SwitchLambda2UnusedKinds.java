@@ -478,7 +478,7 @@ public final class SwitchLambda2UnusedKinds {
     }
     }
 
-	// (s9-data) Kinds 3, 9, 10, 21 and 23 and the default kinds of SwitchLambda2, moved out as they stood: only left-out files construct them (the build makes 14, 19 and 22).
+	// (s9d-data) Kinds 3, 9, 10, 21 and 23 and the default kinds of SwitchLambda2, moved out as they stood: only left-out files construct them (the build makes 14, 19 and 22).
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 35

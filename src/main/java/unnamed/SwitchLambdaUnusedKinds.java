@@ -528,7 +528,7 @@ public final class SwitchLambdaUnusedKinds {
 
     }
 
-    // (s9-data) Kind 8 of SwitchLambda, moved out as it stood: only the left-out SearchUiUtilsUncalled constructs it.
+    // (s9d-data) Kind 8 of SwitchLambda, moved out as it stood: only the left-out SearchUiUtilsUncalled constructs it.
     public final Object invokeKind8(Object arg0) {
         return switch (this.type) {
             case 8 -> {

@@ -545,7 +545,7 @@ public final class TemplateActionLambdaUnusedKinds {
 	}
     }
 
-	// (s9-data) Kind 2 (only the left-out DeferredActionUnusedKinds builds it now), the kinds of its default branch (a text
+	// (s9d-data) Kind 2 (only the left-out DeferredActionUnusedKinds builds it now), the kinds of its default branch (a text
 	// field cursor's draw, built only by left-out files) and its uncalled private template query, moved out as they stood.
 
 
@@ -681,7 +681,7 @@ public final class TemplateActionLambdaUnusedKinds {
 		return list;
 	}
 
-	// Kind 2 and the default kinds, moved out later (s9-data) as TemplateActionLambda.invoke had them.
+	// Kind 2 and the default kinds, moved out later (s9d-data) as TemplateActionLambda.invoke had them.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		mga unit = mga.a;
 		Object fifth = this.fifth;

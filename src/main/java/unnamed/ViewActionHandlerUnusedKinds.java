@@ -274,7 +274,7 @@ public final class ViewActionHandlerUnusedKinds {
         throw new IllegalStateException();
     }
 
-	// (s9-data) Kind 13 (a layer's draw, built only by the left-out CachedPictureModifier) and the default kinds (Room's invalidation fan-out, built only by the left-out SyncJobState) of ViewActionHandler, moved out as they stood.
+	// (s9d-data) Kind 13 (a layer's draw, built only by the left-out CachedPictureModifier) and the default kinds (Room's invalidation fan-out, built only by the left-out SyncJobState) of ViewActionHandler, moved out as they stood.
 	public final Object invokeMovedKinds(byte kind, Object arg) {
 		switch (kind) {
 // from line 33
