@@ -48,8 +48,8 @@ public final class ComposeLambda9 implements QuadInvoker {
                 DestinationScreens.Content(null, (Function0) receiver, (ComposerImpl) third, 0);
                 return kotlinUnit;
             default:
-                ((QuadInvoker) ((MutableComposeState) receiver).getValue()).invokeWith((DataRequest) first, ((Float) second).floatValue(), (DataRequest) third, ((Float) fourth).floatValue());
-                return kotlinUnit;
+                // The other kinds are in ComposeLambda9UnusedKinds (left out): the build constructs only kind 7.
+                throw new IllegalStateException("ComposeLambda9 kind " + kind);
         }
     }
 }

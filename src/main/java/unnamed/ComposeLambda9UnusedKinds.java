@@ -193,4 +193,17 @@ public final class ComposeLambda9UnusedKinds {
                 throw new IllegalStateException();
         }
     }
+
+    // (s9d-data) The default kinds (kind 8 and up) of ComposeLambda9, moved out as they stood: the build constructs only kind 7.
+    public Object target;
+
+    public final Object invokeDefaultKinds(Object first, Object second, Object third, Object fourth) {
+        Object receiver = this.target;
+        Unit kotlinUnit = Unit.INSTANCE;
+        switch (0) {
+            default:
+                ((QuadInvoker) ((MutableComposeState) receiver).getValue()).invokeWith((DataRequest) first, ((Float) second).floatValue(), (DataRequest) third, ((Float) fourth).floatValue());
+                return kotlinUnit;
+        }
+    }
 }
