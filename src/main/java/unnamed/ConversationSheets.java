@@ -674,6 +674,11 @@ public abstract class ConversationSheets {
     return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
   }
 
+  /** The same scope, under the name the list screens call it by. */
+  public static final kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+    return scopeOf(viewModel);
+  }
+
   /** The same scope, under the short name other callers use. */
   public static final kotlinx.coroutines.CoroutineScope q(androidx.lifecycle.ViewModel viewModel) {
     return scopeOf(viewModel);

@@ -36,6 +36,11 @@ public abstract class GlanceActionUtils {
      * decompiled body had inlined): the holder shares the context of that one scope, so its coroutines end when the
      * lifecycle is destroyed.
      */
+    /** The lifecycle's coroutine scope (Lifecycle.coroutineScope), cancelled when it is destroyed. */
+    public static final kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.Lifecycle lifecycle) {
+        return androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle);
+    }
+
     public static final SharedFlowHolder getOrCreateSharedFlow(androidx.lifecycle.Lifecycle src) {
         return new SharedFlowHolder(src, androidx.lifecycle.LifecycleKt.getCoroutineScope(src).getCoroutineContext());
     }

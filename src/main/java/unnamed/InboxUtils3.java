@@ -167,6 +167,11 @@ public abstract class InboxUtils3 {
         throw null;
     }
 
+    /** The application, under the name the list screen calls it by (see getInstance). */
+    public static TeamInbox current() {
+        return getInstance();
+    }
+
     /** The application, under the name the Kotlin view models call it by (see getInstance). */
     public static TeamInbox instance() {
         return getInstance();

@@ -43,6 +43,14 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
     public kotlinx.coroutines.flow.Flow selectionState;
     public StateFlow pendingFlow;
     public String searchQuery;
+    // The list's arguments as the list screen (TeamInboxListFragment.bindViews) reads them into this view model: the
+    // category and the links it opens with, whether it is a team's list and whether the inbox is personal.
+    public String listCategory;
+    public boolean isTeam;
+    public boolean isPersonal;
+    public String linkTeamId;
+    public String linkChannelId;
+    public String linkConversationId;
 
     public final SharedCounter gate = new SharedCounter((byte) 6);
 	public final String tag2 = InboxViewModel2.class.getSimpleName();

@@ -43,7 +43,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public final Lazy listAdapter;
 
     public TeamInboxListFragment(
-            ConversationPresenter presenter,
+            InboxViewModel2 presenter,
             Bundle bundle,
             ConversationPresenter2 viewModel) {
         super(presenter, bundle);
@@ -98,7 +98,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     }
     @Override
     public final void onConversationClicked(Conversation conversation) {
-        ConversationPresenter presenter = (ConversationPresenter) this.baseViewModel;
+        InboxViewModel2 presenter = (InboxViewModel2) this.baseViewModel;
         // Null clicks are ignored; the open runs on the presenter's scope.
         if (conversation == null) {
             return;
@@ -112,7 +112,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     }
     @Override
     public final void onMessage2(String message) {
-        ((StateFlowView) ((ConversationPresenter) this.baseViewModel).screenState.pendingMessage).setValue(message);
+        ((StateFlowView) ((InboxViewModel2) this.baseViewModel).screenState.pendingMessage).setValue(message);
     }
     @Override
     public final void onResult(String entityId, ConversationEventType eventType) {
@@ -121,7 +121,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             // Only the event type mapped to case 1 re-posts the current list category; every other
             // type is ignored.
             case 1:
-                this.viewModel.categoryUpdates.post(((ConversationPresenter) this.baseViewModel).listCategory);
+                this.viewModel.categoryUpdates.post(((InboxViewModel2) this.baseViewModel).listCategory);
                 break;
             default:
                 break;
@@ -142,7 +142,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public final void updateSelectionState() {
         // Auto-selection only happens in selection mode, in the side-by-side layout and outside
         // the spam category.
-        if (this.selectionMode && this.isBesideLayout() && !Equality.areEqual(((ConversationPresenter) this.baseViewModel).listCategory, "spam")) {
+        if (this.selectionMode && this.isBesideLayout() && !Equality.areEqual(((InboxViewModel2) this.baseViewModel).listCategory, "spam")) {
             ConversationPresenter2 vm = this.viewModel;
             ObservableValue stateFlow = vm.selectedConversation;
             ObservableValue selected = vm.selectedConversation;
@@ -217,7 +217,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         }
 
         if (this.isBesideLayout()) {
-            ConversationPresenter presenter = (ConversationPresenter) this.baseViewModel;
+            InboxViewModel2 presenter = (InboxViewModel2) this.baseViewModel;
             if (!Equality.areEqual(presenter.listCategory, "spam")) {
                 if (!list.isEmpty() && this.listPresenter != null) {
                     String str = presenter.linkConversationId;
@@ -247,7 +247,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             Object baseActions = EmptyItems.INSTANCE;
             BaseViewModel model = this.baseViewModel;
             if (selectedCount > 0) {
-                ConversationPresenter presenter = (ConversationPresenter) model;
+                InboxViewModel2 presenter = (InboxViewModel2) model;
                 String category = presenter.listCategory;
                 boolean isPersonal = presenter.isPersonal;
                 Features features = presenter.features;
@@ -259,7 +259,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
             x.bulkActions.setValue(baseActions);
             Object primaryActions = EmptyItems.INSTANCE;
             if (selectedCount > 0) {
-                ConversationPresenter presenter = (ConversationPresenter) model;
+                InboxViewModel2 presenter = (InboxViewModel2) model;
                 String category = presenter.listCategory;
                 boolean isPersonal = presenter.isPersonal;
                 Features features = presenter.features;
@@ -278,7 +278,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                     if (selectedCount == (progress != null ? progress.getTotal() : 0)) {
                         SnoozeViewModel p2 = this.listPresenter;
                         if (p2 != null && p2.isFullyLoaded()) {
-                            ConversationPresenter presenter = (ConversationPresenter) model;
+                            InboxViewModel2 presenter = (InboxViewModel2) model;
                             Features features = presenter.features;
                             boolean isBulkOperation = features != null ? Equality.areEqual(features.getTibBulkoperation(), true) : false;
                             if (isBulkOperation) {
@@ -356,7 +356,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
                 if (presenter1 != null) {
                     // With exactly one section the plain provider is used. Otherwise the active
                     // request is passed on only in the side-by-side layout.
-                    presenter1.setSource(((SectionList) ((ConversationPresenter) this.baseViewModel).screenState.sections).size() == 1 ? new ListProvider2(list) : new ListProvider3(list, request));
+                    presenter1.setSource(((SectionList) ((InboxViewModel2) this.baseViewModel).screenState.sections).size() == 1 ? new ListProvider2(list) : new ListProvider3(list, request));
                 }
             }
         }
@@ -364,7 +364,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
 
     @Override
     public final void onReady() {
-        ((StateFlowView) ((ConversationPresenter) this.baseViewModel).screenState.pendingMessage).setValue(null);
+        ((StateFlowView) ((InboxViewModel2) this.baseViewModel).screenState.pendingMessage).setValue(null);
     }
     /**
      * A null or empty label list clears the source, as in setFilterList.
@@ -410,7 +410,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     @Override
     public final void onConversationUpdated(Conversation convo) {
         // The screen's category is stamped on the conversation before the view model gets it.
-        convo.setListCategory(((ConversationPresenter) this.baseViewModel).listCategory);
+        convo.setListCategory(((InboxViewModel2) this.baseViewModel).listCategory);
         this.viewModel.updateConversation(convo);
     }
     @Override
@@ -427,7 +427,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     }
     @Override
     public final UiStateHolder getUiState() {
-        return (UiStateHolder) ((ConversationPresenter) this.baseViewModel).screenState.uiState;
+        return (UiStateHolder) ((InboxViewModel2) this.baseViewModel).screenState.uiState;
     }
     @Override
     public final void onCreateLayout() {
@@ -498,7 +498,7 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     }
     @Override
     public final void bindViews() {
-        ConversationPresenter presenter = (ConversationPresenter) this.baseViewModel;
+        InboxViewModel2 presenter = (InboxViewModel2) this.baseViewModel;
         ConversationPresenter3 refreshEvents = presenter.refreshEvents;
         StateStore savedState = presenter.savedState;
         Object created = savedState.get("compose_page_created");
