@@ -289,6 +289,11 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         return (FieldStateHolder) ((TeamInboxViewModel) this.viewModel).store.uiState;
     }
 
+    /** getContext under the name some screens call it by. */
+    public final Context getAppContext() {
+        return getContext();
+    }
+
     public final Context getContext() {
         Context context = this.appContext;
         if (context == null) {

@@ -40,6 +40,8 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
     public boolean isReadyFlag;
     public boolean selectionMode;
     public boolean pendingSelect;
+    // Whether the list page was built before (saved as "compose_page_created"); bindViews reads it back.
+    public boolean composePageCreated;
     public final Lazy listAdapter;
 
     public TeamInboxListFragment(
