@@ -26,7 +26,7 @@ import java.util.List;
  * View model for channel setup. It builds create-channel payloads from the current form state and
  * emits the resulting request URL on the flow that matches the provider.
  */
-public final class ChannelSetupViewModel extends BaseViewModel implements SocketEventListener {
+public final class ChannelSetupViewModel extends BaseViewModel implements ContextHolder {
     /**
      * This is read once, at construction. An unset preference stays "" and goes into the soid
      * query parameter unchanged.
@@ -329,7 +329,7 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Socket
             // The fixed path segment makes the URL non-empty, so this block always runs.
             if (finalUrl.length() != 0) {
                 TeamInbox inbox = TeamInbox.instance;
-                InboxUtils3 utils = InboxUtils3.getInstance();
+                TeamInbox utils = InboxUtils3.getInstance();
                 if (utils.isLogEnabled) {
                     String truncated = StringUtils.h0(2000, finalUrl);
                     Log.e("ViewModel - Googel URL", truncated);

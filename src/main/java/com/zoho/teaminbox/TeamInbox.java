@@ -152,6 +152,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
     public boolean debugEnabled;
     public boolean debugLoggingEnabled;
     public boolean logEnabled;
+    public boolean verboseLogging;
     /** When set, pushes sent as local tests (data debug=local_notification) are skipped. */
     public boolean ignoreLocalNotifications;
     /**
@@ -1015,6 +1016,7 @@ public final class TeamInbox extends Application implements Mail360DownloadCompo
             this.debugEnabled = true;
             this.debugLoggingEnabled = true;
             this.logEnabled = true;
+            this.verboseLogging = true;
         }
         CoroutineDispatcher2 dispatcher = Dispatchers3.dispatcher;
         MainDispatcher mainDispatcher = MainDispatcher.instance;
