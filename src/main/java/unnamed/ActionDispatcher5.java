@@ -106,9 +106,9 @@ public final class ActionDispatcher5 implements Function0 {
                         viewModel.showMessage(displayName != null ? displayName : "", null);
                         // Only one side-sheet task is kept. The previous one is cancelled before
                         // the new handle replaces it.
-                        TaskHandle task = viewModel.sideSheetState;
+                        kotlinx.coroutines.Job task = viewModel.sideSheetState;
                         if (task != null) {
-                            task.cancel(null);
+                            task.cancel((java.util.concurrent.CancellationException) null);
                         }
                         viewModel.sideSheetState = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new DownloadTask(viewModel, attachment, file, null, (byte) 1), 3);
                     }
@@ -121,12 +121,12 @@ public final class ActionDispatcher5 implements Function0 {
                 if (attachments != null) {
                     String entityId = viewModel.entityId;
                     if (entityId != null) {
-                        Tdetails details = viewModel.threadDetails;
+                        Tdetails details = viewModel.threadDetails.getValue();
                         String fileName;
                         // The file name comes from getM, or from getR when that is null. If both
                         // are null, nothing is downloaded.
                         if (details == null || (fileName = details.getM()) == null) {
-                            Tdetails fallbackDetails = viewModel.threadDetails;
+                            Tdetails fallbackDetails = viewModel.threadDetails.getValue();
                             if (fallbackDetails != null) {
                                 fileName = fallbackDetails.getR();
                             } else {
@@ -146,9 +146,9 @@ public final class ActionDispatcher5 implements Function0 {
                         viewModel.hasPendingChanges = false;
                         String string = InboxUtils.getInstance().getString(R.string.attachment_toast_downloading_all);
                         viewModel.showMessage(string, null);
-                        TaskHandle task = viewModel.sideSheetState;
+                        kotlinx.coroutines.Job task = viewModel.sideSheetState;
                         if (task != null) {
-                            task.cancel(null);
+                            task.cancel((java.util.concurrent.CancellationException) null);
                         }
                         // The handle is stored so the next download or kind 10 can cancel it.
                         viewModel.sideSheetState = CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new DetailTask((byte) 14, null, viewModel, file), 3);

@@ -193,6 +193,10 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
      * An attachment download waits here while the storage permission is asked for: the
      * attachments, their mail and account. The fragment's onStop runs it.
      */
+    /** Set while the detail has changes of its own; the attachment download then shows no toast. Cleared as a download starts. */
+    @JvmField var hasPendingChanges: Boolean = false
+    /** The one running attachment or thread download of the side sheet; a new one cancels it. */
+    @JvmField var sideSheetState: kotlinx.coroutines.Job? = null
     @JvmField var pendingAttachments: List<com.zoho.teaminbox.dto.NewAtt>? = null
     @JvmField var pendingDetail: Tdetails? = null
     @JvmField var pendingAttachment: com.zoho.teaminbox.dto.NewAtt? = null
