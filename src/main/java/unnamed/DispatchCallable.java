@@ -42,7 +42,6 @@ public final class DispatchCallable implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            OverscrollController overscrollController;
             Object result;
             switch (this.kind) {
                 case 8:

@@ -247,6 +247,7 @@ public final class DispatchCallableUnusedKinds {
 
 	// (s9d-data) Kinds 17 and 25 of DispatchCallable, moved out as they stood: only left-out files construct them (StatementHolder, ComposeUtilsUncalled).
 	public final Object invokeMovedKinds(byte kind, Object arg) {
+            OverscrollController overscrollController;
 		switch (kind) {
 // from line 64
                 case 17:
