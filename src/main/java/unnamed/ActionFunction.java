@@ -144,11 +144,11 @@ public final class ActionFunction implements Function1 {
         return new ClickSource(dialog, (byte) 19);
     }
 
-    private mga invokeMapper(final TeamInboxViewModel arg, final String orgId) {
+    private Object invokeMapper(final TeamInboxViewModel arg, final String orgId) {
         ActionRunnable action = new ActionRunnable(arg, orgId, (byte) 14);
         TeamInbox instance;
         instance = TeamInbox.instance;
-        InboxUtils3 skeletonObj = InboxUtils3.getInstance();
+        TeamInbox skeletonObj = InboxUtils3.getInstance();
         // The action runs only while connected. Otherwise nothing runs and nothing is kept for
         // later.
         if (skeletonObj.getConnectionState() == ConnectionState.CONNECTED) {
