@@ -50,4 +50,9 @@ public final class EmailUtils {
         composer.updateRememberedValue(executor);
         return executor;
     }
+
+    /** prefix followed by the number, as the discussion screen's timing log line builds it. */
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
 }

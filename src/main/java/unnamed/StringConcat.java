@@ -18,6 +18,11 @@ public final class StringConcat {
         return prefix + value;
     }
 
+    /** prefix followed by the number (a timing log line). */
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
     /** prefix followed by the number. */
     public static String join(int value, String prefix) {
         return prefix + value;

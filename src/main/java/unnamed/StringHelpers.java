@@ -136,4 +136,14 @@ public abstract class StringHelpers {
     public static String appendInt(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Whether the text is empty or only whitespace (Kotlin's isBlank). */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** The first n characters of the text, or all of it when shorter (Kotlin's take). */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }
