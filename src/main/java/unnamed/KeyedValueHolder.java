@@ -184,6 +184,11 @@ public final class KeyedValueHolder implements SurfaceLayer, ResponseProvider, L
         ((MutableEventFlow) this.value).emit(null, new EventWrapper(message));
     }
 
+    /** postValue under the name the discussion model calls it by. */
+    public final void post(Object message) {
+        postValue(message);
+    }
+
     public final float absValue(long bits) {
         return Math.abs(floatFromBits(bits));
     }
