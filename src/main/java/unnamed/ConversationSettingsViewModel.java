@@ -20,9 +20,9 @@ import java.util.Locale;
  */
 public final class ConversationSettingsViewModel extends BaseViewModel {
     public final ActionLock lock = new ActionLock();
-    public final MutableState conversationPreview;
-    public final MutableState secureAttachment;
-    public final MutableState sendArchiveAsDefault;
+    public final kotlinx.coroutines.flow.MutableStateFlow conversationPreview;
+    public final kotlinx.coroutines.flow.MutableStateFlow secureAttachment;
+    public final kotlinx.coroutines.flow.MutableStateFlow sendArchiveAsDefault;
     public final Lazy lazyValue;
     public final WorkspaceRemoteRepository workspaceRemoteRepository;
     public final ReadableState pendingStatus;
@@ -58,9 +58,9 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
         this.pendingStatus = FlowStates.toState(FlowOps.buffered(getWorkspaceRemoteRepository().getWorkspaceRepository().getPendingStatus()), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(), null);
         String preview = AppInstance.get().getStringPreference("CONVERSATION_PREVIEW", null);
         // A missing preview preference keeps the default "2".
-        this.conversationPreview.update(null, preview != null ? preview : defaultPreview);
-        this.sendArchiveAsDefault.update(null, AppPreferences.getPrefBoolean("SEND_ARCHIVE_AS_DEFAULT", false));
-        this.secureAttachment.update(null, AppPreferences.getPrefBoolean("SECURE_ATTACHMENT", false));
+        this.conversationPreview.setValue(preview != null ? preview : defaultPreview);
+        this.sendArchiveAsDefault.setValue(AppPreferences.getPrefBoolean("SEND_ARCHIVE_AS_DEFAULT", false));
+        this.secureAttachment.setValue(AppPreferences.getPrefBoolean("SECURE_ATTACHMENT", false));
         // Day and month names follow the device locale. The text is computed once, so it does not
         // roll over while the view model lives.
         String today = new SimpleDateFormat("EEE MMM dd", Locale.getDefault()).format(new Date());
