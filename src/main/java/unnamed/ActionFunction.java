@@ -35,16 +35,11 @@ public final class ActionFunction implements Function1 {
     @Override
     public final Object invoke(Object source) {
         byte kind = this.kind;
-        mga unit = mga.a;
+        Object unit = mga.a;
         switch(kind) {
             case 3: {
                 ((ad4) this.target).selection.setIndex((Integer) source);
                 return unit;
-            }
-            case 11: {
-                final PinnableItem item = (PinnableItem) target;
-                final ItemHolder node = (ItemHolder) source;
-                return new ClickSource(item, (byte) 16);
             }
 
             case 15: {
@@ -149,11 +144,11 @@ public final class ActionFunction implements Function1 {
         return new ClickSource(dialog, (byte) 19);
     }
 
-    private mga invokeMapper(final TeamInboxViewModel arg, final String orgId) {
+    private Object invokeMapper(final TeamInboxViewModel arg, final String orgId) {
         ActionRunnable action = new ActionRunnable(arg, orgId, (byte) 14);
         TeamInbox instance;
         instance = TeamInbox.instance;
-        InboxUtils3 skeletonObj = InboxUtils3.getInstance();
+        TeamInbox skeletonObj = InboxUtils3.getInstance();
         // The action runs only while connected. Otherwise nothing runs and nothing is kept for
         // later.
         if (skeletonObj.getConnectionState() == ConnectionState.CONNECTED) {

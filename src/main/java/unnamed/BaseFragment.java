@@ -35,7 +35,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
 
     public final BaseViewModel viewModel;
     // The screens read their view model also under these names and cast it to their own type.
-    public final Object navigator;
+    public final BaseViewModel navigator;
     public final BaseViewModel presenter;
     public final BaseViewModel baseViewModel;
     public final Bundle arguments;
@@ -161,6 +161,15 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
 
     public abstract void bindViews();
 
+    /** The host activity under the names the screens call it (getHostFragmentManager): null before a context is set. */
+    public final FragmentActivity getActivity() {
+        return getHostFragmentManager();
+    }
+
+    public final FragmentActivity getHostActivity() {
+        return getHostFragmentManager();
+    }
+
     public final FragmentActivity getHostFragmentManager() {
         // Returns null before a context is set or when the context's activity is not a
         // FragmentActivity.
@@ -283,6 +292,11 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public FieldStateHolder getUiState() {
         // The view model must be a TeamInboxViewModel, or the cast throws.
         return (FieldStateHolder) ((TeamInboxViewModel) this.viewModel).store.uiState;
+    }
+
+    /** getContext under the name some screens call it by. */
+    public final Context getAppContext() {
+        return getContext();
     }
 
     public final Context getContext() {
