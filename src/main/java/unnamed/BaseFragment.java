@@ -166,6 +166,7 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         return getHostFragmentManager();
     }
 
+    /** The activity the screen is shown in, as its callers name it; null as for getHostFragmentManager. */
     public final FragmentActivity getHostActivity() {
         return getHostFragmentManager();
     }
@@ -180,11 +181,6 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
             }
         }
         return null;
-    }
-
-    /** The activity the screen is shown in, as its callers name it; null as for getHostFragmentManager. */
-    public final FragmentActivity getHostActivity() {
-        return getHostFragmentManager();
     }
 
     public final void clearErrorState() {
