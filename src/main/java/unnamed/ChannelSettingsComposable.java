@@ -190,7 +190,7 @@ public final class ChannelSettingsComposable implements Function3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 clickAction = (Function0) onClick;
-                            LambdaContent labelContent = ComposableLambdas.rememberLambdaState(1940635072, new LabelContent(label, (byte) 14), composer);
+                            androidx.compose.runtime.internal.ComposableLambdaImpl labelContent = ComposableLambdas.rememberLambdaState(1940635072, new LabelContent(label, (byte) 14), composer);
                             boolean isEnabled = this.enabled;
                             // Chip content and trailing content are remembered lambda states with
                             // fixed keys, and both see the same enabled flag.
