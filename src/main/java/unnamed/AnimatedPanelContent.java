@@ -36,13 +36,13 @@ public final class AnimatedPanelContent implements Function3 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierBase = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             default: {
-                rj0 composeContext = (rj0) obj;
+                rj0 composeContext = rj0.of(obj);
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
