@@ -18,14 +18,14 @@ public final class BranchingLambda extends ArityFunction implements Function2 {
    public final byte kind;
    public final Modifier scope;
    public final boolean shouldAnimate;
-   public final ActionBase content;
+   public final Object content;
 
    /**
     * The casts in invoke must match kind. For kind 0, scope must be FillWidth, payload a String
     * and content a Function1. For kinds other than 0 and 1, payload must be SurfaceStyle and
     * content ComposableLambda7.
     */
-   public BranchingLambda(Modifier scope, boolean shouldAnimate, Serializable payload, ActionBase content, int i, byte kind) {
+   public BranchingLambda(Modifier scope, boolean shouldAnimate, Object payload, Object content, int i, byte kind) {
       super(2);
       this.kind = kind;
       this.scope = scope;
@@ -51,7 +51,7 @@ public final class BranchingLambda extends ArityFunction implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       byte kind = this.kind;
       kotlin.Unit unit = KotlinUnit.INSTANCE;
-      ActionBase content = this.content;
+      Object content = this.content;
       Object payload = this.payload;
       Composer context;
       // changed is unboxed on every branch, but its value is never used. Each branch passes its
@@ -60,7 +60,7 @@ public final class BranchingLambda extends ArityFunction implements Function2 {
          case 0:
             context = (Composer)composer;
             ((Number)changed).intValue();
-            ChatUiComponents.ColorOptionChip((LayoutWeightElement)this.scope, this.shouldAnimate, (String)payload, (Function1)content, context, 385);
+            ChatUiComponents.ColorChip((LayoutWeightElement)this.scope, this.shouldAnimate, (String)payload, (Function1)content, context, 385);
             break;
          case 1:
             context = (Composer)composer;
@@ -70,7 +70,7 @@ public final class BranchingLambda extends ArityFunction implements Function2 {
          default:
             context = (Composer)composer;
             ((Number)changed).intValue();
-            ComposeUtils5.showSurfaceBox(this.scope, this.shouldAnimate, (SurfaceStyle)payload, (ComposableLambdaImpl)content, context, 3079);
+            ComposeUtils5.showSurfaceBox(this.scope, this.shouldAnimate, (AttachmentCallback)payload, (ComposableLambdaImpl)content, context, 3079);
       }
 
       return unit;
