@@ -42,7 +42,7 @@ public final class ChannelDetailsContent implements Function3 {
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierFactory modifierFactory = (ModifierFactory) obj;
         int intValue = ((Number) obj3).intValue();
 
@@ -159,11 +159,11 @@ public final class ChannelDetailsContent implements Function3 {
 
             String channelInboxHint = AppHelpers.stringResource(R.string.incoming_channel_inbox_for_your_channel, composer);
 
-            ActionCallback actionCallbacks = new ActionCallback((byte) 0);
+            InboxNameLabel actionCallbacks = new InboxNameLabel();
 
             int selectedIndex = this.selectedInboxId;
 
-            ComposableTextFieldComposables.fetch(
+            DropdownComposables.Dropdown(
                     list, fun4, selectedIndex, channelInboxHint, null, null, actionCallbacks, null, 0L, nameEnabled,
                     composer, 0, 432
             );
@@ -175,7 +175,7 @@ public final class ChannelDetailsContent implements Function3 {
 
                 String warningMessage = AppHelpers.stringResource(R.string.select_inbox_error_message, composer);
 
-                CompositionLocalRef consumer1 = ChipComponents.BadgeStyle;
+                androidx.compose.runtime.ProvidableCompositionLocal consumer1 = ChipComponents.BadgeStyle;
 
                 ThemeHolder themeHolder = (ThemeHolder) composer.consume(consumer1);
 

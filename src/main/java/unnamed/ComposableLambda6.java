@@ -88,11 +88,11 @@ public final class ComposableLambda6 implements Function2 {
          String firstText = (String) capture2;
          String secondText = (String) capture3;
          String thirdText = (String) capture4;
-         ListController controller = (ListController) capture5;
+         androidx.compose.foundation.pager.PagerState controller = (androidx.compose.foundation.pager.PagerState) capture5;
          MutableState state = (MutableState) capture6;
          Composer composer = (Composer) first;
          ((Integer) second).getClass();
-         OptionListComposables.OptionList(items, itemContent, firstText, secondText, thirdText, controller, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         AbstractDataEncoder.EmailComposeSection(items, itemContent, firstText, secondText, thirdText, controller, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 4: {
@@ -150,13 +150,13 @@ public final class ComposableLambda6 implements Function2 {
 
             ComposeNodeSetter.set(setMeasurePolicy, composer, innerPolicy);
             ComposeNodeSetter.set(setLocals, composer, innerLocals);
-            KeyHashUpdater.setKeyHash(innerHashCode, composer, setKeyHash, composer);
+            ComposeNodeSetter.setKeyHash(innerHashCode, composer, setKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, innerMaterialized);
             // Unlike the name, zuid is passed without a "" fallback.
             String zuid = user.getZuid();
             String name = user.getName();
             String nameOrEmpty = name == null ? "" : name;
-            ResultFetcher11.UserAvatar(0, 384, composer, PaddingModifiers.size(companion, 52.0F), zuid, nameOrEmpty);
+            Avatars.avatar(0, 384, composer, PaddingModifiers.size(companion, 52.0F), zuid, nameOrEmpty);
             String displayName = user.getName();
             String displayNameOrEmpty = displayName == null ? "" : displayName;
             Modifier nameModifier = PaddingHelper.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);

@@ -40,6 +40,8 @@ import okhttp3.OkHttpClient;
  * as final fields and read again on every pass.
  */
 public final class ComposeContent implements ComposableFunction {
+    /** The layout node's factory holder, which the hand-expanded columns check for null before they make a node. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion defaults = androidx.compose.ui.node.ComposeUiNode.Companion;
 
     public final ArrayList items;
     public final boolean enabled;

@@ -37,6 +37,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.zoho.teaminbox.TeamInbox
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -241,6 +243,28 @@ object Avatars {
         val letters = (name ?: "").split(' ').filter { it.isNotEmpty() }.take(2).joinToString("") { it.take(1) }.uppercase(Locale.ROOT)
         Box(modifier.clip(CircleShape).background(Color(0xFF5C6BC0)), contentAlignment = Alignment.Center) {
             Text(letters, color = Color.White, fontSize = 10.sp)
+        }
+    }
+
+    /**
+     * A person's round avatar ([id] their zuid or avatar id): their downloaded photo once it has come
+     * (AvatarBitmapFactory, which hands on a placeholder when there is none), the initials of [name] until then.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun avatar(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, id: String?, name: String?) = callComposable(composer) {
+        val photo = remember(id) { mutableStateOf<android.graphics.Bitmap?>(null) }
+        androidx.compose.runtime.LaunchedEffect(id) {
+            AvatarBitmapFactory.loadAvatar(TeamInbox.instance, id, name ?: "") { bitmap ->
+                if (bitmap is android.graphics.Bitmap) photo.value = bitmap
+                kotlin.Unit
+            }
+        }
+        val bitmap = photo.value
+        if (bitmap != null) {
+            androidx.compose.foundation.Image(bitmap.asImageBitmap(), contentDescription = name, modifier = modifier.clip(CircleShape))
+        } else {
+            initials(name, modifier, 0L, currentComposerOf(), 0, 0)
         }
     }
 
