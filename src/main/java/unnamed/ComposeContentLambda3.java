@@ -86,7 +86,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
         byte variant = this.variant;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion companion = Modifier.Companion;
-        FallbackProvider fallbackProvider = Sentinels.emptyMarker;
+        Object fallbackProvider = Sentinels.emptyMarker;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -122,7 +122,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                             onClick = new ContactSelectLambda(onSelect, contact, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeUtils.contactRow(contact, selected, (Function0) onClick, composer, Contact.$stable);
+                        ContactRows.contactRow(contact, selected, (Function0) onClick, composer, Contact.$stable);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                     }
                     match = iterator.next();
                     String stateName = ((SubscriptionState) match).name();
-                    BaseBundle arguments = entry.arguments();
+                    BaseBundle arguments = entry.getArguments();
                     if (Intrinsics.areEqual(stateName, arguments != null ? arguments.getString("kind") : null)) {
                         break;
                     }
@@ -190,7 +190,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 } else if (messageOrdinal != 3) {
                     composer.startReplaceGroup(1134724367);
                     composer.endReplaceGroup();
-                    BaseBundle arguments = entry.arguments();
+                    BaseBundle arguments = entry.getArguments();
                     // All other ordinals show the "errorMsg" argument. If it is absent, the
                     // message becomes an empty string.
                     String errorMessage = arguments != null ? arguments.getString("errorMsg") : null;
@@ -214,7 +214,7 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                     onButton = new SubscriptionDialogLambda(confirmOnly, onConfirm, onRetry, webBridgeHost);
                     composer.updateRememberedValue(onButton);
                 }
-                SubscriptionUi.statusDialog(title, message, buttonLabel, (Function0) onButton, composer, 0);
+                SubscriptionUi.ActionRow(title, message, buttonLabel, (Function0) onButton, composer, 0);
                 return kotlinUnit;
             }
             case 7: {
@@ -227,18 +227,18 @@ public final class ComposeContentLambda3 implements QuadInvoker {
                 ((Number) fourth).intValue();
                 contentScope.getClass();
                 entry.getClass();
-                BaseBundle arguments = entry.arguments();
+                BaseBundle arguments = entry.getArguments();
                 // getInt returns 0 when the key is missing. cardPosition is therefore null only
                 // when there are no arguments at all.
                 Integer cardPosition = arguments != null ? Integer.valueOf(arguments.getInt("card_position")) : null;
-                List plans = planResult.plans();
+                List plans = planResult.getAvailablePlans();
                 boolean invalid = composer.changed(onSelect) | composer.changedInstance(plans) | composer.changed(cardPosition) | composer.changedInstance(webBridgeHost);
                 Object onPlanSelected = composer.rememberedValue();
                 if (invalid || onPlanSelected == fallbackProvider) {
                     onPlanSelected = new PlanSelectLambda(onSelect, plans, cardPosition, webBridgeHost, (byte) 27);
                     composer.updateRememberedValue(onPlanSelected);
                 }
-                SubscriptionUi.planList(plans, null, (Function0) onPlanSelected, composer, 0);
+                SubscriptionUi.PlanCards(plans, null, (Function0) onPlanSelected, composer, 0);
                 return kotlinUnit;
             }
             default:
