@@ -57,7 +57,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                     List existing = (List) this.key;
                     FileUploadPreviewActivity previewActivity = (FileUploadPreviewActivity) this.activity;
                     NewAtt newAtt = (NewAtt) this.attachment;
-                    ColumnScope channelsListItem = (ColumnScope) obj;
+                    androidx.compose.foundation.layout.BoxScope channelsListItem = (androidx.compose.foundation.layout.BoxScope) obj;
                     int intValue2 = (Integer) obj2;
                     Composer composer = (Composer) obj3;
                     int intValue3 = (Integer) obj4;
@@ -75,7 +75,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                     if (composer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
                         // The index must lie within items, or get throws.
                         AttachmentPreview attachmentPreview = (AttachmentPreview) items.get(intValue2);
-                        String path = attachmentPreview.path;
+                        String path = attachmentPreview.url;
                         AttachmentKind kind = attachmentPreview.kind;
                         boolean pathChanged = composer.changed(path);
                         // The Uri is remembered and re-parsed only when the path changes or on
@@ -93,9 +93,9 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                         boolean f = composer.changed(path);
                         Object R2 = composer.rememberedValue();
                         MutableIntState holder = (MutableIntState) (!f && R2 != emptyMarker ? R2 : HashUtils.createHolder(0, composer));
-                        ThumbnailResult loadThumbnail = MediaPreviewKt2.loadThumbnail(uri, z, holder.getIntValue(), composer, 0);
-                        ImageSource imageSource = loadThumbnail.image;
-                        AttachmentErrorType findUploadError = intValue2 < existing.size() ? ((AttachmentComposerViewModel) previewActivity.getViewModel()).findUploadError(path) : ((AttachmentComposerViewModel) previewActivity.getViewModel()).buildPendingItem();
+                        ThumbnailResult loadThumbnail = MediaPreviewKt2.loadThumbnail(uri, z, holder.getIntValue(), composer, 0, 0);
+                        androidx.compose.ui.graphics.ImageBitmap imageSource = loadThumbnail.getBitmap();
+                        AttachmentErrorType findUploadError = intValue2 < existing.size() ? ((AttachmentComposerViewModel) previewActivity.getViewModel()).findUploadItem(path) : ((AttachmentComposerViewModel) previewActivity.getViewModel()).buildPendingItem();
                         boolean z2 = loadThumbnail.failed;
                         Modifier.Companion companion = Modifier.Companion;
                         // A failed thumbnail shows a clickable retry icon on a surface-variant
@@ -138,7 +138,7 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                             composer.endReplaceGroup();
                         } else if (z && (!Intrinsics.areEqual(uri.getScheme(), "content") || Build.VERSION.SDK_INT < 29)) {
                             composer.startReplaceGroup(451200956);
-                            AtomicHelper.asyncImage(uri, null, PaddingModifiers.fillMaxSize(companion, 1.0f), null, IconPainter2.painterResource(kind.iconRes, 0, composer), null, null, null, Defaults2.ROW_CONVERTER, composer, 33200, 6, 64488);
+                            AtomicHelper.asyncImage(uri, null, PaddingModifiers.fillMaxSize(companion, 1.0f), null, IconPainter2.painterResource(MediaPreviewSupportKt.getIconRes(kind), 0, composer), null, null, null, Defaults2.ROW_CONVERTER, composer, 33200, 6, 64488);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(568754630);
@@ -189,10 +189,10 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                                 double d3 = longValue / 1024.0d;
                                 String sizeText;
                                 if (d3 < 1000.0d) {
-                                    int rounded = MathUtils.roundToInt(d3);
+                                    int rounded = MathUtil.roundToInt(d3);
                                     sizeText = (rounded < 1 ? 1 : rounded) + stringResource;
                                 } else {
-                                    int rounded = MathUtils.roundToInt(d3 / 1024.0d);
+                                    int rounded = MathUtil.roundToInt(d3 / 1024.0d);
                                     sizeText = (rounded < 1 ? 1 : rounded) + stringResource2;
                                 }
                                 // The label is highlighted only when the upload error is
@@ -210,9 +210,9 @@ public final class AttachmentPreviewContent implements QuadInvoker {
                             composer.startReplaceGroup(452196707);
                             Modifier filled = PaddingModifiers.fillMaxSize(companion, 1.0f);
                             ProvidableCompositionLocal localKey2 = ChipComponents.BadgeStyle;
-                            ComposeDefaults2.emptyBox(BorderModifiers.border(filled, 2.0f, ((ThemeHolder) composer.consume(localKey2)).colors.error, ((ThemeHolder) composer.consume(localKey2)).shapes.medium), composer, 0);
+                            ComposeDefaults2.ProvideDefaults(BorderModifiers.border(filled, 2.0f, ((ThemeHolder) composer.consume(localKey2)).colors.error, ((ThemeHolder) composer.consume(localKey2)).shapes.medium), composer, 0);
                             IconComposables.painterIcon(IconPainter2.painterResource(R.drawable.ic_info_outline_black, 6, composer), null,
-                                    InboxStates.withBackground(PaddingModifiers.size(PaddingHelper.padding(channelsListItem.align(companion, CommonAlignmentHolder.TopEndBias), 2.0f), 12.0f), ((ThemeHolder) composer.consume(localKey2)).colors.surface, Alignment2.DEFAULT),
+                                    InboxStates.withBackground(PaddingModifiers.size(PaddingHelper.padding(channelsListItem.align(companion, CommonAlignmentHolder.TopEndBias), 2.0f), 12.0f), ((ThemeHolder) composer.consume(localKey2)).colors.surface, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()),
                                     ((ThemeHolder) composer.consume(localKey2)).colors.error, composer, 56, 0);
                             composer.endReplaceGroup();
                         } else {

@@ -584,7 +584,7 @@ fun openWithExternalApp(context: Context, attachment: PreviewAttachment, uri: Ur
                     }
                     // Failed reads are not cached, so a new retry key tries again.
                     if (thumbnail != null) memoryCache.put(cacheKey, thumbnail)
-                    value = ThumbnailResult(bitmap = thumbnail)
+                    value = ThumbnailResult(bitmap = thumbnail, failed = thumbnail == null)
                 }.value
             }
         }

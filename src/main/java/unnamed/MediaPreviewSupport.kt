@@ -52,8 +52,8 @@ val MediaPreviewState.file: File? get() = thumbnail
 val MediaPreviewState.isLoading: Boolean get() = loading
 val MediaPreviewState.hasError: Boolean get() = failed
 
-/** A thumbnail read from a content uri; no bitmap while none is read. */
-data class ThumbnailResult(val bitmap: ImageBitmap? = null)
+/** A thumbnail read from a content uri; no bitmap while none is read, [failed] when the read found none. */
+data class ThumbnailResult(val bitmap: ImageBitmap? = null, @JvmField val failed: Boolean = false)
 
 /** The long-click action a screen hands to the media previews inside it; none by default. */
 val LocalMediaLongClick = staticCompositionLocalOf<(() -> Unit)?> { null }
