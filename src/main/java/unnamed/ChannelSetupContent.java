@@ -81,7 +81,7 @@ public final class ChannelSetupContent implements Function3 {
                 // theme, unlike body 0.
                 MutableState dialogState = (MutableState) this.settingsState;
                 Function0 onConfirm = (Function0) this.theme;
-                ChannelRef columnScope = (ChannelRef) obj;
+                androidx.compose.foundation.layout.PaddingValues columnScope = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 if ((i & 6) == 0) {
@@ -96,7 +96,7 @@ public final class ChannelSetupContent implements Function3 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    DefaultsHolder3.Companion.getClass();
+                    DefaultsHolder3.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -117,7 +117,7 @@ public final class ChannelSetupContent implements Function3 {
                     if (((Boolean) dialogState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(1906095992);
                         long containerColor = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).colors.containerColor;
-                        Alignment dialogShape = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).shapes.dialogShape;
+                        androidx.compose.ui.graphics.Shape dialogShape = ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).shapes.dialogShape;
                         // Rebuilt whenever composer.changed reports a different dialogState.
                         boolean stateChanged = composer.changed(dialogState);
                         Object dismissAction = composer.rememberedValue();
