@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
  * plus helpers for temporary font files and app bar elevation.
  */
 public abstract class AppUiUtils {
-    public static SharedState sharedState;
+    public static androidx.compose.ui.graphics.vector.ImageVector sharedState;
     public static final ComposableLambdaImpl defaultStyle;
     public static final int[] stateListAnimatorAttrs;
 
@@ -78,10 +78,10 @@ public abstract class AppUiUtils {
                 }
                 callback = (Function1) remembered;
             }
-            Activity activity = (Activity) composer.consume(LocalActivityHolder.local);
+            Activity activity = (Activity) composer.consume(AppDefaults.defaultSpec);
             String deviceLanguageLabel = AppHelpers2.stringResource(R.string.settings_label_theme_device_language, composer);
             // Labels are formatted with the first locale of the current configuration.
-            Locale locale = ((Configuration) composer.consume(ConfigurationLocals.configuration)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(ContextKey2.CONFIGURATION)).getLocales().get(0);
             String currentLanguage = LanguageManager.currentLanguage();
             String title = AppHelpers2.stringResource(R.string.languages, composer);
             List languages = SupportedLanguages.list;
@@ -95,7 +95,7 @@ public abstract class AppUiUtils {
             boolean labelChanged = composer.changed(deviceLanguageLabel);
             Object labelRemembered = composer.rememberedValue();
             if (labelChanged || labelRemembered == empty) {
-                labelRemembered = new LabelLambda(deviceLanguageLabel, (byte) 26);
+                labelRemembered = new DbActionFunction(deviceLanguageLabel, (byte) 26);
                 composer.updateRememberedValue(labelRemembered);
             }
             Function1 labelFunction = (Function1) labelRemembered;
@@ -104,7 +104,7 @@ public abstract class AppUiUtils {
             boolean selectionChanged = (flags & 0xe) == 4 | composer.changed(currentLanguage) | (flags & 0x70) == 32 | composer.changedInstance(activity);
             Object selectionRemembered = composer.rememberedValue();
             if (selectionChanged || selectionRemembered == empty) {
-                LanguageSelectionHandler handler = new LanguageSelectionHandler(zeroArgFunction, currentLanguage, callback, activity, (byte) 23);
+                StateActionDispatcher handler = new StateActionDispatcher(zeroArgFunction, currentLanguage, callback, activity, (byte) 23);
                 composer.updateRememberedValue(handler);
                 selectionRemembered = handler;
             }
@@ -112,7 +112,7 @@ public abstract class AppUiUtils {
             boolean formatterChanged = composer.changed(deviceLanguageLabel) | composer.changed(locale);
             Object formatterRemembered = composer.rememberedValue();
             if (formatterChanged || formatterRemembered == empty) {
-                formatterRemembered = new LanguageLabelFormatter(deviceLanguageLabel, locale, (byte) 0);
+                formatterRemembered = new SwitchLambda(deviceLanguageLabel, locale, (byte) 0);
                 composer.updateRememberedValue(formatterRemembered);
             }
             // flags << 21 & 0x1c00000 moves zeroArgFunction's change bits into the eighth argument
