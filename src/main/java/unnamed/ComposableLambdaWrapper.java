@@ -63,7 +63,7 @@ public final class ComposableLambdaWrapper implements Function2 {
   /**
    * The int parameter is not stored. onClick goes into third and action into second.
    */
-  public ComposableLambdaWrapper(ViewModelBase viewModel, Function0 onClick, ActionBase action, int i, byte b) {
+  public ComposableLambdaWrapper(Object viewModel, Function0 onClick, Object action, int i, byte b) {
     this.kind = b;
     this.first = viewModel;
     this.third = onClick;
@@ -161,7 +161,7 @@ public final class ComposableLambdaWrapper implements Function2 {
               composer3.startReplaceGroup(1423347469);
           } else {
               composer3.startReplaceGroup(1423347470);
-              BadgeStyleKey badgeStyleKey = ChipComponents.BadgeStyle;
+              androidx.compose.runtime.ProvidableCompositionLocal badgeStyleKey = ChipComponents.BadgeStyle;
               ComposableTextFieldComposables.renderText(str2, null, ((ThemeHolder) composer3.consume(badgeStyleKey)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer3.consume(badgeStyleKey)).typography.labelSmall, composer3, 0, 0, 131066);
           }
           composer3.endReplaceGroup();
@@ -203,7 +203,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         return u;
       case 10:
         ((Number) obj2).intValue();
-        SettingsComposables.actionButtons((Function0)this.third, (Function0)this.first, (Function0)this.second, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
+        SettingsComposables.showDualAction((Function0)this.third, (Function0)this.first, (Function0)this.second, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
         return u;
       case 11:
         String str3 = (String)this.first;
@@ -262,8 +262,8 @@ public final class ComposableLambdaWrapper implements Function2 {
       case 17:
         int firstValue = ((Number) obj).intValue();
         int secondValue = ((Number) obj2).intValue();
-        ((MutableIntState)this.first).setAnimatedValue(firstValue);
-        ((MutableIntState)this.second).setAnimatedValue(secondValue);
+        ((MutableIntState)this.first).setIntValue(firstValue);
+        ((MutableIntState)this.second).setIntValue(secondValue);
         MutableState editState = (MutableState)this.third;
         editState.setValue(Boolean.FALSE);
         return u;
@@ -288,7 +288,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         if (composer15.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
           Modifier paddingHorizontal = PaddingHelper.paddingHorizontal(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), 16.0f, 12.0f);
           Alignment.Vertical alignment5 = CommonAlignmentHolder.CenterVertically;
-          RowLayoutPolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), alignment5, composer15, 54);
+          androidx.compose.ui.layout.MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), alignment5, composer15, 54);
           int i11 = Long.hashCode(composer15.getCompositeKeyHashCode());
           CompositionContext compositionContext5 = composer15.buildContext();
           Modifier materialize5 = ComposedModifierKt.materializeModifier(composer15, paddingHorizontal);
@@ -309,7 +309,7 @@ public final class ComposableLambdaWrapper implements Function2 {
           ComposeNodeSetter.apply(composer15);
           Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
           ComposeNodeSetter.set(setModifier, composer15, materialize5);
-          BadgeStyleKey badgeStyle = ChipComponents.BadgeStyle;
+          androidx.compose.runtime.ProvidableCompositionLocal badgeStyle = ChipComponents.BadgeStyle;
           IconComposables.painterIcon((ColorPainter)this.first, null, null, ((ThemeHolder) composer15.consume(badgeStyle)).colors.primary, composer15, 56, 4);
           MeasurePolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer15, 0);
           int i12 = Long.hashCode(composer15.getCompositeKeyHashCode());
@@ -370,7 +370,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             composer16.startReplaceGroup(-2084471185);
             // A header is shown only when first is non-null; its action is the same third that
             // each item click receives.
-            ScaffoldHelper.header(str5, (Function0) this.third, null, false, null, composer16, 0, 28);
+            DialogComposables.DialogHeader(str5, (Function0) this.third, null, false, null, composer16, 0, 28);
             composer16.endReplaceGroup();
           }
           Modifier weightWithFill = ScrollModifiers.applyScrollModifier(new LayoutWeightElement(1.0f, false), ScrollModifiers.rememberScrollState(composer16), true);
@@ -448,7 +448,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             Modifier composeWithLabel = ClickableModifier.composeWithLabel(minHeight, true, null, errorState, (Function0) rememberedValue11, 10);
             Modifier paddingVertical = PaddingHelper.paddingVertical(composeWithLabel, 24.0f, 0.0f, 2);
             Alignment.Vertical centerAlignment = CommonAlignmentHolder.CenterVertically;
-            RowLayoutPolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), centerAlignment, composer16, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), centerAlignment, composer16, 54);
             int i17 = Long.hashCode(composer16.getCompositeKeyHashCode());
             CompositionContext compositionContext9 = composer16.buildContext();
             Modifier materialize9 = ComposedModifierKt.materializeModifier(composer16, paddingVertical);
@@ -463,7 +463,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             ComposeNodeSetter.set(setContext, composer16, compositionContext9);
             NodeHelpers.setCompositeKeyHash(i17, composer16, setKeyHash, composer16);
             ComposeNodeSetter.set(setModifier, composer16, materialize9);
-            ImageBitmap imageBitmap = menuItem.icon;
+            androidx.compose.ui.graphics.painter.Painter imageBitmap = menuItem.icon;
             if (imageBitmap == null) {
               composer16.startReplaceGroup(-1872287578);
             } else {

@@ -38,6 +38,8 @@ public final class Dividers {
         }
     }
 
+    /** The divider with its modifier, thickness and colour left at their defaults. */
+    public static void showDivider(int changed, Composer composer) { Divider(null, 0.0f, 0L, composer, changed, 7); }
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) { Divider(modifier, thickness, color, composer, changed, defaults); }
     public static void drawDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) { Divider(modifier, thickness, color, composer, changed, defaults); }
     public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) { Divider(modifier, thickness, color, composer, changed, defaults); }

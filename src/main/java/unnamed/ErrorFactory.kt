@@ -9,6 +9,10 @@ object ErrorFactory {
     @JvmStatic fun getResourceString(resId: Int): String = TeamInbox.instance.getString(resId)
     @JvmStatic fun resolveString(resId: Int): String = TeamInbox.instance.getString(resId)
 
+    /** The ends of three composer groups in a row (on6.v). */
+    @JvmStatic fun endLayoutBlock(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) =
+        on6.v(composer, first, second, third)
+
     /** The ordinal of an enum that R8 unboxed to an int (ordinal + 1). */
     @JvmStatic fun ordinal(value: Int): Int = value - 1
 
