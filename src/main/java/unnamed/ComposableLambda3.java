@@ -30,9 +30,9 @@ public final class ComposableLambda3 implements Function2 {
     public final Object state;
     public final Object colors;
     public final Object onValueChange;
-    public final FunctionBase startIcon;
-    public final FunctionBase endIcon;
-    public final FunctionBase trailingIcon;
+    public final Object startIcon;
+    public final Object endIcon;
+    public final Object trailingIcon;
     public final Object label;
     public final Object textStyle;
     public final boolean active;
@@ -43,64 +43,11 @@ public final class ComposableLambda3 implements Function2 {
     public final Object itemList;
     public final Object layoutInfo;
 
-    /**
-     * Layout 0: every field keeps the type of the matching parameter. invoke casts each field back
-     * to that type.
-     */
-    public ComposableLambda3(Presenter content, Modifier state, boolean enabled, androidx.compose.ui.text.TextStyle colors, ValueChangeHandler onValueChange,
-            ComposableLambdaImpl startIcon, ComposableLambdaImpl endIcon, ComposableLambdaImpl trailingIcon, boolean active, LabelHolder label,
-            DelimiterPositions textStyle, Validator validator, ColorsOverrides colorsOverride, ScrollState focusHandler,
-            ButtonColors onClickHandler, ItemListHolder itemList, PaddingValues layoutInfo, int flags) {
-        // Selects case 0 in invoke.
-        this.switchIndex = 0;
-        this.content = content;
-        this.state = state;
-        this.enabled = enabled;
-        this.colors = colors;
-        this.onValueChange = onValueChange;
-        this.startIcon = startIcon;
-        this.endIcon = endIcon;
-        this.trailingIcon = trailingIcon;
-        this.active = active;
-        this.label = label;
-        this.textStyle = textStyle;
-        this.validator = validator;
-        this.colorsOverride = colorsOverride;
-        this.focusHandler = focusHandler;
-        this.onClickHandler = onClickHandler;
-        this.itemList = itemList;
-        this.layoutInfo = layoutInfo;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = KotlinUnit.INSTANCE;
         switch (this.switchIndex) {
-            case 0:
-                {
-                    Presenter presenter = (Presenter) this.content;
-                    Modifier modifier = (Modifier) this.state;
-                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.colors;
-                    ValueChangeHandler changeHandler = (ValueChangeHandler) this.onValueChange;
-                    ComposableLambdaImpl start = (ComposableLambdaImpl) this.startIcon;
-                    ComposableLambdaImpl end = (ComposableLambdaImpl) this.endIcon;
-                    ComposableLambdaImpl trailing = (ComposableLambdaImpl) this.trailingIcon;
-                    LabelHolder labelHolder = (LabelHolder) this.label;
-                    DelimiterPositions delimiters = (DelimiterPositions) this.textStyle;
-                    Validator fieldValidator = (Validator) this.validator;
-                    ColorsOverrides overrides = (ColorsOverrides) this.colorsOverride;
-                    ScrollState scrollState = (ScrollState) this.focusHandler;
-                    ButtonColors buttonColors = (ButtonColors) this.onClickHandler;
-                    ItemListHolder items = (ItemListHolder) this.itemList;
-                    PaddingValues insets = (PaddingValues) this.layoutInfo;
-                    Composer composer = (Composer) composerArg;
-                    // In this branch changedArg is ignored. The flags come from
-                    // ChangedFlags.update on a fixed value instead.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
-                    SettingsFieldRow.render(presenter, modifier, this.enabled, style, changeHandler, start, end, trailing, this.active,
-                            labelHolder, delimiters, fieldValidator, overrides, scrollState, buttonColors, items, insets, composer, changed);
-                    return unit;
-                }
+            // kind 0 and the constructor only it uses: ComposableLambda3UnusedKinds (left out)
             default:
                 {
                     // Layout 1. Field names do not describe the contents here. colors holds the
