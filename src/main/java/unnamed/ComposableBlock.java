@@ -100,12 +100,12 @@ public final class ComposableBlock implements Function2 {
                     composer2.startReplaceGroup(-193228225);
                     if (!detailBarState.actionsHidden) {
                         composer2.startReplaceGroup(-193204201);
-                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         // Weights total 4 in both layouts: timeline 1 plus replies 3, or timeline
                         // 1 plus archive, tag and more at 1 each. The timeline always gets a
                         // quarter of the row.
                         Modifier timelineModifier = rowScope.weight(modifier, 1.0F, true);
-                        boolean timelineSelected = detailBarState.timelineSelected;
+                        boolean timelineSelected = detailBarState.timelineOn;
                         // The handler is rebuilt only when the callback changed or nothing is
                         // stored yet. The remembered slots are read in a fixed order, which must
                         // not vary between compositions.
@@ -135,7 +135,7 @@ public final class ComposableBlock implements Function2 {
                             int drawableRes;
                             // Archived shows the coloured icon and UNARCHIVE with a zeroed colour
                             // instead of the tint; otherwise the grey icon, ARCHIVE and the tint.
-                            if (detailBarState.isArchived) {
+                            if (detailBarState.archived) {
                                 color = ColorFactory.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.UNSPECIFIED);
                                 drawableRes = R.drawable.ic_archive_detail_colored_new;
                                 archiveAction = DetailActionType.UNARCHIVE;
@@ -145,7 +145,7 @@ public final class ComposableBlock implements Function2 {
                                 color = iconTint;
                             }
                             Modifier archiveModifier = rowScope.weight(modifier, 1.0F, true);
-                            SlotVisibility archiveVisibility = detailBarState.archiveVisibility;
+                            SlotVisibility archiveVisibility = detailBarState.archive;
                             boolean archiveChanged = composer2.changed(callback);
                             Object archiveClick = composer2.rememberedValue();
                             if (archiveChanged || archiveClick == emptyMarker) {
@@ -154,7 +154,7 @@ public final class ComposableBlock implements Function2 {
                             }
                             ConversationDetailUi.ActionSlot(drawableRes, archiveAction, color, archiveModifier, archiveVisibility, false, (Function1) archiveClick, composer2, 0, 32);
                             Modifier tagModifier = rowScope.weight(modifier, 1.0F, true);
-                            SlotVisibility tagVisibility = detailBarState.tagVisibility;
+                            SlotVisibility tagVisibility = detailBarState.tags;
                             boolean tagChanged = composer2.changed(callback);
                             Object tagClick = composer2.rememberedValue();
                             if (tagChanged || tagClick == emptyMarker) {
@@ -164,7 +164,7 @@ public final class ComposableBlock implements Function2 {
                             Function1 onApplyTag = (Function1) tagClick;
                             ConversationDetailUi.ActionSlot(R.drawable.ic_add_tags, DetailActionType.APPLY_TAG, iconTint, tagModifier, tagVisibility, false, onApplyTag, composer2, 54, 32);
                             Modifier moreModifier = rowScope.weight(modifier, 1.0F, true);
-                            SlotVisibility slotVisibility2 = detailBarState.moreVisibility;
+                            SlotVisibility slotVisibility2 = detailBarState.more;
                             boolean moreChanged = composer2.changed(callback);
                             Object moreClick = composer2.rememberedValue();
                             if (moreChanged || moreClick == emptyMarker) {

@@ -9,7 +9,9 @@ object ErrorFactory {
     @JvmStatic fun getResourceString(resId: Int): String = TeamInbox.instance.getString(resId)
     @JvmStatic fun resolveString(resId: Int): String = TeamInbox.instance.getString(resId)
 
-    /** The ends of three composer groups in a row (on6.v). */
+    /** The ends of three composer groups in a row (on6.v), under both names its callers use. */
+    @JvmStatic fun closeGroups(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) =
+        on6.v(composer, first, second, third)
     @JvmStatic fun endLayoutBlock(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) =
         on6.v(composer, first, second, third)
 
