@@ -56,7 +56,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Receives only composableLambda7 and contentBuilder2; modifierProvider is
                     // consumed by the theme lookup first.
-                    ChannelComposables.ProvideState(BoxFactory.INSTANCE.provide(modifierProvider), ComposableLambdas.rememberLambdaState(1199015344, new ScopedContentLambda(composableLambda7, contentBuilder2), composer2), composer2, 48);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(BoxFactory.INSTANCE.provide(modifierProvider), ComposableLambdas.rememberLambdaState(1199015344, new ScopedContentLambda(composableLambda7, contentBuilder2), composer2), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

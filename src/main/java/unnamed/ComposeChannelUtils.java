@@ -65,7 +65,7 @@ public abstract class ComposeChannelUtils {
         // all four arguments are unchanged with bit 0 clear. Only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposableLambdaImpl headline = ComposableLambdas.rememberLambdaState(-1503208805, new ProfileLambda(profile, (byte) 0), composer);
-            ProvidableLocal themeLocal = ChipComponents.BadgeStyle;
+            androidx.compose.runtime.ProvidableCompositionLocal themeLocal = ChipComponents.BadgeStyle;
             ShapeToken shape = ((ThemeHolder) composer.consume(themeLocal)).tokens.alignment;
             Modifier modifier = SwitchComponent.render(HomeScaffold.alignWith(Modifier.Companion, shape), selected,
                     false, new ErrorState2(3), onClick, 10);
@@ -203,7 +203,7 @@ public abstract class ComposeChannelUtils {
             CategoryHolder holder = form.holder;
             ChannelCategoryDisplay info = holder.config;
             Modifier modifier = PaddingModifiers.fillFraction(Modifier.Companion, 1.0F);
-            ProvidableLocal themeLocal = ChipComponents.BadgeStyle;
+            androidx.compose.runtime.ProvidableCompositionLocal themeLocal = ChipComponents.BadgeStyle;
             WidgetRenderer.render(modifier, ((ThemeHolder) composer.consume(themeLocal)).tokens.cardShape,
                     ((ThemeHolder) composer.consume(themeLocal)).palette.background, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambdaState(1526546547, new ComposeContentLambda2(form, info, (byte) 19), composer),

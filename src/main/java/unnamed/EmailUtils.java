@@ -50,4 +50,9 @@ public final class EmailUtils {
         composer.updateRememberedValue(executor);
         return executor;
     }
+
+    /** rememberActionExecutor under the name the channel screens call it by. */
+    public static ActionExecutor createActionExecutor(Composer composer) {
+        return rememberActionExecutor(composer);
+    }
 }

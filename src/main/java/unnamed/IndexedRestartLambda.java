@@ -23,8 +23,8 @@ public final class IndexedRestartLambda implements Function2<Composer, Integer, 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
-            case 4: ChannelComposables.ProvideStates((androidx.compose.runtime.ProvidedValue[]) args[0], (ComposableBlock) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
-            case 5: ChannelComposables.ProvideState((androidx.compose.runtime.ProvidedValue) args[0], (ComposableBlock) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
+            case 4: androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue[]) args[0], (kotlin.jvm.functions.Function2) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
+            case 5: androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider((androidx.compose.runtime.ProvidedValue) args[0], (kotlin.jvm.functions.Function2) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
             case 12: ChannelComposables.ChannelTags((ChannelsLite) args[0], (Modifier) args[1], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[2]) | 1)); break;
             default: throw new IllegalStateException("restart block of an unknown kind: " + kind);
         }
