@@ -40,15 +40,7 @@ public final class ComposableLambda2 implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
 
-    /**
-     * Always builds tag 11. Only modifier and holder are stored; options and extras are not kept
-     * in any field.
-     */
-    public ComposableLambda2(Modifier modifier, LayoutOptions options, Holder holder, LayoutExtras extras) {
-        this.tag = 11;
-        this.firstArg = modifier;
-        this.secondArg = holder;
-    }
+    // The constructor of tag 11, which nothing calls: ComposableLambda2UnusedKinds2 (left out)
 
     /** Compose's rememberComposableLambda, under the name ComposeHelpers calls it by on this class. */
     public static ComposableLambdaImpl rememberLambdaState(int key, Object block, Composer composer) {
@@ -114,13 +106,6 @@ public final class ComposableLambda2 implements Function2 {
                         composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
-                case 4:
-                    TeamIdHolder state5 = (TeamIdHolder) this.firstArg;
-                    Function0 onClose = (Function0) this.secondArg;
-                    Composer composer4 = (Composer) p1;
-                    ((Integer) p2).intValue();
-                    ConversationDetails.renderDetails(state5, onClose, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
                 case 5:
                     ViewModelStoreHolder owner = (ViewModelStoreHolder) this.firstArg;
                     CreateParentActivity activity = (CreateParentActivity) this.secondArg;
@@ -152,57 +137,12 @@ public final class ComposableLambda2 implements Function2 {
                         composer5.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
-                case 11:
-                    Modifier modifier4 = (Modifier) this.firstArg;
-                    Holder holder2 = (Holder) this.secondArg;
-                    Composer composer11 = (Composer) p1;
-                    int flags8 = ((Integer) p2).intValue();
-                    if (composer11.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
-                        MeasurePolicy defaultTheme = BoxFactory.provide(Arrangements.c, Alignments.StartOffset, composer11, 0);
-                        int compositeKeyHash2 = Long.hashCode(composer11.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionLocalMap2 = composer11.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer11, modifier4);
-                        composer11.startReusableNode();
-                        if (composer11.getInserting()) {
-                            composer11.createNode(NodeFactory.groupKey);
-                        } else {
-                            composer11.useNode();
-                        }
-                        ComposeNodeSetter.log(StrategyCatalog.TWENTY_FOURTH, composer11, defaultTheme);
-                        ComposeNodeSetter.log(StrategyCatalog.TWENTY_THIRD, composer11, compositionLocalMap2);
-                        Function2 hashKey = StrategyCatalog.TWENTY_FIFTH;
-                        // Only rewrite the composite key hash when inserting or when it changed.
-                        if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), compositeKeyHash2)) {
-                            CompositeHashWriter.write(compositeKeyHash2, composer11, compositeKeyHash2, hashKey);
-                        }
-                        ComposeNodeSetter.log(StrategyCatalog.TWENTY_SECOND, composer11, modifier5);
-                        // The g0 and q(false) pair wraps nothing before the content call. The
-                        // q(true) after the content is the final call of this branch.
-                        composer11.startReplaceGroup(1299062041);
-                        composer11.endReplaceGroup();
-                        ((ComposableLambdaImpl) holder2.content).a(new ComposeScope(), composer11, 0);
-                        composer11.endNode();
-                    } else {
-                        composer11.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
                 case 14:
                     ContentLayout2 layout = (ContentLayout2) this.firstArg;
                     NodeLink child = (NodeLink) this.secondArg;
                     Composer composer14 = (Composer) p1;
                     ((Integer) p2).intValue();
                     layout.invoke(child, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
-                case 16:
-                    LayoutHolder layoutHolder = (LayoutHolder) this.firstArg;
-                    ColorScheme2 scope = (ColorScheme2) this.secondArg;
-                    Composer composer16 = (Composer) p1;
-                    int flags10 = ((Integer) p2).intValue();
-                    if (composer16.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
-                        layoutHolder.content.invoke(scope, composer16, 0);
-                    } else {
-                        composer16.skipToGroupEnd();
-                    }
                     return Unit.INSTANCE;
                 case 17:
                     EditorHolder editorHolder = (EditorHolder) this.firstArg;
