@@ -692,11 +692,7 @@ public abstract class ChannelDetailsScreenKt {
         }
     }
 
-    public static t2c completedTask(Object obj) {
-        t2c taskImpl = new t2c();
-        taskImpl.l(obj);
-        return taskImpl;
-    }
+    // completedTask, which only left-out files call: ChannelDetailsScreenKtUncalled (left out)
 
     public static final void ChannelText(String text, Modifier modifier, androidx.compose.ui.text.TextStyle style, int maxLines, int overflow, Composer composer,
             int changed, int defaults) {
@@ -837,11 +833,7 @@ public abstract class ChannelDetailsScreenKt {
         return Display.string(R.string.email);
     }
 
-    public static t2c failedTask(Exception exc) {
-        t2c taskImpl = new t2c();
-        taskImpl.m(exc);
-        return taskImpl;
-    }
+    // failedTask, which only left-out files call: ChannelDetailsScreenKtUncalled (left out)
 
     public static final void SwitchSetting(int titleRes, int descriptionRes, int changed, Composer composer, boolean checked) {
         composer.startRestartGroup(-125691373);

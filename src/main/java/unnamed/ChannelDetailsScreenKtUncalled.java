@@ -370,4 +370,17 @@ public abstract class ChannelDetailsScreenKtUncalled {
         // ordering.
         Arrays.sort(positions, 0, filled);
     }
+
+    // (compose-a) completedTask and failedTask, which only left-out files call, moved out as they stood
+    public static t2c completedTask(Object obj) {
+        t2c taskImpl = new t2c();
+        taskImpl.l(obj);
+        return taskImpl;
+    }
+
+    public static t2c failedTask(Exception exc) {
+        t2c taskImpl = new t2c();
+        taskImpl.m(exc);
+        return taskImpl;
+    }
 }
