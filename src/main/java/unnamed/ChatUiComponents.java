@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
+
 
 import androidx.compose.animation.core.RepeatableSpec;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -38,14 +40,14 @@ import kotlin.jvm.functions.Function1;
  * reruns it with the same arguments and flags.
  */
 public abstract class ChatUiComponents {
-    public static final PointerIcon2 smallIconSize = new PointerIcon2(1000);
-    public static final PointerIcon2 mediumIconSize;
-    public static final PointerIcon2 largeIconSize;
+    public static final AndroidPointerIconType smallIconSize = new AndroidPointerIconType(1000);
+    public static final AndroidPointerIconType mediumIconSize;
+    public static final AndroidPointerIconType largeIconSize;
 
     static {
-        new PointerIcon2(1007);
-        mediumIconSize = new PointerIcon2(1008);
-        largeIconSize = new PointerIcon2(1002);
+        new AndroidPointerIconType(1007);
+        mediumIconSize = new AndroidPointerIconType(1008);
+        largeIconSize = new AndroidPointerIconType(1002);
     }
 
     /**
