@@ -42,11 +42,11 @@ public final class ActionRunner2 implements ClickHandler {
 
     @Override
     public final Object invoke() {
-        mga unit = mga.a;
+        Object unit = KotlinUnit.INSTANCE;
 
         switch (this.kind) {
             case 0: {
-                ConversationOperation operation = ConversationOperation.SNOOZE;
+                BulkActionType operation = BulkActionType.SNOOZE;
                 Snooze snooze = (Snooze) this.item;
                 InboxViewModel2 viewModel = (InboxViewModel2) this.selection;
                 List items = (List) this.extra;
@@ -70,9 +70,9 @@ public final class ActionRunner2 implements ClickHandler {
                         viewModel.assignItems(snooze.getId(), items);
                     } else {
                         String snoozeId = snooze.getId();
-                        // beginBulkAction runs before the job is launched, so it takes effect
+                        // startLoading runs before the job is launched, so it takes effect
                         // before the coroutine starts.
-                        viewModel.beginBulkAction();
+                        viewModel.startLoading();
 
                         cyb.f(mab.q(viewModel), null, null,
                                 new BulkConversationActionJob(viewModel, snoozeId, items, null, (byte) 4), 3);
@@ -80,9 +80,9 @@ public final class ActionRunner2 implements ClickHandler {
 
                     ((TeamInboxListFragment) this.target).clearSelection();
 
-                    boolean eventsEnabled = qx.a;
+                    boolean eventsEnabled = AppticsTracker.enabled;
                     ZAEvents.InboxList_MultiSelect.a.getClass();
-                    qx.a(ZAEvents.InboxList_MultiSelect.g);
+                    AppticsTracker.addEvent(ZAEvents.InboxList_MultiSelect.g);
                 }
 
                 return unit;
@@ -94,7 +94,7 @@ public final class ActionRunner2 implements ClickHandler {
                 List items = (List) this.extra;
 
                 // When the cast result is null, the keyboard step is skipped.
-                BaseActivity2 baseActivity2 = (BaseActivity2) fragment.k();
+                BaseActivity2 baseActivity2 = (BaseActivity2) fragment.getHostActivity();
                 if (baseActivity2 != null) {
                     baseActivity2.hideKeyboard();
                 }
@@ -105,17 +105,17 @@ public final class ActionRunner2 implements ClickHandler {
                     // A null assignee selects unassign. The same null picks the unassign analytics
                     // event below.
                     if (assignee == null) {
-                        TeamInboxListFragment.showBulkConfirmDialog(fragment, BulkActionType.UNASSIGN, ConversationOperation.UNASSIGN, null, null, null, null, 60);
+                        TeamInboxListFragment.showBulkConfirmDialog(fragment, BulkActionType.UNASSIGN, BulkActionType.UNASSIGN, null, null, null, null, 60);
                     } else {
-                        TeamInboxListFragment.showBulkConfirmDialog(fragment, BulkActionType.ASSIGN, ConversationOperation.ASSIGN, assignee, null, null, null, 56);
+                        TeamInboxListFragment.showBulkConfirmDialog(fragment, BulkActionType.ASSIGN, BulkActionType.ASSIGN, assignee, null, null, null, 56);
                     }
                 } else {
                     viewModel.applyLabels(assignee, items);
                     fragment.clearSelection();
 
-                    boolean eventsEnabled = qx.a;
+                    boolean eventsEnabled = AppticsTracker.enabled;
                     ZAEvents.InboxList_MultiSelect.a.getClass();
-                    qx.a(assignee == null ? ZAEvents.InboxList_MultiSelect.d : ZAEvents.InboxList_MultiSelect.c);
+                    AppticsTracker.addEvent(assignee == null ? ZAEvents.InboxList_MultiSelect.d : ZAEvents.InboxList_MultiSelect.c);
                 }
 
                 return unit;

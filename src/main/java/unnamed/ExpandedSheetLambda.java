@@ -33,7 +33,7 @@ public final class ExpandedSheetLambda implements ComposableFunction {
             float topInset;
             // The top inset applies only while fully expanded, and every other position uses 0.
             // Each branch has its own replace group.
-            if (sheetState.currentValue() != SheetPosition.Expanded) {
+            if (sheetState.getCurrentValue() != androidx.compose.material3.SheetValue.Expanded) {
                 composer.startReplaceGroup(-900144288);
                 composer.endReplaceGroup();
                 topInset = 0.0f;
@@ -59,7 +59,7 @@ public final class ExpandedSheetLambda implements ComposableFunction {
             Object remembered = composer.rememberedValue();
             // The dismiss action is rebuilt on first composition or when any of its four inputs
             // changes.
-            if (dismissChanged || remembered == ComposerCache.emptyMarker) {
+            if (dismissChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new BranchingAction(onSelect, scope, sheetState, onDismiss);
                 composer.updateRememberedValue(remembered);
             }
