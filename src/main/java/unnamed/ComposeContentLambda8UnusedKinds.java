@@ -47,6 +47,123 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeContentLambda8UnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.kind) {
+            case 11:
+                {
+                    ChannelHolder channel = (ChannelHolder) receiver;
+                    Function1 onSelect = (Function1) payload;
+                    Function1 onSupported = (Function1) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    onSupported.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changedInstance(onSupported) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier modifier = PaddingModifiers.d(modifierCompanion, 1.0F);
+                        String channelType = ((ChannelInfo) channel).type;
+                        boolean isWhatsApp = StringUtils.y(channelType, "whatsapp", true);
+                        Object remembered = composer.rememberedValue();
+                        // The coroutine scope has no keys. It is created once on an empty slot and
+                        // kept for every later pass, even if channel changes.
+                        if (remembered == empty) {
+                            remembered = Effects.o(composer);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        CoroutineScope coroutineScope = (CoroutineScope) remembered;
+                        boolean onSelectChanged = composer.changed(onSelect);
+                        Object remembered1 = composer.rememberedValue();
+                        if (onSelectChanged || remembered1 == empty) {
+                            remembered1 = new OtpCallback(onSelect, (byte) 0);
+                            composer.updateRememberedValue(remembered1);
+                        }
+                        Function0 onClick = (Function0) remembered1;
+                        // This reads the bit pair set just above. It is true only when
+                        // composer.h(onSupported) returned true, or when the caller passed 4 in
+                        // those bits.
+                        boolean onSupportedChanged = (changed & 0xe) == 4;
+                        Object remembered2 = composer.rememberedValue();
+                        if (onSupportedChanged || remembered2 == empty) {
+                            remembered2 = new Modifier.Companion(onSupported, (byte) 2);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        ChatSheetContentHolder.channelSheet(modifier, channelType, isWhatsApp, coroutineScope, false,
+                                false, onClick, (Function1) remembered2, composer, 6, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    g81 owner = (g81) receiver;
+                    b81 extra = (b81) payload;
+                    ou5 measureScope = (ou5) p1;
+                    gu5 measurable = (gu5) p2;
+                    fn1 constraints = (fn1) p3;
+                    measureScope.getClass();
+                    measurable.getClass();
+                    // The child is measured with the incoming width values and Integer.MAX_VALUE
+                    // passed for height.
+                    d47 placeable = measurable.z(fn1.b(constraints.a, 0, 0, 0, Integer.MAX_VALUE, 3));
+                    float measuredHeight = placeable.e;
+                    // owner.l receives the full measured height, before the offset clamp is
+                    // applied.
+                    owner.l.n(measuredHeight);
+                    int placeableHeight = placeable.e;
+                    // Height shrinks by the current offset, clamped to the measured height.
+                    int visibleHeight = by5.k(au5.g(owner.m.l()) + placeableHeight, 0, placeable.e);
+                    // Worked numbers: with placeable.e = 200, an offset of -50 gives 150, -260
+                    // gives 0 and +30 is held at 200.
+                    return measureScope.B(placeable.c, visibleHeight, emptyAlignmentLines,
+                            new e81(placeable, extra, visibleHeight));
+                }
+            case 6:
+                {
+                    Function2 statusContent = (Function2) receiver;
+                    String dateTime = (String) payload;
+                    ColumnScope columnScope = (ColumnScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = PaddingHelper.l(PaddingModifiers.f(modifierCompanion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
+                        MeasurePolicy measurePolicy = BoxFactory.a(new yx(16.0F, true, new jh3((byte) 16)), Alignments.C, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+                        ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+                        Integer keyHash = hashCode;
+                        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
+                        ComposeNodeSetter.f(composer);
+                        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+                        ComposableTextFieldComposables.c(StringResources.h(R.string.info, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((xt5) composer.consume(zt5.a)).b.h, composer, 0, 0, 131070);
+                        ChatComposables.infoRow(StringResources.h(R.string.chat_info_date_time, composer),
+                                ComposableLambdas.u(-1836473217, new ComposableLambda2(dateTime, (byte) 2), composer), composer, 48);
+                        // A null statusContent leaves out the status row. Either g0 branch is
+                        // closed by the next q(false), and the q(true) after it closes the column
+                        // opened at k0.
+                        if (statusContent != null) {
+                            composer.startReplaceGroup(236433979);
+                            ChatComposables.infoRow(StringResources.h(R.string.chat_info_status, composer), statusContent, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(-1260423581);
+                        }
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 0:
                 {
                     LayoutDirection layoutDirection = (LayoutDirection) receiver;

@@ -57,7 +57,7 @@ public final class ComposeContentLambda9 implements Function3 {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // Each call runs exactly one case, so the shared locals declared below keep their initial
         // values for the case that reads them. Several cases rely on this: text starts as "",
         // detailText, configView and channelConfig start as null, result starts as true and
@@ -67,197 +67,13 @@ public final class ComposeContentLambda9 implements Function3 {
         String text = "";
         Object emptyMarker = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
-        zt0 channelConfig = null;
         String detailText = null;
-        au0 configView = null;
         int notChanged = 2;
         Unit unit = Unit.INSTANCE;
         boolean result = true;
         boolean disabled = false;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                {
-                    j74 handler = (j74) target;
-                    Throwable cause = (Throwable) p1;
-                    CoroutineContext context = (CoroutineContext) p3;
-                    // Only the throwable reaches the handler.
-                    handler.invoke(cause);
-                    return unit;
-                }
-            case 3:
-                {
-                    TextFieldValue fieldValue = (TextFieldValue) target;
-                    Function2 innerTextField = (Function2) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    innerTextField.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changedInstance(innerTextField) ? 4 : notChanged;
-                    }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
-                        // Long.hashCode folds the two halves together with XOR. For example, U =
-                        // 0x0000000100000002 gives 1 ^ 2 = 3.
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        // Opening sequence for a layout node. k0 first, then k(nodeFactory) or t0
-                        // depending on T, then the setters. The children below must stay before
-                        // the closing q(true) at the end of this branch.
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
-                        ComposeNodeSetter.g(StrategyCatalog.r, composer, locals);
-                        Integer keyHashBoxed = keyHash;
-                        ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHashBoxed);
-                        ComposeNodeSetter.f(composer);
-                        ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
-                        // The hint is composed only while the field text is empty. The other
-                        // branch opens and closes an empty group, so both branches call g0 and
-                        // q(false) once.
-                        if (fieldValue.a.e.length() == 0) {
-                            composer.startReplaceGroup(946662066);
-                            String hint = StringResources.h(R.string.discussion_edittext_hint, composer);
-                            ProvidableCompositionLocal theme = zt5.a;
-                            ComposableTextFieldComposables.c(hint, null, ((xt5) composer.consume(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false,
-                                    0, 0, ((xt5) composer.consume(theme)).b.j, composer, 0, 0, 131066);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(-717919323);
-                            composer.endReplaceGroup();
-                        }
-                        // Only the slot bits (mask 0xe) of changed are passed on to the inner
-                        // field.
-                        innerTextField.invoke(composer, changed & 0xe);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    TeamWithDetails details = (TeamWithDetails) target;
-                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : disabled, changed & 1)) {
-                        jb2 uiState;
-                        // The ui state is rebuilt on every pass from details. The two callbacks
-                        // below have no key, so each is created once and then reused for as long
-                        // as the stored value stays.
-                        uiState = new jb2(null, null, false, false, false, false, ListUtils.k(details), details, 63);
-                        Object remembered = composer.rememberedValue();
-                        if (remembered == emptyMarker) {
-                            remembered = new p31((byte) 6);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Function1 itemClick = (Function1) remembered;
-                        Object rememberedListener = composer.rememberedValue();
-                        if (rememberedListener == emptyMarker) {
-                            rememberedListener = new r01((byte) 11);
-                            composer.updateRememberedValue(rememberedListener);
-                        }
-                        nbb.d(uiState, false, true, false, itemClick, (Function0) rememberedListener, null, null, composer,
-                                jb2.i | 0x36db0, 192);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    p60 holder = (p60) target;
-                    RowScope rowScope = (RowScope) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    rowScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        // When r is null, configView stays null and only an empty group is opened.
-                        // Both branches close through the shared q(false).
-                        zt0 config = holder.a().r;
-                        if (config != null) {
-                            configView = config.a;
-                        }
-                        if (configView == null) {
-                            composer.startReplaceGroup(477786271);
-                        } else {
-                            composer.startReplaceGroup(477786272);
-                            lc2.a(configView, composer, 0);
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    c62 channel = (c62) target;
-                    RowScope rowScope = (RowScope) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    rowScope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        zt0 config = channel.r;
-                        if (config != null) {
-                            configView = config.a;
-                        }
-                        if (configView == null) {
-                            composer.startReplaceGroup(-972515330);
-                        } else {
-                            composer.startReplaceGroup(-972515329);
-                            lc2.a(configView, composer, 0);
-                        }
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    f12 item = (f12) target;
-                    RowScope rowScope = (RowScope) p1;
-                    Composer composer = (Composer) p2;
-                    int changed = (Integer) p3;
-                    rowScope.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(rowScope) ? 4 : notChanged;
-                    }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        String subject = item.g;
-                        // If the subject is null and h is false, text keeps its initial "" and an
-                        // empty group is emitted. If h is true, the no-subject string is used.
-                        if (subject == null) {
-                            if (item.h) {
-                                text = StringResources.o(composer, -1843449322, R.string.conversation_label_nosubject, composer,
-                                        false);
-                            } else {
-                                composer.startReplaceGroup(-1312297187);
-                                composer.endReplaceGroup();
-                            }
-                        } else {
-                            text = subject;
-                        }
-                        Modifier textModifier = PaddingHelper.l(rowScope.a(modifier, 1.0F, true), 0.0F, 0.0F, 18.0F, 0.0F, 11);
-                        ProvidableCompositionLocal theme = zt5.a;
-                        ComposableTextFieldComposables.c(text, textModifier, ((xt5) composer.consume(theme)).a.o, 0L, null, null, 0L, null, 0L, 2,
-                                false, 1, 0,
-                                androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(theme)).b.k, 0L, 0L, item.j ? FontWeight.r : FontWeight.p, null, 0L, null,
-                                0, 0L, null, 16777211), composer, 0, 24960, 110584);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 21:
                 {
                     o83 viewModel = (o83) target;
