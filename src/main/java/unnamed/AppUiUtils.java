@@ -95,7 +95,7 @@ public abstract class AppUiUtils {
             boolean labelChanged = composer.changed(deviceLanguageLabel);
             Object labelRemembered = composer.rememberedValue();
             if (labelChanged || labelRemembered == empty) {
-                labelRemembered = new DbActionFunction(deviceLanguageLabel, (byte) 26);
+                labelRemembered = new LanguageNameLabel(deviceLanguageLabel, (byte) 26);
                 composer.updateRememberedValue(labelRemembered);
             }
             Function1 labelFunction = (Function1) labelRemembered;
@@ -104,7 +104,7 @@ public abstract class AppUiUtils {
             boolean selectionChanged = (flags & 0xe) == 4 | composer.changed(currentLanguage) | (flags & 0x70) == 32 | composer.changedInstance(activity);
             Object selectionRemembered = composer.rememberedValue();
             if (selectionChanged || selectionRemembered == empty) {
-                StateActionDispatcher handler = new StateActionDispatcher(zeroArgFunction, currentLanguage, callback, activity, (byte) 23);
+                LanguageSelectionHandler handler = new LanguageSelectionHandler(zeroArgFunction, currentLanguage, callback, activity, (byte) 23);
                 composer.updateRememberedValue(handler);
                 selectionRemembered = handler;
             }
@@ -112,7 +112,7 @@ public abstract class AppUiUtils {
             boolean formatterChanged = composer.changed(deviceLanguageLabel) | composer.changed(locale);
             Object formatterRemembered = composer.rememberedValue();
             if (formatterChanged || formatterRemembered == empty) {
-                formatterRemembered = new SwitchLambda(deviceLanguageLabel, locale, (byte) 0);
+                formatterRemembered = new LanguageLabelFormatter(deviceLanguageLabel, locale, (byte) 0);
                 composer.updateRememberedValue(formatterRemembered);
             }
             // flags << 21 & 0x1c00000 moves zeroArgFunction's change bits into the eighth argument
