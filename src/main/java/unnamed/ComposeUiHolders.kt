@@ -42,10 +42,6 @@ typealias SizeModifiers = PaddingModifiers
 /** A composable lambda of the given group key (`composableLambdaInstance`). */
 fun RestartableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
-/** Runs [block] as a composable in [composer]'s current group, for the callers that hold the composer themselves. */
-@Suppress("UNCHECKED_CAST")
-fun <R> callComposable(composer: Composer, block: @Composable () -> R): R = (block as (Composer, Int) -> R)(composer, 0)
-
 /** The node updates of a layout node (Compose's `Updater.set` and the key-hash init). */
 object UiSupport {
     @JvmStatic
