@@ -13,4 +13,9 @@ public final class ArgumentChecks {
     public static void reportInvalid(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's failed require on a value: the message followed by the value, as an IllegalArgumentException. */
+    public static void throwIllegal(Object value, String message) {
+        throw new IllegalArgumentException(message + value + '.');
+    }
 }

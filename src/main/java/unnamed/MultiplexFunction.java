@@ -45,7 +45,7 @@ public final class MultiplexFunction implements Function2 {
                 return RuntimeUtilsKt.asListOf(new Object[]{splitState.position.floatValue(), ((androidx.compose.foundation.gestures.Orientation)splitState.dragState.getValue()) == androidx.compose.foundation.gestures.Orientation.Vertical});
             }
             default: {
-                CursorExtractor extractor = StrategyCatalog.SECOND_ALT;
+                kotlin.jvm.functions.Function1 extractor = StrategyCatalog.SECOND_ALT;
                 // The second argument is only cast, and its value is not used.
                 kotlin.Unit unit = (kotlin.Unit)second;
                 extractor.invoke(first);

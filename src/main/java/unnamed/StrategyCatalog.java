@@ -19,6 +19,8 @@ public class StrategyCatalog {
     public static final Function0 uiNode = CONSTRUCTOR;
     public static final Function0 layoutConstructor = CONSTRUCTOR;
     public static final Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+    /** Run on a reused node that was deactivated: asserts it was applied. */
+    public static final kotlin.jvm.functions.Function1 SECOND_ALT = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 
     public static final Function2 TWENTY_SECOND = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 p = ComposeUiNode.Companion.getSetModifier();
