@@ -129,6 +129,7 @@ object PaddingModifiers {
     @JvmStatic fun u(modifier: Modifier, min: Float, max: Float) = widthIn(modifier, min, max)
     @JvmStatic fun widthAtMost(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
     @JvmStatic fun paddingOf(modifier: Modifier, all: Float) = padding(modifier, all)
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = padding(modifier, all)
     @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = padding(modifier, start, top, end, bottom)
     @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = padding(modifier, start, top, end, bottom)
     @JvmStatic fun paddingOrDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = padding(modifier, start, top, end, bottom)
