@@ -15,13 +15,20 @@ import kotlin.jvm.functions.Function1;
 public final class DialogContentLambda implements SuspendFunction2 {
     public final byte kind;
     public final Modifier modifier;
-    public final ComposableContent state;
+    public final kotlin.jvm.functions.Function2 state;
 
     /**
      * This constructor always sets kind 0, the dialog surface built in the first branch of invoke.
      */
-    public DialogContentLambda(Modifier modifier, ComposableContent content) {
+    public DialogContentLambda(Modifier modifier, kotlin.jvm.functions.Function2 content) {
         this.kind = 0;
+        this.modifier = modifier;
+        this.state = content;
+    }
+
+    /** DiscussionUi.DiscussionContent's restart (kind 2): the body is called again with the same modifier and content. */
+    public DialogContentLambda(Modifier modifier, kotlin.jvm.functions.Function2 content, int changed, byte kind) {
+        this.kind = kind;
         this.modifier = modifier;
         this.state = content;
     }
@@ -30,7 +37,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
-        ComposableContent content = this.state;
+        kotlin.jvm.functions.Function2 content = this.state;
         Modifier modifier = this.modifier;
         Composer composer = (Composer) p0;
         Integer num = (Integer) p1;
@@ -79,7 +86,7 @@ public final class DialogContentLambda implements SuspendFunction2 {
                 return kotlinUnit;
             case 2:
                 num.getClass();
-                DiscussionUi.DiscussionContent(modifier, content, composer, BitMaskHelper.updateChangedFlags(49));
+                DiscussionUi.DiscussionContent(modifier, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, composer, BitMaskHelper.updateChangedFlags(49));
                 return kotlinUnit;
             default:
                 // the kinds nothing constructs: DialogContentLambdaUnusedKinds
