@@ -1,5 +1,13 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.geometry.Rect;
 
 import com.zoho.teaminbox.dto.Workspace;
@@ -11,8 +19,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds mostly come in pairs that convert a value into pn, qn or sn and back; a mismatched
- * argument type throws ClassCastException.
+ * Kinds mostly come in pairs that convert a value into an animation vector and back; a mismatched
+ * argument type throws ClassCastException. The value classes are made by Compose's own converters.
  */
 public final class ValueConverter implements Function1 {
     public final byte kind;
@@ -26,26 +34,26 @@ public final class ValueConverter implements Function1 {
         switch (this.kind) {
             case 0: {
                 float floatValue = (Float) obj;
-                return new pn(floatValue);
+                return new AnimationVector1D(floatValue);
             }
             case 1: {
                 int intValue = (Integer) obj;
-                return new pn(intValue);
+                return new AnimationVector1D(intValue);
             }
             case 2:
                 // The float is truncated toward zero, so 2.7 becomes 2 and -2.7 becomes -2.
-                return (int) ((pn) obj).a;
+                return (int) ((AnimationVector1D) obj).getValue();
             case 3: {
-                a13 dp = (a13) obj;
-                return new pn(dp.c);
+                Dp dp = (Dp) obj;
+                return new AnimationVector1D(dp.getValue());
             }
             case 4: {
-                float value = ((pn) obj).a;
-                return new a13(value);
+                float value = ((AnimationVector1D) obj).getValue();
+                return ((Function1) VectorConvertersKt.getVectorConverter(Dp.Companion).getConvertFromVector()).invoke(obj);
             }
             case 5: {
-                d13 dpOffset = (d13) obj;
-                return new AnimationVector2D(d13.a(dpOffset.a), d13.b(dpOffset.a));
+                DpOffset dpOffset = (DpOffset) obj;
+                return new AnimationVector2D(Float.intBitsToFloat((int) (dpOffset.getPackedValue() >> 32)), Float.intBitsToFloat((int) (dpOffset.getPackedValue() & 4294967295L)));
             }
             case 6: {
                 AnimationVector2D vector = (AnimationVector2D) obj;
@@ -53,14 +61,14 @@ public final class ValueConverter implements Function1 {
                 float second = vector.getV2();
                 // both floats packed into one long, the first in the high 32 bits
                 long packed = (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 4294967295L;
-                return new d13(packed);
+                return ((Function1) VectorConvertersKt.getVectorConverter(DpOffset.Companion).getConvertFromVector()).invoke(obj);
             }
             case 7: {
-                xr8 size = (xr8) obj;
+                Size size = (Size) obj;
                 // The high 32 bits become the first float and the low 32 bits the second,
                 // mirroring the packing in kind 8.
-                return new AnimationVector2D(Float.intBitsToFloat((int) (size.a >> 32)),
-                        Float.intBitsToFloat((int) (size.a & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (size.getPackedValue() >> 32)),
+                        Float.intBitsToFloat((int) (size.getPackedValue() & 4294967295L)));
             }
             case 8: {
                 AnimationVector2D vector = (AnimationVector2D) obj;
@@ -68,7 +76,7 @@ public final class ValueConverter implements Function1 {
                 float second = vector.getV2();
                 // Same layout as kind 6, with the first float in the high 32 bits.
                 long packed = (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 4294967295L;
-                return new xr8(packed);
+                return ((Function1) VectorConvertersKt.getVectorConverter(Size.Companion).getConvertFromVector()).invoke(obj);
             }
             case 9: {
                 LongValueHolder offset = (LongValueHolder) obj;
@@ -83,8 +91,8 @@ public final class ValueConverter implements Function1 {
                 return new LongValueHolder(packed);
             }
             case 11: {
-                ds4 intOffset = (ds4) obj;
-                long packed = intOffset.a;
+                IntOffset intOffset = (IntOffset) obj;
+                long packed = intOffset.getPackedValue();
                 // The arithmetic shift and the int casts keep each half's sign, so negative values
                 // survive the round trip.
                 return new AnimationVector2D((int) (packed >> 32), (int) (packed & 4294967295L));
@@ -94,11 +102,11 @@ public final class ValueConverter implements Function1 {
                 // The mask stops a negative rounded second value from filling the high half with
                 // set bits.
                 long packed = (long) Math.round(vector.getV1()) << 32 | Math.round(vector.getV2()) & 4294967295L;
-                return new ds4(packed);
+                return ((Function1) VectorConvertersKt.getVectorConverter(IntOffset.Companion).getConvertFromVector()).invoke(obj);
             }
             case 13: {
-                ls4 intSize = (ls4) obj;
-                long packed = intSize.a;
+                IntSize intSize = (IntSize) obj;
+                long packed = intSize.getPackedValue();
                 return new AnimationVector2D((int) (packed >> 32), (int) (packed & 4294967295L));
             }
             case 14: {
@@ -108,18 +116,18 @@ public final class ValueConverter implements Function1 {
                 int first = roundedFirst < 0 ? 0 : roundedFirst;
                 int roundedSecond = Math.round(vector.getV2());
                 int second = roundedSecond >= 0 ? roundedSecond : 0;
-                return new ls4((long) first << 32 | second & 4294967295L);
+                return ((Function1) VectorConvertersKt.getVectorConverter(IntSize.Companion).getConvertFromVector()).invoke(obj);
             }
             case 15: {
                 Rect rect = (Rect) obj;
-                return new sn(rect.a, rect.b, rect.c, rect.d);
+                return new AnimationVector4D(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
             }
             case 16: {
-                sn vector = (sn) obj;
-                return new Rect(vector.a, vector.b, vector.c, vector.d);
+                AnimationVector4D vector = (AnimationVector4D) obj;
+                return new Rect(vector.getV1(), vector.getV2(), vector.getV3(), vector.getV4());
             }
             case 17:
-                return ((pn) obj).a;
+                return ((AnimationVector1D) obj).getValue();
             case 18: {
                 String text = (String) obj;
                 // Null becomes the empty string.
@@ -142,30 +150,9 @@ public final class ValueConverter implements Function1 {
                 Workspace workspace = (Workspace) obj;
                 return workspace.getSoid();
             }
-            case 23: {
-                List list = (List) obj;
-                return new ListHolder(list);
-            }
-            case 24: {
-                List list = (List) obj;
-                return new SnapshotList(list);
-            }
-            case 25: {
-                List list = (List) obj;
-                return new ListHolder(list);
-            }
-            case 26: {
-                List list = (List) obj;
-                return new ListHolder(list);
-            }
-            case 27: {
-                List list = (List) obj;
-                return new ListHolder(list);
-            }
-            case 28: {
-                List list = (List) obj;
-                return new ListHolder(list);
-            }
+            case 23: case 24: case 25: case 26: case 27: case 28:
+                // the kinds nothing constructs: ValueConverterUnusedKinds
+                throw new IllegalStateException("ValueConverter kind " + this.kind);
             default: {
                 // Integers pass through unchanged.
                 Integer value = (Integer) obj;
