@@ -41,7 +41,7 @@ public final class CreateMenuAction implements Function0 {
             case 1:
                 // Returns a Boolean that is true while the offset is at or above -10. For example,
                 // -4 gives true and -15 gives false.
-                return conversationListPresenter.resultsRouter.offsetState.getOffset() >= -10.0f;
+                return conversationListPresenter.resultsRouter.getOffset().getFloatValue() >= -10.0f;
             case 2:
                 Context context = conversationListPresenter.getContext();
                 // Compose opens directly rather than through runOrPostConnected, then records its
@@ -89,7 +89,7 @@ public final class CreateMenuAction implements Function0 {
                 Team team = (Team) conversationViewModel.teamFlow.getValue();
                 String teamId = team != null ? team.getTeamId() : null;
                 if (teamId == null) {
-                    teamId = conversationViewModel.teamId;
+                    teamId = conversationViewModel.teamIdOverride;
                 }
                 bundle.putString("TEAM_ID", teamId);
                 InboxDetail inboxDetail = (InboxDetail) conversationViewModel.channelFlow.getValue();
@@ -97,7 +97,7 @@ public final class CreateMenuAction implements Function0 {
                 // channelId.
                 String channelId = inboxDetail != null ? inboxDetail.getChannelId() : null;
                 if (channelId == null) {
-                    channelId = conversationViewModel.channelId;
+                    channelId = conversationViewModel.channelOverride;
                 }
                 bundle.putString("CHANNEL_ID", channelId);
                 // Discussion is the only create action here that passes a bundle.

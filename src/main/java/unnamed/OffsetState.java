@@ -19,9 +19,4 @@ public final class OffsetState {
     {
         this.draggableState = new DraggableStateHolder(this);
     }
-
-    /** The current offset: 0 at rest, down to minus the threshold. */
-    public float getOffset() {
-        return offsetValue.getFloatValue();
-    }
 }
