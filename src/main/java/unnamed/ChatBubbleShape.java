@@ -3,6 +3,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Outline;
 
 /**
  * Bubble with 12 corners and, when tail is set, a tail 8 wide and 10 high at the top of one side;
@@ -18,7 +20,7 @@ public final class ChatBubbleShape implements OutlineShape {
     }
 
     @Override
-    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+    public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         layoutDirection.getClass();
         density.getClass();
         LayoutDirection rtl = LayoutDirection.Rtl;
@@ -28,8 +30,8 @@ public final class ChatBubbleShape implements OutlineShape {
         if (this.alignEnd == isRtl) {
             tailOnLeft = 1;
         }
-        float tailWidth = density.toPx(8.0F);
-        float corner = density.toPx(12.0F);
+        float tailWidth = PathFactory.toPx(density, 8.0F);
+        float corner = PathFactory.toPx(density, 12.0F);
         // Packs the same radius into the x (high 32 bits) and y (low 32 bits) float slots.
         long cornerRadius = (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL;
         boolean tail = this.tail;
@@ -38,10 +40,10 @@ public final class ChatBubbleShape implements OutlineShape {
             // With a tail the tail-side top corner stays square, so the tail meets the body flush.
             topLeftRadius = 0L;
         } else {
-            float groupedCorner = density.toPx(4.0F);
+            float groupedCorner = PathFactory.toPx(density, 4.0F);
             topLeftRadius = (long) Float.floatToRawIntBits(groupedCorner) << 32 | Float.floatToRawIntBits(groupedCorner) & 0xffffffffL;
         }
-        ComposePath bubble = PathFactory.create();
+        androidx.compose.ui.graphics.Path bubble = PathFactory.create();
         // The body gives up tailWidth on the tail side: width 200px, tail 8px gives 8..200 on the
         // left or 0..192 on the right.
         float left = tailOnLeft != 0 ? tailWidth : 0.0F;
@@ -57,9 +59,9 @@ public final class ChatBubbleShape implements OutlineShape {
             topRightRadius = topLeftRadius;
             topLeftRadius = cornerRadius;
         }
-        ComposePath.addRoundRect(bubble, new RoundedRect(left, 0.0F, right, height, topLeftRadius, topRightRadius, cornerRadius, cornerRadius));
+        PathFactory.addRoundRect(bubble, left, 0.0F, right, height, topLeftRadius, topRightRadius, cornerRadius, cornerRadius);
         if (!tail) {
-            return new PathOutline(bubble);
+            return new Outline.Generic(bubble);
         }
         float tipX;
         if (tailOnLeft != 0) {
@@ -70,9 +72,9 @@ public final class ChatBubbleShape implements OutlineShape {
             // From here on tailWidth holds the x of the tail's base.
             tailWidth = Float.intBitsToFloat(widthBits) - tailWidth;
         }
-        float tailHeight = density.toPx(10.0F);
-        ComposePath tailShape = PathFactory.create();
-        Path path = tailShape.path;
+        float tailHeight = PathFactory.toPx(density, 10.0F);
+        androidx.compose.ui.graphics.Path tailShape = PathFactory.create();
+        Path path = AndroidPath_androidKt.asAndroidPath(tailShape);
         // Tip on the top edge, across to the body edge, down tailHeight, then curved back with the
         // control point 35% toward the tip at a quarter height.
         path.moveTo(tipX, 0.0F);
@@ -80,9 +82,9 @@ public final class ChatBubbleShape implements OutlineShape {
         tailShape.lineTo(tailWidth, tailHeight);
         path.quadTo((tipX - tailWidth) * 0.35F + tailWidth, tailHeight * 0.25F, tipX, 0.0F);
         path.close();
-        ComposePath outline = PathFactory.create();
-        outline.op(bubble, tailShape, 2);
-        return new PathOutline(outline);
+        androidx.compose.ui.graphics.Path outline = PathFactory.create();
+        PathFactory.op(outline, bubble, tailShape, 2);
+        return new Outline.Generic(outline);
     }
 
     /**
