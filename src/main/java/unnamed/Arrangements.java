@@ -15,6 +15,7 @@ public final class Arrangements {
     public static final Arrangement.Vertical defaultVertical = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical bottom = Arrangement.INSTANCE.getBottom();
+    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -27,4 +28,9 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+
+    /** The plain tooltip's placement (TooltipDefaults.rememberPlainTooltipPositionProvider), under R8's name. */
+    public static androidx.compose.ui.window.PopupPositionProvider q(androidx.compose.runtime.Composer composer) {
+        return TooltipParts.plainPositionProvider(composer);
+    }
 }

@@ -50,4 +50,35 @@ public final class CollectionUtils {
     public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** contains, in the form the detail screen's permission checks call it (a role's permissions and one permission). */
+    public static boolean containsItem(java.util.List items, String item) {
+        return CollectionsKt.contains(items, item);
+    }
+
+    /** Kotlin's firstOrNull and lastOrNull of a list. */
+    public static Object firstOrNull(java.util.List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object lastOrNull(java.util.List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    /** Kotlin's toSet, sorted and zipWithNext, as the message parser's linkify calls them. */
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static java.util.Set toDistinctSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static java.util.List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    public static java.util.List zipWithNext(Iterable items) {
+        return CollectionsKt.zipWithNext(items);
+    }
 }

@@ -85,7 +85,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final TaskDispatcher2 speechListener = new TaskDispatcher2(this, (byte) 9);
     public final MultiTypeHolder multiTypeHolder;
     public StatusListener detailListener;
-    public ConversationPermissions paneController;
+    public AdaptiveLayoutState paneController;
     public ImPresenter sideFragment;
     public ExtensionWidgetViewModel composeController;
     public HomeViewModel sharedViewModel;
@@ -381,7 +381,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                     String savedName = DownloadFileCache.copyToDownloads(file, att.getName());
                     conversationDetailViewModel.clearProgress();
                     Context context = AppContextProvider.getInstance();
-                    args[0] = TextJoin.concat(Environment.DIRECTORY_DOWNLOADS, "/", savedName);
+                    args[0] = TextConcat.concat(Environment.DIRECTORY_DOWNLOADS, "/", savedName);
                     String string = context.getString(com.zoho.teaminbox.R.string.attachment_toast_saved_path, args);
                     BaseViewModel.showToast(conversationDetailViewModel, string);
                     return;
@@ -414,12 +414,12 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 if (str5 == null) {
                     return;
                 }
-                Tdetails tdetails = conversationDetailViewModel.threadDetails;
+                Tdetails tdetails = conversationDetailViewModel.pendingDetail;
                 String m;
                 // The cache file name is the thread's M value, or R when M is null. With neither,
                 // nothing is done.
                 if (tdetails == null || (m = tdetails.getM()) == null) {
-                    Tdetails tdetails2 = conversationDetailViewModel.threadDetails;
+                    Tdetails tdetails2 = conversationDetailViewModel.pendingDetail;
                     if (tdetails2 != null) {
                         s = tdetails2.getR();
                     }
@@ -529,13 +529,13 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         // Split-pane icons apply only outside ConversationDetailActivity: the fullscreen icon in
         // BESIDE, the split icon in EXPANDED, and the back arrow otherwise.
         if (!(getHostActivity() instanceof ConversationDetailActivity)) {
-            ConversationPermissions xy = paneController;
+            AdaptiveLayoutState xy = paneController;
             if (xy != null) {
                 ViewMode my = xy.getViewMode();
                 if (my != null) {
                     if (my == ViewMode.BESIDE || my == ViewMode.EXPANDED) {
                         AppticsTracker.track(ZAEvents.Device.b);
-                        ConversationPermissions current = paneController;
+                        AdaptiveLayoutState current = paneController;
                         i = (current != null ? current.getViewMode() : null) == ViewMode.BESIDE
                                 ? com.zoho.teaminbox.R.drawable.ic_fullscreen_24
                                 : com.zoho.teaminbox.R.drawable.ic_vertical_split_24;
@@ -574,7 +574,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             }
         } else {
             // A new error dialog does not replace one that is already showing.
-            if (!((DialogState) conversationDetailViewModel.dialogState.getValue() instanceof ErrorEnvelope)) {
+            if (!((DetailEnvelope) conversationDetailViewModel.dialogState.getValue() instanceof ErrorEnvelope)) {
                 conversationDetailViewModel.setDialogState(new ErrorEnvelope(message));
                 conversationDetailViewModel.onDialogShown();
             }
@@ -1058,7 +1058,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     }
 
     public final void updateInlineState() {
-        ConversationPermissions xy = paneController;
+        AdaptiveLayoutState xy = paneController;
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         boolean z;
         // Discussion is active only with the side pane shown and the DISCUSSION panel open.
@@ -1088,7 +1088,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             toggleFullscreen(false);
             return;
         }
-        ConversationPermissions conversationPermissions = paneController;
+        AdaptiveLayoutState conversationPermissions = paneController;
         ViewMode viewModeValue;
         boolean z;
         if (conversationPermissions != null && (viewModeValue = conversationPermissions.getViewMode()) != null) {
@@ -1143,7 +1143,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     @Override
     public final void onReady() {
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        if ((DialogState) conversationDetailViewModel.dialogState.getValue() instanceof SearchEnvelope) {
+        if ((DetailEnvelope) conversationDetailViewModel.dialogState.getValue() instanceof SearchEnvelope) {
             conversationDetailViewModel.setDialogState(null);
         }
     }
@@ -1428,12 +1428,12 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         switch (ordinal) {
             case 0:
                 {
-                    ConversationPermissions conversationPermissions = paneController;
+                    AdaptiveLayoutState conversationPermissions = paneController;
                     // Breaking out of this label skips closeConversation. In split modes the pane
                     // mode changes instead of the screen closing.
                     closing: {
                         if (!(getHostActivity() instanceof ConversationDetailActivity)) {
-                            ConversationPermissions current = paneController;
+                            AdaptiveLayoutState current = paneController;
                             if (current != null) {
                                 ViewMode viewMode = current.getViewMode();
                                 if (viewMode != null) {
@@ -1624,7 +1624,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         }
         // Pending state is stored before the permission check, so onStop can find it later.
         conversationDetailViewModel.pendingAttachments = CollectionUtils2.listOf(att);
-        conversationDetailViewModel.threadDetails = tdetails;
+        conversationDetailViewModel.pendingDetail = tdetails;
         conversationDetailViewModel.shareTarget = null;
         conversationDetailViewModel.accountId = tdetails.getAccountId();
         // Below API 29, storage permission is requested and no download starts here.
@@ -1809,7 +1809,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     @Override
     public final void onViewCreated() {
         androidx.fragment.app.FragmentActivity hostActivity = getHostActivity();
-        BaseComponentActivity homeActivity;
+        HomeActivity homeActivity;
         // The shared HomeViewModel exists only under HomeActivity. Elsewhere sharedViewModel stays
         // null, and the home refresh and close events are never observed.
         if (hostActivity instanceof HomeActivity) {
@@ -1818,9 +1818,9 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             homeActivity = null;
         }
         if (homeActivity != null) {
-            ModelStore viewModelStore = homeActivity.getViewModelStore();
-            ModelFactory factory = ModelDefaults.defaultFactory(homeActivity);
-            ModelExtras extras = ModelDefaults.defaultExtras(homeActivity);
+            androidx.lifecycle.ViewModelStore viewModelStore = homeActivity.getViewModelStore();
+            androidx.lifecycle.ViewModelProvider.Factory factory = homeActivity.getDefaultViewModelProviderFactory();
+            androidx.lifecycle.viewmodel.CreationExtras extras = homeActivity.getDefaultViewModelCreationExtras();
             ModelProvider provider = new ModelProvider(viewModelStore, factory, extras);
             ClassRef classRef = ClassRefs.classOf(HomeViewModel.class);
             String qualifiedName = classRef.qualifiedName();
@@ -1842,18 +1842,18 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         FlowObservers.observe(c.navigationEvents, getLifecycleOwner(), new DetailCallback(this, (byte) 17));
         refreshView();
         if (this.viewCreated) {
-            BaseComponentActivity host = getHostActivity();
+            androidx.fragment.app.FragmentActivity host = getHostActivity();
             if (host != null) {
-                BackDispatcher dispatcher = host.getBackDispatcher();
+                androidx.activity.OnBackPressedDispatcher dispatcher = host.getOnBackPressedDispatcher();
                 if (dispatcher != null) {
                     // Two back callbacks are added. scrollHandler is enabled by updateBottomBar
                     // only while a panel is open.
                     dispatcher.addCallback(getLifecycleOwner(), new FragmentBackCallback(this, (byte) 4));
                 }
             }
-            BaseComponentActivity host2 = getHostActivity();
+            androidx.fragment.app.FragmentActivity host2 = getHostActivity();
             if (host2 != null) {
-                BackDispatcher dispatcher = host2.getBackDispatcher();
+                androidx.activity.OnBackPressedDispatcher dispatcher = host2.getOnBackPressedDispatcher();
                 if (dispatcher != null) {
                     dispatcher.addCallback(getLifecycleOwner(), scrollHandler);
                 }
@@ -2054,8 +2054,8 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 // and closeConversation clear it.
                 TeamInboxNotifier.openConversationId = c.entityId;
                 if (c.getNewChannelId() != null) {
-                    CoroutineScopeRef scope = ViewModelScopeProvider.scopeOf(c);
-                    CoroutineLauncher.launch(scope, BackgroundDispatchers.IO, null, new LoadChannelTask(c, null, (byte) 1), 2);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelScopeProvider.scopeOf(c);
+                    CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new LoadChannelTask(c, null, (byte) 1), 2);
                 }
                 InboxDao inboxDao = c.getRepository().getInboxDao();
                 String soid = c.soid;
@@ -2067,7 +2067,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         DbFlows.createFlow(inboxQueries.db, false, new String[]{"InboxDetail"},
                                 new InboxQuery(channelId, inboxQueries, (byte) 0)),
                         new InboxMapper(inboxDao, soid, null, (byte) 0))), ViewModelScopeProvider.scopeOf(c),
-                        SharingPolicy.eagerly(), null);
+                        kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
                 TeamDao teamDao = c.getRepository().getTeamDao();
                 String soid2 = c.soid;
                 String teamId = c.teamId;
@@ -2076,11 +2076,11 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         DbFlows.createFlow(teamQueries.db, false, new String[]{"Team"},
                                 new TeamQuery(teamId, teamQueries, (byte) 0)),
                         new TeamMapper(teamDao, soid2, null, (byte) 3))), ViewModelScopeProvider.scopeOf(c),
-                        SharingPolicy.eagerly(), null);
+                        kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
                 c.workspaceUsers = FlowStates.stateIn(FlowOps.distinct(c.getRepository().getUserDao().observeUsers(c.soid,
-                        c.teamId)), ViewModelScopeProvider.scopeOf(c), SharingPolicy.eagerly(), null);
-                CoroutineScopeRef scope = ViewModelScopeProvider.scopeOf(c);
-                CoroutineLauncher.launch(scope, BackgroundDispatchers.IO, null, new CoroutineTask((byte) 15, null, c), 2);
+                        c.teamId)), ViewModelScopeProvider.scopeOf(c), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), null);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelScopeProvider.scopeOf(c);
+                CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineTask((byte) 15, null, c), 2);
                 String entityType = c.entityType.getEntityType();
                 // An empty entity type string is sent as list type "1". buildArguments and
                 // selectThread apply the same default.
@@ -2269,7 +2269,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             }
             CoroutineLauncher.launch(getLifecycleScope(), null, null, new FragmentTask(this, null, (byte) 1), 3);
             CoroutineLauncher.launch(getLifecycleScope(), null, null, new FragmentTask(this, null, (byte) 3), 3);
-            ConversationPermissions xy = paneController;
+            AdaptiveLayoutState xy = paneController;
             if (xy != null) {
                 CoroutineLauncher.launch(getLifecycleScope(), null, null, new CoroutineTask((byte) 9, null, xy, this), 3);
             }
@@ -2381,8 +2381,18 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         TtsManager.callback = null;
     }
 
+    /** BaseFragment's view-created hook: takes the host screen's pane layout, then sets the screen up (onViewCreated). */
+    @Override
+    public final void bindViews() {
+        androidx.fragment.app.FragmentActivity host = getHostActivity();
+        if (paneController == null && host != null) {
+            paneController = (AdaptiveLayoutState) NavigationLocal.current(host).layoutState;
+        }
+        onViewCreated();
+    }
+
     public final void scrollToThread(String key) {
-        String str2 = Concat.join("scrollToThread: ", key);
+        String str2 = TextConcat.join("scrollToThread: ", key);
         if (str2.length() != 0) {
             if (AppContextProvider.getInstance().isLogEnabled) {
                 Log.d("expand", StringUtils.take(2000, str2));

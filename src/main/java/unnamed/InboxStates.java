@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,6 +32,11 @@ import kotlin.jvm.functions.Function1;
  * instead of the passed value.
  */
 public abstract class InboxStates {
+    /** foundation's {@code background} of a packed colour in a shape, as the screens call it. */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
     /** A row's measure policy (foundation's {@code rowMeasurePolicy}), as the screens' rows remember it. */
     public static MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
         return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
@@ -807,10 +811,10 @@ public abstract class InboxStates {
     }
 
     /**
-     * Appends a BackgroundElement to the end of the given modifier chain.
+     * Appends a background of the colour and shape (Compose's BackgroundElement) to the end of the given modifier chain.
      */
-    public static final Modifier withBackground(final Modifier modifier, final long color, final OutlineShape shape) {
-        return modifier.C(new BackgroundElement(color, shape));
+    public static final Modifier withBackground(final Modifier modifier, final long color, final androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
     }
     
 }

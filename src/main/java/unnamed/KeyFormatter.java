@@ -37,6 +37,11 @@ public abstract class KeyFormatter {
         return new StringBuilder(c1).append(c2).append(c3).append(c4).toString();
     }
 
+    /** The same concatenation under the name the cache keys of DetailComposables call (prefix, id, "-", id). */
+    public static String join(String c1, String c2, String c3, String c4) {
+        return concatFourStrings(c1, c2, c3, c4);
+    }
+
     public static String formatLongDate(long timestamp, String pattern) {
         return AppDispatchers2.formatDateWith(pattern, new Date(timestamp));
     }
@@ -300,5 +305,14 @@ public abstract class KeyFormatter {
     /** The four parts joined in order, e.g. "bulk-team_contacts-" teamId "-" channelId. */
     public static String format(String a, String b, String c, String d) {
         return a + b + c + d;
+    }
+
+    /** formatLongDate, and a label with a number, under the names the conversation detail calls. */
+    public static String formatDate(long timestamp, String pattern) {
+        return formatLongDate(timestamp, pattern);
+    }
+
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
     }
 }

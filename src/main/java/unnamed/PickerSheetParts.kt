@@ -40,6 +40,44 @@ object ProgressIndicator {
             gapSize = if (gapSize == 0f) ProgressIndicatorDefaults.LinearIndicatorTrackGapSize else gapSize.dp,
         )
     }
+
+    /**
+     * The linear indicator of a progress ([progress] gives it, 0 to 1) in the decompiled form: modifier, colour and
+     * track colour (packed), stroke cap, gap, stop indicator, then the masks (bits 4 to 6 take the library's own).
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun linear(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+               stopIndicator: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = callComposable(composer) {
+        LinearProgressIndicator(
+            progress = { (progress.invoke() as Number).toFloat() },
+            modifier = modifier ?: Modifier,
+            color = if (color == 0L) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
+            trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
+        )
+    }
+
+    /** The circular indicator under the name the built slots of UiSlotRenderer call it (see circular). */
+    @JvmStatic
+    fun show(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Int, gap: Float,
+             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        circular(modifier, color, strokeWidth, trackColor, gap, composer, changed, defaults)
+
+    /**
+     * The circular indicator in the decompiled form (modifier, colour, stroke width, track colour, gap, then the
+     * changed and default masks: bit 0 modifier, 1 colour, 2 stroke width take the library's own).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Int, gap: Float,
+                 composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) = callComposable(composer) {
+        androidx.compose.material3.CircularProgressIndicator(
+            modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+            color = if (defaults and 2 != 0 || color == 0L) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+            strokeWidth = if (defaults and 4 != 0) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+        )
+    }
 }
 
 /** The title row and the footer button of a picker sheet (SheetBars hands the sheets' calls on to them). */
