@@ -453,7 +453,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     String pageCategory = this.getPageCategory(currentTab);
 
     ConversationViewModel baseViewModel = (ConversationViewModel) viewModel;
-    boolean isNotInExcludedList = !uy.l(excludedTypes, baseViewModel.listType);
+    boolean isNotInExcludedList = !kotlin.collections.ArraysKt.contains(excludedTypes, baseViewModel.listType);
     boolean isNotSnoozed = !eu4.c(pageCategory, "SNOOZED");
     boolean isNotSpam = !eu4.c(pageCategory, "spam");
     // For example, listType "OTHER" on a tab whose LIST_CATEGORY is "SNOOZED" hides create.
@@ -580,19 +580,19 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       }
     }
 
-    bl6 dispatcher = this.requireActivity().d();
+    androidx.activity.OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
     androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getLifecycleOwner();
     boolean defaultTeam = this.isLhsTypeDefault();
     final HomeBackHandler callback = new HomeBackHandler(this, defaultTeam);
-    dispatcher.a(lifecycleOwner, callback);
+    dispatcher.addCallback(lifecycleOwner, callback);
 
     // Two handlers are registered on the same owner. Only the second is kept in
     // backPressedCallback.
     final HomeBackHandler dispatcherCallback = new HomeBackHandler(this);
-    this.requireActivity().d().a(this.getLifecycleOwner(), dispatcherCallback);
+    this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getLifecycleOwner(), dispatcherCallback);
     this.backPressedCallback = dispatcherCallback;
 
-    final Integer savedState = (Integer) viewModel.savedState.a("home_tab");
+    final Integer savedState = (Integer) viewModel.stateHandle.get("home_tab");
     final Bundle argsFiltered;
     // When intentHelper is enabled, the copy drops CONVERSATION, NOTIFICATION and
     // LINK_CONVERSATION_ID, and the original arguments stay intact. Everything below that reads
@@ -909,7 +909,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         new ConversationPresenterLambda(this, (byte) 2));
 
     boolean isOutboxViewFinal = eu4.c(viewModel.listType, "OUTBOX");
-    vd3 emptyTabs = vd3.c;
+    java.util.List emptyTabs = vd3.c;
     // OUTBOX gets no pages, and its tab titles are set to emptyTabs. tabPosition is not set on
     // this path.
     if (isOutboxViewFinal) {
@@ -1160,15 +1160,15 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         // For example, with team tabs [UNASSIGNED, OPEN, ARCHIVED, TRASHED, SNOOZED, spam] and
         // selectedTab "ARCHIVED", the match is index 2. A null selectedTab skips every page and
         // leaves matchedTab null.
-        Iterator tabIterator = by5.v(0, adapter.pageArguments.size()).iterator();
+        Iterator tabIterator = kotlin.ranges.RangesKt.until(0, adapter.pageArguments.size()).iterator();
         Object matchedTab;
         while (true) {
-          if (!((fs4) tabIterator).l) {
+          if (!tabIterator.hasNext()) {
             matchedTab = null;
             break;
           }
 
-          matchedTab = ((yr4) tabIterator).next();
+          matchedTab = tabIterator.next();
           int index = ((Number) matchedTab).intValue();
           if (selectedTab == null) {
             continue;
@@ -1201,7 +1201,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         throw null;
       }
 
-      es4 tabRange = by5.v(0, adapter.pageArguments.size());
+      kotlin.ranges.IntRange tabRange = kotlin.ranges.RangesKt.until(0, adapter.pageArguments.size());
       TabPagerAdapter titlesAdapter = this.pagerAdapter;
       if (titlesAdapter == null) {
         eu4.m("pagerAdapter");
@@ -1212,8 +1212,8 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       // keep the same count.
       ArrayList tabTitles = new ArrayList<>(r81.e(tabRange, 10));
       Iterator titleIterator = tabRange.iterator();
-      while (((fs4) titleIterator).l) {
-        int index = ((yr4) titleIterator).nextInt();
+      while (titleIterator.hasNext()) {
+        int index = ((kotlin.collections.IntIterator) titleIterator).nextInt();
         ArrayList pageTitles = titlesAdapter.pageTitles;
         String title;
         if (index < pageTitles.size()) {
@@ -1234,7 +1234,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       // lastIndex is the title count minus one, floored at 0, so an empty list gives 0 rather than
       // -1. Six tabs give lastIndex 5. tabTitles must be stored (1104) before this size is read.
       int lastIndex = ((List) loadState.tabTitles.getValue()).size() - 1;
-      int currentHomeTab = by5.k(homeTab, 0, lastIndex < 0 ? 0 : lastIndex);
+      int currentHomeTab = kotlin.ranges.RangesKt.coerceIn(homeTab, 0, lastIndex < 0 ? 0 : lastIndex);
       ((ConversationViewModel) baseViewModel).loadState.tabPosition.n(currentHomeTab);
     }
 
@@ -1257,12 +1257,12 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     TabPagerAdapter contentAdapter = this.pagerAdapter;
     Object tabContent;
     if (contentAdapter != null) {
-      es4 contentRange = by5.v(0, contentAdapter.pageArguments.size());
+      kotlin.ranges.IntRange contentRange = kotlin.ranges.RangesKt.until(0, contentAdapter.pageArguments.size());
       ArrayList pages = new ArrayList<>(r81.e(contentRange, 10));
       tabContent = pages;
       Iterator contentIterator = contentRange.iterator();
-      while (((fs4) contentIterator).l) {
-        int index = ((yr4) contentIterator).nextInt();
+      while (contentIterator.hasNext()) {
+        int index = ((kotlin.collections.IntIterator) contentIterator).nextInt();
         TabPagerAdapter currentAdapter = this.pagerAdapter;
         if (currentAdapter == null) {
           eu4.m("pagerAdapter");
@@ -1298,6 +1298,68 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         // instead of now.
         root.addOnLayoutChangeListener(new GestureExclusionListener());
       }
+    }
+  }
+
+  /**
+   * The arguments of a team or channel list page (one tab), as the list fragment reads them in bindViews: the
+   * category, the sort, the team and channel routes, whether it is the team's list, and the links it opens with.
+   * This file's name for it (the shrinker gave the name to several classes).
+   */
+  static final class ChannelFactories {
+    static Bundle create(String category, String sortOrder, TeamRoute team, ChannelRoute channel, boolean isTeam,
+        String linkTeamId, String linkChannelId, String linkChannelType, String linkConversationId) {
+      Bundle args = new Bundle();
+      args.putString("LIST_CATEGORY", category);
+      args.putString("SORT_ORDER", sortOrder);
+      args.putSerializable("TEAM", team);
+      args.putSerializable("CHANNEL", channel);
+      args.putBoolean("IS_TEAM", isTeam);
+      // The links are put only when set, so the list's defaults ("") apply otherwise.
+      if (linkTeamId != null) {
+        args.putString("LINK_TEAM_ID", linkTeamId);
+      }
+      if (linkChannelId != null) {
+        args.putString("LINK_CHANNEL_ID", linkChannelId);
+      }
+      if (linkChannelType != null) {
+        args.putString("LINK_CHANNEL_TYPE", linkChannelType);
+      }
+      if (linkConversationId != null) {
+        args.putString("LINK_CONVERSATION_ID", linkConversationId);
+      }
+      return args;
+    }
+  }
+
+  /**
+   * The arguments of a folder or member list page (this file's name for their builders): the folder's action and
+   * category, or a member's conversations (action "assignee", the member under TAG_ID and TAG_NAME).
+   */
+  static final class ViewCompatHolder {
+    static Bundle forCategory(String soid, String action, String category, String sortOrder, String linkConversationId) {
+      Bundle args = new Bundle();
+      args.putString("SOID", soid);
+      args.putString("ACTION", action);
+      args.putString("LIST_CATEGORY", category);
+      args.putString("SORT_ORDER", sortOrder);
+      if (linkConversationId != null) {
+        args.putString("LINK_CONVERSATION_ID", linkConversationId);
+      }
+      return args;
+    }
+
+    static Bundle forUser(String soid, String category, String userId, String userName, String linkConversationId) {
+      Bundle args = new Bundle();
+      args.putString("SOID", soid);
+      args.putString("ACTION", "assignee");
+      args.putString("LIST_CATEGORY", category);
+      args.putSerializable("TAG_ID", userId);
+      args.putSerializable("TAG_NAME", userName);
+      if (linkConversationId != null) {
+        args.putString("LINK_CONVERSATION_ID", linkConversationId);
+      }
+      return args;
     }
   }
 }

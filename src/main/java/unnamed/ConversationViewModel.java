@@ -30,7 +30,7 @@ ConversationViewModel extends BaseViewModel {
 
     public final MutableStateFlow currentTeam;
     public final StateFlowWrapper outboxConversations;
-    public final StateFlowWrapper outboxEnabledFlow;
+    public final kotlinx.coroutines.flow.StateFlow outboxEnabledFlow;
 
     public final MutableState outboxState;
     public final ArrayList conversationList;
@@ -93,6 +93,20 @@ ConversationViewModel extends BaseViewModel {
     public String lhsType;
     public String userZuid;
     public String userName;
+    // The list screen's flows as ConversationListPresenter names them: its sort (selectedConversationIdFlow, the same
+    // flow as sortOrder, handed to each tab as SORT_ORDER), its team (currentTeam), channel and member, the sender a
+    // new mail starts from, the conversation to open, the thread to scroll to, the message to show and the request
+    // to close the detail pane; and the saved state the outbox's workspace is kept in.
+    public MutableStateFlow selectedConversationIdFlow;
+    public MutableStateFlow teamFlow;
+    public final MutableStateFlow channelFlow = eu4.mutableFlow(null);
+    public final MutableStateFlow userFlow = eu4.mutableFlow(null);
+    public final MutableStateFlow eventFlow = eu4.mutableFlow(null);
+    public final MutableStateFlow scrollFlow = eu4.mutableFlow(null);
+    public final MutableStateFlow refreshFlow = eu4.mutableFlow(null);
+    public final MutableStateFlow messageEvents = eu4.mutableFlow(null);
+    public final MutableStateFlow completionFlow = eu4.mutableFlow(Boolean.FALSE);
+    public StateStore outboxWorkspaceHolder;
 
     public ConversationViewModel(SavedStateHandle stateHandle) {
         super(stateHandle);
@@ -102,7 +116,7 @@ ConversationViewModel extends BaseViewModel {
         this.homeTabFlow = eu4.mutableFlow(0);
         this.conversationList = new ArrayList();
         this.pageFlow = eu4.mutableFlow(0);
-        vd3 emptyList = vd3.c;
+        java.util.List emptyList = vd3.c;
         this.pageItems = MutableStateFactory.create(emptyList);
         this.pageIds = MutableStateFactory.create(emptyList);
         Boolean bool = Boolean.FALSE;
@@ -129,10 +143,10 @@ ConversationViewModel extends BaseViewModel {
         HomeUiState initialState = new HomeUiState(null, 31);
         this.uiState = FlowExtensions.toStateFlow(combined, scope, SharingModes.DEFAULT, initialState);
         this.errorState = eu4.mutableFlow(null);
-        this.selectedConversation.reset(null);
+        this.selectedConversation.setValue(null);
         this.listRefreshed.setValue(bool);
         TeamInbox instance = TeamInbox.instance;
-        this.workspaceRemoteRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().appComponent().workspaceRepositoryProvider.get();
+        this.workspaceRemoteRepository = (WorkspaceRemoteRepository) InboxUtils3.getInstance().appComponent().workspaceRemoteRepositoryProvider.get();
         String str = (String) stateHandle.get("home_sort");
         this.sortOrder.setValue(str == null ? "DESC" : str);
         this.homeTabFlow.setValue(0);
@@ -144,6 +158,9 @@ ConversationViewModel extends BaseViewModel {
         this.outboxEnabledFlow = FlowExtensions.readOnly(_outboxEnabled);
         TaskHolder taskHolder = new TaskHolder(3, null, (byte) 4);
         this.outboxConversations = FlowExtensions.toStateFlow(SequenceFlows.switchMap(new MergedFlow(outboxWorkspace, this.outboxFlow, taskHolder, (byte) 1), new CoroutineTask((byte) 4, null, this)), ConversationSheets.scopeOf(this), new DelayFlow(5000L), null);
+        this.selectedConversationIdFlow = this.sortOrder;
+        this.teamFlow = this.currentTeam;
+        this.outboxWorkspaceHolder = new StateStore(stateHandle);
     }
 
     public static void resetList(ConversationViewModel viewModel) {
@@ -160,16 +177,16 @@ ConversationViewModel extends BaseViewModel {
         MutableStateFlow mutableEventFlow = this.selectedConversationTrigger;
         MutableStateFlow mutableEventFlow2 = this.selectedConversation;
         if (conversation == null) {
-            mutableEventFlow2.reset(null);
-            mutableEventFlow.reset(null);
+            mutableEventFlow2.setValue(null);
+            mutableEventFlow.setValue(null);
             return;
         }
         Conversation conversation2 = (Conversation) mutableEventFlow2.getValue();
         if (eu4.c(conversation2 != null ? conversation2.getEntityId() : null, conversation.getEntityId())) {
-            mutableEventFlow.reset(null);
+            mutableEventFlow.setValue(null);
         } else {
-            mutableEventFlow.reset(null);
-            mutableEventFlow2.update(null, conversation);
+            mutableEventFlow.setValue(null);
+            mutableEventFlow2.setValue(conversation);
         }
     }
 
@@ -287,7 +304,7 @@ ConversationViewModel extends BaseViewModel {
             this.conversationList.clear();
             this.conversationList.addAll(list);
         } else if (page == 0) {
-            vd3 emptyList = vd3.c;
+            java.util.List emptyList = vd3.c;
             list = ListUtils.toList(emptyList);
             this.conversationList.clear();
             this.conversationList.addAll(list);
