@@ -46,4 +46,9 @@ public abstract class ModifierUtils {
         // Uses 31 sides, not the 63 that applyInsetsWithDefaults falls back to.
         return applyInsets(modifier, false, 31);
     }
+
+    /** applyInsetsWithDefaults under the name ComposeTextBlock calls it. */
+    public static Modifier applyPadding(int sides, int mask, Modifier modifier) {
+        return applyInsetsWithDefaults(sides, mask, modifier);
+    }
 }
