@@ -55,4 +55,9 @@ public final class EmailUtils {
     public static String withPrefix(long value, String prefix) {
         return prefix + value;
     }
+
+    /** rememberActionExecutor under the name the channel screens call it by. */
+    public static ActionExecutor createActionExecutor(Composer composer) {
+        return rememberActionExecutor(composer);
+    }
 }
