@@ -110,11 +110,6 @@ public final class KeyedValueHolder implements AccountHolder, Icon2, coil.target
         ((MutableEventFlow) this.value).update(null, new UiEvent(message));
     }
 
-    /** postValue under the name the discussion model calls it by. */
-    public final void post(Object message) {
-        postValue(message);
-    }
-
     public final float absValue(long bits) {
         return Math.abs(floatFromBits(bits));
     }
