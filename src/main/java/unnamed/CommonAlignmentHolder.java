@@ -422,4 +422,8 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     public final KeyframeValue getIterator() {
         throw new IllegalStateException("not implemented");
     }
+
+    /** The composition strategy of the tapped-text menu overlay (OverlayUtils): disposed with its view tree's lifecycle. */
+    public static final androidx.compose.ui.platform.ViewCompositionStrategy viewStrategy =
+            androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
 }

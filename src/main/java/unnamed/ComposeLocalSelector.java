@@ -66,7 +66,7 @@ public final class ComposeLocalSelector implements Function1 {
                     CompositionContext compositionContext = (CompositionContext) value;
                     ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
-                    return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getLocaleList();
+                    return notInTree((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key), "getLocaleList");
                 }
             case 24:
                 {
@@ -94,7 +94,7 @@ public final class ComposeLocalSelector implements Function1 {
                     CompositionContext compositionContext = (CompositionContext) value;
                     ProvidableCompositionLocal key = CompositionLocals.rootLocal;
                     compositionContext.getClass();
-                    return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getTaskDispatchers();
+                    return notInTree((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key), "getTaskDispatchers");
                 }
             case 28:
                 {
@@ -111,5 +111,10 @@ public final class ComposeLocalSelector implements Function1 {
                     return ((AndroidComposeView) (Owner) ContinuationIntercepts.readLocal(compositionContext, key)).getClipboardManager();
                 }
         }
+    }
+
+    /** A getter of the owner view that the real AndroidComposeView does not have (Compose internals). */
+    private static Object notInTree(AndroidComposeView owner, String getter) {
+        throw new UnsupportedOperationException("AndroidComposeView." + getter + " not in the tree");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.builtins.nullable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
@@ -354,6 +355,11 @@ object FlowExtensions {
     @JvmStatic
     fun section(changed: Int, defaults: Int, content: Any, composer: Composer, modifier: Modifier?, title: String?) =
         FormSections.section(changed, defaults, content, composer, modifier, title)
+
+    /** [serializer] that also reads and writes null (kotlinx's nullable), as the template columns decode with it. */
+    @JvmStatic
+    fun <T : Any> nullable(serializer: kotlinx.serialization.KSerializer<T>): kotlinx.serialization.KSerializer<T?> =
+        serializer.nullable
 }
 
 /** The first element of a list, which must not be empty; the first or null; a set of the elements. */

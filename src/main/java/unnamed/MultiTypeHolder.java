@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * delegate to the type it needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class MultiTypeHolder implements Provider2, StatusListener, OverlayCallbacks, Icon2, Listener, ViewBinder {
+public class MultiTypeHolder implements Provider2, StatusListener, OverlayCallbacks, Icon2, coil.request.ImageRequest.Listener, ViewBinder {
     public Object delegate;
 
     /**
@@ -45,7 +45,7 @@ public class MultiTypeHolder implements Provider2, StatusListener, OverlayCallba
     public MultiTypeHolder(byte b) {
         switch (b) {
             case 29:
-                this.delegate = InboxStates.createPrinter(new PrinterSpec((byte) 29));
+                this.delegate = JsonFactory.create(new PrinterSpec((byte) 29));
                 break;
             default:
                 // kinds 1, 5, 17, 20, 24 and the protobuf schema factory (the default) are made by nothing in the tree;
@@ -66,28 +66,28 @@ public class MultiTypeHolder implements Provider2, StatusListener, OverlayCallba
      */
     public final List getTemplateAccessList(String str) {
         if (str != null) {
-            return (List) ((JsonCodec) this.delegate).decodeFromString(FlowExtensions.nullable(new SerializerSpec(TemplateAccess.Companion.serializer(), (byte) 0)), str);
+            return (List) ((kotlinx.serialization.json.Json) this.delegate).decodeFromString(FlowExtensions.nullable(new SerializerSpec(TemplateAccess.Companion.serializer(), (byte) 0)), str);
         }
         return null;
     }
 
     public final WhatsAppTemplateMessageContent getTemplateContent(String str) {
         if (str != null) {
-            return (WhatsAppTemplateMessageContent) ((JsonCodec) this.delegate).decodeFromString(FlowExtensions.nullable(WhatsAppTemplateMessageContent.Companion.serializer()), str);
+            return (WhatsAppTemplateMessageContent) ((kotlinx.serialization.json.Json) this.delegate).decodeFromString(FlowExtensions.nullable(WhatsAppTemplateMessageContent.Companion.serializer()), str);
         }
         return null;
     }
 
     public final List getTemplateButtons(String str) {
         if (str != null) {
-            return (List) ((JsonCodec) this.delegate).decodeFromString(FlowExtensions.nullable(new SerializerSpec(WhatsAppTemplateButton.Companion.serializer(), (byte) 0)), str);
+            return (List) ((kotlinx.serialization.json.Json) this.delegate).decodeFromString(FlowExtensions.nullable(new SerializerSpec(WhatsAppTemplateButton.Companion.serializer(), (byte) 0)), str);
         }
         return null;
     }
 
     public final WhatsAppTemplateAttachment getTemplateAttachment(String str) {
         if (str != null) {
-            return (WhatsAppTemplateAttachment) ((JsonCodec) this.delegate).decodeFromString(FlowExtensions.nullable(WhatsAppTemplateAttachment.Companion.serializer()), str);
+            return (WhatsAppTemplateAttachment) ((kotlinx.serialization.json.Json) this.delegate).decodeFromString(FlowExtensions.nullable(WhatsAppTemplateAttachment.Companion.serializer()), str);
         }
         return null;
     }
@@ -125,11 +125,8 @@ public class MultiTypeHolder implements Provider2, StatusListener, OverlayCallba
     }
 
     @Override
-    public final void error(ImageHolder errorDrawable, ErrorResult2 ready) {
-        // Every failure is reported as PHOTO_FETCH_FAILED, whatever its cause.
-        ProfileError profileError = ProfileError.PHOTO_FETCH_FAILED;
-        profileError.getClass();
-        ((ImageLoadCallback) this.delegate).onError(profileError);
+    public final void onError(coil.request.ImageRequest errorDrawable, coil.request.ErrorResult ready) {
+        ((ImageLoadCallback) this.delegate).onError(new ImageLoadError(ready.getThrowable()));
     }
 
     @Override

@@ -88,7 +88,7 @@ public abstract class OverlayUtils
             }
          }
          final OverlayContent obj = new OverlayContent(stateHolder16, (byte)0);
-         ownerView.setContent(new ComposableLambdaImpl(375595185, true, obj));
+         ownerView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(375595185, true, obj));
          // -1 is MATCH_PARENT in both directions.
          viewGroup.addView(ownerView, new ViewGroup.LayoutParams(-1, -1));
          // The tag is set only after the view is added, so a call that returned early leaves no
