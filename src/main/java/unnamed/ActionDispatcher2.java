@@ -49,37 +49,21 @@ public final class ActionDispatcher2 implements Function1 {
     kotlin.Unit unit = KotlinUnit.INSTANCE;
     Object target = this.target;
     switch (kind) {
-      case 3: {
-        CreateInboxViewModel viewModel = (CreateInboxViewModel) target;
-        MutableStateStore uiState = viewModel.uiState;
-        Object value = uiState.getValue();
-        DialogVisible visible;
-        if (value instanceof DialogVisible) {
-          visible = (DialogVisible) value;
-        } else {
-          visible = null;
-        }
-        // Nothing happens unless a dialog is visible. The hidden state keeps the same payload.
-        if (visible != null) {
-          uiState.updateState(null, new DialogHidden(visible.payload));
-        }
-        return unit;
-      }
       case 20: {
         RichTextState state = (RichTextState) target;
         String fontFamily = (String) p1;
-        TextStyleTarget styleTarget = state.styleTarget;
+        ComposeEditor styleTarget = state.editorView;
         if (styleTarget != null) {
           styleTarget.setFontFamily(fontFamily);
         }
-        ZeroArgFunction onChange = state.onChange;
+        kotlin.jvm.functions.Function0 onChange = state.selectionListener;
         if (onChange != null) {
           onChange.invoke();
         }
         return unit;
       }
       default:
-          // the kinds nothing constructs: ActionDispatcher2UnusedKinds, ActionDispatcher2UnusedKinds2 and ActionDispatcher2UnusedKinds3
+          // the kinds nothing constructs (3 is made only by the left-out CreateInboxScreensUncalled): ActionDispatcher2UnusedKinds, ActionDispatcher2UnusedKinds2 and ActionDispatcher2UnusedKinds3
           throw new IllegalStateException("ActionDispatcher2 kind " + kind);
     }
   }

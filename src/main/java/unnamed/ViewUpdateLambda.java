@@ -49,27 +49,27 @@ public final class ViewUpdateLambda implements SuspendFunction2 {
 
         return MotionDefaults.fastSpec;
       case 11:
-        ((EmittableText)p1).text =  (String) p2;
+        ((EmittableText)p1).setText((String) p2);
 
         return KotlinUnit.INSTANCE;
       case 12:
-        ((EmittableText)p1).modifier =  (EmittableModifier) p2;
+        ((EmittableText)p1).setModifier((androidx.glance.GlanceModifier) p2);
 
         return KotlinUnit.INSTANCE;
       case 13:
-        ((EmittableText)p1).style =  (TextStyle) p2;
+        ((EmittableText)p1).setStyle((TextStyle) p2);
 
         return KotlinUnit.INSTANCE;
       case 14:
-        ((EmittableText)p1).overflow =  (TextOverflow) p2;
+        textPropertyNotInGlance("overflow");
 
         return KotlinUnit.INSTANCE;
       case 15:
-        ((EmittableText)p1).softWrap =  (Boolean) p2;
+        textPropertyNotInGlance("softWrap");
 
         return KotlinUnit.INSTANCE;
       case 16:
-        ((EmittableText)p1).maxLines =  (Integer) p2;
+        ((EmittableText)p1).setMaxLines((Integer) p2);
 
         return KotlinUnit.INSTANCE;
       case 18:
@@ -79,10 +79,15 @@ public final class ViewUpdateLambda implements SuspendFunction2 {
         Duration duration3 = (Duration) p2;
 
         // Both durations are ignored, and the same tween spec is always returned.
-        return UserSelectionComposables.tweenSpec(220, 0,  Easing.standard, 2);
+        return UserSelectionComposables.tweenSpec(220, 0,  Easings.standard, 2);
       default:
           // the kinds nothing constructs: ViewUpdateLambdaUnusedKinds and ViewUpdateLambdaUnusedKinds2
           throw new IllegalStateException("ViewUpdateLambda kind " + kind);
     }
+  }
+
+  /** A text property of an older Glance that the served Glance's EmittableText does not have (library internals). */
+  private static void textPropertyNotInGlance(String property) {
+    throw new UnsupportedOperationException("EmittableText." + property + " not in the tree");
   }
 }
