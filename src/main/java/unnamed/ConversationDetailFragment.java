@@ -797,7 +797,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             boolean hasFullAccess = Checks.areEqual(fullAccessValue, b);
             boolean isDuplicate = (Boolean) duplicateThread.getValue();
             WorkspaceUser user = conversationDetailViewModel.getWorkspaceUser();
-            Role role = conversationDetailViewModel.role;
+            Role role = conversationDetailViewModel.getChannelRole();
             SubscriptionManager subscriptionManager = SubscriptionManager.INSTANCE;
             SubPlanData data = subscriptionManager.getSubPlanData();
             String replyPermission = null;
@@ -932,7 +932,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 if (!readOnlyNow) {
                     if (!Checks.areEqual(fullAccess.getValue(), b)) {
                         WorkspaceUser user1 = conversationDetailViewModel.getWorkspaceUser();
-                        Role role1 = conversationDetailViewModel.role;
+                        Role role1 = conversationDetailViewModel.getChannelRole();
                         if (user1 == null || !Checks.areEqual(user1.getRole(), "2")) {
                             if (role1 != null) {
                                 List<String> rolePermissions = role1.getRolePermissions();
@@ -2358,7 +2358,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         ListState sq = getListViewModel();
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         WorkspaceUser user = conversationDetailViewModel.getWorkspaceUser();
-        Role role = conversationDetailViewModel.role;
+        Role role = conversationDetailViewModel.getChannelRole();
         sq.workspaceUser.setValue(user);
         sq.role.setValue(role);
     }

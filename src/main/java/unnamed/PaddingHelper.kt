@@ -22,6 +22,9 @@ object PaddingHelper {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         padding(modifier, start, top, end, bottom)
+    /** [padding] by start, top, end and bottom, under the name the telegram setup's action row calls. */
+    @JvmStatic fun paddingLtrb(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        padding(modifier, start, top, end, bottom)
 
     @JvmStatic fun h(modifier: Modifier, all: Float) = padding(modifier, all)
     @JvmStatic fun all(modifier: Modifier, all: Float) = padding(modifier, all)

@@ -76,7 +76,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 composer.updateRememberedValue(object);
             }
             Function1 function12 = (Function1) object;
-            VisualTransformations noTransformation = VisualTransformations.NONE;
+            androidx.compose.ui.text.input.VisualTransformation noTransformation = VisualTransformations.B;
             TextFieldComposable.textField(title, function12, strStringResource, modifier, null, 0L, 0, noTransformation, null, null, false, false, null, null, false, true, null, composer, 12585984, 1572864, 196464);
             String strStringResource2 = AppHelpers2.stringResource(R.string.telegram_greeting_message, composer);
             Modifier modifier1 = PaddingModifiers.fraction(modifierCompanion, 1.0f);
