@@ -1209,37 +1209,6 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         return ((ConversationDetailViewModel) navigator).uiState.fieldState;
     }
 
-    public final ThreadCallbacks buildThreadCallbacks(Function1 function, Function1 function1) {
-        DetailCallback headerClick = new DetailCallback(this, (byte) 18);
-        DetailCallback threadClick = new DetailCallback(this, (byte) 19);
-        CallbackForwarder replyClick = new CallbackForwarder(function1, (byte) 0);
-        FunctionRef2 attachmentClick = new FunctionRef2(2, this, ConversationDetailFragment.class, "onAttachmentClick",
-                "onAttachmentClick(Lcom/zoho/teaminbox/dto/NewAtt;Lcom/zoho/teaminbox/dto/Tdetails;)V", 0, (byte) 1);
-        SecondaryCallbackForwarder menuClick = new SecondaryCallbackForwarder(function1, (byte) 0);
-        SelectionCallback selectionChange = new SelectionCallback(this, (byte) 19);
-        FunctionRef2 attachmentPreview = new FunctionRef2(2, this, ConversationDetailFragment.class, "attachmentPreview",
-                "attachmentPreview(Lcom/zoho/teaminbox/dto/NewAtt;Lcom/zoho/teaminbox/dto/Tdetails;)Lcom/zoho/teaminbox/ui/common/components/mediaPreviews/MediaPreviewItem;",
-                0, (byte) 2);
-        DetailCallback expandClick = new DetailCallback(this, (byte) 20);
-        DetailCallback collapseClick = new DetailCallback(this, (byte) 21);
-        ExpandCallback linkClick = new ExpandCallback(function, this, (byte) 15);
-        FunctionRef1 displayImageClick = new FunctionRef1(1, this, ConversationDetailFragment.class, "onDisplayImageClicked",
-                "onDisplayImageClicked(Lcom/zoho/teaminbox/dto/Tdetails;)V", 0, (byte) 15);
-        ThreadCallbacks callbacks = new ThreadCallbacks(0);
-        callbacks.onHeaderClick = headerClick;
-        callbacks.onThreadClick = threadClick;
-        callbacks.onReplyClick = replyClick;
-        callbacks.onAttachmentClick = attachmentClick;
-        callbacks.onMenuClick = menuClick;
-        callbacks.onSelectionChange = selectionChange;
-        callbacks.attachmentPreview = attachmentPreview;
-        callbacks.onExpandClick = expandClick;
-        callbacks.onCollapseClick = collapseClick;
-        callbacks.onLinkClick = linkClick;
-        callbacks.onDisplayImageClicked = displayImageClick;
-        return callbacks;
-    }
-
     public final void openTeamInfo(boolean isTeam) {
         Bundle args = new Bundle();
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
