@@ -968,11 +968,6 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         }
     }
 
-    public final void resetConversationReady() {
-        ((ConversationDetailViewModel) navigator).conversationReady.set(ConversationDetailViewModel.delegatedProperties[0],
-                Boolean.FALSE);
-    }
-
     public final void setConversationReady(boolean isListLayout) {
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         StateStore stateStore = conversationDetailViewModel.isListLayout;

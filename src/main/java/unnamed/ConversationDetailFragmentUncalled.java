@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The member of ConversationDetailFragment that nothing in the tree calls, moved out as it stood (the instance member
- * becomes a static one taking the fragment): buildThreadCallbacks, another version's callbacks of the thread list; it
+ * becomes a static one taking the fragment): resetConversationReady, over a delegated conversationReady store that the
+ * view model does not have; buildThreadCallbacks, another version's callbacks of the thread list; it
  * needs classes found in no file (ThreadCallbacks, CallbackForwarder, SecondaryCallbackForwarder, ExpandCallback,
  * FunctionRef1, FunctionRef2) and fragment members that are not there (attachmentPreview, onDisplayImageClicked).
  * Left out of the build.
@@ -39,5 +40,10 @@ public final class ConversationDetailFragmentUncalled {
         callbacks.onLinkClick = linkClick;
         callbacks.onDisplayImageClicked = displayImageClick;
         return callbacks;
+    }
+
+    public static void resetConversationReady(ConversationDetailFragment fragment) {
+        ((ConversationDetailViewModel) fragment.navigator).conversationReady.set(ConversationDetailViewModel.delegatedProperties[0],
+                Boolean.FALSE);
     }
 }
