@@ -81,4 +81,9 @@ public final class CollectionUtils {
     public static java.util.List zipWithNext(Iterable items) {
         return CollectionsKt.zipWithNext(items);
     }
+
+    /** The size of the items when they are a collection, else the default (a capacity for a list built from them). */
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
 }

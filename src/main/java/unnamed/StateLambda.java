@@ -112,7 +112,7 @@ public final class StateLambda implements Function1 {
                 // With flag, preferences are neither read nor observed and a no-op listener is
                 // returned.
                 if (flag) {
-                    return new NoOpListener((byte) 4);
+                    return new PreferenceListener.Registration(null, null);
                 }
                 SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(context.getPackageName(), 0);
                 PreferenceListener preferenceListener = new PreferenceListener(fontSize);
@@ -122,7 +122,7 @@ public final class StateLambda implements Function1 {
                 sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceListener);
                 // 1000 is used when SELECTED_FONT has never been stored.
                 fontSize.setIntValue(sharedPreferences.getInt("SELECTED_FONT", 1000));
-                return new DisposableHandle(sharedPreferences, preferenceListener, (byte) 17);
+                return new PreferenceListener.Registration(sharedPreferences, preferenceListener);
             }
             case 13: {
                 MutableState log = (MutableState) primary;
