@@ -129,27 +129,18 @@ public final class StateLambda implements Function1 {
                 Function1 onLogLongPress = (Function1) secondary;
                 LazyListScope lazyColumn = (LazyListScope) arg;
                 // A single header item comes before the log entries.
-                LazyListScope.item(lazyColumn, null, new ComposableLambdaImpl(1536477738, true, new DebugLogPanel(log, (byte) 9)), 3);
+                LazyListScope.item$default(lazyColumn, null, null, new ComposableLambdaImpl(1536477738, true, new DebugLogPanel(log, (byte) 9)), 3, null);
                 // Count, key and rows all come from this one snapshot of the log, so they agree
                 // with each other.
                 List entries = (List) log.getValue();
                 int size = entries.size();
                 IndexedListGetter key = new IndexedListGetter(entries, (byte) 22);
                 ListItemsLambda itemsIndexed = new ListItemsLambda(entries, log, flag, onLogLongPress);
-                lazyColumn.items(size, null, key, new ComposableLambdaImpl(2039820996, true, itemsIndexed));
-                return kotlinUnit;
-            }
-            case 15: {
-                ActionHandler2 actionHandler = (ActionHandler2) primary;
-                InputProvider scope = (InputProvider) secondary;
-                ToggleSetter updateToggle = (ToggleSetter) arg;
-                // Enabled only when flag is set, the handler is enabled and the input type is not
-                // 1.
-                updateToggle.setEnabled(!flag ? false : !((Boolean) actionHandler.enabledState.getValue()).booleanValue() ? false : ((InputSource) ((InputHolder) scope).state.getValue()).type != 1);
+                lazyColumn.items(size, null, key, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(2039820996, true, itemsIndexed));
                 return kotlinUnit;
             }
             default:
-                // the kinds nothing constructs: StateLambdaUnusedKinds and StateLambdaUnusedKinds2
+                // the kinds nothing constructs (15 only by the left-out ComposeLambdaUnusedKinds): StateLambdaUnusedKinds and StateLambdaUnusedKinds2
                 throw new IllegalStateException("StateLambda kind " + kind);
         }
     }

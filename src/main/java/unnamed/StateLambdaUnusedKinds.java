@@ -35,7 +35,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of StateLambda that nothing constructs (1, 2, 3, 4, 5, 6, 10, 12, 14, 16, default), moved out unchanged; they need classes found in no file of the
+ * Kinds of StateLambda that nothing constructs (1, 2, 3, 4, 5, 6, 10, 12, 14, 15, 16, default; 15 only the left-out
+ * ComposeLambdaUnusedKinds names), moved out unchanged; they need classes found in no file of the
  * tree. Left out of the build.
  */
 public final class StateLambdaUnusedKinds {
@@ -223,6 +224,15 @@ public final class StateLambdaUnusedKinds {
                 FlowHolderOps.onClick(updateToggle2, new ToggleCallback(setHeight, flag, (byte) 7));
                 // Selection mirrors largeIconState as read when this runs.
                 FlowHolderOps.setSelected(updateToggle2, (Boolean) largeIconState.getValue());
+                return kotlinUnit;
+            }
+            case 15: {
+                ActionHandler2 actionHandler = (ActionHandler2) primary;
+                InputProvider scope = (InputProvider) secondary;
+                ToggleSetter updateToggle = (ToggleSetter) arg;
+                // Enabled only when flag is set, the handler is enabled and the input type is not
+                // 1.
+                updateToggle.setEnabled(!flag ? false : !((Boolean) actionHandler.enabledState.getValue()).booleanValue() ? false : ((InputSource) ((InputHolder) scope).state.getValue()).type != 1);
                 return kotlinUnit;
             }
             default: {
