@@ -96,7 +96,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
 
 
     private final Object renderActionRow(Object p1, Object p2, Object p3) {
-        ModMap[] mapArr = (ModMap[]) this.primary;
+        Object[] mapArr = (Object[]) this.primary;
         ComposableLambdaImpl content = (ComposableLambdaImpl) this.secondary;
         ModifierFactory scope = (ModifierFactory) p1;
         Composer composer = (Composer) p2;
