@@ -797,7 +797,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             boolean hasFullAccess = Checks.areEqual(fullAccessValue, b);
             boolean isDuplicate = (Boolean) duplicateThread.getValue();
             WorkspaceUser user = conversationDetailViewModel.getWorkspaceUser();
-            Role role = conversationDetailViewModel.role;
+            Role role = conversationDetailViewModel.getChannelRole();
             SubscriptionManager subscriptionManager = SubscriptionManager.INSTANCE;
             SubPlanData data = subscriptionManager.getSubPlanData();
             String replyPermission = null;
@@ -932,7 +932,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 if (!readOnlyNow) {
                     if (!Checks.areEqual(fullAccess.getValue(), b)) {
                         WorkspaceUser user1 = conversationDetailViewModel.getWorkspaceUser();
-                        Role role1 = conversationDetailViewModel.role;
+                        Role role1 = conversationDetailViewModel.getChannelRole();
                         if (user1 == null || !Checks.areEqual(user1.getRole(), "2")) {
                             if (role1 != null) {
                                 List<String> rolePermissions = role1.getRolePermissions();
@@ -966,11 +966,6 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 ki.updateReplyState(canCompose, canReply);
             }
         }
-    }
-
-    public final void resetConversationReady() {
-        ((ConversationDetailViewModel) navigator).conversationReady.set(ConversationDetailViewModel.delegatedProperties[0],
-                Boolean.FALSE);
     }
 
     public final void setConversationReady(boolean isListLayout) {
@@ -1207,37 +1202,6 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     @Override
     public final FieldStateHolder getFieldStateHolder() {
         return ((ConversationDetailViewModel) navigator).uiState.fieldState;
-    }
-
-    public final ThreadCallbacks buildThreadCallbacks(Function1 function, Function1 function1) {
-        DetailCallback headerClick = new DetailCallback(this, (byte) 18);
-        DetailCallback threadClick = new DetailCallback(this, (byte) 19);
-        CallbackForwarder replyClick = new CallbackForwarder(function1, (byte) 0);
-        FunctionRef2 attachmentClick = new FunctionRef2(2, this, ConversationDetailFragment.class, "onAttachmentClick",
-                "onAttachmentClick(Lcom/zoho/teaminbox/dto/NewAtt;Lcom/zoho/teaminbox/dto/Tdetails;)V", 0, (byte) 1);
-        SecondaryCallbackForwarder menuClick = new SecondaryCallbackForwarder(function1, (byte) 0);
-        SelectionCallback selectionChange = new SelectionCallback(this, (byte) 19);
-        FunctionRef2 attachmentPreview = new FunctionRef2(2, this, ConversationDetailFragment.class, "attachmentPreview",
-                "attachmentPreview(Lcom/zoho/teaminbox/dto/NewAtt;Lcom/zoho/teaminbox/dto/Tdetails;)Lcom/zoho/teaminbox/ui/common/components/mediaPreviews/MediaPreviewItem;",
-                0, (byte) 2);
-        DetailCallback expandClick = new DetailCallback(this, (byte) 20);
-        DetailCallback collapseClick = new DetailCallback(this, (byte) 21);
-        ExpandCallback linkClick = new ExpandCallback(function, this, (byte) 15);
-        FunctionRef1 displayImageClick = new FunctionRef1(1, this, ConversationDetailFragment.class, "onDisplayImageClicked",
-                "onDisplayImageClicked(Lcom/zoho/teaminbox/dto/Tdetails;)V", 0, (byte) 15);
-        ThreadCallbacks callbacks = new ThreadCallbacks(0);
-        callbacks.onHeaderClick = headerClick;
-        callbacks.onThreadClick = threadClick;
-        callbacks.onReplyClick = replyClick;
-        callbacks.onAttachmentClick = attachmentClick;
-        callbacks.onMenuClick = menuClick;
-        callbacks.onSelectionChange = selectionChange;
-        callbacks.attachmentPreview = attachmentPreview;
-        callbacks.onExpandClick = expandClick;
-        callbacks.onCollapseClick = collapseClick;
-        callbacks.onLinkClick = linkClick;
-        callbacks.onDisplayImageClicked = displayImageClick;
-        return callbacks;
     }
 
     public final void openTeamInfo(boolean isTeam) {
@@ -2358,7 +2322,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         ListState sq = getListViewModel();
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         WorkspaceUser user = conversationDetailViewModel.getWorkspaceUser();
-        Role role = conversationDetailViewModel.role;
+        Role role = conversationDetailViewModel.getChannelRole();
         sq.workspaceUser.setValue(user);
         sq.role.setValue(role);
     }
