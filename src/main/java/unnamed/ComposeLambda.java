@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2 ? true : noSkip, changed & 1)) {
                // The content lambda is remembered under a fixed key, so the same lambda object
                // survives recomposition while the theme re-reads flag.
-               Composables.Themed(48, ComposableLambdas.remember(278751410, new ScreenContentLambda5(title, bundle, storeHolder, zuidMap, activity), composer), composer, flag);
+               ThemeUtils.ProvideThemeContent(48, ComposableLambdas.remember(278751410, new ScreenContentLambda5(title, bundle, storeHolder, zuidMap, activity), composer), composer, flag);
             } else {
                composer.skipToGroupEnd();
             }

@@ -46,7 +46,7 @@ public final class DispatchLambda4 implements Function2 {
 
    @Override
    public Object invoke(Object first, Object second) {
-      // Any kind not listed below, including 29, falls to the default branch and runs requestCard.
+      // Kind 25 builds the snooze actions and takes the default branch; the other built kinds are listed.
       switch (this.kind) {
          case 8:
             ConversationListItems.ConversationItem((Conversation)this.callback, (Function0)this.owner, (Modifier)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
@@ -54,7 +54,7 @@ public final class DispatchLambda4 implements Function2 {
          case 9:
             ConversationSheets.showMoveToInboxSheet((List)this.callback, (Function1)this.extra, (ClickHandler)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
-         case 25: {
+         default: {
             Context context = (Context)this.owner;
             Notification notification = (Notification)this.callback;
             String tag = (String)this.extra;
@@ -90,9 +90,6 @@ public final class DispatchLambda4 implements Function2 {
             builder.setActions(Arrays.copyOf(actionArray, actionArray.length));
             return KotlinUnit.INSTANCE;
          }
-         default:
-            ChannelConfigUi.SnackbarFadeContainer((ActiveRequest)this.owner, (Modifier)this.callback, (ComposableLambda)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return KotlinUnit.INSTANCE;
       }
    }
 

@@ -29,6 +29,10 @@ public final class DispatchLambda4UnusedKinds {
     public Object invoke(Object first, Object second) {
       switch (this.kind) {
          // kind 16: only SavedSearchUiUncalled (left out) constructs it; moved here unchanged by s9b-ui-1
+         // kind 29, the default branch: only ChannelConfigUiUncalled (left out) constructs it, as the restart of its SnackbarFadeContainer
+         case 29:
+            ChannelConfigUi.SnackbarFadeContainer((ActiveRequest)this.owner, (Modifier)this.callback, (ComposableLambda)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return KotlinUnit.INSTANCE;
          case 28:
             DiscussionUi.DiscussionBody((Modifier)this.owner, (ContentDescriptor)this.callback, (ComposableLambdaImpl)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;

@@ -101,14 +101,6 @@ public final class DispatchingFunction1 implements Function1 {
                     it2.getClass();
                     return String.valueOf(StringNormalizer.normalize(it2));
                 }
-            case 8:
-                {
-                    FlagHolder attachment = (FlagHolder) obj;
-                    attachment.getClass();
-                    attachment.pickerOpen = true;
-                    attachment.hidePicker = true;
-                    return unit;
-                }
             case 9:
                 {
                     ChannelsLite it3 = (ChannelsLite) obj;

@@ -123,3 +123,13 @@
                     // Always true, whatever the element.
                     return Boolean.TRUE;
                 }
+
+// (compose-bh) kind 8, moved out as it stood: only KeyedValueHolderUnusedKinds (left out) constructs it.
+            case 8:
+                {
+                    FlagHolder attachment = (FlagHolder) obj;
+                    attachment.getClass();
+                    attachment.pickerOpen = true;
+                    attachment.hidePicker = true;
+                    return unit;
+                }

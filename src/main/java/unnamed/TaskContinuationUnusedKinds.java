@@ -254,4 +254,62 @@ final class TaskContinuationUnusedKinds {
                         l.attachedRequest = null;
                         return KotlinUnit.INSTANCE;
                     }
+
+    // (compose-bh) kind 19, moved out unchanged: only SettingsComposablesUncalled (left out) constructs it. From create():
+            case 19: return new TaskContinuation((byte)19, continuation, (DataStoreOwner)arg);
+    // from invoke():
+            case 19: ((TaskContinuation)create((kotlinx.coroutines.CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(kTUnit); return kTUnit;
+    // from invokeSuspend():
+                case 19:
+                    {
+                        ResultKt.throwOnFailure(obj);
+                        Bundle bundle = new Bundle();
+                        PreferenceKeys keys = InboxUtils4.IMG_TAG_PATTERN;
+                        TeamInbox teaminbox = TeamInbox.instance;
+                        String soid = InboxUtils3.getInstance().getStringPreference("soid", null);
+                        // Only SOID is put into the bundle, so TEAM_ID and CHANNEL_ID below read
+                        // back as null. If the preference has no soid, the value already held by
+                        // the owner is kept.
+                        bundle.putSerializable("SOID", soid);
+                        DataStoreOwner stateOwner = (DataStoreOwner)arg;
+                        kotlinx.coroutines.Job sub = stateOwner.job;
+                        // The running job is cancelled before any checks. A null or blank soid
+                        // then returns without starting a replacement, which leaves no load
+                        // running.
+                        if (sub != null) sub.cancel(null);
+                        String s = bundle.getString("SOID");
+                        if (s == null) s = stateOwner.soid;
+                        stateOwner.soid = s;
+                        stateOwner.teamId = bundle.getString("TEAM_ID");
+                        stateOwner.channelId = bundle.getString("CHANNEL_ID");
+                        if (stateOwner.soid == null) return KotlinUnit.INSTANCE;
+                        String i = stateOwner.soid;
+                        if (StringUtils.isBlank(stateOwner.soid)) i = null;
+                        if (i == null) return KotlinUnit.INSTANCE;
+                        String a1 = stateOwner.teamId;
+                        String a2 = stateOwner.channelId;
+                        InviteState state = new InviteState(i, a1, a2);
+                        // a different workspace/team/channel drops the previous load and its state
+                        if (!Intrinsics.areEqual(stateOwner.currentInviteState, state)) {
+                            kotlinx.coroutines.Job prevSub = stateOwner.previousJob;
+                            if (prevSub != null) prevSub.cancel(null);
+                            MutableEventFlow ev1 = stateOwner.loadingFlow;
+                            ev1.updateState(null, Boolean.FALSE);
+                            MutableEventFlow ev2 = stateOwner.refreshingFlow;
+                            ev2.updateState(null, Boolean.FALSE);
+                            ActiveRequest active = (ActiveRequest)stateOwner.stateHolder.state.flow.getValue();
+                            if (active != null) active.cancel();
+                        }
+                        stateOwner.currentInviteState = state;
+                        // Each start gets a new revision, and the job is given it. For example, a
+                        // counter at 4 becomes 5 and the new job carries 5.
+                        int revision = ++stateOwner.requestCounter;
+                        MutableEventFlow ev3 = stateOwner.readyFlow;
+                        // Ready is set and the previous error is cleared before the job is
+                        // created, so observers never see an old error together with the new load.
+                        ev3.updateState(null, Boolean.TRUE);
+                        stateOwner.errorFlow.update(null);
+                        stateOwner.job = FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(stateOwner), null, null, new ProcessResultCoroutine(a1, stateOwner, i, a2, revision, null), 3);
+                        return KotlinUnit.INSTANCE;
+                    }
 }
