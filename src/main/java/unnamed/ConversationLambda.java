@@ -64,8 +64,8 @@ public final class ConversationLambda implements Function2 {
     private final Object invokeThemedContent(Object composerArg, Object changedArg) {
         Context context = (Context) this.first;
         AppColorScheme colorScheme = (AppColorScheme) this.second;
-        IntValueState fontState = (IntValueState) this.third;
-        ComposableContent content = (ComposableContent) this.fourth;
+        androidx.compose.runtime.IntState fontState = (androidx.compose.runtime.IntState) this.third;
+        Function2 content = (Function2) this.fourth;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // The low two bits of the changed value go to shouldExecute. When it returns false, the
@@ -85,36 +85,36 @@ public final class ConversationLambda implements Function2 {
             if (anyChanged || remembered == Sentinels.emptyMarker) {
                 // When flag is true, the system default face is used and fontIndex has no effect
                 // on the result. It still takes part in the change check above.
-                remembered = useSystemFont ? TypeFace.systemDefault : FontFamilies.resolve(context, fontIndex);
+                remembered = useSystemFont ? androidx.compose.ui.text.font.FontFamily.Companion.getDefault() : FontFamilies.resolve(context, fontIndex);
                 composer.updateRememberedValue(remembered);
             }
-            TypeFace typeFace = (TypeFace) remembered;
+            androidx.compose.ui.text.font.FontFamily typeFace = (androidx.compose.ui.text.font.FontFamily) remembered;
             // Each style keeps its base values from the current typography and replaces only the
             // weight and the face. Display, body and label styles use regular weight, headlines
             // use bold, and titleMedium and titleSmall use medium.
-            TextStyleSpec baseDisplayLarge = ThemeTypography.current(composer).displayLarge;
-            FontWeightSpec regular = FontWeightSpec.regular;
-            TextStyleSpec displayLarge = TextStyleSpec.copy(baseDisplayLarge, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec displayMedium = TextStyleSpec.copy(ThemeTypography.current(composer).displayMedium, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec displaySmall = TextStyleSpec.copy(ThemeTypography.current(composer).displaySmall, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec baseHeadlineLarge = ThemeTypography.current(composer).headlineLarge;
-            FontWeightSpec bold = FontWeightSpec.bold;
-            TextStyleSpec headlineLarge = TextStyleSpec.copy(baseHeadlineLarge, 0L, 0L, bold, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec headlineMedium = TextStyleSpec.copy(ThemeTypography.current(composer).headlineMedium, 0L, 0L, bold, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec headlineSmall = TextStyleSpec.copy(ThemeTypography.current(composer).headlineSmall, 0L, 0L, bold, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle baseDisplayLarge = ThemeTypography.current(composer).displayLarge;
+            androidx.compose.ui.text.font.FontWeight regular = FontWeights.REGULAR;
+            androidx.compose.ui.text.TextStyle displayLarge = ThemeTypography.copy(baseDisplayLarge, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle displayMedium = ThemeTypography.copy(ThemeTypography.current(composer).displayMedium, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle displaySmall = ThemeTypography.copy(ThemeTypography.current(composer).displaySmall, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle baseHeadlineLarge = ThemeTypography.current(composer).headlineLarge;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeights.BOLD;
+            androidx.compose.ui.text.TextStyle headlineLarge = ThemeTypography.copy(baseHeadlineLarge, 0L, 0L, bold, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle headlineMedium = ThemeTypography.copy(ThemeTypography.current(composer).headlineMedium, 0L, 0L, bold, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle headlineSmall = ThemeTypography.copy(ThemeTypography.current(composer).headlineSmall, 0L, 0L, bold, typeFace, 0L, null, 0, 0L, null, 16777179);
             // titleLarge is the one style that also replaces its size (20 sp), and it stays
             // regular weight rather than medium like the other titles.
-            TextStyleSpec titleLarge = TextStyleSpec.copy(ThemeTypography.current(composer).titleLarge, 0L, TextUnits.sp(20), regular, typeFace, 0L, null, 0, 0L, null, 16777177);
-            TextStyleSpec baseTitleMedium = ThemeTypography.current(composer).titleMedium;
-            FontWeightSpec medium = FontWeightSpec.medium;
-            TextStyleSpec titleMedium = TextStyleSpec.copy(baseTitleMedium, 0L, 0L, medium, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec titleSmall = TextStyleSpec.copy(ThemeTypography.current(composer).titleSmall, 0L, 0L, medium, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec bodyLarge = TextStyleSpec.copy(ThemeTypography.current(composer).bodyLarge, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec bodyMedium = TextStyleSpec.copy(ThemeTypography.current(composer).bodyMedium, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec bodySmall = TextStyleSpec.copy(ThemeTypography.current(composer).bodySmall, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec labelLarge = TextStyleSpec.copy(ThemeTypography.current(composer).labelLarge, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec labelMedium = TextStyleSpec.copy(ThemeTypography.current(composer).labelMedium, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
-            TextStyleSpec labelSmall = TextStyleSpec.copy(ThemeTypography.current(composer).labelSmall, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle titleLarge = ThemeTypography.copy(ThemeTypography.current(composer).titleLarge, 0L, TextUnits.sp(20), regular, typeFace, 0L, null, 0, 0L, null, 16777177);
+            androidx.compose.ui.text.TextStyle baseTitleMedium = ThemeTypography.current(composer).titleMedium;
+            androidx.compose.ui.text.font.FontWeight medium = FontWeights.MEDIUM;
+            androidx.compose.ui.text.TextStyle titleMedium = ThemeTypography.copy(baseTitleMedium, 0L, 0L, medium, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle titleSmall = ThemeTypography.copy(ThemeTypography.current(composer).titleSmall, 0L, 0L, medium, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle bodyLarge = ThemeTypography.copy(ThemeTypography.current(composer).bodyLarge, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle bodyMedium = ThemeTypography.copy(ThemeTypography.current(composer).bodyMedium, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle bodySmall = ThemeTypography.copy(ThemeTypography.current(composer).bodySmall, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle labelLarge = ThemeTypography.copy(ThemeTypography.current(composer).labelLarge, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle labelMedium = ThemeTypography.copy(ThemeTypography.current(composer).labelMedium, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
+            androidx.compose.ui.text.TextStyle labelSmall = ThemeTypography.copy(ThemeTypography.current(composer).labelSmall, 0L, 0L, regular, typeFace, 0L, null, 0, 0L, null, 16777179);
             // The same fifteen styles are passed a second time, in the same order, to fill the
             // remaining fifteen parameters. Adding a style means updating both runs.
             TypeScale typeScale = new TypeScale(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
@@ -125,7 +125,7 @@ public final class ConversationLambda implements Function2 {
             // The caller's content runs inside the themed scope, so it sees the colour scheme and
             // this type scale rather than the outer ones.
             AppTheme.themed(colorScheme, FontFamilies.shapes, typeScale,
-                    ComposableLambdas.remember(1017072553, new ThemedContentLambda(content, (byte) 0), composer), composer, 3120, 0);
+                    (Function2) ComposableLambdas.remember(1017072553, content, composer), composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,21 +148,21 @@ public final class ConversationLambda implements Function2 {
         switch (kind) {
             case 10:
                 {
-                    RowItem item = (RowItem) first;
-                    Callback onClick = (Callback) second;
-                    Callback onLongClick = (Callback) third;
+                    OrganisationViewModel item = (OrganisationViewModel) first;
+                    Function0 onClick = (Function0) second;
+                    Function0 onLongClick = (Function0) third;
                     Function1 callback = (Function1) fourth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                    RowItems.item(item, onClick, onLongClick, callback, this.flag, composer, flags);
+                    InboxComposables2.organisationContent(item, onClick, onLongClick, callback, this.flag, composer, flags);
                     return unit;
                 }
             case 11:
                 {
-                    RowItem item = (RowItem) first;
-                    Callback onClick = (Callback) second;
-                    Callback onLongClick = (Callback) third;
+                    OrganisationViewModel item = (OrganisationViewModel) first;
+                    Function0 onClick = (Function0) second;
+                    Function0 onLongClick = (Function0) third;
                     Context context = (Context) fourth;
                     Composer composer = (Composer) arg;
                     int intValue = (Integer) arg1;
@@ -176,7 +176,7 @@ public final class ConversationLambda implements Function2 {
                             remembered = new ContextActionLambda(context, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        RowItems.item(item, onClick, onLongClick, (Function1) remembered, this.flag, composer, 8);
+                        InboxComposables2.organisationContent(item, onClick, onLongClick, (Function1) remembered, this.flag, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -187,18 +187,6 @@ public final class ConversationLambda implements Function2 {
         }
         // The kinds without a case here are built by nothing (see ConversationLambdaUnusedKinds).
         throw new IllegalStateException("ConversationLambda: no kind " + kind);
-    }
-
-    /**
-     * kind comes from the caller. The mask argument is not stored.
-     */
-    public ConversationLambda(WidgetComponent first, androidx.compose.foundation.layout.PaddingValues second, ScopeOwner third, boolean flag, ScreenScope fourth, int mask, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.flag = flag;
-        this.fourth = fourth;
     }
 
     public ConversationLambda(ContentSlot first, Object second, boolean flag, Object third, Object fourth, byte kind) {
@@ -213,10 +201,10 @@ public final class ConversationLambda implements Function2 {
 
 
     /**
-     * Here the third argument must be a ContentSlot. The other values are stored as given for the
+     * The values are stored as given for the
      * caller-chosen kind.
      */
-    public ConversationLambda(Object first, Object second, ContentSlot third, Object fourth, boolean flag, int mask, byte kind) {
+    public ConversationLambda(Object first, Object second, Object third, Object fourth, boolean flag, int mask, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -239,15 +227,6 @@ public final class ConversationLambda implements Function2 {
         this.first = first;
         this.second = second;
         this.flag = flag;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
-    public ConversationLambda(Object first, boolean flag, Callback second, ContentSlot third, Object fourth, int mask, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.flag = flag;
-        this.second = second;
         this.third = third;
         this.fourth = fourth;
     }

@@ -892,4 +892,26 @@ public final class ConversationLambdaUnusedKinds {
         this.fourth = fourth;
     }
 
+    // (compose-bh) two constructors that only left-out files could call, moved out as they stood
+
+    /**
+     * kind comes from the caller. The mask argument is not stored.
+     */
+    public ConversationLambda(WidgetComponent first, androidx.compose.foundation.layout.PaddingValues second, ScopeOwner third, boolean flag, ScreenScope fourth, int mask, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.fourth = fourth;
+    }
+
+    public ConversationLambda(Object first, boolean flag, Callback second, ContentSlot third, Object fourth, int mask, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
 }
