@@ -62,4 +62,9 @@ public abstract class ComposeDefaults2 {
         // Compose's own box policy cache: the nine standard alignments are cached, any other gets a new policy.
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, z);
     }
+
+    /** The measure policy of a Box with this content alignment. */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -54,7 +54,8 @@ public abstract class ComposeHelpers3 {
     public static final float maxDialogWidth;
 
     static {
-        LocalSpec localSpec = new LocalSpec((byte) 4);
+        // Screens are compact unless a caller provides false, as DuplicateSearchContent does inside its dialog.
+        kotlin.jvm.functions.Function0 localSpec = () -> Boolean.TRUE;
         isCompactLocal = CompositionLocalKt.compositionLocalOf$default(null, localSpec, 1, null);
         maxDialogWidth = 480.0f;
     }

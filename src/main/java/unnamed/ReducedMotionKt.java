@@ -23,4 +23,16 @@ public final class ReducedMotionKt {
      * inspection mode).
      */
     public static final List<Pair<Float, Float>> FONT_SCALE_STEPS = Collections.singletonList(new Pair<>(0.0F, 1.0F));
+
+    /**
+     * Whether the screen is compact (ComposeHelpers3.isCompactLocal): there menus open as sheets with
+     * no anchor, and cards skip their animation.
+     */
+    public static boolean isReducedMotion(androidx.compose.runtime.Composer composer) {
+        return (Boolean) composer.consume(ComposeHelpers3.isCompactLocal);
+    }
+
+    public static boolean isReduced(androidx.compose.runtime.Composer composer) {
+        return isReducedMotion(composer);
+    }
 }
