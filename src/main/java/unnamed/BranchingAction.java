@@ -50,19 +50,6 @@ public final class BranchingAction implements ZeroArgFunction {
     public final Object invoke() {
         kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.branch) {
-            case 1: {
-                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                MutableState started = (MutableState) this.primary;
-                AnimValue animValue = (AnimValue) this.secondary;
-                ZeroArgFunction onDone = (ZeroArgFunction) this.extra;
-                // The flag is set before launching, so another invoke while the task is pending
-                // launches nothing.
-                if (!(Boolean) started.getValue()) {
-                    started.setValue(Boolean.TRUE);
-                    TaskLauncher.launch(taskScope, null, null, new ExpandTask(animValue, onDone, started, null, (byte) 18), 3);
-                }
-                return unit;
-            }
             case 3: {
                 ZeroArgFunction condition = (ZeroArgFunction) this.extra;
                 kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
@@ -72,37 +59,6 @@ public final class BranchingAction implements ZeroArgFunction {
                 if ((Boolean) condition.invoke()) {
                     TaskLauncher.launch(taskScope, null, null, new SheetShowTask((byte) 29, null, sheetState, onShown), 3);
                 }
-                return unit;
-            }
-            case 9: {
-                EditorController controller = (EditorController) this.primary;
-                EditorConfig config = (EditorConfig) this.scope;
-                FocusRequest focus = (FocusRequest) this.secondary;
-                CounterState counter = (CounterState) this.extra;
-                // An invoke while not ready only prepares; nothing is submitted on that call.
-                if (!controller.ready) {
-                    controller.prepare();
-                } else {
-                    EditorActions.submit(controller, config, focus, counter);
-                }
-                return unit;
-            }
-            case 12: {
-                ChannelDetails details = (ChannelDetails) this.primary;
-                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                MessageHostState hostState = (MessageHostState) this.secondary;
-                Context context = (Context) this.extra;
-                ChannelOutgoingDetails outgoing = details.getDetails();
-                String lookup;
-                if (outgoing != null) {
-                    lookup = outgoing.getLookup();
-                } else {
-                    lookup = null;
-                }
-                // A missing details object or lookup is traced as an empty string rather than
-                // null.
-                AppPrefs.trace(lookup != null ? lookup : "", "temp");
-                TaskLauncher.launch(taskScope, null, null, new MessageHostTask(hostState, context, null, (byte) 0), 3);
                 return unit;
             }
             case 15: {
@@ -126,7 +82,7 @@ public final class BranchingAction implements ZeroArgFunction {
             }
             // Branch 29 and every value not matched above run here.
             default: {
-                DraftState draft = (DraftState) this.primary;
+                Object draft = this.primary;
                 Function1 callback = (Function1) this.scope;
                 String text = (String) this.secondary;
                 MutableState showDialog = (MutableState) this.extra;

@@ -499,4 +499,50 @@ final class BranchingActionUnusedKinds {
                 TaskLauncher.launch(taskScope, null, null, new NavigateTask(screenNavigator, route, hostState, null), 3);
                 return unit;
             }
+            // (compose-bh) branches 9 (nothing constructs it) and 12 (only the left-out ComposeRenderer), moved out as they stood
+            case 9: {
+                EditorController controller = (EditorController) this.primary;
+                EditorConfig config = (EditorConfig) this.scope;
+                FocusRequest focus = (FocusRequest) this.secondary;
+                CounterState counter = (CounterState) this.extra;
+                // An invoke while not ready only prepares; nothing is submitted on that call.
+                if (!controller.ready) {
+                    controller.prepare();
+                } else {
+                    EditorActions.submit(controller, config, focus, counter);
+                }
+                return unit;
+            }
+            case 12: {
+                ChannelDetails details = (ChannelDetails) this.primary;
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                MessageHostState hostState = (MessageHostState) this.secondary;
+                Context context = (Context) this.extra;
+                ChannelOutgoingDetails outgoing = details.getDetails();
+                String lookup;
+                if (outgoing != null) {
+                    lookup = outgoing.getLookup();
+                } else {
+                    lookup = null;
+                }
+                // A missing details object or lookup is traced as an empty string rather than
+                // null.
+                AppPrefs.trace(lookup != null ? lookup : "", "temp");
+                TaskLauncher.launch(taskScope, null, null, new MessageHostTask(hostState, context, null, (byte) 0), 3);
+                return unit;
+            }
+            // (compose-bh) branch 1, moved out as it stood: only ChatComposables.ChatSheetContent builds it, which only the left-out MessageActionsSection calls
+            case 1: {
+                kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                MutableState started = (MutableState) this.primary;
+                AnimValue animValue = (AnimValue) this.secondary;
+                ZeroArgFunction onDone = (ZeroArgFunction) this.extra;
+                // The flag is set before launching, so another invoke while the task is pending
+                // launches nothing.
+                if (!(Boolean) started.getValue()) {
+                    started.setValue(Boolean.TRUE);
+                    TaskLauncher.launch(taskScope, null, null, new ExpandTask(animValue, onDone, started, null, (byte) 18), 3);
+                }
+                return unit;
+            }
 }
