@@ -90,20 +90,6 @@ public final class ExpandableDetailRecompose implements Function2 {
     }
 
     /**
-     * The caller chooses the kind. changed is accepted but not stored.
-     */
-    public ExpandableDetailRecompose(Object first, Object second, Object third, c24 fourth, Object fifth,
-            Object sixth, int changed, byte kind) {
-        this.kind = kind;
-        channelType = first;
-        viewModelProvider = second;
-        onResult = third;
-        activity = fourth;
-        navigator = fifth;
-        arguments = sixth;
-    }
-
-    /**
      * The caller chooses the kind. The third argument goes to onResult and the fourth to activity.
      */
     public ExpandableDetailRecompose(Object first, Object second, Object third, Object fourth, Object fifth,
@@ -118,10 +104,10 @@ public final class ExpandableDetailRecompose implements Function2 {
     }
 
     /**
-     * The caller chooses the kind. function goes to onResult, and the two c24 values go to
+     * The caller chooses the kind. function goes to onResult, and the two functions go to
      * viewModelProvider and activity. changed is not stored.
      */
-    public ExpandableDetailRecompose(Object first, Function1 function, c24 second, c24 third, Object fifth,
+    public ExpandableDetailRecompose(Object first, Function1 function, kotlin.Function second, kotlin.Function third, Object fifth,
             Object sixth, int changed, byte kind) {
         this.kind = kind;
         channelType = first;
@@ -151,7 +137,7 @@ public final class ExpandableDetailRecompose implements Function2 {
         switch (kind) {
             case 13:
                 {
-                    s69 state = (s69) channelType;
+                    PlanResult state = (PlanResult) channelType;
                     Function1 function = (Function1) onResult;
                     Function1 function1 = (Function1) viewModelProvider;
                     Function0 first = (Function0) activity;
@@ -159,23 +145,7 @@ public final class ExpandableDetailRecompose implements Function2 {
                     Function0 third = (Function0) arguments;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    c59.i(state, function, function1, first, second, third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-            case 14:
-                {
-                    Function1 function = (Function1) onResult;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) viewModelProvider;
-                    Function3 itemContent = (Function3) activity;
-                    String label = (String) navigator;
-                    Modifier fieldModifier = (Modifier) arguments;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    // channelType is passed through uncast, so this kind accepts any value in that
-                    // slot.
-                    NotificationProviderRecomposePT11.SelectionField(this.channelType, function, content, itemContent,
-                            label, fieldModifier, composer, flags);
+                    SubscriptionUi.SubscriptionSheet(state, function, function1, first, second, third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:

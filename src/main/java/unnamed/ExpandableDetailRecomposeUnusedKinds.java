@@ -1593,4 +1593,38 @@ public final class ExpandableDetailRecomposeUnusedKinds {
         }
         return Unit.INSTANCE;
     }
+
+    // (compose-bh) moved out as they stood
+    // the constructor that nothing calls
+    /**
+     * The caller chooses the kind. changed is accepted but not stored.
+     */
+    public ExpandableDetailRecompose(Object first, Object second, Object third, c24 fourth, Object fifth,
+            Object sixth, int changed, byte kind) {
+        this.kind = kind;
+        channelType = first;
+        viewModelProvider = second;
+        onResult = third;
+        activity = fourth;
+        navigator = fifth;
+        arguments = sixth;
+    }
+
+    // kind 14 (ComposeHelpers.kt builds its own ExpandableDetailRestart under this name)
+            case 14:
+                {
+                    Function1 function = (Function1) onResult;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) viewModelProvider;
+                    Function3 itemContent = (Function3) activity;
+                    String label = (String) navigator;
+                    Modifier fieldModifier = (Modifier) arguments;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    // channelType is passed through uncast, so this kind accepts any value in that
+                    // slot.
+                    NotificationProviderRecomposePT11.SelectionField(this.channelType, function, content, itemContent,
+                            label, fieldModifier, composer, flags);
+                    return unit;
+                }
 }
