@@ -799,4 +799,9 @@ object ComposeHelpers {
     /** The scope of rememberCoroutineScope: it runs in the composition's coroutine context. */
     @JvmStatic
     fun createScope(composer: Composer): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(composer.applyCoroutineContext)
+
+    /** The compound-key-hash update of a new layout node. */
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, applier: Composer) =
+        NodeHelpers.applyKeyHash(hash, composer, setter, applier)
 }
