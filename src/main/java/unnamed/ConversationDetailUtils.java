@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.EmptySet;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -161,7 +163,7 @@ public abstract class ConversationDetailUtils {
             UserPickerUi.UserPickerSheet(
                     title,
                     items,
-                    EmptySet.instance,
+                    EmptySet.INSTANCE,
                     "",
                     onConfirm,
                     onDismissed,
@@ -306,7 +308,7 @@ public abstract class ConversationDetailUtils {
                     composer.updateRememberedValue(remembered);
                 }
                 List tagItems2 = (List) remembered;
-                EmptySet emptySet = EmptySet.instance;
+                EmptySet emptySet = EmptySet.INSTANCE;
                 EmptySet selectedTagIds = emptySet;
 
                 boolean recomputeTagCallback = composer.changed(dismiss);
@@ -415,7 +417,7 @@ public abstract class ConversationDetailUtils {
                 ConversationSheets.showTagPicker(
                         selectedTagItems2,
                         selectedTagIds2,
-                        EmptySet.instance,
+                        EmptySet.INSTANCE,
                         (Function2) remembered,
                         dismiss,
                         null,

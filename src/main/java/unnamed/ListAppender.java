@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Kotlin's removeLast on a list, for the Java callers: drops and returns the last element. */
+/** Kotlin's list helpers for the Java callers: removeLast drops and returns the last element, appendAll adds an iterable. */
 public final class ListAppender {
     private ListAppender() {
     }
@@ -12,5 +12,14 @@ public final class ListAppender {
             throw new java.util.NoSuchElementException("List is empty.");
         }
         return list.remove(list.size() - 1);
+    }
+
+    /** Kotlin's addAll of an iterable to a collection: true when the collection changed. */
+    public static boolean appendAll(java.util.Collection dest, Iterable items) {
+        boolean changed = false;
+        for (Object item : items) {
+            changed |= dest.add(item);
+        }
+        return changed;
     }
 }
