@@ -348,14 +348,14 @@ public abstract class ConversationListItems {
      * The first call stores a new lambda. Later calls update its block in place and return the
      * same object.
      */
-    public static final ComposableLambdaImpl rememberLambdaState(int key, c24 block, Composer composer) {
+    public static final ComposableLambdaImpl rememberLambdaState(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(remembered);
         }
         ComposableLambdaImpl lambda = (ComposableLambdaImpl) remembered;
-        lambda.m(block);
+        lambda.update(block);
         return lambda;
     }
 
@@ -472,7 +472,7 @@ public abstract class ConversationListItems {
         }
         boolean archived = conversation.getArchived() && !isArchivedView;
         List<Tag> tagsList = conversation.getTagsList();
-        vd3 emptyList = vd3.c;
+        List emptyList = vd3.c;
         // Tags are sorted before mapping, and a null list yields no tags.
         Iterable sortedTags = ListUtils.c0(tagsList == null ? emptyList : tagsList, new ItemComparator((byte) 21));
         ArrayList tags = new ArrayList<>(ListUtils.e(sortedTags, 10));
@@ -485,13 +485,4 @@ public abstract class ConversationListItems {
                 summaryText, unread, relativeTime, fullTime, hasAttch, following, flagged, snoozed, drafted,
                 slaBreached, zuid, assigneeName, threadCount, comments, archived, tags, threadList);
     }
-
-    /**
-     * Loading starts with an initial refresh, and pages come from fetchPage.
-     */
-    public at7 getInitialRefreshMode() {
-        return at7.LAUNCH_INITIAL_REFRESH;
-    }
-
-    public abstract Object fetchPage(kj5 loadType, jx6 state, kotlin.coroutines.Continuation continuation);
 }

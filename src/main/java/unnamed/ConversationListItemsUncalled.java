@@ -1081,4 +1081,14 @@ public abstract class ConversationListItemsUncalled {
             scope.updateScope(new RefreshLambda(outbox, appliedModifier, changed, (byte) 8));
         }
     }
+
+    // (compose-bh) moved out as they stood: instance members of a paging RemoteMediator copy (initial refresh mode, page fetch); nothing extends ConversationListItems, so nothing calls them
+    /**
+     * Loading starts with an initial refresh, and pages come from fetchPage.
+     */
+    public at7 getInitialRefreshMode() {
+        return at7.LAUNCH_INITIAL_REFRESH;
+    }
+
+    public abstract Object fetchPage(kj5 loadType, jx6 state, kotlin.coroutines.Continuation continuation);
 }
