@@ -241,7 +241,7 @@ public abstract class ComposeUtils5 {
 
 
     public static final Modifier applyInteraction(Modifier modifier2, Function1 function12) {
-        return modifier2.C(new xg0(function12));
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, function12);
     }
 
     /**
