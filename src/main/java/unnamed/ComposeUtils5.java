@@ -255,11 +255,9 @@ public abstract class ComposeUtils5 {
         float f8 = (i & 4) != 0 ? 1.0f : f3;
         float f9 = (i & 32) != 0 ? 0.0f : f4;
         float f10 = (i & 256) != 0 ? 0.0f : f5;
-        long transformOrigin = wza.d(0.5f, 0.5f);
         Shape rectangle = (i & 2048) != 0 ? Shapes.RECTANGLE : shape;
         boolean z2 = (i & 4096) != 0 ? false : z;
-        j25 layerOutsets = j25.a;
-        return modifier2.C(new l74(f6, f7, f8, f9, f10, transformOrigin, rectangle, z2, layerOutsets));
+        return GraphicsLayers.layer(modifier2, f6, f7, f8, f9, f10, rectangle, z2);
     }
 
     /**
