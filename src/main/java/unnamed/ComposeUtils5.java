@@ -37,7 +37,6 @@ import kotlin.jvm.functions.Function1;
  * same function again with the same arguments.
  */
 public abstract class ComposeUtils5 {
-    public static fx7 cachedValue;
 
     public static final void showTitledSwitch(Modifier modifier, FontFamilyList fontFamilyList, boolean z, ColorPickCallback colorPickCallback, Composer composer, int i) {
         modifier.getClass();
@@ -104,7 +103,7 @@ public abstract class ComposeUtils5 {
      * Draws a clickable box with 4-unit rounded corners. Background and border colours depend on
      * z, and the content is emitted inside the box.
      */
-    public static final void showCard(Modifier modifier, boolean z, zf0 alignment, Function0 onClick, ComposableLambdaImpl composableLambda, Composer composer, int i) {
+    public static final void showCard(Modifier modifier, boolean z, androidx.compose.ui.Alignment alignment, Function0 onClick, ComposableLambdaImpl composableLambda, Composer composer, int i) {
         modifier.getClass();
         onClick.getClass();
         composer.startRestartGroup(-76510080);
@@ -174,10 +173,10 @@ public abstract class ComposeUtils5 {
             }
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialize);
             Integer changedFlags = i3 >> 6 & 112 | 6;
-            composableLambda.a(qj0.a, composer, changedFlags);
+            composableLambda.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, changedFlags);
             composer.endNode();
         }
-        zf0 usedAlignment = alignment;
+        androidx.compose.ui.Alignment usedAlignment = alignment;
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
@@ -229,7 +228,7 @@ public abstract class ComposeUtils5 {
             // The content always receives fixed flags, so its own inputs are always treated the
             // same way.
             Integer changedFlags = 54;
-            composableLambda.a(qj0.a, composer, changedFlags);
+            composableLambda.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, changedFlags);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

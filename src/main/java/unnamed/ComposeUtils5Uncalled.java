@@ -382,4 +382,7 @@ public abstract class ComposeUtils5Uncalled {
         }
         ErrorReporter.reportUnknown();
     }
+
+    // (compose-bh) a static field of ComposeUtils5 that nothing reads or writes, moved out as it stood
+    public static fx7 cachedValue;
 }
