@@ -82,10 +82,10 @@ public abstract class ConversationDetailUtils {
             // sign-out is not seen until the group is recreated.
             if (rememberedValue == empty) {
                 // The signed-in user, or null while the account SDK is not set up
-                if (!IamSdkProvider.initialized) {
+                if (!AuthManager.initialized) {
                     rememberedValue = null;
                 } else {
-                    IAMOAuth2SDK iamSdk = IamSdkProvider.iamSDK;
+                    IAMOAuth2SDK iamSdk = AuthManager.iamSDK;
                     if (iamSdk == null) {
                         // Being initialized without an SDK instance is an error, not the same as
                         // having no user.
