@@ -37,7 +37,6 @@ import kotlin.jvm.functions.Function1;
  * same function again with the same arguments.
  */
 public abstract class ComposeUtils5 {
-    public static fx7 cachedValue;
 
     public static final void showTitledSwitch(Modifier modifier, FontFamilyList fontFamilyList, boolean z, ColorPickCallback colorPickCallback, Composer composer, int i) {
         modifier.getClass();
@@ -104,7 +103,7 @@ public abstract class ComposeUtils5 {
      * Draws a clickable box with 4-unit rounded corners. Background and border colours depend on
      * z, and the content is emitted inside the box.
      */
-    public static final void showCard(Modifier modifier, boolean z, zf0 alignment, Function0 onClick, ComposableLambdaImpl composableLambda, Composer composer, int i) {
+    public static final void showCard(Modifier modifier, boolean z, androidx.compose.ui.Alignment alignment, Function0 onClick, ComposableLambdaImpl composableLambda, Composer composer, int i) {
         modifier.getClass();
         onClick.getClass();
         composer.startRestartGroup(-76510080);
@@ -174,10 +173,10 @@ public abstract class ComposeUtils5 {
             }
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialize);
             Integer changedFlags = i3 >> 6 & 112 | 6;
-            composableLambda.a(qj0.a, composer, changedFlags);
+            composableLambda.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, changedFlags);
             composer.endNode();
         }
-        zf0 usedAlignment = alignment;
+        androidx.compose.ui.Alignment usedAlignment = alignment;
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
@@ -229,7 +228,7 @@ public abstract class ComposeUtils5 {
             // The content always receives fixed flags, so its own inputs are always treated the
             // same way.
             Integer changedFlags = 54;
-            composableLambda.a(qj0.a, composer, changedFlags);
+            composableLambda.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, changedFlags);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -241,7 +240,7 @@ public abstract class ComposeUtils5 {
 
 
     public static final Modifier applyInteraction(Modifier modifier2, Function1 function12) {
-        return modifier2.C(new xg0(function12));
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, function12);
     }
 
     /**
@@ -255,11 +254,9 @@ public abstract class ComposeUtils5 {
         float f8 = (i & 4) != 0 ? 1.0f : f3;
         float f9 = (i & 32) != 0 ? 0.0f : f4;
         float f10 = (i & 256) != 0 ? 0.0f : f5;
-        long transformOrigin = wza.d(0.5f, 0.5f);
         Shape rectangle = (i & 2048) != 0 ? Shapes.RECTANGLE : shape;
         boolean z2 = (i & 4096) != 0 ? false : z;
-        j25 layerOutsets = j25.a;
-        return modifier2.C(new l74(f6, f7, f8, f9, f10, transformOrigin, rectangle, z2, layerOutsets));
+        return GraphicsLayers.layer(modifier2, f6, f7, f8, f9, f10, rectangle, z2);
     }
 
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.EmptySet;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -80,10 +82,10 @@ public abstract class ConversationDetailUtils {
             // sign-out is not seen until the group is recreated.
             if (rememberedValue == empty) {
                 // The signed-in user, or null while the account SDK is not set up
-                if (!IamSdkProvider.initialized) {
+                if (!AuthManager.initialized) {
                     rememberedValue = null;
                 } else {
-                    IAMOAuth2SDK iamSdk = IamSdkProvider.iamSDK;
+                    IAMOAuth2SDK iamSdk = AuthManager.iamSDK;
                     if (iamSdk == null) {
                         // Being initialized without an SDK instance is an error, not the same as
                         // having no user.
@@ -161,7 +163,7 @@ public abstract class ConversationDetailUtils {
             UserPickerUi.UserPickerSheet(
                     title,
                     items,
-                    EmptySet.instance,
+                    EmptySet.INSTANCE,
                     "",
                     onConfirm,
                     onDismissed,
@@ -306,7 +308,7 @@ public abstract class ConversationDetailUtils {
                     composer.updateRememberedValue(remembered);
                 }
                 List tagItems2 = (List) remembered;
-                EmptySet emptySet = EmptySet.instance;
+                EmptySet emptySet = EmptySet.INSTANCE;
                 EmptySet selectedTagIds = emptySet;
 
                 boolean recomputeTagCallback = composer.changed(dismiss);
@@ -415,7 +417,7 @@ public abstract class ConversationDetailUtils {
                 ConversationSheets.showTagPicker(
                         selectedTagItems2,
                         selectedTagIds2,
-                        EmptySet.instance,
+                        EmptySet.INSTANCE,
                         (Function2) remembered,
                         dismiss,
                         null,
