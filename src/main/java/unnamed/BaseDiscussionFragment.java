@@ -547,4 +547,9 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
         SnackbarAction finalAction = action;
         showMessageInternal(finalTitle, Severity.Error, finalAction);
     }
+
+    /** The picked files as the attachment picker hands them on: opens their upload preview. */
+    public final void addAttachments(ArrayList attachments, boolean fromBottomSheet) {
+        openAttachmentPreview(attachments, fromBottomSheet);
+    }
 }

@@ -342,4 +342,9 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         // Passes a copy of the format arguments.
         return context.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
+
+    /** The attachment handlers' name for {@link #getString(int)}. */
+    public final String resolveString(int resId) {
+        return getString(resId);
+    }
 }

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class ChatActionHandler implements Function1 {
 
     public final byte caseId;
-    public final ChatViewModel viewModel;
-    public final BaseFragment owner;
+    public final DiscussionViewModel viewModel;
+    public final BaseDiscussionFragment owner;
 
-    public ChatActionHandler(ChatViewModel chatViewModel, BaseFragment baseFragment, byte caseId) {
+    public ChatActionHandler(DiscussionViewModel chatViewModel, BaseDiscussionFragment baseFragment, byte caseId) {
         this.caseId = caseId;
         this.viewModel = chatViewModel;
         this.owner = baseFragment;
@@ -26,7 +26,7 @@ public final class ChatActionHandler implements Function1 {
     /**
      * Same as the other constructor; only the argument order differs.
      */
-    public ChatActionHandler(BaseFragment baseFragment, ChatViewModel chatViewModel, byte caseId) {
+    public ChatActionHandler(BaseDiscussionFragment baseFragment, DiscussionViewModel chatViewModel, byte caseId) {
         this.caseId = caseId;
         this.owner = baseFragment;
         this.viewModel = chatViewModel;

@@ -372,4 +372,18 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final ChannelRepository2 getDispatcher() {
         return RepositoryAccessorsKt.getInboxRepository(getWorkspaceRepository());
     }
+
+    /** The text shown with the progress indicator (the attachment preview's "preparing"); null when none. */
+    public String loadingMessage;
+    /** Whether the attachment picker is open; cleared when the picked files come back. */
+    public boolean picking;
+
+    public final void showLoading(String message) {
+        this.loadingMessage = message;
+        showProgressBar();
+    }
+
+    public final void setPicking(boolean picking) {
+        this.picking = picking;
+    }
 }
