@@ -460,6 +460,27 @@ class ImChatViewModel(params: d58) :
         likedBy.value = users
     }
 
+    /** The composer's state as the chat presenter (ImPresenter) drives it. */
+    @JvmField
+    val inputState = ComposerStateModel(this)
+
+    /** The template flag under the name the presenter sets it by (showTemplates reads it). */
+    @JvmField
+    val templateAllowed = templatesAllowed
+
+    /** Picks the thread the reply goes to (null clears it). */
+    fun selectThread(thread: com.zoho.teaminbox.dto.Thread?) {
+        inputState.selectedThread.value = thread
+    }
+
+    /** The thread the reply goes to, null when none is picked. */
+    fun getReplyThread(): com.zoho.teaminbox.dto.Thread? = inputState.selectedThread.value as com.zoho.teaminbox.dto.Thread?
+
+    /** Recomputes the send button: on while the composer is ready, a thread is picked, a reply is allowed and nothing is being sent. */
+    fun updateButtonStates() {
+        setCanSend(inputState.isReady() && inputState.sendEnabled.value == true && inputState.isSendAllowed() && !sending.value)
+    }
+
     companion object {
 
         /**
