@@ -99,4 +99,11 @@ class TagRepository(val api: WorkspaceApi, @JvmField val localStore: TagCache, p
                 .map(Conversation::entityId) as ArrayList<String?>
         }
     }
+
+    /** The workspace's tags from the local store, ordered by id, again each time the Tag table changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeTags(soid: String): Flow<List<Tag>> =
+        androidx.room.coroutines.createFlow(localStore.database, false, arrayOf("Tag")) { connection ->
+            TagQueryFunction(soid, localStore, 1).invoke(connection) as List<Tag>
+        }
 }

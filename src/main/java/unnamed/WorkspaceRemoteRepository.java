@@ -425,4 +425,9 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     public final UserStore getUserStore() {
         return new UserStore(this);
     }
+
+    /** The settings repository (SettingsRepositoryImpl), under the name the team inbox view model calls. */
+    public final SettingsService getSettingsRepository() {
+        return getSettingsService();
+    }
 }
