@@ -347,4 +347,9 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public final String resolveString(int resId) {
         return getString(resId);
     }
+
+    /** The screens' other name for {@link #getFormattedString(int, Object...)}. */
+    public final String formatString(int resId, Object... formatArgs) {
+        return getFormattedString(resId, formatArgs);
+    }
 }

@@ -235,6 +235,7 @@ class ImChatViewModel(params: d58) :
             channelId = bundle.getString("CHANNEL_ID", "")
             newChannelId = bundle.getString("NEW_CHANNEL_ID", "")
             entityId = bundle.getString("ENTITY_ID", "")
+            chatId = entityId
             accountId = bundle.getString("ACCOUNT_ID", "")
             listType = bundle.getString("LIST_TYPE", "")
             entityType = EEntityType.getEnum(listType)
@@ -459,6 +460,21 @@ class ImChatViewModel(params: d58) :
     fun updateLikedBy(users: List<String>) {
         likedBy.value = users
     }
+
+    /** The open chat's id (its entity id, as initArguments reads it): the open-conversation mark and the message keys use it. */
+    @JvmField
+    var chatId: String? = null
+
+    /** The draft's name: the first non-blank name the presenter is given once its view exists. */
+    @JvmField
+    var draftName: String? = null
+
+    /** Set to true to ask the chat's list to scroll to its end. */
+    @JvmField
+    val scrollEvents = MutableStateFlow(false)
+
+    /** Reads the screen's arguments (initArguments), as the presenter calls it when they are not read yet. */
+    fun loadArguments(bundle: Bundle?) = initArguments(bundle)
 
     /** The composer's state as the chat presenter (ImPresenter) drives it. */
     @JvmField

@@ -210,7 +210,7 @@ public final class ImPresenter extends BaseDiscussionFragment {
      * hint.
      */
     public final String getReplyHint() {
-        String name = ((ImChatViewModel) this.chatViewModel).replyToName;
+        String name = ((ImChatViewModel) this.chatViewModel).getDisplayName();
         if (name != null) {
             if (name.length() <= 0) {
                 name = null;
