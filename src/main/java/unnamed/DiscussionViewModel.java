@@ -68,6 +68,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         super(savedState, "discussion", DiscussionKeyMapper.INSTANCE, DiscussionItemMapper.INSTANCE);
         savedState.getClass();
         this._savedState = savedState;
+        this.savedState = savedState;
         this.TAG = DiscussionViewModel.class.getSimpleName();
         this.mutex = new FontCacheHolder((byte) 28);
         this.handler = new Handler();
@@ -385,5 +386,27 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
 
     public final void setPicking(boolean picking) {
         this.picking = picking;
+    }
+
+    /** The screen's state as the discussion presenter reads and sets it. */
+    public final DiscussionScreenState uiState = new DiscussionScreenState();
+    /** The screen's saved state, where a pending jump is kept under "discussion.jump". */
+    public final SavedStateHandle savedState;
+    /** The discussion id the list jumps to; null when none. */
+    public String jumpTarget;
+
+    /** Keeps the jump in the saved state too, so it is replayed when the screen is set up again. */
+    public final void setJumpTarget(String discussionId) {
+        this.jumpTarget = discussionId;
+        this.savedState.set("discussion.jump", discussionId);
+    }
+
+    /** The discussion the reply goes to (the composer's quote). */
+    public final Discussion getReplyTo() {
+        return getQuote();
+    }
+
+    public final void setReplyTo(Discussion discussion) {
+        setQuote(discussion);
     }
 }
