@@ -52,8 +52,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 		switch (kind) {
 			case 1:
 				return new SuspendBlock((byte) 1, completion, (AccountHolder) receiver, (Download) argument);
-			case 9:
-				return new SuspendBlock((byte) 9, completion, (ContactTeamViewModel) receiver, (Function0) argument);
 			case 10:
 				return new SuspendBlock((byte) 10, completion, (ContactSyncRepository) receiver, (String) argument);
 			case 11:
@@ -65,11 +63,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 			}
 			case 25:
 				return new SuspendBlock((byte) 25, completion, (NewAtt) receiver, (FileUploadPreviewActivity) argument);
-			case 26: {
-				final SuspendBlock widgetBlock = new SuspendBlock((byte) 26, completion, (ArrayList) argument);
-				widgetBlock.receiver = value;
-				return widgetBlock;
-			}
 			case 28:
 				return new SuspendBlock((byte) 28, completion, (ConversationListPresenter) receiver, (MessageRequest) argument);
 			default:
@@ -86,9 +79,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 			case 1:
 				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
-			case 9:
-				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
-				return ru;
 			case 10:
 				return ((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 11:
@@ -99,8 +89,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 			case 25:
 				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
-			case 26:
-				return ((SuspendBlock) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(ru);
 			case 28:
 				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
 				return ru;
@@ -119,12 +107,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 			case 1:
 				bbb.n(result);
 				((AccountHolder) receiver).onProgressUpdate((Download) argument);
-				return ru;
-			case 9:
-				bbb.n(result);
-				if ((Boolean) ((ContactTeamViewModel) receiver).refreshNeeded.getValue()) {
-					((Function0) argument).invoke();
-				}
 				return ru;
 			case 10:
 				bbb.n(result);
@@ -169,41 +151,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 					((AttachmentComposerViewModel) ((FileUploadPreviewActivity) argument).getViewModel()).addAttachment(attachment);
 				}
 				return ru;
-			}
-			case 26: {
-				bbb.n(result);
-				final MutablePreferences prefs = ((MutablePreferences) receiver).toMutablePreferences();
-				final ArrayList receivers = (ArrayList) argument;
-				final u97 namesKey = b54.g;
-				final int count = r81.e(receivers, 10);
-				final ArrayList names = new ArrayList(count);
-				for (Iterator receiverIterator = receivers.iterator(); receiverIterator.hasNext();) {
-					// The list stores Class.getName, which writes nested classes with '$'. The
-					// keys below use getCanonicalName, which writes them with '.'.
-					names.add(receiverIterator.next().getClass().getName());
-				}
-				prefs.e(namesKey, q81.o0(names));
-				for (g54 widgetReceiver : (ArrayList<g54>) receivers) {
-					final x44 delegate = b54.d;
-					final oz4[] properties = x44.a;
-					delegate.getClass();
-					final String receiverName = widgetReceiver.getClass().getCanonicalName();
-					// Local and anonymous classes have no canonical name. Such a receiver ends the
-					// block with null after the names list and any earlier entries are already
-					// written.
-					if (receiverName == null) {
-						ComposeThrows.o("no receiver name");
-						return null;
-					}
-					final u97 providerKey = x44.a(receiverName);
-					final String providerName = widgetReceiver.e().getClass().getCanonicalName();
-					if (providerName == null) {
-						ComposeThrows.o("no provider name");
-						return null;
-					}
-					prefs.f(providerKey, providerName);
-				}
-				return prefs.h();
 			}
 			case 28: {
 				bbb.n(result);

@@ -756,4 +756,81 @@ public final class SuspendBlockUnusedKinds {
         }
         throw new IllegalStateException();
     }
+
+    /** Kinds 9 and 26 of SuspendBlock.create, moved out unchanged (s9-data2). */
+    public final Object createKinds9And26(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
+        final Object ru = mga.a;
+        switch (kind) {
+			case 9:
+				return new SuspendBlock((byte) 9, completion, (ContactTeamViewModel) receiver, (Function0) argument);
+			case 26: {
+				final SuspendBlock widgetBlock = new SuspendBlock((byte) 26, completion, (ArrayList) argument);
+				widgetBlock.receiver = value;
+				return widgetBlock;
+			}
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Kinds 9 and 26 of SuspendBlock.invoke, moved out unchanged (s9-data2). */
+    public final Object invokeKinds9And26(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
+        final Object ru = mga.a;
+        switch (kind) {
+			case 9:
+				((SuspendBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(ru);
+				return ru;
+			case 26:
+				return ((SuspendBlock) create((MutablePreferences) scope, (Continuation) continuation)).invokeSuspend(ru);
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Kinds 9 and 26 of SuspendBlock.invokeSuspend, moved out unchanged (s9-data2). */
+    public final Object invokeSuspendKinds9And26(byte kind, Object receiver, Object argument, Object completion, Object scope, Object continuation, Object result, Object value) {
+        final Object ru = mga.a;
+        switch (kind) {
+			case 9:
+				bbb.n(result);
+				if ((Boolean) ((ContactTeamViewModel) receiver).refreshNeeded.getValue()) {
+					((Function0) argument).invoke();
+				}
+				return ru;
+			case 26: {
+				bbb.n(result);
+				final MutablePreferences prefs = ((MutablePreferences) receiver).toMutablePreferences();
+				final ArrayList receivers = (ArrayList) argument;
+				final u97 namesKey = b54.g;
+				final int count = r81.e(receivers, 10);
+				final ArrayList names = new ArrayList(count);
+				for (Iterator receiverIterator = receivers.iterator(); receiverIterator.hasNext();) {
+					// The list stores Class.getName, which writes nested classes with '$'. The
+					// keys below use getCanonicalName, which writes them with '.'.
+					names.add(receiverIterator.next().getClass().getName());
+				}
+				prefs.e(namesKey, q81.o0(names));
+				for (g54 widgetReceiver : (ArrayList<g54>) receivers) {
+					final x44 delegate = b54.d;
+					final oz4[] properties = x44.a;
+					delegate.getClass();
+					final String receiverName = widgetReceiver.getClass().getCanonicalName();
+					// Local and anonymous classes have no canonical name. Such a receiver ends the
+					// block with null after the names list and any earlier entries are already
+					// written.
+					if (receiverName == null) {
+						ComposeThrows.o("no receiver name");
+						return null;
+					}
+					final u97 providerKey = x44.a(receiverName);
+					final String providerName = widgetReceiver.e().getClass().getCanonicalName();
+					if (providerName == null) {
+						ComposeThrows.o("no provider name");
+						return null;
+					}
+					prefs.f(providerKey, providerName);
+				}
+				return prefs.h();
+			}
+        }
+        throw new IllegalStateException();
+    }
 }
