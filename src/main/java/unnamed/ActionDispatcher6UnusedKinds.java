@@ -605,4 +605,66 @@ public final class ActionDispatcher6UnusedKinds {
         }
         throw new IllegalStateException();
     }
+
+    /** Kinds 0, 1 and 2 of ActionDispatcher6 (the chat composer's typing signal, discussion opening and close), moved out unchanged (s9-data2): only the left-out InlineChatComposables constructs them. */
+    public final Object invokeKinds0To2(byte kind, Object receiver) {
+        switch (kind) {
+            case 0: {
+                Unit unit = Unit.INSTANCE;
+                ImChatViewModel viewModel = (ImChatViewModel) this.receiver;
+                viewModel.getClass();
+                // Send the typing signal at most once every five seconds
+                if (Calendar.getInstance().getTimeInMillis() >= viewModel.lastSyncTime + 5000L) {
+                    TeamInbox app = TeamInbox.instance;
+                    // The signal goes out only when connected and both thread and team ids are
+                    // set; otherwise lastSyncTime stays the same, so the next call tries again at
+                    // once.
+                    if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED && viewModel.threadId != null && viewModel.teamId != null) {
+                        ShareDraftRequest shareDraftRequest = new ShareDraftRequest(null, null, null, null, null, null, null, 127, null);
+                        shareDraftRequest.setTyping_in_comment(Boolean.TRUE);
+                        FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(viewModel), null, null, new ShareDraftCall(viewModel, shareDraftRequest, null, (byte) 0), 3);
+                        viewModel.lastSyncTime = Calendar.getInstance().getTimeInMillis();
+                        // Pending callbacks are removed first, so only one clear action stays
+                        // queued, running five seconds after the latest signal.
+                        viewModel.handler.removeCallbacksAndMessages(null);
+                        viewModel.handler.postDelayed(new ClearDraftAction(viewModel, (byte) 27), 5000L);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                ImPresenter presenter = (ImPresenter) this.receiver;
+                presenter.refreshIfAttached();
+                ImChatViewModel chatViewModel = (ImChatViewModel) presenter.viewModel;
+                // Input is checked first; when it is disabled, the tap does nothing.
+                if (chatViewModel.inputState.isEnabled()) {
+                    Activity activity = presenter.getHostActivity();
+                    // Once input is enabled, a host activity is required.
+                    if (activity == null) {
+                        DispatchingCodec.throwIllegalState("Required value was null.");
+                        return null;
+                    }
+                    // The soft keyboard is hidden before the discussion opens, and only if some
+                    // view has focus.
+                    if (activity.getCurrentFocus() != null) {
+                        Object systemService = activity.getSystemService("input_method");
+                        systemService.getClass();
+                        View currentFocus = activity.getCurrentFocus();
+                        currentFocus.getClass();
+                        ((InputMethodManager) systemService).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                    }
+                    chatViewModel.openDiscussion(true);
+                    boolean trackingEnabled = AppticsTracker.enabled;
+                    ZAEvents.Discussion.a.getClass();
+                    AppticsTracker.addEvent(ZAEvents.Discussion.b);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((ImPresenter) this.receiver).closeScreen();
+                return Unit.INSTANCE;
+            }
+        }
+        throw new IllegalStateException();
+    }
 }

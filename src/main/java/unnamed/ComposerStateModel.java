@@ -41,11 +41,6 @@ public final class ComposerStateModel {
         return viewModel.getUiFlags().getReady().getValue() && (Boolean) active.getValue();
     }
 
-    /** Input is taken while the composer is active and the chat is not locked to templates. */
-    public final boolean isEnabled() {
-        return (Boolean) active.getValue() && !viewModel.isTemplateLocked();
-    }
-
     /** The list keeps its place while a message is being edited. */
     public final boolean isScrollLocked() {
         return (Boolean) editing.getValue();
