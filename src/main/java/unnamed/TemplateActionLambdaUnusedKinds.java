@@ -769,4 +769,46 @@ public final class TemplateActionLambdaUnusedKinds {
 				}
 		}
 	}
+
+    /** Kinds 18 and 23 of TemplateActionLambda, moved out unchanged (s9-data2): only the left-out ContentLambdaUnusedKinds constructs 18, and 23's fixed-kind constructor is in this file. */
+    public final Object invokeKinds18And23(byte kind, Object first, Object second, Object third, Object fourth, Object fifth, Object arg, Object unit) {
+        switch (kind) {
+				case 18: {
+					OrgSettingsUpdater updater = (OrgSettingsUpdater) first;
+					MutableState state = (MutableState) fifth;
+					CoroutineScope scope = (CoroutineScope) second;
+					SnackbarHostState host = (SnackbarHostState) fourth;
+					String text = (String) third;
+					Boolean enabled = (Boolean) arg;
+					// The state takes the new value before the update request, and the same state
+					// is passed to the result callback.
+					state.setValue(enabled);
+					updater.update(null, new OrgSettingsChange(null, null, null, enabled, 7, null),
+							new SettingResultCallback(scope, state, host, text, (byte) 23));
+					return unit;
+				}
+				case 23: {
+					List items = (List) first;
+					String emptyText = (String) third;
+					List rows = (List) second;
+					Function1 onClick = (Function1) fourth;
+					ComposableLambdaImpl rowContent = (ComposableLambdaImpl) fifth;
+					LazyListScope listScope = (LazyListScope) arg;
+					// The empty text is shown only when items is empty and the text is non-null;
+					// the rows themselves come from rows.
+					if (items.isEmpty() && emptyText != null) {
+						EmptyTextContent emptyContent = new EmptyTextContent(emptyText, (byte) 24);
+						u85.m(listScope, "empty", new ComposableLambdaImpl(1349093170, true, emptyContent), 2);
+					}
+					KeyFunction keyFunction = new KeyFunction(onClick, (byte) 14);
+					int size = rows.size();
+					IndexedKeyLambda keys = new IndexedKeyLambda(keyFunction, rows, (byte) 1);
+					ContentTypeFactory contentTypes = new ContentTypeFactory(rows, (byte) 19);
+					ItemContentLambda content = new ItemContentLambda(rows, rowContent, (byte) 2);
+					listScope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, content));
+					return unit;
+				}
+        }
+        throw new IllegalStateException();
+    }
 }
