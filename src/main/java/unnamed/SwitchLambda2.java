@@ -43,33 +43,6 @@ public final class SwitchLambda2 implements Function1 {
                     u.n(l2, null, lambda9, new ComposableLambdaImpl(-1781742563, true, lambda));
                     return mga.a;
                 }
-                case 19: {
-                    ib0 e = (ib0) receiver;
-                    CoroutineScope l = (CoroutineScope) values;
-                    DisposableEffectScope yz = (DisposableEffectScope) object;
-                    // The thread is captured now, when this runs, so that kind 22 later compares
-                    // each call against this thread.
-                    Thread t = Thread.currentThread();
-                    SwitchLambda2 rj = new SwitchLambda2(t, l, (byte) 22);
-                    LockedQueue duq = new LockedQueue(rj);
-                    kc8 hj = (kc8) e;
-                    hj.L(duq);
-                    ClickSource statement = new ClickSource(e, (byte) 23);
-                    return statement;
-                }
-                case 22: {
-                    Thread e = (Thread) receiver;
-                    CoroutineScope l = (CoroutineScope) values;
-                    Function0 m = (Function0) object;
-                    // run directly on the owning thread, otherwise hand off to the scope
-                    if (e == Thread.currentThread()) {
-                        m.invoke();
-                    } else {
-                        NonBlankStringsLambda sh = new NonBlankStringsLambda(m, null, (byte) 2);
-                        cyb.f(l, null, null, sh, 3);
-                    }
-                    return mga.a;
-                }
                 default:
                     // The other kinds are in SwitchLambda2UnusedKinds (left out): only left-out files construct them.
                     throw new IllegalStateException("SwitchLambda2 kind " + kind);

@@ -543,4 +543,38 @@ public final class SwitchLambda2UnusedKinds {
 		}
 		return null;
 	}
+
+    /** Kinds 19 and 22 of SwitchLambda2 (a library disposable effect that hands calls to its owning thread), moved out unchanged (s9-data2): only the left-out ConversationDetailUtilsUncalled constructs 19, and only 19 constructs 22. */
+    public final Object invokeKinds19And22(byte kind, Object receiver, Object values, Object object) {
+        switch (kind) {
+                case 19: {
+                    ib0 e = (ib0) receiver;
+                    CoroutineScope l = (CoroutineScope) values;
+                    DisposableEffectScope yz = (DisposableEffectScope) object;
+                    // The thread is captured now, when this runs, so that kind 22 later compares
+                    // each call against this thread.
+                    Thread t = Thread.currentThread();
+                    SwitchLambda2 rj = new SwitchLambda2(t, l, (byte) 22);
+                    LockedQueue duq = new LockedQueue(rj);
+                    kc8 hj = (kc8) e;
+                    hj.L(duq);
+                    ClickSource statement = new ClickSource(e, (byte) 23);
+                    return statement;
+                }
+                case 22: {
+                    Thread e = (Thread) receiver;
+                    CoroutineScope l = (CoroutineScope) values;
+                    Function0 m = (Function0) object;
+                    // run directly on the owning thread, otherwise hand off to the scope
+                    if (e == Thread.currentThread()) {
+                        m.invoke();
+                    } else {
+                        NonBlankStringsLambda sh = new NonBlankStringsLambda(m, null, (byte) 2);
+                        cyb.f(l, null, null, sh, 3);
+                    }
+                    return mga.a;
+                }
+        }
+        throw new IllegalStateException();
+    }
 }
