@@ -51,15 +51,6 @@ public final class DispatchCallable implements Function0 {
                     // Always returns a new bundle, even when saveState writes nothing into it.
                     inboxKey.state.performSave(bundle);
                     return bundle;
-                case 16:
-                    ShaderTextStyle shaderTextStyle = (ShaderTextStyle) this.target;
-                    MutableState offsetState = shaderTextStyle.offsetState;
-                    // Yields no shader while the offset is unspecified or equals this packed
-                    // constant.
-                    if (((Offset2f) offsetState.getValue()).packed == 9205357640488583168L || Offset2f.isUnspecified(((Offset2f) offsetState.getValue()).packed)) {
-                        return null;
-                    }
-                    return shaderTextStyle.shaderSource.createShader(((Offset2f) offsetState.getValue()).packed);
                 case 26:
                     SubscriptionParentActivity subscriptionParentActivity = (SubscriptionParentActivity) this.target;
                     int subscriptionStability = SubscriptionParentActivity.stability;

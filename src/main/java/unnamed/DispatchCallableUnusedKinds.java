@@ -307,4 +307,20 @@ public final class DispatchCallableUnusedKinds {
 		}
 		return null;
 	}
+
+    /** Kind 16 of DispatchCallable (a text span's brush shader), moved out unchanged (s9-data2): only the left-out ShaderTextStyle constructs it. */
+    public final Object invokeKind16(byte kind, Object target) {
+        switch (kind) {
+                case 16:
+                    ShaderTextStyle shaderTextStyle = (ShaderTextStyle) this.target;
+                    MutableState offsetState = shaderTextStyle.offsetState;
+                    // Yields no shader while the offset is unspecified or equals this packed
+                    // constant.
+                    if (((Offset2f) offsetState.getValue()).packed == 9205357640488583168L || Offset2f.isUnspecified(((Offset2f) offsetState.getValue()).packed)) {
+                        return null;
+                    }
+                    return shaderTextStyle.shaderSource.createShader(((Offset2f) offsetState.getValue()).packed);
+        }
+        return null;
+    }
 }
