@@ -53,8 +53,8 @@ public final class DispatchCallable implements Function0 {
                     return bundle;
                 case 26:
                     SubscriptionParentActivity subscriptionParentActivity = (SubscriptionParentActivity) this.target;
-                    int subscriptionStability = SubscriptionParentActivity.stability;
-                    subscriptionParentActivity.getBackHandler().handleBack();
+                    int subscriptionStability = SubscriptionParentActivity.$stable;
+                    subscriptionParentActivity.getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
                 case 28:
                     ((Initializable) this.target).initialize();
