@@ -53,6 +53,10 @@ object SocketManager {
     val onCommand: SharedFlow<String> = commandFlow.asSharedFlow()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("SocketManager"))
     val activeState = MutableStateFlow(false)
+    /** [activeState] under the name the chat presenter (ImPresenter) sets when its screen is set up. */
+    @JvmField val socketActive: MutableStateFlow<Boolean> = activeState
+    /** The object itself, under the name the chat presenter reads it by. */
+    @JvmField val instance: SocketManager = this
     /** Set to true (once, while it is null) by the home screen when a signed-in user may open the socket. */
     @JvmField val connectRequested = MutableStateFlow<Boolean?>(null)
     val seq = AtomicLong()
