@@ -55,5 +55,7 @@ data class Features(
     @om8("TI_FACEBOOK") var tiFacebook: Boolean? = null,
     @om8("TI_SAVED_SEARCH") val tISAVED_SEARCH: Boolean?,
     @om8("TI_WHATSAPP_TEMPLATE") var tiWhatsappTemplate: Boolean? = null,
+    @om8("TI_BULK_CLEAR_TAGS") var tiBulkClearTags: Boolean? = null,
+    @om8("TIB_BULKOPERATION") var tibBulkoperation: Boolean? = null,
     var id: Int
 ) : Serializable
