@@ -195,8 +195,8 @@ public final class DiscussionPresenter extends BaseDiscussionFragment implements
             }
             ComposeActivity composeActivity = (ComposeActivity) getActivity();
             if (composeActivity != null) {
-                composeActivity.discussionVisible.setValue(Boolean.FALSE);
-                ((ComposeViewModel) composeActivity.getViewModel()).discussionOpen = false;
+                composeActivity.getDiscussionOpen().setValue(Boolean.FALSE);
+                ((ComposeViewModel) composeActivity.getViewModel()).setDiscussionOpen(false);
                 return;
             }
             return;
