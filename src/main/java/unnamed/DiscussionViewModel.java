@@ -390,15 +390,15 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
 
     /** The screen's state as the discussion presenter reads and sets it. */
     public final DiscussionScreenState uiState = new DiscussionScreenState();
-    /** The screen's saved state, where a pending jump is kept under "discussion.jump". */
+    /** The screen's saved state (as _savedState), where a pending jump is kept under "discussion.jump". */
     public final SavedStateHandle savedState;
     /** The discussion id the list jumps to; null when none. */
     public String jumpTarget;
 
-    /** Keeps the jump in the saved state too, so it is replayed when the screen is set up again. */
+    /** Keeps the jump in the saved state too (setJumpComment), so it is replayed when the screen is set up again. */
     public final void setJumpTarget(String discussionId) {
         this.jumpTarget = discussionId;
-        this.savedState.set("discussion.jump", discussionId);
+        setJumpComment(discussionId);
     }
 
     /** The discussion the reply goes to (the composer's quote). */
@@ -409,4 +409,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final void setReplyTo(Discussion discussion) {
         setQuote(discussion);
     }
+
+    /** Set once an attachment was picked for a new discussion (DiscussionPresenter.onAttachmentSelected). */
+    public boolean attachmentPending;
 }
