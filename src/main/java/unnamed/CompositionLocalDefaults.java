@@ -5,7 +5,6 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import com.zoho.teaminbox.dto.NotificationListData;
 
 import java.util.UUID;
 
@@ -83,9 +82,10 @@ public final class CompositionLocalDefaults implements Function0 {
                 return unit;
             case 26:
                 return SharedScope.scope;
-            // Every variant above 28 falls through to the notification list serializer.
             default:
-                return NotificationListData.createNotificationSerializer();
+                // The default (the notification list serializer), which nothing constructs, is in
+                // CompositionLocalDefaultsUnusedKinds (left out).
+                throw new IllegalStateException("CompositionLocalDefaults variant " + this.variant);
         }
     }
 }

@@ -32,4 +32,13 @@ public final class CompositionLocalDefaultsUnusedKinds {
         }
         throw new IllegalStateException();
     }
+
+    /** The default variant of CompositionLocalDefaults, moved out as it stood (s9-data2): nothing constructs a variant above 28. */
+    public final Object invokeDefault() {
+        switch (0) {
+            // Every variant above 28 falls through to the notification list serializer.
+            default:
+                return NotificationListData.createNotificationSerializer();
+        }
+    }
 }
