@@ -57,8 +57,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             Unit unit = Unit.INSTANCE;
             Object receiver = this.receiver;
             int i = 0;
-            // Cases 0 to 28 are listed; any other action value falls to default, which treats the
-            // receiver as a TeamInfoViewModel.
+            // Cases 0 to 28 are listed; any other action value falls to default, which nothing
+            // constructs.
             switch (action) {
                 case 0: ((SearchListActivity) receiver).finish(); break;
                 case 1: ((SearchListActivity) receiver).finish(); break;
@@ -159,21 +159,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                         break;
                     }
                 case 26:
-                    BackPressHandler backPressHandler = (BackPressHandler) receiver;
-                    // Back press order: leave selection mode first, then search mode, and only
-                    // then navigate back.
-                    if (backPressHandler.selectionMode) {
-                        backPressHandler.exitSelectionMode();
-                        break;
-                    } else if (backPressHandler.searchMode) {
-                        backPressHandler.exitSearchMode();
-                        break;
-                    } else {
-                        backPressHandler.goBack();
-                        break;
-                    }
+                    // The tag editor's retry (TagEditorHelper builds this kind as a reference to Initializable.retry).
+                    ((Initializable) receiver).retry();
+                    break;
                 case 28: ((TeamInfoActivity) receiver).finish(); break;
-                default: ((TeamInfoViewModel) receiver).reload(); break;
+                // The default (a team screen's reload), which nothing constructs, is in ActionDispatcherUnusedKinds (left out).
+                default: throw new IllegalStateException("ActionDispatcher kind " + this.action);
             }
             return unit;
         } catch (Throwable thrown) {

@@ -173,4 +173,31 @@ public final class ActionDispatcherUnusedKinds {
                 throw new IllegalStateException();
         }
     }
+
+    /** The back-press body that stood under kind 26 of ActionDispatcher, moved out unchanged (s9-data2): nothing constructs kind 26 with a BackPressHandler; the one built maker (TagEditorHelper) refers to Initializable.retry. */
+    public final void invokeKind26BackPress(byte kind, Object receiver) {
+            switch (kind) {
+                case 26:
+                    BackPressHandler backPressHandler = (BackPressHandler) receiver;
+                    // Back press order: leave selection mode first, then search mode, and only
+                    // then navigate back.
+                    if (backPressHandler.selectionMode) {
+                        backPressHandler.exitSelectionMode();
+                        break;
+                    } else if (backPressHandler.searchMode) {
+                        backPressHandler.exitSearchMode();
+                        break;
+                    } else {
+                        backPressHandler.goBack();
+                        break;
+                    }
+            }
+    }
+
+    /** The default of ActionDispatcher, moved out unchanged (s9-data2): nothing constructs a kind that reaches it. */
+    public final void invokeDefault(byte kind, Object receiver) {
+            switch (kind) {
+                default: ((TeamInfoViewModel) receiver).reload(); break;
+            }
+    }
 }
