@@ -42,22 +42,6 @@ public final class ActionFunction implements Function1 {
                 return unit;
             }
 
-            case 15: {
-                NewAtt attachment = (NewAtt) target;
-                LongValueHolder dragStartInfo = (LongValueHolder) source;
-
-                // Receivers must match this MIME type and the "attachment" extra key to read the
-                // attachment back.
-                final String[] mimeTypes = new String[]{"tib/attachment"};
-                ClipDescription clipDescription = new ClipDescription("attachment", mimeTypes);
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("attachment", attachment);
-                Intent intent = new Intent();
-                Intent extras = intent.putExtras(bundle);
-                ClipData.Item item = new ClipData.Item(extras);
-                ClipData clipData = new ClipData(clipDescription, item);
-                return new ClipDataWrapper(clipData);
-            }
             case 22: {
                 return this.invokeTabAction((BackStackNavigator) this.target, (ColorScheme2) source);
             }
@@ -93,10 +77,9 @@ public final class ActionFunction implements Function1 {
             }
 
             default: {
-                // Every kind not listed, including negative values, lands here.
-                final ContactCallback contactCallback = (ContactCallback) this.target;
-                final Float n = (Float) source;
-                return ((Number) ((Function1) contactCallback.transform).invoke(n)).floatValue();
+                // Kind 15 (an attachment's drag clip data) and the default (a float transform), which
+                // nothing in the build constructs, are in ActionFunctionUnusedKinds (left out).
+                throw new IllegalStateException("ActionFunction kind " + kind);
             }
 
             case 26: {
@@ -114,34 +97,6 @@ public final class ActionFunction implements Function1 {
             }
 
         }
-    }
-
-    /**
-     * Packs the offset into the high 32 bits with zeros below. For example, -720 becomes -720L <<
-     * 32.
-     */
-    private final androidx.compose.ui.unit.IntOffset invokeDialogAction(StateMachineHolder holder, androidx.compose.ui.unit.Density density) {
-        float currentValue = holder.state.offset.getFloatValue();
-        int rotationOffset;
-        // A NaN offset falls back to 0 when expanded, and otherwise to minus 360 converted to
-        // pixels.
-        if (Float.isNaN(currentValue)) {
-            if (holder.isExpanded()) {
-                rotationOffset = 0;
-            } else {
-                rotationOffset = -DensityUnits.roundToPx(density, 360F);
-            }
-        } else {
-            rotationOffset = MathUtil.round(currentValue);
-        }
-
-        return IntOffsets.box(((long) rotationOffset) << 32);
-    }
-
-    private final Object invokeTab(Dialog dialog, ItemHolder state) {
-        // The dialog is shown before the returned handle is created.
-        dialog.show();
-        return new ClickSource(dialog, (byte) 19);
     }
 
     private Object invokeMapper(final TeamInboxViewModel arg, final String orgId) {

@@ -431,4 +431,63 @@ public final class ActionFunctionUnusedKinds {
 		}
 		return null;
 	}
+
+    /** Kind 15 and the default of ActionFunction, moved out unchanged (s9-data2): nothing in the build constructs them. */
+    public final Object invokeKind15AndDefault(byte kind, Object target, Object source) {
+        switch (kind) {
+            case 15: {
+                NewAtt attachment = (NewAtt) target;
+                LongValueHolder dragStartInfo = (LongValueHolder) source;
+
+                // Receivers must match this MIME type and the "attachment" extra key to read the
+                // attachment back.
+                final String[] mimeTypes = new String[]{"tib/attachment"};
+                ClipDescription clipDescription = new ClipDescription("attachment", mimeTypes);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("attachment", attachment);
+                Intent intent = new Intent();
+                Intent extras = intent.putExtras(bundle);
+                ClipData.Item item = new ClipData.Item(extras);
+                ClipData clipData = new ClipData(clipDescription, item);
+                return new ClipDataWrapper(clipData);
+            }
+            default: {
+                // Every kind not listed, including negative values, lands here.
+                final ContactCallback contactCallback = (ContactCallback) this.target;
+                final Float n = (Float) source;
+                return ((Number) ((Function1) contactCallback.transform).invoke(n)).floatValue();
+            }
+
+        }
+    }
+
+    // ActionFunction's private members that nothing calls, moved out unchanged (s9-data2).
+    /**
+     * Packs the offset into the high 32 bits with zeros below. For example, -720 becomes -720L <<
+     * 32.
+     */
+    private final androidx.compose.ui.unit.IntOffset invokeDialogAction(StateMachineHolder holder, androidx.compose.ui.unit.Density density) {
+        float currentValue = holder.state.offset.getFloatValue();
+        int rotationOffset;
+        // A NaN offset falls back to 0 when expanded, and otherwise to minus 360 converted to
+        // pixels.
+        if (Float.isNaN(currentValue)) {
+            if (holder.isExpanded()) {
+                rotationOffset = 0;
+            } else {
+                rotationOffset = -DensityUnits.roundToPx(density, 360F);
+            }
+        } else {
+            rotationOffset = MathUtil.round(currentValue);
+        }
+
+        return IntOffsets.box(((long) rotationOffset) << 32);
+    }
+
+    private final Object invokeTab(Dialog dialog, ItemHolder state) {
+        // The dialog is shown before the returned handle is created.
+        dialog.show();
+        return new ClickSource(dialog, (byte) 19);
+    }
+
 }
