@@ -88,4 +88,9 @@ public final class DateFormatFactory {
         }
         DetailComposables.SearchablePickerSheet(title, items, selected, onSelect, onDismiss, composer, 0);
     }
+
+    /** An hour and minute as the server keeps a snooze time: "HH:mm" (parseTime reads it back). */
+    public static String e(int hour, int minute) {
+        return String.format(Locale.ROOT, "%02d:%02d", hour, minute);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 
 import android.view.View;
@@ -28,7 +29,7 @@ public final class SnoozeLambda implements Function0 {
     /**
      * Builds the kind 0 (snooze) variant.
      */
-    public SnoozeLambda(Function1 onSnooze, boolean isCustom, Integer customAmount, MutableState textState, MutableState customTimeState, MutableState timeState, MutableState customValueState, AnimatableHolder startPicker, AnimatableHolder endPicker) {
+    public SnoozeLambda(Function1 onSnooze, boolean isCustom, Integer customAmount, MutableState textState, MutableState customTimeState, MutableState timeState, MutableState customValueState, MutableIntState startPicker, MutableIntState endPicker) {
         this.kind = 0;
         this.callbackOrInsets = onSnooze;
         this.flag = isCustom;
@@ -49,8 +50,8 @@ public final class SnoozeLambda implements Function0 {
                 Integer customAmount = (Integer) this.amountOrFallback;
                 MutableState timeState = (MutableState) this.timeOrView;
                 MutableState customValueState = (MutableState) this.valueOrInsetsProvider;
-                AnimatableHolder startPicker = (AnimatableHolder) this.startOrDensity;
-                AnimatableHolder endPicker = (AnimatableHolder) this.endOrLayoutDirection;
+                MutableIntState startPicker = (MutableIntState) this.startOrDensity;
+                MutableIntState endPicker = (MutableIntState) this.endOrLayoutDirection;
                 MutableState textState = this.textOrInsetsState;
                 MutableState customTimeState = this.toggleOrSizeState;
                 String text = StringUtils.j0((String) textState.getValue()).toString();
@@ -63,7 +64,7 @@ public final class SnoozeLambda implements Function0 {
                 Integer amount = ((Boolean) customTimeState.getValue()).booleanValue() ? customAmount : null;
                 // A range is built from the two pickers only when flag is set; otherwise it is
                 // null.
-                String range = this.flag ? DateFormatFactory.e(startPicker.l(), endPicker.l()) : null;
+                String range = this.flag ? DateFormatFactory.e(startPicker.getIntValue(), endPicker.getIntValue()) : null;
                 onSnooze.invoke(new SnoozeRequest(text, time, type, customValue, amount, range));
                 return mga.a;
             }
