@@ -10,11 +10,16 @@ public abstract class ChannelBase {
     public final String label;
     public final String channelType;
     public final String sourceEmail;
+    /** The channel's name and source address under the names the channel-setup view model reads them by. */
+    public final String name;
+    public final String emailId;
 
     public ChannelBase(String channelName, String label, String channelType, String sourceEmail) {
         this.channelName = channelName;
         this.label = label;
         this.channelType = channelType;
         this.sourceEmail = sourceEmail;
+        this.name = channelName;
+        this.emailId = sourceEmail;
     }
 }

@@ -356,11 +356,11 @@ public final class ChannelSetupViewModel extends BaseViewModel implements Contex
                 // Encoded commas and colons are restored before emitting. For example, "a%2Cb%3Ac"
                 // becomes "a,b:c".
                 String cleaned = StringExtKt.replaceOptionalIgnoreCase(StringExtKt.replaceOptionalIgnoreCase(finalUrl, "%2C", ",", false), "%3A", ":", false);
-                this.googleResult.o(null, cleaned);
+                this.googleResult.setValue(cleaned);
                 return;
             }
             String cleanedOther = StringExtKt.replaceOptionalIgnoreCase(StringExtKt.replaceOptionalIgnoreCase(finalUrl, "%2C", ",", false), "%3A", ":", false);
-            this.otherResult.o(null, cleanedOther);
+            this.otherResult.setValue(cleanedOther);
         } catch (Throwable th) {
             // Any throwable, including the checked UnsupportedEncodingException from URLEncoder,
             // leaves unwrapped.
