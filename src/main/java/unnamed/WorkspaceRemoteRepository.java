@@ -430,4 +430,9 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     public final SettingsService getSettingsRepository() {
         return getSettingsService();
     }
+
+    /** The template repository, under the name the team info sync (InboxSyncCoroutine) calls. */
+    public final TemplateRepository templates() {
+        return getTemplateRepository();
+    }
 }
