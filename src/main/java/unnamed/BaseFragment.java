@@ -342,4 +342,14 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
         // Passes a copy of the format arguments.
         return context.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
+
+    /** The attachment handlers' name for {@link #getString(int)}. */
+    public final String resolveString(int resId) {
+        return getString(resId);
+    }
+
+    /** The screens' other name for {@link #getFormattedString(int, Object...)}. */
+    public final String formatString(int resId, Object... formatArgs) {
+        return getFormattedString(resId, formatArgs);
+    }
 }

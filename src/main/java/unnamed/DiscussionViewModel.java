@@ -68,6 +68,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
         super(savedState, "discussion", DiscussionKeyMapper.INSTANCE, DiscussionItemMapper.INSTANCE);
         savedState.getClass();
         this._savedState = savedState;
+        this.savedState = savedState;
         this.TAG = DiscussionViewModel.class.getSimpleName();
         this.mutex = new FontCacheHolder((byte) 28);
         this.handler = new Handler();
@@ -372,4 +373,43 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
     public final ChannelRepository2 getDispatcher() {
         return RepositoryAccessorsKt.getInboxRepository(getWorkspaceRepository());
     }
+
+    /** The text shown with the progress indicator (the attachment preview's "preparing"); null when none. */
+    public String loadingMessage;
+    /** Whether the attachment picker is open; cleared when the picked files come back. */
+    public boolean picking;
+
+    public final void showLoading(String message) {
+        this.loadingMessage = message;
+        showProgressBar();
+    }
+
+    public final void setPicking(boolean picking) {
+        this.picking = picking;
+    }
+
+    /** The screen's state as the discussion presenter reads and sets it. */
+    public final DiscussionScreenState uiState = new DiscussionScreenState();
+    /** The screen's saved state (as _savedState), where a pending jump is kept under "discussion.jump". */
+    public final SavedStateHandle savedState;
+    /** The discussion id the list jumps to; null when none. */
+    public String jumpTarget;
+
+    /** Keeps the jump in the saved state too (setJumpComment), so it is replayed when the screen is set up again. */
+    public final void setJumpTarget(String discussionId) {
+        this.jumpTarget = discussionId;
+        setJumpComment(discussionId);
+    }
+
+    /** The discussion the reply goes to (the composer's quote). */
+    public final Discussion getReplyTo() {
+        return getQuote();
+    }
+
+    public final void setReplyTo(Discussion discussion) {
+        setQuote(discussion);
+    }
+
+    /** Set once an attachment was picked for a new discussion (DiscussionPresenter.onAttachmentSelected). */
+    public boolean attachmentPending;
 }

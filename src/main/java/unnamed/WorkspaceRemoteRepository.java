@@ -425,4 +425,14 @@ public final class WorkspaceRemoteRepository extends BaseApiRepository implement
     public final UserStore getUserStore() {
         return new UserStore(this);
     }
+
+    /** The settings repository (SettingsRepositoryImpl), under the name the team inbox view model calls. */
+    public final SettingsService getSettingsRepository() {
+        return getSettingsService();
+    }
+
+    /** The template repository, under the name the team info sync (InboxSyncCoroutine) calls. */
+    public final TemplateRepository templates() {
+        return getTemplateRepository();
+    }
 }
