@@ -88,4 +88,9 @@ public final class DateFormatFactory {
         }
         DetailComposables.SearchablePickerSheet(title, items, selected, onSelect, onDismiss, composer, 0);
     }
+
+    /** The snooze time picked as (hour, minute), as the "HH:mm" text that parseHourMinute reads back. */
+    public static String formatRange(Integer hour, Integer minute) {
+        return String.format(Locale.ROOT, "%02d:%02d", hour, minute);
+    }
 }

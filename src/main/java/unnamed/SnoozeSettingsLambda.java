@@ -232,7 +232,7 @@ public final class SnoozeSettingsLambda implements Function3 {
                         ThemeHolder primaryThemeForPreviewStyle = (ThemeHolder) composer.consume(localBadgeStyle);
                         androidx.compose.ui.text.TextStyle labelStyle = primaryThemeForPreviewStyle.typography.labelStyle;
 
-                        AgendaListFragment.renderText(previewSummary, null, previewTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        ComposableTextFieldComposables.renderText(previewSummary, null, previewTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
 
 
                         composer.endReplaceableGroup();
