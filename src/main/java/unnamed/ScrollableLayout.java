@@ -100,12 +100,12 @@ public abstract class ScrollableLayout {
                 rememberedValue = new ExpandLambda(onClick, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = ItemCollector.clickable(modifier, null, (Function0) rememberedValue, 7);
+            Modifier clickable = ClickableModifier.clickable(modifier, true, null, null, (Function0) rememberedValue, 7);
             MeasurePolicy rememberModifier = CompositionDefaults.rememberModifier(LayoutUtils.iconTint, CommonAlignmentHolder.CenterSpacing, composer, 54);
             int hashCodeOfKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext currentContext = composer.buildContext();
             Modifier foldModifiers = ComposedModifierKt.materializeModifier(composer, clickable);
-            NodeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -119,8 +119,8 @@ public abstract class ScrollableLayout {
                 KeyFormatter.applyCompositeKey(hashCodeOfKey, composer, hashCodeOfKey, setKeyHash);
             }
             ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, foldModifiers);
-            TextStyleSpec baseStyle = TextStyles.currentTextStyle(composer);
-            LocalValue theme = ProvidableCompositionLocal.THEME;
+            androidx.compose.ui.text.TextStyle baseStyle = TextStyles.currentTextStyle(composer);
+            androidx.compose.runtime.ProvidableCompositionLocal theme = ProvidableCompositionLocal.THEME;
             DividerRow.text(title, null,
                     TextStyleSpec.copy(baseStyle, ((ThemeHolder) composer.consume(theme)).colors.content, ((ThemeHolder) composer.consume(theme)).typography.body.style.fontSize, null, fontFamily, 0L, null, 0, 0L, null, 16777180), composer,
                     dirty >> 3 & 14, 2);
