@@ -21,4 +21,8 @@ public enum DeviceScreenType {
 
     public static final EnumParser codeFactory =
             new EnumParser((byte) 14);
+
+    /** The screen's device type as the splash screen reads it; nothing provides another, so it is the default's. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new CompositionLocalDefaults((byte) 7));
 }

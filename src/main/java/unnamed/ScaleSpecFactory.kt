@@ -107,4 +107,9 @@ object ScaleSpecFactory {
             else -> shrinkHorizontally()
         }
     }
+
+    /** slideInVertically(animationSpec, initialOffsetY) as the splash screen calls it. */
+    @JvmStatic
+    fun n(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, initialOffsetY: Function1<Int, Int>): EnterTransition =
+        androidx.compose.animation.slideInVertically(animationSpec, initialOffsetY)
 }

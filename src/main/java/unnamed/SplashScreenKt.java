@@ -56,17 +56,17 @@ public abstract class SplashScreenKt {
         // 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92, so the body is skipped only when bits 1,
         // 4 and 7 are all set and bit 0 is clear.
         if (function2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            rs defaultOption = rs.b;
-            String optionLabel = ss.a;
-            List asListOf = ListUtils.l(new rs[]{qs.c, ps.c, os.c, ns.c, ms.c});
-            boolean changedOption = function2.changed(rs.b);
+            ServerConfig defaultOption = ServerConfig.current;
+            String optionLabel = BuildEnvironment.name;
+            List asListOf = ListUtils.l(new ServerConfig[]{LiveConfig.instance, PreConfig.instance, LocalConfig.instance, DevLocalConfig.instance, PreLocalConfig.instance});
+            boolean changedOption = function2.changed(ServerConfig.current);
             Object rememberedValue = function2.rememberedValue();
             if (changedOption || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = jv8.a(new pi8((byte) 26));
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SplashActions(null, null, null, 1));
                 function2.updateRememberedValue(rememberedValue);
             }
             State selectionState = (State) rememberedValue;
-            ke9.a(48, ComposableLambdas.u(551980905, new ux1(modifier2, asListOf, zeroArgFunction, function1, selectionState), function2), function2, false);
+            ThemeUtils.themeContent(48, ComposableLambdas.u(551980905, new SplashContentLambda(modifier2, asListOf, zeroArgFunction, function1, selectionState, 0), function2), function2, false);
         } else {
             function2.skipToGroupEnd();
         }
@@ -74,7 +74,7 @@ public abstract class SplashScreenKt {
         if (gengar != null) {
             // The same arguments, including the caller's i rather than dirty, are stored in
             // gengar.d.
-            gengar.updateScope(new dk3(modifier2, function1, zeroArgFunction, i, (byte) 18));
+            gengar.updateScope(new SplashActions(modifier2, function1, new Object[]{zeroArgFunction, i}, 12));
         }
     }
 
@@ -108,13 +108,13 @@ public abstract class SplashScreenKt {
             Object[] arrayOfNulls = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new pi8((byte) 25);
+                rememberedValue2 = new SplashActions(null, null, null, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) SaveableState.f(arrayOfNulls, (Function0) rememberedValue2, composer, 48);
-            DeviceScreenType ju = (DeviceScreenType) composer.consume(gk5.a);
+            DeviceScreenType ju = (DeviceScreenType) composer.consume(DeviceScreenType.LOCAL);
             Density density = (Density) composer.consume(tk1.e);
-            o94 localValue = (o94) composer.consume(tk1.h);
+            androidx.compose.ui.hapticfeedback.HapticFeedback localValue = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(tk1.h);
             int i2;
             // The three switches must keep the same ordinal groups, or the drawable and its two
             // scales fall out of step. Reordering DeviceScreenType's constants changes the result.
@@ -196,7 +196,7 @@ public abstract class SplashScreenKt {
             boolean changedZ = (dirty & 0x70) == 32;
             Object rememberedValue7 = composer.rememberedValue();
             if (changedZ || rememberedValue7 == emptyMarker) {
-                rememberedValue7 = new mx1(z, mutableState3, null, (byte) 1);
+                rememberedValue7 = new SplashActions(z, mutableState3, null, 11);
                 composer.updateRememberedValue(rememberedValue7);
             }
             Effects.e((Function2) rememberedValue7, composer, Unit.INSTANCE);
@@ -210,12 +210,12 @@ public abstract class SplashScreenKt {
                     3120, 20);
             State pl3 = ql.b(((Boolean) visibleState.getValue()).booleanValue() ? f2 : 0.75f, hvb.h(500, 200, null, 4), "bgSScaleY",
                     composer, 3120, 20);
-            kn5 kotlinStateFlow = s9b.g(new mn5(), composer, 6);
-            xm5 lottieProgress = gvb.f((en5) kotlinStateFlow.getValue(), false, 1, composer, 958);
+            com.airbnb.lottie.compose.LottieCompositionResult kotlinStateFlow = SplashParts.composition(activity.splashAssetName, composer, 0);
+            com.airbnb.lottie.compose.LottieAnimationState lottieProgress = SplashParts.progress(kotlinStateFlow.getValue(), composer, 0);
             // Converted with the current density on each pass. The slide lambdas are rebuilt only
             // when the resulting int changes.
-            int pXs = density.G0(40.0f);
-            int pXs2 = density.G0(15.0f);
+            int pXs = DensityUnits.roundToPx(density, 40.0f);
+            int pXs2 = DensityUnits.roundToPx(density, 15.0f);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth$default = PaddingModifiers.d(companion, 1.0f);
             MeasurePolicy measurePolicy = BoxLayout.c(Alignments.e, false);
@@ -243,8 +243,8 @@ public abstract class SplashScreenKt {
             ComposeNodeSetter.f(composer);
             Function2 setModifier = StrategyCatalog.p;
             ComposeNodeSetter.g(setModifier, composer, composed);
-            boolean inPreviewMode = mdb.l(composer);
-            yh3 contentScale = rr1.e;
+            boolean inPreviewMode = (Boolean) composer.consume(NightModeLocal.DEFAULT);
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getInside();
             // Each branch opens and closes its own keyed group, even when it is empty, and every
             // g0 needs a matching q(false).
             if (inPreviewMode) {
@@ -261,8 +261,8 @@ public abstract class SplashScreenKt {
             Modifier fillMaxWidth$default4 = PaddingModifiers.d(companion, 1.0f);
             float alpha = ((Number) pl1.getValue()).floatValue();
             n1c.b(painter, null,
-                    syb.o(fillMaxWidth$default4, ((Number) pl2.getValue()).floatValue(), ((Number) pl3.getValue()).floatValue(),
-                    alpha, 0.0f, 0.0f, null, false, 1048568), null, contentScale, 0.0f, null, composer, 24632, 104);
+                    SplashParts.graphicsLayer(fillMaxWidth$default4, ((Number) pl2.getValue()).floatValue(), ((Number) pl3.getValue()).floatValue(),
+                    alpha), null, contentScale, 0.0f, null, composer, 24632, 104);
             Modifier paddedColumn = PaddingHelper.j(PaddingModifiers.d(companion, 1.0f), 16.0f, 0.0f, 2);
             Alignment.Horizontal alignment2 = Alignments.D;
             MeasurePolicy columnPolicy = BoxFactory.a(Arrangements.e, alignment2, composer, 54);
@@ -279,40 +279,40 @@ public abstract class SplashScreenKt {
             ComposeNodeSetter.g(setLocalMap, composer, localMap1);
             StringResources.r(compositeKeyHash1, composer, setKeyHash, composer);
             ComposeNodeSetter.g(setModifier, composer, composed1);
-            en5 lottieComposition = (en5) kotlinStateFlow.getValue();
+            com.airbnb.lottie.LottieComposition lottieComposition = kotlinStateFlow.getValue();
             boolean changedProgress = composer.changed(lottieProgress);
             Object rememberedValue8 = composer.rememberedValue();
             if (changedProgress || rememberedValue8 == emptyMarker) {
-                rememberedValue8 = new a28(lottieProgress, (byte) 23);
+                rememberedValue8 = new SplashActions(lottieProgress, null, null, 7);
                 composer.updateRememberedValue(rememberedValue8);
             }
             // Rebuilt only when lottieProgress reports a change, so the progress lambda never
             // holds a stale value.
-            hub.c(lottieComposition, (Function0) rememberedValue8, PaddingModifiers.p(companion, 90.0f), false, false, false, false, false, false, false, null, false, composer,
-                    384, 0, 131064);
+            SplashParts.animation(lottieComposition, (Function0) rememberedValue8, PaddingModifiers.p(companion, 90.0f), composer,
+                    0);
             boolean visible = (Boolean) visibleState.getValue();
             EnterTransition fadeIn = ScaleSpecFactory.e(hvb.h(500, 0, null, 6), 0.0f, 2);
             TweenSpec slideSpec = hvb.h(500, 0, null, 6);
             boolean changedOffset = composer.changed(pXs);
             Object rememberedValue9 = composer.rememberedValue();
             if (changedOffset || rememberedValue9 == emptyMarker) {
-                rememberedValue9 = new u11((byte) 9, pXs);
+                rememberedValue9 = new SplashActions(pXs, null, null, 6);
                 composer.updateRememberedValue(rememberedValue9);
             }
             EnterTransition enterTransition = fadeIn.plus(ScaleSpecFactory.n(slideSpec, (Function1) rememberedValue9));
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            mr4.b(columnScope, visible, null, enterTransition, null, null, pab.b, composer, 1572870, 26);
+            mr4.b(columnScope, visible, null, enterTransition, null, null, SplashSingletons.welcome, composer, 1572870, 26);
             boolean visible2 = (Boolean) visibleState.getValue();
             EnterTransition fadeIn2 = ScaleSpecFactory.e(hvb.h(500, 200, null, 4), 0.0f, 2);
             TweenSpec slideSpec2 = hvb.h(500, 200, null, 4);
             boolean changedOffset2 = composer.changed(pXs2);
             Object rememberedValue10 = composer.rememberedValue();
             if (changedOffset2 || rememberedValue10 == emptyMarker) {
-                rememberedValue10 = new u11((byte) 9, pXs2);
+                rememberedValue10 = new SplashActions(pXs2, null, null, 6);
                 composer.updateRememberedValue(rememberedValue10);
             }
             mr4.b(columnScope, visible2, null, fadeIn2.plus(ScaleSpecFactory.n(slideSpec2, (Function1) rememberedValue10)), null, null,
-                    ComposableLambdas.u(2057861743, new s76(splashState, (byte) 13), composer), composer, 1572870, 26);
+                    ComposableLambdas.u(2057861743, new SplashContentLambda(splashState, null, null, null, null, 1), composer), composer, 1572870, 26);
             // Closes the column. The box stays open until the final q(true).
             composer.endNode();
             // splashState.loading also shows the sd7.a overlay below, so the control is disabled exactly
@@ -324,19 +324,19 @@ public abstract class SplashScreenKt {
             boolean changed2 = composer.changed(mutableState2);
             Object rememberedValue11 = composer.rememberedValue();
             if (changed2 || rememberedValue11 == emptyMarker) {
-                rememberedValue11 = new my8(mutableState2, (byte) 0);
+                rememberedValue11 = new SplashActions(mutableState2, null, null, 3);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            nyb.h((Function0) rememberedValue11, modifier2, z22, null, null, null, pab.d, composer, 805306368, 504);
+            SplashParts.IconButton((Function0) rememberedValue11, modifier2, z22, SplashSingletons.languageIcon, composer, 0);
             if ((Boolean) mutableState2.getValue()) {
                 composer.startReplaceGroup(-1500272666);
                 boolean changed3 = composer.changed(mutableState2);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changed3 || rememberedValue12 == emptyMarker) {
-                    rememberedValue12 = new my8(mutableState2, (byte) 1);
+                    rememberedValue12 = new SplashActions(mutableState2, null, null, 4);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                oab.c((Function0) rememberedValue12, null, composer, 0, 2);
+                AppUiUtils.LanguagePicker((Function0) rememberedValue12, null, composer, 0, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1500193864);
@@ -348,14 +348,14 @@ public abstract class SplashScreenKt {
                 if (rememberedValue13 == emptyMarker) {
                     // No key is needed because mutableState4 and varEditor4 are themselves built
                     // once and never replaced.
-                    rememberedValue13 = new nt(mutableState4, varEditor4, (byte) 6);
+                    rememberedValue13 = new SplashActions(mutableState4, varEditor4, null, 9);
                     composer.updateRememberedValue(rememberedValue13);
                 }
                 Function0 onDismiss = (Function0) rememberedValue13;
-                ComposableLambdaImpl confirmButton = ComposableLambdas.u(-837021003, new ri8(varEditor4, mutableState, mutableState4, clickCount, (byte) 2), composer);
-                ComposableLambdaImpl dismissButton = ComposableLambdas.u(2109812723, new vt(mutableState4, varEditor4, (byte) 3), composer);
-                ComposableLambdaImpl dialogText = ComposableLambdas.u(87612368, new fg(varEditor4, (byte) 15), composer);
-                vtb.a(onDismiss, confirmButton, null, dismissButton, null, pab.g, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                ComposableLambdaImpl confirmButton = ComposableLambdas.u(-837021003, new SplashContentLambda(varEditor4, mutableState, mutableState4, clickCount, null, 2), composer);
+                ComposableLambdaImpl dismissButton = ComposableLambdas.u(2109812723, new SplashContentLambda(mutableState4, varEditor4, null, null, null, 3), composer);
+                ComposableLambdaImpl dialogText = ComposableLambdas.u(87612368, new SplashContentLambda(varEditor4, null, null, null, null, 4), composer);
+                vtb.a(onDismiss, confirmButton, null, dismissButton, null, SplashSingletons.dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1498726696);
@@ -367,7 +367,7 @@ public abstract class SplashScreenKt {
                 boolean changedActivity = activityBits == 4;
                 Object rememberedValue14 = composer.rememberedValue();
                 if (changedActivity || rememberedValue14 == emptyMarker) {
-                    rememberedValue14 = new vj8(activity, mutableState, (byte) 10);
+                    rememberedValue14 = new SplashActions(activity, mutableState, null, 10);
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 Function1 onSelect = (Function1) rememberedValue14;
@@ -375,7 +375,7 @@ public abstract class SplashScreenKt {
                 if (rememberedValue15 == emptyMarker) {
                     // Built once, since mutableState is stored on the first pass and stays the
                     // same object.
-                    rememberedValue15 = new my8(mutableState, (byte) 2);
+                    rememberedValue15 = new SplashActions(mutableState, null, null, 5);
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 SocialSignInButtons(objectValue3, onSelect, (Function0) rememberedValue15, composer, 384);
@@ -397,7 +397,7 @@ public abstract class SplashScreenKt {
             long textColor = ((xt5) composer.consume(themeKey)).a.B;
             Modifier objectValue3_3 = qjs.a(companion, Alignments.y);
             WeakHashMap insetsHolders = aya.w;
-            Modifier objectValue3_4 = PaddingHelper.l(uab.l(objectValue3_3, jub.b(composer).g), 0.0f, 0.0f, 10.0f, 10.0f, 3);
+            Modifier objectValue3_4 = PaddingHelper.l(SplashParts.navigationBarsPadding(objectValue3_3), 0.0f, 0.0f, 10.0f, 10.0f, 3);
             Object rememberedValue16 = composer.rememberedValue();
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue16 == emptyMarker ? StringResources.i(composer) : rememberedValue16);
             // The version-text click handler is rebuilt only when localValue changes. It shares
@@ -405,16 +405,16 @@ public abstract class SplashScreenKt {
             boolean changedLocal = composer.changedInstance(localValue);
             Object rememberedValue17 = composer.rememberedValue();
             if (changedLocal || rememberedValue17 == emptyMarker) {
-                rememberedValue17 = new b42(localValue, clickCount, mutableState4, (byte) 28);
+                rememberedValue17 = new SplashActions(localValue, clickCount, mutableState4, 8);
                 composer.updateRememberedValue(rememberedValue17);
             }
             Function0 blendColor = (Function0) rememberedValue17;
             Object rememberedValue18 = composer.rememberedValue();
             if (rememberedValue18 == emptyMarker) {
-                rememberedValue18 = new pi8((byte) 28);
+                rememberedValue18 = new SplashActions(null, null, null, 2);
                 composer.updateRememberedValue(rememberedValue18);
             }
-            ComposableTextFieldComposables.c("v4.3.9", i04.k(objectValue3_4, interactionSource, blendColor, (Function0) rememberedValue18, 444), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, major4Style, composer,
+            ComposableTextFieldComposables.c("v4.3.9", SplashParts.versionClick(objectValue3_4, interactionSource, blendColor, (Function0) rememberedValue18), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, major4Style, composer,
                     dirty >> 6 & 0xe, 0, 131064);
             composer.endNode();
         } else {
@@ -423,13 +423,13 @@ public abstract class SplashScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the caller's changed, not dirty.
-            scope.updateScope(new cy8(activity, z, changed));
+            scope.updateScope(new SplashActions(activity, z, changed, 13));
         }
     }
 
     public static String getString(int resId, Object... formatArgs) {
         // Passes a copy of the arguments. An empty varargs call passes an empty array.
-        return tzb.d().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+        return com.zoho.teaminbox.TeamInbox.instance.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
 
