@@ -298,4 +298,19 @@ public abstract class AnimationUtils2 {
 		// overflow would. The same input always gives the same output.
 		return (int)(Integer.rotateLeft((int)(hash * -862048943L), 15) * 461845907L);
 	}
+
+    /**
+     * An editor name's check as the snooze editor calls it: the string resource of the error, or null when the name
+     * is valid (not blank, 3 to maxLength characters once trimmed), as TemplateScreens' validateName checks it.
+     */
+    public static Integer validateLength(int maxLength, String name) {
+        if (name.trim().isEmpty()) {
+            return com.zoho.teaminbox.R.string.editor_name_required;
+        }
+        int length = name.trim().length();
+        if (length >= 3 && length <= maxLength) {
+            return null;
+        }
+        return com.zoho.teaminbox.R.string.editor_name_too_short;
+    }
 }

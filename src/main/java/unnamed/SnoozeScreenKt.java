@@ -496,7 +496,7 @@ public abstract class SnoozeScreenKt {
         if (c) {
             Pair m = DateFormatFactory.parseHourMinute(str5);
             if (m != null) {
-                f = DateFormatFactory.formatTime(context, ((Number) m.c).intValue(), ((Number) m.e).intValue());
+                f = DateFormatFactory.formatTime(context, ((Number) m.getFirst()).intValue(), ((Number) m.getSecond()).intValue());
             }
         }
         if (f == null) {
