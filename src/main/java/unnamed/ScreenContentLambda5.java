@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function1;
  * 17 and 19 take a Boolean success and a String message, variant 18 takes a Rules and a Boolean
  * enabled, and variant 20 takes a ResultRegistry and a String key.
  */
-public final class ScreenContentLambda5 implements TwoArgLambda {
+public final class ScreenContentLambda5 implements Function2 {
     // Selects which composable body or callback this instance runs.
     public final byte variant;
     /**
@@ -130,7 +130,7 @@ public final class ScreenContentLambda5 implements TwoArgLambda {
             case 1:
                 {
                     OptionCardState cardState = (OptionCardState) first;
-                    TwoArgLambda onSelect = (TwoArgLambda) second;
+                    Function2 onSelect = (Function2) second;
                     OptionType type = (OptionType) third;
                     AnimatedFloat alphaState = (AnimatedFloat) fourth;
                     MutableState size = (MutableState) fifth;
