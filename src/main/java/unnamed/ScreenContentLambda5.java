@@ -154,7 +154,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         }
                         Modifier placedModifier = LayoutModifiers.onPlaced(alphaModifier, (Function1) placedCallback);
                         boolean enabled = cardState.clickEnabled;
-                        SemanticRole role = new SemanticRole(0);
+                        androidx.compose.ui.semantics.Role role = ClickableModifier.role(0);
                         // The click lambda is rebuilt when onSelect changes or type has a
                         // different ordinal. size is not compared, so a different size state
                         // passed later is not picked up.

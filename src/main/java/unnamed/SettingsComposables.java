@@ -592,14 +592,14 @@ public abstract class SettingsComposables {
             ComposeNodeSetter.set(localMapSetter, composer, localMap1);
             StringResources.setKeyHash(hashCode1, composer, keyHashSetter, composer);
             ComposeNodeSetter.set(modifierSetter, composer, materialized1);
-            SemanticRole profileRole = new SemanticRole(0);
+            androidx.compose.ui.semantics.Role profileRole = ClickableModifier.role(0);
             int profileClickChanged = (dirty & 0xe) != 4 && !composer.changed(navigator) ? 0 : 1;
             Object profileClickHolder = composer.rememberedValue();
             if (profileClickChanged != 0 || profileClickHolder == emptyMarker) {
                 profileClickHolder = new ProfileClickLambda(navigator, onProfileClick, (byte) 3);
                 composer.updateRememberedValue(profileClickHolder);
             }
-            Modifier profileRowModifier = ClickModifiers.clickable(modifierCompanion, true, null, profileRole,
+            Modifier profileRowModifier = ClickableModifier.clickable(modifierCompanion, true, null, profileRole,
                     (Function0) profileClickHolder, 10);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangements.rowDefault,
                     CommonAlignmentHolder.rowAlignment, composer, 54);
@@ -775,7 +775,7 @@ public abstract class SettingsComposables {
                     Spacers.spacer(composer, rowScope.weight(modifierCompanion, 1.0F, true));
                     composer.endReplaceGroup();
                 }
-                SemanticRole actionRole = new SemanticRole(0);
+                androidx.compose.ui.semantics.Role actionRole = ClickableModifier.role(0);
                 // If a slot is already marked changed in dirty (256 for settingsActivity, 32 for
                 // settingsViewModel), the composer.changed call is skipped. Context has no slot
                 // and is always compared.
@@ -844,7 +844,7 @@ public abstract class SettingsComposables {
                     ? rowBase.then(Backgrounds.background(rowBase, AppTheme.colors(composer).selectedBackground,
                             Shapes.rectangle))
                     : rowBase.then(rowBase);
-            SemanticRole role = new SemanticRole(0);
+            androidx.compose.ui.semantics.Role role = ClickableModifier.role(0);
             // This is decided from dirty alone. The lambda is rebuilt when onClick's slot reads
             // 16384 or tag's slot reads 2048.
             int clickChanged = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
