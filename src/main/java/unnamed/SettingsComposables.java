@@ -789,7 +789,7 @@ public abstract class SettingsComposables {
                     composer.updateRememberedValue(planAction);
                     actionHolder = planAction;
                 }
-                Modifier actionModifier = ClickModifiers.clickable(modifierCompanion, false, null, actionRole,
+                Modifier actionModifier = ClickableModifier.clickable(modifierCompanion, false, null, actionRole,
                         (Function0) actionHolder, 11);
                 TextAppearance actionStyle = AppTheme.typography(composer).bodyStyle;
                 ComposableTextFieldComposables.text(actionLabel, actionModifier, AppTheme.colors(composer).accent, 0L, null, null, 0L,
@@ -854,7 +854,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(clickHolder);
             }
             Modifier contentModifier = PaddingHelper.paddingSymmetric(
-                    ClickModifiers.clickable(rowModifier, false, null, role, (Function0) clickHolder, 11),
+                    ClickableModifier.clickable(rowModifier, false, null, role, (Function0) clickHolder, 11),
                     16.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutArrangements.rowDefault,
                     CommonAlignmentHolder.rowAlignment, composer, 54);
