@@ -332,7 +332,7 @@ public abstract class UserSelectionComposables {
         return typedFactory;
     }
 
-    public static SpringConfig springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static androidx.compose.animation.core.SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         // Bit 1 gives dampingRatio 1.0, bit 2 stiffness 1500 and bit 4 a null threshold; mask 3
         // keeps only the given threshold.
         if ((mask & 1) != 0) {
@@ -344,7 +344,7 @@ public abstract class UserSelectionComposables {
         if ((mask & 4) != 0) {
             visibilityThreshold = null;
         }
-        return new SpringConfig(dampingRatio, stiffness, visibilityThreshold);
+        return new androidx.compose.animation.core.SpringSpec(dampingRatio, stiffness, visibilityThreshold);
     }
 
     public static TweenSpec tweenSpec(int durationMillis, int delayMillis, Easing easing,  int mask) {
@@ -364,7 +364,7 @@ public abstract class UserSelectionComposables {
 
 
     /** springSpec under the name its defaults-mask callers use (MotionDefaults, TypedInvoker). */
-    public static SpringConfig springSpec$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static androidx.compose.animation.core.SpringSpec springSpec$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return springSpec(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 
