@@ -123,8 +123,8 @@ public final class SettingsCardContent implements ComposableFunction {
                 // selection and item actions.
                 String str2 = (String) this.itemLabel.invoke(str);
                 Border border = BorderDefaults.standard;
-                Dimension dimension = Colors.local;
-                long j = ((PaddingValue) composer.consume(dimension)).palette.background;
+                androidx.compose.runtime.ProvidableCompositionLocal dimension = LocalThemeKey.local;
+                long j = ((ThemeHolder) composer.consume(dimension)).palette.background;
                 ColorModel colorModel = ColorSpaces.defaultSpace;
                 long jA = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
                 long jA2 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
@@ -138,7 +138,7 @@ public final class SettingsCardContent implements ComposableFunction {
                 long jA10 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
                 long jA11 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
                 long jA12 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                ColorSet defaults = ScrollableLayout.defaultColors(((PaddingValue) composer.consume(dimension)).palette);
+                ColorSet defaults = ScrollableLayout.defaultColors(((ThemeHolder) composer.consume(dimension)).palette);
                 // 16 marks an unspecified color; such slots take the default colors
                 if (j == 16) {
                     j = defaults.container;
@@ -208,8 +208,8 @@ public final class SettingsCardContent implements ComposableFunction {
                 Function0 clickHandler = (Function0) remembered5;
                 ComposableLambdaImpl content = ComposableLambdas.lambda(-1470656411, new ItemListLambda(this.extraItems, this.items, (byte) 14), composer);
                 Border border = BorderDefaults.standard;
-                Dimension dimension = Colors.local;
-                long j = ((PaddingValue) composer.consume(dimension)).palette.background;
+                androidx.compose.runtime.ProvidableCompositionLocal dimension = LocalThemeKey.local;
+                long j = ((ThemeHolder) composer.consume(dimension)).palette.background;
                 ColorModel colorModel = ColorSpaces.defaultSpace;
                 long jA = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
                 long jA2 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
@@ -218,7 +218,7 @@ public final class SettingsCardContent implements ComposableFunction {
                 long jA5 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
                 long jA6 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
                 long jA7 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
-                ButtonColorSet defaults = ButtonStyles.colorsFor(((PaddingValue) composer.consume(dimension)).palette);
+                ButtonColorSet defaults = ButtonStyles.colorsFor(((ThemeHolder) composer.consume(dimension)).palette);
                 // 16 marks an unspecified color; such slots take the default colors
                 long j2 = j == 16 ? defaults.container : j;
                 long j3 = jA != 16 ? jA : defaults.label;
@@ -269,9 +269,9 @@ public final class SettingsCardContent implements ComposableFunction {
                 eventModifier = emptyModifier;
             }
             Modifier padded = PaddingHelper.padding(observed.then(eventModifier), 0.0f, 8.0f, 1);
-            Dimension dimension3 = Colors.local;
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.copyWith(((PaddingValue) composer.consume(dimension3)).typography.body, ((PaddingValue) composer.consume(dimension3)).palette.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
-            androidx.compose.ui.graphics.Color colorValue = ColorBoxes.box(((PaddingValue) composer.consume(dimension3)).palette.primary);
+            androidx.compose.runtime.ProvidableCompositionLocal dimension3 = LocalThemeKey.local;
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.copyWith(((ThemeHolder) composer.consume(dimension3)).typography.body, ((ThemeHolder) composer.consume(dimension3)).palette.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+            androidx.compose.ui.graphics.Color colorValue = ColorBoxes.box(((ThemeHolder) composer.consume(dimension3)).palette.primary);
             Function0 onNext = this.onNext;
             // The third keyboard setting depends only on whether onNext is set.
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 6, onNext != null ? 6 : 7, 115);
