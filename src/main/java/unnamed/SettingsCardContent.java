@@ -125,7 +125,7 @@ public final class SettingsCardContent implements ComposableFunction {
                 Border border = BorderDefaults.standard;
                 androidx.compose.runtime.ProvidableCompositionLocal dimension = LocalThemeKey.local;
                 long j = ((ThemeHolder) composer.consume(dimension)).palette.background;
-                ColorModel colorModel = ColorSpaces.defaultSpace;
+                androidx.compose.ui.graphics.colorspace.ColorSpace colorModel = na1.u;
                 long jA = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
                 long jA2 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
                 long jA3 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
@@ -210,7 +210,7 @@ public final class SettingsCardContent implements ComposableFunction {
                 Border border = BorderDefaults.standard;
                 androidx.compose.runtime.ProvidableCompositionLocal dimension = LocalThemeKey.local;
                 long j = ((ThemeHolder) composer.consume(dimension)).palette.background;
-                ColorModel colorModel = ColorSpaces.defaultSpace;
+                androidx.compose.ui.graphics.colorspace.ColorSpace colorModel = na1.u;
                 long jA = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
                 long jA2 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
                 long jA3 = ColorFactory.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, colorModel);
