@@ -93,4 +93,9 @@ public final class DateFormatFactory {
     public static String e(int hour, int minute) {
         return String.format(Locale.ROOT, "%02d:%02d", hour, minute);
     }
+
+    /** The snooze time picked as (hour, minute), as the "HH:mm" text that parseHourMinute reads back. */
+    public static String formatRange(Integer hour, Integer minute) {
+        return String.format(Locale.ROOT, "%02d:%02d", hour, minute);
+    }
 }
