@@ -96,6 +96,6 @@ public final class DateFormatFactory {
 
     /** The snooze time picked as (hour, minute), as the "HH:mm" text that parseHourMinute reads back. */
     public static String formatRange(Integer hour, Integer minute) {
-        return String.format(Locale.ROOT, "%02d:%02d", hour, minute);
+        return e(hour, minute);
     }
 }
