@@ -547,4 +547,11 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
         SnackbarAction finalAction = action;
         showMessageInternal(finalTitle, Severity.Error, finalAction);
     }
+
+    /** Whether a finished send or message refresh (FragmentCallbackAction) refreshes the list; nothing in the tree turns it off. */
+    public boolean autoRefresh = true;
+
+    /** Reloads the discussion list; the chat presenter overrides it, other screens have nothing to reload. */
+    public void refresh() {
+    }
 }

@@ -402,7 +402,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       if (!layout) {
         homeActivity.finish();
       } else {
-        homeActivity.openDefaultInbox();
+        homeActivity.restoreLhs();
       }
     } else {
       this.onComplete();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+
 /**
- * Shared instances created at class load. All except the string converter are built with the same
- * tag, 13.
+ * Shared instances created at class load: Compose's content scales (crop, fit, fill height, none
+ * and fill bounds).
  */
 public final class Defaults2 {
-    public static final StrategyCatalog ROW_CONVERTER = new StrategyCatalog((byte) 13);
-    public static final CommonAlignmentHolder INT_CONVERTER = new CommonAlignmentHolder((byte) 13);
-    public static final WidgetNotificationHelper FLOAT_CONVERTER = new WidgetNotificationHelper((byte) 13);
-    public static final StringConverter STRING_CONVERTER = new StringConverter();
-    public static final NotificationTypeResolver BOOL_CONVERTER = new NotificationTypeResolver((byte) 13);
+    public static final ContentScale ROW_CONVERTER = ContentScale.Companion.getCrop();
+    public static final ContentScale INT_CONVERTER = ContentScale.Companion.getFit();
+    public static final ContentScale FLOAT_CONVERTER = ContentScale.Companion.getFillHeight();
+    public static final ContentScale STRING_CONVERTER = ContentScale.Companion.getNone();
+    public static final ContentScale BOOL_CONVERTER = ContentScale.Companion.getFillBounds();
 }

@@ -28,11 +28,11 @@ public final class HomeBackHandler extends SubscriberSource {
         ConversationListPresenter owner = this.owner;
         switch (kind) {
             case 0:
-                ((HomeActivity) owner.D).p0();
+                ((HomeActivity) owner.host).restoreLhs();
                 return;
             default:
                 // Hand the back press on, then stop intercepting further ones.
-                ((BackTarget) owner.c).y(0, null);
+                ((ConversationViewModel) owner.navigator).updateList(0, null);
                 setEnabled(false);
                 return;
         }

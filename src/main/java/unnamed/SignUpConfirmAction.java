@@ -42,17 +42,17 @@ public final class SignUpConfirmAction extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown here before any state is touched.
         ResultChecks.throwIfFailure(obj);
-        int stateFlags = SignUpActivity.stateFlags;
+        int stateFlags = SignUpActivity.DEFAULT_CODE;
         if (Intrinsics.areEqual((String) this.departmentState.getValue(), "confirm your account")) {
             SignUpActivity signUpActivity = this.activity;
             ((FormCreationViewModel) signUpActivity.getViewModel()).nameState.setValue("");
             IAMOAuth2SDK.Companion companion = IAMOAuth2SDK.a;
             TeamInbox teamInbox = TeamInbox.instance;
             IAMOAuth2SDK sdk = companion.a(InboxUtils3.getInstance());
-            UserData userData = IAMOAuth2SDKImpl.l;
+            UserData userData = IAMOAuth2SDKImpl.currentUser;
             // With no user data the name has already been cleared, but nothing is handed to sdk.
             if (userData != null) {
-                sdk.A(userData, new SignUpCallback(signUpActivity, (byte) 1));
+                sdk.updateUser(userData, new SignUpCallback(signUpActivity, (byte) 1));
             }
         }
         return KotlinUnit.INSTANCE;
