@@ -321,11 +321,11 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public final androidx.activity.result.ActivityResultLauncher registerForActivityResult(androidx.activity.result.contract.ActivityResultContract contract, androidx.activity.result.ActivityResultCallback callback) {
         // ready and holder are shared by the registered entry and the returned launcher, linking
         // the two.
-        ActionSource holder = new ActionSource();
+        ObjectHolder holder = new ObjectHolder();
         BooleanHolder ready = new BooleanHolder();
         ScreenContentLambda5 launcher = new ScreenContentLambda5(ready, holder, contract, this, callback, (byte) 20);
         this.launchers.add(launcher);
-        return new ActivityLauncher(ready, this, holder, (byte) 2);
+        return new FragmentResultLauncher(ready, holder, contract);
     }
 
     public final String getString(int resId) {
