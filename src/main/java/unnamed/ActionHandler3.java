@@ -32,21 +32,11 @@ public final class ActionHandler3 implements Function1 {
         Unit unit = Unit.INSTANCE;
         ConversationDetailViewModel viewModel = this.viewModel;
         switch (kind) {
-            case 0: {
-                boolean booleanValue = (Boolean) obj;
-                // Returns true whenever the override flag is set, regardless of the argument.
-                return Intrinsics.areEqual(viewModel.overrideFlag.getValue(), Boolean.TRUE) || booleanValue;
-            }
-            case 1: {
-                com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) obj;
-                thread.getClass();
-                return ChatItemKt.buildAttachments(thread, viewModel.viewerId, viewModel.workspaceId, viewModel.conversationInfo.getEntityType());
-            }
             case 2: {
                 RawConversation rawConversation = (RawConversation) obj;
                 // A null conversation is ignored, and the detail state is left as it was.
                 if (rawConversation != null) {
-                    viewModel.setDetailState(new ShowOriginal(rawConversation.getContent()));
+                    viewModel.setDialogState(new ShowOriginal(rawConversation.getContent()));
                 }
                 return unit;
             }
@@ -60,13 +50,6 @@ public final class ActionHandler3 implements Function1 {
                 if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
                     actionDispatcher5.invoke();
                 }
-                return unit;
-            }
-            case 4: {
-                Throwable th = (Throwable) obj;
-                // Clears the pending DELETE marker on failure; the throwable itself is not
-                // inspected.
-                viewModel.inFlightActions.remove("DELETE");
                 return unit;
             }
             default: {
