@@ -45,15 +45,15 @@ public final class DiscussionActionTask implements Function0 {
                 StringBuilder sb = new StringBuilder("");
                 sb.append(MailUrlsKt.getBaseUrl());
                 sb.append("/tb/org/");
-                sb.append(imChatViewModel.orgId);
+                sb.append(imChatViewModel.getSoid());
                 sb.append("#t/");
                 sb.append(imChatViewModel.teamId);
                 sb.append("/i/");
-                sb.append(imChatViewModel.inboxId);
+                sb.append(imChatViewModel.channelId);
                 sb.append("/focus/");
-                sb.append(imChatViewModel.focusView);
+                sb.append(imChatViewModel.getListType());
                 sb.append('/');
-                sb.append(imChatViewModel.conversationId);
+                sb.append(imChatViewModel.getEntityId());
                 sb.append("/msg/");
                 if (!(selectedDiscussion == null || (id = selectedDiscussion.getId()) == null)) {
                     str = id;
