@@ -33,15 +33,15 @@ public final class BackPressHandler extends SubscriberSource {
             }
         } else {
             switch (viewModel.getPanel2()) {
-                case Idle: {
+                case NONE: {
                     // Disabling stops this handler from acting on later presses. This press does
                     // nothing else.
                     setEnabled(false);
                     break;
                 }
 
-                case Composing:
-                case Editing: {
+                case DISCUSSION:
+                case DISCUSSION_INFO: {
                     ConversationDetailFragment fragment = this.fragment;
 
                     Activity activity = fragment.getHostFragmentManager();
@@ -63,10 +63,10 @@ public final class BackPressHandler extends SubscriberSource {
                     fragment.handleCompose(true);
                     break;
                 }
-                case Extensions: {
+                case EXTENSIONS: {
                     ConversationDetailFragment fragment = this.fragment;
 
-                    ExtensionWidgetViewModel extensions = fragment.extensionViewModel;
+                    ExtensionWidgetViewModel extensions = fragment.composeController;
                     // A selected widget is cleared first. Only a press with nothing to clear
                     // closes the extensions.
                     if (extensions != null && extensions.clearSelectedWidget()) {
@@ -76,7 +76,7 @@ public final class BackPressHandler extends SubscriberSource {
                     break;
                 }
 
-                case InlineEditing: {
+                case SHARED_CONTENT: {
                     ConversationDetailFragment fragment = this.fragment;
 
                     fragment.closeSharedContent();
