@@ -411,7 +411,7 @@ public final class InboxActionHandler implements Function1 {
                     if (conversationHandler16 != null) {
                         conversationHandler16.dismissLoading();
                     }
-                    ((InboxViewModel2) teamInboxListFragment.presenter).connectedFlag.emit(null, Boolean.FALSE);
+                    ((InboxViewModel2) teamInboxListFragment.presenter).connectedFlag.setValue(Boolean.FALSE);
                     break;
                 }
                 break;

@@ -120,4 +120,6 @@ object ListUtils {
     @JvmStatic fun <T> distinct(items: Iterable<T>): List<T> = items.distinct()
     /** Kotlin's listOf(element): a list of one item. */
     @JvmStatic fun <T> k(element: T): List<T> = listOf(element)
+    /** Kotlin's filterNotNull: the items without nulls, in a new list (the inbox list's snapshot). */
+    @JvmStatic fun <T : Any> filterNotNull(items: Iterable<T?>): ArrayList<T> = items.filterNotNullTo(ArrayList())
 }
