@@ -354,7 +354,7 @@ public final class TicketFormFragment extends androidx.fragment.app.Fragment {
         }
         ViewStateCallback stateCallback = new ViewStateCallback(this, (byte) 5);
         UriCallbackLambda callbackLambda = new UriCallbackLambda(stateCallback, (byte) 0);
-        this.viewModel.events.observe(this.getViewLifecycleOwner(), new StateObserver(callbackLambda));
+        this.viewModel.events.observe(this.getViewLifecycleOwner(), new FunctionObserver(callbackLambda));
 
         if (this.existingCheckBox == null) {
             throw new NullPointerException("existingCheckBox");
