@@ -746,4 +746,13 @@ public final class ComposeEditor extends WebView {
     public final void clearSelectionFormatting() {
         evaluateJavascript("clearFormatting()", null);
     }
+
+    /** Gives the editor the focus back and asks for the soft keyboard (RichTextState, with the format panel closed). */
+    public final void restoreFocus() {
+        this.requestFocus();
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(this, 0);
+        }
+    }
 }

@@ -30,14 +30,18 @@ import androidx.lifecycle.viewModelScope
 
 // Joins of the compose screen's content (ComposeScreenContent) to what the tree holds under other names.
 
-/** The empty list the compose screen's pickers fall back to for a list not yet loaded. */
-object EmptyItems {
+/** The empty list the compose screen's pickers fall back to for a list not yet loaded (itself that list, as Java reads INSTANCE). */
+object EmptyItems : List<Any?> by emptyList() {
     @JvmField
     val LIST: List<Any?> = emptyList()
 
     /** The same list, under the name the upload preview reads it by. */
     @JvmField
     val list: List<Any?> = LIST
+
+    /** The same list, under the name the draft bundles (TextOffsetMapper) read it by. */
+    @JvmField
+    val instance: List<Any?> = LIST
 }
 
 /** The (variable, value) pair the custom-variable sheet hands to the placeholder replacement. */

@@ -39,4 +39,9 @@ public final class RangeUtils {
         }
         return coil.Coil.imageLoader((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
     }
+
+    /** The same packed TextRange, under the name the draft bundles (TextOffsetMapper) call. */
+    public static long of(int start, int end) {
+        return range(start, end);
+    }
 }

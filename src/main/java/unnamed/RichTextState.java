@@ -57,7 +57,7 @@ public final class RichTextState implements ComposeEditorListener {
     public final MutableState pendingSelectionState;
 
     public ComposeEditor editorView;
-    public EditorConfig inputState;
+    public EditorContentState inputState;
 
     public Function0 selectionListener;
     public boolean isInitialized;
@@ -160,10 +160,10 @@ public final class RichTextState implements ComposeEditorListener {
      * link insert can target it.
      */
     public final void updateLinkState() {
-        EditorConfig config = this.inputState;
+        EditorContentState config = this.inputState;
         String displayText;
         if (config != null) {
-            displayText = config.selectedText;
+            displayText = config.selection;
         } else {
             displayText = null;
         }
@@ -187,16 +187,16 @@ public final class RichTextState implements ComposeEditorListener {
         String selectedText;
         // An existing non-blank link URL takes priority. The suggested URL is used only when there
         // is display text, and "" is the last fallback.
-        if (config != null && config.linkUrl != null && !StringHelpers.isBlank(config.linkUrl)) {
-            selectedText = config.linkUrl;
+        if (config != null && config.linkHref != null && !StringHelpers.isBlank(config.linkHref)) {
+            selectedText = config.linkHref;
         } else {
             selectedText = null;
         }
 
         if (selectedText == null) {
             String validDisplayText;
-            if (config != null && config.suggestedUrl != null && hasDisplayText) {
-                validDisplayText = config.suggestedUrl;
+            if (config != null && config.linkText != null && hasDisplayText) {
+                validDisplayText = config.linkText;
             } else {
                 validDisplayText = null;
             }
@@ -321,17 +321,17 @@ public final class RichTextState implements ComposeEditorListener {
                 return;
             case 7: {
                 command = null;
-                EditorConfig editorConfig = this.inputState;
+                EditorContentState editorConfig = this.inputState;
                 boolean linkEnabled;
                 // Prefills the current text colour only when the config enables it.
-                if (editorConfig != null && editorConfig.textColorEnabled) {
+                if (editorConfig != null && editorConfig.hasTextColour) {
                     linkEnabled = true;
                 } else {
                     linkEnabled = false;
                 }
                 String addLink;
                 if (linkEnabled) {
-                    addLink = editorConfig.textColor;
+                    addLink = editorConfig.fontColor;
                 } else {
                     addLink = null;
                 }
@@ -346,16 +346,16 @@ public final class RichTextState implements ComposeEditorListener {
 
                 // Records the stage and starting colour. applyStyleValue later applies a colour
                 // and clears this entry.
-                Link link = new Link(stage, command);
+                ColorPickerState link = new ColorPickerState(stage, command);
                 pendingSelectionState.setValue(link);
                 break;
             }
             case 8: {
                 command = null;
-                EditorConfig editorConfig1 = this.inputState;
+                EditorContentState editorConfig1 = this.inputState;
                 boolean hasLink = false;
                 if (editorConfig1 != null) {
-                    hasLink = editorConfig1.highlightEnabled;
+                    hasLink = editorConfig1.hasHighlight;
                 }
 
                 if (hasLink) {
@@ -365,7 +365,7 @@ public final class RichTextState implements ComposeEditorListener {
                 if (composeEditor != null) {
                     composeEditor.evaluateJavascript("saveSelection()", null);
                 }
-                Link link = new Link(stage, command);
+                ColorPickerState link = new ColorPickerState(stage, command);
                 pendingSelectionState.setValue(link);
                 break;
             }
@@ -450,7 +450,7 @@ public final class RichTextState implements ComposeEditorListener {
      * gives 60, while 60 + 2 does nothing.
      */
     public final void changeFontSize(int delta) {
-        EditorConfig config = this.inputState;
+        EditorContentState config = this.inputState;
         String fontSizeValue;
         if (config != null) {
             fontSizeValue = config.fontSize;
@@ -514,14 +514,14 @@ public final class RichTextState implements ComposeEditorListener {
         String ptRemoved = StringHelpers.remove(pxRemoved, "pt");
         normalizedStr = StringHelpers.trim(ptRemoved);
 
-        Float parsedFloat = FloatParser.parseFloat(normalizedStr.toString());
+        Float parsedFloat = kotlin.text.StringsKt.toFloatOrNull(normalizedStr.toString());
         if (parsedFloat != null) {
             float f = parsedFloat;
             // The unit check uses the trimmed lower-case text, so "12 PT" also counts as points.
             boolean isPt = StringExtKt.endsWithOptionalIgnoreCase(unit, "pt", false);
             // Points are converted to pixels (1pt = 4/3 px).
             float normalizedPx = isPt ? f * 4.0f / 3.0f : f;
-            int normalizedInt = AvatarTextFormatter.roundToInt(normalizedPx);
+            int normalizedInt = MathUtils.roundToInt(normalizedPx);
             return normalizedInt;
         } else {
             return null;

@@ -146,4 +146,9 @@ public abstract class StringHelpers {
     public static String take(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** Kotlin's removeSuffix: the text without the suffix when it ends with it (the font size's "px" or "pt"). */
+    public static String remove(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, (CharSequence) suffix);
+    }
 }

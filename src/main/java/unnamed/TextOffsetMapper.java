@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.FontFamily;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -15,12 +16,12 @@ import java.util.Iterator;
  * Base mapper whose toLocal/toGlobal accept an offset only if mapping it a second time also
  * succeeds; -1 means no mapping.
  */
-public abstract class TextOffsetMapper implements BoundaryFinder {
+public abstract class TextOffsetMapper implements IndexTransform {
 
     public static VectorIcon imageVector;
 
     public static final TypefaceSet rememberTypefaceSet(Composer composer) {
-        Context context = (Context) composer.consume(ContextLocal.key);
+        Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
         int selectedFont = AppDispatchers2.readInt(1004, "SELECTED_FONT");
         // Uses | rather than || so both change checks always run and each records its value in the
         // composer.
@@ -28,7 +29,7 @@ public abstract class TextOffsetMapper implements BoundaryFinder {
         Object cached = composer.rememberedValue();
         // Rebuilds the set on first composition or when the context or the stored font choice
         // changes; otherwise the remembered set is reused.
-        if (changed || cached == ComposerSlots.empty) {
+        if (changed || cached == Sentinels.empty) {
             Typeface font = AppHelpers.loadTypeface(context, 1);
             if (font == null) {
                 font = Typeface.DEFAULT;
@@ -39,9 +40,9 @@ public abstract class TextOffsetMapper implements BoundaryFinder {
             }
             // Style 1 is bold. The italic and bold-italic variants below use styles 2 and 3.
             Typeface boldTypeface = Typeface.create(boldBase, 1);
-            TypefaceFamily regularFamily = FontFamilyAdapter.fromTypeface(font);
-            TypefaceFamily boldFamily = FontFamilyAdapter.fromTypeface(boldTypeface);
-            TypefaceFamily italicFamily = FontFamilyAdapter.fromTypeface(Typeface.create(font, 2));
+            FontFamily regularFamily = FontFamilyAdapter.fromTypeface(font);
+            FontFamily boldFamily = FontFamilyAdapter.fromTypeface(boldTypeface);
+            FontFamily italicFamily = FontFamilyAdapter.fromTypeface(Typeface.create(font, 2));
             // The fourth family is bold-italic, derived from the bold typeface rather than the
             // regular one.
             cached = new TypefaceSet(regularFamily, boldFamily, italicFamily, FontFamilyAdapter.fromTypeface(Typeface.create(boldTypeface, 3)));
