@@ -111,11 +111,11 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
                 HomeActivity activity = (HomeActivity) target;
                 String tag = HomeActivity.TAG;
                 activity.setDrawerOpen(false);
-                List listValue = (List) ((HomeViewModel) activity.getViewModel()).workspaces.state.getValue();
+                List listValue = (List) ((HomeViewModel) activity.getViewModel()).workspaceList.stateFlow.getValue();
                 // Exactly one workspace opens its settings directly. A null list, an empty list or
                 // several workspaces open the org switcher.
                 if (listValue != null && listValue.size() == 1) {
-                    List workspaces = (List) ((HomeViewModel) activity.getViewModel()).workspaces.state.getValue();
+                    List workspaces = (List) ((HomeViewModel) activity.getViewModel()).workspaceList.stateFlow.getValue();
                     if (workspaces != null) {
                         Workspace workspace = (Workspace) ListUtils.K(workspaces);
                         if (workspace != null) {
@@ -125,10 +125,10 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
                         }
                     }
                 } else {
-                    j7 activityResultLauncher = activity.switchOrgLauncher;
+                    androidx.activity.result.ActivityResultLauncher activityResultLauncher = activity.settingsLauncher;
                     Intent intent = new Intent(activity, SwitchOrgActivity.class);
                     intent.setAction("SWITCH_ORG");
-                    activityResultLauncher.a(intent, null);
+                    activityResultLauncher.launch(intent, null);
                 }
                 // This event is logged on both paths, so the single-workspace path logs two
                 // events.
@@ -147,7 +147,7 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
                 return unit;
             }
             case 21:
-                ((ImChatViewModel) target).reload();
+                ((ImChatViewModel) target).showTemplates();
                 return unit;
             case 22: {
                 ActionHolder actionHolder = (ActionHolder) ((HeaderListViewModel) target).pendingAction.getValue();
