@@ -122,7 +122,7 @@ public abstract class ComposeUtils3 {
 		// always compared, on top of the caller's flags.
 		int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
 		// 18 is 0b10010: skip only when bit 0 is clear and both slots report same.
-		if (!composer.shouldExecute(1 & dirty, (19 & dirty) != 18)) {
+		if (!composer.shouldExecute((19 & dirty) != 18, 1 & dirty)) {
 			composer.skipToGroupEnd();
 		} else {
 			Object rememberedPolicy = composer.rememberedValue();
@@ -132,9 +132,9 @@ public abstract class ComposeUtils3 {
 			}
 			androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) rememberedPolicy;
 			int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = AnimationSpecFactory.materializeModifier(composer, modifier);
-			DefaultsHolder3.COMPANION.getClass();
+			androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+			DefaultsHolder3.defaults.getClass();
             // Reduces to content's own slot moved down to bits 1-3. For example, 32 (changed)
             // yields 4 at the call below, and 16 (same) yields 2.
             int contentChanged = (((dirty >> 3) & 14) | 0x180 | ((dirty << 3) & 112)) << 6 & 0x380;
@@ -155,9 +155,9 @@ public abstract class ComposeUtils3 {
             composer.endNode();
 		}
 
-		RecomposeHolder scope = composer.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.action = new ComposeContentLambda2(modifier, content, changed, (byte) 2);
+			scope.updateScope((Function2) new ComposeContentLambda2(modifier, content, changed, (byte) 2));
 		}
 	}
 
