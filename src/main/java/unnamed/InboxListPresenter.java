@@ -205,10 +205,10 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
     */
    public final boolean isSideBySide() {
       FragmentActivity activity = this.getHostFragmentManager();
-      TaggedHolder layout;
+      NavigationLocal layout;
       ViewMode mode;
-      if (activity != null && (layout = NavigationLocal.findLayoutHolder(activity)) != null) {
-         mode = ((LayoutInfo)layout.primary).getViewMode();
+      if (activity != null && (layout = NavigationLocal.current(activity)) != null) {
+         mode = ((AdaptiveLayoutState)layout.layoutState).getViewMode();
       } else {
          mode = null;
       }
@@ -507,7 +507,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
          if (selectShortcut) {
             if (((Number)state.homeTabFlow.getValue()).intValue() > 0) {
                state.performBulkAction(1);
-               ComposeNodeSetter.track(ZAEvents.InboxList.selectAllShortcut);
+               AppticsTracker.track(ZAEvents.InboxList.selectAllShortcut);
                return true;
             }
          } else {
@@ -739,7 +739,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
          // The adapter's current items are pushed once before the collectors start, so selection
          // and filters reflect the existing data.
          this.onConversationsChanged(ListUtils.toArrayList(adapter.getItems()));
-         LifecycleScopeHolder scope = GlanceActionUtils.getOrCreateSharedFlow(this.getLifecycleOwner().getLifecycle());
+         SharedFlowHolder scope = GlanceActionUtils.getOrCreateSharedFlow(this.getLifecycleOwner().getLifecycle());
          CoroutineDispatcher2 dispatcher = Dispatchers3.defaultDispatcher;
          FlowUtils2.createLazyWithDefaults(scope, DispatchersRegistry.mainDispatcher, null, new ListStateCollector((byte)6, null, adapter, this), 2);
          // This is set only after the adapter is bound. If the adapter is missing and the call
