@@ -567,14 +567,14 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
       BaseViewModel baseViewModel = this.viewModel;
       TeamInboxViewModel viewModel = (TeamInboxViewModel)baseViewModel;
       ConnectionObserver connectionObserver = viewModel.connectionObserver;
-      AnalyticsTracker savedState = viewModel.savedState;
+      StateStore savedState = viewModel.savedState;
       // resumed is read before compose_page_created is written near the end. It is therefore true
       // only when an earlier call got as far as binding effects.
       Object pageCreated = savedState.get("compose_page_created");
       Boolean created = Boolean.TRUE;
       this.resumed = Intrinsics.areEqual(pageCreated, created);
       // set takes the value first and the key second.
-      savedState.set(created, "CREATED");
+      savedState.put(created, "CREATED");
       BaseBundle arguments = this.arguments;
       String action;
       if (arguments != null) {
@@ -744,7 +744,7 @@ public final class InboxListPresenter extends BaseFragment implements InboxListC
          FlowUtils2.createLazyWithDefaults(scope, DispatchersRegistry.mainDispatcher, null, new ListStateCollector((byte)6, null, adapter, this), 2);
          // This is set only after the adapter is bound. If the adapter is missing and the call
          // throws, the flag stays unset and the next call is not treated as resumed.
-         savedState.set(created, "compose_page_created");
+         savedState.put(created, "compose_page_created");
          BooleanHolder conversationsSeen = new BooleanHolder();
          StateFlowSource conversations = viewModel.conversationsFlow;
          FeatureGate conversationsGate = new FeatureGate(conversations, (byte)6);

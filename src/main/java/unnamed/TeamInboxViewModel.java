@@ -52,10 +52,13 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	public final kotlinx.coroutines.flow.StateFlow featuresFlow;
 	public final kotlinx.coroutines.flow.StateFlow conversationsFlow;
 	public final JsonCodec jsonCodec;
+	/** The screen's saved state (the list screen keeps there whether its page was built before). */
+	public final StateStore savedState;
 
 	public TeamInboxViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
 		super(savedStateHandle);
 		savedStateHandle.getClass();
+		this.savedState = new StateStore(savedStateHandle);
 		Boolean initial = Boolean.FALSE;
 		this.isRefreshing = RuntimeChecks.stateFlowOf(initial);
 		this.status = "ARCHIVED";
