@@ -376,7 +376,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
             if (fragMgr != null) {
                 this.bottomSheet = new DragAndDropListener(dragHandler, fragMgr);
                 FlowUtils2.createLazyWithDefaults(
-                        FlowLayOnMeasuredListener.getOrCreateSharedFlow(getLifecycleOwner().getLifecycle()),
+                        GlanceActionUtils.getOrCreateSharedFlow(getLifecycleOwner().getLifecycle()),
                         null, null, new UiStateObserver(this, null, (byte) 1), 3);
             } else {
                 Checks.throwIllegalState("Required value was null.");
@@ -467,7 +467,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
                 // The analytics event is recorded only after one of the send paths has been
                 // started; early returns skip it.
                 boolean appticsActive = AppticsTracker.enabled;
-                ZAEvents.Discussion discussionEvents = ZAEvents.Discussion.a;
+                String discussionEvents = ZAEvents.Discussion.a;
                 discussionEvents.getClass();
                 String discussionActionId = ZAEvents.Discussion.f;
                 AppticsTracker.addEvent(discussionActionId);
@@ -518,7 +518,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
             MessageUiState uiState = getUiState();
             ActionExecutor toastDispatcher = uiState.messageEvents;
             FlowUtils2.createLazyWithDefaults(
-                    FlowLayOnMeasuredListener.getOrCreateSharedFlow(getLifecycleOwner().getLifecycle()),
+                    GlanceActionUtils.getOrCreateSharedFlow(getLifecycleOwner().getLifecycle()),
                     null, null, new ActionCoroutine(toastDispatcher, message, severity, action, null, (byte) 9), 3);
         }
     }
@@ -542,7 +542,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
         if (!isUnderDev) {
             Context appContext = getContext();
             String buttonLabel = Objects.requireNonNull(appContext.getString(R.string.common_label_retry));
-            action = new SnackbarAction(buttonLabel, retryAction);
+            action = new SnackbarAction(buttonLabel, retryAction::invoke);
         }
         SnackbarAction finalAction = action;
         showMessageInternal(finalTitle, Severity.Error, finalAction);
