@@ -14,6 +14,8 @@ object ListUtils {
     @JvmStatic fun <T> toSet(items: Iterable<T>): Set<T> = items.toSet()
     @JvmStatic fun <T> toMutableSet(items: Iterable<T>): MutableSet<T> = items.toMutableSet()
     @JvmStatic fun <T> toList(items: Iterable<T>): List<T> = items.toList()
+    /** A new ArrayList of the items (Kotlin's toCollection(ArrayList())), as the list screen hands them on. */
+    @JvmStatic fun <T> toArrayList(items: Iterable<T>): ArrayList<T> = items.toCollection(ArrayList())
     @JvmStatic fun <T> contains(items: Iterable<T>, element: T): Boolean = items.contains(element)
     @JvmStatic fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
     @JvmStatic fun <T : Comparable<T>> sorted(items: Iterable<T>): List<T> = items.sorted()
