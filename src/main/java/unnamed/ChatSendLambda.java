@@ -70,7 +70,7 @@ public final class ChatSendLambda implements Function0 {
                 // Email templates go through a launched coroutine. Any other template is stored
                 // directly as the selected template.
                 if (responseTemplate2.isEmail()) {
-                    AliasedLazyInit.launchAndRetry(coroutineScope3, null, null, new TeamInfoCoroutine(teamInfoViewModel, responseTemplate2, onNavigate2, str, str10, isRegistered$delegate, null), 3);
+                    FlowUtils2.launch(coroutineScope3, null, null, new TeamInfoCoroutine(teamInfoViewModel, responseTemplate2, onNavigate2, str, str10, isRegistered$delegate, null), 3);
                 } else {
                     isRegistered$delegate.setValue(new SelectedTemplate(responseTemplate2));
                 }
