@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * The restart blocks of several composables (an R8 group, one kind a composable): each calls its composable again with
  * the arguments it was created with, in the composer it is handed, with the caller's change flags, bit 0 set (a forced
  * run), as Compose's restart blocks pass them. Worked out from the callers: each is made right after its composable's
- * endRestartGroup with that composable's own parameters. The kinds that only left-out files make (NotificationsScreen's
- * and ProfileScreen's) stand in RestartLambdaUnusedKinds.
+ * endRestartGroup with that composable's own parameters. The kinds that only left-out files make (NotificationsScreen's,
+ * ProfileScreen's and InboxUtils.InboxListContent's) stand in RestartLambdaUnusedKinds.
  */
 public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     private final int kind;
@@ -31,11 +31,6 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     /** ContactCards.ContactDetails (kind 14). */
     public RestartLambda(Object draft, ZeroArgFunction onPhoneClick, ZeroArgFunction onContactClick, int changed, byte kind) {
         this(100 + kind, changed, draft, onPhoneClick, onContactClick);
-    }
-
-    /** InboxUtils.InboxListContent (kind 23). */
-    public RestartLambda(InboxViewModel2 viewModel, ConfigurableHolder holder, TeamInboxListFragment fragment, boolean flag, Object host, int changed, byte kind) {
-        this(200 + kind, changed, viewModel, holder, fragment, flag, host);
     }
 
     /** NotificationComposables.NotificationListContent (kind 5). */
@@ -62,9 +57,6 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         switch (kind) {
             case 114:
                 ContactCards.ContactDetails(arg(a[0]), (ZeroArgFunction) a[1], (ZeroArgFunction) a[2], composer, flags);
-                break;
-            case 223:
-                InboxUtils.InboxListContent((InboxViewModel2) a[0], (ConfigurableHolder) a[1], (TeamInboxListFragment) a[2], (Boolean) a[3], arg(a[4]), composer, flags);
                 break;
             case 305:
                 NotificationComposables.NotificationListContent((LazyPagingItems) a[0], (List) a[1], (String) a[2], (String) a[3], arg(a[4]), (Function1) a[5], composer, flags);

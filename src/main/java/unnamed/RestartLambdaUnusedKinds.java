@@ -23,4 +23,9 @@ public final class RestartLambdaUnusedKinds {
     public static void restartProfileScreen(ProfileModel model, boolean enabled, Function0 onBack, Function0 onLogout, Function0 onDeleteAccount, Composer composer, int flags) {
         ProfileUtils.ProfileScreen(model, enabled, onBack, onLogout, onDeleteAccount, composer, flags);
     }
+
+    /** InboxUtils.InboxListContent (kind 23, 223), now in the left-out InboxUtilsUncalled: nothing else calls it. */
+    public static void restartInboxListContent(InboxViewModel2 viewModel, ConfigurableHolder holder, TeamInboxListFragment fragment, boolean flag, ConversationListHost host, Composer composer, int flags) {
+        InboxUtilsUncalled.InboxListContent(viewModel, holder, fragment, flag, host, composer, flags);
+    }
 }
