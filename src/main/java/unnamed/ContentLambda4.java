@@ -87,9 +87,6 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     composer5.skipToGroupEnd();
                 }
                 return KotlinUnit.INSTANCE;
-            case 12:
-                HomeDetailScreens.SubHeader((MessageRequest) this.target, (Composer) p0, BitMaskHelper.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
             case 16:
                 ChannelsLite channelsLite = (ChannelsLite) this.target;
                 Composer composer9 = (Composer) p0;
