@@ -139,4 +139,93 @@ public abstract class InboxComposables2Uncalled {
         return new RoomFlowCollector(dataFlow, roomDatabase, inTransaction, block);
     }
 
+    // labelTextImpl (compose-c2): nothing calls it; its restart block StyledLabelAction is left out
+    /**
+     * Emits one label node and pushes text, modifier, style, params, the apply flag and the line
+     * limit into it through separate update lambdas. A group is checked here only when the caller
+     * left it zero.
+     */
+    public static final void labelTextImpl(String text, IntentParameters intentParameters, Modifier iconPainter, boolean applyParameters, StyleParams styleParams, int maxLines, Composer composer, int changed) {
+        composer.startRestartGroup(507525656);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 selects composer.h over composer.f for intentParameters. styleParams uses
+            // 0x40000 the same way.
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(intentParameters) : composer.changedInstance(intentParameters)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(iconPainter) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(applyParameters) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(null) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((0x40000 & changed) == 0 ? composer.changed(styleParams) : composer.changedInstance(styleParams)) ? 131072 : 65536;
+        }
+        if ((((0x180000 & changed) == 0 ? dirty | (composer.changed(maxLines) ? 1048576 : 524288) : dirty) & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // SavedStateUtils.b is applied only when applyParameters is true. styleParams.a is
+            // applied in both cases.
+            Modifier modifier = ExtensionsWidgetUtils.d(applyParameters ? SavedStateUtils.b(iconPainter, intentParameters) : iconPainter, styleParams.a);
+            TextAttributes attributes = styleParams.b;
+            TextStyleSpec textStyleSpec = new TextStyleSpec(attributes, null, null, 126);
+            composer.startReplaceableGroup(1849434622);
+            // The node factory is stored once and reused afterwards, so recompositions see the
+            // same factory reference.
+            Object remembered = composer.rememberedValue();
+            if (remembered == Sentinels.emptyMarker) {
+                remembered = DefaultCallbacks.w;
+                composer.updateRememberedValue(remembered);
+            }
+            FunctionRef factoryRef = (FunctionRef) remembered;
+            composer.endReplaceGroup();
+            Function0 factory = (Function0) factoryRef;
+            composer.startReplaceableGroup(-1115894518);
+            composer.startReplaceableGroup(1886828752);
+            // The node may only be emitted under a ComposeApplier; any other applier ends in
+            // throwInvalidApplier.
+            if (!(composer.a instanceof ComposeApplier)) {
+                ComponentsKt.throwInvalidApplier();
+                throw null;
+            }
+            composer.endMovableGroup();
+            if (composer.getInserting()) {
+                composer.createNode(new ComposeNodeFactory(factory, (byte) 1));
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(new ViewUpdateLambda((byte) 11), composer, text);
+            ComposeNodeSetter.g(new ViewUpdateLambda((byte) 12), composer, modifier);
+            ComposeNodeSetter.g(new ViewUpdateLambda((byte) 13), composer, textStyleSpec);
+            ComposeNodeSetter.g(new ViewUpdateLambda((byte) 14), composer, styleParams);
+            Boolean applyValue = applyParameters;
+            ComposeNodeSetter.g(new ViewUpdateLambda((byte) 15), composer, applyValue);
+            ViewUpdateLambda setMaxLines = new ViewUpdateLambda((byte) 16);
+            // maxLines is pushed only on insert or when it differs from the stored slot value. The
+            // new value is stored before the update.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), maxLines)) {
+                composer.updateRememberedValue(maxLines);
+                composer.b(setMaxLines, maxLines);
+            }
+            ErrorFactory.v(composer, true, false, false);
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new StyledLabelAction(text, intentParameters, iconPainter, applyParameters, styleParams, maxLines, changed));
+        }
+    }
 }

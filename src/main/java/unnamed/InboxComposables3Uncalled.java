@@ -292,4 +292,183 @@ public abstract class InboxComposables3Uncalled {
         v9a.l("Could not fetch interop view");
         return null;
     }
+
+    // ContentWithTrailingIcon (compose-c2): nothing calls it
+    /**
+     * Calls {@link #ThemedCardWithBorder} without elevation; the default border color follows the enabled state.
+     */
+    public static final void ContentWithTrailingIcon(
+            Function0 onClick,
+            Modifier modifier,
+            boolean enabled,
+            Shape buttonColors,
+            yl0 cardColors,
+            uh0 fill,
+            PaddingValues contentPadding,
+            ComposableLambdaImpl content,
+            Composer composer,
+            int changed,
+            int defaults) {
+        composer.startRestartGroup(399974542);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        Shape currentButtonColors;
+        if ((changed & 0xc00) == 0) {
+            int flag;
+            if ((defaults & 8) == 0) {
+                currentButtonColors = buttonColors;
+                if (composer.changed(buttonColors)) {
+                    flag = 2048;
+                } else {
+                    flag = 1024;
+                }
+            } else {
+                currentButtonColors = buttonColors;
+                flag = 1024;
+            }
+            dirty |= flag;
+        } else {
+            currentButtonColors = buttonColors;
+        }
+        yl0 currentCardColors;
+        if ((changed & 0x6000) == 0) {
+            int flag;
+            if ((defaults & 0x10) == 0) {
+                currentCardColors = cardColors;
+                if (composer.changed(cardColors)) {
+                    flag = 16384;
+                } else {
+                    flag = 8192;
+                }
+            } else {
+                currentCardColors = cardColors;
+                flag = 8192;
+            }
+            dirty |= flag;
+        } else {
+            currentCardColors = cardColors;
+        }
+        // Spacing is always null here, so its slot is fixed to both bits.
+        int fillDirty = dirty | 0x30000;
+        uh0 currentFill;
+        if ((0x180000 & changed) == 0) {
+            int flag;
+            if ((defaults & 0x40) == 0) {
+                currentFill = fill;
+                if (composer.changed(fill)) {
+                    flag = 1048576;
+                } else {
+                    flag = 524288;
+                }
+            } else {
+                currentFill = fill;
+                flag = 524288;
+            }
+            fillDirty |= flag;
+        } else {
+            currentFill = fill;
+        }
+        int paddingDefault = defaults & 0x80;
+        PaddingValues currentPadding;
+        if (paddingDefault != 0) {
+            fillDirty |= 0xc00000;
+            currentPadding = contentPadding;
+        } else if ((0xc00000 & changed) == 0) {
+            currentPadding = contentPadding;
+            fillDirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
+        } else {
+            currentPadding = contentPadding;
+        }
+        // Slot 0x6000000 has no parameter here and is fixed to both bits.
+        int finalDirty = fillDirty | 0x6000000;
+        if ((0x30000000 & changed) == 0) {
+            finalDirty |= composer.changedInstance(content) ? 536870912 : 268435456;
+        }
+        if (composer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    finalDirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    finalDirty &= ~0xe000;
+                }
+                // The passed values are kept; the slots for defaulted button colors, card colors
+                // and fill are cleared.
+                finalDirty = (defaults & 0x40) != 0 ? finalDirty & ~0x380000 : finalDirty;
+            } else {
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
+                // enabled must be resolved before the fill default, because the default border
+                // color depends on it.
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 8) != 0) {
+                    PaddingValues unusedPadding = zl0.a;
+                    currentButtonColors = jl8.c(6, composer);
+                    finalDirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    PaddingValues unusedPadding = zl0.a;
+                    // The default card colors come from zl0.d over the theme's color scheme,
+                    // unlike zl0.a in ThemedCardWithBorder.
+                    currentCardColors = zl0.d(((xt5) composer.consume(zt5.a)).a);
+                    finalDirty &= ~0xe000;
+                }
+                if ((defaults & 0x40) != 0) {
+                    PaddingValues unusedPadding = zl0.a;
+                    long borderColor;
+                    // The default border is vxb.a with width 1 and color ja1.e(24). When disabled,
+                    // that color first passes through w81.b with 0.1.
+                    if (enabled) {
+                        composer.startReplaceGroup(-112362814);
+                        borderColor = ja1.e(24, composer);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-112275208);
+                        borderColor = ColorUtils3.b(0.1F, ja1.e(24, composer));
+                        composer.endReplaceGroup();
+                    }
+                    currentFill = vxb.a(1.0F, borderColor);
+                    finalDirty &= ~0x380000;
+                }
+                if (paddingDefault != 0) {
+                    currentPadding = zl0.a;
+                }
+            }
+            composer.endDefaults();
+            // A null spacing means ThemedCardWithBorder never elevates this card.
+            ThemedCardWithBorder(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, null,
+                    currentFill, currentPadding, content, composer, finalDirty & 0x7ffffffe, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new mh(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentFill,
+                    currentPadding, content, changed, defaults, (byte) 1));
+        }
+    }
 }
