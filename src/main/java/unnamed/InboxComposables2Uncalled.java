@@ -228,4 +228,263 @@ public abstract class InboxComposables2Uncalled {
             restartScope.updateScope(new StyledLabelAction(text, intentParameters, iconPainter, applyParameters, styleParams, maxLines, changed));
         }
     }
+
+    // itemInfoFooter (compose-c2): only its restart block TimedMessageBannerAction calls it (left out with it)
+    /**
+     * Footer made of a divider, an optional message, and a row with audit info and up to three
+     * actions. Defaults set message (bit 2), audit info (bit 4) and secondaryAction (bit 0x10) to
+     * null. When all three parts are absent, nothing is emitted.
+     */
+    public static final void itemInfoFooter(Modifier modifier, String message, ItemAuditInfo itemAuditInfo, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1880945535);
+        // The modifier group is always marked 6, with no check.
+        int dirty = changed | 6;
+        int messageDefault = defaults & 2;
+        int dirtyMessage;
+        String messageValue;
+        if (messageDefault != 0) {
+            dirtyMessage = changed | 0x36;
+            messageValue = message;
+        } else {
+            messageValue = message;
+            dirtyMessage = dirty | (composer.changed(message) ? 32 : 16);
+        }
+        int auditDefault = defaults & 4;
+        int dirtyAudit;
+        ItemAuditInfo auditValue;
+        if (auditDefault != 0) {
+            dirtyAudit = dirtyMessage | 0x180;
+            auditValue = itemAuditInfo;
+        } else {
+            auditValue = itemAuditInfo;
+            dirtyAudit = dirtyMessage | (composer.changed(itemAuditInfo) ? 256 : 128);
+        }
+        int dirtyPrimary = dirtyAudit | (composer.changedInstance(primaryAction) ? 2048 : 1024);
+        int secondaryDefault = defaults & 0x10;
+        int dirtySecondary;
+        Function0 secondaryValue;
+        if (secondaryDefault != 0) {
+            dirtySecondary = dirtyPrimary | 0x6000;
+            secondaryValue = secondaryAction;
+        } else {
+            secondaryValue = secondaryAction;
+            dirtySecondary = dirtyPrimary | (composer.changedInstance(secondaryAction) ? 16384 : 8192);
+        }
+        int dirtyAll = dirtySecondary | (composer.changedInstance(tertiaryAction) ? 131072 : 65536);
+        ScopeUpdateScope restartScope;
+        Modifier modifierValue;
+        // 0x12493 keeps bit 0 and the low bit of six groups. 74898 (0x12492) is the skipping
+        // pattern.
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            if (messageDefault != 0) {
+                messageValue = null;
+            }
+            if (auditDefault != 0) {
+                auditValue = null;
+            }
+            if (secondaryDefault != 0) {
+                secondaryValue = null;
+            }
+            // Any one non-null action is enough to draw the action area.
+            boolean hasActions = !(primaryAction == null && secondaryValue == null && tertiaryAction == null);
+            boolean showAudit;
+            if (auditValue != null) {
+                // A non-null timestamp always shows the info. Otherwise timeValue has to give a
+                // number above zero.
+                if (auditValue.getTimestamp() == null) {
+                    String timeText = auditValue.timeValue;
+                    Number parsedTime;
+                    // null text, text StringNumbers.x rejects, zero and negative values all hide
+                    // the info.
+                    if (timeText == null || (parsedTime = StringNumbers.x(timeText)) == null || parsedTime.longValue() <= 0L) {
+                        parsedTime = null;
+                    }
+                    if (parsedTime == null) {
+                        showAudit = false;
+                    } else {
+                        long parsedMillis = parsedTime.longValue();
+                        Number timestamp = auditValue.getTimestamp();
+                        // Within a minute of each other the info is left out
+                        if (timestamp != null && parsedMillis - timestamp.longValue() <= 60000L) {
+                            showAudit = false;
+                        } else {
+                            showAudit = true;
+                        }
+                    }
+                } else {
+                    showAudit = true;
+                }
+            } else {
+                showAudit = false;
+            }
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            // Nothing to show. The restart action is stored and the function returns before any
+            // node is emitted, so no empty footer takes up space.
+            if ((messageValue == null || StringUtils.L(messageValue)) && !hasActions && !showAudit) {
+                restartScope = composer.endRestartGroup();
+                if (restartScope != null) {
+                    restartScope.updateScope(new TimedMessageBannerAction(modifierCompanion, messageValue, auditValue, primaryAction, secondaryValue, tertiaryAction, changed, defaults, (byte) 0));
+                    return;
+                }
+                return;
+            }
+            Modifier padded = PaddingHelper.l(PaddingModifiers.f(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            KeyType columnPolicy = ComposedModifierKt.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            DefaultsHolder3.defaults.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
+            ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
+            Function2 setLocals = StrategyCatalog.TWENTY_THIRD;
+            ComposeNodeSetter.g(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            ComposeNodeSetter.g(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
+            ComposeNodeSetter.g(setModifier, composer, materialized);
+            ProvidableCompositionLocal themeKey = LocalThemeKey.a;
+            SignatureComposables.b(null, 0.0F, ColorFactory.b(0.5F, ((ThemeHolder) composer.consume(themeKey)).a.B), composer, 0, 3);
+            String shownMessage;
+            // A message StringUtils.L accepts counts as missing here, the same as in the
+            // early-return check.
+            if (messageValue != null && !StringUtils.L(messageValue)) {
+                shownMessage = messageValue;
+            } else {
+                shownMessage = null;
+            }
+            if (shownMessage == null) {
+                composer.startReplaceGroup(-1895234284);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1895234283);
+                Modifier messagePadding = PaddingHelper.l(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer.consume(themeKey)).b.l;
+                TextStateMessage.c(shownMessage, messagePadding, ((ThemeHolder) composer.consume(themeKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                composer.endReplaceGroup();
+            }
+            Modifier rowModifier = PaddingModifiers.f(modifierCompanion, 1.0F);
+            VerticalAlign verticalAlignment = CommonAlignmentHolder.CenterVertical;
+            RowLayoutPolicy rowPolicy = RowLayout.a(LayoutUtils.rowStart, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(setPolicy, composer, rowPolicy);
+            ComposeNodeSetter.g(setLocals, composer, rowLocals);
+            StringResources.r(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.g(setModifier, composer, rowMaterialized);
+            if (showAudit) {
+                composer.startReplaceGroup(-512394492);
+                if (auditValue == null) {
+                    composer.startReplaceGroup(1295639933);
+                } else {
+                    composer.startReplaceGroup(1295639934);
+                    InboxComposables3.CreatedModifiedInfo(auditValue, null, composer, 0);
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1295667803);
+            }
+            composer.endReplaceGroup();
+            if (hasActions) {
+                composer.startReplaceGroup(-512392151);
+                // Weight 1 with fill set to true lets the actions take the row width left after
+                // the audit info.
+                WeightModifier weight = new WeightModifier(1.0F, true);
+                AlignmentHolderDummy endAlignment = CommonAlignmentHolder.EndSpacing;
+                EventCallback2.a(weight, new ButtonStyle(4.0F, true, new TaskDispatcher2(endAlignment, (byte) 2)), null, null, 0, 0,
+                        ChipComponents.u(-1059019632, new ComposeContentLambda5(primaryAction, secondaryValue, tertiaryAction, (byte) 27), composer), composer, 1572912, 60);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1296298715);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+            composer.endNode();
+            modifierValue = modifierCompanion;
+        } else {
+            composer.skipToGroupEnd();
+            modifierValue = modifier;
+        }
+        restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.updateScope(new TimedMessageBannerAction(modifierValue, messageValue, auditValue, primaryAction, secondaryValue, tertiaryAction, changed, defaults, (byte) 1));
+    }
+
+    // workspaceUserHeader (compose-c2): only its restart block UserChannelInfoAction calls it (left out with it)
+    /**
+     * Full-width column showing the channel name and, below it, the team name when there is one.
+     * workspaceUser must be non-null, since its getters are called directly.
+     */
+    public static final void workspaceUserHeader(WorkspaceUser workspaceUser, Composer composer, int changed) {
+        composer.startRestartGroup(-1275119544);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 in changed selects composer.h instead of composer.f for the user check.
+            dirty = (((changed & 8) == 0 ? composer.changed(workspaceUser) : composer.changedInstance(workspaceUser)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier padded = PaddingHelper.i(PaddingModifiers.f(Modifier.Companion, 1.0F), 24.0F, 10.0F);
+            KeyType columnPolicy = ComposedModifierKt.a(LayoutUtils.paddingStart, CommonAlignmentHolder.StartOffset, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            DefaultsHolder3.defaults.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
+            ComposeNodeSetter.g(StrategyCatalog.TWENTY_THIRD, composer, locals);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter.g(StrategyCatalog.TWENTY_FIFTH, composer, keyHashValue);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+            String channelName = workspaceUser.getChannelName();
+            // A null channel name still emits a text node, using an empty string.
+            ComposableTextFieldComposables.f(channelName == null ? "" : channelName, null, null, 0L, 0, 0, null, composer, 0, 254);
+            String teamName = workspaceUser.getTeamName();
+            // The team name line is added only for a non-null, non-empty name.
+            if (teamName != null && teamName.length() != 0) {
+                composer.startReplaceGroup(594285514);
+                String teamNameValue = workspaceUser.getTeamName();
+                teamNameValue.getClass();
+                ProvidableCompositionLocal themeKey = LocalThemeKey.a;
+                long color = ((ThemeHolder) composer.consume(themeKey)).a.s;
+                ComposableTextFieldComposables.f(teamNameValue, null, ((ThemeHolder) composer.consume(themeKey)).b.l, color, 0, 0, null, composer, 0, 242);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(594485712);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new UserChannelInfoAction(workspaceUser, changed, (byte) 5));
+        }
+    }
 }
