@@ -39,20 +39,6 @@ public final class ScreenActionHandler implements Function1 {
    public final Object invoke(Object obj) {
       kotlin.Unit unit = KotlinUnit.INSTANCE;
       switch (this.kind) {
-         // Adds the observer to the lifecycle, then returns a disposable built from that same
-         // observer instance, the audio manager, the listener and the four states.
-         case 0: {
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
-            AudioManager audioManager = (AudioManager) this.second;
-            AudioManager.OnAudioFocusChangeListener listener = (AudioManager.OnAudioFocusChangeListener) this.third;
-            State state1 = (State) this.fourth;
-            State state2 = (State) this.fifth;
-            State state3 = (State) this.sixth;
-            State state4 = (State) this.seventh;
-            AudioFocusObserver audioFocusObserver = new AudioFocusObserver(audioManager, listener, state1, state2, state3, state4);
-            lifecycleOwner.getLifecycle().addObserver(audioFocusObserver);
-            return new AudioFocusDisposable(lifecycleOwner, audioFocusObserver, audioManager, listener, state1, state2, state3, state4);
-         }
          case 2: {
             ActionHolder actionHolder = (ActionHolder) this.first;
             List list = (List) this.second;
@@ -149,38 +135,10 @@ public final class ScreenActionHandler implements Function1 {
             TagEditorHelper.addSections(listScope, (TagEditorState) tagState.getValue(), map, (String) nameState.getValue(), new StateUpdater(nameState, (byte) 27), new ReflectiveFunctionReference(1, initializable, Initializable.class, "changeName", "changeName$app(Ljava/lang/String;)V", 0, (byte) 27), new ReflectiveFunctionReference(1, initializable, Initializable.class, "changeColour", "changeColour$app(Ljava/lang/String;)V", 0, (byte) 28), new ReflectiveFunctionReference(1, initializable, Initializable.class, "changeAll", "changeAll$app(Z)V", 0, (byte) 29), new ConversationActionInvoker(2, initializable, Initializable.class, "changeInbox", "changeInbox$app(Ljava/lang/String;Z)V", 0, (byte) 23), disposableHandle, releaser, releaser2);
             return unit;
          }
-         // Handles kind 7 and any kind not listed above. Only the first entry of the list is sent.
-         // An empty list or a null first entry sends nothing.
-         default: {
-            AccessPolicy accessPolicy = (AccessPolicy) this.first;
-            MediaInfo mediaInfo = (MediaInfo) this.second;
-            Context context = (Context) this.third;
-            Function2 suspendFunction = (Function2) this.seventh;
-            State state1 = (State) this.fourth;
-            State state2 = (State) this.fifth;
-            State state3 = (State) this.sixth;
-            List list = (List) obj;
-            String str = (String) ListUtils.firstOrNull(list);
-            if (str != null) {
-               FlowUtils2.createLazyWithDefaults(accessPolicy.scope, null, null, new SendMessageCoroutine(mediaInfo, context, accessPolicy, suspendFunction, str, state1, state2, state3, null), 3);
-            }
-            return unit;
-         }
+         // Kinds 0 and 7, which nothing builds, stand in ScreenActionHandlerUnusedKinds.
+         default:
+            throw new IllegalStateException("ScreenActionHandler kind " + this.kind);
       }
-   }
-
-   /**
-    * Sets kind 7. The suspend function goes in seventh and the three states in fourth to sixth.
-    */
-   public ScreenActionHandler(AccessPolicy accessPolicy, MediaInfo mediaInfo, Context context, Function2 suspendFunction, State state1, State state2, State state3) {
-      this.kind = 7;
-      this.first = accessPolicy;
-      this.second = mediaInfo;
-      this.third = context;
-      this.seventh = suspendFunction;
-      this.fourth = state1;
-      this.fifth = state2;
-      this.sixth = state3;
    }
 
    /**

@@ -20,7 +20,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ScreenActionHandler that nothing constructs (built: 0, 2, 3, 4 and 6), with the uncalled kind 1 constructor, moved out unchanged; they need classes found in no file. The fields and locals they read are those of ScreenActionHandler.invoke. Left out of the build.
+ * Kinds of ScreenActionHandler that nothing constructs (built: 2, 3, 4 and 6), with the uncalled kind 1 constructor, moved out unchanged; they need classes found in no file. The fields and locals they read are those of ScreenActionHandler.invoke. Left out of the build.
  */
 public final class ScreenActionHandlerUnusedKinds {
     public final Object invoke(Object obj) {
@@ -90,6 +90,59 @@ public final class ScreenActionHandlerUnusedKinds {
       this.sixth = context;
       this.fifth = valueState;
       this.seventh = actionExecutor;
+   }
+
+   // (compose-c2) kind 0 (built only by the left-out MediaPreviewKtUncalled) and kind 7, the default (whose constructor
+   // nothing calls), with that constructor, moved as they stood:
+   public final Object invokeMoved(Object obj) {
+      kotlin.Unit unit = KotlinUnit.INSTANCE;
+      switch (this.kind) {
+         // Adds the observer to the lifecycle, then returns a disposable built from that same
+         // observer instance, the audio manager, the listener and the four states.
+         case 0: {
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
+            AudioManager audioManager = (AudioManager) this.second;
+            AudioManager.OnAudioFocusChangeListener listener = (AudioManager.OnAudioFocusChangeListener) this.third;
+            State state1 = (State) this.fourth;
+            State state2 = (State) this.fifth;
+            State state3 = (State) this.sixth;
+            State state4 = (State) this.seventh;
+            AudioFocusObserver audioFocusObserver = new AudioFocusObserver(audioManager, listener, state1, state2, state3, state4);
+            lifecycleOwner.getLifecycle().addObserver(audioFocusObserver);
+            return new AudioFocusDisposable(lifecycleOwner, audioFocusObserver, audioManager, listener, state1, state2, state3, state4);
+         }
+         // Handles kind 7 and any kind not listed above. Only the first entry of the list is sent.
+         // An empty list or a null first entry sends nothing.
+         default: {
+            AccessPolicy accessPolicy = (AccessPolicy) this.first;
+            MediaInfo mediaInfo = (MediaInfo) this.second;
+            Context context = (Context) this.third;
+            Function2 suspendFunction = (Function2) this.seventh;
+            State state1 = (State) this.fourth;
+            State state2 = (State) this.fifth;
+            State state3 = (State) this.sixth;
+            List list = (List) obj;
+            String str = (String) ListUtils.firstOrNull(list);
+            if (str != null) {
+               FlowUtils2.createLazyWithDefaults(accessPolicy.scope, null, null, new SendMessageCoroutine(mediaInfo, context, accessPolicy, suspendFunction, str, state1, state2, state3, null), 3);
+            }
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Sets kind 7. The suspend function goes in seventh and the three states in fourth to sixth.
+    */
+   public ScreenActionHandler(AccessPolicy accessPolicy, MediaInfo mediaInfo, Context context, Function2 suspendFunction, State state1, State state2, State state3) {
+      this.kind = 7;
+      this.first = accessPolicy;
+      this.second = mediaInfo;
+      this.third = context;
+      this.seventh = suspendFunction;
+      this.fourth = state1;
+      this.fifth = state2;
+      this.sixth = state3;
    }
 
 }
