@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavType;
 import androidx.paging.LoadState;
 
@@ -68,8 +69,8 @@ public final class ScreenActionHandler implements Function1 {
          case 3: {
             Function0 zeroArgFunction = (Function0) this.first;
             CoroutineScope coroutineScope = (CoroutineScope) this.second;
-            State inputState = (State) this.fourth;
-            State reasonState = (State) this.fifth;
+            MutableState inputState = (MutableState) this.fourth;
+            MutableState reasonState = (MutableState) this.fifth;
             MutableIntState animatableHolder = (MutableIntState) this.third;
             ActionExecutor actionExecutor = (ActionExecutor) this.sixth;
             String str = (String) this.seventh;
@@ -82,7 +83,7 @@ public final class ScreenActionHandler implements Function1 {
             } else if (authResult instanceof AuthReauth) {
                reasonState.setValue(((AuthReauth) authResult).reason);
                // A reauth result stores its reason and moves the holder to step 2.
-               animatableHolder.setStep(2);
+               animatableHolder.setIntValue(2);
             } else {
                // A result that is neither success, reauth nor failure is reported, and this call
                // returns null instead of Unit.
