@@ -92,24 +92,6 @@ public final class ComposeLambda6 implements Function2 {
         // Every branch returns KotlinUnit.INSTANCE. For most kinds obj is a Composer and obj2 an
         // Integer of changed flags, but kinds 7, 12, 24 and 26 read other argument types.
         switch (this.kind) {
-            case 1: {
-                MenuSection section = (MenuSection) this.first;
-                List list = (List) this.second;
-                Function1 function = (Function1) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                OptionListComposables.renderOptionSheet(section, list, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
-            }
-            case 2: {
-                String title = (String) this.first;
-                List list = (List) this.third;
-                Modifier modifier = (Modifier) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                OptionListComposables.renderLocalizedList(title, list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return KotlinUnit.INSTANCE;
-            }
             case 19: {
                 BulkAction item = (BulkAction) this.first;
                 Modifier modifier = (Modifier) this.third;

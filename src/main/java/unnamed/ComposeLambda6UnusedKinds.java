@@ -40,6 +40,26 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeLambda6UnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (kind) {
+            // (compose-c2) kinds 1 and 2, the restart blocks of OptionListComposables.renderOptionSheet and
+            // renderLocalizedList (moved to OptionListComposablesUncalled), their only builders, moved as they stood:
+            case 1: {
+                MenuSection section = (MenuSection) this.first;
+                List list = (List) this.second;
+                Function1 function = (Function1) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                OptionListComposables.renderOptionSheet(section, list, function, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                String title = (String) this.first;
+                List list = (List) this.third;
+                Modifier modifier = (Modifier) this.second;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                OptionListComposables.renderLocalizedList(title, list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return KotlinUnit.INSTANCE;
+            }
             case 16: {
                 MutableState state = (MutableState) this.first;
                 ConversationDetailViewModel viewModel = (ConversationDetailViewModel) this.third;
