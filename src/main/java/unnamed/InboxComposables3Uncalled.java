@@ -471,4 +471,435 @@ public abstract class InboxComposables3Uncalled {
                     currentPadding, content, changed, defaults, (byte) 1));
         }
     }
+
+    // ThemedCardWithActions (compose-c2): a copy of material3's TextButton; InboxComposables3.ThemedCardWithActions now hands on to the real one
+    /**
+     * Calls {@link #ThemedCardWithBorder} without elevation or border.
+     */
+    public static final void ThemedCardWithActions(
+            Function0 onClick,
+            Modifier modifier,
+            boolean enabled,
+            Shape buttonColors,
+            yl0 cardColors,
+            PaddingValues contentPadding,
+            Function3 content,
+            Composer composer,
+            int changed,
+            int defaults) {
+        composer.startRestartGroup(-1061374109);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        Shape currentButtonColors;
+        if ((changed & 0xc00) == 0) {
+            int flag;
+            if ((defaults & 8) == 0) {
+                currentButtonColors = buttonColors;
+                if (composer.changed(buttonColors)) {
+                    flag = 2048;
+                } else {
+                    flag = 1024;
+                }
+            } else {
+                currentButtonColors = buttonColors;
+                flag = 1024;
+            }
+            dirty |= flag;
+        } else {
+            currentButtonColors = buttonColors;
+        }
+        yl0 currentCardColors;
+        if ((changed & 0x6000) == 0) {
+            int flag;
+            if ((defaults & 0x10) == 0) {
+                currentCardColors = cardColors;
+                if (composer.changed(cardColors)) {
+                    flag = 16384;
+                } else {
+                    flag = 8192;
+                }
+            } else {
+                currentCardColors = cardColors;
+                flag = 8192;
+            }
+            dirty |= flag;
+        } else {
+            currentCardColors = cardColors;
+        }
+        // No parameter feeds the spacing and fill slots. They hold the result of checking null
+        // unless defaults bit 0x20 or 0x40 is set.
+        if ((defaults & 0x20) != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(null) ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer.changed(null) ? 1048576 : 524288;
+        }
+        int paddingDefault = defaults & 0x80;
+        PaddingValues currentPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00000;
+            currentPadding = contentPadding;
+        } else if ((0xc00000 & changed) == 0) {
+            currentPadding = contentPadding;
+            dirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
+        } else {
+            currentPadding = contentPadding;
+        }
+        int finalDirty = dirty | 0x6000000;
+        if ((0x30000000 & changed) == 0) {
+            finalDirty |= composer.changedInstance(content) ? 536870912 : 268435456;
+        }
+        // enabled defaults to true unless defaults bit 4 is clear.
+        boolean enabledValue = true;
+        if (composer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    finalDirty &= ~0x1c00;
+                }
+                finalDirty = (defaults & 0x10) != 0 ? finalDirty & ~0xe000 : finalDirty;
+            } else {
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
+                if (enabledDefault == 0) {
+                    enabledValue = enabled;
+                }
+                if ((defaults & 8) != 0) {
+                    PaddingValues unusedPadding = zl0.a;
+                    currentButtonColors = jl8.c(6, composer);
+                    finalDirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    PaddingValues unusedPadding = zl0.a;
+                    currentCardColors = zl0.e(((xt5) composer.consume(zt5.a)).a);
+                    finalDirty &= ~0xe000;
+                }
+                // The default padding here is zl0.b; the other cards use zl0.a.
+                currentPadding = paddingDefault != 0 ? zl0.b : currentPadding;
+                enabled = enabledValue;
+            }
+            composer.endDefaults();
+            // A null spacing and fill give a card with no elevation and no border.
+            ThemedCardWithBorder(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, null, null,
+                    currentPadding, content, composer, finalDirty & 0x7ffffffe, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new gm0(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentPadding,
+                    content, changed, defaults));
+        }
+    }
+
+    // ThemedCardWithBorder (compose-c2): a copy of material3's Button, which only the copied TextButton above called
+    public static final void ThemedCardWithBorder(
+            Function0 onClick,
+            Modifier modifier,
+            boolean enabled,
+            Shape buttonColors,
+            yl0 cardColors,
+            dm0 spacing,
+            uh0 fill,
+            PaddingValues contentPadding,
+            Function3 content,
+            Composer composer,
+            int changed,
+            int defaults) {
+        composer.startRestartGroup(-1310015664);
+        int dirty;
+        // A slot already set in changed is kept as is; only a zero slot is filled from a check.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier currentModifier;
+        // A defaulted modifier gets both bits without a check.
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        Shape currentButtonColors;
+        if ((changed & 0xc00) == 0) {
+            int flag;
+            // A defaulted button color gets the lower bit without a check; the slot is cleared
+            // again once the default is chosen.
+            if ((defaults & 8) == 0) {
+                currentButtonColors = buttonColors;
+                if (composer.changed(buttonColors)) {
+                    flag = 2048;
+                } else {
+                    flag = 1024;
+                }
+            } else {
+                currentButtonColors = buttonColors;
+                flag = 1024;
+            }
+            dirty |= flag;
+        } else {
+            currentButtonColors = buttonColors;
+        }
+        yl0 currentCardColors;
+        if ((changed & 0x6000) == 0) {
+            int flag;
+            if ((defaults & 0x10) == 0) {
+                currentCardColors = cardColors;
+                if (composer.changed(cardColors)) {
+                    flag = 16384;
+                } else {
+                    flag = 8192;
+                }
+            } else {
+                currentCardColors = cardColors;
+                flag = 8192;
+            }
+            dirty |= flag;
+        } else {
+            currentCardColors = cardColors;
+        }
+        dm0 currentSpacing;
+        if ((0x30000 & changed) == 0) {
+            int flag;
+            if ((defaults & 0x20) == 0) {
+                currentSpacing = spacing;
+                if (composer.changed(spacing)) {
+                    flag = 131072;
+                } else {
+                    flag = 65536;
+                }
+            } else {
+                currentSpacing = spacing;
+                flag = 65536;
+            }
+            dirty |= flag;
+        } else {
+            currentSpacing = spacing;
+        }
+        int fillDefault = defaults & 0x40;
+        uh0 currentFill;
+        if (fillDefault != 0) {
+            dirty |= 0x180000;
+            currentFill = fill;
+        } else if ((0x180000 & changed) == 0) {
+            currentFill = fill;
+            dirty |= composer.changed(fill) ? 1048576 : 524288;
+        } else {
+            currentFill = fill;
+        }
+        int paddingDefault = defaults & 0x80;
+        PaddingValues currentPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0xc00000;
+            currentPadding = contentPadding;
+        } else {
+            currentPadding = contentPadding;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= composer.changed(contentPadding) ? 8388608 : 4194304;
+            }
+        }
+        // No parameter of this method feeds this slot. It holds the result of checking null, or
+        // both bits when defaults bit 0x100 is set.
+        if ((defaults & 0x100) != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changed(null) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
+        }
+        boolean changedResult = true;
+        PaddingValues scopePadding;
+        // 0x12492493 keeps bit 0 and the lower bit of all ten slots. 306783378 is 0x12492492:
+        // every lower bit set and bit 0 clear. The test is therefore true when bit 0 is set or
+        // when any slot lacks its lower bit.
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            composer.startDefaults();
+            // The passed values are kept here. The slots of parameters marked for computed
+            // defaults are cleared to zero, so they read as unchecked again.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                // The defaults are y26.c, enabled true, jl8.c(6, ...) button colors,
+                // zl0.a(composer) card colors, a new dm0 spacing, no fill and zl0.a padding.
+                if (modifierDefault != 0) {
+                    currentModifier = Modifier.Companion;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 8) != 0) {
+                    PaddingValues unusedPadding = zl0.a;
+                    currentButtonColors = jl8.c(6, composer);
+                    dirty &= ~0x1c00;
+                }
+                if ((defaults & 0x10) != 0) {
+                    currentCardColors = zl0.a(composer);
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    PaddingValues unusedPadding = zl0.a;
+                    currentSpacing = new dm0();
+                    dirty &= ~0x70000;
+                }
+                if (fillDefault != 0) {
+                    currentFill = null;
+                }
+                currentPadding = paddingDefault != 0 ? zl0.a : currentPadding;
+            }
+            composer.endDefaults();
+            composer.startReplaceGroup(1691726283);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // nr0.i builds a source only while the stored value is uj1.a. After that, the same y56
+            // is shared by the elevation effects and j89.d.
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? StringResources.i(composer) : remembered);
+            composer.endReplaceGroup();
+            // Card colors a and b apply when enabled, c and d when disabled.
+            long containerColor = enabled ? currentCardColors.a : currentCardColors.c;
+            long contentColor = enabled ? currentCardColors.b : currentCardColors.d;
+            nn animatedElevation;
+            // A null spacing turns elevation off, so shadowElevation below is 0.
+            // ContentWithTrailingIcon and ThemedCardWithActions always pass null. Both branches
+            // pair g0 with q(false); keep the pairs balanced when editing either one.
+            if (currentSpacing == null) {
+                composer.startReplaceGroup(1691909926);
+                composer.endReplaceGroup();
+                animatedElevation = null;
+            } else {
+                composer.startReplaceGroup(-499611589);
+                // Moves the enabled slot to bits 1-3 and the spacing slot to bits 7-9. Example:
+                // enabled slot 0x100 becomes 0x4, and spacing slot 0x20000 becomes 0x100.
+                int elevationFlags = dirty >> 6 & 0xe | dirty >> 9 & 0x380;
+                Object rememberedInteractions = composer.rememberedValue();
+                if (rememberedInteractions == empty) {
+                    rememberedInteractions = new mv8();
+                    composer.updateRememberedValue(rememberedInteractions);
+                }
+                mv8 interactions = (mv8) rememberedInteractions;
+                boolean sourceChanged = composer.changed(interactionSource);
+                Object collectEffect = composer.rememberedValue();
+                // The collector is rebuilt whenever composer.f reports a different interaction
+                // source, so it is always bound to the current one.
+                if (sourceChanged || collectEffect == empty) {
+                    collectEffect = new bm0(interactionSource, interactions, null, (byte) 0);
+                    composer.updateRememberedValue(collectEffect);
+                }
+                Effects.e((Function2) collectEffect, composer, interactionSource);
+                ws4 lastInteraction = (ws4) ListUtils.R(interactions);
+                float targetElevation;
+                // The target is 1 only when enabled and the latest interaction is a be4 that is
+                // not a na7. A disabled card always targets 0.
+                if (enabled && !(lastInteraction instanceof na7) && lastInteraction instanceof be4) {
+                    targetElevation = 1.0F;
+                } else {
+                    targetElevation = 0.0F;
+                }
+                Object rememberedAnimatable = composer.rememberedValue();
+                // The animatable is created once with the first target. Later targets reach it
+                // only through the cm0 block below.
+                if (rememberedAnimatable == empty) {
+                    rememberedAnimatable = new el(new a13(targetElevation), lab.n, null, 12);
+                    composer.updateRememberedValue(rememberedAnimatable);
+                }
+                el animatable = (el) rememberedAnimatable;
+                a13 targetKey = new a13(targetElevation);
+                // For both the enabled slot and the spacing slot: the upper bit alone forces a
+                // rebuild, zero asks composer.g or composer.f, and the lower bit or both bits
+                // count as unchanged. Changes in the animatable, the target or the latest
+                // interaction also rebuild the block.
+                boolean effectChanged = composer.changedInstance(animatable) | composer.changed(targetElevation)
+                        | ((elevationFlags & 0xe ^ 6) > 4 && composer.changed(enabled) || (elevationFlags & 6) == 4)
+                        | (((elevationFlags & 0x380 ^ 0x180) <= 256 || !composer.changed(currentSpacing))
+                                && (elevationFlags & 0x180) != 256 ? false : changedResult)
+                        | composer.changedInstance(lastInteraction);
+                Object animateEffect = composer.rememberedValue();
+                if (effectChanged || animateEffect == empty) {
+                    cm0 animateBlock = new cm0(animatable, targetElevation, enabled, currentSpacing, lastInteraction, null,
+                            (byte) 0);
+                    composer.updateRememberedValue(animateBlock);
+                    animateEffect = animateBlock;
+                }
+                Effects.e((Function2) animateEffect, composer, targetKey);
+                animatedElevation = animatable.d;
+                composer.endReplaceGroup();
+            }
+            // The current animated value is read on every call; it is 0 when there is no spacing.
+            float shadowElevation = animatedElevation != null ? ((a13) animatedElevation.e.getValue()).c : 0.0F;
+            Object semanticsBlock = composer.rememberedValue();
+            // The fl0 semantics block is built once and reused.
+            if (semanticsBlock == empty) {
+                semanticsBlock = new fl0((byte) 5);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Modifier semanticsModifier = if8.b(currentModifier, false, (Function1) semanticsBlock);
+            long passedContentColor;
+            // Content color and padding are captured into hm0. The padding is also kept for the
+            // restart block.
+            ComposableLambdaImpl contentLambda = ComposableLambdas.u(-535639973,
+                    new hm0(passedContentColor = contentColor, scopePadding = currentPadding, content, (byte) 0), composer);
+            // 0x1f8e keeps the onClick, enabled and button-color slots in place. The modifier slot
+            // is dropped because a different modifier is passed. The fill slot moves from 0x380000
+            // to 0xe000000 because fill is the ninth argument of j89.d; for example, fill slot
+            // 0x100000 becomes 0x4000000.
+            j89.d(onClick, semanticsModifier, enabled, currentButtonColors, containerColor, passedContentColor, 0.0F,
+                    shadowElevation, currentFill, interactionSource, contentLambda, composer,
+                    dirty & 0x1f8e | dirty << 6 & 0xe000000, 64);
+        } else {
+            composer.skipToGroupEnd();
+            scopePadding = currentPadding;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the original changed and defaults, not dirty.
+            scope.updateScope(new bn(onClick, currentModifier, enabled, currentButtonColors, currentCardColors, currentSpacing,
+                    currentFill, scopePadding, content, changed, defaults));
+        }
+    }
 }
