@@ -282,7 +282,7 @@ public abstract class InboxStates {
                 DividerRenderer.d(composer, PaddingModifiers.h(modifier2, 8.0f));
                 // dirty >> 6 & 0xE moves the retry field from 0x380 to slot 0. For example, 0x100
                 // >> 6 = 0x4.
-                ThemedCardWithActions.h(zeroArgFunction, null, false, null, null, null, ItemKeys.c, composer, dirty >> 6 & 0xE | 0x30000000, 510);
+                InboxComposables3.ThemedCardWithActions(zeroArgFunction, null, false, null, null, null, ButtonContents.RETRY, composer, dirty >> 6 & 0xE | 0x30000000, 510);
                 composer.endReplaceGroup();
             }
             else {
