@@ -109,20 +109,6 @@ public final class ComposeLambda7 implements Function2 {
                 composer10.endReplaceGroup();
                 composer10.endNode();
                 return kotlinUnit;
-            case 11:
-                TibAlertAction tibAlertAction = (TibAlertAction) this.first;
-                Function0 zeroArgFunction2 = (Function0) this.second;
-                Composer composer11 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                RuleInputKt.RuleSection(tibAlertAction, zeroArgFunction2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
-                return kotlinUnit;
-            case 13:
-                List list3 = (List) this.first;
-                String str6 = (String) this.second;
-                Composer composer13 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                RuleInputKt.RulesProgress(list3, str6, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
-                return kotlinUnit;
             case 21:
                 ConversationItems conversationItems = (ConversationItems) this.first;
                 Modifier modifier23 = (Modifier) this.second;

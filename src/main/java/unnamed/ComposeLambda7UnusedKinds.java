@@ -37,6 +37,22 @@ public final class ComposeLambda7UnusedKinds {
     public final Object invoke(byte kind, Object obj, Object obj2) {
         kotlin.Unit kotlinUnit = KotlinUnit.INSTANCE;
         switch (kind) {
+            // (compose-c2) kinds 11 and 13, the restart blocks of RuleInputKt.RuleSection and RulesProgress (moved to
+            // RuleInputKtUncalled), their only builders, moved as they stood:
+            case 11:
+                TibAlertAction tibAlertAction = (TibAlertAction) this.first;
+                Function0 zeroArgFunction2 = (Function0) this.second;
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                RuleInputKt.RuleSection(tibAlertAction, zeroArgFunction2, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlinUnit;
+            case 13:
+                List list3 = (List) this.first;
+                String str6 = (String) this.second;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                RuleInputKt.RulesProgress(list3, str6, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+                return kotlinUnit;
             case 1:
                 String str = (String) this.first;
                 TemplateSectionListScope templateSectionListScope = (TemplateSectionListScope) this.second;
