@@ -87,14 +87,14 @@ class ComposeRestartLambda : b24 {
 
     /**
      * Always returns unit. Kind picks the replayed call; the branches of the kinds that nothing
-     * constructs (7, 11 and 27, and the InboxItem replay of any other) stand in ComposeRestartLambdaLibraryParts.
+     * constructs (7, 11 and 27, and the InboxItem replay of any other; 19, InboxComposables2.iconActionButton's, whose
+     * composable only it called) stand in ComposeRestartLambdaLibraryParts.
      */
     override fun invoke(composerArg: Any?, flagsArg: Any?): Any? {
         val empty = uj1.a
         val unit = mga.a
         val composer = composerArg as v24
         when (kind.toInt()) {
-            19 -> InboxComposables2.iconActionButton(intArg, first as String, second as m14, composer, ne7.f(7))
             24 -> SearchComposablesKt.SearchChip(first as SearchChipItem, second as (Any?) -> Any?, composer, ne7.f(intArg or 1))
         }
         return unit

@@ -224,3 +224,7 @@ object ComposeRestartLambdaLibraryParts {
         }
     }
 }
+
+// (compose-c2) kind 19 of ComposeRestartLambda.invoke, the restart block of InboxComposables2.iconActionButton (moved to
+// InboxComposables2Uncalled, which only it called), as it stood in the `when (kind.toInt())`:
+//             19 -> InboxComposables2.iconActionButton(intArg, first as String, second as m14, composer, ne7.f(7))

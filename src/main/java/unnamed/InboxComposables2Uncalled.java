@@ -487,4 +487,98 @@ public abstract class InboxComposables2Uncalled {
             restartScope.updateScope(new UserChannelInfoAction(workspaceUser, changed, (byte) 5));
         }
     }
+
+    // iconActionButton (compose-c2): only its restart block (ComposeRestartLambda kind 19, moved to ComposeRestartLambdaLibraryParts) calls it
+    /**
+     * Round icon button with a label underneath: a 39 dp themed box holding a 20 dp icon, a 4 dp
+     * gap, then 12 sp text. Only label and onClick are checked here; the bits for iconRes come
+     * from changed as passed in.
+     */
+    public static final void iconActionButton(int iconRes, String label, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1095475659);
+        // Each argument owns a group of three bits. label sits in bits 4-6 (32 or 16) and onClick
+        // in bits 7-9 (256 or 128).
+        int dirty = changed | (composer.changed(label) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // 0x93 keeps bit 0 plus the lowest bit of each of the three groups. Only 146 (0x92), with
+        // all three low bits set and bit 0 clear, makes the second argument false.
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            AlignmentHolderDummy alignment = CommonAlignmentHolder.ZeroOffset;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier padded = PaddingHelper.j(modifierCompanion, 25.0F, 0.0F, 2);
+            // Column holding the clickable icon box and the label below it
+            KeyType columnPolicy = ComposedModifierKt.a(LayoutUtils.paddingStart, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            DefaultsHolder3.defaults.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
+            // Node properties are set in a fixed order: measure policy, locals, key hash, then the
+            // modifier. The inner box below repeats the same order.
+            ComposeNodeSetter.g(setPolicy, composer, columnPolicy);
+            Function2 setLocals = StrategyCatalog.TWENTY_THIRD;
+            ComposeNodeSetter.g(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+            ComposeNodeSetter.g(setKeyHash, composer, keyHashValue);
+            ComposeNodeSetter.f(composer);
+            Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
+            ComposeNodeSetter.g(setModifier, composer, materialized);
+            Modifier sized = PaddingModifiers.p(modifierCompanion, 39.0F);
+            ProvidableCompositionLocal themeKey = LocalThemeKey.a;
+            Modifier background = InboxStates.k(sized, ((ThemeHolder) composer.consume(themeKey)).a.a, ShapeSpec.a);
+            // True only when onClick's group reads 256. The click wrapper is rebuilt in that case
+            // and otherwise reused from the slot.
+            boolean onClickChanged = (dirty & 0x380) == 256;
+            Object remembered = composer.rememberedValue();
+            // Also built on first composition, while the slot still holds Sentinels.emptyMarker.
+            if (onClickChanged || remembered == Sentinels.emptyMarker) {
+                remembered = new ChannelLambda(onClick, (byte) 15);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier clickable = ClickableModifier.j(background, false, null, null, (Function0) remembered, 15);
+            MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.CenterBias, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(setPolicy, composer, boxPolicy);
+            ComposeNodeSetter.g(setLocals, composer, boxLocals);
+            StringResources.r(boxKeyHash, composer, setKeyHash, composer);
+            ComposeNodeSetter.g(setModifier, composer, boxModifier);
+            IconResource icon = IconPainter2.c(iconRes, 6, composer);
+            long iconTint = ((ThemeHolder) composer.consume(themeKey)).a.b;
+            // dirty & 0x70 forwards label's bits as they are, because label is the second argument
+            // here as well.
+            IconComposables.b(icon, label, PaddingModifiers.p(modifierCompanion, 20.0F), iconTint, composer, 0x188 | dirty & 0x70, 0);
+            composer.endNode();
+            SpacerComposables.c(4.0F, null, 0.0F, composer, 6);
+            long textColor = ((ThemeHolder) composer.consume(themeKey)).a.a;
+            // dirty >> 3 & 0xe moves label's bits from bits 4-6 to the first group, where label
+            // sits for ResultFetcher.f. For example, 32 becomes 4 and 16 becomes 2.
+            ComposableTextFieldComposables.f(label, null, androidx.compose.ui.text.TextStyle.a(((ThemeHolder) composer.consume(themeKey)).b.l, 0L, Dimens.d(12), null, null, 0L, null, 0, 0L, null, 16777213), textColor, 0,
+                    0, null, composer, dirty >> 3 & 0xe, 242);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart action gets changed, not dirty, so the argument checks run again on
+            // restart.
+            restartScope.updateScope(new ComposeRestartLambda(iconRes, label, onClick, changed, (byte) 19));
+        }
+    }
 }
