@@ -43,7 +43,6 @@ public abstract class InboxStates {
     }
 
 
-    public static final StaticLambda DEFAULT_LAMBDA = new StaticLambda((byte)15);
 
     public static final void TextStateMessage(final FieldStateHolder state, Function0 onClick, final Composer composer, final int changed, final int defaultMask) {
         // Throws NullPointerException when state is null, before any composer call is made.

@@ -243,4 +243,7 @@ public abstract class InboxStatesUncalled {
             scope.updateScope(new ComposableDispatch(resolvedModifier, animationAsset, messageRes, backgroundColor, resolvedTitle, resolvedAction, changed, defaultMask));
         }
     }
+
+    // (compose-c2) a lambda singleton of InboxStates that nothing reads, as it stood:
+    public static final StaticLambda DEFAULT_LAMBDA = new StaticLambda((byte)15);
 }
