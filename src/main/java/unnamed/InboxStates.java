@@ -221,7 +221,7 @@ public abstract class InboxStates {
             int fallbackMessage;
             // The fallback is picked from the connection state when this runs. CONNECTED gives the
             // try-again text, and any other state gives the no-network text.
-            if (InboxUtils3.d().h() == ConnectionState.CONNECTED) {
+            if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
                 fallbackMessage = R.string.error_message_tryagain;
             }
             else {
@@ -374,7 +374,7 @@ public abstract class InboxStates {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableWrapper(contentState, animationAsset, messageRes, modifier2, zeroArgFunction, composableLambda7, changed));
+            scope.updateScope(new StateContentRestart(contentState, animationAsset, messageRes, modifier2, zeroArgFunction, composableLambda7, changed));
         }
     }
     
@@ -449,7 +449,7 @@ public abstract class InboxStates {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DualModeFunction(showPlaceholder, isLoading, isError, animationAsset, messageRes, modifier2, zeroArgFunction, composableLambda7, changed, defaultMask));
+            scope.updateScope(new ComposableWrapper(showPlaceholder, isLoading, isError, animationAsset, messageRes, modifier2, zeroArgFunction, composableLambda7, changed, defaultMask));
         }
     }
     
