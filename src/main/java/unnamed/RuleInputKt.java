@@ -29,10 +29,6 @@ import kotlin.jvm.functions.Function1;
  * registration.
  */
 public abstract class RuleInputKt {
-    /**
-     * Both factors are 1.0, so applying this scale leaves sizes unchanged.
-     */
-    public static final Scale2 UnitScale = new Scale2(1.0f, 1.0f);
 
     /**
      * The color is passed to the brush as the same long, with no conversion.

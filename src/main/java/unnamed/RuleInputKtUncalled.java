@@ -173,4 +173,10 @@ public abstract class RuleInputKtUncalled {
             scope$iv.updateScope(new ComposeLambda7(list, str, $changed, (byte) 13));
         }
     }
+
+    // (compose-c2) a constant of RuleInputKt that nothing reads, as it stood:
+    /**
+     * Both factors are 1.0, so applying this scale leaves sizes unchanged.
+     */
+    public static final Scale2 UnitScale = new Scale2(1.0f, 1.0f);
 }
