@@ -48,8 +48,6 @@ import kotlin.jvm.functions.Function1;
 public abstract class InboxComposables6 {
     public static ImageVector groupAddIcon;
     public static ImageVector otherIcon;
-    public static final ButtonVariant secondaryVariant = ButtonVariant.Secondary;
-    public static final ButtonVariant primaryVariant = ButtonVariant.Primary;
 
 
     /**

@@ -47,7 +47,6 @@ public abstract class ResponseTemplateEditorKt {
      * returns an existing CachedFlow unchanged only when given these same instances.
      */
     public static final ColorPrimitive DefaultEnterTransition = new ColorPrimitive((byte) 14);
-    public static final TransitionSpec DefaultExitTransition = new TransitionSpec((byte) 10);
 
     /**
      * viewModel3 and zeroArgFunction must be non-null; the getClass calls throw otherwise. str may

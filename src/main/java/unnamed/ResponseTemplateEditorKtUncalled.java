@@ -276,4 +276,7 @@ public abstract class ResponseTemplateEditorKtUncalled {
             scope.updateScope(new RichTextFieldRestart(richTextState2, str, usedModifier, f, z, str2, i));
         }
     }
+
+    // (compose-c2) a default of ResponseTemplateEditorKt that nothing reads (only the moved cached-flow wrapper did), as it stood:
+    public static final TransitionSpec DefaultExitTransition = new TransitionSpec((byte) 10);
 }
