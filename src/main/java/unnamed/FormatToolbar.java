@@ -55,7 +55,7 @@ public abstract class FormatToolbar {
             FilterState.SUBSCRIPT});
 
     // Undo/redo first, then the style groups, then quote and clear formatting.
-    public static final ArrayList overflowItems = ListUtils.U(
+    public static final java.util.List overflowItems = ListUtils.U(
             ListUtils.U(
                     ListUtils.k(ListUtils.l(new FilterState[]{FilterState.UNDO, FilterState.REDO})),
                     styleGroups),
