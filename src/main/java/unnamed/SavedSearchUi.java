@@ -35,13 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class SavedSearchUi {
 
-    public static final ComposableLambdaImpl defaultConfig;
-
     public abstract void onContent();
-
-    static {
-        defaultConfig = new ComposableLambdaImpl(-1389716773, false, new SamAdapter((byte) 26));
-    }
 
     /**
      * Flag slots hold 3 bits per parameter: 4 means changed and 2 means unchanged. A caller that
