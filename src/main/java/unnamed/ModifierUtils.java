@@ -46,4 +46,9 @@ public abstract class ModifierUtils {
         // Uses 31 sides, not the 63 that applyInsetsWithDefaults falls back to.
         return applyInsets(modifier, false, 31);
     }
+
+    /** applyInsets under the name the notification list of NotificationComposables calls it. */
+    public static Modifier padInsets(Modifier modifier, boolean flag, int sides) {
+        return applyInsets(modifier, flag, sides);
+    }
 }
