@@ -41,7 +41,7 @@ public abstract class NotificationComposables {
      * when an argument or the Context changes.
      */
     public static final void NotificationListContent(final LazyPagingItems notificationActions, final List notifications, final String assigneeName, final String currentUserId,
-                                                     final NotificationViewModel notificationViewModel,
+                                                     final NotificationsState notificationViewModel,
                                                      final Function1 onAction, Composer $composer, final int $changed) {
         $composer.startRestartGroup(897701885);
         // Bits of $dirty record which arguments changed since the last composition.
