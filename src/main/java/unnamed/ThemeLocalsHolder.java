@@ -10,4 +10,7 @@ public final class ThemeLocalsHolder {
     }
 
     public static final ProvidableCompositionLocal<LifecycleOwner> local = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+
+    /** The same local under the name RuleInputKt's lifecycle-aware collection reads it by. */
+    public static final ProvidableCompositionLocal<LifecycleOwner> lifecycleOwnerKey = local;
 }
