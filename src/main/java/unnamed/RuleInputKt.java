@@ -300,7 +300,7 @@ public abstract class RuleInputKt {
                 objR6 = new ScopedCoroutine(scope, null, (byte) 3);
                 composer.updateRememberedValue(objR6);
             }
-            ComposedModifierKt.rememberScope1((Function2) objR6, composer, KotlinUnit.INSTANCE);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(KotlinUnit.INSTANCE, (Function2) objR6, composer, 0);
             validationErrorMessage = "";
             clearDescription2 = clearDescription3;
             error2 = error3;
@@ -423,7 +423,7 @@ public abstract class RuleInputKt {
         objArr[1] = lifecycle;
         Lifecycle.State state$iv = Lifecycle.State.STARTED;
         objArr[2] = state$iv;
-        DispatcherMain context$iv = DispatcherMain.instance;
+        kotlin.coroutines.EmptyCoroutineContext context$iv = DispatcherMain.instance;
         objArr[3] = context$iv;
         boolean changed = composer.changedInstance(lifecycle) | (((($changed & 7168) ^ 3072) > 2048 && composer.changed(state$iv.ordinal())) || ($changed & 3072) == 2048) | composer.changedInstance(context$iv) | composer.changedInstance(dataFlow);
         Object objR = composer.rememberedValue();
@@ -448,7 +448,7 @@ public abstract class RuleInputKt {
             objR2 = new ScopedFlowCollector2(blocks$iv, mutableState, null, (byte) 1);
             composer.updateRememberedValue(objR2);
         }
-        ComposedModifierKt.rememberScopeArray(keys, (Function2) objR2, composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, (Function2) objR2, composer, 0);
         return mutableState;
     }
 
