@@ -402,7 +402,7 @@ public abstract class FormatToolbar {
                 composer.endReplaceGroup();
                 background = 0L;
             }
-            vd4 rectangle = Shapes.RECTANGLE;
+            androidx.compose.ui.graphics.Shape rectangle = Shapes.RECTANGLE;
             Modifier clickable = ClickableModifier.j(Backgrounds.background(clipped, background, rectangle), enabled, null, ClickableModifier.role(0), onClick, 10);
             // Semantics are rebuilt when the description changes or isActive's slot reports
             // changed (256 within 0x380). This keeps the announced state in step with the
