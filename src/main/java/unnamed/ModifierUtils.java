@@ -51,4 +51,9 @@ public abstract class ModifierUtils {
     public static Modifier applyPadding(int sides, int mask, Modifier modifier) {
         return applyInsetsWithDefaults(sides, mask, modifier);
     }
+
+    /** applyInsets under the name the notification list of NotificationComposables calls it. */
+    public static Modifier padInsets(Modifier modifier, boolean flag, int sides) {
+        return applyInsets(modifier, flag, sides);
+    }
 }

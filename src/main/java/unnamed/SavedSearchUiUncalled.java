@@ -217,4 +217,10 @@ final class SavedSearchUiUncalled {
         }
     }
 
+    // (compose-c2) the composable-lambda singleton of SavedSearchUi that nothing reads, with its static block, as it stood:
+    public static final ComposableLambdaImpl defaultConfig;
+
+    static {
+        defaultConfig = new ComposableLambdaImpl(-1389716773, false, new SamAdapter((byte) 26));
+    }
 }

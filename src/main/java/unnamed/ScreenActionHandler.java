@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavType;
 import androidx.paging.LoadState;
 
@@ -39,20 +40,6 @@ public final class ScreenActionHandler implements Function1 {
    public final Object invoke(Object obj) {
       kotlin.Unit unit = KotlinUnit.INSTANCE;
       switch (this.kind) {
-         // Adds the observer to the lifecycle, then returns a disposable built from that same
-         // observer instance, the audio manager, the listener and the four states.
-         case 0: {
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.first;
-            AudioManager audioManager = (AudioManager) this.second;
-            AudioManager.OnAudioFocusChangeListener listener = (AudioManager.OnAudioFocusChangeListener) this.third;
-            State state1 = (State) this.fourth;
-            State state2 = (State) this.fifth;
-            State state3 = (State) this.sixth;
-            State state4 = (State) this.seventh;
-            AudioFocusObserver audioFocusObserver = new AudioFocusObserver(audioManager, listener, state1, state2, state3, state4);
-            lifecycleOwner.getLifecycle().addObserver(audioFocusObserver);
-            return new AudioFocusDisposable(lifecycleOwner, audioFocusObserver, audioManager, listener, state1, state2, state3, state4);
-         }
          case 2: {
             ActionHolder actionHolder = (ActionHolder) this.first;
             List list = (List) this.second;
@@ -82,8 +69,8 @@ public final class ScreenActionHandler implements Function1 {
          case 3: {
             Function0 zeroArgFunction = (Function0) this.first;
             CoroutineScope coroutineScope = (CoroutineScope) this.second;
-            State inputState = (State) this.fourth;
-            State reasonState = (State) this.fifth;
+            MutableState inputState = (MutableState) this.fourth;
+            MutableState reasonState = (MutableState) this.fifth;
             MutableIntState animatableHolder = (MutableIntState) this.third;
             ActionExecutor actionExecutor = (ActionExecutor) this.sixth;
             String str = (String) this.seventh;
@@ -96,7 +83,7 @@ public final class ScreenActionHandler implements Function1 {
             } else if (authResult instanceof AuthReauth) {
                reasonState.setValue(((AuthReauth) authResult).reason);
                // A reauth result stores its reason and moves the holder to step 2.
-               animatableHolder.setStep(2);
+               animatableHolder.setIntValue(2);
             } else {
                // A result that is neither success, reauth nor failure is reported, and this call
                // returns null instead of Unit.
@@ -149,38 +136,10 @@ public final class ScreenActionHandler implements Function1 {
             TagEditorHelper.addSections(listScope, (TagEditorState) tagState.getValue(), map, (String) nameState.getValue(), new StateUpdater(nameState, (byte) 27), new ReflectiveFunctionReference(1, initializable, Initializable.class, "changeName", "changeName$app(Ljava/lang/String;)V", 0, (byte) 27), new ReflectiveFunctionReference(1, initializable, Initializable.class, "changeColour", "changeColour$app(Ljava/lang/String;)V", 0, (byte) 28), new ReflectiveFunctionReference(1, initializable, Initializable.class, "changeAll", "changeAll$app(Z)V", 0, (byte) 29), new ConversationActionInvoker(2, initializable, Initializable.class, "changeInbox", "changeInbox$app(Ljava/lang/String;Z)V", 0, (byte) 23), disposableHandle, releaser, releaser2);
             return unit;
          }
-         // Handles kind 7 and any kind not listed above. Only the first entry of the list is sent.
-         // An empty list or a null first entry sends nothing.
-         default: {
-            AccessPolicy accessPolicy = (AccessPolicy) this.first;
-            MediaInfo mediaInfo = (MediaInfo) this.second;
-            Context context = (Context) this.third;
-            Function2 suspendFunction = (Function2) this.seventh;
-            State state1 = (State) this.fourth;
-            State state2 = (State) this.fifth;
-            State state3 = (State) this.sixth;
-            List list = (List) obj;
-            String str = (String) ListUtils.firstOrNull(list);
-            if (str != null) {
-               FlowUtils2.createLazyWithDefaults(accessPolicy.scope, null, null, new SendMessageCoroutine(mediaInfo, context, accessPolicy, suspendFunction, str, state1, state2, state3, null), 3);
-            }
-            return unit;
-         }
+         // Kinds 0 and 7, which nothing builds, stand in ScreenActionHandlerUnusedKinds.
+         default:
+            throw new IllegalStateException("ScreenActionHandler kind " + this.kind);
       }
-   }
-
-   /**
-    * Sets kind 7. The suspend function goes in seventh and the three states in fourth to sixth.
-    */
-   public ScreenActionHandler(AccessPolicy accessPolicy, MediaInfo mediaInfo, Context context, Function2 suspendFunction, State state1, State state2, State state3) {
-      this.kind = 7;
-      this.first = accessPolicy;
-      this.second = mediaInfo;
-      this.third = context;
-      this.seventh = suspendFunction;
-      this.fourth = state1;
-      this.fifth = state2;
-      this.sixth = state3;
    }
 
    /**
