@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollState;
 
 
 import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -54,7 +55,7 @@ public final class ComposableLambda3 implements Function2 {
                     // title, label the label text, textStyle and validator hold callbacks, and
                     // layoutInfo holds the StateHolder.
                     List entries = (List) this.content;
-                    DisposableHandle handle = (DisposableHandle) this.state;
+                    FocusTargetNode handle = (FocusTargetNode) this.state;
                     String title = (String) this.colors;
                     Function1 onChange = (Function1) this.onValueChange;
                     Function1 onStart = (Function1) this.startIcon;

@@ -82,19 +82,6 @@ public final class ComposableLambda6 implements Function2 {
       Object capture1 = this.capture1;
       Object capture0 = this.capture0;
       switch(kind) {
-      case 1: {
-         List items = (List) capture0;
-         Function2 itemContent = (Function2) capture1;
-         String firstText = (String) capture2;
-         String secondText = (String) capture3;
-         String thirdText = (String) capture4;
-         androidx.compose.foundation.pager.PagerState controller = (androidx.compose.foundation.pager.PagerState) capture5;
-         MutableState state = (MutableState) capture6;
-         Composer composer = (Composer) first;
-         ((Integer) second).getClass();
-         AbstractDataEncoder.EmailComposeSection(items, itemContent, firstText, secondText, thirdText, controller, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-         return unit;
-      }
       case 4: {
          Function0 onDismiss = (Function0) capture0;
          String currentRole = (String) capture1;

@@ -29,7 +29,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposableLambda6 that nothing in the build constructs (built: 1, 4 and 5; 2 only by the left-out DiscussionInfoScreen; the typed kind 0 constructor has no caller), moved out unchanged with that constructor; the fallback branch (a contact search list), which no built kind reaches, too (s9-ui-3); they need classes found in no file. The fields and locals they read are those of ComposableLambda6.invoke. Left out of the build.
+ * Kinds of ComposableLambda6 that nothing in the build constructs (built: 4 and 5; 1 only by the left-out AbstractDataEncoderUncalled, the restart of its EmailComposeSection; 2 only by the left-out DiscussionInfoScreen; the typed kind 0 constructor has no caller), moved out unchanged with that constructor; the fallback branch (a contact search list), which no built kind reaches, too (s9-ui-3); they need classes found in no file. The fields and locals they read are those of ComposableLambda6.invoke. Left out of the build.
  */
 public final class ComposableLambda6UnusedKinds {
     public final Object invoke(Object first, Object second) {
@@ -387,6 +387,19 @@ public final class ComposableLambda6UnusedKinds {
             composer.skipToGroupEnd();
          }
 
+         return unit;
+      }
+      case 1: {
+         List items = (List) capture0;
+         Function2 itemContent = (Function2) capture1;
+         String firstText = (String) capture2;
+         String secondText = (String) capture3;
+         String thirdText = (String) capture4;
+         androidx.compose.foundation.pager.PagerState controller = (androidx.compose.foundation.pager.PagerState) capture5;
+         MutableState state = (MutableState) capture6;
+         Composer composer = (Composer) first;
+         ((Integer) second).getClass();
+         AbstractDataEncoder.EmailComposeSection(items, itemContent, firstText, secondText, thirdText, controller, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       // Handles every kind outside 0 to 7 by showing the contact suggestion list.
