@@ -728,7 +728,7 @@ public abstract class ChannelDetailsScreenKt {
             } else {
                 currentModifier = modifierDefaulted != 0 ? Modifier.Companion : currentModifier;
                 ProvidableCompositionLocal themeLocal = zt5.a;
-                currentStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(themeLocal)).b.k, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null,
+                currentStyle = TextStyleCopies.a(((xt5) composer.consume(themeLocal)).b.k, ((xt5) composer.consume(themeLocal)).a.s, 0L, null, null,
                         0L, null, 0, 0L, null, 16777214);
                 textFlags = fullDirty & ~0x380;
                 overflow = 2;

@@ -983,7 +983,7 @@ public abstract class ChatUtils {
                 }
             } else {
                 composer.startReplaceGroup(-403229342);
-                textStyle = androidx.compose.ui.text.TextStyle.a(((xt5) composer.consume(zt5.a)).b.j, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, null,
+                textStyle = TextStyleCopies.a(((xt5) composer.consume(zt5.a)).b.j, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0, 0L, null,
                         16777211);
                 composer.endReplaceGroup();
             }

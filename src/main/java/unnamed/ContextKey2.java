@@ -27,4 +27,6 @@ public final class ContextKey2 {
     public static final ProvidableCompositionLocal<Resources> RESOURCES = AndroidCompositionLocals_androidKt.getLocalResources();
     public static final ProvidableCompositionLocal<View> localView = AndroidCompositionLocals_androidKt.getLocalView();
     public static final ProvidableCompositionLocal<View> LOCAL_VIEW = AndroidCompositionLocals_androidKt.getLocalView();
+    /** LocalResources under the shrinker's name the channel details header reads. */
+    public static final ProvidableCompositionLocal<Resources> c = AndroidCompositionLocals_androidKt.getLocalResources();
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -36,4 +37,18 @@ object i04 {
     @JvmStatic
     fun i(modifier: Modifier, role: Any?, onClick: () -> Unit, defaults: Int): Modifier =
         j(modifier, true, null, role, onClick, defaults or 3)
+
+    /**
+     * combinedClickable(enabled, onClickLabel, onLongClick, onClick) with the defaults mask of combinedClickable's
+     * arguments (bit 0 enabled, bit 1 onClickLabel, bit 4 onLongClick): the channel screens' values that copy on a long press.
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun l(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onLongClick: (() -> Unit)?, onClick: () -> Unit, defaults: Int): Modifier =
+        modifier.combinedClickable(
+            enabled = if (defaults and 1 != 0) true else enabled,
+            onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
+            onLongClick = if (defaults and 16 != 0) null else onLongClick,
+            onClick = onClick,
+        )
 }
