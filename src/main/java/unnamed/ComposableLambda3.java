@@ -5,6 +5,7 @@ import androidx.compose.foundation.ScrollState;
 
 import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -68,7 +69,7 @@ public final class ComposableLambda3 implements Function2 {
                     Function1 onFocus = (Function1) this.focusHandler;
                     Function1 onClick = (Function1) this.onClickHandler;
                     List extraItems = (List) this.itemList;
-                    StateHolder holder = (StateHolder) this.layoutInfo;
+                    MutableState holder = (MutableState) this.layoutInfo;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The card is composed only when shouldExecute agrees for these bits of
