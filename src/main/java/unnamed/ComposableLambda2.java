@@ -105,7 +105,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 17:
-                    EditorHolder editorHolder = (EditorHolder) this.firstArg;
+                    LinkInfo editorHolder = (LinkInfo) this.firstArg;
                     RichTextState richTextState = (RichTextState) this.secondArg;
                     String url = (String) p1;
                     String text2 = (String) p2;
@@ -146,7 +146,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 18:
-                    TextColorItem item = (TextColorItem) this.firstArg;
+                    ColorPickerState item = (ColorPickerState) this.firstArg;
                     RichTextState state6 = (RichTextState) this.secondArg;
                     Composer composer17 = (Composer) p1;
                     int flags11 = ((Integer) p2).intValue();
@@ -179,7 +179,7 @@ public final class ComposableLambda2 implements Function2 {
                         Function1 function12 = (Function1) rememberedValue8;
                         // The automatic label is used only for TEXT_COLOR. Every other format gets
                         // the no-highlight label.
-                        Integer labelRes = item.format == FormatStyle2.TEXT_COLOR ? R.string.template_text_colorpicker_automatic : R.string.template_text_colorpicker_no_highlight;
+                        Integer labelRes = item.key == FilterState.TEXT_COLOR ? R.string.template_text_colorpicker_automatic : R.string.template_text_colorpicker_no_highlight;
                         boolean inputsChanged3 = composer17.changedInstance(state6) | composer17.changed(item);
                         Object rememberedValue9 = composer17.rememberedValue();
                         if (inputsChanged3 || rememberedValue9 == Sentinels.emptyMarker) {
@@ -208,7 +208,7 @@ public final class ComposableLambda2 implements Function2 {
                     String statusLabel = (String) this.secondArg;
                     Composer composer28 = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ChatUiComponents.MessageStatusLabel(status, statusLabel, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ChatUiComponents.MessageStatusRow(status, statusLabel, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
