@@ -140,6 +140,14 @@ object nyb {
             contentPadding = contentPadding ?: androidx.compose.material3.ButtonDefaults.ContentPadding,
         ) { (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
     }
+
+    /** Button with the border and content padding at their defaults (the callers that pass neither). */
+    @JvmStatic
+    fun h(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = a(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults)
 }
 
 /** The label of the chat's action chip (kind 0): the chip's text, as the button's row content. */

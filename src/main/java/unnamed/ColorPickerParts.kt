@@ -12,6 +12,9 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -98,5 +101,88 @@ class p91(private val value: Float, private val color: Long, private val accent:
         scope.drawRect(Brush.verticalGradient(listOf(Color(color.toULong()), Color.Black)))
         val thumb = Offset(scope.size.width / 2f, (1f - value) * scope.size.height)
         ColorPickerKt.drawBorder(scope, pack(thumb), accent)
+    }
+}
+
+/**
+ * ColorPickerKt.ChannelPicker's default palette (l83.a, taken when the caller leaves the colours at their default):
+ * grey and the hues round the colour wheel, as packed colours (ARGB in the upper word).
+ */
+object l83 {
+    @JvmField
+    val a: List<w81> = listOf(0xFF9E9E9E, 0xFFF44336, 0xFFFF9800, 0xFFFFEB3B, 0xFF4CAF50, 0xFF009688, 0xFF2196F3, 0xFF3F51B5, 0xFF9C27B0, 0xFFE91E63)
+        .map { w81(it shl 32) }
+}
+
+/**
+ * ChannelPicker's dialog content. While [showCustom] is set it shows the HSV picker (its back arrow clears it,
+ * its apply button hands the colour to [onColorChange]); otherwise the [titleRes] row (selected when no colour is
+ * chosen; its click runs [onAutomatic]), a swatch row for each of [colors] with [shadeCount] shades, and the
+ * "more" row that opens the HSV picker.
+ */
+class xm(
+    private val hex: String?, private val onColorChange: Function1<Any?, Any?>, private val onAutomatic: Function0<Any?>,
+    private val titleRes: Int?, private val colors: List<*>, private val showCustom: androidx.compose.runtime.MutableState<Any?>,
+    private val shadeCount: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = callComposable(composer) {
+        if (showCustom.value == true) {
+            ColorPickerKt.HsvColorPicker(0, { showCustom.value = false; Unit }, composer, hex, { value: Any? -> onColorChange.invoke(value); showCustom.value = false; Unit })
+        } else {
+            androidx.compose.foundation.layout.Column(
+                androidx.compose.ui.Modifier.padding(16.dp),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            ) {
+                if (titleRes != null) {
+                    ColorPickerKt.ColorChoiceRow(androidx.compose.ui.res.stringResource(titleRes), hex.isNullOrEmpty(), { onAutomatic.invoke(); Unit }, composer, 0)
+                }
+                for (color in colors) {
+                    val base = (color as w81).a
+                    ColorPickerKt.ColorSwatchRow(base, shades(base, shadeCount), hex, onColorChange, composer, 0)
+                }
+                ColorPickerKt.ColorChoiceRow(
+                    androidx.compose.ui.res.stringResource(com.zoho.teaminbox.R.string.template_text_colorpicker_moreColors), false,
+                    { showCustom.value = true; Unit }, composer, 0,
+                )
+            }
+        }
+    }
+
+    /** The shades of [base] by ColorPickerKt.alphaStops: a positive stop mixes it toward white, a negative one toward black. */
+    private fun shades(base: Long, count: Int): ArrayList<w81> {
+        val argb = (base ushr 32).toInt()
+        val stops = (ColorPickerKt.alphaStops[count] ?: ColorPickerKt.alphaStops[5]) as List<*>
+        return stops.mapTo(ArrayList()) { stop ->
+            val f = (stop as Number).toFloat()
+            val target = if (f >= 0f) 255 else 0
+            val fraction = kotlin.math.abs(f)
+            fun channel(shift: Int) = ColorPickerKt.lerpChannel(fraction, ((argb shr shift) and 0xFF) / 255f, target).coerceIn(0, 255)
+            val mixed = (0xFF shl 24) or (channel(16) shl 16) or (channel(8) shl 8) or channel(0)
+            w81(mixed.toLong() shl 32)
+        }
+    }
+}
+
+/** The "automatic" swatch of ColorPickerKt.ColorChoiceRow (kind 2): a diagonal stroke of the colour across it. */
+class dg(private val kind: Byte, private val color: Long) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        scope.drawLine(Color(color.toULong()), Offset(scope.size.width, 0f), Offset(0f, scope.size.height), strokeWidth = with(scope) { 2.dp.toPx() })
+    }
+}
+
+/** The slots of ColorPickerKt.HsvColorPicker under the shrinker's names ComposeNodeSetter.b and .c: the back arrow and the apply label. */
+object ColorPickerSlots {
+    @JvmField
+    val back: (Composer, Int) -> Unit = { composer, _ ->
+        callComposable(composer) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
+    }
+
+    @JvmField
+    val apply: (Any?, Composer, Int) -> Unit = { _, composer, _ ->
+        callComposable(composer) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.zoho.teaminbox.R.string.template_text_colorpicker_apply))
+        }
     }
 }

@@ -96,4 +96,9 @@ public class ComposeNodeSetter {
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: ComposeNodeSetter.conversationScreen");
     }
+
+    /** ColorPickerKt.HsvColorPicker's back-arrow slot under the shrinker's name. */
+    public static final Object b = ColorPickerSlots.back;
+    /** ColorPickerKt.HsvColorPicker's apply-button label under the shrinker's name. */
+    public static final kotlin.jvm.functions.Function3 c = ColorPickerSlots.apply;
 }
