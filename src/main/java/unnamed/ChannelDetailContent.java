@@ -58,7 +58,7 @@ public final class ChannelDetailContent implements Function3 {
         // empty list or a null first entry therefore runs the status comparisons with "" instead.
         String statusCode = "";
         Modifier.Companion baseModifier = Modifier.Companion;
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // These three start null and are shared by all cases. Only one case runs per call, so
@@ -230,7 +230,7 @@ public final class ChannelDetailContent implements Function3 {
                             boolean linkChanged = composer.changed(url) | composer.changedInstance(context);
                             Object rememberedLink = composer.rememberedValue();
                             if (linkChanged || rememberedLink == empty) {
-                                rememberedLink = new LinkAction(url, context, (byte) 1);
+                                rememberedLink = new UrlOpenAction(url, context, (byte) 1);
                                 composer.updateRememberedValue(rememberedLink);
                             }
                             // The URL text is clickable with both remembered actions. The base
@@ -421,7 +421,7 @@ public final class ChannelDetailContent implements Function3 {
                                 boolean linkChanged = composer.changed(url) | composer.changedInstance(context);
                                 Object rememberedLink = composer.rememberedValue();
                                 if (linkChanged || rememberedLink == empty) {
-                                    rememberedLink = new LinkAction(url, context, (byte) 0);
+                                    rememberedLink = new UrlOpenAction(url, context, (byte) 0);
                                     composer.updateRememberedValue(rememberedLink);
                                 }
                                 ChannelDetailsScreenKt.ChannelText(url,
@@ -588,7 +588,7 @@ public final class ChannelDetailContent implements Function3 {
                             boolean linkChanged = composer.changed(value) | composer.changedInstance(context);
                             Object rememberedLink = composer.rememberedValue();
                             if (linkChanged || rememberedLink == empty) {
-                                rememberedLink = new LinkAction(value, context, (byte) 2);
+                                rememberedLink = new UrlOpenAction(value, context, (byte) 2);
                                 composer.updateRememberedValue(rememberedLink);
                             }
                             ChannelDetailsScreenKt.ChannelText(value,
@@ -610,7 +610,7 @@ public final class ChannelDetailContent implements Function3 {
                         ChannelDetailsScreenKt.ChannelHeader(details, channelType, composer, 0);
                         // The theme key is kept so that the second divider after the column reads
                         // the same theme local.
-                        CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
+                        androidx.compose.runtime.ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                         Dividers.Divider(null, 0.0F, ((ThemeHolder) composer.consume(themeKey)).colors.divider,
                                 composer, 0, 3);
                         Modifier modifier = PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(baseModifier, null, 3),
@@ -770,7 +770,7 @@ public final class ChannelDetailContent implements Function3 {
                             // pass.
                             Object rememberedStatic = composer.rememberedValue();
                             if (rememberedStatic == empty) {
-                                rememberedStatic = new StaticAction((byte) 14);
+                                rememberedStatic = new StaticLambda((byte) 14);
                                 composer.updateRememberedValue(rememberedStatic);
                             }
                             ChannelDetailsScreenKt.ChannelText(mobileNumber,
@@ -806,7 +806,7 @@ public final class ChannelDetailContent implements Function3 {
                             boolean linkChanged = composer.changed(universalLink) | composer.changedInstance(context);
                             Object rememberedLink = composer.rememberedValue();
                             if (linkChanged || rememberedLink == empty) {
-                                rememberedLink = new LinkAction(universalLink, context, (byte) 3);
+                                rememberedLink = new UrlOpenAction(universalLink, context, (byte) 3);
                                 composer.updateRememberedValue(rememberedLink);
                             }
                             ChannelDetailsScreenKt.ChannelText(universalLink,
@@ -846,7 +846,7 @@ public final class ChannelDetailContent implements Function3 {
                                     Function0 testersAction = (Function0) remembered;
                                     Object rememberedStatic = composer.rememberedValue();
                                     if (rememberedStatic == empty) {
-                                        rememberedStatic = new StaticAction((byte) 15);
+                                        rememberedStatic = new StaticLambda((byte) 15);
                                         composer.updateRememberedValue(rememberedStatic);
                                     }
                                     Modifier testersModifier = ClickModifiers.clickable(base, false, null, testersAction,

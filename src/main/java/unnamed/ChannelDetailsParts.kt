@@ -154,3 +154,26 @@ object jcb {
     @JvmStatic
     fun i(image: ImageVector, composer: Composer): VectorPainter = callComposable(composer) { rememberVectorPainter(image) }
 }
+
+/** A semantics role by its number (the order of Compose's Role: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
+class ClickRole(@JvmField val value: Int) {
+    fun role(): androidx.compose.ui.semantics.Role = when (value) {
+        1 -> androidx.compose.ui.semantics.Role.Checkbox
+        2 -> androidx.compose.ui.semantics.Role.Switch
+        3 -> androidx.compose.ui.semantics.Role.RadioButton
+        4 -> androidx.compose.ui.semantics.Role.Tab
+        5 -> androidx.compose.ui.semantics.Role.Image
+        6 -> androidx.compose.ui.semantics.Role.DropdownList
+        else -> androidx.compose.ui.semantics.Role.Button
+    }
+}
+
+/** A shown link's click: opens [url] (a deep link of the app, else a Custom Tab) from [context]. */
+class UrlOpenAction(private val url: String, private val context: android.content.Context, private val kind: Byte) : () -> Unit {
+    override fun invoke() = InboxUtils2.openUrl(context, url)
+}
+
+/** The testers row's long press: copies the testers' numbers, joined with commas as the row shows them. */
+class TestersAction(private val testers: List<*>, private val kind: Byte) : () -> Unit {
+    override fun invoke() = TextAction(testers.joinToString(","), kind).invoke()
+}

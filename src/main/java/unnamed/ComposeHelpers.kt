@@ -799,4 +799,14 @@ object ComposeHelpers {
     /** The scope of rememberCoroutineScope: it runs in the composition's coroutine context. */
     @JvmStatic
     fun createScope(composer: Composer): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(composer.applyCoroutineContext)
+
+    /** StringResources.groupedString under the name the channel details content calls it by. */
+    @JvmStatic
+    fun groupedString(group: Composer, key: Int, id: Int, composer: Composer, unused: Boolean): String =
+        StringResources.groupedString(group, key, id, composer, unused)
+
+    /** StringResources.setKeyHash under the name the channel details content calls it by. */
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, applier: Composer) =
+        StringResources.setKeyHash(hash, composer, setter as Function2<Any?, Any?, Any?>, applier)
 }

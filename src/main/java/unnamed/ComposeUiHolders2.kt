@@ -178,6 +178,11 @@ object ClickModifiers {
             onLongClick = longClick?.let { { it.invoke(); Unit } },
         ) { onClick.invoke() }
     }
+
+    /** combinedClick with the role as the channel screens hold it ([ClickRole]): bit 2 leaves it out, bit 4 the long click. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, role: ClickRole?, onLongClick: Function0<*>?, onClick: Function0<*>, defaults: Int): Modifier =
+        combinedClick(modifier, enabled, role?.role(), onLongClick, onClick, defaults)
 }
 
 /** A callback with the layout coordinates of the element once it is placed. */

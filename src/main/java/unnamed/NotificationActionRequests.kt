@@ -88,6 +88,10 @@ object DebugSettings {
     /** The same switch under the name the web view client reads it by. */
     @JvmStatic
     fun current(): TeamInbox = TeamInbox.getInstance()
+
+    /** The same, under the name the channel details screen reads it by. */
+    @JvmStatic
+    fun get(): TeamInbox = TeamInbox.getInstance()
 }
 
 /** Log lines cut to the length logcat takes. */

@@ -32,6 +32,9 @@ object PaddingModifiers {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float, defaults: Int): Modifier =
         modifier.fillMaxWidth(if (defaults and 1 != 0) 1f else fraction)
+    /** The same with the fraction left out (a null in its place, the defaults bit set). */
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float?, defaults: Int): Modifier =
+        fillMaxWidth(modifier, fraction ?: 1f, if (fraction == null) defaults or 1 else defaults)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
     /** A child's weight in its row or column, filling its share (RowScope/ColumnScope.weight). */
