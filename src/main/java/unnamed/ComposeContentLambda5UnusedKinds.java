@@ -47,7 +47,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The kinds of ComposeContentLambda5 that nothing constructs (0, 3, 5, 6, 7, 10, 18 to 21 and 23 to 26; kind 22 only
- * kind 21 builds), moved out unchanged with their body methods (compose-a). They need classes found nowhere in the
+ * kind 21 builds), moved out unchanged with their body methods (compose-a); compose-a2 moved 4, 9, 12 to 15, 28 (with
+ * tagColorsContent) and the fallback branch too, which only left-out files build. They need classes found nowhere in the
  * tree. Left out of the build.
  */
 final class ComposeContentLambda5UnusedKinds {
@@ -660,6 +661,27 @@ final class ComposeContentLambda5UnusedKinds {
         return KotlinUnit.INSTANCE;
     }
 
+    /**
+     * Body for kind 28: the colour section title and the colour grid. The grid is enabled only
+     * while the tag editor state is enabled.
+     */
+    private final Object tagColorsContent(Object receiver, Object input, Object extra) {
+        Map colorMap = (Map) this.first;
+        TagEditorState tagState = (TagEditorState) this.second;
+        Function1 onColorSelect = (Function1) this.third;
+        ItemContentScope scope = (ItemContentScope) receiver;
+        Composer composer = (Composer) input;
+        int changed = (Integer) extra;
+        scope.getClass();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            SectionHeaders.sectionTitle(0, 2, composer, StringResources.stringResource(R.string.add_tag_lable_colors, composer), null);
+            TagColorComposables.colorGrid(colorMap, tagState.selectedColor, onColorSelect, PaddingHelper.paddingSymmetric(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F), tagState.isEnabled(), composer, 3072);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
     final Object invoke(Object receiver, Object input, Object extra) {
         byte kind = this.kind;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -957,6 +979,284 @@ final class ComposeContentLambda5UnusedKinds {
                 return planCardContent(receiver, input, extra);
             case 26:
                 return renderedContent(receiver, input, extra);
+            case 4:
+                {
+                    LoadState firstState = (LoadState) first;
+                    LoadState secondState = (LoadState) second;
+                    RetryHandler retryHandler = (RetryHandler) third;
+                    ItemContentScope scope = (ItemContentScope) receiver;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) extra;
+                    int screenIndex = ContactSearchActivity.defaultIndex;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier columnModifier = PaddingHelper.paddingAll(modifier, 16.0F);
+                        MeasurePolicy policy = BoxFactory.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalValues, composer, locals);
+                        Integer integer = hashCode;
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, integer);
+                        ComposeNodeSetter.updateCompositeKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
+                        LoadFailure failure;
+                        // The message comes from the first state's failure. If that state is not a
+                        // failure or its message is null, the second state's failure is used. If
+                        // neither yields a message, the generic try-again string is used.
+                        if (firstState instanceof LoadFailure) {
+                            failure = (LoadFailure) firstState;
+                        } else {
+                            failure = null;
+                        }
+                        String localizedMessage;
+                        if (failure == null || (localizedMessage = failure.error.getLocalizedMessage()) == null) {
+                            LoadFailure secondFailure;
+                            if (secondState instanceof LoadFailure) {
+                                secondFailure = (LoadFailure) secondState;
+                            } else {
+                                secondFailure = null;
+                            }
+                            if (secondFailure != null) {
+                                localizedMessage = secondFailure.error.getLocalizedMessage();
+                            } else {
+                                localizedMessage = null;
+                            }
+                        }
+                        // The fallback string is read inside its own keyed group, and the other
+                        // branch opens an empty group, so the slot layout is the same shape either
+                        // way.
+                        if (localizedMessage == null) {
+                            localizedMessage = ComposeInlineHelpers.stringResourceInGroup(composer, 202436264, R.string.error_message_tryagain, composer, false);
+                        } else {
+                            composer.startReplaceableGroup(202432699);
+                            composer.endReplaceGroup();
+                        }
+                        TextLabels.label(localizedMessage, null, ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 0, 0, 262138);
+                        // The retry callback captures the handler, so it is rebuilt when a
+                        // different handler instance arrives.
+                        boolean handlerChanged = composer.changedInstance(retryHandler);
+                        Object onRetry = composer.rememberedValue();
+                        if (handlerChanged || onRetry == empty) {
+                            onRetry = new RetryAction(retryHandler, (byte) 2);
+                            composer.updateRememberedValue(onRetry);
+                        }
+                        TextButtons.textButton((Function0) onRetry, null, false, null, null, null, RetryLabels.retry, composer, 805306368, 510);
+                        composer.endNode();
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    EditorState editor = (EditorState) first;
+                    MutableState expanded = (MutableState) second;
+                    Function1 onAction = (Function1) third;
+                    RowScope scope = (RowScope) receiver;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.changed(scope) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        String text = editor.text;
+                        // The header takes the width left over after the fixed-width menu and
+                        // toolbar.
+                        Modifier weighted = scope.weight(modifier, 1.0F, true);
+                        boolean stateChanged = composer.changed(expanded);
+                        Object onToggle = composer.rememberedValue();
+                        if (stateChanged || onToggle == empty) {
+                            onToggle = new EditorToggleAction(expanded, (byte) 27);
+                            composer.updateRememberedValue(onToggle);
+                        }
+                        TextFormatPanels.headerField(0, (Function0) onToggle, composer, weighted, text);
+                        TextFormatPanels.formatMenu(editor, onAction, PaddingModifiers.width(modifier, TextFormatPanels.menuWidth), composer, 384);
+                        TextFormatPanels.toolbar(TextFormatPanels.defaultTools, editor, onAction, PaddingModifiers.width(modifier, TextFormatPanels.toolbarWidth), composer, 3072, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ImPresenter presenter = (ImPresenter) first;
+                    Composer composerState = (Composer) second;
+                    ImChatViewModel viewModel = (ImChatViewModel) third;
+                    VisibilityScope scope = (VisibilityScope) receiver;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier boxModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalValues, composer, locals);
+                        Integer integer = hashCode;
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, integer);
+                        ComposeNodeSetter.updateCompositeKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
+                        // A progress bar shows above the input only while loading is active. The
+                        // else branch keeps an empty keyed group so the slot layout stays stable.
+                        if (presenter.loadingState.isActive()) {
+                            composer.startReplaceableGroup(-539118658);
+                            ProgressIndicators.linearProgress(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.divider, 0.0F, composer, 6);
+                        } else {
+                            composer.startReplaceableGroup(467246526);
+                        }
+                        composer.endReplaceGroup();
+                        InputDraft draft = composerState.currentInput();
+                        EEntityType entityType = viewModel.entityType;
+                        // Send is enabled only when the draft can be sent, nothing is already
+                        // sending and the view model allows the template.
+                        boolean sendEnabled = composerState.canSend() && !composerState.isSending() && viewModel.canSendTemplate();
+                        boolean stateChanged = composer.changed(composerState);
+                        Object onClick = composer.rememberedValue();
+                        if (stateChanged || onClick == empty) {
+                            onClick = new ComposerClickAction(composerState, (byte) 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Function0 click = (Function0) onClick;
+                        // The send callback captures both the composer state and the view model,
+                        // so either changing rebuilds it.
+                        boolean sendChanged = composer.changed(composerState) | composer.changedInstance(viewModel);
+                        Object onSend = composer.rememberedValue();
+                        if (sendChanged || onSend == empty) {
+                            onSend = new ComposerSendAction(composerState, viewModel, (byte) 1);
+                            composer.updateRememberedValue(onSend);
+                        }
+                        ChatInputBar.inputBar(draft, entityType, null, sendEnabled, click, (Function0) onSend, composer, 0, 196);
+                        composer.endNode();
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ZoomState zoom = (ZoomState) first;
+                    MutableState offsetState = (MutableState) second;
+                    MutableState scaleState = (MutableState) third;
+                    // Here receiver is the gesture's zoom factor and input the gesture event,
+                    // while extra is only cast. The factor is scaled by the state's maximum scale
+                    // before it is applied at the event position: 0.5 with a maximum of 4 applies
+                    // 2.
+                    float zoomFactor = (Float) receiver;
+                    GestureEvent event = (GestureEvent) input;
+                    ((Float) extra).floatValue();
+                    ZoomHandlers.applyZoom(zoom, offsetState, scaleState, zoomFactor * zoom.maxScale(), event.position);
+                    return unit;
+                }
+            case 14:
+                {
+                    ArrayList workingHours = (ArrayList) first;
+                    ArrayList daysOff = (ArrayList) second;
+                    OrgSettings settings = (OrgSettings) third;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        String hoursTitle = StringResources.stringResource(R.string.org_general_working_hours, composer);
+                        // workingHours must hold at least two entries. The first is the start and
+                        // the second the end, shown as for example "09:00 – 18:00".
+                        Object start = workingHours.get(0);
+                        Object end = workingHours.get(1);
+                        InboxComposablesKt.settingsItem(hoursTitle, null, null, null, null, start + " \u2013 " + end, true, null, null, composer, 1572912, 924);
+                        String daysTitle = StringResources.stringResource(R.string.org_general_days_off, composer);
+                        composer.startReplaceableGroup(199326479);
+                        // The list is presized to the number of days off, and each day is mapped
+                        // to its label inside its own group before joining.
+                        ArrayList dayLabels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(daysOff, 10));
+                        for (String day : (ArrayList<String>) daysOff) {
+                            dayLabels.add(SnoozeFormatting.dayLabel(day, composer));
+                        }
+                        composer.endReplaceGroup();
+                        InboxComposablesKt.settingsItem(daysTitle, null, null, null, null, IterableJoins.joinToString(dayLabels, null, null, null, null, 63), true, null, null, composer,
+                                1572912, 924);
+                        InboxComposablesKt.settingsItem(StringResources.stringResource(R.string.org_general_time_zone, composer), null, null, null, null, settings.getTimezone(),
+                                false, null, null, composer, 48, 988);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    List recent = (List) first;
+                    Function1 onSelect = (Function1) second;
+                    Function0 onClear = (Function0) third;
+                    ItemContentScope scope = (ItemContentScope) receiver;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        RecentSearches.recentSearchesSection(recent, onSelect, onClear, composer, 0);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 28:
+                return tagColorsContent(receiver, input, extra);
+            default:
+                {
+                    TagEditorState tagState = (TagEditorState) first;
+                    ViewRequester requester = (ViewRequester) second;
+                    Function1 onToggle = (Function1) third;
+                    ItemContentScope scope = (ItemContentScope) receiver;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        String title = StringResources.stringResource(R.string.add_tag_teams_all_inbox, composer);
+                        String hint = StringResources.stringResource(R.string.add_tag_teams_all_inbox_hint_include_future, composer);
+                        boolean allInboxes = tagState.allInboxes;
+                        // The switch is disabled while the tag is locked, even if the editor is
+                        // enabled.
+                        boolean enabled = tagState.isEnabled() && !tagState.locked;
+                        InboxComposablesKt.switchItem(title, allInboxes, onToggle, RequesterModifiers.withRequester(modifier, requester), hint, enabled, false, composer, 0, 144);
+                        // The alert appears only when some inboxes are selected but none of them
+                        // is accessible. Both branches open keyed groups so the slot layout stays
+                        // stable.
+                        if (tagState.selectedInboxCount > 0 && !tagState.hasAccessibleInbox()) {
+                            composer.startReplaceableGroup(2076858963);
+                            String alert = StringResources.stringResource(R.string.add_tag_alert_select_accessible_inbox, composer);
+                            Modifier alertModifier = PaddingHelper.paddingAxis(modifier, 16.0F, 0.0F, 2);
+                            ProvidableCompositionLocal themeKey = ThemeLocals.localTheme;
+                            TypeStyle caption = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
+                            TextLabels.label(alert, alertModifier, ((ThemeHolder) composer.consume(themeKey)).colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48,
+                                    0, 131064);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceableGroup(2077096330);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
         }
         return null;
     }
