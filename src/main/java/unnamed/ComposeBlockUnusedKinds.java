@@ -44,7 +44,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds of ComposeBlock that nothing constructs (the callers make kinds 2 to 5, 12, 15, 16 and 19 to 21), moved out unchanged with the bodies only they call; they need classes found in no file. The locals they read are those of invoke. Left out of the build.
+ * Kinds of ComposeBlock that nothing constructs (the callers make kinds 2 to 5, 12, 15, 16 and 19 to 21), moved out unchanged with the bodies only they call; they need classes found in no file. The locals they read are those of invoke. compose-a2 moved 4, 5, 15, 16 and 19 to 21 here too: only left-out files construct them. Left out of the build.
  */
 public final class ComposeBlockUnusedKinds {
     public final Object invoke(Object p0, Object p1, Object p2) {
@@ -445,6 +445,201 @@ public final class ComposeBlockUnusedKinds {
                 return templatePreviewSection(scopeArg, composerArg, changedArg);
             case 24:
                 return sandboxChannelForm(scopeArg, composerArg, changedArg);
+            case 4:
+                {
+                    ContactScreenModel model = (ContactScreenModel) this.primary;
+                    Contact contact = (Contact) this.secondary;
+                    Context context = (Context) this.tertiary;
+                    ClipboardManager clipboard = (ClipboardManager) this.quaternary;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier columnModifier = PaddingHelper.paddingSymmetricDefault(emptyModifier, 0.0F, 6.0F, 1);
+                        MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
+                                composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, columnPolicy);
+                        ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+                        ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
+                        ComposeNodeSetter.finishInit(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+                        // The team row appears only when the team state holds a value. A null team
+                        // name shows as an empty string.
+                        Team team = (Team) model.team.getValue();
+                        if (team == null) {
+                            composer.startReplaceGroup(761496535);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(761496536);
+                            String name = team.getName();
+                            ContactInfoRows.infoRow(R.drawable.ic_color_groups, name == null ? "" : name, null, composer, 6, 4);
+                            composer.endReplaceGroup();
+                        }
+                        String emailId = contact.getEmailId();
+                        // An empty email is treated like a missing one, so no row and no copy
+                        // action are shown. The mobile number below follows the same rule.
+                        if (emailId == null || emailId.length() <= 0) {
+                            emailId = null;
+                        }
+                        if (emailId == null) {
+                            composer.startReplaceGroup(761783626);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(761783627);
+                            boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(emailId);
+                            Object copyValue = composer.rememberedValue();
+                            if (copyChanged || copyValue == emptyMarker) {
+                                // The copy action is rebuilt when the clipboard or the copied text
+                                // changes.
+                                copyValue = new CopyAction(clipboard, emailId, (byte) 0);
+                                composer.updateRememberedValue(copyValue);
+                            }
+                            ContactInfoRows.infoRow(R.drawable.ic_color_mail, emailId, (Callback) copyValue, composer, 6, 0);
+                            composer.endReplaceGroup();
+                        }
+                        String mobile = contact.getMobile();
+                        if (mobile == null || mobile.length() <= 0) {
+                            mobile = null;
+                        }
+                        if (mobile == null) {
+                            composer.startReplaceGroup(762297699);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(762297700);
+                            boolean copyChanged = composer.changedInstance(clipboard) | composer.changed(mobile);
+                            Object copyValue = composer.rememberedValue();
+                            if (copyChanged || copyValue == emptyMarker) {
+                                copyValue = new CopyAction(clipboard, mobile, (byte) 1);
+                                composer.updateRememberedValue(copyValue);
+                            }
+                            ContactInfoRows.infoRow(R.drawable.ic_color_smartphone, mobile, (Callback) copyValue, composer, 6, 0);
+                            composer.endReplaceGroup();
+                        }
+                        String description = contact.getDescription();
+                        // Unlike email and mobile, the description row is always shown, with "-"
+                        // for null.
+                        ContactInfoRows.infoRow(R.drawable.ic_color_description, description == null ? "-" : description, null,
+                                composer, 6, 4);
+                        String facebookProfileUrl = contact.getFacebookProfileUrl();
+                        // Profile link rows appear only for non-null, non-blank URLs. Instagram
+                        // below follows the same rule.
+                        if (facebookProfileUrl != null && !StringUtils.isBlank(facebookProfileUrl)) {
+                            composer.startReplaceGroup(1825729059);
+                            ContactInfoRows.profileLinkRow(R.drawable.ic_facebook_color, contact.getFacebookProfileUrl(), context,
+                                    composer, 6);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(763226832);
+                            composer.endReplaceGroup();
+                        }
+                        String instagramProfileUrl = contact.getInstagramProfileUrl();
+                        if (instagramProfileUrl != null && !StringUtils.isBlank(instagramProfileUrl)) {
+                            composer.startReplaceGroup(1825738949);
+                            ContactInfoRows.profileLinkRow(R.drawable.ic_instagram_color, contact.getInstagramProfileUrl(),
+                                    context, composer, 6);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(763535344);
+                            composer.endReplaceGroup();
+                        }
+                        // Closes the contact details column.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ListState2 listState = (ListState2) this.primary;
+                    ConversationsModel model = (ConversationsModel) this.secondary;
+                    ArrayList conversations = (ArrayList) this.tertiary;
+                    Function1 onOpen = (Function1) this.quaternary;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        MeasurePolicy columnPolicy = BoxFactory.measurePolicy(Arrangements.TOP, Alignments.START,
+                                composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = StrategyCatalog.TWENTY_FOURTH;
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocalMap = StrategyCatalog.TWENTY_THIRD;
+                        ComposeNodeSetter.set(setLocalMap, composer, localMap);
+                        Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
+                        ComposeNodeSetter.set(setKeyHash, composer, keyHash);
+                        ComposeNodeSetter.finishInit(composer);
+                        Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
+                        ComposeNodeSetter.set(setModifier, composer, materialized);
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        Modifier headerModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                        ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+                        ComposeNodeSetter.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
+                        String title = StringResources.string(R.string.contactdetail_recent_convs, composer);
+                        ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((ThemeTokens) composer.consume(themeLocal)).typography.titleSmall;
+                        long titleColor = ((ThemeTokens) composer.consume(themeLocal)).colors.onSurfaceVariant;
+                        ComposableTextFieldComposables.text(title, PaddingHelper.padding(emptyModifier, 16.0F).then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true)), titleColor,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                        // The refresh indicator shows loading while the status is a LoadingStatus.
+                        boolean loading = model.state().status instanceof LoadingStatus;
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object refreshValue = composer.rememberedValue();
+                        if (modelChanged || refreshValue == emptyMarker) {
+                            refreshValue = new RefreshAction(model, (byte) 0);
+                            composer.updateRememberedValue(refreshValue);
+                        }
+                        ModifierHelpers.refreshIndicator(loading, (Callback) refreshValue, null, 0L, composer, 0);
+                        // Closes the header row. The list follows inside the outer column, which
+                        // the second end(true) closes.
+                        composer.endNode();
+                        LazyColumns.lazyColumn(listState, null, null, null, null, null,
+                                ComposableLambdas.composableLambda(1680633941,
+                                        new RecentConversations(conversations, onOpen, (byte) 0), composer),
+                                composer, 1572864, 62);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                return templateNameAndSubjectFields(scopeArg, composerArg, changedArg);
+            case 16:
+                return animatedSelectionItem(scopeArg, composerArg, changedArg);
+            case 19:
+                return tagNameField(scopeArg, composerArg, changedArg);
+            case 20:
+                return inboxAutomationToggles(scopeArg, composerArg, changedArg);
+            case 21:
+                return channelSettingsScaffold(scopeArg, composerArg, changedArg);
             default:
                 {
                     ChannelFormModel formModel = (ChannelFormModel) this.primary;
@@ -1128,4 +1323,313 @@ public final class ComposeBlockUnusedKinds {
         return Unit.INSTANCE;
     }
 
+
+    private final Object templateNameAndSubjectFields(Object scopeArg, Object composerArg, Object changedArg) {
+        MutableState nameState = (MutableState) this.quaternary;
+        Integer nameErrorRes = (Integer) this.primary;
+        EditorState editorState = (EditorState) this.secondary;
+        MutableState subjectState = (MutableState) this.tertiary;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String name = (String) nameState.getValue();
+            boolean nameChanged = composer.changed(nameState);
+            Object nameAction = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            if (nameChanged || nameAction == emptyMarker) {
+                nameAction = new TextChangeAction(nameState, (byte) 6);
+                composer.updateRememberedValue(nameAction);
+            }
+            Function1 onNameChange = (Function1) nameAction;
+            String nameLabel = StringResources.string(R.string.template_editor_name, composer);
+            String nameError;
+            // A null error resource means no error. Otherwise the message is formatted with the
+            // argument 3.
+            if (nameErrorRes == null) {
+                composer.startReplaceGroup(437190670);
+                composer.endReplaceGroup();
+                nameError = null;
+            } else {
+                composer.startReplaceGroup(437190671);
+                nameError = StringResources.formattedString(nameErrorRes.intValue(), new Object[]{3}, composer);
+                composer.endReplaceGroup();
+            }
+            // Both name and subject fields are editable only while the editor is not read-only.
+            TextFields.outlinedTextField(name, onNameChange, nameLabel, null, null, nameError, !editorState.isReadOnly(),
+                    new KeyboardOptions2(3, 0, 6, 118), null, false, 0, 0, false, null, null, null, null, null, true, null,
+                    false, composer, 12582912, 805306368, 0, 3669784);
+            String subject = (String) subjectState.getValue();
+            boolean subjectChanged = composer.changed(subjectState);
+            Object subjectAction = composer.rememberedValue();
+            if (subjectChanged || subjectAction == emptyMarker) {
+                subjectAction = new TextChangeAction(subjectState, (byte) 7);
+                composer.updateRememberedValue(subjectAction);
+            }
+            TextFields.outlinedTextField(subject, (Function1) subjectAction,
+                    StringResources.string(R.string.common_label_subject, composer), null, null, null,
+                    !editorState.isReadOnly(), new KeyboardOptions2(3, 0, 6, 118), null, false, 0, 0, false, null, null,
+                    null, null, null, false, 1000, false, composer, 12582912, 0, 6, 3145528);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Wraps content in a box whose scale, alpha and semantics follow selection. Selection is
+     * decided by equality of the item key and the selected key.
+     */
+    private final Object animatedSelectionItem(Object contentArg, Object composerArg, Object changedArg) {
+        SelectionKey itemKey = (SelectionKey) this.primary;
+        SelectionKey selectedKey = (SelectionKey) this.secondary;
+        SelectionHandler handler = (SelectionHandler) this.tertiary;
+        String description = (String) this.quaternary;
+        ComposableFunction2 content = (ComposableFunction2) contentArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Bits 1–2 (mask 6) describe the content argument. When the caller left them at 0 they are
+        // filled here: 4 if content is a new instance, 2 if it is the same one. Without this the
+        // 0x13 test below would never see a stable content.
+        if ((changed & 6) == 0) {
+            changed |= composer.changedInstance(content) ? 4 : 2;
+        }
+        // This test also covers bit 1, so 18 (bits 4 and 1 set, bit 0 clear) is the only value
+        // that lets the body skip. A changed content sets 4 instead of 2 and always runs it.
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            boolean selected = Intrinsics.areEqual(itemKey, selectedKey);
+            FiniteAnimationSpec alphaSpec = AnimationSpecs.rememberSpec(4, composer);
+            boolean selectChanged = composer.changed(itemKey) | composer.changedInstance(handler);
+            Object selectAction = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            if (selectChanged || selectAction == emptyMarker) {
+                selectAction = new PairAction(itemKey, handler, (byte) 28);
+                composer.updateRememberedValue(selectAction);
+            }
+            Callback onSelect = (Callback) selectAction;
+            Object alphaValue = composer.rememberedValue();
+            float fullScale = 1.0F;
+            // The starting alpha is set once, on first composition: 1 for an unselected item and 0
+            // for a selected one. Later selection changes go through the launched effect, not a
+            // new Animatable.
+            if (alphaValue == emptyMarker) {
+                alphaValue = ComposedModifierKt.animatable(!selected ? 1.0F : 0.0F);
+                composer.updateRememberedValue(alphaValue);
+            }
+            Animatable2 alpha = (Animatable2) alphaValue;
+            Boolean alphaKey = selected;
+            boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(selected)
+                    | composer.changedInstance(alphaSpec) | composer.changed(onSelect);
+            Object alphaEffect = composer.rememberedValue();
+            if (alphaChanged || alphaEffect == emptyMarker) {
+                alphaEffect = new AlphaAnimationEffect(alpha, selected, alphaSpec, onSelect, null, (byte) 5);
+                composer.updateRememberedValue(alphaEffect);
+            }
+            // Keyed on selected, so the alpha effect restarts each time selection flips. The
+            // effect also carries onSelect.
+            Effects.launchedEffect((ComposableFunction2) alphaEffect, composer, alphaKey);
+            AnimationState2 alphaState = alpha.state;
+            FiniteAnimationSpec scaleSpec = AnimationSpecs.rememberSpec(1, composer);
+            Object scaleValue = composer.rememberedValue();
+            if (scaleValue == emptyMarker) {
+                // The starting scale is set once: 0.8 when selected, 1 otherwise.
+                scaleValue = ComposedModifierKt.animatable(selected ? 0.8F : fullScale);
+                composer.updateRememberedValue(scaleValue);
+            }
+            Animatable2 scale = (Animatable2) scaleValue;
+            Boolean scaleKey = selected;
+            boolean scaleChanged = composer.changedInstance(scale) | composer.changed(selected)
+                    | composer.changedInstance(scaleSpec);
+            Object scaleEffect = composer.rememberedValue();
+            if (scaleChanged || scaleEffect == emptyMarker) {
+                ScaleAnimationEffect effect = new ScaleAnimationEffect(scale, selected, scaleSpec, null, (byte) 10);
+                composer.updateRememberedValue(effect);
+                scaleEffect = effect;
+            }
+            Effects.launchedEffect((ComposableFunction2) scaleEffect, composer, scaleKey);
+            AnimationState2 scaleState = scale.state;
+            // Both axes read the same animated value, so scaling stays uniform.
+            float scaleX = ((Number) scaleState.value.getValue()).floatValue();
+            float scaleY = ((Number) scaleState.value.getValue()).floatValue();
+            float alphaLevel = ((Number) alphaState.value.getValue()).floatValue();
+            Modifier layered = GraphicsLayers.graphicsLayer(Modifier.Companion, scaleX, scaleY, alphaLevel, 0.0F, 0.0F, null, false,
+                    1048568);
+            // Semantics are rebuilt when selection, the item key or the description changes.
+            boolean semanticsChanged = composer.changed(selected) | composer.changed(itemKey) | composer.changed(description);
+            Object semanticsAction = composer.rememberedValue();
+            if (semanticsChanged || semanticsAction == emptyMarker) {
+                semanticsAction = new SelectionSemantics(selected, description, itemKey, (byte) 10);
+                composer.updateRememberedValue(semanticsAction);
+            }
+            Modifier withSemantics = Semantics.semantics(layered, false, (Function1) semanticsAction);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, boxPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
+            ComposeNodeSetter.finishInit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+            // Passes only bits 1–3 of the mask, the part describing content itself, so bit 0 of
+            // this block is not forwarded.
+            content.invoke(composer, changed & 0xe);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object tagNameField(Object scopeArg, Object composerArg, Object changedArg) {
+        TagForm form = (TagForm) this.primary;
+        FocusRequester2 focusRequester = (FocusRequester2) this.secondary;
+        BringIntoViewRequester2 bringIntoView = (BringIntoViewRequester2) this.tertiary;
+        Function1 onNameChange = (Function1) this.quaternary;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // One limit feeds both the hint text, formatted with 3 and 20, and the field's maximum
+        // length, so the two stay in step.
+        Integer maxLength = 20;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String error;
+            // An invalid form shows the enter-name message when the name is blank and the
+            // minimum-length message otherwise. A valid form shows no error.
+            if (!form.isValid()) {
+                composer.startReplaceGroup(-943105208);
+                error = StringResources.string(StringUtils.isBlank(form.name) ? R.string.add_tag_alert_enter_name
+                        : R.string.add_tag_alert_min_char, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(828635826);
+                composer.endReplaceGroup();
+                error = null;
+            }
+            String name = form.name;
+            String label = StringResources.string(R.string.tag_name, composer);
+            String hint = StringResources.formattedString(R.string.tag_editor_name_hint, new Object[]{3, maxLength}, composer);
+            boolean editable = form.isEditable();
+            TextFields.outlinedTextField(name, onNameChange, label,
+                    BringIntoViewModifiers.bringIntoViewRequester(
+                            ModifierHelpers.focusRequester(PaddingHelper.padding(Modifier.Companion, 16.0F), focusRequester),
+                            bringIntoView),
+                    hint, error, editable, null, null, false, 0, 0, false, null, null, null, null, null, true, maxLength, false,
+                    composer, 0, 805306368, 6, 2621312);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object inboxAutomationToggles(Object scopeArg, Object composerArg, Object changedArg) {
+        MutableState autoAddState = (MutableState) this.quaternary;
+        MutableState autoAssignState = (MutableState) this.primary;
+        MutableState autoUnassignState = (MutableState) this.secondary;
+        MutableState savingState = (MutableState) this.tertiary;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            String autoAddTitle = StringResources.string(R.string.create_inbox_auto_add_team_mates, composer);
+            String autoAddInfo = StringResources.string(R.string.create_inbox_auto_add_team_mates_info, composer);
+            boolean autoAdd = (Boolean) autoAddState.getValue();
+            // Each switch is disabled while savingState holds true. The saving flag is read
+            // separately for each row.
+            boolean autoAddEnabled = !(Boolean) savingState.getValue();
+            boolean autoAddChanged = composer.changed(autoAddState);
+            Object autoAddAction = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
+            if (autoAddChanged || autoAddAction == emptyMarker) {
+                // Each toggle action is tied to its own state and rebuilt only when that state
+                // object changes.
+                autoAddAction = new ToggleAction(autoAddState, (byte) 7);
+                composer.updateRememberedValue(autoAddAction);
+            }
+            MaterialComponents.switchRow(autoAddTitle, autoAdd, (Function1) autoAddAction, null, autoAddInfo, autoAddEnabled,
+                    false, composer, 0, 152);
+            String autoAssignTitle = StringResources.string(R.string.create_inbox_auto_assign_thread_upon_reply, composer);
+            String autoAssignInfo = StringResources.string(R.string.create_inbox_auto_assign_thread_upon_reply_info, composer);
+            boolean autoAssign = (Boolean) autoAssignState.getValue();
+            boolean autoAssignEnabled = !(Boolean) savingState.getValue();
+            boolean autoAssignChanged = composer.changed(autoAssignState);
+            Object autoAssignAction = composer.rememberedValue();
+            if (autoAssignChanged || autoAssignAction == emptyMarker) {
+                autoAssignAction = new ToggleAction(autoAssignState, (byte) 8);
+                composer.updateRememberedValue(autoAssignAction);
+            }
+            MaterialComponents.switchRow(autoAssignTitle, autoAssign, (Function1) autoAssignAction, null, autoAssignInfo,
+                    autoAssignEnabled, false, composer, 0, 152);
+            String autoUnassignTitle = StringResources.string(R.string.create_inbox_auto_unassign_thread_upon_archive, composer);
+            String autoUnassignInfo = StringResources.string(R.string.create_inbox_auto_unassign_thread_upon_archive_info,
+                    composer);
+            boolean autoUnassign = (Boolean) autoUnassignState.getValue();
+            boolean autoUnassignEnabled = !(Boolean) savingState.getValue();
+            boolean autoUnassignChanged = composer.changed(autoUnassignState);
+            Object autoUnassignAction = composer.rememberedValue();
+            if (autoUnassignChanged || autoUnassignAction == emptyMarker) {
+                autoUnassignAction = new ToggleAction(autoUnassignState, (byte) 9);
+                composer.updateRememberedValue(autoUnassignAction);
+            }
+            MaterialComponents.switchRow(autoUnassignTitle, autoUnassign, (Function1) autoUnassignAction, null,
+                    autoUnassignInfo, autoUnassignEnabled, false, composer, 0, 152);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object channelSettingsScaffold(Object paddingArg, Object composerArg, Object changedArg) {
+        ChannelScreenModel model = (ChannelScreenModel) this.primary;
+        Callback onBack = (Callback) this.secondary;
+        SettingsNavigator navigator = (SettingsNavigator) this.tertiary;
+        Function1 onAction = (Function1) this.quaternary;
+        PaddingValues2 padding = (PaddingValues2) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
+        }
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            ChannelUiState uiState = model.uiState();
+            Context context = (Context) composer.consume(ContextKey2.LOCAL_CONTEXT);
+            boolean tablet = DeviceUtils.isTablet(context);
+            ChannelOption selected = uiState.selected;
+            Modifier emptyModifier = Modifier.Companion;
+            // The incoming padding is applied to the outer box only on a tablet with an option
+            // selected. Otherwise the box takes no padding.
+            Modifier boxModifier = selected != null && tablet ? PaddingHelper.paddingOf(emptyModifier, padding) : emptyModifier;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, composer, boxPolicy);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, composer, localMap);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, composer, keyHash);
+            ComposeNodeSetter.finishInit(composer);
+            ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, composer, materialized);
+            // Only the top and bottom of the padding reach the content; start and end are passed
+            // as 0.
+            PaddingValuesImpl contentPadding = PaddingHelper.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom(), 5);
+            ThemeExtensions.contentContainer(Backgrounds.background(emptyModifier,
+                    ((ThemeTokens) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainer, Shapes.RECTANGLE),
+                    contentPadding, 0.0F, null, null,
+                    ComposableLambdas.composableLambda(634038092,
+                            new ChannelSettingsContent(model, context, onBack, navigator, uiState, onAction), composer),
+                    composer, 1575936, 52);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 }
