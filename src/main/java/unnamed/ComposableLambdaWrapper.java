@@ -201,10 +201,6 @@ public final class ComposableLambdaWrapper implements Function2 {
           composer6.skipToGroupEnd();
         }
         return u;
-      case 10:
-        ((Number) obj2).intValue();
-        SettingsComposables.showDualAction((Function0)this.third, (Function0)this.first, (Function0)this.second, (Composer)obj, RecomposeScopeImplKt.updateChangedFlags(1 | 1));
-        return u;
       case 11:
         String str3 = (String)this.first;
         Context context = (ProfileViewActivity)this.second;
@@ -235,30 +231,6 @@ public final class ComposableLambdaWrapper implements Function2 {
           composer7.skipToGroupEnd();
         }
         return u;
-      case 16:
-        Composer composer11 = (Composer)obj;
-        int intValue9 = ((Number) obj2).intValue();
-        if (composer11.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-          String stringResource = AppHelpers2.stringResource(R.string.conversation_view, composer11);
-          Pair[] valuePairArr = new Pair[2];
-          // The keys "2" and "1" are the values compared against the current selection passed in
-          // first.
-          valuePairArr[0] = new Pair("2", AppHelpers2.stringResource(R.string.settings_conversation_view_oldest, composer11));
-          valuePairArr[1] = new Pair("1", AppHelpers2.stringResource(R.string.settings_conversation_view_newest, composer11));
-          List asListOf = CollectionHelpers.asListOf(valuePairArr);
-          boolean changedInstance4 = composer11.changedInstance((ConversationSettingsViewModel)this.second);
-          Object rememberedValue9 = composer11.rememberedValue();
-          if (changedInstance4 || rememberedValue9 == emptyMarker) {
-            // The change handler is rebuilt when the view-model instance changes; the state holder
-            // in third is captured with it.
-            rememberedValue9 = new SettingsChangeHandler((ConversationSettingsViewModel)this.second, (MutableState)this.third, (byte) 0);
-            composer11.updateRememberedValue(rememberedValue9);
-          }
-          SettingsPickers.searchableSelection(stringResource, asListOf, (String)this.first, (Function1) rememberedValue9, composer11, 0);
-        } else {
-          composer11.skipToGroupEnd();
-        }
-        return u;
       case 17:
         int firstValue = ((Number) obj).intValue();
         int secondValue = ((Number) obj2).intValue();
@@ -280,60 +252,6 @@ public final class ComposableLambdaWrapper implements Function2 {
           ComposeHelpers3.button((Function0) rememberedValue10, null, false, null, null, null, ComposableLambdas.composableLambda(-411483120, new LabelLambda((String)this.second, (byte) 12), composer14), composer14, 805306368, 510);
         } else {
           composer14.skipToGroupEnd();
-        }
-        return u;
-      case 22:
-        Composer composer15 = (Composer)obj;
-        int intValue12 = ((Number) obj2).intValue();
-        if (composer15.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-          Modifier paddingHorizontal = PaddingHelper.paddingHorizontal(PaddingModifiers.fillFraction(modifierCompanion, 1.0f), 16.0f, 12.0f);
-          Alignment.Vertical alignment5 = CommonAlignmentHolder.CenterVertically;
-          androidx.compose.ui.layout.MeasurePolicy rowPolicy = CompositionDefaults.rememberModifier(new ButtonStyle(16.0f, true, new ErrorReporter((byte) 16)), alignment5, composer15, 54);
-          int i11 = Long.hashCode(composer15.getCompositeKeyHashCode());
-          CompositionContext compositionContext5 = composer15.buildContext();
-          Modifier materialize5 = ComposedModifierKt.materializeModifier(composer15, paddingHorizontal);
-          DefaultsHolder3.defaults.getClass();
-          composer15.startReusableNode();
-          if (composer15.getInserting()) {
-            composer15.createNode(NodeFactory.CREATE_NODE);
-          } else {
-            composer15.useNode();
-          }
-          Function2 setPolicy = StrategyCatalog.TWENTY_FOURTH;
-          ComposeNodeSetter.set(setPolicy, composer15, rowPolicy);
-          Function2 setContext = StrategyCatalog.TWENTY_THIRD;
-          ComposeNodeSetter.set(setContext, composer15, compositionContext5);
-          Integer valueOf5 = i11;
-          Function2 setKeyHash = StrategyCatalog.TWENTY_FIFTH;
-          ComposeNodeSetter.set(setKeyHash, composer15, valueOf5);
-          ComposeNodeSetter.apply(composer15);
-          Function2 setModifier = StrategyCatalog.TWENTY_SECOND;
-          ComposeNodeSetter.set(setModifier, composer15, materialize5);
-          androidx.compose.runtime.ProvidableCompositionLocal badgeStyle = ChipComponents.BadgeStyle;
-          IconComposables.painterIcon((ColorPainter)this.first, null, null, ((ThemeHolder) composer15.consume(badgeStyle)).colors.primary, composer15, 56, 4);
-          MeasurePolicy columnPolicy = BoxFactory.rememberBox(LayoutUtils.top, CommonAlignmentHolder.StartOffset, composer15, 0);
-          int i12 = Long.hashCode(composer15.getCompositeKeyHashCode());
-          CompositionContext compositionContext6 = composer15.buildContext();
-          Modifier materialize6 = ComposedModifierKt.materializeModifier(composer15, modifierCompanion);
-          composer15.startReusableNode();
-          if (composer15.getInserting()) {
-            composer15.createNode(NodeFactory.CREATE_NODE);
-          } else {
-            composer15.useNode();
-          }
-          ComposeNodeSetter.set(setPolicy, composer15, columnPolicy);
-          ComposeNodeSetter.set(setContext, composer15, compositionContext6);
-          NodeHelpers.setCompositeKeyHash(i12, composer15, setKeyHash, composer15);
-          ComposeNodeSetter.set(setModifier, composer15, materialize6);
-          androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder) composer15.consume(badgeStyle)).typography.titleMedium;
-          ComposableTextFieldComposables.renderText((String)this.second, null, ((ThemeHolder) composer15.consume(badgeStyle)).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer15, 0, 0, 131066);
-          ComposableTextFieldComposables.renderText((String)this.third, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer15.consume(badgeStyle)).typography.bodyLarge, composer15, 0, 0, 131070);
-          // The first endGroup closes the inner column holding the two texts, and the second
-          // closes the row that holds the icon and that column.
-          composer15.endNode();
-          composer15.endNode();
-        } else {
-          composer15.skipToGroupEnd();
         }
         return u;
       case 23:
@@ -491,53 +409,6 @@ public final class ComposableLambdaWrapper implements Function2 {
           ErrorFactory.endLayoutBlock(composer16, false, true, true);
         } else {
           composer16.skipToGroupEnd();
-        }
-        return u;
-      case 25:
-        Composer composer17 = (Composer)obj;
-        int intValue14 = ((Number) obj2).intValue();
-        if (composer17.shouldExecute((intValue14 & 3) != 2 ? true : z, intValue14 & 1)) {
-          String name = ((Contact)this.first).getName();
-          // The display name is the non-blank contact name, falling back to the email address and
-          // then to an empty string.
-          if (name == null || StringUtils.isBlank(name)) {
-            name = null;
-          }
-          if (name == null) {
-            name = ((Contact)this.first).getEmailId();
-            if (name == null) {
-              name = "";
-            }
-          }
-          String emailId = ((Contact)this.first).getEmailId();
-          String name2 = ((Contact)this.first).getName();
-          if (name2 != null && !StringUtils.isBlank(name2)) {
-            i = 1;
-          } else {
-            i = 0;
-          }
-          // The email is shown as a second line only when a non-blank name is the main text, so
-          // the email never appears twice.
-          if (i == 0) {
-            emailId = null;
-          }
-          Object rememberedValue12 = composer17.rememberedValue();
-          if (rememberedValue12 == emptyMarker) {
-            rememberedValue12 = new InboxMappingFunction((byte) 11);
-            composer17.updateRememberedValue(rememberedValue12);
-          }
-          Modifier modifier2 = ComposeHelpers3.semantics(modifierCompanion, (Function1) rememberedValue12);
-          // The click lambda is rebuilt when the state, the callback or the contact instance
-          // changes; the semantics lambda above is built only once.
-          boolean changed4 = composer17.changed((MutableState) this.second) | composer17.changed((Function1)this.third) | composer17.changedInstance((Contact)this.first);
-          Object rememberedValue13 = composer17.rememberedValue();
-          if (changed4 || rememberedValue13 == emptyMarker) {
-            rememberedValue13 = new ContactClickLambda((Contact)this.first, (Function1)this.third, (MutableState)this.second);
-            composer17.updateRememberedValue(rememberedValue13);
-          }
-          Scaffold.listItem(name, (Function0) rememberedValue13, modifier2, null, emailId, null, false, null, ComposableLambdas.composableLambda(657379644, new ContactRowLambda((Contact)this.first, (byte) 16), composer17), composer17, 100663296, 744);
-        } else {
-          composer17.skipToGroupEnd();
         }
         return u;
       default:
