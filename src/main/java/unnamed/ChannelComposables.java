@@ -795,46 +795,6 @@ public abstract class ChannelComposables {
     // AnimatedSwitchButton, which only its own restart block calls: ChannelComposablesUncalled (left out)
 
     /**
-     * Binary search over h.items, which must be sorted ascending by key. It returns the index of
-     * an entry whose key equals i. Otherwise it returns the last entry whose key is below i. When
-     * i is below every key, or the list is empty, the result is 0, so callers must check that
-     * entry's key themselves. Example with keys [10, 20, 30]: i = 25 returns 1, i = 35 returns 2,
-     * i = 5 returns 0.
-     */
-    public static final int binarySearchKeyIndex(int i, SortedList h) {
-        int i2 = h.size - 1;
-        int i3 = 0;
-        while (i3 < i2) {
-            // The midpoint is written as lo + (hi - lo) / 2 so that large indices cannot overflow
-            // int.
-            int i5 = (i2 - i3) / 2 + i3;
-            Object[] objArr = h.items;
-            int a = ((KeyedEntry) objArr[i5]).key;
-            if (a == i) {
-                return i5;
-            }
-            if (a >= i) {
-                i2 = i5 - 1;
-                continue;
-            }
-            // i3 is still at most i2, and i2 is at most size - 1, so the lookahead read below
-            // stays in bounds.
-            i3 = i5 + 1;
-            // The next key already exceeds i, so mid is the last entry below i and the search can
-            // stop.
-            if (i < ((KeyedEntry) objArr[i3]).key) {
-                return i5;
-            }
-        }
-
-        return i3;
-    }
-
-    public static String commandKey(String command) {
-        return KeyFormatter.join(';', "editor.commands.", command);
-    }
-
-    /**
      * Joins the type label and the source with " · ", omitting a null or blank source. Example:
      * label "X" with source "Y" gives "X · Y", and with source "  " gives "X".
      */

@@ -460,4 +460,45 @@ final class ChannelComposablesUncalled {
                     paddings, content, i, i2));
         }
     }
+
+    // (compose-a2) moved out unchanged: nothing in the tree calls them.
+    /**
+     * Binary search over h.items, which must be sorted ascending by key. It returns the index of
+     * an entry whose key equals i. Otherwise it returns the last entry whose key is below i. When
+     * i is below every key, or the list is empty, the result is 0, so callers must check that
+     * entry's key themselves. Example with keys [10, 20, 30]: i = 25 returns 1, i = 35 returns 2,
+     * i = 5 returns 0.
+     */
+    public static final int binarySearchKeyIndex(int i, SortedList h) {
+        int i2 = h.size - 1;
+        int i3 = 0;
+        while (i3 < i2) {
+            // The midpoint is written as lo + (hi - lo) / 2 so that large indices cannot overflow
+            // int.
+            int i5 = (i2 - i3) / 2 + i3;
+            Object[] objArr = h.items;
+            int a = ((KeyedEntry) objArr[i5]).key;
+            if (a == i) {
+                return i5;
+            }
+            if (a >= i) {
+                i2 = i5 - 1;
+                continue;
+            }
+            // i3 is still at most i2, and i2 is at most size - 1, so the lookahead read below
+            // stays in bounds.
+            i3 = i5 + 1;
+            // The next key already exceeds i, so mid is the last entry below i and the search can
+            // stop.
+            if (i < ((KeyedEntry) objArr[i3]).key) {
+                return i5;
+            }
+        }
+
+        return i3;
+    }
+
+    public static String commandKey(String command) {
+        return KeyFormatter.join(';', "editor.commands.", command);
+    }
 }

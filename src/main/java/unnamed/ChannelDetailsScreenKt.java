@@ -1168,4 +1168,9 @@ public abstract class ChannelDetailsScreenKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** channelTypeLabel under the name the channel list's rows call it by. */
+    public static String typeLabel(String type) {
+        return channelTypeLabel(type);
+    }
 }
