@@ -364,4 +364,364 @@ public abstract class AdaptiveDialogsUncalled {
         return new TextStyle(mergedSpanStyle, mergedParaStyle, platformStyle);
     }
 
+    // (compose-a2) moved out unchanged: showStyledText, showSelectionDialog, showTopBar and topAppBar, which only their own
+    // restart blocks (and showTopBar) call, and getTypographyLabel, which only a left-out file calls.
+    /**
+     * str must be non-null. The modifier defaults to y26.c and the color to the status container
+     * color.
+     */
+    public static final void showStyledText(Modifier modifier, CornerBasedShape text, long color, String str, Composer _composer, int paramChanged, int defaultsInt) {
+        str.getClass();
+        _composer.startRestartGroup(1890973253);
+        int defaultModifier = defaultsInt & 1;
+        int $dirty;
+        Modifier modifier2;
+        if (defaultModifier != 0) {
+            $dirty = paramChanged | 6;
+            modifier2 = modifier;
+        } else if ((paramChanged & 6) == 0) {
+            modifier2 = modifier;
+            $dirty = (_composer.changed(modifier) ? 4 : 2) | paramChanged;
+        } else {
+            modifier2 = modifier;
+            $dirty = paramChanged;
+        }
+        if ((paramChanged & 48) == 0) {
+            $dirty |= 16;
+        }
+        if ((paramChanged & 384) == 0) {
+            int colorFlag;
+            if ((defaultsInt & 4) == 0 && _composer.changed(color)) {
+                colorFlag = 256;
+            } else {
+                colorFlag = 128;
+            }
+            $dirty |= colorFlag;
+        }
+        if ((paramChanged & 3072) == 0) {
+            $dirty |= _composer.changed(str) ? 2048 : 1024;
+        }
+        CornerBasedShape text2;
+        // 1170 is 2 in fields 0-3 (2 + 16 + 128 + 1024).
+        if (_composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+            _composer.startDefaults();
+            int dirty2;
+            if ((paramChanged & 1) != 0 && !_composer.getDefaultsInvalid()) {
+                _composer.skipToGroupEnd();
+                // -113 clears the text field (112, bits 4-6). -1009 also clears the color field
+                // (896) when color is defaulted.
+                dirty2 = $dirty & -113;
+                if ((defaultsInt & 4) != 0) {
+                    dirty2 = $dirty & -1009;
+                }
+                text2 = text;
+            } else {
+                if (defaultModifier != 0) {
+                    modifier2 = Modifier.Companion;
+                }
+                ProvidableCompositionLocal themeLocal = LocalThemeKey.theme;
+                text2 = ((ThemeHolder) _composer.consume(themeLocal)).shapes.b;
+                dirty2 = $dirty & -113;
+                if ((defaultsInt & 4) != 0) {
+                    StatusColors statusColors = (StatusColors) _composer.consume(StatusColorsKt.localStatusColors);
+                    // Without a provided StatusColors, one is built from the current Context.
+                    if (statusColors == null) {
+                        _composer.startReplaceGroup(1861438619);
+                        // Dark variant when the theme's reference color has low luminance
+                        statusColors = StatusColorsKt.createStatusColors((Context) _composer.consume(ContextKey2.b), ColorFactory.l(((ThemeHolder) _composer.consume(themeLocal)).colors.p) < 0.5F);
+                    } else {
+                        _composer.startReplaceGroup(1861436666);
+                    }
+                    _composer.endReplaceGroup();
+                    color = statusColors.containerColor;
+                    dirty2 = $dirty & -1009;
+                }
+            }
+            _composer.endDefaults();
+            ProvidableCompositionLocal themeLocal = LocalThemeKey.theme;
+            long contentColor = ja1.a(((ThemeHolder) _composer.consume(themeLocal)).colors, color);
+            w81 boxedColor = new w81(contentColor);
+            // A contentColor of 16 counts as no match and falls back to the theme's colors.n.
+            if (contentColor == 16L) {
+                boxedColor = null;
+            }
+            long textColor;
+            if (boxedColor == null) {
+                _composer.startReplaceGroup(454139439);
+                textColor = ((ThemeHolder) _composer.consume(themeLocal)).colors.n;
+                _composer.endReplaceGroup();
+            } else {
+                _composer.startReplaceGroup(454136215);
+                _composer.endReplaceGroup();
+                textColor = boxedColor.a;
+            }
+            // dirty2 & 14 and dirty2 & 896 pass the modifier and color fields through in place.
+            // 12582912 is fixed.
+            j89.a(modifier2, text2, color, textColor, 0.0F, 0.0F, null, ComposableLambdas.u(1964779808, new TextContentLambda(str, (byte) 4), _composer), _composer, dirty2 & 14 | 12582912 | dirty2 & 896, 112);
+        } else {
+            _composer.skipToGroupEnd();
+            text2 = text;
+        }
+        ScopeUpdateScope _recompScope = _composer.endRestartGroup();
+        if (_recompScope != null) {
+            _recompScope.updateScope(new ShowStyledTextLambda(modifier2, text2, color, str, paramChanged, defaultsInt));
+        }
+    }
+
+    /**
+     * scope and content must be non-null. Defaults are checked false, enabled true, selected
+     * false, and a no-op onClick created only when R() yields emptyValue.
+     */
+    public static final void showSelectionDialog(Modifier modifier, String label, boolean checked, CoroutineScope scope, boolean enabled, boolean selected, Function0 onClick, Function1 content, Composer _composer, int paramChanged, int defaultsInt) {
+        scope.getClass();
+        content.getClass();
+        _composer.startRestartGroup(-604250619);
+        int dirtyBase = ((paramChanged & 6) == 0 ? paramChanged | (_composer.changed(modifier) ? 4 : 2) : paramChanged) | (_composer.changed(label) ? 32 : 16);
+        int defaultChecked = defaultsInt & 4;
+        int dirtyChecked;
+        if (defaultChecked != 0) {
+            dirtyChecked = dirtyBase | 384;
+        } else {
+            dirtyChecked = dirtyBase | (_composer.changed(checked) ? 256 : 128);
+        }
+        int dirtyScope = dirtyChecked | (_composer.changed(scope) ? 2048 : 1024);
+        int defaultEnabled = defaultsInt & 16;
+        int $dirty;
+        if (defaultEnabled != 0) {
+            $dirty = dirtyScope | 24576;
+        } else {
+            $dirty = dirtyScope | (_composer.changed(enabled) ? 16384 : 8192);
+        }
+        int defaultSelected = defaultsInt & 32;
+        if (defaultSelected != 0) {
+            $dirty |= 196608;
+        } else if ((paramChanged & 196608) == 0) {
+            $dirty |= _composer.changed(selected) ? 131072 : 65536;
+        }
+        int defaultOnClick = defaultsInt & 64;
+        int dirty2;
+        Function0 click;
+        if (defaultOnClick != 0) {
+            dirty2 = $dirty | 1572864;
+            click = onClick;
+        } else {
+            click = onClick;
+            dirty2 = $dirty | (_composer.changedInstance(onClick) ? 1048576 : 524288);
+        }
+        if ((paramChanged & 12582912) == 0) {
+            dirty2 |= _composer.changedInstance(content) ? 8388608 : 4194304;
+        }
+        // selected2 stays false when selected is defaulted. On a skipped run it takes the caller's
+        // value so the restart lambda keeps it.
+        boolean selected2 = false;
+        // 4793490 is 2 in fields 0-7.
+        if (_composer.shouldExecute((dirty2 & 4793491) != 4793490, dirty2 & 1)) {
+            if (defaultChecked != 0) {
+                checked = false;
+            }
+            if (defaultEnabled != 0) {
+                enabled = true;
+            }
+            if (defaultSelected == 0) {
+                selected2 = selected;
+            }
+            Object emptyValue = Composer.Companion.getEmpty();
+            if (defaultOnClick != 0) {
+                Object rememberedClick = _composer.rememberedValue();
+                if (rememberedClick == emptyValue) {
+                    rememberedClick = new ClickHandler((byte) 4);
+                    _composer.updateRememberedValue(rememberedClick);
+                }
+                click = (Function0) rememberedClick;
+            }
+            MutableState onClickState = MutableStateFactory.f(click, _composer);
+            MutableState contentState = MutableStateFactory.f(content, _composer);
+            _composer.startMovableGroup(-864240952, _composer.joinKey(_composer.joinKey(_composer.joinKey(label, checked), enabled), selected2));
+            // The factory is rebuilt when selected, checked, scope, enabled or label reads
+            // changed, or either wrapped callback differs. A defaulted selected (196608) fails the
+            // 131072 test, so it never forces a rebuild.
+            boolean invalid = (458752 & dirty2) == 131072 | _composer.changed(contentState) | _composer.changed(onClickState) | (dirty2 & 896) == 256 | (dirty2 & 7168) == 2048
+                    | (57344 & dirty2) == 16384 | (dirty2 & 112) == 32;
+            Object rememberedFactory = _composer.rememberedValue();
+            Object factory;
+            if (!invalid && rememberedFactory != emptyValue) {
+                factory = rememberedFactory;
+            } else {
+                factory = new SectionLambda(selected2, enabled, label, scope, contentState, onClickState, checked);
+                _composer.updateRememberedValue(factory);
+            }
+            Function1 function1 = (Function1) factory;
+            Object rememberedUpdate = _composer.rememberedValue();
+            if (rememberedUpdate == emptyValue) {
+                rememberedUpdate = new ResetActions((byte) 5);
+                _composer.updateRememberedValue(rememberedUpdate);
+            }
+            // dirty2 << 3 & 112 moves the modifier field from index 0 to index 1 (4 becomes 32).
+            // 3072 is fixed.
+            dh3.d(function1, modifier, (Function1) rememberedUpdate, null, _composer, dirty2 << 3 & 112 | 3072, 20);
+            _composer.endReplaceGroup();
+        } else {
+            _composer.skipToGroupEnd();
+            selected2 = selected;
+        }
+        ScopeUpdateScope _recompScope = _composer.endRestartGroup();
+        if (_recompScope != null) {
+            _recompScope.updateScope(new FormLambda(modifier, label, checked, scope, enabled, selected2, click, content, paramChanged, defaultsInt));
+        }
+    }
+
+    /**
+     * onBackHandler must be non-null. Defaults are no title, theme colors.q for the title color,
+     * typography.h, zero insets, the ic_arrow_dark icon and a visible back button.
+     */
+    public static final void showTopBar(Function0 onBackHandler, ComposableLambdaImpl title, int actionIconRes, long titleColor, long actionTintColor, long borderColor, androidx.compose.ui.text.TextStyle textStyle, long backgroundColor, boolean showBackButton, androidx.compose.foundation.layout.WindowInsets onCancel, Composer _composer, int paramChanged, int defaultsInt) {
+        onBackHandler.getClass();
+        _composer.startRestartGroup(-427258967);
+        int $dirty = (_composer.changedInstance(onBackHandler) ? 32 : 16) | paramChanged;
+        int defaultTitle = defaultsInt & 4;
+        ComposableLambdaImpl title2;
+        if (defaultTitle != 0) {
+            $dirty |= 384;
+            title2 = title;
+        } else if ((paramChanged & 384) == 0) {
+            title2 = title;
+            $dirty |= _composer.changedInstance(title) ? 256 : 128;
+        } else {
+            title2 = title;
+        }
+        // 93184 and 33554432 write several fields without comparing. Only actionTintColor,
+        // borderColor and backgroundColor are compared.
+        int dirty2 = $dirty | 93184 | (_composer.changed(actionTintColor) ? 1048576 : 524288) | (_composer.changed(borderColor) ? 8388608 : 4194304) | 33554432
+                | (_composer.changed(backgroundColor) ? 536870912 : 268435456);
+        androidx.compose.foundation.layout.WindowInsets insets2;
+        androidx.compose.ui.text.TextStyle textStyle2;
+        // 306783378 is 2 in fields 0-9.
+        if (_composer.shouldExecute((306783379 & dirty2) != 306783378, dirty2 & 1)) {
+            _composer.startDefaults();
+            int dirty3;
+            if ((paramChanged & 1) != 0 && !_composer.getDefaultsInvalid()) {
+                _composer.skipToGroupEnd();
+                textStyle2 = textStyle;
+                insets2 = onCancel;
+                dirty3 = dirty2 & -235339777;
+            } else {
+                if (defaultTitle != 0) {
+                    title2 = null;
+                }
+                ProvidableCompositionLocal themeLocal = LocalThemeKey.theme;
+                titleColor = ((ThemeHolder) _composer.consume(themeLocal)).colors.q;
+                textStyle2 = ((ThemeHolder) _composer.consume(themeLocal)).typography.h;
+                insets2 = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+                dirty3 = dirty2 & -235339777;
+                actionIconRes = R.drawable.ic_arrow_dark;
+                showBackButton = true;
+            }
+            _composer.endDefaults();
+            ComposableLambdaImpl icon = ComposableLambdas.u(-1798810006, new IconLambda((byte) 0, actionIconRes, borderColor), _composer);
+            wk1 contextLocal = ContextKey2.b;
+            Context context = (Context) _composer.consume(contextLocal);
+            // The TypedValue is created only when R() yields emptyValue and is reused for later
+            // lookups from this call site.
+            Object localTypedValue = _composer.rememberedValue();
+            if (localTypedValue == Composer.Companion.getEmpty()) {
+                localTypedValue = new TypedValue();
+                _composer.updateRememberedValue(localTypedValue);
+            }
+            TypedValue typedValue = (TypedValue) localTypedValue;
+            // Height of the theme's action bar, 0 when it is not a dimension
+            float topBarHeight;
+            if (context.getTheme().resolveAttribute(androidx.biometric.R.attr.actionBarSize, typedValue, true)) {
+                _composer.startReplaceGroup(721062376);
+                // Type 5 is TypedValue.TYPE_DIMENSION. Any other type, or an unresolved attribute,
+                // gives 0.
+                if (typedValue.type == 5) {
+                    _composer.startReplaceGroup(721113991);
+                    topBarHeight = ((Density) _composer.consume(tk1.e))
+                            .X(TypedValue.complexToDimensionPixelSize(typedValue.data,
+                            context.getResources().getDisplayMetrics()));
+                    _composer.endReplaceGroup();
+                } else {
+                    _composer.startReplaceGroup(721308206);
+                    _composer.endReplaceGroup();
+                    topBarHeight = 0.0F;
+                }
+                _composer.endReplaceGroup();
+            } else {
+                _composer.startReplaceGroup(721347638);
+                _composer.endReplaceGroup();
+                topBarHeight = 0.0F;
+            }
+            HashMap entities = InboxUtils2.htmlEntities;
+            boolean isTabletLandscape = InboxUtils2.isTabletLandscape((Context) _composer.consume(contextLocal));
+            Modifier baseModifier = Modifier.Companion;
+            Modifier thisModifier = isTabletLandscape ? PaddingHelper.h(baseModifier, 0.0F) : baseModifier;
+            a13 dimension = new a13(topBarHeight);
+            // A height of 0 or less falls back to 56.
+            if (a13.a(topBarHeight, 0.0F) <= 0) {
+                dimension = null;
+            }
+            float height = dimension != null ? dimension.c : 56.0F;
+            topAppBar(ComposableLambdas.u(-143791344, new TextStyleLambda(textStyle2, backgroundColor, (byte) 3), _composer), actionTintColor, titleColor, thisModifier, height, ComposableLambdas.u(-32798763, new SwitchLambda3(showBackButton, onBackHandler, icon), _composer),
+                    ComposableLambdas.u(-1731309762, new ContentLambdaOne(title2, (byte) 2), _composer), _composer, dirty3 >> 15 & 112 | 1769478);
+        } else {
+            _composer.skipToGroupEnd();
+            textStyle2 = textStyle;
+            insets2 = onCancel;
+        }
+        ScopeUpdateScope _recompScope = _composer.endRestartGroup();
+        if (_recompScope != null) {
+            _recompScope.updateScope(new ShowTopBarLambda(onBackHandler, title2, actionIconRes, titleColor, actionTintColor, borderColor, textStyle2, backgroundColor, showBackButton, insets2, paramChanged, defaultsInt));
+        }
+    }
+
+    /**
+     * The first long, thickness, goes to f7a.b as its first value, and contentColor fills its
+     * third, fourth and fifth. Insets are always zero.
+     */
+    public static final void topAppBar(ComposableLambdaImpl colors, long thickness, long contentColor, Modifier modifier, float colorProvider, ComposableLambdaImpl content, ComposableLambdaImpl cardColors, Composer _composer, int paramChanged) {
+        _composer.startRestartGroup(-371534924);
+        int $dirty;
+        if ((paramChanged & 6) == 0) {
+            $dirty = (_composer.changedInstance(colors) ? 4 : 2) | paramChanged;
+        } else {
+            $dirty = paramChanged;
+        }
+        if ((paramChanged & 48) == 0) {
+            $dirty |= _composer.changed(thickness) ? 32 : 16;
+        }
+        if ((paramChanged & 384) == 0) {
+            $dirty |= _composer.changed(contentColor) ? 256 : 128;
+        }
+        if ((paramChanged & 3072) == 0) {
+            $dirty |= _composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((paramChanged & 24576) == 0) {
+            $dirty |= _composer.changed(colorProvider) ? 16384 : 8192;
+        }
+        if ((196608 & paramChanged) == 0) {
+            $dirty |= _composer.changedInstance(content) ? 131072 : 65536;
+        }
+        int dirty2 = (1572864 & paramChanged) == 0 ? $dirty | (_composer.changedInstance(cardColors) ? 1048576 : 524288) : $dirty;
+        if (_composer.shouldExecute((dirty2 & 599187) != 599186, dirty2 & 1)) {
+            androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+            e7a barColors = f7a.b(thickness, 0L, contentColor, contentColor, contentColor, 0L, _composer, 34);
+            int shifted = dirty2 >> 9;
+            xp.c(colors, modifier, content, cardColors, colorProvider, insets, barColors, null, _composer,
+                    dirty2 & 14 | dirty2 >> 6 & 112 | shifted & 896 | shifted & 7168 | dirty2 & 57344, 384);
+        } else {
+            _composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope _recompScope = _composer.endRestartGroup();
+        if (_recompScope != null) {
+            _recompScope.updateScope(new ActionBarLambda(colors, thickness, contentColor, modifier, colorProvider, content, cardColors, paramChanged));
+        }
+    }
+
+    public static final mw3 getTypographyLabel(lea theme) {
+        theme.getClass();
+        return theme.a.a.g;
+    }
+
+    // (compose-a2) moved out unchanged: nothing reads it.
+    public static final MarkerObject emptyMarker = new MarkerObject();
 }
