@@ -57,11 +57,6 @@ public final class BranchingLambda extends ArityFunction implements Function2 {
       // changed is unboxed on every branch, but its value is never used. Each branch passes its
       // own constant flags instead.
       switch (kind) {
-         case 0:
-            context = (Composer)composer;
-            ((Number)changed).intValue();
-            ChatUiComponents.ColorChip((LayoutWeightElement)this.scope, this.shouldAnimate, (String)payload, (Function1)content, context, 385);
-            break;
          case 1:
             context = (Composer)composer;
             ((Number)changed).intValue();

@@ -202,14 +202,9 @@ public final class ComposableLambda2 implements Function2 {
                     int defaultIndex = FileUploadPreviewActivity.DEFAULT_INDEX;
                     previewActivity.showFileNameTitle(name, composer20, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
-                // Tag 29 and any tag above 28 land here.
                 default:
-                    MessageStatus status = (MessageStatus) this.firstArg;
-                    String statusLabel = (String) this.secondArg;
-                    Composer composer28 = (Composer) p1;
-                    ((Integer) p2).intValue();
-                    ChatUiComponents.MessageStatusRow(status, statusLabel, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.INSTANCE;
+                    // The other tags stand in ComposableLambda2UnusedKinds and ComposableLambda2UnusedKinds2: nothing in the build constructs them.
+                    throw new IllegalStateException("ComposableLambda2 tag " + this.tag);
             }
         } catch (Throwable thrown) {
             // Every throwable, checked or not, leaves invoke unchanged. sneakyThrow never returns

@@ -204,6 +204,14 @@ final class ComposableLambda2UnusedKinds2 {
                     ((Integer) p2).intValue();
                     InlineChatComposables.InlineChatHost(savedState, save, composer27, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
+                // Tag 29 and any tag above 28 land here.
+                default:
+                    MessageStatus status = (MessageStatus) this.firstArg;
+                    String statusLabel = (String) this.secondArg;
+                    Composer composer28 = (Composer) p1;
+                    ((Integer) p2).intValue();
+                    ChatUiComponents.MessageStatusRow(status, statusLabel, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return Unit.INSTANCE;
             }
         return null;
     }
