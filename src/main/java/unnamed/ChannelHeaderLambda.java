@@ -29,7 +29,6 @@ public final class ChannelHeaderLambda implements Function2<Composer, Integer, U
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
-            case 0: ComposeChannelUtils.channelCategoryCard((FormData) args[0], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[1]) | 1)); break;
             case 14: SearchComposablesKt.RecentSearchesSection((List) args[0], (Function1) args[1], (Function0) args[2], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[3]) | 1)); break;
             default: throw new IllegalStateException("restart block of an unknown kind: " + kind);
         }
