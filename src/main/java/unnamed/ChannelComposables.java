@@ -41,7 +41,6 @@ public abstract class ChannelComposables {
     /**
      * A shared map with zero entries.
      */
-    public static final PersistentMapNode EmptyPersistentMap = new PersistentMapNode(0, new long[0], new Object[0]);
 
     // ProvideState and ProvideStates, a copy of Compose's CompositionLocalProvider: ChannelComposablesLibraryParts (left out)
 
@@ -126,7 +125,7 @@ public abstract class ChannelComposables {
         return result;
     }
 
-    public static final TransitionSpec createLayoutState(IncomingTransition rf, OutgoingTransition oi) {
-        return new TransitionSpec(rf, oi, null, 12);
+    public static final androidx.compose.animation.ContentTransform createLayoutState(androidx.compose.animation.EnterTransition rf, androidx.compose.animation.ExitTransition oi) {
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(rf, oi);
     }
 }

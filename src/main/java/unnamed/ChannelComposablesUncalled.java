@@ -1187,4 +1187,7 @@ final class ChannelComposablesUncalled {
                     searchText, content, i));
         }
     }
+
+    // (compose-a2) moved out unchanged: nothing reads it (a copy of the runtime's empty persistent map).
+    public static final PersistentMapNode EmptyPersistentMap = new PersistentMapNode(0, new long[0], new Object[0]);
 }
