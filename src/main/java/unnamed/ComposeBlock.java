@@ -66,19 +66,6 @@ public final class ComposeBlock implements Function3 {
     public final Object quaternary;
 
     /**
-     * Kind 9 verification form. quaternary holds the code, secondary the loading flag and tertiary
-     * the submitted flag, matching the casts in case 9.
-     */
-    public ComposeBlock(OutgoingChannelModel channelModel, MutableState codeState, MutableState loadingState,
-            MutableState submittedState) {
-        this.kind = 9;
-        this.primary = channelModel;
-        this.quaternary = codeState;
-        this.secondary = loadingState;
-        this.tertiary = submittedState;
-    }
-
-    /**
      * Dispatches on kind. The third argument is a packed change mask that each branch reads. Most
      * branches return Unit, but kinds 11 and 22 return a Modifier2, so callers of those kinds must
      * cast the result.
@@ -224,31 +211,6 @@ public final class ComposeBlock implements Function3 {
                 // The other kinds stand in ComposeBlockUnusedKinds: nothing constructs them.
                 throw new IllegalStateException("ComposeBlock kind " + this.kind);
         }
-    }
-
-    /**
-     * Kind 7. The modifier goes in secondary and the bounds state in tertiary, which is the order
-     * case 7 reads them in.
-     */
-    public ComposeBlock(SharedScope sharedScope, BoundsState boundsState, Modifier modifier, BoundsTransform transform) {
-        this.kind = 7;
-        this.primary = sharedScope;
-        this.tertiary = boundsState;
-        this.secondary = modifier;
-        this.quaternary = transform;
-    }
-
-    /**
-     * Kind 6. primary supplies the label, tertiary the trailing content and quaternary the click
-     * callback.
-     */
-    public ComposeBlock(ComposableFunction2 labelProvider, ButtonStyleHolder style, Function3 trailing,
-            Callback onClick) {
-        this.kind = 6;
-        this.primary = labelProvider;
-        this.secondary = style;
-        this.tertiary = trailing;
-        this.quaternary = onClick;
     }
 
     /**

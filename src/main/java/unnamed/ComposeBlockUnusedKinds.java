@@ -1632,4 +1632,43 @@ public final class ComposeBlockUnusedKinds {
         }
         return Unit.INSTANCE;
     }
+
+    // (compose-a2) the typed constructors of kinds 9, 7 and 6, moved out unchanged: nothing calls them.
+    /**
+     * Kind 9 verification form. quaternary holds the code, secondary the loading flag and tertiary
+     * the submitted flag, matching the casts in case 9.
+     */
+    public ComposeBlock(OutgoingChannelModel channelModel, MutableState codeState, MutableState loadingState,
+            MutableState submittedState) {
+        this.kind = 9;
+        this.primary = channelModel;
+        this.quaternary = codeState;
+        this.secondary = loadingState;
+        this.tertiary = submittedState;
+    }
+
+    /**
+     * Kind 7. The modifier goes in secondary and the bounds state in tertiary, which is the order
+     * case 7 reads them in.
+     */
+    public ComposeBlock(SharedScope sharedScope, BoundsState boundsState, Modifier modifier, BoundsTransform transform) {
+        this.kind = 7;
+        this.primary = sharedScope;
+        this.tertiary = boundsState;
+        this.secondary = modifier;
+        this.quaternary = transform;
+    }
+
+    /**
+     * Kind 6. primary supplies the label, tertiary the trailing content and quaternary the click
+     * callback.
+     */
+    public ComposeBlock(ComposableFunction2 labelProvider, ButtonStyleHolder style, Function3 trailing,
+            Callback onClick) {
+        this.kind = 6;
+        this.primary = labelProvider;
+        this.secondary = style;
+        this.tertiary = trailing;
+        this.quaternary = onClick;
+    }
 }
