@@ -126,42 +126,6 @@ public final class ComposeBlock implements Function3 {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    ChannelUiState uiState = (ChannelUiState) this.primary;
-                    Function1 onSelect = (Function1) this.secondary;
-                    FocusRequester2 emailFocus = (FocusRequester2) this.tertiary;
-                    FocusRequester2 detailFocus = (FocusRequester2) this.quaternary;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        for (ChannelOption option : (List<ChannelOption>) uiState.options) {
-                            ChannelOption selected = uiState.selected;
-                            ChannelConfig config = option.config;
-                            // Selection compares option classes, not instances. Any option of the
-                            // selected option's class shows as selected, and a null selection
-                            // marks none.
-                            boolean isSelected = selected != null && selected.getClass() == option.getClass();
-                            boolean enabled = option.config.enabled;
-                            boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(option);
-                            Object selectValue = composer.rememberedValue();
-                            if (selectChanged || selectValue == emptyMarker) {
-                                selectValue = new SelectChannelAction(onSelect, option, (byte) 23);
-                                composer.updateRememberedValue(selectValue);
-                            }
-                            ChannelCards.card(isSelected, (Callback) selectValue,
-                                    option instanceof EmailChannelOption ? ModifierHelpers.focusRequester(emptyModifier, emailFocus)
-                                            : emptyModifier,
-                                    enabled,
-                                    ComposableLambdas.composableLambda(-716202458,
-                                            new ContentBlock(option, selected, detailFocus, onSelect, config, enabled), composer),
-                                    composer, 24576);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 12:
                 {
                     Activity activity = (Activity) this.primary;
