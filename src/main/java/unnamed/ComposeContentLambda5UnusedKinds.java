@@ -1257,6 +1257,139 @@ final class ComposeContentLambda5UnusedKinds {
                     }
                     return unit;
                 }
+            case 1:
+                {
+                    ChannelForm form = (ChannelForm) first;
+                    String name = form.name;
+                    FocusHandle focus = (FocusHandle) second;
+                    Function1 onEvent = (Function1) third;
+                    ColumnScope scope = (ColumnScope) receiver;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) extra;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        String label = StringResources.stringResource(R.string.create_channel_name_label, composer);
+                        KeyboardTypes keyboardType = KeyboardTypes.text;
+                        // The error resource comes from checking the name against 3 and 50. The
+                        // field limit below uses the same 50, so the two must change together.
+                        Number errorRes = NameRules.validationError(name, 3, 50, R.string.name_too_long);
+                        String error;
+                        if (errorRes == null) {
+                            composer.startReplaceableGroup(332117593);
+                            composer.endReplaceGroup();
+                            error = null;
+                        } else {
+                            composer.startReplaceableGroup(332117594);
+                            error = StringResources.stringResource(errorRes.intValue(), composer);
+                            composer.endReplaceGroup();
+                        }
+                        Modifier fieldModifier = CommonComposables.focusRequester(PaddingModifiers.fillMaxWidth(modifier, 1.0F), focus);
+                        boolean callbackChanged = composer.changed(onEvent);
+                        Object onNameChange = composer.rememberedValue();
+                        if (callbackChanged || onNameChange == empty) {
+                            // Name changes are forwarded to onEvent through this callback, which
+                            // is rebuilt only when onEvent changes.
+                            onNameChange = new ChannelFormAction(onEvent, (byte) 4);
+                            composer.updateRememberedValue(onNameChange);
+                        }
+                        Function1 nameChange = (Function1) onNameChange;
+                        // The input transform has no key, so one instance is built on first
+                        // composition and kept.
+                        Object transform = composer.rememberedValue();
+                        if (transform == empty) {
+                            transform = new InputTransform((byte) 26);
+                            composer.updateRememberedValue(transform);
+                        }
+                        Function1 inputTransform = (Function1) transform;
+                        Integer maxLength = 50;
+                        TextFields.labeledField(name, nameChange, label, fieldModifier, null, 0L, 1, InputOptions.defaults, null, null, false, false, error, inputTransform, false,
+                                true, maxLength, composer, 14155776, 14180352, 40752);
+                        List members = form.members;
+                        InboxDetail inboxDetail = form.inboxDetail;
+                        boolean membersCallbackChanged = composer.changed(onEvent);
+                        Object onMembersChange = composer.rememberedValue();
+                        if (membersCallbackChanged || onMembersChange == empty) {
+                            onMembersChange = new ChannelFormAction(onEvent, (byte) 5);
+                            composer.updateRememberedValue(onMembersChange);
+                        }
+                        MemberPickers.memberSection(members, inboxDetail, false, (Function1) onMembersChange, composer, 0, 4);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ChannelEditorModel model = (ChannelEditorModel) first;
+                    ScreenNavigator navigator = (ScreenNavigator) second;
+                    Function1 onEvent = (Function1) third;
+                    PaddingValues padding = (PaddingValues) receiver;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) extra;
+                    padding.getClass();
+                    if ((changed & 6) == 0) {
+                        // Same scope check as above, applied to the padding receiver: when bits 1
+                        // and 2 are clear, 4 or 2 is added from whether the padding changed.
+                        changed |= !composer.changed(padding) ? 2 : changedFlag;
+                    }
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Context context = (Context) composer.consume(ContextKey2.context);
+                        // The effect's callback is rebuilt when the model or context changes. The
+                        // effect itself is launched with model as its key, so a new model
+                        // relaunches it.
+                        boolean effectChanged = composer.changedInstance(model) | composer.changedInstance(context);
+                        Object effect = composer.rememberedValue();
+                        ChannelDetail noDetail = null;
+                        Context effectContext;
+                        if (!effectChanged && effect != empty) {
+                            effectContext = context;
+                        } else {
+                            effect = new ChannelEffect(model, navigator, effectContext = context, null, (byte) 21);
+                            composer.updateRememberedValue(effect);
+                        }
+                        Effects.launchedEffect((SuspendBlock) effect, composer, model);
+                        ChannelForm form = model.currentForm();
+                        HashMap deviceCache = DeviceInfo.cache;
+                        boolean tablet = DeviceInfo.isTablet(effectContext);
+                        // Scaffold padding is applied to the box only when the current form has a
+                        // detail and the device is a tablet. A null form counts as having no
+                        // detail.
+                        Modifier boxModifier = (form != null ? form.detail : noDetail) != null && tablet ? PaddingHelper.paddingValues(modifier, padding) : modifier;
+                        MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        UiNodes.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+                        ComposeNodeSetter.set(StrategyCatalog.setLocalValues, composer, locals);
+                        Integer integer = hashCode;
+                        ComposeNodeSetter.set(StrategyCatalog.setCompositeKeyHash, composer, integer);
+                        ComposeNodeSetter.updateCompositeKeyHash(composer);
+                        ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, materialized);
+                        long background = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.background;
+                        float top = padding.top();
+                        float bottom = padding.bottom();
+                        WeakHashMap insetsCache = InsetsHolder.cache;
+                        // The bottom content padding subtracts the system bar inset from the
+                        // scaffold's bottom padding. For example, 80 of padding with a 48 inset
+                        // leaves 32 below the last item.
+                        InsetValues contentPadding = PaddingHelper.paddingValuesOf(0.0F, top, 0.0F, bottom - InsetsPaddings.asPaddingValues(InsetsAccess.current(composer).systemBars, composer).bottom() + 0.0F, 5);
+                        Modifier listModifier = Backgrounds.background(PaddingModifiers.fillMaxSize(modifier, 1.0F), background, Shapes.rectangle);
+                        // Tablets add 16 of horizontal padding to the list.
+                        LazyColumns.lazyColumn(tablet ? listModifier.then(PaddingHelper.paddingAxis(listModifier, 0.0F, 16.0F, 1)) : listModifier.then(listModifier), contentPadding, 0.0F, null, Alignments.centerHorizontally,
+                                ComposableLambdas.rememberComposableLambda(-308367352, new ChannelListContent(model, tablet, onEvent, (byte) 2), composer), composer, 1772544, 20);
+                        composer.endNode();
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
         }
         return null;
     }
