@@ -278,7 +278,7 @@ public abstract class AdaptiveDialogs {
             ComposeNodeSetter.f(_composer);
             ComposeNodeSetter.g(StrategyCatalog.p, _composer, materializedModifier);
             Integer contentChanged = 54;
-            content.a(ColumnScopeInstance.INSTANCE, _composer, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, _composer, contentChanged);
             _composer.endNode();
         } else {
             _composer.skipToGroupEnd();
