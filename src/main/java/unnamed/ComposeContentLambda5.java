@@ -104,7 +104,7 @@ public final class ComposeContentLambda5 implements Function3 {
             // otherwise the same instance is reused. Adding or removing a rememberedValue call
             // before this one shifts which slot each later call reads.
             Object onClick = composer.rememberedValue();
-            Sentinel empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (stateChanged || onClick == empty) {
                 onClick = new StateSetterAction(showPicker, (byte) 7);
                 composer.updateRememberedValue(onClick);
@@ -158,7 +158,7 @@ public final class ComposeContentLambda5 implements Function3 {
             // rebuilds it.
             boolean inputsChanged = composer.changed(sendAndArchive) | composer.changedInstance(settings);
             Object onArchiveChange = composer.rememberedValue();
-            Sentinel empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (inputsChanged || onArchiveChange == empty) {
                 onArchiveChange = new SettingToggleAction(settings, sendAndArchive, (byte) 2);
                 composer.updateRememberedValue(onArchiveChange);
@@ -240,7 +240,7 @@ public final class ComposeContentLambda5 implements Function3 {
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         int changedFlag = 4;
         Modifier.Companion modifier = Modifier.Companion;
-        Sentinel empty = Sentinels.emptyMarker;
+        Object empty = Sentinels.emptyMarker;
         kotlin.Unit unit = KotlinUnit.INSTANCE;
         boolean never = false;
         Object third = this.third;
