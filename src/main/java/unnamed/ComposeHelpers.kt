@@ -804,4 +804,9 @@ object ComposeHelpers {
     @JvmStatic
     fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, applier: Composer) =
         NodeHelpers.applyKeyHash(hash, composer, setter, applier)
+
+    /** StringResources.groupedString under the name the channel details content calls it by. */
+    @JvmStatic
+    fun groupedString(group: Composer, key: Int, id: Int, composer: Composer, unused: Boolean): String =
+        StringResources.groupedString(group, key, id, composer, unused)
 }
