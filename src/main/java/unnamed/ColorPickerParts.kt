@@ -169,20 +169,3 @@ class dg(private val kind: Byte, private val color: Long) : (DrawScope) -> Unit 
         scope.drawLine(Color(color.toULong()), Offset(scope.size.width, 0f), Offset(0f, scope.size.height), strokeWidth = with(scope) { 2.dp.toPx() })
     }
 }
-
-/** The slots of ColorPickerKt.HsvColorPicker under the shrinker's names ComposeNodeSetter.b and .c: the back arrow and the apply label. */
-object ColorPickerSlots {
-    @JvmField
-    val back: (Composer, Int) -> Unit = { composer, _ ->
-        callComposable(composer) {
-            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-        }
-    }
-
-    @JvmField
-    val apply: (Any?, Composer, Int) -> Unit = { _, composer, _ ->
-        callComposable(composer) {
-            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.zoho.teaminbox.R.string.template_text_colorpicker_apply))
-        }
-    }
-}
