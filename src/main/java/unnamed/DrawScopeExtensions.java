@@ -71,7 +71,7 @@ public interface DrawScopeExtensions extends Density {
 
     void drawRect(long j, long j2, long j3, long j4, DrawStyle style);
 
-    FontCacheHolder getDrawContext();
+    DrawAreaContext getDrawContext();
 
     /**
      * Both defaults read the draw context each time, so they track its current size.

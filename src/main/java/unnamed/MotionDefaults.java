@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.core.SpringSpec;
 
 public final class MotionDefaults {
    public static final SpringSpec spring;
    public static final SizeTransformData sizeTransform;
-   public static final TransitionSpec transition;
+   public static final ContentTransform transition;
 
    static {
-      spring = UserSelectionComposables.springSpec$default(0.0F, 400.0F, new ls4(4294967297L), 1);
+      spring = UserSelectionComposables.springSpec$default(0.0F, 400.0F, IntOffsets.sizeBox(4294967297L), 1);
       sizeTransform = new SizeTransformData(true, new ViewUpdateLambda((byte)7));
       // The first spec combines a fade with a scale from 0.92, both on a 220/90 tween. The second
       // spec uses a 90 tween with no delay.

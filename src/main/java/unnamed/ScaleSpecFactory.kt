@@ -112,4 +112,14 @@ object ScaleSpecFactory {
     @JvmStatic
     fun n(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, initialOffsetY: Function1<Int, Int>): EnterTransition =
         androidx.compose.animation.slideInVertically(animationSpec, initialOffsetY)
+
+    /** slideInHorizontally(animationSpec, initialOffsetX): the enter side of a route's horizontal slide. */
+    @JvmStatic
+    fun enter(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, initialOffsetX: Function1<Int, Int>): EnterTransition =
+        androidx.compose.animation.slideInHorizontally(animationSpec, initialOffsetX)
+
+    /** slideOutHorizontally(animationSpec, targetOffsetX): the exit side of a route's horizontal slide. */
+    @JvmStatic
+    fun exit(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, targetOffsetX: Function1<Int, Int>): ExitTransition =
+        androidx.compose.animation.slideOutHorizontally(animationSpec, targetOffsetX)
 }
