@@ -45,18 +45,6 @@ public final class ComposeLambda8 implements Function2 {
     public final byte kind;
 
     /**
-     * Fixed kind 9. The modifier goes into third and the function into fourth, matching the reads
-     * in case 9.
-     */
-    public ComposeLambda8(ContentKey contentKey, LinkType linkType, Function1 function, Modifier modifier, int flags) {
-        this.kind = 9;
-        this.first = contentKey;
-        this.second = linkType;
-        this.fourth = function;
-        this.third = modifier;
-    }
-
-    /**
      * Fixed kind 21. The template content sits in second, not first, because case 21 reads it from
      * second.
      */

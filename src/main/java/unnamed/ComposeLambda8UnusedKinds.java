@@ -502,4 +502,16 @@ public final class ComposeLambda8UnusedKinds {
         this.fourth = action;
     }
 
+    /**
+     * Fixed kind 9. The modifier goes into third and the function into fourth, matching the reads
+     * in case 9.
+     */
+    public ComposeLambda8(ContentKey contentKey, LinkType linkType, Function1 function, Modifier modifier, int flags) {
+        this.kind = 9;
+        this.first = contentKey;
+        this.second = linkType;
+        this.fourth = function;
+        this.third = modifier;
+    }
+
 }
