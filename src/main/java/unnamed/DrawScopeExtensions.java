@@ -77,7 +77,7 @@ public interface DrawScopeExtensions extends Density {
      * Both defaults read the draw context each time, so they track its current size.
      */
     default long getCenter() {
-        return WelcomeUtils.halvePackedValue(getDrawContext().getSize());
+        return WelcomeUtils.halve(getDrawContext().getSize());
     }
 
     default long getSize() {
