@@ -71,13 +71,13 @@ public interface DrawScopeExtensions extends Density {
 
     void drawRect(long j, long j2, long j3, long j4, DrawStyle style);
 
-    FontCacheHolder getDrawContext();
+    DrawAreaContext getDrawContext();
 
     /**
      * Both defaults read the draw context each time, so they track its current size.
      */
     default long getCenter() {
-        return WelcomeUtils.halvePackedValue(getDrawContext().getSize());
+        return WelcomeUtils.halve(getDrawContext().getSize());
     }
 
     default long getSize() {
