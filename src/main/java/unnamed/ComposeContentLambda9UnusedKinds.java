@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
@@ -43,6 +44,36 @@ public final class ComposeContentLambda9UnusedKinds {
         zt0 channelConfig = null;
         au0 configView = null;
         switch (kind) {
+            case 21:
+                {
+                    o83 viewModel = (o83) target;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        // Each callback checks composer.h on its own, so each stored slot is
+                        // refreshed independently when the view model changes.
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        if (viewModelChanged || remembered == emptyMarker) {
+                            remembered = new m83(viewModel, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        boolean viewModelChangedAgain = composer.changedInstance(viewModel);
+                        Object rememberedDismiss = composer.rememberedValue();
+                        if (viewModelChangedAgain || rememberedDismiss == emptyMarker) {
+                            rememberedDismiss = new ey2(0, viewModel, o83.class, "dismissTemplateHint",
+                                    "dismissTemplateHint()V", 0, (byte) 2);
+                            composer.updateRememberedValue(rememberedDismiss);
+                        }
+                        x83.e(onClick, (Function0) (n24) rememberedDismiss, null, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 6:
                 {
                     c62 channel = (c62) target;
