@@ -55,6 +55,80 @@ import kotlin.jvm.functions.Function1;
 public final class ExpandableDetailRecomposeUnusedKinds {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.kind) {
+            case 16:
+                {
+                    MutableState setupState = (MutableState) channelType;
+                    Function0 onClose = (Function0) viewModelProvider;
+                    MutableState expandedState = (MutableState) onResult;
+                    FocusManager focusOwner = (FocusManager) activity;
+                    ChannelHolder channelHolder = (ChannelHolder) navigator;
+                    MutableState sheetState = (MutableState) arguments;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        String actionLabel;
+                        int groupKey;
+                        int labelRes;
+                        // Label rule: a completed or failed setup shows Close. Otherwise, a step
+                        // with a custom action uses its own label, and any other step shows Save.
+                        if (!((ChannelSetupState) setupState.getValue()).completed
+                                && !((ChannelSetupState) setupState.getValue()).failed) {
+                            if (((ChannelSetupState) setupState.getValue()).step.hasCustomAction) {
+                                composer.startReplaceGroup(721616804);
+                                actionLabel = StringResources.h(((ChannelSetupState) setupState.getValue()).step.actionLabel,
+                                        composer);
+                                composer.endReplaceGroup();
+                            } else {
+                                groupKey = 721618927;
+                                labelRes = R.string.draft_alert_button_save;
+                                actionLabel = StringResourceUtils.groupedStringResource(composer, groupKey, labelRes,
+                                        composer, false);
+                            }
+                        } else {
+                            groupKey = 721613994;
+                            labelRes = R.string.common_label_close;
+                            actionLabel = StringResourceUtils.groupedStringResource(composer, groupKey, labelRes,
+                                    composer, false);
+                        }
+                        // The action shows only when there is no error and nothing is loading, and
+                        // then only when the setup is completed, failed or editing. For example,
+                        // an editing state with loading true hides it.
+                        boolean actionVisible = ((ChannelSetupState) setupState.getValue()).error == null
+                                && !((ChannelSetupState) setupState.getValue()).loading
+                                && (((ChannelSetupState) setupState.getValue()).completed
+                                        || ((ChannelSetupState) setupState.getValue()).failed
+                                        || ((ChannelSetupState) setupState.getValue()).isEditing());
+                        boolean customAction = ((ChannelSetupState) setupState.getValue()).step.hasCustomAction;
+                        String deleteLabel = StringResources.h(R.string.common_menu_delete, composer);
+                        // The delete label is passed only when the state is deletable; otherwise
+                        // null is passed.
+                        String secondaryLabel = ((ChannelSetupState) setupState.getValue()).deletable ? deleteLabel
+                                : null;
+                        boolean secondaryEnabled = ((ChannelSetupState) setupState.getValue()).isSecondaryEnabled();
+                        // The action is rebuilt when any of its five inputs reports a change.
+                        boolean actionChanged = composer.changed(setupState) | composer.changed(onClose) | composer.changed(expandedState)
+                                | composer.changedInstance(focusOwner) | composer.changedInstance(channelHolder);
+                        Object remembered = composer.rememberedValue();
+                        if (actionChanged || remembered == emptyMarker) {
+                            remembered = new ChannelSetupActionLambda(focusOwner, channelHolder, setupState, onClose,
+                                    expandedState);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 onAction = (Function0) remembered;
+                        boolean sheetChanged = composer.changed(sheetState);
+                        Object rememberedDismiss = composer.rememberedValue();
+                        if (sheetChanged || rememberedDismiss == emptyMarker) {
+                            rememberedDismiss = new DismissSheetLambda(sheetState, (byte) 19);
+                            composer.updateRememberedValue(rememberedDismiss);
+                        }
+                        ChannelSetupBottomBarKt.ChannelSetupBottomBar(actionLabel, actionVisible, onAction, null,
+                                secondaryLabel, (Function0) rememberedDismiss, customAction, secondaryEnabled, true, false,
+                                composer, 805306368, 0, 1096);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 0:
                 {
                     WhatsappSetupModel setupModel = (WhatsappSetupModel) channelType;
