@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class ComposeHelpers5 {
 
     /** Composable: wires a back-navigation handler that honors [enabled] and fires [onBack] on press. */
-    public static final void handleBackNavigation(boolean enabled, ZeroArgFunction onBack, Composer composer, int changed, int defaults) {
+    public static final void handleBackNavigation(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         // The decompiled body was a copy of activity-compose's BackHandler (its dispatcher owner, callback state and
         // effects); the served BackHandler does that work. The copy stands in ComposeHelpers5Uncalled.
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
