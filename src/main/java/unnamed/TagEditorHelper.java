@@ -403,4 +403,8 @@ public abstract class TagEditorHelper {
     return (Map) rememberedValue;
   }
 
+  /** The card colours of a chip-like card (container, content, disabled container; see mzb.colors). */
+  public static final LongQuad d(long container, long content, long disabledContainer, Composer composer, int changed, int defaults) {
+    return mzb.colors(container, content, disabledContainer, composer, changed, defaults);
+  }
 }
