@@ -52,6 +52,28 @@ object CardRenderer {
             tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border,
         ) { body() }
     }
+
+    /**
+     * The same surface as [render] with the defaults mask honoured: a defaulted colour (bit 2) is the theme's
+     * surface, a defaulted content colour (bit 3) the one the theme gives for the colour, a defaulted tonal elevation
+     * (bit 4) 0 and a defaulted border (bit 6) none.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun a(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: androidx.compose.foundation.BorderStroke?, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        val body = content as @Composable () -> Unit
+        val surfaceColor = if (defaults and 4 != 0) MaterialTheme.colorScheme.surface else colorOf(color)
+        Surface(
+            modifier = modifier ?: Modifier, shape = shape ?: androidx.compose.ui.graphics.RectangleShape, color = surfaceColor,
+            contentColor = if (defaults and 8 != 0) androidx.compose.material3.contentColorFor(surfaceColor) else colorOf(contentColor),
+            tonalElevation = if (defaults and 16 != 0) 0.dp else tonalElevation.dp, shadowElevation = shadowElevation.dp,
+            border = if (defaults and 64 != 0) null else border,
+        ) { body() }
+    }
 }
 
 /** Corners rounded by [radius] dp. */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
  * The format flags of the text at the rich-text editor's selection, held by
  * RichTextState.formatState and read by the toolbar (FilterState's checks) and format panels.
@@ -20,8 +18,8 @@ public final class EditorState {
     public final boolean isSuperscript;
     public final boolean isSubscript;
     public final Integer fontSize;
-    public final Color textColor;
-    public final Color highlightColor;
+    public final w81 textColor;
+    public final w81 highlightColor;
     public final boolean isLink;
     public final Integer headingLevel;
     public final boolean canUndo;
@@ -30,7 +28,7 @@ public final class EditorState {
     public EditorState(boolean isBold, boolean isItalic, boolean isUnderline, boolean isStrikethrough,
             boolean isAlignLeft, boolean isAlignCenter, boolean isAlignRight, boolean isAlignJustify,
             boolean isBullet, boolean isNumbering, boolean isSuperscript, boolean isSubscript,
-            Integer fontSize, Color textColor, Color highlightColor, boolean isLink, Integer headingLevel,
+            Integer fontSize, w81 textColor, w81 highlightColor, boolean isLink, Integer headingLevel,
             boolean canUndo, boolean canRedo) {
         this.isBold = isBold;
         this.isItalic = isItalic;

@@ -454,39 +454,6 @@ public abstract class InboxStates {
     }
     
     /**
-     * Only builder fields a to d can be changed by function1. Indent, discriminator and the other
-     * flags are always taken from JsonFormat.d.
-     */
-    public static JsonCodec createPrinter(final Function1 function1) {
-        final JsonFormat defaultFormat = JsonFormat.d;
-        defaultFormat.getClass();
-        final JsonSettingsBuilder builder = new JsonSettingsBuilder();
-        final JsonSettings defaults = defaultFormat.a;
-        builder.a = defaults.a;
-        // builder.b holds defaults.d and builder.c holds defaults.b. The constructor at 583
-        // reverses this mapping, so an untouched builder gives the default settings back.
-        builder.b = defaults.d;
-        builder.c = defaults.b;
-        builder.d = defaults.c;
-        final String indent = defaults.e;
-        final String discriminator = defaults.f;
-        final DiscriminatorMode discriminatorMode = defaults.h;
-        final boolean flagG = defaults.g;
-        final SerializerModule module = defaultFormat.b;
-        final boolean flagI = defaults.i;
-        final short flagJ = defaults.j;
-        function1.invoke(builder);
-        // indent comes from the defaults, not the builder. When it is not four spaces, Checks.o is
-        // called and null is returned.
-        if (indent.equals("    ")) {
-            final JsonSettings settings = new JsonSettings(builder.a, builder.c, builder.d, builder.b, indent, discriminator, flagG, discriminatorMode, flagI, flagJ);
-            return new JsonCodec(settings, Objects.requireNonNull(module));
-        }
-        Checks.o("Indent should not be specified when default printing mode is used");
-        return null;
-    }
-    
-    /**
      * Always shows the loading indicator. Under it goes the action if there is one, or else the
      * message if it is not blank.
      */

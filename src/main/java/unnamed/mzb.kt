@@ -23,7 +23,7 @@ object mzb {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun a(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: LongQuad,
-        elevation: CardElevation?, border: BorderStroke?, content: Function3<*, *, *>, composer: Composer,
+        elevation: CardElevation?, border: BorderStroke?, content: Function3<*, *, *, *>, composer: Composer,
         changed: Int, defaults: Int,
     ) = callComposable(composer) {
         val body = content as @Composable ColumnScope.() -> Unit
