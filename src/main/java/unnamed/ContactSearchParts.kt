@@ -133,6 +133,16 @@ object DraftPopupRenderer {
             modifier = (modifier ?: Modifier).clickable { onClick.invoke() },
         )
     }
+
+    /** A dialog around [content] (SnoozeScreenKt's option picker: its title and option rows); dismissing runs [onDismiss]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun render(onDismiss: Function0<Any?>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        callComposable(composer) {
+            androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss.invoke() }) {
+                androidx.compose.material3.Surface(shape = MaterialTheme.shapes.large) { content.invoke(currentComposerOf(), 0) }
+            }
+        }
 }
 
 /**

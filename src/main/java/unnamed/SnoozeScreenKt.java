@@ -307,7 +307,7 @@ public abstract class SnoozeScreenKt {
             // Shifting by 6 moves the bits of z, actionExecutor and zeroArgFunction into the slots
             // of editorScreen's 4th, 5th and 7th arguments.
             int i4 = i2 << 6;
-            Analytics.editorScreen(h, null, modified, z, actionExecutor, onSave, zeroArgFunction, canSave, null, null, null, content, composer,
+            Analytics.showEditDialog(h, null, modified, z, actionExecutor, onSave, zeroArgFunction, canSave, null, null, null, content, composer,
                     i4 & 0x1c00 | 0x30 | 0xe000 & i4 | i4 & 0x380000, 48, 1792);
             // The pickers are drawn after the editor screen. Each gets its own dismiss setter on
             // its flag.

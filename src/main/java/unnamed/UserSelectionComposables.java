@@ -31,18 +31,6 @@ import kotlin.jvm.functions.Function1;
 public abstract class UserSelectionComposables {
 
     /**
-     * Default trailing content of {@link #emptyStateCard}.
-     */
-    public static final ComposableLambdaHolder defaultContent;
-
-    static {
-        HeaderContentLambda content = new HeaderContentLambda((byte) 10);
-        // Wrapped once at class load and shared by every emptyStateCard call that leaves content
-        // defaulted.
-        defaultContent = new ComposableLambdaHolder(-584648723, false, content);
-    }
-
-    /**
      * Composable function displaying a dialog with a list of users.
      * @param selectedUser The currently selected user.
      * @param users List of available users.

@@ -24,9 +24,21 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Members of UserSelectionComposables that nothing calls, moved out as they stood (left out): saturatedMultiplyMillis
- * (a kotlin.time outline) and dividerModifier.
+ * (a kotlin.time outline) and dividerModifier; (d3) also defaultContent, which only emptyStateCard reads.
  */
 final class UserSelectionComposablesUncalled {
+    /**
+     * Default trailing content of {@link #emptyStateCard}.
+     */
+    public static final ComposableLambdaHolder defaultContent;
+
+    static {
+        HeaderContentLambda content = new HeaderContentLambda((byte) 10);
+        // Wrapped once at class load and shared by every emptyStateCard call that leaves content
+        // defaulted.
+        defaultContent = new ComposableLambdaHolder(-584648723, false, content);
+    }
+
     /**
      * Converts a duration given in a [TimeUnit2] to milliseconds, saturating at Long.MAX_VALUE / 2.
      *
@@ -234,7 +246,7 @@ final class UserSelectionComposablesUncalled {
                 // as received.
                 navigationSheet = null;
             }
-            content = ($default & 64) != 0 ? UserSelectionComposables.defaultContent : content;
+            content = ($default & 64) != 0 ? defaultContent : content;
 
             // Column holding the row and the divider
             MeasurePolicy columnPolicy = BoxFactory.columnMeasurePolicy(
