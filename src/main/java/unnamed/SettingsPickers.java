@@ -65,9 +65,9 @@ public abstract class SettingsPickers {
             // The initializer is created only on the first pass, when the slot holds emptyMarker,
             // and is reused afterwards.
             Object initializer = composer.rememberedValue();
-            ComposerMarker empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (initializer == empty) {
-                initializer = new SearchTextInitializer((byte) 0);
+                initializer = new InitialValueLambda((byte) 5);
                 composer.updateRememberedValue(initializer);
             }
             // With an empty key array the search text is never reset by a key change, so it keeps
@@ -153,7 +153,7 @@ public abstract class SettingsPickers {
                     onClick = new KindedAction(onSelected, id, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeLambda4.renderOption(label, selected, (Function0) onClick, null, null, false, composer, 0, 120);
+                DraftPopupRenderer.show(label, selected, (Function0) onClick, null, null, false, composer, 0, 120);
             }
             composer.endReplaceGroup();
             // Pairs with the startNodeEdit above. Each startNodeEdit in this class is matched by

@@ -2,6 +2,8 @@ package unnamed;
 
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -219,7 +221,7 @@ public final class SwitchLambda3 implements Function2 {
                   // under different group keys.
                   if (InboxUtils2.isTablet((Context) composer.consume(ContextKey2.b))) {
                      composer.startReplaceGroup(-1077391316);
-                     cv2 properties = new cv2(3, false, false);
+                     DialogProperties properties = new DialogProperties(false, false, false, 3, null);
                      boolean rendererChanged = composer.changedInstance(renderer);
                      Object dismiss = composer.rememberedValue();
                      if (rendererChanged || dismiss == empty) {
@@ -227,7 +229,7 @@ public final class SwitchLambda3 implements Function2 {
                         composer.updateRememberedValue(dismiss);
                      }
 
-                     vb.d((Function0) dismiss, null, properties, ComposableLambdas.u(18820807, new AttachmentsLambda(options, renderer, (byte) 1), composer), composer, 3456, 2);
+                     AlertDialogKt.BasicAlertDialog((Function0) dismiss, null, properties, ComposableLambdas.u(18820807, new AttachmentsLambda(options, renderer, (byte) 1), composer), composer, 3456, 2);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1076091610);
