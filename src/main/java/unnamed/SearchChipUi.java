@@ -653,7 +653,7 @@ public abstract class SearchChipUi {
                 rememberedSelect = new SwitchedFunction1(onDismiss, onOptionSelected, (byte) 9);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            DraftPopupRenderer.renderDropdown(label, options, dataValue, optionKey, optionLabel, "", (Function1) rememberedSelect, onDismiss, null, composer,
+            DraftPopupRenderer.showTeamPicker(label, options, dataValue, optionKey, optionLabel, "", (Function1) rememberedSelect, onDismiss, null, composer,
                     dirty << 15 & 0x1c00000 | 0x30c00, 256);
         } else {
             composer.skipToGroupEnd();

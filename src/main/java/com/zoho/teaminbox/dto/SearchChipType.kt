@@ -520,4 +520,20 @@ enum class SearchChipType {
 
     //Image views can be conditionally set. Some chips have image but some don't
     abstract val chipImageVisibility: ChipImageVisibility
+
+    /** The type's label (SearchChipUi, SearchComposablesKt): its [labelResource]. */
+    val label: Int
+        get() = labelResource
+
+    /** The type's hint (SearchComposablesKt): its [hintResource]. */
+    val hint: Int
+        get() = hintResource
+
+    /**
+     * The choices of a drop-down chip (SearchChipUi's menu): the SearchChipOptions among its category's option strings,
+     * in their order; none for a chip of another kind.
+     */
+    val options: List<SearchChipOption>
+        get() = (category as? ChipCategory.DropdownChip)?.options.orEmpty()
+            .mapNotNull { res -> SearchChipOption.entries.firstOrNull { it.label == res } }
 }
