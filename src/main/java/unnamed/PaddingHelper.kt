@@ -90,4 +90,8 @@ object PaddingHelper {
     /** The start and end padding of [values] in [direction], in dp. */
     @JvmStatic fun e(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
     @JvmStatic fun d(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value
+
+    /** [padding] by start, top, end and bottom, under the name SearchChipUi's hint row calls. */
+    @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        padding(modifier, start, top, end, bottom)
 }

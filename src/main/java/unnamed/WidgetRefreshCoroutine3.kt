@@ -3,6 +3,7 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import androidx.compose.runtime.MutableIntState
 import com.zoho.teaminbox.TeamInbox
 import com.zoho.teaminbox.widgets.OrgActionsWidgetConfigure
 import com.zoho.teaminbox.widgets.OrgWidgetProvider
@@ -19,10 +20,23 @@ class WidgetRefreshCoroutine3() : suspend (CoroutineScope) -> Unit {
         this.app = app
     }
 
-    override suspend fun invoke(scope: CoroutineScope) = updateAllWidgets(app)
+    private var items: List<Any>? = null
+    private var indexState: MutableIntState? = null
+
+    /** The form SearchChipUi's rotating search hint starts (its effect): cycleItems over [items], stepping [index]. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(items: List<*>, index: MutableIntState, completion: Continuation<*>?) : this() {
+        this.items = items as List<Any>
+        this.indexState = index
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val list = items
+        if (list != null) cycleItems(list, indexState!!) else updateAllWidgets(app)
+    }
 
     // Advances the index once per item, waiting three seconds before each step
-    suspend fun cycleItems(items: List<Any>, state: AudioPlayerState) {
+    suspend fun cycleItems(items: List<Any>, state: MutableIntState) {
         val n = items.size
         for (i in 0 until n) {
             // The delay comes before each step, so the first advance waits three seconds and a
@@ -30,7 +44,7 @@ class WidgetRefreshCoroutine3() : suspend (CoroutineScope) -> Unit {
             kotlinx.coroutines.delay(3000)
             // With three items, an index of 2 wraps to 0. An empty list skips the loop, so the
             // modulo never divides by zero.
-            state.index = (state.index + 1) % items.size
+            state.intValue = (state.intValue + 1) % items.size
         }
     }
 
