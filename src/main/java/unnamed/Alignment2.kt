@@ -19,4 +19,7 @@ object Alignment2 {
     /** Corners rounded by a percent of the shorter side. */
     @JvmStatic fun cornerRadius(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
     @JvmStatic fun rounded(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
+    /** The pill shape (CircleShape), the holder's one shape field, as SearchChipUi's chip reads it. */
+    @JvmField val DEFAULT_SHAPE: RoundedCornerShape = CircleShape
 }

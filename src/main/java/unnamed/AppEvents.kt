@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.unit.dp
 import com.zoho.apptics.analytics.internal.di.ZAnalyticsGraph
 import com.zoho.apptics.analytics.internal.screen.ScreenTracker
@@ -80,14 +79,12 @@ object Analytics {
         )
     }
 
-    /** A scrolling column around [content] (SnoozeSettingsLambda's form inside its editor); [modifier] null is the plain one. */
+    /** A column around [content], a section of a form (SnoozeSettingsLambda's, the template editor's); [modifier] null is the plain one. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun ContentHost(modifier: androidx.compose.ui.Modifier?, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         callComposable(composer) {
-            androidx.compose.foundation.layout.Column(
-                (modifier ?: androidx.compose.ui.Modifier).verticalScroll(androidx.compose.foundation.rememberScrollState()),
-            ) {
+            androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
                 (content as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Any?>)
                     .invoke(this, currentComposerOf(), 0)
             }

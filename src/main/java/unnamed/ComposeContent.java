@@ -785,4 +785,9 @@ public final class ComposeContent implements ComposableFunction {
         }
         return Unit.INSTANCE;
     }
+
+    /** A section of a form around content (TemplateMediaContent's sections): Analytics.ContentHost, one function under two names. */
+    public static void ComposeContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        Analytics.ContentHost(modifier, content, composer, changed);
+    }
 }

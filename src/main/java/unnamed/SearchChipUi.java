@@ -494,7 +494,7 @@ public abstract class SearchChipUi {
                 chipBackground = background;
             }
             // The chip is clickable only when it has a click action.
-            Modifier chipModifier = PaddingHelper.paddingSymmetric(UtilsKtPackage.withBackground(sizedModifier, chipBackground, Alignment2.DEFAULT_SHAPE)
+            Modifier chipModifier = PaddingHelper.paddingSymmetric(BackgroundModifiers.withBackground(sizedModifier, chipBackground, Alignment2.DEFAULT_SHAPE)
                     .then(clickAction != null ? ClickableModifier.composeWithLabel(modifierCompanion, false, null, new ErrorState2(0), clickAction, 11) : modifierCompanion),
                     CHIP_HORIZONTAL_PADDING, 0.0f, 2);
             Alignment.Vertical verticalAlignment = CommonAlignmentHolder.CenterSpacing;
