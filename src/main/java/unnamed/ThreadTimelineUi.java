@@ -44,31 +44,6 @@ import kotlin.jvm.functions.Function1;
 
 // Timeline renderers and layout helpers for a thread
 public abstract class ThreadTimelineUi {
-    /**
-     * These are built once when the class loads and are shared by every caller; each pairs a fixed
-     * key with content chosen by its byte tag.
-     */
-    public static final ComposableLambdaImpl composable1690007079;
-    public static final ComposableLambdaImpl composableNeg173185567;
-    public static final ComposableLambdaImpl composableNeg271033462;
-    public static final ComposableLambdaImpl composable865067163;
-    public static final ComposableLambdaImpl composableNeg2115242582;
-    public static final FixedInsets ZERO_INSETS;
-
-    static {
-        TimelineSingletons content10 = new TimelineSingletons((byte) 10);
-        composable1690007079 = new ComposableLambdaImpl(1690007079, false, content10);
-        TimelineSingletons content11 = new TimelineSingletons((byte) 11);
-        composableNeg173185567 = new ComposableLambdaImpl(-173185567, false, content11);
-        TimelineSingletons content12 = new TimelineSingletons((byte) 12);
-        composableNeg271033462 = new ComposableLambdaImpl(-271033462, false, content12);
-        SharedSingletons shared20 = new SharedSingletons((byte) 20);
-        composable865067163 = new ComposableLambdaImpl(865067163, false, shared20);
-        TimelineSingletons content13 = new TimelineSingletons((byte) 13);
-        composableNeg2115242582 = new ComposableLambdaImpl(-2115242582, false, content13);
-        ZERO_INSETS = new FixedInsets(0, 0, 0, 0);
-    }
-
     public static final void renderTimelineEnd(int $changed, Composer composer, Modifier modifier, boolean timelineEnd) {
         composer.startRestartGroup(-188523112);
 

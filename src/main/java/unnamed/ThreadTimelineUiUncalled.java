@@ -6,6 +6,7 @@ import com.zoho.teaminbox.dto.Thread;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,9 +38,34 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Members of ThreadTimelineUi that nothing in the build calls (renderTimeline with the renderThreadItem and renderDateHeader it alone reaches, through their restart blocks; rememberLayoutHelper, zeroPaddingValues, parseLongOrNull), moved out as they stood; they need classes found in no file. Left out of the build.
+ * Members of ThreadTimelineUi that nothing in the build calls (renderTimeline with the renderThreadItem and renderDateHeader it alone reaches, through their restart blocks; rememberLayoutHelper, zeroPaddingValues, parseLongOrNull; (d3) the shared lambdas and ZERO_INSETS built at class load, which nothing reads), moved out as they stood; they need classes found in no file. Left out of the build.
  */
 public abstract class ThreadTimelineUiUncalled {
+    /**
+     * These are built once when the class loads and are shared by every caller; each pairs a fixed
+     * key with content chosen by its byte tag.
+     */
+    public static final ComposableLambdaImpl composable1690007079;
+    public static final ComposableLambdaImpl composableNeg173185567;
+    public static final ComposableLambdaImpl composableNeg271033462;
+    public static final ComposableLambdaImpl composable865067163;
+    public static final ComposableLambdaImpl composableNeg2115242582;
+    public static final FixedInsets ZERO_INSETS;
+
+    static {
+        TimelineSingletons content10 = new TimelineSingletons((byte) 10);
+        composable1690007079 = new ComposableLambdaImpl(1690007079, false, content10);
+        TimelineSingletons content11 = new TimelineSingletons((byte) 11);
+        composableNeg173185567 = new ComposableLambdaImpl(-173185567, false, content11);
+        TimelineSingletons content12 = new TimelineSingletons((byte) 12);
+        composableNeg271033462 = new ComposableLambdaImpl(-271033462, false, content12);
+        SharedSingletons shared20 = new SharedSingletons((byte) 20);
+        composable865067163 = new ComposableLambdaImpl(865067163, false, shared20);
+        TimelineSingletons content13 = new TimelineSingletons((byte) 13);
+        composableNeg2115242582 = new ComposableLambdaImpl(-2115242582, false, content13);
+        ZERO_INSETS = new FixedInsets(0, 0, 0, 0);
+    }
+
     public static final void renderTimeline(
             TimelineActivity timeline,
             boolean isDraft,
