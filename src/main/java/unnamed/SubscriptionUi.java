@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -75,7 +76,7 @@ public abstract class SubscriptionUi {
         // else branch run.
         if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            yxb.a(PaddingModifiers.d(companion, 1.0F), null, ComposableLambdas.u(-143333759, new ItemsPanelContentLambda(items, initialIndex, companion, onNextClick, getPageTitle, onItemClick), composer), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingModifiers.d(companion, 1.0F), null, false, ComposableLambdas.u(-143333759, new ItemsPanelContentLambda(items, initialIndex, companion, onNextClick, getPageTitle, onItemClick), composer), composer, 3078, 6);
             // The restart lambda receives modifier2, so a rerun uses whichever modifier this pass
             // settled on.
             modifier2 = companion;
@@ -145,7 +146,7 @@ public abstract class SubscriptionUi {
         Modifier modifier2;
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            yxb.a(PaddingModifiers.d(companion, 1.0F), null, ComposableLambdas.u(-1875491034, new PlanContentLambda(onPlanSelected, companion, plans, (byte) 24), composer), composer, 3078, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(PaddingModifiers.d(companion, 1.0F), null, false, ComposableLambdas.u(-1875491034, new PlanContentLambda(onPlanSelected, companion, plans, (byte) 24), composer), composer, 3078, 6);
             modifier2 = companion;
         } else {
             composer.skipToGroupEnd();
