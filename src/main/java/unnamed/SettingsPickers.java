@@ -195,7 +195,7 @@ public abstract class SettingsPickers {
             ErrorState2 role = new ErrorState2(3);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ComposeDefaults2.resolveOrDefault(companion, checked, false, role, onClick, 10);
-            HorizontalBias centerBias = Alignments.ZeroOffset;
+            androidx.compose.ui.Alignment.Horizontal centerBias = Alignments.ZeroOffset;
             MeasurePolicy measurePolicy = BoxFactory.rememberTheme(LayoutUtils.paddingStart, centerBias, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -231,7 +231,7 @@ public abstract class SettingsPickers {
                 borderColor = AppTheme.colors(composer).secondaryColor;
             }
             composer.endReplaceGroup();
-            Modifier boxModifier = Borders.withBorder(boxSizeModifier, 1.0F, borderColor, AppTheme.shapes(composer).defaultShape);
+            Modifier boxModifier = ModifierUtils.withBorder(boxSizeModifier, 1.0F, borderColor, AppTheme.shapes(composer).defaultShape);
             MeasurePolicy boxPolicy = BoxLayout.create(Alignments.CenterAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalScope = composer.getCurrentCompositionLocalMap();
