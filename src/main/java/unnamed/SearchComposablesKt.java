@@ -234,7 +234,7 @@ public abstract class SearchComposablesKt {
         // 38347922 is 0x2492492: every one of the nine slots holds its 2 result and bit 0 is
         // clear.
         if (composer.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
-            ScreenTracker.track("Search/Suggestions", composer, 6);
+            Analytics.trackScreen("Search/Suggestions", composer, 6);
             ax8 keyboard = (ax8) composer.consume(tk1.m);
             // The suggestion state is rebuilt only when the keyboard value from tk1.m changes.
             boolean keyboardChanged = composer.changed(keyboard);
