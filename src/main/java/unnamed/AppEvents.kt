@@ -78,6 +78,17 @@ object Analytics {
             },
         )
     }
+
+    /** A column around [content], a section of a form (SnoozeSettingsLambda's, the template editor's); [modifier] null is the plain one. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun ContentHost(modifier: androidx.compose.ui.Modifier?, content: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        callComposable(composer) {
+            androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+                (content as Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Any?>)
+                    .invoke(this, currentComposerOf(), 0)
+            }
+        }
 }
 
 /** One property of an analytics event (Analytics.logEvent). */

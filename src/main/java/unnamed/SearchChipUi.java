@@ -494,7 +494,7 @@ public abstract class SearchChipUi {
                 chipBackground = background;
             }
             // The chip is clickable only when it has a click action.
-            Modifier chipModifier = PaddingHelper.paddingSymmetric(UtilsKtPackage.withBackground(sizedModifier, chipBackground, Alignment2.DEFAULT_SHAPE)
+            Modifier chipModifier = PaddingHelper.paddingSymmetric(BackgroundModifiers.withBackground(sizedModifier, chipBackground, Alignment2.DEFAULT_SHAPE)
                     .then(clickAction != null ? ClickableModifier.composeWithLabel(modifierCompanion, false, null, new ErrorState2(0), clickAction, 11) : modifierCompanion),
                     CHIP_HORIZONTAL_PADDING, 0.0f, 2);
             Alignment.Vertical verticalAlignment = CommonAlignmentHolder.CenterSpacing;
@@ -653,7 +653,7 @@ public abstract class SearchChipUi {
                 rememberedSelect = new SwitchedFunction1(onDismiss, onOptionSelected, (byte) 9);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            DraftPopupRenderer.renderDropdown(label, options, dataValue, optionKey, optionLabel, "", (Function1) rememberedSelect, onDismiss, null, composer,
+            DraftPopupRenderer.showTeamPicker(label, options, dataValue, optionKey, optionLabel, "", (Function1) rememberedSelect, onDismiss, null, composer,
                     dirty << 15 & 0x1c00000 | 0x30c00, 256);
         } else {
             composer.skipToGroupEnd();
