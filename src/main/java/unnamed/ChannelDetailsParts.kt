@@ -89,25 +89,6 @@ object TextStyleCopies {
     }
 }
 
-/** The shrinker's name of material3's Card: b = Card(modifier, shape, colors, elevation, border, content). */
-object mzb {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun b(
-        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
-        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
-    ) = callComposable(composer) {
-        Card(
-            modifier = modifier ?: Modifier,
-            shape = shape ?: CardDefaults.shape,
-            colors = colors ?: CardDefaults.cardColors(),
-            elevation = elevation ?: CardDefaults.cardElevation(),
-            border = border,
-            content = content as @Composable ColumnScope.() -> Unit,
-        )
-    }
-}
-
 /** The shrinker's name of CardDefaults: d = cardColors(container, content, disabled container), each at its default where its bit is set. */
 object gzb {
     @JvmStatic

@@ -4,6 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -46,4 +47,21 @@ object mzb {
             val contentColor = if (content == 0L || defaults and 2 != 0) contentColorFor(colorOf(container)) else colorOf(content)
             LongQuad(container, contentColor.value.toLong(), disabledContainer, contentColor.copy(alpha = 0.38f).value.toLong())
         }
+
+    /** Card(modifier, shape, colors, elevation, border, content), the card that is not clickable. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(
+        modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, border: BorderStroke?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        Card(
+            modifier = modifier ?: Modifier,
+            shape = shape ?: CardDefaults.shape,
+            colors = colors ?: CardDefaults.cardColors(),
+            elevation = elevation ?: CardDefaults.cardElevation(),
+            border = border,
+            content = content as @Composable ColumnScope.() -> Unit,
+        )
+    }
 }
