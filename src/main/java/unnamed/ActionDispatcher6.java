@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -39,6 +42,34 @@ public final class ActionDispatcher6 extends FunctionReference implements Functi
         switch (this.kind) {
             case 12: {
                 ((NotificationListActivity) this.receiver).finish();
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                AttachmentPicker attachmentPicker = (AttachmentPicker) this.receiver;
+                // On a device with no camera, nothing happens.
+                if (((Activity) attachmentPicker.activityProvider.invoke()).getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
+                    // The permission result opens the camera, or the dialog that leads to the settings.
+                    ActivityResultLauncher permissionLauncher = attachmentPicker.getPermissionLauncher();
+                    permissionLauncher.getClass();
+                    permissionLauncher.launch("android.permission.CAMERA", null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                // The scan goes through the picker's scan launcher; the document-scanner client's
+                // own launch steps stay in ActionDispatcher6UnusedKinds.
+                ((AttachmentPicker) this.receiver).getDocumentScanLauncher().launch(null);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                AttachmentPicker attachmentPicker = (AttachmentPicker) this.receiver;
+                ActivityResultLauncher mediaLauncher = attachmentPicker.mediaPickerLauncher;
+                mediaLauncher.getClass();
+                mediaLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE).build(), null);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ((AttachmentPicker) this.receiver).launchDocumentPicker();
                 return Unit.INSTANCE;
             }
             // Any kind above 28 falls here, so the receiver must then be a BaseFragment.

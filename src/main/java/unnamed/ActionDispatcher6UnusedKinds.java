@@ -49,7 +49,7 @@ import java.util.Set;
 import java.util.TreeSet;
 
 /**
- * Kinds 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 of ActionDispatcher6, moved out unchanged (s9-data): the build constructs only kinds 0, 1, 2 (InlineChatComposables) and 12 (NotificationListActivity); only left-out files construct 14, 15, 27, 28 and 29 (NotificationComposablesUncalled, DispatchLambda2UnusedKinds), and nothing constructs the others. Left out of the build.
+ * Kinds 3, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 17, 20, 21, 22, 23, 24, 25, 26, 27, 28 of ActionDispatcher6, moved out unchanged (s9-data): the build constructs only kinds 0, 1, 2 (InlineChatComposables) and 12 (NotificationListActivity); only left-out files construct 14, 15, 27, 28 and 29 (NotificationComposablesUncalled, DispatchLambda2UnusedKinds), and nothing constructs the others. Left out of the build. Kinds 16, 18 and 19 (the attachment picker's camera, media and file actions) are back in ActionDispatcher6, and kind 17 there launches the picker's scan launcher; the scanner-client body kept here is a copy of the scanner library's launch steps.
  */
 public final class ActionDispatcher6UnusedKinds {
     public final Object invoke(byte kind, Object it) {
@@ -302,26 +302,6 @@ public final class ActionDispatcher6UnusedKinds {
                 ((ActionHolder) this.receiver).confirm();
                 return Unit.INSTANCE;
             }
-            case 16: {
-                AttachmentPicker attachmentPicker = (AttachmentPicker) this.receiver;
-                MultiTypeDelegate multiTypeDelegate = attachmentPicker.permissionDelegate;
-                // On a device with no camera, nothing happens.
-                if (((Activity) attachmentPicker.activityProvider.invoke()).getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
-                    PermissionRequest permissionRequest = attachmentPicker.buildBottomSheet();
-                    multiTypeDelegate.getClass();
-                    // The permission request is stored before the launch, and the launch requires
-                    // it to be set.
-                    multiTypeDelegate.target = permissionRequest;
-                    ResultLauncher permissionLauncher = attachmentPicker.permissionLauncher;
-                    permissionLauncher.getClass();
-                    if (((PermissionRequest) multiTypeDelegate.target) == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("permissionRequest");
-                        throw null;
-                    }
-                    permissionLauncher.launch("android.permission.CAMERA", null);
-                }
-                return Unit.INSTANCE;
-            }
             case 17: {
                 AttachmentPicker attachmentPicker = (AttachmentPicker) this.receiver;
                 attachmentPicker.getClass();
@@ -531,19 +511,6 @@ public final class ActionDispatcher6UnusedKinds {
                 TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(successHandler, (byte) 15);
                 taskImpl.addSuccessListener(ConstantsHolder2.defaultInstance, taskDispatcher2);
                 taskImpl.addFailureListener(new TaskDispatcher2(failureCallback, (byte) 16));
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                AttachmentPicker attachmentPicker = (AttachmentPicker) this.receiver;
-                WidgetNotificationHelper widgetNotificationHelper = attachmentPicker.mediaPickerHelper;
-                ResultLauncher mediaLauncher = attachmentPicker.mediaLauncher;
-                widgetNotificationHelper.getClass();
-                mediaLauncher.getClass();
-                mediaLauncher.launch(ChatUtils.createPickerConfig(OtherMediaType.instance), null);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                ((AttachmentPicker) this.receiver).launchDocumentPicker();
                 return Unit.INSTANCE;
             }
             case 20: {
