@@ -57,20 +57,12 @@ public final class DispatchLambda2 implements Function1 {
     }
 
 
-    public static Object mapConversation(ConversationPresenter presenter, ConversationListFragment fragment, List list, Conversation conversation) {
-        conversation.getClass();
-        // The flag tells the mapper whether the fragment is hosted by HomeActivity.
-        return ConversationRowMapper.h(conversation, presenter.J, presenter.I, fragment.k() instanceof HomeActivity, CurrentWorkspaceUser.M.B(), list);
-    }
-
     /**
      * Runs the case picked by caseId. Database cases take the connection as obj and return mapped
      * rows. UI cases mostly return mga.a.
      */
     private final Object dispatch(Object obj) throws Exception {
         switch (this.caseId) {
-            case 24:
-                return mapConversation((ConversationPresenter) this.capturedFirst, (ConversationListFragment) this.capturedSecond, (List) this.capturedThird, (Conversation) obj);
             case 26:
                 MessageAction choice = (MessageAction) obj;
                 choice.getClass();
@@ -83,7 +75,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
                 return mga.a;
             default:
-                // Only kinds 24 and 26 are constructed by built code (15 only by a left-out file); the others, and this
+                // Only kind 26 is constructed by built code (15 and 24 only by left-out files); the others, and this
                 // default (a list replace in a DAO), are in DispatchLambda2UnusedKinds (left out).
                 throw new IllegalStateException("DispatchLambda2 kind " + this.caseId);
         }

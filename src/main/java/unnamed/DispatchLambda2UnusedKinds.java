@@ -834,4 +834,19 @@ public final class DispatchLambda2UnusedKinds {
 		}
 		return null;
 	}
+
+	// (s9-data3) Kind 24 of DispatchLambda2 and its mapConversation, moved out as they stood: only the left-out InboxUtilsUncalled (InboxListContent) constructs kind 24.
+	public final Object invokeKind24(byte kind, Object obj) {
+		switch (kind) {
+            case 24:
+                return mapConversation((ConversationPresenter) this.capturedFirst, (ConversationListFragment) this.capturedSecond, (List) this.capturedThird, (Conversation) obj);
+		}
+		return null;
+	}
+
+    public static Object mapConversation(ConversationPresenter presenter, ConversationListFragment fragment, List list, Conversation conversation) {
+        conversation.getClass();
+        // The flag tells the mapper whether the fragment is hosted by HomeActivity.
+        return ConversationRowMapper.h(conversation, presenter.J, presenter.I, fragment.k() instanceof HomeActivity, CurrentWorkspaceUser.M.B(), list);
+    }
 }
