@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.Pair;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -88,6 +90,10 @@ public final class PendingAction implements ZeroArgFunction {
       Object second = this.secondary;
       Object first = this.primary;
       switch (kind) {
+         case 1:
+            // The contact search list reloads once a started screen returns OK.
+            ((LazyPagingItems) first).refresh();
+            return unit;
          case 27: default:
             ((TwoArgFunction) first)
                .invoke((ConversationMenuAction) second, ((ConversationPosition) third).conversation);

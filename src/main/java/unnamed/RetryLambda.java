@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+
 
 import kotlin.Unit;
 
@@ -34,7 +36,7 @@ public final class RetryLambda implements Function1 {
                 cacheRepository.bulkCallAdapter.upsert((SQLiteConnection) obj, (BulkCallTracker) this.third);
                 return Unit.INSTANCE;
             case 25:
-                ActionHolder actionHolder = new ActionHolder((TeamSelectionState) this.third, (byte) 1);
+                PendingAction actionHolder = new PendingAction((LazyPagingItems) this.third, null, null, (byte) 1);
                 ((ContactSearchActivity) this.second).selectedTeamHolder = actionHolder;
                 ClickSource clickSource = new ClickSource((ContactSearchActivity) this.second, (byte) 8);
                 return clickSource;
