@@ -43,9 +43,6 @@ public final class CompositionLocalDefaults implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 9:
                 return null;
-            case 10:
-                Companion codec = DefaultCodec.DEFAULT_CODEC;
-                return ConversationFolder.DEFAULT;
             case 11:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 13:
@@ -63,7 +60,7 @@ public final class CompositionLocalDefaults implements Function0 {
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         -1, 65535);
-                TextStyles textStyles = new TextStyles(null, 32767);
+                TypeScale textStyles = new TypeScale();
                 ShapeStyles shapeStyles = new ShapeStyles();
                 ThemeDefaults themeDefaults = ThemeDefaults.INSTANCE;
                 return new ThemeHolder(colors, textStyles, shapeStyles);

@@ -41,4 +41,14 @@ public final class CompositionLocalDefaultsUnusedKinds {
                 return NotificationListData.createNotificationSerializer();
         }
     }
+
+    /** (s9-data3) Variant 10, moved out as it stood: only DefaultCodec.DEFAULT_CODEC constructs it, and nothing but this variant reads that local. */
+    public final Object invokeVariant10(byte kind) {
+        switch (kind) {
+            case 10:
+                Companion codec = DefaultCodec.DEFAULT_CODEC;
+                return ConversationFolder.DEFAULT;
+        }
+        throw new IllegalStateException();
+    }
 }

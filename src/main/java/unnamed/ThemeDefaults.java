@@ -7,4 +7,7 @@ public final class ThemeDefaults {
 		CommonAlignmentHolder holder = new CommonAlignmentHolder((byte) 19);
 		instance = holder;
 	}
+
+	/** The one ThemeDefaults, as the theme's default (CompositionLocalDefaults variant 16) reads it. */
+	public static final ThemeDefaults INSTANCE = new ThemeDefaults();
 }
