@@ -59,8 +59,8 @@ public final class DispatchAction implements Function0 {
             boolean trackingEnabled = AppticsTracker.enabled;
             AppticsTracker.track(ZAEvents.Discussion.g);
             JsonObject body = new JsonObject();
-            String entityType = viewModel.entityType;
-            ArrayList mentionedIds = viewModel.mentionedIds;
+            String entityType = viewModel.listType;
+            ArrayList mentionedIds = viewModel.pendingUsers;
             body.addProperty("entity_type", String.valueOf(entityType));
             ArrayList newMentions = new ArrayList<>();
             // Only ids not yet in mentionedIds go into newMentions. Adding them there means a
