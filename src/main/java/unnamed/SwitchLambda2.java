@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -33,14 +35,14 @@ public final class SwitchLambda2 implements Function1 {
             // throws ClassCastException, which the catch below passes on unchanged.
             switch (kind) {
                 case 14: {
-                    ListItem[] e = (ListItem[]) receiver;
+                    Object[] e = (Object[]) receiver;
                     ComposableLambdaImpl l = (ComposableLambdaImpl) values;
-                    u85 u = (u85) object;
+                    LazyListScope u = (LazyListScope) object;
                     u.getClass();
                     int l2 = e.length;
                     ArrayIndexFunction lambda9 = new ArrayIndexFunction(e, (byte) 2);
-                    ItemContentLambda lambda = new ItemContentLambda(e, l, (byte) 3);
-                    u.n(l2, null, lambda9, new ComposableLambdaImpl(-1781742563, true, lambda));
+                    ArrayItemsContent lambda = new ArrayItemsContent(e, l);
+                    u.items(l2, null, lambda9, (Function4) new ComposableLambdaImpl(-1781742563, true, lambda));
                     return mga.a;
                 }
                 default:
