@@ -37,10 +37,6 @@ public final class ActionFunction implements Function1 {
         byte kind = this.kind;
         Object unit = mga.a;
         switch(kind) {
-            case 3: {
-                ((ad4) this.target).selection.setIndex((Integer) source);
-                return unit;
-            }
 
             case 22: {
                 return this.invokeTabAction((BackStackNavigator) this.target, (ColorScheme2) source);
@@ -51,7 +47,7 @@ public final class ActionFunction implements Function1 {
                 MutableState notificationViewModel = notificationListActivity.searchQuery;
 
                 Workspace currentworkspace = (Workspace) source;
-                Set trackedIds = NotificationListActivity.trackedIds;
+                Set trackedIds = NotificationListActivity.TEAM_CHANNEL_EVENT_TYPES;
 
                 // A null workspace or a missing soid leaves everything unchanged.
                 if (currentworkspace != null) {
@@ -66,7 +62,7 @@ public final class ActionFunction implements Function1 {
                             NotificationService notificationViewModel2 = (NotificationService) notificationListActivity.getViewModel();
 
                             // The view model receives the id before the state write publishes it.
-                            notificationViewModel2.workspaceId = currentWorkspaceId;
+                            notificationViewModel2.setWorkspaceId(currentWorkspaceId);
 
                             notificationViewModel.setValue(currentWorkspaceId);
                         }

@@ -490,4 +490,15 @@ public final class ActionFunctionUnusedKinds {
         return new ClickSource(dialog, (byte) 19);
     }
 
+    // (s9-data3) Kind 3 of ActionFunction, moved out as it stood: only the left-out HomeDetailScreensUncalled constructs it, and its ad4 is in no file.
+    public final Object invokeKind3(byte kind, Object source) {
+        Object unit = mga.a;
+        switch (kind) {
+            case 3: {
+                ((ad4) this.target).selection.setIndex((Integer) source);
+                return unit;
+            }
+        }
+        throw new IllegalStateException();
+    }
 }

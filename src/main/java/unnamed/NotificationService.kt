@@ -50,4 +50,8 @@ class NotificationService(d: ViewModelStateHandle) : NotificationListViewModel(d
     /** The repository, under the name the notification list calls it. */
     fun getRepository(): WorkspaceRemoteRepository = workspaceRepository
 
+    /** Sets the workspace the list shows (the workspace picker's choice, ActionFunction kind 25); resolveSoid returns it from then on. */
+    fun setWorkspaceId(id: String?) {
+        cachedSoid = id
+    }
 }
