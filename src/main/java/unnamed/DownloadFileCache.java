@@ -502,4 +502,9 @@ public final class DownloadFileCache {
     public static String copyToDownloads(File file, String fileName) {
         return copyToExternal(file, fileName);
     }
+
+    /** The path of the cached copy of an entity's file, as the download actions name it (FileCacheUtils.getCacheFile). */
+    public static String getFilePath(String id, String fileName, boolean isThumbnail) {
+        return FileCacheUtils.getCacheFile(id, fileName, isThumbnail);
+    }
 }
