@@ -78,4 +78,13 @@ object StringUtils {
     @JvmStatic fun x(text: String): Long? = text.toLongOrNull()
     @JvmStatic fun w(text: String): Int? = text.toIntOrNull()
     @JvmStatic fun n(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
+
+    /** A builder holding the five parts in order (the link the copy-link action builds, ActionDispatcher5). */
+    @JvmStatic fun builderOf(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** Appends the four parts to [builder] in order. */
+    @JvmStatic fun appendAll(builder: StringBuilder, a: String?, b: String?, c: String?, d: String?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
 }
