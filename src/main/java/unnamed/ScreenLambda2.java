@@ -112,7 +112,7 @@ public final class ScreenLambda2 implements ComposableFunction3 {
                 object = new SwitchLambda2(mapArr, content, (byte) 14);
                 composer.updateRememberedValue(object);
             }
-            ContentCaptureSession2.ContactActions(modifier, null, null, false, null, null, null, false, null, null, (Function1) object, composer, 0, 0, 1022);
+            IntentUtils.TemplateButtonRow(modifier, null, null, false, null, null, null, false, null, null, (Function1) object, composer, 0, 0, 1022);
         } else {
             composer.skipToGroupEnd();
         }
