@@ -2412,4 +2412,14 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void hideProgress() {
         this.viewModel.hideProgress();
     }
+
+    /** Closes the screen's open sheet or dialog: the dialog state goes back to none. */
+    public final void resetState() {
+        ((ConversationDetailViewModel) navigator).setDialogState(null);
+    }
+
+    /** resetState under the name the fragment's sheet listener (MultiTypeHolder's onComplete and onDismiss) calls. */
+    public final void resetComposeState() {
+        resetState();
+    }
 }
