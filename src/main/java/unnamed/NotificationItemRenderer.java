@@ -60,7 +60,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
 
         int i = 0;
         // True means the body runs; false skips the whole group.
-        boolean skipping = composer.shouldSkip(changed & 1, (changed & 145) != 144);
+        boolean skipping = composer.shouldExecute((changed & 145) != 144, changed & 1);
         kotlin.Unit unit = KotlinUnit.INSTANCE;
         if (skipping) {
             Notification notification = (Notification) this.notificationSource.get(index);
@@ -113,21 +113,21 @@ public final class NotificationItemRenderer implements QuadInvoker {
                         if (span instanceof StyleSpan) {
                             int style = ((StyleSpan) span).getStyle();
                             if (style == 1) {
-                                FontWeight weight = FontWeight.Bold;
-                                spanStyle = new SpanStyle(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                                FontWeight weight = FontWeight.Companion.getBold();
+                                spanStyle = SpanStyles.of(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                             } else if (style == 2) {
-                                FontStyle fontStyle = new FontStyle(1);
-                                spanStyle = new SpanStyle(0L, 0L, null, fontStyle, null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                                FontStyle fontStyle = FontStyles.of(1);
+                                spanStyle = SpanStyles.of(0L, 0L, null, fontStyle, null, null, null, 0L, null, null, null, 0L, null, null, 65527);
                             } else if (style == 3) {
-                                FontWeight weight = FontWeight.Bold;
-                                FontStyle fontStyle = new FontStyle(1);
-                                spanStyle = new SpanStyle(0L, 0L, weight, fontStyle, null, null, null, 0L, null, null, null, 0L, null, null, 65523);
+                                FontWeight weight = FontWeight.Companion.getBold();
+                                FontStyle fontStyle = FontStyles.of(1);
+                                spanStyle = SpanStyles.of(0L, 0L, weight, fontStyle, null, null, null, 0L, null, null, null, 0L, null, null, 65523);
                             } else {
                                 spanStyle = null;
                             }
                         } else if (span instanceof UnderlineSpan) {
-                            TextDecoration decoration = TextDecoration.Underline;
-                            spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61439);
+                            TextDecoration decoration = TextDecoration.Companion.getUnderline();
+                            spanStyle = SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61439);
                         } else {
                             spanStyle = null;
                         }
@@ -142,7 +142,8 @@ public final class NotificationItemRenderer implements QuadInvoker {
                     ArrayList offsetRanges = new ArrayList(size);
                     int size1 = ranges.size();
                     for (; i < size1; i++) {
-                        offsetRanges.add(((StyleRange) ranges.get(i)).offsetBy(builder.length()));
+                        // The ranges move by what the builder held before the text (nothing), not by its length after it.
+                        offsetRanges.add(((StyleRange) ranges.get(i)).offsetBy(builder.length() - text.length()));
                     }
 
                     cached = new androidx.compose.ui.text.AnnotatedString(text, offsetRanges);
@@ -156,7 +157,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
             androidx.compose.ui.text.AnnotatedString messageId = (androidx.compose.ui.text.AnnotatedString) cached;
             // Selection takes precedence over read state. An isRead value of null or false counts
             // as unread.
-            RowState rowState = Intrinsics.areEqual(notification.getNid(), this.selectedId) ? RowState.SELECTED : Intrinsics.areEqual(notification.isRead(), Boolean.TRUE) ? RowState.READ : RowState.UNREAD;
+            NotificationRowState rowState = Intrinsics.areEqual(notification.getNid(), this.selectedId) ? NotificationRowState.SELECTED : Intrinsics.areEqual(notification.isRead(), Boolean.TRUE) ? NotificationRowState.READ : NotificationRowState.UNREAD;
             boolean notifChanged2 = composer.changedInstance(notification);
             NotificationsState selection = this.selection;
             boolean selectionChanged = notifChanged2 | composer.changed(selection);
