@@ -30,12 +30,6 @@ import kotlin.jvm.functions.Function1;
 public abstract class TagEditorHelper {
 
   /**
-   * Shared key under which getElementNameIndex stores each descriptor's built name map. Every
-   * lookup must use this same instance or the cached map is not found.
-   */
-  public static final ConditionTypeRegistry cacheKey = new ConditionTypeRegistry((byte) 14);
-
-  /**
    * Composable body of the tag editor sheet. Each remembered value below is rebuilt only when its
    * slot holds Sentinels.emptyMarker or one of its listed inputs changed. That keeps callbacks as
    * the same instance across recompositions.

@@ -25,6 +25,12 @@ import kotlin.jvm.functions.Function1;
  */
 final class TagEditorHelperUncalled {
 
+  /**
+   * Shared key under which getElementNameIndex stores each descriptor's built name map. Every
+   * lookup must use this same instance or the cached map is not found.
+   */
+  public static final ConditionTypeRegistry cacheKey = new ConditionTypeRegistry((byte) 14);
+
   public static final void checkKind(RemoteSourceHolder holder, SerialDescriptor descriptor) {
     descriptor.getClass();
     eu4.c(descriptor.e(), n39.e);
