@@ -73,4 +73,13 @@ public final class ImmutableMaps {
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    /** Kotlin's toMap over a list of pairs (BundleEntry): a read-only map of each first to its second, in their order. */
+    public static Map toMap(java.util.List pairs) {
+        LinkedHashMap map = new LinkedHashMap(mapCapacity(pairs.size()));
+        for (Object pair : pairs) {
+            map.put(((BundleEntry) pair).first, ((BundleEntry) pair).second);
+        }
+        return map;
+    }
 }

@@ -111,7 +111,7 @@ public abstract class TagEditorHelper {
       }
       ComposeHelpers5.handleBackNavigation(false, (ZeroArgFunction) it, $composer, 0, 1);
 
-      Integer num = ((TagEditorState) uiState$delegate.getValue()).focusRequest;
+      Integer num = ((TagEditorState) uiState$delegate.getValue()).validationAttempt;
       boolean changed2 = $composer.changed(uiState$delegate)
           | $composer.changedInstance(nameTextFieldInteractionSource2)
           | $composer.changedInstance(descriptionTextFieldInteractionSource2);
@@ -127,7 +127,7 @@ public abstract class TagEditorHelper {
 
       TagEditorResult result = ((TagEditorState) uiState$delegate.getValue()).result;
       // A null result maps to -1 and falls through to the last branch, leaving bodyText null.
-      int i = result == null ? -1 : kg9.$SwitchMap$unnamed$jg9[result.ordinal()];
+      int i = result == null ? -1 : TagEditorResultSwitchMap.$SwitchMap$unnamed$TagEditorResult[result.ordinal()];
       String bodyText;
       if (i == 1) {
         bodyText = StringResources.groupedString($composer, -626584559, R.string.tag_editor_created, $composer, false);

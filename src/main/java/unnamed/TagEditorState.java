@@ -257,4 +257,9 @@ public final class TagEditorState {
         sbStartBuilder.append(", contextError=");
         return ExceptionUtil.appendAndClose(")", sbStartBuilder, z7);
     }
+
+    /** isConflicting under the name the tag editor sheet asks it by: whether the state differs from its baseline. */
+    public final boolean hasChanges() {
+        return isConflicting();
+    }
 }
