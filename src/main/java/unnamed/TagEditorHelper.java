@@ -203,7 +203,7 @@ public abstract class TagEditorHelper {
         $composer.updateRememberedValue(it6);
       }
       ZeroArgFunction onClose = (ZeroArgFunction) it6;
-      ComposableLambdaImpl content = z9b.u(1243207615, new ExpandableDetailRecompose(uiState$delegate, onDismiss,
+      ComposableLambdaImpl content = ComposableLambdas.u(1243207615, new ExpandableDetailRecompose(uiState$delegate, onDismiss,
           showDiscardDialog, focusManager, tagEditorViewModel, showDeleteAlert, (byte) 16), $composer);
 
       boolean changed7 = $composer.changed(uiState$delegate) | $composer.changed(showDiscardDialog);
