@@ -452,7 +452,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         conversationDetailViewModel.chatPaneStateFlow.setValue(state);
         // The back handler is enabled only while a panel other than NONE is open.
         boolean panelOpen = panel != ShareTargetType.NONE;
-        scrollHandler.setHandlerEnabled(panelOpen);
+        scrollHandler.setEnabled(panelOpen);
     }
 
     public final void showMessage(String message, Severity severity, SnackbarAction action) {
@@ -1034,7 +1034,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         Resources res = getContext().getResources();
         String[] stringArray = res.getStringArray(com.zoho.teaminbox.R.array.snooze);
 
-        ArrayList<String> arrayList = new ArrayList<>(new ArrayCollection(stringArray, false));
+        ArrayList<String> arrayList = new ArrayList<>(java.util.Arrays.asList(stringArray));
         // Ids are 1-based positions in the snooze string array, so the first entry gets "1".
         int i2 = 1;
         for (String str : arrayList) {
