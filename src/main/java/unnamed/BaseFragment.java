@@ -352,4 +352,9 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public final String formatString(int resId, Object... formatArgs) {
         return getFormattedString(resId, formatArgs);
     }
+
+    /** handleSessionExpired under the name the screens' showMessage asks it by: a sign-in-again message starts re-login and is not shown. */
+    public final boolean isMessageSuppressed(String message) {
+        return handleSessionExpired(message);
+    }
 }
