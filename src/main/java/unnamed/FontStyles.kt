@@ -7,6 +7,8 @@ import androidx.compose.ui.text.font.FontStyle
  * FontStyle is a value class, so its constructor is out of Java's reach.
  */
 object FontStyles {
+    // A value-class result mangles the JVM name, so the Java callers reach it only under a fixed one.
     @JvmStatic
+    @JvmName("of")
     fun of(value: Int): FontStyle? = if (value == 1) FontStyle.Italic else FontStyle.Normal
 }
