@@ -150,9 +150,9 @@ public final class DeferredAction implements Runnable, Function0
                 // The attachments key is left out entirely when the list is empty. size is written
                 // only when the file size is not null.
                 boolean noAttachments = attachments.isEmpty();
-                MemberMap members = payload.members;
+                JsonObject members = payload;
                 if (!noAttachments) {
-                    ElementList attachmentArray = new ElementList();
+                    com.google.gson.JsonArray attachmentArray = new com.google.gson.JsonArray();
                     Iterator attachmentIterator = attachments.iterator();
 
                     while (attachmentIterator.hasNext()) {
@@ -169,19 +169,19 @@ public final class DeferredAction implements Runnable, Function0
                         attachmentArray.add(attachmentJson);
                     }
 
-                    members.put("attachments", attachmentArray);
+                    members.add("attachments", attachmentArray);
                 }
 
                 if (!deletedAttachmentIds.isEmpty()) {
-                    ElementList idArray = new ElementList();
+                    com.google.gson.JsonArray idArray = new com.google.gson.JsonArray();
                     // Every element must be a Number or this cast throws. Ids are written as long
                     // values under delAttachIds.
                     for (Number number : (ArrayList<Number>) deletedAttachmentIds) {
                         Long id = number.longValue();
-                        JsonPrimitiveValue idValue = new JsonPrimitiveValue(id);
-                        idArray.items.add(idValue);
+                        com.google.gson.JsonPrimitive idValue = new com.google.gson.JsonPrimitive(id);
+                        idArray.add(idValue);
                     }
-                    members.put("delAttachIds", idArray);
+                    members.add("delAttachIds", idArray);
                 }
 
                 // shareDraft receives only the addresses newly added to mentionIds on this send,
@@ -194,8 +194,8 @@ public final class DeferredAction implements Runnable, Function0
                 // are all set. Otherwise the payload is dropped, finishSend runs and callback is
                 // never passed on.
                 if (viewModel.sessionId != null && viewModel.userId != null && viewModel.teamId != null) {
-                    ViewModelCoroutineScope scope = ConversationSheets.getViewModelScope(viewModel);
-                    CoroutineDispatcher2 defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineScope scope = ConversationSheets.getViewModelScope(viewModel);
+                    CoroutineDispatcher2 defaultDispatcher = Dispatchers3.defaultDispatcher;
                     FlowUtils2.createLazyWithDefaults(scope, Dispatchers3.io, null, new TeamInboxTask(viewModel, payload, deletedAttachmentIds, callback, null, (byte) 6), 2);
                 } else {
                     viewModel.finishSend();
