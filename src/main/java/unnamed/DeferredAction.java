@@ -124,8 +124,8 @@ public final class DeferredAction implements Runnable, Function0
                 boolean trackingEnabled = AppticsTracker.enabled;
                 AppticsTracker.addEvent(ZAEvents.Discussion.g);
                 JsonObject payload = new JsonObject();
-                String entityType = viewModel.entityType;
-                ArrayList mentionIds = viewModel.mentionIds;
+                String entityType = viewModel.entityType.getEntityType();
+                ArrayList mentionIds = viewModel.getPendingMentions();
                 payload.addProperty("entity_type", String.valueOf(entityType));
                 payload.addProperty("comment_id", this.text);
                 ArrayList<String> mentionedEmails = new ArrayList<>();
@@ -186,7 +186,7 @@ public final class DeferredAction implements Runnable, Function0
 
                 // shareDraft receives only the addresses newly added to mentionIds on this send,
                 // not every mention.
-                if (viewModel.shouldShareDraft) {
+                if (viewModel.isCompose()) {
                     viewModel.shareDraft(mentionedEmails);
                 }
 
