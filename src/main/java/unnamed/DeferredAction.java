@@ -118,7 +118,7 @@ public final class DeferredAction implements Runnable, Function0
                 Discussion replyTo = (com.zoho.teaminbox.dto.Thread) this.arg3;
                 ArrayList attachments = (ArrayList) this.arg4;
                 ArrayList deletedAttachmentIds = (ArrayList) this.arg5;
-                CompletionCallback callback = (CompletionCallback) this.arg7;
+                Function0 callback = (Function0) this.arg7;
                 // The discussion event is recorded before any payload is built, so it is counted
                 // even if the send later stops for missing ids.
                 boolean trackingEnabled = AppticsTracker.enabled;
