@@ -452,7 +452,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         conversationDetailViewModel.chatPaneStateFlow.setValue(state);
         // The back handler is enabled only while a panel other than NONE is open.
         boolean panelOpen = panel != ShareTargetType.NONE;
-        scrollHandler.setHandlerEnabled(panelOpen);
+        scrollHandler.setEnabled(panelOpen);
     }
 
     public final void showMessage(String message, Severity severity, SnackbarAction action) {
@@ -1034,7 +1034,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         Resources res = getContext().getResources();
         String[] stringArray = res.getStringArray(com.zoho.teaminbox.R.array.snooze);
 
-        ArrayList<String> arrayList = new ArrayList<>(new ArrayCollection(stringArray, false));
+        ArrayList<String> arrayList = new ArrayList<>(java.util.Arrays.asList(stringArray));
         // Ids are 1-based positions in the snooze string array, so the first entry gets "1".
         int i2 = 1;
         for (String str : arrayList) {
@@ -2411,5 +2411,15 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
      */
     public final void hideProgress() {
         this.viewModel.hideProgress();
+    }
+
+    /** Closes the screen's open sheet or dialog: the dialog state goes back to none. */
+    public final void resetState() {
+        ((ConversationDetailViewModel) navigator).setDialogState(null);
+    }
+
+    /** resetState under the name the fragment's sheet listener (MultiTypeHolder's onComplete and onDismiss) calls. */
+    public final void resetComposeState() {
+        resetState();
     }
 }

@@ -30,12 +30,6 @@ import kotlin.jvm.functions.Function1;
 public abstract class TagEditorHelper {
 
   /**
-   * Shared key under which getElementNameIndex stores each descriptor's built name map. Every
-   * lookup must use this same instance or the cached map is not found.
-   */
-  public static final ConditionTypeRegistry cacheKey = new ConditionTypeRegistry((byte) 14);
-
-  /**
    * Composable body of the tag editor sheet. Each remembered value below is rebuilt only when its
    * slot holds Sentinels.emptyMarker or one of its listed inputs changed. That keeps callbacks as
    * the same instance across recompositions.
@@ -117,7 +111,7 @@ public abstract class TagEditorHelper {
       }
       ComposeHelpers5.handleBackNavigation(false, (ZeroArgFunction) it, $composer, 0, 1);
 
-      Integer num = ((TagEditorState) uiState$delegate.getValue()).focusRequest;
+      Integer num = ((TagEditorState) uiState$delegate.getValue()).validationAttempt;
       boolean changed2 = $composer.changed(uiState$delegate)
           | $composer.changedInstance(nameTextFieldInteractionSource2)
           | $composer.changedInstance(descriptionTextFieldInteractionSource2);
@@ -133,7 +127,7 @@ public abstract class TagEditorHelper {
 
       TagEditorResult result = ((TagEditorState) uiState$delegate.getValue()).result;
       // A null result maps to -1 and falls through to the last branch, leaving bodyText null.
-      int i = result == null ? -1 : kg9.$SwitchMap$unnamed$jg9[result.ordinal()];
+      int i = result == null ? -1 : TagEditorResultSwitchMap.$SwitchMap$unnamed$TagEditorResult[result.ordinal()];
       String bodyText;
       if (i == 1) {
         bodyText = StringResources.groupedString($composer, -626584559, R.string.tag_editor_created, $composer, false);
@@ -209,7 +203,7 @@ public abstract class TagEditorHelper {
         $composer.updateRememberedValue(it6);
       }
       ZeroArgFunction onClose = (ZeroArgFunction) it6;
-      ComposableLambdaImpl content = z9b.u(1243207615, new ExpandableDetailRecompose(uiState$delegate, onDismiss,
+      ComposableLambdaImpl content = ComposableLambdas.u(1243207615, new ExpandableDetailRecompose(uiState$delegate, onDismiss,
           showDiscardDialog, focusManager, tagEditorViewModel, showDeleteAlert, (byte) 16), $composer);
 
       boolean changed7 = $composer.changed(uiState$delegate) | $composer.changed(showDiscardDialog);
