@@ -247,24 +247,6 @@ public abstract class SubscriptionUiUncalled {
         }
     }
 
-    public static final void ActionRow(String primaryText, String secondaryText, String buttonText, Function0 onActionClick, Composer composer, int changed) {
-        primaryText.getClass();
-        secondaryText.getClass();
-        buttonText.getClass();
-        onActionClick.getClass();
-        composer.startRestartGroup(1427363289);
-        int $dirty = (composer.changed(primaryText) ? 4 : 2) | changed | (composer.changed(secondaryText) ? 32 : 16) | (composer.changed(buttonText) ? 256 : 128) | (composer.changedInstance(onActionClick) ? 2048 : 1024);
-        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            yxb.a(PaddingModifiers.d(Modifier.Companion, 1.0F), null, ComposableLambdas.u(-329367741, new ActionRowContentLambda(primaryText, secondaryText, buttonText, onActionClick, (byte) 17), composer), composer, 3078, 6);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ActionRowRestartLambda((byte) 4, changed, primaryText, secondaryText, buttonText, onActionClick));
-        }
-    }
-
     /**
      * plan is not null-checked up front. A null plan fails only when plan.colors is read in the
      * rendering branch.
