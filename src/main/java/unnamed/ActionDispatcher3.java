@@ -51,8 +51,8 @@ public final class ActionDispatcher3 implements Function1 {
                 ((Releasable) obj).release();
                 return KotlinUnit.INSTANCE;
             case 7: {
-                AnimatedContentScope item = (AnimatedContentScope) obj;
-                return item.using(ChannelComposables.createLayoutState(ScaleSpecFactory.fadeInSpec(UserSelectionComposables.tweenSpec$default(180, 40, null, 4), 0.0f, 2), ScaleSpecFactory.fadeInOffset(UserSelectionComposables.tweenSpec$default(120, 0, null, 6), 0.0f, 2)), new SizeTransformData(false, new ViewUpdateLambda((byte) 18)));
+                androidx.compose.animation.AnimatedContentTransitionScope item = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
+                return item.using(ChannelComposables.createLayoutState(ScaleSpecFactory.fadeInSpec(UserSelectionComposables.tweenSpec$default(180, 40, null, 4), 0.0f, 2), ScaleSpecFactory.fadeInOffset(UserSelectionComposables.tweenSpec$default(120, 0, null, 6), 0.0f, 2)), androidx.compose.animation.AnimatedContentKt.SizeTransform(false, (kotlin.jvm.functions.Function2) new ViewUpdateLambda((byte) 18)));
             }
             case 9:
                 return KotlinUnit.INSTANCE;

@@ -63,19 +63,8 @@ public final class DispatchLambda2 implements Function1 {
      */
     private final Object dispatch(Object obj) throws Exception {
         switch (this.caseId) {
-            case 26:
-                MessageAction choice = (MessageAction) obj;
-                choice.getClass();
-                ((MutableState) this.capturedThird).setValue(Boolean.FALSE);
-                // Only RETRY calls the source's d. Every other choice calls the second callback.
-                if (choice == MessageAction.RETRY) {
-                    ((ProgressSource) this.capturedFirst).d.invoke();
-                } else {
-                    ((Function0) this.capturedSecond).invoke();
-                }
-                return mga.a;
             default:
-                // Only kind 26 is constructed by built code (15 and 24 only by left-out files); the others, and this
+                // Only left-out files construct kinds (15, 24, 26); those kinds, the others, and this
                 // default (a list replace in a DAO), are in DispatchLambda2UnusedKinds (left out).
                 throw new IllegalStateException("DispatchLambda2 kind " + this.caseId);
         }

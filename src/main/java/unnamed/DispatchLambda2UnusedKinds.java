@@ -849,4 +849,22 @@ public final class DispatchLambda2UnusedKinds {
         // The flag tells the mapper whether the fragment is hosted by HomeActivity.
         return ConversationRowMapper.h(conversation, presenter.J, presenter.I, fragment.k() instanceof HomeActivity, CurrentWorkspaceUser.M.B(), list);
     }
+
+	// (s10-logic) Kind 26 of DispatchLambda2, moved out as it stood: only the left-out ChatUiComponents2Uncalled (drawMessageItem) constructs it, and its ProgressSource is in no file.
+	public final Object invokeKind26(byte kind, Object obj) {
+		switch (kind) {
+            case 26:
+                MessageAction choice = (MessageAction) obj;
+                choice.getClass();
+                ((MutableState) this.capturedThird).setValue(Boolean.FALSE);
+                // Only RETRY calls the source's d. Every other choice calls the second callback.
+                if (choice == MessageAction.RETRY) {
+                    ((ProgressSource) this.capturedFirst).d.invoke();
+                } else {
+                    ((Function0) this.capturedSecond).invoke();
+                }
+                return mga.a;
+		}
+		return null;
+	}
 }
