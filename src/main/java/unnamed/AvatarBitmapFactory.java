@@ -137,19 +137,17 @@ public final class AvatarBitmapFactory
             if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
                 final AtomicBoolean completed = new AtomicBoolean(false);
                 final DispatchingLambda dispatchingLambda = new DispatchingLambda(completed, function1, (byte) 26);
-                final ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(Objects.requireNonNull(teamInbox.getApplicationContext()));
-                imageRequestBuilder.data = StringHelpers.concatThree(ServerConfig.baseUrl(), teamInbox.getString(R.string.avatar_photo_url), avatarId);
-                imageRequestBuilder.transformations = SpacerComposables.copyAsUnmodifiableList(ArrayOf.toList(new AvatarTransformation[] { new AvatarTransformation() }));
-                final SizePair sizePair = new SizePair(new Dimension.Pixels(192), new Dimension.Pixels(192));
-                imageRequestBuilder.sizeResolver = new ConstantProvider(sizePair);
-                imageRequestBuilder.resetResolvers();
-                imageRequestBuilder.allowHardware = Boolean.FALSE;
-                imageRequestBuilder.target = new ConfigurableHolder(dispatchingLambda, provideLambda, dispatchingLambda, provideLambda, (byte) 18);
-                imageRequestBuilder.resetResolvers();
-                final ImageHolder build = imageRequestBuilder.build();
+                final coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(Objects.requireNonNull(teamInbox.getApplicationContext()));
+                imageRequestBuilder.data(StringHelpers.concatThree(ServerConfig.baseUrl(), teamInbox.getString(R.string.avatar_photo_url), avatarId));
+                imageRequestBuilder.transformations(new coil.transform.CircleCropTransformation());
+                final coil.size.Size sizePair = new coil.size.Size(new Dimension.Pixels(192), new Dimension.Pixels(192));
+                imageRequestBuilder.size(sizePair);
+                imageRequestBuilder.allowHardware(false);
+                imageRequestBuilder.target(new AvatarTarget(dispatchingLambda, provideLambda));
+                final coil.request.ImageRequest build = imageRequestBuilder.build();
                 final Context applicationContext = teamInbox.getApplicationContext();
                 applicationContext.getClass();
-                final RequestHandle requestHandle = ((ImageComponent)PlanGate.getSharedComponent(applicationContext)).enqueue(build);
+                final coil.request.Disposable requestHandle = PlanGate.getSharedComponent(applicationContext).enqueue(build);
                 // falls back to the placeholder when the download takes too long
                 new Handler(Looper.getMainLooper()).postDelayed(new AvatarTimeout(completed, requestHandle, dispatchingLambda, provideLambda, (byte) 1), 6000L);
                 return;

@@ -114,7 +114,7 @@ public final class DispatchAction implements Function0 {
             return unit;
          }
          case 5: {
-            WorkspaceViewModel2 viewModel = (WorkspaceViewModel2) primary;
+            WorkspaceViewModel3 viewModel = (WorkspaceViewModel3) primary;
             Signature signature = (Signature) secondary;
             CoroutineScope scope = (CoroutineScope) tertiary;
             ActionExecutor notifier = (ActionExecutor) extra;

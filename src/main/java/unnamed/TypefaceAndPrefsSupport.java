@@ -40,13 +40,7 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
     public static final TypefaceAndPrefsSupport ITALIC_TYPE = new TypefaceAndPrefsSupport((byte) 3);
     public static final TypefaceAndPrefsSupport NULL_REQUEST_TYPE = new TypefaceAndPrefsSupport((byte) 5);
     public static final TypefaceAndPrefsSupport SIX_TYPE = new TypefaceAndPrefsSupport((byte) 6);
-    public static final SelectionMode NORMAL_STYLE = new SelectionMode((byte) 0);
-    public static final SelectionMode BOLD_STYLE = new SelectionMode((byte) 1);
-    public static final SelectionMode ITALIC_STYLE = new SelectionMode((byte) 2);
-    public static final SelectionMode BOLD_ITALIC_STYLE = new SelectionMode((byte) 3);
-    public static final SelectionMode LIGHT_STYLE = new SelectionMode((byte) 4);
     public static final TypefaceAndPrefsSupport EIGHT_TYPE = new TypefaceAndPrefsSupport((byte) 8);
-    public static final DispatchingCodec EXECUTOR_KEY = new DispatchingCodec((byte) 18);
     /**
      * Only kind 5 changes behaviour; toString then reports the null-request marker name.
      */
@@ -122,28 +116,6 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
         return Typeface.create(baseTypeface, fontWeight.getWeight(), i == 1);
     }
 
-    /**
-     * Linear scan of ActionType.ALL. It returns the first entry whose code matches, or null when
-     * none does.
-     */
-    public static ActionType findByCode(String code) {
-        ValueArray valueArray = ActionType.ALL;
-        valueArray.getClass();
-        MultiTypeIterator multiTypeIterator = new MultiTypeIterator(valueArray, (byte) 0);
-        // Each pass either skips a non-match or returns. Running out of entries returns null.
-        while (true) {
-            Object obj;
-            if (multiTypeIterator.hasNext()) {
-                obj = multiTypeIterator.next();
-                if (!eu4.c(((ActionType) obj).code, code)) {
-                    continue;
-                }
-            } else {
-                obj = null;
-            }
-            return (ActionType) obj;
-        }
-    }
 
     /**
      * Prefixes are tested in this order. Any other scheme, or a link without a scheme, gives null.
@@ -175,61 +147,6 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
         return intent;
     }
 
-    /**
-     * Both branches set the same data, cache policies and cache key. They differ only in the
-     * single transformation and in the listener and target wrappers.
-     */
-    public static ImageRequestBuilder buildRequest(Context context, RequestBase requestBase, HashMap hashMap, ImageLoadCallback imageLoadCallback, String cacheKey, ClassKey3 transformation, boolean targetFlag) {
-        ImageRequestBuilder imageRequestBuilder;
-        String obj = requestBase.data;
-        if (transformation != null) {
-            imageRequestBuilder = new ImageRequestBuilder(context);
-            imageRequestBuilder.data = obj;
-            ClassKey3[] transformations = new ClassKey3[1];
-            transformations[0] = transformation;
-           List transformations2 = SpacerComposables.copyAsUnmodifiableList(ArrayEquality.toList(transformations));
-            imageRequestBuilder.transformations = transformations2;
-            CachePolicyDefaults defaults = CachePolicyDefaults.DEFAULTS;
-            imageRequestBuilder.memoryCachePolicy = defaults.memoryPolicy;
-            imageRequestBuilder.diskCachePolicy = defaults.diskPolicy;
-            imageRequestBuilder.networkCachePolicy = defaults.networkPolicy;
-          imageRequestBuilder.setMemoryCacheKey(cacheKey);
-            // One cacheKey serves both memory and disk lookups; changing one without the other
-            // splits the cache entries.
-            imageRequestBuilder.diskCacheKey = cacheKey;
-            imageRequestBuilder.listener = new ComponentHolder(imageLoadCallback, (byte) 20);
-            imageRequestBuilder.target = new KeyedValueHolder(imageLoadCallback, targetFlag);
-            imageRequestBuilder.resetResolvers();
-        } else {
-            imageRequestBuilder = new ImageRequestBuilder(context);
-            imageRequestBuilder.data = obj;
-            CachePolicyDefaults defaults2 = CachePolicyDefaults.DEFAULTS;
-            imageRequestBuilder.memoryCachePolicy = defaults2.memoryPolicy;
-            imageRequestBuilder.diskCachePolicy = defaults2.diskPolicy;
-            imageRequestBuilder.networkCachePolicy = defaults2.networkPolicy;
-           imageRequestBuilder.setMemoryCacheKey(cacheKey);
-            imageRequestBuilder.diskCacheKey = cacheKey;
-            imageRequestBuilder.listener = new MultiTypeHolder(imageLoadCallback);
-            imageRequestBuilder.target = new AudioAttributesHolder(imageLoadCallback, targetFlag);
-            imageRequestBuilder.resetResolvers();
-        }
-        // The headers builder is created on the first entry only, so an empty map leaves the
-        // request without one. HashMap order is unspecified, so header order is too.
-        Iterator it = hashMap.entrySet().iterator();
-        while (it.hasNext()) {
-            Map.Entry entry = (Map.Entry) it.next();
-            String name = (String) entry.getKey();
-            String headerValue = (String) entry.getValue();
-            Headers.Builder headersBuilder = imageRequestBuilder.headersBuilder;
-            if (headersBuilder == null) {
-                headersBuilder = new Headers.Builder();
-                imageRequestBuilder.headersBuilder = headersBuilder;
-            }
-            // Headers.Builder.add appends rather than replaces and rejects null names and values.
-            headersBuilder.add(name, headerValue);
-        }
-        return imageRequestBuilder;
-    }
 
     /**
      * soid and action must be non-null. lhsMenuId is optional, and when it is null the LHS_MENU
@@ -264,19 +181,6 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
         }
     }
 
-    /**
-     * A new component is built on every call and published under the PlanGate lock before the
-     * request is queued, so each call replaces the previously shared component.
-     */
-    public static void initImageLoader(Context context, ImageRequestBuilder imageRequestBuilder) {
-        ComponentFactory componentFactory = new ComponentFactory(context);
-        componentFactory.fetcher = new ImageFetcher(false);
-        ImageComponent component = componentFactory.build();
-        synchronized (PlanGate.class) {
-            PlanGate.sharedComponent = component;
-        }
-        component.enqueue(imageRequestBuilder.build());
-    }
 
     /**
      * Chooses the actions shown for a discussion, then sorts them. Only a Thread has a read

@@ -73,6 +73,24 @@ class WorkspaceViewModel3(handle: SavedStateHandle) : BaseViewModel(handle) {
         }
     }
 
+    /**
+     * Runs [task] in the view model's scope and hands [callback] whether it succeeded, with the failed result or
+     * the error otherwise.
+     */
+    fun launchWithCallback(callback: Function2<Any?, Any?, Any?>, task: SignatureTask) {
+        viewModelScope.launch {
+            val result = try {
+                task.run()
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                callback.invoke(false, e)
+                return@launch
+            }
+            callback.invoke(result is ApiResult.Success, if (result is ApiResult.Success) null else result)
+        }
+    }
+
     companion object {
         /** Whether the signed-in user is an owner or admin of the organization. */
         @JvmStatic
