@@ -39,4 +39,9 @@ public final class ArrayEquality {
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** The array's elements that are not null, in their order (ArraysKt.filterNotNull). */
+    public static java.util.ArrayList filterNotNull(Object[] array) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(array);
+    }
 }

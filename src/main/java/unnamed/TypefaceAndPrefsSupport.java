@@ -32,7 +32,7 @@ import okhttp3.Headers;
  * Each method implements a different single-method interface. Instances differ only in kind, which
  * only toString reads.
  */
-public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKey, Decoder, Shutdownable, RequestInterceptor, FlagProvider, FontLoaderHolder, EventClock, RequestFailureListener {
+public final class TypefaceAndPrefsSupport implements ContextKey, Decoder, EventClock {
 
 
     public static final TypefaceAndPrefsSupport DEFAULT_TYPE = new TypefaceAndPrefsSupport((byte) 1);
@@ -50,47 +50,6 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
         this.kind = b;
     }
 
-    /**
-     * Keeps the items whose MessageAction passes the flags. Ordinals 2 and 7 always pass. 3 needs
-     * enabled and thirdEnabled. 4 and 5 need enabled and likeEnabled. 0, 1 and 6 need enabled. An
-     * ordinal outside 0..7 goes to throwNoWhenBranchMatched.
-     */
-    public static Set filterItems(ItemSource2 itemSource2, boolean enabled, boolean thirdEnabled, boolean likeEnabled) {
-        // getClass() here only forces a NullPointerException for a null source.
-        itemSource2.getClass();
-        Iterable<MessageAction> iterable = (Iterable) itemSource2.getItems();
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            Object action = obj;
-            boolean selected = false;
-            switch (((MessageAction) action).ordinal()) {
-                case 0:
-                case 1:
-                case 6:
-                    selected = enabled;
-                    break;
-                case 2:
-                case 7:
-                    selected = true;
-                    break;
-                case 3:
-                    selected = enabled && thirdEnabled;
-                    break;
-                case 4:
-                case 5:
-                    selected = enabled && likeEnabled;
-                    break;
-                default:
-                    ErrorReporter.throwNoWhenBranchMatched();
-                    return null;
-            }
-            if (selected) {
-                arrayList.add(obj);
-            }
-        }
-        // The result is a set, so a repeated action is kept once.
-        return ListUtils.toSet(arrayList);
-    }
 
     /**
      * i == 1 asks for italic. Any other value is upright, but only i == 0 can take the shortcuts
@@ -171,7 +130,7 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
     /**
      * Each state is read separately. For any state other than these two, neither callback runs.
      */
-    public static void runWhenConnected(Invokable onConnected, Invokable onNotConnected) {
+    public static void runWhenConnected(ZeroArgFunction onConnected, ZeroArgFunction onNotConnected) {
         TeamInbox teamInbox = TeamInbox.instance;
         if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
             onConnected.invoke();
@@ -280,59 +239,6 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
     }
 
 
-    @Override
-    public final Typeface createDefaultTypeface(FontWeight fontWeight, int i) {
-        return createTypeface(null, fontWeight, i);
-    }
-
-    @Override
-    public final long identity(long value) {
-        return value;
-    }
-
-    @Override
-    public final xu5 intercept(MediaRequest request) throws IOException {
-        // The asynchronous adapter is used only from API level 31. Earlier levels take the
-        // AppHelper path.
-        if (ChannelMasks.sdkInt >= 23 && ChannelMasks.sdkInt >= 31) {
-            int trackType = TrackTypeMapper.trackTypeOf(request.format.sampleMimeType);
-            ChatUtils.logInfo("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(ChannelMasks.trackTypeName(trackType)));
-            return new AsyncMediaCodecAdapterFactory(trackType).intercept(request);
-        }
-        return new AppHelper((byte) 23).intercept(request);
-    }
-
-    @Override
-    public final boolean isEnabled() {
-        return true;
-    }
-
-    @Override
-    public final long currentTime() {
-        return System.currentTimeMillis();
-    }
-
-
-
-
-
-    @Override
-    public final Typeface createFontFromFamily(FileFontSource fileFontSource, FontWeight fontWeight, int i) {
-        return createTypeface(fileFontSource.path, fontWeight, i);
-    }
-
-    @Override
-    public final Object provideExecutor(ChannelsItem container) {
-        // The lookup result is checked with getClass(), so a missing Executor throws
-        // NullPointerException.
-        Object executor = container.getDependency(new ClassPair(ExecutorKey.class, Executor.class));
-        executor.getClass();
-        return ViewUtils.asDispatcher((Executor) executor);
-    }
-
-    @Override
-    public final void shutdown() {
-    }
 
     @Override
     public final String toString() {
@@ -342,11 +248,6 @@ public final class TypefaceAndPrefsSupport implements TypefaceFactory, ContextKe
             default:
                 return super.toString();
         }
-    }
-    @Override
-    public final void onRequestFailed(Exception e) {
-        // Failure is only logged; nothing is retried or reported to the caller.
-        Log.e("OptionalModuleUtils", "Failed to request modules install request", e);
     }
 
 

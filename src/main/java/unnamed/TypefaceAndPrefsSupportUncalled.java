@@ -326,4 +326,107 @@ final class TypefaceAndPrefsSupportUncalled implements FileSerializer {
         }
         component.enqueue(imageRequestBuilder.build());
     }
+
+    // (s10-logic) moved out as they stood: filterItems (nothing calls it; ItemSource2 is in no file) and the methods of the roles that nothing in the build takes this holder as (a font factory and loader, a media codec adapter factory, a network observer's flag, a clock, an executor provider, a shutdown hook, an install-failure listener): their interfaces and types (TypefaceFactory, FontLoaderHolder, FileFontSource, MediaRequest, Shutdownable, FlagProvider, RequestFailureListener, ClassPair, ExecutorKey) are in no file; the class keeps ContextKey, Decoder and EventClock.
+    /**
+     * Keeps the items whose MessageAction passes the flags. Ordinals 2 and 7 always pass. 3 needs
+     * enabled and thirdEnabled. 4 and 5 need enabled and likeEnabled. 0, 1 and 6 need enabled. An
+     * ordinal outside 0..7 goes to throwNoWhenBranchMatched.
+     */
+    public static Set filterItems(ItemSource2 itemSource2, boolean enabled, boolean thirdEnabled, boolean likeEnabled) {
+        // getClass() here only forces a NullPointerException for a null source.
+        itemSource2.getClass();
+        Iterable<MessageAction> iterable = (Iterable) itemSource2.getItems();
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            Object action = obj;
+            boolean selected = false;
+            switch (((MessageAction) action).ordinal()) {
+                case 0:
+                case 1:
+                case 6:
+                    selected = enabled;
+                    break;
+                case 2:
+                case 7:
+                    selected = true;
+                    break;
+                case 3:
+                    selected = enabled && thirdEnabled;
+                    break;
+                case 4:
+                case 5:
+                    selected = enabled && likeEnabled;
+                    break;
+                default:
+                    ErrorReporter.throwNoWhenBranchMatched();
+                    return null;
+            }
+            if (selected) {
+                arrayList.add(obj);
+            }
+        }
+        // The result is a set, so a repeated action is kept once.
+        return ListUtils.toSet(arrayList);
+    }
+
+    @Override
+    public final Typeface createDefaultTypeface(FontWeight fontWeight, int i) {
+        return createTypeface(null, fontWeight, i);
+    }
+
+    @Override
+    public final long identity(long value) {
+        return value;
+    }
+
+    @Override
+    public final xu5 intercept(MediaRequest request) throws IOException {
+        // The asynchronous adapter is used only from API level 31. Earlier levels take the
+        // AppHelper path.
+        if (ChannelMasks.sdkInt >= 23 && ChannelMasks.sdkInt >= 31) {
+            int trackType = TrackTypeMapper.trackTypeOf(request.format.sampleMimeType);
+            ChatUtils.logInfo("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(ChannelMasks.trackTypeName(trackType)));
+            return new AsyncMediaCodecAdapterFactory(trackType).intercept(request);
+        }
+        return new AppHelper((byte) 23).intercept(request);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final long currentTime() {
+        return System.currentTimeMillis();
+    }
+
+
+
+
+
+    @Override
+    public final Typeface createFontFromFamily(FileFontSource fileFontSource, FontWeight fontWeight, int i) {
+        return createTypeface(fileFontSource.path, fontWeight, i);
+    }
+
+    @Override
+    public final Object provideExecutor(ChannelsItem container) {
+        // The lookup result is checked with getClass(), so a missing Executor throws
+        // NullPointerException.
+        Object executor = container.getDependency(new ClassPair(ExecutorKey.class, Executor.class));
+        executor.getClass();
+        return ViewUtils.asDispatcher((Executor) executor);
+    }
+
+    @Override
+    public final void shutdown() {
+    }
+
+    @Override
+    public final void onRequestFailed(Exception e) {
+        // Failure is only logged; nothing is retried or reported to the caller.
+        Log.e("OptionalModuleUtils", "Failed to request modules install request", e);
+    }
 }
