@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
@@ -13,17 +21,17 @@ import com.zoho.teaminbox.TeamInbox;
 import kotlin.jvm.functions.Function1;
 
 public final class WidgetAccountViewModel extends BaseViewModel {
-   public final AnalyticsTracker savedStateHandle;
+   public final SavedStateHandle savedStateHandle;
    public final MutableStateFlow isLoading;
-   public final StateFlowWrapper work;
-   public final StateFlowWrapper completed;
-   public final StateFlowWrapper workspace;
+   public final StateFlow work;
+   public final StateFlow completed;
+   public final StateFlow workspace;
    public final MutableStateFlow shouldLoad;
-   public final StateFlowWrapper shouldLoadState;
+   public final StateFlow shouldLoadState;
    public final MutableStateFlow selectedWorkspace;
-   public final StateFlowWrapper selectedWorkspaceState;
-   public final StateFlowWrapper isBusy;
-   public final StateFlowWrapper workspaces;
+   public final StateFlow selectedWorkspaceState;
+   public final StateFlow isBusy;
+   public final StateFlow workspaces;
    public final String accountId;
    public Job loadJob;
    public Job refreshJob;
@@ -36,10 +44,10 @@ public final class WidgetAccountViewModel extends BaseViewModel {
     * The account id comes from the saved handle first, then the signed-in user's id, then "". The
     * result is written back, so a restored instance skips the lookup.
     */
-   public WidgetAccountViewModel(AnalyticsTracker savedStateHandle) {
+   public WidgetAccountViewModel(SavedStateHandle savedStateHandle) {
       super(savedStateHandle);
       this.savedStateHandle = savedStateHandle;
-      String account = (String)savedStateHandle.a("widget.account");
+      String account = (String)savedStateHandle.get("widget.account");
       if (account == null) {
          UserData user;
          // Before AuthManager is initialized there is no user, and the account falls back to "".
@@ -48,7 +56,7 @@ public final class WidgetAccountViewModel extends BaseViewModel {
          } else {
             IAMOAuth2SDK sdk = AuthManager.iamSDK;
             if (sdk == null) {
-               RuntimeUtils.m("iamSDK");
+               Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
                throw null;
             }
 
@@ -66,31 +74,31 @@ public final class WidgetAccountViewModel extends BaseViewModel {
             account = userId;
          }
 
-         savedStateHandle.d(account, "widget.account");
+         savedStateHandle.set("widget.account", account);
       }
 
       this.accountId = account;
       Boolean falseValue = Boolean.FALSE;
-      this.isLoading = RuntimeUtils.a(falseValue);
-      StateFlowWrapper workState = savedStateHandle.b(null, "widget.work");
-      MutableStateFlow workFlow = workState.c;
+      this.isLoading = StateFlowKt.MutableStateFlow(falseValue);
+      StateFlow workState = savedStateHandle.getStateFlow("widget.work", null);
+      StateFlow workFlow = workState;
       this.work = workState;
-      this.completed = savedStateHandle.b(falseValue, "widget.completed");
-      this.workspace = savedStateHandle.b(null, "widget.workspace");
-      this.shouldLoad = RuntimeUtils.a(Boolean.TRUE);
-      this.shouldLoadState = SerializerLookup.i(this.shouldLoad);
-      this.selectedWorkspace = RuntimeUtils.a(null);
-      this.selectedWorkspaceState = SerializerLookup.i(this.selectedWorkspace);
+      this.completed = savedStateHandle.getStateFlow("widget.completed", falseValue);
+      this.workspace = savedStateHandle.getStateFlow("widget.workspace", null);
+      this.shouldLoad = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+      this.shouldLoadState = FlowKt.asStateFlow(this.shouldLoad);
+      this.selectedWorkspace = StateFlowKt.MutableStateFlow(null);
+      this.selectedWorkspaceState = FlowKt.asStateFlow(this.selectedWorkspace);
       ChannelGroupingCoroutine combiner = new ChannelGroupingCoroutine(3, null, (byte)1);
-      MergedFlow busyFlow = new MergedFlow(this.isLoading, this.work, combiner, (byte)1);
-      kotlinx.coroutines.CoroutineScope scope = ConversationSheets.q(this);
+      kotlinx.coroutines.flow.Flow busyFlow = FlowKt.combine(this.isLoading, this.work, (Function3) combiner);
+      kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       // isBusy starts true when saved "widget.work" is non-null, before busyFlow emits.
       Boolean initialBusy = workFlow.getValue() != null;
-      EmptyMarker started = SharingStrategies.a;
-      this.isBusy = SerializerLookup.n(busyFlow, scope, started, initialBusy);
+      SharingStarted started = SharingStarted.Companion.getEagerly();
+      this.isBusy = FlowKt.stateIn(busyFlow, scope, started, initialBusy);
       TeamInbox app = TeamInbox.instance;
-      this.workspaceRemoteRepository = (WorkspaceRemoteRepository)InboxUtils3.getInstance().f().a.get();
-      this.workspaces = SerializerLookup.n(FlowOps.b(this.getWorkspaceRemoteRepository().V().D()), ConversationSheets.q(this), started, EmptyDefaults.c);
+      this.workspaceRemoteRepository = (WorkspaceRemoteRepository)InboxUtils3.getInstance().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
+      this.workspaces = FlowKt.stateIn(FlowKt.distinctUntilChanged(WorkspaceStatementsKt.workspacesFlow(this.getWorkspaceRemoteRepository().workspaceStore)), ViewModelKt.getViewModelScope(this), started, kotlin.collections.CollectionsKt.emptyList());
       // The first load starts from the constructor, so the workspaces and busy flows must already
       // exist.
       this.loadData(false);
@@ -102,7 +110,7 @@ public final class WidgetAccountViewModel extends BaseViewModel {
             previous.cancel(null);
          }
 
-         this.refreshJob = FlowUtils2.f(ConversationSheets.q(this), null, null, new MultiCaseSuspendLambda((byte)7, null, this, pendingWork), 3);
+         this.refreshJob = FlowUtils2.launch(ViewModelKt.getViewModelScope(this), null, null, new MultiCaseSuspendLambda((byte)7, null, this, pendingWork), 3);
       }
 
    }
@@ -125,7 +133,7 @@ public final class WidgetAccountViewModel extends BaseViewModel {
             messageId = R.string.error_message_tryagain;
          } else {
             if (ordinal != 4 && ordinal != 5) {
-               ErrorReporter.c();
+               ErrorReporter.throwNoWhenBranchMatched();
                return null;
             }
 
@@ -143,7 +151,7 @@ public final class WidgetAccountViewModel extends BaseViewModel {
       if (repository != null) {
          return repository;
       } else {
-         RuntimeUtils.m("workspaceRemoteRepository");
+         Intrinsics.throwUninitializedPropertyAccessException("workspaceRemoteRepository");
          throw null;
       }
    }
@@ -153,7 +161,7 @@ public final class WidgetAccountViewModel extends BaseViewModel {
     */
    public final boolean hasData() {
       boolean result;
-      if (!(Boolean)this.isLoading.getValue() && this.work.c.getValue() == null) {
+      if (!(Boolean)this.isLoading.getValue() && this.work.getValue() == null) {
          result = false;
       } else {
          result = true;
@@ -169,7 +177,7 @@ public final class WidgetAccountViewModel extends BaseViewModel {
    public final void loadData(boolean force) {
       Job job = this.loadJob;
       if (job == null || !job.isActive()) {
-         this.loadJob = FlowUtils2.f(ConversationSheets.q(this), null, null, new SuspendActionCoroutine(this, force, null, (byte)1), 3);
+         this.loadJob = FlowUtils2.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendActionCoroutine(this, force, null, (byte)1), 3);
       }
 
    }
@@ -180,13 +188,13 @@ public final class WidgetAccountViewModel extends BaseViewModel {
     */
    public final void refreshIfNotLoading(Function1 onResult) {
       if (!this.hasData()) {
-         Boolean completedValue = (Boolean)this.completed.c.getValue();
+         Boolean completedValue = (Boolean)this.completed.getValue();
          if (!completedValue) {
             Boolean trueValue = Boolean.TRUE;
             MutableStateFlow loading = this.isLoading;
             loading.getClass();
-            loading.o(null, trueValue);
-            FlowUtils2.f(ConversationSheets.q(this), null, null, new MultiCaseSuspendLambda((byte)6, null, onResult, this), 3);
+            loading.setValue(trueValue);
+            FlowUtils2.launch(ViewModelKt.getViewModelScope(this), null, null, new MultiCaseSuspendLambda((byte)6, null, onResult, this), 3);
          }
       }
 
