@@ -402,15 +402,15 @@ public final class EntityInserter extends EntityInsertAdapter {
             statement.bindText(15, accId);
         }
         List<TemplateAccess> templateAccess = template.getTemplateAccess();
-        TemplateConverters templateConverters = orderRepo.templateMutex;
-        WhatsAppJsonCodec jsonCodec = (JsonCodec) templateConverters.jsonCodec;
+        MultiTypeHolder templateConverters = orderRepo.templateMutex;
+        kotlinx.serialization.json.Json jsonCodec = (kotlinx.serialization.json.Json) templateConverters.delegate;
         ListConverter listConverter = orderRepo.orderMutex;
         String templateAccessJson = null;
         String accessEncoded;
         // templateAccess is encoded only when the list is non-null; a null list is stored as NULL.
         // An empty list still goes to the codec, and its output is stored.
         if (templateAccess != null) {
-            accessEncoded = ((JsonCodec) templateConverters.jsonCodec).encode(new SerializerSpec(TemplateAccess.Companion.serializer(), (byte) 0), templateAccess);
+            accessEncoded = jsonCodec.encodeToString(new SerializerSpec(TemplateAccess.Companion.serializer(), (byte) 0), templateAccess);
         } else {
             accessEncoded = null;
         }
@@ -490,7 +490,7 @@ public final class EntityInserter extends EntityInsertAdapter {
         // buttons follow the same rule as templateAccess: null stays NULL, and any list, empty or
         // not, is encoded with the WhatsAppTemplateButton serializer.
         if (buttons != null) {
-            buttonsJson = jsonCodec.encode(new SerializerSpec(WhatsAppTemplateButton.Companion.serializer(), (byte) 0), buttons);
+            buttonsJson = jsonCodec.encodeToString(new SerializerSpec(WhatsAppTemplateButton.Companion.serializer(), (byte) 0), buttons);
         } else {
             buttonsJson = null;
         }
@@ -517,7 +517,7 @@ public final class EntityInserter extends EntityInsertAdapter {
         // for templateAccess and buttons.
         WhatsAppTemplateAttachment attachment = template.getAttachment();
         if (attachment != null) {
-            templateAccessJson = jsonCodec.encode((kotlinx.serialization.KSerializer) WhatsAppTemplateAttachment.Companion.serializer(), attachment);
+            templateAccessJson = jsonCodec.encodeToString((kotlinx.serialization.KSerializer) WhatsAppTemplateAttachment.Companion.serializer(), attachment);
         }
         // Despite its name, templateAccessJson holds the attachment JSON at this point. The
         // templateAccess list was encoded into accessEncoded instead, and this variable is set
@@ -1049,7 +1049,7 @@ public final class EntityInserter extends EntityInsertAdapter {
         // A null inbox list is stored as NULL. Any other list is encoded with the InboxSettings
         // serializer through the codec held by teamSettingsJsonCodec.
         if (inboxes != null) {
-            inboxesJson = ((JsonCodec) jsonHolder.jsonCodec).encode(new SerializerSpec(InboxSettings.Companion.serializer(), (byte) 0), inboxes);
+            inboxesJson = jsonHolder.jsonCodec.encodeToString(new SerializerSpec(InboxSettings.Companion.serializer(), (byte) 0), inboxes);
         } else {
             inboxesJson = null;
         }
