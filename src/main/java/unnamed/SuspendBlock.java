@@ -124,26 +124,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				}
 				return ru;
 			}
-			case 20: {
-				final CoroutineScope scope = (CoroutineScope) receiver;
-				bbb.n(result);
-				final RequestGate gate = (RequestGate) argument;
-				final AtomicReference jobRef = gate.getPending();
-				// The previous job is taken out before the new one is launched, and it is passed
-				// into the new job's action.
-				final Job previous = (Job) jobRef.getAndSet(null);
-				final Job job = cyb.f(scope, null, null, new EditorLoadedAction((byte) 9, null, previous, gate), 3);
-				boolean stored = false;
-				// Store the new job unless another one was stored meanwhile
-				while (true) {
-					if (jobRef.compareAndSet(null, job)) {
-						stored = true;
-					} else if (jobRef.get() == null) {
-						continue;
-					}
-					return stored;
-				}
-			}
 			case 25: {
 				bbb.n(result);
 				final NewAtt attachment = (NewAtt) receiver;
@@ -152,35 +132,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
 				}
 				return ru;
 			}
-			case 28: {
-				bbb.n(result);
-				final ConversationListPresenter presenter = (ConversationListPresenter) receiver;
-				// Updates are dropped while the presenter is inactive.
-				if (presenter.isActive) {
-					final ComposeHost host = presenter.host;
-					// The host must be a HomeActivity here; any other ComposeHost throws
-					// ClassCastException.
-					final boolean hasSelection = ((MessageRequest) argument).getSelection() != null;
-					final HomeActivity homeActivity = (HomeActivity) host;
-					if (!homeActivity.shouldSkipUpdate()) {
-						homeActivity.selectionState.setValue(hasSelection);
-					}
-				}
-				return ru;
-			}
-			default: {
-				bbb.n(result);
-				// An empty list skips initialization. A non-empty list initializes at most once
-				// because of the isInitialized guard.
-				if (!((List) argument).isEmpty()) {
-					((ConversationViewModel) receiver).getClass();
-					final TeamInbox app = TeamInbox.instance;
-					if (!SplashScreenKt.isInitialized(InboxApp.getInstance())) {
-						SplashScreenKt.initialize(InboxApp.getInstance());
-					}
-				}
-				return ru;
-			}
+			default:
+				// Kind 20 (only the uncalled RequestGate.runGated builds it), kind 28 and the default (only left-out files
+				// build them) stand in SuspendBlockUnusedKinds (left out).
+				throw new IllegalStateException("SuspendBlock kind " + kind);
 		}
 	}
 
