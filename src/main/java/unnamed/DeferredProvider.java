@@ -9,19 +9,14 @@ import kotlin.jvm.functions.Function1;
  * kind is fixed by the constructor used: 0 builds a LazyResultFlow, 1 submits through
  * TagEditorHelper.
  */
-public final class DeferredProvider implements Function0 {
+public final class DeferredProvider implements ZeroArgFunction {
 
     public final byte kind;
     public final MutableState dataState;
     public final MutableState contentExtractor;
     public final Function0 backgroundPresenter;
 
-    public DeferredProvider(MutableState dataState, MutableState contentExtractor, Function0 backgroundPresenter) {
-        this.kind = 0;
-        this.dataState = dataState;
-        this.contentExtractor = contentExtractor;
-        this.backgroundPresenter = backgroundPresenter;
-    }
+    // Kind 0 and its constructor stand in DeferredProviderUnusedKinds (left out): nothing constructs them.
 
     @Override
     public final Object invoke() {
@@ -30,10 +25,6 @@ public final class DeferredProvider implements Function0 {
         MutableState mutableState = this.contentExtractor;
         MutableState mutableState2 = this.dataState;
         switch (kind) {
-            case 0:
-                // Both states and backgroundPresenter are read on every invoke, so each flow sees
-                // current values; the presenter must return a Number.
-                return new LazyResultFlow((QuadInvoker) mutableState2.getValue(), (Function1) mutableState.getValue(), ((Number) backgroundPresenter.invoke()).intValue());
             default:
                 TagEditorHelper.handleDismiss((ZeroArgFunction) backgroundPresenter, mutableState2, mutableState);
                 return KotlinUnit.INSTANCE;
