@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
 		switch(this.kind){
 			case 0:{
 				AppticsNativeAlertFragment fragment = (AppticsNativeAlertFragment)this.target;
-				BaseDialog updateDialog = (MessageDialog)this.payload;
+				androidx.appcompat.app.AlertDialog updateDialog = (androidx.appcompat.app.AlertDialog)this.payload;
 				AppticsInAppUpdates updates = AppticsInAppUpdates.INSTANCE;
 				FragmentActivity activity = fragment.requireActivity();
 				// The bare getClass() calls here and below only force a NullPointerException on a
@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			default:{
 				VideoEditorActivity activity = (VideoEditorActivity)this.target;
 				TimelineItemView itemView = (TimelineItemView)this.payload;
-				int stability = VideoEditorActivity.STABILITY;
+				int stability = VideoEditorActivity.NO_FLAGS;
 				itemView.getClass();
 				// Playback is paused before the tapped timeline item is selected.
 				activity.pausePlayback();
