@@ -289,8 +289,8 @@ public abstract class ViewHelpers {
             return upperCase;
         } else {
             // Functional form such as "rgb(r, g, b)" or "rgba(r, g, b, a)": split the part between the parentheses
-            Iterable parts = StringUtils.X(StringUtils.d0(StringUtils.b0(lowerCase, '('), ')'), new char[]{','});
-            ArrayList trimmedParts = new ArrayList<>(IterableUtils.e(parts, 10));
+            Iterable parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(lowerCase, '(', lowerCase), ')', lowerCase), new char[]{','}, false, 0);
+            ArrayList trimmedParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 trimmedParts.add(StringUtils.j0(part).toString());
             }
@@ -299,20 +299,20 @@ public abstract class ViewHelpers {
                 return null;
             }
             Iterable rgbParts = ListUtils.d0(trimmedParts, 3);
-            ArrayList rgb = new ArrayList<>(IterableUtils.e(rgbParts, 10));
+            ArrayList rgb = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rgbParts, 10));
             for (String part : (Iterable<String>) rgbParts) {
                 // Any non-numeric red, green or blue part rejects the whole value.
-                Float component = NumberParsing.k(part);
+                Float component = kotlin.text.StringsKt.toFloatOrNull(part);
                 if (component == null) {
                     return null;
                 }
-                rgb.add(Integer.valueOf(MathUtil.g(component.floatValue())));
+                rgb.add(Integer.valueOf(MathUtil.roundToInt(component.floatValue())));
             }
             String alphaPart = (String) ListUtils.L(3, trimmedParts);
             Float alphaValue;
             float alpha;
             // A missing or non-numeric fourth part counts as fully opaque.
-            if (alphaPart != null && (alphaValue = NumberParsing.k(alphaPart)) != null) {
+            if (alphaPart != null && (alphaValue = kotlin.text.StringsKt.toFloatOrNull(alphaPart)) != null) {
                 alpha = alphaValue;
             } else {
                 alpha = 1.0F;
@@ -332,11 +332,6 @@ public abstract class ViewHelpers {
 
 
 
-    public static final Modifier withInsetAndPadding(Modifier painter, float f) {
-        // The same value is used for both the horizontal inset and the padding, with the inset
-        // applied first.
-        return withPadding(withHorizontalInset(painter, f), f);
-    }
 
 
 

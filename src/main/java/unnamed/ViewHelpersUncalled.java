@@ -168,4 +168,11 @@ public abstract class ViewHelpersUncalled {
     public static final Modifier withHorizontalInset(Modifier painter, float paddingPx) {
         return painter.d(new StateHolder2(new FloatValueHolder(paddingPx)));
     }
+
+    // (s10-logic) moved out as it stood: withInsetAndPadding, which nothing calls and which calls the moved-out withPadding and withHorizontalInset.
+    public static final Modifier withInsetAndPadding(Modifier painter, float f) {
+        // The same value is used for both the horizontal inset and the padding, with the inset
+        // applied first.
+        return withPadding(withHorizontalInset(painter, f), f);
+    }
 }
