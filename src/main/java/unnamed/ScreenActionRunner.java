@@ -149,47 +149,10 @@ public final class ScreenActionRunner extends FunctionReferenceImpl implements F
             case 21:
                 ((ImChatViewModel) target).showTemplates();
                 return unit;
-            case 22: {
-                ActionHolder actionHolder = (ActionHolder) ((HeaderListViewModel) target).pendingAction.getValue();
-                if (actionHolder != null) {
-                    actionHolder.execute();
-                }
-                return unit;
-            }
-            case 25:
-                ((ImChatViewModel) target).onDismiss();
-                return unit;
-            case 26:
-                ((ImChatViewModel) target).draftState.n(null);
-                return unit;
-            case 27: {
-                MutableStateFlow draftState = ((ImChatViewModel) target).draftState;
-                Object current;
-                ThreadDraft threadDraft;
-                // Rereads the value on every pass until draftState.m accepts the pair of read
-                // value and copy. A null draft stays null.
-                do {
-                    current = draftState.getValue();
-                    threadDraft = (ThreadDraft) current;
-                } while (!draftState.compareAndSet(current, threadDraft != null ? ThreadDraft.copy(threadDraft, null, null, true, false, 95) : null));
-                return unit;
-            }
-            case 28: {
-                ImChatViewModel viewModel = (ImChatViewModel) target;
-                ThreadDraft threadDraftValue = (ThreadDraft) viewModel.draftState.getValue();
-                // The contact task starts only when both the draft and its contact exist.
-                if (threadDraftValue != null) {
-                    Contact contact = threadDraftValue.contact;
-                    if (contact != null) {
-                        cyb.f(mab.q(viewModel), null, null, new ContactTask((byte) 16, null, viewModel, contact), 3);
-                    }
-                }
-                return unit;
-            }
-            // Every id without its own case ends here, not only 29.
+            // Ids 22, 25 to 28 and the default (29), which only left-out files construct, stand in
+            // ScreenActionRunnerUnusedKinds (left out).
             default:
-                ((ImPresenter) target).onClose();
-                return unit;
+                throw new IllegalStateException("ScreenActionRunner id " + actionId);
         }
     }
 }
