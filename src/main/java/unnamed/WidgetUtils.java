@@ -48,7 +48,7 @@ public abstract class WidgetUtils {
         } else if (!widgetAccountViewModel.hasData()) {
             // Otherwise the stored workspace choice under widget.workspace is cleared to null
             // instead of running the callback.
-            widgetAccountViewModel.savedState.set(null, "widget.workspace");
+            widgetAccountViewModel.savedStateHandle.set("widget.workspace", null);
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class WidgetUtils {
         if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             State workspacesState = StateObservers.observeAsState(widgetAccountViewModel.workspaces, composer, 0);
             State workspaceState = StateObservers.observeAsState(widgetAccountViewModel.selectedWorkspace, composer, 0);
-            State loadingState = StateObservers.observeAsState(widgetAccountViewModel.loading, composer, 0);
+            State loadingState = StateObservers.observeAsState(widgetAccountViewModel.isLoading, composer, 0);
             State widgetState = StateObservers.observeAsState(widgetAccountViewModel.widgetState, composer, 0);
             State completedState = StateObservers.observeAsState(widgetAccountViewModel.completed, composer, 0);
             Object remembered = composer.rememberedValue();
