@@ -38,9 +38,7 @@ public final class ActionFunction implements Function1 {
         Object unit = mga.a;
         switch(kind) {
 
-            case 22: {
-                return this.invokeTabAction((BackStackNavigator) this.target, (ColorScheme2) source);
-            }
+            // Kind 22 (the navigator copy BackStackNavigator builds it) stands in ActionFunctionUnusedKinds (left out).
             case 25: {
 
                 NotificationListActivity notificationListActivity = ((NotificationListActivity) target);
@@ -107,29 +105,6 @@ public final class ActionFunction implements Function1 {
         }
 
         return mga.a;
-    }
-
-    /**
-     * Returns null when the controller has no key or the key resolves to nothing. An unchanged key
-     * reuses the controller; a different key builds a new one that carries over the current state.
-     */
-    private Object invokeTabAction(BackStackNavigator observer, ColorScheme2 controller) {
-        BaseKey keyFromOrigin = controller.key;
-        if (keyFromOrigin == null) {
-            keyFromOrigin = null;
-        }
-
-        if (keyFromOrigin == null) {
-            return null;
-        } else {
-            BackStackState presented = controller.getState();
-            BaseKey visibleKey = observer.resolve(keyFromOrigin);
-            if (visibleKey == null) {
-                return null;
-            } else {
-                return visibleKey.equals(keyFromOrigin) ? controller : observer.getFactory().create(visibleKey, visibleKey.withState(controller.getState()));
-            }
-        }
     }
 
     public ActionFunction(Object target, Object unused, byte kind) {

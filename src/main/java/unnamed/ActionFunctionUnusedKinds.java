@@ -501,4 +501,38 @@ public final class ActionFunctionUnusedKinds {
         }
         throw new IllegalStateException();
     }
+
+    // (s10-logic) Kind 22 of ActionFunction with its invokeTabAction, moved out as they stood: only BackStackNavigator
+    // (a copy of navigation's Navigator, left out) builds it, and ColorScheme2, BaseKey and BackStackState are in no file.
+    public final Object invokeKind22(byte kind, Object source) {
+        switch (kind) {
+            case 22: {
+                return this.invokeTabAction((BackStackNavigator) this.target, (ColorScheme2) source);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns null when the controller has no key or the key resolves to nothing. An unchanged key
+     * reuses the controller; a different key builds a new one that carries over the current state.
+     */
+    private Object invokeTabAction(BackStackNavigator observer, ColorScheme2 controller) {
+        BaseKey keyFromOrigin = controller.key;
+        if (keyFromOrigin == null) {
+            keyFromOrigin = null;
+        }
+
+        if (keyFromOrigin == null) {
+            return null;
+        } else {
+            BackStackState presented = controller.getState();
+            BaseKey visibleKey = observer.resolve(keyFromOrigin);
+            if (visibleKey == null) {
+                return null;
+            } else {
+                return visibleKey.equals(keyFromOrigin) ? controller : observer.getFactory().create(visibleKey, visibleKey.withState(controller.getState()));
+            }
+        }
+    }
 }
