@@ -68,7 +68,7 @@ public final class DeferredAction4 implements Function0 {
 
 
     private Object invoke_case2() {
-        ((Function1) this.payload).invoke(((SelectableItem) this.target).value);
+        ((Function1) this.payload).invoke(((SettingsItem) this.target).key);
         return Unit.INSTANCE;
     }
 
