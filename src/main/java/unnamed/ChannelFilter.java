@@ -22,7 +22,7 @@ public final class ChannelFilter implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ScrollableLayout.ChannelHeader((Modifier) args[0], (String) args[1], (GenericFontFamilies) args[2], (Boolean) args[3], (Function0) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1));
+        ScrollableLayout.ChannelHeader((Modifier) args[0], (String) args[1], (androidx.compose.ui.text.font.FontFamily) args[2], (Boolean) args[3], (Function0) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1));
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public abstract class ScrollableLayout {
 
 
 
-    public static final void ChannelHeader(Modifier modifier, String title, GenericFontFamilies fontFamily, boolean collapsed, Function0 onClick, Composer composer, int changed) {
+    public static final void ChannelHeader(Modifier modifier, String title, androidx.compose.ui.text.font.FontFamily fontFamily, boolean collapsed, Function0 onClick, Composer composer, int changed) {
         modifier.getClass();
         onClick.getClass();
         composer.startRestartGroup(5929985);
@@ -122,7 +122,7 @@ public abstract class ScrollableLayout {
             androidx.compose.ui.text.TextStyle baseStyle = TextStyles.currentTextStyle(composer);
             androidx.compose.runtime.ProvidableCompositionLocal theme = ProvidableCompositionLocal.THEME;
             DividerRow.text(title, null,
-                    TextStyleSpec.copy(baseStyle, ((ThemeHolder) composer.consume(theme)).colors.content, ((ThemeHolder) composer.consume(theme)).typography.body.style.fontSize, null, fontFamily, 0L, null, 0, 0L, null, 16777180), composer,
+                    ThemeTypography.copy(baseStyle, ((ThemeHolder) composer.consume(theme)).colors.content, EditorTextStyles.fontSize(((ThemeHolder) composer.consume(theme)).typography.body), null, fontFamily, 0L, null, 0, 0L, null, 16777180), composer,
                     dirty >> 3 & 14, 2);
             DividerRow.icon(collapsed ? R.drawable.chevron_right : R.drawable.chevron_bottom, ((ThemeHolder) composer.consume(theme)).colors.content, composer, 0, 0);
             composer.endNode();
