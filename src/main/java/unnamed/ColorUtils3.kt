@@ -8,8 +8,16 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
-/** Compose colours (`Color`) as the Java composables handle them, as packed longs. */
-object ColorUtils3 {
+/**
+ * Compose colours (`Color`) as the Java composables handle them, as packed longs; an instance is a boxed colour
+ * (its packed [value]), as the screens remember a parsed colour.
+ */
+class ColorUtils3(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is ColorUtils3 && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = colorToString(value)
+
+    companion object {
     /** [color] with its alpha set to [alpha]. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
@@ -53,4 +61,5 @@ object ColorUtils3 {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun contentColor(composer: Composer): Long = composer.consume(LocalContentColor).value.toLong()
+    }
 }

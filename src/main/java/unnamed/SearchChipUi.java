@@ -136,7 +136,7 @@ public abstract class SearchChipUi {
                         composer.startReplaceableGroup(483578599);
                         String dataId = data.getDataId();
                         // A missing id is passed on as an empty string.
-                        ResultKt.renderPersonChip(0, dirty << 3 & 0x380, composer, modifier, dataId == null ? "" : dataId, dataValue);
+                        Avatars.avatar(0, dirty << 3 & 0x380, composer, modifier, dataId == null ? "" : dataId, dataValue);
                         composer.endReplaceGroup();
                         break;
                     }
