@@ -38,7 +38,7 @@ public final class BranchingLambda extends ArityFunction implements Function2 {
     * kind is fixed at 1 here, so invoke casts payload to FontFamilyList and content to
     * ColorPickCallback.
     */
-   public BranchingLambda(Modifier scope, FontFamilyList fontFamilies, boolean shouldAnimate, ColorPickCallback callback, int i) {
+   public BranchingLambda(Modifier scope, androidx.compose.ui.text.font.FontListFontFamily fontFamilies, boolean shouldAnimate, Function1 callback, int i) {
       super(2);
       this.kind = 1;
       this.scope = scope;
@@ -60,12 +60,12 @@ public final class BranchingLambda extends ArityFunction implements Function2 {
          case 1:
             context = (Composer)composer;
             ((Number)changed).intValue();
-            ComposeUtils5.showTitledSwitch(this.scope, (FontFamilyList)payload, this.shouldAnimate, (ColorPickCallback)content, context, 1);
+            ComposeUtils5.showTitledSwitch(this.scope, (androidx.compose.ui.text.font.FontListFontFamily)payload, this.shouldAnimate, (Function1)content, context, 1);
             break;
          default:
             context = (Composer)composer;
             ((Number)changed).intValue();
-            ComposeUtils5.showSurfaceBox(this.scope, this.shouldAnimate, (AttachmentCallback)payload, (ComposableLambdaImpl)content, context, 3079);
+            ComposeUtils5.showSurfaceBox(this.scope, this.shouldAnimate, (kotlin.jvm.functions.Function0)payload, (ComposableLambdaImpl)content, context, 3079);
       }
 
       return unit;

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class ComposeUtils5 {
 
-    public static final void showTitledSwitch(Modifier modifier, FontFamilyList fontFamilyList, boolean z, ColorPickCallback colorPickCallback, Composer composer, int i) {
+    public static final void showTitledSwitch(Modifier modifier, androidx.compose.ui.text.font.FontListFontFamily fontFamilyList, boolean z, Function1 colorPickCallback, Composer composer, int i) {
         modifier.getClass();
         composer.startRestartGroup(-1388122989);
         // Each argument takes a 3-bit slot in i2: 4·8^k means changed and 2·8^k means unchanged,
@@ -71,31 +71,6 @@ public abstract class ComposeUtils5 {
             return;
         }
         endRestartGroup.updateScope(new BranchingLambda(modifier, fontFamilyList, z, colorPickCallback, i));
-    }
-
-
-    public static final void showPreview(final Modifier modifier2, EditorState editorState, MutableState mutableState, Composer composer, int i) {
-        editorState.getClass();
-        composer.startRestartGroup(-1092116230);
-        yx arrangement = new yx(8.0f, true, new ErrorReporter((byte) 16));
-        zab.b(null, null, null, arrangement, null, null, false, new PreviewLambda(modifier2, mutableState, editorState, (byte) 0), composer, 24576, 239);
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        endRestartGroup.updateScope(new FontSettingsAction(modifier2, editorState, mutableState, i, (byte) 0));
-    }
-
-    public static final void showLabel(final String str, final EditorState editorState, Composer composer, final int i) {
-        editorState.getClass();
-        composer.startRestartGroup(680425570);
-        Modifier padding = PaddingHelper.h(PaddingModifiers.f(Modifier.Companion, 1.0f), 10.0f);
-        EditorComposables.BorderedContainer(padding, ComposableLambdas.n(composer, -1579448733, new SandboxLabelContent(str, editorState, (byte) 1)), composer, 54);
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        endRestartGroup.updateScope(new LabelAction(str, editorState, i, (byte) 1));
     }
 
 
@@ -181,14 +156,14 @@ public abstract class ComposeUtils5 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new ComposeLambda3(modifier, z, usedAlignment, onClick, composableLambda, i));
+        endRestartGroup.updateScope((Function2) new ComposeLambda3(modifier, z, usedAlignment, onClick, composableLambda, i));
     }
 
     /**
      * Box with 10-unit rounded corners and a 2-unit border. The border colour is 0L when z is
      * false. Only the z and callback slots are computed; the others come from i as given.
      */
-    public static final void showSurfaceBox(Modifier modifier, final boolean z, final AttachmentCallback attachmentCallback, final ComposableLambdaImpl composableLambda, Composer composer, int i) {
+    public static final void showSurfaceBox(Modifier modifier, final boolean z, final Function0 attachmentCallback, final ComposableLambdaImpl composableLambda, Composer composer, int i) {
         modifier.getClass();
         composer.startRestartGroup(1026020643);
         if ((((composer.changed(z) ? 32 : 16) | i | (composer.changedInstance(attachmentCallback) ? 256 : 128)) & 5851) == 1170 && composer.getSkipping()) {

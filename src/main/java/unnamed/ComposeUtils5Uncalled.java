@@ -385,4 +385,31 @@ public abstract class ComposeUtils5Uncalled {
 
     // (compose-bh) a static field of ComposeUtils5 that nothing reads or writes, moved out as it stood
     public static fx7 cachedValue;
+
+    // (s10-compose2) showPreview and showLabel, which only their own restart blocks (FontSettingsAction kind 0,
+    // LabelAction) and the left-out SettingsItemContent call, moved out as they stood: showPreview needs zab and
+    // PreviewLambda, showLabel the left-out SandboxLabelContent, whose option rows need OptionSelectAction (found in no file)
+    public static final void showPreview(final Modifier modifier2, EditorState editorState, MutableState mutableState, Composer composer, int i) {
+        editorState.getClass();
+        composer.startRestartGroup(-1092116230);
+        yx arrangement = new yx(8.0f, true, new ErrorReporter((byte) 16));
+        zab.b(null, null, null, arrangement, null, null, false, new PreviewLambda(modifier2, mutableState, editorState, (byte) 0), composer, 24576, 239);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateScope(new FontSettingsAction(modifier2, editorState, mutableState, i, (byte) 0));
+    }
+
+    public static final void showLabel(final String str, final EditorState editorState, Composer composer, final int i) {
+        editorState.getClass();
+        composer.startRestartGroup(680425570);
+        Modifier padding = PaddingHelper.h(PaddingModifiers.f(Modifier.Companion, 1.0f), 10.0f);
+        EditorComposables.BorderedContainer(padding, ComposableLambdas.n(composer, -1579448733, new SandboxLabelContent(str, editorState, (byte) 1)), composer, 54);
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateScope(new LabelAction(str, editorState, i, (byte) 1));
+    }
 }
