@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldValue;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldValue;
 import androidx.paging.LoadState;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -53,7 +54,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 // 2, the second argument is false and shouldExecute may skip. A skipped body must
                 // call skipToGroupEnd so group starts and ends stay paired.
                 if (composer.shouldExecute((iIntValue0 & 3) != 2, iIntValue0 & 1)) {
-                    paneState = threePaneScaffoldValue.primary;
+                    paneState = threePaneScaffoldValue.getPrimary();
                     composer.startReplaceGroup(-1569812260);
                     composer.endReplaceGroup();
                 } else {
