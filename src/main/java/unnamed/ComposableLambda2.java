@@ -173,7 +173,7 @@ public final class ComposableLambda2 implements Function2 {
                         boolean inputsChanged2 = composer17.changedInstance(state6) | composer17.changed(item);
                         Object rememberedValue8 = composer17.rememberedValue();
                         if (inputsChanged2 || rememberedValue8 == Sentinels.emptyMarker) {
-                            rememberedValue8 = new ButtonLambda(state6, item, (byte) 9);
+                            rememberedValue8 = new StyleValueAction(state6, item, (byte) 9);
                             composer17.updateRememberedValue(rememberedValue8);
                         }
                         Function1 function12 = (Function1) rememberedValue8;

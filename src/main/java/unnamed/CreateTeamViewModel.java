@@ -11,7 +11,7 @@ import com.zoho.teaminbox.R;
  * saved-state handle under a "createTeam.*" key. The workspace and account captured at creation
  * are pinned there, so a restored instance checks against the context it was opened in.
  */
-public final class CreateTeamViewModel extends CloseableStore {
+public final class CreateTeamViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.lifecycle.SavedStateHandle savedStateHandle;
     public final WorkspaceRemoteRepository repository;
     public final MutableStateFlow stateFlow;

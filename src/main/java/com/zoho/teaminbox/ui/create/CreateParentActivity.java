@@ -287,4 +287,14 @@ public final class CreateParentActivity extends BaseActivity2 implements Channel
     }
 
     public static final int defaultResult = 0;
+
+    /** The create-team screen's back button: the flow is left as a dismissal leaves it. */
+    public final void onTeamBackClick() {
+        onDismissed();
+    }
+
+    /** A team was created: the flow completes as the other creation steps complete it. */
+    public final void onNewTeamCreated() {
+        onCompleted();
+    }
 }
