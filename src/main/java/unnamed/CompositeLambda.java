@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -45,15 +48,15 @@ public final class CompositeLambda implements Function1 {
                 Function0 clickHandler = (Function0) obj;
                 Function1 action = (Function1) callbackRef;
 
-                ListContentScope scope = (ListContentScope) arg;
-                ListContentScope column = scope;
+                LazyListScope scope = (LazyListScope) arg;
+                LazyListScope column = scope;
                 column.getClass();
 
                 List workspaces = (List) pair.list;
 
                 // Shows the empty state only when there is nothing to list and the flag is off
                 if (workspaces.isEmpty() && !flag) {
-                    KeyedComposable emptyState = new KeyedComposable(-2032061301, true,
+                    ComposableLambdaImpl emptyState = new ComposableLambdaImpl(-2032061301, true,
                             new TemplateDialogLambda(pair, clickHandler, condition));
 
                     ListContentScope.addItem(column, null, emptyState, 3);
@@ -64,8 +67,8 @@ public final class CompositeLambda implements Function1 {
                 ItemsMapper itemMapper = new ItemsMapper(new ValueConverter((byte) 22),
                         workspaces, (byte) 11);
                 column.items(workspaces.size(), itemMapper,
-                        new ListPredicate(workspaces, (byte) 25),
-                        new KeyedComposable(802480018, true,
+                        new IndexedListGetter(workspaces, (byte) 25),
+                        (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true,
                                 new WorkspaceItemContent(workspaces, condition, action)));
 
                 return Unit.INSTANCE;
