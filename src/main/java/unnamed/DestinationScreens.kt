@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.res.Configuration
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.zoho.teaminbox.R
+
+/**
+ * The subscription flow's destinations. [Content] is the "subscription_success" route (ScreenActionHandler, through
+ * ComposeLambda9 kind 7): the success image, title and description over the result background and its stars, and a
+ * "get started" button. Worked out from the same screen's decompiled body (ScreenLambda2's kind 9, left out): the
+ * night mode setting (0 dark, 3 light, else the system's) picks the images, the tablet stars show from 600dp wide
+ * or in landscape, and from 1080dp wide in landscape the texts stand on a half-width card.
+ */
+object DestinationScreens {
+    @JvmStatic
+    @Composable
+    fun Content(modifier: Modifier?, onGetStarted: Function0<*>) {
+        val uiMode = LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK
+        val darkMode = when (TeamInboxProvider.getApp().preferences.getInt("NIGHT_MODE_TYPE", 2)) {
+            0 -> true
+            3 -> false
+            else -> uiMode == Configuration.UI_MODE_NIGHT_YES
+        }
+        BoxWithConstraints(modifier ?: Modifier) {
+            val stars = if (maxWidth >= 600.dp || maxHeight < maxWidth) R.drawable.subscription_light_grid_stars_tablet
+            else R.drawable.subscription_light_grid_stars
+            val wideLayout = maxWidth >= 1080.dp && maxWidth > maxHeight
+            val colors = MaterialTheme.colorScheme
+            Column(
+                Modifier.background(colors.surface)
+                    .paint(painterResource(if (darkMode) R.drawable.subscription_result_bg_dark else R.drawable.subscription_result_bg_light), contentScale = ContentScale.Fit)
+                    .paint(painterResource(stars), contentScale = ContentScale.FillBounds)
+                    .fillMaxSize()
+                    .padding(horizontal = 50.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                val card = if (wideLayout) Modifier.fillMaxWidth(0.5f).fillMaxHeight(0.75f)
+                    .background(colors.surfaceTint.copy(alpha = 0.5f), RoundedCornerShape(8.dp)).padding(24.dp) else Modifier
+                Column(card, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+                    Image(
+                        painterResource(if (darkMode) R.drawable.subscription_success_dark else R.drawable.subscription_success_light),
+                        stringResource(R.string.subscription_failed_label),
+                    )
+                    Spacer(Modifier.height(40.dp))
+                    Text(
+                        stringResource(R.string.subscription_success_label), Modifier.fillMaxWidth(),
+                        color = colors.primary, style = MaterialTheme.typography.titleLarge.copy(textAlign = TextAlign.Center),
+                    )
+                    Spacer(Modifier.height(40.dp))
+                    Text(
+                        stringResource(R.string.subscription_success_description), Modifier.fillMaxWidth(),
+                        style = MaterialTheme.typography.bodyMedium.copy(textAlign = TextAlign.Center),
+                    )
+                    Spacer(Modifier.height(50.dp))
+                    Button(onClick = { onGetStarted.invoke() }, modifier = Modifier.width(240.dp)) {
+                        Text(stringResource(R.string.get_started_label))
+                    }
+                }
+            }
+        }
+    }
+}
