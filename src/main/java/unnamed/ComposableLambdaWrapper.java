@@ -412,22 +412,8 @@ public final class ComposableLambdaWrapper implements Function2 {
         }
         return u;
       default:
-        FormData formData = (FormData)this.first;
-        ComponentSpec componentSpec = (ComponentSpec)this.second;
-        Function1 sideEffect = (Function1)this.third;
-        Composer composer19 = (Composer)obj;
-        int intValue16 = ((Number) obj2).intValue();
-        if (composer19.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
-          // The header is drawn before the section card; the card content receives the component
-          // spec and the side-effect callback.
-          ComposeChannelUtils.formHeader(formData, composer19, 0);
-          String sectionTitle = AppHelpers2.stringResource(R.string.channel_form_section_bot_details, composer19);
-          // The card title comes from a string resource looked up on each pass.
-          SectionCards.SectionCard(384, 2, ComposableLambdas.composableLambda(1961726950, new ScreenLambda2(componentSpec, sideEffect, (byte) 15), composer19), composer19, null, sectionTitle);
-        } else {
-          composer19.skipToGroupEnd();
-        }
-        return u;
+        // kind 29 (the Telegram form's card), which nothing in the build constructs: ComposableLambdaWrapperUnusedKinds
+        throw new IllegalStateException("ComposableLambdaWrapper kind " + this.kind);
     }
   }
 }

@@ -503,4 +503,29 @@ public final class ComposableLambdaWrapperUnusedKinds {
     return KotlinUnit.INSTANCE;
   }
 
+    // (s10-compose2) the default kind of ComposableLambdaWrapper (29, the Telegram bot form's card), moved out as it
+    // stood: only ContentLambda's kind 10 (moved out with it) builds it; it needs ComposeChannelUtils.formHeader and
+    // SectionCards, found in no file
+    Object kind29(Object obj, Object obj2) {
+      Object u = KotlinUnit.INSTANCE;
+      switch (this.kind) {
+      default:
+        FormData formData = (FormData)this.first;
+        ComponentSpec componentSpec = (ComponentSpec)this.second;
+        Function1 sideEffect = (Function1)this.third;
+        Composer composer19 = (Composer)obj;
+        int intValue16 = ((Number) obj2).intValue();
+        if (composer19.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
+          // The header is drawn before the section card; the card content receives the component
+          // spec and the side-effect callback.
+          ComposeChannelUtils.formHeader(formData, composer19, 0);
+          String sectionTitle = AppHelpers2.stringResource(R.string.channel_form_section_bot_details, composer19);
+          // The card title comes from a string resource looked up on each pass.
+          SectionCards.SectionCard(384, 2, ComposableLambdas.composableLambda(1961726950, new ScreenLambda2(componentSpec, sideEffect, (byte) 15), composer19), composer19, null, sectionTitle);
+        } else {
+          composer19.skipToGroupEnd();
+        }
+        return u;
+      }
+    }
 }

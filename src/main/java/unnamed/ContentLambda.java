@@ -123,19 +123,6 @@ public final class ContentLambda implements Function3 {
     }
 
     /**
-     * Kind 10. invoke has no case 10, so these slots are read by the default branch.
-     */
-    public ContentLambda(ComponentSpec componentSpec, Context context, Function0 zeroArgFunction, ActionExecutor actionExecutor, FormData formData, Function1 function1) {
-        this.kind = (byte) 10;
-        this.first = componentSpec;
-        this.fourth = context;
-        this.second = zeroArgFunction;
-        this.third = actionExecutor;
-        this.sixth = formData;
-        this.fifth = function1;
-    }
-
-    /**
      * Kind 6. Case 5 builds this with a remembered state that starts as null, so the switch falls
      * back to the org setting.
      */
@@ -344,87 +331,9 @@ public final class ContentLambda implements Function3 {
                 }
                 return KotlinUnit.INSTANCE;
             }
-            default: {
-                ComponentSpec componentSpec = (ComponentSpec) first;
-                Context context = (Context) fourth;
-                Function0 zeroArgFunction = (Function0) second;
-                ActionExecutor actionExecutor = (ActionExecutor) third;
-                FormData formData = (FormData) sixth;
-                Function1 function1 = (Function1) fifth;
-                ModifierFactory modifierFactory9 = (ModifierFactory) obj;
-                Composer composer11 = (Composer) obj2;
-                int intValue11 = (Integer) obj3;
-                modifierFactory9.getClass();
-                if (!composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    composer11.skipToGroupEnd();
-                } else {
-                    // This check and the CreationError check below are independent ifs, so a spec
-                    // matching both runs both effects.
-                    if (componentSpec instanceof RetryableError) {
-                        composer11.startReplaceableGroup(-637290852);
-                        // The coroutine scope is remembered once and then used as a key for the
-                        // effect's lambda.
-                        Object rememberedValue8 = composer11.rememberedValue();
-                        Object obj5 = Composer.Companion.getEmpty();
-                        if (rememberedValue8 == obj5) {
-                            rememberedValue8 = ComposeHelpers.rememberCoroutineScope(composer11);
-                            composer11.updateRememberedValue(rememberedValue8);
-                        }
-                        CoroutineScope coroutineScope = (CoroutineScope) rememberedValue8;
-                        boolean changed5 = composer11.changedInstance(coroutineScope) | composer11.changedInstance(context) | composer11.changed(zeroArgFunction);
-                        Object rememberedValue9 = composer11.rememberedValue();
-                        if (changed5 || rememberedValue9 == obj5) {
-                            rememberedValue9 = new ReplyLambda(coroutineScope, context, zeroArgFunction, null, (byte) 2);
-                            composer11.updateRememberedValue(rememberedValue9);
-                        }
-                        // The effect is keyed on the constant KotlinUnit.INSTANCE, so a change of
-                        // context or zeroArgFunction alone rebuilds the lambda but does not
-                        // restart it.
-                        ComposeHelpers.rememberScope1((Function2) rememberedValue9, composer11, KotlinUnit.INSTANCE);
-                        composer11.endReplaceGroup();
-                    } else {
-                        composer11.startReplaceableGroup(-636866090);
-                        composer11.endReplaceGroup();
-                    }
-                    if (componentSpec instanceof CreationError) {
-                        composer11.startReplaceableGroup(-636794790);
-                        Object rememberedValue10 = composer11.rememberedValue();
-                        Object obj6 = Composer.Companion.getEmpty();
-                        if (rememberedValue10 == obj6) {
-                            rememberedValue10 = ComposeHelpers.rememberCoroutineScope(composer11);
-                            composer11.updateRememberedValue(rememberedValue10);
-                        }
-                        CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue10;
-                        // Rebuilt when the scope or componentSpec changes. actionExecutor is
-                        // captured but not a key.
-                        boolean changedInstance2 = composer11.changedInstance(coroutineScope2) | composer11.changedInstance(componentSpec);
-                        Object rememberedValue11 = composer11.rememberedValue();
-                        if (changedInstance2 || rememberedValue11 == obj6) {
-                            rememberedValue11 = new SuspendTaskContinuation(coroutineScope2, actionExecutor, componentSpec, null, (byte) 16);
-                            composer11.updateRememberedValue(rememberedValue11);
-                        }
-                        ComposeHelpers.rememberScope1((Function2) rememberedValue11, composer11, KotlinUnit.INSTANCE);
-                        composer11.endReplaceGroup();
-                    } else {
-                        composer11.startReplaceableGroup(-636521866);
-                        composer11.endReplaceGroup();
-                    }
-                    // An empty group is always emitted here, keeping the following remembered
-                    // slots at a fixed position.
-                    composer11.startReplaceableGroup(-636181610);
-                    composer11.endReplaceGroup();
-                    // The derived state is recreated when componentSpec changes, so it always
-                    // reads from the current spec.
-                    boolean changed6 = composer11.changed(componentSpec);
-                    Object rememberedValue12 = composer11.rememberedValue();
-                    if (changed6 || rememberedValue12 == Composer.Companion.getEmpty()) {
-                        rememberedValue12 = DerivedStateFactory.derivedStateOf(new StateLambda(componentSpec, (byte) 0));
-                        composer11.updateRememberedValue(rememberedValue12);
-                    }
-                    SwitchComponent.render((Boolean) ((State) rememberedValue12).getValue(), ComposableLambdas.composableLambda(-856300589, new ComposableLambdaWrapper(formData, componentSpec, function1, (byte) 29), composer11), composer11, 48, 0);
-                }
-                return KotlinUnit.INSTANCE;
-            }
+            default:
+                // kind 10 (the Telegram form), which nothing in the build constructs: ContentLambdaUnusedKinds
+                throw new IllegalStateException("ContentLambda kind " + this.kind);
         }
     }
 }

@@ -54,47 +54,6 @@ public final class ScreenLambda2 implements ComposableFunction3 {
     }
 
 
-    private final Object renderTelegramSetup(Object p1, Object p2, Object p3) {
-        ComponentSpec spec = (ComponentSpec) this.primary;
-        Function1 function1 = (Function1) this.secondary;
-        ModifierFactory scope = (ModifierFactory) p1;
-        Composer composer = (Composer) p2;
-        int intValue = (Integer) p3;
-        scope.getClass();
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            String strStringResource = AppHelpers2.stringResource(R.string.telegram_auth_token, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = PaddingModifiers.fraction(modifierCompanion, 1.0f);
-            String title = spec.getTitle();
-            // Both field callbacks are keyed on function1 alone. The kind bytes 15 and 16 tell the
-            // two BoundLambda instances apart.
-            boolean zChanged = composer.changed(function1);
-            Object object = composer.rememberedValue();
-            Object emptyMarker = Sentinels.emptyMarker;
-            if (zChanged || object == emptyMarker) {
-                object = new BoundLambda(function1, (byte) 15);
-                composer.updateRememberedValue(object);
-            }
-            Function1 function12 = (Function1) object;
-            androidx.compose.ui.text.input.VisualTransformation noTransformation = VisualTransformations.B;
-            TextFieldComposable.textField(title, function12, strStringResource, modifier, null, 0L, 0, noTransformation, null, null, false, false, null, null, false, true, null, composer, 12585984, 1572864, 196464);
-            String strStringResource2 = AppHelpers2.stringResource(R.string.telegram_greeting_message, composer);
-            Modifier modifier1 = PaddingModifiers.fraction(modifierCompanion, 1.0f);
-            String label = spec.getLabel();
-            boolean zChanged2 = composer.changed(function1);
-            Object object2 = composer.rememberedValue();
-            if (zChanged2 || object2 == emptyMarker) {
-                object2 = new BoundLambda(function1, (byte) 16);
-                composer.updateRememberedValue(object2);
-            }
-            TextFieldComposable.textField(label, (Function1) object2, strStringResource2, modifier1, null, 0L, 0, noTransformation, null, null, false, false, null, null, false, false, null, composer, 12585984, 0, 262000);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return KotlinUnit.INSTANCE;
-    }
-
-
     private final Object renderActionRow(Object p1, Object p2, Object p3) {
         Object[] mapArr = (Object[]) this.primary;
         ComposableLambdaImpl content = (ComposableLambdaImpl) this.secondary;
@@ -136,8 +95,6 @@ public final class ScreenLambda2 implements ComposableFunction3 {
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
         switch (kind) {
-            case 15:
-                return renderTelegramSetup(p1, p2, p3);
             case 18:
                 return renderActionRow(p1, p2, p3);
             default:
