@@ -65,7 +65,7 @@ public final class TextInputBottomSheet extends com.google.android.material.bott
     Dialog dialog = super.onCreateDialog(savedInstanceState);
     // The show listener has to be attached before the dialog is returned, otherwise the first show
     // event is missed.
-    dialog.setOnShowListener(new DialogShowListener((BaseBottomSheetDialog) dialog, this, (byte) 1));
+    dialog.setOnShowListener(new DialogShowListener((com.google.android.material.bottomsheet.BottomSheetDialog) dialog, this, (byte) 1));
     return dialog;
   }
 
