@@ -158,7 +158,7 @@ public abstract class ChatComposables {
             ComposableLambdaImpl layoutContent = ConversationListItems.rememberLambdaState(
                 1427507763,
                 new ChatSheetBody(progress, branchAction, userState, durationState, secondList, firstList, rect, expanded, firstState, secondState, offset, content, dismissCallback), composer);
-            ComposeUtils3.hostComposeView(branchAction, new ContentPadding2(false, false, false, false, 4071), layoutContent, composer, 0x00000180 | 48);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(branchAction, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, ""), (kotlin.jvm.functions.Function2) layoutContent, composer, 0x00000180 | 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
