@@ -183,18 +183,18 @@ public abstract class ConversationListItems {
                         throw StringResources.f(1254792320, composer, false);
                     }
                     composer.startReplaceGroup(1254802699);
-                    ConversationRowLayouts.ContentSectionB(item, selection, onClick, modifier, leadingClick, longClick,
+                    InboxComposables4.ContentSectionB(item, selection, onClick, modifier, leadingClick, longClick,
                             trailingClick, composer, flags & 0x3ffffe);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1254798675);
-                    ConversationRowLayouts.ContentSectionA(item, selection, onClick, modifier, leadingClick, longClick,
+                    InboxComposables4.ContentSectionA(item, selection, onClick, modifier, leadingClick, longClick,
                             trailingClick, composer, flags & 0x3ffffe);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1254793705);
-                ConversationRowLayouts.ExpandableContentSection(item, selection, onClick, modifier, leadingClick,
+                InboxComposables4.SelectableContentSection(item, selection, onClick, modifier, leadingClick,
                         longClick, trailingClick, menuClick, tagClick, false, composer, flags & 0xffffffe, 512);
                 composer.endReplaceGroup();
             }
@@ -207,7 +207,7 @@ public abstract class ConversationListItems {
         if (scope != null) {
             // The lambda captures the raw changed and defaults, not dirty, along with the resolved
             // callbacks.
-            scope.updateScope(new WrappedLambda(item, selection, onClick, modifier, leadingClick, longClick, trailingClick,
+            scope.updateScope((kotlin.jvm.functions.Function2) new WrappedLambda(item, selection, onClick, modifier, leadingClick, longClick, trailingClick,
                     menuClick, tagClick, changed, defaults));
         }
     }
@@ -363,7 +363,7 @@ public abstract class ConversationListItems {
     public static final ConversationItem toConversationItem(Conversation conversation, String folder,
             String parentFolder, boolean hideFollowing, String currentUserId, long now) {
         conversation.getClass();
-        NotificationTypeResolver resolver = ConversationTab.resolver;
+        Object resolver = ConversationTab.Companion;
         String type = conversation.getType();
         resolver.getClass();
         ConversationTab tab = NotificationTypeResolver.parseMailType(type);
