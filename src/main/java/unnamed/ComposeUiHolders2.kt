@@ -156,6 +156,26 @@ object ProgressIndicators {
         callComposable(composer) {
             if (progress == null) CircularProgressIndicator() else CircularProgressIndicator({ progress / 100f })
         }
+
+    /**
+     * animation's AnimatedVisibility, as the state screens' loading indicator calls it: [content] shown while
+     * [visible]. Left-out enter, exit and label (bits 2, 3 and 4 of [defaults], or null) take the library's defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun f(
+        visible: Boolean, modifier: Modifier?, enter: androidx.compose.animation.EnterTransition?,
+        exit: androidx.compose.animation.ExitTransition?, label: String?, content: Function3<*, *, *, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = callComposable(composer) {
+        val body = content as Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Int, Any?>
+        androidx.compose.animation.AnimatedVisibility(
+            visible, modifier ?: Modifier,
+            enter ?: (androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn()),
+            exit ?: (androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut()),
+            label ?: "AnimatedVisibility",
+        ) { body(this, currentComposer, 0) }
+    }
 }
 
 /** foundation's `clickable` and `combinedClickable`, the bits of [defaults] marking the arguments left out. */

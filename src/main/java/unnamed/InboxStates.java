@@ -554,7 +554,7 @@ public abstract class InboxStates {
                 final Modifier textModifier = SemanticsModifier.b(padded, false, (Function1)semanticsBlock);
                 final androidx.compose.ui.text.TextStyle textStyle = ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).b.k;
                 // dirty >> 3 & 0xE moves the message field from 0x70 to slot 0.
-                ComposableTextFieldComposables.c(resolvedMessage, textModifier, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xE, 0, 130040);
+                ComposableTextFieldComposables.c(resolvedMessage, textModifier, ((ThemeHolder)composer.consume(ChipComponents.BadgeStyle)).a.s, 0L, null, null, 0L, ComposableTextFieldComposables.textAlign(3), 0L, 0, false, 0, 0, textStyle, composer, dirty >> 3 & 0xE, 0, 130040);
                 composer.endReplaceGroup();
             }
             else {

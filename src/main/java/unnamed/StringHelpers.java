@@ -151,4 +151,19 @@ public abstract class StringHelpers {
     public static String remove(String text, String suffix) {
         return kotlin.text.StringsKt.removeSuffix(text, (CharSequence) suffix);
     }
+
+    /**
+     * An outlined tail of the state screens' composables: runs the content lambda with its change flags, then closes
+     * what the caller opened around it: the layout node (closeNode) or a replace group, and then the caller's own
+     * replace group.
+     */
+    public static void s(int changed, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, boolean closeNode, boolean unused) {
+        content.invoke(composer, changed);
+        if (closeNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+    }
 }
