@@ -33,4 +33,7 @@ public final class Arrangements {
     public static androidx.compose.ui.window.PopupPositionProvider q(androidx.compose.runtime.Composer composer) {
         return TooltipParts.plainPositionProvider(composer);
     }
+
+    /** The column's default arrangement (Top), under the name the selection bar's items read. */
+    public static final Arrangement.Vertical paddingStart = Arrangement.INSTANCE.getTop();
 }

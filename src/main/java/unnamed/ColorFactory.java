@@ -99,4 +99,6 @@ public class ColorFactory {
         android.graphics.PorterDuff.Mode mode = blendMode >= 0 && blendMode < BLEND_MODES.length ? BLEND_MODES[blendMode] : android.graphics.PorterDuff.Mode.SRC_IN;
         return AndroidColorFilter_androidKt.asComposeColorFilter(new android.graphics.PorterDuffColorFilter(toArgbInt(color), mode));
     }
+
+    public static MeasurePolicy resolveOrDefault(Alignment alignment, boolean propagateMinConstraints) { return boxMeasurePolicy(alignment, propagateMinConstraints); }
 }

@@ -101,4 +101,6 @@ public class ComposeNodeSetter {
     public static final Object b = ColorPickerSlots.back;
     /** ColorPickerKt.HsvColorPicker's apply-button label under the shrinker's name. */
     public static final kotlin.jvm.functions.Function3 c = ColorPickerSlots.apply;
+
+    public static void endSetup(Composer composer) { f(composer); }
 }

@@ -124,7 +124,7 @@ public abstract class MultiSelectBarUi {
 
             // The same elevation feeds the shadow and the content lambda, so both stay in step.
             SurfaceBox.render(
-                    PaddingModifiers.shadow(containerModifier, resolvedElevation, 0.0f, 2),
+                    PaddingModifiers.heightIn(containerModifier, resolvedElevation, 0.0f, 2),
                     null,
                     ComposableLambda2.rememberLambda(
                             1064936548,
@@ -187,7 +187,7 @@ public abstract class MultiSelectBarUi {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier actionModifier = PaddingHelper.paddingSymmetric(
                     ClickableModifier.composeWithLabel(
-                            ComposableLayoutComposables.withLayout(
+                            androidx.compose.ui.draw.ClipKt.clip(
                                     modifier,
                                     LocalContextHolder.shapes($composer).cardShape
                             ),
@@ -201,8 +201,8 @@ public abstract class MultiSelectBarUi {
                     12.0f
             );
 
-            HorizontalBias horizontalAlignment = Alignments.ZeroOffset;
-            Theme theme = BoxFactory.columnPolicy(Arrangements.paddingStart, horizontalAlignment, $composer, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignments.ZeroOffset;
+            MeasurePolicy theme = BoxFactory.columnPolicy(Arrangements.paddingStart, horizontalAlignment, $composer, 48);
             int key = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = $composer.getCurrentCompositionLocalMap();
 
@@ -272,7 +272,7 @@ public abstract class MultiSelectBarUi {
                     null,
                     null,
                     0L,
-                    new TextSpacing(3),
+                    ComposableTextFieldComposables.textAlign(3),
                     0L,
                     2,
                     false,
