@@ -52,6 +52,11 @@ public final class TaggedHolder {
         commit2();
     }
 
+    /** commit2 under the name the inbox model's list change calls (TeamInboxViewModel.onListChanged): tells the observers to refresh. */
+    public final void reset() {
+        commit2();
+    }
+
     public final void register(androidx.lifecycle.LifecycleOwner lifecycleOwner2, Function0 zeroArgFunction) {
         ((KeyedValueHolder) this.value).observe(lifecycleOwner2, new ActionCallback4(zeroArgFunction, (byte) 19));
     }

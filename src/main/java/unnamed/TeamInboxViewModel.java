@@ -35,7 +35,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	public Conversation conversation;
 	public Job loadJob;
 	public final ConfigurableHolder lock = new ConfigurableHolder((byte) 6);
-	public final String TAG = InboxFragment.class.getSimpleName();
+	public final String TAG = TeamInboxListFragment.class.getSimpleName();
 	public final MutableStateFlow isRefreshing;
 	public String status;
 	public String sortOrder;
@@ -94,7 +94,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		// first emission.
 		this.tagsFlow = FlowsKt.stateIn(FlowBuffering.buffered(tagRepository.observeTags(tagsWorkspaceId)), LkaInitializer.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(), null);
 		// The inbox flow reads the preference with "" as its default.
-		this.inboxesFlow = FlowsKt.stateIn(FlowBuffering.buffered(this.getWorkspaceRemoteRepository().getInboxRepository().observeInboxes(InboxUtils4.getPrefStringOrDefault("soid", ""))), LkaInitializer.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(), null);
+		this.inboxesFlow = FlowsKt.stateIn(FlowBuffering.buffered(SearchRepositoryCallsKt.observeInboxes(this.getWorkspaceRemoteRepository(), InboxUtils4.getPrefStringOrDefault("soid", ""))), LkaInitializer.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(), null);
 		this.featuresFlow = FlowsKt.stateIn(FlowBuffering.buffered(((SettingsRepositoryImpl)this.getWorkspaceRemoteRepository().getSettingsRepository()).observeSnoozes()), LkaInitializer.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(), null);
 		WorkspaceUsersRepository usersRepository = this.getWorkspaceRemoteRepository().getWorkspaceUsersRepository();
 		String usersWorkspaceId = this.workspaceId;
@@ -142,7 +142,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 			TeamInbox app = TeamInbox.instance;
 			if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
 				CoroutineScope scope = LkaInitializer.getViewModelScope(this);
-				DispatcherHandle dispatcher = Dispatchers3.defaultDispatcher;
+				CoroutineDispatcher2 dispatcher = Dispatchers3.defaultDispatcher;
 				FlowUtils2.launch$default(scope, MainDispatcher.main, null, new SuspendTask((byte) 9, null, this), 2);
 			}
 		}
@@ -153,7 +153,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	 * status-only filters. "assignee" and "tags" carry their value, or "" if unset. Every other
 	 * filter, including "", uses GenericFilter with the sort order.
 	 */
-	public final ConversationFilter createFilter() {
+	public final ContextProvider createFilter() {
 		String workspace = this.workspaceId;
 		String fallback = "";
 		if (workspace == null) {
@@ -184,7 +184,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 			case "assigned":
 				break;
 			case "assignee":
-				return new AssigneeFilter(workspace, assignee != null ? assignee : fallback, currentStatus);
+				return new AssigneeQuery(workspace, assignee != null ? assignee : fallback, currentStatus);
 			case "spam":
 				break;
 			case "tags":
@@ -192,7 +192,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 			case "discussions":
 				break;
 			default:
-				return new GenericFilter(workspace, filter, currentStatus, order);
+				return new QueryScope(workspace, filter, currentStatus, order);
 		}
 
 		return new StatusOnlyFilter(workspace, filter, currentStatus);
