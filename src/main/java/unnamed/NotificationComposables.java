@@ -142,7 +142,7 @@ public abstract class NotificationComposables {
             // With no inputs, the saved swipe state is never reset by an argument change.
             Object[] inputs = new Object[0];
             StateSaverLambda save = new StateSaverLambda((byte) 23);
-            BoundLambda restore = new BoundLambda(anchorToDelete, (byte) 12);
+            Function1 restore = SwipeBoxes.restoreState(anchorToDelete);
             // Restoring also receives anchorToDelete, so a restored state is built with the
             // current threshold.
             MapperHolder saver = new MapperHolder(save, restore, (byte) 0);
@@ -154,7 +154,7 @@ public abstract class NotificationComposables {
                 initialState = new OtpCallback(anchorToDelete);
                 $composer.updateRememberedValue(initialState);
             }
-            SwipeState state = (SwipeState) RememberFactory.rememberSaveable(inputs, saver, (Function0) initialState, $composer, 0);
+            androidx.compose.material3.SwipeToDismissBoxState state = (androidx.compose.material3.SwipeToDismissBoxState) RememberFactory.rememberSaveable(inputs, saver, (Function0) initialState, $composer, 0);
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = RecyclerStateKt.rememberScope($composer);
@@ -174,7 +174,7 @@ public abstract class NotificationComposables {
             }
             Function1 onDismiss = (Function1) dismissValue;
             SwipeBoxes.SwipeToDismissBox(state, ComposableLambdas.composableLambda(1881021051, new ComposeContentLambda8(state, notification, (byte) 23), $composer), null, false, onDismiss,
-                    ComposableLambdas.composableLambda(2131587637, new ItemContentLambda(userProfilePhoto, (byte) 7), $composer), $composer, 12610616);
+                    ComposableLambdas.composableLambda(2131587637, SwipeBoxes.rowContent(userProfilePhoto), $composer), $composer, 12610616);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  * kind tells them apart. Worked out from the callers:
  * 2 and 3 pick the OTP mode (SMS, voice) of the channel form's mode options (as TaskRunner2 hands a mode on);
  * 20, 21 and 22 pick the light (3), dark (0) and default (2) theme, the values themeSelection compares the selected
- * theme with; the one-argument form is the initial state of a notification row's swipe, settled, with the callback
- * as its confirmValueChange.
+ * theme with; the one-argument form is the initial state of a notification row's swipe (material3's SwipeToDismissBoxState),
+ * settled, with the callback as its positional threshold.
  */
 public final class OtpCallback implements Function0 {
     private final Function1 callback;
@@ -23,8 +23,8 @@ public final class OtpCallback implements Function0 {
     }
 
     /** The initial swipe state of a notification row. */
-    public OtpCallback(Function1 confirmValueChange) {
-        this.callback = confirmValueChange;
+    public OtpCallback(Function1 positionalThreshold) {
+        this.callback = positionalThreshold;
         this.kind = -1;
     }
 
@@ -32,7 +32,7 @@ public final class OtpCallback implements Function0 {
     public Object invoke() {
         switch (kind) {
             case -1:
-                return new SwipeState(SwipeTarget.Settled, callback);
+                return new androidx.compose.material3.SwipeToDismissBoxState(androidx.compose.material3.SwipeToDismissBoxValue.Settled, callback);
             case 2:
                 callback.invoke(OtpMode.SMS);
                 return Unit.INSTANCE;
