@@ -179,7 +179,7 @@ public final class NotificationItemRenderer implements QuadInvoker {
                 composer.updateRememberedValue(cachedClick);
             }
             ZeroArgFunction onClickAction = (ZeroArgFunction) cachedClick;
-            NotificationComposables.NotificationItem(notification, onSelect, onClickAction, ConversationListItems.rememberLambdaState(2087523998, new ComposeLambda11(notification, messageId, rowState, selection, (byte) 21), composer), composer, Notification.$stable | 3072);
+            NotificationComposables.NotificationItem(notification, onSelect, onClickAction, ConversationListItems.rememberLambdaState(2087523998, new NotificationRowContent(notification, messageId, rowState, selection), composer), composer, Notification.$stable | 3072);
         } else {
             composer.skipToGroupEnd();
         }
