@@ -23,4 +23,9 @@ public final class ArgumentChecks {
     public static void throwIllegal(Object value, String message) {
         throw new IllegalArgumentException(message + value + '.');
     }
+
+    /** The same, under the name the organisation screen's view-model lookup calls it by (a class with no name). */
+    public static void o(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

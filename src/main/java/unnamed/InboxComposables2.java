@@ -69,7 +69,7 @@ public abstract class InboxComposables2 {
         // 0x2493 keeps bit 0 and the low bit of five groups. 9362 (0x2492) is the skipping
         // pattern.
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            ComposerEmpty empty = Sentinels.emptyMarker;
+            Object empty = Sentinels.emptyMarker;
             if (onDoneDefault != 0) {
                 Object defaultOnDone = composer.rememberedValue();
                 if (defaultOnDone == empty) {
@@ -93,11 +93,11 @@ public abstract class InboxComposables2 {
                 TeamInbox teamInbox = TeamInbox.instance;
                 TeamInbox inbox = InboxUtils3.getInstance();
                 InboxHolder factory = new InboxHolder(inbox, entry, bundle);
-                ModelStore store = entry.store;
-                ExtrasBundle extras = ViewModelHelpersKt.creationExtrasOf(entry);
+                androidx.lifecycle.ViewModelStore store = entry.store;
+                androidx.lifecycle.viewmodel.CreationExtras extras = ViewModelHelpersKt.creationExtrasOf(entry);
                 ExecutorHolder provider = new ExecutorHolder(store, factory, extras);
-                ClassRef modelClass = ClassLookup.a(OrganisationViewModel.class);
-                String className = modelClass.b();
+                kotlin.reflect.KClass modelClass = kotlin.jvm.JvmClassMappingKt.getKotlinClass(OrganisationViewModel.class);
+                String className = modelClass.getQualifiedName();
                 if (className == null) {
                     // Returns before any view model exists and before a restart action is stored.
                     ArgumentChecks.o("Local and anonymous classes can not be ViewModels");
@@ -106,8 +106,8 @@ public abstract class InboxComposables2 {
                 // The key follows the default ViewModelProvider key format, so an unkeyed lookup
                 // of OrganisationViewModel in the same store returns this instance.
                 OrganisationViewModel organisationViewModel = (OrganisationViewModel) provider.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-                MutableEventFlow settingsFlow = organisationViewModel.settingsOrganisation;
-                MutableEventFlow zuidFlow = organisationViewModel.currentZuid;
+                kotlinx.coroutines.flow.MutableStateFlow settingsFlow = organisationViewModel.settingsOrganisation;
+                kotlinx.coroutines.flow.MutableStateFlow zuidFlow = organisationViewModel.currentZuid;
                 // A missing ZUID means no load starts, whatever the list holds.
                 String zuid = bundle.getString("ZUID");
                 String soid = bundle.getString("SOID");
@@ -116,15 +116,15 @@ public abstract class InboxComposables2 {
                 if ((users == null || users.isEmpty() || !Intrinsics.areEqual(zuidFlow.getValue(), zuid)) && zuid != null) {
                     // zuid is stored before the load starts. A later setup with the same zuid and
                     // a non-empty list therefore skips the load.
-                    zuidFlow.o(null, zuid);
-                    CoroutineScopeRef viewModelScope = ConversationSheets.getViewModelScope(organisationViewModel);
-                    DispatcherRef dispatcher = DispatcherHolder.a;
+                    zuidFlow.setValue(zuid);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = LkaInitializer.getViewModelScope(organisationViewModel);
+                    CoroutineDispatcher2 dispatcher = Dispatchers3.defaultDispatcher;
                     FlowUtils2.f(viewModelScope, MainDispatcher.l, null, new TeamInboxCoroutine2(organisationViewModel, soid, zuid, null, (byte) 7), 2);
                 }
                 boolean settingsOrganisation = bundle.getBoolean("IS_SETTINGS_ORGANISATION");
                 // Written only when the value differs, to avoid writing the same value again.
                 if (((Boolean) settingsFlow.getValue()).booleanValue() != settingsOrganisation) {
-                    settingsFlow.o(null, settingsOrganisation);
+                    settingsFlow.setValue(settingsOrganisation);
                 }
                 bundle.getBoolean("SHOW_EXIT");
                 bundle.getBoolean("FROM_ORG_LIST");
@@ -148,9 +148,9 @@ public abstract class InboxComposables2 {
                 | (composer.changed(showBackButton) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(ContextKey2.b);
-            State usersState = RuleInputKt.j(organisationViewModel.workspaceUsers, composer, 0);
-            WorkspaceUser workspaceUser = (WorkspaceUser) CollectionsKt.K((List) usersState.getValue());
-            List sortedUsers = CollectionsKt.c0((List) usersState.getValue(), new OrderingComparator((byte) 6));
+            State usersState = androidx.compose.runtime.SnapshotStateKt.collectAsState(organisationViewModel.workspaceUsers, null, composer, 0, 1);
+            WorkspaceUser workspaceUser = (WorkspaceUser) kotlin.collections.CollectionsKt.firstOrNull((List) usersState.getValue());
+            List sortedUsers = kotlin.collections.CollectionsKt.sortedWith((List) usersState.getValue(), new OrderingComparator((byte) 6));
             ParameterStoreFactory.a(null, ChipComponents.u(-1242780738, new SwitchLambda3(workspaceUser, showBackButton, onBack, (byte) 9), composer), null, null, null, 0, 0L, 0L, null,
                     ChipComponents.u(-1775845101, new ContentLambda(onDone, usersState, context, workspaceUser, sortedUsers, onItemClick), composer), composer, 805306416, 509);
         } else {
@@ -165,6 +165,6 @@ public abstract class InboxComposables2 {
 
 
     public static final Modifier withLayoutCallback(Modifier modifier, Function1 callback) {
-        return modifier.C(new LayoutCallback(callback));
+        return PositionModifiers.onPositioned(modifier, callback);
     }
 }
