@@ -57,6 +57,11 @@ public final class ComposableLambda2 implements Function2 {
         return ComposableLambdas.rememberLambdaState(key, block, composer);
     }
 
+    /** The same, under the name the inbox list's selection bar calls it by. */
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambdaState(key, block, composer);
+    }
+
     public ComposableLambda2(Object firstArg, Object secondArg, byte tag) {
         this.tag = tag;
         this.firstArg = firstArg;
