@@ -477,7 +477,7 @@ public abstract class ConversationListItems {
         Iterable sortedTags = ListUtils.c0(tagsList == null ? emptyList : tagsList, new ItemComparator((byte) 21));
         ArrayList tags = new ArrayList<>(ListUtils.e(sortedTags, 10));
         for (Tag tag : (Iterable<Tag>) sortedTags) {
-            tags.add(ConversationSheets.toTagItem(tag));
+            tags.add(toListItemModel(tag));
         }
         List<com.zoho.teaminbox.dto.Thread> threads = conversation.getThreads();
         List threadList = threads == null ? emptyList : threads;
@@ -485,4 +485,42 @@ public abstract class ConversationListItems {
                 summaryText, unread, relativeTime, fullTime, hasAttch, following, flagged, snoozed, drafted,
                 slaBreached, zuid, assigneeName, threadCount, comments, archived, tags, threadList);
     }
+
+  /**
+   * Converts a Tag into the model drawn by chips, rows, avatars and the picker.
+   * (A member of ConversationSheets that R8 named toTagItem at its callers; moved here from ConversationSheetsUncalled,
+   * since the conversation row model above is its one caller.)
+   */
+  public static final ListItemModel toListItemModel(Tag tag) {
+    String id = tag.getId();
+    String name = tag.getName();
+    // A missing name becomes an empty string, so the model's name is never null.
+    if (name == null) {
+      name = "";
+    }
+    String color = tag.getColor();
+    androidx.compose.ui.graphics.Color parsedColor = null;
+    Object result = null;
+    if (color != null) {
+      Object attempt;
+      try {
+        // parseColor returns a packed ARGB int, and the shift moves it into the upper 32 bits with
+        // the lower 32 bits zero. Sign extension from the int cast is shifted out. Example:
+        // "#FF0000" parses to 0xFFFF0000 and becomes 0xFFFF000000000000.
+        long value = (long) android.graphics.Color.parseColor(color) << 32;
+        attempt = ColorBoxes.box(value);
+      } catch (Throwable e) {
+        attempt = e;
+      }
+      // Only a successful parse is kept. A failure or a null colour string leaves parsedColor
+      // null, and chips, rows and avatars then fall back to a theme colour.
+      if (!(attempt instanceof Throwable)) {
+        result = attempt;
+      }
+      parsedColor = (androidx.compose.ui.graphics.Color) result;
+      result = parsedColor;
+    }
+    boolean personal = tag.isPersonal();
+    return new ListItemModel(id, name, parsedColor, personal);
+  }
 }

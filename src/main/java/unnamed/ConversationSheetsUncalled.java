@@ -524,41 +524,6 @@ final class ConversationSheetsUncalled {
     return UnitValue.INSTANCE;
   }
 
-  /**
-   * Converts a Tag into the model drawn by chips, rows, avatars and the picker.
-   */
-  public static final ListItemModel toListItemModel(Tag tag) {
-    String id = tag.getId();
-    String name = tag.getName();
-    // A missing name becomes an empty string, so the model's name is never null.
-    if (name == null) {
-      name = "";
-    }
-    String color = tag.getColor();
-    androidx.compose.ui.graphics.Color parsedColor = null;
-    Object result = null;
-    if (color != null) {
-      Object attempt;
-      try {
-        // parseColor returns a packed ARGB int, and the shift moves it into the upper 32 bits with
-        // the lower 32 bits zero. Sign extension from the int cast is shifted out. Example:
-        // "#FF0000" parses to 0xFFFF0000 and becomes 0xFFFF000000000000.
-        long value = (long) Color.parseColor(color) << 32;
-        attempt = ColorBoxes.box(value);
-      } catch (Throwable e) {
-        attempt = new ResultFailure(e);
-      }
-      // Only a successful parse is kept. A failure or a null colour string leaves parsedColor
-      // null, and chips, rows and avatars then fall back to a theme colour.
-      if (!(attempt instanceof ResultFailure)) {
-        result = attempt;
-      }
-      parsedColor = (androidx.compose.ui.graphics.Color) result;
-      result = parsedColor;
-    }
-    boolean personal = tag.isPersonal();
-    return new ListItemModel(id, name, parsedColor, personal);
-  }
 
   /**
    * Always throws; its message limits this call to API 29 and later.
