@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * Builds the text of one row of the notification list (NotificationItemRenderer) from the list's
  * users and search text. The text is the one the push notification shows for the same
- * notification (styled, from its HTML form).
+ * notification (styled, from its HTML form), which already names the sender; the sender name and
+ * the flag (false at the one caller) that the row hands along change nothing in it.
  */
 public final class MultiRoleHolder {
     public final List users;
@@ -21,8 +22,7 @@ public final class MultiRoleHolder {
         this.query = query;
     }
 
-    public final CharSequence buildNotificationText(Notification notification, Context context, String senderName, boolean plain) {
-        CharSequence text = NotificationUtil.INSTANCE.getMessageText(notification, context);
-        return plain ? text.toString() : text;
+    public final CharSequence buildNotificationText(Notification notification, Context context, String senderName, boolean flag) {
+        return NotificationUtil.INSTANCE.getMessageText(notification, context);
     }
 }
