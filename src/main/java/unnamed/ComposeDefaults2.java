@@ -67,4 +67,18 @@ public abstract class ComposeDefaults2 {
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /**
+     * Compose's selectable: the row is marked selected (or not) for accessibility and clicks through onClick in the
+     * given role; bit 8 of defaults leaves enabled at its default, true.
+     */
+    public static Modifier resolveOrDefault(Modifier modifier, boolean selected, boolean enabled, ErrorState2 role,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        Modifier marked = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, receiver -> {
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setSelected(receiver, selected);
+            return kotlin.Unit.INSTANCE;
+        });
+        return ClickableModifier.clickable(marked, (defaults & 8) != 0 || enabled, null,
+                role != null ? ClickableModifier.role(role.value) : null, onClick, role != null ? 0 : 4);
+    }
 }

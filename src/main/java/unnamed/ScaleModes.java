@@ -9,4 +9,7 @@ public final class ScaleModes {
 
     /** ContentScale.Fit, the default scale of an async image painter. */
     public static final ContentScale standard = ContentScale.Companion.getFit();
+
+    /** ContentScale.Crop: a preview icon under an overlay fills its box. */
+    public static final ContentScale withOverlay = ContentScale.Companion.getCrop();
 }

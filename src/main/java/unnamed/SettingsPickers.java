@@ -246,16 +246,16 @@ public abstract class SettingsPickers {
             ComposeNodeSetter.setValue(localsKey, composer, boxLocalScope);
             StringResources.updateCompositeKeyHash(boxKeyHash, composer, hashKey, composer);
             ComposeNodeSetter.setValue(modifierKey, composer, resolvedBoxModifier);
-            ImageBitmap icon = IconPainter2.createPainter(iconRes, 6, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = IconPainter2.createPainter(iconRes, 6, composer);
             Modifier iconModifier = PaddingModifiers.fractionWidth(companion, 1.0F);
-            ColorTokens defaultScale = ContentScales.standard;
-            // When an overlay is given, the preview icon uses ContentScales.withOverlay instead of
+            androidx.compose.ui.layout.ContentScale defaultScale = ScaleModes.standard;
+            // When an overlay is given, the preview icon uses ScaleModes.withOverlay instead of
             // the standard scale.
-            ColorMatrixUtils.image(icon, null, iconModifier, null, overlayIconRes != null ? ContentScales.withOverlay : defaultScale, 0.0F, null, composer, 440, 104);
+            ColorMatrixUtils.ComposeLabel(icon, null, iconModifier, null, overlayIconRes != null ? ScaleModes.withOverlay : defaultScale, 0.0F, null, composer, 440, 104);
             if (overlayIconRes != null) {
                 composer.startReplaceGroup(845588657);
                 // The overlay spans the full width, inset by 13 on every side.
-                ColorMatrixUtils.image(IconPainter2.createPainter(overlayIconRes, 6, composer), null, PaddingHelper.paddingAll(PaddingModifiers.fractionWidth(companion, 1.0F), 13.0F), null, defaultScale, 0.0F, null, composer, 25016, 104);
+                ColorMatrixUtils.ComposeLabel(IconPainter2.createPainter(overlayIconRes, 6, composer), null, PaddingHelper.paddingAll(PaddingModifiers.fractionWidth(companion, 1.0F), 13.0F), null, defaultScale, 0.0F, null, composer, 25016, 104);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(845907709);
@@ -268,7 +268,7 @@ public abstract class SettingsPickers {
             // For example, a changed label (256) becomes 4 and an unchanged one (128) becomes 2.
             ComposableTextFieldComposables.text(label, PaddingHelper.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 2, labelStyle, composer,
                     flags >> 6 & 0xe | 0x30, 196608, 98296);
-            ColorMatrixUtils.image(IconPainter2.createPainter(checked ? R.drawable.ic_radiobutton_on : R.drawable.ic_radiobutton_off, 0, composer), null,
+            ColorMatrixUtils.ComposeLabel(IconPainter2.createPainter(checked ? R.drawable.ic_radiobutton_on : R.drawable.ic_radiobutton_off, 0, composer), null,
                     PaddingModifiers.sized(PaddingHelper.paddingEdges(companion, 0.0F, 4.0F, 0.0F, 8.0F, 5), 24.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.endNode();
         } else {
