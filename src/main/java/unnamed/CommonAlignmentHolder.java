@@ -426,4 +426,13 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     /** The composition strategy of the tapped-text menu overlay (OverlayUtils): disposed with its view tree's lifecycle. */
     public static final androidx.compose.ui.platform.ViewCompositionStrategy viewStrategy =
             androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
+
+    /** The settings screen's alignments: its boxes top start, the status banner at the bottom centre (it pads for the bottom insets), its columns start, its rows centred vertically, the version footer centred. */
+    public static final Alignment boxContentAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical planRowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment footerBoxAlignment = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal footerColumnAlignment = Alignment.Companion.getCenterHorizontally();
 }

@@ -66,7 +66,7 @@ public abstract class SettingsComposables {
             final InboxKey inboxKey = OutlinedIconCache.rememberInboxKey(0, 2, composer, "settings-inbox:".concat(navigator.currentEntryId()), false);
             boolean changed = composer.changed(navigator.currentEntryId());
             Object rememberedArgs = composer.rememberedValue();
-            final EmptySentinel empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             // The arguments are rebuilt whenever the current entry id changes.
             if (changed || rememberedArgs == empty) {
                 final Bundle current = navigator.currentArguments();
@@ -85,17 +85,17 @@ public abstract class SettingsComposables {
             // called only on that lookup.
             if (keyChanged || rememberedVM == empty) {
                 final TeamInbox instance = TeamInbox.instance;
-                final TeamInbox teamInbox = TeamInboxApp.getInstance();
+                final TeamInbox teamInbox = TeamInbox.getInstance();
                 final InboxHolder holder = new InboxHolder(teamInbox, inboxKey, args);
                 final ViewModelStore store = inboxKey.store;
                 final CreationExtras extras = ViewModelHelpersKt.creationExtrasOf(inboxKey);
-                final ViewModelProviderImpl provider = new ViewModelProviderImpl(store, holder, extras);
-                final KotlinClassRef modelClass = KotlinClasses.classOf(TeamInfoViewModel.class);
-                final String qualifiedName = modelClass.qualifiedName();
+                final ExecutorHolder provider = new ExecutorHolder(store, holder, extras);
+                final kotlin.reflect.KClass modelClass = ClassReference.kotlinClass(TeamInfoViewModel.class);
+                final String qualifiedName = modelClass.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so no default key can be
                 // built for them.
                 if (qualifiedName == null) {
-                    ErrorHelpers.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                    InlineChecks.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                     return;
                 }
                 // The key follows androidx ViewModelProvider's default-key form,
@@ -113,7 +113,7 @@ public abstract class SettingsComposables {
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaDispatcher(navigator, activity, changedBits, (byte) 24));
+            endRestartGroup.updateScope((Function2) new LambdaDispatcher(navigator, activity, changedBits, (byte) 24));
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             boolean stateChanged = ((flags & 0xE) == 4 || composer.changedInstance(navigator)) | ((flags & 0x70) == 32 || composer.changedInstance(orgState));
             Object state = composer.rememberedValue();
-            final EmptySentinel empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             if (stateChanged || state == empty) {
                 state = new InboxStateSuspendLambda((byte) 17, null, orgState, navigator);
                 composer.updateRememberedValue(state);
@@ -235,7 +235,7 @@ public abstract class SettingsComposables {
             // orgState moves from slot 1 to slot 0 (>> 3), and onBack from slot 6 (bits 19-21) to
             // slot 1 (>> 15). onTabSelected, onOpen and onProfileClick already sit in the callee's
             // slots 3 to 5 and pass through unshifted.
-            OrganizationSettingsKt.OrganizationSettingsScreen(orgState, onBack, (Function1) action, onTabSelected, onOpen, onProfileClick, composer, 8 | flags >> 3 & 0xE | flags >> 15 & 0x70 | flags & 0x1C00 | flags & 0xE000 | flags & 0x70000);
+            InboxComposables4.OrganizationSettingsScreen(orgState, onBack, (Function1) action, onTabSelected, onOpen, onProfileClick, composer, 8 | flags >> 3 & 0xE | flags >> 15 & 0x70 | flags & 0x1C00 | flags & 0xE000 | flags & 0x70000);
         }
         else {
             composer.skipToGroupEnd();
@@ -285,7 +285,7 @@ public abstract class SettingsComposables {
             }
             // The effect is keyed on the boxed flag, so it is cancelled and restarted whenever
             // rememberFlag flips.
-            ComposeHelpers.launchedEffect((EffectBlock) effect, composer, boxedFlag);
+            ComposeHelpers.launchedEffect(effect, composer, boxedFlag);
         } else {
             composer.skipToGroupEnd();
         }
@@ -293,7 +293,7 @@ public abstract class SettingsComposables {
         // back, and it re-invokes this function with the same arguments and bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LambdaDispatcher(navigator, onFlagChanged, i, (byte) 23));
+            scope.updateScope((Function2) new LambdaDispatcher(navigator, onFlagChanged, i, (byte) 23));
         }
     }
 
@@ -387,12 +387,12 @@ public abstract class SettingsComposables {
             SettingsScreenState screenState = (SettingsScreenState) stateHolder;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F);
-            MeasurePolicy boxPolicy = ResolveOrDefaultHolder.resolveOrDefault(
+            MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(
                     CommonAlignmentHolder.boxContentAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-            UiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // On the first pass, inserting is true and a new node is created. Later passes reuse
             // the node at this position, and only the setters below update it.
@@ -428,8 +428,8 @@ public abstract class SettingsComposables {
                 composer.startReplaceGroup(-194088271);
                 BannerState bannerState = settingsViewModel.bannerState;
                 androidx.compose.ui.Alignment overlayAlignment = CommonAlignmentHolder.overlayAlignment;
-                StatusBanner.show(bannerState, InsetModifiers.applyInsetsPadding(32, 2,
-                        PaddingModifiers.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifierCompanion, overlayAlignment), 1.0F)),
+                StatusBanner.show(bannerState, ModifierUtils.applyInsets(32, 2,
+                        PaddingModifiers.fillMaxWidth(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, overlayAlignment), 1.0F)),
                         composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
@@ -455,7 +455,7 @@ public abstract class SettingsComposables {
             SettingsParentActivity settingsActivity,
             Function0 onProfileClick,
             Composer composer, int i) {
-        PlanGate planGate = PlanGate.current;
+        PlanGate planGate = PlanGate.INSTANCE;
         composer.startRestartGroup(-1025052138);
         int dirty = i
                 | (composer.changed(navigator) ? 4 : 2)
@@ -521,7 +521,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(showPlanHolder);
             }
             boolean booleanValue = (Boolean) showPlanHolder;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycle);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = composer.changed(lifecycleOwner);
             Object observerHolder = composer.rememberedValue();
             // A new lifecycle owner rebuilds the observer lambda. disposableEffect, keyed on the
@@ -531,7 +531,7 @@ public abstract class SettingsComposables {
                         payloadState, (byte) 2);
                 composer.updateRememberedValue(observerHolder);
             }
-            ComposeHelpers.disposableEffect(lifecycleOwner, (Function1) observerHolder, composer);
+            Effects.disposable(lifecycleOwner, (Function1) observerHolder, composer);
             String actionLabel;
             // If actionEnabledState is false, the label is contact_us. If it is true with a
             // non-blank payload, the label is restore. If it is true with a null or blank payload
@@ -544,7 +544,7 @@ public abstract class SettingsComposables {
                         ? StringResources.groupedString(composer, -1527551850, R.string.restore, composer, false)
                         : StringResources.groupedString(composer, -1527550282, R.string.upgrade, composer, false);
             }
-            RoundedCornerShape cardShape = RoundedShapes.of(16.0F);
+            RoundedCornerShape cardShape = CornerShapes.rounded(16.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = PaddingHelper.padding(Backgrounds.background(
                     PaddingModifiers.fillMaxWidth(ClipModifiers.clip(modifierCompanion, cardShape), 1.0F),
@@ -555,7 +555,7 @@ public abstract class SettingsComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            UiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // This is the outer card column. It stays open until the final endGroup(true) after
             // the plan branch.
@@ -577,7 +577,7 @@ public abstract class SettingsComposables {
             Function2 modifierSetter = StrategyCatalog.modifier;
             ComposeNodeSetter.set(modifierSetter, composer, materialized);
             Modifier profileBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapHeight(modifierCompanion), 1.0F);
-            MeasurePolicy boxPolicy = ResolveOrDefaultHolder.resolveOrDefault(
+            MeasurePolicy boxPolicy = ComposeDefaults2.resolveOrDefault(
                     CommonAlignmentHolder.boxContentAlignment, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -639,7 +639,7 @@ public abstract class SettingsComposables {
             String avatarName = displayName == null ? "" : displayName;
             AvatarView.show(0, 384, composer, PaddingModifiers.size(modifierCompanion, 40.0F), avatarSource, avatarName);
             Modifier textColumnPadding = PaddingHelper.paddingEach(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Modifier textColumnModifier = rowScope.weight(textColumnPadding, 1.0F, true);
             MeasurePolicy textColumnPolicy = BoxFactory.measurePolicy(arrangement, alignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -659,14 +659,14 @@ public abstract class SettingsComposables {
             if (userData == null || (nameText = userData.x) == null) {
                 nameText = "";
             }
-            TextAppearance nameStyle = AppTheme.typography(composer).titleStyle;
+            androidx.compose.ui.text.TextStyle nameStyle = AppTheme.typography(composer).titleStyle;
             ComposableTextFieldComposables.text(nameText, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L,
                     2, false, 1, 0, nameStyle, composer, 0, 24960, 110586);
             String secondLine;
             if (userData == null || (secondLine = userData.r) == null) {
                 secondLine = "";
             }
-            TextAppearance secondLineStyle = AppTheme.typography(composer).subtitleStyle;
+            androidx.compose.ui.text.TextStyle secondLineStyle = AppTheme.typography(composer).subtitleStyle;
             ComposableTextFieldComposables.text(secondLine, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null,
                     0L, 2, false, 1, 0, secondLineStyle, composer, 0, 24960, 110586);
             // Closes the text column. The next two endGroup(true) calls close the profile row and
@@ -675,7 +675,7 @@ public abstract class SettingsComposables {
             Painter arrowPainter = IconPainter2.load(R.drawable.ic_arrow_next, 6, composer);
             String profileTitle = StringResources.get(R.string.contactdetail_title_profile, composer);
             long arrowTint = AppTheme.colors(composer).secondaryText;
-            IconComposables.icon(arrowPainter, profileTitle,
+            IconComposables.painterIcon(arrowPainter, profileTitle,
                     PaddingModifiers.size(PaddingHelper.paddingEach(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 22.0F),
                     arrowTint, composer, 392, 0);
             composer.endNode();
@@ -709,7 +709,7 @@ public abstract class SettingsComposables {
                     planName = "";
                 }
                 String planText = StringResources.format(R.string.you_currently_in_plan, new Object[]{planName}, composer);
-                TextAppearance planStyle = AppTheme.typography(composer).subtitleStyle;
+                androidx.compose.ui.text.TextStyle planStyle = AppTheme.typography(composer).subtitleStyle;
                 ComposableTextFieldComposables.text(planText, planTextModifier, AppTheme.colors(composer).primaryText, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, planStyle, composer, 48, 0, 131064);
                 Modifier planRowModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -753,7 +753,7 @@ public abstract class SettingsComposables {
                         }
                         String expiryMessage = StringResources.format(R.string.you_current_plan_will_expire_on,
                                 new Object[]{expiryText}, composer);
-                        TextAppearance expiryStyle = AppTheme.typography(composer).captionStyle;
+                        androidx.compose.ui.text.TextStyle expiryStyle = AppTheme.typography(composer).captionStyle;
                         long expiryColor = AppTheme.colors(composer).secondaryText;
                         ComposableTextFieldComposables.text(expiryMessage,
                                 PaddingHelper.paddingEach(rowScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F,
@@ -791,12 +791,12 @@ public abstract class SettingsComposables {
                 }
                 Modifier actionModifier = ClickableModifier.clickable(modifierCompanion, false, null, actionRole,
                         (Function0) actionHolder, 11);
-                TextAppearance actionStyle = AppTheme.typography(composer).bodyStyle;
+                androidx.compose.ui.text.TextStyle actionStyle = AppTheme.typography(composer).bodyStyle;
                 ComposableTextFieldComposables.text(actionLabel, actionModifier, AppTheme.colors(composer).accent, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064);
                 // Closes, in order, the plan row node, the plan column node and the replace group
                 // opened for the plan branch.
-                GroupClosers.endAll(composer, true, true, false);
+                composer.endNode(); composer.endNode(); composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1957396226);
                 composer.endReplaceGroup();
@@ -837,7 +837,7 @@ public abstract class SettingsComposables {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowBase = ClipModifiers.clip(
                     PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 52.0F, 0.0F, 2),
-                    RoundedShapes.defaultShape);
+                    AppTheme.shapes(composer).defaultShape);
             // Only a selected row gets the background fill. An unselected row keeps the clipped
             // base modifier.
             Modifier rowModifier = selected
@@ -861,7 +861,7 @@ public abstract class SettingsComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
-            UiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -889,7 +889,7 @@ public abstract class SettingsComposables {
                 iconTint = AppTheme.colors(composer).secondaryText;
                 composer.endReplaceGroup();
             }
-            IconComposables.icon(painter, description, PaddingModifiers.size(modifierCompanion, 22.0F), iconTint,
+            IconComposables.painterIcon(painter, description, PaddingModifiers.size(modifierCompanion, 22.0F), iconTint,
                     composer, 392, 0);
             Spacers.spacer(composer, PaddingModifiers.width(modifierCompanion, 16.0F));
             ComposableTextFieldComposables.text(StringResources.get(labelRes, composer), null, contentColor, 0L, null, null, 0L, null,
@@ -922,7 +922,7 @@ public abstract class SettingsComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            UiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -936,7 +936,7 @@ public abstract class SettingsComposables {
             ComposeNodeSetter.commit(composer);
             ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
             AppBars.topBar(StringResources.get(R.string.home_toolbar_title_settings, composer),
-                    InsetModifiers.applyInsets(modifierCompanion, false, 31), null, 0.0F,
+                    ModifierUtils.applyInsets(modifierCompanion, false, 31), null, 0.0F,
                     ComposableLambdas.remember(686692333, new NavigationIconLambda(navigator, (byte) 29), composer),
                     null, null, null, composer, 1572864, 0, 1980);
             // Zero insets on all four sides, so paddingValues in SettingsItemList adds no padding.
@@ -954,7 +954,7 @@ public abstract class SettingsComposables {
             // there. 0x6246 supplies fixed bits for the defaultInsets and onProfileClick slots,
             // which SettingsItemList never checks itself.
             int shifted = dirty << 3;
-            Set screenKeys = SettingsParentActivity.screenKeys;
+            Set screenKeys = SettingsParentActivity.SETTINGS_ROUTES;
             SettingsItemList(defaultInsets, navigator, settingsViewModel, settingsActivity, onProfileClick, composer,
                     shifted & 0x70 | 0x6246 | shifted & 0x380 | 0x1000 | shifted & 0x1c00);
             composer.endNode();
@@ -986,7 +986,7 @@ public abstract class SettingsComposables {
             Context context = (Context) composer.consume(ContextKey2.localContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier listModifier = ScrollModifiers.verticalScroll(PaddingHelper.paddingSymmetric(
-                    Backgrounds.background(InsetModifiers.applyInsets(
+                    Backgrounds.background(ModifierUtils.applyInsets(
                             PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), defaultInsets),
                             false, 47),
                             ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.surface, Shapes.rectangle),
@@ -996,7 +996,7 @@ public abstract class SettingsComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
-            UiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -1015,7 +1015,7 @@ public abstract class SettingsComposables {
             // in bits 1-3, 4-6 and 7-9 for PlanAndProfileSection. 0xc00 fills onProfileClick's
             // slot, which that function reads only from i.
             int shifted = dirty >> 3;
-            Set screenKeys = SettingsParentActivity.screenKeys;
+            Set screenKeys = SettingsParentActivity.SETTINGS_ROUTES;
             PlanAndProfileSection(navigator, viewModel, activity, onProfileClick, composer,
                     shifted & 0xe | 0x48 | shifted & 0x70 | 0x200 | shifted & 0x380 | 0xc00);
             Spacers.spacer(composer, PaddingModifiers.height(modifierCompanion, 12.0F));
@@ -1059,12 +1059,12 @@ public abstract class SettingsComposables {
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             Modifier footerModifier = PaddingHelper.paddingEach(PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
-            MeasurePolicy footerPolicy = ResolveOrDefaultHolder.resolveOrDefault(
+            MeasurePolicy footerPolicy = ComposeDefaults2.resolveOrDefault(
                     CommonAlignmentHolder.footerBoxAlignment, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, footerModifier);
-            UiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1101,7 +1101,7 @@ public abstract class SettingsComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
-            UiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1130,7 +1130,7 @@ public abstract class SettingsComposables {
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             ComposableTextFieldComposables.text(version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     TextAppearance.copyWith(((ThemeHolder) composer.consume(themeLocal)).typography.smallLabel,
-                            ColorOps.withAlpha(0.6F, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface),
+                            ColorFactory.withAlpha(0.6F, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface),
                             0L, null, null, 0L, null, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             composer.endNode();

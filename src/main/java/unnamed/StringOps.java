@@ -9,4 +9,9 @@ public final class StringOps {
     public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
         return StringHelpers.replace(text, oldValue, newValue, ignoreCase);
     }
+
+    /** The text without the given suffix (the version line's trailing part; an empty suffix keeps it whole). */
+    public static String trimText(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
 }
