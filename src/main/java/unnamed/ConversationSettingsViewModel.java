@@ -19,15 +19,15 @@ import java.util.Locale;
  * preferences at the end of the constructor.
  */
 public final class ConversationSettingsViewModel extends BaseViewModel {
-    public final ActionLock lock = new ActionLock();
+    public final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     public final kotlinx.coroutines.flow.MutableStateFlow conversationPreview;
     public final kotlinx.coroutines.flow.MutableStateFlow secureAttachment;
     public final kotlinx.coroutines.flow.MutableStateFlow sendArchiveAsDefault;
     public final Lazy lazyValue;
     public final WorkspaceRemoteRepository workspaceRemoteRepository;
-    public final ReadableState pendingStatus;
+    public final kotlinx.coroutines.flow.StateFlow pendingStatus;
 
-    public ConversationSettingsViewModel(ViewModelParams params) {
+    public ConversationSettingsViewModel(androidx.lifecycle.SavedStateHandle params) {
         super(params);
         KotlinSupport.stateOf(null);
         String defaultPreview = "2";
@@ -38,17 +38,17 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
         KotlinSupport.stateOf(null);
         ViewModelLambda lambda = new ViewModelLambda(this, (byte) 15);
         this.lazyValue = LazyKt.lazy(lambda);
-        StateValue date = KotlinSupport.stateOf("");
+        kotlinx.coroutines.flow.MutableStateFlow date = KotlinSupport.stateOf("");
         TeamInbox app = TeamInbox.instance;
         // The repository is fetched before any flow below is built, because every flow reads from
         // it.
         this.workspaceRemoteRepository = (WorkspaceRemoteRepository) AppInstance.get().getDaggerComponent().workspaceRemoteRepositoryProvider.get();
         FlowSource summaries = FlowOps.buffered(getWorkspaceRemoteRepository().getWorkspaceRepository().getWorkspaceSummaries());
-        ViewScope coroutineScope = ViewModelScopes.of(this);
-        SharingPolicy policy = SharingPolicies.whileSubscribed();
-        NoItems noItems = NoItems.INSTANCE;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ViewModelScopes.of(this);
+        kotlinx.coroutines.flow.SharingStarted policy = SharingPolicies.whileSubscribed();
+        java.util.List noItems = kotlin.collections.CollectionsKt.emptyList();
         FlowStates.toState(summaries, coroutineScope, policy, noItems);
-        PreferenceStore preferences = AppPreferences.INSTANCE;
+        AppPreferences preferences = AppPreferences.INSTANCE;
         // soid is null when the preference is missing and is passed on unchanged.
         String soid = AppInstance.get().getStringPreference("soid", null);
         FlowStates.toState(FlowOps.buffered(getWorkspaceRemoteRepository().getWorkspaceStatusRepository().getWorkspace(soid)), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(), noItems);
@@ -64,7 +64,7 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
         // Day and month names follow the device locale. The text is computed once, so it does not
         // roll over while the view model lives.
         String today = new SimpleDateFormat("EEE MMM dd", Locale.getDefault()).format(new Date());
-        date.update(null, today);
+        date.setValue(today);
     }
 
     /**
@@ -94,21 +94,21 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
     }
 
     public final void runRequest(String command, Severity args) {
-        CoroutineLaunch.launch(ViewModelScopes.of(this), null, null, new RequestTask((byte) 16, null, command, this, args), 3);
+        FlowUtils2.launch(ViewModelScopes.of(this), null, null, new RequestTask((byte) 16, null, command, this, args), 3);
     }
 
     /**
      * Only sends when connected. Offline, the callback runs synchronously with the no-network
      * error and nothing is launched.
      */
-    public final void submitPlanSetup(String soid, PlanSetupPayload payload, boolean isReset, int sdk, PlanSetupListener callbackCanOnHostScreen) {
+    public final void submitPlanSetup(String soid, PlanSetupPayload payload, boolean isReset, int sdk, kotlin.jvm.functions.Function0 callbackCanOnHostScreen) {
         PlanSetupCallback callback = new PlanSetupCallback(this, isReset, soid, payload, sdk, callbackCanOnHostScreen);
         TeamInbox app = TeamInbox.instance;
         // Connectivity is checked once, before launching, so a later drop is not seen here.
         if (AppInstance.get().getConnectionState() == ConnectionState.CONNECTED) {
-            CoroutineLaunch.launch(ViewModelScopes.of(this), null, null, new PlanSetupTask(payload, isReset, callback, null, (byte) 8), 3);
+            FlowUtils2.launch(ViewModelScopes.of(this), null, null, new PlanSetupTask(payload, isReset, callback, null, (byte) 8), 3);
             return;
         }
-        callback.invoke(new ErrorResult(ErrorFactory.getString(R.string.error_message_nonetwork)));
+        callback.invoke(new ErrorResult(new Exception(ErrorFactory.getString(R.string.error_message_nonetwork))));
     }
 }
