@@ -516,7 +516,7 @@ public abstract class OrgSettingsScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaDispatcher(workspaceViewModel, function0, i, (byte) 17));
+            endRestartGroup.updateScope((Function2) new LambdaDispatcher(workspaceViewModel, function0, i, (byte) 17));
         }
     }
 

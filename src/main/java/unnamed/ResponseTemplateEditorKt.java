@@ -113,7 +113,7 @@ public abstract class ResponseTemplateEditorKt {
             }
             // The back handler is enabled only while in selection mode with at least two editable
             // templates.
-            SettingsEffectRunner.handleBackNavigation(backEnabled, (Function0) backRemembered, composer, 0, 0);
+            ComposeHelpers5.handleBackNavigation(backEnabled, (Function0) backRemembered, composer, 0, 0);
             MutableState loadingState = CollectAsState.collectStateWithLifecycle(viewModel3.loadingState, composer, 0);
             MutableState errorState = CollectAsState.collectStateWithLifecycle(viewModel3.errorState, composer, 0);
             boolean orgChanged = composer.changed(orgId);

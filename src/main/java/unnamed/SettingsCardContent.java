@@ -65,7 +65,7 @@ public final class SettingsCardContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyScope lazyScope = (LazyScope) obj;
+        androidx.compose.foundation.layout.FlowRowScope lazyScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         lazyScope.getClass();
@@ -79,7 +79,7 @@ public final class SettingsCardContent implements ComposableFunction {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer.startReplaceGroup(1706130788);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Object empty = ModifierThings.EMPTY;
+            Object empty = Sentinels.emptyMarker;
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
@@ -91,7 +91,7 @@ public final class SettingsCardContent implements ComposableFunction {
                 if (strChanged || remembered == empty) {
                     // Menu-open state starts false and is recreated when the item string changes,
                     // so a new string never inherits an open menu.
-                    remembered = SettingsFlags2.createState(Boolean.FALSE);
+                    remembered = MutableStateFactory.create(Boolean.FALSE);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState mutableState = (MutableState) remembered;
@@ -103,14 +103,14 @@ public final class SettingsCardContent implements ComposableFunction {
                     remembered2 = new ClickableLambda(this.enabled, mutableState, null, (byte) 3);
                     composer.updateRememberedValue(remembered2);
                 }
-                ComposeHelpers.runEffect((Function2) remembered2, composer, Boolean.valueOf(this.enabled));
-                MeasurePolicy colorState = ColorFactory.create(ColorSchemeFactory.defaultValue, false);
+                ComposeHelpers.launchedEffect(remembered2, composer, Boolean.valueOf(this.enabled));
+                MeasurePolicy colorState = ComposeDefaults2.resolveOrDefault(CommonAlignmentHolder.boxContentAlignment, false);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap valueMap = composer.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier = ModifierResolver.resolve(composer, emptyModifier);
+                Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactories.defaultFactory);
+                    composer.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -183,7 +183,7 @@ public final class SettingsCardContent implements ComposableFunction {
                         remembered4 = new ToggleAction(mutableState, (byte) 10);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ColorUtils2.dropdown(expanded, (Function0) remembered4, PaddingPolicy.constrain(emptyModifier, 0.0f, 320.0f, 1), null, null, null, 0L, 0.0f,
+                    ColorUtils2.dropdown(expanded, (Function0) remembered4, PaddingModifiers.widthIn(emptyModifier, 0.0f, 320.0f, 1), null, null, null, 0L, 0.0f,
                             ComposableLambdas.lambda(392206681, new ItemContentLambda(quadInvoker, str, mutableState, (byte) 26), composer), composer, 384, 2040);
                     composer.endReplaceGroup();
                 } else {
@@ -245,7 +245,7 @@ public final class SettingsCardContent implements ComposableFunction {
             // The field's modifier chain runs in this order: semantics label, constrain, weight,
             // focus, change observer, event handler, then padding. Reordering changes which
             // modifier wraps which.
-            Modifier weighted = lazyScope.weight(PaddingPolicy.constrain(IfModifier.withSemantics(emptyModifier, false, (Function1) remembered6), 100.0f, 0.0f, 2), 1.0f, true);
+            Modifier weighted = lazyScope.weight(PaddingModifiers.widthIn(ClickableModifier.withSemantics(emptyModifier, false, (Function1) remembered6), 100.0f, 0.0f, 2), 1.0f, true);
             Modifier focusModifier;
             // A null focusTarget, or a null result from withFocus, leaves the empty modifier in
             // place. eventHandler below uses the same fallback.
@@ -299,6 +299,6 @@ public final class SettingsCardContent implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

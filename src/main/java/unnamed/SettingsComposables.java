@@ -376,7 +376,7 @@ public abstract class SettingsComposables {
                 backHolder = new SettingsBackLambda(navigator, (byte) 1);
                 composer.updateRememberedValue(backHolder);
             }
-            SettingsEffectRunner.handleBackNavigation(false, (Function0) backHolder, composer, 0, 1);
+            ComposeHelpers5.handleBackNavigation(false, (Function0) backHolder, composer, 0, 1);
             Object stateHolder = composer.rememberedValue();
             // Created once and kept for the life of this composition, so it survives
             // recomposition.

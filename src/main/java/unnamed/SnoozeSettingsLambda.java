@@ -146,7 +146,7 @@ public final class SnoozeSettingsLambda implements Function3 {
                             this.index, this.hourState, this.minuteState, this.showPreview, this.summaryState
                     );
 
-                    AppHelpers.LabeledRow(null, settings_snooze_reopens_label, primaryColor, true, ComposableLambdas.rememberLambdaState(-116396883, labeledRowContent, composer), composer, 27648, 1);
+                    LabeledRows.labeledRow(null, settings_snooze_reopens_label, primaryColor, true, ComposableLambdas.rememberLambdaState(-116396883, labeledRowContent, composer), composer, 27648, 1);
 
                     ComposableLambdaImpl sheetContent = ComposableLambdas.rememberLambdaState(
                             -59947819,
