@@ -985,7 +985,7 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(ContextKey2.localContext);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier listModifier = ScrollModifiers.verticalScroll(PaddingHelper.paddingSymmetric(
+            Modifier listModifier = ScrollModifiers.applyScrollModifier(PaddingHelper.paddingSymmetric(
                     Backgrounds.background(ModifierUtils.applyInsets(
                             PaddingHelper.paddingValues(PaddingModifiers.fillMaxSize(modifierCompanion, 1.0F), defaultInsets),
                             false, 47),
@@ -1024,7 +1024,7 @@ public abstract class SettingsComposables {
             composer.startReplaceGroup(-1863619201);
             ListIterator iterator = settingsItems.listIterator();
             while (true) {
-                ObservableListIterator itemIterator = (ObservableListIterator) iterator;
+                ListIterator itemIterator = iterator;
                 if (!itemIterator.hasNext()) {
                     break;
                 }
