@@ -73,9 +73,9 @@ public final class SnoozeLambda implements Function0 {
                 FloatRect insets = (FloatRect) this.callbackOrInsets;
                 FloatRect fallbackInsets = (FloatRect) this.amountOrFallback;
                 View view = (View) this.timeOrView;
-                InsetsProvider insetsProvider = (InsetsProvider) this.valueOrInsetsProvider;
+                androidx.compose.foundation.layout.WindowInsets insetsProvider = (androidx.compose.foundation.layout.WindowInsets) this.valueOrInsetsProvider;
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.startOrDensity;
-                r25 layoutDirection = (r25) this.endOrLayoutDirection;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) this.endOrLayoutDirection;
                 // With flag unset, the insets come from the state and fall back to fallbackInsets
                 // when that is null. With flag set, the constructor value is used as it is, even
                 // if null.
@@ -85,9 +85,9 @@ public final class SnoozeLambda implements Function0 {
                         insets = fallbackInsets;
                     }
                 }
-                IntInsets result;
+                androidx.compose.foundation.layout.WindowInsets result;
                 if (insets == null) {
-                    result = IntInsets.e;
+                    result = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0);
                 } else {
                     int width;
                     int height;
@@ -102,27 +102,27 @@ public final class SnoozeLambda implements Function0 {
                         height = (int) (((PackedSize) this.toggleOrSizeState.getValue()).a & 0xffffffffL);
                     }
                     // Every side is clamped to zero before rounding
-                    float leftInset = insetsProvider.d(density, layoutDirection);
-                    float leftBound = insets.a;
+                    float leftInset = insetsProvider.getLeft(density, layoutDirection);
+                    float leftBound = insets.left;
                     // Each side is the provider inset minus the distance to that edge, and a
                     // negative distance counts as zero. For example, inset 24 with left 10 gives
                     // 14, while left 30 gives -6, which becomes 0.
                     float left = leftInset - (leftBound < 0.0F ? 0.0F : leftBound);
                     int leftPx = MathUtils.g(left < 0.0F ? 0.0F : left);
-                    float topInset = insetsProvider.a(density);
-                    float topBound = insets.b;
+                    float topInset = insetsProvider.getTop(density);
+                    float topBound = insets.top;
                     float top = topInset - (topBound < 0.0F ? 0.0F : topBound);
                     int topPx = MathUtils.g(top < 0.0F ? 0.0F : top);
-                    float rightInset = insetsProvider.b(density, layoutDirection);
+                    float rightInset = insetsProvider.getRight(density, layoutDirection);
                     // The distance on the right side is measured from the far edge. For example,
                     // width 1080 with right 1060 gives 20, so an inset of 48 leaves 28.
-                    float rightBound = width - insets.c;
+                    float rightBound = width - insets.right;
                     float right = rightInset - (rightBound < 0.0F ? 0.0F : rightBound);
                     int rightPx = MathUtils.g(right < 0.0F ? 0.0F : right);
-                    float bottomInset = insetsProvider.c(density);
-                    float bottomBound = height - insets.d;
+                    float bottomInset = insetsProvider.getBottom(density);
+                    float bottomBound = height - insets.bottom;
                     float bottom = bottomInset - (bottomBound < 0.0F ? 0.0F : bottomBound);
-                    result = IntInsets.c(leftPx, topPx, rightPx, MathUtils.g(!(bottom < 0.0F) ? bottom : 0.0F));
+                    result = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(leftPx, topPx, rightPx, MathUtils.g(!(bottom < 0.0F) ? bottom : 0.0F));
                 }
                 return result;
             }
@@ -132,7 +132,7 @@ public final class SnoozeLambda implements Function0 {
     /**
      * Builds the kind 1 (insets) variant.
      */
-    public SnoozeLambda(boolean useViewSize, FloatRect insets, FloatRect fallbackInsets, View view, InsetsProvider insetsProvider, androidx.compose.ui.unit.Density density, r25 layoutDirection, MutableState insetsState, MutableState sizeState) {
+    public SnoozeLambda(boolean useViewSize, FloatRect insets, FloatRect fallbackInsets, View view, androidx.compose.foundation.layout.WindowInsets insetsProvider, androidx.compose.ui.unit.Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection, MutableState insetsState, MutableState sizeState) {
         this.kind = 1;
         this.flag = useViewSize;
         this.callbackOrInsets = insets;
