@@ -189,7 +189,7 @@ public abstract class ResponseTemplateEditorKt {
             }
             // The load task is keyed on the constant Keys.unit, so changes to orgId or editable do
             // not re-key it.
-            ComposeHelpers.rememberScope1((Function2) loadRemembered, composer, Keys.unit);
+            ComposeHelpers.rememberScope1((Function2) loadRemembered, composer, KotlinUnit.INSTANCE);
             Boolean editableKey = editable;
             boolean syncKeysChanged = (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(editable)
                     | composer.changed(editorState) | composer.changed(pendingDelete) | composer.changed(menuVisible);
@@ -456,7 +456,7 @@ public abstract class ResponseTemplateEditorKt {
                 }
                 Function0 onCancel = (Function0) cancelRemembered;
                 TibAlertAction tibAlertAction2 = new TibAlertAction(cancelLabel, false, onCancel);
-                ComposeContentLambda3 composeContentLambda3 = new ComposeContentLambda3(confirmMessage, tibAlertAction, null, tibAlertAction2, null, 468);
+                AlertDialogData composeContentLambda3 = new AlertDialogData(confirmMessage, tibAlertAction, null, tibAlertAction2, null, 468);
                 boolean deleteChanged = composer.changed(pendingDelete);
                 Object clearRemembered = composer.rememberedValue();
                 if (deleteChanged || clearRemembered == empty) {
@@ -465,7 +465,7 @@ public abstract class ResponseTemplateEditorKt {
                     clearRemembered = new StateCallback(pendingDelete, (byte) 11);
                     composer.updateRememberedValue(clearRemembered);
                 }
-                CollectAsState.RuleItemRow(composeContentLambda3, (Function0) clearRemembered, null, composer, 0, 4);
+                AlertDialogs.TibAlertDialog(composeContentLambda3, (Function0) clearRemembered, null, composer, 0, 4);
                 composer.endReplaceGroup();
             }
         } else {

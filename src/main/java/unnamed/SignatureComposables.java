@@ -258,8 +258,8 @@ public abstract class SignatureComposables {
          MeasurePolicy source$iv = (MeasurePolicy) measurePolicy;
          int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionContext localValues = $composer.buildContext();
-         Modifier materializedModifier = ChipsListKt.wrapChips($composer, modifier);
-         DefaultsHolder3.INSTANCE.getClass();
+         Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, modifier);
+         DefaultsHolder3.defaults.getClass();
          // A node is created only while inserting; otherwise the existing node is reused and the
          // setters apply to it. The policy, context and key hash are flushed before the modifier
          // is set.
@@ -270,12 +270,12 @@ public abstract class SignatureComposables {
             $composer.useNode();
          }
 
-         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_FOURTH, $composer, source$iv);
-         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_THIRD, $composer, localValues);
+         ComposeNodeSetter.set(StrategyCatalog.TWENTY_FOURTH, $composer, source$iv);
+         ComposeNodeSetter.set(StrategyCatalog.TWENTY_THIRD, $composer, localValues);
          Integer keyHash = hashCode;
-         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_FIFTH, $composer, keyHash);
+         ComposeNodeSetter.set(StrategyCatalog.TWENTY_FIFTH, $composer, keyHash);
          ComposeNodeSetter.flush($composer);
-         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_SECOND, $composer, materializedModifier);
+         ComposeNodeSetter.set(StrategyCatalog.TWENTY_SECOND, $composer, materializedModifier);
          ContentKt.invokeContent(0, combinedContent, $composer, true);
       } else {
          $composer.skipToGroupEnd();
@@ -537,14 +537,14 @@ public abstract class SignatureComposables {
 
             Function0 onCancel = (Function0) cancelRef;
             TibAlertAction cancelButton = new TibAlertAction(cancelLabel, false, onCancel);
-            AlertDialogConfig dialogConfig = new AlertDialogConfig(confirmText, deleteButton, null, cancelButton, null, 468);
+            AlertDialogData dialogConfig = new AlertDialogData(confirmText, deleteButton, null, cancelButton, null, 468);
             Object dismissRef = $composer.rememberedValue();
             if (dismissRef == empty) {
                dismissRef = new OrgCallback(deletingSignature, (byte) 9);
                $composer.updateRememberedValue(dismissRef);
             }
 
-            ActionDialogState.show(dialogConfig, (Function0) dismissRef, null, $composer, 48, 4);
+            AlertDialogs.TibAlertDialog(dialogConfig, (Function0) dismissRef, null, $composer, 48, 4);
             $composer.endReplaceGroup();
          }
       } else {
