@@ -294,7 +294,7 @@ public abstract class ResponseTemplateEditorKt {
                             saveActionRemembered = new SaveTemplateAction(viewModel3, orgId, (byte) 1);
                             composer.updateRememberedValue(saveActionRemembered);
                         }
-                        ThreeArgFunction onSave = (ThreeArgFunction) saveActionRemembered;
+                        kotlin.jvm.functions.Function3 onSave = (kotlin.jvm.functions.Function3) saveActionRemembered;
                         boolean submitChanged = (viewModelChanged == 4 || composer.changedInstance(viewModel3)) | composer.changed(orgId);
                         Object submitRemembered = composer.rememberedValue();
                         if (submitChanged || submitRemembered == empty) {

@@ -935,7 +935,7 @@ public abstract class SettingsComposables {
             ComposeNodeSetter.set(StrategyCatalog.keyHash, composer, keyHash);
             ComposeNodeSetter.commit(composer);
             ComposeNodeSetter.set(StrategyCatalog.modifier, composer, materialized);
-            AppBars.topBar(StringResources.get(R.string.home_toolbar_title_settings, composer),
+            TitleBars.titleBar(StringResources.get(R.string.home_toolbar_title_settings, composer),
                     ModifierUtils.applyInsets(modifierCompanion, false, 31), null, 0.0F,
                     ComposableLambdas.remember(686692333, new NavigationIconLambda(navigator, (byte) 29), composer),
                     null, null, null, composer, 1572864, 0, 1980);

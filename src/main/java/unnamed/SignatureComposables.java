@@ -317,7 +317,7 @@ public abstract class SignatureComposables {
       ScopeUpdateScope scope;
       if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          boolean isSuperUser = TeamRoleUtils.isSuperUser();
-         TagPattern imgTagPattern = InboxUtils4.IMG_TAG_PATTERN;
+         PreferenceKeys imgTagPattern = InboxUtils4.IMG_TAG_PATTERN;
          TeamInbox app = TeamInbox.instance;
          String storedOrgId = InboxUtils3.getInstance().getStringPreference("soid", null);
          String emptyName = "";
@@ -436,7 +436,7 @@ public abstract class SignatureComposables {
                   $composer.updateRememberedValue(saveRef);
                }
 
-               ThreeArgFunction saveSignature = (ThreeArgFunction) saveRef;
+               kotlin.jvm.functions.Function3 saveSignature = (kotlin.jvm.functions.Function3) saveRef;
                Object closeRef = $composer.rememberedValue();
                if (closeRef == empty) {
                   closeRef = new OrgCallback(editingSignature, (byte) 10);

@@ -208,11 +208,11 @@ public abstract class SubscriptionUi {
             }
             if (errorMessage == null) {
                 TeamInbox app = TeamInbox.instance;
-                errorMessage = ExceptionUtil.getString(R.string.error_message_tryagain);
+                errorMessage = ErrorFactory.getString(R.string.error_message_tryagain);
             }
         } else {
             TeamInbox app = TeamInbox.instance;
-            errorMessage = ExceptionUtil.getString(R.string.error_message_tryagain);
+            errorMessage = ErrorFactory.getString(R.string.error_message_tryagain);
         }
         // Uri.encode escapes '/' and spaces, so "Card declined" becomes "Card%20declined" and a
         // message cannot add path segments before the state name. state must be non-null.
