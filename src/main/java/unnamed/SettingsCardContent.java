@@ -270,7 +270,7 @@ public final class SettingsCardContent implements ComposableFunction {
             }
             Modifier padded = PaddingHelper.padding(observed.then(eventModifier), 0.0f, 8.0f, 1);
             androidx.compose.runtime.ProvidableCompositionLocal dimension3 = LocalThemeKey.local;
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.copyWith(((ThemeHolder) composer.consume(dimension3)).typography.body, ((ThemeHolder) composer.consume(dimension3)).palette.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = ThemeTypography.copy(((ThemeHolder) composer.consume(dimension3)).typography.body, ((ThemeHolder) composer.consume(dimension3)).palette.textColor, 0L, null, null, 0L, null, 0, 0L, null, 16777214);
             androidx.compose.ui.graphics.Color colorValue = ColorBoxes.box(((ThemeHolder) composer.consume(dimension3)).palette.primary);
             Function0 onNext = this.onNext;
             // The third keyboard setting depends only on whether onNext is set.

@@ -1129,7 +1129,7 @@ public abstract class SettingsComposables {
                     StringResources.format(R.string.settings_label_version, new Object[]{"4.3.9"}, composer), "");
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             ComposableTextFieldComposables.text(version, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextAppearance.copyWith(((ThemeHolder) composer.consume(themeLocal)).typography.smallLabel,
+                    ThemeTypography.copy(((ThemeHolder) composer.consume(themeLocal)).typography.smallLabel,
                             ColorFactory.withAlpha(0.6F, ((ThemeHolder) composer.consume(themeLocal)).colors.onSurface),
                             0L, null, null, 0L, null, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
