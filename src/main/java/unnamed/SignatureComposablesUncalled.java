@@ -173,4 +173,253 @@ public abstract class SignatureComposablesUncalled {
       }
 
    }
+
+   public static final void renderWithDefaults(Modifier modifier,
+      androidx.compose.foundation.layout.Arrangement.Horizontal backgroundBrush,
+      androidx.compose.foundation.layout.Arrangement.Vertical contentPadding,
+      Alignment verticalArrangement,
+      int horizontalAlignment,
+      int userScrollEnabled,
+      ComposableLambdaImpl items,
+      Composer $composer,
+      int $changed,
+      int $default) {
+      $composer.startRestartGroup(-1303174015);
+      int modifierDefault = $default & 1;
+      int $dirty;
+      Modifier modifier2 = modifier;
+      if (modifierDefault != 0) {
+         $dirty = $changed | 6;
+      } else if (($changed & 6) == 0) {
+         $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      int brushDefault = $default & 2;
+      androidx.compose.foundation.layout.Arrangement.Horizontal brush2 = backgroundBrush;
+      if (brushDefault != 0) {
+         $dirty |= 0x30;
+      } else if (($changed & 0x30) == 0) {
+         $dirty |= $composer.changed(backgroundBrush) ? 32 : 16;
+      }
+
+      int paddingDefault = $default & 4;
+      androidx.compose.foundation.layout.Arrangement.Vertical padding2 = contentPadding;
+      if (paddingDefault != 0) {
+         $dirty |= 0x180;
+      } else if (($changed & 0x180) == 0) {
+         $dirty |= $composer.changed(contentPadding) ? 256 : 128;
+      }
+
+      int arrangementDefault = $default & 8;
+      Alignment arrangement2 = verticalArrangement;
+      if (arrangementDefault != 0) {
+         $dirty |= 0xc00;
+      } else if (($changed & 0xc00) == 0) {
+         $dirty |= $composer.changed(verticalArrangement) ? 2048 : 1024;
+      }
+
+      int alignmentDefault = $default & 0x10;
+      if (alignmentDefault != 0) {
+         $dirty |= 0x6000;
+      } else if (($changed & 0x6000) == 0) {
+         $dirty |= $composer.changed(horizontalAlignment) ? 16384 : 8192;
+      }
+
+      // The userScrollEnabled field is always forced to 0x30000, so that argument is never
+      // compared and never makes the body run.
+      int dirty2 = $dirty | 0x30000;
+      if ((0x180000 & $changed) == 0) {
+         dirty2 |= $composer.changedInstance(items) ? 1048576 : 524288;
+      }
+
+      // The second argument is false only when bit 0 is clear and every field from 0 to 6 has its
+      // unchanged bit set (2 or 6 in that field). A single field marked 4 or left 0 makes the body
+      // run.
+      if ($composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+         if (modifierDefault != 0) {
+            modifier2 = Modifier.Companion;
+         }
+
+         if (brushDefault != 0) {
+            brush2 = LayoutUtils.cornerShapeStart;
+         }
+
+         if (paddingDefault != 0) {
+            padding2 = LayoutUtils.paddingStart;
+         }
+
+         if (arrangementDefault != 0) {
+            arrangement2 = CommonAlignmentHolder.StartSpacing;
+         }
+
+         if (alignmentDefault != 0) {
+            horizontalAlignment = Integer.MAX_VALUE;
+         }
+
+         // Fields 0 to 5 pass through in place, but renderSignatureList has one extra field before
+         // items, so the items field moves up by three bits. A changed mark of 0x100000 becomes
+         // 0x800000, which is what that function tests for items. Bit 0 is dropped.
+         renderSignatureList(modifier2, brush2, padding2, arrangement2, horizontalAlignment, Composer.Companion.getEmpty(), items, $composer, 0x7fffe & dirty2 | dirty2 << 3 & 0x1c00000);
+         // The received value is replaced after use, so a restart always passes Integer.MAX_VALUE
+         // for userScrollEnabled.
+         userScrollEnabled = Integer.MAX_VALUE;
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         // The restart lambda gets the original $changed and $default, so defaulted arguments are
+         // filled in again from the same defaults on restart.
+         scope.updateScope(new ContentRecomposer(modifier2, brush2, padding2, arrangement2, horizontalAlignment, userScrollEnabled, items, $changed, $default));
+      }
+
+   }
+
+   public static final void renderSignatureList(Modifier modifier,
+      androidx.compose.foundation.layout.Arrangement.Horizontal backgroundBrush,
+      androidx.compose.foundation.layout.Arrangement.Vertical contentPadding,
+      Alignment verticalArrangement,
+      int horizontalAlignment,
+      Object sizeMode,
+      ComposableLambdaImpl items,
+      Composer $composer,
+      int $changed) {
+      $composer.startRestartGroup(-1956591841);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         $dirty |= $composer.changed(backgroundBrush) ? 32 : 16;
+      }
+
+      if (($changed & 0x180) == 0) {
+         $dirty |= $composer.changed(contentPadding) ? 256 : 128;
+      }
+
+      if (($changed & 0xc00) == 0) {
+         $dirty |= $composer.changed(verticalArrangement) ? 2048 : 1024;
+      }
+
+      if (($changed & 0x6000) == 0) {
+         $dirty |= $composer.changed(horizontalAlignment) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & $changed) == 0) {
+         $dirty |= $composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
+      }
+
+      if (($changed & 0x180000) == 0) {
+         $dirty |= ((0x200000 & $changed) == 0 ? $composer.changed(sizeMode) : $composer.changedInstance(sizeMode)) ? 1048576 : 524288;
+      }
+
+      int dirty2 = (0xc00000 & $changed) == 0 ? $dirty | ($composer.changedInstance(items) ? 8388608 : 4194304) : $dirty;
+      if ($composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
+         $composer.startDefaults();
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            $composer.skipToGroupEnd();
+         }
+
+         $composer.endDefaults();
+         // Field 6 (sizeMode) is compared again only when its field is 0 or has its top bit set. A
+         // field already marked 0x100000 counts as changed without a second comparison. One marked
+         // unchanged or defaulted never does.
+         int sizeModeBits = dirty2 & 0x380000 ^ 0x180000;
+         int sizeModeChanged = sizeModeBits > 1048576 && $composer.changed(sizeMode) || (dirty2 & 0x180000) == 1048576 ? 1 : 0;
+         Object state = $composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         // RowState lives as long as sizeMode stays the same. sizeMode.getClass() throws
+         // NullPointerException on null before anything is remembered.
+         if (sizeModeChanged != 0 || state == empty) {
+            sizeMode.getClass();
+            state = new RowState();
+            $composer.updateRememberedValue(state);
+         }
+
+         RowState rowState = (RowState) state;
+         // Shifting by three moves backgroundBrush's field into field 0, contentPadding's into
+         // field 1, and so on. Each term below then tests one argument the same way sizeMode is
+         // tested above. The policy holder is rebuilt if any of them, or rowState, changes.
+         int policyDirty = dirty2 >> 3 & 0xfffe | 0x40000;
+         boolean policyChanged = ((policyDirty & 0xe ^ 6) > 4 && $composer.changed(backgroundBrush) || (policyDirty & 6) == 4)
+               | ((policyDirty & 0x70 ^ 0x30) > 32 && $composer.changed(contentPadding) || (policyDirty & 0x30) == 32)
+               | ((policyDirty & 0x380 ^ 0x180) > 256 && $composer.changed(verticalArrangement) || (policyDirty & 0x180) == 256)
+               | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && $composer.changed(horizontalAlignment) || (policyDirty & 0xc00) == 2048)
+               | ((0xe000 & policyDirty ^ 0x6000) > 16384 && $composer.changed(Integer.MAX_VALUE) || (policyDirty & 0x6000) == 16384) | $composer.changed(rowState);
+         Object policy = $composer.rememberedValue();
+         if (policyChanged || policy == empty) {
+            // Spacing is read from backgroundBrush and contentPadding only when the holder is
+            // built.
+            float horizontalSpacing = backgroundBrush.getSpacing();
+            VerticalCrossAxisAlignment crossAxisAlignment = new VerticalCrossAxisAlignment(verticalArrangement);
+            float verticalSpacing = ArrangementSpacing.of(contentPadding);
+            DefaultsHolder2 holder = new DefaultsHolder2(backgroundBrush, contentPadding, horizontalSpacing, crossAxisAlignment, verticalSpacing, horizontalAlignment, rowState);
+            $composer.updateRememberedValue(holder);
+            policy = holder;
+         }
+
+         DefaultsHolder2 spread = (DefaultsHolder2) policy;
+         // Content is rebuilt when sizeMode changes, when items are marked changed (0x800000), or
+         // when the Integer.MAX_VALUE field is marked changed (0x20000).
+         int contentChanged = (sizeModeBits > 1048576 && $composer.changed(sizeMode) || (dirty2 & 0x180000) == 1048576 ? 1 : 0)
+               | ((dirty2 & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty2 & 0x70000) == 131072 ? 1 : 0);
+         Object contents = $composer.rememberedValue();
+         if (contentChanged != 0 || contents == empty) {
+            ArrayList list = new ArrayList<>();
+            contents = list;
+            ContentLambda5 content = new ContentLambda5(items, (byte) 12);
+            // The remembered list always holds exactly one entry, which wraps items.
+            list.add(new ComposableLambdaImpl(-1192950673, true, content));
+            sizeMode.getClass();
+            $composer.updateRememberedValue(contents);
+         }
+
+         ComposableLambdaImpl combinedContent = ComposableListUtils.toComposableList((List) contents);
+         boolean spreadChanged = $composer.changed(spread);
+         Object measurePolicy = $composer.rememberedValue();
+         // A new MeasurePolicyImpl is made only when the holder changes, so the node sees the same
+         // policy instance across passes with the same holder.
+         if (spreadChanged || measurePolicy == empty) {
+            measurePolicy = new MeasurePolicyImpl(spread);
+            $composer.updateRememberedValue(measurePolicy);
+         }
+
+         MeasurePolicy source$iv = (MeasurePolicy) measurePolicy;
+         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionContext localValues = $composer.buildContext();
+         Modifier materializedModifier = ChipsListKt.wrapChips($composer, modifier);
+         DefaultsHolder3.INSTANCE.getClass();
+         // A node is created only while inserting; otherwise the existing node is reused and the
+         // setters apply to it. The policy, context and key hash are flushed before the modifier
+         // is set.
+         $composer.startNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
+         } else {
+            $composer.useNode();
+         }
+
+         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_FOURTH, $composer, source$iv);
+         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_THIRD, $composer, localValues);
+         Integer keyHash = hashCode;
+         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_FIFTH, $composer, keyHash);
+         ComposeNodeSetter.flush($composer);
+         ComposeNodeSetter.set(ComposeNodeSetter.TWENTY_SECOND, $composer, materializedModifier);
+         ContentKt.invokeContent(0, combinedContent, $composer, true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new ListContentRecomposer(modifier, backgroundBrush, contentPadding, verticalArrangement, horizontalAlignment, sizeMode, items, $changed));
+      }
+
+   }
 }
