@@ -1028,7 +1028,7 @@ public abstract class SettingsComposables {
                 if (!itemIterator.hasNext()) {
                     break;
                 }
-                SettingsItem settingsItem = (SettingsItem) itemIterator.next();
+                SettingsNavItem settingsItem = (SettingsNavItem) itemIterator.next();
                 Spacers.spacer(composer, PaddingModifiers.height(modifierCompanion, 2.0F));
                 int iconRes = settingsItem.iconRes;
                 int descriptionRes = settingsItem.descriptionRes;
