@@ -11,6 +11,7 @@ import com.zoho.teaminbox.mail360download.workers.Mail360DownloadManager;
 import com.zoho.teaminbox.mail360download.workers.Mail360DownloadParams;
 
 import java.util.Collection;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many view-model actions, chosen by the type code fixed at construction. Every branch
@@ -41,8 +42,8 @@ public final class ConversationDetailActions implements Function0 {
 					// draft.
 					viewModel.hasPendingChanges = false;
 					String title = (String) viewModel.titleState.getValue();
-					// The title comes from titleState, falling back to the thread subject; null is
-					// passed to sanitize when neither exists.
+					// The title comes from titleState, falling back to the thread subject; an empty
+					// name is passed to sanitize when neither exists.
 					if (title == null) {
 						Tdetails tdetails = viewModel.threadDetails.getValue();
 						if (tdetails != null) {
@@ -51,9 +52,9 @@ public final class ConversationDetailActions implements Function0 {
 							title = null;
 						}
 					}
-					String sanitized = FileNameUtils.sanitize(title);
+					String sanitized = AppHelpers2.sanitizeFileName(title == null ? "" : title);
 					String baseUrl = MailUrlsKt.getBaseUrl();
-					String draftText = viewModel.draftText;
+					String draftText = viewModel.accountId;
 					// With no draft text yet, this call only loads the draft. The download starts
 					// on a later call, once draftText is set.
 					if (draftText == null) {
@@ -68,11 +69,11 @@ public final class ConversationDetailActions implements Function0 {
 						String appIdValue = InboxUtils3.getInstance().getStringPreference(appIdKey, null);
 						String appId = appIdValue == null ? "" : appIdValue;
 						String soid = viewModel.soid;
-						String conversationId = viewModel.conversationId;
+						String conversationId = ConversationDetailViewModelJoinsKt.getConversationId(viewModel);
 						// These calls throw NullPointerException on a null id before any download
 						// is built.
 						conversationId.getClass();
-						String messageId = viewModel.messageId;
+						String messageId = ConversationDetailViewModelJoinsKt.getMessageId(viewModel);
 						messageId.getClass();
 						String entityId = viewModel.entityId;
 						entityId.getClass();
@@ -94,7 +95,7 @@ public final class ConversationDetailActions implements Function0 {
 						String cacheName = FileCacheUtils.getCacheFile(entityIdValue != null ? entityIdValue : empty, sanitized, false);
 						Mail360DownloadParams params = new Mail360DownloadParams(baseUrl, draftText, appId, soid, compositeKey, fallbackId, entityType, cacheName, sanitized);
 						new Mail360DownloadManager.Builder(InboxUtils3.getInstance(), params).build().execute();
-						MutableStateFlow2 threadList = viewModel.threadList;
+						MutableStateFlow threadList = viewModel.savedAttachments;
 						threadList.compareAndSet(null, ListUtils.withItem((Collection)threadList.getValue(), sanitized));
 					}
 					return unit;

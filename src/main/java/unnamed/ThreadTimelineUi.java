@@ -40,6 +40,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import kotlin.jvm.functions.Function1;
 
 // Timeline renderers and layout helpers for a thread
@@ -237,23 +245,23 @@ public abstract class ThreadTimelineUi {
         map2.put("text", StringUtils.take(4000, reply));
         map2.put("group", resid);
         map2.put("card", notifId);
-        WorkData data = new WorkData(map2);
-        InAppUpdateNetworkPolicy.validate(data);
-        ReplyRetryPolicy builder = new ReplyRetryPolicy(ReplyRetryWork.class);
-        builder.spec.input = data;
-        Object defaults = InAppUpdateConstraint.DEFAULT;
+        Data data = new Data(map2);
+        Data.Companion.toByteArrayInternalV1(data);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ReplyRetryWork.class);
+        builder.setInputData(data);
+        Object defaults = NetworkRequestCompat.Companion;
         LinkedHashSet triggers = new LinkedHashSet<>();
-        InAppUpdateConstraint networkRequest = new InAppUpdateConstraint(null);
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         Set triggerSet = ListUtils.toSet(triggers);
-        Object noConstraints = NetworkPolicyHolder.NONE;
-        NetworkState connected = NetworkState.CONNECTED;
-        NetworkPolicyHolder constraints = new NetworkPolicyHolder(networkRequest, connected, false, false, false, false,
+        Object noConstraints = Constraints.NONE;
+        NetworkType connected = NetworkType.CONNECTED;
+        Constraints constraints = new Constraints(networkRequest, connected, false, false, false, false,
                 -1L, -1L, triggerSet);
-        builder.spec.constraints = constraints;
+        builder.setConstraints(constraints);
         builder.setInitialDelay(30L, TimeUnit.SECONDS);
-        RetryRequest build = builder.build();
-        WorkManagerHolder.getInstance(context).enqueueUniqueWork(ClassRegistry2.concat("reply-", notification.getEid()),
-                UniqueWorkPolicy.APPEND_OR_REPLACE, build);
+        OneTimeWorkRequest build = builder.build();
+        WorkManager.getInstance(context).enqueueUniqueWork(ClassRegistry2.concat("reply-", notification.getEid()),
+                ExistingWorkPolicy.APPEND_OR_REPLACE, build);
     }
 
 
