@@ -19,4 +19,6 @@ public class DividerRenderer {
     public static void render(Composer composer, Modifier modifier) { spacer(composer, modifier); }
     public static void renderSpacer(Composer composer, Modifier modifier) { spacer(composer, modifier); }
     public static void space(Composer composer, Modifier modifier) { spacer(composer, modifier); }
+    /** An empty Box, which takes the same space as a Spacer (what the modifier draws is drawn). */
+    public static void box(Composer composer, Modifier modifier) { spacer(composer, modifier); }
 }

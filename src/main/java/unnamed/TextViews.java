@@ -20,4 +20,14 @@ public final class TextViews {
                 (defaults & 0x100) != 0 || softWrap, maxLines, minLines, style != null ? style : TextStyle.Companion.getDefault(),
                 composer, changed, changed1, defaults);
     }
+
+    /** The same with the font weight and text decoration slots, which the timeline's label leaves empty. */
+    public static void text(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
+            androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, androidx.compose.ui.text.style.TextDecoration decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, overflow,
+                (defaults & 0x400) != 0 || softWrap, maxLines, minLines, style != null ? style : TextStyle.Companion.getDefault(),
+                composer, changed, changed1, defaults);
+    }
 }

@@ -88,15 +88,15 @@ public abstract class ThreadTimelineUi {
             ComposeNodeSetter.set(setModifier, composer, materialized);
 
             // Vertical timeline line drawn behind the label
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier lineModifier = boxScope.matchParentSize();
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Modifier lineModifier = boxScope.matchParentSize(modifierRoot);
             boolean colorChanged = composer.changed(lineColor);
             Object it$iv = composer.rememberedValue();
             if (colorChanged || it$iv == Sentinels.emptyMarker) {
                 it$iv = new TimelineLineDrawer(lineColor, timelineEnd);
                 composer.updateRememberedValue(it$iv);
             }
-            Canvases.canvas(lineModifier, (Function1) it$iv, composer, 0);
+            ezb.a(lineModifier, (Function1) it$iv, composer, 0);
 
             Modifier rowModifier = PaddingHelper.paddingWithDefaults(boxScope.align(modifierRoot, Alignments.centerStart),
                     29.0F, 0.0F, 12.0F, 0.0F, 10);
@@ -156,77 +156,6 @@ public abstract class ThreadTimelineUi {
         }
         return new FloatRect(0.0F, 0.0F, (int) ($this$boundingBox.getSize() >> 32),
                 (int) ($this$boundingBox.getSize() & 0xffffffffL));
-    }
-
-    /**
-     * Returns this node's bounds in the root's coordinates. With clipBounds, each edge is clamped
-     * to [0, root width] or [0, root height]; for a 100 x 100 root, (-10, 20, 50, 150) becomes (0,
-     * 20, 50, 100). A rectangle with zero width or height returns FloatRect.ZERO without being
-     * mapped, whether or not it was clipped.
-     */
-    public static final FloatRect clippedBoundsInRoot(PointTransform $this$clippedBoundsInRoot, boolean clipBounds) {
-        PointTransform rootLayoutNode = findRootNode($this$clippedBoundsInRoot);
-        float sizeWidth = (int) (rootLayoutNode.getSize() >> 32);
-        float sizeHeight = (int) (rootLayoutNode.getSize() & 0xffffffffL);
-        FloatRect localBounds = rootLayoutNode.bringIntoView($this$clippedBoundsInRoot, clipBounds);
-        float left = localBounds.left;
-        // Starting at 0 means a negative bottom ends up as 0, the same as the other clamped edges.
-        float clampedBottom = 0.0F;
-        if (clipBounds) {
-            if (left < 0.0F) {
-                left = 0.0F;
-            }
-            if (left > sizeWidth) {
-                left = sizeWidth;
-            }
-        }
-        float top = localBounds.top;
-        if (clipBounds) {
-            if (top < 0.0F) {
-                top = 0.0F;
-            }
-            if (top > sizeHeight) {
-                top = sizeHeight;
-            }
-        }
-        float right = localBounds.right;
-        if (clipBounds) {
-            if (right < 0.0F) {
-                right = 0.0F;
-            }
-            right = !(right > sizeWidth) ? right : sizeWidth;
-        }
-        float bottom = localBounds.bottom;
-        if (clipBounds) {
-            if (!(bottom < 0.0F)) {
-                clampedBottom = bottom;
-            }
-            bottom = !(clampedBottom > sizeHeight) ? clampedBottom : sizeHeight;
-        }
-        // The mapping may rotate or flip, so all four corners are mapped and the min and max taken
-        // on each axis. Points are packed as raw float bits, with x in the high 32 bits and y in
-        // the low 32.
-        if (left != right && top != bottom) {
-            // Map all four corners and take their bounding box
-            long topLeft = rootLayoutNode.scaleBy((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-            long topRight = rootLayoutNode.scaleBy((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-            long bottomRight = rootLayoutNode.scaleBy((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-            long bottomLeft = rootLayoutNode.scaleBy((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-            float x1 = Float.intBitsToFloat((int) (topLeft >> 32));
-            float x2 = Float.intBitsToFloat((int) (topRight >> 32));
-            float x3 = Float.intBitsToFloat((int) (bottomLeft >> 32));
-            float x4 = Float.intBitsToFloat((int) (bottomRight >> 32));
-            float minX = Math.min(x1, Math.min(x2, Math.min(x3, x4)));
-            float maxX = Math.max(x1, Math.max(x2, Math.max(x3, x4)));
-            float y1 = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
-            float y2 = Float.intBitsToFloat((int) (topRight & 0xffffffffL));
-            float y3 = Float.intBitsToFloat((int) (bottomLeft & 0xffffffffL));
-            float y4 = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
-            float minY = Math.min(y1, Math.min(y2, Math.min(y3, y4)));
-            float maxY = Math.max(y1, Math.max(y2, Math.max(y3, y4)));
-            return new FloatRect(minX, minY, maxX, maxY);
-        }
-        return FloatRect.ZERO;
     }
 
     /**
