@@ -33,22 +33,20 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ConversationSheets {
-  public static final ComposableLambdaImpl lambda1;
   public static final ComposableLambdaImpl lambda2;
   public static final ComposableLambdaImpl lambda3;
   public static final ComposableLambdaImpl lambda4;
   public static final ComposableLambdaImpl lambda5;
-  public static final ColorTokens lock;
+  public static final Object lock;
   public static ImageVector languageIcon;
 
   static {
-    lambda1 = new ComposableLambdaImpl(-812323974, false, new LambdaBody((byte) 5));
     lambda2 = new ComposableLambdaImpl(-1574392137, false, new DebugPanelContent((byte) 14));
     lambda3 = new ComposableLambdaImpl(103816492, false, new DebugPanelContent((byte) 15));
     lambda4 = new ComposableLambdaImpl(942021224, false, new DebugPanelContent((byte) 16));
     lambda5 = new ComposableLambdaImpl(-1725473309, false, new DebugPanelContent((byte) 17));
     // lock is the monitor getViewModelScope synchronizes on.
-    lock = new ColorTokens((byte) 23);
+    lock = new Object();
   }
 
   /**
@@ -635,7 +633,7 @@ public abstract class ConversationSheets {
 
 
   // Returns the view model's coroutine scope, creating and registering it on first use.
-  public static final CloseableCoroutineScope getViewModelScope(ScopedViewModel viewModel) {
+  public static final CloseableCoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
     CloseableCoroutineScope closeable;
     // Lookup and registration happen under one lock, so two concurrent first calls cannot each
     // create and register a separate scope.
@@ -644,16 +642,16 @@ public abstract class ConversationSheets {
       if (closeable == null) {
         // If no main dispatcher can be loaded, the scope uses the empty context instead of
         // failing.
-        CoroutineContextValue context = ContextDefaults.EMPTY;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         try {
-          MainDispatcherType mainDispatcher = DispatcherDefaults.main;
-          context = MainDispatcherLoader.dispatcher.immediate;
-        } catch (MissingDispatcherException | IllegalStateException e) {
+          kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+          context = mainDispatcher.getImmediate();
+        } catch (kotlin.NotImplementedError | IllegalStateException e) {
           // no main dispatcher available: keep the empty context
         }
         // A supervisor job keeps one failed child coroutine from cancelling the others. The scope
         // is stored under the fixed key, so later calls return this same instance.
-        closeable = new CloseableCoroutineScope(context.plus(Jobs.supervisorJob()));
+        closeable = new CloseableCoroutineScope(context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null)));
         viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", closeable);
       }
     }
@@ -664,10 +662,6 @@ public abstract class ConversationSheets {
 
 
 
-  public abstract Typeface createFromFontInfo(Context context, FontInfo fontInfo, Resources resources, int style);
-
-
-  public abstract Typeface createFromFontFiles(Context context, FontWeightSource[] fonts, int style);
 
   /** The view model's coroutine scope (Lifecycle's viewModelScope), cancelled when the view model is cleared. */
   public static final kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {

@@ -590,4 +590,21 @@ final class ConversationSheetsUncalled {
     }
     return typeface;
   }
+
+  // (s10-conv) moved out unchanged: ConversationSheets' lambda1 (nothing reads it; its body LambdaBody kind 5 is in no file)
+  static final class LambdaSingletons {
+  public static final ComposableLambdaImpl lambda1;
+  static {
+    lambda1 = new ComposableLambdaImpl(-812323974, false, new LambdaBody((byte) 5));
+  }
+  }
+
+  // (s10-conv) moved out unchanged: ConversationSheets' two abstract font factory members; nothing extends ConversationSheets
+  // or calls them, and FontInfo and FontWeightSource are in no file
+  abstract static class FontFactories {
+  public abstract Typeface createFromFontInfo(Context context, FontInfo fontInfo, Resources resources, int style);
+
+
+  public abstract Typeface createFromFontFiles(Context context, FontWeightSource[] fonts, int style);
+  }
 }
