@@ -595,6 +595,15 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         viewModelScope.launch(block = ConversationLoadTask(this, refreshTimeline, null, 3.toByte()))
     }
 
+    /**
+     * Loads the account of the conversation's mail, which the detail's download (ConversationDetailActions kind 17)
+     * needs in accountId: from the loaded thread details, or, while there are none, by loading the detail again.
+     */
+    fun loadDraft() {
+        val loaded = threadDetails.value?.accountId ?: latestThread?.accountId
+        if (loaded != null) accountId = loaded else reloadDetail(false)
+    }
+
     companion object {
         /** The delegated properties in declaration order: the compiled $$delegatedProperties that the Java callers read. */
         @JvmField
