@@ -249,4 +249,13 @@ public final class AppticsTracker {
         // For example, name "addEvent" is logged as "addEvent failed, ignored".
         WidgetUtils.logError("AppticsSDK", name.concat(" failed, ignored"), t);
     }
+
+    /** trackEvent with the properties as serializable pairs (the detail screen's opened event builds them so). */
+    public static void trackEvent(String eventId, BundleEntry[] properties) {
+        Pair[] pairs = new Pair[properties.length];
+        for (int i = 0; i < properties.length; i++) {
+            pairs[i] = new Pair(properties[i].first, properties[i].second);
+        }
+        trackEvent(eventId, pairs);
+    }
 }

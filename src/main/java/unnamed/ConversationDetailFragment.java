@@ -1207,13 +1207,13 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void openTeamInfo(boolean isTeam) {
         Bundle args = new Bundle();
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        Team team = (Team) conversationDetailViewModel.team.getValue();
+        Team team = (Team) conversationDetailViewModel.team;
         ChannelRoute route = null;
         args.putSerializable("TEAM", team != null ? TeamRouteKt.toRoute(team) : null);
         args.putBoolean("IS_TEAM", isTeam);
         // CHANNEL is added only for channel info. TEAM is null while the team is not loaded.
         if (!isTeam) {
-            InboxDetail details = (InboxDetail) conversationDetailViewModel.inboxDetail.getValue();
+            InboxDetail details = (InboxDetail) conversationDetailViewModel.inboxDetail;
             args.putSerializable("CHANNEL", details != null ? ChannelRouteKt.toRoute(details) : route);
         }
         Intent intent = new Intent(getContext(), TeamInfoActivity.class);
@@ -1225,7 +1225,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         Intent intent = ComposeIntents.newIntent(getContext());
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         intent.putExtras(ComposeExtras.makeExtrasBundle("TDETAILS", thread,
-                (InboxDetail) conversationDetailViewModel.inboxDetail.getValue(), conversationDetailViewModel.teamId,
+                (InboxDetail) conversationDetailViewModel.inboxDetail, conversationDetailViewModel.teamId,
                 conversationDetailViewModel.channelId, conversationDetailViewModel.entityId, isReplyAll,
                 conversationDetailViewModel.entityType.getEntityType(), conversationDetailViewModel.soid));
         // 101 makes onActivityResult refresh the view when compose returns RESULT_OK.
@@ -1634,7 +1634,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         Intent intent = ComposeIntents.newIntent(getContext());
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
         intent.putExtras(ComposeExtras.makeExtrasBundle("DRAFT_ITEM", draft,
-                (InboxDetail) conversationDetailViewModel.inboxDetail.getValue(), conversationDetailViewModel.teamId,
+                (InboxDetail) conversationDetailViewModel.inboxDetail, conversationDetailViewModel.teamId,
                 conversationDetailViewModel.channelId, conversationDetailViewModel.entityId, false,
                 conversationDetailViewModel.entityType.getEntityType(), conversationDetailViewModel.soid));
         launchForResult(intent, 101);
@@ -1674,7 +1674,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         if (fixedSnooze) {
             if (snooze.isCustomTime()) {
                 // The custom picker starts 300000 ms, five minutes, after now.
-                conversationDetailViewModel.setDialogState(new CustomSnoozePicker(System.currentTimeMillis() + 300000L));
+                conversationDetailViewModel.setDialogState(new CustomSnooze(System.currentTimeMillis() + 300000L));
                 return;
             }
             setLoading(true);
