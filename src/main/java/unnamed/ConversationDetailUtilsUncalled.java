@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptySet;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -342,5 +343,427 @@ public abstract class ConversationDetailUtilsUncalled {
 
         ComposeHelpers.rememberLambda1(inner_actualTransition, (Function1) rememberedInnerTrackLambda, composer);
         return inner_actualTransition;
+    }
+
+    // (s10-conv) moved out unchanged: showConversationDetailContent (the detail sheets' host: assign, tags, snooze and
+    // move sheets) and the compositionKey singleton. Only its own restart block (ConversationDetailLambda, which only it
+    // builds) and the left-out InboxUtilsUncalled call it, and nothing reads compositionKey; they need ConversationSheet,
+    // ConversationHandlerLambda, AddTagsAction, MoveToInboxAction and LambdaBody, which are in no file
+    public static final ComposableLambdaImpl compositionKey;
+
+    static {
+        LambdaBody lambdaBody = new LambdaBody((byte) 0);
+        compositionKey = new ComposableLambdaImpl(
+                -1131826196,
+                false,
+                lambdaBody);
+    }
+
+    public static final void showConversationDetailContent(ConversationHandler handler, List users, List tags, List teams, List snoozeOptions, SnoozeHolder currentSnooze, boolean showAssignedMenu, Composer composer, int changed, int changed1) {
+        // getClass() throws on null, so a null handler, snoozeOptions or currentSnooze fails
+        // before anything is composed. users, tags and teams are not checked here.
+        handler.getClass();
+        snoozeOptions.getClass();
+        currentSnooze.getClass();
+
+        composer.startReplaceableGroup(856893036);
+        int effectiveChanged2 = (changed & 6) == 0 ? changed | (composer.changed(handler) ? 4 : 2) : changed;
+        if ((changed & 0x30) == 0) {
+            effectiveChanged2 |= ((changed & 0x40) == 0 ? composer.changed(users) : composer.changedInstance(users)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            effectiveChanged2 |= ((changed & 0x200) == 0 ? composer.changed(tags) : composer.changedInstance(tags)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            effectiveChanged2 |= ((changed & 0x1000) == 0 ? composer.changed(teams) : composer.changedInstance(teams)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            effectiveChanged2 |= ((changed & 0x8000) == 0 ? composer.changed(snoozeOptions) : composer.changedInstance(snoozeOptions)) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            effectiveChanged2 |= composer.changed(currentSnooze) ? 131072 : 65536;
+        }
+        // Bit 6 of changed1 marks showAssignedMenu (parameter 6) as defaulted. Its slot is then
+        // filled with 0x180000, both state bits, so it is never compared, and the body sets it to
+        // false.
+        int defaultShowAssignedMenu = changed1 & 0x40;
+        if (defaultShowAssignedMenu != 0) {
+            effectiveChanged2 |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            effectiveChanged2 |= composer.changed(showAssignedMenu) ? 0x100000 : 0x80000;
+        }
+        ScopeUpdateScope endRestartGroup;
+        // 0x92492 is "same" in all seven slots, and the mask 0x92493 adds the force bit. Any other
+        // combination runs the body.
+        if (composer.shouldExecute((effectiveChanged2 & 0x92493) != 0x92492, effectiveChanged2 & 1)) {
+            if (defaultShowAssignedMenu != 0) {
+                showAssignedMenu = false;
+            }
+            ConversationSheet provider = (ConversationSheet) handler.providerState.getValue();
+            // With no sheet to show, the restart action is registered here and the method returns
+            // early. It never reaches the shared endRestartGroup at the end, so the group is ended
+            // exactly once.
+            if (provider == null) {
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateScope(new ConversationDetailLambda(
+                            handler,
+                            users,
+                            tags,
+                            teams,
+                            snoozeOptions,
+                            currentSnooze,
+                            showAssignedMenu,
+                            changed,
+                            changed1,
+                            (byte) 1));
+                    return;
+                }
+                return;
+            }
+
+            // (0xe) == 0x4 means the handler slot reads "different".
+            boolean recomputeHandler = (effectiveChanged2 & 0xe) == 0x4;
+            Object remembered = composer.rememberedValue();
+            if (recomputeHandler || remembered == Sentinels.emptyMarker) {
+                remembered = new ConversationHandlerLambda(handler, (byte) 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 dismiss = (Function0) remembered;
+
+            List items = provider.getConversations();
+
+            if (provider instanceof AssignConversationsAction) {
+                composer.startReplaceGroup(-1159499000);
+                boolean recomputeAssignCb = composer.changed(dismiss);
+                // 0x20000 in bits 16-18 means currentSnooze changed.
+                recomputeAssignCb |= ((effectiveChanged2 & 0x70000) == 0x20000);
+                recomputeAssignCb |= composer.changedInstance(items);
+                remembered = composer.rememberedValue();
+                if (recomputeAssignCb || remembered == Sentinels.emptyMarker) {
+                    remembered = new ScrollAnimationTask(dismiss, currentSnooze, items);
+                    composer.updateRememberedValue(remembered);
+                }
+                // Rebuilds the inner flags from this function's own. 0x70 passes the users slot
+                // through unchanged, because users is parameter 1 in both functions.
+                // showAssignedMenu sits at bits 19-21 (0x380000), and shifting right by 12 moves
+                // it to 0x380, the excludeCurrentAssignee slot. The conversations slot is left 0,
+                // so the callee compares that argument itself.
+                showAssigneeSection(
+                        items,
+                        users,
+                        showAssignedMenu,
+                        (Function1) remembered,
+                        dismiss,
+                        composer,
+                        (effectiveChanged2 & 0x70) | ((effectiveChanged2 >> 12) & 0x380));
+                composer.endReplaceGroup();
+            } else if (provider instanceof AddTagsAction) {
+                composer.startReplaceGroup(-1159492388);
+                boolean recomputeTagItems = ((effectiveChanged2 & 0x380) == 0x100) || (((effectiveChanged2 & 0x200) != 0) && composer.changed(tags));
+                remembered = composer.rememberedValue();
+                if (recomputeTagItems || remembered == Sentinels.emptyMarker) {
+                    ArrayList tagItems = new ArrayList(RuntimeUtilsKt.collectionSizeOr(tags, 10));
+                    for (Object tag : tags) {
+                        tagItems.add(ConversationSheets.toTagItem((Tag) tag));
+                    }
+                    remembered = tagItems;
+                    composer.updateRememberedValue(remembered);
+                }
+                List tagItems2 = (List) remembered;
+                EmptySet emptySet = EmptySet.INSTANCE;
+                EmptySet selectedTagIds = emptySet;
+
+                boolean recomputeTagCallback = composer.changed(dismiss);
+                recomputeTagCallback |= (((effectiveChanged2 & 0x380) == 0x100) || (((effectiveChanged2 & 0x200) != 0) && composer.changedInstance(tags)));
+                recomputeTagCallback |= ((effectiveChanged2 & 0x70000) == 0x20000);
+                recomputeTagCallback |= composer.changedInstance(items);
+                remembered = composer.rememberedValue();
+                if (recomputeTagCallback || remembered == Sentinels.emptyMarker) {
+                    TagSelectAction tagSelectAction = new TagSelectAction(dismiss, tags, currentSnooze, items, (byte) 0);
+                    composer.updateRememberedValue(tagSelectAction);
+                    remembered = tagSelectAction;
+                }
+                Function2 onTagPicked = (Function2) remembered;
+
+                ConversationSheets.showTagPicker(
+                        tagItems2,
+                        emptySet,
+                        selectedTagIds,
+                        onTagPicked,
+                        dismiss,
+                        null,
+                        null,
+                        composer,
+                        432,
+                        96);
+                composer.endReplaceGroup();
+            } else if (provider instanceof RemoveTagEvent) {
+                composer.startReplaceGroup(-1584095905);
+                boolean recomputeSelectedTagItems = ((effectiveChanged2 & 0x380) == 0x100) || (((effectiveChanged2 & 0x200) != 0) && composer.changed(tags));
+                recomputeSelectedTagItems |= composer.changed(items);
+                remembered = composer.rememberedValue();
+                // A conversation lists tag ids in getTags and tag objects in getTagsList, and
+                // either may be null, which counts as empty. The union of ids is matched against
+                // tags, keeping the order of tags and one entry per tag. For example, if
+                // conversation A has ids [t1] and tags [t2], B has both null, and tags is [t1, t2,
+                // t3], the result is [t1, t2].
+                if (recomputeSelectedTagItems || remembered == Sentinels.emptyMarker) {
+                    // Keep only the tags that are applied to at least one of the conversations
+                    ArrayList labelIds = new ArrayList();
+                    for (Object conversation : items) {
+                        List conversationTagIds = ((Conversation) conversation).getTags();
+                        if (conversationTagIds == null) {
+                            conversationTagIds = EmptyList.INSTANCE;
+                        }
+                        List conversationTags = ((Conversation) conversation).getTagsList();
+                        if (conversationTags == null) {
+                            conversationTags = EmptyList.INSTANCE;
+                        }
+                        ArrayList ids = new ArrayList(RuntimeUtilsKt.collectionSizeOr(conversationTags, 10));
+                        for (Object tag : conversationTags) {
+                            ids.add(((Tag) tag).getId());
+                        }
+                        ListAppender.appendAll(labelIds, ListUtils.plus(conversationTagIds, ids));
+                    }
+                    Set labelIdSet = ListUtils.toSet(labelIds);
+                    ArrayList existingTags = new ArrayList();
+                    for (Object tag : tags) {
+                        if (labelIdSet.contains(((Tag) tag).getId())) {
+                            existingTags.add(tag);
+                        }
+                    }
+                    remembered = existingTags;
+                    composer.updateRememberedValue(remembered);
+                }
+                List existingTags2 = (List) remembered;
+
+                // Both derived values are keyed only on the filtered tags, so they follow any
+                // change in that list.
+                boolean recomputeSelectedItems = composer.changed(existingTags2);
+                Object remembered2 = composer.rememberedValue();
+                if (recomputeSelectedItems || remembered2 == Sentinels.emptyMarker) {
+                    ArrayList selectedTagItems = new ArrayList(RuntimeUtilsKt.collectionSizeOr(existingTags2, 10));
+                    for (Object tag : existingTags2) {
+                        selectedTagItems.add(ConversationSheets.toTagItem((Tag) tag));
+                    }
+                    remembered2 = selectedTagItems;
+                    composer.updateRememberedValue(remembered2);
+                }
+                List selectedTagItems2 = (List) remembered2;
+
+                boolean recomputeSelectedIds = composer.changed(existingTags2);
+                remembered2 = composer.rememberedValue();
+                if (recomputeSelectedIds || remembered2 == Sentinels.emptyMarker) {
+                    ArrayList selectedIds = new ArrayList(RuntimeUtilsKt.collectionSizeOr(existingTags2, 10));
+                    for (Object tag : existingTags2) {
+                        selectedIds.add(((Tag) tag).getId());
+                    }
+                    remembered2 = ListUtils.toSet(selectedIds);
+                    composer.updateRememberedValue(remembered2);
+                }
+                Set selectedTagIds2 = (Set) remembered2;
+
+                boolean recomputeRemoveCallback = composer.changed(dismiss);
+                recomputeRemoveCallback |= composer.changedInstance(existingTags2);
+                recomputeRemoveCallback |= ((effectiveChanged2 & 0x70000) == 0x20000);
+                recomputeRemoveCallback |= composer.changedInstance(items);
+                remembered = composer.rememberedValue();
+                if (recomputeRemoveCallback || remembered == Sentinels.emptyMarker) {
+                    TagSelectAction tagSelectAction = new TagSelectAction(dismiss, existingTags2, currentSnooze, items, (byte) 1);
+                    composer.updateRememberedValue(tagSelectAction);
+                    remembered = tagSelectAction;
+                }
+
+                // Every tag still on a conversation starts selected. The add-tag picker instead
+                // passes empty sets for both.
+                ConversationSheets.showTagPicker(
+                        selectedTagItems2,
+                        selectedTagIds2,
+                        EmptySet.INSTANCE,
+                        (Function2) remembered,
+                        dismiss,
+                        null,
+                        AppHelpers2.stringResource(R.string.remove_tags, composer),
+                        composer,
+                        384,
+                        32);
+                composer.endReplaceGroup();
+            } else if (provider instanceof SnoozeAction) {
+                composer.startReplaceGroup(-1159449223);
+                boolean recomputeSnoozeSheet = (effectiveChanged2 & 0xe) == 0x4;
+                recomputeSnoozeSheet |= composer.changedInstance(items);
+                recomputeSnoozeSheet |= ((effectiveChanged2 & 0x70000) == 0x20000);
+                remembered = composer.rememberedValue();
+                if (recomputeSnoozeSheet || remembered == Sentinels.emptyMarker) {
+                    remembered = new ScrollAnimationTask(handler, items, currentSnooze, (byte) 20);
+                    composer.updateRememberedValue(remembered);
+                }
+                // snoozeOptions occupies bits 13-15. Shifted right by 12 and masked with 0xe, it
+                // becomes the first-argument slot of showSnoozeSheet.
+                ConversationSheets.showSnoozeSheet(
+                        snoozeOptions,
+                        (Function1) remembered,
+                        dismiss,
+                        ((SnoozeAction) provider).option,
+                        null,
+                        null,
+                        composer,
+                        (effectiveChanged2 >> 12) & 0xe,
+                        48);
+                composer.endReplaceGroup();
+            } else if (provider instanceof SnoozeListItem) {
+                composer.startReplaceGroup(-1159436692);
+                String title = AppHelpers2.stringResource(R.string.conversation_detail_custom_snooze, composer);
+                long time = ((SnoozeListItem) provider).time;
+                String snoozeLabel = AppHelpers2.stringResource(R.string.conversation_tags_label_snooze, composer);
+                String invalidTimeError = AppHelpers2.stringResource(R.string.alert_select_valid_time, composer);
+
+                boolean recomputeDateTimeCallback = ((effectiveChanged2 & 0x70000) == 0x20000);
+                recomputeDateTimeCallback |= composer.changedInstance(items);
+                remembered = composer.rememberedValue();
+                if (recomputeDateTimeCallback || remembered == Sentinels.emptyMarker) {
+                    remembered = new ConversationDbCallback(currentSnooze, items, (byte) 20);
+                    composer.updateRememberedValue(remembered);
+                }
+
+                ComposeHelpers3.showDateTimeDialog(
+                        title,
+                        time,
+                        snoozeLabel,
+                        invalidTimeError,
+                        (Function1) remembered,
+                        dismiss,
+                        0L,
+                        composer,
+                        0);
+                composer.endReplaceGroup();
+            } else if (provider instanceof MoveToAction) {
+                composer.startReplaceGroup(-1582198240);
+                String contactLabel = AppHelpers2.stringResource(R.string.contact_my_contact_tittle, composer);
+                MoveToAction action = (MoveToAction) provider;
+                Conversation conversation = action.conversation;
+                String channelId = conversation.getChannelId();
+
+                // Keyed on channelId rather than on the conversation, so a different conversation
+                // in the same inbox keeps the cached list.
+                boolean recomputeMoveToItems = (((effectiveChanged2 & 0x1c00) == 0x800) || (((effectiveChanged2 & 0x1000) != 0) && composer.changed(teams)));
+                recomputeMoveToItems |= composer.changed(channelId);
+                remembered = composer.rememberedValue();
+                if (recomputeMoveToItems || remembered == Sentinels.emptyMarker) {
+                    // Every inbox of every team except the conversation's current one
+                    ArrayList moveToItems = new ArrayList();
+                    for (Object team : teams) {
+                        // The personal team is labelled with the contacts title. Any other team
+                        // uses its name, or an empty string when the name is null.
+                        boolean isPersonalTeam = ((Team) team).isPersonalTeam();
+                        String teamName = contactLabel;
+                        if (!isPersonalTeam) {
+                            String name = ((Team) team).getName();
+                            teamName = name == null ? "" : name;
+                        }
+                        List channels = ((Team) team).getChannels();
+                        if (channels == null) {
+                            channels = EmptyList.INSTANCE;
+                        }
+                        ArrayList filteredChannels = new ArrayList();
+                        for (Object channel : channels) {
+                            if (!Intrinsics.areEqual(((InboxDetail) channel).getChannelId(),
+                                    conversation.getChannelId())) {
+                                filteredChannels.add(channel);
+                            }
+                        }
+                        ArrayList channelItems = new ArrayList(RuntimeUtilsKt.collectionSizeOr(filteredChannels, 10));
+                        for (Object channel : filteredChannels) {
+                            InboxDetail inbox = (InboxDetail) channel;
+                            String channelName = inbox.getChannelName();
+                            channelItems.add(new PickerInbox(
+                                    inbox.getChannelId(),
+                                    channelName == null ? "" : channelName,
+                                    ((Team) team).getTeamId(),
+                                    teamName));
+                        }
+                        ListAppender.appendAll(moveToItems, channelItems);
+                    }
+                    remembered = moveToItems;
+                    composer.updateRememberedValue(remembered);
+                }
+                List moveToItems2 = (List) remembered;
+
+                boolean recomputeMoveToCallback = (((effectiveChanged2 & 0x1c00) == 0x800) || (((effectiveChanged2 & 0x1000) != 0) && composer.changedInstance(teams)));
+                recomputeMoveToCallback |= ((effectiveChanged2 & 0x70000) == 0x20000);
+                recomputeMoveToCallback |= composer.changedInstance(conversation);
+                recomputeMoveToCallback |= ((effectiveChanged2 & 0xe) == 0x4);
+                remembered = composer.rememberedValue();
+                if (recomputeMoveToCallback || remembered == Sentinels.emptyMarker) {
+                    remembered = new StateActionDispatcher(teams, currentSnooze, conversation, handler, (byte) 9);
+                    composer.updateRememberedValue(remembered);
+                }
+
+                ConversationSheets.showMoveToInboxSheet(
+                        moveToItems2,
+                        (Function1) remembered,
+                        dismiss,
+                        composer,
+                        0);
+                composer.endReplaceGroup();
+            } else if (provider instanceof MoveToInboxAction) {
+                composer.startReplaceGroup(-1581123253);
+                String confirmStr = AppHelpers2.stringResource(R.string.alert_are_you_sure_do_you_want_to_move_this_thread, composer);
+                String countText = AppHelpers2.formattedStringResource(
+                        R.string.move_to_descrip_text,
+                        new Object[]{ ((MoveToInboxAction) provider).subject },
+                        composer);
+                String noteHint = AppHelpers2.stringResource(R.string.move_to_notes, composer);
+                String informativeText = AppHelpers2.stringResource(R.string.move_to_add_notes_optional, composer);
+                String okStr = AppHelpers2.stringResource(R.string.move_to_inbox_move, composer);
+
+                String cancelStr = AppHelpers2.stringResource(R.string.saved_search_dialog_cancel, composer);
+                // The note dialog confirms straight through currentSnooze.onConfirm, not through a
+                // remembered lambda.
+                Function1 noteConfirmCallback = (Function1) currentSnooze.onConfirm;
+
+                RuleInputKt.InputRuleField(
+                        countText,
+                        okStr,
+                        cancelStr,
+                        noteConfirmCallback,
+                        dismiss,
+                        confirmStr,
+                        noteHint,
+                        informativeText,
+                        null,
+                        false,
+                        50,
+                        null,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        6,
+                        31488);
+                composer.endReplaceGroup();
+            } else {
+                // Any other provider type throws. Each new sheet type needs its own branch above.
+                throw StringResources.createUnknownActionError(-1159496769, composer, false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ConversationDetailLambda(
+                    handler,
+                    users,
+                    tags,
+                    teams,
+                    snoozeOptions,
+                    currentSnooze,
+                    showAssignedMenu,
+                    changed,
+                    changed1,
+                    (byte) 0));
+        }
     }
 }
