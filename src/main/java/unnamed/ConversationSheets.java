@@ -193,11 +193,11 @@ public abstract class ConversationSheets {
       }
       // Each icon is built from its path on first use and kept in a static field; later calls
       // reuse it.
-      ImageVector editCalendar = ComposeContainer.editCalendar;
+      ImageVector editCalendar = ResponseMapper.editCalendar;
       if (editCalendar == null) {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.EditCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-        androidx.compose.ui.graphics.Brush fill = VectorPaths.solidFill(-72057594037927936L);
-        PathBuilder path = new PathBuilder();
+        SolidFill fill = new SolidFill(-72057594037927936L);
+        PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(5.0F, 10.0F);
         path.horizontalLineToRelative(14.0F);
         path.verticalLineToRelative(2.0F);
@@ -242,15 +242,15 @@ public abstract class ConversationSheets {
         path.verticalLineToRelative(-2.12F);
         path.lineTo(19.3F, 15.58F);
         path.close();
-        VectorPaths.addPath(builder, path.getNodes(), fill);
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
         editCalendar = builder.build();
-        ComposeContainer.editCalendar = editCalendar;
+        ResponseMapper.editCalendar = editCalendar;
       }
-      androidx.compose.ui.graphics.vector.VectorPainter editCalendarPainter = VectorPainters.rememberVectorPainter(editCalendar, composer);
+      IconVectorPainter editCalendarPainter = VectorPainters.rememberVectorPainter(editCalendar, composer);
       ImageVector alarmOff = ComposeContainer.alarmOff;
       if (alarmOff == null) {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.AlarmOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
-        androidx.compose.ui.graphics.Brush fill = VectorPaths.solidFill(-72057594037927936L);
+        SolidFill fill = new SolidFill(-72057594037927936L);
         PathBuilder path = PathStarts.startPath(10.04F, 6.29F);
         path.curveTo(10.66F, 6.11F, 11.32F, 6.0F, 12.0F, 6.0F);
         path.curveToRelative(3.86F, 0.0F, 7.0F, 3.14F, 7.0F, 7.0F);
@@ -291,11 +291,11 @@ public abstract class ConversationSheets {
         path.lineToRelative(-1.28F, -1.54F);
         path.lineToRelative(-0.6F, 0.5F);
         path.close();
-        VectorPaths.addPath(builder, path.getNodes(), fill);
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
         alarmOff = builder.build();
         ComposeContainer.alarmOff = alarmOff;
       }
-      androidx.compose.ui.graphics.vector.VectorPainter alarmOffPainter = VectorPainters.rememberVectorPainter(alarmOff, composer);
+      IconVectorPainter alarmOffPainter = VectorPainters.rememberVectorPainter(alarmOff, composer);
       String snoozedTill = StringResources.stringResource(R.string.conversation_detail_snoozed_title_snoozetill, composer);
       composer.startReplaceGroup(-1434117419);
       ItemListBuilder builder = RuntimeUtilsKt.newBuilder();
@@ -651,7 +651,7 @@ public abstract class ConversationSheets {
         }
         // A supervisor job keeps one failed child coroutine from cancelling the others. The scope
         // is stored under the fixed key, so later calls return this same instance.
-        closeable = new CloseableCoroutineScope(context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        closeable = new CloseableCoroutineScope(context.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null)));
         viewModel.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", closeable);
       }
     }
