@@ -415,4 +415,130 @@ public abstract class ConversationDetailHeaderKtUncalled {
             scope.updateScope(new SlaTimerUpdate(dueTime, showCountdown, changed, (byte) 0));
         }
     }
+
+    // (s10-conv) moved out unchanged: ActionRow, ActionChips and ToggleActions, which nothing calls but their own
+    // restart blocks (ActionRowUpdate, ActionChipsUpdate, which only they build); their content lambdas
+    // (ActionRowContent, ToggleActionsContent) and the shrunk iya are in no file
+    public static final void ActionRow(DialogState state, boolean clickable, float progress, Function2 onActionClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(2013295524);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(clickable) ? 32 : 16;
+        }
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(progress) ? 256 : 128) : dirty)
+                | (composer.changedInstance(onActionClick) ? 2048 : 1024);
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            // With no permitted actions the row draws nothing. The early return skips the
+            // assignment at the end, so scope.d is set here instead.
+            rf5 actions = enabledActions(state);
+            if (actions.isEmpty()) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new ActionRowUpdate(state, clickable, progress, onActionClick, changed, (byte) 0));
+                }
+                return;
+            }
+            yxb.a(PaddingModifiers.f(Modifier.Companion, 1.0F), null,
+                    ComposableLambdas.u(-1358260870, new ActionRowContent(progress, actions, state, clickable, onActionClick), composer),
+                    composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionRowUpdate(state, clickable, progress, onActionClick, changed, (byte) 1));
+        }
+    }
+
+    public static final void ActionChips(DialogState state, Function2 onActionClick, Composer composer, int changed) {
+        composer.startRestartGroup(264672204);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onActionClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            rf5 actions = enabledActions(state);
+            if (actions.isEmpty()) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new ActionChipsUpdate(state, onActionClick, changed, (byte) 1));
+                }
+                return;
+            }
+            State alpha = ql.b(state.enabled ? 1.0F : 0.38F, null, "headerActionAlpha", composer, 3072, 22);
+            Modifier rowModifier = PaddingHelper.i(a2c.h(PaddingModifiers.f(iya.a(composer), 1.0F), a2c.g(composer), false), 8.0F, 4.0F);
+            Alignment.Vertical alignment = Alignments.A;
+            MeasurePolicy measurePolicy = RowLayout.a(Arrangements.a, alignment, composer, 48);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+            composer.startReplaceGroup(682946025);
+            // The loop walks the fixed headerActions list rather than actions, so each kind keeps
+            // its position and only its visibility changes when the permission flags change.
+            for (ActionKind kind : headerActions) {
+                boolean visible = actions.contains(kind);
+                EnterTransition enter = ScaleSpecFactory.e(null, 0.0F, 3).plus(ScaleSpecFactory.a(null, null, 15));
+                ExitTransition exit = ScaleSpecFactory.f(null, 0.0F, 3).plus(ScaleSpecFactory.i(null, null, 15));
+                ComposableLambdaImpl chip = ComposableLambdas.u(1540327453, new ScreenContentLambda3(kind, actions, state, onActionClick, alpha, (byte) 6), composer);
+                mr4.d(b18.a, visible, null, enter, exit, null, chip, composer, 1600518, 18);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionChipsUpdate(state, onActionClick, changed, (byte) 4));
+        }
+    }
+
+    public static final void ToggleActions(DialogState state, Function2 onActionClick, Composer composer, int changed) {
+        composer.startRestartGroup(1909761381);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onActionClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State alpha = ql.b(state.enabled ? 1.0F : 0.38F, null, "headerActionAlpha", composer, 3072, 22);
+            Modifier rowModifier = PaddingHelper.j(Modifier.Companion, 16.0F, 0.0F, 2);
+            Alignment.Vertical alignment = Alignments.A;
+            MeasurePolicy measurePolicy = RowLayout.a(new yx(16.0F, true, new jh3((byte) 16)), alignment, composer, 54);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.g(StrategyCatalog.u, composer, measurePolicy);
+            ComposeNodeSetter.g(StrategyCatalog.r, composer, localMap);
+            ComposeNodeSetter.g(StrategyCatalog.w, composer, compositeHash);
+            ComposeNodeSetter.f(composer);
+            ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
+            boolean canFollow = state.canFollow;
+            ComposableLambdaImpl followContent = ComposableLambdas.u(2025319585, new ToggleActionsContent(state, onActionClick, alpha, (byte) 0), composer);
+            b18 rowScope = b18.a;
+            // Follow is placed before assign here, unlike in headerActions. Each appears only when
+            // its own flag is set.
+            mr4.d(rowScope, canFollow, null, null, null, null, followContent, composer, 1572870, 30);
+            mr4.d(rowScope, state.canAssign, null, null, null, null,
+                    ComposableLambdas.u(-2012828136, new ToggleActionsContent(state, onActionClick, alpha, (byte) 1), composer), composer, 1572870, 30);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionChipsUpdate(state, onActionClick, changed, (byte) 0));
+        }
+    }
 }

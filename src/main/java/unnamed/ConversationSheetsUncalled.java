@@ -607,4 +607,377 @@ final class ConversationSheetsUncalled {
 
   public abstract Typeface createFromFontFiles(Context context, FontWeightSource[] fonts, int style);
   }
+
+  // (s10-conv) moved out unchanged: showSnoozeSheet and showTagPicker, which only the moved-out
+  // ConversationDetailUtils.showConversationDetailContent called; their restart blocks (LambdaBody2, the
+  // picker's) and sheet pieces (ItemListBuilder, DataRequest, ItemList, ListLambdas, ConversationSheetsKt) are in no file
+  /**
+   * Shows the snooze options. Bit 0x10 of defaults means snoozedUntil was omitted, and bit 0x20
+   * means onUnsnooze was omitted. Either omitted value becomes null.
+   */
+  public static final void showSnoozeSheet(List snoozes, Function1 onSelect, ClickHandler onBack, DataRequest sheetColor, String snoozedUntil, ClickHandler onUnsnooze, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(347110631);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.changed(snoozes) : composer.changedInstance(snoozes)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedInstance(onSelect) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedInstance(onBack) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changed(sheetColor) ? 2048 : 1024;
+    }
+    int untilDefault = defaults & 0x10;
+    String until;
+    if (untilDefault != 0) {
+      // Setting both bits of the slot makes an omitted argument count as unchanged in the skip
+      // test: 0x6000 & 0x12493 leaves only 0x2000.
+      dirty |= 0x6000;
+      until = snoozedUntil;
+    } else if ((changed & 0x6000) == 0) {
+      until = snoozedUntil;
+      dirty |= composer.changed(snoozedUntil) ? 16384 : 8192;
+    } else {
+      until = snoozedUntil;
+    }
+    int unsnoozeDefault = defaults & 0x20;
+    ClickHandler unsnooze;
+    if (unsnoozeDefault != 0) {
+      dirty |= 0x30000;
+      unsnooze = onUnsnooze;
+    } else if ((0x30000 & changed) == 0) {
+      unsnooze = onUnsnooze;
+      dirty |= composer.changedInstance(onUnsnooze) ? 131072 : 65536;
+    } else {
+      unsnooze = onUnsnooze;
+    }
+    // 74898 is 0x12492, the unchanged flag of all six slots. The body runs if any parameter
+    // changed or bit 0 is set.
+    if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+      // Defaults are only applied here, after the skip test has already counted the omitted slots
+      // as unchanged.
+      if (untilDefault != 0) {
+        until = null;
+      }
+      if (unsnoozeDefault != 0) {
+        unsnooze = null;
+      }
+      // Each icon is built from its path on first use and kept in a static field; later calls
+      // reuse it.
+      ImageVector editCalendar = ResponseMapper.editCalendar;
+      if (editCalendar == null) {
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.EditCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        SolidFill fill = new SolidFill(-72057594037927936L);
+        PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(5.0F, 10.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineTo(6.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.horizontalLineToRelative(-1.0F);
+        path.verticalLineTo(2.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineTo(8.0F);
+        path.verticalLineTo(2.0F);
+        path.horizontalLineTo(6.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineTo(5.0F);
+        path.curveTo(3.89F, 4.0F, 3.01F, 4.9F, 3.01F, 6.0F);
+        path.lineTo(3.0F, 20.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(7.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineTo(10.0F);
+        path.close();
+        path.moveTo(5.0F, 6.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineTo(5.0F);
+        path.verticalLineTo(6.0F);
+        path.close();
+        path.moveTo(22.84F, 16.28F);
+        path.lineToRelative(-0.71F, 0.71F);
+        path.lineToRelative(-2.12F, -2.12F);
+        path.lineToRelative(0.71F, -0.71F);
+        path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+        path.lineToRelative(0.71F, 0.71F);
+        path.curveTo(23.23F, 15.26F, 23.23F, 15.89F, 22.84F, 16.28F);
+        path.close();
+        path.moveTo(19.3F, 15.58F);
+        path.lineToRelative(2.12F, 2.12F);
+        path.lineToRelative(-5.3F, 5.3F);
+        path.horizontalLineTo(14.0F);
+        path.verticalLineToRelative(-2.12F);
+        path.lineTo(19.3F, 15.58F);
+        path.close();
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
+        editCalendar = builder.build();
+        ResponseMapper.editCalendar = editCalendar;
+      }
+      IconVectorPainter editCalendarPainter = VectorPainters.rememberVectorPainter(editCalendar, composer);
+      ImageVector alarmOff = ComposeContainer.alarmOff;
+      if (alarmOff == null) {
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.AlarmOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+        SolidFill fill = new SolidFill(-72057594037927936L);
+        PathBuilder path = PathStarts.startPath(10.04F, 6.29F);
+        path.curveTo(10.66F, 6.11F, 11.32F, 6.0F, 12.0F, 6.0F);
+        path.curveToRelative(3.86F, 0.0F, 7.0F, 3.14F, 7.0F, 7.0F);
+        path.curveToRelative(0.0F, 0.68F, -0.11F, 1.34F, -0.29F, 1.96F);
+        path.lineToRelative(1.56F, 1.56F);
+        path.curveToRelative(0.47F, -1.08F, 0.73F, -2.27F, 0.73F, -3.52F);
+        path.curveToRelative(0.0F, -4.97F, -4.03F, -9.0F, -9.0F, -9.0F);
+        path.curveToRelative(-1.25F, 0.0F, -2.44F, 0.26F, -3.53F, 0.72F);
+        path.lineToRelative(1.57F, 1.57F);
+        path.close();
+        path.moveTo(17.337F, 1.81F);
+        path.lineToRelative(4.607F, 3.845F);
+        path.lineToRelative(-1.28F, 1.535F);
+        path.lineToRelative(-4.61F, -3.843F);
+        path.close();
+        path.moveTo(3.02F, 2.1F);
+        path.lineTo(1.61F, 3.51F);
+        path.lineToRelative(1.37F, 1.37F);
+        path.lineToRelative(-0.92F, 0.77F);
+        path.lineToRelative(1.28F, 1.54F);
+        path.lineToRelative(1.06F, -0.88F);
+        path.lineToRelative(0.8F, 0.8F);
+        path.curveTo(3.83F, 8.69F, 3.0F, 10.75F, 3.0F, 13.0F);
+        path.curveToRelative(0.0F, 4.97F, 4.03F, 9.0F, 9.0F, 9.0F);
+        path.curveToRelative(2.25F, 0.0F, 4.31F, -0.83F, 5.89F, -2.2F);
+        path.lineToRelative(2.1F, 2.1F);
+        path.lineToRelative(1.41F, -1.41F);
+        path.lineTo(3.02F, 2.1F);
+        path.close();
+        path.moveTo(12.0F, 20.0F);
+        path.curveToRelative(-3.86F, 0.0F, -7.0F, -3.14F, -7.0F, -7.0F);
+        path.curveToRelative(0.0F, -1.7F, 0.61F, -3.26F, 1.62F, -4.47F);
+        path.lineToRelative(9.85F, 9.85F);
+        path.curveTo(15.26F, 19.39F, 13.7F, 20.0F, 12.0F, 20.0F);
+        path.close();
+        path.moveTo(7.48F, 3.73F);
+        path.lineToRelative(0.46F, -0.38F);
+        path.lineToRelative(-1.28F, -1.54F);
+        path.lineToRelative(-0.6F, 0.5F);
+        path.close();
+        ImageVector.Builder.addPath(builder, path.nodes, fill);
+        alarmOff = builder.build();
+        ComposeContainer.alarmOff = alarmOff;
+      }
+      IconVectorPainter alarmOffPainter = VectorPainters.rememberVectorPainter(alarmOff, composer);
+      String snoozedTill = StringResources.stringResource(R.string.conversation_detail_snoozed_title_snoozetill, composer);
+      composer.startReplaceGroup(-1434117419);
+      ItemListBuilder builder = RuntimeUtilsKt.newBuilder();
+      composer.startReplaceGroup(-1434116798);
+      for (Snooze snooze : (List<Snooze>) snoozes) {
+        boolean fixedSnooze = snooze.isFixedSnooze();
+        Object empty = ComposerDefaults.EMPTY;
+        if (fixedSnooze) {
+          composer.startReplaceGroup(-1844840065);
+          String name = snooze.getName();
+          String label = name == null ? "" : name;
+          // A fixed snooze gets a divider unless it is the first item added to the sheet.
+          boolean showDivider = !builder.isEmpty();
+          // The click handler is rebuilt when onSelect (slot value 32) or this snooze changed.
+          boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(snooze);
+          Object remembered = composer.rememberedValue();
+          if (invalid || remembered == empty) {
+            remembered = new SnoozeAction(onSelect, snooze, (byte) 0);
+            composer.updateRememberedValue(remembered);
+          }
+          ClickHandler onClick = (ClickHandler) remembered;
+          builder.add(new BottomSheetItem(label, editCalendarPainter, null, false, false, showDivider, onClick, 60));
+          composer.endReplaceGroup();
+          continue;
+        }
+        composer.startReplaceGroup(-1355336314);
+        String untilText = SnoozeUntilKt.untilText(snooze);
+        // A non-fixed snooze without an until text is left out. Both branches still open a group,
+        // so the group structure matches either way.
+        if (untilText == null) {
+          composer.startReplaceGroup(-1355336315);
+          composer.endReplaceGroup();
+        } else {
+          composer.startReplaceGroup(-1355336314);
+          String name = snooze.getName();
+          String label = name == null ? "" : name;
+          boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(snooze);
+          Object remembered = composer.rememberedValue();
+          if (invalid || remembered == empty) {
+            remembered = new SnoozeAction(onSelect, snooze, (byte) 1);
+            composer.updateRememberedValue(remembered);
+          }
+          ClickHandler onClick = (ClickHandler) remembered;
+          builder.add(new BottomSheetItem(label, null, untilText, false, false, false, onClick, 122));
+          composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+      }
+      composer.endReplaceGroup();
+      // The unsnooze entry is added last, and only when a handler was given.
+      if (unsnooze != null) {
+        composer.startReplaceGroup(-612027702);
+        String unsnoozeLabel = StringResources.stringResource(R.string.conversation_detail_label_unsnooze, composer);
+        // The subtitle is snoozedTill, a space, then until. Without until the entry has no
+        // subtitle.
+        String unsnoozeSubtitle = until != null ? EmailUtils.concatPlain(snoozedTill, " ", until) : null;
+        builder.add(new BottomSheetItem(unsnoozeLabel, alarmOffPainter, unsnoozeSubtitle, false, false, false, unsnooze, 120));
+        composer.endReplaceGroup();
+      } else {
+        composer.startReplaceGroup(-1792789688);
+        composer.endReplaceGroup();
+      }
+      ItemListBuilder items = RuntimeUtilsKt.build(builder);
+      composer.endReplaceGroup();
+      String sheetTitle = StringResources.stringResource(R.string.conversation_detail_snooze_title_snoozetill, composer);
+      // The title is passed only when no sheetColor is given. dirty >> 3 & 0x3f0 shifts the onBack
+      // and sheetColor slots down one slot, to their positions in showItemList.
+      ConversationSheetsKt.showItemList(items, onBack, sheetColor, sheetColor == null ? sheetTitle : null, composer, dirty >> 3 & 0x3f0, 0);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new LambdaBody2(snoozes, onSelect, onBack, sheetColor, until, unsnooze, changed, defaults, (byte) 4));
+    }
+  }
+
+  /**
+   * Bit 0x20 of defaults means onCreateTag was omitted and becomes null. Bit 0x40 means title was
+   * omitted and becomes the add-tags string. Values 64 and 512 in changed make selectedIds and
+   * autoSuggestedIds be compared by instance.
+   */
+  public static final void showTagPicker(List allTags, Set selectedIds, Set autoSuggestedIds, SuspendFunction2 onToggle, ClickHandler onClose, ClickHandler onCreateTag, String title, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(-1176894445);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (((changed & 8) == 0 ? composer.changed(allTags) : composer.changedInstance(allTags)) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= ((changed & 0x40) == 0 ? composer.changed(selectedIds) : composer.changedInstance(selectedIds)) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= ((changed & 0x200) == 0 ? composer.changed(autoSuggestedIds) : composer.changedInstance(autoSuggestedIds)) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.changedInstance(onClose) ? 16384 : 8192;
+    }
+    int createDefault = defaults & 0x20;
+    ClickHandler createTag;
+    if (createDefault != 0) {
+      dirty |= 0x30000;
+      createTag = onCreateTag;
+    } else if ((0x30000 & changed) == 0) {
+      createTag = onCreateTag;
+      dirty |= composer.changedInstance(onCreateTag) ? 131072 : 65536;
+    } else {
+      createTag = onCreateTag;
+    }
+    String sheetTitle;
+    if ((0x180000 & changed) == 0) {
+      int titleFlags;
+      if ((defaults & 0x40) == 0) {
+        sheetTitle = title;
+        if (composer.changed(title)) {
+          titleFlags = 1048576;
+        } else {
+          titleFlags = 524288;
+        }
+      } else {
+        sheetTitle = title;
+        titleFlags = 524288;
+      }
+      dirty |= titleFlags;
+    } else {
+      sheetTitle = title;
+    }
+    boolean unchanged = false;
+    if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+      composer.startDefaults();
+      // On a restart with valid defaults, the defaults code is skipped and the values passed in
+      // are kept.
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
+        dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
+      } else {
+        if (createDefault != 0) {
+          createTag = null;
+        }
+        // A defaulted title clears its whole slot, so it is reported as neither changed nor
+        // unchanged.
+        if ((defaults & 0x40) != 0) {
+          sheetTitle = StringResources.stringResource(R.string.conversation_add_tags, composer);
+          dirty &= ~0x380000;
+        }
+      }
+      composer.endDefaults();
+      // The de-duplicated, sorted list is recomputed only on first composition or when allTags
+      // changed; otherwise the remembered list is reused.
+      int listChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(allTags)) ? 0 : 1;
+      Object rememberedTags = composer.rememberedValue();
+      Object empty = ComposerDefaults.EMPTY;
+      if (listChanged != 0 || rememberedTags == empty) {
+        // drop duplicate ids, keeping the first occurrence, then sort
+        HashSet seenIds = new HashSet<>();
+        ArrayList uniqueTags = new ArrayList<>();
+        Iterator iterator = allTags.iterator();
+        while (iterator.hasNext()) {
+          Object next = iterator.next();
+          if (seenIds.add(((ListItemModel) next).id)) {
+            uniqueTags.add(next);
+          }
+        }
+        // Sorting runs after de-duplication, so which duplicate survives depends only on input
+        // order. Example: ids a, b, a keep the first a and b.
+        rememberedTags = ListUtils.sortedWith(uniqueTags, new TagComparators((byte) 22));
+        composer.updateRememberedValue(rememberedTags);
+      }
+      List sortedTags = (List) rememberedTags;
+      String searchLabel = StringResources.stringResource(R.string.common_menu_search, composer);
+      Object rememberedSearch = composer.rememberedValue();
+      if (rememberedSearch == empty) {
+        rememberedSearch = new ListLambdas((byte) 4);
+        composer.updateRememberedValue(rememberedSearch);
+      }
+      Function1 onSearchChange = (Function1) rememberedSearch;
+      ListPair filtered = ConversationListScreenKt.filterItems(sortedTags, new ItemList(searchLabel, onSearchChange, null, null, null, null, 60), null, null, composer, 0, 12);
+      List items = (List) filtered.filteredItems;
+      Analytics.trackScreen("Sheet/Tags", composer, 6);
+      String searchText = (String) filtered.searchText;
+      String searchHint = (String) filtered.searchHint;
+      Function1 onSearchTextChange = (Function1) filtered.onSearchTextChange;
+      // The content lambda is rebuilt when onCreateTag, the filtered items, selectedIds,
+      // autoSuggestedIds or onToggle changed. onClose plays no part in it.
+      boolean invalid = (0x70000 & dirty) == 131072 | composer.changedInstance(items) | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(selectedIds))
+          | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(autoSuggestedIds)) | ((dirty & 0x1c00) == 2048 ? true : unchanged);
+      Object rememberedContent = composer.rememberedValue();
+      if (invalid || rememberedContent == empty) {
+        TemplateActionLambda content = new TemplateActionLambda(createTag, items, selectedIds, autoSuggestedIds, onToggle, (byte) 8);
+        composer.updateRememberedValue(content);
+        rememberedContent = content;
+      }
+      // dirty >> 18 & 0xe moves title's slot into the first slot, and dirty >> 9 & 0x70 moves
+      // onClose's slot into the second, matching showBottomSheet's parameters.
+      ConversationSheetsKt.showBottomSheet(sheetTitle, onClose, null, searchText, searchHint, onSearchTextChange, null, null, false, null, null, (Function1) rememberedContent, composer,
+          dirty >> 18 & 0xe | dirty >> 9 & 0x70, 0, 1988);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new PickerAction(allTags, selectedIds, autoSuggestedIds, onToggle, onClose, createTag, sheetTitle, changed, defaults));
+    }
+  }
 }
