@@ -423,7 +423,7 @@ public abstract class ConversationDetailHeaderKt {
                 String id = state.assigneeId;
                 String name = state.assigneeName;
                 String displayName = name == null ? "" : name;
-                AssigneeAvatar.render(0, 0, composer, PaddingModifiers.p(base, size), id, displayName);
+                Avatars.avatar(0, 0, composer, PaddingModifiers.p(base, size), id, displayName);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1910252748);

@@ -46,7 +46,7 @@ public final class RuleConditionContent implements Function2 {
      * Mode 0 builds a panel with header, actions and side content. The slots cross here: onFirst
      * lands in textStyle and onSecond in colors.
      */
-    public RuleConditionContent(PanelLayout layout, PanelState state, boolean enabled, Function0 onHeader, Function2 sideContent,
+    public RuleConditionContent(HeaderLayoutMode layout, DialogState state, boolean enabled, Function0 onHeader, Function2 sideContent,
             State progress, Function0 onFirst, Function0 onSecond, Function2 firstAction, Function2 secondAction) {
         mode = 0;
         this.primary = layout;
