@@ -980,4 +980,93 @@ final class ConversationSheetsUncalled {
       scope.updateScope(new PickerAction(allTags, selectedIds, autoSuggestedIds, onToggle, onClose, createTag, sheetTitle, changed, defaults));
     }
   }
+
+  // (s10-conv) moved out unchanged: showMoveToInboxSheet, which only the moved-out
+  // ConversationDetailUtils.showConversationDetailContent called (and its restart, DispatchLambda4 kind 9, moved to
+  // DispatchLambda4UnusedKinds); its list filter and content lambdas (ListLambdas, ItemList, MoveToInboxLambda,
+  // ConversationListScreenKt, ConversationSheetsKt) are in no file
+  /**
+   * Shows a searchable move-to sheet over allInboxes, whose elements must be PickerInbox.
+   */
+  public static final void showMoveToInboxSheet(List allInboxes, Function1 onSelect, ClickHandler onBack, Composer composer, int changed) {
+    composer.startRestartGroup(-1408796169);
+    int dirtyFlags;
+    // Each parameter has a 3-bit slot. 2, 16 and 128 mean unchanged, while 4, 32 and 256 mean
+    // changed. A slot the caller already filled is kept as is. A value of 8 in the first slot
+    // makes allInboxes be compared by instance.
+    if ((changed & 6) == 0) {
+      dirtyFlags = (((changed & 8) == 0 ? composer.changed(allInboxes) : composer.changedInstance(allInboxes)) ? 4 : 2) | changed;
+    } else {
+      dirtyFlags = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirtyFlags |= composer.changedInstance(onSelect) ? 32 : 16;
+    }
+    int dirty = (changed & 0x180) == 0 ? dirtyFlags | (composer.changedInstance(onBack) ? 256 : 128) : dirtyFlags;
+    // 0x93 selects bit 0 plus bits 1, 4 and 7. 146 (0x92) is the sum of the unchanged flags 2, 16
+    // and 128 of the three slots, so the body is skipped only when all three are unchanged and bit
+    // 0 is clear.
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+      String searchLabel = StringResources.stringResource(R.string.common_menu_search, composer);
+      Object rememberedSearch = composer.rememberedValue();
+      Object empty = ComposerDefaults.EMPTY;
+      if (rememberedSearch == empty) {
+        rememberedSearch = new ListLambdas((byte) 1);
+        composer.updateRememberedValue(rememberedSearch);
+      }
+      Function1 onSearchChange = (Function1) rememberedSearch;
+      ItemList searchConfig = new ItemList(searchLabel, onSearchChange, null, null, null, null, 60);
+      Object rememberedKey = composer.rememberedValue();
+      if (rememberedKey == empty) {
+        rememberedKey = new ListLambdas((byte) 3);
+        composer.updateRememberedValue(rememberedKey);
+      }
+      Function1 keySelector = (Function1) rememberedKey;
+      int listFlags = dirty & 0xe;
+      ListPair filtered = ConversationListScreenKt.filterItems(allInboxes, searchConfig, null, keySelector, composer, listFlags | 0xc00, 4);
+      List items = (List) filtered.filteredItems;
+      // The team check is redone only on first composition or when allInboxes changed; otherwise
+      // the remembered Boolean is reused.
+      int listChanged = listFlags != 4 && ((dirty & 8) == 0 || !composer.changed(allInboxes)) ? 0 : 1;
+      Object rememberedMultiTeam = composer.rememberedValue();
+      if (listChanged != 0 || rememberedMultiTeam == empty) {
+        ArrayList teamIds = new ArrayList<>(RuntimeUtilsKt.collectionSizeOr(allInboxes, 10));
+        Iterator iterator = allInboxes.iterator();
+        while (iterator.hasNext()) {
+          teamIds.add(((PickerInbox) iterator.next()).teamId);
+        }
+        // inboxes span more than one team
+        rememberedMultiTeam = ListUtils.toList(ListUtils.toMutableSet(teamIds)).size() > 1;
+        // Example: inboxes with team ids a, a, b give two distinct ids, so the flag is true. A
+        // single team or an empty list gives false.
+        composer.updateRememberedValue(rememberedMultiTeam);
+      }
+      boolean multipleTeams = (Boolean) rememberedMultiTeam;
+      Analytics.trackScreen("Sheet/MoveToInbox", composer, 6);
+      String title = StringResources.stringResource(R.string.conversation_detail_bottomsheet_move_to, composer);
+      String searchText = (String) filtered.searchText;
+      String searchHint = (String) filtered.searchHint;
+      Function1 onSearchTextChange = (Function1) filtered.onSearchTextChange;
+      // The content lambda is rebuilt when the filtered items, the filter result, the team flag or
+      // onSelect (slot value 32) changed.
+      boolean invalid = composer.changedInstance(items) | composer.changedInstance(filtered) | composer.changed(multipleTeams) | (dirty & 0x70) == 32;
+      Object rememberedContent = composer.rememberedValue();
+      if (invalid || rememberedContent == empty) {
+        MoveToInboxLambda content = new MoveToInboxLambda(items, filtered, multipleTeams, onSelect, (byte) 1);
+        composer.updateRememberedValue(content);
+        rememberedContent = content;
+      }
+      // dirty >> 3 & 0x70 moves onBack's slot (bits 7-9) into the second slot (bits 4-6), where
+      // onBack sits in showBottomSheet.
+      ConversationSheetsKt.showBottomSheet(title, onBack, null, searchText, searchHint, onSearchTextChange, null, null, false, null, null, (Function1) rememberedContent, composer, dirty >> 3 & 0x70, 0, 1988);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    // The arguments and the caller's original changed flags go to the scope's block for a later
+    // restart.
+    ScopeUpdateScope scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateScope(new DispatchLambda4(allInboxes, onSelect, onBack, changed, (byte) 9));
+    }
+  }
 }

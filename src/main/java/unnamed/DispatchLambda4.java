@@ -51,9 +51,6 @@ public final class DispatchLambda4 implements Function2 {
          case 8:
             ConversationListItems.ConversationItem((Conversation)this.callback, (Function0)this.owner, (Modifier)this.extra, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return KotlinUnit.INSTANCE;
-         case 9:
-            ConversationSheets.showMoveToInboxSheet((List)this.callback, (Function1)this.extra, (ClickHandler)this.owner, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return KotlinUnit.INSTANCE;
          default: {
             Context context = (Context)this.owner;
             Notification notification = (Notification)this.callback;
