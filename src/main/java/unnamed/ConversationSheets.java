@@ -78,7 +78,7 @@ public abstract class ConversationSheets {
         }
         return;
       }
-      SettingsRowHost.renderWithDefaults(base, new ButtonStyle(6.0F, true, new CornerShape((byte) 16)), new ButtonStyle(6.0F, true, new CornerShape((byte) 16)), null, 0, 0,
+      Modifier_androidKt.renderWithDefaults(base, new ButtonStyle(6.0F, true, new CornerShape((byte) 16)), new ButtonStyle(6.0F, true, new CornerShape((byte) 16)), null, 0, 0,
           ComposableLambda2.rememberLambdaState(448056529, new ComposeContentLambda8(tags, content, (byte) 17), composer), composer, 1573302, 56);
       usedModifier = base;
     } else {
@@ -119,9 +119,9 @@ public abstract class ConversationSheets {
       // more than six tags: show three dots and a "+N" counter
       Iterable shownTags = tags.size() > 6 ? ListUtils.take(tags, 3) : allTags;
       androidx.compose.ui.Alignment.Vertical alignment = ColorTokens.centerVertically;
-      RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(3.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonStyle(3.0F, true, new CornerShape((byte) 16)), alignment, composer, 54);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = Layout2.materialize(composer, modifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -137,7 +137,7 @@ public abstract class ConversationSheets {
       AnalyticsLogger.set(AnalyticsKeys.TWENTY_SECOND, composer, materialized);
       composer.startReplaceGroup(-120842669);
       for (ListItemModel tag : (Iterable<ListItemModel>) shownTags) {
-        Modifier dotModifier = ComposableLayoutComposables.clip(Border.size(Modifier.Companion, 10.0F), ShapeFactory.CIRCLE);
+        Modifier dotModifier = ClipModifiers.clip(Border.size(Modifier.Companion, 10.0F), ShapeFactory.CIRCLE);
         androidx.compose.ui.graphics.Color tagColor = tag.color;
         long color;
         // A tag without a colour is drawn in the theme's placeholder colour.
@@ -150,17 +150,17 @@ public abstract class ConversationSheets {
           composer.endReplaceGroup();
           color = ColorBoxes.value(tagColor);
         }
-        BoxLayouts.box(BackgroundModifiers.background(dotModifier, color, ShapeDefaults.RECTANGLE), composer, 0);
+        BoxLayouts.box(BackgroundModifiers.background(dotModifier, color, Shapes.RECTANGLE), composer, 0);
       }
       composer.endReplaceGroup();
       if (tags.size() > 6) {
         composer.startReplaceGroup(549024638);
         // The count is the size minus the three dots shown. Example: 9 tags give three dots and a
         // count of 6, while exactly six tags give six dots and no count.
-        String moreCount = KeyFormatter.withPrefix(tags.size() - 3, "+");
-        ThemeLocalKey themeKey = LocalThemeKey.theme;
+        String moreCount = TextConcat.withPrefix(tags.size() - 3, "+");
+        androidx.compose.runtime.ProvidableCompositionLocal themeKey = LocalThemeKey.theme;
         TextStyle countStyle = ((ThemeHolder) composer.consume(themeKey)).typography.caption;
-        ListSettingsComposables.showText(moreCount, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+        TextViews.text(moreCount, null, ((ThemeHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(549207228);
