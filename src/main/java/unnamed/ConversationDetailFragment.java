@@ -1224,7 +1224,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void openComposeReply(Tdetails thread, boolean isReplyAll) {
         Intent intent = ComposeIntents.newIntent(getContext());
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        intent.putExtras(ComposeExtras.makeExtrasBundle("TDETAILS", thread,
+        intent.putExtras(TeamInboxUtils.createMessageBundle("TDETAILS", thread,
                 (InboxDetail) conversationDetailViewModel.inboxDetail, conversationDetailViewModel.teamId,
                 conversationDetailViewModel.channelId, conversationDetailViewModel.entityId, isReplyAll,
                 conversationDetailViewModel.entityType.getEntityType(), conversationDetailViewModel.soid));
@@ -1633,7 +1633,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void openDraft(Tdetails draft) {
         Intent intent = ComposeIntents.newIntent(getContext());
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        intent.putExtras(ComposeExtras.makeExtrasBundle("DRAFT_ITEM", draft,
+        intent.putExtras(TeamInboxUtils.createMessageBundle("DRAFT_ITEM", draft,
                 (InboxDetail) conversationDetailViewModel.inboxDetail, conversationDetailViewModel.teamId,
                 conversationDetailViewModel.channelId, conversationDetailViewModel.entityId, false,
                 conversationDetailViewModel.entityType.getEntityType(), conversationDetailViewModel.soid));
@@ -2005,7 +2005,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         case 6:
                         case 7:
                             {
-                                String s = ConversationDetailViewModel.buildSubject(c);
+                                String s = ConversationDetailViewModel.senderName(c);
                                 subject.setValue(s);
                                 break;
                             }
@@ -2098,7 +2098,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                                 } else {
                                     data = null;
                                 }
-                                slaData.update(data);
+                                slaData.setValue(data);
                             }
                         }
                     }

@@ -604,6 +604,9 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         if (loaded != null) accountId = loaded else reloadDetail(false)
     }
 
+    /** Where the shown detail came from, for the opened event's "from": the network, or the cache when offline. */
+    @JvmField var loadSource: DetailLoadSource = LoadSourceNetwork
+
     companion object {
         /** The delegated properties in declaration order: the compiled $$delegatedProperties that the Java callers read. */
         @JvmField

@@ -114,3 +114,8 @@ class DuplicateParentsRefresh(
         viewModel.reloadDetail(false)
     }
 }
+
+/** Where the detail screen's conversation was loaded from (ConversationDetailViewModel.loadSource). */
+sealed interface DetailLoadSource
+object LoadSourceNetwork : DetailLoadSource
+object LoadSourceCache : DetailLoadSource
