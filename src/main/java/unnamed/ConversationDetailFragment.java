@@ -1731,7 +1731,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                             String string = extras1.getString("TAG");
                             if (string != null) {
                                 try {
-                                    decoded = JsonCodec.DEFAULT.decode((Deserializer) Tag.Companion.serializer(), string);
+                                    decoded = kotlinx.serialization.json.Json.Default.decodeFromString(Tag.Companion.serializer(), string);
                                 } catch (Exception e) {
                                     // A malformed tag payload is treated as no tag.
                                 }
@@ -2176,7 +2176,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             c.finishEvent.observeEvent(getLifecycleOwner(), new DetailCallback(this, (byte) 26));
             HomeViewModel ld = sharedViewModel;
             if (ld != null) {
-                MutableStateFlow refreshEvent = ld.refreshEvent;
+                MutableStateFlow refreshEvent = ld.refreshFlow;
                 if (refreshEvent != null) {
                     FlowObservers.observe(refreshEvent, getLifecycleOwner(), new DetailCallback(this, (byte) 27));
                 }

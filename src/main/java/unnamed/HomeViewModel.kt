@@ -137,6 +137,9 @@ class HomeViewModel(stateHandle: SavedStateHandle) : BaseViewModel(stateHandle) 
         }
     }
 
+    /** true closes the opened conversation's detail pane (the detail screen sets it and observes it). */
+    @JvmField val closeDetailEvent = MutableStateFlow(false)
+
     companion object {
         /** The side menu's titles once they were loaded in this process. */
         @JvmStatic
