@@ -257,12 +257,12 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void openDiscussion(Bundle args) {
         if (this.viewCreated && !hasBackStack()) {
             ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-            StateStore stateStore = conversationDetailViewModel.discussionArgs;
-            PropertyRef[] properties = ConversationDetailViewModel.delegatedProperties;
+            ConversationDetailViewModel stateStore = conversationDetailViewModel;
+            kotlin.reflect.KProperty[] properties = ConversationDetailViewModel.delegatedProperties;
             // The first call stores the arguments. Later calls pass them to the existing thread
             // fragment, and are dropped when there is none.
-            if ((Bundle) stateStore.get(properties[5], conversationDetailViewModel) == null) {
-                stateStore.set(properties[5], args);
+            if (stateStore.getDiscussionArgs() == null) {
+                stateStore.setDiscussionArgs(args);
             } else {
                 BaseFragment baseFragment = threadFragment;
                 if (baseFragment != null) {
@@ -2025,13 +2025,13 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                                 }
                                 bundle = Bundle.EMPTY;
                             } else {
-                                bundle = (Bundle) c.extensionsArgs.get(ConversationDetailViewModel.delegatedProperties[7], c);
+                                bundle = c.getExtensionsArgs();
                             }
                         } else {
                             bundle = c.getDiscussionInfoArgs();
                         }
                     } else {
-                        bundle = (Bundle) c.discussionArgs.get(ConversationDetailViewModel.delegatedProperties[5], c);
+                        bundle = c.getDiscussionArgs();
                     }
                 } else {
                     bundle = null;
