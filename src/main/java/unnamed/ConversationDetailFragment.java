@@ -286,7 +286,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
      */
     public final void openCompose() {
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        StateStore stateStore = conversationDetailViewModel.composeArgs;
+        ConversationDetailViewModel stateStore = conversationDetailViewModel;
         MutableStateFlow mutableEventFlow = conversationDetailViewModel.imCommon;
         if (!conversationDetailViewModel.entityType.getGetNew().isComposeType()) {
             return;
@@ -330,10 +330,10 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             }
         }
         bundle2.putString("name", sender);
-        PropertyRef[] properties = ConversationDetailViewModel.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = ConversationDetailViewModel.delegatedProperties;
         // Compose arguments are stored once. Later calls keep the first bundle.
-        if ((Bundle) stateStore.get(properties[4], conversationDetailViewModel) == null) {
-            stateStore.set(properties[4], bundle2);
+        if (stateStore.getChatPaneArgs() == null) {
+            stateStore.setChatPaneArgs(bundle2);
         }
         updateScrollPosition();
         setMenuVisible(true);
