@@ -33,6 +33,13 @@ enum class ConversationTab(@JvmField var code: Int, val isIm: Boolean) {
         throw IllegalStateException("lost R8 body: ConversationTab.toPolicy")
     }
 
+    /**
+     * Whether the detail screen answers this kind in its compose (chat) pane rather than by mail replies: the chat
+     * kinds and Twilio, which the detail treats alike (ConversationDetailFragment.openCompose needs the IM common
+     * data only for the chat kinds).
+     */
+    val isComposeType: Boolean get() = isIm || this == TWILIO
+
     companion object {
         /** The current ids of the chat (IM) kinds, read live so that server ids apply. */
         @JvmField
