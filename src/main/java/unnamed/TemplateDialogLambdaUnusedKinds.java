@@ -45,6 +45,54 @@ public final class TemplateDialogLambdaUnusedKinds {
         Object second = this.second;
         boolean no = false;
         switch (type) {
+            // (s10-conv) kind 1, moved here unchanged: only the left-out ChannelFormKt constructs it; its receiver is
+            // ConversationPanelState (material3's exposed dropdown scope copy), which nothing constructs
+            case 1:
+                {
+                    int unchangedFlag = 2;
+                    InboxDetail detail = (InboxDetail) first;
+                    MutableState state = (MutableState) second;
+                    ConversationPanelState panelState = (ConversationPanelState) receiver;
+                    Composer composer = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    panelState.getClass();
+                    // The receiver's change state lives in bits 0x6. It is computed only when the
+                    // caller left those bits at 0: 4 if the composer reports a change and 2
+                    // otherwise. Bit 8 picks the instance comparison over the value comparison.
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? composer.changed(panelState) : composer.changedInstance(panelState)) ? 4 : unchangedFlag;
+                    }
+                    // With mask 0x13, only changed = 18 (receiver unchanged, bit 4 set, bit 0
+                    // clear) skips the body. For example, 22 & 0x13 = 18 skips, while 20 & 0x13 =
+                    // 16 executes.
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : no, changed & 1)) {
+                        String channelName;
+                        if (detail != null) {
+                            channelName = detail.getChannelName();
+                        } else {
+                            channelName = null;
+                        }
+                        // The text field gets "" when detail is null or has no channel name, so it
+                        // never receives null.
+                        String name = channelName == null ? "" : channelName;
+                        String label = AppHelpers2.stringResource(R.string.inbox_label, composer);
+                        Modifier modifier = PaddingModifiers.fillWidth(panelState.createModifier(), 1.0F);
+                        Object remembered = composer.rememberedValue();
+                        // Built with no keys, so the same ResetActions instance is kept for as
+                        // long as this slot lives.
+                        if (remembered == empty) {
+                            remembered = new ResetActions((byte) 25);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        TextFieldComposable.textField(name, (Function1) remembered, label, modifier, null, 0L, 1, null, null,
+                                ComposableLambdas.rememberLambdaState(-396711199, new ComposeSwitchLambda(state, (byte) 4), composer),
+                                this.flag, true, null, null, false, false,
+                                null, composer, 1572912, 390, 254896);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 0:
                 {
                     Function0 onClick = (Function0) first;
