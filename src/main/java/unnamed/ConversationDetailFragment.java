@@ -1708,7 +1708,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         if (args.containsKey("MESSAGE")) {
                             // From API 33 a helper reads MESSAGE. Older releases use the untyped
                             // getSerializable.
-                            c.conversation = Build.VERSION.SDK_INT >= 33 ? (Conversation) BundleCompatHelper.readMessage(args)
+                            c.conversation = Build.VERSION.SDK_INT >= 33 ? (Conversation) BundleReader.getSerializable(args, "MESSAGE", Conversation.class)
                                     : (Conversation) args.getSerializable("MESSAGE");
                         } else if (args.containsKey("CONVERSATION")) {
                             ConversationRoute route = (ConversationRoute) BundleReader.getSerializable(args, "CONVERSATION",

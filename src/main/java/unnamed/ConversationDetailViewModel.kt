@@ -607,6 +607,9 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
     /** Where the shown detail came from, for the opened event's "from": the network, or the cache when offline. */
     @JvmField var loadSource: DetailLoadSource = LoadSourceNetwork
 
+    /** The link preview type a notification opened the detail with ("LINK_PREVIEW_TYPE" of its arguments). */
+    @JvmField var linkPreviewType: String? = null
+
     companion object {
         /** The delegated properties in declaration order: the compiled $$delegatedProperties that the Java callers read. */
         @JvmField
