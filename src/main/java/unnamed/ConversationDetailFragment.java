@@ -798,7 +798,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             boolean isDuplicate = (Boolean) duplicateThread.getValue();
             WorkspaceUser user = conversationDetailViewModel.getWorkspaceUser();
             Role role = conversationDetailViewModel.getChannelRole();
-            SubscriptionManager subscriptionManager = SubscriptionManager.INSTANCE;
+            PlanGate subscriptionManager = PlanGate.currentPlan;
             SubPlanData data = subscriptionManager.getSubPlanData();
             String replyPermission = null;
             ModulesInfo modulesInfo;
@@ -808,7 +808,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             } else {
                 snooze = null;
             }
-            boolean snoozeAllowed = subscriptionManager.isAllowed(snooze);
+            boolean snoozeAllowed = subscriptionManager.isWithinLimit(snooze);
             boolean canClose = conversationDetailViewModel.canClose();
             boolean canEdit = conversationDetailViewModel.canEdit();
             boolean canFollow = conversationDetailViewModel.canFollow();
