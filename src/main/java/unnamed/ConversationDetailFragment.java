@@ -1966,7 +1966,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 View decorView = activity.getWindow().getDecorView();
                 GlobalLayoutWatcher watcher = new GlobalLayoutWatcher(decorView, layoutCallback);
                 decorView.getViewTreeObserver().addOnGlobalLayoutListener(watcher);
-                LifecycleRef lifecycle = owner.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
                 if (lifecycle != null) {
                     lifecycle.addObserver(new GlobalLayoutCleanup(decorView, watcher));
                 }
