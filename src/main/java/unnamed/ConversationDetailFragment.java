@@ -257,12 +257,12 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void openDiscussion(Bundle args) {
         if (this.viewCreated && !hasBackStack()) {
             ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-            StateStore stateStore = conversationDetailViewModel.discussionArgs;
-            PropertyRef[] properties = ConversationDetailViewModel.delegatedProperties;
+            ConversationDetailViewModel stateStore = conversationDetailViewModel;
+            kotlin.reflect.KProperty[] properties = ConversationDetailViewModel.delegatedProperties;
             // The first call stores the arguments. Later calls pass them to the existing thread
             // fragment, and are dropped when there is none.
-            if ((Bundle) stateStore.get(properties[5], conversationDetailViewModel) == null) {
-                stateStore.set(properties[5], args);
+            if (stateStore.getDiscussionArgs() == null) {
+                stateStore.setDiscussionArgs(args);
             } else {
                 BaseFragment baseFragment = threadFragment;
                 if (baseFragment != null) {
@@ -286,7 +286,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
      */
     public final void openCompose() {
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        StateStore stateStore = conversationDetailViewModel.composeArgs;
+        ConversationDetailViewModel stateStore = conversationDetailViewModel;
         MutableStateFlow mutableEventFlow = conversationDetailViewModel.imCommon;
         if (!conversationDetailViewModel.entityType.getGetNew().isComposeType()) {
             return;
@@ -330,10 +330,10 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             }
         }
         bundle2.putString("name", sender);
-        PropertyRef[] properties = ConversationDetailViewModel.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = ConversationDetailViewModel.delegatedProperties;
         // Compose arguments are stored once. Later calls keep the first bundle.
-        if ((Bundle) stateStore.get(properties[4], conversationDetailViewModel) == null) {
-            stateStore.set(properties[4], bundle2);
+        if (stateStore.getChatPaneArgs() == null) {
+            stateStore.setChatPaneArgs(bundle2);
         }
         updateScrollPosition();
         setMenuVisible(true);
@@ -798,7 +798,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             boolean isDuplicate = (Boolean) duplicateThread.getValue();
             WorkspaceUser user = conversationDetailViewModel.getWorkspaceUser();
             Role role = conversationDetailViewModel.getChannelRole();
-            SubscriptionManager subscriptionManager = SubscriptionManager.INSTANCE;
+            PlanGate subscriptionManager = PlanGate.currentPlan;
             SubPlanData data = subscriptionManager.getSubPlanData();
             String replyPermission = null;
             ModulesInfo modulesInfo;
@@ -808,7 +808,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             } else {
                 snooze = null;
             }
-            boolean snoozeAllowed = subscriptionManager.isAllowed(snooze);
+            boolean snoozeAllowed = subscriptionManager.isWithinLimit(snooze);
             boolean canClose = conversationDetailViewModel.canClose();
             boolean canEdit = conversationDetailViewModel.canEdit();
             boolean canFollow = conversationDetailViewModel.canFollow();
@@ -1207,13 +1207,13 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void openTeamInfo(boolean isTeam) {
         Bundle args = new Bundle();
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        Team team = (Team) conversationDetailViewModel.team.getValue();
+        Team team = (Team) conversationDetailViewModel.team;
         ChannelRoute route = null;
         args.putSerializable("TEAM", team != null ? TeamRouteKt.toRoute(team) : null);
         args.putBoolean("IS_TEAM", isTeam);
         // CHANNEL is added only for channel info. TEAM is null while the team is not loaded.
         if (!isTeam) {
-            InboxDetail details = (InboxDetail) conversationDetailViewModel.inboxDetail.getValue();
+            InboxDetail details = (InboxDetail) conversationDetailViewModel.inboxDetail;
             args.putSerializable("CHANNEL", details != null ? ChannelRouteKt.toRoute(details) : route);
         }
         Intent intent = new Intent(getContext(), TeamInfoActivity.class);
@@ -1224,8 +1224,8 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void openComposeReply(Tdetails thread, boolean isReplyAll) {
         Intent intent = ComposeIntents.newIntent(getContext());
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        intent.putExtras(ComposeExtras.makeExtrasBundle("TDETAILS", thread,
-                (InboxDetail) conversationDetailViewModel.inboxDetail.getValue(), conversationDetailViewModel.teamId,
+        intent.putExtras(TeamInboxUtils.createMessageBundle("TDETAILS", thread,
+                (InboxDetail) conversationDetailViewModel.inboxDetail, conversationDetailViewModel.teamId,
                 conversationDetailViewModel.channelId, conversationDetailViewModel.entityId, isReplyAll,
                 conversationDetailViewModel.entityType.getEntityType(), conversationDetailViewModel.soid));
         // 101 makes onActivityResult refresh the view when compose returns RESULT_OK.
@@ -1384,194 +1384,6 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         return false;
     }
 
-    public final void handleAction(MessageSeverityEnum action, FloatRect info) {
-        int ordinal = action.ordinal();
-        ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        // Cases follow the ordinal of MessageSeverityEnum, so reordering that enum remaps every
-        // action here. An unknown ordinal throws.
-        switch (ordinal) {
-            case 0:
-                {
-                    AdaptiveLayoutState conversationPermissions = paneController;
-                    // Breaking out of this label skips closeConversation. In split modes the pane
-                    // mode changes instead of the screen closing.
-                    closing: {
-                        if (!(getHostActivity() instanceof ConversationDetailActivity)) {
-                            AdaptiveLayoutState current = paneController;
-                            if (current != null) {
-                                ViewMode viewMode = current.getViewMode();
-                                if (viewMode != null) {
-                                    if ((viewMode == ViewMode.BESIDE || viewMode == ViewMode.EXPANDED)
-                                            && conversationPermissions != null) {
-                                        MutableState navigationState = conversationPermissions.paneMode;
-                                        // BESIDE steps up to EXPANDED and leaves any open panel as
-                                        // it is.
-                                        if (conversationPermissions.getViewMode() == ViewMode.BESIDE) {
-                                            navigationState.setValue(AutoMode.EXPANDED);
-                                            break closing;
-                                        }
-                                        // From EXPANDED, an open panel is closed before the pane
-                                        // returns to AUTO. Ordinals 1 and 2 hide the keyboard and
-                                        // go through handleCompose(true), 3 closes extensions and
-                                        // 4 closes shared content. This mapping must follow the
-                                        // order of ShareTargetType.
-                                        if (conversationDetailViewModel.getPanel() != ShareTargetType.NONE) {
-                                            int panelOrdinal = conversationDetailViewModel.getPanel().ordinal();
-                                            if (panelOrdinal != 0) {
-                                                if (panelOrdinal != 1 && panelOrdinal != 2) {
-                                                    if (panelOrdinal != 3) {
-                                                        if (panelOrdinal != 4) {
-                                                            Errors.throwNoWhenBranch();
-                                                            return;
-                                                        }
-                                                        closeSharedContent();
-                                                    } else {
-                                                        closeExtensions();
-                                                    }
-                                                } else {
-                                                    Activity activity = getHostActivity();
-                                                    if (activity != null && activity.getCurrentFocus() != null) {
-                                                        Object systemService = activity.getSystemService("input_method");
-                                                        InputMethodManager inputMethodManager = (InputMethodManager) systemService;
-                                                        View currentFocus = activity.getCurrentFocus();
-                                                        inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(),
-                                                                0);
-                                                    }
-                                                    handleCompose(true);
-                                                }
-                                            }
-                                        }
-                                        navigationState.setValue(AutoMode.AUTO);
-                                        break closing;
-                                    }
-                                }
-                            }
-                        }
-                        // On the UNREAD list, the listener refreshes that category before the
-                        // conversation closes.
-                        if (Checks.areEqual(conversationDetailViewModel.inboxType, "UNREAD")) {
-                            StatusListener uu = detailListener;
-                            if (uu != null) {
-                                uu.refreshCategory(conversationDetailViewModel.inboxType);
-                            }
-                        }
-                        closeConversation();
-                    }
-                    // The home view model's close event fires only for duplicate threads, and only
-                    // on expanded screens or medium landscape screens. It runs after a pane switch
-                    // as well as after a close.
-                    if (!InboxUtils2.isExpandedScreen(getContext())
-                            && (!InboxUtils2.isLandscapeScreen(getContext()) || !InboxUtils2.isMediumScreen(getContext()))
-                            || !(Boolean) conversationDetailViewModel.isDuplicateThread.getValue()) {
-                        break;
-                    }
-                    HomeViewModel ld = sharedViewModel;
-                    if (ld != null) {
-                        MutableStateFlow mutableEventFlow = ld.closeDetailEvent;
-                        if (mutableEventFlow != null) {
-                            mutableEventFlow.setValue(Boolean.TRUE);
-                        }
-                    }
-                    break;
-                }
-            case 1:
-                toggleFullscreen(!isFullscreen());
-                return;
-            case 2:
-                {
-                    setLoading(true);
-                    conversationDetailViewModel.markUnread(true);
-                    AppticsTracker.track(ZAEvents.Conversation_Detail.I);
-                    return;
-                }
-            case 3:
-                if (this.viewCreated) {
-                    conversationDetailViewModel.setDialogState(null);
-                    conversationDetailViewModel.setDialogState(ConversationStatusClosed.INSTANCE);
-                    AppticsTracker.track(ZAEvents.Conversation_Detail.F);
-                    return;
-                }
-                break;
-            case 4:
-                showSnoozeOptions(info);
-                return;
-            case 5:
-                {
-                    // This anchor belongs to the extensions dialog. pendingAction is the separate
-                    // anchor used by the snooze sheet.
-                    this.pendingListAction = info;
-                    conversationDetailViewModel.setDialogState(null);
-                    conversationDetailViewModel.setDialogState(ExtensionsOpen.INSTANCE);
-                    AppticsTracker.track(ZAEvents.Conversation_Detail.q);
-                    return;
-                }
-            case 6:
-                conversationDetailViewModel.setDialogState(ArchiveAction.INSTANCE);
-                return;
-            case 7:
-                {
-                    conversationDetailViewModel.showLoading();
-                    UpdateActionRequest b1 = conversationDetailViewModel.actionRequest;
-                    // Restore is sent under the DELETE action type, using the shared action
-                    // request.
-                    conversationDetailViewModel.performAction("DELETE", "restore", b1, true);
-                    AppticsTracker.track(ZAEvents.Conversation_Detail.p);
-                    return;
-                }
-            case 8:
-                openSnoozeDialog();
-                return;
-            case 9:
-                if (!conversationDetailViewModel.hasPendingEdits()) {
-                    openDiscussion(buildArguments());
-                    closeExtensions();
-                    return;
-                }
-                handleCompose(true);
-                return;
-            case 10:
-                // Discussion info opens only after view creation, with both the IM common data and
-                // relations loaded. Otherwise the action is dropped.
-                if (this.viewCreated) {
-                    Common common = (Common) conversationDetailViewModel.imCommon.getValue();
-                    if (common != null) {
-                        Relations relations = (Relations) conversationDetailViewModel.relations.getValue();
-                        if (relations != null) {
-                            String title = common.getTitle();
-                            String description = common.getDescription();
-                            conversationDetailViewModel.setPanel(ShareTargetType.DISCUSSION_INFO);
-                            CoroutineLauncher.launch(getLifecycleScope(), null, null,
-                                    new TeamInboxTask2(this, common, title, description, relations, null), 3);
-                            updateScrollPosition();
-                            return;
-                        }
-                    }
-                }
-                break;
-            case 11:
-                {
-                    ShareTargetType panel = conversationDetailViewModel.getPanel();
-                    ShareTargetType sharedContent = ShareTargetType.SHARED_CONTENT;
-                    // Shared content works as a toggle: a second request closes it.
-                    if (panel == sharedContent) {
-                        closeSharedContent();
-                        return;
-                    }
-                    // Opening is refused while the back stack is non-empty, the same guard as
-                    // openDiscussion.
-                    if (this.viewCreated && !hasBackStack()) {
-                        conversationDetailViewModel.setPanel(sharedContent);
-                        updateBottomBar();
-                        updateScrollPosition();
-                        return;
-                    }
-                    break;
-                }
-            default:
-                Errors.throwNoWhenBranch();
-                return;
-        }
-    }
 
     /**
      * Opens an attachment. Secure mode asks for a password; otherwise pending state is stored and
@@ -1633,8 +1445,8 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void openDraft(Tdetails draft) {
         Intent intent = ComposeIntents.newIntent(getContext());
         ConversationDetailViewModel conversationDetailViewModel = (ConversationDetailViewModel) navigator;
-        intent.putExtras(ComposeExtras.makeExtrasBundle("DRAFT_ITEM", draft,
-                (InboxDetail) conversationDetailViewModel.inboxDetail.getValue(), conversationDetailViewModel.teamId,
+        intent.putExtras(TeamInboxUtils.createMessageBundle("DRAFT_ITEM", draft,
+                (InboxDetail) conversationDetailViewModel.inboxDetail, conversationDetailViewModel.teamId,
                 conversationDetailViewModel.channelId, conversationDetailViewModel.entityId, false,
                 conversationDetailViewModel.entityType.getEntityType(), conversationDetailViewModel.soid));
         launchForResult(intent, 101);
@@ -1674,7 +1486,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         if (fixedSnooze) {
             if (snooze.isCustomTime()) {
                 // The custom picker starts 300000 ms, five minutes, after now.
-                conversationDetailViewModel.setDialogState(new CustomSnoozePicker(System.currentTimeMillis() + 300000L));
+                conversationDetailViewModel.setDialogState(new CustomSnooze(System.currentTimeMillis() + 300000L));
                 return;
             }
             setLoading(true);
@@ -1731,7 +1543,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                             String string = extras1.getString("TAG");
                             if (string != null) {
                                 try {
-                                    decoded = JsonCodec.DEFAULT.decode((Deserializer) Tag.Companion.serializer(), string);
+                                    decoded = kotlinx.serialization.json.Json.Default.decodeFromString(Tag.Companion.serializer(), string);
                                 } catch (Exception e) {
                                     // A malformed tag payload is treated as no tag.
                                 }
@@ -1896,7 +1708,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         if (args.containsKey("MESSAGE")) {
                             // From API 33 a helper reads MESSAGE. Older releases use the untyped
                             // getSerializable.
-                            c.conversation = Build.VERSION.SDK_INT >= 33 ? (Conversation) BundleCompatHelper.readMessage(args)
+                            c.conversation = Build.VERSION.SDK_INT >= 33 ? (Conversation) BundleReader.getSerializable(args, "MESSAGE", Conversation.class)
                                     : (Conversation) args.getSerializable("MESSAGE");
                         } else if (args.containsKey("CONVERSATION")) {
                             ConversationRoute route = (ConversationRoute) BundleReader.getSerializable(args, "CONVERSATION",
@@ -2005,7 +1817,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                         case 6:
                         case 7:
                             {
-                                String s = ConversationDetailViewModel.buildSubject(c);
+                                String s = ConversationDetailViewModel.senderName(c);
                                 subject.setValue(s);
                                 break;
                             }
@@ -2098,7 +1910,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                                 } else {
                                     data = null;
                                 }
-                                slaData.update(data);
+                                slaData.setValue(data);
                             }
                         }
                     }
@@ -2154,7 +1966,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                 View decorView = activity.getWindow().getDecorView();
                 GlobalLayoutWatcher watcher = new GlobalLayoutWatcher(decorView, layoutCallback);
                 decorView.getViewTreeObserver().addOnGlobalLayoutListener(watcher);
-                LifecycleRef lifecycle = owner.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
                 if (lifecycle != null) {
                     lifecycle.addObserver(new GlobalLayoutCleanup(decorView, watcher));
                 }
@@ -2176,7 +1988,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             c.finishEvent.observeEvent(getLifecycleOwner(), new DetailCallback(this, (byte) 26));
             HomeViewModel ld = sharedViewModel;
             if (ld != null) {
-                MutableStateFlow refreshEvent = ld.refreshEvent;
+                MutableStateFlow refreshEvent = ld.refreshFlow;
                 if (refreshEvent != null) {
                     FlowObservers.observe(refreshEvent, getLifecycleOwner(), new DetailCallback(this, (byte) 27));
                 }
@@ -2213,13 +2025,13 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
                                 }
                                 bundle = Bundle.EMPTY;
                             } else {
-                                bundle = (Bundle) c.extensionsArgs.get(ConversationDetailViewModel.delegatedProperties[7], c);
+                                bundle = c.getExtensionsArgs();
                             }
                         } else {
                             bundle = c.getDiscussionInfoArgs();
                         }
                     } else {
-                        bundle = (Bundle) c.discussionArgs.get(ConversationDetailViewModel.delegatedProperties[5], c);
+                        bundle = c.getDiscussionArgs();
                     }
                 } else {
                     bundle = null;

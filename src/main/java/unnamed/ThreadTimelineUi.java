@@ -40,6 +40,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import kotlin.jvm.functions.Function1;
 
 // Timeline renderers and layout helpers for a thread
@@ -80,15 +88,15 @@ public abstract class ThreadTimelineUi {
             ComposeNodeSetter.set(setModifier, composer, materialized);
 
             // Vertical timeline line drawn behind the label
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier lineModifier = boxScope.matchParentSize();
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Modifier lineModifier = boxScope.matchParentSize(modifierRoot);
             boolean colorChanged = composer.changed(lineColor);
             Object it$iv = composer.rememberedValue();
             if (colorChanged || it$iv == Sentinels.emptyMarker) {
                 it$iv = new TimelineLineDrawer(lineColor, timelineEnd);
                 composer.updateRememberedValue(it$iv);
             }
-            Canvases.canvas(lineModifier, (Function1) it$iv, composer, 0);
+            ezb.a(lineModifier, (Function1) it$iv, composer, 0);
 
             Modifier rowModifier = PaddingHelper.paddingWithDefaults(boxScope.align(modifierRoot, Alignments.centerStart),
                     29.0F, 0.0F, 12.0F, 0.0F, 10);
@@ -151,77 +159,6 @@ public abstract class ThreadTimelineUi {
     }
 
     /**
-     * Returns this node's bounds in the root's coordinates. With clipBounds, each edge is clamped
-     * to [0, root width] or [0, root height]; for a 100 x 100 root, (-10, 20, 50, 150) becomes (0,
-     * 20, 50, 100). A rectangle with zero width or height returns FloatRect.ZERO without being
-     * mapped, whether or not it was clipped.
-     */
-    public static final FloatRect clippedBoundsInRoot(PointTransform $this$clippedBoundsInRoot, boolean clipBounds) {
-        PointTransform rootLayoutNode = findRootNode($this$clippedBoundsInRoot);
-        float sizeWidth = (int) (rootLayoutNode.getSize() >> 32);
-        float sizeHeight = (int) (rootLayoutNode.getSize() & 0xffffffffL);
-        FloatRect localBounds = rootLayoutNode.bringIntoView($this$clippedBoundsInRoot, clipBounds);
-        float left = localBounds.left;
-        // Starting at 0 means a negative bottom ends up as 0, the same as the other clamped edges.
-        float clampedBottom = 0.0F;
-        if (clipBounds) {
-            if (left < 0.0F) {
-                left = 0.0F;
-            }
-            if (left > sizeWidth) {
-                left = sizeWidth;
-            }
-        }
-        float top = localBounds.top;
-        if (clipBounds) {
-            if (top < 0.0F) {
-                top = 0.0F;
-            }
-            if (top > sizeHeight) {
-                top = sizeHeight;
-            }
-        }
-        float right = localBounds.right;
-        if (clipBounds) {
-            if (right < 0.0F) {
-                right = 0.0F;
-            }
-            right = !(right > sizeWidth) ? right : sizeWidth;
-        }
-        float bottom = localBounds.bottom;
-        if (clipBounds) {
-            if (!(bottom < 0.0F)) {
-                clampedBottom = bottom;
-            }
-            bottom = !(clampedBottom > sizeHeight) ? clampedBottom : sizeHeight;
-        }
-        // The mapping may rotate or flip, so all four corners are mapped and the min and max taken
-        // on each axis. Points are packed as raw float bits, with x in the high 32 bits and y in
-        // the low 32.
-        if (left != right && top != bottom) {
-            // Map all four corners and take their bounding box
-            long topLeft = rootLayoutNode.scaleBy((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-            long topRight = rootLayoutNode.scaleBy((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-            long bottomRight = rootLayoutNode.scaleBy((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-            long bottomLeft = rootLayoutNode.scaleBy((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-            float x1 = Float.intBitsToFloat((int) (topLeft >> 32));
-            float x2 = Float.intBitsToFloat((int) (topRight >> 32));
-            float x3 = Float.intBitsToFloat((int) (bottomLeft >> 32));
-            float x4 = Float.intBitsToFloat((int) (bottomRight >> 32));
-            float minX = Math.min(x1, Math.min(x2, Math.min(x3, x4)));
-            float maxX = Math.max(x1, Math.max(x2, Math.max(x3, x4)));
-            float y1 = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
-            float y2 = Float.intBitsToFloat((int) (topRight & 0xffffffffL));
-            float y3 = Float.intBitsToFloat((int) (bottomLeft & 0xffffffffL));
-            float y4 = Float.intBitsToFloat((int) (bottomRight & 0xffffffffL));
-            float minY = Math.min(y1, Math.min(y2, Math.min(y3, y4)));
-            float maxY = Math.max(y1, Math.max(y2, Math.max(y3, y4)));
-            return new FloatRect(minX, minY, maxX, maxY);
-        }
-        return FloatRect.ZERO;
-    }
-
-    /**
      * Schedules a reply retry as one-off work that starts no sooner than 30 seconds after enqueue
      * and requires a connected network. The unique work name is "reply-" plus the notification
      * eid, with APPEND_OR_REPLACE, so replies for the same eid share one chain.
@@ -237,23 +174,23 @@ public abstract class ThreadTimelineUi {
         map2.put("text", StringUtils.take(4000, reply));
         map2.put("group", resid);
         map2.put("card", notifId);
-        WorkData data = new WorkData(map2);
-        InAppUpdateNetworkPolicy.validate(data);
-        ReplyRetryPolicy builder = new ReplyRetryPolicy(ReplyRetryWork.class);
-        builder.spec.input = data;
-        Object defaults = InAppUpdateConstraint.DEFAULT;
+        Data data = new Data(map2);
+        Data.Companion.toByteArrayInternalV1(data);
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ReplyRetryWork.class);
+        builder.setInputData(data);
+        Object defaults = NetworkRequestCompat.Companion;
         LinkedHashSet triggers = new LinkedHashSet<>();
-        InAppUpdateConstraint networkRequest = new InAppUpdateConstraint(null);
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         Set triggerSet = ListUtils.toSet(triggers);
-        Object noConstraints = NetworkPolicyHolder.NONE;
-        NetworkState connected = NetworkState.CONNECTED;
-        NetworkPolicyHolder constraints = new NetworkPolicyHolder(networkRequest, connected, false, false, false, false,
+        Object noConstraints = Constraints.NONE;
+        NetworkType connected = NetworkType.CONNECTED;
+        Constraints constraints = new Constraints(networkRequest, connected, false, false, false, false,
                 -1L, -1L, triggerSet);
-        builder.spec.constraints = constraints;
+        builder.setConstraints(constraints);
         builder.setInitialDelay(30L, TimeUnit.SECONDS);
-        RetryRequest build = builder.build();
-        WorkManagerHolder.getInstance(context).enqueueUniqueWork(ClassRegistry2.concat("reply-", notification.getEid()),
-                UniqueWorkPolicy.APPEND_OR_REPLACE, build);
+        OneTimeWorkRequest build = builder.build();
+        WorkManager.getInstance(context).enqueueUniqueWork(ClassRegistry2.concat("reply-", notification.getEid()),
+                ExistingWorkPolicy.APPEND_OR_REPLACE, build);
     }
 
 
