@@ -33,4 +33,7 @@ public final class Arrangements {
     public static androidx.compose.ui.window.PopupPositionProvider q(androidx.compose.runtime.Composer composer) {
         return TooltipParts.plainPositionProvider(composer);
     }
+
+    /** The end arrangement under R8's name (the notification swipe background's delete row). */
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
 }

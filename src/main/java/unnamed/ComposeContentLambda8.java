@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.graphics.Shape;
@@ -99,7 +101,7 @@ public final class ComposeContentLambda8 implements Function3 {
             ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
-            String workspaceName = (String) activity.workspaceNameState.getValue();
+            String workspaceName = (String) activity.workspaceName.getValue();
             boolean editEnabled = ((LhsScreenState) screenState.getValue()).isEditEnabled;
             boolean contactsMode = ((LhsScreenState) screenState.getValue()).isContactsMode;
             boolean activityChanged = composer.changedInstance(activity);
@@ -122,8 +124,8 @@ public final class ComposeContentLambda8 implements Function3 {
             }
             HomeScaffold2.topBar(workspaceName, editEnabled, contactsMode, expanded, onWorkspaceClick,
                     (Function1) remembered1, composer, dirty << 9 & 0x1c00);
-            LhsScreen2.lhsScreen(activity.lhsContent(), activity, new LayoutWeightElement(1.0F, true), null, false, expanded,
-                    expanded || activity.isLhsExpanded(), false, null, composer, dirty << 15 & 0x70000 | 0x6008, 392);
+            LhsScreen2.lhsScreen(activity.getLhsViewModel(), activity, new LayoutWeightElement(1.0F, true), null, false, expanded,
+                    expanded || activity.isDrawerOpen(), false, null, composer, dirty << 15 & 0x70000 | 0x6008, 392);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -133,7 +135,7 @@ public final class ComposeContentLambda8 implements Function3 {
 
 
     private final Object renderSwipeAction(Object p0, Object p1, Object p2) {
-        v89 swipeState = (v89) this.receiver;
+        SwipeToDismissBoxState swipeState = (SwipeToDismissBoxState) this.receiver;
         Notification notification = (Notification) this.payload;
         RowScope rowScope = (RowScope) p0;
         Composer composer = (Composer) p1;
@@ -142,16 +144,16 @@ public final class ComposeContentLambda8 implements Function3 {
         boolean execute = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (execute) {
-            w89 target = swipeState.a();
+            SwipeToDismissBoxValue target = swipeState.getDismissDirection();
             // For w89.Settled the body returns at once and emits nothing, not even the background
             // row.
-            if (target == w89.Settled) {
+            if (target == SwipeToDismissBoxValue.Settled) {
                 return unit;
             }
             int deleting;
             // Only w89.EndToStart counts as the delete swipe. Every other non-settled target uses
             // the read toggle.
-            if (target == w89.EndToStart) {
+            if (target == SwipeToDismissBoxValue.EndToStart) {
                 deleting = 1;
             } else {
                 deleting = 0;
@@ -226,7 +228,7 @@ public final class ComposeContentLambda8 implements Function3 {
         int changed = (Integer) p2;
         columnScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            WorkspaceUser workspaceUser = (WorkspaceUser) viewModel.errorFlow.getValue();
+            WorkspaceUser workspaceUser = (WorkspaceUser) viewModel.getWorkspaceOwner().getValue();
             // A null user from errorFlow renders nothing. Both branches still share the closing
             // q(false) after the if-else.
             if (workspaceUser == null) {
@@ -336,7 +338,7 @@ public final class ComposeContentLambda8 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte caseId = this.caseId;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        wd3 emptyAlignmentLines = wd3.c;
+        java.util.Map emptyAlignmentLines = kotlin.collections.MapsKt.emptyMap();
         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = null;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
@@ -349,7 +351,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 {
                     Iterable items = (List) receiver;
                     Function2 onItemClick = (Function2) payload;
-                    st3 scope = (st3) p1;
+                    androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -384,26 +386,6 @@ public final class ComposeContentLambda8 implements Function3 {
                 }
             case 20:
                 return renderWorkspaceBar(p1, p2, p3);
-            case 21:
-                {
-                    ReplyViewModel viewModel = (ReplyViewModel) receiver;
-                    ChannelViewModel2 adapter = (ChannelViewModel2) payload;
-                    com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) p1;
-                    int position = (Integer) p2;
-                    View view = (View) p3;
-                    thread.getClass();
-                    // The coroutine receives threadCopy, while the presenter keeps the original
-                    // thread and the given position.
-                    com.zoho.teaminbox.dto.Thread threadCopy = thread.copy();
-                    ViewActionLambda viewAction = new ViewActionLambda((byte) 0, null, view);
-                    ImPresenter presenter = new ImPresenter(view, adapter, thread, position, null);
-                    threadCopy.getClass();
-                    CoroutineScope scope = ConversationSheets.q(viewModel);
-                    kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
-                    cyb.f(scope, gn2.l, null, new DispatchRunnableHolder(threadCopy, viewModel, viewAction, presenter, null),
-                            2);
-                    return unit;
-                }
             case 23:
                 return renderSwipeAction(p1, p2, p3);
             case 26:

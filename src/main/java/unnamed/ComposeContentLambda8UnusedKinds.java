@@ -812,4 +812,34 @@ public final class ComposeContentLambda8UnusedKinds {
         return Unit.INSTANCE;
     }
 
+    /**
+     * (s10-compose1) Kind 21, moved out unchanged: ImPresenter builds it as threadLoader, which nothing reads or
+     * invokes, and its body is another version's (a five-argument ImPresenter constructor, ReplyViewModel,
+     * ChannelViewModel2, ViewActionLambda and DispatchRunnableHolder, found in no file).
+     */
+    public final Object invokeKind21(Object p1, Object p2, Object p3) {
+        switch (caseId) {
+            case 21:
+                {
+                    ReplyViewModel viewModel = (ReplyViewModel) receiver;
+                    ChannelViewModel2 adapter = (ChannelViewModel2) payload;
+                    com.zoho.teaminbox.dto.Thread thread = (com.zoho.teaminbox.dto.Thread) p1;
+                    int position = (Integer) p2;
+                    View view = (View) p3;
+                    thread.getClass();
+                    // The coroutine receives threadCopy, while the presenter keeps the original
+                    // thread and the given position.
+                    com.zoho.teaminbox.dto.Thread threadCopy = thread.copy();
+                    ViewActionLambda viewAction = new ViewActionLambda((byte) 0, null, view);
+                    ImPresenter presenter = new ImPresenter(view, adapter, thread, position, null);
+                    threadCopy.getClass();
+                    CoroutineScope scope = ConversationSheets.q(viewModel);
+                    kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
+                    cyb.f(scope, gn2.l, null, new DispatchRunnableHolder(threadCopy, viewModel, viewAction, presenter, null),
+                            2);
+                    return unit;
+                }
+        }
+        return null;
+    }
 }

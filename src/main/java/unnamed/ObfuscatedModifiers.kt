@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -18,6 +19,10 @@ object txb {
     /** The app's inset padding of a screen's parts under this merged name (ScaffoldJoins' insetsPadding). */
     @JvmStatic
     fun f(modifier: Modifier, edgeToEdge: Boolean, sides: Int): Modifier = insetsPadding(modifier, edgeToEdge, sides)
+
+    /** The status bar padding of a top bar, applied after its background so the colour fills the inset area. */
+    @JvmStatic
+    fun h(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 }
 
 /**
