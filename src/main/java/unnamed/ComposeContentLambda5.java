@@ -66,174 +66,6 @@ public final class ComposeContentLambda5 implements Function3 {
     public final Object third;
     public final Object second;
 
-    /**
-     * Builds the widget settings body (kind 16). The context goes into third and the callback into
-     * second, the reverse of the parameter order. widgetContent reads them back in that layout, so
-     * the two must change together.
-     */
-    public ComposeContentLambda5(MutableState showPicker, Context context, Function0 onAdded) {
-        kind = 16;
-        this.first = showPicker;
-        this.third = context;
-        this.second = onAdded;
-    }
-
-    /**
-     * Body for kind 16: a settings row that sets showPicker, and the widget picker itself while
-     * showPicker is true. The picker's result callback captures context, onAdded and showPicker,
-     * so a change to any of them rebuilds it.
-     */
-    private final Object widgetContent(Object receiver, Object input, Object extra) {
-        MutableState showPicker = (MutableState) this.first;
-        Context context = (Context) this.third;
-        Function0 onAdded = (Function0) this.second;
-        ColumnScope scope = (ColumnScope) receiver;
-        Composer composer = (Composer) input;
-        int changed = (Integer) extra;
-        scope.getClass();
-        // Bit 0 of changed forces a run. Otherwise the body may be skipped only when the bits
-        // masked by 0x11 are exactly 16. For example, changed 16 masks to 16 and allows a skip,
-        // while 17 or 0 masks to something else and the body runs. The same test opens every body
-        // in this class whose receiver is not tracked.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String title = StringResources.stringResource(R.string.widget, composer);
-            String subtitle = StringResources.stringResource(R.string.add_widget_to_the_home_screen, composer);
-            boolean stateChanged = composer.changed(showPicker);
-            // Remembered slots are read in a fixed order on every pass. The callback is rebuilt
-            // only when showPicker changed or the slot is still empty on first composition, so
-            // otherwise the same instance is reused. Adding or removing a rememberedValue call
-            // before this one shifts which slot each later call reads.
-            Object onClick = composer.rememberedValue();
-            Object empty = Sentinels.emptyMarker;
-            if (stateChanged || onClick == empty) {
-                onClick = new StateSetterAction(showPicker, (byte) 7);
-                composer.updateRememberedValue(onClick);
-            }
-            // The row's click callback is keyed only on showPicker; it is the only thing that
-            // opens the picker.
-            InboxComposablesKt.settingsItem(title, (Function0) onClick, null, null, subtitle, null, false, null, null, composer, 0, 1004);
-            if ((Boolean) showPicker.getValue()) {
-                // Each branch opens a group with its own constant key, even the empty else branch,
-                // so toggling showPicker swaps the picker's slots rather than misaligning them.
-                // The keys must stay distinct and unchanged.
-                composer.startReplaceableGroup(-824960949);
-                boolean inputsChanged = composer.changed(showPicker) | composer.changedInstance(context) | composer.changed(onAdded);
-                Object onResult = composer.rememberedValue();
-                if (inputsChanged || onResult == empty) {
-                    onResult = new ContextCallback(context, onAdded, showPicker, (byte) 10);
-                    composer.updateRememberedValue(onResult);
-                }
-                WidgetScreens.widgetPicker((Function1) onResult, composer, 0);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(196540026);
-                composer.endReplaceGroup();
-            }
-        } else {
-            // When skipping, the previous output of this group is kept and nothing in the body
-            // runs.
-            composer.skipCurrentGroup();
-        }
-        return KotlinUnit.INSTANCE;
-    }
-
-    /**
-     * Body for kind 17: two switches, one for send-and-archive as the default and one for
-     * confirming before sending. The first writes through the settings model, while the second
-     * only toggles its state holder.
-     */
-    private final Object composePreferencesContent(Object receiver, Object input, Object extra) {
-        MutableState sendAndArchive = (MutableState) this.first;
-        ComposeSettingsModel settings = (ComposeSettingsModel) this.second;
-        MutableState confirmBeforeSend = (MutableState) this.third;
-        ColumnScope scope = (ColumnScope) receiver;
-        Composer composer = (Composer) input;
-        int changed = (Integer) extra;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String title = StringResources.stringResource(R.string.send_and_archive_as_default, composer);
-            String subtitle = StringResources.stringResource(R.string.have_the_send_and_archive_option_as_default_while_composing, composer);
-            boolean archiveDefault = (Boolean) sendAndArchive.getValue();
-            // This callback captures both the state and the settings model, so either changing
-            // rebuilds it.
-            boolean inputsChanged = composer.changed(sendAndArchive) | composer.changedInstance(settings);
-            Object onArchiveChange = composer.rememberedValue();
-            Object empty = Sentinels.emptyMarker;
-            if (inputsChanged || onArchiveChange == empty) {
-                onArchiveChange = new SettingToggleAction(settings, sendAndArchive, (byte) 2);
-                composer.updateRememberedValue(onArchiveChange);
-            }
-            InboxComposablesKt.switchItem(title, archiveDefault, (Function1) onArchiveChange, null, subtitle, false, true, composer, 12582912, 88);
-            String confirmTitle = StringResources.stringResource(R.string.compose_confirm_before_send, composer);
-            String confirmSubtitle = StringResources.stringResource(R.string.compose_confirm_before_send_description, composer);
-            boolean confirm = (Boolean) confirmBeforeSend.getValue();
-            // This callback has no key, so it is built once on first composition and reused for as
-            // long as the slot lives.
-            Object onConfirmChange = composer.rememberedValue();
-            if (onConfirmChange == empty) {
-                onConfirmChange = new StateToggleAction(confirmBeforeSend, (byte) 28);
-                composer.updateRememberedValue(onConfirmChange);
-            }
-            InboxComposablesKt.switchItem(confirmTitle, confirm, (Function1) onConfirmChange, null, confirmSubtitle, false, false, composer, 384, 216);
-        } else {
-            composer.skipCurrentGroup();
-        }
-        return KotlinUnit.INSTANCE;
-    }
-
-    // The bodies of kinds 18 to 21 and 23 to 26, which nothing constructs: ComposeContentLambda5UnusedKinds (left out)
-
-    /**
-     * Body for kind 27: up to three text buttons, each present only when its callback is non-null.
-     */
-    private final Object actionButtonsContent(Object receiver, Object input, Object extra) {
-        Function0 onPrimary = (Function0) this.first;
-        Function0 onSecondary = (Function0) this.second;
-        Function0 onTertiary = (Function0) this.third;
-        ButtonRowScope scope = (ButtonRowScope) receiver;
-        Composer composer = (Composer) input;
-        int changed = (Integer) extra;
-        scope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            // Each button sits in a group keyed by whether its callback is null. Adding or
-            // removing one button therefore does not disturb the slots of the others.
-            if (onPrimary == null) {
-                composer.startReplaceableGroup(1575927529);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(1575927530);
-                TextButtons.textButton(onPrimary, null, false, null, null, null, ButtonLabels.primary, composer, 805306368, 510);
-                composer.endReplaceGroup();
-            }
-            if (onSecondary == null) {
-                composer.startReplaceableGroup(1576029240);
-            } else {
-                composer.startReplaceableGroup(1576029241);
-                TextButtons.textButton(onSecondary, null, false, null, null, null, ButtonLabels.secondary, composer, 805306368, 510);
-            }
-            // This single endGroup closes whichever group the branch above opened.
-            composer.endReplaceGroup();
-            if (onTertiary == null) {
-                composer.startReplaceableGroup(1576149489);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceableGroup(1576149490);
-                InsetValues contentPadding = ButtonStyles.contentPadding;
-                // The tertiary button's text uses the theme's error colour.
-                TextButtons.textButton(onTertiary, null, false, null, ButtonStyles.textButtonColors(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).colors.error, composer), null, ButtonLabels.tertiary, composer, 805306368, 494);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipCurrentGroup();
-        }
-        return KotlinUnit.INSTANCE;
-    }
-
-    /**
-     * Dispatches on kind. Branches 0 to 15, 22 and the default cast the three captured values to
-     * their own types inline, while 16 to 28 otherwise delegate to the methods above. Every branch
-     * returns Unit except 8, which returns a String.
-     */
     @Override
     public final Object invoke(Object receiver, Object input, Object extra) {
         byte kind = this.kind;
@@ -254,7 +86,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 {
                     ArrayList previews = (ArrayList) first;
                     List uploaded = (List) second;
-                    ViewModelActivity activity = (FileUploadPreviewActivity) third;
+                    FileUploadPreviewActivity activity = (FileUploadPreviewActivity) third;
                     // Unlike the other branches, these arguments are not a scope and flags:
                     // receiver is the page index, and extra must be a non-null Integer but is
                     // otherwise not read. The branch returns the page's description text rather
@@ -262,21 +94,21 @@ public final class ComposeContentLambda5 implements Function3 {
                     int index = (Integer) receiver;
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
-                    int screenIndex = FileUploadPreviewActivity.defaultIndex;
+                    int screenIndex = FileUploadPreviewActivity.DEFAULT_INDEX;
                     // This group surrounds the whole branch and is closed just before the
                     // description is returned.
                     composer.startReplaceableGroup(1490263446);
                     // index must be within previews, or get throws IndexOutOfBoundsException.
                     AttachmentPreview preview = (AttachmentPreview) previews.get(index);
-                    UploadItem uploadItem;
+                    AttachmentErrorType uploadItem;
                     // Indices below uploaded's size look up an existing upload item by the
                     // preview's path. Later ones get a freshly built pending item.
                     if (index < uploaded.size()) {
-                        uploadItem = ((AttachmentComposerViewModel) activity.getViewModel()).findUploadItem(preview.path);
+                        uploadItem = ((AttachmentComposerViewModel) activity.getViewModel()).findUploadItem(preview.url);
                     } else {
                         uploadItem = ((AttachmentComposerViewModel) activity.getViewModel()).buildPendingItem();
                     }
-                    String label = preview.label;
+                    String label = preview.fileName;
                     // Without a label, the preview is named by its 1-based position: index 0
                     // becomes the attachment string followed by " 1".
                     if (label == null) {
@@ -291,39 +123,17 @@ public final class ComposeContentLambda5 implements Function3 {
                     // the formatter's text, which receives the preview's own label or an empty
                     // string.
                     if (uploadItem != null) {
-                        UploadFormatter formatter = ((AttachmentComposerViewModel) activity.getViewModel()).sizeFormatter;
-                        String previewLabel = preview.label;
+                        AttachmentPolicy formatter = ((AttachmentComposerViewModel) activity.getViewModel()).sizeLimiter;
+                        String previewLabel = preview.fileName;
                         if (previewLabel != null) {
                             suffix = previewLabel;
                         }
-                        suffix = ", ".concat(formatter.describe(suffix, uploadItem));
+                        suffix = ", ".concat(formatter.errorMessage(suffix, uploadItem));
                     }
                     String description = label.concat(suffix);
                     composer.endReplaceGroup();
                     return description;
                 }
-            case 11:
-                {
-                    RequestItem request = (RequestItem) first;
-                    RequestActions actions = (RequestActions) second;
-                    State expanded = (State) third;
-                    VisibilityScope scope = (VisibilityScope) receiver;
-                    Composer composer = (Composer) input;
-                    int changed = (Integer) extra;
-                    scope.getClass();
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        RequestComposables.requestCard(request, actions, (Boolean) expanded.getValue(), composer, 0);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    return unit;
-                }
-            case 16:
-                return widgetContent(receiver, input, extra);
-            case 17:
-                return composePreferencesContent(receiver, input, extra);
-            case 27:
-                return actionButtonsContent(receiver, input, extra);
         }
     }
 
