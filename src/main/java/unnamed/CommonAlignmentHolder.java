@@ -16,8 +16,6 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.zoho.teaminbox.R;
-import com.zoho.teaminbox.data.local.db.converters.ChannelDetailConverters$toInboxUserList$1;
-import com.zoho.teaminbox.data.local.db.converters.ThreadDataConverters$toThreadData$1;
 import com.zoho.teaminbox.dto.ChannelSettings;
 import com.zoho.teaminbox.dto.Details;
 import com.zoho.teaminbox.dto.ThreadData;
@@ -31,7 +29,7 @@ import java.util.concurrent.Executor;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer, ScaleStrategy, ResultMapper, FloatDecaySpec, FloatRange2, ScrollListener, ValueComparator, WordBoundaryResolver, IndexMapping, Provider2, DependencyFactory, IdResolver, DensityScale {
+public class CommonAlignmentHolder implements ContextKey, Decoder, ResultMapper, FloatDecaySpec, FloatRange2, Provider2, IdResolver {
     final public static Alignment TopStartBias = new BiasAlignment(-1f, -1f);
     /** Compose's Alignment.Start, as the widget's search header aligns its column. */
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -95,104 +93,27 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
         throw new IllegalStateException("not implemented");
     }
 
-    @Override
-    public final void clear(ClearableState lazyList) {
-        lazyList.clear();
-    }
-
-    @Override
-    public final int originalToTransformed(int i) {
-        return i;
-    }
-
-    public final void DrawBox(
-            float strokeWidth, float verticalPadding,
-            int changed,
-            long lineColor, Composer composer,
-                    Modifier modifier, Alignment alignment
-    ) {
-        composer.startRestartGroup(-1895596205);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | 0x2480;
-        Alignment alignment2;
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                alignment2 = alignment;
-            } else {
-                Alignment alignment3 = ContextKey2.DEFAULT;
-                lineColor = ThemeColors.colorFor(25, composer);
-                alignment2 = ContextKey2.DEFAULT;
-                verticalPadding = 3f ;
-            }
-            composer.endDefaults();
-
-            DividerRenderer.draw(composer, InboxStates.withBackground(PaddingModifiers.width(PaddingModifiers.paddingVertical(modifier, verticalPadding), strokeWidth), lineColor, alignment2));
-        } else {
-            composer.skipToGroupEnd();
-            alignment2 = alignment;
-        }
-        ScopeUpdateScope aU = composer.endRestartGroup();
-        if (aU != null) {
-            aU.updateScope(new DrawBoxRestart(
-                    this,modifier, strokeWidth,
-                    verticalPadding,lineColor,alignment2,
-                    changed));
-        }
-
-    }
 
 
-    public final void DrawSpacer(final Modifier modifier, float f, long backgroundColor, Composer composer, final int i, final int defaultsInvalid2) {
-        composer.startRestartGroup(-1498258020);
-        int i2 = i | (composer.changed(modifier) ? 4 : 2);
-        int i3 = ((i & 0x30) == 0 ? i2 | ((defaultsInvalid2 & 2) == 0 && composer.changed(f) ? 32 : 16) : i2)
-                | ((defaultsInvalid2 & 4) == 0 && composer.changed(backgroundColor) ? 256 : 128);
-        if (composer.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            composer.startDefaults();
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                if ((defaultsInvalid2 & 2) != 0) {
-                    Alignment alignment = ContextKey2.DEFAULT;
-                    f = 3f ;
-                }
-                if ((defaultsInvalid2 & 4) != 0) {
-                    Alignment alignment2 = ContextKey2.DEFAULT;
-                    backgroundColor = ThemeColors.colorFor(25, composer);
-                }
-            }
-            composer.endDefaults();
-            SpacerRenderer.draw(InboxStates.withBackground(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0f), f), backgroundColor, BackgroundShapes.DEFAULT), composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
 
 
-        ScopeUpdateScope aU = composer.endRestartGroup();
-        if (aU != null) {
-            aU.updateScope(new DrawSpacerRestart(this,modifier, f, backgroundColor, i, defaultsInvalid2));
-        }
-    }
 
 
     public static Details parseDetails(String json) {
         if (json == null) return null;
-        return (Details) ErrorFactory.fromJson(Details.class, new JsonCodec(), json);
+        return DataRepositoryJoinsKt.parseDetails(json);
     }
     public static ChannelSettings parseChannelSettings(String json) {
         if (json == null) return null;
-        return (ChannelSettings) ErrorFactory.fromJson(ChannelSettings.class, new JsonCodec(), json);
+        return DataRepositoryJoinsKt.parseChannelSettings(json);
     }
     public static List parseInboxUserList(String json) {
         if (json == null) return null;
-        JsonCodec jsonCodec = new JsonCodec();
-        return (List) jsonCodec.fromJson(json, new ChannelDetailConverters$toInboxUserList$1().type);
+        return DataRepositoryJoinsKt.parseInboxUserList(json);
     }
     public static ThreadData parseThreadData(String json) {
         if (json == null) return null;
-        JsonCodec jsonCodec = new JsonCodec();
-        return (ThreadData) jsonCodec.fromJson(json, new ThreadDataConverters$toThreadData$1().type);
+        return new ThreadDataConverter((byte) 0).parseThreadData(json);
     }
 
     public static ReplyWindowStatus mapReplyStatusFor(
@@ -254,7 +175,7 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
                     break;
             }
             // fall back to a status whose constant name matches the normalized code
-            EntryIterator iterator = new EntryIterator(ReplyWindowStatus.entries, (byte) 0);
+            java.util.Iterator iterator = ReplyWindowStatus.entries.iterator();
             while (iterator.hasNext()) {
                 ReplyWindowStatus candidate = (ReplyWindowStatus) iterator.next();
                 if (Intrinsics.areEqual(candidate.name(), normalized)) {
@@ -273,53 +194,28 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     }
 
     @Override
-    public final Function0 convert(AttachedView view) {
+    public final Function0 convert(androidx.compose.ui.platform.AbstractComposeView view) {
         AttachStateListener listener = new AttachStateListener(view, (byte) 0);
         view.addOnAttachStateChangeListener(listener);
         return new ActionRunner(view, listener, (byte) 27);
     }
 
+
+
+
+
+    /** The range is empty: it starts and ends at 0 (FloatRange2). */
     @Override
-    public final Object createInjectedValue(ChannelsItem key) {
-        switch (this.kind){
-            case 3:
-                Object b = key.getQualified(new QualifiedKey(BackgroundQualifier.class, Executor.class)) ;
-                return ViewUtils.asDispatcher((Executor) b);
-            default:
-                return new ComponentWrapper(key.getComponent(RequiredComponent.class));
-        }
+    public final float getStart() {
+        return 0;
     }
-
-
-    @Override
-    public final long resolveFontSize(LayoutSnapshot text, int fontSize) {
-
-        return RangeUtils.pack(
-                ComposeHelpers2.segmentStart(fontSize, text.input.content.source.text),
-                 ComposeHelpers2.segmentEnd(fontSize, text.input.content.source.text)
-        );
-    }
-
 
     @Override
     public final float getEnd() {
         return 0;
     }
 
-    @Override
-    public final long computeScaleFactor(long srcSize, long dstSize) {
-        float scale = CoroutineHelpers.scaleBetween(srcSize, dstSize);
-        // the same scale packed for both axes
-        return (((long) Float.floatToRawIntBits(scale)) << 32) | (((long) Float.floatToRawIntBits(scale)) & 4294967295L);
-    }
 
-    @Override
-    public final boolean areEquivalent(Object prev, Object next) {
-
-
-
-        return false;
-    }
 
     @Override
     public final float getTargetValue(float initialVelocity, float initialValue) {
@@ -341,30 +237,8 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     }
 
 
-    @Override
-    public final void onScrollLimit(int itemsAbove, int itemsWithin, int itemsBelow, boolean totalItemsCount) {
-    }
-    @Override
-    public final void onScrollProgress(
-            int isPlaceholder, int index,
-            int itemCount, int isPresent
-    ) {
 
-    }
-    @Override
-    public final float getScale() {
-        return 1f;
-    }
 
-    @Override
-    public final int transformedToOriginal(int i) {
-        return i;
-    }
-
-    @Override
-    public final int navigationOwnerId() {
-        return R.id.view_tree_navigation_event_dispatcher_owner;
-    }
     @Override
     public final String toString() {
         switch (this.kind){
@@ -372,23 +246,12 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
                 int hashCode = hashCode();
                 TeamComposables.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
-                return StringHelpers.concatFive("CreationExtras.Key@", hex, "<", ClassReference.forClass(String.class).getDisplayName(), ">");
+                return StringHelpers.concatFive("CreationExtras.Key@", hex, "<", ClassReference.toKClass(String.class).getSimpleName(), ">");
             default:
         return super.toString();
         }
     }
 
-    @Override
-    public final Object then(Task task) throws IOException {
-        if (task.isSuccessful()) {
-            return (Bundle) task.getResult();
-        } else {
-            if (Log.isLoggable("Rpc", Log.DEBUG)) {
-                Log.d("Rpc", "Error making request: " + task.getException());
-            }
-            throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
-        }
-    }
 
 
     public Signature[] getPackageSignatures(PackageManager packageManager,String packageName) throws PackageManager.NameNotFoundException {
@@ -398,8 +261,6 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, StateClearer,
     @Override
     public final Object get() {
         switch (this.kind){
-            case 16:
-                return (int) ProviderDefaults.defaultValue ;
             default:
                 HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(
                         new NetworkLogger((byte) 0) );
