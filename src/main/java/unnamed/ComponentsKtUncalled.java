@@ -341,4 +341,331 @@ final class ComponentsKtUncalled {
         forwardingState.enabled.setValue(enabled);
         return forwardingState;
     }
+
+    // (s10-compose1) Indicator, Toolbar, Section, Dropdown and TitledContent, moved out unchanged: nothing calls them
+    // but left-out files and their own restart blocks (ContentLambda3, ComposeLambdaWrapper, ComposableInvoker4);
+    // and the copy of Compose runtime's rememberCompositionContext (rememberLayoutState), whose internal composer
+    // members are not served: ComponentsKt.rememberLayoutState now hands on to the runtime's own.
+    public static final void Indicator(Modifier mod, long color, boolean bold, Composer composer, int changed) {
+        composer.startRestartGroup(1442372425);
+        int flags;
+        if ((changed & 0xe) == 0) {
+            flags = (composer.changed(mod) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            flags |= composer.changed(color) ? 32 : 16;
+        }
+        if ((((changed & 0x380) == 0 ? flags | (composer.changed(bold) ? 256 : 128) : flags) & 0x2db) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(62019959);
+            // This branch closes its replace group and the restart group itself before returning.
+            // Each start must be matched by an end on every exit path.
+            if (LongResult.equal(color, 0L)) {
+                // No color selected: show the "no fill" icon instead of a swatch
+                NoFillIcon(6, 0, composer, PaddingModifiers.padding(ModifierCompanion.instance, 20.0F));
+                composer.endReplaceGroup();
+                ScopeUpdateScope updater = composer.endRestartGroup();
+                if (updater != null) {
+                    // The same lambda class is used with tag 0 here and tag 1 at the normal exit,
+                    // so the two exits stay distinguishable.
+                    updater.updateScope(new ContentLambda3(mod, color, bold, changed, (byte) 0));
+                    return;
+                }
+                return;
+            }
+            composer.endReplaceGroup();
+            Alignment alignment = Alignment2.defaultAlignment;
+            composer.startReplaceGroup(62020215);
+            // When bold, the border uses a fixed color constant. Otherwise it follows the theme
+            // text color from BadgeStyle.
+            long borderColor = bold ? -4294967296L
+                    : ((ThemeHolder) composer.consume(ChipComponents.BadgeStyle)).theme.textColor;
+            composer.endReplaceGroup();
+            Modifier modifier = PaddingModifiers.padding(BorderModifiers.border(mod, 2.0F, borderColor, alignment), 20.0F);
+            // The handler is rebuilt only when the color changes or the slot is still empty.
+            // Otherwise the same instance is reused across recompositions.
+            boolean colorChanged = composer.changed(new ColorUtils3(color));
+            Object rememberedVal = composer.rememberedValue();
+            if (colorChanged || rememberedVal == Sentinels.Empty) {
+                rememberedVal = new ColorChangeHandler(color);
+                composer.updateRememberedValue(rememberedVal);
+            }
+            SwitchRenderer.draw(modifier, (Function1) rememberedVal, composer, 0);
+        }
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater != null) {
+            updater.updateScope(new ContentLambda3(mod, color, bold, changed, (byte) 1));
+            return;
+        }
+    }
+
+    public static final void Toolbar(Function1 onToolbarAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1810210721);
+        // With a single parameter, mask 0xb equal to 2 means the callback instance is unchanged.
+        if ((((composer.changedInstance(onToolbarAction) ? 4 : 2) | changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            boolean actionChanged = composer.changed(onToolbarAction);
+            Object rememberedVal = composer.rememberedValue();
+            if (actionChanged || rememberedVal == Sentinels.Empty) {
+                // Rebuilt whenever the callback changes, so the sheet never invokes a stale
+                // callback.
+                rememberedVal = new OptionSelectLambda(onToolbarAction, (byte) 2);
+                composer.updateRememberedValue(rememberedVal);
+            }
+            ModalSheet.show((ZeroArgFunction) rememberedVal, null, false, null, ContentSlot.content, composer, 196608);
+        }
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater == null) {
+            return;
+        }
+        updater.updateScope(new FunctionScope(onToolbarAction, changed, (byte) 1));
+    }
+
+    public static final void Section(Modifier modifier, EditorState editor, boolean editing, MutableState state,
+            ComposableLambdaImpl content, ZeroArgFunction onClick, Composer composer, int changed) {
+        composer.startRestartGroup(652779802);
+        String fontSize = ((ToolbarState) state.getValue()).fontSize;
+        // The two branches use different replace-group keys. Toggling `editing` therefore discards
+        // the other branch's slots instead of reusing them.
+        if (editing) {
+            composer.startReplaceGroup(1005330856);
+            TitledContent(modifier, fontSize, new TextLambda(editor, fontSize, (byte) 2), composer, changed & 0xe, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1005331749);
+            boolean clickChanged = composer.changed(onClick);
+            Object rememberedVal = composer.rememberedValue();
+            if (clickChanged || rememberedVal == Sentinels.Empty) {
+                rememberedVal = new ClickLambda(onClick, (byte) 1);
+                composer.updateRememberedValue(rememberedVal);
+            }
+            Function1 onChange = (Function1) rememberedVal;
+            EditorComposables.AddRemoveRow(changed & 0xe | 0xc30,
+                    Composables.rememberArrowState(composer, 373789180, new ListLambda(content, changed, state)), composer,
+                    modifier, onChange, false);
+            composer.endReplaceGroup();
+        }
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater == null) {
+            return;
+        }
+        updater.updateScope(new ComposeLambdaWrapper(modifier, editor, editing, state, content, onClick, changed));
+    }
+
+    /**
+     * Slots: show (bits 1-3), onDismiss (4-6), modifier (7-9) and offset (13-15); `content` is in
+     * bits 16-18. `defaults` bit 4 means the modifier was omitted, and bit 16 means the offset was
+     * omitted.
+     */
+    public static final void Dropdown(boolean show, ZeroArgFunction onDismiss, Modifier modifier, MutableStateFactory1 offset,
+            ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1821620521);
+        int flags;
+        if ((changed & 0xe) == 0) {
+            flags = (composer.changed(show) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            flags |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        int noModifier = defaults & 4;
+        Modifier mod;
+        if (noModifier != 0) {
+            flags |= 0x180;
+            mod = modifier;
+        } else if ((changed & 0x380) == 0) {
+            mod = modifier;
+            flags |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            mod = modifier;
+        }
+        // Bits 0xc00 are ORed into the fourth slot unconditionally, so the skip test treats that
+        // slot as unchanged.
+        int allFlags = flags | 0xc00;
+        MutableStateFactory1 offsetValue;
+        if ((0xe000 & changed) == 0) {
+            int offsetFlag;
+            if ((defaults & 0x10) == 0) {
+                offsetValue = offset;
+                if (composer.changed(offset)) {
+                    offsetFlag = 16384;
+                } else {
+                    offsetFlag = 8192;
+                }
+            } else {
+                offsetValue = offset;
+                offsetFlag = 8192;
+            }
+            allFlags |= offsetFlag;
+        } else {
+            offsetValue = offset;
+        }
+        if ((0x70000 & changed) == 0) {
+            allFlags |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, which is every slot reporting "unchanged".
+        if ((0x5b6db & allFlags) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // Bit 0 of `changed` with valid defaults means the defaults were already resolved in
+            // an earlier pass. The default-calculation group is skipped, and a defaulted offset's
+            // slot is cleared again.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                allFlags = (defaults & 0x10) != 0 ? allFlags & ~0xe000 : allFlags;
+            } else {
+                if (noModifier != 0) {
+                    mod = ModifierCompanion.instance;
+                }
+                if ((defaults & 0x10) != 0) {
+                    // A freshly built default offset has no comparable previous value. Its slot is
+                    // therefore cleared so that later code does not trust a stale "unchanged"
+                    // state.
+                    offsetValue = new MutableStateFactory1(14);
+                    allFlags &= ~0xe000;
+                }
+            }
+            composer.endDefaults();
+            Object rememberedVal = composer.rememberedValue();
+            EmptyValue empty = Sentinels.Empty;
+            // Remembered without keys, so the same holder survives every recomposition. Only
+            // `active` is rewritten from `show` on each pass.
+            if (rememberedVal == empty) {
+                rememberedVal = new BooleanHolder(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedVal);
+            }
+            BooleanHolder visibility = (BooleanHolder) rememberedVal;
+            Boolean target = show;
+            visibility.active.setValue(target);
+            // Keep the popup composed while it is shown or still animating out
+            if ((Boolean) visibility.expanded.getValue() || (Boolean) visibility.active.getValue()) {
+                Object rememberedOrigin = composer.rememberedValue();
+                if (rememberedOrigin == empty) {
+                    // The transform origin starts at the centre (0.5, 0.5). It is created once and
+                    // then only updated through originState.
+                    long origin = ColorUtils4.packFloats(0.5F, 0.5F);
+                    rememberedOrigin = Snapshots.mutableStateOf(new TimeValue(origin));
+                    composer.updateRememberedValue(rememberedOrigin);
+                }
+                MutableState originState = (MutableState) rememberedOrigin;
+                Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                boolean originChanged = composer.changed(originState);
+                Object rememberedUpdater = composer.rememberedValue();
+                if (originChanged || rememberedUpdater == empty) {
+                    rememberedUpdater = new StateUpdater(originState, (byte) 0);
+                    composer.updateRememberedValue(rememberedUpdater);
+                }
+                SuspendFunction2 onPositioned = (SuspendFunction2) rememberedUpdater;
+                // `allFlags & 0x70` forwards onDismiss's slot. `allFlags >> 6 & 0x380` moves the
+                // offset's slot from bits 13-15 down to bits 7-9.
+                PopupHost.show(new DropdownMenuPositionProvider(density, onPositioned), onDismiss, offsetValue,
+                        Composables.rememberArrowState(composer, -683567170,
+                                new ToolbarContent(visibility, originState, mod, content, allFlags, (byte) 1)),
+                        composer, allFlags & 0x70 | 0xc00 | allFlags >> 6 & 0x380, 0);
+            }
+        }
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater == null) {
+            return;
+        }
+        updater.updateScope(new ComposableInvoker4(show, onDismiss, mod, offsetValue, content, changed, defaults));
+    }
+
+    public static final void TitledContent(Modifier mod, String title, Function1 onChange, Composer composer, int changed,
+            int defaults) {
+        composer.startRestartGroup(-1836551424);
+        int noModifier = defaults & 1;
+        int flags;
+        if (noModifier != 0) {
+            flags = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            flags = (composer.changed(mod) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            flags |= composer.changed(title) ? 32 : 16;
+        }
+        // Uses changedInstance, so any new lambda instance counts as a change, even an equal one.
+        int allFlags = (changed & 0x380) == 0 ? flags | (composer.changedInstance(onChange) ? 256 : 128) : flags;
+        if ((allFlags & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.instance;
+            if (noModifier != 0) {
+                mod = companion;
+            }
+            androidx.compose.ui.Alignment.Vertical alignment = LayoutUtils.centerVertically;
+            RowMeasurePolicy policy = RowLayout.measurePolicy(CommonAlignmentHolder.CenterSpacing, alignment, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = AnimationSpecFactory.startLayout(composer, mod);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactory.constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter.set(StrategyCatalog.setMeasurePolicy, composer, policy);
+            ComposeNodeSetter.set(StrategyCatalog.setCompositionLocals, composer, locals);
+            Function2 setHash = StrategyCatalog.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                VisibilityUtils.updateNode(hashCode, composer, hashCode, setHash);
+            }
+            ComposeNodeSetter.set(StrategyCatalog.setModifier, composer, layoutModifier);
+            TextComponents.TextLabel(title, PaddingHelper.paddingPair(companion, 10.0F, 0.0F, 2), null, composer,
+                    allFlags >> 3 & 0xe | 0x30, 4);
+            // `allFlags >> 6 & 0xe` moves onChange's slot (bits 7-9) into ActionButton's first
+            // slot.
+            EditorComposables.ActionButton(onChange, composer, allFlags >> 6 & 0xe);
+            composer.endNode();
+        }
+        Modifier modifier = mod;
+        ScopeUpdateScope updater = composer.endRestartGroup();
+        if (updater == null) {
+            return;
+        }
+        updater.updateScope(new TitledContentScope(modifier, title, onChange, changed, defaults));
+    }
+
+    /**
+     * The holder is created once per call site and stored in the slot. Later calls reuse it and
+     * only refresh the composition locals and composite key, so the root always sees the current
+     * scope.
+     */
+    public static final LayoutRoot rememberLayoutState(Composer composer) {
+        composer.startGroupWithData(206, ComposerKt.key);
+        if (composer.getInserting()) {
+            // The slot node is recorded only on insertion.
+            IndexTracker.recordNode(composer.slotNode);
+        }
+        Object slot = composer.rememberedValue();
+        AdapterContract holder;
+        // Any other kind of slot content is treated as absent, and a fresh holder replaces it.
+        if (slot instanceof AdapterContract) {
+            holder = (AdapterContract) slot;
+        } else {
+            holder = null;
+        }
+        if (holder == null) {
+            holder = new SimpleAdapterImpl(new ComposeRootHolder(new LayoutRoot(composer, composer.getCompositeKeyHashCode(),
+                    composer.parentContext, composer.compositionData, composer.root.slotTable)), -1);
+            composer.recordSlot(holder);
+        }
+        RootReference reference = holder.getAdapter();
+        LayoutRoot layoutRoot = ((ComposeRootHolder) reference).root;
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        long key = composer.getCompositeKeyHashCode();
+        layoutRoot.locals.setValue(locals);
+        layoutRoot.compositeKey = key;
+        composer.endReplaceGroup();
+        return layoutRoot;
+    }
 }
