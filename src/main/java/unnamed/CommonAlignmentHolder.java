@@ -69,6 +69,12 @@ public class CommonAlignmentHolder implements ContextKey, Decoder, ResultMapper,
     public static final Alignment.Horizontal C = Alignment.Companion.getStart();
     public static final Alignment.Horizontal D = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal CenterAlignment = Alignment.Companion.getCenterHorizontally();
+    /** Alignment.CenterVertically, Alignment.Start and Alignment.BottomCenter under the names the compose screen and the bottom sheet read. */
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal startHorizontal = Alignment.Companion.getStart();
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+    /** The compose screen's side panel sits at the end (Alignment.TopEnd), beside the end padding its fields leave for it. */
+    public static final Alignment panelAlignment = Alignment.Companion.getTopEnd();
 
     final public static CommonAlignmentHolder TYPE_ALIGNMENT_TWO = new CommonAlignmentHolder((byte) 2);
     final public static CommonAlignmentHolder TYPE_ALIGNMENT_THREE = new CommonAlignmentHolder((byte) 3);

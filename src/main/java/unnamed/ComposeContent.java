@@ -150,7 +150,7 @@ public final class ComposeContent implements ComposableFunction {
         BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        RowArrangement rowStart = LayoutUtils.start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = LayoutUtils.start;
         Alignment.Vertical centerVertically = CommonAlignmentHolder.centerVertically;
         androidx.compose.ui.Alignment topStart = CommonAlignmentHolder.topStart;
         constraints.getClass();
@@ -262,7 +262,7 @@ public final class ComposeContent implements ComposableFunction {
             Modifier columnModifier = PaddingExt.paddingEdges(
                     InsetModifiers.insetsPadding(47, 2, PaddingModifiers.fillMaxSize(modifier, 1.0F)), 0.0F, 0.0F,
                     showSidePanel ? 400.0F : 0.0F, 0.0F, 11);
-            ColumnArrangement top = LayoutUtils.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = LayoutUtils.top;
             Alignment.Horizontal startAlignment = CommonAlignmentHolder.startHorizontal;
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

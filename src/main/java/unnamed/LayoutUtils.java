@@ -19,6 +19,8 @@ import java.util.concurrent.CancellationException;
 public abstract class LayoutUtils {
     /** Compose's Arrangement.Top, as the widget's search header lays its column out. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** Arrangement.Start, as the compose screen's rows arrange. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
     /** Compose's Alignment.CenterVertically, as the rows of the screens align their children. */
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     /** Compose's Arrangement.Top and Arrangement.Center under their R8 letters (as in Arrangements). */
