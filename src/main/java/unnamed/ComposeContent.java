@@ -165,7 +165,7 @@ public final class ComposeContent implements ComposableFunction {
             boolean isExpanded;
             // The expanded layout starts at a maximum width of 840; for example, 839 is compact
             // and 840 is expanded.
-            if (Dimension.compare(constraints.getMaxWidth(), 840.0F) >= 0) {
+            if (Dimension.compare(rj0.of(constraints).d(), 840.0F) >= 0) {
                 isExpanded = true;
             } else {
                 isExpanded = false;
@@ -173,7 +173,7 @@ public final class ComposeContent implements ComposableFunction {
             // Pane height is half the available height, with a floor of 80. For example, a maximum
             // height of 120 gives 60, which is raised to 80, and a maximum height of 900 gives
             // 450.
-            float halfHeight = constraints.getMaxHeight() / 2.0F + 0.0F;
+            float halfHeight = rj0.of(constraints).c() / 2.0F + 0.0F;
             Dimension paneHeight = new Dimension(halfHeight);
             Dimension minPaneHeight = new Dimension(80.0F);
             if (paneHeight.compareTo(minPaneHeight) < 0) {
@@ -202,7 +202,7 @@ public final class ComposeContent implements ComposableFunction {
             boolean showSidePanel;
             // The side panel is docked only on tablets at width 1120 or more. Since 1120 is above
             // 840, the side panel always implies the expanded layout.
-            if (isTablet && Dimension.compare(constraints.getMaxWidth(), 1120.0F) >= 0) {
+            if (isTablet && Dimension.compare(rj0.of(constraints).d(), 1120.0F) >= 0) {
                 showSidePanel = true;
             } else {
                 showSidePanel = false;
@@ -213,14 +213,14 @@ public final class ComposeContent implements ComposableFunction {
             long borderColor = ((ThemeHolder) composer.consume(themeKey)).colors.divider;
             boolean showPreviewPane;
             // The preview pane needs both the expanded width and at least 600 of height.
-            if (isExpanded && Dimension.compare(constraints.getMaxHeight(), 600.0F) >= 0) {
+            if (isExpanded && Dimension.compare(rj0.of(constraints).c(), 600.0F) >= 0) {
                 showPreviewPane = true;
             } else {
                 showPreviewPane = false;
             }
             // This value is taken from the maximum height, not the width. For example, a maximum
             // height of 800 gives 320.
-            float previewWidth = constraints.getMaxHeight() * 0.4F + 0.0F;
+            float previewWidth = rj0.of(constraints).c() * 0.4F + 0.0F;
             // The selected index is created only on the first pass and starts at 0. Later passes
             // keep whatever value the page effect has written into it.
             Object selectedHolder = composer.rememberedValue();

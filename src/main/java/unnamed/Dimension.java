@@ -28,4 +28,14 @@ public final class Dimension {
     public final int hashCode() {
         return Float.hashCode(this.value) * 31;
     }
+
+    /** Dp's compareTo: the order of the two values. */
+    public final int compareTo(Dimension other) {
+        return Float.compare(this.value, other.value);
+    }
+
+    /** The order of two dp values, as Dp.compareTo gives it. */
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
+    }
 }

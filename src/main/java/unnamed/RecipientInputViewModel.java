@@ -261,4 +261,9 @@ public final class RecipientInputViewModel {
         MutableState mutableState2 = this.validation;
         mutableState2.setValue(SetUtils.minus((Set) mutableState2.getValue(), i));
     }
+
+    /** Whether the form can be edited: its enabled state, as the compose screen's body reads it. */
+    public final boolean isEditable() {
+        return (Boolean) this.enabled.getValue();
+    }
 }
