@@ -254,7 +254,7 @@ public final class ComposeContent implements ComposableFunction {
             Iterable recipientItems = recipients;
             // The header is remembered under a fixed key. It is drawn either inside the preview
             // pane or inline above the recipient fields, never in both places.
-            ComposableBlock headerContent = ComposableLambdas.rememberLambda(275956239, header, composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = ComposableLambdas.rememberLambda(275956239, header, composer);
             Modifier.Companion modifier = Modifier.Companion;
             // The 400 end padding leaves room for the side panel, which is 400 wide in the
             // expanded layout. Side-panel mode always implies expanded, so the two values must
@@ -513,7 +513,7 @@ public final class ComposeContent implements ComposableFunction {
             composer.endNode();
             boolean editable = composeState.isEditable();
             Function0 onDismiss = this.onDismiss;
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Blocks input on the fields while editing is not allowed
             if (!editable) {
                 composer.startReplaceGroup(1385674537);

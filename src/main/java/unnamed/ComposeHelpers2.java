@@ -61,4 +61,15 @@ public abstract class ComposeHelpers2 {
         // 273 = NONNULL (256) | ORDERED (16) | DISTINCT (1). The stream is sequential.
         return StreamSupport.stream(Spliterators.spliteratorUnknownSize(new NodeIterator(classKey2, cls), 273), false);
     }
+
+    /** Compose's rememberScrollState at 0, under the name the compose screen's field column calls. */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Compose's verticalScroll with the default fling and no reverse scrolling. */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
 }

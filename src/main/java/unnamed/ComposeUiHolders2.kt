@@ -206,6 +206,14 @@ object GestureModifiers {
 object InsetModifiers {
     @JvmStatic
     fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
+
+    /** The app's inset padding (ModifierUtils.applyInsetsWithDefaults) under the name the compose screen calls. */
+    @JvmStatic
+    fun insetsPadding(sides: Int, mask: Int, modifier: Modifier): Modifier = ModifierUtils.applyInsetsWithDefaults(sides, mask, modifier)
+
+    /** The app's inset padding of the top edge only (side bit 16), as the compose screen's top bar takes it. */
+    @JvmStatic
+    fun topInsetPadding(modifier: Modifier): Modifier = ModifierUtils.applyInsets(modifier, false, 16)
 }
 
 /** A float animated towards its target (`animateFloatAsState`); bit 1 of [defaults] leaves the spring spec. */

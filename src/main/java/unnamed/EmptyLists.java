@@ -10,4 +10,7 @@ public final class EmptyLists {
 
     private EmptyLists() {
     }
+
+    /** INSTANCE under the name the compose screen reads. */
+    public static final List instance = INSTANCE;
 }

@@ -56,4 +56,9 @@ public abstract class ModifierUtils {
     public static Modifier padInsets(Modifier modifier, boolean flag, int sides) {
         return applyInsets(modifier, flag, sides);
     }
+
+    /** applyInsetsWithDefaults under the name the bottom sheet calls it. */
+    public static Modifier insetsPadding(int sides, int mask, Modifier modifier) {
+        return applyInsetsWithDefaults(sides, mask, modifier);
+    }
 }
