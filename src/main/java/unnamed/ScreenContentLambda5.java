@@ -78,10 +78,10 @@ public final class ScreenContentLambda5 implements Function2 {
     private final Object registerResultLauncher(Object p1, Object p2) {
         BooleanHolder disposed = (BooleanHolder) this.first;
         ObjectHolder launcher = (ObjectHolder) this.second;
-        ResultContract contract = (ResultContract) this.third;
-        CallbackTarget target = (CallbackTarget) this.fourth;
-        ResultCallback callback = (ResultCallback) this.fifth;
-        ResultRegistry registry = (ResultRegistry) p1;
+        androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract) this.third;
+        Object target = this.fourth;
+        androidx.activity.result.ActivityResultCallback callback = (androidx.activity.result.ActivityResultCallback) this.fifth;
+        androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) p1;
         String key = (String) p2;
         // These getClass() calls are null checks only. A null registry or key throws
         // NullPointerException before anything is registered.
@@ -89,10 +89,10 @@ public final class ScreenContentLambda5 implements Function2 {
         key.getClass();
         // Once disposed is set the registry is no longer touched, and launcher.element keeps
         // whatever it held before.
-        if (!disposed.element) {
-            launcher.element = registry.register(key, contract, new VariantCallback(target, callback, (byte) 12));
+        if (!disposed.value) {
+            launcher.value = registry.register(key, contract, new VariantCallback(target, callback, (byte) 12));
         }
-        return new DisposeAction(launcher, (byte) 1);
+        return new LauncherUnregister(launcher, (byte) 1);
     }
 
 
@@ -104,7 +104,7 @@ public final class ScreenContentLambda5 implements Function2 {
         Function0 onDismiss = (Function0) this.fourth;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        OptionPickers.picker(title, options, selected, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SnoozeScreenKt.SnoozeOptionPicker(title, options, selected, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -435,18 +435,9 @@ public final class ScreenContentLambda5 implements Function2 {
                 return registerResultLauncher(p1, p2);
             case 22:
                 return optionPicker(p1, p2);
-            default:
-                {
-                    ToolbarState toolbarState = (ToolbarState) first;
-                    ToolbarConfig toolbarConfig = (ToolbarConfig) second;
-                    ToolbarActions actions = (ToolbarActions) fifth;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    Toolbars.toolbar(toolbarState, toolbarConfig, this.third, this.fourth, actions, composer, flags);
-                    return unit;
-                }
         }
+        // The toolbar body, which no built kind reaches, is in ScreenContentLambda5UnusedKinds.
+        throw new IllegalStateException("ScreenContentLambda5: no kind " + variant);
     }
 
     /**
@@ -467,18 +458,6 @@ public final class ScreenContentLambda5 implements Function2 {
 
 
 
-    /**
-     * Used for variant 17: the snackbar goes to fifth and the message to third.
-     */
-    public ScreenContentLambda5(Object firstValue, Object secondValue, Object fourthValue, SnackbarState snackbar,
-            String message, byte kind) {
-        variant = kind;
-        first = firstValue;
-        second = secondValue;
-        fourth = fourthValue;
-        fifth = snackbar;
-        third = message;
-    }
 
     /**
      * Fills the slots in order; kind picks the variant.

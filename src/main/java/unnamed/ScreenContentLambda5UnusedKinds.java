@@ -791,4 +791,40 @@ public final class ScreenContentLambda5UnusedKinds {
     }
             case 21:
                 return settingsSection(p1, p2);
+
+    /*
+     * (s10-compose1) The fallback (the toolbar body) and the variant-17 constructor, moved out unchanged: no built
+     * file constructs a kind that reaches the fallback (the callers build 1, 3, 20 and 22; 21 only left-out files),
+     * and only this file builds variant 17; they need ToolbarConfig, ToolbarActions, Toolbars and SnackbarState,
+     * found in no file.
+     */
+    /**
+     * Used for variant 17: the snackbar goes to fifth and the message to third.
+     */
+    public ScreenContentLambda5(Object firstValue, Object secondValue, Object fourthValue, SnackbarState snackbar,
+            String message, byte kind) {
+        variant = kind;
+        first = firstValue;
+        second = secondValue;
+        fourth = fourthValue;
+        fifth = snackbar;
+        third = message;
+    }
+
+    public final Object invokeFallback(Object p1, Object p2) {
+        switch (variant) {
+            default:
+                {
+                    ToolbarState toolbarState = (ToolbarState) first;
+                    ToolbarConfig toolbarConfig = (ToolbarConfig) second;
+                    ToolbarActions actions = (ToolbarActions) fifth;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).getClass();
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Toolbars.toolbar(toolbarState, toolbarConfig, this.third, this.fourth, actions, composer, flags);
+                    return unit;
+                }
+        }
+        return null;
+    }
 }
