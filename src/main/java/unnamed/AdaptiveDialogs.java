@@ -295,4 +295,11 @@ public abstract class AdaptiveDialogs {
 
 
 
+
+    /** showAdaptiveDialog under the name the bottom sheet (ComposeHelpers3.showBottomSheet) calls it. */
+    public static void show(Context context, boolean show, Function0 onDismiss, long scrimColor, boolean isDismissible, float dialogWidth,
+            Function0 onCancel, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        showAdaptiveDialog(context, show, onDismiss, scrimColor, isDismissible, dialogWidth, onCancel, (ComposableLambdaImpl) content,
+                composer, changed, defaults);
+    }
 }

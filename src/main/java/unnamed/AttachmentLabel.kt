@@ -74,6 +74,14 @@ object CardRenderer {
             border = if (defaults and 64 != 0) null else border,
         ) { body() }
     }
+
+    /** [a] under the name ComposeHelpers3.showCard calls it. */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: androidx.compose.foundation.BorderStroke?, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int,
+    ) = a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
 
 /** Corners rounded by [radius] dp. */

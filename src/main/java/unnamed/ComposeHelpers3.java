@@ -143,13 +143,13 @@ public abstract class ComposeHelpers3 {
             }
             composer.endReplaceGroup();
             CardRenderer.surface(modifierD, null, surfaceColor, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdas.rememberLambda(467852249, new ContentLambdaHolder(outline, animate, maxWidth, maxHeight, expanded, content), composer), composer, 12582918, 122);
+                    ComposableLambdas.rememberLambda(467852249, new CardContent(outline, animate, maxWidth, maxHeight, expanded, content), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.updateScope(new FlaggedLambda(expanded, dimmed, maxWidth, maxHeight, pressed, outline, content, changed, defaultFlags));
+            recomposeScopeU.updateScope(new FlaggedLambda(expanded, dimmed, maxWidth, maxHeight, pressed, outline, (androidx.compose.runtime.internal.ComposableLambdaImpl) content, changed, defaultFlags));
         }
     }
 
