@@ -219,4 +219,9 @@ public final class ComposableLambda2 implements Function2 {
         // with no wrapping.
         throw (T) thrown;
     }
+
+    /** Compose's drawBehind, under the name the compose screen's side panel border calls. */
+    public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block);
+    }
 }

@@ -34,6 +34,12 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 
 object ComposeHelpers {
+    /** Compose's SideEffect: [effect] runs after every successful composition of the caller. */
+    @JvmStatic
+    fun sideEffect(effect: Function0<*>, composer: Composer) = callComposable(composer) {
+        androidx.compose.runtime.SideEffect { effect.invoke() }
+    }
+
 
     // Set bits in [defaults] mark parameters that fall back to their default value.
     @JvmStatic

@@ -6,4 +6,13 @@ package unnamed;
 public final class ComposeOutlines extends StringResources {
     private ComposeOutlines() {
     }
+
+    /** An outlined group around a string resource: the string read inside a replace group with the given key. */
+    public static String groupString(androidx.compose.runtime.Composer composer, int key, int id,
+            androidx.compose.runtime.Composer sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = stringResource(id, sameComposer);
+        composer.endReplaceGroup();
+        return value;
+    }
 }
