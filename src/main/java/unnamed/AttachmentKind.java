@@ -38,6 +38,8 @@ public enum AttachmentKind {
     public static final AttachmentKind NONE = UNKNOWN;
     /** The kind of a file that matches no other kind. */
     public static final AttachmentKind DEFAULT = OTHER;
+    /** The holder of the kinds' lookups (PlanGate.categoryForExtension and categoryForPath), as the compose screen reads it before calling them. */
+    public static final PlanGate companion = PlanGate.lock;
     public static final ConversationFolder categoryResolver = new ConversationFolder();
     public static final AttachmentCategorizer categorizer = new AttachmentCategorizer();
 

@@ -572,7 +572,7 @@ public final class ComposeContent implements ComposableFunction {
                     }
                     kinds.getClass();
                     // A missing format maps through the empty extension to its category icon.
-                    int icon = PlanGate.categoryForExtension(fmt).icon;
+                    int icon = MediaPreviewSupportKt.getIconRes(PlanGate.categoryForExtension(fmt));
                     boolean attachmentEnabled = composeState.isEditable();
                     Function1 onDownload = this.onDownload;
                     boolean downloadChanged = composer.changed(onDownload) | composer.changedInstance(att);
@@ -615,7 +615,7 @@ public final class ComposeContent implements ComposableFunction {
                     // The size is read from disk on every pass. java.io.File.length gives 0 for a
                     // missing file.
                     String sizeText = DownloadFileCache.formatSize(file.length());
-                    int icon = kind.icon;
+                    int icon = MediaPreviewSupportKt.getIconRes(kind);
                     // Only local files get a preview built from their file URI. Uploaded
                     // attachments pass none.
                     AttachmentPreview preview = new AttachmentPreview(Objects.requireNonNull(file.toURI().toString()), file.getName(), kind, null);

@@ -34,6 +34,8 @@ import java.util.Map;
 /** Manages files saved to the public Downloads folder and the internal attachment cache. */
 public final class DownloadFileCache {
     public static final int DEFAULT_FLAGS;
+    /** DEFAULT_FLAGS under the name the compose screen reads before formatSize. */
+    public static final int marker = 0;
 
     static {
         DEFAULT_FLAGS = 0;
