@@ -14,4 +14,9 @@ public final class LayoutModifiers {
     public static Modifier onGloballyPositioned(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** Compose's onPlaced: the callback gets the layout's coordinates once it is placed. */
+    public static Modifier onPlaced(Modifier modifier, Function1 onPlaced) {
+        return androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(modifier, onPlaced);
+    }
 }

@@ -129,10 +129,10 @@ public final class ScreenContentLambda5 implements Function2 {
         switch (variant) {
             case 1:
                 {
-                    OptionCardState cardState = (OptionCardState) first;
+                    DialogState cardState = (DialogState) first;
                     Function2 onSelect = (Function2) second;
-                    OptionType type = (OptionType) third;
-                    AnimatedFloat alphaState = (AnimatedFloat) fourth;
+                    ActionKind type = (ActionKind) third;
+                    State alphaState = (State) fourth;
                     MutableState size = (MutableState) fifth;
                     Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
@@ -153,7 +153,7 @@ public final class ScreenContentLambda5 implements Function2 {
                             composer.updateRememberedValue(placedCallback);
                         }
                         Modifier placedModifier = LayoutModifiers.onPlaced(alphaModifier, (Function1) placedCallback);
-                        boolean enabled = cardState.clickEnabled;
+                        boolean enabled = cardState.enabled;
                         androidx.compose.ui.semantics.Role role = ClickableModifier.role(0);
                         // The click lambda is rebuilt when onSelect changes or type has a
                         // different ordinal. size is not compared, so a different size state
@@ -169,7 +169,7 @@ public final class ScreenContentLambda5 implements Function2 {
                                 16.0F);
                         Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = RowMeasure.rowPolicy(
-                                new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 16)), verticalAlignment,
+                                new SpacedArrangement(8.0F, true, new ErrorReporter((byte) 16)), verticalAlignment,
                                 composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
