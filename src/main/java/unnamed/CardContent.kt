@@ -26,7 +26,7 @@ class CardContent(
     private val maxWidth: Float,
     private val maxHeight: Float,
     private val expanded: Boolean,
-    private val content: Function3<*, *, *>,
+    private val content: Function3<*, *, *, *>,
 ) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = callComposable(composer) {
