@@ -118,7 +118,7 @@ public final class ScreenContentLambda5 implements Function2 {
         Function0 nodeConstructor = StrategyCatalog.CONSTRUCTOR;
         String absentId = null;
         Modifier.Companion modifier = Modifier.Companion;
-        Object empty = RememberSentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         Object third = this.third;
         Object fourth = this.fourth;
@@ -272,7 +272,7 @@ public final class ScreenContentLambda5 implements Function2 {
                                             // untyped getSerializable with key discussion_info is
                                             // used, which gives null when the entry is missing.
                                             DiscussionInfo info = (DiscussionInfo) (Build.VERSION.SDK_INT >= 33
-                                                    ? BundleCompat.getDiscussionInfo(bundle)
+                                                    ? BundleUtils.getSerializable(bundle, "discussion_info", DiscussionInfo.class)
                                                     : (DiscussionInfo) bundle.getSerializable("discussion_info"));
                                             boolean providerChanged = composer.changed(modelProvider);
                                             Object remembered = composer.rememberedValue();
