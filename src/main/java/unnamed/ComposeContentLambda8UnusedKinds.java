@@ -853,7 +853,7 @@ public final class ComposeContentLambda8UnusedKinds {
                 {
                     Iterable items = (List) receiver;
                     Function2 onItemClick = (Function2) payload;
-                    androidx.compose.foundation.layout.FlowRowScope scope = (androidx.compose.foundation.layout.FlowRowScope) p1;
+                    st3 scope = (st3) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
