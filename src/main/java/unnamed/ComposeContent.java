@@ -519,7 +519,7 @@ public final class ComposeContent implements ComposableFunction {
                 composer.startReplaceGroup(1385674537);
                 // The overlay fills the field box and swallows taps. A tap on it calls the dismiss
                 // callback.
-                BoxLayout.box(ClickableModifier.clickable(boxScope.matchParentSize(), false, null, null, onDismiss, 15), composer, 0);
+                BoxLayout.box(ClickableModifier.clickable(boxScope.matchParentSize(modifier), false, null, null, onDismiss, 15), composer, 0);
             } else {
                 composer.startReplaceGroup(6300154);
             }
