@@ -22,6 +22,8 @@ public final class Arrangements {
     public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
+    /** end under R8's name (the notification swipe background's delete row). */
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
@@ -33,7 +35,4 @@ public final class Arrangements {
     public static androidx.compose.ui.window.PopupPositionProvider q(androidx.compose.runtime.Composer composer) {
         return TooltipParts.plainPositionProvider(composer);
     }
-
-    /** The end arrangement under R8's name (the notification swipe background's delete row). */
-    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
 }
