@@ -150,7 +150,7 @@ public final class ComposeContent implements ComposableFunction {
         BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        RowArrangement rowStart = LayoutUtils.start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = LayoutUtils.start;
         Alignment.Vertical centerVertically = CommonAlignmentHolder.centerVertically;
         androidx.compose.ui.Alignment topStart = CommonAlignmentHolder.topStart;
         constraints.getClass();
@@ -165,7 +165,7 @@ public final class ComposeContent implements ComposableFunction {
             boolean isExpanded;
             // The expanded layout starts at a maximum width of 840; for example, 839 is compact
             // and 840 is expanded.
-            if (Dimension.compare(constraints.getMaxWidth(), 840.0F) >= 0) {
+            if (Dimension.compare(rj0.of(constraints).d(), 840.0F) >= 0) {
                 isExpanded = true;
             } else {
                 isExpanded = false;
@@ -173,7 +173,7 @@ public final class ComposeContent implements ComposableFunction {
             // Pane height is half the available height, with a floor of 80. For example, a maximum
             // height of 120 gives 60, which is raised to 80, and a maximum height of 900 gives
             // 450.
-            float halfHeight = constraints.getMaxHeight() / 2.0F + 0.0F;
+            float halfHeight = rj0.of(constraints).c() / 2.0F + 0.0F;
             Dimension paneHeight = new Dimension(halfHeight);
             Dimension minPaneHeight = new Dimension(80.0F);
             if (paneHeight.compareTo(minPaneHeight) < 0) {
@@ -202,7 +202,7 @@ public final class ComposeContent implements ComposableFunction {
             boolean showSidePanel;
             // The side panel is docked only on tablets at width 1120 or more. Since 1120 is above
             // 840, the side panel always implies the expanded layout.
-            if (isTablet && Dimension.compare(constraints.getMaxWidth(), 1120.0F) >= 0) {
+            if (isTablet && Dimension.compare(rj0.of(constraints).d(), 1120.0F) >= 0) {
                 showSidePanel = true;
             } else {
                 showSidePanel = false;
@@ -213,14 +213,14 @@ public final class ComposeContent implements ComposableFunction {
             long borderColor = ((ThemeHolder) composer.consume(themeKey)).colors.divider;
             boolean showPreviewPane;
             // The preview pane needs both the expanded width and at least 600 of height.
-            if (isExpanded && Dimension.compare(constraints.getMaxHeight(), 600.0F) >= 0) {
+            if (isExpanded && Dimension.compare(rj0.of(constraints).c(), 600.0F) >= 0) {
                 showPreviewPane = true;
             } else {
                 showPreviewPane = false;
             }
             // This value is taken from the maximum height, not the width. For example, a maximum
             // height of 800 gives 320.
-            float previewWidth = constraints.getMaxHeight() * 0.4F + 0.0F;
+            float previewWidth = rj0.of(constraints).c() * 0.4F + 0.0F;
             // The selected index is created only on the first pass and starts at 0. Later passes
             // keep whatever value the page effect has written into it.
             Object selectedHolder = composer.rememberedValue();
@@ -254,7 +254,7 @@ public final class ComposeContent implements ComposableFunction {
             Iterable recipientItems = recipients;
             // The header is remembered under a fixed key. It is drawn either inside the preview
             // pane or inline above the recipient fields, never in both places.
-            ComposableBlock headerContent = ComposableLambdas.rememberLambda(275956239, header, composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl headerContent = ComposableLambdas.rememberLambda(275956239, header, composer);
             Modifier.Companion modifier = Modifier.Companion;
             // The 400 end padding leaves room for the side panel, which is 400 wide in the
             // expanded layout. Side-panel mode always implies expanded, so the two values must
@@ -262,7 +262,7 @@ public final class ComposeContent implements ComposableFunction {
             Modifier columnModifier = PaddingExt.paddingEdges(
                     InsetModifiers.insetsPadding(47, 2, PaddingModifiers.fillMaxSize(modifier, 1.0F)), 0.0F, 0.0F,
                     showSidePanel ? 400.0F : 0.0F, 0.0F, 11);
-            ColumnArrangement top = LayoutUtils.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = LayoutUtils.top;
             Alignment.Horizontal startAlignment = CommonAlignmentHolder.startHorizontal;
             MeasurePolicy columnPolicy = BoxFactory.columnPolicy(top, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -513,13 +513,13 @@ public final class ComposeContent implements ComposableFunction {
             composer.endNode();
             boolean editable = composeState.isEditable();
             Function0 onDismiss = this.onDismiss;
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Blocks input on the fields while editing is not allowed
             if (!editable) {
                 composer.startReplaceGroup(1385674537);
                 // The overlay fills the field box and swallows taps. A tap on it calls the dismiss
                 // callback.
-                BoxLayout.box(ClickableModifier.clickable(boxScope.matchParentSize(), false, null, null, onDismiss, 15), composer, 0);
+                BoxLayout.box(ClickableModifier.clickable(boxScope.matchParentSize(modifier), false, null, null, onDismiss, 15), composer, 0);
             } else {
                 composer.startReplaceGroup(6300154);
             }
@@ -572,7 +572,7 @@ public final class ComposeContent implements ComposableFunction {
                     }
                     kinds.getClass();
                     // A missing format maps through the empty extension to its category icon.
-                    int icon = PlanGate.categoryForExtension(fmt).icon;
+                    int icon = MediaPreviewSupportKt.getIconRes(PlanGate.categoryForExtension(fmt));
                     boolean attachmentEnabled = composeState.isEditable();
                     Function1 onDownload = this.onDownload;
                     boolean downloadChanged = composer.changed(onDownload) | composer.changedInstance(att);
@@ -615,7 +615,7 @@ public final class ComposeContent implements ComposableFunction {
                     // The size is read from disk on every pass. java.io.File.length gives 0 for a
                     // missing file.
                     String sizeText = DownloadFileCache.formatSize(file.length());
-                    int icon = kind.icon;
+                    int icon = MediaPreviewSupportKt.getIconRes(kind);
                     // Only local files get a preview built from their file URI. Uploaded
                     // attachments pass none.
                     AttachmentPreview preview = new AttachmentPreview(Objects.requireNonNull(file.toURI().toString()), file.getName(), kind, null);

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * One entry of the organization settings' list (the name SettingsItem stands for the settings home's rows elsewhere): its key (the route, such as "Member List" or "Org General"), its
+ * title and whether it is offered.
+ */
+public final class OrgSettingsItem {
+    public final String key;
+    public final int titleRes;
+    public final boolean enabled;
+
+    public OrgSettingsItem(String key, int titleRes, boolean enabled) {
+        this.key = key;
+        this.titleRes = titleRes;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OrgSettingsItem)) {
+            return false;
+        }
+        OrgSettingsItem that = (OrgSettingsItem) other;
+        return titleRes == that.titleRes && enabled == that.enabled && Objects.equals(key, that.key);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(key, titleRes, enabled);
+    }
+
+    @Override
+    public String toString() {
+        return "OrgSettingsItem(key=" + key + ", titleRes=" + titleRes + ", enabled=" + enabled + ")";
+    }
+}
