@@ -109,13 +109,7 @@ public final class ComposeLambda7 implements Function2 {
                 composer10.endReplaceGroup();
                 composer10.endNode();
                 return kotlinUnit;
-            case 21:
-                ConversationItems conversationItems = (ConversationItems) this.first;
-                Modifier modifier23 = (Modifier) this.second;
-                Composer composer21 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                TextFormatUtils.DrawDivider(conversationItems, modifier23, composer21, RecomposeScopeImplKt.updateChangedFlags(49));
-                return kotlinUnit;
+            // kind 21, the restart block of the uncalled TextFormatUtils.DrawDivider: ComposeLambda7UnusedKinds (left out)
             case 27:
                 TeamInfoViewModel teamInfoViewModel2 = (TeamInfoViewModel) this.first;
                 BundleStore bundleStore = (BundleStore) this.second;

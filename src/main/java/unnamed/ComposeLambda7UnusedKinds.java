@@ -332,6 +332,14 @@ public final class ComposeLambda7UnusedKinds {
                 ((Integer) obj2).getClass();
                 GlanceWidget.EmptyInboxState(teamInfoViewModel, function14, composer26, RecomposeScopeImplKt.updateChangedFlags(9));
                 return kotlinUnit;
+            // kind 21, the restart block of TextFormatUtils.DrawDivider (moved to TextFormatUtilsUncalled), its only builder, moved as it stood:
+            case 21:
+                ConversationItems conversationItems = (ConversationItems) this.first;
+                Modifier modifier23 = (Modifier) this.second;
+                Composer composer21 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                TextFormatUtilsUncalled.DrawDivider(conversationItems, modifier23, composer21, RecomposeScopeImplKt.updateChangedFlags(49));
+                return kotlinUnit;
             default:
                 return null;
             case 23:
