@@ -55,4 +55,11 @@ interface ContextHolder {
     fun onQueryChanged(query: String) {}
 
     fun onSearchTextChanged(text: String) {}
+
+    /** Three more lifecycle signals under the names R8 gave them; ChannelSetupViewModel overrides them with nothing to do. */
+    fun A() {}
+
+    fun r() {}
+
+    fun C() {}
 }
