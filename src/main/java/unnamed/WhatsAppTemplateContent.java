@@ -168,7 +168,7 @@ public final class WhatsAppTemplateContent implements Function2 {
             // The parsed message is rebuilt only on first composition (empty marker) or when the
             // header, body or footer text changes. Otherwise the remembered value is reused.
             if (zChanged || objRememberedValue == obj3) {
-                UpsertAdapter authCallback = new UpsertAdapter((byte) 4);
+                MultiRoleHolder2 authCallback = new MultiRoleHolder2((byte) 4);
                 BundleEntry[] sections = new BundleEntry[3];
                 String sectionHeader = whatsAppTemplateMessageContent.getHeaderText();
                 ParagraphRole headerType = ParagraphRole.HEADER;
@@ -188,20 +188,20 @@ public final class WhatsAppTemplateContent implements Function2 {
                     // A null or blank section contributes no blocks at all, rather than an empty
                     // text block.
                     if (text != null && !StringChecks.isBlank(text)) {
-                        Iterable parsed = authCallback.parse(new ParseRequest(text, ParseMode.IM, null, 12)).blocks;
+                        Iterable parsed = authCallback.parse(new ChatMessageInput(text, MessageFormat2.IM, null, 12)).blocks;
                         ArrayList converted = new ArrayList<>(RuntimeUtilsKt.collectionSizeOrDefault(parsed, 10));
                         sectionBlocks = converted;
                         for (MessageBlock block : (Iterable<MessageBlock>) parsed) {
                             if (block instanceof ParagraphBlock) {
                                 Iterable spans = ((ParagraphBlock) block).content;
                                 ArrayList restyledSpans = new ArrayList<>(RuntimeUtilsKt.collectionSizeOrDefault(spans, 10));
-                                for (InlineSpan span : (Iterable<InlineSpan>) spans) {
+                                for (Object span : (Iterable<Object>) spans) {
                                     // Styled spans in the header section get their format re-derived
-                                    if (sectionType == headerType && span instanceof StyledSpan) {
-                                        StyledSpan styledSpan = (StyledSpan) span;
+                                    if (sectionType == headerType && span instanceof TextSpan) {
+                                        TextSpan styledSpan = (TextSpan) span;
                                         // The span keeps its text, but its TextFormat is copied
                                         // with the first flag forced to true.
-                                        span = StyledSpan.copy(styledSpan, null, TextFormat.copy(styledSpan.format, true, false, false, false, false, 62), null, 13);
+                                        span = new TextSpan(styledSpan.text, TextFormat.copy(styledSpan.style, true, false, false, false, false, 62), styledSpan.link, styledSpan.action);
                                     }
                                     restyledSpans.add(span);
                                 }
