@@ -65,19 +65,7 @@ public final class ComposeLambda implements Function2 {
    public byte kind;
    public boolean flag;
 
-   /**
-    * Kind 8 has no case of its own and renders through the default branch. The changed argument is
-    * not stored.
-    */
-   public ComposeLambda(TeamInfoViewModel first, boolean flag, Function0 second, Function1 third, Function1 fourth, Function1 fifth, int changed) {
-      this.kind = (byte)8;
-      this.first = first;
-      this.flag = flag;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.fifth = fifth;
-   }
+   // the kind 8 constructor, which nothing calls: ComposeLambdaUnusedKinds (left out)
 
    /**
     * A null rule is allowed; case 4 then renders the kept-part placeholder instead of an input.
@@ -200,18 +188,9 @@ public final class ComposeLambda implements Function2 {
             }
             return unit;
          }
-         default: {
-            TeamInfoViewModel viewModel = (TeamInfoViewModel)first;
-            Function0 onClose = (Function0)second;
-            Function1 onFirstAction = (Function1)third;
-            Function1 onSecondAction = (Function1)fourth;
-            Function1 onThirdAction = (Function1)fifth;
-            Composer composer = (Composer)composerArg;
-            ((Integer)changedArg).getClass();
-            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-            ChatUtils.renderMembersPanel(viewModel, this.flag, onClose, onFirstAction, onSecondAction, onThirdAction, composer, flags);
-            return unit;
-         }
+         default:
+            // kind 8 (the members panel; nothing constructs it) is in ComposeLambdaUnusedKinds (left out)
+            throw new IllegalStateException("ComposeLambda kind " + kind);
       }
    }
 }

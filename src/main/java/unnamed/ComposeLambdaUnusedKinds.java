@@ -564,4 +564,37 @@ public final class ComposeLambdaUnusedKinds {
         this.fifth = sheetState;
         this.sixth = focusManager;
     }
+
+    // (chat) kind 8, which nothing constructs, with its constructor, moved as it stood: the default branch of
+    // ComposeLambda.invoke, which shows ChatUtils.renderMembersPanel (moved to ChatUtilsUncalled).
+   /**
+    * Kind 8 has no case of its own and renders through the default branch. The changed argument is
+    * not stored.
+    */
+   public ComposeLambda(TeamInfoViewModel first, boolean flag, Function0 second, Function1 third, Function1 fourth, Function1 fifth, int changed) {
+      this.kind = (byte)8;
+      this.first = first;
+      this.flag = flag;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+   }
+
+    public final Object invokeKind8(Object composerArg, Object changedArg) {
+      switch (kind) {
+         default: {
+            TeamInfoViewModel viewModel = (TeamInfoViewModel)first;
+            Function0 onClose = (Function0)second;
+            Function1 onFirstAction = (Function1)third;
+            Function1 onSecondAction = (Function1)fourth;
+            Function1 onThirdAction = (Function1)fifth;
+            Composer composer = (Composer)composerArg;
+            ((Integer)changedArg).getClass();
+            int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+            ChatUtilsUncalled.renderMembersPanel(viewModel, this.flag, onClose, onFirstAction, onSecondAction, onThirdAction, composer, flags);
+            return unit;
+         }
+      }
+    }
 }
