@@ -36,6 +36,9 @@ import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.PickVisualMediaRequestKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -253,17 +256,17 @@ public abstract class ChatUtils {
                 // Joins runs of plain website-link spans; a run showing just its URL becomes one span
                 int capacity = ListUtils.e(blocks, 10);
                 ArrayList normalizedBlocks = new ArrayList<>(capacity);
-                for (ChatBlock block : (Iterable<ChatBlock>) blocks) {
+                for (MessageBlock block : (Iterable<MessageBlock>) blocks) {
                     if (block instanceof ParagraphBlock) {
                         ParagraphBlock textBlock = (ParagraphBlock) block;
                         List spans = textBlock.content;
                         rf5 builder = ListUtils.f();
                         int index = 0;
                         while (index < spans.size()) {
-                            ChatSpan span = (ChatSpan) spans.get(index);
+                            Object span = spans.get(index);
                             if (span instanceof TextSpan) {
                                 TextSpan textSpan = (TextSpan) span;
-                                SpanLink link = textSpan.link;
+                                LinkTarget link = textSpan.link;
                                 if ((link != null ? link.type : null) == LinkType.WEBSITE && !textSpan.style.code
                                         && textSpan.action == null) {
                                     int end;
@@ -288,7 +291,7 @@ public abstract class ChatUtils {
                                             || !"https://".concat(joined).equals(url))) {
                                         builder.addAll(spans.subList(index, end));
                                     } else {
-                                        builder.add(TextSpan.copy$default(textSpan, mj.a(url), null, null, 14));
+                                        builder.add(new TextSpan(mj.a(url), textSpan.style, textSpan.link, textSpan.action));
                                     }
                                     index = end;
                                     continue;
@@ -320,18 +323,18 @@ public abstract class ChatUtils {
                         ComposeThrows.o("Failed requirement.");
                         return;
                     }
-                    dr7 remaining = new dr7();
-                    remaining.c = charLimit;
-                    dr7 remainingLineBreaks = new dr7();
+                    Ref.IntRef remaining = new Ref.IntRef();
+                    remaining.element = charLimit;
+                    Ref.IntRef remainingLineBreaks = new Ref.IntRef();
                     // A collapsed message shows at most 6 line breaks. Each body block after the
                     // first uses one of them, and so does every '\n' inside text that fits whole.
                     // Once the budget is 0, the next body block sets atLimit.
-                    remainingLineBreaks.c = 6;
+                    remainingLineBreaks.element = 6;
                     Iterable filteredBlocks = filteredParsed.blocks;
                     ArrayList topItems = new ArrayList<>();
                     int atLimit = 0;
                     int bodyVisible = 0;
-                    for (ChatBlock item : (Iterable<ChatBlock>) filteredBlocks) {
+                    for (MessageBlock item : (Iterable<MessageBlock>) filteredBlocks) {
                         boolean isCode = item instanceof CodeBlock;
                         ParagraphRole body = ParagraphRole.BODY;
                         // Only code blocks and BODY text blocks take part in the limit. Other text
@@ -340,12 +343,12 @@ public abstract class ChatUtils {
                         if (isCode || item instanceof ParagraphBlock && ((ParagraphBlock) item).role == body) {
                             // Every body block after the first one takes a line break
                             if (bodyVisible != 0) {
-                                int lineBreaks = remainingLineBreaks.c;
+                                int lineBreaks = remainingLineBreaks.element;
                                 if (lineBreaks == 0) {
                                     atLimit = 1;
                                 } else {
                                     lineBreaks--;
-                                    remainingLineBreaks.c = lineBreaks;
+                                    remainingLineBreaks.element = lineBreaks;
                                 }
                             }
                             bodyVisible = 1;
@@ -356,7 +359,7 @@ public abstract class ChatUtils {
                             if (section == body) {
                                 Iterable spans = textBlock.content;
                                 ArrayList spanItems = new ArrayList<>();
-                                for (ChatSpan span : (Iterable<ChatSpan>) spans) {
+                                for (Object span : (Iterable<Object>) spans) {
                                     // Inline image spans are kept even after the limit is reached.
                                     // A body block therefore vanishes only when all of its spans
                                     // were text and all were dropped.
@@ -378,20 +381,20 @@ public abstract class ChatUtils {
                                             // and 5 line breaks. Once a span is cut, atLimit drops
                                             // every later text span and code block.
                                             if (fitted.length() == text.length()) {
-                                                remaining.c -= fitted.length();
-                                                int lineBreaks = remainingLineBreaks.c;
+                                                remaining.element -= fitted.length();
+                                                int lineBreaks = remainingLineBreaks.element;
                                                 int spanLines = 0;
                                                 for (int k = 0; k < fitted.length(); k++) {
                                                     if (fitted.charAt(k) == '\n') {
                                                         spanLines++;
                                                     }
                                                 }
-                                                remainingLineBreaks.c = lineBreaks - spanLines;
+                                                remainingLineBreaks.element = lineBreaks - spanLines;
                                             } else {
                                                 if (spanItem.link == null && spanItem.action == null) {
-                                                    spanItem = TextSpan.copy$default(spanItem,
-                                                            wv9.t(StringUtils.k0(fitted).toString(), "\u2026"), null, null,
-                                                            14);
+                                                    spanItem = new TextSpan(StringsKt.trimEnd((CharSequence) fitted).toString() + "\u2026",
+                                                            spanItem.style, spanItem.link,
+                                                            spanItem.action);
                                                 } else {
                                                     spanItem = new TextSpan("\u2026", null, null, 14);
                                                 }
@@ -420,20 +423,20 @@ public abstract class ChatUtils {
                                 String code = codeBlock.code;
                                 String fitted = TextTruncation.truncateText(remaining, remainingLineBreaks, code);
                                 if (fitted.length() < code.length()) {
-                                    String shortened = wv9.t(StringUtils.k0(fitted).toString(), "\u2026");
+                                    String shortened = StringsKt.trimEnd((CharSequence) fitted).toString() + "\u2026";
                                     String language = codeBlock.language;
                                     codeBlock = new CodeBlock(shortened, language);
                                     atLimit = 1;
                                 } else {
-                                    remaining.c -= fitted.length();
-                                    int lineBreaks = remainingLineBreaks.c;
+                                    remaining.element -= fitted.length();
+                                    int lineBreaks = remainingLineBreaks.element;
                                     int codeLines = 0;
                                     for (int k = 0; k < fitted.length(); k++) {
                                         if (fitted.charAt(k) == '\n') {
                                             codeLines++;
                                         }
                                     }
-                                    remainingLineBreaks.c = lineBreaks - codeLines;
+                                    remainingLineBreaks.element = lineBreaks - codeLines;
                                 }
                             }
                             item = codeBlock;
@@ -543,7 +546,7 @@ public abstract class ChatUtils {
                 ArrayList visible = new ArrayList<>();
                 visibleObj = visible;
                 for (Object item : shownBlocks) {
-                    ChatBlock block = (ChatBlock) item;
+                    MessageBlock block = (MessageBlock) item;
                     // Skips text blocks that hold only empty text spans
                     keep: {
                         if (block instanceof ParagraphBlock) {
@@ -551,7 +554,7 @@ public abstract class ChatUtils {
                             if (spans != null && spans.isEmpty()) {
                                 continue;
                             }
-                            for (ChatSpan span : (List<ChatSpan>) spans) {
+                            for (Object span : (List<Object>) spans) {
                                 // The block is kept as soon as one span is anything other than an
                                 // empty TextSpan, for example an inline image.
                                 if (span instanceof TextSpan && ((TextSpan) span).text.length() <= 0) {
@@ -577,7 +580,7 @@ public abstract class ChatUtils {
                         position = -1;
                         break;
                     }
-                    ChatBlock block = (ChatBlock) iterator.next();
+                    MessageBlock block = (MessageBlock) iterator.next();
                     if (block instanceof ParagraphBlock || block instanceof CodeBlock) {
                         break;
                     }
@@ -611,7 +614,7 @@ public abstract class ChatUtils {
                 fp3 textSpans = new fp3(allSpans, true, isTextSpan);
                 ep3 spanIterator = new ep3(textSpans);
                 Object found;
-                SpanLink spanLink;
+                LinkTarget spanLink;
                 do {
                     if (!spanIterator.hasNext()) {
                         found = null;
@@ -621,7 +624,7 @@ public abstract class ChatUtils {
                     spanLink = ((TextSpan) found).link;
                 } while ((spanLink != null ? spanLink.type : null) != LinkType.WEBSITE);
                 TextSpan linkSpan = (TextSpan) found;
-                SpanLink firstLink;
+                LinkTarget firstLink;
                 String url;
                 if (linkSpan != null && (firstLink = linkSpan.link) != null) {
                     url = firstLink.url;
@@ -662,7 +665,7 @@ public abstract class ChatUtils {
                     ListUtils.r();
                     throw null;
                 }
-                ChatBlock item = (ChatBlock) element;
+                MessageBlock item = (MessageBlock) element;
                 composer.startMovableGroup(-1943687838, position);
                 if (item instanceof AttachmentBlock) {
                     composer.startReplaceGroup(-1943686784);
@@ -856,7 +859,7 @@ public abstract class ChatUtils {
                         ListUtils.r();
                         throw null;
                     }
-                    ChatSpan span = (ChatSpan) element;
+                    Object span = element;
                     if (span instanceof InlineImageSpan) {
                         String id = StringOutlines.j(spanIndex, "inline_");
                         InlineImageSpan imageSpan = (InlineImageSpan) span;
@@ -892,7 +895,7 @@ public abstract class ChatUtils {
                         TextSpan textSpan = (TextSpan) span;
                         String spanText = textSpan.text;
                         String action = textSpan.action;
-                        TextSpanFormat format = textSpan.style;
+                        TextFormat format = textSpan.style;
                         int isMention;
                         if (action != null && StringUtils.v(action, "mention:", false)) {
                             isMention = 1;
@@ -955,7 +958,7 @@ public abstract class ChatUtils {
                             Integer actionEnd = text.length();
                             actionRanges.add(new xba(actionStart, actionEnd, action));
                         }
-                        SpanLink link = textSpan.link;
+                        LinkTarget link = textSpan.link;
                         if (link != null) {
                             LinkType type = link.type;
                             int end = text.length();

@@ -68,4 +68,9 @@ public final class ParsedChatMessage {
         this.blocks = list;
         this.attachments = list2;
     }
+
+    /** copy() under the name ChatUtils calls it by (the Kotlin copy$default form): a set bit of the mask keeps that list. */
+    public static ParsedChatMessage copy$default(ParsedChatMessage parsedChatMessage, ArrayList blocks, List attachments, int mask) {
+        return copy(parsedChatMessage, blocks, attachments, mask);
+    }
 }
