@@ -20,6 +20,8 @@ data class TextFormat(
     @JvmField val underline: Boolean = false,
     @JvmField val strikethrough: Boolean = false,
     @JvmField val code: Boolean = false,
+    /** The text colour as an ARGB int, null for the default (bit 32 of the Java callers' masks). */
+    @JvmField val color: Int? = null,
 ) {
     /**
      * The form the Java message parser builds: a set bit of [defaults] leaves that field at its
@@ -51,6 +53,7 @@ data class TextFormat(
             if (defaults and 4 != 0) style.underline else underline,
             if (defaults and 8 != 0) style.strikethrough else strikethrough,
             if (defaults and 16 != 0) style.code else code,
+            style.color,
         )
     }
 }

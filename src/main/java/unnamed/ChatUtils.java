@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
@@ -694,8 +695,8 @@ public abstract class ChatUtils {
                     int isFirstText = position == firstTextIndex ? 1 : 0;
                     float start = PaddingHelper.e(bubblePadding, density);
                     float end = PaddingHelper.d(bubblePadding, density);
-                    float top = isFirstText != 0 ? bubblePadding.b : 0.0F;
-                    float bottom = bubblePadding.d;
+                    float top = isFirstText != 0 ? PaddingHelper.top(bubblePadding) : 0.0F;
+                    float bottom = PaddingHelper.bottom(bubblePadding);
                     PaddingValues paddings = PaddingHelper.values(start, top, end, bottom);
                     ParagraphBlock textBlock = (ParagraphBlock) item;
                     Modifier blockModifier = PaddingHelper.g(companion, paddings);
@@ -868,7 +869,7 @@ public abstract class ChatUtils {
                             alternateText = "Image";
                         }
                         if (alternateText.length() <= 0) {
-                            sp4.a("alternateText can't be an empty string.");
+                            ComposeThrows.a("alternateText can't be an empty string.");
                         }
                         // The id names the placeholder in the text and is also the key put into
                         // inlineContent at 779, so both must use the same value. The annotation
@@ -917,7 +918,7 @@ public abstract class ChatUtils {
                         }
                         // Code spans always use mw3.m, whatever bold or italic says. Other spans
                         // take one of the four families from textDefaults.
-                        mw3 fontFamily = format.code ? mw3.m
+                        FontFamily fontFamily = format.code ? FontFamily.Companion.getMonospace()
                                 : useBold != 0 ? italic ? textDefaults.boldItalic : textDefaults.bold
                                         : italic ? textDefaults.italic : textDefaults.regular;
                         ArrayList decorations = uy.A(

@@ -90,6 +90,9 @@ object PaddingHelper {
     /** The start and end padding of [values] in [direction], in dp. */
     @JvmStatic fun e(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
     @JvmStatic fun d(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value
+    /** The top and bottom of [values] in dp (ChatUtils reads a bubble's vertical padding by them). */
+    @JvmStatic fun top(values: PaddingValues): Float = values.calculateTopPadding().value
+    @JvmStatic fun bottom(values: PaddingValues): Float = values.calculateBottomPadding().value
 
     /** [padding] by start, top, end and bottom, under the name SearchChipUi's hint row calls. */
     @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
