@@ -638,5 +638,14 @@ public abstract class FormatToolbar {
         return new w81(color);
     }
 
-    // iconFor, which only left-out files call: FormatToolbarUncalled (left out)
+    public static final Painter iconFor(FilterState option, Composer composer) {
+        Painter icon = FilterIcons.resolveIcon(option, composer);
+        if (icon != null) {
+            return icon;
+        }
+        // When no icon resolves, jh3.h receives a message naming the option. null is returned only
+        // if that call returns.
+        jh3.h(option.name() + " has no icon");
+        return null;
+    }
 }

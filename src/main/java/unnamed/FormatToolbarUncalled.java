@@ -124,16 +124,4 @@ public abstract class FormatToolbarUncalled {
         }
     }
 
-    // (chat) iconFor, moved out unchanged: only left-out files call it (ComposeRendererUnusedKinds), and FilterIcons is in
-    // no file of the tree.
-    public static final Painter iconFor(FilterState option, Composer composer) {
-        Painter icon = FilterIcons.resolveIcon(option, composer);
-        if (icon != null) {
-            return icon;
-        }
-        // When no icon resolves, jh3.h receives a message naming the option. null is returned only
-        // if that call returns.
-        jh3.h(option.name() + " has no icon");
-        return null;
-    }
 }
