@@ -485,4 +485,13 @@ public abstract class ConversationListItems {
                 summaryText, unread, relativeTime, fullTime, hasAttch, following, flagged, snoozed, drafted,
                 slaBreached, zuid, assigneeName, threadCount, comments, archived, tags, threadList);
     }
+
+    /**
+     * A settings card (InboxComposablesKt.ContentCard: material3's Card around the column content), under the name the
+     * organization settings screen (CreateChannelLambda kind 3) calls it by.
+     */
+    public static void section(Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, boolean outlined,
+            Function3 content, Composer composer, int changed, int defaults) {
+        InboxComposablesKt.ContentCard(modifier, shape, color, outlined, content, composer, changed, defaults);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -60,13 +61,13 @@ public final class CreateChannelLambda implements Function3 {
                 MutableState dialogState = (MutableState) this.fourth;
                 ArrayList options = (ArrayList) this.fifth;
                 Function1 onOption = (Function1) this.seventh;
-                ComposableListState listState = (ComposableListState) receiver;
+                ColumnScope listState = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 listState.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier columnModifier = TextViewCompatUtils.scrollable(PaddingModifiers.fillMaxSize(Modifier.Companion, 1.0f), TextViewCompatUtils.rememberState(composer), true);
-                    MeasurePolicy columnPolicy = BoxFactory.create(Icons.defaultArrangement, CommonAlignmentHolder.start, composer, 0);
+                    MeasurePolicy columnPolicy = BoxFactory.create(Arrangements.top, CommonAlignmentHolder.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
