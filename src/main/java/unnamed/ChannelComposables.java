@@ -95,7 +95,7 @@ public abstract class ChannelComposables {
             composer.endReplaceGroup();
 
             // 0x180 marks typeRow, the third argument, as unchanged.
-            SavedSearchView.row(typeLabel2, modifier, typeRow, pendingMessageComposable, composer,
+            ChannelRowLayout.row(typeLabel2, modifier, typeRow, pendingMessageComposable, composer,
                     (flags & 0x70) | 0x180, 0);
         } else {
             composer.skipToGroupEnd();
