@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
@@ -49,6 +50,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 public abstract class ChatUtils {
     /**
@@ -484,8 +487,8 @@ public abstract class ChatUtils {
             ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materializedModifier);
-            f24 mediaGrid = mediaLayout2.mediaGridContent;
-            e24 attachmentContent = mediaLayout2.attachmentContent;
+            Function5 mediaGrid = mediaLayout2.mediaGridContent;
+            Function4 attachmentContent = mediaLayout2.attachmentContent;
             AttachmentKind video = AttachmentKind.VIDEO;
             AttachmentKind image = AttachmentKind.IMAGE;
             List mediaGroup;
@@ -495,7 +498,7 @@ public abstract class ChatUtils {
                 ArrayList media = new ArrayList<>();
                 mediaGroup = media;
                 for (Object item : attachments) {
-                    AttachmentKind type = ((Attachment) item).type;
+                    AttachmentKind type = ((FileAttachment) item).type;
                     if (type != image && type != video) {
                         continue;
                     }
@@ -522,19 +525,19 @@ public abstract class ChatUtils {
                     ListUtils.r();
                     throw null;
                 }
-                Attachment attachment = (Attachment) item;
+                FileAttachment attachment = (FileAttachment) item;
                 int size = mediaGroup.size();
                 // Images and videos are already shown by the media grid
                 if (size >= 2) {
                     AttachmentKind type = attachment.type;
                     if (type != image && type != video) {
                         composer.startMovableGroup(-1663164733, composer.joinKey(attachmentIndex, attachment.id));
-                        attachmentContent.b(attachment, PaddingModifiers.f(companion, 1.0F), composer, attachmentChanged);
+                        attachmentContent.invoke(attachment, PaddingModifiers.f(companion, 1.0F), composer, attachmentChanged);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startMovableGroup(-1663164733, composer.joinKey(attachmentIndex, attachment.id));
-                    attachmentContent.b(attachment, PaddingModifiers.f(companion, 1.0F), composer, attachmentChanged);
+                    attachmentContent.invoke(attachment, PaddingModifiers.f(companion, 1.0F), composer, attachmentChanged);
                     composer.endReplaceGroup();
                 }
                 attachmentIndex = nextIndex;
@@ -637,7 +640,7 @@ public abstract class ChatUtils {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-134905243);
-                    f24 richLinkContent = mediaLayout2.linkPreviewContent;
+                    Function5 richLinkContent = mediaLayout2.linkPreviewContent;
                     Modifier previewModifier = PaddingHelper.i(PaddingModifiers.f(companion, 1.0F), 12.0F, 8.0F);
                     // (dirty1 & 0x70) == 32 is the changed code of the null slot. (dirty1 & 0x380)
                     // == 256 is the onLinkClick slot.
@@ -648,7 +651,7 @@ public abstract class ChatUtils {
                         onPreviewClick = new OpenLinkAction(url, onLinkClick2, context);
                         composer.updateRememberedValue(onPreviewClick);
                     }
-                    richLinkContent.h(url, previewModifier, (Function0) onPreviewClick, composer, 48);
+                    richLinkContent.invoke(url, previewModifier, (Function0) onPreviewClick, composer, 48);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -670,7 +673,7 @@ public abstract class ChatUtils {
                 composer.startMovableGroup(-1943687838, position);
                 if (item instanceof AttachmentBlock) {
                     composer.startReplaceGroup(-1943686784);
-                    attachmentContent.b(((AttachmentBlock) item).attachment, PaddingModifiers.f(companion, 1.0F), composer,
+                    attachmentContent.invoke(((AttachmentBlock) item).attachment, PaddingModifiers.f(companion, 1.0F), composer,
                             attachmentChanged);
                     composer.endReplaceGroup();
                 } else if (item instanceof CodeBlock) {
@@ -924,7 +927,7 @@ public abstract class ChatUtils {
                         ArrayList decorations = uy.A(
                                 new TextDecoration[]{format.underline ? TextDecoration.Companion.getUnderline() : null, format.strikethrough ? TextDecoration.Companion.getLineThrough() : null});
                         FontWeight fontWeight = useBold != 0 ? FontWeight.Companion.getBold() : null;
-                        kx3 fontStyle = italic ? new kx3(1) : null;
+                        FontStyle fontStyle = italic ? FontStyles.of(1) : null;
                         if (decorations.isEmpty()) {
                             decorations = null;
                         }

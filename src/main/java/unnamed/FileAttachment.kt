@@ -15,6 +15,9 @@ data class FileAttachment(
     /** [key] under the name the Java rows read it by. */
     @JvmField val a: String = key
 
+    /** [key] under the name the chat message rows (ChatUtils.renderMessages) key an attachment's group by. */
+    @JvmField val id: String = key
+
     /** The text a row shows for the attachment: its file name. */
     @JvmField val label: String? = name
 
