@@ -38,6 +38,7 @@ import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.PickVisualMediaRequestKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import kotlin.Triple;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
@@ -960,7 +961,7 @@ public abstract class ChatUtils {
                         if (action != null) {
                             Integer actionStart = start;
                             Integer actionEnd = text.length();
-                            actionRanges.add(new xba(actionStart, actionEnd, action));
+                            actionRanges.add(new Triple(actionStart, actionEnd, action));
                         }
                         LinkTarget link = textSpan.link;
                         if (link != null) {
