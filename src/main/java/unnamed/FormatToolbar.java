@@ -80,8 +80,8 @@ public abstract class FormatToolbar {
      */
     public static final float fontSize = 16.0F;
 
-    public static final void formatToolbar(EditorState editorState, boolean expanded, boolean keyboardShown,
-                                           Function1 onAction, Function0 onFormatToggle, Modifier modifier, q37 state,
+    public static final void styleSection(EditorState editorState, boolean expanded, boolean keyboardShown,
+                                           Function1 onAction, Function0 onFormatToggle, Modifier modifier, Object state,
                                            Function0 onShareClick, Function0 onCloseClick, Composer composer, int changed) {
         composer.startRestartGroup(-1816620415);
         // The modifier slot is fixed at 0x30000 and never compared. When the body runs, y26.c is
