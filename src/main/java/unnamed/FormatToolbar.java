@@ -170,11 +170,11 @@ public abstract class FormatToolbar {
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materialized);
             if (keyboardVisible) {
                 composer.startReplaceGroup(-1439689546);
-                ImageVector imageVector = jab.c;
+                ImageVector imageVector = keyboardIcon;
                 // The keyboard vector is built once, on a 24 by 24 viewport, then stored in jab.c.
                 // Later calls reuse it.
                 if (imageVector == null) {
-                    km4 builder = new km4("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     androidx.compose.ui.graphics.Brush fill = ImageVectorBuilder.solidColor(-72057594037927936L);
                     vk1 pathBuilder = new vk1((byte) 1);
                     pathBuilder.i(20.0F, 5.0F);
@@ -253,9 +253,9 @@ public abstract class FormatToolbar {
                     pathBuilder.f(2.0F);
                     pathBuilder.n(2.0F);
                     pathBuilder.b();
-                    km4.a(builder, pathBuilder.a, fill);
-                    imageVector = builder.b();
-                    jab.c = imageVector;
+                    ImageVectorBuilder.addPath(builder, pathBuilder.a, fill);
+                    imageVector = builder.build();
+                    keyboardIcon = imageVector;
                 }
                 // 432 and 0 are fixed flags for mh4.a and do not depend on this call's dirty bits.
                 IconComposables.icon(imageVector, null, PaddingModifiers.p(companion, iconPadding), tint, composer, 432, 0);
@@ -648,4 +648,7 @@ public abstract class FormatToolbar {
         jh3.h(option.name() + " has no icon");
         return null;
     }
+
+    /** The keyboard icon that shortcutButton builds once and keeps (Compose's Filled.Keyboard vector). */
+    public static ImageVector keyboardIcon;
 }
