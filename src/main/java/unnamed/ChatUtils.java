@@ -1002,7 +1002,7 @@ public abstract class ChatUtils {
             long textColor;
             if (section == ParagraphRole.FOOTER) {
                 composer.startReplaceGroup(-403215918);
-                textColor = ColorUtils3.b(0.65F, ((w81) composer.consume(vq1.a)).a);
+                textColor = ColorUtils3.b(0.65F, ColorUtils3.contentColor(composer));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-403214965);
