@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -213,8 +214,8 @@ public final class TemplateMediaContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1067633967);
-                    String title = TypeAttributeEntry.getTypeString(mediaInfo.titleRes, composer);
-                    String subtitle = TypeAttributeEntry.getTypeString(mediaInfo.subtitleRes, composer);
+                    String title = StringResources.h(mediaInfo.titleRes, composer);
+                    String subtitle = StringResources.h(mediaInfo.subtitleRes, composer);
                     Function0 clickHandler;
                     // The card is clickable only when not loading and an activity is present.
                     // Otherwise it gets a null handler.
@@ -243,11 +244,11 @@ public final class TemplateMediaContent implements Function3 {
                 // media is required.
                 if ((Boolean) previewState.getValue() && isRequired) {
                     composer.startReplaceGroup(-1066965483);
-                    String message = TypeAttributeEntry.getTypeString(com.zoho.teaminbox.R.string.whatsapp_template_media_required, composer);
+                    String message = StringResources.h(com.zoho.teaminbox.R.string.whatsapp_template_media_required, composer);
                     Modifier paddedModifier = PaddingHelper.padding(modifierCompanion, 16.0F, 4.0F);
                     CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                     androidx.compose.ui.text.TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
-                    TextKt.Text(message, paddedModifier, ((ThemeValues) composer.consume(themeLocal)).colors.tertiaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+                    ComposableTextFieldComposables.c(message, paddedModifier, ((ThemeValues) composer.consume(themeLocal)).colors.tertiaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1066705052);
@@ -277,8 +278,8 @@ public final class TemplateMediaContent implements Function3 {
             // With the toolbar hidden, no section title or inbox selector is emitted.
             if (!hideToolbar) {
                 composer.startReplaceGroup(2065475938);
-                ComposeContent.SectionTitle(0, composer, null,
-                        TypeAttributeEntry.getTypeString(isInboxMode ? com.zoho.teaminbox.R.string.home_toolbar_title_teaminbox
+                InboxStates.SectionTitle(0, composer, null,
+                        StringResources.h(isInboxMode ? com.zoho.teaminbox.R.string.home_toolbar_title_teaminbox
                         : com.zoho.teaminbox.R.string.team_info_inboxes, composer));
                 boolean expanded = (Boolean) expandedState.getValue();
                 Set selected = (Set) selectedInboxes.getValue();
