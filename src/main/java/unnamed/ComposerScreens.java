@@ -315,7 +315,7 @@ public abstract class ComposerScreens {
             EffectHelper.launchedEffect1((SuspendFunction2) rememberedEditorFocus, composer, focusedEditorKey);
             // dirty >> 9 & 0x70 moves onRecipientCountChanged's slot (0xe000) into the 0x70 slot,
             // its position as the second argument.
-            BackHandlers.backHandler(false, onRecipientCountChanged, composer, dirty >> 9 & 0x70, 1);
+            BackHandlers.a(false, onRecipientCountChanged, composer, dirty >> 9 & 0x70, 1);
             Containers.container(BackgroundModifiers.background(PaddingModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
                     backgroundColor, RectangleShapes.shape), null,
                     ComposableLambdas.rememberLambda(-408929866,
