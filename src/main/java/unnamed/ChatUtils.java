@@ -18,6 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
@@ -32,6 +34,14 @@ import android.util.Log;
 import com.zoho.teaminbox.R;
 import com.zoho.teaminbox.dto.WorkspaceUser;
 
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import kotlin.Triple;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -41,6 +51,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 public abstract class ChatUtils {
     /**
@@ -249,17 +261,17 @@ public abstract class ChatUtils {
                 // Joins runs of plain website-link spans; a run showing just its URL becomes one span
                 int capacity = ListUtils.e(blocks, 10);
                 ArrayList normalizedBlocks = new ArrayList<>(capacity);
-                for (ChatBlock block : (Iterable<ChatBlock>) blocks) {
+                for (MessageBlock block : (Iterable<MessageBlock>) blocks) {
                     if (block instanceof ParagraphBlock) {
                         ParagraphBlock textBlock = (ParagraphBlock) block;
                         List spans = textBlock.content;
                         rf5 builder = ListUtils.f();
                         int index = 0;
                         while (index < spans.size()) {
-                            ChatSpan span = (ChatSpan) spans.get(index);
+                            Object span = spans.get(index);
                             if (span instanceof TextSpan) {
                                 TextSpan textSpan = (TextSpan) span;
-                                SpanLink link = textSpan.link;
+                                LinkTarget link = textSpan.link;
                                 if ((link != null ? link.type : null) == LinkType.WEBSITE && !textSpan.style.code
                                         && textSpan.action == null) {
                                     int end;
@@ -284,7 +296,7 @@ public abstract class ChatUtils {
                                             || !"https://".concat(joined).equals(url))) {
                                         builder.addAll(spans.subList(index, end));
                                     } else {
-                                        builder.add(TextSpan.copy$default(textSpan, mj.a(url), null, null, 14));
+                                        builder.add(new TextSpan(mj.a(url), textSpan.style, textSpan.link, textSpan.action));
                                     }
                                     index = end;
                                     continue;
@@ -316,18 +328,18 @@ public abstract class ChatUtils {
                         ComposeThrows.o("Failed requirement.");
                         return;
                     }
-                    dr7 remaining = new dr7();
-                    remaining.c = charLimit;
-                    dr7 remainingLineBreaks = new dr7();
+                    Ref.IntRef remaining = new Ref.IntRef();
+                    remaining.element = charLimit;
+                    Ref.IntRef remainingLineBreaks = new Ref.IntRef();
                     // A collapsed message shows at most 6 line breaks. Each body block after the
                     // first uses one of them, and so does every '\n' inside text that fits whole.
                     // Once the budget is 0, the next body block sets atLimit.
-                    remainingLineBreaks.c = 6;
+                    remainingLineBreaks.element = 6;
                     Iterable filteredBlocks = filteredParsed.blocks;
                     ArrayList topItems = new ArrayList<>();
                     int atLimit = 0;
                     int bodyVisible = 0;
-                    for (ChatBlock item : (Iterable<ChatBlock>) filteredBlocks) {
+                    for (MessageBlock item : (Iterable<MessageBlock>) filteredBlocks) {
                         boolean isCode = item instanceof CodeBlock;
                         ParagraphRole body = ParagraphRole.BODY;
                         // Only code blocks and BODY text blocks take part in the limit. Other text
@@ -336,12 +348,12 @@ public abstract class ChatUtils {
                         if (isCode || item instanceof ParagraphBlock && ((ParagraphBlock) item).role == body) {
                             // Every body block after the first one takes a line break
                             if (bodyVisible != 0) {
-                                int lineBreaks = remainingLineBreaks.c;
+                                int lineBreaks = remainingLineBreaks.element;
                                 if (lineBreaks == 0) {
                                     atLimit = 1;
                                 } else {
                                     lineBreaks--;
-                                    remainingLineBreaks.c = lineBreaks;
+                                    remainingLineBreaks.element = lineBreaks;
                                 }
                             }
                             bodyVisible = 1;
@@ -352,7 +364,7 @@ public abstract class ChatUtils {
                             if (section == body) {
                                 Iterable spans = textBlock.content;
                                 ArrayList spanItems = new ArrayList<>();
-                                for (ChatSpan span : (Iterable<ChatSpan>) spans) {
+                                for (Object span : (Iterable<Object>) spans) {
                                     // Inline image spans are kept even after the limit is reached.
                                     // A body block therefore vanishes only when all of its spans
                                     // were text and all were dropped.
@@ -374,20 +386,20 @@ public abstract class ChatUtils {
                                             // and 5 line breaks. Once a span is cut, atLimit drops
                                             // every later text span and code block.
                                             if (fitted.length() == text.length()) {
-                                                remaining.c -= fitted.length();
-                                                int lineBreaks = remainingLineBreaks.c;
+                                                remaining.element -= fitted.length();
+                                                int lineBreaks = remainingLineBreaks.element;
                                                 int spanLines = 0;
                                                 for (int k = 0; k < fitted.length(); k++) {
                                                     if (fitted.charAt(k) == '\n') {
                                                         spanLines++;
                                                     }
                                                 }
-                                                remainingLineBreaks.c = lineBreaks - spanLines;
+                                                remainingLineBreaks.element = lineBreaks - spanLines;
                                             } else {
                                                 if (spanItem.link == null && spanItem.action == null) {
-                                                    spanItem = TextSpan.copy$default(spanItem,
-                                                            wv9.t(StringUtils.k0(fitted).toString(), "\u2026"), null, null,
-                                                            14);
+                                                    spanItem = new TextSpan(StringsKt.trimEnd((CharSequence) fitted).toString() + "\u2026",
+                                                            spanItem.style, spanItem.link,
+                                                            spanItem.action);
                                                 } else {
                                                     spanItem = new TextSpan("\u2026", null, null, 14);
                                                 }
@@ -416,20 +428,20 @@ public abstract class ChatUtils {
                                 String code = codeBlock.code;
                                 String fitted = TextTruncation.truncateText(remaining, remainingLineBreaks, code);
                                 if (fitted.length() < code.length()) {
-                                    String shortened = wv9.t(StringUtils.k0(fitted).toString(), "\u2026");
+                                    String shortened = StringsKt.trimEnd((CharSequence) fitted).toString() + "\u2026";
                                     String language = codeBlock.language;
                                     codeBlock = new CodeBlock(shortened, language);
                                     atLimit = 1;
                                 } else {
-                                    remaining.c -= fitted.length();
-                                    int lineBreaks = remainingLineBreaks.c;
+                                    remaining.element -= fitted.length();
+                                    int lineBreaks = remainingLineBreaks.element;
                                     int codeLines = 0;
                                     for (int k = 0; k < fitted.length(); k++) {
                                         if (fitted.charAt(k) == '\n') {
                                             codeLines++;
                                         }
                                     }
-                                    remainingLineBreaks.c = lineBreaks - codeLines;
+                                    remainingLineBreaks.element = lineBreaks - codeLines;
                                 }
                             }
                             item = codeBlock;
@@ -476,8 +488,8 @@ public abstract class ChatUtils {
             ComposeNodeSetter.g(StrategyCatalog.w, composer, keyHash);
             ComposeNodeSetter.f(composer);
             ComposeNodeSetter.g(StrategyCatalog.p, composer, materializedModifier);
-            f24 mediaGrid = mediaLayout2.mediaGridContent;
-            e24 attachmentContent = mediaLayout2.attachmentContent;
+            Function5 mediaGrid = mediaLayout2.mediaGridContent;
+            Function4 attachmentContent = mediaLayout2.attachmentContent;
             AttachmentKind video = AttachmentKind.VIDEO;
             AttachmentKind image = AttachmentKind.IMAGE;
             List mediaGroup;
@@ -487,7 +499,7 @@ public abstract class ChatUtils {
                 ArrayList media = new ArrayList<>();
                 mediaGroup = media;
                 for (Object item : attachments) {
-                    AttachmentKind type = ((Attachment) item).type;
+                    AttachmentKind type = ((FileAttachment) item).type;
                     if (type != image && type != video) {
                         continue;
                     }
@@ -514,19 +526,19 @@ public abstract class ChatUtils {
                     ListUtils.r();
                     throw null;
                 }
-                Attachment attachment = (Attachment) item;
+                FileAttachment attachment = (FileAttachment) item;
                 int size = mediaGroup.size();
                 // Images and videos are already shown by the media grid
                 if (size >= 2) {
                     AttachmentKind type = attachment.type;
                     if (type != image && type != video) {
                         composer.startMovableGroup(-1663164733, composer.joinKey(attachmentIndex, attachment.id));
-                        attachmentContent.b(attachment, PaddingModifiers.f(companion, 1.0F), composer, attachmentChanged);
+                        attachmentContent.invoke(attachment, PaddingModifiers.f(companion, 1.0F), composer, attachmentChanged);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startMovableGroup(-1663164733, composer.joinKey(attachmentIndex, attachment.id));
-                    attachmentContent.b(attachment, PaddingModifiers.f(companion, 1.0F), composer, attachmentChanged);
+                    attachmentContent.invoke(attachment, PaddingModifiers.f(companion, 1.0F), composer, attachmentChanged);
                     composer.endReplaceGroup();
                 }
                 attachmentIndex = nextIndex;
@@ -539,7 +551,7 @@ public abstract class ChatUtils {
                 ArrayList visible = new ArrayList<>();
                 visibleObj = visible;
                 for (Object item : shownBlocks) {
-                    ChatBlock block = (ChatBlock) item;
+                    MessageBlock block = (MessageBlock) item;
                     // Skips text blocks that hold only empty text spans
                     keep: {
                         if (block instanceof ParagraphBlock) {
@@ -547,7 +559,7 @@ public abstract class ChatUtils {
                             if (spans != null && spans.isEmpty()) {
                                 continue;
                             }
-                            for (ChatSpan span : (List<ChatSpan>) spans) {
+                            for (Object span : (List<Object>) spans) {
                                 // The block is kept as soon as one span is anything other than an
                                 // empty TextSpan, for example an inline image.
                                 if (span instanceof TextSpan && ((TextSpan) span).text.length() <= 0) {
@@ -573,7 +585,7 @@ public abstract class ChatUtils {
                         position = -1;
                         break;
                     }
-                    ChatBlock block = (ChatBlock) iterator.next();
+                    MessageBlock block = (MessageBlock) iterator.next();
                     if (block instanceof ParagraphBlock || block instanceof CodeBlock) {
                         break;
                     }
@@ -607,7 +619,7 @@ public abstract class ChatUtils {
                 fp3 textSpans = new fp3(allSpans, true, isTextSpan);
                 ep3 spanIterator = new ep3(textSpans);
                 Object found;
-                SpanLink spanLink;
+                LinkTarget spanLink;
                 do {
                     if (!spanIterator.hasNext()) {
                         found = null;
@@ -617,7 +629,7 @@ public abstract class ChatUtils {
                     spanLink = ((TextSpan) found).link;
                 } while ((spanLink != null ? spanLink.type : null) != LinkType.WEBSITE);
                 TextSpan linkSpan = (TextSpan) found;
-                SpanLink firstLink;
+                LinkTarget firstLink;
                 String url;
                 if (linkSpan != null && (firstLink = linkSpan.link) != null) {
                     url = firstLink.url;
@@ -629,7 +641,7 @@ public abstract class ChatUtils {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-134905243);
-                    f24 richLinkContent = mediaLayout2.linkPreviewContent;
+                    Function5 richLinkContent = mediaLayout2.linkPreviewContent;
                     Modifier previewModifier = PaddingHelper.i(PaddingModifiers.f(companion, 1.0F), 12.0F, 8.0F);
                     // (dirty1 & 0x70) == 32 is the changed code of the null slot. (dirty1 & 0x380)
                     // == 256 is the onLinkClick slot.
@@ -640,7 +652,7 @@ public abstract class ChatUtils {
                         onPreviewClick = new OpenLinkAction(url, onLinkClick2, context);
                         composer.updateRememberedValue(onPreviewClick);
                     }
-                    richLinkContent.h(url, previewModifier, (Function0) onPreviewClick, composer, 48);
+                    richLinkContent.invoke(url, previewModifier, (Function0) onPreviewClick, composer, 48);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -658,11 +670,11 @@ public abstract class ChatUtils {
                     ListUtils.r();
                     throw null;
                 }
-                ChatBlock item = (ChatBlock) element;
+                MessageBlock item = (MessageBlock) element;
                 composer.startMovableGroup(-1943687838, position);
                 if (item instanceof AttachmentBlock) {
                     composer.startReplaceGroup(-1943686784);
-                    attachmentContent.b(((AttachmentBlock) item).attachment, PaddingModifiers.f(companion, 1.0F), composer,
+                    attachmentContent.invoke(((AttachmentBlock) item).attachment, PaddingModifiers.f(companion, 1.0F), composer,
                             attachmentChanged);
                     composer.endReplaceGroup();
                 } else if (item instanceof CodeBlock) {
@@ -687,8 +699,8 @@ public abstract class ChatUtils {
                     int isFirstText = position == firstTextIndex ? 1 : 0;
                     float start = PaddingHelper.e(bubblePadding, density);
                     float end = PaddingHelper.d(bubblePadding, density);
-                    float top = isFirstText != 0 ? bubblePadding.b : 0.0F;
-                    float bottom = bubblePadding.d;
+                    float top = isFirstText != 0 ? PaddingHelper.top(bubblePadding) : 0.0F;
+                    float bottom = PaddingHelper.bottom(bubblePadding);
                     PaddingValues paddings = PaddingHelper.values(start, top, end, bottom);
                     ParagraphBlock textBlock = (ParagraphBlock) item;
                     Modifier blockModifier = PaddingHelper.g(companion, paddings);
@@ -852,7 +864,7 @@ public abstract class ChatUtils {
                         ListUtils.r();
                         throw null;
                     }
-                    ChatSpan span = (ChatSpan) element;
+                    Object span = element;
                     if (span instanceof InlineImageSpan) {
                         String id = StringOutlines.j(spanIndex, "inline_");
                         InlineImageSpan imageSpan = (InlineImageSpan) span;
@@ -861,7 +873,7 @@ public abstract class ChatUtils {
                             alternateText = "Image";
                         }
                         if (alternateText.length() <= 0) {
-                            sp4.a("alternateText can't be an empty string.");
+                            ComposeThrows.a("alternateText can't be an empty string.");
                         }
                         // The id names the placeholder in the text and is also the key put into
                         // inlineContent at 779, so both must use the same value. The annotation
@@ -888,7 +900,7 @@ public abstract class ChatUtils {
                         TextSpan textSpan = (TextSpan) span;
                         String spanText = textSpan.text;
                         String action = textSpan.action;
-                        TextSpanFormat format = textSpan.style;
+                        TextFormat format = textSpan.style;
                         int isMention;
                         if (action != null && StringUtils.v(action, "mention:", false)) {
                             isMention = 1;
@@ -910,13 +922,13 @@ public abstract class ChatUtils {
                         }
                         // Code spans always use mw3.m, whatever bold or italic says. Other spans
                         // take one of the four families from textDefaults.
-                        mw3 fontFamily = format.code ? mw3.m
+                        FontFamily fontFamily = format.code ? FontFamily.Companion.getMonospace()
                                 : useBold != 0 ? italic ? textDefaults.boldItalic : textDefaults.bold
                                         : italic ? textDefaults.italic : textDefaults.regular;
                         ArrayList decorations = uy.A(
                                 new TextDecoration[]{format.underline ? TextDecoration.Companion.getUnderline() : null, format.strikethrough ? TextDecoration.Companion.getLineThrough() : null});
                         FontWeight fontWeight = useBold != 0 ? FontWeight.Companion.getBold() : null;
-                        kx3 fontStyle = italic ? new kx3(1) : null;
+                        FontStyle fontStyle = italic ? FontStyles.of(1) : null;
                         if (decorations.isEmpty()) {
                             decorations = null;
                         }
@@ -949,9 +961,9 @@ public abstract class ChatUtils {
                         if (action != null) {
                             Integer actionStart = start;
                             Integer actionEnd = text.length();
-                            actionRanges.add(new xba(actionStart, actionEnd, action));
+                            actionRanges.add(new Triple(actionStart, actionEnd, action));
                         }
-                        SpanLink link = textSpan.link;
+                        LinkTarget link = textSpan.link;
                         if (link != null) {
                             LinkType type = link.type;
                             int end = text.length();
@@ -990,7 +1002,7 @@ public abstract class ChatUtils {
             long textColor;
             if (section == ParagraphRole.FOOTER) {
                 composer.startReplaceGroup(-403215918);
-                textColor = ColorUtils3.b(0.65F, ((w81) composer.consume(vq1.a)).a);
+                textColor = ColorUtils3.b(0.65F, ColorUtils3.contentColor(composer));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-403214965);
@@ -1026,177 +1038,7 @@ public abstract class ChatUtils {
         }
     }
 
-    /**
-     * Shows the members list, a role sheet for the selected member and, for owners only, the
-     * add-user picker. isOwner decides whether the picker is shown. viewModel.isTeam decides
-     * between team and channel sorting and roles.
-     */
-    public static final void renderMembersPanel(MembersViewModel viewModel, boolean isOwner, Function0 onAddMembers,
-            Function1 onRemoveMember, Function1 onRoleChange, Function1 onSelectedMemberChange, Composer composer,
-            int changed) {
-        composer.startRestartGroup(-1786824868);
-        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(isOwner) ? 32 : 16)
-                | (composer.changedInstance(onAddMembers) ? 256 : 128) | (composer.changedInstance(onRemoveMember) ? 2048 : 1024)
-                | (composer.changedInstance(onRoleChange) ? 16384 : 8192) | (composer.changedInstance(onSelectedMemberChange) ? 131072 : 65536);
-        // 74898 is 0x12492, which is the mask 0x12493 without bit 0. The check covers the six
-        // parameter slots.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Context context = (Context) composer.consume(ContextKey2.b);
-            State allTeamMembers = vxb.j(viewModel.members, composer, 0);
-            State addableMembers = vxb.j(viewModel.addableUsers, composer, 0);
-            boolean canManage = viewModel.isTeam ? viewModel.canManageTeam : viewModel.canManageChannel;
-            WorkspaceUser currentUser = (WorkspaceUser) Session.currentUser.getValue();
-            String currentUserZuid = currentUser != null ? currentUser.getZuid() : null;
-            boolean isOwnerMode = viewModel.isTeam;
-            Object selectedObj = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The selection is created once and not keyed, so it keeps its value when viewModel
-            // changes. It starts as null, and no role sheet is shown until a member is picked.
-            if (selectedObj == empty) {
-                selectedObj = MutableStateFactory.e(null);
-                composer.updateRememberedValue(selectedObj);
-            }
-            MutableState selectedMember = (MutableState) selectedObj;
-            // The sorted list is rebuilt when the members value or the team/channel mode changes.
-            // A null members value sorts as an empty list.
-            boolean membersChanged = composer.changed((List) allTeamMembers.getValue()) | composer.changed(isOwnerMode);
-            Object sortedObj = composer.rememberedValue();
-            vd3 emptyList = vd3.c;
-            if (membersChanged || sortedObj == empty) {
-                if (isOwnerMode) {
-                    List members = (List) allTeamMembers.getValue();
-                    List list = members == null ? emptyList : members;
-                    MemberComparators byRole = new MemberComparators((byte) 22);
-                    sortedObj = ListUtils.c0(list, new ComparatorLambdas(byRole, (byte) 4));
-                } else {
-                    List members = (List) allTeamMembers.getValue();
-                    sortedObj = ListUtils.c0(members == null ? emptyList : members, new MemberComparators((byte) 23));
-                }
-                composer.updateRememberedValue(sortedObj);
-            }
-            List sortedTeamMembers = (List) sortedObj;
-            boolean roleLabelChanged = composer.changedInstance(context) | composer.changed(isOwnerMode);
-            Object roleLabelObj = composer.rememberedValue();
-            if (roleLabelChanged || roleLabelObj == empty) {
-                roleLabelObj = new RoleLabelLambdas(context, isOwnerMode, (byte) 1);
-                composer.updateRememberedValue(roleLabelObj);
-            }
-            Function1 roleLabel = (Function1) roleLabelObj;
-            String searchHint = StringResources.h(R.string.search_users, composer);
-            Object searchTextObj = composer.rememberedValue();
-            if (searchTextObj == empty) {
-                searchTextObj = new MemberSearchLambdas((byte) 10);
-                composer.updateRememberedValue(searchTextObj);
-            }
-            Function1 searchText = (Function1) searchTextObj;
-            Function1 memberRoleLabel;
-            SearchConfig searchConfig = new SearchConfig(searchHint, searchText, null, null,
-                    memberRoleLabel = roleLabel, null, 44);
-            Object itemKeyObj = composer.rememberedValue();
-            if (itemKeyObj == empty) {
-                itemKeyObj = new MemberSearchLambdas((byte) 11);
-                composer.updateRememberedValue(itemKeyObj);
-            }
-            Function1 itemKey = (Function1) itemKeyObj;
-            int userStable = WorkspaceUser.$stable;
-            SearchableListState searchState = SearchableList.rememberSearchableList(sortedTeamMembers, searchConfig,
-                    null, itemKey, composer, userStable << 3 | 0xc00, 4);
-            MutableState selected;
-            EmptyState.emptyStateContent(sortedTeamMembers.isEmpty(), false, false, "empty_lottie.json",
-                    R.string.no_members, PaddingModifiers.d(Modifier.Companion, 1.0F), null,
-                    ComposableLambdas.u(1947273047, new MemberListLambdas(searchState, memberRoleLabel, currentUserZuid,
-                            onRoleChange, canManage, onSelectedMemberChange, selected = selectedMember), composer),
-                    composer, 12807600, 64);
-            WorkspaceUser selectedUser = (WorkspaceUser) selected.getValue();
-            if (selectedUser == null) {
-                composer.startReplaceGroup(527898233);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(527898234);
-                List roles;
-                String currentRole;
-                // Team mode uses team roles and the member's team role. Channel mode uses the
-                // channel pair.
-                if (isOwnerMode) {
-                    roles = TeamRoles.roles;
-                    currentRole = selectedUser.getTeamRole();
-                } else {
-                    roles = ChannelRoles.roles;
-                    currentRole = selectedUser.getChannelRole();
-                }
-                boolean roleNameChanged = composer.changedInstance(context) | composer.changed(isOwnerMode);
-                Object roleNameObj = composer.rememberedValue();
-                if (roleNameChanged || roleNameObj == empty) {
-                    roleNameObj = new RoleLabelLambdas(context, isOwnerMode, (byte) 0);
-                    composer.updateRememberedValue(roleNameObj);
-                }
-                Function1 roleName = (Function1) roleNameObj;
-                // (dirty & 0xe) == 4 is the viewModel slot's changed code. The action is rebuilt
-                // when it is set or when the selected user differs.
-                boolean roleActionChanged = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(selectedUser);
-                Object roleActionObj = composer.rememberedValue();
-                if (roleActionChanged || roleActionObj == empty) {
-                    roleActionObj = new MemberRoleLambdas(viewModel, selectedUser, (byte) 4);
-                    composer.updateRememberedValue(roleActionObj);
-                }
-                Function1 onRoleSelected = (Function1) roleActionObj;
-                Object dismissObj = composer.rememberedValue();
-                if (dismissObj == empty) {
-                    dismissObj = new SelectionResetLambdas(selected, (byte) 6);
-                    composer.updateRememberedValue(dismissObj);
-                }
-                RoleSheet.roleSheet(selectedUser, roles, currentRole, roleName, onRoleSelected, (Function0) dismissObj,
-                        composer, userStable | 0x30000);
-                composer.endReplaceGroup();
-            }
-            if (isOwner) {
-                composer.startReplaceGroup(528391847);
-                // A null list of addable users is treated as empty, so the picker then has no
-                // options.
-                List duplicateMembers = (List) addableMembers.getValue();
-                if (duplicateMembers == null) {
-                    duplicateMembers = emptyList;
-                }
-                boolean candidatesChanged = composer.changed(duplicateMembers);
-                Object optionsObj = composer.rememberedValue();
-                if (candidatesChanged || optionsObj == empty) {
-                    ArrayList options = new ArrayList<>(ListUtils.e(duplicateMembers, 10));
-                    optionsObj = options;
-                    Iterator iterator = duplicateMembers.iterator();
-                    while (iterator.hasNext()) {
-                        options.add(PickerOption.of(UserPicker.toPickerItem((WorkspaceUser) iterator.next())));
-                    }
-                    composer.updateRememberedValue(optionsObj);
-                }
-                List options = (List) optionsObj;
-                String title = StringResources.h(R.string.add_User, composer);
-                String noResults = StringResources.h(R.string.mark_as_duplicate_no_search_results_found, composer);
-                // The pick handler also depends on the onRemoveMember slot (0x1c00, code 2048) and
-                // the onAddMembers slot (0x380, code 256).
-                boolean pickChanged = composer.changedInstance(duplicateMembers) | (dirty & 0x1c00) == 2048
-                        | (dirty & 0x380) == 256;
-                Object pickObj = composer.rememberedValue();
-                if (pickChanged || pickObj == empty) {
-                    pickObj = new ItemClickLambdas(duplicateMembers, onRemoveMember, onAddMembers, (byte) 1);
-                    composer.updateRememberedValue(pickObj);
-                }
-                Function1 onPicked = (Function1) pickObj;
-                UserPicker.pickerDialog(title, options, ae3.c, "", onPicked, onAddMembers, null, SelectionMode.SINGLE,
-                        false, null, null, noResults, composer, dirty << 9 & 0x70000 | 0xc00d80, 0, 1856);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(529159686);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new MembersPanelRestartLambda(viewModel, isOwner, onAddMembers, onRemoveMember, onRoleChange,
-                    onSelectedMemberChange, changed));
-        }
-    }
+    // renderMembersPanel, which only its own restart block and the unmade kind 8 of ComposeLambda call: ChatUtilsUncalled (left out)
 
     public static void logDebug(String tag, String message) {
         synchronized (lock) {
@@ -1268,15 +1110,15 @@ public abstract class ChatUtils {
      * Returns the value or path inside each known source type, with a file path turned into a
      * File. Any other type calls jh3.c(), after which null is returned.
      */
-    public static final Object extractSource(ImageSource contacts) {
-        if (contacts instanceof ModelImageSource) {
-            return ((ModelImageSource) contacts).value;
+    public static final Object extractSource(ContentSource contacts) {
+        if (contacts instanceof RemoteSource) {
+            return ((RemoteSource) contacts).url;
         }
-        if (contacts instanceof FileImageSource) {
-            return new File(((FileImageSource) contacts).path);
+        if (contacts instanceof FileSource) {
+            return new File(((FileSource) contacts).path);
         }
-        if (contacts instanceof UriImageSource) {
-            return ((UriImageSource) contacts).value;
+        if (contacts instanceof ContentUriSource) {
+            return ((ContentUriSource) contacts).uri;
         }
         if (contacts instanceof BitmapImageSource) {
             return ((BitmapImageSource) contacts).value;
@@ -1286,26 +1128,11 @@ public abstract class ChatUtils {
     }
 
     /**
-     * maxItems is Integer.MAX_VALUE unless the SDK is 33 or newer, or it is 30 or newer with
-     * e3.a() at least 2. Only then is MediaStore.getPickImagesMaxLimit() called.
+     * The request for the system photo picker with the given media type (activity-ktx's PickVisualMediaRequest, which
+     * R8 had copied here). The served activity version has no item limit or default tab, so the picker's own apply.
      */
-    public static r37 createPickerConfig(d7 pickerType) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        int maxItems = sdkInt < 33 && (sdkInt < 30 || e3.a() < 2) ? Integer.MAX_VALUE
-                : MediaStore.getPickImagesMaxLimit();
-        yh3 defaultTab = yh3.e;
-        if (sdkInt >= 33 || sdkInt >= 30 && e3.a() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        r37 config = new r37();
-        config.a = a7.a;
-        if (sdkInt >= 33 || sdkInt >= 30 && e3.a() >= 2) {
-            MediaStore.getPickImagesMaxLimit();
-        }
-        config.a = pickerType;
-        config.b = maxItems;
-        config.c = defaultTab;
-        return config;
+    public static PickVisualMediaRequest createPickerConfig(ActivityResultContracts.PickVisualMedia.VisualMediaType pickerType) {
+        return PickVisualMediaRequestKt.PickVisualMediaRequest(pickerType);
     }
 
 }
