@@ -22,12 +22,12 @@ public final class BackPressHandler extends SubscriberSource {
 
     @Override
     public final void handleOnBackPressed() {
-        ToggleState toggle = fragment.toggleState;
+        PanelToggle toggle = fragment.toggleState;
 
         if (toggle != null && (Boolean) toggle.isOpen.getValue()) {
             ConversationDetailFragment host = fragment;
 
-            ToggleState current = host.toggleState;
+            PanelToggle current = host.toggleState;
             if (current != null) {
                 current.setOpen(false);
             }

@@ -2422,4 +2422,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public final void resetComposeState() {
         resetState();
     }
+
+    /** The panel that a back press closes first; no screen of this version opens one, so it stays null. */
+    public PanelToggle toggleState;
 }

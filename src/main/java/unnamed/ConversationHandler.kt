@@ -244,6 +244,13 @@ open class ConversationHandler : ViewModel() {
 
     fun dispatch(provider: ListProvider?) = applyAction(provider)
 
+    /** A conversation was moved to another inbox: it leaves this list (and the selection). */
+    fun dispatch(event: ConversationMoved) {
+        val id = event.conversation.entityId
+        itemsState.value = itemsState.value.filter { it.entityId != id }
+        selection.value = selection.value?.filter { it != id }
+    }
+
     fun setRemoveEvent(provider: ListProvider?) = setSource(provider)
 
     fun setActionItems(provider: ListProvider?) = setSource(provider)

@@ -132,7 +132,7 @@ public final class StateActionDispatcher implements Function1 {
             }
             case 9: {
                Iterable teams = (List) this.firstArg;
-               ConversationActionsHost actions = (ConversationActionsHost) this.secondArg;
+               SnoozeHolder actions = (SnoozeHolder) this.secondArg;
                Conversation conversation = (Conversation) this.thirdArg;
                ConversationHandler handler = (ConversationHandler) this.fourthArg;
                PickerInbox selection = (PickerInbox) input;
@@ -146,13 +146,13 @@ public final class StateActionDispatcher implements Function1 {
                   teamMatch = teamIterator.next();
                } while (!Equality.areEqual(((Team) teamMatch).getTeamId(), selection.teamId));
                Team team = (Team) teamMatch;
-               MoveHandler mover = (MoveHandler) actions.moveHandler;
+               kotlin.jvm.functions.Function3 mover = (kotlin.jvm.functions.Function3) actions.onSelect;
                Object inbox = null;
                if (team != null) {
                   Iterable channels = team.getChannels();
                   if (channels != null) {
                      for (Object channel : channels) {
-                        if (Equality.areEqual(((InboxDetail) channel).getChannelId(), selection.channelId)) {
+                        if (Equality.areEqual(((InboxDetail) channel).getChannelId(), selection.id)) {
                            inbox = channel;
                            break;
                         }
@@ -161,8 +161,8 @@ public final class StateActionDispatcher implements Function1 {
                }
                // team and inbox may be null here when the picked ids no longer match the list. The
                // move and the ConversationMoved event are still sent.
-               mover.move(conversation, team, (InboxDetail) inbox);
-               String label = selection.label;
+               mover.invoke(conversation, team, (InboxDetail) inbox);
+               String label = selection.name;
                handler.dispatch(new ConversationMoved(conversation, label));
                return unit;
             }
