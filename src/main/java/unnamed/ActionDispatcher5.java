@@ -52,12 +52,12 @@ public final class ActionDispatcher5 implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         Object owner = this.owner;
         Object input = this.input;
         switch (this.kind) {
             case 2: {
-                ((Function1) input).invoke((ServiceDefinition) owner);
+                ((Function1) input).invoke(owner);
                 return result;
             }
             case 6:
@@ -158,7 +158,7 @@ public final class ActionDispatcher5 implements Function0 {
             }
             case 23: {
                 CreateParentActivity activity = (CreateParentActivity) input;
-                SnapshotValue prerequisiteState = activity.prerequisiteState;
+                androidx.compose.runtime.MutableState prerequisiteState = activity.prerequisiteState;
                 Bundle bundle = (Bundle) owner;
                 // Does nothing once the activity is finishing or destroyed.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {

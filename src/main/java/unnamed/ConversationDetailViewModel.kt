@@ -648,4 +648,10 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
             }
         }
     }
+
+    /** An action on the conversation starts (a reaction sent from the detail screen): its progress shows until the answer. */
+    fun onActionStarted() {
+        progress.setLoading(true)
+        showProgressBar()
+    }
 }

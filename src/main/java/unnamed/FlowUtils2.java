@@ -44,4 +44,9 @@ public final class FlowUtils2 {
     public static Object runBlocking(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** launch under its defaults-bridge name, as the custom-variable form calls it. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }

@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
  */
 public final class FormSubmitAction implements Function0 {
     public final CoroutineScope scope;
-    public final MessageViewModel snackbarState;
+    public final androidx.compose.foundation.pager.PagerState snackbarState;
     public final Function0 onSuccess;
     public final Function2 onVariableSet;
     public final MutableState formValuesState;
@@ -32,7 +32,7 @@ public final class FormSubmitAction implements Function0 {
     public final List variables;
     public final boolean skipSubmit;
 
-    public FormSubmitAction(CoroutineScope coroutineScope2, MessageViewModel snackbarMessageViewModel, Function0 zeroArgFunction, Function2 suspendFunction2, MutableState mutableState, MutableState mutableState2, Context context, String str, List list, boolean z) {
+    public FormSubmitAction(CoroutineScope coroutineScope2, androidx.compose.foundation.pager.PagerState snackbarMessageViewModel, Function0 zeroArgFunction, Function2 suspendFunction2, MutableState mutableState, MutableState mutableState2, Context context, String str, List list, boolean z) {
         this.variables = list;
         this.formValuesState = mutableState;
         this.scope = coroutineScope2;

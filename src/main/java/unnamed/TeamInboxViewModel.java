@@ -300,4 +300,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		this.showProgressBar();
 		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, items, refreshAfter, null, (byte) 4), 3);
 	}
+
+	/** The fragment's message and one-off event (BaseFragment.getUiState). */
+	public final ScreenStateStore store = new ScreenStateStore();
 }
