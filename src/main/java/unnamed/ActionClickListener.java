@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				return;
 			case 7:{
 				TicketFormFragment fragment = (TicketFormFragment)this.target;
-				RecyclerAdapter adapter = (AttachmentAdapter)this.payload;
+				RecyclerViewAdapter adapter = (RecyclerViewAdapter)this.payload;
 				if(fragment.fileRecyclerView == null){
 					Checks.throwUninitialized("fileRecyclerView");
 					throw null;
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				parent.getClass();
 				// The clicked view sits inside the row, so its parent is the item view whose
 				// holder gives the position.
-				RecyclerViewHolder holder = RecyclerView.J((View)parent);
+				RecyclerView.ViewHolder holder = fragment.fileRecyclerView.getChildViewHolder((View)parent);
 				int position = holder != null ? holder.getPosition() : -1;
 				fragment.attachments.remove(position);
 				adapter.notifyDataChanged();
