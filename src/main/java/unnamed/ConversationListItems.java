@@ -486,7 +486,6 @@ public abstract class ConversationListItems {
                 slaBreached, zuid, assigneeName, threadCount, comments, archived, tags, threadList);
     }
 
-<<<<<<< HEAD
   /**
    * Converts a Tag into the model drawn by chips, rows, avatars and the picker.
    * (A member of ConversationSheets that R8 named toTagItem at its callers; moved here from ConversationSheetsUncalled,
@@ -524,7 +523,6 @@ public abstract class ConversationListItems {
     boolean personal = tag.isPersonal();
     return new ListItemModel(id, name, parsedColor, personal);
   }
-=======
     /**
      * A settings card (InboxComposablesKt.ContentCard: material3's Card around the column content), under the name the
      * organization settings screen (CreateChannelLambda kind 3) calls it by.
@@ -533,5 +531,4 @@ public abstract class ConversationListItems {
             Function3 content, Composer composer, int changed, int defaults) {
         InboxComposablesKt.ContentCard(modifier, shape, color, outlined, content, composer, changed, defaults);
     }
->>>>>>> part/s10-chat
 }

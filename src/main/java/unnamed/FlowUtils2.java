@@ -45,13 +45,13 @@ public final class FlowUtils2 {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-<<<<<<< HEAD
     /** launch under the name the organisation screen calls it by. */
     public static Job f(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-=======
+        return launch(scope, context, start, block, mask);
+    }
+
     /** launch under its defaults-bridge name, as the custom-variable form calls it. */
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
->>>>>>> part/s10-logic2
         return launch(scope, context, start, block, mask);
     }
 }
