@@ -291,7 +291,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     ListUtils.r();
                     throw null;
                 }
-                OrgSettingsItem settingsItem = (OrgSettingsItem) next;
+                SettingsItem settingsItem = (SettingsItem) next;
                 String title = StringResources.h(settingsItem.titleRes, composer);
                 // Each row's click callback is keyed on both onItemClick and its own settingsItem,
                 // so reordering items rebuilds only the rows whose item changed.

@@ -6,12 +6,12 @@ import java.util.Objects;
  * One entry of the organization settings' list (the name SettingsItem stands for the settings home's rows elsewhere): its key (the route, such as "Member List" or "Org General"), its
  * title and whether it is offered.
  */
-public final class OrgSettingsItem {
+public final class SettingsItem {
     public final String key;
     public final int titleRes;
     public final boolean enabled;
 
-    public OrgSettingsItem(String key, int titleRes, boolean enabled) {
+    public SettingsItem(String key, int titleRes, boolean enabled) {
         this.key = key;
         this.titleRes = titleRes;
         this.enabled = enabled;
@@ -22,10 +22,10 @@ public final class OrgSettingsItem {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof OrgSettingsItem)) {
+        if (!(other instanceof SettingsItem)) {
             return false;
         }
-        OrgSettingsItem that = (OrgSettingsItem) other;
+        SettingsItem that = (SettingsItem) other;
         return titleRes == that.titleRes && enabled == that.enabled && Objects.equals(key, that.key);
     }
 
@@ -36,6 +36,6 @@ public final class OrgSettingsItem {
 
     @Override
     public String toString() {
-        return "OrgSettingsItem(key=" + key + ", titleRes=" + titleRes + ", enabled=" + enabled + ")";
+        return "SettingsItem(key=" + key + ", titleRes=" + titleRes + ", enabled=" + enabled + ")";
     }
 }
