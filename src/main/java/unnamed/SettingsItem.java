@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * One entry of the organization settings' list (the name SettingsItem stands for the settings home's rows elsewhere): its key (the route, such as "Member List" or "Org General"), its
+ * One entry of the organization settings' list: its key (the route, such as "Member List" or "Org General"), its
  * title and whether it is offered.
  */
 public final class SettingsItem {
