@@ -21,6 +21,9 @@ public final class ConversationActionInvoker extends FunctionReferenceImpl imple
     public final Object invoke(Object first, Object second) {
         Object receiver = this.receiver;
         switch (this.kind) {
+            case 5:
+                // CreateDiscussionViewModel's form reducer.
+                return ((CreateDiscussionViewModel) receiver).reduceState((DiscussionFormStates) first, (DiscussionUiEvent) second);
             case 23:
                 // ScreenActionHandler: the tag editor's inbox switch.
                 ((Initializable) receiver).changeInbox((String) first, (Boolean) second);
@@ -31,8 +34,8 @@ public final class ConversationActionInvoker extends FunctionReferenceImpl imple
                 ((AccessPolicy) receiver).onResult((Boolean) first, (String) second);
                 return Unit.INSTANCE;
             default:
-                // Kinds 5, 6, 9, 17, 18 and 24 name methods that are in no file of the tree yet
-                // (reduceState, onFocusStateChange, readIfAbsent, onRowAction, setOption).
+                // Kinds 6, 9, 17, 18 and 24 name methods that are in no file of the tree yet
+                // (onFocusStateChange, readIfAbsent, onRowAction, setOption).
                 throw new IllegalStateException("ConversationActionInvoker kind " + this.kind + ": " + getName() + " is in no file of the tree");
         }
     }

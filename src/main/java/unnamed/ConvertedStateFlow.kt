@@ -34,6 +34,9 @@ class ConvertedStateFlow<I>(initial: I, function: (I, I) -> I, scope: CoroutineS
 
     /** Hands an event to the fold (the sandbox screen's reducer dispatches its events through it). */
     fun dispatch(event: I) = emit(event)
+
+    /** Hands an event to the fold (the create-discussion view model sends its events through it). */
+    fun send(event: I) = emit(event)
     override suspend fun collect(collector: FlowCollector<I>): Nothing = flowWrapper.collect(collector)
     override val value get() = flowWrapper.value
 }

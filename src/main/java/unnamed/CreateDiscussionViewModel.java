@@ -130,4 +130,9 @@ public final class CreateDiscussionViewModel extends BaseViewModel {
 
         return false;
     }
+
+    /** The form's reducer (ConversationActionInvoker kind 5): folds one event into the state. */
+    public final DiscussionFormStates reduceState(DiscussionFormStates state, DiscussionUiEvent event) {
+        return state.reduce(event);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,23 +72,23 @@ public final class DiscussionActionTask implements Function0 {
             default:
                 ResponseTemplate responseTemplate = (ResponseTemplate) imChatViewModel.selectedTemplate.getValue();
                 String headerType = responseTemplate != null ? responseTemplate.getHeaderType() : null;
-                AttachmentPicker attachmentPicker = presenter.attachmentPicker;
+                AttachmentPicker attachmentPicker = presenter.templateAttachments;
                 // IMAGE opens the media launcher with the image type. VIDEO opens the document
                 // launcher with the video type. Anything else, including no template, opens the
                 // plain document picker.
                 if (Intrinsics.areEqual(headerType, "IMAGE")) {
-                    ConditionTypeRegistry condition = attachmentPicker.selectionHolder;
-                    PickerLauncher mediaLauncher = attachmentPicker.mediaPickerLauncher;
+                    Object condition = attachmentPicker.getPickerComponent();
+                    ActivityResultLauncher mediaLauncher = attachmentPicker.mediaPickerLauncher;
                     // getClass() throws NullPointerException if the holder or launcher is null.
                     condition.getClass();
                     mediaLauncher.getClass();
-                    mediaLauncher.launch(ChatUtils.createPickerConfig(ImageMediaType.INSTANCE), null);
+                    mediaLauncher.launch(ChatUtils.createPickerConfig(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE), null);
                 } else if (Intrinsics.areEqual(headerType, "VIDEO")) {
-                    StrategyCatalog strategyCatalog = attachmentPicker.permissionState;
-                    PickerLauncher documentLauncher = attachmentPicker.documentPickerLauncher;
+                    Object strategyCatalog = attachmentPicker.getPickerComponent();
+                    ActivityResultLauncher documentLauncher = attachmentPicker.documentPickerLauncher;
                     strategyCatalog.getClass();
                     documentLauncher.getClass();
-                    documentLauncher.launch(ChatUtils.createPickerConfig(VideoMediaType.INSTANCE), null);
+                    documentLauncher.launch(ChatUtils.createPickerConfig(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE), null);
                 } else {
                     attachmentPicker.launchDocumentPicker();
                 }
