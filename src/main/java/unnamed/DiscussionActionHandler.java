@@ -53,7 +53,7 @@ public final class DiscussionActionHandler implements Function1 {
                 composerViewModel.composerState = composerStore.getDraft();
                 composerViewModel.editingId = composerStore.revision;
                 composerViewModel.editingDiscussion = composerViewModel.getQuote();
-                DiscussionScope scope = (DiscussionScope) baseViewModel;
+                DiscussionViewModel scope = (DiscussionViewModel) baseViewModel;
                 discussionPresenter.uploadLock.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ATTACHMENT", attachment);
@@ -81,7 +81,7 @@ public final class DiscussionActionHandler implements Function1 {
                 bundle.putString("LIST_TYPE", str4);
                 String str5 = discussionViewModel.threadId;
                 bundle.putString("THREAD_ID", str5 != null ? str5 : "");
-                bundle.putString("TYPED_DISCUSSION", draft.fieldValue.annotatedString.text);
+                bundle.putString("TYPED_DISCUSSION", draft.value.text.getText());
                 bundle.putBundle("chat.composer.draft", DraftBundles.toBundle(draft));
                 // Without a host activity nothing is launched, and the illegal-state path runs
                 // instead.
@@ -101,7 +101,7 @@ public final class DiscussionActionHandler implements Function1 {
                     Bundle bundle2 = new Bundle();
                     // The policy type travels in its own bundle and is merged into the intent
                     // after the id bundle.
-                    bundle2.putInt("attachment.policyType", ItemSource2.DISCUSSION.code);
+                    bundle2.putInt("attachment.policyType", ConversationTab.DISCUSSION.code);
                     intent.putExtras(bundle2);
                     discussionPresenter.uploadPreviewLauncher.launch(intent, null);
                     invoke = kotlinUnit;

@@ -46,6 +46,9 @@ abstract class DiscussionComposerViewModel(
   val composerStore = TargetSelectionRepository(savedStateHandle, storageKey + ".composer")
   @JvmField
   val sending = StateValues.of(false)
+  /** The screen's message state: the picked attachments, the message under the bubbles, the open alert (MessageUiState). */
+  @JvmField
+  val pendingAttachments = MessageUiState()
   val draft = StateValues.of<UserDraft?>(null)
   /**
    * Restored from the ".quote" bundle. It is null when no bundle was saved or when quoteFromBundle

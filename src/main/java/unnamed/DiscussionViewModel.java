@@ -412,4 +412,7 @@ public final class DiscussionViewModel extends DiscussionComposerViewModel imple
 
     /** Set once an attachment was picked for a new discussion (DiscussionPresenter.onAttachmentSelected). */
     public boolean attachmentPending;
+
+    /** Set when the attachment the screen waits for stands in filesDir/attachment: the next saved file name opens there in the preview (DiscussionActionHandler kind 3), then it is cleared. */
+    public boolean isReady;
 }

@@ -23,4 +23,7 @@ class RenderScope(@JvmField val store: SavedStateStore, @JvmField val key: Strin
 
     /** Starts empty: ChatComposerDraft's default text field value, no mentions and no marks. */
     var draft: ChatComposerDraft by mutableStateOf(ChatComposerDraft(null, 1))
+
+    /** The composer's current draft, as it stands when it is handed on (the upload preview takes it). */
+    fun snapshot(): ChatComposerDraft = draft
 }
