@@ -197,13 +197,13 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
         RenderScope pending = vm.composerStore;
         // Draft, revision and quote are stored on the view model before launching, so they are
         // available when the preview returns.
-        ComposerDraft draftStateAfter = pending.currentDraft();
+        ChatComposerDraft draftStateAfter = pending.currentDraft();
         vm.composerState = draftStateAfter;
         long idBefore = pending.revision;
         vm.editingId = idBefore;
         Discussion currentQuote = vm.getQuote();
         vm.editingDiscussion = currentQuote;
-        ComposerDraft draftStateBefore = pending.currentDraft();
+        ChatComposerDraft draftStateBefore = pending.currentDraft();
         Bundle uploadArgs = new Bundle();
         draftStateBefore.getClass();
         // Extra keys are plain strings, and any reader has to use exactly these names.
@@ -313,7 +313,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
                 RenderScope pending = vm.composerStore;
                 String newDraftForId = discussion.getId();
                 String discussionKey = (String) pending.key;
-                AnalyticsTracker analytics = (AnalyticsTracker) pending.store;
+                androidx.lifecycle.SavedStateHandle analytics = pending.store;
                 newDraftForId.getClass();
                 String currentDraftId = (String) pending.editingDiscussionId;
                 if (!Intrinsics.areEqual(currentDraftId, newDraftForId)) {
@@ -348,13 +348,13 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
                         long bumpedEdit = idAfterEdit + 1;
                         pending.revision = bumpedEdit;
                         String revisionKey = discussionKey.concat(".revision");
-                        analytics.put(pending.revision, revisionKey);
+                        SavedStateWritesKt.put(analytics, pending.revision, revisionKey);
                     }
                     // Stored under key + ".editing" so the next call with the same discussion
                     // skips the text reload.
                     pending.editingDiscussionId = newDraftForId;
                     String editingKey = discussionKey.concat(".editing");
-                    analytics.put(newDraftForId, editingKey);
+                    SavedStateWritesKt.put(analytics, newDraftForId, editingKey);
                 }
                 List updatedAttachments = vm.buildAttachments(discussion, editState.attachmentIds);
                 setAttachmentList(updatedAttachments);
@@ -367,12 +367,12 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
      * tied to the view lifecycle owner, so it is removed along with it.
      */
     public final void setupBottomSheet() {
-        FragmentHoist navManager = getHostFragmentManager();
+        androidx.fragment.app.FragmentActivity navManager = getHostFragmentManager();
         if (navManager != null) {
             BackPressCallback backHandler = backPressCallback;
-            navManager.getBackDispatcher().addCallback(getLifecycleOwner(), backHandler);
+            navManager.getOnBackPressedDispatcher().addCallback(getLifecycleOwner(), backHandler);
             DragDropHandler dragHandler = new DragDropHandler(this, (byte) 0);
-            androidx.fragment.app.m fragMgr = getHostFragmentManager();
+            androidx.fragment.app.FragmentActivity fragMgr = getHostFragmentManager();
             if (fragMgr != null) {
                 this.bottomSheet = new DragAndDropListener(dragHandler, fragMgr);
                 FlowUtils2.createLazyWithDefaults(
@@ -407,7 +407,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
         Object sendingValue = vm.sending.getValue();
         if (!((Boolean) sendingValue).booleanValue()) {
             if (sendAllowed) {
-                ComposerDraft latestDraft = pendingCompose.currentDraft();
+                ChatComposerDraft latestDraft = pendingCompose.currentDraft();
                 TextFieldValue fieldValue = latestDraft.value;
                 androidx.compose.ui.text.AnnotatedString typed = fieldValue.text;
                 androidx.compose.ui.text.AnnotatedString typed2 = fieldValue.text;

@@ -68,7 +68,7 @@ abstract class DiscussionComposerViewModel(
     } ?: EditState(null, 3),
   )
   @JvmField
-  val editStateFlow: StateFlow<EditState> = editState.asStateFlow()
+  val editStateFlow: EditStateHolder = EditStateHolder(editState.asStateFlow())
 
   fun saveEditState(state: EditState) {
     val key = storageKey + ".edit"

@@ -26,4 +26,19 @@ class RenderScope(@JvmField val store: SavedStateStore, @JvmField val key: Strin
 
     /** The composer's current draft, as it stands when it is handed on (the upload preview takes it). */
     fun snapshot(): ChatComposerDraft = draft
+
+    /** The draft as the discussion screens read it before sending or handing it on. */
+    fun currentDraft(): ChatComposerDraft = draft
+
+    /** Puts a draft in the composer (an edited discussion's text); the revision stays as it is. */
+    fun setText(value: ChatComposerDraft) {
+        draft = value
+    }
+
+    /** Empties the composer once no discussion is edited any more: no draft and no edited id, saved as well. */
+    fun clear() {
+        draft = ChatComposerDraft(null, 1)
+        editingDiscussionId = null
+        store.put(null, "$key.editing")
+    }
 }
