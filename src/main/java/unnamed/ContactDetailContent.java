@@ -168,7 +168,7 @@ public final class ContactDetailContent implements Function2 {
                         }
                         // Passes, in order: the back handler, launchEditContact, finish(),
                         // openConversation and openCompose.
-                        MathUtil.contactDetailContent(contactTeamViewModel, onBack2, onEditContact2, openConversation, onComposeMail, (Function1) (FunctionReference) rememberedValue6, composer3, 8);
+                        ContactDetailScreenKt.ContactDetailScreen(contactTeamViewModel, onBack2, onEditContact2, openConversation, onComposeMail, (Function1) (FunctionReference) rememberedValue6, composer3, 8);
                         composer3.endReplaceGroup();
                     }
                 } else {
