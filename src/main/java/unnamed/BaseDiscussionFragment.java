@@ -207,8 +207,8 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
         Bundle uploadArgs = new Bundle();
         draftStateBefore.getClass();
         // Extra keys are plain strings, and any reader has to use exactly these names.
-        uploadArgs.putBundle("chat.composer.draft", TextOffsetMapper.toBundle(draftStateBefore));
-        String inputText = draftStateBefore.value.text.content;
+        uploadArgs.putBundle("chat.composer.draft", DraftBundles.toBundle(draftStateBefore));
+        String inputText = draftStateBefore.value.text.getText();
         uploadArgs.putString("TYPED_DISCUSSION", inputText);
         uploadArgs.putBoolean("ATTACHMENT_FROM_BOTTOMSHEET", fromBottomSheet);
         uploadArgs.putSerializable("MENTIONS_IN_DISCUSSION", draftStateBefore.getMentions());

@@ -583,4 +583,14 @@ public final class ChatComposerDraft {
    public ChatComposerDraft(TextFieldValue value, int mask) {
       this((mask & 1) != 0 ? new TextFieldValue(7, null, 0L) : value, EmptyList.INSTANCE, EmptyList.INSTANCE);
    }
+
+   /** The draft's mentions as the discussion screens hand them on (the upload preview's and the send's): its annotations. */
+   public final ArrayList getMentions() {
+      return toAnnotations();
+   }
+
+   /** The draft's text as HTML, as a discussion is sent with it. */
+   public final String formattedText() {
+      return toHtml();
+   }
 }

@@ -307,7 +307,7 @@ public abstract class TagEditorHelper {
     // stored on it.
     ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ComposableRestart(tagEditorViewModel, onDismiss, onAction, $changed, (byte) 26);
+      scope.updateScope(new ComposableRestart(tagEditorViewModel, onDismiss, onAction, $changed, (byte) 26));
     }
   }
 
