@@ -167,7 +167,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
 
     public String getChatId() {
         Object nav = navigator;
-        return ((CorpusCachingIndexer) nav).entityId;
+        return ((DiscussionViewModel) nav).entityId;
     }
 
     /**
