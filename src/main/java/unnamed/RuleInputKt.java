@@ -463,4 +463,9 @@ public abstract class RuleInputKt {
                 androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, $changed & 14, 0);
     }
 
+
+    /** The alert dialog under the row's name (the tag editor's delete confirmation calls it so): TibAlertDialog. */
+    public static final void RuleItemRow(AlertDialogData data, Function0 onDismiss, Modifier modifier, Composer composer, int $changed, int $default) {
+        AlertDialogs.TibAlertDialog(data, onDismiss, modifier, composer, $changed, $default);
+    }
 }

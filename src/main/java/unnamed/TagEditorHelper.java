@@ -285,7 +285,7 @@ public abstract class TagEditorHelper {
           $composer.updateRememberedValue(it11);
         }
         TibAlertAction cancelAction = new TibAlertAction(cancelLabel, false, (ZeroArgFunction) it11);
-        TibAlertConfig alertConfig = new TibAlertConfig(deleteTagAlertMessage, deleteAction, null, cancelAction,
+        AlertDialogData alertConfig = new AlertDialogData(deleteTagAlertMessage, deleteAction, null, cancelAction,
             null, 468);
         boolean changed11 = $composer.changed(showDeleteAlert);
         Object it12 = $composer.rememberedValue();
