@@ -357,4 +357,14 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public final boolean isMessageSuppressed(String message) {
         return handleSessionExpired(message);
     }
+
+    /** An information message for the screen; as a failure's, it is shown as a toast unless the screen shows it itself. */
+    public void onInfo(String message) {
+        handleMessage(message);
+    }
+
+    /** Clears the message the screen shows (the discussion screens' own message state clears theirs). */
+    public void clearMessage() {
+        clearErrorState();
+    }
 }
