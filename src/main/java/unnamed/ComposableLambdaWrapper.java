@@ -196,7 +196,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             rememberedValue4 = new SettingsActionHandler(activity, (byte) 5);
             composer6.updateRememberedValue(rememberedValue4);
           }
-          InboxComposables6.teamInfoSettings((TeamInfoViewModel)this.first, new BundleStore(zeroArgFunction, function1, (Function1) rememberedValue4), composer6, 8);
+          InboxComposables6.teamInboxSettings((TeamInfoViewModel)this.first, new BundleStore(zeroArgFunction, function1, (Function1) rememberedValue4), composer6, 8);
         } else {
           composer6.skipToGroupEnd();
         }

@@ -718,4 +718,9 @@ public abstract class ComposeHelpers3 {
         calendar2.set(calendar.get(1), calendar.get(2), calendar.get(5));
         return calendar2.getTimeInMillis();
     }
+
+    /** A dialog's text button (ComposableLambdaWrapper kind 21): material3's TextButton, as Buttons.textButton hands it on. */
+    public static final void button(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
 }
