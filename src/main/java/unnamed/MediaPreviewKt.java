@@ -96,4 +96,8 @@ public abstract class MediaPreviewKt {
         AttachmentPager.attachmentPager(attachments, onClose, initialPage, (Function1) onForward, flag, (Function1) onPageChange, pageState, composer, changed, defaults);
     }
 
+    /** The profile photo viewer's screen (ComposableLambdaWrapper kind 11), written in Kotlin (ProfileViewer.kt). */
+    public static final void showMediaPreview(String title, kotlin.jvm.functions.Function0 onBack, Object slot2, Object slot3, boolean flag4, boolean flag5, Object content, Composer composer, int changed, int defaults) {
+        ProfileViewer.mediaPreviewScreen(title, onBack, slot2, slot3, flag4, flag5, (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
+    }
 }
