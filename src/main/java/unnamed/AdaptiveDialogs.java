@@ -172,7 +172,7 @@ public abstract class AdaptiveDialogs {
                     _composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismissRequest = (Function0) rememberedDismiss;
-                cv2 dialogProperties = new cv2(true, true, false);
+                androidx.compose.ui.window.DialogProperties dialogProperties = new androidx.compose.ui.window.DialogProperties(true, true, false);
                 AlertDialogComposable dialogContent = new AlertDialogComposable(cancel, onDismiss, dialogWidth, scrimColor, content);
                 hub.a(onDismissRequest, dialogProperties, ComposableLambdas.u(271131005, dialogContent, _composer), _composer, 432);
                 _composer.endReplaceGroup();
@@ -186,12 +186,12 @@ public abstract class AdaptiveDialogs {
                 boolean changed = ($dirty & 29360128) == 8388608;
                 Object rememberedConfirm = _composer.rememberedValue();
                 if (changed || rememberedConfirm == emptyValue) {
-                    rememberedConfirm = new UiSlotRenderer(cancel, (byte) 4);
+                    rememberedConfirm = new SheetHideCheck(cancel, (byte) 4);
                     _composer.updateRememberedValue(rememberedConfirm);
                 }
                 // $dirty >> 15 & 14 moves isDismissible's field down to index 0: changed 131072
                 // becomes 4, unchanged 65536 becomes 2.
-                en8 sheetState = pab.h($dirty >> 15 & 14, 0, _composer, (Function1) rememberedConfirm, isDismissible);
+                androidx.compose.material3.SheetState sheetState = pab.h($dirty >> 15 & 14, 0, _composer, (Function1) rememberedConfirm, isDismissible);
                 Object rememberedScope = _composer.rememberedValue();
                 // The scope and the exit function have no keys. Each is created only when R()
                 // yields emptyValue, so an existing one is always reused.

@@ -13,4 +13,9 @@ public final class DialogUtils {
     public static String getShortcutTitle(DetailActionType detailActionType, Context context) {
         return ConversationDetailUtils.getShortcutTitle(detailActionType, context);
     }
+
+    /** Whether the adaptive dialog shows as a bottom sheet: on a phone, as the app's screen checks (isBigScreen) tell. */
+    public static boolean shouldUseBottomSheet(androidx.compose.runtime.Composer composer) {
+        return !InboxUtils2.isTablet((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+    }
 }

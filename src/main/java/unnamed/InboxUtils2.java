@@ -546,4 +546,9 @@ public final class InboxUtils2 {
         HashMap hashMap = new HashMap();
         htmlEntities = hashMap;
     }
+
+    /** The screen check the adaptive dialog makes before its dialog form (isTablet); its answer is not used there. */
+    public static boolean updateScreenConfig(Context context) {
+        return isTablet(context);
+    }
 }

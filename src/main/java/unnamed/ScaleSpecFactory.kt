@@ -122,4 +122,12 @@ object ScaleSpecFactory {
     @JvmStatic
     fun exit(animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>, targetOffsetX: Function1<Int, Int>): ExitTransition =
         androidx.compose.animation.slideOutHorizontally(animationSpec, targetOffsetX)
+
+    /** slideInVertically in its default-argument form: mask bit 1 leaves the spec, bit 2 the offset at its default. */
+    @JvmStatic fun o(mask: Int, initialOffsetY: Function1<Int, Int>?): EnterTransition =
+        androidx.compose.animation.slideInVertically(initialOffsetY = if (mask and 2 != 0 || initialOffsetY == null) { { -it / 2 } } else { { initialOffsetY.invoke(it) } })
+
+    /** slideOutVertically with its default spec and the given target offset. */
+    @JvmStatic fun q(targetOffsetY: Function1<Any?, Any?>): ExitTransition =
+        androidx.compose.animation.slideOutVertically(targetOffsetY = { targetOffsetY.invoke(it) as Int })
 }
