@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.SheetState
@@ -67,4 +70,54 @@ class AlertDialogComposable(
 object LogConfig {
     @JvmStatic
     fun getInstance(): com.zoho.teaminbox.TeamInbox = com.zoho.teaminbox.TeamInbox.getInstance()
+}
+
+/**
+ * The adaptive dialog's bottom sheet (ExpandedSheetLambda): the status bars' top inset while the sheet is fully
+ * expanded, animated; the sheet's window insets of that top alone; material3's default drag handle; and material3's
+ * ModalBottomSheet with the slots the sheet fills, in ModalBottomSheet's order (0 colours and elevation for the
+ * defaults).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object SheetParts {
+    @JvmStatic
+    fun statusBarsTop(composer: Composer): Float = callComposable(composer) {
+        WindowInsets.statusBars.asPaddingValues().calculateTopPadding().value
+    }
+
+    @JvmStatic
+    fun animate(target: Float, composer: Composer): Float = callComposable(composer) {
+        androidx.compose.animation.core.animateDpAsState(target.dp, label = "sheetTopInset").value.value
+    }
+
+    /** The sheet's contentWindowInsets: [insets]'s top (InsetsValues) alone. */
+    @JvmStatic
+    fun windowInsetsOf(insets: InsetsValues): Function2<Composer, Int, androidx.compose.foundation.layout.WindowInsets> =
+        { _, _ -> androidx.compose.foundation.layout.WindowInsets(top = insets.top.dp) }
+
+    @JvmField
+    val defaultDragHandle: Function2<Composer, Int, Unit> = { composer, _ ->
+        callComposable(composer) { androidx.compose.material3.BottomSheetDefaults.DragHandle() }
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun show(
+        onDismissRequest: Function0<*>, modifier: Modifier, sheetState: SheetState, sheetMaxWidth: Float, gesturesEnabled: Boolean,
+        shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, contentColor: Long, scrimColor: Long,
+        dragHandle: Function2<Composer, Int, Any?>?, contentWindowInsets: Function2<Composer, Int, Any?>,
+        properties: Any?, content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = callComposable(composer) {
+        val container = if (containerColor == 0L) androidx.compose.material3.BottomSheetDefaults.ContainerColor else Color(containerColor.toULong())
+        androidx.compose.material3.ModalBottomSheet(
+            onDismissRequest = { onDismissRequest.invoke() },
+            modifier = modifier,
+            sheetState = sheetState,
+            shape = shape ?: androidx.compose.material3.BottomSheetDefaults.ExpandedShape,
+            containerColor = container,
+            contentColor = if (contentColor == 0L) androidx.compose.material3.contentColorFor(container) else Color(contentColor.toULong()),
+            dragHandle = dragHandle?.let { handle -> { handle.invoke(currentComposerOf(), 0) } },
+            contentWindowInsets = { contentWindowInsets.invoke(currentComposerOf(), 0) as androidx.compose.foundation.layout.WindowInsets },
+        ) { content.invoke(this, currentComposerOf(), 0) }
+    }
 }

@@ -36,6 +36,9 @@ public final class ContentLambdaOne extends ArityFunction implements Function2, 
         int changed = ((Number) obj3).intValue();
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else if (this.kind == 1 && this.content != null) {
+            // The adaptive dialog's sheet (ExpandedSheetLambda) holds a content without a scope.
+            ((Function2) this.content).invoke(composer, 0);
         } else if (this.content != null) {
             ((Function3) this.content).invoke(obj, composer, changed & 14);
         }

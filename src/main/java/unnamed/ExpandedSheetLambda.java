@@ -8,13 +8,13 @@ import java.util.WeakHashMap;
 
 public final class ExpandedSheetLambda implements ComposableFunction {
     public final SheetState sheetState;
-    public final ClickHandler onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final kotlinx.coroutines.CoroutineScope textStyleProvider;
-    public final ClickHandler onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final long backgroundColor;
-    public final ComposableLambda content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ExpandedSheetLambda(SheetState sheetState, ClickHandler onSelect, kotlinx.coroutines.CoroutineScope textStyleProvider, ClickHandler onDismiss, long backgroundColor, ComposableLambda content) {
+    public ExpandedSheetLambda(SheetState sheetState, kotlin.jvm.functions.Function0 onSelect, kotlinx.coroutines.CoroutineScope textStyleProvider, kotlin.jvm.functions.Function0 onDismiss, long backgroundColor, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.sheetState = sheetState;
         this.onSelect = onSelect;
         this.textStyleProvider = textStyleProvider;
@@ -40,34 +40,34 @@ public final class ExpandedSheetLambda implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(-900142029);
                 WeakHashMap cache = ColorCacheHolder.instances;
-                topInset = ThreadTimelineUi.paddingFor(ThemeColors.of(composer).topInsets, composer).top();
+                topInset = SheetParts.statusBarsTop(composer);
                 composer.endReplaceGroup();
             }
             // Animating the inset lets the content move smoothly instead of jumping when the sheet
             // expands or collapses.
-            float animatedInset = ((Dimension) IconFactory.animate(topInset, null, null, composer, 0, 14).getValue()).value;
+            float animatedInset = SheetParts.animate(topInset, composer);
             InsetsValues safeDrawing = new InsetsValues(animatedInset);
             Modifier modifier = Border.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-            ClickHandler onSelect = this.onSelect;
+            kotlin.jvm.functions.Function0 onSelect = this.onSelect;
             boolean selectChanged = composer.changed(onSelect);
             kotlinx.coroutines.CoroutineScope scope = this.textStyleProvider;
             // The non-short-circuit | runs every changed() call on each pass. Using || would skip
             // calls and misalign the slot table.
             boolean anyChanged = selectChanged | composer.changedInstance(scope) | composer.changed(sheetState);
-            ClickHandler onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = anyChanged | composer.changed(onDismiss);
             Object remembered = composer.rememberedValue();
             // The dismiss action is rebuilt on first composition or when any of its four inputs
             // changes.
             if (dismissChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new BranchingAction(onSelect, scope, sheetState, onDismiss);
+                remembered = new BranchingAction(onSelect::invoke, scope, sheetState, onDismiss::invoke);
                 composer.updateRememberedValue(remembered);
             }
-            ClickHandler onDismissRequest = (ClickHandler) remembered;
-            ComposableLambda dragHandle = ResourceUtils.defaultHasher;
-            HighlightPredicate highlight = new HighlightPredicate(safeDrawing, (byte) 14);
-            ComposableLambda sheetContent = ComposableLambda2.rememberLambdaState(1629204540, new ContentLambdaOne(this.content, (byte) 1), composer);
-            ResponseMapper.show(onDismissRequest, modifier, sheetState, 0.0f, false, null, this.backgroundColor, 0L, 0L, dragHandle, highlight, null, sheetContent, composer, 48, 3078, 5048);
+            kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) remembered;
+            kotlin.jvm.functions.Function2 dragHandle = SheetParts.defaultDragHandle;
+            kotlin.jvm.functions.Function2 highlight = SheetParts.windowInsetsOf(safeDrawing);
+            androidx.compose.runtime.internal.ComposableLambdaImpl sheetContent = ComposableLambda2.rememberLambdaState(1629204540, new ContentLambdaOne(this.content, (byte) 1), composer);
+            SheetParts.show(onDismissRequest, modifier, sheetState, 0.0f, false, null, this.backgroundColor, 0L, 0L, dragHandle, highlight, null, sheetContent, composer, 48, 3078, 5048);
         } else {
             composer.skipToGroupEnd();
         }
