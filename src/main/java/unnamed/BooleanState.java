@@ -7,4 +7,9 @@ public interface BooleanState {
     boolean isChecked();
 
     void setChecked(boolean checked);
+
+    /** Closes the attachment picker that this flag shows (ViewModelPanel.render shows it while the flag is set). */
+    default void hideAttachmentPicker() {
+        setChecked(false);
+    }
 }

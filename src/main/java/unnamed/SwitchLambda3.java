@@ -189,7 +189,7 @@ public final class SwitchLambda3 implements Function2 {
             return unit;
          }
          default: {
-            ContentRenderer renderer = (ContentRenderer) first;
+            ViewModelPanel renderer = (ViewModelPanel) first;
             AttachmentOption[] options = (AttachmentOption[]) second;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -213,10 +213,10 @@ public final class SwitchLambda3 implements Function2 {
                      composer.updateRememberedValue(hidePicker);
                   }
 
-                  ModalSheet.BottomSheet(context, true, (Function0) (n24) hidePicker, sheetColor, true, 0.0F, null, ComposableLambdas.u(446612227, new AttachmentsLambda(options, renderer, (byte) 0), composer), composer, 100860336, 192);
+                  AdaptiveDialogs.showAdaptiveDialog(context, true, (Function0) (n24) hidePicker, sheetColor, true, 0.0F, null, ComposableLambdas.u(446612227, new AttachmentsLambda(options, renderer, (byte) 0), composer), composer, 100860336, 192);
                   composer.endReplaceGroup();
                } else {
-                  HashMap cache = InboxUtils2.cache;
+                  HashMap cache = InboxUtils2.htmlEntities;
                   // The two non-sheet paths cache separate dismiss lambdas (variants 0 and 1)
                   // under different group keys.
                   if (InboxUtils2.isTablet((Context) composer.consume(ContextKey2.b))) {
@@ -229,7 +229,7 @@ public final class SwitchLambda3 implements Function2 {
                         composer.updateRememberedValue(dismiss);
                      }
 
-                     AlertDialogKt.BasicAlertDialog((Function0) dismiss, null, properties, ComposableLambdas.u(18820807, new AttachmentsLambda(options, renderer, (byte) 1), composer), composer, 3456, 2);
+                     AlertDialogKt.BasicAlertDialog((Function0) dismiss, null, properties, (Function2) ComposableLambdas.u(18820807, new AttachmentsLambda(options, renderer, (byte) 1), composer), composer, 3456, 2);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1076091610);
@@ -242,7 +242,7 @@ public final class SwitchLambda3 implements Function2 {
                         composer.updateRememberedValue(dismiss);
                      }
 
-                     renderer.render(header, optionList, (Function0) dismiss, composer, 6);
+                     renderer.renderContent(header, optionList, (Function0) dismiss, composer, 6);
                      composer.endReplaceGroup();
                   }
                }
