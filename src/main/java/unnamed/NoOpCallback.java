@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The action that does nothing: AdaptiveDialogs' default cancel (CompletionCallback is Kotlin's
- * typealias of a no-argument function, which Java sees as Function0).
+ * AdaptiveDialogs' default cancel (CompletionCallback is Kotlin's typealias of a no-argument function, which Java
+ * sees as Function0): the check the dialog runs before it closes (BranchingAction branch 3, DismissHandler,
+ * SheetHideCheck; a caller's own, such as DismissGuardLambda, asks for confirmation). The default lets it close.
  */
 public final class NoOpCallback implements kotlin.jvm.functions.Function0 {
     public NoOpCallback(byte kind) {
@@ -10,6 +11,6 @@ public final class NoOpCallback implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return Boolean.TRUE;
     }
 }
