@@ -334,4 +334,90 @@ public abstract class InboxComposablesUncalled {
         denaryKey = new ComposableLambdaImpl(-363069584, false, new ContentLambda((byte) 6));
         undenaryKey = new ComposableLambdaImpl(1302804111, false, new ContentLambda((byte) 7));
     }
+
+    // Moved out unchanged from InboxComposables: a decompiled copy of the reorderable-list library's remembered
+    // list state; InboxComposables.rememberCarouselState hands on to the real library.
+    public static final CarouselState rememberCarouselState(TableInsertViewModel viewModel, QuadInvoker quadInvoker, Composer composer, int changed) {
+        PaddingValues contentPadding = PaddingHelper.values(0.0F, 0.0F, 0.0F, 0.0F);
+        // XOR with 6 makes any slot value above 4 mean the composer must be asked; a slot of
+        // exactly 4 counts as changed either way.
+        int viewModelBits = changed & 0xe ^ 6;
+        int itemCountInvalid = viewModelBits > 4 && composer.changed(viewModel) || (changed & 6) == 4 ? 1 : 0;
+        Object itemCountValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (itemCountInvalid != 0 || itemCountValue == empty) {
+            itemCountValue = new ViewModelLambda(viewModel, (byte) 10);
+            composer.updateRememberedValue(itemCountValue);
+        }
+        Function0 itemCountProvider = (Function0) itemCountValue;
+        Object animationScopeValue = composer.rememberedValue();
+        // The animation scope is created once and never replaced, because no key is checked.
+        if (animationScopeValue == empty) {
+            animationScopeValue = Effects.o(composer);
+            composer.updateRememberedValue(animationScopeValue);
+        }
+        CoroutineScope animationScope = (CoroutineScope) animationScopeValue;
+        MutableState itemCountState = MutableStateFactory.f(itemCountProvider, composer);
+        MutableState durationState = MutableStateFactory.f(100L, composer);
+        // The 100L duration is part of the key, as well as the view model and the animation scope.
+        boolean animatorInvalid = (viewModelBits > 4 && composer.changed(viewModel) || (changed & 6) == 4) | composer.changed(animationScope) | composer.changed(100L);
+        Object animatorValue = composer.rememberedValue();
+        if (animatorInvalid || animatorValue == empty) {
+            StatePairLambda stateLambda = new StatePairLambda(itemCountState, durationState, (byte) 4);
+            animatorValue = new ProgressAnimator(viewModel, animationScope, stateLambda);
+            composer.updateRememberedValue(animatorValue);
+        }
+        ProgressAnimator progressAnimator = (ProgressAnimator) animatorValue;
+        Density density = (Density) composer.consume(tk1.e);
+        float itemSizePx = density.o0(48.0F);
+        Object stateScopeValue = composer.rememberedValue();
+        if (stateScopeValue == empty) {
+            stateScopeValue = Effects.o(composer);
+            composer.updateRememberedValue(stateScopeValue);
+        }
+        CoroutineScope stateScope = (CoroutineScope) stateScopeValue;
+        MutableState contentState = MutableStateFactory.f(quadInvoker, composer);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(tk1.j);
+        float startPx = density.o0(PaddingHelper.e(contentPadding, layoutDirection));
+        float endPx = density.o0(PaddingHelper.d(contentPadding, layoutDirection));
+        float topPx = density.o0(0.0F);
+        float bottomPx = density.o0(0.0F);
+        AbsolutePixelPadding pixelPadding = new AbsolutePixelPadding(startPx, endPx, topPx, bottomPx);
+        int viewModelBits2 = changed & 0xe ^ 6;
+        int orientationInvalid = viewModelBits2 > 4 && composer.changed(viewModel) || (changed & 6) == 4 ? 1 : 0;
+        Object orientationValue = composer.rememberedValue();
+        if (orientationInvalid != 0 || orientationValue == empty) {
+            orientationValue = new ViewModelLambda(viewModel, (byte) 11);
+            composer.updateRememberedValue(orientationValue);
+        }
+        ks2 orientationState = jv8.a((Function0) orientationValue);
+        CarouselOrientation orientation = (CarouselOrientation) orientationState.getValue();
+        // The state is rebuilt when the scope, view model, item size, padding, animator or
+        // orientation ordinal changes.
+        boolean stateInvalid = composer.changed(stateScope) | (viewModelBits2 > 4 && composer.changed(viewModel) || (changed & 6) == 4)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(48.0F) || (changed & 0x180) == 256)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(contentPadding) || (changed & 0x30) == 32)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(progressAnimator) || (changed & 0xc00) == 2048) | composer.changed(orientation.ordinal());
+        Object stateValue = composer.rememberedValue();
+        if (stateInvalid || stateValue == empty) {
+            // Ordinal 0 selects layout tag 22 and ordinal 1 selects tag 23; any other value calls
+            // jh3.c() and returns null without storing a state.
+            int ordinal = ((CarouselOrientation) orientationState.getValue()).ordinal();
+            OrientationLayout layout;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    ComposeThrows.c();
+                    return null;
+                }
+                layout = new OrientationLayout((byte) 23);
+            } else {
+                layout = new OrientationLayout((byte) 22);
+            }
+            ItemSource itemSource = new ItemSource(viewModel);
+            CarouselState carouselState = new CarouselState(itemSource, stateScope, contentState, itemSizePx, pixelPadding, progressAnimator, layoutDirection, layout);
+            composer.updateRememberedValue(carouselState);
+            stateValue = carouselState;
+        }
+        return (CarouselState) stateValue;
+    }
 }

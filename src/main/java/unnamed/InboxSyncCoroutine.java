@@ -158,7 +158,7 @@ public final class InboxSyncCoroutine extends SuspendLambdaBase implements Funct
                     if (coroutineJob != null) {
                         coroutineJob.cancel(null);
                     }
-                    teamInfoViewModel.memberJob = FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(teamInfoViewModel), null, null, new ThreadActionCoroutine(teamInfoViewModel, newChannelIds, teamId, work, null), 3);
+                    teamInfoViewModel.memberJob = FlowUtils2.createLazyWithDefaults(ConversationSheets.getViewModelScope(teamInfoViewModel), null, null, new InboxSourcesLoader(teamInfoViewModel, newChannelIds, teamId, work, null), 3);
                 }
                 return unit;
             default:

@@ -112,7 +112,7 @@ public abstract class SavedSearchUi {
                 rememberedValue2 = new SyncAction(selectedItems, hapticFeedback, key, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CarouselState rememberCarouselState = InboxComposables.rememberCarouselState(listState, (QuadInvoker) rememberedValue2, composer, 0);
+            sh.calvin.reorderable.ReorderableLazyListState rememberCarouselState = InboxComposables.rememberCarouselState(listState, (QuadInvoker) rememberedValue2, composer, 0);
             boolean b3 = listChangedBits == 4 || ((changedBit & 8) != 0 && composer.changed(list));
             Object rememberedValue3 = composer.rememberedValue();
             // The map is rebuilt only when list changes. Positions always refer to list, never to

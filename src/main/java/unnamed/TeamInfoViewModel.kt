@@ -347,4 +347,10 @@ class TeamInfoViewModel(handle: d58) : BaseViewModel(handle) {
             templatesState.value = ArrayList(templates)
         }
     }
+
+    // The message sources of the inbox's WhatsApp channels, filled by InboxSourcesLoader.
+    @JvmField
+    val inboxSources = MutableStateFlow<List<Any>>(emptyList())
+    @JvmField
+    val sourcesLoading = MutableStateFlow(false)
 }
