@@ -9,4 +9,13 @@ import androidx.lifecycle.MutableLiveData;
 public final class FieldStateHolder {
     public final MutableLiveData<String> message = new MutableLiveData<>();
     public final MutableLiveData<Object> uiEvent = new MutableLiveData<>();
+
+    /** The title that the state screen (InboxStates.TextStateMessage) shows over the message, null for none. */
+    public final androidx.compose.runtime.MutableState<String> a =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    /** The message to show, as the state screen reads it (null when none). */
+    public final String a() {
+        return message.getValue();
+    }
 }
