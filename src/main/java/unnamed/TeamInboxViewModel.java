@@ -34,7 +34,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	public InboxDetail inboxDetail;
 	public Conversation conversation;
 	public Job loadJob;
-	public final ConfigurableHolder lock = new ConfigurableHolder((byte) 6);
+	public final SnoozeOptions lock = new SnoozeOptions();
 	public final String TAG = TeamInboxListFragment.class.getSimpleName();
 	public final MutableStateFlow isRefreshing;
 	public String status;
@@ -51,7 +51,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 	public final kotlinx.coroutines.flow.StateFlow inboxesFlow;
 	public final kotlinx.coroutines.flow.StateFlow featuresFlow;
 	public final kotlinx.coroutines.flow.StateFlow conversationsFlow;
-	public final JsonCodec jsonCodec;
+	public final com.google.gson.Gson jsonCodec;
 	/** The screen's saved state (the list screen keeps there whether its page was built before). */
 	public final StateStore savedState;
 
@@ -102,7 +102,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		this.conversationsFlow = FlowsKt.stateIn(FlowBuffering.buffered(usersRepository.observeWorkspaceUsers(usersWorkspaceId == null ? InboxUtils3.getInstance().getStringPreference("soid", null) : usersWorkspaceId)), LkaInitializer.getViewModelScope(this), SharingStartedPolicy.whileSubscribed(), null);
 		// Resets isArchived to false after the flows are set up.
 		this.isArchived.setValue(initial);
-		this.jsonCodec = new JsonCodec();
+		this.jsonCodec = new com.google.gson.Gson();
 	}
 
 	// Requests a reload while online once a filter and a status are set.
@@ -127,7 +127,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 		// Shows the progress bar before the task launches. The byte selects the BulkActionTask
 		// variant.
 		this.showProgressBar();
-		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, items, refreshAfter, null, (byte) 5), 3);
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new InboxBulkTask(this, items, refreshAfter, null, (byte) 5), 3);
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 			if (InboxUtils3.getInstance().getConnectionState() == ConnectionState.CONNECTED) {
 				CoroutineScope scope = LkaInitializer.getViewModelScope(this);
 				CoroutineDispatcher2 dispatcher = Dispatchers3.defaultDispatcher;
-				FlowUtils2.launch$default(scope, MainDispatcher.main, null, new SuspendTask((byte) 9, null, this), 2);
+				FlowUtils2.launch$default(scope, MainDispatcher.main, null, new InboxSortTask((byte) 9, null, this), 2);
 			}
 		}
 	}
@@ -246,7 +246,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 
 	public final void applyBulkUpdate(ArrayList updates, boolean markUnread) {
 		this.showProgressBar();
-		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, updates, markUnread, null, (byte) 0), 3);
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new InboxBulkTask(this, updates, markUnread, null, (byte) 0), 3);
 	}
 
 	@Override
@@ -266,12 +266,12 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 
 	public final void applyBulkAssign(ArrayList assignments, boolean refreshAfter) {
 		this.showProgressBar();
-		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, assignments, refreshAfter, null, (byte) 1), 3);
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new InboxBulkTask(this, assignments, refreshAfter, null, (byte) 1), 3);
 	}
 
 	public final void applyBulkMove(ArrayList moves, boolean refreshAfter) {
 		this.showProgressBar();
-		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, moves, refreshAfter, null, (byte) 2), 3);
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new InboxBulkTask(this, moves, refreshAfter, null, (byte) 2), 3);
 	}
 
 	public final void applyBulkTagList(List tagOperations, boolean refreshAfter) {
@@ -288,7 +288,7 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 
 	public final void applyBulkArchive(ArrayList items, boolean refreshAfter) {
 		this.showProgressBar();
-		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, items, refreshAfter, null, (byte) 3), 3);
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new InboxBulkTask(this, items, refreshAfter, null, (byte) 3), 3);
 	}
 
 	public final void applyBulkAssignList(List targets, boolean refreshAfter) {
@@ -298,6 +298,6 @@ public final class TeamInboxViewModel extends BaseViewModel implements ContextHo
 
 	public final void applyBulkDelete(ArrayList items, boolean refreshAfter) {
 		this.showProgressBar();
-		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new BulkActionTask(this, items, refreshAfter, null, (byte) 4), 3);
+		FlowUtils2.launch$default(LkaInitializer.getViewModelScope(this), null, null, new InboxBulkTask(this, items, refreshAfter, null, (byte) 4), 3);
 	}
 }
