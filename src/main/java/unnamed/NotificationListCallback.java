@@ -59,10 +59,10 @@ public final class NotificationListCallback implements Function0 {
                     // The filter is resolved here with null, before launching. The task receives
                     // this captured value, not one resolved when it runs.
                     String filter = viewModel.resolveFilter(null);
-                    CoroutineBuilders.launch(ViewModelScopes.get(viewModel), null, null,
+                    CoroutineBuilders.launch(ViewModelScopes.of(viewModel), null, null,
                             new NotificationTask(viewModel, filter, null, (byte) 0), 3);
                     // Clear the detail pane once the task has been started.
-                    DetailPaneState detail = activity.detail;
+                    NetworkCheck detail = activity.detailPane;
                     // detail is a late-set property. Reaching this point before it is assigned
                     // throws instead of returning.
                     if (detail == null) {
@@ -71,8 +71,8 @@ public final class NotificationListCallback implements Function0 {
                     }
                     // The pane is cleared right after the launch call, without waiting for the
                     // task to finish.
-                    detail.selected.setValue(null);
-                    detail.detailContent.setValue(null);
+                    detail.selectedKey.setValue(null);
+                    detail.detailState.setValue(null);
                     return Unit.INSTANCE;
                 }
         }

@@ -286,4 +286,16 @@ public final class NotificationListActivity extends BaseActivity implements Stat
         // The eight team and channel membership events, exposed as a set for membership checks.
         TEAM_CHANNEL_EVENT_TYPES = ArrayEquality.toSet(types);
     }
+
+    /** Opens the notification's detail in the detail pane, keyed by its id, with the notification as its argument. */
+    public final void open(com.zoho.teaminbox.dto.Notification notification) {
+        NetworkCheck detail = this.detailPane;
+        if (detail == null) {
+            eu4.m("detail");
+            throw null;
+        }
+        Bundle args = new Bundle();
+        args.putSerializable("NOTIFICATION", notification);
+        detail.openDetail(notification.getNid(), args);
+    }
 }
