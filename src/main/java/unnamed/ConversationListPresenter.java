@@ -1291,7 +1291,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         List exclusionRects = r81.k(new Rect(0, 0, 50, root.getHeight()));
         WeakHashMap viewTags = loa.a;
         if (Build.VERSION.SDK_INT >= 29) {
-          hoa.c(root, exclusionRects);
+          androidx.core.view.ViewCompat.setSystemGestureExclusionRects(root, exclusionRects);
         }
       } else {
         // An unmeasured view has no usable height, so the strip is set up from a layout listener

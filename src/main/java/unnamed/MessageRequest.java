@@ -52,4 +52,24 @@ public final class MessageRequest {
     public final String getMessage() {
         return errorMessage.getValue();
     }
+
+    /** The current page under the name the list presenter reads and writes it by (l() reads, n() writes). */
+    public final TabPosition tabPosition = new TabPosition(currentPage);
+
+    /** The list's current page as the list presenter reads and writes it. */
+    public static final class TabPosition {
+        private final MutableIntState state;
+
+        TabPosition(MutableIntState state) {
+            this.state = state;
+        }
+
+        public final int l() {
+            return state.getIntValue();
+        }
+
+        public final void n(int page) {
+            state.setIntValue(page);
+        }
+    }
 }
