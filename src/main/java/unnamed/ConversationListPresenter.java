@@ -113,7 +113,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
     com.zoho.teaminbox.dto.Thread thread1 = (mask & 4) != 0 ? null : thread;
     Bundle bundle1 = (mask & 8) != 0 ? null : option;
     presenter.intentHelper.post(
-        /* context= */ null, ClickableModifier.create(eventType, conv, thread1, bundle1));
+        /* context= */ null, ClickableModifier.buildConversationArgs(eventType, conv, thread1, bundle1));
 
     ConversationViewModel viewModel =
         (ConversationViewModel) presenter.navigator;
@@ -1361,5 +1361,10 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
       }
       return args;
     }
+  }
+
+  /** startActivity under the name the list's search opens with. */
+  public final void startActivity2(Intent intent) {
+    this.startActivity(intent);
   }
 }

@@ -324,4 +324,9 @@ ConversationViewModel extends BaseViewModel {
         // body lost in the decompiled source; nothing in the tree determines it
         throw new IllegalStateException("lost R8 body: ConversationViewModel.loadData");
     }
+
+    /** Offline: the list shows the no-connection message instead of sending its request. */
+    public final void showNoConnection() {
+        BaseViewModel.showError(this, InboxUtils3.getInstance().getString(com.zoho.teaminbox.R.string.error_please_check_internet_connection));
+    }
 }

@@ -73,4 +73,9 @@ public final class NetworkCheck {
             onExit.invoke();
         }
     }
+
+    /** Opens the detail of {@code arguments} (openDetail), under the name the conversation list posts it by. */
+    public final void post(String key, Bundle arguments) {
+        openDetail(key, arguments);
+    }
 }
