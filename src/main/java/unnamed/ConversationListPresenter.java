@@ -671,7 +671,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
           CoroutineScope ktxScope = mab.q(viewModel);
           kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
           cyb.f(ktxScope, gn2.l, null,
-              new InboxActionCoroutine((byte) 3, null, viewModel, teamData), 2);
+              new ListRouteLoader((byte) 3, null, viewModel, teamData), 2);
         }
 
         ChannelRoute channelRouteData = (ChannelRoute) argsFiltered.getSerializable("CHANNEL");
@@ -736,7 +736,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
           CoroutineScope channelScope = mab.q(viewModel);
           kotlinx.coroutines.CoroutineDispatcher dispatcher3 = kotlinx.coroutines.Dispatchers.getDefault();
           cyb.f(channelScope, gn2.l, null,
-              new InboxActionCoroutine((byte) 4, null, viewModel, channelRouteData), 2);
+              new ListRouteLoader((byte) 4, null, viewModel, channelRouteData), 2);
         }
 
         viewModel.selectedTab = argsFiltered.getString("LINK_CONVERSATION_CATEGORY", "");
