@@ -49,7 +49,7 @@ import java.util.WeakHashMap;
  * ClassCastException.
  */
 public final class ConversationListPresenter extends BaseFragment implements StatusListener {
-  public final ComposeHost host;
+  public final HomeHost host;
   public final NetworkCheck intentHelper;
   public final FlingNestedScrollConnection resultsRouter;
   public final LinkedHashMap pendingCalls;
@@ -79,7 +79,7 @@ public final class ConversationListPresenter extends BaseFragment implements Sta
         new Pair("OTHER", R.string.myinbox_item_inbox)
       });
 
-  public ConversationListPresenter(ConversationViewModel viewModel, Bundle arguments, ComposeHost host, NetworkCheck intentHelper, FlingNestedScrollConnection resultsRouter) {
+  public ConversationListPresenter(ConversationViewModel viewModel, Bundle arguments, HomeHost host, NetworkCheck intentHelper, FlingNestedScrollConnection resultsRouter) {
     super(viewModel, arguments);
 
     // Each getClass() throws NullPointerException on a null argument, so a missing collaborator
