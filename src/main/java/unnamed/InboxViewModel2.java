@@ -330,4 +330,14 @@ public final class InboxViewModel2 extends ConversationPresenter implements Cont
         showProgressBar();
         cyb.f(mab.q(this), null, null, new BulkConversationActionCoroutine(this, ids, emitError, null, (byte) 5), 3);
     }
+
+    /** The spam action (moveItems, kind 3) under the name the team list's action handler calls it by. */
+    public final void markItems(ArrayList items, boolean emitError) {
+        moveItems(items, emitError);
+    }
+
+    /** The not-spam action (closeItems, kind 1) under the name the team list's action handler calls it by. */
+    public final void flagItems(ArrayList items, boolean emitError) {
+        closeItems(items, emitError);
+    }
 }
