@@ -618,4 +618,9 @@ public final class TeamInboxListFragment extends BaseFragment implements Convers
         // Binding requires listPresenter to be set beforehand; otherwise it fails here.
         CoroutineErrors.fail("The route must attach its list state before binding effects");
     }
+
+    /** The end of the spam and not-spam bulk actions: the first conversation is selected again (updateSelectionState). */
+    public final void finishBulkAction() {
+        updateSelectionState();
+    }
 }
