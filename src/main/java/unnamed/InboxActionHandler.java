@@ -91,7 +91,7 @@ public final class InboxActionHandler implements Function1 {
             // Bulk action. A null runner, or a fragment outside selection mode, does nothing.
             case 3:
                 BaseViewModel baseViewModel = teamInboxListFragment.presenter;
-                ActionRunner actionRunner = (ActionRunner) obj;
+                BulkAction actionRunner = (BulkAction) obj;
                 if (actionRunner != null) {
                     ConversationViewModel conversationViewModel = teamInboxListFragment.viewModel;
                     if (teamInboxListFragment.selectionMode) {
