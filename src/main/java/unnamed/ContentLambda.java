@@ -85,7 +85,7 @@ public final class ContentLambda implements Function3 {
     /**
      * Kind 5. This is the only constructor whose parameters fill the slots in order.
      */
-    public ContentLambda(WorkspaceViewModel workspaceViewModel, OrgSettings orgSettings, ArrayList arrayList, ArrayList arrayList2, CoroutineScope coroutineScope, ActionExecutor actionExecutor) {
+    public ContentLambda(WorkspaceViewModel3 workspaceViewModel, OrgSettings orgSettings, ArrayList arrayList, ArrayList arrayList2, CoroutineScope coroutineScope, ActionExecutor actionExecutor) {
         this.kind = (byte) 5;
         this.first = workspaceViewModel;
         this.second = orgSettings;

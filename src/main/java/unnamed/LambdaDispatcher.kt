@@ -98,7 +98,7 @@ class LambdaDispatcher(
 
     private fun renderSettingsSection(p1: Any?, p2: Any?): Any {
         OrgSettingsScreensKt.OrgGeneralScreen(
-            first as WorkspaceViewModel,
+            first as WorkspaceViewModel3,
             second as Function0<*>,
             p1 as Composer?,
             Bits.updateChangedFlags(9),

@@ -23,8 +23,8 @@ public final class OrgSettingsReRender implements Function2<Composer, Integer, U
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         switch (kind) {
-            case 0: OrgSettingsScreensKt.WorkingHoursSummary((WorkspaceViewModel) args[0], (OrgSettings) args[1], (ActionExecutor) args[2], (Function0) args[3], (Function0) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1)); break;
-            case 1: OrgSettingsScreensKt.OrgGeneralEditor((WorkspaceViewModel) args[0], (OrgSettings) args[1], (ActionExecutor) args[2], (Function0) args[3], (Function0) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1)); break;
+            case 0: OrgSettingsScreensKt.WorkingHoursSummary((WorkspaceViewModel3) args[0], (OrgSettings) args[1], (ActionExecutor) args[2], (Function0) args[3], (Function0) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1)); break;
+            case 1: OrgSettingsScreensKt.OrgGeneralEditor((WorkspaceViewModel3) args[0], (OrgSettings) args[1], (ActionExecutor) args[2], (Function0) args[3], (Function0) args[4], composer, RecomposeScopeImplKt.updateChangedFlags(((Integer) args[5]) | 1)); break;
             default: throw new IllegalStateException("restart block of an unknown kind: " + kind);
         }
         return Unit.INSTANCE;

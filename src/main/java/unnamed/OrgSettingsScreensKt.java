@@ -66,7 +66,7 @@ public abstract class OrgSettingsScreensKt {
      * Edit form for working hours, weekends and time zone. function0 is the scaffold's close
      * action. function02 goes only to the save action.
      */
-    public static final void OrgGeneralEditor(WorkspaceViewModel workspaceViewModel, OrgSettings orgSettings, ActionExecutor actionExecutor, Function0 function0, Function0 function02, Composer composer, int i) {
+    public static final void OrgGeneralEditor(WorkspaceViewModel3 workspaceViewModel, OrgSettings orgSettings, ActionExecutor actionExecutor, Function0 function0, Function0 function02, Composer composer, int i) {
         Integer zero = 0;
         composer.startRestartGroup(-1863248235);
         int i2;
@@ -350,7 +350,7 @@ public abstract class OrgSettingsScreensKt {
      * Read-only view of working hours and weekend days. The edit button appears only when
      * function02 is non-null.
      */
-    public static final void WorkingHoursSummary(WorkspaceViewModel workspaceViewModel, OrgSettings orgSettings, ActionExecutor actionExecutor, Function0 function0, Function0 function02, Composer composer, int i) {
+    public static final void WorkingHoursSummary(WorkspaceViewModel3 workspaceViewModel, OrgSettings orgSettings, ActionExecutor actionExecutor, Function0 function0, Function0 function02, Composer composer, int i) {
         composer.startRestartGroup(-1442163328);
         int i2;
         if ((i & 6) == 0) {
@@ -439,7 +439,7 @@ public abstract class OrgSettingsScreensKt {
      * Shows a dialog while teamsFlow holds no settings. Otherwise it shows the summary or, for an
      * admin in edit mode, the editor.
      */
-    public static final void OrgGeneralScreen(WorkspaceViewModel workspaceViewModel, Function0 function0, Composer composer, int i) {
+    public static final void OrgGeneralScreen(WorkspaceViewModel3 workspaceViewModel, Function0 function0, Composer composer, int i) {
         composer.startRestartGroup(541953482);
         int i2 = (composer.changedInstance(workspaceViewModel) ? 4 : 2) | i | (composer.changedInstance(function0) ? 32 : 16);
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
@@ -471,14 +471,14 @@ public abstract class OrgSettingsScreensKt {
             MutableState editingState = (MutableState) SaveableState.f(noKeys, (Function0) editingFactory, composer, 48);
             String errorMessage = StringResources.h(R.string.error_message_tryagain, composer);
             String savedMessage = StringResources.h(R.string.org_general_saved, composer);
-            OrgSettings orgSettings = (OrgSettings) workspaceViewModel.teamsFlow.getValue();
+            OrgSettings orgSettings = (OrgSettings) workspaceViewModel.getOrgSettings().getValue();
             if (orgSettings == null) {
                 composer.startReplaceGroup(1126273411);
                 SettingsScaffoldsKt.ActionDialog(StringResources.h(R.string.settings_general, composer), function0, null, null, null, actionExecutor, false,
                         ComposableLambdas.u(-12030691, new GeneralSettingsContent(workspaceViewModel, errorMessage, (byte) 0), composer), composer,
                         i2 & 0x70 | 0x6030000, 220);
                 composer.endReplaceGroup();
-            } else if (WorkspaceViewModel.isAdminRole() && (Boolean) editingState.getValue()) {
+            } else if (WorkspaceViewModel3.isAdmin() && (Boolean) editingState.getValue()) {
                 composer.startReplaceGroup(1126291906);
                 boolean editingChanged = composer.changed(editingState);
                 Object closeAction = composer.rememberedValue();
@@ -507,7 +507,7 @@ public abstract class OrgSettingsScreensKt {
                     composer.updateRememberedValue(openAction);
                 }
                 Function0 openEditor = (Function0) openAction;
-                WorkingHoursSummary(workspaceViewModel, orgSettings, actionExecutor, function0, WorkspaceViewModel.isAdminRole() ? openEditor : null,
+                WorkingHoursSummary(workspaceViewModel, orgSettings, actionExecutor, function0, WorkspaceViewModel3.isAdmin() ? openEditor : null,
                         composer, 0x188 | i3 | OrgSettings.$stable << 3 | i2 << 6 & 0x1c00);
                 composer.endReplaceGroup();
             }
@@ -526,7 +526,7 @@ public abstract class OrgSettingsScreensKt {
      */
     public static final void launchSave(MutableState mutableState, WorkspaceViewModel3 workspaceViewModel, MutableState mutableState2, Function0 function0, CoroutineScope coroutineScope, MutableIntState audioPlayerState, ActionExecutor actionExecutor, String str) {
         String value = (String) mutableState.getValue();
-        String newName = !((Boolean) workspaceViewModel.syncingFlow.getValue()).booleanValue() || StringUtils.L(value) ? null : value;
+        String newName = !((Boolean) workspaceViewModel.getReAuthenticationDisabled().getValue()).booleanValue() || StringUtils.L(value) ? null : value;
         ScreenActionHandler handler = new ScreenActionHandler(function0, coroutineScope, mutableState, mutableState2, audioPlayerState, actionExecutor, str);
         cyb.f(mab.q(workspaceViewModel), null, null, new CoroutineTask(workspaceViewModel, newName, handler, null, (byte) 14), 3);
     }

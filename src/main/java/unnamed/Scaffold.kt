@@ -729,3 +729,21 @@ fun ContentCard(
         (content as Function3<androidx.compose.foundation.layout.ColumnScope, v24, Int, Any?>).invoke(this, currentComposerOf(), 0)
     }
 }
+
+/**
+ * The organisation settings editors' frame: the settings frame ([ActionDialog]: [title], [subtitle], the back arrow
+ * running [onBack], [actionExecutor]'s messages) around [EditFrame] ([content], the save button, the saving bar).
+ * The three parameters before [content] are left to their defaults by every caller (bits 8 to 10 of [defaults]).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun EditScaffold(
+    title: String, subtitle: String?, hasChanges: Boolean, saving: Boolean, actionExecutor: ActionExecutor?,
+    onSave: ZeroArgFunction, onBack: ZeroArgFunction?, canSave: Boolean, modifier: Modifier2?, extra: Any?, extra2: Any?,
+    content: qe1, composer: v24, changed: Int, changed2: Int, defaults: Int,
+) {
+    val frame = z9b.u(-1377280537, { _: Any?, frameComposer: v24, _: Int ->
+        callComposable(frameComposer) { EditFrame(hasChanges, saving, onSave, canSave, content) }
+    }, composer)
+    val frameModifier = if (defaults and 0x100 != 0) null else modifier
+    ActionDialog(title, onBack, frameModifier, subtitle, null, actionExecutor, false, frame, composer, 0, if (frameModifier == null) 4 else 0)
+}
