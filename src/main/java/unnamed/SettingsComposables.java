@@ -499,7 +499,7 @@ public abstract class SettingsComposables {
             if (planChanged || showPlanHolder == emptyMarker) {
                 boolean hasPlan;
                 // The plan section is only shown to role "2" users with a named plan
-                if (Intrinsics.areEqual(AccountSession.current().getRole(), "2")) {
+                if (Intrinsics.areEqual(TeamRoleUtils.currentWorkspaceUser().getRole(), "2")) {
                     SubPlanData subPlanData = (SubPlanData) planState.getValue();
                     String planName;
                     if (subPlanData != null) {
