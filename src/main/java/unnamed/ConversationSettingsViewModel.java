@@ -102,7 +102,7 @@ public final class ConversationSettingsViewModel extends BaseViewModel {
      * error and nothing is launched.
      */
     public final void submitPlanSetup(String soid, PlanSetupPayload payload, boolean isReset, int sdk, kotlin.jvm.functions.Function0 callbackCanOnHostScreen) {
-        PlanSetupCallback callback = new PlanSetupCallback(this, isReset, soid, payload, sdk, callbackCanOnHostScreen);
+        PlanSetupFunction callback = new PlanSetupFunction(this, isReset, soid, payload, sdk, (DeferredAction4) callbackCanOnHostScreen);
         TeamInbox app = TeamInbox.instance;
         // Connectivity is checked once, before launching, so a later drop is not seen here.
         if (AppInstance.get().getConnectionState() == ConnectionState.CONNECTED) {

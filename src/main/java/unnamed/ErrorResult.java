@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash code both follow the wrapped throwable alone, so the two stay consistent with
  * each other.
  */
-public final class ErrorResult implements ResultContract {
+public final class ErrorResult implements ResultContract, WorkspaceUsersConfig {
 
     public final Throwable error;
 
