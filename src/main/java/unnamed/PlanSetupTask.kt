@@ -5,7 +5,6 @@ import com.zoho.teaminbox.dto.TIBResponse
 import com.zoho.teaminbox.dto.subscription.AddPlanResponse
 import com.zoho.teaminbox.dto.subscription.PlanSetupPayload
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * ConversationSettingsViewModel.submitPlanSetup's request (kind 8 of its R8 group): adds the bought plan
@@ -27,7 +26,7 @@ class PlanSetupTask(
         val soid = InboxUtils4.getPrefStringOrDefault("soid", "")
         val outcome: Any = try {
             val repository = TeamInbox.getInstance().appComponent().workspaceRemoteRepositoryProvider.get() as WorkspaceRemoteRepository
-            val response = suspendCoroutineUninterceptedOrReturn<Any?> { c -> repository.addPlan(soid, request, c) } as TIBResponse<*>
+            val response = repository.addPlan(soid, request) as TIBResponse<*>
             val data = response.data as AddPlanResponse?
             if (response.isSuccess && data != null && data.result == "success") {
                 AddPlanSuccess2(data.message, request)
@@ -40,5 +39,26 @@ class PlanSetupTask(
             ErrorResult(e)
         }
         callback.invoke(outcome)
+    }
+}
+
+/**
+ * ConversationSettingsViewModel.runRequest's message (kind 16 of its R8 group; the plan setup's "try again after
+ * some minutes"): shows [message] on the settings screen, as an error when [severity] is Error.
+ */
+class RequestTask(
+    @JvmField val kind: Byte,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val message: String,
+    @JvmField val viewModel: BaseViewModel,
+    @JvmField val severity: Severity
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (severity == Severity.Error) {
+            BaseViewModel.showError(viewModel, message)
+        } else {
+            BaseViewModel.showMessage(viewModel, message)
+        }
+        return Unit
     }
 }
