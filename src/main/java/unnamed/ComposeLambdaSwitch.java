@@ -101,9 +101,6 @@ public final class ComposeLambdaSwitch implements Function2 {
       Object state = this.state;
       Object subject = this.subject;
       switch (kind) {
-         case 6:
-            ConversationDetailUtils.showAssigneeSection((List) subject, (List) state, this.enabled, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return unit;
          case 11:
             SnoozeScreenKt.SnoozeEditor((Snooze) subject, this.enabled, (ActionExecutor) state, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return unit;

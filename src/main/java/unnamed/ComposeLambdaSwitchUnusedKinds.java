@@ -166,3 +166,18 @@ public final class ComposeLambdaSwitchUnusedKinds {
       this.changed = changed;
    }
 }
+
+/**
+ * (s10-conv2) Kind 6 of ComposeLambdaSwitch, moved out unchanged: it restarted ConversationDetailUtils.showAssigneeSection,
+ * which now stands in the left-out ConversationDetailUtilsUncalled (its only builder). Left out of the build.
+ */
+final class ComposeLambdaSwitchUnusedKind6 {
+   public final Object invoke(Object subject, boolean enabled, Object state, Object modifier, Object content, int changed, Object composerArg) {
+      switch (6) {
+         case 6:
+            ConversationDetailUtils.showAssigneeSection((List) subject, (List) state, this.enabled, (Function1) modifier, (Function0) content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return unit;
+      }
+      return null;
+   }
+}

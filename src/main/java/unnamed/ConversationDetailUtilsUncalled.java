@@ -766,4 +766,150 @@ public abstract class ConversationDetailUtilsUncalled {
                     (byte) 0));
         }
     }
+
+    // (s10-conv2) moved out unchanged from ConversationDetailUtils: only the moved-out showConversationDetailContent and its own restart (ComposeLambdaSwitch kind 6) call it; UserPickerUi, SelectionMode are in no file
+    public static final void showAssigneeSection(List conversations, List users, boolean excludeCurrentAssignee, Function1 onAssign, Function0 onDismissed, Composer composer, int changed) {
+        composer.startReplaceableGroup(1996630253);
+        // A caller that already knows a parameter's state sets bits 1-2 and this comparison is
+        // skipped. Bit 3 makes the comparison use changedInstance instead of changed.
+        int $dirty = (changed & 6) == 0
+                ? changed | (((changed & 8) == 0 ? composer.changed(conversations) : composer.changedInstance(conversations)) ? 4 : 2)
+                : changed;
+        if ((changed & 0x30) == 0) {
+            $dirty |= ((changed & 0x40) == 0 ? composer.changed(users) : composer.changedInstance(users)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            $dirty |= composer.changed(excludeCurrentAssignee) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            $dirty |= composer.changedInstance(onAssign) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            $dirty |= composer.changedInstance(onDismissed) ? 16384 : 8192;
+        }
+
+        // Each parameter owns three bits, starting at bit 1. Two bits hold its state (2 = same, 4
+        // = different) and one chooses an instance comparison. 0x2492 is "same" in all five slots.
+        // The body is skipped only when every parameter is unchanged and the low force bit is
+        // clear.
+        if (composer.shouldExecute(($dirty & 0x2493) != 0x2492, $dirty & 1)) {
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Sentinels.emptyMarker;
+            // Read once and kept for the life of this group with no key. A later sign-in or
+            // sign-out is not seen until the group is recreated.
+            if (rememberedValue == empty) {
+                // The signed-in user, or null while the account SDK is not set up
+                if (!AuthManager.initialized) {
+                    rememberedValue = null;
+                } else {
+                    IAMOAuth2SDK iamSdk = AuthManager.iamSDK;
+                    if (iamSdk == null) {
+                        // Being initialized without an SDK instance is an error, not the same as
+                        // having no user.
+                        Intrinsics.throwUninitializedPropertyAccessException("iamSDK");
+                        throw null;
+                    }
+                    rememberedValue = iamSdk.d();
+                }
+                composer.updateRememberedValue(rememberedValue);
+            }
+            UserData currentUser = (UserData) rememberedValue;
+
+            Conversation firstConversation = (Conversation) ListUtils.firstOrNull(conversations);
+            // Only the first conversation is checked. The "not assigned" option shows unless
+            // excludeCurrentAssignee is set, and it needs either no conversations or a first
+            // conversation with an assigned user.
+            boolean showNotAssigned = !excludeCurrentAssignee && (firstConversation == null || firstConversation.getAssigndUser() != null);
+            // Selected when the first conversation's assignee equals the current user's value.
+            // With no signed-in user that value is null.
+            boolean isSelected = firstConversation != null &&
+                    Intrinsics.areEqual(firstConversation.getAssignee(),
+                            currentUser != null ? currentUser.w : null);
+
+            // True when users was found different, either by the caller or by the check above.
+            // When bit 6 is set, users is compared again with changed. A change of current user
+            // also rebuilds the list.
+            boolean recomputeUsers = (($dirty & 0x70) == 0x20) ||
+                    ((($dirty & 0x40) == 0x40) && composer.changed(users));
+            recomputeUsers |= composer.changed(currentUser);
+
+            Object remembered = composer.rememberedValue();
+            if (recomputeUsers || remembered == empty) {
+                ArrayList filtered = new ArrayList();
+                for (Object user : users) {
+                    Object zuid = ((WorkspaceUser) user).getZuid();
+                    // With no signed-in user the comparison value is null, so users whose zuid is
+                    // null are the ones dropped.
+                    if (!Intrinsics.areEqual(zuid, currentUser != null ? currentUser.w : null)) {
+                        filtered.add(user);
+                    }
+                }
+                // collectionSizeOr gives the collection's size as the initial capacity, or 10 when
+                // the argument is not a collection.
+                ArrayList al = new ArrayList(RuntimeUtilsKt.collectionSizeOr(filtered, 10));
+                for (Object o : filtered) {
+                    al.add(UserPickerUi.toUiUser((WorkspaceUser) o));
+                }
+                Object mapped = al;
+                composer.updateRememberedValue(mapped);
+                remembered = mapped;
+            }
+            List items = (List) remembered;
+
+            String title = AppHelpers2.stringResource(R.string.conversation_detail_label_assigneto_title, composer);
+            // 0x800 in bits 10-12 means onAssign changed, and only then is its wrapper rebuilt.
+            boolean recomputeCallback = ($dirty & 0x1c00) == 0x800;
+            remembered = composer.rememberedValue();
+            if (recomputeCallback || remembered == empty) {
+                remembered = new ClickLambda(onAssign, (byte) 9);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 onConfirm = (Function1) remembered;
+
+            // The onDismissed slot here is bits 13-15 (0xE000). Shifting left by 3 moves it to
+            // bits 16-18 (0x70000), the slot of the sixth argument of UserPickerSheet, so the
+            // known state of onDismissed carries over to that call.
+            int dirtyShift = $dirty << 3;
+            int ev = dirtyShift & 0x70000;
+
+            ComposableLambdaImpl renderer = ComposableLambdas.rememberLambdaState(
+                    559524841,
+                    new ScopeLambda(showNotAssigned, onAssign, currentUser, isSelected, items),
+                    composer);
+
+            UserPickerUi.UserPickerSheet(
+                    title,
+                    items,
+                    EmptySet.INSTANCE,
+                    "",
+                    onConfirm,
+                    onDismissed,
+                    null,
+                    SelectionMode.SINGLE,
+                    false,
+                    null,
+                    renderer,
+                    null,
+                    composer,
+                    ev | 0xc00d80,
+                    6,
+                    2880);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // The restart action receives the original arguments and changed flags, not the computed
+        // $dirty.
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ComposeLambdaSwitch(
+                    conversations,
+                    users,
+                    excludeCurrentAssignee,
+                    onAssign,
+                    onDismissed,
+                    changed,
+                    (byte) 6));
+        }
+    }
 }
