@@ -29,7 +29,7 @@ ConversationViewModel extends BaseViewModel {
     public final SavedStateHandle stateHandle;
 
     public final MutableStateFlow currentTeam;
-    public final StateFlowWrapper outboxConversations;
+    public final StateFlowView outboxConversations;
     public final kotlinx.coroutines.flow.StateFlow outboxEnabledFlow;
 
     public final MutableState outboxState;
@@ -65,7 +65,7 @@ ConversationViewModel extends BaseViewModel {
     public int homeTab;
     public final MutableStateFlow errorState;
 
-    public final StateFlowWrapper uiState;
+    public final StateFlowView uiState;
     public String selectedTab;
 
     public boolean isSnoozeView;
@@ -137,7 +137,7 @@ ConversationViewModel extends BaseViewModel {
         this.currentTeam = eu4.mutableFlow(null);
         this.workspaceState = eu4.mutableFlow(null);
         UiStateCombiner combiner = new UiStateCombiner(this, null);
-        FlowSource[] sources = {this.searchTrigger, this.currentTeam, this.workspaceState};
+        kotlinx.coroutines.flow.Flow[] sources = {this.searchTrigger, this.currentTeam, this.workspaceState};
         CombinedFlow combined = new CombinedFlow(sources, combiner, (byte) 5);
         CoroutineScope scope = ConversationSheets.scopeOf(this);
         HomeUiState initialState = new HomeUiState(null, 31);
@@ -151,13 +151,13 @@ ConversationViewModel extends BaseViewModel {
         this.sortOrder.setValue(str == null ? "DESC" : str);
         this.homeTabFlow.setValue(0);
         this.stateHandle = stateHandle;
-        StateFlowWrapper outboxWorkspace = stateHandle.getFlow("", "outbox.workspace");
+        kotlinx.coroutines.flow.StateFlow outboxWorkspace = stateHandle.getStateFlow("outbox.workspace", "");
         this.outboxFlow = eu4.mutableFlow(0);
         MutableStateFlow _outboxEnabled = eu4.mutableFlow(bool);
         this.outboxEnabled = _outboxEnabled;
         this.outboxEnabledFlow = FlowExtensions.readOnly(_outboxEnabled);
-        TaskHolder taskHolder = new TaskHolder(3, null, (byte) 4);
-        this.outboxConversations = FlowExtensions.toStateFlow(SequenceFlows.switchMap(new MergedFlow(outboxWorkspace, this.outboxFlow, taskHolder, (byte) 1), new CoroutineTask((byte) 4, null, this)), ConversationSheets.scopeOf(this), new DelayFlow(5000L), null);
+        OutboxKeyCombiner taskHolder = new OutboxKeyCombiner(3, null, (byte) 4);
+        this.outboxConversations = FlowExtensions.toStateFlow(SequenceFlows.switchMap(new CombinedFlow(outboxWorkspace, this.outboxFlow, taskHolder, (byte) 1), new CoroutineTask((byte) 4, null, this)), ConversationSheets.scopeOf(this), new DelayFlow(5000L), null);
         this.selectedConversationIdFlow = this.sortOrder;
         this.teamFlow = this.currentTeam;
         this.outboxWorkspaceHolder = new StateStore(stateHandle);
@@ -229,7 +229,7 @@ ConversationViewModel extends BaseViewModel {
 
     public final void refreshSoid() {
         if (!this.initialized) {
-            SharedDispatcher sharedDispatcher = AppDispatchers2.SHARED;
+            CoroutineDispatcher sharedDispatcher = AppDispatchers2.instance;
             TeamInbox instance = TeamInbox.instance;
             String soid = InboxUtils3.getInstance().getPreference("soid", null);
             if (soid == null) {
