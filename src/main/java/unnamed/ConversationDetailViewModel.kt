@@ -663,4 +663,67 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
             }
         }
     }
+
+    // (s10-conv2) The checks and actions the detail fragment calls, written from what it does with them.
+
+    /** A trashed conversation is only viewed: the fragment then offers no compose, reply or more actions. */
+    fun isReadOnly(): Boolean = isTrashed()
+
+    /**
+     * Reply follows the fragment's grant order: never when read-only; always with full access or for a role-"2"
+     * user; otherwise when the channel role holds the reply permission.
+     */
+    fun canReply(): Boolean {
+        if (isReadOnly()) return false
+        if (hasFullAccess.value == true) return true
+        val user = currentWorkspaceUser()
+        if (user != null && user.role == "2") return true
+        val rolePermissions = channelRole?.rolePermissions ?: return false
+        return rolePermissions.contains(ConstantDataStore.constantData()?.teamConstants?.channelPermissions?.reply)
+    }
+
+    /** Closing a conversation archives it: allowed while it is open and the archive permission holds. */
+    fun canClose(): Boolean = !isReadOnly() && relations.value?.archive != true && canArchive()
+
+    /** Reopening unarchives a closed conversation, under the same permission. */
+    fun canReopen(): Boolean = relations.value?.archive == true && canArchive()
+
+    /** A mail that is neither trashed nor a new draft can be marked unread. */
+    fun canMarkUnread(): Boolean = entityType == EEntityType.MAIL_ENTITY && !isReadOnly() && !isNewMailDraft.value
+
+    /** Marks the conversation unread (or read again) through the update actions, as archive and assign are sent. */
+    fun markUnread(unread: Boolean) {
+        sendUpdateAction(if (unread) "UNREAD" else "READ", if (unread) "unread" else "read", actionRequest, unread)
+    }
+
+    /** Edits not yet sent: pending changes or a pending draft (the fragment then goes through compose first). */
+    fun hasPendingEdits(): Boolean = hasPendingChanges || isDraftPending.value
+
+    /**
+     * Whether snooze is offered for this conversation (a mail, not trashed, not a new draft) and whether the plan
+     * allows it (the snooze module within its limit), as the fragment's S key checks both.
+     */
+    fun getSnoozeState(): SnoozeAvailability {
+        val modules = PlanGate.currentPlan.subPlanData?.modulesInfo
+        return SnoozeAvailability(
+            entityType == EEntityType.MAIL_ENTITY && !isTrashed() && !isNewMailDraft.value,
+            PlanGate.currentPlan.isWithinLimit(modules?.snooze),
+        )
+    }
+
+    /** An error dialog is up: the load it reports has ended, so the progress goes. */
+    fun onDialogShown() {
+        progress.setLoading(false)
+        dismissProgressBar()
+    }
+
+    /** The tag the tag picker hands back joins the applied tags (a null or known tag changes nothing). */
+    fun applyTag(tag: Tag?) {
+        val id = tag?.id ?: return
+        val tags = appliedTags.value
+        if (id !in tags) appliedTags.value = tags + id
+    }
 }
+
+/** Whether snooze is offered for a conversation ([available]) and whether the plan allows it ([allowed]). */
+class SnoozeAvailability(@JvmField val available: Boolean, @JvmField val allowed: Boolean)
