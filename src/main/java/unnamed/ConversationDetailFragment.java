@@ -94,6 +94,8 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public DiscussionPresenter threadFragment;
     public FloatRect pendingListAction;
     public boolean hasPendingRefresh;
+    /** Set once the view is destroyed: the next onViewCreated on this instance keeps the loaded state (recreated). */
+    public boolean isRecreated;
     public final BackPressHandler scrollHandler;
 
     public ConversationDetailFragment(ConversationDetailViewModel viewModel, Bundle bundle) {
@@ -180,6 +182,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     @Override
     public final void onDestroyView() {
         ChannelRegistry.INSTANCE.detach((ConversationDetailViewModel) navigator);
+        this.isRecreated = true;
     }
 
     public final void setMenuVisible(boolean isVisible) {

@@ -447,4 +447,8 @@ public final class ImPresenter extends BaseDiscussionFragment {
         ((ImChatViewModel) this.chatViewModel).inputState.sendEnabled.setValue(Boolean.valueOf(z));
     }
 
+    /** The detail screen's name for updateSendState: whether this pane may compose, and whether it may reply. */
+    public final void updateReplyState(boolean canCompose, boolean canReply) {
+        updateSendState(canCompose, canReply);
+    }
 }
