@@ -32,6 +32,10 @@ open class BaseViewModel(@JvmField val stateHandle: SavedStateHandle) : ViewMode
 
     fun showProgress() = showProgressBar()
 
+    /** The progress of a named task (the detail screen's attachment download); this base shows no title or cancel. */
+    fun showProgress(@Suppress("UNUSED_PARAMETER") title: String, @Suppress("UNUSED_PARAMETER") onCancel: Function0<*>?) =
+        showProgressBar()
+
     /** Shows [message] with an action that runs [action]. */
     fun emitSnackbar(action: Function0<*>?, message: String?) {
         uiMessage.value = ActionMessage(message, action)
