@@ -717,6 +717,9 @@ class ConversationDetailViewModel(savedState: SavedStateHolder) : BaseViewModel(
         dismissProgressBar()
     }
 
+    /** The network fetch that follows the cached detail when online: the conversation's data, loaded again. */
+    fun fetchDetail(refreshTimeline: Boolean) = loadConversationData(refreshTimeline)
+
     /** The tag the tag picker hands back joins the applied tags (a null or known tag changes nothing). */
     fun applyTag(tag: Tag?) {
         val id = tag?.id ?: return
