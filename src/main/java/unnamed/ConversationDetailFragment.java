@@ -2089,7 +2089,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             } while (tdetails == null);
             // The state holds either the matched detail or the raw thread, never both.
             com.zoho.teaminbox.dto.Thread selected = tdetails == null ? thread : null;
-            LoadingState loadingState = new LoadingState(tdetails, selected);
+            OpenMail loadingState = new OpenMail(tdetails, selected);
             conversationDetailViewModel.threadsState.setValue(loadingState);
             // With no matching detail, the thread is opened through the view model.
             if (tdetails == null && thread != null) {
