@@ -1442,7 +1442,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         // The download manager gets the application context, not this fragment's context.
         new Mail360DownloadManager.Builder(Objects.requireNonNull(applicationContext), downloadSingleFileParams)
                 .setLifecycleOwner(getLifecycleOwner())
-                .setProgressListener(new DownloadProgressListener(this, id, name)).build().execute();
+                .setProgressListener(new AttachmentDownloadListener(this, name)).build().execute();
     }
 
     public final void openDraft(Tdetails draft) {
