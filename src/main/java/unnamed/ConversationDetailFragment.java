@@ -94,6 +94,8 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     public DiscussionPresenter threadFragment;
     public FloatRect pendingListAction;
     public boolean hasPendingRefresh;
+    /** Set once the view is destroyed: the next onViewCreated on this instance keeps the loaded state (recreated). */
+    public boolean isRecreated;
     public final BackPressHandler scrollHandler;
 
     public ConversationDetailFragment(ConversationDetailViewModel viewModel, Bundle bundle) {
@@ -180,6 +182,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
     @Override
     public final void onDestroyView() {
         ChannelRegistry.INSTANCE.detach((ConversationDetailViewModel) navigator);
+        this.isRecreated = true;
     }
 
     public final void setMenuVisible(boolean isVisible) {
@@ -1439,7 +1442,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
         // The download manager gets the application context, not this fragment's context.
         new Mail360DownloadManager.Builder(Objects.requireNonNull(applicationContext), downloadSingleFileParams)
                 .setLifecycleOwner(getLifecycleOwner())
-                .setProgressListener(new DownloadProgressListener(this, id, name)).build().execute();
+                .setProgressListener(new AttachmentDownloadListener(this, name)).build().execute();
     }
 
     public final void openDraft(Tdetails draft) {
@@ -2086,7 +2089,7 @@ public final class ConversationDetailFragment extends BaseFragment implements Fr
             } while (tdetails == null);
             // The state holds either the matched detail or the raw thread, never both.
             com.zoho.teaminbox.dto.Thread selected = tdetails == null ? thread : null;
-            LoadingState loadingState = new LoadingState(tdetails, selected);
+            OpenMail loadingState = new OpenMail(tdetails, selected);
             conversationDetailViewModel.threadsState.setValue(loadingState);
             // With no matching detail, the thread is opened through the view model.
             if (tdetails == null && thread != null) {
