@@ -431,4 +431,120 @@ public abstract class ComposeHelpers3Uncalled {
         recomposeScopeU.updateScope(new ListContent(menuItems, onDismiss, anchorOffset, title, changed, defaultFlags, (byte) 1));
     }
 
+
+    /**
+     * Summary dialog that can switch to a date picker or a time picker, both writing into
+     * selectedTime. Confirming is allowed only for times more than a minute ahead.
+     */
+    public static final void showDateTimeDialog(String title, long initialTime, String confirmLabel, String scheduleLabel, Function1 onConfirm, Function0 onDismiss, long minLeadMillis, Composer composer, int changed) {
+        composer.startRestartGroup(-305167223);
+        // The minLeadMillis field (1572864) is set outright, so that argument never goes through
+        // f, e or h.
+        int i = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(initialTime) ? 32 : 16) | (composer.changed(confirmLabel) ? 256 : 128) | (composer.changed(scheduleLabel) ? 2048 : 1024)
+                | (composer.changedInstance(onConfirm) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536) | 1572864;
+        if (composer.shouldExecute((599187 & i) != 599186, i & 1)) {
+            Context context = (Context) composer.consume(ContextKey2.localContext);
+            Object[] noInputs = new Object[0];
+            // The time supplier is rebuilt when the initialTime field holds 32 or nothing is
+            // stored yet.
+            int i2 = (i & 112) == 32 ? 1 : 0;
+            Object objR = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (i2 != 0 || objR == empty) {
+                objR = new TimeSupplier((byte) 1, initialTime);
+                composer.updateRememberedValue(objR);
+            }
+            LongState selectedTime = (LongState) RememberFactory.rememberSaveable(noInputs, (Function0) objR, composer, 0);
+            Object[] noInputs2 = new Object[0];
+            Object objR2 = composer.rememberedValue();
+            if (objR2 == empty) {
+                objR2 = new DefaultValueFactory((byte) 10);
+                composer.updateRememberedValue(objR2);
+            }
+            MutableState mutableState = (MutableState) RememberFactory.rememberSaveable(noInputs2, (Function0) objR2, composer, 48);
+            // The time must be more than 60 s ahead of now. At 10:00:00, 10:01:00 fails and
+            // 10:01:01 passes. The check is re-evaluated only on recomposition.
+            boolean isFuture = selectedTime.longValue() > System.currentTimeMillis() + 60000L;
+            String okText = StringResources.stringResource(R.string.common_alertdialog_ok, composer);
+            String cancelText = StringResources.stringResource(R.string.common_alertdialog_cancel, composer);
+            // Branching uses DisplayMode ordinals: 0 is the summary, 1 the date picker, 2 the time
+            // picker. Reordering the enum constants changes which branch runs, and any other
+            // ordinal throws.
+            int ordinal = ((DisplayMode) mutableState.getValue()).ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw ComposerHelpers.unexpectedBranch(-1207901900, composer, false);
+                    }
+                    composer.startReplaceGroup(1212459483);
+                    Object objR5 = composer.rememberedValue();
+                    if (objR5 == empty) {
+                        // The Calendar is built only when the stored read yields empty, so hour
+                        // and minute come from selectedTime as it was at that first build.
+                        Calendar calendar = Calendar.getInstance();
+                        objR5 = calendar;
+                        calendar.setTimeInMillis(selectedTime.longValue());
+                        composer.updateRememberedValue(objR5);
+                    }
+                    Calendar calendar4 = (Calendar) objR5;
+                    // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, and the clock format follows
+                    // the device's 24-hour setting.
+                    TimePickerState timePickerState = SizeUtils.rememberTimePicker(calendar4.get(11), calendar4.get(12), composer, DateFormat.is24HourFormat(context));
+                    boolean stateChanged = composer.changed(mutableState);
+                    Object objR6 = composer.rememberedValue();
+                    if (stateChanged || objR6 == empty) {
+                        objR6 = new StateSetterAction2(mutableState, (byte) 4);
+                        composer.updateRememberedValue(objR6);
+                    }
+                    AlertDialogs.show((Function0) objR6, ComposableLambdas.rememberLambda(503982353, new StateUpdater(selectedTime, timePickerState, mutableState, okText, (byte) 6), composer), null,
+                            ComposableLambdas.rememberLambda(1031376403, new ConversationLambda(mutableState, cancelText, (byte) 2), composer), null, null,
+                            ComposableLambdas.rememberLambda(1822467478, new TimeCallback(timePickerState, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1211089934);
+                    Object objR3 = composer.rememberedValue();
+                    if (objR3 == empty) {
+                        Calendar calendar = Calendar.getInstance();
+                        // Today's local date as UTC midnight, built once and handed to
+                        // DateValidatorHolder.
+                        objR3 = toUtcMillis(calendar);
+                        composer.updateRememberedValue(objR3);
+                    }
+                    long jLongValue = ((Number) objR3).longValue();
+                    Calendar calendar2 = Calendar.getInstance();
+                    calendar2.setTimeInMillis(selectedTime.longValue());
+                    // The picker is seeded with the selected day as UTC midnight, so the time of
+                    // day is dropped here.
+                    DatePickerState datePickerState = DatePickerDefaults.rememberDatePicker(toUtcMillis(calendar2), new DateValidatorHolder(jLongValue), composer, 14);
+                    boolean stateChanged = composer.changed(mutableState);
+                    Object objR4 = composer.rememberedValue();
+                    if (stateChanged || objR4 == empty) {
+                        objR4 = new StateSetterAction2(mutableState, (byte) 5);
+                        composer.updateRememberedValue(objR4);
+                    }
+                    DatePickerDialogs.show((Function0) objR4, ComposableLambdas.rememberLambda(746226358, new StateUpdater(datePickerState, selectedTime, mutableState, okText, (byte) 7), composer), null,
+                            ComposableLambdas.rememberLambda(-1219760396, new ConversationLambda(mutableState, cancelText, (byte) 3), composer), null, null, null,
+                            ComposableLambdas.rememberLambda(-1301319681, new DateCallback(datePickerState, (byte) 1), composer), composer, 100666416);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.startReplaceGroup(-1207902926);
+                // The final flags take the onDismiss field shifted down by 15 into the first
+                // argument's slot: 131072 >> 15 = 4 and 65536 >> 15 = 2.
+                AlertDialogs.show(onDismiss, ComposableLambdas.rememberLambda(1762374233, new DialogLambdas(onDismiss, onConfirm, selectedTime, isFuture, confirmLabel), composer), null,
+                        ComposableLambdas.rememberLambda(-1884000293, new DismissButtonLambda(onDismiss, cancelText), composer), null,
+                        ComposableLambdas.rememberLambda(-1235407523, new ComposableLambda10(title, (byte) 11), composer),
+                        ComposableLambdas.rememberLambda(1236372510, new DialogLambdas(context, mutableState, isFuture, scheduleLabel, selectedTime), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                        i >> 15 & 14 | 1772592, 16276);
+                composer.endReplaceGroup();
+            }
+            minLeadMillis = 60000L;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
+        if (recomposeScopeU != null) {
+            recomposeScopeU.updateScope(new ChipSearchLambda(title, initialTime, confirmLabel, scheduleLabel, onConfirm, onDismiss, minLeadMillis, changed));
+        }
+    }
 }
