@@ -14,7 +14,7 @@ import java.util.List;
  * View model for creating an inbox. Every edited field is mirrored into savedState so the draft
  * survives recreation. Submission is gated on the state object held in stateFlow.
  */
-public final class CreateInboxViewModel extends CloseableStore {
+public final class CreateInboxViewModel extends androidx.lifecycle.ViewModel {
     public static final String CREATED = "createInbox.created";
     public static final String DELIVERED = "createInbox.delivered";
     public static final String COMPLETED = "createInbox.complete";
@@ -345,4 +345,7 @@ public final class CreateInboxViewModel extends CloseableStore {
         TeamInbox teamInbox = TeamInbox.instance;
         return ErrorFactory.resolveString(resId);
     }
+
+    /** Set once the creation screen has first set this editor up (its personal or team context stored and load started). */
+    public boolean initialized;
 }

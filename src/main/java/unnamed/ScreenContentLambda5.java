@@ -330,10 +330,10 @@ public final class ScreenContentLambda5 implements Function2 {
                                 Object remembered = composer.rememberedValue();
                                 if (providerChanged || remembered == empty) {
                                     modelProvider.getClass();
-                                    InboxEditorViewModel editor = (InboxEditorViewModel) modelProvider
-                                            .get(KClasses.of(InboxEditorViewModel.class));
+                                    CreateInboxViewModel editor = (CreateInboxViewModel) modelProvider
+                                            .get(KClasses.of(CreateInboxViewModel.class));
                                     remembered = editor;
-                                    SavedValues savedState = editor.savedState;
+                                    androidx.lifecycle.SavedStateHandle savedState = editor.savedState;
                                     Boolean savedPersonal = (Boolean) savedState.get("createInbox.personal");
                                     // A stored flag that differs from the current one means this
                                     // editor was opened earlier in the other context. The editor
@@ -341,17 +341,17 @@ public final class ScreenContentLambda5 implements Function2 {
                                     // loading, and the stored flag is left as it was.
                                     if (savedPersonal != null && !savedPersonal.equals(personal)) {
                                         // The editor was opened before in the other (personal / team) context.
-                                        savedState.set(Boolean.TRUE, "createInbox.contextError");
-                                        editor.showError(editor.currentState(),
-                                                InboxEditorViewModel.text(R.string.inbox_editor_context_changed));
+                                        savedState.set("createInbox.contextError", Boolean.TRUE);
+                                        editor.emitError(editor.buildDraft(),
+                                                CreateInboxViewModel.stringOf(R.string.inbox_editor_context_changed));
                                     } else if (!editor.initialized) {
                                         editor.initialized = true;
-                                        savedState.set(personal, "createInbox.personal");
-                                        editor.load();
+                                        savedState.set("createInbox.personal", personal);
+                                        editor.submit();
                                     }
                                     composer.updateRememberedValue(remembered);
                                 }
-                                InboxEditorViewModel editor = (InboxEditorViewModel) remembered;
+                                CreateInboxViewModel editor = (CreateInboxViewModel) remembered;
                                 LocalProviders.provide(LocalFlags.localFlag.provides(Boolean.TRUE),
                                         ComposableLambdas.remember(774189203,
                                                 new EditorContentLambda(editor, personal, activity, (byte) 3), composer),
@@ -399,22 +399,22 @@ public final class ScreenContentLambda5 implements Function2 {
                         // model's own scope.
                         if (providerChanged || remembered == empty) {
                             modelProvider.getClass();
-                            ChannelCreateViewModel channelModel = (ChannelCreateViewModel) modelProvider
-                                    .get(KClasses.of(ChannelCreateViewModel.class));
+                            ChannelSetupViewModel channelModel = (ChannelSetupViewModel) modelProvider
+                                    .get(KClasses.of(ChannelSetupViewModel.class));
                             remembered = channelModel;
-                            ViewModelRegistry.INSTANCE.register(channelModel);
+                            SocketClient.INSTANCE.register(channelModel);
                             ChannelLoader loader = channelModel.loader;
                             if (loader.items.isEmpty()) {
                                 CoroutineScope scope = loader.scope;
-                                DispatcherRef defaultDispatcher = DispatcherDefaults.DEFAULT;
-                                CoroutineBuilders.launch(scope, DispatcherPool.io, null,
+                                CoroutineDispatcher2 defaultDispatcher = Dispatchers3.DEFAULT;
+                                CoroutineBuilders.launch(scope, Dispatchers3.io, null,
                                         new LoaderTask(loader, personal, null, (byte) 3), 2);
                             }
-                            CoroutineBuilders.launch(ModelScopes.scopeOf(channelModel), DispatcherPool.io, null,
+                            CoroutineBuilders.launch(ConversationSheets.getViewModelScope(channelModel), Dispatchers3.io, null,
                                     new SuspendTask((byte) 14, null, remembered), 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ChannelCreateViewModel channelModel = (ChannelCreateViewModel) remembered;
+                        ChannelSetupViewModel channelModel = (ChannelSetupViewModel) remembered;
                         // The dispose callback is rebuilt when onEvent or channelModel changes.
                         // The effect itself is keyed on channelModel.
                         boolean disposeChanged = composer.changed(onEvent) | composer.changedInstance(channelModel);
