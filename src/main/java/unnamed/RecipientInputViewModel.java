@@ -266,4 +266,13 @@ public final class RecipientInputViewModel {
     public final boolean isEditable() {
         return (Boolean) this.enabled.getValue();
     }
+
+    /*
+     * The compose screen's editor pages and quoted reply: the page it asks the editor pager to show (none while
+     * null), whether the draft carries the previous messages and their message id, and whether they go out with it.
+     */
+    public final MutableState pageRequest = MutableStateFactory.e(null);
+    public final MutableState hasQuotedContent = MutableStateFactory.e(Boolean.FALSE);
+    public final MutableState quotedMessageId = MutableStateFactory.e(null);
+    public final MutableState includeQuotedContent = MutableStateFactory.e(Boolean.TRUE);
 }
