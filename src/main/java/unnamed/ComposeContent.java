@@ -578,7 +578,7 @@ public final class ComposeContent implements ComposableFunction {
                     boolean downloadChanged = composer.changed(onDownload) | composer.changedInstance(att);
                     Object download = composer.rememberedValue();
                     if (downloadChanged || download == empty) {
-                        download = new ItemCallback(onDownload, att, (byte) 12);
+                        download = new ArgumentCallback(onDownload, att, (byte) 12);
                         composer.updateRememberedValue(download);
                     }
                     Function0 onAttachmentClick = (Function0) download;
@@ -640,7 +640,7 @@ public final class ComposeContent implements ComposableFunction {
             if (!showPreviewPane && (toolbarItem = fallbackItem) != null && composeState.isEditable()) {
                 composer.startReplaceGroup(949586755);
                 Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-                RichTextToolbar.toolbar(toolbarItem, minHeight, false, composer, 8, 4);
+                ViewHelpers.RichTextToolbar(toolbarItem, minHeight, false, composer, 8, 4);
                 composer.endReplaceGroup();
             } else if (enabled) {
                 composer.startReplaceGroup(949826695);
@@ -747,7 +747,7 @@ public final class ComposeContent implements ComposableFunction {
                     boolean colorChanged = composer.changed(borderColor);
                     Object border = composer.rememberedValue();
                     if (colorChanged || border == empty) {
-                        border = new DispatchRunnable((byte) 21, borderColor);
+                        border = new PanelBorderDraw(borderColor);
                         composer.updateRememberedValue(border);
                     }
                     borderModifier = ComposableLambda2.drawBehind(modifier, (Function1) border);
