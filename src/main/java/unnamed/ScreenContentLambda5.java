@@ -294,7 +294,7 @@ public final class ScreenContentLambda5 implements Function2 {
                                                 initTask = new DiscussionInitTask(viewModel, info, null, (byte) 0);
                                                 composer.updateRememberedValue(initTask);
                                             }
-                                            Effects.launched((TwoArgLambda) initTask, composer, viewModel);
+                                            Effects.launched((Function2) initTask, composer, viewModel);
                                             LocalProviders.provide(LocalFlags.localFlag.provides(Boolean.TRUE),
                                                     ComposableLambdas.remember(759428561,
                                                             new ContentLambda(viewModel, info, activity, (byte) 22),
