@@ -425,7 +425,7 @@ public final class ComposeContent implements ComposableFunction {
                     IndexChecks.throwIndexOverflow();
                     throw null;
                 }
-                RecipientRow row = (RecipientRow) recipientItem;
+                ComposeEditor row = (ComposeEditor) recipientItem;
                 // The previous-messages row sits after the third field
                 if (index == 2 && ((Boolean) hasQuotedContent.getValue() || (String) composeState.quotedMessageId.getValue() != null)) {
                     composer.startReplaceGroup(-1302277981);
@@ -505,7 +505,7 @@ public final class ComposeContent implements ComposableFunction {
                 // Rows other than position 2 are always enabled. The row at position 2 is enabled
                 // only when quoted content exists and is currently included.
                 boolean rowEnabled = index != 2 || (Boolean) hasQuotedContent.getValue() && (Boolean) composeState.includeQuotedContent.getValue();
-                OkHttpClient client = RecipientRow.httpClient;
+                OkHttpClient client = ComposeEditor.httpClient;
                 ComposerScreens.recipientRow(row, rowEditable, rowEnabled, composer, 8);
                 index = nextIndex;
             }
