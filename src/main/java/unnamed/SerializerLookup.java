@@ -40,4 +40,14 @@ public final class SerializerLookup {
     public static void section(int changed, int defaults, Object content, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String title) {
         FormSections.section(changed, defaults, content, composer, modifier, title);
     }
+
+    /** A form's feedback shown through the screen's snackbar executor, with a retry where it allows one (FormFeedback). */
+    public static void showFeedback(TIBFormFeedback feedback, ActionExecutor executor, kotlin.jvm.functions.Function1 consume, String retryLabel, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
+        FormFeedbackKt.FormFeedback(feedback, executor, consume, retryLabel, onRetry, composer, changed);
+    }
+
+    /** The discard-changes dialog with the given message (TeamCreationScreen's DiscardChangesDialog). */
+    public static void DiscardChangesDialog(kotlin.jvm.functions.Function0 onDiscard, kotlin.jvm.functions.Function0 onDismiss, int messageRes, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TeamCreationScreenKt.DiscardChangesDialog(onDiscard, onDismiss, messageRes, composer, changed, defaults);
+    }
 }

@@ -218,4 +218,14 @@ public class StringResources {
     public static int hashCombine(Object value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /**
+     * A new focus requester, remembered in the composer's current slot (the tag editor's name field). Its caller
+     * types it under the R8-merged name DisposableHandle.
+     */
+    public static Object newDisposableHandle(Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

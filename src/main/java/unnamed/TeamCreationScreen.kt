@@ -267,13 +267,13 @@ fun FormScaffold(
     }
 }
 
-/** Asks before leaving a form with unsaved input (the tag editor's discard title and the form's message). */
+/** Asks before leaving a form with unsaved input (the tag editor's discard title and the form's message, or [messageRes]). */
 @Composable
-fun DiscardChangesDialog(onDiscard: () -> Unit, onDismiss: () -> Unit) {
+fun DiscardChangesDialog(onDiscard: () -> Unit, onDismiss: () -> Unit, messageRes: Int = R.string.form_discard_changes_message) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(stringResource(R.string.tag_editor_discard_title)) },
-        text = { Text(stringResource(R.string.form_discard_changes_message)) },
+        text = { Text(stringResource(messageRes)) },
         confirmButton = {
             TextButton(onClick = {
                 onDismiss()
