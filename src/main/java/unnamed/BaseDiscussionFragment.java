@@ -14,6 +14,7 @@ import com.zoho.teaminbox.TeamInbox;
 import com.zoho.teaminbox.dto.AtMention;
 import com.zoho.teaminbox.dto.Discussion;
 import com.zoho.teaminbox.dto.NewAtt;
+import com.zoho.teaminbox.dto.constants.EEntityType;
 import com.zoho.teaminbox.ui.conversation.discussion.bottomSheetAttachments.FileUploadPreviewActivity;
 import com.zoho.teaminbox.ui.home.contacts.detail.ContactDetailActivity;
 
@@ -158,10 +159,10 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
 
     public void saveAttachmentArgs(Bundle args) {
         ImChatViewModel im = (ImChatViewModel) navigator;
-        ItemSource3 entityType = im.entityType;
-        ItemSource2 getNew = entityType.getGetNew();
+        EEntityType entityType = im.entityType;
+        ConversationTab getNew = entityType.getGetNew();
         getNew.getClass();
-        args.putInt("attachment.policyType", getNew.policyType);
+        args.putInt("attachment.policyType", getNew.getPolicyType());
         args.putString("LIST_TYPE", im.entityType.getEntityType());
     }
 
@@ -181,7 +182,7 @@ public abstract class BaseDiscussionFragment extends BaseFragment {
     }
 
     @Override
-    public final BaseUiState getBaseUiState() {
+    public final FieldStateHolder getBaseUiState() {
         return getUiState();
     }
 

@@ -367,4 +367,9 @@ public abstract class BaseFragment implements ScreenComponent, ActivityResultHos
     public void clearMessage() {
         clearErrorState();
     }
+
+    /** The screen's UI state under its base type (the discussion screens return their MessageUiState). */
+    public FieldStateHolder getBaseUiState() {
+        return getUiState();
+    }
 }

@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * The state that a screen's view model keeps for its fragment: the message to show (null when none, empty once it
  * was cleared) and the one-off UI event waiting to be handled. The fragments clear both when they leave the screen.
+ * The discussion screens' MessageUiState extends it (their fragments' getUiState narrows the type).
  */
-public final class FieldStateHolder {
+public class FieldStateHolder {
     public final MutableLiveData<String> message = new MutableLiveData<>();
     public final MutableLiveData<Object> uiEvent = new MutableLiveData<>();
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
  * of the open alert (closed by its close action, TaskRunner2 kind 19), the items of the open items sheet, the id of the
  * message whose deletion waits for confirmation, and the banner over the input (the bubble's clickable text).
  */
-class MessageUiState {
+class MessageUiState : FieldStateHolder() {
     @JvmField val shown: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val message: MutableState<String?> = mutableStateOf(null)
     @JvmField val sending: MutableState<Boolean> = mutableStateOf(false)
