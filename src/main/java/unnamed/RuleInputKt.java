@@ -249,7 +249,7 @@ public abstract class RuleInputKt {
             }
             MutableState isValid = (MutableState) RememberFactory.rememberWithDefault(new Object[0], (Function0) objR4, composer, 48);
             Object objR5 = composer.rememberedValue();
-            CoroutineScopeHolder scope = (CoroutineScopeHolder) (objR5 == eVar ? StringBuilderUtils.createCompositionScope(composer) : objR5);
+            androidx.compose.ui.focus.FocusRequester scope = (androidx.compose.ui.focus.FocusRequester) (objR5 == eVar ? StringBuilderUtils.createCompositionScope(composer) : objR5);
             boolean valid;
             // valid becomes false at the first rule whose predicate rejects the current value. An
             // empty list leaves it true.

@@ -35,4 +35,11 @@ public final class StringBuilderUtils {
     public static String stringInGroup(Composer group, int key, int id, Composer composer, boolean unused) {
         return StringResources.stringResource(group, key, id, composer, unused);
     }
+
+    /** A new focus requester, remembered in the composer's current slot (the rule-checked input field's). */
+    public static androidx.compose.ui.focus.FocusRequester createCompositionScope(androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.focus.FocusRequester requester = new androidx.compose.ui.focus.FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }
