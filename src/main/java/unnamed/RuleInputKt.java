@@ -362,7 +362,7 @@ public abstract class RuleInputKt {
             }
             Function1 semantics = (Function1) objR;
             Modifier appearance = ClickableModifier.clickable(Modifier.Companion, true, semantics);
-            Arrangement2 horizontalArrangement3 = Alignments.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical horizontalArrangement3 = Alignments.rowAlignment;
             // The children are spaced 8 dp apart.
             MeasurePolicy rowMeasurePolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new CornerShape((byte) 16)), horizontalArrangement3, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
