@@ -249,7 +249,7 @@ public abstract class RuleInputKt {
             }
             MutableState isValid = (MutableState) RememberFactory.rememberWithDefault(new Object[0], (Function0) objR4, composer, 48);
             Object objR5 = composer.rememberedValue();
-            CoroutineScopeHolder scope = (CoroutineScopeHolder) (objR5 == eVar ? StringBuilderUtils.createCompositionScope(composer) : objR5);
+            androidx.compose.ui.focus.FocusRequester scope = (androidx.compose.ui.focus.FocusRequester) (objR5 == eVar ? StringBuilderUtils.createCompositionScope(composer) : objR5);
             boolean valid;
             // valid becomes false at the first rule whose predicate rejects the current value. An
             // empty list leaves it true.
@@ -362,7 +362,7 @@ public abstract class RuleInputKt {
             }
             Function1 semantics = (Function1) objR;
             Modifier appearance = ClickableModifier.clickable(Modifier.Companion, true, semantics);
-            Arrangement2 horizontalArrangement3 = Alignments.rowAlignment;
+            androidx.compose.ui.Alignment.Vertical horizontalArrangement3 = Alignments.rowAlignment;
             // The children are spaced 8 dp apart.
             MeasurePolicy rowMeasurePolicy = CompositionDefaults.rememberModifier(new ButtonStyle(8.0f, true, new CornerShape((byte) 16)), horizontalArrangement3, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
