@@ -112,64 +112,27 @@ public final class TemplateActionLambda implements Function1 {
 			Object second = this.second;
 			Object first = this.first;
 			switch (kind) {
-				case 8: {
-					CreateAction createAction = (CreateAction) first;
-					List items = (List) second;
-					Set selectedItems = (Set) third;
-					Set disabledItems = (Set) fourth;
-					Function2 onClick = (Function2) fifth;
-					LazyListScope listScope = (LazyListScope) arg;
-					if (createAction != null) {
-						CreateRowContent createRow = new CreateRowContent(createAction, (byte) 3);
-						// The "create" and "empty" keys must stay distinct from the item keys
-						// produced by the key factory.
-						u85.m(listScope, "create", new ComposableLambdaImpl(-1549291644, true, createRow), 2);
-					}
-					if (items.isEmpty()) {
-						u85.m(listScope, "empty", EmptyListContent.content, 2);
-					}
-					KeySelector keySelector = new KeySelector((byte) 2);
-					int size = items.size();
-					ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, items, (byte) 9);
-					ContentTypeFactory contentTypes = new ContentTypeFactory(items, (byte) 7);
-					SelectableRowContent rowContent = new SelectableRowContent(items, selectedItems, disabledItems, onClick, (byte) 0);
-					listScope.items(size, keyFactory, contentTypes, new ComposableLambdaImpl(802480018, true, rowContent));
-					return unit;
-				}
-				case 19: {
-					CoroutineScope scope = (CoroutineScope) first;
-					MutableState busyState = (MutableState) fifth;
-					Context context = (Context) second;
-					MutableState otherState = (MutableState) third;
-					SnackbarHostState host = (SnackbarHostState) fourth;
-					boolean enabled = (Boolean) arg;
-					// Toggles are ignored while busyState is true.
-					if (!(Boolean) busyState.getValue()) {
-						cyb.f(scope, null, null, new ContextToggleTask(enabled, context, busyState, otherState, host, null), 3);
-					}
-					return unit;
-				}
 				case 22: {
 					View view = (View) first;
 					int[] location = (int[]) second;
 					MutableState sizeState = (MutableState) fifth;
 					MutableState boundsState = (MutableState) third;
 					MutableState measuredState = (MutableState) fourth;
-					q25 coordinates = (q25) arg;
+					androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) arg;
 					// Packs width and height into one long, width in the high 32 bits.
 					long packedSize = (long) view.getWidth() << 32 | view.getHeight() & 0xffffffffL;
-					sizeState.setValue(new ls4(packedSize));
+					sizeState.setValue(new PackedSize(packedSize));
 					// The location array is reused and overwritten with window coordinates on
 					// every call.
 					view.getLocationInWindow(location);
-					long origin = coordinates.f(0L);
+					long origin = NodeBounds.windowOrigin(coordinates);
 					float x = location[0];
 					float y = location[1];
 					// The window x and y are packed as raw float bits, x high, and combined with
 					// the local origin.
-					boundsState.setValue(yl8.k(LongValueHolder.plus(origin,
+					boundsState.setValue(NodeBounds.rect(LongValueHolder.plus(origin,
 							(long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL),
-							dh3.Z(coordinates.e())));
+							NodeBounds.size(coordinates)));
 					// measuredState is written only on the first measurement.
 					if (!(Boolean) measuredState.getValue()) {
 						measuredState.setValue(Boolean.TRUE);

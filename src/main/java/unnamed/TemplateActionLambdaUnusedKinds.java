@@ -811,4 +811,55 @@ public final class TemplateActionLambdaUnusedKinds {
         }
         throw new IllegalStateException();
     }
+
+    /** Kind 8 of TemplateActionLambda, moved out unchanged (s10-chat2): only ConversationSheetsUncalled.showTagPicker (left out) constructs it. */
+    public final Object invokeKind8(byte kind, Object first, Object second, Object third, Object fourth, Object fifth, Object arg, Object unit) {
+        switch (kind) {
+				case 8: {
+					CreateAction createAction = (CreateAction) first;
+					List items = (List) second;
+					Set selectedItems = (Set) third;
+					Set disabledItems = (Set) fourth;
+					Function2 onClick = (Function2) fifth;
+					LazyListScope listScope = (LazyListScope) arg;
+					if (createAction != null) {
+						CreateRowContent createRow = new CreateRowContent(createAction, (byte) 3);
+						// The "create" and "empty" keys must stay distinct from the item keys
+						// produced by the key factory.
+						u85.m(listScope, "create", new ComposableLambdaImpl(-1549291644, true, createRow), 2);
+					}
+					if (items.isEmpty()) {
+						u85.m(listScope, "empty", EmptyListContent.content, 2);
+					}
+					KeySelector keySelector = new KeySelector((byte) 2);
+					int size = items.size();
+					ItemKeyFactory keyFactory = new ItemKeyFactory(keySelector, items, (byte) 9);
+					ContentTypeFactory contentTypes = new ContentTypeFactory(items, (byte) 7);
+					SelectableRowContent rowContent = new SelectableRowContent(items, selectedItems, disabledItems, onClick, (byte) 0);
+					listScope.items(size, keyFactory, contentTypes, new ComposableLambdaImpl(802480018, true, rowContent));
+					return unit;
+				}
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Kind 19 of TemplateActionLambda, moved out unchanged (s10-chat2): only ScreenContentLambda6 kind 2 constructs it, and only the left-out PrivacySettingsContentUnusedKinds constructs that. */
+    public final Object invokeKind19(byte kind, Object first, Object second, Object third, Object fourth, Object fifth, Object arg, Object unit) {
+        switch (kind) {
+				case 19: {
+					CoroutineScope scope = (CoroutineScope) first;
+					MutableState busyState = (MutableState) fifth;
+					Context context = (Context) second;
+					MutableState otherState = (MutableState) third;
+					SnackbarHostState host = (SnackbarHostState) fourth;
+					boolean enabled = (Boolean) arg;
+					// Toggles are ignored while busyState is true.
+					if (!(Boolean) busyState.getValue()) {
+						cyb.f(scope, null, null, new ContextToggleTask(enabled, context, busyState, otherState, host, null), 3);
+					}
+					return unit;
+				}
+        }
+        throw new IllegalStateException();
+    }
 }
