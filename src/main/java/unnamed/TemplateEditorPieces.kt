@@ -69,6 +69,9 @@ class AccessPolicy(
     }
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+    /** Whether the editor's choices may change now: not while a save is running. */
+    fun isAllowed(): Boolean = !isLoading
 }
 
 /** The save state of an editor, kept for as long as the editor is shown; its saves run in the editor's scope. */
