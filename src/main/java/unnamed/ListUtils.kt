@@ -94,6 +94,16 @@ object ListUtils {
         mask: Int,
     ): String = joinToString(items, separator, prefix, postfix, transform, mask)
 
+    /** joinToString under the shrinker's letter (ChatUtils joins a link's span texts by it). */
+    @JvmStatic fun <T> P(
+        items: Iterable<T>,
+        separator: CharSequence?,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: ((T) -> CharSequence)?,
+        mask: Int,
+    ): String = joinToString(items, separator, prefix, postfix, transform, mask)
+
     // The shrinker's letters for the other CollectionsKt functions the callers use, each as its
     // call sites read it (index overflow, chunked, drop, first, getOrNull, last, plus, toList,
     // toMutableSet, toSet, sorted, listOfNotNull).
