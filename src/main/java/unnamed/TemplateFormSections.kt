@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.zoho.teaminbox.R
+import com.zoho.teaminbox.dto.ResponseTemplate
+import com.zoho.teaminbox.dto.WhatsAppBusinessAccount
+
+/*
+ * Sections of the WhatsApp template editor's form (TemplateMediaContent), written from the values the form hands
+ * them (WhatsAppTemplateEditorFrame.TemplateEditorForm names them).
+ */
+
+/**
+ * The template's identity: its name, its category, its language and, for a new template, its business account.
+ * Name, category, language and account are fixed once the template exists; nothing changes while a save runs or
+ * when the template is not editable. The language and account are chosen in the sheets the editor opens for
+ * [openSheet]'s "language" and "account".
+ */
+@Suppress("UNUSED_PARAMETER")
+class TemplateHeaderContent(
+    private val isEditable: Boolean,
+    private val isEditing: Boolean,
+    private val name: MutableState<String>,
+    private val nameError: Int?,
+    private val submitState: AccessPolicy,
+    private val category: MutableState<String>,
+    private val template: ResponseTemplate?,
+    private val language: MutableState<String>,
+    private val openSheet: MutableState<String?>,
+    private val accounts: MutableState<List<WhatsAppBusinessAccount>?>,
+    private val wabaAccount: MutableState<String>,
+    private val showErrors: MutableState<Boolean>,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = callComposable(composer) {
+        val canChange = isEditable && !isEditing && submitState.isAllowed()
+        val error = nameError.takeIf { showErrors.value }
+        OutlinedTextField(
+            value = name.value,
+            onValueChange = { name.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = canChange,
+            singleLine = true,
+            label = { Text(stringResource(R.string.whatsapp_template_editor_name_hint)) },
+            isError = error != null,
+            supportingText = error?.let { { Text(stringResource(it)) } },
+        )
+        Text(stringResource(R.string.whatsapp_template_editor_category))
+        Row {
+            listOf("MARKETING" to R.string.whatsapp_template_category_marketing, "UTILITY" to R.string.whatsapp_template_category_utility)
+                .forEach { (value, label) ->
+                    FilterChip(
+                        selected = category.value == value,
+                        onClick = { category.value = value },
+                        label = { Text(stringResource(label)) },
+                        enabled = canChange,
+                    )
+                }
+        }
+        val languageName = templateLanguages.firstOrNull { it.id == language.value }?.name ?: language.value
+        ListItem(
+            headlineContent = { Text(stringResource(R.string.whatsapp_template_editor_language)) },
+            supportingContent = { Text(languageName) },
+            modifier = Modifier.fillMaxWidth().clickable(enabled = canChange) { openSheet.value = "language" },
+        )
+        if (!isEditing) {
+            val list = accounts.value
+            if (list != null && list.isEmpty()) {
+                Text(stringResource(R.string.whatsapp_template_editor_no_accounts))
+            } else {
+                val accountName = list?.firstOrNull { it.id == wabaAccount.value }?.let { it.name ?: it.id } ?: wabaAccount.value
+                ListItem(
+                    headlineContent = { Text(stringResource(R.string.whatsapp_business_accounts)) },
+                    supportingContent = { Text(accountName) },
+                    modifier = Modifier.fillMaxWidth().clickable(enabled = canChange && list != null) { openSheet.value = "account" },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The message itself: the body, with [bodyError] once the form shows its errors, and the optional footer. Both
+ * are read-only while [isReadOnly].
+ */
+@Suppress("UNUSED_PARAMETER")
+class EditorSection(
+    private val bodyError: Int?,
+    private val isReadOnly: Boolean,
+    private val content: MutableState<String>,
+    private val footer: MutableState<String>,
+    private val kind: Byte,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = callComposable(composer) {
+        OutlinedTextField(
+            value = content.value,
+            onValueChange = { content.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !isReadOnly,
+            minLines = 4,
+            label = { Text(stringResource(R.string.whatsapp_template_editor_body)) },
+            placeholder = { Text(stringResource(R.string.whatsapp_template_editor_body_hint)) },
+            isError = bodyError != null && content.value.isNotEmpty(),
+            supportingText = bodyError?.takeIf { content.value.isNotEmpty() }?.let { { Text(stringResource(it)) } },
+        )
+        OutlinedTextField(
+            value = footer.value,
+            onValueChange = { footer.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !isReadOnly,
+            singleLine = true,
+            label = { Text(stringResource(R.string.whatsapp_template_editor_footer)) },
+        )
+    }
+}
