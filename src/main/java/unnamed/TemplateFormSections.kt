@@ -123,3 +123,82 @@ class EditorSection(
         )
     }
 }
+
+/**
+ * The template's header: its text (with [headerError]) when the header is text, or the kind of media it carries
+ * when it is media (choosing another kind drops the picked file). A header of a type the editor cannot change
+ * ([unsupportedHeaderType]) offers nothing here.
+ */
+@Suppress("UNUSED_PARAMETER")
+class TemplateBodyContent(
+    private val unsupportedHeaderType: String?,
+    private val headerKind: TemplateType,
+    private val isReadOnly: Boolean,
+    private val headerKindName: MutableState<String>,
+    private val headerError: Int?,
+    private val headerText: MutableState<String>,
+    private val mediaInfo: MediaInfo,
+    private val mediaType: MutableState<String>,
+    private val upload: MutableState<com.zoho.teaminbox.dto.WhatsAppTemplateUpload?>,
+    private val uploadPreviewUrl: MutableState<String?>,
+    private val kind: Byte,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = callComposable(composer) {
+        if (unsupportedHeaderType == null) {
+            when (headerKind) {
+                TemplateType.TEXT -> OutlinedTextField(
+                    value = headerText.value,
+                    onValueChange = { headerText.value = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    enabled = !isReadOnly,
+                    singleLine = true,
+                    isError = headerError != null && headerText.value.isNotEmpty(),
+                    supportingText = headerError?.takeIf { headerText.value.isNotEmpty() }?.let { { Text(stringResource(it)) } },
+                )
+                TemplateType.MEDIA -> Row {
+                    WhatsAppTemplateUi.mediaTypes.forEach { info ->
+                        FilterChip(
+                            selected = info.name == mediaInfo.name,
+                            onClick = {
+                                if (mediaType.value != info.name) {
+                                    mediaType.value = info.name
+                                    upload.value = null
+                                    uploadPreviewUrl.value = null
+                                }
+                            },
+                            label = { Text(stringResource(info.labelRes)) },
+                            enabled = !isReadOnly,
+                        )
+                    }
+                }
+                TemplateType.NONE -> Unit
+            }
+        }
+    }
+}
+
+/**
+ * Opens the system file picker for the header's media kind ([MediaInfo.mimeType], "image/" meaning any image) and
+ * hands the picked file to the settings screen's file-pick callback, which the editor set (onFilePicked).
+ */
+@Suppress("UNUSED_PARAMETER")
+class AttachmentClickHandler(
+    private val activity: com.zoho.teaminbox.ui.home.settings.minimal.SettingsParentActivity?,
+    private val mediaInfo: MediaInfo,
+    private val kind: Byte,
+) : Function0<Unit> {
+    override fun invoke() {
+        val host = activity ?: return
+        val type = if (mediaInfo.mimeType.endsWith("/")) mediaInfo.mimeType + "*" else mediaInfo.mimeType
+        val registered = arrayOfNulls<androidx.activity.result.ActivityResultLauncher<String>>(1)
+        val launcher = host.activityResultRegistry.register(
+            "whatsapp_template_media",
+            androidx.activity.result.contract.ActivityResultContracts.GetContent(),
+        ) { uri: android.net.Uri? ->
+            registered[0]?.unregister()
+            if (uri != null) host.onFilePicked?.invoke(uri)
+        }
+        registered[0] = launcher
+        launcher.launch(type)
+    }
+}
